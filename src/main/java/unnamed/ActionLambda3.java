@@ -146,7 +146,7 @@ public final class ActionLambda3 implements Function1 {
                     XH0 size = (XH0) object;
                     DB1 height = PlayerGuideComposables.measuredHeight;
                     int heightPx = (int) (0xffffffffL & size.a);
-                    float heightDp = ((tZ) captured).D0(heightPx);
+                    float heightDp = (tZ.of(captured)).D0(heightPx);
                     height.setValue(new R30(heightDp));
                     return unit;
                 }

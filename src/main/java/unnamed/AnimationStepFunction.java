@@ -158,7 +158,7 @@ public final class AnimationStepFunction implements Function1 {
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
                 return jk3.a;
             default: {
-                tZ receiver = (tZ) obj;
+                tZ receiver = tZ.of(obj);
                 LayerBounds layerBounds = (LayerBounds) this.animatedValue.getValue();
                 // Both bounds are rounded to ints and packed high and low into one long, the same
                 // way as arcSize.

@@ -172,17 +172,17 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final Provider ffmpegCueLoaderProvider;
     public final Provider notificationRepositoryProvider;
     public final Provider nullableStateHolderProvider;
-    public final Provider provider135;
+    public final Provider subtitleRepositoryProvider;
     public final Provider subtitleSourceResolverProvider;
     public final Provider externalRatingsSourceProvider;
     public final Provider provider142;
     public final Provider syncStateReaderProvider;
-    public final Provider provider146;
+    public final Provider downloadRepositoryProvider;
     public final Provider switchingProvider147;
     public final Provider provider148;
     public final Provider frameExtractorProvider;
     public final Provider provider149;
-    public final Provider provider151;
+    public final Provider tmdbKeyValidatorProvider;
     public final Provider provider152;
     public final Provider provider153;
 
@@ -195,7 +195,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         this.applicationContextModule = applicationContextModule;
         // Every DAO getter below reads the database through this one field.
         databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
-        // movieDao, seriesDao and the ResourceCache fields for ids 11 and 147 get no wrap call.
+        // movieDao, seriesDao and the plain SwitchingProvider fields for ids 11 and 147 get no wrap call.
         // movieDao() and seriesDao() call get() on them directly.
         movieDaoProvider = new SwitchingProvider(this, 2);
         seriesDaoProvider = new SwitchingProvider(this, 3);
@@ -223,8 +223,8 @@ public final class AppComponentImpl extends GeneratedComponent {
         syncMetadataProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
         tmdbOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
         tmdbServiceConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
-        // From here, each id's ResourceCache goes through SessionIdFactory.wrap instead of
-        // ChannelIndex.createFlow. Keep each id with the factory it already uses.
+        // From here, each id's SwitchingProvider is wrapped where it is created instead of
+        // on the line above it. Both forms give a DoubleCheck provider.
         tmdbUserKeyStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
         // tmdbApiKeyProvider() and tmdbApiService() read these two fields, ids 30 and 27.
         tmdbApiKeyProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
@@ -255,7 +255,8 @@ public final class AppComponentImpl extends GeneratedComponent {
         gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
         // contentListSyncProvider is id 55. createChannelRepository reads it.
         contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
-        // One ResourceCache for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and channelRepositoryProvider. Each
+        // One SwitchingProvider for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and
+        // channelRepositoryProvider (one scoped binding each). Each
         // of the three fields gets its own wrap call over it.
         switchingProvider54 = new SwitchingProvider(this, 54);
         appPreferencesProvider = DoubleCheck.provider(switchingProvider54);
@@ -352,17 +353,17 @@ public final class AppComponentImpl extends GeneratedComponent {
         ffmpegCueLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 137));
         notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 141));
         nullableStateHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 140));
-        provider135 = DoubleCheck.provider(new SwitchingProvider(this, 135));
+        subtitleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 135));
         subtitleSourceResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 143));
         externalRatingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 144));
         provider142 = DoubleCheck.provider(new SwitchingProvider(this, 142));
         syncStateReaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 145));
-        provider146 = DoubleCheck.provider(new SwitchingProvider(this, 146));
+        downloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 146));
         switchingProvider147 = new SwitchingProvider(this, 147);
         provider148 = DoubleCheck.provider(new SwitchingProvider(this, 148));
         frameExtractorProvider = DoubleCheck.provider(new SwitchingProvider(this, 150));
         provider149 = DoubleCheck.provider(new SwitchingProvider(this, 149));
-        provider151 = DoubleCheck.provider(new SwitchingProvider(this, 151));
+        tmdbKeyValidatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 151));
         provider152 = DoubleCheck.provider(new SwitchingProvider(this, 152));
         provider153 = DoubleCheck.provider(new SwitchingProvider(this, 153));
     }
@@ -440,13 +441,13 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     /**
-     * Builds a new ContentRepository on every call. The context comes from the context module and
+     * Builds a new preferences repository on every call. The context comes from the context module and
      * the channel preference DAO is built inline; the other dependencies come from their
      * providers.
      */
-    public final ContentRepository settingsRepository() {
+    public final ParentalControlManager2 settingsRepository() {
         // Read only so that the class is initialised first
-        Object repositoryCompanion = ContentRepository.Companion;
+        Object repositoryCompanion = ParentalControlManager2.Companion;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         // The null check runs before any later dependency is read, so a null from the module fails
@@ -458,7 +459,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         VirtualGroupDao virtualGroupDao = historyDao();
         ContentModeSource contentModeSource = (ContentModeSource) this.dispatcherHolderProvider.get();
         ContentSettings contentSettings = (ContentSettings) this.contentListSyncProvider.get();
-        return new ContentRepository(context, channelPreferenceDao, seriesProtectionStore, virtualGroupDao, contentModeSource, contentSettings);
+        return new ParentalControlManager2(context, channelPreferenceDao, seriesProtectionStore, virtualGroupDao, contentModeSource, contentSettings);
     }
 
     public final DatabaseHolder databaseHolder() {

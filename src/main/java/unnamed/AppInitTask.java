@@ -4,13 +4,23 @@ import android.app.ActivityManager;
 
 import app.daltevel.app.DaltevelApp;
 
+import coil3.SingletonImageLoader;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
+
 import java.io.File;
 import java.time.format.DateTimeFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import okio.Path;
 
 /**
  * kind selects the job. Any value other than 0 to 3 falls through to creating the disk cache.
  */
-public final class AppInitTask implements Action {
+public final class AppInitTask implements Function0<Object> {
     public final int kind;
     public final DaltevelApp app;
 
@@ -20,7 +30,7 @@ public final class AppInitTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int i = DaltevelApp.DEFAULT_FLAGS;
@@ -41,10 +51,9 @@ public final class AppInitTask implements Action {
                 // Skipped unless the image loader already exists. The gc() call below runs either
                 // way and is only a hint to the runtime.
                 if (context2.imageLoaderCreated) {
-                    p62 loader = (p62) ImageLoaderProvider.get(context2);
-                    PositionCache cache = loader.d();
+                    MemoryCache cache = SingletonImageLoader.get(context2).getMemoryCache();
                     if (cache != null) {
-                        cache.clear2();
+                        cache.clear();
                     }
                 }
                 Runtime.getRuntime().gc();
@@ -52,20 +61,16 @@ public final class AppInitTask implements Action {
             case 3:
                 DaltevelApp context3 = this.app;
                 if (context3.imageLoaderCreated) {
-                    p62 loader = (p62) ImageLoaderProvider.get(context3);
-                    PositionCache cache = loader.d();
+                    MemoryCache cache = SingletonImageLoader.get(context3).getMemoryCache();
                     long currentBytes = 0L;
                     if (cache != null) {
-                        // Both size and limit are read under the cache's lock.
-                        synchronized (cache.lock) {
-                            currentBytes = cache.player.cache.size();
-                        }
+                        currentBytes = cache.getSize();
                     }
                     // Integer division truncates, so 5,767,168 bytes reports "5" and anything
                     // under 1 MiB reports "0". With no cache, both reported values are 0.
                     long currentMb = currentBytes / (1024 * 1024);
                     String value = String.valueOf(currentMb);
-                    DispatchFunction4 dispatcher = Bits.keyReporter;
+                    Function2<String, String, Unit> dispatcher = ReportingHooks.keyReporter;
                     // If the reporter is unset, nothing is sent.
                     if (dispatcher != null) {
                         // Reporter failures are swallowed, so reporting cannot break this task.
@@ -75,13 +80,11 @@ public final class AppInitTask implements Action {
                     }
                     long limitBytes = 0L;
                     if (cache != null) {
-                        synchronized (cache.lock) {
-                            limitBytes = cache.player.cache.limit;
-                        }
+                        limitBytes = cache.getMaxSize();
                     }
                     long limitMb = limitBytes / (1024 * 1024);
                     String limitValue = String.valueOf(limitMb);
-                    DispatchFunction4 dispatcher2 = Bits.keyReporter;
+                    Function2<String, String, Unit> dispatcher2 = ReportingHooks.keyReporter;
                     if (dispatcher2 != null) {
                         try {
                             dispatcher2.invoke("image_cache_max_mb", limitValue);
@@ -91,13 +94,13 @@ public final class AppInitTask implements Action {
                 return NoResult.INSTANCE;
             default:
                 int i5 = DaltevelApp.DEFAULT_FLAGS;
-                SystemFileSystem fs = hg0.l;
-                String separator = Path3.SEPARATOR;
                 DaltevelApp application = this.app;
                 // This is the app cache directory, which Android may clear when storage runs low.
-                Path3 dir = ChannelCatalogParser.loadFromFile(FileDeleter.resolveChild(application.getCacheDir(), "image_cache"));
-                // 104857600 bytes is 100 × 1024 × 1024, a 100 MiB cap.
-                return new ImageDiskCache(104857600L, fs, dir);
+                Path dir = Path.get(new File(application.getCacheDir(), "image_cache"));
+                // The budget set at start-up, 100 MiB (100 × 1024 × 1024) unless changed.
+                DiskCache diskCache = new DiskCache.Builder().directory(dir).maxSizeBytes(DiskCacheSettings.maxSizeBytes).build();
+                DiskCacheSettings.cache = diskCache;
+                return diskCache;
         }
     }
 }

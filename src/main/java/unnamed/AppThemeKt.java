@@ -123,7 +123,7 @@ public abstract class AppThemeKt {
             pj3 typography = (pj3) rememberedTypography;
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             aX2 localDensity = KK.h;
-            tZ density = (tZ) composer.k(localDensity);
+            tZ density = tZ.of(composer.k(localDensity));
             // Screen width is divided by 1063 dp and passed with bounds 0.6 and 1.0; for example,
             // 800 dp gives about 0.75.
             float widthScale = yI0.D(configuration.screenWidthDp / 1063.0F, 0.6F, 1.0F);
@@ -141,8 +141,8 @@ public abstract class AppThemeKt {
             fi3 scaled = (fi3) rememberedScale;
             // The computeScale result carries the layout density, the font density and the text
             // measure, read back here in that order.
-            tZ scaledDensity = (tZ) scaled.l;
-            tZ fontDensity = (tZ) scaled.m;
+            tZ scaledDensity = tZ.of(scaled.l);
+            tZ fontDensity = tZ.of(scaled.m);
             TextSizeMeasure measure = (TextSizeMeasure) scaled.n;
             n22 densityValue = localDensity.a(scaledDensity);
             n22 fontDensityValue = TextSizeProvider.densityProvider().a(fontDensity);

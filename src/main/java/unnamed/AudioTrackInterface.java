@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface AudioTrackInterface {
     /**
      * Spacing defaults to zero unless an implementation overrides it.

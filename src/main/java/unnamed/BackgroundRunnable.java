@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind picks the branch in run(), and the meaning of first to fourth depends on it. 0 means

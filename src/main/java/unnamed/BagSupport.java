@@ -31,6 +31,14 @@ final class BagSupport {
         ResultKt.throwOnFailure(result);
     }
 
+    static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    static int compoundKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
     static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
@@ -63,6 +71,14 @@ final class BagSupport {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 
+    static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+    }
+
+    static void disposableEffect(Object[] keys, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+    }
+
     static void disposableEffect(Object key1, Object key2, Object key3, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer, 0);
     }
@@ -82,6 +98,15 @@ final class BagSupport {
     static androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory(Object owner, Composer composer) {
         return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
                 (androidx.lifecycle.ViewModelStoreOwner) owner, composer, 0);
+    }
+
+    static void box(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.ui.Alignment) alignment, false,
+                (Function3) content, composer, changed, defaults);
+    }
+
+    static void spacer(Modifier modifier, Composer composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
     static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer) {

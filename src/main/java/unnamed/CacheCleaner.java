@@ -45,7 +45,7 @@ public final class CacheCleaner implements Runnable {
                             // A failure on one file is swallowed, so the remaining files are still
                             // tried and initCacheDir still runs.
                             try {
-                                sg0.b0(file);
+                                kotlin.io.FilesKt.deleteRecursively(file);
                             } catch (Throwable unused) {
                             }
                         }

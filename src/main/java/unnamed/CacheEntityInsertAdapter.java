@@ -30,7 +30,7 @@ public final class CacheEntityInsertAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, Object obj) {
+    public final void bindValues(SqliteStatement statement, Object obj) {
         // Bind indexes are 1-based and follow the column order of the matching SQL; adding or
         // moving a column means renumbering every later bind.
         switch (this.kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.unit.Density;
 
 // Offsets and sizes are packed as two floats in one long: x/width in the high 32 bits, y/height in the low 32 bits.
 public final class CanvasDrawScope implements DrawScope2 {

@@ -24,7 +24,7 @@ class CategoryStreamLambda(
 	 * A new lambda is built for every emitted item, and the item is read as a nullable
 	 * CategoryQuery.
 	 */
-	override fun c(flowCollector: Any?, item: Any?, continuation: Any?): Any? {
+	override fun invoke(flowCollector: Any?, item: Any?, continuation: Any?): Any? {
 		val lambda = CategoryStreamLambda(continuation as vN, primaryState, secondaryState, viewModel, providerId, enabled, category)
 		lambda.collector = flowCollector as Lh0?
 		lambda.value = item

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 // kind 0 builds the channel list of a category, any other kind builds the live subtitle state
 public final class ChannelCategoryFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {

@@ -11,7 +11,7 @@ import app.daltevel.domain.model.Provider
  */
 class ChannelSyncTask2(
     val index: SearchIndex,
-    completion: vN,
+    completion: vN?,
 ) : H23(2, completion), Ul0 {
     var label = 0
     var scope: Any? = null

@@ -41,7 +41,7 @@ public final class ComposeBodyLambda implements Function3 {
         }
         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
         // The threshold is 28 converted through the current KK.h value.
-        float longPressThreshold = ((tZ) composer.k(KK.h)).E(28);
+        float longPressThreshold = (tZ.of(composer.k(KK.h))).E(28);
         Object rememberedState = composer.R();
         if (rememberedState == empty) {
             rememberedState = oF2.l(Boolean.FALSE);

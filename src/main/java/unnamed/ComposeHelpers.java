@@ -187,7 +187,7 @@ public abstract class ComposeHelpers {
         }
         // The restart scope reruns this function with the same arguments and masks when it is
         // invalidated.
-        Closeable3 scope = scrollPosition.v();
+        P62 scope = scrollPosition.v();
         if (scope != null) {
             scope.d = new ComposableUpdateScope(title, subtitleValue, onClick, styleValue, offset, bias, indexOffset, alignValue, itemsValue, stateValue, scrollTarget, alignmentValue, modifier, offsetFn, animationsEnabled);
         }
@@ -268,7 +268,7 @@ public abstract class ComposeHelpers {
                 // Closes the group opened above. The SettingsRow branch opens and closes its own
                 // group at once, keeping the slot layout balanced.
                 items.r(false);
-                Closeable3 scope = items.v();
+                P62 scope = items.v();
                 if (scope != null) {
                     scope.d = new ToggleButtonUpdateScope(title, onClick, styleValue, subtitle, align, modifier, offset, clickable, 1);
                     return;
@@ -288,7 +288,7 @@ public abstract class ComposeHelpers {
         } else {
             items.Z();
         }
-        Closeable3 scope = items.v();
+        P62 scope = items.v();
         if (scope != null) {
             scope.d = new ToggleButtonUpdateScope(title, onClick, styleValue, subtitle, align, modifier, offset, clickable, 0);
         }
@@ -375,7 +375,7 @@ public abstract class ComposeHelpers {
         } else {
             offset.Z();
         }
-        Closeable3 scope = offset.v();
+        P62 scope = offset.v();
         if (scope != null) {
             scope.d = new SwitchRowUpdateScope(title, onClick, styleValue, subtitle, align, modifier, items, clickable, defaults);
         }

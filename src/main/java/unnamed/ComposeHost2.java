@@ -153,7 +153,7 @@ public abstract class ComposeHost2 {
         }
         // A null result means nothing can restart this group. Otherwise the lambda re-invokes
         // Content with the same arguments and flags.
-        Closeable3 closeable3V = composer.endRestartGroup();
+        P62 closeable3V = composer.endRestartGroup();
         if (closeable3V != null) {
             closeable3V.block = new HostRestartLambda(providerInfo, action2, contentFactory, content, i, i2);
         }

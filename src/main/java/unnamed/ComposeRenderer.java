@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class implements many unrelated three-argument callbacks. variant picks the body in invoke,

@@ -247,7 +247,7 @@ public abstract class CrashWatch {
                         if (appInitTask != null) {
                             // The listener runs before thread stacks are captured; its failure
                             // does not stop the report.
-                            appInitTask.run();
+                            appInitTask.invoke();
                         }
                     } catch (Throwable th) {
                         // reporting is best effort

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DeferredState extends ModifierNode implements ParentDataProvider {
     public NodeOwner owner;
     public boolean attached;

@@ -91,7 +91,7 @@ public final class DispatchLambda implements Function1 {
                 return jk3.a;
             }
             case 2: {
-                tZ density = (tZ) p;
+                tZ density = tZ.of(p);
                 Integer stored = (Integer) ((MutableState) this.first).getValue();
                 long packedScale;
                 // The result is 0 unless the stored value is present and equals arg. A null value

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Эмитит значение
  */
 class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val index: Int) :
-  SuspendLambda(arity, completion), Function3<FlowCollector2<Any?>, Throwable?, Continuation<Any?>, Any?> {
+  H23(arity, completion), Function3<FlowCollector2<Any?>, Throwable?, Continuation<Any?>, Any?> {
 
       /**
        * Label 0 emits once, label 1 resumes after a suspended emit, and any other label means

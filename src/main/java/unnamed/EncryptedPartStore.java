@@ -364,7 +364,7 @@ public abstract class EncryptedPartStore {
             try {
                 AppInitTask provider = deviceKeyFileProvider;
                 if (provider != null) {
-                    fileResult = (File) provider.get();
+                    fileResult = (File) provider.invoke();
                 } else {
                     fileResult = null;
                 }

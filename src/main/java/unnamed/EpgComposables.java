@@ -112,7 +112,7 @@ public abstract class EpgComposables {
         }
         // A non-null scope gets a block with the same arguments and original flags, so this
         // function can be recomposed alone.
-        Closeable3 scopeUpdateScope = composer.endRestartGroup();
+        P62 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new ScopeUpdater(actionRunner, isFavourite, onFavouriteClick, onRecordClick, modifier, activeRecordingId, flags);
         }
@@ -465,7 +465,7 @@ public abstract class EpgComposables {
             composer.skipToGroupEnd();
         }
         // As above, the restart block re-runs this row with the same arguments and flags.
-        Closeable3 scopeUpdateScope = composer.endRestartGroup();
+        P62 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new ScopeUpdater2(channel, current, nextProgram, isFavourite, modifier, inGuideGrid, flags);
         }

@@ -10,7 +10,7 @@ class EpisodeBackdropUpdater(
     val state: EpisodeDetailViewModel,
     val episode: Episode,
     val series: Series?,
-    completion: vN,
+    completion: vN?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 

@@ -481,7 +481,7 @@ public abstract class EpisodeComposables {
         // 40 and c 300 give right 340.
         if (overlayVisible && targetAvailable && !forceFullscreen) {
             composer.f0(966666808);
-            tZ density = (tZ) composer.k(KK.h);
+            tZ density = tZ.of(composer.k(KK.h));
             float left = density.E(s70.a);
             float top = density.E(s70.b);
             targetBounds = new ia2(left, top, density.E(s70.c) + left, density.E(s70.d) + top);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.source.BehindLiveWindowException;
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+
 import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.ErrorCodes;
 import app.daltevel.domain.model.ErrorReason;
@@ -26,37 +33,37 @@ public abstract class ErrorClassifier {
      * Captures the three digits in a message such as "unexpected (503) code". The result is not
      * checked against httpErrorCodes, so "(302) code" yields 302.
      */
-    public static final Qa2 codeInMessagePattern = new Qa2("\\((\\d{3})\\)\\s*code");
+    public static final Pattern codeInMessagePattern = Pattern.compile("\\((\\d{3})\\)\\s*code");
     /**
      * These are matched against a body lowercased with Locale.ROOT, so every entry must stay
      * lowercase to be found.
      */
-    public static final List connectionLimitKeywords = r8.f0(new String[]{"max_connections", "connection limit", "connections limit", "too many connections", "max connection", "concurrent connection", "max conexiones", "limit_reached"});
+    public static final List connectionLimitKeywords = Arrays.asList(new String[]{"max_connections", "connection limit", "connections limit", "too many connections", "max connection", "concurrent connection", "max conexiones", "limit_reached"});
     /**
      * Allows up to four non-digit characters between the label and the digits. "status code: 503"
      * and "responseCode=404" both capture the code, but "status code is 503" does not, because "
      * is " plus the leading space is five characters.
      */
-    public static final Qa2 statusCodePattern = new Qa2("(?:response\\s*code|status\\s*code|http\\s*status|responseCode|statusCode)\\D{0,4}(\\d{3})", 0);
+    public static final Pattern statusCodePattern = Pattern.compile("(?:response\\s*code|status\\s*code|http\\s*status|responseCode|statusCode)\\D{0,4}(\\d{3})", 0);
     /**
      * parseStatusCode accepts only these codes. The regex in parseKnownCodeFromText repeats the
      * same list, so the two must be changed together.
      */
-    public static final Set httpErrorCodes = Fh.p0(new Integer[]{401, 403, 404, 407, 408, 429, 458, 500, 502, 503, 504, 509});
+    public static final Set httpErrorCodes = setOf(new Integer[]{401, 403, 404, 407, 408, 429, 458, 500, 502, 503, 504, 509});
     /**
      * These sets are compared against firstPlaybackException.l. They are consulted only after
      * every exception-type and message check has failed to match.
      */
-    public static final Set networkErrorCodes = Fh.p0(new Integer[]{2001, 2002, 2000});
-    public static final Set decoderErrorCodes = Fh.p0(new Integer[]{4001, 4002, 4003});
-    public static final Set drmErrorCodes = Fh.p0(new Integer[]{6003, 6007, 6005, 6004, 6008, 6002, 6001, 6006, 6000});
+    public static final Set networkErrorCodes = setOf(new Integer[]{2001, 2002, 2000});
+    public static final Set decoderErrorCodes = setOf(new Integer[]{4001, 4002, 4003});
+    public static final Set drmErrorCodes = setOf(new Integer[]{6003, 6007, 6005, 6004, 6008, 6002, 6001, 6006, 6000});
 
     /**
      * Checks run in a fixed order and the first match wins. Reordering them changes the category
      * for throwable lists that match more than one rule.
      */
-    public static SourceType2 classifyError(Throwable error) {
-        List throwableList = ol2.c1(ol2.W0(new ps1(24), error));
+    public static ErrorCategory classifyError(Throwable error) {
+        List throwableList = causeChain(error);
 
         // Checked before anything else, so an off-air exception overrides any HTTP status, body
         // text or network error in the same list.
@@ -64,7 +71,7 @@ public abstract class ErrorClassifier {
             Iterator it = throwableList.iterator();
             while (it.hasNext()) {
                 if ((Throwable) it.next() instanceof ChannelOffAirException) {
-                    return SourceType2.CHANNEL_OFF_AIR;
+                    return ErrorCategory.CHANNEL_OFF_AIR;
                 }
             }
         }
@@ -72,32 +79,32 @@ public abstract class ErrorClassifier {
         ArrayList playbackExceptions = new ArrayList();
 
         for (Object o : throwableList) {
-            if (o instanceof Jc0) {
+            if (o instanceof PlaybackException) {
                 playbackExceptions.add(o);
             }
         }
 
-        Jc0 firstPlaybackException = (Jc0) PE.T0(playbackExceptions);
+        PlaybackException firstPlaybackException = (PlaybackException) firstOrNull(playbackExceptions);
         ArrayList httpResponseExceptions = new ArrayList();
 
         for (Object o : throwableList) {
-            if (o instanceof HttpResponseException) {
+            if (o instanceof HttpDataSource.InvalidResponseCodeException) {
                 httpResponseExceptions.add(o);
             }
         }
 
-        HttpResponseException httpException = (HttpResponseException) PE.T0(httpResponseExceptions);
+        HttpDataSource.InvalidResponseCodeException httpException = (HttpDataSource.InvalidResponseCodeException) firstOrNull(httpResponseExceptions);
 
         // Status precedence: an HttpResponseException's code first. Then, only for playback code
         // 2004, a known code in its message. Then the first message matching statusCodePattern.
         // Unlike findStatusCode, the "(NNN) code" fallback is not used here.
         Integer statusCode = null;
         if (httpException != null) {
-            statusCode = httpException.statusCode;
+            statusCode = httpException.responseCode;
         } else {
             Integer errorPlaybackCode = null;
             if (firstPlaybackException != null) {
-                errorPlaybackCode = firstPlaybackException.l;
+                errorPlaybackCode = firstPlaybackException.errorCode;
             }
 
             if (errorPlaybackCode != null && errorPlaybackCode.intValue() == 2004) {
@@ -120,7 +127,7 @@ public abstract class ErrorClassifier {
 
         byte[] bodyBytes = null;
         if (httpException != null) {
-            bodyBytes = httpException.body;
+            bodyBytes = httpException.responseBody;
         }
 
         // Only the first 2048 bytes of the response body are inspected
@@ -135,11 +142,11 @@ public abstract class ErrorClassifier {
             // classification continues.
             Object result;
             try {
-                result = new String(obj, IB.a);
+                result = new String(obj, java.nio.charset.StandardCharsets.UTF_8);
             } catch (Throwable e) {
-                result = new fd2(e);
+                result = e;
             }
-            bodyText = (String) (result instanceof fd2 ? null : result);
+            bodyText = (String) (result instanceof Throwable ? null : result);
         }
 
         String lowerBody = bodyText != null ? bodyText.toLowerCase(Locale.ROOT) : null;
@@ -148,8 +155,8 @@ public abstract class ErrorClassifier {
         if (lowerBody != null && (keywords == null || !keywords.isEmpty())) {
             Iterator it = keywords.iterator();
             while (it.hasNext()) {
-                if (VX2.E(lowerBody, (String) it.next(), false)) {
-                    return SourceType2.CONNECTION_LIMIT_EXCEEDED;
+                if (containsText(lowerBody, (String) it.next(), false)) {
+                    return ErrorCategory.CONNECTION_LIMIT_EXCEEDED;
                 }
             }
         }
@@ -157,12 +164,12 @@ public abstract class ErrorClassifier {
         // 458 and 509 are tested here, after the body keywords and before the auth and server
         // checks. This way they never fall into HTTP_SERVER.
         if (statusCode != null && (statusCode.intValue() == 458 || statusCode.intValue() == 509)) {
-            return SourceType2.CONNECTION_LIMIT_EXCEEDED;
+            return ErrorCategory.CONNECTION_LIMIT_EXCEEDED;
         }
 
         boolean hasLiveWindowException = false;
         for (Object o : throwableList) {
-            if (o instanceof LiveWindowException) {
+            if (o instanceof BehindLiveWindowException) {
                 hasLiveWindowException = true;
                 break;
             }
@@ -171,24 +178,24 @@ public abstract class ErrorClassifier {
         // Live-window detection comes before the 404 check, so a live-window failure that also
         // carries 404 is LIVE_WINDOW.
         if (hasLiveWindowException) {
-            return SourceType2.LIVE_WINDOW;
+            return ErrorCategory.LIVE_WINDOW;
         }
 
-        if (firstPlaybackException != null && firstPlaybackException.l == 1002) {
-            return SourceType2.LIVE_WINDOW;
+        if (firstPlaybackException != null && firstPlaybackException.errorCode == 1002) {
+            return ErrorCategory.LIVE_WINDOW;
         }
 
         if (statusCode != null && statusCode.intValue() == 404) {
-            return SourceType2.CHANNEL_NOT_FOUND;
+            return ErrorCategory.CHANNEL_NOT_FOUND;
         }
 
         if (statusCode != null && (statusCode.intValue() == 401 || statusCode.intValue() == 403)) {
-            return SourceType2.HTTP_AUTH;
+            return ErrorCategory.HTTP_AUTH;
         }
 
         // 407, 408 and 429 count as server-side here, alongside the 5xx codes.
-        if (PE.L0((Iterable) Fh.p0(new Integer[]{407, 408, 429, 500, 502, 503, 504}), statusCode)) {
-            return SourceType2.HTTP_SERVER;
+        if (contains(setOf(new Integer[]{407, 408, 429, 500, 502, 503, 504}), statusCode)) {
+            return ErrorCategory.HTTP_SERVER;
         }
 
         boolean hasSslException = false;
@@ -200,7 +207,7 @@ public abstract class ErrorClassifier {
         }
 
         if (hasSslException) {
-            return SourceType2.SSL;
+            return ErrorCategory.SSL;
         }
 
         // A message mentioning "certificate" is classed SSL even when no SSL exception type is in
@@ -208,45 +215,45 @@ public abstract class ErrorClassifier {
         boolean hasCertificateMessage = false;
         for (Object o : throwableList) {
             String message = ((Throwable) o).getMessage();
-            if (message != null && VX2.E(message, "certificate", true)) {
+            if (message != null && containsText(message, "certificate", true)) {
                 hasCertificateMessage = true;
                 break;
             }
         }
 
         if (hasCertificateMessage) {
-            return SourceType2.SSL;
+            return ErrorCategory.SSL;
         }
 
         // Playback code 2007 is checked before the "cleartext" message scan. Either one gives
         // CLEAR_TEXT_BLOCKED.
-        if (firstPlaybackException != null && firstPlaybackException.l == 2007) {
-            return SourceType2.CLEAR_TEXT_BLOCKED;
+        if (firstPlaybackException != null && firstPlaybackException.errorCode == 2007) {
+            return ErrorCategory.CLEAR_TEXT_BLOCKED;
         }
 
         boolean hasCleartextMessage = false;
         for (Object o : throwableList) {
             String message = ((Throwable) o).getMessage();
-            if (message != null && VX2.E(message, "cleartext", true)) {
+            if (message != null && containsText(message, "cleartext", true)) {
                 hasCleartextMessage = true;
                 break;
             }
         }
 
         if (hasCleartextMessage) {
-            return SourceType2.CLEAR_TEXT_BLOCKED;
+            return ErrorCategory.CLEAR_TEXT_BLOCKED;
         }
 
         boolean hasDecoderException = false;
         for (Object o : throwableList) {
-            if (o instanceof C21) {
+            if (o instanceof MediaCodecRenderer.DecoderInitializationException) {
                 hasDecoderException = true;
                 break;
             }
         }
 
         if (hasDecoderException) {
-            return SourceType2.DECODER;
+            return ErrorCategory.DECODER;
         }
 
         // Each throwable's message is tested for both phrases before moving on to the next
@@ -255,38 +262,38 @@ public abstract class ErrorClassifier {
         for (Object o : throwableList) {
             Throwable t = (Throwable) o;
             String message = t.getMessage();
-            if (message != null && VX2.E(message, "decoder init", true)) {
+            if (message != null && containsText(message, "decoder init", true)) {
                 hasDecoderInitMessage = true;
                 break;
             }
             String codecMessage = t.getMessage();
-            if (codecMessage != null && VX2.E(codecMessage, "codec init", true)) {
+            if (codecMessage != null && containsText(codecMessage, "codec init", true)) {
                 hasDecoderInitMessage = true;
                 break;
             }
         }
 
         if (hasDecoderInitMessage) {
-            return SourceType2.DECODER;
+            return ErrorCategory.DECODER;
         }
 
-        if (PE.L0((Iterable) decoderErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.l) : null)) {
-            return SourceType2.DECODER;
+        if (contains(decoderErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.errorCode) : null)) {
+            return ErrorCategory.DECODER;
         }
 
-        if (PE.L0((Iterable) drmErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.l) : null)) {
-            return SourceType2.DRM;
+        if (contains(drmErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.errorCode) : null)) {
+            return ErrorCategory.DRM;
         }
 
-        if (firstPlaybackException != null && (firstPlaybackException.l == 4005 || firstPlaybackException.l == 4004)) {
-            return SourceType2.FORMAT_UNSUPPORTED;
+        if (firstPlaybackException != null && (firstPlaybackException.errorCode == 4005 || firstPlaybackException.errorCode == 4004)) {
+            return ErrorCategory.FORMAT_UNSUPPORTED;
         }
 
         // "unsupported" in a message only counts together with a decoder exception
         boolean hasUnsupportedMessage = false;
         for (Object o : throwableList) {
             String message = ((Throwable) o).getMessage();
-            if (message != null && VX2.E(message, "unsupported", true)) {
+            if (message != null && containsText(message, "unsupported", true)) {
                 hasUnsupportedMessage = true;
                 break;
             }
@@ -294,42 +301,42 @@ public abstract class ErrorClassifier {
 
         if (hasUnsupportedMessage) {
             for (Object o : throwableList) {
-                if (o instanceof C21) {
-                    return SourceType2.FORMAT_UNSUPPORTED;
+                if (o instanceof MediaCodecRenderer.DecoderInitializationException) {
+                    return ErrorCategory.FORMAT_UNSUPPORTED;
                 }
             }
         }
 
         // Malformed headers win over EOFException and network errors found in the same list.
         for (Object o : throwableList) {
-            if (o instanceof HeaderFormatException) {
-                return SourceType2.SOURCE_MALFORMED;
+            if (o instanceof ParserException) {
+                return ErrorCategory.SOURCE_MALFORMED;
             }
         }
 
-        if (firstPlaybackException != null && (firstPlaybackException.l == 3001 || firstPlaybackException.l == 3002)) {
-            return SourceType2.SOURCE_MALFORMED;
+        if (firstPlaybackException != null && (firstPlaybackException.errorCode == 3001 || firstPlaybackException.errorCode == 3002)) {
+            return ErrorCategory.SOURCE_MALFORMED;
         }
 
         // Checked before the network types, so an EOFException alongside a timeout is
         // STREAM_INTERRUPTED.
         for (Object o : throwableList) {
             if (o instanceof EOFException) {
-                return SourceType2.STREAM_INTERRUPTED;
+                return ErrorCategory.STREAM_INTERRUPTED;
             }
         }
 
         for (Object o : throwableList) {
             if (o instanceof SocketTimeoutException || o instanceof ConnectException || o instanceof UnknownHostException) {
-                return SourceType2.NETWORK;
+                return ErrorCategory.NETWORK;
             }
         }
 
-        if (PE.L0((Iterable) networkErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.l) : null)) {
-            return SourceType2.NETWORK;
+        if (contains(networkErrorCodes, firstPlaybackException != null ? Integer.valueOf(firstPlaybackException.errorCode) : null)) {
+            return ErrorCategory.NETWORK;
         }
 
-        return SourceType2.UNKNOWN;
+        return ErrorCategory.UNKNOWN;
     }
 
     /**
@@ -337,18 +344,18 @@ public abstract class ErrorClassifier {
      * Because findStatusCode also uses the ProtocolException fallback, it can report a code that
      * classifyError did not see.
      */
-    public static ErrorCode toErrorCode(Jc0 error, SourceType2 sourceType) {
-        List causeList = ol2.c1(ol2.W0(new ps1(21), error));
+    public static ErrorCode toErrorCode(PlaybackException error, ErrorCategory sourceType) {
+        List causeList = causeChain(error);
         List playbackExceptions = causeList;
         ArrayList destination = new ArrayList();
 
         for (Object item : playbackExceptions) {
-            if (item instanceof Jc0) {
+            if (item instanceof PlaybackException) {
                 destination.add(item);
             }
         }
 
-        Jc0 firstPlaybackException = (Jc0) PE.T0(destination);
+        PlaybackException firstPlaybackException = (PlaybackException) firstOrNull(destination);
         Integer httpCode = findStatusCode(causeList, firstPlaybackException);
         String statusCodeString = httpCode != null ? httpCode.toString() : null;
         ErrorReason reason;
@@ -364,7 +371,7 @@ public abstract class ErrorClassifier {
 
                 // A timeout outranks an unknown host, which outranks a refused connection.
                 // Playback code 2002 also counts as a timeout.
-                if (hasTimeout || (firstPlaybackException != null && firstPlaybackException.l == 2002)) {
+                if (hasTimeout || (firstPlaybackException != null && firstPlaybackException.errorCode == 2002)) {
                     reason = ErrorReason.TIMEOUT;
                     break;
                 }
@@ -471,9 +478,9 @@ public abstract class ErrorClassifier {
                     reason = ErrorReason.UNKNOWN;
                 }
                 break;
-            // Any SourceType2 constant not listed above throws instead of returning an ErrorCode.
+            // Any ErrorCategory constant not listed above throws instead of returning an ErrorCode.
             default:
-                throw new gI(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return new ErrorCode(statusCodeString, reason);
@@ -483,25 +490,25 @@ public abstract class ErrorClassifier {
      * Uses the same precedence as classifyError, with one extra last step: a "(NNN) code" match in
      * a ProtocolException message. Returns null when nothing matches.
      */
-    public static Integer findStatusCode(List throwables, Jc0 firstPlaybackException) {
+    public static Integer findStatusCode(List throwables, PlaybackException firstPlaybackException) {
         ArrayList httpResponseExceptions = new ArrayList();
 
         for (Object o : throwables) {
-            if (o instanceof HttpResponseException) {
+            if (o instanceof HttpDataSource.InvalidResponseCodeException) {
                 httpResponseExceptions.add(o);
             }
         }
 
-        HttpResponseException firstHttpException = (HttpResponseException) PE.T0(httpResponseExceptions);
+        HttpDataSource.InvalidResponseCodeException firstHttpException = (HttpDataSource.InvalidResponseCodeException) firstOrNull(httpResponseExceptions);
         Integer httpException = null;
 
         if (firstHttpException != null) {
-            httpException = firstHttpException.statusCode;
+            httpException = firstHttpException.responseCode;
         } else {
 
             Integer code = null;
             if (firstPlaybackException != null) {
-                code = firstPlaybackException.l;
+                code = firstPlaybackException.errorCode;
             }
 
             if (code != null && code.intValue() == 2004) {
@@ -536,13 +543,13 @@ public abstract class ErrorClassifier {
                             content = "";
                         }
 
-                        F11 m = Qa2.b(codeInMessagePattern, content);
+                        String m = group1(codeInMessagePattern, content);
 
                         if (m != null) {
-                            String matched = (String) PE.U0(1, m.a());
+                            String matched = m;
 
                             if (matched != null) {
-                                match = cY2.A(10, matched);
+                                match = toIntOrNull(matched);
                             }
                         }
                     }
@@ -563,11 +570,11 @@ public abstract class ErrorClassifier {
      * or SourceException.
      */
     public static boolean isSourceFailure(Throwable error) {
-        List throwableList = ol2.c1(ol2.W0(new ps1(22), error));
+        List throwableList = causeChain(error);
 
         if (findHttpErrorCode(error) == null) {
             for (Object t : throwableList) {
-                if (t instanceof HeaderFormatException || t instanceof SourceException) {
+                if (t instanceof ParserException || t instanceof UnrecognizedInputFormatException) {
                     return true;
                 }
             }
@@ -583,14 +590,10 @@ public abstract class ErrorClassifier {
                 ? text
                 : "";
 
-        F11 m = RV.e(p.matcher(input), 0, input);
-
-        if (m == null) return null;
-
-        String matched = (String) PE.U0(1, m.a());
+        String matched = group1(p, input);
         if (matched == null) return null;
 
-        return cY2.A(10, matched);
+        return toIntOrNull(matched);
     }
 
     /**
@@ -600,14 +603,10 @@ public abstract class ErrorClassifier {
     public static Integer parseStatusCode(String text) {
         String nonNull = text != null ? text : "";
 
-        F11 match = Qa2.b(statusCodePattern, nonNull);
-
-        if (match == null) return null;
-
-        String matched = (String) PE.U0(1, match.a());
+        String matched = group1(statusCodePattern, nonNull);
         if (matched == null) return null;
 
-        Integer code = cY2.A(10, matched);
+        Integer code = toIntOrNull(matched);
 
         if (code == null) return null;
 
@@ -615,16 +614,16 @@ public abstract class ErrorClassifier {
     }
 
     public static Integer findHttpErrorCode(Throwable error) {
-        List throwableList = ol2.c1(ol2.W0(new ps1(23), error));
+        List throwableList = causeChain(error);
         ArrayList playbackExceptions = new ArrayList();
 
         for (Object o : throwableList) {
-            if (o instanceof Jc0) {
+            if (o instanceof PlaybackException) {
                 playbackExceptions.add(o);
             }
         }
 
-        Jc0 firstPlaybackException = (Jc0) PE.T0(playbackExceptions);
+        PlaybackException firstPlaybackException = (PlaybackException) firstOrNull(playbackExceptions);
 
         Integer statusCode = ErrorClassifier.findStatusCode(throwableList, firstPlaybackException);
 
@@ -635,5 +634,44 @@ public abstract class ErrorClassifier {
                 ? statusCode
                 : null;
 
+    }
+
+    /** The error and its causes, outermost first (stops at a cause seen before). */
+    private static List causeChain(Throwable error) {
+        ArrayList chain = new ArrayList();
+        for (Throwable t = error; t != null && !chain.contains(t); t = t.getCause()) {
+            chain.add(t);
+        }
+        return chain;
+    }
+
+    private static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    private static boolean contains(Set set, Object value) {
+        return set.contains(value);
+    }
+
+    private static Set setOf(Integer[] values) {
+        return new java.util.HashSet(Arrays.asList(values));
+    }
+
+    private static boolean containsText(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT)) : text.contains(part);
+    }
+
+    /** The first group of the first match, or null. */
+    private static String group1(Pattern pattern, String input) {
+        java.util.regex.Matcher m = pattern.matcher(input);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static Integer toIntOrNull(String digits) {
+        try {
+            return Integer.valueOf(digits);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -145,7 +145,7 @@ public abstract class FileDescriptorMonitor {
                 // between the test and the call.
                 AppInitTask appInitTask = listener;
                 if (appInitTask != null) {
-                    appInitTask.run();
+                    appInitTask.invoke();
                 }
             }
         }

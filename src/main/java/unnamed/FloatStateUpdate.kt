@@ -8,7 +8,7 @@ class FloatStateUpdate(
     val animatable: nb,
     val value: Float,
     val spec: Wi3,
-    completion: vN,
+    completion: vN?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 

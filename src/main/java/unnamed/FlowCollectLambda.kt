@@ -2,7 +2,7 @@ package unnamed
 
 class FlowCollectLambda(
 	@JvmField val binder: StateBinder,
-	completion: vN,
+	completion: vN?,
 ) : H23(2, completion), Ul0 {
 	@JvmField
 	var label: Int = 0

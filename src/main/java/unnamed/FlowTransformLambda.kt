@@ -27,7 +27,7 @@ class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : 
     @JvmField
     var values: Array<Any?>? = null
 
-    override fun c(receiver: Any?, args: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, args: Any?, completion: Any?): Any? {
         // Ids outside 0..20 all map to the last transform
         val lambda = FlowTransformLambda(3, completion as vN?, if (id in 0..20) id else 21)
         lambda.collector = receiver as Lh0?

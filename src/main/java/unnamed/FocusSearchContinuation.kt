@@ -9,7 +9,7 @@ package unnamed
 class FocusSearchContinuation(
     @JvmField val owner: FocusOwner,
     completion: vN?,
-) : ed2(2, completion), Ul0 {
+) : H23(2, completion), Ul0 {
     @JvmField var firstDown: fQ1? = null
     @JvmField var pass: ZP1? = null
     @JvmField var label: Int = 0
@@ -18,17 +18,17 @@ class FocusSearchContinuation(
     /**
      * Stores the receiver in scope so that invokeSuspend at label 0 starts from it.
      */
-    override fun create(value: Any?, completion: vN): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val cont = FocusSearchContinuation(owner, completion)
         cont.scope = value
         return cont
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as O23, p2 as vN) as FocusSearchContinuation).invokeSuspend(jk3.a)
+        return (createRaw(p1 as O23, p2 as vN) as FocusSearchContinuation).invokeSuspendRaw(jk3.a)
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val done = jk3.a
         val initial = ZP1.Initial

@@ -439,7 +439,7 @@ public abstract class FontSyncUtils {
      * reused.
      */
     public static final km3 rememberLayerState(ZE0 vectorComposePainter, jK composer) {
-        tZ density = (tZ) composer.k(KK.h);
+        tZ density = tZ.of(composer.k(KK.h));
         float width = vectorComposePainter.j;
         float densityValue = density.b();
         long widthBits = Float.floatToRawIntBits(width);

@@ -1,9 +1,19 @@
 package unnamed;
 
 import app.daltevel.app.DaltevelApp;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ForegroundObserver implements Owned {
+import dagger.Lazy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class ForegroundObserver implements DefaultLifecycleObserver {
 	public final DaltevelApp app;
 
 	public ForegroundObserver(DaltevelApp app) {
@@ -11,20 +21,20 @@ public final class ForegroundObserver implements Owned {
 	}
 
 	@Override
-	public final void onForeground() {
+	public final void onStart(LifecycleOwner owner) {
 		Telemetry.setForeground(true);
 		DaltevelApp application = app;
-		AppScope scope = application.appScope;
+		CoroutineScope scope = application.appScope;
 		DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
 		CoroutineLauncher.launch(scope, SchedulerContext.shared, 0, new NotifyMarksUpdater(application, null), 2);
-		DispatchFunction q = BitMaskHelper.messageHook;
+		Function1<String, Unit> q = ReportingHooks.logReporter;
 		if (q != null) {
 			try {
 				q.invoke("app foreground");
 			} catch (Throwable ignored) {
 			}
 		}
-		KeyValueCallback r = BitMaskHelper.stateHook;
+		Function2<String, String, Unit> r = ReportingHooks.keyReporter;
 		if (r != null) {
 			try {
 				r.invoke("foreground", "true");
@@ -33,7 +43,7 @@ public final class ForegroundObserver implements Owned {
 		}
 		// The previous sync job is cancelled before a new one is launched, so only one job is held
 		// in syncJob.
-		final JobHandle r1 = this.app.syncJob;
+		final Job r1 = this.app.syncJob;
 		if (r1 != null) {
 			r1.cancel(null);
 		}
@@ -41,22 +51,22 @@ public final class ForegroundObserver implements Owned {
 	}
 
 	@Override
-	public final void onBackground() {
-		final JobHandle r = app.syncJob;
+	public final void onStop(LifecycleOwner owner) {
+		final Job r = app.syncJob;
 		if (r != null) {
 			r.cancel(null);
 		}
 		// Cleared so that a later onForeground finds nothing to cancel.
 		app.syncJob = null;
 		Telemetry.setForeground(false);
-		DispatchFunction q = BitMaskHelper.messageHook;
+		Function1<String, Unit> q = ReportingHooks.logReporter;
 		if (q != null) {
 			try {
 				q.invoke("app background");
 			} catch (Throwable ignored) {
 			}
 		}
-		KeyValueCallback r1 = BitMaskHelper.stateHook;
+		Function2<String, String, Unit> r1 = ReportingHooks.keyReporter;
 		if (r1 != null) {
 			try {
 				r1.invoke("foreground", "false");
@@ -66,14 +76,14 @@ public final class ForegroundObserver implements Owned {
 	}
 
 	@Override
-	public final void onSyncTick() {
+	public final void onResume(LifecycleOwner owner) {
 		CoroutineLauncher.launch(app.appScope, null, 0, new AppResumeTask(app, null), 3);
 		// A missing backendSync or a failing request is swallowed, so the 30-second check below
 		// still runs.
 		try {
-			final DaoHolder f = app.backendSync;
+			final Lazy f = app.daltevelBackendSync;
 			if (f != null) {
-				((BackendSync) f.get()).requestSync(false);
+				((BackendPlaylistSync) f.get()).refreshIfStale(false);
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("appBackendSync");
 				throw null;
@@ -90,5 +100,5 @@ public final class ForegroundObserver implements Owned {
 	}
 
 	@Override
-	public final void onIdle() {}
+	public final void onPause(LifecycleOwner owner) {}
 }

@@ -8,7 +8,7 @@ import app.daltevel.app.DaltevelApp
  */
 class FuzzySearchFillerTask(
     val app: DaltevelApp,
-    completion: vN,
+    completion: vN?,
 ) : H23(2, completion), Ul0 {
     var label = 0
     var scope: Any? = null

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 public final class GraphicsLayerScope implements Density {
     public float scaleX = 1.0f;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -32,7 +36,7 @@ public final class GrowingFileDataSource implements DataSource {
     }
 
     @Override
-    public final long open2(DataSpec dataSpec) throws FileNotFoundException {
+    public final long open(DataSpec dataSpec) throws FileNotFoundException {
         try {
             String path = dataSpec.uri.getPath();
             if (path == null) {
@@ -53,7 +57,7 @@ public final class GrowingFileDataSource implements DataSource {
             this.opened = true;
 
             for (Object l : listeners) {
-                ((TransferListener) (ListenerHandle) l).onTransferStart(dataSpec, false);
+                ((TransferListener) l).onTransferStart(this, dataSpec, false);
             }
 
             long length;
@@ -75,7 +79,7 @@ public final class GrowingFileDataSource implements DataSource {
     }
 
     @Override
-    public final int read2(byte[] buffer, int offset, int readLength) {
+    public final int read(byte[] buffer, int offset, int readLength) {
         try {
             if (readLength == 0) return 0;
             RandomAccessFile raf = file;
@@ -107,7 +111,7 @@ public final class GrowingFileDataSource implements DataSource {
             if (dataSpec != null) {
                 for (Object l : listeners) {
                     // Each listener is only locked on; no byte count is passed to it.
-                    synchronized ((TransferListener) (ListenerHandle) l) {
+                    synchronized ((TransferListener) l) {
                     }
                 }
             }
@@ -163,7 +167,7 @@ public final class GrowingFileDataSource implements DataSource {
                     opened = false;
                     if (dataSpec != null) {
                         for (Object l : listeners) {
-                            ((TransferListener) (ListenerHandle) l).onTransferEnd(dataSpec, false);
+                            ((TransferListener) l).onTransferEnd(this, dataSpec, false);
                         }
                     }
                 }
@@ -180,7 +184,7 @@ public final class GrowingFileDataSource implements DataSource {
     }
 
     @Override
-    public final void addTransferListener(ListenerHandle transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         listeners.add(transferListener);
     }
 

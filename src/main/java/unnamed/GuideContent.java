@@ -193,7 +193,7 @@ public final class GuideContent implements Function3 {
                         composer.f0(702932548);
                         composer.f0(-1501347098);
                         // Window width in pixels converted to dp
-                        float screenWidth = ((tZ) composer.k(KK.h))
+                        float screenWidth = (tZ.of(composer.k(KK.h)))
                                 .D0((int) (((WP0) (Ip3) composer.k(KK.t)).a() >> 32));
                         composer.r(false);
                         float horizontalPadding = GuideDimens.horizontalPadding;

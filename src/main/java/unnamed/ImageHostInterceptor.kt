@@ -2,6 +2,12 @@ package unnamed
 
 import android.net.Uri
 import app.daltevel.app.DaltevelApp
+import coil3.intercept.Interceptor
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.request.ErrorResult
+import coil3.request.ImageResult
+import coil3.request.allowHardware
 import java.net.UnknownHostException
 import java.util.Locale
 
@@ -10,7 +16,7 @@ import java.util.Locale
  * every image request and fails fast for hosts whose lookup already failed in
  * this session.
  */
-class ImageHostInterceptor(private val app: DaltevelApp) : ContinuationRunner {
+class ImageHostInterceptor(private val app: DaltevelApp) : Interceptor {
     private val headers: NetworkHeaders = NetworkHeaders.Builder()
         .set(
             "User-Agent",
@@ -19,8 +25,8 @@ class ImageHostInterceptor(private val app: DaltevelApp) : ContinuationRunner {
         .set("Accept", "image/avif,image/webp,image/apng,image/*,*/*;q=0.8")
         .build()
 
-    override suspend fun run(s: RunState): ImageResult {
-        val req = s.request
+    override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+        val req = chain.request
         // Extract the lower-cased host; null if the data can't be parsed.
         val host = try {
             val raw = when (val data = req.data) {
@@ -38,25 +44,22 @@ class ImageHostInterceptor(private val app: DaltevelApp) : ContinuationRunner {
         // Fast fail path: host is known-dead in this session.
         if (host != null && app.deadImageHosts.contains(host)) {
             // Returns without calling proceed, so no request is made to that host.
-            return ErrorResult2(
-                painter = null,
+            return ErrorResult(
+                image = null,
                 request = req,
                 throwable = UnknownHostException("image host negative-cached: $host"),
             )
         }
 
         val builder = req.newBuilder()
-        builder.extras().set(NetworkFetcher.X_NETWORK_HEADERS, headers)
+        builder.httpHeaders(headers)
         if (!FileDescriptorMonitor.isEnabled()) {
-            builder.extras().set(BitmapOptions.ENABLED_FALLBACK, false)
+            builder.allowHardware(false)
         }
         val newReq = builder.build()
-        if (s.index > 0) {
-            s.verify(newReq, s.interceptors[s.index - 1])
-        }
-        val result = s.copyWith(request = newReq).proceed()
+        val result = chain.withRequest(newReq).proceed()
 
-        if (result is ErrorResult2 && host != null) {
+        if (result is ErrorResult && host != null) {
             val failure = result.throwable
             // A lookup failure is detected by type, by wrapped cause, or by message text, because
             // the exception may arrive wrapped.

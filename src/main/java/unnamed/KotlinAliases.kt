@@ -17,11 +17,11 @@ typealias TwoArgFunction = (Any?, Any?) -> Any?
 typealias SuspendBiFunction = (Any?, Any?) -> Any?
 
 typealias Vl0 = (Any?, Any?, Any?) -> Any?
-typealias ThreeArgFunction = (Any?, Any?, Any?) -> Any?
 
-typealias ArgsLambda = (Any?, Any?, Any?, Any?) -> Any?
-
-typealias SixArgFunction = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+// The transforms of a flow combine: suspend functions, so their JVM arity is one more.
+typealias ThreeArgFunction = suspend (Any?, Any?) -> Any?
+typealias ArgsLambda = suspend (Any?, Any?, Any?) -> Any?
+typealias SixArgFunction = suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
 
 typealias vN = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
@@ -33,3 +33,5 @@ typealias CoroutineScope4 = CoroutineScope
 
 typealias Pair2<A, B> = Pair<A, B>
 typealias Pair3 = Pair<Any?, Any?>
+
+typealias LambdaBase = kotlin.jvm.internal.Lambda<*>

@@ -8,6 +8,7 @@ import app.daltevel.domain.model.LibrarySortBy
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PagedResult
 import app.daltevel.domain.model.Series
+import kotlin.coroutines.Continuation
 
 /**
  * Five-argument suspend lambda that joins a catalogue page, its total count, favorites and

@@ -676,7 +676,7 @@ public abstract class LiveTvKt {
          float spacing = 2;
          $composer.f0(-1736651402);
          // The upper 32 bits of the packed window size are taken as the width before conversion.
-         float windowWidth = ((tZ) $composer.k(KK.c())).D0((int) (((WP0) (Ip3) $composer.k(KK.e())).a() >> 32));
+         float windowWidth = (tZ.of($composer.k(KK.c()))).D0((int) (((WP0) (Ip3) $composer.k(KK.e())).a() >> 32));
          $composer.u();
          // Guide, gap and preview widths are fixed fractions of contentWidth. For contentWidth
          // 1900 they come to 483, 17 and 705.

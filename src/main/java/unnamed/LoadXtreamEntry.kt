@@ -9,7 +9,7 @@ private suspend fun loadXtreamEntry(
     loginResult: Int,
     providerId: Long,
     result: Result<*>
-): Pair3<QueueState, Any?> {
+): Pair<QueueState, Any?> {
     val entryId = w.id
     // The caller must pass a success result; any other Result fails the cast.
     val xtreamProvider = (result as Result.Success<XtreamProvider>).data

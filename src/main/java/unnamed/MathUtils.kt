@@ -108,6 +108,7 @@ object MathUtils {
     @JvmStatic fun throwUninitialized(name: String): Nothing = c0(name)
     @JvmStatic fun throwUninitializedProperty(name: String): Nothing = c0(name)
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     @JvmStatic fun handleCoroutineException(context: CoroutineContext, exception: Throwable) =
         kotlinx.coroutines.handleCoroutineException(context, exception)
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -65,7 +68,7 @@ public final class MediaCache {
                     if (children != null) {
                         for (File child : children) {
                             try {
-                                sg0.b0(child);
+                                kotlin.io.FilesKt.deleteRecursively(child);
                             } catch (Throwable e) {
                                 // best effort: entries that cannot be deleted are left behind
                             }
@@ -79,9 +82,9 @@ public final class MediaCache {
                     candidate = null;
                 }
             } catch (Throwable e) {
-                candidate = new fd2(e);
+                candidate = e;
             }
-            resolved = (File) (candidate instanceof fd2 ? null : candidate);
+            resolved = (File) (candidate instanceof Throwable ? null : candidate);
         } else {
             resolved = null;
         }
@@ -92,9 +95,9 @@ public final class MediaCache {
                 fallback = fallbackDir;
                 fallbackDir.mkdirs();
             } catch (Throwable e) {
-                fallback = new fd2(e);
+                fallback = e;
             }
-            resolved = (File) (!(fallback instanceof fd2) ? fallback : null);
+            resolved = (File) (!(fallback instanceof Throwable) ? fallback : null);
             if (resolved == null) {
                 return;
             }
@@ -103,10 +106,10 @@ public final class MediaCache {
         try {
             spaceProbe = resolved.getUsableSpace();
         } catch (Throwable e) {
-            spaceProbe = new fd2(e);
+            spaceProbe = e;
         }
         Long zero = 0L;
-        freeSpaceBytes = ((Number) (spaceProbe instanceof fd2 ? zero : spaceProbe)).longValue();
+        freeSpaceBytes = ((Number) (spaceProbe instanceof Throwable ? zero : spaceProbe)).longValue();
         baseDir = resolved;
     }
 
@@ -143,7 +146,7 @@ public final class MediaCache {
         }
 
         // For example, with both bounds at 20, maxBytes becomes 1,200,000,000.
-        maxBytes = Math.min(yI0.E(retentionDays, 5, 300), totalCacheMb) * 60_000_000L;
+        maxBytes = Math.min(Math.max(5, Math.min(retentionDays, 300)), totalCacheMb) * 60_000_000L;
         Context app = appContext;
         if (app != null) {
             ioExecutor.execute(new CacheCleaner(app, 0));
@@ -151,11 +154,11 @@ public final class MediaCache {
         long seq = sequence.incrementAndGet();
         long elapsed = SystemClock.elapsedRealtime();
         // The sequence number and elapsed time together keep names distinct within the process.
-        String name = Ra2.l(seq, "s", "_").append(elapsed).toString();
+        String name = "s" + seq + "_" + elapsed;
         return new File(base, name);
     }
 
-    public static vo3 createCacheEntry(String cacheKey, Lb3 baseDataSource) {
+    public static ProgressiveCache createCacheEntry(String cacheKey, DataSource.Factory baseDataSource) {
         File base = baseDir;
         if (base == null) {
             return null;
@@ -174,10 +177,10 @@ public final class MediaCache {
 
         long seq = sequence.incrementAndGet();
         long elapsed = SystemClock.elapsedRealtime();
-        String name = Ra2.l(seq, "v", "_").append(elapsed).toString();
+        String name = "v" + seq + "_" + elapsed;
         File dir = new File(base, name);
         long availableMb = availableBytes / 1048576;
-        return new vo3(dir, baseDataSource, cacheKey, availableBytes);
+        return new ProgressiveCache(dir, baseDataSource, cacheKey, availableBytes);
     }
 
     public static Integer extractStatusCode(IOException error) {
@@ -190,8 +193,8 @@ public final class MediaCache {
             if (depth >= 8) {
                 break;
             }
-            if (cursor instanceof uD0) {
-                return ((uD0) cursor).n;
+            if (cursor instanceof HttpDataSource.InvalidResponseCodeException) {
+                return ((HttpDataSource.InvalidResponseCodeException) cursor).responseCode;
             }
             cursor = cursor.getCause();
             depth = nextDepth;
@@ -219,7 +222,7 @@ public final class MediaCache {
         String nextPath = dir != null ? dir.getAbsolutePath() : null;
         // Paths are compared, not File objects. Setting the same path, or null twice, does nothing
         // and schedules no cleaner.
-        if (yI0.c(currentPath, nextPath)) {
+        if (java.util.Objects.equals(currentPath, nextPath)) {
             return;
         }
         cacheDir = dir;

@@ -7,7 +7,7 @@ import app.daltevel.data.local.entity.ItemModeEntity;
  * Variant 0 writes item_mode rows, and any other value writes group_mode rows. INSERT OR REPLACE
  * makes a conflicting row get overwritten instead of failing.
  */
-public final class ModeEntityInsertionAdapter extends ComposeHelpers2 {
+public final class ModeEntityInsertionAdapter extends StatementAdapter {
     public final int variant;
     public final ModeDao database;
 

@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Movie
  * Loads the movie's details, then writes the movie and details.b into uiState.
  */
 class MovieDetailsUpdater(
-    completion: vN,
+    completion: vN?,
     val state: LibraryViewModel,
     val movie: Movie,
 ) : H23(2, completion), Ul0 {

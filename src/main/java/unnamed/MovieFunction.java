@@ -168,7 +168,7 @@ public final class MovieFunction implements Function1 {
                 int i4 = D9.a;
                 node.getClass();
                 Context context2 = (Context) nr3.C(node, AndroidCompositionLocals_androidKt.getLocalContext());
-                tZ density = (tZ) nr3.C(node, KK.h);
+                tZ density = tZ.of(nr3.C(node, KK.h));
                 fA1 overscrollConfiguration = (fA1) nr3.C(node, gA1.a);
                 // Without an overscroll configuration, no c9 is built and the result is null.
                 if (overscrollConfiguration == null) {

@@ -5,7 +5,7 @@ import app.daltevel.domain.model.ContentType
 class MovieQueryLambda(
 	@JvmField val providerId: Long,
 	@JvmField val filter: MovieFilter,
-	completion: vN,
+	completion: vN?,
 	@JvmField val loader: MovieLoader,
 ) : H23(1, completion), Ql0 {
 	@JvmField

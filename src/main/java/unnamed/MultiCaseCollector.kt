@@ -96,7 +96,7 @@ internal class MultiCaseCollector(
             }
             9 -> {
                 // Passes both values on, clamped to be non-negative.
-                val l = value as Pair3<*, *>
+                val l = value as Pair<*, *>
                 var first = (l.first as Number).toInt()
                 var second = (l.second as Number).toInt()
                 // For example, (-3, 5) becomes (0, 5).

@@ -14,7 +14,7 @@ import app.daltevel.domain.model.RecordingRecurrence;
  * match the placeholder order in createQuery exactly, so a column added or moved must change in
  * both places at the same position, or values land in the wrong columns.
  */
-public final class MultiEntityUpdateAdapter extends ModifierFactory {
+public final class MultiEntityUpdateAdapter extends RoomUpdateAdapter {
 
     // Selects which table this adapter updates: 0 favorites, 1 providers, 2 recording runs, else recording schedules
     public final int variant;

@@ -21,7 +21,7 @@ import app.daltevel.domain.model.RecordingRecurrence;
  * index-to-table mapping, or bindValues casts to the wrong entity class and throws
  * ClassCastException.
  */
-public final class MultiEntityUpsertAdapter extends ComposeHelpers2 {
+public final class MultiEntityUpsertAdapter extends StatementAdapter {
   // Selects which entity table this adapter writes to.
   public final int tableIndex;
 
@@ -80,7 +80,7 @@ public final class MultiEntityUpsertAdapter extends ComposeHelpers2 {
   }
 
   @Override
-  public final void bindValues(SqlStatement statement, Object entity) {
+  public final void bindValues(SqliteStatement statement, Object entity) {
     switch (tableIndex) {
       case 0:
         {

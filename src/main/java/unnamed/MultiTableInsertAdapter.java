@@ -31,7 +31,7 @@ import app.daltevel.data.local.entity.RecordingStorageEntity;
 import app.daltevel.data.local.entity.SeriesCategoryHydrationEntity;
 import app.daltevel.data.local.entity.SeriesImportStageEntity;
 
-public final class MultiTableInsertAdapter extends ComposeHelpers2 {
+public final class MultiTableInsertAdapter extends StatementAdapter {
     // Selects which table and entity type this adapter inserts.
     public final int adapterType;
 

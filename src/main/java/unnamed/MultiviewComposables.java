@@ -82,7 +82,7 @@ public abstract class MultiviewComposables {
                 // argument, where onDismiss is passed.
                 FeatureGateUi.UpsellPrompt(title, message, "PRO", features.benefits, icon, null, "multiview", null, onDismiss, composer, dirtyAll << 21 & 0xe000000 | 0x180180, 672);
                 composer.r(false);
-                Closeable3 scope = composer.v();
+                P62 scope = composer.v();
                 if (scope != null) {
                     scope.updateBlock = new PlannerRestartLambda(channel, onDismiss, onLaunch, viewModel, i, 0);
                     return;
@@ -325,7 +325,7 @@ public abstract class MultiviewComposables {
         }
         // Both the full path and the skipped path reach this point; only the upsell branch above
         // returns earlier, with its own registration.
-        Closeable3 scope = composer.v();
+        P62 scope = composer.v();
         if (scope != null) {
             scope.updateBlock = new PlannerRestartLambda(channel, onDismiss, onLaunch, viewModel, i, 1);
         }
@@ -365,7 +365,7 @@ public abstract class MultiviewComposables {
         } else {
             composer.Z();
         }
-        Closeable3 scope = composer.v();
+        P62 scope = composer.v();
         if (scope != null) {
             scope.updateBlock = new SlotTileRestartLambda(channel, selected, modifier, compact, onClick, i);
         }
@@ -385,7 +385,7 @@ public abstract class MultiviewComposables {
         } else {
             composer.Z();
         }
-        Closeable3 scope = composer.v();
+        P62 scope = composer.v();
         if (scope != null) {
             scope.updateBlock = new ContentLambda4(ui, onAddMore, i, 3);
         }

@@ -139,7 +139,7 @@ public final class MultiviewGrid implements Function3 {
                 arrayList.add(new TileRect(next.x, next.y + barHeight, next.width, next.height));
             }
             TileRect tileRect = new TileRect(0.0f, 0.0f, boxConstraintsScope.c(), boxConstraintsScope.b());
-            tZ density = (tZ) composer.k(KK.h);
+            tZ density = tZ.of(composer.k(KK.h));
             List list = ((ChannelState) mutableState3.getValue()).tileOrder;
             MultiViewViewModel multiViewViewModel = this.scope;
             // The updater captures arrayList, so it is rebuilt whenever the rects change, as well
@@ -427,7 +427,7 @@ public final class MultiviewGrid implements Function3 {
                 composer.r(false);
             }
             VideoSource videoSource = (VideoSource) composer.k(StageLayout.defaultShape);
-            tZ density2 = (tZ) composer.k(KK.h);
+            tZ density2 = tZ.of(composer.k(KK.h));
             // The content lambda is built only when isEmpty is false, nothing is selected and
             // index is at least 1.
             boolean z12 = !this.isEmpty && num == null && this.index >= 1;

@@ -6,7 +6,7 @@ package unnamed
  */
 class ObserveFlowCombiner(
     val state: LibraryViewModel,
-    completion: vN,
+    completion: vN?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 

@@ -28,7 +28,7 @@ public final class OffsetFunction implements Function1 {
    public final Object invoke(Object arg) {
       switch (kind) {
          case 0: {
-            tZ density = (tZ) arg;
+            tZ density = tZ.of(arg);
             // The horizontal factor is 52% of scale in density units, negated. The vertical factor
             // is a fixed 6. Both are multiplied by the current state value.
             float scale = -density.E(this.scale * 0.52f);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the content normally, or, while any edge effect is active, records the content and effects

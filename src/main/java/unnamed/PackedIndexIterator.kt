@@ -1,9 +1,9 @@
 package unnamed
 
-class PackedIndexIterator(val owner: SuspendTransform, continuation: vN?) : ed2(2, continuation), Ul0 {
+class PackedIndexIterator(val owner: SuspendTransform, continuation: vN?) : H23(2, continuation), Ul0 {
 
     /** Walks the owner's packed hash table group by group and yields every occupied key. */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         var slot: Int
         var limit: Int
@@ -110,11 +110,11 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: vN?) : ed2(
         return suspended
     }
 
-    override fun create(value: Any?, completion: vN?): vN = PackedIndexIterator(owner, completion).also {
+    override fun createRaw(value: Any?, completion: vN?): vN = PackedIndexIterator(owner, completion).also {
         it.scope = value
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as jl2?, p2 as vN?) as PackedIndexIterator).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as jl2?, p2 as vN?) as PackedIndexIterator).invokeSuspendRaw(jk3.a)
 
     var keys: Array<Any?>? = null
 

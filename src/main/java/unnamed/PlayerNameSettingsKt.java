@@ -171,7 +171,7 @@ public abstract class PlayerNameSettingsKt {
         }
         // The scope is null when there is nothing to restart; otherwise it is given the block that
         // recomposes this section with the same i.
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaAdapter2(i, 24);
         }

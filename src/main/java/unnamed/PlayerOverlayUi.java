@@ -1777,7 +1777,7 @@ public abstract class PlayerOverlayUi {
             } else {
                 showEvent = false;
             }
-            tZ density = (tZ) composer.k(KK.h);
+            tZ density = tZ.of(composer.k(KK.h));
             Object rememberedNotchWidth = composer.R();
             MutableState notchWidth = (MutableState) (rememberedNotchWidth == empty ? Wb.k(0, composer) : rememberedNotchWidth);
             Object rememberedNotchHeight = composer.R();

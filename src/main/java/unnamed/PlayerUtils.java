@@ -364,7 +364,7 @@ public abstract class PlayerUtils {
             }
             int hashCode = Long.hashCode(composer.T);
             Modifier materialize = BoxLayouts.materialize(composer, modifier.then(BaseElement.INSTANCE).f(NoOpElement.INSTANCE).f(EmptyNodeFactory.INSTANCE).f(AuxElement.INSTANCE));
-            tZ density = (tZ) composer.k(Stamp.LocalDensity);
+            tZ density = tZ.of(composer.k(Stamp.LocalDensity));
             nN0 layoutDirection = (nN0) composer.k(Stamp.LocalLayoutDirection);
             UC1 currentCompositionLocalMap = composer.m();
             oR0 lifecycleOwner = (oR0) composer.k(LifecycleLocals.LocalLifecycleOwner);

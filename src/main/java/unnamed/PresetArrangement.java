@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * arrangementType 0 labels Center, 1 SpaceAround and 2 SpaceBetween. Any other value behaves like
  * 3 and labels SpaceEvenly.

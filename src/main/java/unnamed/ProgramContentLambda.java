@@ -28,7 +28,7 @@ public final class ProgramContentLambda implements Function3 {
         switch (this.index) {
             case 0: {
                 jK k = (jK) obj2;
-                tZ z = (tZ) k.k(KK.h);
+                tZ z = tZ.of(k.k(KK.h));
                 Object effect = k.R();
                 if (effect == empty) {
                     effect = new ap(12);

@@ -8,10 +8,10 @@ internal class ProgramGuideLoader(
     private val startChannel: Channel?,
     private val endChannel: Channel?,
     private val defaultProviderId: Long,
-    private val guideCache: HashMap<Long, Pair3<Program?, Program?>>,
+    private val guideCache: HashMap<Long, Pair<Program?, Program?>>,
     private val epgSource: DataSourceProvider,
 ) {
-    suspend fun load(state: MutableState2<Pair3<Program?, Program?>?>) {
+    suspend fun load(state: MutableState2<Pair<Program?, Program?>?>) {
         // The cached pair is shown at once, before any loading.
         val cached = startChannel?.let { guideCache[it.id] }
         state.value = cached
@@ -22,7 +22,7 @@ internal class ProgramGuideLoader(
         val tvgId = ChannelIdMapper.resolveEpgId(ch)
         if (tvgId == null) {
             // A channel without an EPG id gets an empty pair instead of the cached one.
-            state.value = Pair3<Program?, Program?>(null, null)
+            state.value = Pair<Program?, Program?>(null, null)
             return
         }
         

@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.ProviderEntity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 // DAO implementation backed by the providers table
 public final class ProviderDaoImpl extends ProviderRepository3 {
@@ -41,17 +42,17 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     }
 
     @Override
-    public final TransformingFlow observeActiveProviders() {
+    public final Flow observeActiveProviders() {
         // Passing the "providers" table name ties the flow to that table. The int given to
         // ProviderQueryFunction2 selects the query: 1 backs the active list and 0 backs the full
         // list.
-        return ComposeHelpers2.createCollector(
+        return r8.B(
                 this.database, false, new String[]{"providers"}, new ProviderQueryFunction2(this, 1));
     }
 
     @Override
-    public final TransformingFlow observeAllProviders() {
-        return ComposeHelpers2.createCollector(
+    public final Flow observeAllProviders() {
+        return r8.B(
                 this.database, false, new String[]{"providers"}, new ProviderQueryFunction2(this, 0));
     }
 
@@ -115,5 +116,10 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
         return runTransactionCoroutineWithFlags == SuspendState2.COROUTINE_SUSPENDED
                 ? runTransactionCoroutineWithFlags
                 : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object getProvider(long id, Continuation continuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ProviderByIdLoader(id, this), this.database, true, false);
     }
 }

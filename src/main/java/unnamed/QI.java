@@ -26,6 +26,36 @@ public class QI implements ComposableLambda {
         impl.update(new Block(block));
     }
 
+    // The invoke overloads as R8 named them, by the number of parameters before the composer.
+
+    public final Object c(Object p1, jK composer, int changed) {
+        return impl.invoke(p1, composer, changed);
+    }
+
+    public final Object g(Object p1, jK composer, int changed) {
+        return impl.invoke(p1, composer, changed);
+    }
+
+    public final Object provide(Object p1, jK composer, int changed) {
+        return impl.invoke(p1, composer, changed);
+    }
+
+    public final Object i(Object p1, Object p2, jK composer, int changed) {
+        return impl.invoke(p1, p2, composer, changed);
+    }
+
+    public final Object l(Object p1, Object p2, jK composer, int changed) {
+        return impl.invoke(p1, p2, composer, changed);
+    }
+
+    public final Object render(Object p1, Object p2, jK composer, int changed) {
+        return impl.invoke(p1, p2, composer, changed);
+    }
+
+    public final Object k(Object p1, Object p2, Object p3, Object p4, jK composer, int changed) {
+        return impl.invoke(p1, p2, p3, p4, composer, changed);
+    }
+
     @Override
     public Object invoke(Composer c, Integer changed) {
         return impl.invoke(c, (int) changed);

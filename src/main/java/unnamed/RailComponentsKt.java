@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public abstract class RailComponentsKt {
    public static final LocalKey LocalRailItems;
@@ -95,7 +96,7 @@ public abstract class RailComponentsKt {
          composer.Z();
       }
 
-      Closeable3 scope = composer.v();
+      P62 scope = composer.v();
       if (scope != null) {
          // keyValue, index, extra and padded hold the substituted defaults here only when the
          // branch above ran.
@@ -219,7 +220,7 @@ public abstract class RailComponentsKt {
       }
 
       RailState finalState = state;
-      Closeable3 scope = composer.v();
+      P62 scope = composer.v();
       if (scope != null) {
          scope.d = new ContainerRestart(finalState, elevated, spacing, content, changed, defaults);
       }
@@ -326,7 +327,7 @@ public abstract class RailComponentsKt {
          composer.Z();
       }
 
-      Closeable3 scope = composer.v();
+      P62 scope = composer.v();
       if (scope != null) {
          scope.d = new ScaffoldRestart(modifier, wrapped, padding, arrangementValue, focusable, spaced, stateValue, content, changed, defaults);
       }
@@ -351,7 +352,7 @@ public abstract class RailComponentsKt {
          composer.Z();
       }
 
-      Closeable3 scope = composer.v();
+      P62 scope = composer.v();
       if (scope != null) {
          scope.d = new WidthBoxRestart(width, content, changed);
       }
@@ -367,7 +368,7 @@ public abstract class RailComponentsKt {
          composer.Z();
       }
 
-      Closeable3 scope = composer.v();
+      P62 scope = composer.v();
       if (scope != null) {
          scope.d = new ContentRestart(content, changed, 2);
       }

@@ -6,7 +6,7 @@ import app.daltevel.domain.model.RecordingItem
  * После удаления записи переносит фокус на ближайшую запись в списке.
  */
 class RecordingDeleteHandler(
-    private val pendingDelete: MutableState<Pair3<String, Int>?>,
+    private val pendingDelete: MutableState<Pair<String, Int>?>,
     private val jobsById: HashMap<String, ActionRunner>,
     private val recordings: List<RecordingItem>,
 ) {

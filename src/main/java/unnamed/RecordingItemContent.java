@@ -116,7 +116,7 @@ public final class RecordingItemContent implements Function3 {
                     // FOCUS_SCROLL_PADDING passed through E; otherwise the offset is zero.
                     if (compact) {
                         composer.f0(33956860);
-                        offset = ((tZ) composer.k(KK.h)).E(Dimens.FOCUS_SCROLL_PADDING);
+                        offset = (tZ.of(composer.k(KK.h))).E(Dimens.FOCUS_SCROLL_PADDING);
                         composer.r(false);
                     } else {
                         composer.f0(1052720568);

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
@@ -25,7 +24,7 @@ object RoomCalls {
         (suspend { perform(block, db, readOnly, inTransaction) }).startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     fun performBlocking(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
-        performBlocking(db, readOnly, inTransaction) { block.invoke(RoomConnectionAdapter.of(it)) }
+        androidx.room.util.performBlocking(db, readOnly, inTransaction) { block.invoke(RoomConnectionAdapter.of(it)) }
 
     /** Runs a suspending block (a compiled suspend lambda taking its continuation) in one transaction. */
     @Suppress("UNCHECKED_CAST")

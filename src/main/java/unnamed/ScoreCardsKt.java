@@ -176,7 +176,7 @@ public abstract class ScoreCardsKt {
         }
         // This is null when nothing can trigger a rerun. Otherwise the block re-invokes this
         // function with the same arguments on recomposition.
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             closeable3EndRestartGroup.block = new DrawGameRowBlock(sportGame, z, channelRepository, f, i);
         }
@@ -579,7 +579,7 @@ public abstract class ScoreCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             // i2 is passed through unchanged, so omitted arguments are defaulted again on every
             // rerun.
@@ -608,7 +608,7 @@ public abstract class ScoreCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             closeable3EndRestartGroup.block = new DrawContentCardBlock(i, 1, colorPalette, sportGame, channelRepository);
         }
@@ -648,7 +648,7 @@ public abstract class ScoreCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             closeable3EndRestartGroup.block = new DrawLeaderPanelBlock(sportGame, gameDetails, channelRepository, i, 12);
         }
@@ -671,7 +671,7 @@ public abstract class ScoreCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             closeable3EndRestartGroup.block = new ComposableRecomposeWrapper(sportGame, channelRepository, i, 4);
         }
@@ -766,7 +766,7 @@ public abstract class ScoreCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 closeable3EndRestartGroup = composer.endRestartGroup();
+        P62 closeable3EndRestartGroup = composer.endRestartGroup();
         if (closeable3EndRestartGroup != null) {
             closeable3EndRestartGroup.block = new ComposableLambda4(flags, sportGame, channelRepository, modifier, z, i);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SelectableItemBase extends ModifierNode implements TraversableNode, TimedCallback, JsonValueLike {
     public boolean pendingRefresh;

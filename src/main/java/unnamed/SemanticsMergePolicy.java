@@ -92,7 +92,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 DownloadStateKey key = Stamp.densityKey;
                 LocalValueMap localMap = (LocalValueMap) defaultable;
                 localMap.getClass();
-                job2.setDensity((tZ) AppForeground.resolve(localMap, key));
+                job2.setDensity(tZ.of(AppForeground.resolve(localMap, key)));
                 nN0 layoutDirection = (nN0) AppForeground.resolve(localMap, Stamp.layoutDirectionKey);
                 // Invalidation runs only on a real direction change, so resetting the same
                 // direction costs nothing.

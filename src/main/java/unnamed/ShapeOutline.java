@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ShapeOutline implements BorderStroke {
     public static final ShapeOutline INSTANCE = new ShapeOutline(0);
     public final int kind;

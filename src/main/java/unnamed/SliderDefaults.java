@@ -98,7 +98,7 @@ public abstract class SliderDefaults {
             CoreHelpers.provideLocals(sliderColors, ComposableLambdas.rememberLambda(composer, -2008391942, new SliderContentLambda(inactiveColor, modifier, interactionSource, mutableInteractionSource, border, colors, trackPadding, interactionAlpha, hoverState, enabled, steps)), composer, 48);
         }
 
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument and both masks, so a recomposition reruns
             // with the same inputs. Any new parameter must be added here as well.

@@ -629,7 +629,7 @@ public final class SportsModeContent implements Function3 {
             // These close the featured column and then the top row.
             composer.t();
             composer.t();
-            tZ focusManager = (tZ) composer.k(KK.c());
+            tZ focusManager = tZ.of(composer.k(KK.c()));
             Object counterSlot = composer.R();
             // The counter starts at 0 and is shared by the featured key callback and the DN2
             // detail content.

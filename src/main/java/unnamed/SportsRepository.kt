@@ -23,8 +23,10 @@ class SportsRepository(
 ) {
     private val cache = ConcurrentHashMap<String, Any>()
 
-    @Volatile private var availableSports: List<SportType> = emptyList()
-    @Volatile private var leagues: List<LeagueInfo> = emptyList()
+    @Volatile var availableSports: List<SportType> = emptyList()
+        private set
+    @Volatile var leagues: List<LeagueInfo> = emptyList()
+        private set
     @Volatile private var imageBaseUrl: String? = null
     /**
      * 0 means no catalogue fetch has completed yet.

@@ -59,7 +59,7 @@ public abstract class StageLayout {
         // clear and every slot has its lower "same" bit set (38347922 is 0x2492492). The else
         // branch calls Z instead of the body.
         if (composer.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            tZ density = (tZ) composer.k(KK.h);
+            tZ density = tZ.of(composer.k(KK.h));
             // Remember slots are matched by call order. Adding, removing or making conditional any
             // R/q0 pair here shifts every later slot. The offset starts at sx1.a() and the packed
             // size at 0L.

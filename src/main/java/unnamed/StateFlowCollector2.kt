@@ -9,7 +9,7 @@ class StateFlowCollector2(val flow: Kh0, continuation: vN?) : H23(
 
     var input: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val currentLabel = label
         // Label 1 means the collection has already started and is being resumed; other nonzero
@@ -34,12 +34,12 @@ class StateFlowCollector2(val flow: Kh0, continuation: vN?) : H23(
         return jk3.a
     }
 
-    override fun create(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: vN?): vN {
         val collector = StateFlowCollector2(flow, completion)
         // The incoming value is kept so the first invokeSuspend can read it as the scope.
         collector.input = value
         return collector
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as S02?, p2 as vN?) as StateFlowCollector2).invokeSuspend(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as S02?, p2 as vN?) as StateFlowCollector2).invokeSuspendRaw(jk3.a)
 }

@@ -65,6 +65,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import unnamed.EnginePlayerState as PlayerState
+import unnamed.PlaybackProgressTracker as ProgressTracker
+import unnamed.PlayerDeviceInfo as DeviceInfo
+import unnamed.PlayerTrackController as TrackController
+import unnamed.StreamPlaybackMode as PlaybackMode
+import unnamed.StreamPlayerListener as PlayerEventListener
+import unnamed.StreamRetryPolicy as RetryPolicy
 
 class StreamPlayer(
     private val context: Context,
@@ -73,9 +80,10 @@ class StreamPlayer(
 
     var autoSelectText: Boolean = false
     var maxVideoHeight: Int = 720
-    var bufferProfile = PlayerBufferProfile.LARGER
+    var bufferProfile = PlayerBufferProfile.MAXIMUM
     var keepPlayingOnFocusLoss: Boolean = false
     var mediaSessionEnabled: Boolean = true
+        private set
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
      */
@@ -186,6 +194,7 @@ class StreamPlayer(
         context,
         { exoPlayer?.playWhenReady = false },
         { exoPlayer?.playWhenReady = true },
+        { exoPlayer },
     ).apply { keepPlayingOnFocusLoss = this@StreamPlayer.keepPlayingOnFocusLoss }
     val muted = audioFocusController.muted
 
@@ -227,7 +236,8 @@ class StreamPlayer(
 
     @Volatile
     var subtitlesEnabled: Boolean = true
-    var memoryTier = MemoryTier.HIGH
+        private set
+    var memoryTier = MemoryTier.PREMIUM
 
     companion object {
         val RETRY_BACKOFF_MS = longArrayOf(2_000, 10_000, 20_000, 30_000, 45_000, 60_000)
@@ -250,15 +260,15 @@ class StreamPlayer(
          */
         fun getDecoderBufferMs(profile: PlayerBufferProfile, tier: MemoryTier, p: Boolean): Int {
             val base = when (tier) {
-                MemoryTier.HIGH -> if (p) 1200 else 1600
-                MemoryTier.MEDIUM -> if (p) 1000 else 1300
-                MemoryTier.LOW -> if (p) 700 else 1100
-                MemoryTier.MINIMAL -> if (p) 600 else 900
+                MemoryTier.PREMIUM -> if (p) 1200 else 1600
+                MemoryTier.HIGH -> if (p) 1000 else 1300
+                MemoryTier.MEDIUM -> if (p) 700 else 1100
+                MemoryTier.LOW -> if (p) 600 else 900
             }
             return when (profile) {
-                PlayerBufferProfile.SMALL -> base
-                PlayerBufferProfile.MEDIUM -> (base * 1.6f).toInt()
-                PlayerBufferProfile.LARGER -> (base * 2.5f).toInt()
+                PlayerBufferProfile.STANDARD -> base
+                PlayerBufferProfile.LARGER -> (base * 1.6f).toInt()
+                PlayerBufferProfile.MAXIMUM -> (base * 2.5f).toInt()
             }.coerceAtLeast(600)
         }
 
@@ -679,9 +689,9 @@ class StreamPlayer(
             val liveStartMs = getDecoderBufferMs(profile, tier, true)
             val vodStartMs = getDecoderBufferMs(profile, tier, false)
             val base = when (profile) {
-                PlayerBufferProfile.SMALL -> BufferConfig(30000, 300000, 1500, 3000, 268435456, 30000)
-                PlayerBufferProfile.MEDIUM -> BufferConfig(60000, 600000, 3000, 6000, 402653184, 60000)
-                PlayerBufferProfile.LARGER -> BufferConfig(90000, 900000, 5000, 10000, 402653184, 120000)
+                PlayerBufferProfile.STANDARD -> BufferConfig(30000, 300000, 1500, 3000, 268435456, 30000)
+                PlayerBufferProfile.LARGER -> BufferConfig(60000, 600000, 3000, 6000, 402653184, 60000)
+                PlayerBufferProfile.MAXIMUM -> BufferConfig(90000, 900000, 5000, 10000, 402653184, 120000)
             }
             // Byte budgets follow the heap size
             val heapShare = (Runtime.getRuntime().maxMemory().toDouble() * 0.22f).toLong()
@@ -699,9 +709,9 @@ class StreamPlayer(
             val bufferMsBudget = (Runtime.getRuntime().maxMemory().toDouble() * 0.18f).toLong() * 1000L / 6250000
             val bufferMsCap = (if (bufferMsBudget > Int.MAX_VALUE) Int.MAX_VALUE.toLong() else bufferMsBudget).toInt()
             val backBufferBase = when (profile) {
-                PlayerBufferProfile.SMALL -> 30000
-                PlayerBufferProfile.MEDIUM -> 60000
-                PlayerBufferProfile.LARGER -> 90000
+                PlayerBufferProfile.STANDARD -> 30000
+                PlayerBufferProfile.LARGER -> 60000
+                PlayerBufferProfile.MAXIMUM -> 90000
             }
             var liveBackBufferMs = min(backBufferBase, bufferMsCap)
             // The live back buffer never drops below 5 s, even when the heap-derived cap is
@@ -711,9 +721,9 @@ class StreamPlayer(
             // byte budget.
             if (heapCapBytes < 25165824) heapCapBytes = 25165824
             val liveConfig = when (profile) {
-                PlayerBufferProfile.SMALL -> LoadConfig(15000, 50000, liveStartMs, 3000, heapCapBytes, liveBackBufferMs)
-                PlayerBufferProfile.MEDIUM -> LoadConfig(25000, 80000, liveStartMs, 5000, heapCapBytes, liveBackBufferMs)
-                PlayerBufferProfile.LARGER -> LoadConfig(40000, 120000, liveStartMs, 8000, heapCapBytes, liveBackBufferMs)
+                PlayerBufferProfile.STANDARD -> LoadConfig(15000, 50000, liveStartMs, 3000, heapCapBytes, liveBackBufferMs)
+                PlayerBufferProfile.LARGER -> LoadConfig(25000, 80000, liveStartMs, 5000, heapCapBytes, liveBackBufferMs)
+                PlayerBufferProfile.MAXIMUM -> LoadConfig(40000, 120000, liveStartMs, 8000, heapCapBytes, liveBackBufferMs)
             }
             val vodConfig = LoadConfig(12000, 15000, vodStartMs, min(base.bufferForPlaybackAfterRebufferMs, 12000), vodTargetBytes, 5000)
             // Stream kinds with these ordinals start in live buffering
@@ -722,9 +732,9 @@ class StreamPlayer(
             val loadControl = AdaptiveLoadControl(estimator, bufferMode, liveConfig, vodConfig)
             adaptiveLoadControl = loadControl
             val liveOffsetIncrementMs = when (bufferProfile) {
-                PlayerBufferProfile.SMALL -> 1000L
-                PlayerBufferProfile.MEDIUM -> 3500L
-                PlayerBufferProfile.LARGER -> 8000L
+                PlayerBufferProfile.STANDARD -> 1000L
+                PlayerBufferProfile.LARGER -> 3500L
+                PlayerBufferProfile.MAXIMUM -> 8000L
             }
             // On a live stream, each rebuffer moves the target live offset back by this much: 1 s,
             // 3.5 s or 8 s by profile.
@@ -827,12 +837,12 @@ class StreamPlayer(
                 sources.stopLiveBuffer()
                 // The on-disk live buffer is used only for live HLS or MPEG-TS over http(s) on the
                 // "main" sources, without DRM or download cache.
-                val bufferDir: File? = if (LiveBufferSupport.isEnabled() && sources.tag == "main" &&
+                val bufferDir: File? = if (MediaCache.isEnabled() && sources.tag == "main" &&
                     mode2 == PlaybackMode.LIVE && stream.drmInfo == null && !useDownloadCache &&
                     (kind == StreamKind.MPEG_TS_LIVE || kind == StreamKind.HLS) &&
                     stream.url.startsWith("http", ignoreCase = true)
                 ) {
-                    LiveBufferSupport.bufferDirectory()
+                    MediaCache.createCacheFile()
                 } else {
                     null
                 }
@@ -870,7 +880,7 @@ class StreamPlayer(
                     // An existing cache for the same URL, such as one paused by
                     // pauseAndSavePosition, is reused. If creation returns null, the plain cache
                     // path below is used.
-                    val cache = sources.progressiveCache ?: LiveBufferSupport.createProgressiveCache(stream.url, monitored)
+                    val cache = sources.progressiveCache ?: MediaCache.createCacheEntry(stream.url, monitored)
                     if (cache != null) {
                         sources.progressiveCache = cache
                         val timeoutMs = mode2.windowMs + 5000L
@@ -881,7 +891,7 @@ class StreamPlayer(
                 var factory: DataSource.Factory = defaultFactory
                 if (kind == StreamKind.PROGRESSIVE) {
                     val cache = if (useDownloadCache) {
-                        DownloadCacheHolder.get(sources.context)
+                        DownloadStorage.getCache(sources.context)
                     } else {
                         PlaybackCacheHolder.get(sources.context)
                     }

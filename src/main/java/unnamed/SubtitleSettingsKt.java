@@ -33,7 +33,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledRowRestart(title, value, subtitle, expanded, modifier, onClick, changed);
         }
@@ -234,7 +234,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SubtitleOptionsUpdater(subtitleState, forceDefaultedOptions, loadingState, showOffOption, activeLanguageName, showComposeButton, showPicker, action, onTryChooseAgain, onAutoSelect,
                     onDownloadLanguage, onShowPicker, onBack, onClose, focusRequester, changed);
@@ -289,7 +289,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TrackRowRestart(card, subtitleState, autoMode, showPicker, action, onDownloadLanguage, modifier, changed);
         }
@@ -304,7 +304,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeInvoker2(title, text, modifier, onClick, changed);
         }
@@ -317,7 +317,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectorFunction2(changed, 5);
         }
@@ -379,7 +379,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchingComposable(changed, 19, text, icon);
         }
@@ -410,7 +410,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingLabelUpdater(label, onClick, primary, modifier, changed);
         }
@@ -435,7 +435,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DividerUpdater(progress, changed, 4);
         }
@@ -450,7 +450,7 @@ public abstract class SubtitleSettingsKt {
                 TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe, 3120,
                         120830);
                 composer.endGroup(false);
-                Closeable3 scope = composer.endRestartGroup();
+                P62 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SwitchingComposable(changed, 20, title, icon);
                     return;
@@ -510,7 +510,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchingComposable(changed, 21, title, icon);
         }
@@ -526,7 +526,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SubtitleLabelLambda(text, changed, 1);
         }
@@ -556,7 +556,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectableUpdater(text, footnote, changed, defaults, 3);
         }
@@ -627,7 +627,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionButtonUpdater(title, subtitle, onClick, actualModifier, actualValue, selected, emphasized, actualIcon, changed, defaults);
         }
@@ -753,7 +753,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FooterRestart(onBack, onClose, actualModifier, actualLabel, actualPrimary, changed, defaults);
         }
@@ -800,7 +800,7 @@ public abstract class SubtitleSettingsKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HintCardUpdater(title, subtitle, checked, onClick, actualModifier, actualHint, changed, defaults);
         }
@@ -1791,7 +1791,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SubtitlePickerContentRestart(tracks, otherTracks, canGenerate, generatedLanguage, primaryLanguage, primaryKnown, subtitleState, loadingState, detecting, myLanguage, targetsFor, languages, statuses, packSizeMb, isReady, isOutOfSpace, alwaysTranslate, showPicker, action, onTranslate, onConfirm,
                     autoFound, translatingTo, onStop, onAlwaysTranslateChange, onBack, onClose, focusRequester, requestedSection, changed));
@@ -1933,7 +1933,7 @@ public abstract class SubtitleSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchingComposable(changed, 18, title, caption);
         }

@@ -17,7 +17,7 @@ class SuspendEmitAdapter private constructor(
 
     // Applies the delegate to the combined values and emits its result to the collector.
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke3(first: Any?, second: Any?): Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
         val collector = first as FlowCollector<Any?>
         val args = second as Array<Any?>
         // The args array must hold at least as many values as the chosen delegate takes: 3, 4, 5
@@ -25,8 +25,8 @@ class SuspendEmitAdapter private constructor(
         val emitValue: Any? = when (variant) {
             0 -> (delegate as ArgsLambda).invoke(args[0], args[1], args[2])
             1 -> (delegate as FiveArgFunction).invoke5(args[0], args[1], args[2], args[3])
-            2 -> (delegate as SixArgFunction).invoke6(args[0], args[1], args[2], args[3], args[4])
-            else -> (delegate as ThreeArgFunction).invoke3(args[0], args[1])
+            2 -> (delegate as SixArgFunction).invoke(args[0], args[1], args[2], args[3], args[4])
+            else -> (delegate as ThreeArgFunction).invoke(args[0], args[1])
         }
         collector.emit(emitValue)
         // Returns Unit only after emit completes, so the delegate's result never becomes the

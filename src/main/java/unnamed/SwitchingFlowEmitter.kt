@@ -64,7 +64,7 @@ class SwitchingFlowEmitter(
             }
 
             2 -> {
-            val (isFavorite, favoriteSourceId) = value as Pair3<Boolean, Int?>
+            val (isFavorite, favoriteSourceId) = value as Pair<Boolean, Int?>
             val channelId = (target as Channel).id
             val isSame = (delegate as ChannelListViewModel).isCurrentSelection(playlistId, channelId)
             // Ignores results for a channel that is no longer the current selection, so a late
@@ -88,7 +88,7 @@ class SwitchingFlowEmitter(
             }
 
             3 -> {
-            val (numberingMode, channels) = value as Pair3<ChannelNumberingMode, List<Channel>>
+            val (numberingMode, channels) = value as Pair<ChannelNumberingMode, List<Channel>>
             with(delegate as PlayerViewModel) {
                 channelNumberingMode = numberingMode
                 channelList = channels

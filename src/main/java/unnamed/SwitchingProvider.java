@@ -110,7 +110,7 @@ public final class SwitchingProvider implements Provider {
                 SeriesCatalog seriesCatalog = (SeriesCatalog) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();
                 this.component.seriesDaoProvider.get();
@@ -287,7 +287,7 @@ public final class SwitchingProvider implements Provider {
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 ProviderRepository providerRepository = (ProviderRepository) this.component.providerRepositoryProvider.get();
                 SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
                 // This result is discarded, but the get() call still runs before
@@ -380,7 +380,7 @@ public final class SwitchingProvider implements Provider {
                 // reordering a dependency must keep this call and the constructor signature in
                 // step.
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 KeysRefresher keysRefresher = (KeysRefresher) this.component.keysRefresherProvider.get();
                 CatalogInventorySync catalogInventorySync = (CatalogInventorySync) this.component.catalogInventorySyncProvider.get();
                 // Four different providers are each cast to SeriesSource. The objects from the
@@ -497,7 +497,7 @@ public final class SwitchingProvider implements Provider {
                 ProviderDao providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 ContentStateDao contentStateDao = this.component.contentStateDao();
                 ResumePositionDao resumePositionDao = this.component.resumePositionDao();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
@@ -569,7 +569,7 @@ public final class SwitchingProvider implements Provider {
             case 35:
                 return new StreamRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 36: {
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 HiddenContentDao hiddenContentDao = databaseModule.provideHiddenContentDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(hiddenContentDao);
                 return new CategoryHydrator(settingsRepository, hiddenContentDao, (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get());
@@ -584,7 +584,7 @@ public final class SwitchingProvider implements Provider {
                 ProviderDao providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerPortal stalkerPortal = (StalkerPortal) this.component.stalkerPortalProvider.get();
                 SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -694,7 +694,7 @@ public final class SwitchingProvider implements Provider {
                 return gson;
             }
             case 54: {
-                Object companion = SettingsRepository.Companion;
+                Object companion = ParentalControlManager2.Companion;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 ChannelPreferenceDao channelPreferenceDao = databaseModule.provideChannelPreferenceDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(channelPreferenceDao);
@@ -704,8 +704,8 @@ public final class SwitchingProvider implements Provider {
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
                 ContentListSync contentListSync = (ContentListSync) this.component.contentListSyncProvider.get();
                 // The channelDao() call above runs but its result is not passed on.
-                // SettingsRepository is built from only these six arguments.
-                return new SettingsRepository(context, channelPreferenceDao, syncRepository, historyDao, dispatcherHolder, contentListSync);
+                // ParentalControlManager2 is built from only these six arguments.
+                return new ParentalControlManager2(context, channelPreferenceDao, syncRepository, historyDao, dispatcherHolder, contentListSync);
             }
             case 55: {
                 Object companion = ContentListSync.Companion;
@@ -774,7 +774,7 @@ public final class SwitchingProvider implements Provider {
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 ChannelResolver channelResolver = (ChannelResolver) this.component.channelResolverProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
@@ -794,7 +794,7 @@ public final class SwitchingProvider implements Provider {
                 CloudSyncParkingStore cloudSyncParkingStore = (CloudSyncParkingStore) this.component.cloudSyncParkingStoreProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 ContentModeRepository contentModeRepository = (ContentModeRepository) this.component.contentModeRepositoryProvider.get();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 ChannelDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
@@ -914,7 +914,7 @@ public final class SwitchingProvider implements Provider {
                 MovieCatalog movieCatalog = (MovieCatalog) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
-                SettingsRepository settingsRepository = this.component.settingsRepository();
+                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();
                 PlaybackPolicy playbackPolicy = (PlaybackPolicy) this.component.playbackPolicyProvider.get();

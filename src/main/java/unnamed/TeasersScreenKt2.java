@@ -84,7 +84,7 @@ public abstract class TeasersScreenKt2 {
         }
         // A non-null scope can re-run this card later. The block repeats the call with the same
         // arguments and the original changed, not dirty.
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TeaserMixItemUpdate(mix, posters, rated, rating, playing, modifier, onClick, onLongClick,
                     changed);
@@ -112,7 +112,7 @@ public abstract class TeasersScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes index back in the same position, so it is again merged as
             // flags.
@@ -146,7 +146,7 @@ public abstract class TeasersScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActivationGateContinuation(text, checked, onClick, changed, 6);
         }
@@ -180,7 +180,7 @@ public abstract class TeasersScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartableAction(state, vm, onClose, changedInternal, 1);
         }
@@ -590,7 +590,7 @@ public abstract class TeasersScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartAction(state, vm, openUrl, active, changedInternal, 5);
         }
@@ -696,7 +696,7 @@ public abstract class TeasersScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Closeable3 scope = composer.endRestartGroup();
+        P62 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CoverStackRestart(covers, hueOffset, modifier, changedInternal, 1);
         }

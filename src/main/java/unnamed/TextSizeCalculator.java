@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class TextSizeCalculator {
     public static final String SAMPLE_TEXT = StringUtils2.repeat(10, "H");
 

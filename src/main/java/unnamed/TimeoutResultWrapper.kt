@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<Pair3<Boolean?, PersonProfile?>>, timeouts: FightEvent, waiter: ChannelRepository2) {
+internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<Pair<Boolean?, PersonProfile?>>, timeouts: FightEvent, waiter: ChannelRepository2) {
     val resultHandled = true
     val timeoutMs = timeouts.options.timeoutMs
     // A non-positive timeout skips loading and a failed load yields null. The handled flag is

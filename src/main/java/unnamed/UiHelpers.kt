@@ -55,7 +55,7 @@ object UiHelpers {
 
     /** awaitDelay for callers that pass their continuation themselves. */
     @JvmStatic @JvmName("awaitDelayFrom") fun awaitDelay(millis: Long, continuation: Continuation<*>): Any? =
-        (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        delayFrom(millis, continuation)
 
     /** Suspends until cancelled; a caller sees COROUTINE_SUSPENDED. */
     @JvmStatic suspend fun resumeCoroutine(): Nothing = awaitCancellation()
@@ -219,3 +219,8 @@ object UiHelpers {
 @Suppress("UNCHECKED_CAST")
 internal suspend fun Function2<CoroutineScope, Any?, Any?>.invokeSuspend(scope: CoroutineScope): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> this.invoke(scope, cont) }
+
+/** delay(millis) for a caller that passes its continuation itself; COROUTINE_SUSPENDED or Unit. */
+@Suppress("UNCHECKED_CAST")
+internal fun delayFrom(millis: Long, continuation: Continuation<*>): Any? =
+    (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

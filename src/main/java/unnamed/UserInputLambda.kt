@@ -3,7 +3,7 @@ package unnamed
 class UserInputLambda(
 	@JvmField val state: Ji2,
 	@JvmField val block: ScrollBlock,
-	completion: vN,
+	completion: vN?,
 ) : H23(2, completion), Ul0 {
 	@JvmField
 	var label: Int = 0

@@ -157,7 +157,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createDeviceSessionViewModel() {
         Object companion = DeviceSessionViewModel.Companion;
         DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
-        DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.daltevelBackendServiceProvider.get();
+        DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.backendServiceProvider.get();
         F20 providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
         return new DeviceSessionViewModel(session, service, providerRepository);
     }
@@ -171,7 +171,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
         WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
         FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
-        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.liveChannelRepositoryProvider.get();
+        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
         NotificationRepository notificationRepository = (NotificationRepository) daltevelAppComponent.notificationRepositoryProvider.get();
         StartupRepository startupRepository = (StartupRepository) daltevelAppComponent.startupRepositoryProvider.get();
@@ -203,7 +203,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         // This repository is read through the activity component's reference to the app component,
@@ -213,11 +213,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
-        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         // Eighteen arguments passed by position. Only arguments of different types are protected
         // against a swap by the compiler, so any constructor change must be mirrored here in the
@@ -275,11 +275,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
-        ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.daltevelDatabaseProvider.get());
+        ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         // The three recording use cases and the PIN use case below all draw from this reference to
@@ -308,8 +308,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
         FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
-        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.liveChannelRepositoryProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
         // The PIN verifier and its parental control manager come through viewModelAppComponent and
         // are used only inside the PIN use case.
@@ -383,7 +383,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createMovieDetailViewModel() {
         Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
@@ -397,7 +397,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         MovieDownloadManager manager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         Context context = scopedContext();
         // Thirteen arguments. savedStateHandle comes first and the context last.
@@ -418,7 +418,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // often it creates a new object is decided by that method.
         ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
@@ -433,7 +433,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
         MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
@@ -471,13 +471,13 @@ public final class ViewModelSwitchingProvider implements Provider {
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
-        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
         ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
@@ -495,7 +495,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * and passed in constructor order.
      */
     private Object createDownloadsViewModel() {
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
@@ -522,9 +522,9 @@ public final class ViewModelSwitchingProvider implements Provider {
         AudioTrackSelector audioTrackSelector = (AudioTrackSelector) daltevelAppComponent.audioTrackSelectorProvider.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
-        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.epgRepositoryProvider.get();
+        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
@@ -557,18 +557,18 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         // The two stream resolvers are distinct types, so each is fetched from its own provider
         // and passed in its own position.
-        XtreamStreamUrlResolver resolver = (XtreamStreamUrlResolver) daltevelAppComponent.xtreamStreamUrlResolverProvider.get();
+        XtreamStreamUrlResolver resolver = (XtreamStreamUrlResolver) daltevelAppComponent.streamUrlResolverProvider.get();
         StalkerStreamResolver stalkerStreamResolver = (StalkerStreamResolver) daltevelAppComponent.stalkerStreamResolverProvider.get();
         ResumePositionStore resumePositionStore = (ResumePositionStore) daltevelAppComponent.resumePositionStoreProvider.get();
         SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
         AspectRatioStore aspectRatioStore = (AspectRatioStore) daltevelAppComponent.aspectRatioStoreProvider.get();
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.movieDownloadRepositoryProvider.get();
+        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
         MovieDownloadManager movieDownloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
@@ -594,7 +594,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createPlaylistSetupViewModel() {
         AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
-        ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.providerSetupInputValidatorProvider.get();
+        ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
         AppPreferences validationPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
@@ -623,7 +623,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createRecordingViewModel() {
         Context context = scopedContext();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
@@ -714,7 +714,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingRepositoryProvider.get();
+        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
@@ -728,7 +728,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         TmdbKeyValidator validator = (TmdbKeyValidator) daltevelAppComponent.tmdbKeyValidatorProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         CacheManager cacheManager = (CacheManager) daltevelAppComponent.cacheManagerProvider.get();
@@ -790,7 +790,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Builds the teasers view model with the application context as its last argument.
      */
     private Object createTeasersViewModel() {
-        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieRepositoryProvider.get();
+        MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();

@@ -209,7 +209,7 @@ public abstract class VodRailSkeletonKt {
         }
         // When a restart scope exists, it re-invokes this function with the same arguments and the
         // original change flags.
-        ScopeUpdate scopeUpdateV = composer.endRestartGroup();
+        P62 scopeUpdateV = composer.endRestartGroup();
         if (scopeUpdateV != null) {
             scopeUpdateV.updateBlock = new VodRailSkeletonRestart(holderLabel, subtitle, onCategoryClick, collectionUid, rows, usedModifier, visible, headerContent, railContent, changed);
         }

@@ -47,6 +47,7 @@ public class jK implements Composer {
     public long compositionId;
     public long keyHash;
     public long compositeKey;
+    public long key;
 
     public jK(Composer real) {
         this.real = real;
@@ -65,7 +66,7 @@ public class jK implements Composer {
         boolean ins = real.getInserting();
         long hash = real.getCompositeKeyHashCode();
         S = inserting = ins;
-        T = compoundKeyHash = compositeKeyHash = compositionHash = compositionKey = compoundKey = compositionId = keyHash = compositeKey = hash;
+        T = compoundKeyHash = compositeKeyHash = compositionHash = compositionKey = compoundKey = compositionId = keyHash = compositeKey = key = hash;
     }
 
     // ---- restart groups ----
@@ -281,6 +282,10 @@ public class jK implements Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
@@ -358,6 +363,10 @@ public class jK implements Composer {
         startReusableNode();
     }
 
+    public void prepareNode() {
+        startReusableNode();
+    }
+
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
         real.createNode(factory);
@@ -422,6 +431,10 @@ public class jK implements Composer {
     }
 
     public Object getRemembered() {
+        return rememberedValue();
+    }
+
+    public Object rememberedValueOrNull(Object composer) {
         return rememberedValue();
     }
 

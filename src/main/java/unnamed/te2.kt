@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase
+
 import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * (DaltevelDatabase_Impl) overrides Room's hooks under their obfuscated names c, d, e, i and j;
  * this class hands Room's own hooks on to them.
  */
-abstract class te2 : RoomDatabase() {
+abstract class te2 : Repository() {
     /** createAutoMigrations */
     abstract fun c(autoMigrationSpecs: LinkedHashMap<Any, Any?>): MutableList<Any>
 

@@ -5,9 +5,26 @@ import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Looper
-import androidx.hilt.work.a
+import androidx.work.Configuration as WorkConfiguration
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.work.Constraints
+import androidx.work.PeriodicWorkRequest
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.data.sync.SyncWorker
+import app.daltevel.domain.manager.BackupManager
+import app.daltevel.domain.manager.EpisodeDownloadManager
+import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.model.MemoryTier
+import coil3.ImageLoader
+import coil3.PlatformContext
+import coil3.SingletonImageLoader
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
+import coil3.request.crossfade
+import dagger.Lazy
+import dagger.internal.DoubleCheck
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -22,38 +39,39 @@ import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.ActivationObserver
 import unnamed.ActivityLifecycleTracker
 import unnamed.AnalyticsOptInJob
 import unnamed.AnalyticsOptInRestore
-import unnamed.AppCallback
+import unnamed.AppInitTask
 import unnamed.AppComponentImpl
 import unnamed.AppComponentSupplier
-import unnamed.AppCoroutineScope
 import unnamed.AppHelpers
-import unnamed.AppHost
 import unnamed.AppLanguageObserver
 import unnamed.AppStartupTask
 import unnamed.AppStateSnapshot
 import unnamed.AppWorkerFactory
 import unnamed.ArtworkWarmup
+import unnamed.BackendPlaylistSync
 import unnamed.BackendSyncWorker
 import unnamed.BackgroundDispatchers
 import unnamed.BackgroundWorkInit
-import unnamed.BitMaskHelper
 import unnamed.BuildInfoJob
 import unnamed.BulkEnrichmentScheduler
 import unnamed.CacheManager
+import unnamed.CaptionCache
 import unnamed.CacheWarmupCoroutine
 import unnamed.CatalogRefreshJob
 import unnamed.ChannelOrderInitializer
-import unnamed.ComponentLists
 import unnamed.ContentHubBoot
-import unnamed.ContentRepository
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.CrashWatch
-import unnamed.CrashWatchdogSweep
 import unnamed.DbMaintenanceTask
 import unnamed.DefaultDispatchers
 import unnamed.DelayedAppInitializer
@@ -61,9 +79,8 @@ import unnamed.DeviceInfo
 import unnamed.DiagnosticsSnapshotJob
 import unnamed.DiskCacheSettings
 import unnamed.DownloadServiceStarter
-import unnamed.DurationTransitionFactory
-import unnamed.EpgGuideWarmup
-import unnamed.ExtrasBuilder
+import unnamed.EpisodeSyncer
+import unnamed.EncryptedPartStore
 import unnamed.FileDescriptorMonitor
 import unnamed.FlowPipeline
 import unnamed.FlowUtils
@@ -71,18 +88,12 @@ import unnamed.ForegroundObserver
 import unnamed.FuzzySearchFillerTask
 import unnamed.FuzzySearchInitializer
 import unnamed.GenreSourceObserver
+import unnamed.GuideSourceWarmer
 import unnamed.GuideMatchRefresher
 import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
-import unnamed.ImageLoader
-import unnamed.ImageLoaderBuilder
-import unnamed.ImageLoaderSource
-import unnamed.ImageLoaders
-import unnamed.ImmutableLists
-import unnamed.IndexedFactory
-import unnamed.IndexedHook
+import unnamed.KeysRefresher
 import unnamed.JobFactory
-import unnamed.LazyValue
 import unnamed.LiveCaptionsManager
 import unnamed.LiveRecordingTeeCollector
 import unnamed.LiveTvWarmerCoroutine
@@ -92,31 +103,27 @@ import unnamed.MainThreadCrashHandler
 import unnamed.MemoryManagerStart
 import unnamed.MemoryTrimJob
 import unnamed.MotionSettings
+import unnamed.MovieDao
 import unnamed.DaltevelAppSingletonEntryPoint
-import unnamed.NetworkRequestSpec
-import unnamed.NoTransitionFactory
 import unnamed.NumberLabels
-import unnamed.PackCrypto
+import unnamed.PackKeyHolder
+import unnamed.ParentalControlManager2
 import unnamed.PackService
 import unnamed.PackStore
 import unnamed.PeerCountJob
-import unnamed.PeriodicRequestBuilder
 import unnamed.PowerStateMonitor
 import unnamed.PreferenceKeys
 import unnamed.PrefsHolder
-import unnamed.ProcessLifecycleHolder
 import unnamed.ProviderPrefetcher
+import unnamed.ProviderRepository
 import unnamed.ReportingHooks
-import unnamed.RequestDefaults
 import unnamed.RestorePendingBackupJob
 import unnamed.SessionHistorySizeSetter
 import unnamed.SessionIdFactory
 import unnamed.ShowsPageObserver
 import unnamed.StartupMaintenanceJob
 import unnamed.StartupScreenState
-import unnamed.StorageProvider
 import unnamed.StringUtils
-import unnamed.SubtitleGenerationManager
 import unnamed.SyncWorkEnqueuer
 import unnamed.SyncWorkPrep
 import unnamed.TeamAlertsObserver
@@ -124,29 +131,29 @@ import unnamed.TeamPinsObserver
 import unnamed.TextConcat
 import unnamed.TextFactory
 import unnamed.TouchTracker
-import unnamed.TransitionKeys
 import unnamed.TrimMemoryListener
 import unnamed.UiHelpers
 import unnamed.UserStateHolder
 import unnamed.WarmSeriesDiscoveryCoroutine
-import unnamed.WorkConstraints
+import unnamed.warmUp
 import unnamed.WorkSpecRequest
 
 @HiltAndroidApp
 class DaltevelApp : Application(),
-    ImageLoaderSource,
-    AppHost,
+    SingletonImageLoader.Factory,
+    WorkConfiguration.Provider,
     GeneratedComponentManagerHolder {
 
     private var injected = false
     private val componentManager = ApplicationComponentManager(AppComponentSupplier(this))
-    private val lazyLifecycleHelper = LazyValue(AppCallback(this, 0))
-    val appScope: AppCoroutineScope = UiHelpers.createScope(
+    private val lazyLifecycleHelper = lazy(AppInitTask(this, 0))
+    val appScope: CoroutineScope = UiHelpers.createScope(
         CoroutineContexts.combine(JobFactory.supervisorJob(), BackgroundDispatchers.io)
     )
     private val trimDispatched = AtomicBoolean(false)
     private val setAsideFiles = ArrayList<String>()
-    private val pendingKeys = ConcurrentHashMap.newKeySet<Any>()
+    /** Image hosts whose lookup failed in this process; ImageHostInterceptor skips them. */
+    val deadImageHosts: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun componentManager(): GeneratedComponentManager<*> {
         return componentManager
@@ -194,8 +201,8 @@ class DaltevelApp : Application(),
         AppHelpers.initTextSizePrefs(this)
         getSharedPreferences("cast_receiver", MODE_PRIVATE)
         getSharedPreferences("caption_load", MODE_PRIVATE)
-        CoroutineLauncher.launch(appScope, null, 0, CrashWatchdogSweep(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, ChannelOrderInitializer(this, null), 3)
+        appScope.launch(block = warmUp(this))
+        appScope.launch { ChannelOrderInitializer(this@DaltevelApp).initialize() }
         CoroutineLauncher.launch(appScope, null, 0, LiveRecordingTeeCollector(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, BackgroundWorkInit(), 3)
         CoroutineLauncher.launch(appScope, null, 0, SessionHistorySizeSetter(this, null), 3)
@@ -211,8 +218,8 @@ class DaltevelApp : Application(),
         preferencesRepository.nonTelevisionDevice = !CoroutineLauncher.isTelevision
         logElapsed(marker, appStartNs)
         PackStore.packService = PackService(6, this)
-        PackCrypto.packKeyHolder = AppComponentSupplier(this)
-        PackCrypto.deviceKeyFileProvider = AppCallback(this, 1)
+        EncryptedPartStore.packKeyHolder = PackKeyHolder(this)
+        EncryptedPartStore.deviceKeyFileProvider = AppInitTask(this, 1)
         // The previous default handler is captured before it is replaced and passed to
         // MainThreadCrashHandler.
         val androidSysHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -224,25 +231,25 @@ class DaltevelApp : Application(),
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
         LiveCaptionsManager.initFlows()
         AppHelpers.initSubsPrefs(this)
-        CoroutineLauncher.launch(appScope, BackgroundDispatchers.io, 0, EpgGuideWarmup(this, null), 2)
+        appScope.launch(Dispatchers.IO) { GuideSourceWarmer(this@DaltevelApp).warm() }
         CoroutineLauncher.launch(appScope, BackgroundDispatchers.io, 0, ContentHubBoot(this, null), 2)
         // Wrapped in runCatching so an exception from the crash reporter or hook setup cannot
         // abort the rest of onCreate.
         runCatching {
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-            ReportingHooks.keyReporter = IndexedHook(14)
-            ReportingHooks.logReporter = IndexedFactory(12)
+            ReportingHooks.keyReporter = { key, value -> FirebaseCrashlytics.getInstance().setCustomKey(key, value) }
+            ReportingHooks.logReporter = { message -> FirebaseCrashlytics.getInstance().log(message) }
         }
-        FileDescriptorMonitor.start(AppCallback(this, 2))
-        CrashWatch.appCallback = AppCallback(this, 3)
+        FileDescriptorMonitor.setListener(AppInitTask(this, 2))
+        CrashWatch.listener = AppInitTask(this, 3)
         runCatching { CrashWatch.install(this) }
         // The names set aside at the top of onCreate are only reported here, once the log hooks
         // exist, as a comma-joined list under "store_set_aside".
         if (setAsideFiles.isNotEmpty()) {
             val detail = setAsideFiles.joinToString(",")
-            BitMaskHelper.keyValueLog?.let { runCatching { it("store_set_aside", detail) } }
+            ReportingHooks.keyReporter?.let { runCatching { it("store_set_aside", detail) } }
         }
-        BitMaskHelper.messageLog?.let { runCatching { it("app start 3012") } }
+        ReportingHooks.logReporter?.let { runCatching { it("app start 3012") } }
         CoroutineLauncher.launch(appScope, null, 0, DiagnosticsSnapshotJob(2, null), 3)
         val genreFlow = FlowUtils.distinct(preferencesRepository.genreSource)
         FlowUtils.launchIn(FlowPipeline(genreFlow, GenreSourceObserver(this, null), 5), appScope)
@@ -272,7 +279,7 @@ class DaltevelApp : Application(),
         CoroutineLauncher.launch(appScope, null, 0, AnalyticsOptInRestore(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, BuildInfoJob(this, null), 3)
         logElapsed(marker, appStartNs)
-        val tier = deviceProfile.memoryTier.value as MemoryTier
+        val tier = deviceProfile.tier.value as MemoryTier
         // If usableSpace throws, the budget falls back to 0 bytes.
         val usable = runCatching { applicationContext.filesDir.usableSpace }.getOrDefault(0L)
         // Disk cache budget: 7% of free space, at most 256 MiB.
@@ -291,8 +298,8 @@ class DaltevelApp : Application(),
         CoroutineLauncher.launch(appScope, null, 0, PeerCountJob(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, ProviderPrefetcher(this, null), 3)
         // Startup counts as the first activation time.
-        lastActivationTime = System.currentTimeMillis()
-        CoroutineLauncher.launch(appScope, null, 0, BackendSyncWorker(this, null), 3)
+        lastLaunchTime = System.currentTimeMillis()
+        appScope.launch { BackendSyncWorker(this@DaltevelApp).run() }
         CoroutineLauncher.launch(appScope, null, 0, GuideMatchRefresher(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, PreferenceKeys(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, RestorePendingBackupJob(this, null), 3)
@@ -304,34 +311,34 @@ class DaltevelApp : Application(),
         CoroutineLauncher.launch(appScope, null, 0, WarmSeriesDiscoveryCoroutine(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, LiveTvWarmerCoroutine(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, AppStartupTask(this, null), 3)
-        val contentTriggers = LinkedHashSet<Any>()
-        val requiredNetwork = NetworkRequestSpec(null)
-        val constraints = WorkConstraints(
-            requiredNetwork, 1, false, true, true, false, -1L, -1L, contentTriggers.toSet()
-        )
+        // No network needed; the device must be idle and the battery not low.
+        val constraints = Constraints.Builder()
+            .setRequiresDeviceIdle(true)
+            .setRequiresBatteryNotLow(true)
+            .build()
         // Periodic sync every 24 hours under the constraints above. It is handed to
         // SyncWorkEnqueuer rather than enqueued here.
-        val syncRequest = PeriodicRequestBuilder(SyncWorker::class.java, 24L, TimeUnit.HOURS)
+        val syncRequest = PeriodicWorkRequest.Builder(SyncWorker::class.java, 24L, TimeUnit.HOURS)
             .setConstraints(constraints)
             .build()
         CoroutineLauncher.launch(appScope, null, 0, SyncWorkPrep(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, SyncWorkEnqueuer(this, syncRequest, null), 3)
+        appScope.launch { SyncWorkEnqueuer(this@DaltevelApp, syncRequest).enqueue() }
         CoroutineLauncher.launch(appScope, null, 0, DelayedAppInitializer(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, BulkEnrichmentScheduler(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, CatalogRefreshJob(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, DownloadServiceStarter(this, null), 3)
-        ProcessLifecycleHolder.instance.lifecycle.addObserver(ForegroundObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
         logElapsed(marker, appStartNs)
         // Total startup time in whole milliseconds since appStartNs; for example 412,345,678 ns
         // gives 412 ms.
         val temp = ((System.nanoTime() - appStartNs) / 1_000_000)
         val tempText = temp.toString()
-        BitMaskHelper.keyValueLog?.let { runCatching { it("app_start_ms", tempText) } }
+        ReportingHooks.keyReporter?.let { runCatching { it("app_start_ms", tempText) } }
         val msg = TextConcat.join(
             "app start done ", " ms, ",
             if (StartupScreenState.shown) "shown" else "no screen yet", temp
         )
-        BitMaskHelper.messageLog?.let { runCatching { it(msg) } }
+        ReportingHooks.logReporter?.let { runCatching { it(msg) } }
     }
 
     override fun onTerminate() {
@@ -342,7 +349,7 @@ class DaltevelApp : Application(),
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         val fact = NumberLabels.label(level, "memory trim ")
-        BitMaskHelper.messageLog?.let { runCatching { it(fact) } }
+        ReportingHooks.logReporter?.let { runCatching { it(fact) } }
         CrashWatch.memoryTrimmed = true
         // TRIM_MEMORY_RUNNING_LOW and every higher level, including the UI-hidden and background
         // levels, take this branch.
@@ -350,8 +357,7 @@ class DaltevelApp : Application(),
             // The memory cache is cleared only when createProvider() has already run in this
             // process.
             if (imageLoaderCreated) {
-                val imageLoader = ImageLoaders.get(this) as ImageLoader
-                imageLoader.memoryCache()?.clear()
+                SingletonImageLoader.get(this).memoryCache?.clear()
             }
             (UserStateHolder.getCurrent() as? CacheManager)?.let { sync ->
                 CoroutineLauncher.launch(sync.scope, null, 0, IdleRefreshCoroutine(sync, null), 3)
@@ -375,89 +381,57 @@ class DaltevelApp : Application(),
 
     lateinit var deviceProfile: PowerStateMonitor
 
-    override fun createProvider(context: Context): ImageLoader {
+    override fun newImageLoader(context: PlatformContext): ImageLoader {
         // Set before building, so onTrimMemory knows a loader exists to clear.
         imageLoaderCreated = true
-        val builder = ImageLoaderBuilder(context)
-        val memoryCacheInit = StorageProvider(context, 2)
-        builder.memoryCacheFactory = LazyValue(memoryCacheInit)
-        val diskCacheInit = AppCallback(this, 4)
-        builder.diskCacheFactory = LazyValue(diskCacheInit)
+        val builder = ImageLoader.Builder(context)
+        // A tenth of the app's memory class.
+        builder.memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.1).build() }
+        builder.diskCache { AppInitTask(this, 4).invoke() as DiskCache }
         // Fetches run on IO with at most 4 at a time; decoding below uses the shared default
         // dispatcher with at most 2.
-        val fetcherDispatcher = BackgroundDispatchers.io.limitedParallelism(4)
-        builder.defaults = RequestDefaults.copyWith(
-            builder.defaults as RequestDefaults, fetcherDispatcher, null, null, 16379
-        )
-        val decoderDispatcher = DefaultDispatchers.shared.limitedParallelism(2)
-        builder.defaults = RequestDefaults.copyWith(
-            builder.defaults as RequestDefaults, null, decoderDispatcher, null, 16375
-        )
+        builder.fetcherCoroutineContext(Dispatchers.IO.limitedParallelism(4))
+        builder.decoderCoroutineContext(Dispatchers.Default.limitedParallelism(2))
         val reducedMotion = MotionSettings.isReduced(context)
-        // A 200 ms crossfade, or none when reduced motion is on; 0 selects NoTransitionFactory
-        // rather than a zero-length transition.
+        // A 200 ms crossfade, or none when reduced motion is on.
         val crossfadeMs = if (!reducedMotion) 200 else 0
-        val transition: Any = if (crossfadeMs > 0) DurationTransitionFactory(crossfadeMs) else NoTransitionFactory.instance
-        (builder.extras as ExtrasBuilder).set(TransitionKeys.transitionFactory, transition)
-        val interceptors = ArrayList<Any>()
-        val mappers = ArrayList<Any>()
-        val keyers = ArrayList<Any>()
-        val fetchers = ArrayList<Any>()
-        val decoders = ArrayList<Any>()
-        // ImageHostInterceptor is the only added component; the mapper, keyer, fetcher and decoder
-        // lists stay empty.
-        interceptors.add(ImageHostInterceptor(this))
-        builder.components = ComponentLists(
-            ImmutableLists.copyOf(interceptors),
-            ImmutableLists.copyOf(mappers),
-            ImmutableLists.copyOf(keyers),
-            ImmutableLists.copyOf(fetchers),
-            ImmutableLists.copyOf(decoders)
-        )
+        builder.crossfade(crossfadeMs)
+        // ImageHostInterceptor is the only added component.
+        builder.components { add(ImageHostInterceptor(this@DaltevelApp)) }
         return builder.build()
     }
 
+    override val workManagerConfiguration: WorkConfiguration
+        get() = WorkConfiguration.Builder().setWorkerFactory(workerFactory).build()
+
     lateinit var workerFactory: AppWorkerFactory
     @Volatile
-    var lastActivationTime = 0L
+    @JvmField
+    var lastLaunchTime = 0L
+    @Volatile
+    @JvmField
+    var syncJob: Job? = null
     @Volatile
     var stateSnapshot: AppStateSnapshot? = null
     var activityRef: WeakReference<Any>? = null
     var startOffset = 0L
     @Volatile
-    private var imageLoaderCreated = false
+    @JvmField
+    var imageLoaderCreated = false
 
-    lateinit var preferencesRepository: ContentRepository
-    lateinit var lazyDependencyA: SessionIdFactory<*>
-    lateinit var subtitleGeneration: SessionIdFactory<*>
-    lateinit var lazyDependencyC: SessionIdFactory<*>
-    lateinit var lazyDependencyD: SessionIdFactory<*>
-    lateinit var lazyDependencyE: SessionIdFactory<*>
-    lateinit var lazyDependencyF: SessionIdFactory<*>
-    lateinit var lazyDependencyG: SessionIdFactory<*>
-    lateinit var lazyDependencyH: SessionIdFactory<*>
-    lateinit var lazyDependencyI: SessionIdFactory<*>
-    lateinit var lazyDependencyJ: SessionIdFactory<*>
-    lateinit var lazyDependencyK: SessionIdFactory<*>
-    lateinit var lazyDependencyL: SessionIdFactory<*>
-    lateinit var lazyDependencyM: SessionIdFactory<*>
-    lateinit var lazyDependencyO: SessionIdFactory<*>
-    lateinit var lazyDependencyP: SessionIdFactory<*>
-    lateinit var lazyDependencyQ: SessionIdFactory<*>
-    lateinit var lazyDependencyR: SessionIdFactory<*>
-    lateinit var lazyDependencyS: SessionIdFactory<*>
-    lateinit var lazyDependencyT2: SessionIdFactory<*>
-    lateinit var lazyDependencyU2: SessionIdFactory<*>
-    lateinit var lazyDependencyV2: SessionIdFactory<*>
-    lateinit var lazyDependencyW2: SessionIdFactory<*>
-    lateinit var lazyDependencyX2: SessionIdFactory<*>
-    lateinit var lazyDependencyT: SessionIdFactory<*>
-    lateinit var lazyDependencyU: SessionIdFactory<*>
-    lateinit var lazyDependencyV: SessionIdFactory<*>
-    lateinit var lazyDependencyW: SessionIdFactory<*>
-    lateinit var lazyDependencyX: SessionIdFactory<*>
-    lateinit var lazyDependencyY: SessionIdFactory<*>
-    lateinit var lazyDependencyZ: SessionIdFactory<*>
+    lateinit var preferencesRepository: ParentalControlManager2
+    lateinit var database: Lazy<DaltevelDatabase>
+    lateinit var movieDao: Lazy<MovieDao>
+    lateinit var episodeDao: Lazy<EpisodeSyncer>
+    lateinit var packKeyCrypto: Lazy<CredentialCrypto>
+    lateinit var providerRepository: Lazy<ProviderRepository>
+    lateinit var channelOrderPass: Lazy<KeysRefresher>
+    lateinit var backupManager: Lazy<BackupManager>
+    lateinit var subtitleGeneration: Lazy<CaptionCache>
+    lateinit var daltevelBackendSync: Lazy<BackendPlaylistSync>
+    lateinit var movieDownloadManager: Lazy<MovieDownloadManager>
+    lateinit var media3DownloadManager: Lazy<DownloadManager>
+    lateinit var episodeDownloadManager: Lazy<EpisodeDownloadManager>
 
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
@@ -472,44 +446,32 @@ class DaltevelApp : Application(),
             this.injected = true
             val nm = componentManager.generatedComponent() as DaltevelAppSingletonEntryPoint
             val dr = nm as AppComponentImpl
-            workerFactory = a.a()
-            preferencesRepository = dr.createChannelRepository()
-            lazyDependencyT = SessionIdFactory.of(dr.lazyDependencyTProvider)
-            lazyDependencyU = SessionIdFactory.of(dr.lazyDependencyUProvider)
-            lazyDependencyV = SessionIdFactory.of(dr.lazyDependencyVProvider)
-            lazyDependencyW = SessionIdFactory.of(dr.lazyDependencyWProvider)
-            lazyDependencyX = SessionIdFactory.of(dr.lazyDependencyXProvider)
-            lazyDependencyY = SessionIdFactory.of(dr.lazyDependencyYProvider)
-            lazyDependencyZ = SessionIdFactory.of(dr.lazyDependencyZProvider)
-            lazyDependencyA = SessionIdFactory.of(dr.lazyDependencyAProvider)
-            subtitleGeneration = SessionIdFactory.of(dr.subtitleGenerationProvider)
-            lazyDependencyC = SessionIdFactory.of(dr.lazyDependencyCProvider)
-            lazyDependencyD = SessionIdFactory.of(dr.lazyDependencyDProvider)
-            lazyDependencyE = SessionIdFactory.of(dr.lazyDependencyEProvider)
-            lazyDependencyF = SessionIdFactory.of(dr.lazyDependencyFProvider)
-            lazyDependencyG = SessionIdFactory.of(dr.lazyDependencyGProvider)
-            lazyDependencyH = SessionIdFactory.of(dr.lazyDependencyHProvider)
-            lazyDependencyI = SessionIdFactory.of(dr.lazyDependencyIProvider)
-            lazyDependencyJ = SessionIdFactory.of(dr.lazyDependencyJProvider)
-            lazyDependencyK = SessionIdFactory.of(dr.lazyDependencyKProvider)
-            lazyDependencyL = SessionIdFactory.of(dr.lazyDependencyLProvider)
-            lazyDependencyM = SessionIdFactory.of(dr.lazyDependencyMProvider)
-            deviceProfile = dr.deviceProfileProvider.get() as PowerStateMonitor
-            lazyDependencyO = SessionIdFactory.of(dr.lazyDependencyOProvider)
-            lazyDependencyP = SessionIdFactory.of(dr.lazyDependencyPProvider)
-            lazyDependencyQ = SessionIdFactory.of(dr.lazyDependencyQProvider)
-            lazyDependencyR = SessionIdFactory.of(dr.lazyDependencyRProvider)
-            lazyDependencyS = SessionIdFactory.of(dr.lazyDependencySProvider)
-            lazyDependencyT2 = SessionIdFactory.of(dr.lazyDependencyT2Provider)
-            lazyDependencyU2 = SessionIdFactory.of(dr.lazyDependencyU2Provider)
-            lazyDependencyV2 = SessionIdFactory.of(dr.lazyDependencyV2Provider)
-            lazyDependencyW2 = SessionIdFactory.of(dr.lazyDependencyW2Provider)
-            lazyDependencyX2 = SessionIdFactory.of(dr.lazyDependencyX2Provider)
+            workerFactory = AppWorkerFactory()
+            preferencesRepository = dr.settingsRepository()
+            database = lazyProvider(dr.databaseProvider)
+            movieDao = lazyProvider(dr.movieDaoProvider)
+            episodeDao = lazyProvider(dr.episodeDaoProvider)
+            packKeyCrypto = lazyProvider(dr.credentialCryptoProvider)
+            providerRepository = lazyProvider(dr.providerRepositoryProvider)
+            channelOrderPass = lazyProvider(dr.keysRefresherProvider)
+            backupManager = lazyProvider(dr.backupManagerProvider)
+            subtitleGeneration = lazyProvider(dr.subtitleGenerationProvider)
+            daltevelBackendSync = lazyProvider(dr.backendPlaylistSyncProvider)
+            movieDownloadManager = lazyProvider(dr.movieDownloadManagerProvider)
+            media3DownloadManager = lazyProvider(dr.downloadManagerProvider)
+            episodeDownloadManager = lazyProvider(dr.episodeDownloadManagerProvider)
+            deviceProfile = dr.powerStateMonitorProvider.get() as PowerStateMonitor
         }
         super.onCreate()
     }
 
     companion object {
+        /** Read by classes that need DaltevelApp initialised first. */
+        const val DEFAULT_FLAGS = 0
+
+        /** Wraps a component provider as the typed Lazy the fields above hold. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> lazyProvider(provider: Provider<*>): Lazy<T> = DoubleCheck.lazy(provider as Provider<T>)
 
         @JvmStatic
         suspend fun runSubtitleGeneration(app1: DaltevelApp) {
@@ -536,7 +498,7 @@ class DaltevelApp : Application(),
             // Skipped when the current user state is not a CacheManager; eviction below still
             // runs.
             hq?.countStale(cutoffMs, likeArg)
-            (app1.subtitleGeneration.get() as SubtitleGenerationManager).evictStale(cutoffMs)
+            app1.subtitleGeneration.get().evictStale(cutoffMs)
         }
 
         @JvmStatic

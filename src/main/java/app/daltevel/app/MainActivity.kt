@@ -12,11 +12,14 @@ import android.util.Rational
 import android.view.Display
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.cast.CastRouteChooserActivity
 import app.daltevel.app.navigation.PlayerNavigationRequest
 import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.model.ContentMode
+import com.velberia.Lock
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -27,10 +30,10 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.serialization.json.Json
 import unnamed.AllowedCodes
 import unnamed.AnimationSpec
 import unnamed.B01
-import unnamed.CastCommandHandler
 import unnamed.CastReceiverServer
 import unnamed.CastRoutePreparer
 import unnamed.CastSessionManager
@@ -43,46 +46,40 @@ import unnamed.ComposeHost
 import unnamed.ContextAvailableInjector
 import unnamed.CoroutineLauncher
 import unnamed.D01
-import unnamed.DeviceType
 import unnamed.DispatcherHolder
 import unnamed.DispatcherPool
 import unnamed.DisplayModeHolder
+import unnamed.DeviceInfo
 import unnamed.DisplayModeSelector
 import unnamed.DpadKeyTracker
 import unnamed.DpadRepeatState
-import unnamed.EdgeToEdgeApi30
-import unnamed.EdgeToEdgeApi35
-import unnamed.EdgeToEdgeLegacy
 import unnamed.EpgSyncJob
 import unnamed.EventSink
 import unnamed.ExternalLaunchRoute
 import unnamed.F01
 import unnamed.FlowStates
 import unnamed.FocusChangeListener
-import unnamed.IntentApi33
-import unnamed.JsonCodec
 import unnamed.KeyActivityTracker
 import unnamed.KeyEventFilter
 import unnamed.LaunchRoute
 import unnamed.LauncherSyncTask
 import unnamed.LazyValue
 import unnamed.LifecycleScopes
-import unnamed.LocaleResolver
+import unnamed.LocaleUtils
+import unnamed.MainActivityCallback
 import unnamed.MainContent
 import unnamed.ParentalControlManager2
-import unnamed.PipBuilderCompat
 import unnamed.PipConfig
-import unnamed.PlayerLaunchRoute
+import unnamed.PlayerRoute
 import unnamed.PlayerScreenState
 import unnamed.PlaylistLaunchRoute
 import unnamed.RuleRegistry
 import unnamed.SearchIndex
-import unnamed.SearchLaunchRoute
+import unnamed.SearchQuery
 import unnamed.StateFlowWrapper
 import unnamed.StatusSupplier
 import unnamed.SystemBarsController
 import unnamed.TransitionState
-import unnamed.ViewModelCreationExtras
 import unnamed.WatchNextRepository
 import unnamed.k01
 import unnamed.n01
@@ -107,7 +104,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Auto-enter exists only from API 31 and is allowed only when the config is both
                 // enabled and set to auto-enter.
-                PipBuilderCompat.setAutoEnterAllowed(builder, h.enabled && h.autoEnter)
+                builder.setAutoEnterEnabled(h.enabled && h.autoEnter)
             }
             return builder.build()
         }
@@ -129,7 +126,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     var injected: Boolean = false
 
     init {
-        addContextAvailableListener(ContextAvailableInjector(this))
+        addOnContextAvailableListener(ContextAvailableInjector(this))
     }
 
     @Inject lateinit var castController: ParentalControlManager2
@@ -150,8 +147,8 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     val pipState = StateFlowWrapper(_pipState)
 
     // ─── Deep link / voice search ───
-    val _launchRequest = FlowStates.mutableOf<Any?>(null)
-    val launchRequest = StateFlowWrapper(_launchRequest)
+    val launchRequestFlow = FlowStates.mutableOf<Any?>(null)
+    val launchRequests = StateFlowWrapper(launchRequestFlow)
 
     // ─── PiP params ───
     var pipParams: PipConfig = PipConfig()
@@ -193,7 +190,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         val prefs = newBase.getSharedPreferences("locale_pref", Context.MODE_PRIVATE)
         val raw = prefs.getString("app_language", null)
         appLanguage = raw ?: "system"
-        val locale = LocaleResolver.resolve(appLanguage, newBase.resources.configuration)
+        val locale = LocaleUtils.resolveLocale(appLanguage, newBase.resources.configuration)
         val localeTag = locale.toString()
         Locale.setDefault(locale)
         val config = Configuration(newBase.resources.configuration)
@@ -225,7 +222,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
             savedStateHolder = componentManager().savedStateHandleHolder
             // An invalid holder has no extras yet, so it is seeded from the launching intent.
             if (savedStateHolder!!.isInvalid) {
-                savedStateHolder!!.setExtras(intentExtras)
+                savedStateHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -242,19 +239,19 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // ─── Draw edge to edge ───
         val decorWindow = window
         if (Build.VERSION.SDK_INT >= 35) {
-            EdgeToEdgeApi35.setDecorFitsSystemWindows(decorWindow, false)
+            WindowCompat.setDecorFitsSystemWindows(decorWindow, false)
         } else if (Build.VERSION.SDK_INT >= 30) {
-            EdgeToEdgeApi30.setDecorFitsSystemWindows(decorWindow, false)
+            WindowCompat.setDecorFitsSystemWindows(decorWindow, false)
         } else {
             @Suppress("DEPRECATION")
-            EdgeToEdgeLegacy.setDecorFitsSystemWindows(decorWindow, false)
+            WindowCompat.setDecorFitsSystemWindows(decorWindow, false)
         }
 
         // ─── Immersive fullscreen: hide system bars ───
         hideSystemBars()
 
         // ─── Watch display mode changes ───
-        val displayManager = getSystemService(DisplayManager::class.java)
+        val displayManager = getSystemService(DisplayManager::class.java)!!
         val controller = DisplayModeHolder(displayManager, StatusSupplier(this, 0), StatusSupplier(this, 1))
         // Registration failures are ignored, so the controller is still kept and used for later
         // mode matching.
@@ -278,7 +275,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         handleIntent(intent)
 
         // On TV devices, sync launcher and TV input content in the background.
-        if (DeviceType.isTelevision(this)) {
+        if (DeviceInfo.isTelevision(this)) {
             CoroutineLauncher.launch(
                 LifecycleScopes.of(this),
                 DispatcherPool.background,
@@ -308,8 +305,8 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     }
 
     // Hilt view model factory wrapping the default one.
-    override fun getDefaultViewModelProviderFactory(): ViewModelCreationExtras =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         // The display listener and pending handler work are removed before destroy so the
@@ -341,10 +338,12 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
     override fun onStart() {
         super.onStart()
+        // The panel lock gates the launched screen from here.
+        Lock.onStart(this)
         // The listener is attached before the receiver becomes active, and onStop clears it only
         // after deactivating, so commands never reach a missing listener.
-        castReceiver.commandListener = CastCommandHandler(this, 1)
-        castReceiver.active = true
+        castReceiver.server = MainActivityCallback(this, 1)
+        castReceiver.started = true
         castReceiver.refresh()
     }
 
@@ -370,9 +369,9 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
     override fun onStop() {
         super.onStop()
-        castReceiver.active = false
+        castReceiver.started = false
         castReceiver.refresh()
-        castReceiver.commandListener = null
+        castReceiver.server = null
         val isInPip = isInPictureInPictureMode
         val isChangingConfig = isChangingConfigurations
         // Playback keeps running in picture-in-picture and across configuration changes; any other
@@ -582,7 +581,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // From API 33 the typed getter is used; older releases use the deprecated untyped
         // serializable extra.
         var request: PlayerNavigationRequest? = if (Build.VERSION.SDK_INT >= 33) {
-            IntentApi33.playerRequest(intent) as PlayerNavigationRequest?
+            intent.getSerializableExtra("app.daltevel.app.extra.PLAYER_REQUEST", PlayerNavigationRequest::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("app.daltevel.app.extra.PLAYER_REQUEST") as? PlayerNavigationRequest
@@ -592,7 +591,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
             val json = intent.getStringExtra("app.daltevel.app.extra.PLAYER_REQUEST_JSON")
             request = if (json != null) {
                 runCatching {
-                    JsonCodec.DEFAULT.decode(PlayerNavigationRequest.serializer(), json)
+                    Json.decodeFromString(PlayerNavigationRequest.serializer(), json)
                 }.getOrNull()
             } else {
                 null
@@ -609,7 +608,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // Precedence: explicit player request, then reminder, external route, playlist, and
         // finally search.
         val route: Any? = if (playerRequest != null) {
-            PlayerLaunchRoute(playerRequest)
+            PlayerRoute(playerRequest)
         } else {
             // Reminders are ignored in kids mode, and a blank stream URL counts as no reminder.
             val reminderRequest = if (modeSession.currentMode() != ContentMode.KIDS) {
@@ -635,7 +634,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
             }
 
             if (reminderRequest != null) {
-                PlayerLaunchRoute(reminderRequest)
+                PlayerRoute(reminderRequest)
             } else {
                 val externalRoute = intent.getStringExtra("app.daltevel.app.extra.EXTERNAL_ROUTE")
                 if (externalRoute != null && LaunchRoute.isSupportedRoute(externalRoute)) {
@@ -684,7 +683,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                             else -> null
                         }
                         val searchText = query?.trim()?.takeUnless { it.isBlank() }
-                        if (searchText != null) SearchLaunchRoute(searchText) else null
+                        if (searchText != null) SearchQuery(searchText) else null
                     }
                 }
             }
@@ -692,13 +691,13 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
         // A null route leaves the previous launch request in place and does not clear it.
         if (route != null) {
-            _launchRequest.value = route
+            launchRequestFlow.value = route
         }
     }
 
     fun hideSystemBars() {
         // Skipped on TV; failures from the bars controller are ignored.
-        if (!DeviceType.isTelevision(this)) {
+        if (!DeviceInfo.isTelevision(this)) {
             runCatching {
                 val controller = SystemBarsController(window, window.decorView)
                 controller.hide()

@@ -7,4 +7,6 @@ data class DrmInfo(
     val clearKeys: Map<String, String> = emptyMap(),
     val multiSession: Boolean = false,
     val playClearContentWithoutKey: Boolean = false,
+    val headers: Map<String, String> = emptyMap(),
+    val forceDefaultLicenseUrl: Boolean = false,
 )

@@ -4,7 +4,7 @@ import app.daltevel.domain.model.ProviderStbIdentity
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BackendPlaylistConfig(
+data class BackendPlaylistConfig(
     val host: String? = null,
     val url: String? = null,
     val username: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * tier has no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class BackendStatus(
+data class BackendStatus(
     val tier: String,
     val trial_days_remaining: Int? = null,
     val trial_expires_at: String? = null,

@@ -7,6 +7,6 @@ public final class XtreamAuthResponseSerializers {
     * Returns the shared generated serializer instance for XtreamAuthResponse.
     */
    public final KSerializer serializer() {
-      return XtreamAuthResponse.$serializer.INSTANCE;
+      return XtreamAuthResponse.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamCategorySerializers {
     * Returns the shared generated serializer instance for XtreamCategory.
     */
    public final KSerializer serializer() {
-      return XtreamCategory.$serializer.INSTANCE;
+      return XtreamCategory.Companion.serializer();
    }
 }

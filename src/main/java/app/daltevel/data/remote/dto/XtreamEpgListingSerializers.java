@@ -7,6 +7,6 @@ public final class XtreamEpgListingSerializers {
     * Returns the shared generated serializer instance for XtreamEpgListing.
     */
    public final KSerializer serializer() {
-      return XtreamEpgListing.$serializer.INSTANCE;
+      return XtreamEpgListing.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamEpgResponseSerializers {
     * Returns the shared generated serializer instance for XtreamEpgResponse.
     */
    public final KSerializer serializer() {
-      return XtreamEpgResponse.$serializer.INSTANCE;
+      return XtreamEpgResponse.Companion.serializer();
    }
 }

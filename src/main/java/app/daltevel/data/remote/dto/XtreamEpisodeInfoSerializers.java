@@ -7,6 +7,6 @@ public final class XtreamEpisodeInfoSerializers {
     * Returns the shared generated serializer instance for XtreamEpisodeInfo.
     */
    public final KSerializer serializer() {
-      return XtreamEpisodeInfo.$serializer.INSTANCE;
+      return XtreamEpisodeInfo.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamEpisodeSerializers {
     * Returns the shared generated serializer instance for XtreamEpisode.
     */
    public final KSerializer serializer() {
-      return XtreamEpisode.$serializer.INSTANCE;
+      return XtreamEpisode.Companion.serializer();
    }
 }

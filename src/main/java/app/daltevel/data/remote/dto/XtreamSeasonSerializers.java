@@ -7,6 +7,6 @@ public final class XtreamSeasonSerializers {
     * Returns the shared generated serializer instance for XtreamSeason.
     */
    public final KSerializer serializer() {
-      return XtreamSeason.$serializer.INSTANCE;
+      return XtreamSeason.Companion.serializer();
    }
 }

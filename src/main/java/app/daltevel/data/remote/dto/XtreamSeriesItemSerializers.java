@@ -7,6 +7,6 @@ public final class XtreamSeriesItemSerializers {
     * Returns the shared generated serializer instance for XtreamSeriesItem.
     */
    public final KSerializer serializer() {
-      return XtreamSeriesItem.$serializer.INSTANCE;
+      return XtreamSeriesItem.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamServerInfoSerializers {
     * Returns the shared generated serializer instance for XtreamServerInfo.
     */
    public final KSerializer serializer() {
-      return XtreamServerInfo.$serializer.INSTANCE;
+      return XtreamServerInfo.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamStreamSerializers {
     * Returns the shared generated serializer instance for XtreamStream.
     */
    public final KSerializer serializer() {
-      return XtreamStream.$serializer.INSTANCE;
+      return XtreamStream.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamUserInfoSerializers {
     * Returns the shared generated serializer instance for XtreamUserInfo.
     */
    public final KSerializer serializer() {
-      return XtreamUserInfo.$serializer.INSTANCE;
+      return XtreamUserInfo.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamVodInfoResponseSerializers {
     * Returns the shared generated serializer instance for XtreamVodInfoResponse.
     */
    public final KSerializer serializer() {
-      return XtreamVodInfoResponse.$serializer.INSTANCE;
+      return XtreamVodInfoResponse.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamVodInfoSerializers {
     * Returns the shared generated serializer instance for XtreamVodInfo.
     */
    public final KSerializer serializer() {
-      return XtreamVodInfo.$serializer.INSTANCE;
+      return XtreamVodInfo.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class XtreamVodMovieDataSerializers {
     * Returns the shared generated serializer instance for XtreamVodMovieData.
     */
    public final KSerializer serializer() {
-      return XtreamVodMovieData.$serializer.INSTANCE;
+      return XtreamVodMovieData.Companion.serializer();
    }
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import app.daltevel.data.security.CredentialCrypto
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -23,6 +24,8 @@ import unnamed.DecryptException
  *   * `tmdb_user_key_validated_at` — epoch ms of the last successful
  *     validation; 0 = never validated.
  */
+private val Context.tmdbUserKeyDataStore by preferencesDataStore(name = "tmdb_user_key")
+
 @Singleton
 class TmdbUserKeyStore @Inject constructor(
     @ApplicationContext context: Context,
@@ -47,7 +50,7 @@ class TmdbUserKeyStore @Inject constructor(
         // An unset key returns early and never reaches decryption.
         if (encrypted.isBlank()) return ""
         return try {
-            crypto.decryptIfNeeded(encrypted)
+            crypto.decryptIfNeeded(encrypted).orEmpty()
         } catch (e: DecryptException) {
             // A stored value that fails to decrypt is wiped, so later reads return "" and hasKey
             // emits false, instead of failing on every call until the user saves a new key.
@@ -69,7 +72,7 @@ class TmdbUserKeyStore @Inject constructor(
             clearKey()
             return
         }
-        val ciphertext = crypto.encryptIfNeeded(trimmed)
+        val ciphertext = crypto.encryptIfNeeded(trimmed).orEmpty()
         // Key and reset timestamp are written in one edit, so a validation time never appears
         // alongside a newer key.
         store.edit { prefs ->

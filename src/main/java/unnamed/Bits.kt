@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
+
+/**
+ * R8-merged static helpers: the Compose runtime's changed-flag update (under many names), layout-root lookups,
+ * a Box call, and the app's crash-reporting hooks (set by CrashWatch, read by the reporters; null until set).
+ */
+@Suppress("UNCHECKED_CAST")
+object Bits {
+    /** Breadcrumb line sink (one text argument). */
+    @JvmField var breadcrumbLogger: Function1<Any?, Any?>? = null
+
+    /** Log line sink (one text argument). */
+    @JvmField var logger: Function1<String, Unit>? = null
+
+    /** Custom-key reporter (key, value). */
+    @JvmField var stallReporter: Function2<Any?, Any?, Any?>? = null
+
+    /** Custom-key reporter used by the decoder listener (key, value). */
+    @JvmField var reporter: Function2<Any?, Any?, Any?>? = null
+
+    // ---- Compose runtime: updateChangedFlags ----
+
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = BagSupport.updateChangedFlags(flags)
+    @JvmStatic fun B(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun bitMask(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun force(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mask(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun markChanged(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mergeChangedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun mergeFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun normalizeFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun valueBits(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun withFlag(flags: Int): Int = updateChangedFlags(flags)
+
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = BagSupport.compoundKeyHash(composer)
+
+    // ---- layout ----
+
+    @JvmStatic fun findRoot(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+    @JvmStatic fun findRootCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+    @JvmStatic fun rootOf(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+
+    /** Box(modifier, alignment) { content } */
+    @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        BagSupport.box(modifier, alignment, content, composer, changed, defaults)
+
+    // ---- checks and reporting ----
+
+    @JvmStatic fun <T> requireArgument(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    /** Reports [value] under [key] through the stall reporter; failures are swallowed. */
+    @JvmStatic fun putMetric(value: Int, key: String) {
+        val report = stallReporter ?: return
+        try {
+            report(key, value.toString())
+        } catch (t: Throwable) {
+        }
+    }
+}

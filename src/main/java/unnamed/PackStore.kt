@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onKeyEvent
+import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+
+/**
+ * R8-merged static holder: Compose Alignment constants (Alignment.Companion), coroutine-context keys, a key
+ * modifier, WorkManager's log tag and the language-pack store's timestamps and file helpers.
+ */
+object PackStore {
+    // ---- two-dimensional alignments ----
+    @JvmField val ALIGN_TOP_START: Alignment = Alignment.TopStart
+    @JvmField val ALIGN_TOP_CENTER: Alignment = Alignment.TopCenter
+    @JvmField val ALIGN_TOP_END: Alignment = Alignment.TopEnd
+    @JvmField val ALIGN_CENTER_START: Alignment = Alignment.CenterStart
+    @JvmField val ALIGN_CENTER: Alignment = Alignment.Center
+    @JvmField val ALIGN_CENTER_END: Alignment = Alignment.CenterEnd
+    @JvmField val ALIGN_BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+    @JvmField val ALIGN_BOTTOM_END: Alignment = Alignment.BottomEnd
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val topAlignment: Alignment = Alignment.TopStart
+    @JvmField val boxAlign: Alignment = Alignment.TopStart
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val q: Alignment = Alignment.TopStart
+    @JvmField val centerStart: Alignment = Alignment.CenterStart
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val BOX_CENTER: Alignment = Alignment.Center
+    @JvmField val m: Alignment = Alignment.Center
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
+    @JvmField val bottom: Alignment = Alignment.BottomCenter
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+
+    // ---- horizontal alignments ----
+    @JvmField val BIAS_START_HALF: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val startHorizontally: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val columnAlign: Alignment.Horizontal = Alignment.Start
+    @JvmField val BIAS_CENTER_HALF: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val ALIGN_CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val BIAS_END_HALF: Alignment.Horizontal = Alignment.End
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+
+    // ---- vertical alignments ----
+    @JvmField val BIAS_START: Alignment.Vertical = Alignment.Top
+    @JvmField val ALIGN_TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val verticalTop: Alignment.Vertical = Alignment.Top
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val BIAS_CENTER: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val VERTICAL_CENTER: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val rowAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val rowAlignVertical: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val BIAS_END: Alignment.Vertical = Alignment.Bottom
+
+    // ---- coroutine-context keys ----
+    @JvmField val CONTEXT_KEY: CoroutineContext.Key<*> = ContinuationInterceptor
+    @JvmField val KIND_UI_DISPATCHER: CoroutineContext.Key<*> = ContinuationInterceptor
+    @JvmField val KIND_24: CoroutineContext.Key<*> = Job
+    @JvmField val KIND_29: CoroutineContext.Key<*> = MonotonicFrameClock
+
+    // ---- language packs ----
+    /** When the pack index was last read (ms); 0 before the first read. */
+    @JvmField var indexTime: Long = 0L
+
+    /** When the packs were last synced (elapsed realtime ms); 0 before the first sync. */
+    @JvmField var lastSyncTime: Long = 0L
+
+    @JvmStatic fun ensureParentDir(file: File) {
+        file.parentFile?.mkdirs()
+    }
+
+    // ---- misc ----
+
+    /** The shared logger instance (WorkManager's Logger.get(); it keeps no state). */
+    @JvmStatic fun getInstance(): PackStore = this
+    @JvmStatic fun instance(): PackStore = this
+    @JvmStatic fun getLogger(): PackStore = this
+
+    /** WorkManager's log tag for [tag] (prefix "WM-", at most 23 characters). */
+    @JvmStatic fun buildWorkTag(tag: String): String {
+        val prefixed = "WM-$tag"
+        return if (prefixed.length > 23) prefixed.substring(0, 23) else prefixed
+    }
+
+    @JvmStatic fun withCallback(modifier: Any, handler: Any): Modifier = UiHelpers.onKeyEvent(modifier, handler)
+}

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.media.MediaFormat
+import android.os.SystemClock
+import androidx.media3.common.Format
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener
+import android.content.Context
+import android.os.Looper
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * StreamPlayer's player listener: publishes state, playing and errors, and retries failed loads after
+ * RETRY_BACKOFF_MS unless the error is one of NON_RETRYABLE_ERRORS.
+ */
+class StreamPlayerListener(private val owner: StreamPlayer) : Player.Listener {
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        val previous = owner._playbackStateFlow.value
+        val state = when (playbackState) {
+            Player.STATE_BUFFERING -> EnginePlayerState.BUFFERING
+            Player.STATE_READY -> EnginePlayerState.READY
+            Player.STATE_ENDED -> EnginePlayerState.ENDED
+            else -> EnginePlayerState.IDLE
+        }
+        owner._playbackStateFlow.value = state
+        val now = SystemClock.elapsedRealtime()
+        when (state) {
+            EnginePlayerState.READY -> {
+                owner._playbackError.value = null
+                owner._reconnectInfo.value = null
+                owner.consecutiveErrors = 0
+                owner.bufferingReported = false
+                owner.exoPlayer?.let { owner._durationFlow.value = it.duration.coerceAtLeast(0L) }
+            }
+            EnginePlayerState.BUFFERING -> {
+                owner.bufferingStartedAtMs = now
+                // Falling back from READY is a stall.
+                if (previous == EnginePlayerState.READY) {
+                    owner.stallCount++
+                    owner.lastStallAtMs = now
+                }
+            }
+            else -> Unit
+        }
+        owner.onPlaybackEvent()
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        owner._isPlayingFlow.value = isPlaying
+        if (isPlaying) {
+            owner.progressTracker.start(owner.scope)
+        } else {
+            owner.progressTracker.stop()
+            owner.progressTracker.tick()
+        }
+    }
+
+    override fun onRenderedFirstFrame() {
+        owner.markFirstFrame()
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        val category = categorize(error)
+        owner.consecutiveErrors++
+        owner._playbackError.value = PlaybackError(category, error.message, error.errorCode)
+        // A decoder failure on hardware decoders is retried once on software decoders.
+        if (category == ErrorCategory.DECODER && owner.activeDecoderMode != app.daltevel.domain.model.DecoderMode.SOFTWARE) {
+            owner.retryPolicy?.fallBackToSoftwareDecoding()
+            owner.retryAt(owner.getCurrentPosition())
+            return
+        }
+        if (category in StreamPlayer.NON_RETRYABLE_ERRORS) return
+        val attempt = owner.autoRetryAttempts
+        val backoff = StreamPlayer.RETRY_BACKOFF_MS
+        if (attempt >= backoff.size) return
+        owner.autoRetryAttempts = attempt + 1
+        owner.retryHistory.entries.add(SystemClock.elapsedRealtime())
+        owner._reconnectInfo.value = "${attempt + 1}/${backoff.size}"
+        val position = if (category == ErrorCategory.LIVE_WINDOW) 0L else owner.getCurrentPosition()
+        owner.reconnectJob?.cancel()
+        owner.reconnectJob = owner.scope.launch {
+            delay(backoff[attempt])
+            owner.retryAt(position)
+        }
+    }
+
+    companion object {
+        fun categorize(error: PlaybackException): ErrorCategory {
+            var cause: Throwable? = error.cause
+            while (cause != null) {
+                if (cause is SSLException) return ErrorCategory.SSL
+                if (cause is UnknownHostException) return ErrorCategory.NO_INTERNET
+                if (cause is HttpDataSource.InvalidResponseCodeException) {
+                    return when (cause.responseCode) {
+                        401, 403, 407 -> ErrorCategory.HTTP_AUTH
+                        404, 410 -> ErrorCategory.CHANNEL_NOT_FOUND
+                        429, 458, 509 -> ErrorCategory.CONNECTION_LIMIT_EXCEEDED
+                        in 500..599 -> ErrorCategory.HTTP_SERVER
+                        else -> ErrorCategory.NETWORK
+                    }
+                }
+                cause = cause.cause
+            }
+            return when (error.errorCode) {
+                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
+                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT,
+                PlaybackException.ERROR_CODE_IO_UNSPECIFIED -> ErrorCategory.NETWORK
+                PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED -> ErrorCategory.CLEAR_TEXT_BLOCKED
+                PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> ErrorCategory.HTTP_SERVER
+                PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND -> ErrorCategory.CHANNEL_NOT_FOUND
+                PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> ErrorCategory.LIVE_WINDOW
+                PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED,
+                PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED -> ErrorCategory.STREAM_FORMAT
+                PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
+                PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED,
+                PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED,
+                PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES -> ErrorCategory.FORMAT_UNSUPPORTED
+                PlaybackException.ERROR_CODE_DECODER_INIT_FAILED,
+                PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED,
+                PlaybackException.ERROR_CODE_DECODING_FAILED -> ErrorCategory.DECODER
+                else -> if (error.errorCode in 6000..6999) ErrorCategory.DRM else ErrorCategory.UNKNOWN
+            }
+        }
+    }
+}
+
+/** Feeds load and frame figures into StreamPlayer's stats. */
+class PlayerAnalyticsListener(private val owner: StreamPlayer) : AnalyticsListener {
+    override fun onBandwidthEstimate(eventTime: AnalyticsListener.EventTime, totalLoadTimeMs: Int, totalBytesLoaded: Long, bitrateEstimate: Long) {
+        if (bitrateEstimate > 0L) owner.progressTracker.bitrateEstimate = bitrateEstimate
+    }
+
+    override fun onLoadCompleted(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
+        owner.progressTracker.bytesLoaded += loadEventInfo.bytesLoaded
+        owner.loadTracer.add(loadEventInfo.loadDurationMs)
+    }
+
+    override fun onDroppedVideoFrames(eventTime: AnalyticsListener.EventTime, droppedFrames: Int, elapsedMs: Long) {
+        owner.frameStats.droppedFrames += droppedFrames
+    }
+}
+
+/** Notes each video frame as it is released, so a stalled picture can be detected. */
+class FrameMetadataListener(private val owner: StreamPlayer) : VideoFrameMetadataListener {
+    override fun onVideoFrameAboutToBeRendered(presentationTimeUs: Long, releaseTimeNs: Long, format: Format, mediaFormat: MediaFormat?) {
+        val stats = owner.frameStats
+        stats.renderedFrames++
+        stats.lastFrameAtMs = SystemClock.elapsedRealtime()
+        owner.renderingStalled = false
+        owner.lastFrameInfo = FrameInfo(presentationTimeUs, releaseTimeNs, format.width, format.height)
+    }
+}
+
+/**
+ * StreamPlayer's renderers: the defaults, with subtitle renderers that decode subtitle samples themselves (the app
+ * turns subtitle parsing during extraction off for some sources).
+ */
+class PlayerRenderersFactory(
+    val owner: StreamPlayer,
+    val useFramePacing: Boolean,
+    context: Context,
+) : DefaultRenderersFactory(context) {
+    override fun buildTextRenderers(
+        context: Context,
+        output: TextOutput,
+        outputLooper: Looper,
+        extensionRendererMode: Int,
+        out: ArrayList<Renderer>,
+    ) {
+        val first = out.size
+        super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
+        for (i in first until out.size) (out[i] as? TextRenderer)?.experimentalSetLegacyDecodingEnabled(true)
+    }
+}

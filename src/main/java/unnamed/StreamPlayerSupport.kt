@@ -1,0 +1,179 @@
+package unnamed
+
+import android.content.Context
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.session.MediaSession
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A player the app's screens hold (StreamPlayer and the multiview tiles). */
+interface LocalStore
+
+/** The media session StreamPlayer keeps for its player (media buttons, system controls). */
+typealias PlayerSession = MediaSession
+
+/** Builds the media session for a player. */
+class SessionBuilder(private val player: Player, private val context: Context) {
+    fun build(): PlayerSession = MediaSession.Builder(context, player).build()
+}
+
+/** Whether subtitles are shown; the subtitle view reads state. */
+class SubtitleVisibility(val kind: Int) {
+    val state = MutableStateFlow(true)
+}
+
+/** Startup timing of loads, kept while enabled (diagnostics). */
+object PlaybackMetrics {
+    @Volatile
+    var enabled: Boolean = false
+
+    @Volatile
+    var loadStartedAt: Long = 0L
+    var loadCount: Int = 0
+    var sessionCount: Int = 0
+    val startupTimes = ArrayDeque<Long>()
+
+    @Synchronized
+    fun beginSession() {
+        sessionCount++
+    }
+}
+
+/** Hides credentials in stream URLs before they reach logs. */
+object LogRedactor {
+    private val userInfo = Regex("(?<=://)[^/@]+@")
+    private val xtreamPath = Regex("/(live|movie|series|timeshift)/[^/]+/[^/]+/")
+    private val secretQuery = Regex("(?i)([?&](?:username|password|token|auth|key)=)[^&]*")
+
+    fun redactUrl(url: String?): String? {
+        if (url == null) return null
+        return url.replace(userInfo, "***@")
+            .replace(xtreamPath) { "/" + it.groupValues[1] + "/***/***/" }
+            .replace(secretQuery) { it.groupValues[1] + "***" }
+    }
+}
+
+/** Crash-reporter hooks; set by the app when crash reporting runs, else nothing is sent. */
+object CrashHooks {
+    @Volatile
+    var logMessage: ((String) -> Unit)? = null
+
+    @Volatile
+    var setCustomKey: ((String, String) -> Unit)? = null
+}
+
+/** The speed the user chose last; new players start at it. */
+object PlaybackSpeedStore {
+    @Volatile
+    var speed: Float = 1.0f
+}
+
+/** Retry bookkeeping of the current load. */
+class RetryState(val kind: StreamKind, val mode: StreamPlaybackMode) {
+    var attempts: Int = 0
+    var lastErrorAtMs: Long = 0L
+}
+
+/** When earlier retries of this play request happened (elapsed-realtime ms). */
+class RetryHistory(val kind: Int) {
+    val entries = ArrayList<Long>()
+}
+
+/** Stream keys that must play on software decoders. */
+class DecoderBlacklist(val kind: Int) {
+    val keys: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+}
+
+/** Load timings of the current stream, for diagnostics. */
+class LoadTracer(val capacity: Int) {
+    private val samples = ArrayDeque<Long>()
+
+    @Synchronized
+    fun add(durationMs: Long) {
+        samples.addLast(durationMs)
+        while (samples.size > capacity) samples.removeFirst()
+    }
+
+    @Synchronized
+    fun samples(): List<Long> = samples.toList()
+}
+
+/** Rendered and dropped frame counts of the current player. */
+class FrameStats {
+    @Volatile
+    var renderedFrames: Long = 0L
+
+    @Volatile
+    var droppedFrames: Long = 0L
+
+    @Volatile
+    var lastFrameAtMs: Long = 0L
+
+    fun reset() {
+        renderedFrames = 0L
+        droppedFrames = 0L
+        lastFrameAtMs = 0L
+    }
+}
+
+/** The last video frame the renderer released. */
+data class FrameInfo(val presentationTimeUs: Long, val releaseTimeNs: Long, val width: Int, val height: Int)
+
+/** How far behind the live edge playback runs. */
+data class LiveEdgeStats(val offsetMs: Long, val targetOffsetMs: Long, val speed: Float)
+
+/** Network figures for the stats overlay. */
+data class NetworkStats(
+    val bitrateEstimate: Long = 0L,
+    val bytesLoaded: Long = 0L,
+    val bufferedMs: Long = 0L,
+)
+
+/** A playback failure as the screens show it. */
+data class PlaybackError(
+    val category: ErrorCategory,
+    val message: String?,
+    val errorCode: Int = 0,
+    val fatal: Boolean = false,
+) {
+    var timestamp: Int = 0
+}
+
+/** What a playback failure was, from ErrorClassifier. */
+enum class ErrorCategory {
+    NETWORK,
+    NO_INTERNET,
+    HTTP_AUTH,
+    HTTP_SERVER,
+    SSL,
+    CLEAR_TEXT_BLOCKED,
+    CONNECTION_LIMIT_EXCEEDED,
+    CHANNEL_NOT_FOUND,
+    CHANNEL_OFF_AIR,
+    STREAM_INTERRUPTED,
+    STREAM_FORMAT,
+    FORMAT_UNSUPPORTED,
+    SOURCE_MALFORMED,
+    LIVE_WINDOW,
+    DECODER,
+    DRM,
+    ROUTE_CONFLICT,
+    UNKNOWN,
+}
+
+/** Emits once the player's tracks change. */
+class TrackSignalListener(val kind: Int, private val signal: MutableSharedFlow<Boolean>) : Player.Listener {
+    override fun onTracksChanged(tracks: Tracks) {
+        signal.tryEmit(true)
+    }
+}
+
+/** Device facts StreamPlayer keeps at hand. */
+object PlayerDeviceInfo {
+    val isEmulator: Boolean
+        get() {
+            val fingerprint = android.os.Build.FINGERPRINT.lowercase(java.util.Locale.ROOT)
+            return fingerprint.contains("generic") || fingerprint.contains("emulator")
+        }
+}
