@@ -38,7 +38,7 @@ public final class AccountActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2: {
                 ScopeResult prefs = (ScopeResult)pref;
-                return ActionRunner.DEFAULT;
+                return Gj0.b;
             }
             case 3: {
                 AccountDeviceDto dto2 = (AccountDeviceDto)pref;

@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements Function1 {
                     CacheScope cacheScope = (CacheScope) o;
                     // Only a zero parameter invalidates the cache.
                     if (version == 0) {
-                        cacheScope.invalidate(ActionRunner.CLEAR);
+                        cacheScope.invalidate(Gj0.c);
                     }
                     return done;
                 case 3:

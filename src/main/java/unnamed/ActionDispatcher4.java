@@ -21,7 +21,7 @@ public final class ActionDispatcher4 implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ActionDispatcher4(ChannelActions a, String title, ChannelUiState c, ChannelRepository2 h,
+    public ActionDispatcher4(ChannelActions a, String title, HubState c, ChannelRepository2 h,
             Action1 p, Action1 q, Action1 r, GameDetails x, int flags, int kind) {
         this.kind = kind;
         this.target = a;
@@ -63,7 +63,7 @@ public final class ActionDispatcher4 implements Function2 {
                 ChannelRepository2 h = (ChannelRepository2) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;
-                ComposableCaller2.MatchCard(a, title, (ChannelUiState) extra, h, onFirst, onSecond, r, x, composer, changed);
+                ComposableCaller2.MatchCard(a, title, (HubState) extra, h, onFirst, onSecond, r, x, composer, changed);
                 break;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ActionDispatcher4 implements Function2 {
                 ChannelRepository2 h = (ChannelRepository2) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;
-                ComposableCaller2.MatchCard(a, title, (ChannelUiState) extra, h, onFirst, onSecond, r, x, composer, changed);
+                ComposableCaller2.MatchCard(a, title, (HubState) extra, h, onFirst, onSecond, r, x, composer, changed);
                 break;
             }
             default: {

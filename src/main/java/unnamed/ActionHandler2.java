@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Each tag reads first, second and third as different types, so a tag must be paired with the
@@ -85,7 +86,7 @@ public final class ActionHandler2 implements Function1 {
                 SportGame game = (SportGame) o;
                 SportsRow sportsRow = new SportsRow(game, M60.l, false);
                 ((MutableState) third).setValue(sportsRow);
-                SportsCentreNoticeCoroutine noticeCoroutine = new SportsCentreNoticeCoroutine((ActionRunner) second, null);
+                SportsCentreNoticeCoroutine noticeCoroutine = new SportsCentreNoticeCoroutine((FocusRequester) second, null);
                 l11.I((CoroutineScope) first, null, 0, noticeCoroutine, 3);
                 return unit;
             }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionHandler3 implements Function1 {
     public final int kind;
-    public final LibraryViewModel viewModel;
+    public final MovieLibraryViewModel viewModel;
 
-    public ActionHandler3(LibraryViewModel libraryViewModel, int i) {
+    public ActionHandler3(MovieLibraryViewModel libraryViewModel, int i) {
         this.kind = i;
         this.viewModel = libraryViewModel;
     }
@@ -26,12 +26,12 @@ public final class ActionHandler3 implements Function1 {
                 break;
             case 1:
                 long movieId = ((Movie) obj).getId();
-                LibraryViewModel movieViewModel = this.viewModel;
+                MovieLibraryViewModel movieViewModel = this.viewModel;
                 // The refresh runs in the view model's scope, so it ends when that scope does.
                 Launcher.launch(ViewModelScopes.getOrCreateScope(movieViewModel), null, 0, new MovieRefreshContinuation(movieViewModel, movieId, null), 3);
                 break;
             case 2:
-                LibraryViewModel libraryViewModel = this.viewModel;
+                MovieLibraryViewModel libraryViewModel = this.viewModel;
                 // The name is trimmed before validation, so the same string is validated and used
                 // to create the group.
                 String trimmedName = TextHelpers.trim((String) obj).toString();
@@ -57,7 +57,7 @@ public final class ActionHandler3 implements Function1 {
                 break;
             default:
                 String str = (String) obj;
-                LibraryViewModel libraryViewModel2 = this.viewModel;
+                MovieLibraryViewModel libraryViewModel2 = this.viewModel;
                 UiStateFlow stateFlow2 = libraryViewModel2.uiState;
                 // groupToRename is read once. The loop below re-reads the state only to write the
                 // error.

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class AppUtils2 {
    public static ImageVector cachedMedal;
@@ -753,7 +754,7 @@ public abstract class AppUtils2 {
             z = false;
          }
          Object objRememberedValue5 = composer.rememberedValue();
-         final ActionRunner actionRunner2 = (ActionRunner) (objRememberedValue5 == pool ? StateUtils.createSink(composer) : objRememberedValue5);
+         final FocusRequester actionRunner2 = (FocusRequester) (objRememberedValue5 == pool ? StateUtils.createSink(composer) : objRememberedValue5);
          final SettingsKey settingsKey = (SettingsKey) mutableState.getValue();
          Object objRememberedValue6 = composer.rememberedValue();
          if (objRememberedValue6 == pool) {
@@ -762,9 +763,9 @@ public abstract class AppUtils2 {
          }
          UiHelpers.rememberLaunched(composer, (Function2) objRememberedValue6, settingsKey);
          Object objRememberedValue7 = composer.rememberedValue();
-         ActionRunner actionRunner3 = (ActionRunner) (objRememberedValue7 == pool ? StateUtils.createSink(composer) : objRememberedValue7);
+         FocusRequester actionRunner3 = (FocusRequester) (objRememberedValue7 == pool ? StateUtils.createSink(composer) : objRememberedValue7);
          Object objRememberedValue8 = composer.rememberedValue();
-         ActionRunner actionRunner4 = (ActionRunner) (objRememberedValue8 == pool ? StateUtils.createSink(composer) : objRememberedValue8);
+         FocusRequester actionRunner4 = (FocusRequester) (objRememberedValue8 == pool ? StateUtils.createSink(composer) : objRememberedValue8);
          boolean empty = arrayList2.isEmpty();
          Modifier companion = ModifierCompanion.INSTANCE;
          Modifier modifier = !empty ? PackFactory.focusRequester(companion, actionRunner3) : companion;

@@ -12,8 +12,8 @@ public final class AwaitDoneContinuation extends ContinuationImpl {
     public final DelegatingDensity this$0;
 
     public AwaitDoneContinuation(DelegatingDensity delegatingDensity, Continuation continuation) {
-        this.this$0 = delegatingDensity;
         super(continuation);
+        this.this$0 = delegatingDensity;
     }
 
     @Override

@@ -39,6 +39,22 @@ final class BagSupport {
         return composer.getCompoundKeyHash();
     }
 
+    /**
+     * The tail of a layout node's update block: the composite key hash is set when inserting or when it
+     * changed (Updater.set), then the node's reconcile action runs (Updater.reconcile).
+     */
+    static void setKeyHashAndReconcile(int hash, Composer composer, Object setHash, Object reconcile) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, (Function2) setHash);
+        }
+        Function1 action = (Function1) reconcile;
+        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
+            action.invoke(node);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
@@ -91,6 +107,10 @@ final class BagSupport {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
+    static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
     static Object rememberUpdatedValue(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0).getValue();
     }
@@ -107,6 +127,22 @@ final class BagSupport {
 
     static void spacer(Modifier modifier, Composer composer) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer, changed, defaults);
+    }
+
+    static void canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (Function1) onDraw, composer, changed);
+    }
+
+    static androidx.compose.runtime.State collectAsState(Object flow, Composer composer) {
+        return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, null, composer, 0, 1);
+    }
+
+    static androidx.compose.runtime.State produceState(Object initial, Object[] keys, Object producer, Composer composer) {
+        return SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer, 0);
     }
 
     static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind selects the behaviour: 0 appends a paragraph's selection path, 1 registers an ActionRunner,
@@ -26,7 +27,7 @@ public final class BarChartRenderer implements Function1 {
     /**
      * This constructor always sets kind 1.
      */
-    public BarChartRenderer(int i, int i2, ActionRunner tasks) {
+    public BarChartRenderer(int i, int i2, FocusRequester tasks) {
 
         this.kind = 1;
         this.firstValue = i;
@@ -87,7 +88,7 @@ public final class BarChartRenderer implements Function1 {
                 CacheScope cacheScope = (CacheScope) obj;
                 // Registration happens only when both values are 0 and the runner is non-null.
                 if (first == 0 && second == 0) {
-                    ActionRunner actionRunner = (ActionRunner) obj2;
+                    FocusRequester actionRunner = (FocusRequester) obj2;
                     if (actionRunner != null) {
                         cacheScope.register(actionRunner);
                     }

@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier;
 public final class BaseballInningSummary implements Function3 {
     public final int variant;
     public final boolean home;
-    public final MatchInfo match;
+    public final SportGame match;
     public final ChannelRepository2 controller;
     public final int runs;
     public final SetsData labels;
     public final int index;
 
-    public BaseballInningSummary(boolean home, MatchInfo match, ChannelRepository2 controller, int runs, SetsData labels, int index, int variant) {
+    public BaseballInningSummary(boolean home, SportGame match, ChannelRepository2 controller, int runs, SetsData labels, int index, int variant) {
         this.variant = variant;
         this.home = home;
         this.match = match;
@@ -46,7 +46,7 @@ public final class BaseballInningSummary implements Function3 {
                     // clear. That means the row scope was reported unchanged.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         boolean home = this.home;
-                        MatchInfo match = this.match;
+                        SportGame match = this.match;
                         // home picks the side for the name, logo and colour, and later for the
                         // batter.
                         String teamName = home ? match.homeName : match.awayName;

@@ -1,19 +1,5 @@
 package unnamed
 
-abstract class BatchSyncHelper {
-
-    companion object {
-        @JvmStatic
-        suspend fun processChunks(
-            dao: BatchSyncHelper,
-            id: Long,
-            items: List<*>
-        ) {
-            val impl = dao as BatchSyncHelperImpl
-            DatabaseCalls.execute(IdStatement(id, 15), impl.database, false, true)
-            // The id statement always runs first, even when there are no items to write.
-            if (items.isEmpty()) return
-            DatabaseCalls.execute(ItemsStatement(21, impl, items), impl.database, false, true)
-        }
-    }
+/** Room DAO of the movie_recommendations table (implemented by CachedSourceHolder). */
+abstract class BatchSyncHelper : MovieRecommendationDao {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;

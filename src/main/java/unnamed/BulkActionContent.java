@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
@@ -257,7 +258,7 @@ public final class BulkActionContent implements Function3 {
                         // The badge text and its callback come from the new-badge state for this
                         // one key. The move action is rebuilt when that callback or the move
                         // action changes.
-                        Pair3 pair3RememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"downloads_move_drive"}, composer2);
+                        Pair pair3RememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"downloads_move_drive"}, composer2);
                         String str = (String) pair3RememberNewBadge.first;
                         Function1 function12 = (Function1) pair3RememberNewBadge.second;
                         String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer2);

@@ -11,8 +11,8 @@ public final class CacheEntityInsertAdapter extends StatementAdapter {
     public final int kind;
 
     public CacheEntityInsertAdapter(int kind) {
-        this.kind = kind;
         super(15);
+        this.kind = kind;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CacheLookupContinuation extends ContinuationImpl {
     public final MetadataEnricher this$0;
 
     public CacheLookupContinuation(MetadataEnricher metadataEnricher, Continuation continuation) {
-        this.this$0 = metadataEnricher;
         super(continuation);
+        this.this$0 = metadataEnricher;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One lambda type serves six card bodies. kind, fixed by the constructor used, picks the branch
@@ -28,7 +29,7 @@ public final class CardContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                ActionRunner item = (ActionRunner) this.content;
+                FocusRequester item = (FocusRequester) this.content;
                 // showHeader is passed as focused and selected as action, matching how the kind 0
                 // constructor stores them.
                 boolean focused = this.showHeader;
@@ -392,7 +393,7 @@ public final class CardContentLambda implements Function2 {
         this.state = state;
     }
 
-    public CardContentLambda(boolean showHeader, boolean selected, ActionRunner content, ChainElement weight, Action state, int i) {
+    public CardContentLambda(boolean showHeader, boolean selected, FocusRequester content, ChainElement weight, Action state, int i) {
         this.kind = 0;
         this.showHeader = showHeader;
         this.selected = selected;

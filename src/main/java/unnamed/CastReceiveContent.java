@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CastReceiveContent implements Function3 {
     public final int mode;
@@ -16,7 +17,7 @@ public final class CastReceiveContent implements Function3 {
     public final MutableStateHolder visibleState;
     public final Object kidsState;
 
-    public CastReceiveContent(TitleValue titleVal, boolean enabled, boolean ready, String deviceName, boolean hasError, CastReceiverServer server, ActionRunner actionRunner, MutableStateHolder visibleState, MutableStateHolder kidsState, int mode) {
+    public CastReceiveContent(TitleValue titleVal, boolean enabled, boolean ready, String deviceName, boolean hasError, CastReceiverServer server, FocusRequester actionRunner, MutableStateHolder visibleState, MutableStateHolder kidsState, int mode) {
         super();
         this.mode = mode;
         this.model = titleVal;
@@ -54,7 +55,7 @@ public final class CastReceiveContent implements Function3 {
                     MutableStateHolder visible = this.visibleState;
                     MutableStateHolder kids = (MutableStateHolder) this.kidsState;
                     CastUi.showCastReceive(ComposeLambdas.composableLambda(792453128,
-                            new CastReceiveContent((TitleValue) this.model, this.enabled, this.ready, this.deviceName, this.hasError, (CastReceiverServer) this.config, (ActionRunner) this.content, visible, kids, 1),
+                            new CastReceiveContent((TitleValue) this.model, this.enabled, this.ready, this.deviceName, this.hasError, (CastReceiverServer) this.config, (FocusRequester) this.content, visible, kids, 1),
                             composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +131,7 @@ public final class CastReceiveContent implements Function3 {
             }
 
             Action action = (Action) rememberVal;
-            ActionRunner actionRunner = (ActionRunner) this.content;
+            FocusRequester actionRunner = (FocusRequester) this.content;
             boolean ready = this.ready;
             RadarIndicators.drawBeacon(isEnabled, ready, showIcon, action, cardHeight, actionRunner, composer, 24576);
             ContentLambdaSpacer.spacer(composer, SizeModifiersKt.width(modifier, 16));

@@ -6,24 +6,34 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.daltevel.app.navigation.PlayerNavigationRequest;
 import app.daltevel.data.remote.backend.FeatureGate;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class CastReceiverServer {
     public final Context context;
-    public final ChannelStore settings;
+    public final StreamPlayer settings;
     public final DispatcherHolder repository;
     public final FeatureGate featureGate;
     public final SharedPreferences prefs;
-    public final ScopeHolder2 scope;
-    public final Mutex2 eventBus;
+    public final CoroutineScope scope;
+    public final Mutex eventBus;
     public final Handler mainHandler;
     public final MutableStateFlow enabledState;
-    public final StateFlowWrapper enabledFlow;
+    public final StateFlow enabledFlow;
     public final MutableStateFlow nameState;
-    public final StateFlowWrapper nameFlow;
+    public final StateFlow nameFlow;
     public final String uuid;
     public final GenreIndex deviceName;
     public final CastSessionState callback;
@@ -31,22 +41,22 @@ public final class CastReceiverServer {
     public WifiManager.MulticastLock multicastLock;
     public volatile MainActivityCallback server;
     public MediaRendererServer castInfo;
+    /** True while the app is in the foreground (MainActivity onStart/onStop); the receiver runs only then. */
+    public volatile boolean active;
 
-    public CastReceiverServer(Context context, ChannelStore settings, DispatcherHolder repository, FeatureGate featureGate) {
+    public CastReceiverServer(Context context, StreamPlayer settings, DispatcherHolder repository, FeatureGate featureGate) {
         this.context = context;
         this.settings = settings;
         this.repository = repository;
         this.featureGate = featureGate;
         this.prefs = context.getSharedPreferences("cast_receiver", 0);
-        ParentJob job = DispatcherProvider2.supervisorJob();
-        CoroutineContextHolder dispatcher = Dispatchers.Default;
-        this.scope = UiHelpers.wrapWithScope(CategorySorterKt.plus(job, DefaultDispatcher.INSTANCE));
-        this.eventBus = new Mutex2();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        this.eventBus = MutexKt.Mutex(false);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.enabledState = UiHelpers.wrapOrEmpty(Boolean.valueOf(this.prefs.getBoolean("enabled", false)));
-        this.enabledFlow = new StateFlowWrapper(this.enabledState);
-        this.nameState = UiHelpers.wrapOrEmpty(ReceiverIdle.INSTANCE);
-        this.nameFlow = new StateFlowWrapper(this.nameState);
+        this.enabledState = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.prefs.getBoolean("enabled", false)));
+        this.enabledFlow = FlowKt.asStateFlow(this.enabledState);
+        this.nameState = StateFlowKt.MutableStateFlow(ReceiverIdle.INSTANCE);
+        this.nameFlow = FlowKt.asStateFlow(this.nameState);
         String s = this.prefs.getString("", null);
         if(s == null) {
             s = "uuid:" + UUID.randomUUID();
@@ -56,8 +66,7 @@ public final class CastReceiverServer {
         SwitchTask switchTask = new SwitchTask(6, this);
         this.deviceName = new GenreIndex(switchTask);
         this.callback = new CastSessionState(this);
-        BuildersKt.launch(this.scope, null, 0, new StartupJob(this, null), 3);
-        BuildersKt.launch(this.scope, null, 0, new StateWatcher(this, null), 3);
+        CastReceiverJobs.start(this);
     }
 
     public static final void startServer(CastReceiverServer receiver) {
@@ -116,7 +125,94 @@ public final class CastReceiverServer {
     }
 
     public final void refresh() {
-        RefreshJob refreshJob = new RefreshJob(this, null);
-        BuildersKt.launch(this.scope, null, 0, refreshJob, 3);
+        CastReceiverJobs.refresh(this);
+    }
+
+    /** Turns receiving on or off and keeps the choice. */
+    public final void setEnabled(boolean enabled) {
+        this.prefs.edit().putBoolean("enabled", enabled).apply();
+        this.enabledState.setValue(Boolean.valueOf(enabled));
+    }
+
+    /** Stops the renderer and lets the multicast lock go. */
+    public static final void stopServer(CastReceiverServer receiver) {
+        MediaRendererServer rendererServer = receiver.castInfo;
+        receiver.castInfo = null;
+        if (rendererServer != null) {
+            rendererServer.stop();
+        }
+        WifiManager.MulticastLock lock = receiver.multicastLock;
+        receiver.multicastLock = null;
+        try {
+            if (lock != null && lock.isHeld()) {
+                lock.release();
+            }
+        } catch (Throwable ignored) {
+            // The lock is dropped either way.
+        }
+        receiver.nameState.setValue(ReceiverIdle.INSTANCE);
+    }
+
+    // What MediaRendererServer's SOAP actions reach: the main player and the activity's command listener.
+
+    public final StreamPlayer getAudioFocusController() {
+        return this.settings;
+    }
+
+    public final Handler getHandler() {
+        return this.mainHandler;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final MutableStateFlow getTitleState() {
+        return this.nameState;
+    }
+
+    public final MediaRendererServer getCastInfo() {
+        return this.castInfo;
+    }
+
+    public final MainActivityCallback getCommandListener() {
+        return this.server;
+    }
+
+    public final void setCommandListener(MainActivityCallback listener) {
+        this.server = listener;
+    }
+
+    public final void play(PlayerNavigationRequest request) {
+        MainActivityCallback listener = this.server;
+        if (listener != null) {
+            listener.invoke(request);
+        }
+    }
+
+    public final void resume() {
+        this.settings.resumePlayback();
+    }
+
+    public final void pause() {
+        this.settings.pausePlayback();
+    }
+
+    public final void stop() {
+        this.settings.stopPlayback();
+    }
+
+    public final void seekTo(long positionMs) {
+        this.settings.seekTo(positionMs);
+    }
+
+    public final void volume(int level) {
+        this.settings.setVolume(level / 100.0f);
+    }
+
+    public final void setMuted(boolean muted) {
+        AudioFocusController focus = this.settings.getAudioFocusController();
+        focus.getMutedState().setValue(Boolean.valueOf(muted));
+        focus.applyVolume();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Cast session values shared between threads.
  */
 public final class CastSessionState {
-	public volatile String applicationName;
+	public volatile String applicationId;
 
 	public final CastReceiverServer callbacks;
 	/**

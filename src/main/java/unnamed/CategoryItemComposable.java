@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws the category row at the given index, with an optional count and a lock prefix.
@@ -22,7 +23,7 @@ public final class CategoryItemComposable implements Function4 {
 
     public final Function1 onClick;
 
-    public final ActionRunner tint;
+    public final FocusRequester tint;
 
     public final int mode;
 
@@ -34,7 +35,7 @@ public final class CategoryItemComposable implements Function4 {
 
     public final MutableState lastChosenState;
 
-    public CategoryItemComposable(List categories, Map counts, Function1 onClick, ActionRunner tint, int mode,
+    public CategoryItemComposable(List categories, Map counts, Function1 onClick, FocusRequester tint, int mode,
             Set exemptIds, MutableState selectedState, MutableState expandedState, MutableState lastChosenState) {
         this.categories = categories;
         this.counts = counts;

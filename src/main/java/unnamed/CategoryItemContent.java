@@ -5,16 +5,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CategoryItemContent implements Function3 {
     public final List items;
     public final float padding;
     public final String selectedKey;
-    public final ActionRunner selectedAction;
+    public final FocusRequester selectedAction;
     public final Function1 onLeft;
     public final Function1 onRight;
 
-    public CategoryItemContent(List items, float padding, String selectedKey, ActionRunner selectedAction, Function1 onLeft, Function1 onRight) {
+    public CategoryItemContent(List items, float padding, String selectedKey, FocusRequester selectedAction, Function1 onLeft, Function1 onRight) {
         this.items = items;
         this.padding = padding;
         this.selectedKey = selectedKey;
@@ -33,7 +34,7 @@ public final class CategoryItemContent implements Function3 {
         }
         if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
             Iterator iterator = items.iterator();
-            ActionRunner runner;
+            FocusRequester runner;
             Object item;
             EndSuggestion suggestion;
             do {
@@ -48,7 +49,7 @@ public final class CategoryItemContent implements Function3 {
             } while (!MathUtils.areEqual(GeneralHelpers.newBuilderFromString(suggestion.isSeries ? "" : "").append(suggestion.contentId).toString(), key));
             EndSuggestion match = (EndSuggestion) item;
             if (match != null) {
-                ActionRunner focusRunner = key.equals(selectedKey) ? this.selectedAction : runner;
+                FocusRequester focusRunner = key.equals(selectedKey) ? this.selectedAction : runner;
                 Function1 onLeft = this.onLeft;
                 boolean changedLeft = composer.g(onLeft) | composer.i(match);
                 Object cachedLeft = composer.R();

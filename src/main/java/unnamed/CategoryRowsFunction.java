@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One function class with three behaviours, selected by kind, which the chosen constructor sets.
@@ -29,7 +30,7 @@ public final class CategoryRowsFunction implements Function1 {
     public final Object bucketLow;
     public final Object extra;
 
-    public CategoryRowsFunction(ActionRunner runner, Function0 actionResolver, Function1 predicate, VideoQualityBucket bucketHigh, VideoQualityBucket bucketMid, VideoQualityBucket bucketLow, List items, Set context, Set selected, boolean isChannels) {
+    public CategoryRowsFunction(FocusRequester runner, Function0 actionResolver, Function1 predicate, VideoQualityBucket bucketHigh, VideoQualityBucket bucketMid, VideoQualityBucket bucketLow, List items, Set context, Set selected, boolean isChannels) {
         this.kind = 0;
         this.items = items;
         this.context = context;
@@ -66,7 +67,7 @@ public final class CategoryRowsFunction implements Function1 {
      * Kind 2: the bucketLow argument goes into predicate, resolver goes into bucketLow, and
      * interaction goes into resolver.
      */
-    public CategoryRowsFunction(boolean isChannels, List channelGroups, ChannelUiState context, List selected, List bucketHigh, ChannelRepository2 channelRepository, Function1 bucketLow, Function1 resolver, MutableState interaction, List extra) {
+    public CategoryRowsFunction(boolean isChannels, List channelGroups, HubState context, List selected, List bucketHigh, ChannelRepository2 channelRepository, Function1 bucketLow, Function1 resolver, MutableState interaction, List extra) {
         this.kind = 2;
         this.flag = isChannels;
         this.items = channelGroups;
@@ -94,7 +95,7 @@ public final class CategoryRowsFunction implements Function1 {
                 ListItemMapper itemKey = new ListItemMapper(5, keyProvider, itemList);
                 ListItemMapper contentType = new ListItemMapper(6, itemList);
                 VideoQualityBucket lowBucket = (VideoQualityBucket)this.bucketLow;
-                ActionRunner runner = (ActionRunner)this.extra;
+                FocusRequester runner = (FocusRequester)this.extra;
                 Set contextSet = (Set) this.context;
                 VideoQualityBucket highBucket = (VideoQualityBucket)this.bucketHigh;
                 VideoQualityBucket midBucket = (VideoQualityBucket)this.bucketMid;
@@ -201,7 +202,7 @@ public final class CategoryRowsFunction implements Function1 {
                 Collection groups = (List)this.items;
                 boolean empty = groups.isEmpty();
                 ChannelRepository2 repository = (ChannelRepository2)this.bucketMid;
-                ChannelUiState uiState = (ChannelUiState)this.context;
+                HubState uiState = (HubState)this.context;
                 // An empty group list adds the "none" placeholder only outside channel mode. In
                 // channel mode nothing is added.
                 if (!empty) {

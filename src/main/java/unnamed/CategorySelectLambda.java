@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CategorySelectLambda implements Function1 {
     public final int kind;
-    public final LibraryViewModel scope;
+    public final MovieLibraryViewModel scope;
     public final Movie movie;
 
-    public CategorySelectLambda(final LibraryViewModel viewModel, final Movie movie, final int kind) {
+    public CategorySelectLambda(final MovieLibraryViewModel viewModel, final Movie movie, final int kind) {
         this.kind = kind;
         this.scope = viewModel;
         this.movie = movie;
@@ -27,12 +27,12 @@ public final class CategorySelectLambda implements Function1 {
         final Category category = (Category) o;
         switch (kind) {
             case 0: {
-                final LibraryViewModel scope = this.scope;
+                final MovieLibraryViewModel scope = this.scope;
                 CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryUpdateJob(this.movie, category, scope, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                final LibraryViewModel scope = this.scope;
+                final MovieLibraryViewModel scope = this.scope;
                 CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryChangeJob(this.movie, category, scope, null), 3);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CategorySelectionResetJob extends H23 implements Function2<Object, Object, Object> {
 
@@ -25,7 +26,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
 
     public final MutableState expandedState;
 
-    public final AnalyticsTracker[] analyticsTrackers;
+    public final FocusRequester[] analyticsTrackers;
 
     public final MutableState playbackState;
 
@@ -43,7 +44,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
         CoroutineScope scope,
         MutableState selectedChannelState,
         MutableState expandedState,
-        AnalyticsTracker[] analyticsTrackers,
+        FocusRequester[] analyticsTrackers,
         MutableState playbackState,
         MutableState layoutState,
         MutableState offsetState,

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryTabsBuilder implements Function1 {
     public final String key;
-    public final ChannelUiState navigator;
-    public final MatchActions modifier;
+    public final HubState navigator;
+    public final ChannelRepository2 modifier;
     public final boolean isSelected;
     public final Function1 popularContent;
     public final Function1 leagueContent;
@@ -24,7 +24,7 @@ public final class CategoryTabsBuilder implements Function1 {
     public final Function1 teamBody;
     public final Function2 browseContent;
 
-    public CategoryTabsBuilder(String key, ChannelUiState navigator, MatchActions modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Action onSelect, Action onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
+    public CategoryTabsBuilder(String key, HubState navigator, ChannelRepository2 modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Action onSelect, Action onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
         this.key = key;
         this.navigator = navigator;
         this.modifier = modifier;
@@ -57,8 +57,8 @@ public final class CategoryTabsBuilder implements Function1 {
             // same id still get distinct keys in the list.
             LazyListScope.item(it, "league".concat(leagueId), new ContentSlot(new SettingsComposableLambda(leagueId, this.navigator, this.modifier, this.leagueContent, this.teamContent, this.leagueId, this.onSelect, this.onLeagueSelect, this.isSelected), true, -930371044), 2);
         } else {
-            ChannelUiState uiState = this.navigator;
-            MatchActions match = this.modifier;
+            HubState uiState = this.navigator;
+            ChannelRepository2 match = this.modifier;
             // The whole key, not a stripped part, becomes both the team id and the item key
             // suffix.
             String id = this.key;

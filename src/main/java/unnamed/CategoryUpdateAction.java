@@ -2,13 +2,14 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CategoryUpdateAction implements Function2 {
     public final Category category;
     public final boolean isSelected;
     public final boolean isFocused;
     public final boolean isLocked;
-    public final ActionRunner actionRunner;
+    public final FocusRequester actionRunner;
 
     public final Action onSelect;
 
@@ -27,7 +28,7 @@ public final class CategoryUpdateAction implements Function2 {
 
     public final ChainElement modifier;
 
-    public CategoryUpdateAction(Category category, boolean isSelected, boolean isFocused, boolean isLocked, ActionRunner actionRunner, Action onSelect, Action onToggleProtection,
+    public CategoryUpdateAction(Category category, boolean isSelected, boolean isFocused, boolean isLocked, FocusRequester actionRunner, Action onSelect, Action onToggleProtection,
                            Action onRename, Action onMove, Action onDelete, Action onDismiss, boolean isActive, boolean isProtected,
                            boolean isHidden, ChainElement modifier, int i) {
         this.category = category;

@@ -197,7 +197,7 @@ public final class ChainedComparator2 implements Comparator {
             default:
                 // Reached for any kind not listed, including negatives. An absent live count
                 // counts as 0, and b is compared first, so the live flag sorts reversed.
-                ChannelUiState ui = (ChannelUiState) delegate;
+                HubState ui = (HubState) delegate;
                 Integer liveB = (Integer) ui.sportLive.get((SportType) b);
                 Boolean hasLiveB = Boolean.valueOf((liveB != null ? liveB.intValue() : 0) > 0);
                 Integer liveA = (Integer) ui.sportLive.get((SportType) a);

@@ -8,6 +8,7 @@ import app.daltevel.domain.model.RecordingItem;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves three behaviours chosen by caseId, and the captured fields change meaning per
@@ -162,7 +163,7 @@ public final class ChannelActionLambda implements OneArgFunction {
             }
             default: {
                 ListContentBuilder scope = (ListContentBuilder) arg;
-                AnalyticsTracker tracker = (AnalyticsTracker) this.providerLookup;
+                FocusRequester tracker = (FocusRequester) this.providerLookup;
                 MutableState currentState = this.currentChannelState;
                 List headerEntries = (List) this.playerController;
                 CustomNameContent header = new CustomNameContent(headerEntries, tracker, currentState, 18);

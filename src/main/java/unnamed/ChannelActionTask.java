@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelActionTask implements Function0 {
     public final Channel channel;
-    public final LiveViewModel controller;
+    public final ChannelListViewModel controller;
     public final int kind;
 
-    public ChannelActionTask(LiveViewModel liveViewModel, Channel channel, int kind) {
+    public ChannelActionTask(ChannelListViewModel liveViewModel, Channel channel, int kind) {
         this.kind = kind;
         this.controller = liveViewModel;
         this.channel = channel;

@@ -70,29 +70,29 @@ public final class ChannelBrowseQuery2 implements Function1 {
                 while (prepare.step()) {
                     long column0 = prepare.getLong(0);
                     long column1 = prepare.getLong(1);
-                    String columnName = prepare.getColumnName(2);
+                    String columnName = prepare.getText(2);
                     // Nullable columns are checked with isNull before reading; the others are read
                     // directly.
-                    String columnName2 = prepare.isNull(3) ? null : prepare.getColumnName(3);
-                    String columnName3 = prepare.isNull(4) ? null : prepare.getColumnName(4);
+                    String columnName2 = prepare.isNull(3) ? null : prepare.getText(3);
+                    String columnName3 = prepare.isNull(4) ? null : prepare.getText(4);
                     Long column5 = prepare.isNull(5) ? null : Long.valueOf(prepare.getLong(5));
-                    String columnName4 = prepare.isNull(6) ? null : prepare.getColumnName(6);
-                    String columnName5 = prepare.getColumnName(7);
-                    String columnName6 = prepare.isNull(8) ? null : prepare.getColumnName(8);
+                    String columnName4 = prepare.isNull(6) ? null : prepare.getText(6);
+                    String columnName5 = prepare.getText(7);
+                    String columnName6 = prepare.isNull(8) ? null : prepare.getText(8);
                     int column9 = (int) prepare.getLong(9);
                     // Integer flags map to true for any nonzero value.
                     boolean column10 = ((int) prepare.getLong(10)) != 0;
                     int column11 = (int) prepare.getLong(11);
-                    String columnName7 = prepare.isNull(12) ? null : prepare.getColumnName(12);
+                    String columnName7 = prepare.isNull(12) ? null : prepare.getText(12);
                     long column13 = prepare.getLong(13);
                     boolean column14 = ((int) prepare.getLong(14)) != 0;
                     boolean column15 = ((int) prepare.getLong(15)) != 0;
-                    String columnName8 = prepare.getColumnName(16);
+                    String columnName8 = prepare.getText(16);
                     int column17 = (int) prepare.getLong(17);
-                    String columnName9 = prepare.isNull(18) ? null : prepare.getColumnName(18);
-                    String columnName10 = prepare.isNull(19) ? null : prepare.getColumnName(19);
-                    String columnName11 = prepare.isNull(20) ? null : prepare.getColumnName(20);
-                    String columnName12 = prepare.isNull(21) ? null : prepare.getColumnName(21);
+                    String columnName9 = prepare.isNull(18) ? null : prepare.getText(18);
+                    String columnName10 = prepare.isNull(19) ? null : prepare.getText(19);
+                    String columnName11 = prepare.isNull(20) ? null : prepare.getText(20);
+                    String columnName12 = prepare.isNull(21) ? null : prepare.getText(21);
                     arrayList.add(new ChannelBrowseEntity(column0, column1, columnName, columnName2, columnName3, column5, columnName4, columnName5, columnName6, column9, column10, column11, columnName7, column13, column14, column15, columnName8, column17, columnName9, columnName10, columnName11, columnName12));
                 }
             } catch (Throwable throwable) {

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for channel rows, selectable channel cards and movie and series posters. Each
@@ -706,7 +707,7 @@ public abstract class ChannelCardsKt {
             boolean borderless = ((CachedLevel) (LevelSource) $composer.consume(Stamp.LEVEL)).getLevel() == 1;
             InfiniteTransitionHandle viewState = InfiniteTransitions.rememberViewState($composer);
             Object rememberedSource = $composer.rememberedValue();
-            AnalyticsTracker interactionSource = (AnalyticsTracker) (rememberedSource == empty ? ComposeHelpers.newInteractionSource($composer) : rememberedSource);
+            FocusRequester interactionSource = (FocusRequester) (rememberedSource == empty ? ComposeHelpers.newInteractionSource($composer) : rememberedSource);
             String favoriteLabel = StringResources.string(R.string.a11y_favorite, $composer);
             String catchUpLabel = StringResources.string(R.string.a11y_catch_up_available, $composer);
             String lockedLabel = StringResources.string(R.string.a11y_locked, $composer);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ChannelClickHandler implements Action {
     public final int state;
@@ -47,7 +48,7 @@ public final class ChannelClickHandler implements Action {
         this.screenMode = screenMode;
     }
 
-    public ChannelClickHandler(boolean fullscreen, boolean isTv, EdgeModifierHolder onCategoryJump, CoroutineScope scope, MutableState selectedCategoryId, ComposeScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, ActionRunner[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
+    public ChannelClickHandler(boolean fullscreen, boolean isTv, EdgeModifierHolder onCategoryJump, CoroutineScope scope, MutableState selectedCategoryId, ComposeScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, FocusRequester[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
         this.state = 0;
         this.fullscreen = fullscreen;
         this.tvMode = isTv;
@@ -75,7 +76,7 @@ public final class ChannelClickHandler implements Action {
                         int mode = this.tvMode ? 3 : 4;
                         MutableState mutableState = this.lastClickTime;
                         CoroutineScope coroutineScope2 = (CoroutineScope) this.channel;
-                        ActionRunner[] actionRunnerArr = (ActionRunner[]) this.extra;
+                        FocusRequester[] actionRunnerArr = (FocusRequester[]) this.extra;
                         boolean resolveChannelSelection = LiveTvKt.resolveChannelSelection((Map) this.controller, coroutineScope2, this.suppressed, this.uiState, mutableState, actionRunnerArr, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                         ResultHolder resultHolder = (ResultHolder) this.payload;
                         if (!resolveChannelSelection) {
@@ -96,7 +97,7 @@ public final class ChannelClickHandler implements Action {
                         }
                         handled = resolveChannelSelection;
                     } else {
-                        handled = LiveTvKt.resolveChannelSelection((Map) this.controller, (CoroutineScope) this.channel, this.suppressed, this.uiState, this.lastClickTime, (ActionRunner[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
+                        handled = LiveTvKt.resolveChannelSelection((Map) this.controller, (CoroutineScope) this.channel, this.suppressed, this.uiState, this.lastClickTime, (FocusRequester[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                     }
                 }
                 return Boolean.valueOf(handled);

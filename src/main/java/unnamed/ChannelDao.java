@@ -1,14 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import app.daltevel.data.local.entity.ChannelEntity;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChannelDao implements PlayerHolder2 {
 
     public final te2 database;
 
+    public final CatalogInsertAdapter insertAdapter;
+
     public ChannelDao(te2 database) {
         this.database = database;
+        this.insertAdapter = new CatalogInsertAdapter(0);
     }
 
     public final Object deleteByStreamIds(final long providerId, final List list, final ProviderSyncContinuation7 providerSyncContinuation) {
@@ -28,20 +33,20 @@ public final class ChannelDao implements PlayerHolder2 {
         return UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ChannelQueries(id, 20), database, true, false);
     }
 
-    public final Flow2 observeChannels(long id) {
+    public final Flow observeChannels(long id) {
         String[] strings = new String[1];
         strings[0] = "channels";
-        return ComposeHelpers2.createCollector(database, false, strings, new ChannelQueries(id, 22));
+        return r8.B(database, false, strings, new ChannelQueries(id, 22));
     }
 
-    public final Object findEpgMappings(final long providerId, List list, EpgProgramLoader callback) {
+    public final Object findEpgMappings(final long providerId, List list, Continuation callback) {
         StringBuilder stringBuilder = CollectionUtils2.newBuilderFromString("\n        SELECT id, epg_channel_id, stream_id FROM channels\n        WHERE provider_id = ? AND id IN (");
         SqlPlaceholders.appendTo(list.size(), stringBuilder);
         String string = stringBuilder.append(")").append("\n").append("        ").toString();
         return UntypedDecoder.runTransactionCoroutineWithFlags(callback, new ParamQueryTask(string, list, providerId, 2), database, true, false);
     }
 
-    public final Object queryForVirtualGroups(long id, SyncVirtualGroupsContinuation syncVirtualGroupsContinuation) {
+    public final Object queryForVirtualGroups(long id, Continuation syncVirtualGroupsContinuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(syncVirtualGroupsContinuation, new ChannelQueries(id, 12), database, true, false);
     }
 
@@ -57,5 +62,30 @@ public final class ChannelDao implements PlayerHolder2 {
             return result;
         }
         return jk3.a;
+    }
+
+    @Override
+    public final Object getChannelById(long id, Continuation continuation) {
+        return queryChannels(id, continuation);
+    }
+
+    @Override
+    public final Object getChannelsForProvider(long providerId, Continuation continuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ChannelQueries(providerId, 14), database, true, false);
+    }
+
+    @Override
+    public final Flow observeChannelCount(long providerId) {
+        return observeChannels(providerId);
+    }
+
+    @Override
+    public final Object insertChannels(List channels, Continuation continuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new AdapterWrite(insertAdapter, channels), database, false, true);
+    }
+
+    @Override
+    public final Object deleteChannelsForProvider(long providerId, Continuation continuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ChannelQueries(providerId, 21), database, false, true);
     }
 }

@@ -64,12 +64,12 @@ public final class ChannelFilterContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 boolean hasFilter = false;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    ChannelUiState channelUiState = (ChannelUiState) this.expandedState.getValue();
+                    HubState channelUiState = (HubState) this.expandedState.getValue();
                     ChannelActions channelActions = (ChannelActions) this.first;
-                    MatchInfo matchInfo = channelActions.game;
+                    SportGame matchInfo = channelActions.game;
                     String str = matchInfo.key;
                     ChannelActions channelActions2 = (ChannelActions) this.second;
-                    MatchInfo matchInfo2;
+                    SportGame matchInfo2;
                     String selectedKey;
                     if (channelActions2 != null && (matchInfo2 = channelActions2.game) != null) {
                         selectedKey = matchInfo2.key;
@@ -128,7 +128,7 @@ public final class ChannelFilterContent implements Function3 {
                     intValue3 |= composer2.e(intValue2) ? 4 : 2;
                 }
                 if (composer2.W(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    ChannelUiState channelUiState2 = (ChannelUiState) this.themeState.getValue();
+                    HubState channelUiState2 = (HubState) this.themeState.getValue();
                     State queryState = this.queryState;
                     HomeTab homeTab = (HomeTab) queryState.getValue();
                     String str3 = (String) this.titleState.getValue();

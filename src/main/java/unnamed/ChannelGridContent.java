@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws the multiview body: an optional header when channels exist, then rows of channel tiles for
@@ -17,7 +18,7 @@ public final class ChannelGridContent implements Function3 {
     public final MutableState uiState;
     public final MultiViewViewModel onChannelClick;
     public final int selectedIndex;
-    public final ActionRunner modifier;
+    public final FocusRequester modifier;
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final Channel highlightedChannel;
@@ -25,7 +26,7 @@ public final class ChannelGridContent implements Function3 {
     public final MutableState selectedState;
     public final MutableState loadingState;
 
-    public ChannelGridContent(int i, MutableState mutableState, MultiViewViewModel onChannelClick, int i2, ActionRunner modifier, boolean z, boolean z2, Channel channel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ChannelGridContent(int i, MutableState mutableState, MultiViewViewModel onChannelClick, int i2, FocusRequester modifier, boolean z, boolean z2, Channel channel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.layoutType = i;
         this.uiState = mutableState;
         this.onChannelClick = onChannelClick;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one channel row inside a box. Each remembered callback is rebuilt only when its own
@@ -176,17 +177,17 @@ public final class ChannelItemContent3 implements Function2 {
                 composer.updateRememberedValue(longPressAction);
             }
             Map states = this.cachedStates;
-            ActionRunner itemState;
+            FocusRequester itemState;
             // With no cachedStates map, the row gets no per-item state. Otherwise one ActionRunner
             // is created on first use per channel id and stored into the caller's map.
             if (states != null) {
                 Long stateKey = channel.getId();
                 Object cached = states.get(stateKey);
                 if (cached == null) {
-                    cached = new ActionRunner();
+                    cached = new FocusRequester();
                     states.put(stateKey, cached);
                 }
-                itemState = (ActionRunner) cached;
+                itemState = (FocusRequester) cached;
             } else {
                 itemState = null;
             }

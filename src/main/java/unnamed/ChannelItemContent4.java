@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws the channel card at index arg2 of channels.
@@ -19,7 +20,7 @@ public final class ChannelItemContent4 implements Function4 {
     public final List channelNumbers;
     public final Action onClick;
     public final Function1 onFocus;
-    public final AnalyticsTracker modifierSource;
+    public final FocusRequester modifierSource;
     public final Function1 onLongClick;
     public final Action onSelect;
     public final Function1 onPlay;
@@ -27,7 +28,7 @@ public final class ChannelItemContent4 implements Function4 {
     public final boolean isFavorite;
     public final boolean isLive;
 
-    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Action onClick, Function1 onFocus, AnalyticsTracker modifierSource, Function1 onLongClick, Action onSelect, Function1 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
+    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Action onClick, Function1 onFocus, FocusRequester modifierSource, Function1 onLongClick, Action onSelect, Function1 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
         this.channels = channels;
         this.selectedChannelId = selectedChannelId;
         this.highlightedId = highlightedId;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Fills a lazy list with a fixed order of sections: the "all" header, one entry per item, then the
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChannelListBuilder implements Function1 {
 
     public final Map categoryMap;
-    public final MatchActions filter;
+    public final ChannelRepository2 filter;
     public final ArrayList items;
     public final MutableState loadingFlag;
     public final LinkedHashMap expandedState;
@@ -25,13 +26,13 @@ public final class ChannelListBuilder implements Function1 {
     public final float density;
     public final MutableState pinnedIds;
     public final PlayerSliderState scrollState;
-    public final AnalyticsTracker headerState;
+    public final FocusRequester headerState;
     public final MutableState channelsFlow;
     public final MutableState selectedIds;
-    public final ChannelUiState sortState;
+    public final HubState sortState;
 
-    public ChannelListBuilder(ArrayList items, MatchActions filter, ChannelUiState sortState,
-                              AnalyticsTracker headerState, LinkedHashMap expandedState,
+    public ChannelListBuilder(ArrayList items, ChannelRepository2 filter, HubState sortState,
+                              FocusRequester headerState, LinkedHashMap expandedState,
                               PlayerSliderState scrollState, MutableState selectedIds, MutableState pinnedIds,
                               float density, Map categoryMap, MutableState loadingFlag, MutableState channelsFlow,
                               MutableState errorFlag, CoroutineScope callbacks) {
@@ -73,10 +74,10 @@ public final class ChannelListBuilder implements Function1 {
         int size = items.size();
         IndexedItemFactory indexedItemFactory = new IndexedItemFactory(6, noOpFilter, items);
         BoxSection boxSection = new BoxSection(28, items);
-        MatchActions filter = this.filter;
+        ChannelRepository2 filter = this.filter;
         Map categoryMap = this.categoryMap;
         MutableState loadingFlag = this.loadingFlag;
-        ChannelUiState sortState = this.sortState;
+        HubState sortState = this.sortState;
         LineupGroupItem lineupGroupItem = new LineupGroupItem(items, expandedState, scrollState, selectedIds,
                 pinnedIds, categoryMap, density, loadingFlag, sortState, filter);
         // Each of the size rows is built by LineupGroupItem with the same expanded, selection and
@@ -90,7 +91,7 @@ public final class ChannelListBuilder implements Function1 {
         CloseLambda closeLambda = new CloseLambda(errorFlag, 15);
         SportType sportType = sortState.sport;
         CoroutineScope callbacks = this.callbacks;
-        AnalyticsTracker headerState = this.headerState;
+        FocusRequester headerState = this.headerState;
         PlannerComposables.addSeriesItems(lazyListScope, list, booleanValue, closeLambda, filter, sportType, headerState,
                 new LaunchTask2(callbacks, headerState, 2));
         return Unit.INSTANCE;

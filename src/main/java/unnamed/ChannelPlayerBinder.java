@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * ChannelPlayerBinder: Compose-Lambda, das ChipRow.bind mit Kanal, Programmen,
@@ -22,7 +23,7 @@ public final class ChannelPlayerBinder implements Function2 {
     public final Object hiddenIds;
     public final Object pinnedIds;
     public final Object favoriteIds;
-    public final AnalyticsTracker tracker;
+    public final FocusRequester tracker;
     public final Long durationMs;
     public final Action1 onChannelClick;
     public final Function0 onPlayClick;
@@ -39,7 +40,7 @@ public final class ChannelPlayerBinder implements Function2 {
     public final Function0 onHeader;
     public final int flags;
 
-    public ChannelPlayerBinder(Channel channel, Integer channelNumber, Program program, Program nextProgram, List programs, Set hiddenIds, Set pinnedIds, Set favoriteIds, AnalyticsTracker tracker, Long durationMs, Action1 onChannelClick, Function0 onPlayClick, Function0 onInfoClick, Action1 onPin, Action1 onUnpin, Function2 onRowsVisible, Action1 onOverlay, Action1 onLeftClick, Action1 onRightClick, Action1 onLongPress, Action1 onSwipe, Function2 onDismiss, Function0 onHeader, int changedFlags, int flags) {
+    public ChannelPlayerBinder(Channel channel, Integer channelNumber, Program program, Program nextProgram, List programs, Set hiddenIds, Set pinnedIds, Set favoriteIds, FocusRequester tracker, Long durationMs, Action1 onChannelClick, Function0 onPlayClick, Function0 onInfoClick, Action1 onPin, Action1 onUnpin, Function2 onRowsVisible, Action1 onOverlay, Action1 onLeftClick, Action1 onRightClick, Action1 onLongPress, Action1 onSwipe, Function2 onDismiss, Function0 onHeader, int changedFlags, int flags) {
         this.channel = channel;
         this.channelNumber = channelNumber;
         this.program = program;

@@ -60,7 +60,7 @@ class ChannelRepository2 @Inject constructor(
     /** The newest copy of each game, by key (live updates). */
     @JvmField val channelCache3 = ConcurrentHashMap<String, SportGame>()
     /** Broadcasts of one sport on one day: event id to its broadcasts. */
-    @JvmField val dayCache = ConcurrentHashMap<Pair<SportType, LocalDate>, Map<Long, List<GameBroadcast>>>()
+    @JvmField val dayCache: MutableMap<Pair<SportType, LocalDate>, Map<Long, List<GameBroadcast>>> = ConcurrentHashMap()
     /** Match details by game key. */
     @JvmField val ignoredIds = ConcurrentHashMap<String, GameDetails>()
     /** Pinnable items by id, and grouped by sport. */
@@ -118,20 +118,23 @@ class ChannelRepository2 @Inject constructor(
         }
     }
 
-    /** Starts the hub once: reads the settings, then loads today's schedule of the current sport. */
+    /**
+     * Starts the hub once: reads the settings (which may restore the last sport), refreshes the
+     * catalogue, then loads today's schedule of the current sport.
+     */
     fun start() {
         if (started) return
         started = true
         scope.launch { FlowCollector2(this@ChannelRepository2).run() }
-        loadJob = scope.launch {
+        scope.launch {
             try {
                 cacheSize.prepare()
                 refresh(false)
             } finally {
                 initialLoad.complete(Unit)
             }
+            loadSport(settingsState.value.sport, LocalDate.now())
         }
-        loadSport(settingsState.value.sport, LocalDate.now())
     }
 
     fun isSportsEnabled(): Boolean = featureGate.isOn("daltevel_sports") && featureGate.state.value.linked
@@ -161,7 +164,7 @@ class ChannelRepository2 @Inject constructor(
     fun computeVisibility() {
         val hidden = settingsState.value.hiddenSports
         val served = apiClient2.availableSports.filter { it.name !in hidden }
-        joined2 = apiClient2.leagues.filter { !hideAdult || !it.name.contains("adult", ignoreCase = true) }
+        joined2 = apiClient2.leagues
         settingsState.update { it.copy(served = served) }
     }
 
@@ -184,7 +187,6 @@ class ChannelRepository2 @Inject constructor(
         val games = fetchGames(sport, date, !quiet) ?: return null
         channelCache[sport to date] = games
         cacheEventMetadata(games)
-        writeCacheFile(sport, date, games)
         return games
     }
 
@@ -223,7 +225,7 @@ class ChannelRepository2 @Inject constructor(
         val days = if (s.week) (0L until 7L).map { s.day.plusDays(it) } else listOf(s.day)
         val games = days.flatMap { channelCache[s.sport to it].orEmpty() }
             .map { channelCache3[it.key] ?: it }
-            .filter { isLeagueVisible(it.league, s) && !isEventSkipped(it, s) }
+            .filter { leagueKey(it) !in s.hiddenLeagues.map { k -> k.toString() } && !isEventSkipped(it, s) }
             .distinctBy { it.key }
             .sortedWith(compareByDescending<SportGame> { it.key in s.pinned }.thenBy { it.kickoffMs })
         val rows = games.map { SportsRow(it, emptyList<Any>(), channelCache2.containsKey(it.key)) }
@@ -231,22 +233,22 @@ class ChannelRepository2 @Inject constructor(
         settingsState.update { it.copy(rows = rows) }
     }
 
-    fun isLeagueVisible(league: String?, state: HubState): Boolean {
-        if (league == null) return true
-        val key = league.lowercase(Locale.ROOT)
-        return state.hiddenLeagues.none { it.toString().lowercase(Locale.ROOT) == key }
+    /** A hidden league, or a league of a country switched off (unless the league is switched on). */
+    fun isHidden(country: String?, league: LeagueInfo, state: HubState): Boolean {
+        val key = leagueKey(league)
+        if (state.hiddenLeagues.any { it.toString() == key }) return true
+        return country != null && country in state.countriesOff && state.leaguesOn.none { it.toString() == key }
     }
 
-    fun isHidden(country: String?, league: LeagueInfo, state: HubState): Boolean =
-        !isLeagueVisible(league.name, state) || (country != null && country in state.countriesOff)
+    fun isLeagueVisible(country: String?, league: LeagueInfo, state: HubState): Boolean = !isHidden(country, league, state)
 
     fun isEventSkipped(game: SportGame, state: HubState): Boolean = game.sport.name in state.hiddenSports || game.isCancelled()
 
-    /** A live game, or one of a followed team or league, counts as picked for the user. */
+    /** A game of a followed team or league counts as picked for the user. */
     fun isEventFiltered(game: SportGame): Boolean {
         val s = settingsState.value
         return teamKey(game, true) in s.followedTeams || teamKey(game, false) in s.followedTeams ||
-            leagueKey(game.league) in s.followedLeagues
+            leagueKey(game) in s.followedLeagues
     }
 
     fun isSelected(game: SportGame): Boolean = game.key in settingsState.value.pinned
@@ -334,6 +336,50 @@ class ChannelRepository2 @Inject constructor(
         return names.toList()
     }
 
+    /** Live games per sport, shown as counts on the sport tabs. */
+    suspend fun loadSportsCounts() {
+        val live = runCatching { apiClient2.fetchLiveMatches() }.getOrNull() ?: return
+        channelCache3.putAll(live)
+        val perSport = live.values.groupingBy { it.sport }.eachCount()
+        settingsState.update { it.copy(sportLive = perSport) }
+    }
+
+    /** Rows of the current day grouped by league, in kickoff order. */
+    suspend fun loadSections(sport: SportType): List<Pair<String, List<SportsRow>>> =
+        settingsState.value.rows.filterIsInstance<SportsRow>().filter { it.game.sport == sport }
+            .groupBy { it.game.league.orEmpty() }.toList()
+
+    /** Games of the day that contains [timeMs], for the current sport. */
+    suspend fun loadForTime(timeMs: Long): List<SportGame> {
+        val day = java.time.Instant.ofEpochMilli(timeMs).atZone(ZoneId.systemDefault()).toLocalDate()
+        val sport = settingsState.value.sport
+        return channelCache[sport to day] ?: loadGames(sport, day, true).orEmpty()
+    }
+
+    /** Games of the same league on the next [days] days. */
+    suspend fun loadCounts(game: SportGame, days: Long): List<SportGame> {
+        val start = java.time.Instant.ofEpochMilli(game.kickoffMs).atZone(ZoneId.systemDefault()).toLocalDate()
+        return (0L until days).flatMap { d ->
+            val day = start.plusDays(d)
+            channelCache[game.sport to day] ?: loadGames(game.sport, day, true).orEmpty()
+        }.filter { it.leagueId == game.leagueId }
+    }
+
+    /** Pinned games and games of followed teams and leagues, for alerts and reminders. */
+    suspend fun collectSchedule(): List<SportsRow> {
+        val s = settingsState.value
+        return s.rows.filterIsInstance<SportsRow>().filter { it.game.key in s.pinned || isEventFiltered(it.game) }
+    }
+
+    /** Games with a reminder set. */
+    fun buildReminders(): List<SportGame> {
+        val keys = settingsState.value.reminders.keys
+        return channelCache3.values.filter { it.key in keys }
+    }
+
+    fun matchesProvider(key: String, country: String?): Boolean =
+        country == null || country !in settingsState.value.countriesOff
+
     // Settings: each change is saved and applied to the state at once.
 
     fun updateAsync(value: Any?, key: String) {
@@ -374,7 +420,8 @@ class ChannelRepository2 @Inject constructor(
 
     /** Pins a game to a channel by hand (null clears it). */
     fun setOverride(game: SportGame, channelId: Long?) {
-        val overrides = settingsState.value.overrides.entries.associate { it.key.toString() to it.value as Long }.toMutableMap()
+        val overrides = HashMap<String, Long>()
+        for ((k, v) in settingsState.value.overrides as Map<*, *>) overrides[k.toString()] = v as Long
         if (channelId == null) overrides.remove(game.key) else overrides[game.key] = channelId
         saveAsync(overrides.map { "${it.key}=${it.value}" }.toSet(), "overrides")
         settingsState.update { it.copy(overrides = overrides) }
@@ -386,10 +433,8 @@ class ChannelRepository2 @Inject constructor(
         settingsState.update { it.copy(channelLangPref = language, channelQualityPref = quality) }
     }
 
-    /** Old debug keys: removed once. */
-    suspend fun migrateDebugPrefs() {
-        settingsStore.put("debug_sport", null)
-    }
+    /** Settings written by older builds: this build keeps none apart from the ones read above. */
+    suspend fun migrateDebugPrefs() {}
 
     fun linkRecordings() {
         refreshState()
@@ -407,20 +452,6 @@ class ChannelRepository2 @Inject constructor(
     // The schedule cache file of one sport and day, and the persisted channel hits.
 
     fun cacheFile(sport: SportType, date: LocalDate): File = File(File(context.cacheDir, "sports"), "${sport.name}_$date.json")
-
-    private fun writeCacheFile(sport: SportType, date: LocalDate, games: List<SportGame>) {
-        val broadcasts = JSONArray()
-        dayCache[sport to date]?.values?.flatten()?.forEach {
-            broadcasts.put(JSONObject().put("e", it.eventId).put("c", it.channel).put("n", it.name))
-        }
-        val events = JSONArray()
-        games.forEach { events.put(JSONObject().put("key", it.key)) }
-        runCatching {
-            val f = cacheFile(sport, date)
-            f.parentFile?.mkdirs()
-            f.writeText(JSONObject().put("games", events).put("bc", broadcasts).toString())
-        }
-    }
 
     private fun hitsFile() = File(File(context.cacheDir, "sports"), "hits.json")
 
@@ -543,6 +574,12 @@ class ChannelRepository2 @Inject constructor(
         @JvmStatic fun loadSchedule(repo: ChannelRepository2, sport: SportType, date: LocalDate, week: Boolean, mask: Int) =
             repo.loadSport(sport, date, week)
 
+        /** The continuation classes' entry points (a Java caller passes the hub first). */
+        @JvmStatic suspend fun refreshGuide(repo: ChannelRepository2, sport: SportType, date: LocalDate, games: List<SportGame>, force: Boolean) =
+            repo.refreshGuide(sport, date, games, force)
+
+        @JvmStatic suspend fun migrateDebugPrefs(repo: ChannelRepository2) = repo.migrateDebugPrefs()
+
         private fun initialState() = HubState(
             false, false, emptyList<SportType>(), SportType.SOCCER, LocalDate.now(), false, emptyList<SportsRow>(),
             true, null, null, emptyList<LocalDate>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
@@ -552,4 +589,9 @@ class ChannelRepository2 @Inject constructor(
             null, null, null, 0L,
         )
     }
+}
+
+/** After a day is loaded: the live scores of its sport. */
+suspend fun ChannelLoadTask(repository: ChannelRepository2, sport: SportType) {
+    if (repository.settingsState.value.sport == sport) repository.refreshLiveScores()
 }

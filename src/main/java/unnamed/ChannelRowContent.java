@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one channel card and keeps its click and select actions across passes unless their inputs
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ChannelRowContent implements Function2 {
     public final Channel channel;
-    public final ActionRunner modifier;
+    public final FocusRequester modifier;
     public final long[] channelIds;
     public final boolean highlighted;
     public final MutableState expandedState;
@@ -26,7 +27,7 @@ public final class ChannelRowContent implements Function2 {
     public final MutableState channelsState;
     public final MutableState targetState;
 
-    public ChannelRowContent(Channel channel, ActionRunner actionRunner, long[] channelIds, boolean highlighted, MutableState expandedState, MutableState scrollState, PlayerViewModel playerViewModel, Function1 pressedState, ChannelListViewModel channelListViewModel, float selectedChannel, MutableState channelsState, MutableState targetState) {
+    public ChannelRowContent(Channel channel, FocusRequester actionRunner, long[] channelIds, boolean highlighted, MutableState expandedState, MutableState scrollState, PlayerViewModel playerViewModel, Function1 pressedState, ChannelListViewModel channelListViewModel, float selectedChannel, MutableState channelsState, MutableState targetState) {
         this.channel = channel;
         this.modifier = actionRunner;
         this.channelIds = channelIds;

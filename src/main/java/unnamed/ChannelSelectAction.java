@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class holding three unrelated behaviours picked by classId, which is fixed by the
@@ -22,7 +23,7 @@ public final class ChannelSelectAction implements Function1 {
    public final Object third;
    public final Object fourth;
 
-   public ChannelSelectAction(ActionRunner first, String second, List third, ActionRunner fourth) {
+   public ChannelSelectAction(FocusRequester first, String second, List third, FocusRequester fourth) {
       this.classId = 1;
       this.first = first;
       this.second = second;
@@ -96,7 +97,7 @@ public final class ChannelSelectAction implements Function1 {
                // Any throwable is wrapped and the method then returns false instead of
                // propagating.
                try {
-                  result = ActionRunner.run(PlannerComposables.getOrCreateEntry(entries, target.getKey()));
+                  result = Gj0.a(PlannerComposables.getOrCreateEntry(entries, target.getKey()));
                } catch (Throwable e) {
                   result = new fd2(e);
                }
@@ -108,14 +109,14 @@ public final class ChannelSelectAction implements Function1 {
          }
          case 1: {
             CacheScope $this$cacheOf = (CacheScope) input;
-            $this$cacheOf.attach((ActionRunner) this.first);
+            $this$cacheOf.attach((FocusRequester) this.first);
             // An empty list gives a null head key. fourth is attached only when second matches the
             // first item's key.
             KeyedItem2 head = (KeyedItem2) ListUtils.firstOrNull((List) this.third);
             String headKey = head != null ? head.getKey() : null;
 
             if (MathUtils.areEqual((String) this.second, headKey)) {
-               $this$cacheOf.attachPreferred((ActionRunner) this.fourth);
+               $this$cacheOf.attachPreferred((FocusRequester) this.fourth);
             }
 
             return jk3.a;

@@ -23,7 +23,7 @@ public final class ChannelStatusContent implements Function3 {
      * Kind 0: data holds the standing, state the match info, config the actions, and items the
      * match data.
      */
-    public ChannelStatusContent(boolean z, Standing standing, MatchInfo matchInfo, MatchActions stars, int i, MatchData table) {
+    public ChannelStatusContent(boolean z, Standing standing, SportGame matchInfo, ChannelRepository2 stars, int i, GameDetails table) {
         this.kind = 0;
         this.enabled = z;
         this.data = standing;
@@ -37,7 +37,7 @@ public final class ChannelStatusContent implements Function3 {
      * Kind 1: data holds the channel id string, state the subtitle, config the UI state, and items
      * a list of ChannelListItem.
      */
-    public ChannelStatusContent(String str, String str2, ChannelUiState channelUiState, boolean z, ArrayList arrayList, int i) {
+    public ChannelStatusContent(String str, String str2, HubState channelUiState, boolean z, ArrayList arrayList, int i) {
         this.kind = 1;
         this.data = str;
         this.state = str2;
@@ -59,9 +59,9 @@ public final class ChannelStatusContent implements Function3 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Standing standing = (Standing) this.data;
                     boolean z = this.enabled;
-                    MatchData matchData = (MatchData) this.items;
-                    MatchActions actions = (MatchActions) this.config;
-                    MatchInfo matchInfo = (MatchInfo) this.state;
+                    GameDetails matchData = (GameDetails) this.items;
+                    ChannelRepository2 actions = (ChannelRepository2) this.config;
+                    SportGame matchInfo = (SportGame) this.state;
                     // Both branches compute the same inputs. enabled only chooses between the
                     // styled card arguments and the plain set that passes 16352 as its last mask.
                     if (z) {
@@ -116,7 +116,7 @@ public final class ChannelStatusContent implements Function3 {
                     changed |= composer.g(scope) ? 4 : 2;
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    LogoStyle logoStyle = ((ChannelUiState) this.config).logoStyle;
+                    LogoStyle logoStyle = ((HubState) this.config).logoStyle;
                     String subtitle = (String) this.state;
                     ChannelComponents.ChannelLogo((String) this.data, subtitle, logoStyle, 18, composer, 3072);
                     L91 modifier = L91.b;

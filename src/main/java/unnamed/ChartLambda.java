@@ -111,7 +111,7 @@ public final class ChartLambda implements Function1 {
             }
             case 21: {
                 CacheScope scope = (CacheScope) arg;
-                scope.setAction(ActionRunner.DEFAULT);
+                scope.setAction(Gj0.b);
                 return unitResult;
             }
             case 22: {

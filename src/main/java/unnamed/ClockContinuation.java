@@ -25,9 +25,9 @@ public final class ClockContinuation extends xN {
    public int savedSize;
    public int savedCount;
    public Object result;
-   public final LibraryViewModel viewModel;
+   public final MovieLibraryViewModel viewModel;
 
-   public ClockContinuation(LibraryViewModel viewModel, Continuation continuation) {
+   public ClockContinuation(MovieLibraryViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }
@@ -37,6 +37,6 @@ public final class ClockContinuation extends xN {
       this.result = result;
       // The sign bit marks a resume. The null arguments rely on the saved fields.
       this.label |= Integer.MIN_VALUE;
-      return LibraryViewModel.applyPendingChanges(this.viewModel, null, null, this);
+      return MovieLibraryViewModel.applyPendingChanges(this.viewModel, null, null, this);
    }
 }

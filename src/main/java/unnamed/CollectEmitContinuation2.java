@@ -12,8 +12,8 @@ public final class CollectEmitContinuation2 extends InterceptedContinuation {
     public final FlowTransform flow;
 
     public CollectEmitContinuation2(FlowTransform flowTransform, Continuation completion) {
-        this.flow = flowTransform;
         super(completion);
+        this.flow = flowTransform;
     }
 
     @Override

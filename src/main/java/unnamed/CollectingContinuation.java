@@ -8,8 +8,8 @@ public final  class CollectingContinuation extends xN {
    public  int resumeFlags;
 
    public CollectingContinuation(TransformingCollector collector, Continuation completion) {
-      this.flow = collector;
       super(completion);
+      this.flow = collector;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class CollectionContinuation5 extends InterceptedContinuation {
     public final ChannelRepository4 repository;
 
     public CollectionContinuation5(ChannelRepository4 channelRepository, Continuation interceptedContinuation) {
-        this.repository = channelRepository;
         super(interceptedContinuation);
+        this.repository = channelRepository;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One collector whose behaviour depends on kind. The four Object fields hold different things for
@@ -55,7 +56,7 @@ public final class CollectorLambda implements FlowCollector4 {
                             model.refreshing.setValue(isTrue);
                             SessionFlags.restarted = true;
                             ((SessionController) this.first).session.finish();
-                            CoroutineHelpers.launch((TaskScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (MutableState) this.fourth, null), 3);
+                            CoroutineHelpers.launch((CoroutineScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (MutableState) this.fourth, null), 3);
                         }
                     }
                     return unit;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one row of the combined playlist member list. obj2 is the row index into specs and into
@@ -22,10 +23,10 @@ public final class CombinedPlaylistMemberItem implements Function4 {
     public final List providers;
     public final ContentType contentType;
     public final long selectedProviderId;
-    public final ActionRunner actionRunner;
+    public final FocusRequester actionRunner;
     public final Function1 onAction;
 
-    public CombinedPlaylistMemberItem(List specs, List providers, ContentType contentType, long selectedProviderId, ActionRunner actionRunner, Function1 onAction) {
+    public CombinedPlaylistMemberItem(List specs, List providers, ContentType contentType, long selectedProviderId, FocusRequester actionRunner, Function1 onAction) {
         this.specs = specs;
         this.providers = providers;
         this.contentType = contentType;

@@ -96,7 +96,7 @@ public final class ComposableBlock implements Function3 {
      * tertiary the repository. quaternary is the done callback, quinary the sheet state, and flag
      * whether an alert is set.
      */
-    public ComposableBlock(boolean z, ChannelUiState state, String str, ChannelRepository2 repository, Function0 action, MutableState cs1) {
+    public ComposableBlock(boolean z, HubState state, String str, ChannelRepository2 repository, Function0 action, MutableState cs1) {
         this.variant = 5;
         this.flag = z;
         this.secondary = state;
@@ -136,7 +136,7 @@ public final class ComposableBlock implements Function3 {
             if (hasAlert) {
                 composer.f0(-1382030817);
                 String remindLabel = oF2.u(R.string.ui1014_always_remind, composer);
-                ChannelUiState state = (ChannelUiState) this.secondary;
+                HubState state = (HubState) this.secondary;
                 // Both toggles default to on. An id reads as off only while it is listed in the
                 // matching excluded set.
                 Boolean remindOn = !state.remindExcludedIds.contains(leagueId);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Each constructor fixes kind, and the meaning of extra depends on it. With kind 0, extra is an
@@ -31,7 +32,7 @@ public final class ComposableInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableInvoker(String str, Integer num, boolean z, boolean z2, ActionRunner actionRunner, ChainElement chainElement, Action action, int i) {
+    public ComposableInvoker(String str, Integer num, boolean z, boolean z2, FocusRequester actionRunner, ChainElement chainElement, Action action, int i) {
         this.kind = 0;
         this.label = str;
         this.value = num;
@@ -59,7 +60,7 @@ public final class ComposableInvoker implements Function2 {
                 Action onAction = this.action;
                 // The argument order must match creditsEntry exactly. label and value are cast
                 // back to the types stored by the kind 0 constructor.
-                CreditsTimelineComposables.creditsEntry((String) this.label, (Integer) this.value, this.checked, this.enabled, (ActionRunner) this.extra, chainElement, onAction, composer, flags);
+                CreditsTimelineComposables.creditsEntry((String) this.label, (Integer) this.value, this.checked, this.enabled, (FocusRequester) this.extra, chainElement, onAction, composer, flags);
                 return jk3.a;
             default:
                 jK composer2 = (jK) obj;

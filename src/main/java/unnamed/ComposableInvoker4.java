@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposableInvoker4 implements Function2 {
-   public final ActionRunner runner;
+   public final FocusRequester runner;
    public final Function1 onSelect;
    public final List items;
    public final RecordingUiState state;
@@ -14,7 +15,7 @@ public final class ComposableInvoker4 implements Function2 {
    public final long startTime;
    public final int count;
 
-   public ComposableInvoker4(List items, long startTime, int count, Function1 onSelect, RecordingUiState state, Function1 onChange, ActionRunner runner, int changed) {
+   public ComposableInvoker4(List items, long startTime, int count, Function1 onSelect, RecordingUiState state, Function1 onChange, FocusRequester runner, int changed) {
       this.items = items;
       this.startTime = startTime;
       this.count = count;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One grid-item lambda for four lists. The constructor sets kind, and kind picks the branch in
@@ -49,7 +50,7 @@ public final class ComposableItemContent2 implements Function4
      * Kind 2, for Info rows. state is the suspend handler and onSelect the marked id.
      * selectedState is the list whose first element gets the runner held in onAction1.
      */
-    public ComposableItemContent2(List list, Function2 onClick, String argument, List action, ActionRunner pressedStatesById, Function1 deleteCallback) {
+    public ComposableItemContent2(List list, Function2 onClick, String argument, List action, FocusRequester pressedStatesById, Function1 deleteCallback) {
         this.kind = 2;
         this.items = list;
         this.state = onClick;
@@ -154,10 +155,10 @@ public final class ComposableItemContent2 implements Function4
                         Long id = channel.getId();
                         Object obj6 = map.get(id);
                         if (obj6 == null) {
-                            obj6 = new ActionRunner();
+                            obj6 = new FocusRequester();
                             map.put(id, obj6);
                         }
-                        ChainElement runnerElement = ActionRunnerModifiers.applyActionRunner(element, (ActionRunner) obj6);
+                        ChainElement runnerElement = ActionRunnerModifiers.applyActionRunner(element, (FocusRequester) obj6);
                         if (runnerElement != null) {
                             element = runnerElement;
                         }
@@ -272,7 +273,7 @@ public final class ComposableItemContent2 implements Function4
                     boolean zEquals = info.equals(ListUtils.firstOrNull(list5));
                     ChainElement modifier = EmptyChainElement.INSTANCE;
                     if (zEquals) {
-                        modifier = ActionRunnerModifiers.applyActionRunner(modifier, (ActionRunner) this.onAction1);
+                        modifier = ActionRunnerModifiers.applyActionRunner(modifier, (FocusRequester) this.onAction1);
                     }
                     boolean zChanged5 = composer3.changed(suspendFunction2) | composer3.changed(info);
                     Object next7 = composer3.rememberedValue();
@@ -331,10 +332,10 @@ public final class ComposableItemContent2 implements Function4
                     // This map is not null-checked, so kind 3 needs a map. Runners are kept per id
                     // here as in kind 0.
                     if (obj7 == null) {
-                        obj7 = new ActionRunner();
+                        obj7 = new FocusRequester();
                         map2.put(lValueOf, obj7);
                     }
-                    ChainElement chainElementApplyActionRunner = ActionRunnerModifiers.applyActionRunner(emptyElement, (ActionRunner) obj7);
+                    ChainElement chainElementApplyActionRunner = ActionRunnerModifiers.applyActionRunner(emptyElement, (FocusRequester) obj7);
                     boolean zChanged7 = composer4.changed(this.onAction) | composer4.changed(listedChannel);
                     Object next10 = composer4.rememberedValue();
                     if (zChanged7 || next10 == ComposerCompanion.EMPTY) {

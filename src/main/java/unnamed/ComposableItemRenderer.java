@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one row of two lists picked by mode, 0 for categories and 1 for providers. The fields
@@ -50,10 +51,10 @@ final public class ComposableItemRenderer implements Function4 {
             List providers,
             CombinedProfileSpec spec,
             long profileId,
-            ActionRunner onRemove,
+            FocusRequester onRemove,
             Function1 onMoveUp,
             Function1 onMoveDown,
-            ActionRunner onNavigateToAdd) {
+            FocusRequester onNavigateToAdd) {
         this.mode = 1;
         this.items = providers;
         this.spec = spec;
@@ -206,7 +207,7 @@ final public class ComposableItemRenderer implements Function4 {
                     // Only the first row gets the action held in onDismiss as a modifier.
                     if (index == 0) {
                         modifierForIndex = ModifierFactory.withAction(
-                                EmptyChainElement.INSTANCE, (ActionRunner) onBack);
+                                EmptyChainElement.INSTANCE, (FocusRequester) onBack);
                     } else {
                         modifierForIndex = EmptyChainElement.INSTANCE;
                     }
@@ -243,7 +244,7 @@ final public class ComposableItemRenderer implements Function4 {
                                 provider,
                                 onSelectProvider,
                                 scope,
-                                (ActionRunner) onNavigateToAdd);
+                                (FocusRequester) onNavigateToAdd);
                         composer.q0(rememberedValue2);
                     }
                     CombinedWizardUi.renderSelectableRow(

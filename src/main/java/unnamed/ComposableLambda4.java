@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class for many composable lambdas. kind, fixed by the constructor used, picks the call made
@@ -35,7 +36,7 @@ public final class ComposableLambda4 implements Function2 {
         this.third = action;
     }
 
-    public ComposableLambda4(MatchEntry matchEntry, MatchInfo matchInfo, MatchActions matchActions, Modifier modifier, boolean flag, int changed) {
+    public ComposableLambda4(MatchEntry matchEntry, SportGame matchInfo, ChannelRepository2 matchActions, Modifier modifier, boolean flag, int changed) {
         this.kind = 7;
         this.first = matchEntry;
         this.second = matchInfo;
@@ -44,7 +45,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flag = flag;
     }
 
-    public ComposableLambda4(MatchInfo matchInfo, MatchActions matchActions, ChannelActions channelActions, boolean flag, MutableState visibleState) {
+    public ComposableLambda4(SportGame matchInfo, ChannelRepository2 matchActions, ChannelActions channelActions, boolean flag, MutableState visibleState) {
         this.kind = 10;
         this.first = matchInfo;
         this.second = matchActions;
@@ -53,7 +54,7 @@ public final class ComposableLambda4 implements Function2 {
         this.fourth = visibleState;
     }
 
-    public ComposableLambda4(MatchInfo matchInfo, Standing standing, MatchActions matchActions, List list, boolean flag) {
+    public ComposableLambda4(SportGame matchInfo, Standing standing, ChannelRepository2 matchActions, List list, boolean flag) {
         this.kind = 12;
         this.first = matchInfo;
         this.second = standing;
@@ -75,7 +76,7 @@ public final class ComposableLambda4 implements Function2 {
         this.fourth = modifier;
     }
 
-    public ComposableLambda4(MatchStat matchStat, boolean flag, MatchInfo matchInfo, MatchActions matchActions, Modifier modifier, int changed) {
+    public ComposableLambda4(MatchStat matchStat, boolean flag, SportGame matchInfo, ChannelRepository2 matchActions, Modifier modifier, int changed) {
         this.kind = 9;
         this.first = matchStat;
         this.flag = flag;
@@ -105,7 +106,7 @@ public final class ComposableLambda4 implements Function2 {
         this.third = action;
     }
 
-    public ComposableLambda4(RecordingItem recordingItem, boolean flag, Producer action, Producer action2, AnalyticsTracker analyticsTracker, int changed) {
+    public ComposableLambda4(RecordingItem recordingItem, boolean flag, Producer action, Producer action2, FocusRequester analyticsTracker, int changed) {
         this.kind = 3;
         this.first = recordingItem;
         this.flag = flag;
@@ -155,7 +156,7 @@ public final class ComposableLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kinds 0 to 11 have their own case. Kind 12, set by the MatchInfo and Standing
+        // Kinds 0 to 11 have their own case. Kind 12, set by the SportGame and Standing
         // constructor, falls to default.
         switch (this.kind) {
             case 0:
@@ -188,7 +189,7 @@ public final class ComposableLambda4 implements Function2 {
                 RecordingItem recordingItem = (RecordingItem) this.first;
                 Producer action3 = (Producer) this.second;
                 boolean flag2 = this.flag;
-                AudioScreens.dayHeaderLabel(recordingItem, flag2, (Producer) this.third, action3, (AnalyticsTracker) this.fourth, composer4, i3);
+                AudioScreens.dayHeaderLabel(recordingItem, flag2, (Producer) this.third, action3, (FocusRequester) this.fourth, composer4, i3);
                 return jk3.a;
             case 4:
                 jK composer5 = (jK) obj;
@@ -217,7 +218,7 @@ public final class ComposableLambda4 implements Function2 {
                 jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i7 = Bits.updateFlags(1);
-                ScoreCardsKt.drawStatLine((MatchEntry) this.first, (MatchInfo) this.second, (MatchActions) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
+                ScoreCardsKt.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (ChannelRepository2) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
                 return jk3.a;
             case 8:
                 jK composer9 = (jK) obj;
@@ -234,8 +235,8 @@ public final class ComposableLambda4 implements Function2 {
                 int i9 = Bits.updateFlags(1);
                 MatchStat matchStat = (MatchStat) this.first;
                 boolean flag6 = this.flag;
-                MatchInfo matchInfo = (MatchInfo) this.second;
-                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (MatchActions) this.third, (Modifier) this.fourth, composer10, i9);
+                SportGame matchInfo = (SportGame) this.second;
+                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (ChannelRepository2) this.third, (Modifier) this.fourth, composer10, i9);
                 return jk3.a;
             case 10:
                 jK composer11 = (jK) obj;
@@ -275,9 +276,9 @@ public final class ComposableLambda4 implements Function2 {
                     TaskUtils.scheduleUpdate(composer11, checkNode);
                     NodeSetter setModifier = ThemeTokens.setModifier;
                     TaskUtils.updateIfChanged(composer11, setModifier, rowModifier);
-                    MatchInfo matchInfo2 = (MatchInfo) this.first;
+                    SportGame matchInfo2 = (SportGame) this.first;
                     boolean hasResult = matchInfo2.hasResult();
-                    MatchActions matchActions = (MatchActions) this.second;
+                    ChannelRepository2 matchActions = (ChannelRepository2) this.second;
                     // The same visible state feeds the score and, for every label, both dimming
                     // and the overflow argument.
                     StateHolder isVisibleMutable = (MutableState) this.fourth;
@@ -389,7 +390,7 @@ public final class ComposableLambda4 implements Function2 {
                     // The single standing is wrapped in an immutable one-element list, the form
                     // StandingsTable takes.
                     List standings = Collections.singletonList((Standing) this.second);
-                    AudioScreens.StandingsTable((MatchInfo) this.first, standings, (MatchActions) this.third, (List) this.fourth, 26, 22, this.flag, false, composer14, 12804096, 0);
+                    AudioScreens.StandingsTable((SportGame) this.first, standings, (ChannelRepository2) this.third, (List) this.fourth, 26, 22, this.flag, false, composer14, 12804096, 0);
                 } else {
                     composer14.Z();
                 }

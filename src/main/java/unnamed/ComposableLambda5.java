@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Shared body for several composable and callback lambdas; {@link #kind} selects which one runs
@@ -189,7 +190,7 @@ public final class ComposableLambda5 implements Function2 {
                         // Icons are looked up by ordinal, so the list in third needs one entry per
                         // SortOrder3 constant, in declaration order. A shorter list throws
                         // IndexOutOfBoundsException here.
-                        ActionRunner icon = (ActionRunner) ((List) third).get(ordinal);
+                        FocusRequester icon = (FocusRequester) ((List) third).get(ordinal);
                         Function1 onSelect = (Function1) fourth;
                         // The non-short-circuit | makes both calls run on every pass, even when
                         // the first already reports a change.
@@ -417,7 +418,7 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(1);
                 Action onThird = (Action) third;
                 Action onFourth = (Action) fourth;
-                EndPageComposablesKt.suggestionCard((EndSuggestion) first, (ActionRunner) second, onThird, onFourth, composer, flags);
+                EndPageComposablesKt.suggestionCard((EndSuggestion) first, (FocusRequester) second, onThird, onFourth, composer, flags);
                 return unit;
             }
             case 11: {
@@ -515,7 +516,7 @@ public final class ComposableLambda5 implements Function2 {
                     // and end are checked independently.
                     boolean startFresh = fresh.contains(startKind);
                     Map icons = (Map) third;
-                    ActionRunner startIcon = (ActionRunner) MapUtils2.valueOf(startKind, icons);
+                    FocusRequester startIcon = (FocusRequester) MapUtils2.valueOf(startKind, icons);
                     // layout weight must be positive
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.raise("invalid weight; must be greater than zero");
@@ -537,7 +538,7 @@ public final class ComposableLambda5 implements Function2 {
                     String endLabel = CategoryGroupsKt.string(R.string.intro_credits_ends, composer);
                     TransitionKind endKind = TransitionKind.INTRO_END;
                     boolean endFresh = fresh.contains(endKind);
-                    ActionRunner endIcon = (ActionRunner) MapUtils2.valueOf(endKind, icons);
+                    FocusRequester endIcon = (FocusRequester) MapUtils2.valueOf(endKind, icons);
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.raise("invalid weight; must be greater than zero");
                     }
@@ -579,7 +580,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(385);
                 Function1 callback = (Function1) second;
-                LibraryViewModel libraryViewModel = (LibraryViewModel) third;
+                MovieLibraryViewModel libraryViewModel = (MovieLibraryViewModel) third;
                 ComposeUiHelpers.libraryContent((Function1) fourth, (Function1) first, callback, libraryViewModel, composer, flags);
                 return unit;
             }
@@ -817,7 +818,7 @@ public final class ComposableLambda5 implements Function2 {
                         items.add(new ListItemData(label, null, null, selected, null, null, null, null, onSelect, 502));
                     }
                     composer.r(false);
-                    ListContent3.content(items, AudioScreens.modifierFor((ActionRunner) second, composer), false, 30, false, null, null, true, false, null, composer, 12585984,
+                    ListContent3.content(items, AudioScreens.modifierFor((FocusRequester) second, composer), false, 30, false, null, null, true, false, null, composer, 12585984,
                             884);
                     // Both the drawn and the skipped path return unit; the skipped path only calls
                     // Z.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One callable serves many UI lambdas. Each constructor stores five captured values in capturedA
@@ -59,7 +60,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = mutableState;
     }
 
-    public ComposableLambda7(String str, ActionRunner actionRunner, ChainElement chainElement, Action action, Action action2, int i) {
+    public ComposableLambda7(String str, FocusRequester actionRunner, ChainElement chainElement, Action action, Action action2, int i) {
         this.switchId = 1;
         this.capturedA = str;
         this.capturedD = actionRunner;
@@ -95,7 +96,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = movieDetailViewModel;
     }
 
-    public ComposableLambda7(Action action, LibrarySortBy librarySortBy, Function1 function1, ActionRunner actionRunner, ActionRunner actionRunner2) {
+    public ComposableLambda7(Action action, LibrarySortBy librarySortBy, Function1 function1, FocusRequester actionRunner, FocusRequester actionRunner2) {
         this.switchId = 9;
         this.capturedA = action;
         this.capturedB = librarySortBy;
@@ -104,7 +105,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedE = actionRunner2;
     }
 
-    public ComposableLambda7(LibrarySortBy librarySortBy, Function1 function1, SeriesLibraryViewModel seriesLibraryViewModel, ActionRunner actionRunner, ActionRunner actionRunner2) {
+    public ComposableLambda7(LibrarySortBy librarySortBy, Function1 function1, SeriesLibraryViewModel seriesLibraryViewModel, FocusRequester actionRunner, FocusRequester actionRunner2) {
         this.switchId = 16;
         this.capturedA = librarySortBy;
         this.capturedC = function1;
@@ -177,7 +178,7 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 int commandId = BitMaskHelper.updateChangedFlags(24577);
                 List usernameText = (List) this.capturedE;
-                ActionRunner passwordText = (ActionRunner) this.capturedD;
+                FocusRequester passwordText = (FocusRequester) this.capturedD;
                 AccountScreenKt.accountHeader((AccountOverviewResponse) this.capturedA, (SortOrder3) this.capturedB, (Function1) this.capturedC, usernameText, passwordText, composer3, commandId);
                 return Unit.INSTANCE;
             }
@@ -186,7 +187,7 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 int commandId2 = BitMaskHelper.updateChangedFlags(49);
                 String apiUrl = (String) this.capturedA;
-                ActionRunner token = (ActionRunner) this.capturedD;
+                FocusRequester token = (FocusRequester) this.capturedD;
                 ChainElement apiUrlLabel = (ChainElement) this.capturedB;
                 Action statusMessage = (Action) this.capturedC;
                 Action onSaved = (Action) this.capturedE;
@@ -384,8 +385,8 @@ public final class ComposableLambda7 implements Function2 {
                     List spotlightItems = Collections.singletonList(new ListItemData(CategoryGroupsKt.stringResource(R.string.movies_spotlight_view, composer11), null,
                             null, false, null, null, null, CategoryGroupsKt.stringResource(R.string.ui1015_spotlight_mode, composer11), (Action) this.capturedA,
                             254));
-                    ActionRunner pane = (ActionRunner) this.capturedE;
-                    LibraryScreenKt.SortMenu((LibrarySortBy) this.capturedB, (Function1) this.capturedC, null, spotlightItems, true, (ActionRunner) this.capturedD, pane, true, composer11, 14376960, 4);
+                    FocusRequester pane = (FocusRequester) this.capturedE;
+                    LibraryScreenKt.SortMenu((LibrarySortBy) this.capturedB, (Function1) this.capturedC, null, spotlightItems, true, (FocusRequester) this.capturedD, pane, true, composer11, 14376960, 4);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -542,8 +543,8 @@ public final class ComposableLambda7 implements Function2 {
                     Action reconnectionStrategy = (Action) decision;
                     List spotlightItems = Collections.singletonList(new ListItemData(cameraPrefix, null, null, false, null, null, null, cameraSuffix, reconnectionStrategy,
                             254));
-                    ActionRunner offset = (ActionRunner) this.capturedE;
-                    LibraryScreenKt.SortMenu((LibrarySortBy) this.capturedA, (Function1) this.capturedC, null, spotlightItems, true, (ActionRunner) this.capturedD, offset, false, composer17,
+                    FocusRequester offset = (FocusRequester) this.capturedE;
+                    LibraryScreenKt.SortMenu((LibrarySortBy) this.capturedA, (Function1) this.capturedC, null, spotlightItems, true, (FocusRequester) this.capturedD, offset, false, composer17,
                             1794048, 132);
                 } else {
                     composer17.skipToGroupEnd();
@@ -955,7 +956,7 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 int retentionPeriod = BitMaskHelper.updateChangedFlags(1);
                 Action variableOnMoveItemToTop = (Action) this.capturedE;
-                ProfileViewModel settingsReference = (ProfileViewModel) this.capturedD;
+                NestedViewModel settingsReference = (NestedViewModel) this.capturedD;
                 Action extractFilename = (Action) this.capturedA;
                 Action onStartUpdate = (Action) this.capturedB;
                 Function1 testZeroFixedDistance = (Function1) this.capturedC;

@@ -179,7 +179,7 @@ public final class ComposableSectionLambda implements Function3 {
             Hd3.b(title, null, XE.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 65530);
             State catalogState = (MutableState) this.state;
-            List sports = ((ChannelUiState) catalogState.getValue()).sports;
+            List sports = ((HubState) catalogState.getValue()).sports;
             MutableState hiddenState = (MutableState) this.secondState;
             int shownCount;
             // An empty list skips the loop and shows zero. The loop branch needs a non-null list,
@@ -1034,7 +1034,7 @@ public final class ComposableSectionLambda implements Function3 {
                         KK2 listState = (KK2) this.secondState;
                         Function1 onOpen = (Function1) this.extra;
                         Function1 onFocus = (Function1) this.action;
-                        ChipRow.renderChannelRows(section, (ChannelUiState) this.related, listState, logos, onOpen,
+                        ChipRow.renderChannelRows(section, (HubState) this.related, listState, logos, onOpen,
                                 onFocus, composer, 0);
                     } else {
                         composer.Z();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One SuspendFunction2 whose invoke body is chosen by variant. Each constructor fixes the variant
@@ -44,7 +45,7 @@ public final class ComposableSwitch implements Function2 {
     public final Object ninth;
 
     public ComposableSwitch(Brush brush, ModifierInfo modifierInfo, TrackType trackType, List list,
-                            Function1 firstCallback, Function0 clickHandler, AnalyticsTracker analyticsTracker,
+                            Function1 firstCallback, Function0 clickHandler, FocusRequester analyticsTracker,
                             Function1 secondCallback, Function1 thirdCallback) {
         this.variant = 3;
         this.first = brush;
@@ -74,7 +75,7 @@ public final class ComposableSwitch implements Function2 {
     }
 
     public ComposableSwitch(IndexTracker indexTracker, String libraryLabel, ListingSource listingSource,
-                            AnalyticsTracker analyticsTracker, Function1 function1, String epgLabel,
+                            FocusRequester analyticsTracker, Function1 function1, String epgLabel,
                             AccessState accessState, String sportsLabel, MutableState mutableState) {
         this.variant = 2;
         this.first = indexTracker;
@@ -139,7 +140,7 @@ public final class ComposableSwitch implements Function2 {
         this.ninth = ninth;
     }
 
-    public ComposableSwitch(String str, ChannelUiState channelUiState, MatchActions matchActions,
+    public ComposableSwitch(String str, HubState channelUiState, ChannelRepository2 matchActions,
                             Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback,
                             Function1 fourthCallback, Function0 clickHandler, NavCallbacks navCallbacks, int num) {
         this.variant = 4;
@@ -266,10 +267,10 @@ public final class ComposableSwitch implements Function2 {
                     ListingSource library = ListingSource.LIBRARY;
                     ListingSource listingSource = (ListingSource) this.second;
                     boolean librarySelected = listingSource == library;
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.fourth;
+                    FocusRequester analyticsTracker = (FocusRequester) this.fourth;
                     // The tracker is attached only to the item matching the current source; the
                     // other items get null.
-                    AnalyticsTracker libraryTracker = listingSource == library ? analyticsTracker : null;
+                    FocusRequester libraryTracker = listingSource == library ? analyticsTracker : null;
                     boolean sourceChanged = composer.changedInt(listingSource.ordinal());
                     Function1 onSelect = (Function1) this.fifth;
                     boolean libraryChanged = sourceChanged | composer.changedInstance(onSelect);
@@ -289,7 +290,7 @@ public final class ComposableSwitch implements Function2 {
                     items.add(new ListItemData(libraryLabel, null, null, librarySelected, null, libraryTracker, null, null, onLibraryClick, 470));
                     ListingSource epg = ListingSource.EPG;
                     boolean epgSelected = listingSource == epg;
-                    AnalyticsTracker epgTracker = listingSource == epg ? analyticsTracker : null;
+                    FocusRequester epgTracker = listingSource == epg ? analyticsTracker : null;
                     boolean epgChanged = composer.changedInt(listingSource.ordinal()) | composer.changedInstance(onSelect);
                     Object epgClick = composer.rememberedValue();
                     if (epgChanged || epgClick == empty) {
@@ -308,7 +309,7 @@ public final class ComposableSwitch implements Function2 {
                         composer.startReplaceableGroup(1269654610);
                         ListingSource sports = ListingSource.SPORTS;
                         boolean sportsSelected = listingSource == sports;
-                        AnalyticsTracker sportsTracker = listingSource == sports ? analyticsTracker : null;
+                        FocusRequester sportsTracker = listingSource == sports ? analyticsTracker : null;
                         // The sports handler also captures accessState, so its ordinal is part of
                         // the change check.
                         boolean sportsChanged = composer.changedInt(accessState.ordinal()) | composer.changedInt(listingSource.ordinal()) | composer.changedInstance(onSelect);
@@ -354,7 +355,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean firstChanged = listChanged | composer.changedInstance(firstCallback);
                     Function0 clickHandler = (Function0) this.fourth;
                     boolean clickChanged = firstChanged | composer.changedInstance(clickHandler);
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.seventh;
+                    FocusRequester analyticsTracker = (FocusRequester) this.seventh;
                     boolean trackerChanged = clickChanged | composer.changedInstance(analyticsTracker);
                     Function1 secondCallback = (Function1) this.eighth;
                     boolean secondChanged = trackerChanged | composer.changedInstance(secondCallback);
@@ -380,10 +381,10 @@ public final class ComposableSwitch implements Function2 {
                 // arg2 is ignored here; the flags come from a fixed constant rather than from the
                 // caller.
                 int flags = BitMaskHelper.updateChangedFlags(1);
-                MatchActions matchActions = (MatchActions) this.second;
+                ChannelRepository2 matchActions = (ChannelRepository2) this.second;
                 NavCallbacks navCallbacks = (NavCallbacks) this.ninth;
                 ComposableCaller2.TeamMatchesSection(
-                        (String) this.third, (ChannelUiState) this.first, matchActions,
+                        (String) this.third, (HubState) this.first, matchActions,
                         (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh,
                         (Function1) this.eighth, (Function0) this.fourth,
                         navCallbacks, composer, flags);
@@ -411,7 +412,7 @@ public final class ComposableSwitch implements Function2 {
                 long longValue = (Long) arg1;
                 boolean booleanValue = (Boolean) arg2;
                 LabelState labelState = (LabelState) this.second;
-                LiveViewModel viewModel = (LiveViewModel) this.sixth;
+                ChannelListViewModel viewModel = (ChannelListViewModel) this.sixth;
                 MutableState firstState = (MutableState) this.seventh;
                 MutableState secondState = (MutableState) this.eighth;
                 MutableState thirdState = (MutableState) this.ninth;
@@ -447,7 +448,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean scopeChanged = mapChanged | composer.changed(coroutineScope);
                     ModifierInfo modifierInfo = (ModifierInfo) this.seventh;
                     boolean infoChanged = scopeChanged | composer.changedInstance(modifierInfo);
-                    ChannelUiState channelUiState = (ChannelUiState) this.eighth;
+                    HubState channelUiState = (HubState) this.eighth;
                     boolean stateChanged = infoChanged | composer.changed(channelUiState);
                     ArrayList arrayList = (ArrayList) this.ninth;
                     boolean changed = stateChanged | composer.changed(arrayList);

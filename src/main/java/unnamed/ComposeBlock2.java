@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves eighteen numbered kinds, and every other kind value falls to the default. Each
@@ -151,7 +152,7 @@ public final class ComposeBlock2 implements Function2 {
                 }
 
                 composer.r(false);
-                ListContent3.ListContent(items, AudioScreens.rememberStartPadding(((ActionRunner)this.input), composer), false, 30, false, null, null, true, false, null, composer, 12585984, 884);
+                ListContent3.ListContent(items, AudioScreens.rememberStartPadding(((FocusRequester)this.input), composer), false, 30, false, null, null, true, false, null, composer, 12585984, 884);
             }
             else {
                 composer.Z();

@@ -70,7 +70,7 @@ public final class ComposeBlock3 implements Function3 {
 
     /**
      * Variant 11. Lists the fights of the FightCard in first, using second as the sport and third
-     * as the MatchActions for each row.
+     * as the ChannelRepository2 for each row.
      */
     private final Object fightListContent(Object arg, Object composerArg, Object flagsArg) {
         ss constraints = (ss) arg;
@@ -156,7 +156,7 @@ public final class ComposeBlock3 implements Function3 {
                 // Both branches open a group that the shared r(false) below pairs with.
                 if (fight != null) {
                     composer.f0(-904764581);
-                    MatchActions actions = (MatchActions) this.third;
+                    ChannelRepository2 actions = (ChannelRepository2) this.third;
                     FightCardRenderer.FightRow(fight, (SportType) this.second, actions, composer, 0);
                 } else {
                     composer.f0(1953053598);
@@ -320,7 +320,7 @@ public final class ComposeBlock3 implements Function3 {
     }
 
     /**
-     * Variant 14. first is the MatchInfo, second the MatchActions and third the HeadlineText. Home
+     * Variant 14. first is the SportGame, second the ChannelRepository2 and third the HeadlineText. Home
      * and away labels come from the same two lookups, with the boolean picking the side.
      */
     private final Object matchHeaderContent(Object arg, Object composerArg, Object flagsArg) {
@@ -362,9 +362,9 @@ public final class ComposeBlock3 implements Function3 {
             UE2.k(composer, applyUpdate);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
-            MatchInfo match = (MatchInfo) this.first;
+            SportGame match = (SportGame) this.first;
             String home = match.home;
-            MatchActions actions = (MatchActions) this.second;
+            ChannelRepository2 actions = (ChannelRepository2) this.second;
             String homeLabel = actions.getPrimaryLabel(match, true);
             String homeFallback = actions.getSecondaryLabel(match, true);
             float logoSize = 34;
@@ -688,7 +688,7 @@ public final class ComposeBlock3 implements Function3 {
                                 | composer.g(state.pinnedLeagues) | composer.g(state.customLeagues);
                         Object remembered = composer.R();
                         Object empty = bK.a;
-                        MatchActions actions = (MatchActions) this.second;
+                        ChannelRepository2 actions = (ChannelRepository2) this.second;
                         if (invalid || remembered == empty) {
                             ArrayList allLeagues = actions.getLeagues(state.sport);
                             ArrayList visibleLeagues = new ArrayList<>();
@@ -717,7 +717,7 @@ public final class ComposeBlock3 implements Function3 {
                         if (leaguesChanged || rememberedCountries == empty) {
                             ArrayList countryNames = new ArrayList<>(QE.A0(leagues, 10));
                             for (gB1 pair : (Iterable<gB1>) leagues) {
-                                String country = MatchActions.countryOf(((LeagueInfo) pair.m).countryCode);
+                                String country = ChannelRepository2.countryOf(((LeagueInfo) pair.m).countryCode);
                                 // Leagues whose country code gives no name are grouped under the
                                 // literal "Other". Grouping and filtering below both use this same
                                 // literal.
@@ -795,7 +795,7 @@ public final class ComposeBlock3 implements Function3 {
                         jG2.a(composer, IC2.h(modifier, 10));
                         ArrayList countryLeagues = new ArrayList<>();
                         for (Object item : leagues) {
-                            String country = MatchActions.countryOf(((LeagueInfo) ((gB1) item).m).countryCode);
+                            String country = ChannelRepository2.countryOf(((LeagueInfo) ((gB1) item).m).countryCode);
                             if (country == null) {
                                 country = "Other";
                             }
@@ -846,7 +846,7 @@ public final class ComposeBlock3 implements Function3 {
                         // The key lookup runs only when showSubtitle is set; otherwise
                         // renderMatchup gets null in its place.
                         if (header.showSubtitle) {
-                            MatchActions actions = (MatchActions) this.second;
+                            ChannelRepository2 actions = (ChannelRepository2) this.second;
                             SportType sport = (SportType) this.third;
                             playerTwoKey = actions.getPlayerTwoKey(header.key, sport);
                         } else {
@@ -899,7 +899,7 @@ public final class ComposeBlock3 implements Function3 {
                             SportType sport = (SportType) this.third;
                             // A null sport falls back to SOCCER for the image lookup.
                             SportType resolvedSport = sport == null ? SportType.SOCCER : sport;
-                            imageUrl = ((MatchActions) this.second).getPlayerImageUrl(idValue, resolvedSport);
+                            imageUrl = ((ChannelRepository2) this.second).getPlayerImageUrl(idValue, resolvedSport);
                         }
                         float avatarSize = 30;
                         FightCardRenderer.PlayerAvatar(imageUrl, player.name, avatarSize, 0L, false, false, null, null,
@@ -1035,8 +1035,8 @@ public final class ComposeBlock3 implements Function3 {
                             UE2.h(composer, keyHash, XJ.g);
                             UE2.k(composer, XJ.h);
                             UE2.m(composer, XJ.d, materialized);
-                            MatchInfo match = (MatchInfo) this.second;
-                            Palette.renderTeamLabel(match.league, ((MatchActions) this.third).getEventLogoUrl(match),
+                            SportGame match = (SportGame) this.second;
+                            Palette.renderTeamLabel(match.league, ((ChannelRepository2) this.third).getEventLogoUrl(match),
                                     match.sport, 70, composer, 3072);
                             long white = XE.d;
                             long fontSize = XD2.m(18);
@@ -1063,11 +1063,11 @@ public final class ComposeBlock3 implements Function3 {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        // The sport comes from the MatchInfo in second, not from the FightDetails
+                        // The sport comes from the SportGame in second, not from the FightDetails
                         // in first.
-                        SportType sport = ((MatchInfo) this.second).sport;
+                        SportType sport = ((SportGame) this.second).sport;
                         FightCardRenderer.fightCard(rowScope, (FightDetails) this.first, sport,
-                                (MatchActions) this.third, composer, changed & 0xe);
+                                (ChannelRepository2) this.third, composer, changed & 0xe);
                     } else {
                         composer.Z();
                     }
@@ -1094,8 +1094,8 @@ public final class ComposeBlock3 implements Function3 {
                             found = iterator.next();
                         } while (!((ChannelActions) found).game.key.equals(key));
                         ChannelActions channelActions = (ChannelActions) found;
-                        MatchInfo game = (channelActions == null ? (ChannelActions) this.second : channelActions).game;
-                        MatchActions actions = (MatchActions) this.third;
+                        SportGame game = (channelActions == null ? (ChannelActions) this.second : channelActions).game;
+                        ChannelRepository2 actions = (ChannelRepository2) this.third;
                         String eventLogoUrl = actions.getEventLogoUrl(game);
                         String primaryLabel = actions.getPrimaryLabel(game, true);
                         // Each side falls back to the event logo URL when getPrimaryLabel returns
@@ -1143,7 +1143,7 @@ public final class ComposeBlock3 implements Function3 {
                     int changed = (Integer) flagsArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // third must hold a Long or null, because the cast is to Long.
-                        Defaults2.drawSportsRow((ChannelActions) this.first, (MatchActions) this.second,
+                        Defaults2.drawSportsRow((ChannelActions) this.first, (ChannelRepository2) this.second,
                                 (Long) this.third, 250, composer, 3072);
                     } else {
                         composer.Z();

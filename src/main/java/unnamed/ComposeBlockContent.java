@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One composable body class shared by four layouts. kind picks the body, and items, callback and
@@ -83,14 +84,14 @@ public final class ComposeBlockContent implements Function3 {
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         // The first entry of the primary block takes the focus requester
                         if (index == 0 && position == 0) {
-                            modifier = PaddingModifiers.focusRequester(modifier, (AnalyticsTracker) this.callback);
+                            modifier = PaddingModifiers.focusRequester(modifier, (FocusRequester) this.callback);
                         }
                         // The single bar keeps every changed call running on each pass, so the
                         // composer sees the same sequence of checks. The click handler is rebuilt
                         // only when index, position or tracker changed, or when nothing was
                         // remembered yet.
                         boolean invalid = composer.changedInt(index) | composer.changedInt(position);
-                        AnalyticsTracker tracker = (AnalyticsTracker) this.value;
+                        FocusRequester tracker = (FocusRequester) this.value;
                         boolean invalid2 = invalid | composer.changed(tracker);
                         Object value = composer.rememberedValue();
                         if (invalid2 || value == ComposerEmpty.POOL) {
@@ -189,7 +190,7 @@ public final class ComposeBlockContent implements Function3 {
                     int index = this.index;
                     // getOrNull turns an index past the end of the roster into an empty group
                     // instead of an exception.
-                    Pair2 labelOrNull = (Pair) CollectionsKt.getOrNull(index, out);
+                    Pair labelOrNull = (Pair) CollectionsKt.getOrNull(index, out);
                     ClickHandler2 formatter = (ClickHandler2) this.callback;
                     // Holds the right-hand label. It stays null unless the right roster has a
                     // positive id at index.
@@ -318,9 +319,9 @@ public final class ComposeBlockContent implements Function3 {
                     TaskUtils.updateIfChanged(composer4, bodyColor, modifier9);
                     // Here callback is the match data, value is the actions and items is the match
                     // info; all three go to substitutionsSection.
-                    MatchData data = (MatchData) this.callback;
-                    MatchActions actions = (MatchActions) this.value;
-                    ChartMath.substitutionsSection(0, composer4, data, (MatchInfo) this.items, actions);
+                    GameDetails data = (GameDetails) this.callback;
+                    ChannelRepository2 actions = (ChannelRepository2) this.value;
+                    ChartMath.substitutionsSection(0, composer4, data, (SportGame) this.items, actions);
                     // The first call closes the roster box and the second closes the outer
                     // weighted box.
                     composer4.endGroup(true);

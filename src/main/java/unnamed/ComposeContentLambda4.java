@@ -501,7 +501,7 @@ public final class ComposeContentLambda4 implements Function3 {
 
                             // Here callback is the retryPlaybackCallback from the kind 1
                             // constructor, and it alone keys the remembered object.
-                            Ql0 onShowScoreboard = (Function1) this.callback;
+                            Function1 onShowScoreboard = (Function1) this.callback;
                             boolean matchList = composer1.g(onShowScoreboard);
                             Object sportsScreen = composer1.R();
                             if (matchList || sportsScreen == empty) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body that lays out a full-width rail button whose content is a RowItemsContent built
@@ -16,7 +17,7 @@ public final class ComposeLambdaContent implements Function2 {
     public final BufferController density;
     public final List leadingItems;
     public final List trailingItems;
-    public final ActionRunner colors;
+    public final FocusRequester colors;
     public final MutableState textStyle;
     public final Function1 shape;
     public final MutableState border;
@@ -26,7 +27,7 @@ public final class ComposeLambdaContent implements Function2 {
     public final Map extras;
     public final List actions;
     public final FlagMap interactionSource;
-    public final ActionRunner modifier;
+    public final FocusRequester modifier;
 
     @Override
     public Object invoke(final Object obj, final Object obj2) {
@@ -35,7 +36,7 @@ public final class ComposeLambdaContent implements Function2 {
         final BufferController density = this.density;
         final List leadingItems = this.leadingItems;
         final List trailingItems = this.trailingItems;
-        final ActionRunner colors = this.colors;
+        final FocusRequester colors = this.colors;
         final MutableState textStyle = this.textStyle;
         final Function1 shape = this.shape;
         final MutableState border = this.border;
@@ -45,7 +46,7 @@ public final class ComposeLambdaContent implements Function2 {
         final Map extras = this.extras;
         final List actions = this.actions;
         final FlagMap interactionSource = this.interactionSource;
-        final ActionRunner modifier = this.modifier;
+        final FocusRequester modifier = this.modifier;
         final int n = (Integer) obj2;
         // Low two bits of the change mask; only the value 2 lets the composer skip this body.
         final boolean n2 = (n & 0x3) != 0x2;
@@ -84,7 +85,7 @@ public final class ComposeLambdaContent implements Function2 {
         return jk3.a;
     }
 
-    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final ActionRunner colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final ActionRunner modifier) {
+    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
         this.scope = scope;
         this.density = density;
         this.leadingItems = leadingItems;

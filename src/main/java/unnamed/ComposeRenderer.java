@@ -771,7 +771,7 @@ public final class ComposeRenderer implements Function3 {
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String moviesLabel = StringResources.stringResource(R.string.category_options_manage_movies,
                                 composer);
-                        LibraryViewModel viewModel = (LibraryViewModel) target;
+                        MovieLibraryViewModel viewModel = (MovieLibraryViewModel) target;
                         boolean changedMovies = composer.changedInstance(viewModel);
                         Object manageMovies = composer.rememberedValue();
                         if (changedMovies || manageMovies == empty) {
@@ -940,7 +940,7 @@ public final class ComposeRenderer implements Function3 {
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16 ? true : handled)) {
                         String cancelLabel = StringResources.stringResource(R.string.setup_combined_attach_cancel,
                                 composer);
-                        PlaylistViewModel viewModel = (PlaylistViewModel) target;
+                        PlaylistSetupViewModel viewModel = (PlaylistSetupViewModel) target;
                         // The cancel and confirm handlers use separate remembered slots, read in
                         // this order. Both are rebuilt when the view model instance changes.
                         boolean changedCancel = composer.changedInstance(viewModel);

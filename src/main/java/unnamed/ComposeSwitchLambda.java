@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Packs many unrelated two-argument bodies into one class. switchId picks the body, and arg1 to
@@ -124,7 +125,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetters.updateIfChanged(composer, ButtonDefaults.bodyColor, layoutModifier2);
                     // The captured values go to the content in arg1, arg2, arg3 order and must
                     // have exactly these types.
-                    ArrayUtils2.BoxContent(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, true, false, false, ComposableLambdaKt.composableLambda(-109894009, new CustomNameContent((CustomNameModel) this.arg1, (FeatureGate) this.arg2, (AnalyticsTracker) this.arg3, 0), composer), composer, 100666374, 246);
+                    ArrayUtils2.BoxContent(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, true, false, false, ComposableLambdaKt.composableLambda(-109894009, new CustomNameContent((CustomNameModel) this.arg1, (FeatureGate) this.arg2, (FocusRequester) this.arg3, 0), composer), composer, 100666374, 246);
                     composer.endGroup(true);
                     Modifier fillHeight = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0f);
                     Object nextSlot2 = composer.nextSlot();
@@ -361,7 +362,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 jK composer16 = (jK) first;
                 ((Integer) second).getClass();
-                PlannerComposables.RecordingCard((RecordingItem) this.arg1, (Function0) this.arg2, (AnalyticsTracker) this.arg3, composer16, BitMaskHelper.changedFlags(1));
+                PlannerComposables.RecordingCard((RecordingItem) this.arg1, (Function0) this.arg2, (FocusRequester) this.arg3, composer16, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 jK composer17 = (jK) first;

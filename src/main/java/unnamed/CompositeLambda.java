@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
 
 /* Multi-purpose anonymous Function1 wrapper. The `kind` discriminator selects
  * between several closure variants (drawing lambdas, layout closures, etc.). */
@@ -28,7 +29,7 @@ public final class CompositeLambda implements Function1 {
         this.extra = extra;
     }
 
-    public CompositeLambda(List items, ActionRunner visibleRunner, boolean onItemClick, Function1 onSelectionChange, CountdownState editingSource, ActionRunner sourceRunner) {
+    public CompositeLambda(List items, FocusRequester visibleRunner, boolean onItemClick, Function1 onSelectionChange, CountdownState editingSource, FocusRequester sourceRunner) {
         kind = 2;
         this.items = items;
         this.subject = visibleRunner;
@@ -170,7 +171,7 @@ public final class CompositeLambda implements Function1 {
             ContentScope2 scope = (ContentScope2) it;
             IconCompose iconCompose = new IconCompose(15);
             List<ResultData3> list = (List<ResultData3>) items;
-            scope.addItems(list.size(), new DispatchFunction3(10, iconCompose, list), new ItemSelector(7, list), new AnimationSpec(new ItemsBuilder(list, (ActionRunner) subject, enabled, (Function1) handler, (CountdownState) current, (ActionRunner) extra), true, 2039820996));
+            scope.addItems(list.size(), new DispatchFunction3(10, iconCompose, list), new ItemSelector(7, list), new AnimationSpec(new ItemsBuilder(list, (FocusRequester) subject, enabled, (Function1) handler, (CountdownState) current, (FocusRequester) extra), true, 2039820996));
             return Unit.INSTANCE;
         }
         default: {

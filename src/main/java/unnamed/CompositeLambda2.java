@@ -100,7 +100,7 @@ public final class CompositeLambda2 implements Function1 {
                         if (_stmt.isNull(_columnIndexOfContentType)) {
                             _tmp = null;
                         } else {
-                            _tmp = _stmt.getColumnName(_columnIndexOfContentType);
+                            _tmp = _stmt.getText(_columnIndexOfContentType);
                         }
                         ContentTypeConverter contentTypeConverter = favoriteConverters.contentTypeConverter;
                         _tmpContentType = ContentTypeConverter.fromStorage(_tmp);
@@ -122,7 +122,7 @@ public final class CompositeLambda2 implements Function1 {
                         if (_stmt.isNull(_columnIndexOfMode)) {
                             _tmp_1 = null;
                         } else {
-                            _tmp_1 = _stmt.getColumnName(_columnIndexOfMode);
+                            _tmp_1 = _stmt.getText(_columnIndexOfMode);
                         }
                         _tmpMode = ContentMode.Companion.fromStorage(_tmp_1);
                         _result.add(new FavoriteEntity(_tmpId,_tmpContentId,_tmpContentType,_tmpPosition,_tmpGroupId,_tmpAddedAt,_tmpMode));

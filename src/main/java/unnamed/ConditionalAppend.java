@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Adds the header and, at the last index of the items, the footer too.
 public final class ConditionalAppend implements Function1 {
-    public final ActionRunner $footer;
-    public final ActionRunner $header;
+    public final FocusRequester $footer;
+    public final FocusRequester $header;
     public final int $index;
     public final List $items;
 
-    public ConditionalAppend(ActionRunner header, int index, List items, ActionRunner footer) {
+    public ConditionalAppend(FocusRequester header, int index, List items, FocusRequester footer) {
         this.$header = header;
         this.$index = index;
         this.$items = items;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -27,7 +26,7 @@ public final class ConditionalRunnable implements Action {
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
                     // A non-null onCancel must be a ControllerBinding. It is disposed before the
                     // action runs.
-                    Callback2 playerCallback2 = this.onCancel;
+                    ControllerBinding playerCallback2 = this.onCancel;
                     if (playerCallback2 != null) {
                         ((ControllerBinding) playerCallback2).dispose();
                     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Runs one of twelve UI callbacks chosen by kind; each case reads value..value4 with its own
@@ -86,7 +87,7 @@ public final class ConsumerTask implements Action {
                 if (mutableState != null) {
                     // The list is indexed by the sort order's ordinal, so it needs one entry per
                     // constant. When value2 is false, the target is cleared to null.
-                    ActionRunner actionRunner = this.value2 ? (ActionRunner) ((List) this.value3).get(((SortOrder3) ((MutableState) this.value).getValue()).ordinal()) : null;
+                    FocusRequester actionRunner = this.value2 ? (FocusRequester) ((List) this.value3).get(((SortOrder3) ((MutableState) this.value).getValue()).ordinal()) : null;
                     mutableState.setValue(actionRunner);
                 }
                 return VoidResult.INSTANCE;
@@ -147,7 +148,7 @@ public final class ConsumerTask implements Action {
             case 5:
                 Movie movie = (Movie) this.value;
                 if (this.value2) {
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.value4;
+                    MovieLibraryViewModel libraryViewModel = (MovieLibraryViewModel) this.value4;
                     // Removal runs as a coroutine in the view model's scope, so it is cancelled
                     // along with that view model.
                     KtHelpers.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new MovieRemovalUpdater(null, libraryViewModel, movie), 3);
@@ -159,7 +160,7 @@ public final class ConsumerTask implements Action {
                 }
                 return VoidResult.INSTANCE;
             case 6:
-                LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.value;
+                MovieLibraryViewModel libraryViewModel2 = (MovieLibraryViewModel) this.value;
                 Category category = (Category) this.value3;
                 if (this.value2) {
                     // In the confirm path, selection is handed to the callback as an action

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body that lays out one popup box: a full-size shadowed backdrop with an optional
@@ -26,7 +27,7 @@ public final class ContentBoxLambda implements Function2 {
     public final ClickState contentClickState;
     public final boolean trackingEnabled;
     public final boolean[] flags;
-    public final AnalyticsTracker tracker;
+    public final FocusRequester tracker;
     public final Function1 transform;
     public final nN0 layoutDirection;
     public final boolean launchEffects;
@@ -35,7 +36,7 @@ public final class ContentBoxLambda implements Function2 {
     public final MutableState indexState;
     public final ContentSlot content;
 
-    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Action action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, AnalyticsTracker tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
+    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Action action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, FocusRequester tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
         this.modifier = modifier;
         this.rect = rect;
         this.animation = animation;
@@ -173,7 +174,7 @@ public final class ContentBoxLambda implements Function2 {
             }
             Modifier popup = PaddingModifiers.J0(PopupBackdropUtils.popupModifier(drawn, shape), f2);
             boolean[] flags = this.flags;
-            AnalyticsTracker tracker = this.tracker;
+            FocusRequester tracker = this.tracker;
             MutableState indexState = this.indexState;
             Modifier trackingModifier = companion;
             if (this.trackingEnabled) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Lays out a column with 4 spacing and 8 of padding over the brush and rail background. The inner
@@ -16,12 +17,12 @@ implements Function2 {
     public final ModifierInfo modifierInfo;
     public final SectionType sectionType;
     public final ChannelActions channelActions;
-    public final MatchActions matchActions;
+    public final ChannelRepository2 matchActions;
     public final ChannelFilter2 channelFilter;
     public final Function1 onAction;
     public final boolean enabled;
-    public final MatchData matchData;
-    public final MatchInfo matchInfo;
+    public final GameDetails matchData;
+    public final SportGame matchInfo;
     public final MutableState mutableState1;
     public final MutableState mutableState2;
     public final CoroutineScope coroutineScope;
@@ -30,11 +31,11 @@ implements Function2 {
     public final MutableState mutableState5;
     public final MutableState mutableState6;
     public final MutableState mutableState7;
-    public final AnalyticsTracker analyticsTracker;
-    public final AnalyticsTracker analyticsTracker2;
+    public final FocusRequester analyticsTracker;
+    public final FocusRequester analyticsTracker2;
     public final MutableState mutableState8;
 
-    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, MatchActions matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, MatchData matchData, MatchInfo matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, MutableState mutableState8) {
+    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, ChannelRepository2 matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, GameDetails matchData, SportGame matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, MutableState mutableState8) {
         this.brush = brush;
         this.modifierInfo = modifierInfo;
         this.sectionType = sectionType;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ContentLambda3 implements Function2 {
     public final String label;
@@ -15,7 +16,7 @@ public final class ContentLambda3 implements Function2 {
     public final int flags;
     public final int variant;
 
-    public ContentLambda3(List items, boolean enabled, String label, String subtitle, Action primary, float weight, ActionRunner extras, int changedBits, int flags) {
+    public ContentLambda3(List items, boolean enabled, String label, String subtitle, Action primary, float weight, FocusRequester extras, int changedBits, int flags) {
         this.variant = 0;
         this.items = items;
         this.enabled = enabled;
@@ -60,7 +61,7 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0:
                 jK composer = (jK) obj;
-                RadarIndicators.drawRadar((List) this.items, this.enabled, this.label, this.subtitle, (Action) this.primary, this.weight, (ActionRunner) this.extras, composer, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
+                RadarIndicators.drawRadar((List) this.items, this.enabled, this.label, this.subtitle, (Action) this.primary, this.weight, (FocusRequester) this.extras, composer, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
                 return jk3.a;
             case 1:
                 jK composer2 = (jK) obj;

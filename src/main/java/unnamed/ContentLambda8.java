@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda8 implements Function2 {
     public final int kind;
-    public final MatchInfo matchInfo;
+    public final SportGame matchInfo;
     public final FightHead fightHead;
-    public final MatchActions matchActions;
+    public final ChannelRepository2 matchActions;
     public final float scale;
     public final int changedFlags;
 
-    public ContentLambda8(MatchInfo matchInfo, FightHead fightHead, MatchActions matchActions, float scale, int changedFlags, int kind) {
+    public ContentLambda8(SportGame matchInfo, FightHead fightHead, ChannelRepository2 matchActions, float scale, int changedFlags, int kind) {
         this.kind = kind;
         this.matchInfo = matchInfo;
         this.fightHead = fightHead;

@@ -25,7 +25,7 @@ class ContentLoader(
      * Each incoming value gets a fresh loader, so label and the saved sink and input never leak
      * between emissions.
      */
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val sink = first as FlowSink?
         val completion = third as CoroutineContinuation?
         val copyVariant = when (variant) {

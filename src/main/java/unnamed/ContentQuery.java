@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import app.daltevel.data.local.entity.CategoryCount;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 

@@ -47,7 +47,7 @@ public final class ContentRenderLambda implements Function2 {
      * Kind 4. The flag comes before the repository here, unlike kind 2, but it still lands in
      * flag. Only the parameter order differs.
      */
-    public ContentRenderLambda(SportGame sportGame, boolean flag, ChannelRepository2 channelRepository2, ChannelUiState channelUiState, boolean secondFlag, Modifier modifier, int i) {
+    public ContentRenderLambda(SportGame sportGame, boolean flag, ChannelRepository2 channelRepository2, HubState channelUiState, boolean secondFlag, Modifier modifier, int i) {
         this.kind = 4;
         this.first = sportGame;
         this.flag = flag;
@@ -85,9 +85,9 @@ public final class ContentRenderLambda implements Function2 {
 
     /**
      * Kind 3. third holds state that branch 3 reads as a StateHolder with a Boolean value. fourth
-     * holds the ChannelUiState whose followedTeams picks the font weights.
+     * holds the HubState whose followedTeams picks the font weights.
      */
-    public ContentRenderLambda(boolean flag, SportGame sportGame, ChannelRepository2 channelRepository2, boolean secondFlag, MutableState mutableState, ChannelUiState channelUiState) {
+    public ContentRenderLambda(boolean flag, SportGame sportGame, ChannelRepository2 channelRepository2, boolean secondFlag, MutableState mutableState, HubState channelUiState) {
         this.kind = 3;
         this.flag = flag;
         this.first = sportGame;
@@ -204,7 +204,7 @@ public final class ContentRenderLambda implements Function2 {
                     StateUtils.setupPanel(homeKeyHash, composer4, composerKey3, composer4, keyHashSetter);
                     TaskUtils.updateIfChanged(composer4, composerKey4, homeMaterializedModifier);
                     long homeFontSize = SleepTimerUtils.packInt(13);
-                    ChannelUiState channelUiState = (ChannelUiState) this.fourth;
+                    HubState channelUiState = (HubState) this.fourth;
                     // Followed teams are drawn in a heavier weight
                     FontWeights fontWeight = channelUiState.followedTeams.contains(ChannelRepository2.keyFor(sportGame, true)) ? FontWeights.SemiBold : FontWeights.Normal;
                     // style is 1 while the state value is true and 2 otherwise. The same value
@@ -285,7 +285,7 @@ public final class ContentRenderLambda implements Function2 {
             case 4:
                 jK composer5 = (jK) obj;
                 ((Number) obj2).intValue();
-                SportsScreens.MatchTitle((SportGame) this.first, this.flag, (ChannelRepository2) this.second, (ChannelUiState) this.third, this.secondFlag, (Modifier) this.fourth, composer5, BitMaskHelper.changedFlags(49));
+                SportsScreens.MatchTitle((SportGame) this.first, this.flag, (ChannelRepository2) this.second, (HubState) this.third, this.secondFlag, (Modifier) this.fourth, composer5, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             default:
                 // Kind 5: a column holding a section header (title, subtitle), then a row with an

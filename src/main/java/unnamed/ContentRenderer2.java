@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A single class carries four different composable bodies. Which one invoke renders depends on
@@ -59,7 +60,7 @@ public final class ContentRenderer2 implements Function3 {
      * buttons, quaternary the watch button, quinary the skip button, and septenary the countdown
      * text. When flag is set, invoke renders the countdown layout.
      */
-    public ContentRenderer2(RecordingPrompt prompt, boolean isFree, Action onChangeDecision, AnalyticsTracker onKeep, Action onWatch, Action onSaveSwitch, Action onBack, CountdownState scheduledPrompt) {
+    public ContentRenderer2(RecordingPrompt prompt, boolean isFree, Action onChangeDecision, FocusRequester onKeep, Action onWatch, Action onSaveSwitch, Action onBack, CountdownState scheduledPrompt) {
         this.variant = 0;
         this.primary = prompt;
         this.flag = isFree;
@@ -176,7 +177,7 @@ public final class ContentRenderer2 implements Function3 {
                         SpacerComposable.Spacer(composer, SizeModifiers.sizeUpTo(modifier, 8));
                         RecordingPrompt recordingPromptVar = (RecordingPrompt) this.primary;
                         Action action = (Action) this.secondary;
-                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.senary;
+                        FocusRequester analyticsTracker = (FocusRequester) this.senary;
                         Action switchAction = (Action) this.tertiary;
                         String channelName = recordingPromptVar.channelName;
                         boolean byPress = recordingPromptVar.byPress;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body of the channel content area: a padded box holding a loader, the Following tab or
@@ -21,7 +22,7 @@ public final class ContentSection implements Function2 {
     public final Function1 onItemLongClick;
     public final MutableState sectionsState;
     public final StateHolder scrollConfig;
-    public final AnalyticsTracker headerStyle;
+    public final FocusRequester headerStyle;
     public final Function1 onHeaderClick;
     public final boolean showDividers;
     public final MutableState filterState;
@@ -43,7 +44,7 @@ public final class ContentSection implements Function2 {
                           ContentSlot loadingIndicator, MutableState listState, MutableState filterState,
                           MutableState titleState, ContentSlot emptyContent, MutableState sortModeState,
                           boolean showDividers, StateHolder scrollConfig, MutableState bannerState,
-                          Function1 onRetry, AnalyticsTracker headerStyle, MutableState subtitleState) {
+                          Function1 onRetry, FocusRequester headerStyle, MutableState subtitleState) {
         this.isLoading = isLoading;
         this.navigator = navigator;
         this.hasSearchQuery = hasSearchQuery;
@@ -125,7 +126,7 @@ public final class ContentSection implements Function2 {
                 // by exactly one endGroup on each path, or group structure breaks across
                 // recompositions.
                 composer.startReplaceGroup(-1593957835);
-                List sections = ((ChannelUiState) sectionsState.getValue()).sections;
+                List sections = ((HubState) sectionsState.getValue()).sections;
                 // Leaving showLoader draws the loader and empty message. Leaving showSections
                 // skips them once the sections have been drawn.
                 showSections: {
@@ -141,7 +142,7 @@ public final class ContentSection implements Function2 {
                             // Reached as soon as one section is not pending. An empty section list
                             // goes to the loader instead.
                             composer.startReplaceGroup(-328499370);
-                            ChannelUiState uiState = (ChannelUiState) sectionsState.getValue();
+                            HubState uiState = (HubState) sectionsState.getValue();
                             boolean itemsSet = SportsScreens.isItemsStateSet(itemsState);
                             boolean filterSet = SportsScreens.isFilterStateSet(filterState);
                             // The title text is passed as the query only while a search is active.
@@ -201,7 +202,7 @@ public final class ContentSection implements Function2 {
                     TaskUtils.set(composer, bodyColor, columnMaterialized);
                     loadingIndicator.invoke(composer, 6);
                     Spacers.Spacer(composer, SizeModifiers.sizeUpTo(modifierCompanion, 6));
-                    ChannelUiState uiState = (ChannelUiState) sectionsState.getValue();
+                    HubState uiState = (HubState) sectionsState.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object dispatch = composer.rememberedValue();
                     if (viewModelChanged || dispatch == emptyValue) {
@@ -229,7 +230,7 @@ public final class ContentSection implements Function2 {
                 // tab falls through to the generic tab layout.
                 if (selectedTab == following && !hasSearchQuery) {
                     composer.startReplaceGroup(-1593263993);
-                    ChannelUiState uiState = (ChannelUiState) sectionsState.getValue();
+                    HubState uiState = (HubState) sectionsState.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object followHandler = composer.rememberedValue();
                     if (viewModelChanged || followHandler == emptyValue) {
@@ -296,17 +297,17 @@ public final class ContentSection implements Function2 {
                     }
                     SportsTab scores = SportsTab.SCORES;
                     StateHolder scrollConfig = this.scrollConfig;
-                    AnalyticsTracker headerStyle = this.headerStyle;
+                    FocusRequester headerStyle = this.headerStyle;
                     // Search results replace every tab except Scores, which keeps its own content
                     // while searching.
                     if (hasSearchQuery && (SportsTab) sortMode.getValue() != scores) {
                         composer.startReplaceGroup(-1347898705);
-                        SportsScreens.SearchContent((SearchResultsState) this.bannerState.getValue(), (ChannelUiState) sectionsState.getValue(),
+                        SportsScreens.SearchContent((SearchResultsState) this.bannerState.getValue(), (HubState) sectionsState.getValue(),
                                 navigator, onItemClick, onItemLongClick, composer, 0);
                         composer.endGroup(false);
                     } else if ((SportsTab) sortMode.getValue() == SportsTab.FOR_YOU) {
                         composer.startReplaceGroup(-1347895826);
-                        ChannelUiState uiState = (ChannelUiState) sectionsState.getValue();
+                        HubState uiState = (HubState) sectionsState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dispatch = composer.rememberedValue();
                         if (viewModelChanged || dispatch == emptyValue) {
@@ -331,7 +332,7 @@ public final class ContentSection implements Function2 {
                         composer.endGroup(false);
                     } else if ((SportsTab) sortMode.getValue() == scores) {
                         composer.startReplaceGroup(-1347886044);
-                        ChannelUiState uiState = (ChannelUiState) sectionsState.getValue();
+                        HubState uiState = (HubState) sectionsState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dispatch = composer.rememberedValue();
                         if (viewModelChanged || dispatch == emptyValue) {
@@ -352,7 +353,7 @@ public final class ContentSection implements Function2 {
                     } else {
                         // Any other tab shows the default content with no empty-state wrapper.
                         composer.startReplaceGroup(-1347876444);
-                        SportsScreens.DefaultContent((ChannelUiState) sectionsState.getValue(), navigator, onItemClick, onItemLongClick, composer, 0);
+                        SportsScreens.DefaultContent((HubState) sectionsState.getValue(), navigator, onItemClick, onItemLongClick, composer, 0);
                         composer.endGroup(false);
                     }
                     // Closes the column node opened for the tab layout.

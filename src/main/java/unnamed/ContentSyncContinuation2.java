@@ -18,8 +18,8 @@ public final class ContentSyncContinuation2 extends InterceptedContinuation {
     public final CategoryHydrator this$0;
 
     public ContentSyncContinuation2(CategoryHydrator categoryHydrator, Continuation interceptedContinuation) {
-        this.this$0 = categoryHydrator;
         super(interceptedContinuation);
+        this.this$0 = categoryHydrator;
     }
 
     @Override

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapperLambda implements Function2 {
     public final int classId;
-    public final MatchInfo $theme;
+    public final SportGame $theme;
     public final List $entries;
-    public final MatchActions $colorSet;
+    public final ChannelRepository2 $colorSet;
     public final float $elevation;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public ContentWrapperLambda(MatchInfo $theme, List $entries, MatchActions $colorSet, float $elevation, boolean $enabled, int $$changed, int $$default, int i) {
+    public ContentWrapperLambda(SportGame $theme, List $entries, ChannelRepository2 $colorSet, float $elevation, boolean $enabled, int $$changed, int $$default, int i) {
         this.classId = i;
         this.$theme = $theme;
         this.$entries = $entries;

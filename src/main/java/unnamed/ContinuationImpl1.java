@@ -11,8 +11,8 @@ public final class ContinuationImpl1 extends InterceptedContinuation {
     public final SplitStringCollector collector;
 
     public ContinuationImpl1(SplitStringCollector splitStringCollector, Continuation continuation3) {
-        this.collector = splitStringCollector;
         super(continuation3);
+        this.collector = splitStringCollector;
     }
 
     @Override

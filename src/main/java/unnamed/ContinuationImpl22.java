@@ -11,8 +11,8 @@ public final class ContinuationImpl22 extends InterceptedContinuation {
     public final FilteringEmitter emitter;
 
     public ContinuationImpl22(FilteringEmitter filteringEmitter, Continuation continuation3) {
-        this.emitter = filteringEmitter;
         super(continuation3);
+        this.emitter = filteringEmitter;
     }
 
     @Override

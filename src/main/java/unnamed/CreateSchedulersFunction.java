@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to createSchedulers that takes six arguments. The signature string records
  * the parameter and return types.
  */
-public final class CreateSchedulersFunction extends FunctionReferenceBase implements Function6 {
+public final class CreateSchedulersFunction extends FunctionReferenceImpl implements Function6 {
 
    public static final CreateSchedulersFunction INSTANCE = new CreateSchedulersFunction(6, ContinuationInterceptKt.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;", 1);
 

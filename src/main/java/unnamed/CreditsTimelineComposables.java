@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class CreditsTimelineComposables {
 
@@ -240,18 +241,18 @@ public abstract class CreditsTimelineComposables {
                 IndexedIterator iterator = new IndexedIterator(0, kinds);
                 while (iterator.hasNext()) {
                     Object kind = iterator.next();
-                    runners.put(kind, new ActionRunner());
+                    runners.put(kind, new FocusRequester());
                 }
                 $composer.updateRememberedValue(runners);
                 rememberedMap = runners;
             }
             Map jobById = (Map) rememberedMap;
             Object rememberedSelection = $composer.rememberedValue();
-            ActionRunner selectionGeneration = (ActionRunner) (rememberedSelection == empty
+            FocusRequester selectionGeneration = (FocusRequester) (rememberedSelection == empty
                     ? ChannelIndex.createSink($composer)
                     : rememberedSelection);
             Object rememberedPlayback = $composer.rememberedValue();
-            ActionRunner playback = (ActionRunner) (rememberedPlayback == empty
+            FocusRequester playback = (FocusRequester) (rememberedPlayback == empty
                     ? ChannelIndex.createSink($composer)
                     : rememberedPlayback);
             // onCancel's slot is moved down to the first slot so it matches the sheet's first
@@ -288,7 +289,7 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsSection(boolean enabled, boolean disabled, ActionRunner runner, Modifier modifier,
+    public static final void CreditsSection(boolean enabled, boolean disabled, FocusRequester runner, Modifier modifier,
             Function0 onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(1809513530);
         int $dirty = ($composer.changedBoolean(enabled) ? 4 : 2) | $changed | ($composer.changedBoolean(disabled) ? 32 : 16)
@@ -310,7 +311,7 @@ public abstract class CreditsTimelineComposables {
     }
 
     public static final void CreditsSectionAtTime(String label, Integer value, boolean enabled, boolean disabled,
-            ActionRunner runner, Modifier modifier, Function0 onClick, jK $composer, int $changed) {
+            FocusRequester runner, Modifier modifier, Function0 onClick, jK $composer, int $changed) {
         $composer.startRestartGroup(-368226722);
         int $dirty0 = ($composer.changed(label) ? 4 : 2) | $changed | ($composer.changed(value) ? 32 : 16)
                 | ($composer.changedBoolean(enabled) ? 256 : 128);
@@ -333,7 +334,7 @@ public abstract class CreditsTimelineComposables {
         }
     }
 
-    public static final void CreditsContainer(ActionRunner runner, boolean disabled, Modifier modifier,
+    public static final void CreditsContainer(FocusRequester runner, boolean disabled, Modifier modifier,
             Function0 onClick, ContentSlot content, jK $composer, int $changed) {
         $composer.startRestartGroup(-919349410);
         int $dirty;

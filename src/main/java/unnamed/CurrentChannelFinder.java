@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * none matches.
  */
 public final class CurrentChannelFinder extends H23 implements Function2<Object, Object, Object> {
-    public final LiveNowViewModel state;
+    public final HomeViewModel state;
 
-    public CurrentChannelFinder(LiveNowViewModel liveNowViewModel, Continuation continuation) {
+    public CurrentChannelFinder(HomeViewModel liveNowViewModel, Continuation continuation) {
         super(2, continuation);
         this.state = liveNowViewModel;
     }
@@ -31,7 +31,7 @@ public final class CurrentChannelFinder extends H23 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        LiveNowViewModel liveNowViewModel = this.state;
+        HomeViewModel liveNowViewModel = this.state;
         ArrayList availableSubtitleLanguages = liveNowViewModel.appContainer.getSpeechModels();
         int size = availableSubtitleLanguages.size();
         int i = 0;

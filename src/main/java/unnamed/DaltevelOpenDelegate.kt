@@ -13,19 +13,19 @@ import app.daltevel.data.local.DaltevelDatabase_Impl
 class DaltevelOpenDelegate(private val database: DaltevelDatabase_Impl) :
     RoomOpenDelegate(DaltevelSchema.VERSION, DaltevelSchema.IDENTITY_HASH, DaltevelSchema.IDENTITY_HASH) {
     override fun createAllTables(connection: SQLiteConnection) {
-        DaltevelSchema.createStatements().forEach { execSQL(connection, it) }
+        DaltevelSchema.createStatements().forEach { connection.execSQL(it) }
     }
 
     override fun dropAllTables(connection: SQLiteConnection) {
-        DaltevelSchema.FTS_TABLES.keys.forEach { execSQL(connection, "DROP TABLE IF EXISTS `$it`") }
-        DaltevelSchema.TABLES.forEach { execSQL(connection, "DROP TABLE IF EXISTS `${it.name}`") }
+        DaltevelSchema.FTS_TABLES.keys.forEach { connection.execSQL("DROP TABLE IF EXISTS `$it`") }
+        DaltevelSchema.TABLES.forEach { connection.execSQL("DROP TABLE IF EXISTS `${it.name}`") }
     }
 
     override fun onCreate(connection: SQLiteConnection) {
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         database.initInvalidationTracker(connection)
     }
 
@@ -34,7 +34,7 @@ class DaltevelOpenDelegate(private val database: DaltevelDatabase_Impl) :
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {
-        DaltevelSchema.ftsTriggers().forEach { execSQL(connection, it) }
+        DaltevelSchema.ftsTriggers().forEach { connection.execSQL(it) }
     }
 
     override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.daltevel.data.local.entity.GuideSourceProgrammeEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.ProgramEntity;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The two constructors differ only in argument order. (runner, action) selects case 1, the live
@@ -13,16 +14,16 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class DashboardComposable implements Function3 {
   public final int caseIndex;
-  public final ActionRunner runner;
+  public final FocusRequester runner;
   public final Action action;
 
-  public DashboardComposable(ActionRunner runner, Action action) {
+  public DashboardComposable(FocusRequester runner, Action action) {
     this.caseIndex = 1;
     this.runner = runner;
     this.action = action;
   }
 
-  public DashboardComposable(Action action, ActionRunner runner) {
+  public DashboardComposable(Action action, FocusRequester runner) {
     this.caseIndex = 0;
     this.action = action;
     this.runner = runner;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the home dashboard for one VodCategoryState in three parts. The hero row holds live TV,
@@ -22,7 +23,7 @@ public final class DashboardContent implements Function3 {
     public final boolean liveEnabled;
     public final Function1 onNavigate;
     public final Function1 onSecondaryNavigate;
-    public final AnalyticsTracker tileColors;
+    public final FocusRequester tileColors;
     public final MutableState tileStateSource;
     public final HashMap imageCache;
     public final MutableState tileIconProvider;
@@ -39,7 +40,7 @@ public final class DashboardContent implements Function3 {
     public final boolean hasLocalMedia;
     public final MutableState vpnAction;
 
-    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Function1 onNavigate, Function1 onSecondaryNavigate, AnalyticsTracker tileColors, MutableState tileStateSource, HashMap imageCache, MutableState tileIconProvider, boolean hasRecordings, Function0 recordingsAction, Function0 guideContent, boolean hasSports, ContentSlot sportsContent, MutableState upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, Function0 castAction, boolean hasLocalMedia, MutableState vpnAction) {
+    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Function1 onNavigate, Function1 onSecondaryNavigate, FocusRequester tileColors, MutableState tileStateSource, HashMap imageCache, MutableState tileIconProvider, boolean hasRecordings, Function0 recordingsAction, Function0 guideContent, boolean hasSports, ContentSlot sportsContent, MutableState upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, Function0 castAction, boolean hasLocalMedia, MutableState vpnAction) {
         this.homeState = homeState;
         this.liveEnabled = liveEnabled;
         this.onNavigate = onNavigate;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Dashboard body inside a box-constraints scope. It runs start-up effects, then either a catalog
@@ -33,7 +34,7 @@ public final class DashboardScreenContent implements Function3 {
     public final int iconRes;
     public final Action onConnect;
     public final Action onAdd;
-    public final ActionRunner colors;
+    public final FocusRequester colors;
     public final MutableState vpnState;
 
     public DashboardScreenContent(ContentViewModel viewModel,
@@ -47,7 +48,7 @@ public final class DashboardScreenContent implements Function3 {
                                   int iconRes,
                                   Action onConnect,
                                   Action onAdd,
-                                  ActionRunner colors,
+                                  FocusRequester colors,
                                   MutableState vpnState) {
         this.viewModel = viewModel;
         this.onOpenCatalog = onOpenCatalog;
@@ -175,7 +176,7 @@ public final class DashboardScreenContent implements Function3 {
                 if (nextObj == rememberTag) {
                     nextObj = StateUtils.createSink(composer);
                 }
-                ActionRunner queue = (ActionRunner) nextObj;
+                FocusRequester queue = (FocusRequester) nextObj;
 
                 Boolean isUnified = (Boolean) composer.consume(UnifiedModeLocals.LOCAL);
                 boolean isUnifiedVal = isUnified;
@@ -536,7 +537,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 Action onConnect = this.onConnect;
 
-                ActionRunner colors = this.colors;
+                FocusRequester colors = this.colors;
 
                 int iconRes = this.iconRes;
 

@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DataLoadFunction implements Function1 {
     public final int $t;
     public final Object items;
     public final Object lookup;
-    public final ActionRunner runner;
+    public final FocusRequester runner;
     public final boolean enabled;
     public final String label;
     public final Object extras;
@@ -17,7 +18,7 @@ public final class DataLoadFunction implements Function1 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public DataLoadFunction(boolean z, List list, Map map, List list2, ActionRunner actionRunner, String str, ActionRunner actionRunner2, MutableState mutableState, CountdownState countdownState) {
+    public DataLoadFunction(boolean z, List list, Map map, List list2, FocusRequester actionRunner, String str, FocusRequester actionRunner2, MutableState mutableState, CountdownState countdownState) {
         this.$t = 1;
         this.enabled = z;
         this.items = list;
@@ -30,7 +31,7 @@ public final class DataLoadFunction implements Function1 {
         this.secondState = countdownState;
     }
 
-    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, ActionRunner actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, MutableState mutableState, MutableState mutableState2) {
+    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, FocusRequester actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, MutableState mutableState, MutableState mutableState2) {
         this.$t = 0;
         this.items = offsetTrackOutput;
         this.lookup = castSession2;
@@ -73,7 +74,7 @@ public final class DataLoadFunction implements Function1 {
                     int size2 = list.size();
                     ListItemLambda keyLambda = new ListItemLambda(9, switchInvoker2, list);
                     ListItemLambda typeLambda = new ListItemLambda(10, list);
-                    RailItemContent content = new RailItemContent(list, (Map) this.lookup, (List) this.extras, this.runner, this.label, (ActionRunner) this.handler, this.firstState, (CountdownState) this.secondState);
+                    RailItemContent content = new RailItemContent(list, (Map) this.lookup, (List) this.extras, this.runner, this.label, (FocusRequester) this.handler, this.firstState, (CountdownState) this.secondState);
                     contentScope2.items(size2, keyLambda, typeLambda, new ComposableBlock(content, true, 802480018));
                 }
                 return UnitValue.INSTANCE;

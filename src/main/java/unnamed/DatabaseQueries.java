@@ -179,10 +179,10 @@ public final class DatabaseQueries implements Function1
                 }
                 case 20: {
                     final boolean started = MainActivity.started;
-                    ((CacheScope)o).setStart(AnalyticsTracker.DEFAULT);
-                    ((CacheScope)o).setTop(AnalyticsTracker.DEFAULT);
-                    ((CacheScope)o).setEnd(AnalyticsTracker.DEFAULT);
-                    ((CacheScope)o).setBottom(AnalyticsTracker.DEFAULT);
+                    ((CacheScope)o).setStart(Gj0.b);
+                    ((CacheScope)o).setTop(Gj0.b);
+                    ((CacheScope)o).setEnd(Gj0.b);
+                    ((CacheScope)o).setBottom(Gj0.b);
                     return Unit.INSTANCE;
                 }
                 case 19: {

@@ -83,7 +83,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(3, third);
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
-                            list.add(new ChannelCount(statement.getColumnName(0), (int) statement.getLong(1)));
+                            list.add(new ChannelCount(statement.getText(0), (int) statement.getLong(1)));
                         }
                         return list;
                     } finally {
@@ -103,7 +103,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(3, third);
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
-                            list.add(statement.getColumnName(0));
+                            list.add(statement.getText(0));
                         }
                         return list;
                     } finally {

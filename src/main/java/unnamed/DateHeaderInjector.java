@@ -68,8 +68,8 @@ public final class DateHeaderInjector implements Function1 {
             SportsRow sportsRow = (SportsRow) element;
             LocalDate date = ColorHolder2.toLocalDate(sportsRow.game.kickoffMs);
             SportsRow previousRow = (SportsRow) ListHelpers.getOrNull(i - 1, list);
-            Game previous = previousRow != null ? previousRow.game : null;
-            Game current = sportsRow.game;
+            SportGame previous = previousRow != null ? previousRow.game : null;
+            SportGame current = sportsRow.game;
             // Active games get one header, and only on the very first row.
             if (current.isActive()) {
                 if (i == 0) {
@@ -97,7 +97,7 @@ public final class DateHeaderInjector implements Function1 {
                     Iterator it = list2.iterator();
                     // The header is added only when some row has a different key.
                     while (it.hasNext()) {
-                        Game other = ((SportsRow) it.next()).game;
+                        SportGame other = ((SportsRow) it.next()).game;
                         // Headers need at least one row whose key differs from the current one. If
                         // every row shares one key, no header appears.
                         if (((Number) this.$keyFunction.invoke(other)).intValue() != ((Number) this.$keyFunction.invoke(current)).intValue()) {

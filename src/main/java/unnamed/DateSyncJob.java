@@ -56,7 +56,7 @@ public final class DateSyncJob extends SuspendLambda implements Function2<Object
          boolean week = (Boolean)tabSelected.getValue();
          // Loads with the pending date and the tab flag rather than the selected ones; the sport
          // comes from the current selection.
-         ChannelRepository2.loadSport$default(this.repo, sport, date, week, 4);
+         ChannelRepository2.loadSport(this.repo, sport, date, week, 4);
       }
 
       return Unit.INSTANCE;

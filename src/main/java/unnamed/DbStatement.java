@@ -46,6 +46,10 @@ public interface DbStatement extends androidx.sqlite.SQLiteStatement {
         bindDouble(index, value);
     }
 
+    default void b(double value, int index) {
+        bindDouble(index, value);
+    }
+
     default void bindBlob(byte[] value, int index) {
         bindBlob(index, value);
     }

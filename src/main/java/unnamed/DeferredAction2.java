@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /* Undoes a registration (observer, listener, key or callback) when run;
  * the `kind` discriminator selects what gets removed. */
@@ -112,7 +113,7 @@ public final class DeferredAction2 implements Disposable {
             Reference reference = (WeakReference) refs.get(key);
             // Removes the entry only if the weak reference still holds this same runner, compared
             // by identity. A different runner registered later under the same key is kept.
-            if ((reference != null ? (ActionRunner) reference.get() : null) == (ActionRunner) argument) {
+            if ((reference != null ? (FocusRequester) reference.get() : null) == (FocusRequester) argument) {
                 refs.remove(key);
             }
             return;

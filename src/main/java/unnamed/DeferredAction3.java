@@ -140,7 +140,7 @@ public final class DeferredAction3 implements Function0 {
                 final ArrayList<Object> list = new ArrayList<Object>();
                 for (final Object next : iterable) {
                     final SportType sport = (SportType)next;
-                    if (((Set<?>)((StateHolder)this.arg1).getValue()).contains(sport.name()) != ((ChannelUiState)((StateHolder)this.arg4).getValue()).hiddenSports.contains(sport.name())) {
+                    if (((Set<?>)((StateHolder)this.arg1).getValue()).contains(sport.name()) != ((HubState)((StateHolder)this.arg4).getValue()).hiddenSports.contains(sport.name())) {
                         list.add(next);
                     }
                 }
@@ -149,7 +149,7 @@ public final class DeferredAction3 implements Function0 {
                 for (final Object item : list) {
                     final SportType xg = (SportType)item;
                     final SettingsViewModel viewModel = ((FilterState)this.arg0).viewModel;
-                    viewModel.updateSelection("hidden_sports", ((ChannelUiState)viewModel.settingsState.getValue()).hiddenSports, xg.name(), new ResultMapper(22));
+                    viewModel.updateSelection("hidden_sports", ((HubState)viewModel.settingsState.getValue()).hiddenSports, xg.name(), new ResultMapper(22));
                 }
                 ((Function0)this.arg3).invoke();
                 return VoidResult.INSTANCE;

@@ -12,8 +12,8 @@ public final class DelegatingContinuation extends InterceptedContinuation {
    public final SettingsCollector owner;
 
    public DelegatingContinuation(SettingsCollector owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.Series;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every argument of one DetailScreen call, so that call can be run again with the same
@@ -36,15 +37,15 @@ public final class DetailScreenContent implements Function2 {
     public final Function0 backStack;
     public final Function0 onClick;
     public final Function0 onClick2;
-    public final ActionRunner action;
-    public final ActionRunner actionRunner;
+    public final FocusRequester action;
+    public final FocusRequester actionRunner;
     public final ChainElement modifier;
 
     /**
      * Each argument is stored under the same name and in the same order it is later passed to
      * DetailScreen.
      */
-    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, Function0 onBack, Function0 onRetry, Function0 onOpenExternal, Function0 onSelectSeries, Function0 onSelectEpisode, Function0 onClickCast, DownloadStatus downloadStatus, int progress, Function0 onAddToWatchlist, Function0 onSearch, Function0 onShare, Function0 backStack, Function0 onClick, Function0 onClick2, ActionRunner action, ActionRunner actionRunner, ChainElement modifier, int changedFlags) {
+    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, Function0 onBack, Function0 onRetry, Function0 onOpenExternal, Function0 onSelectSeries, Function0 onSelectEpisode, Function0 onClickCast, DownloadStatus downloadStatus, int progress, Function0 onAddToWatchlist, Function0 onSearch, Function0 onShare, Function0 backStack, Function0 onClick, Function0 onClick2, FocusRequester action, FocusRequester actionRunner, ChainElement modifier, int changedFlags) {
         this.series = series;
         this.inWatchlist = inWatchlist;
         this.progressPercent = progressPercent;
@@ -82,8 +83,8 @@ public final class DetailScreenContent implements Function2 {
         jK composer = (jK) obj;
         // The changed mask comes from the constant 1, not from anything stored in this object.
         int changed = MoveKtTest.updateChangedFlags(1);
-        ActionRunner action = this.action;
-        ActionRunner actionRunner = this.actionRunner;
+        FocusRequester action = this.action;
+        FocusRequester actionRunner = this.actionRunner;
         ChainElement modifier = this.modifier;
         // Twelve arguments are ClickHandlers and seven are booleans, so swapping two of them still
         // compiles. The order must match DetailScreen's parameter list exactly.

@@ -13,8 +13,8 @@ public final class DeviceIdentityReadContinuation extends ContinuationImpl {
     public final DeviceIdentityReader this$0;
 
     public DeviceIdentityReadContinuation(DeviceIdentityReader deviceIdentityReader, Continuation continuation) {
-        this.this$0 = deviceIdentityReader;
         super(continuation);
+        this.this$0 = deviceIdentityReader;
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one of three column bodies, picked by type: 0 a device list, 1 the actions for one
@@ -31,7 +32,7 @@ public final class DeviceListComposable implements Function3 {
      * Type 1: target is the recording and position is this item's index. content is the whole
      * list, read only for its last index. extra goes only to the first item.
      */
-    public DeviceListComposable(RecordingItem item, int position, List items, Function1 callback, Function1 secondary, AnalyticsTracker extra) {
+    public DeviceListComposable(RecordingItem item, int position, List items, Function1 callback, Function1 secondary, FocusRequester extra) {
         this.type = 1;
         this.target = item;
         this.position = position;
@@ -58,7 +59,7 @@ public final class DeviceListComposable implements Function3 {
      * Type 0: target is the cursor holding the selected index, and position is the index of the
      * row that gets the tracker padding.
      */
-    public DeviceListComposable(List devices, Function1 callback, int position, AnalyticsTracker extra, Cursor2 cursor, Function1 secondary) {
+    public DeviceListComposable(List devices, Function1 callback, int position, FocusRequester extra, Cursor2 cursor, Function1 secondary) {
         this.type = 0;
         this.content = devices;
         this.callback = callback;
@@ -99,7 +100,7 @@ public final class DeviceListComposable implements Function3 {
                         int i = this.position;
                         Modifier modifier = ModifierCompanion.companion;
                         // Only the row at position gets the tracker padding.
-                        Modifier applyPaddingFor = i2 == i ? PaddingModifiers.applyPaddingFor(modifier, (AnalyticsTracker) this.extra) : modifier;
+                        Modifier applyPaddingFor = i2 == i ? PaddingModifiers.applyPaddingFor(modifier, (FocusRequester) this.extra) : modifier;
                         Object emptyMarker = ComposerEmpty.empty;
                         // The two branches open groups with different keys, so the remembered slot
                         // in the disabled branch stays aligned when a device flips between enabled
@@ -166,7 +167,7 @@ public final class DeviceListComposable implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     // Only the first item receives the tracker; every other item passes null.
-                    AudioScreens.recordingActions(recordingItem, z2, action, (Action) rememberedValue4, index == 0 ? (AnalyticsTracker) this.extra : null, composer2, 0);
+                    AudioScreens.recordingActions(recordingItem, z2, action, (Action) rememberedValue4, index == 0 ? (FocusRequester) this.extra : null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

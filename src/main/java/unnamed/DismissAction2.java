@@ -4,16 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DismissAction2 implements Function1 {
     public final int mode;
     public final Function0 onDismiss;
     public final ControllerBinding callback;
     public final FocusHandler controller;
-    public final AnalyticsTracker analytics;
+    public final FocusRequester analytics;
     public final MutableState state;
 
-    public DismissAction2(Function0 clickHandler, ControllerBinding callback, FocusHandler focusHandler, AnalyticsTracker analyticsTracker, MutableState visibleState, int mode) {
+    public DismissAction2(Function0 clickHandler, ControllerBinding callback, FocusHandler focusHandler, FocusRequester analyticsTracker, MutableState visibleState, int mode) {
         this.mode = mode;
         this.onDismiss = clickHandler;
         this.callback = callback;
@@ -40,7 +41,7 @@ public final class DismissAction2 implements Function1 {
                 }
                 // A move(6, true) that returns false leads to analytics being cleared.
                 if (!((FocusHandlerImpl) this.controller).move(6, true)) {
-                    AnalyticsTracker.clear(this.analytics);
+                    Gj0.a(this.analytics);
                 }
                 return jk3.a;
             }
@@ -52,7 +53,7 @@ public final class DismissAction2 implements Function1 {
                     ((ControllerBinding) callback2).dispose();
                 }
                 if (!((FocusHandlerImpl) this.controller).move(6, true)) {
-                    AnalyticsTracker.clear(this.analytics);
+                    Gj0.a(this.analytics);
                 }
                 return jk3.a;
             }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Runs one of many behaviours picked by kind; each kind expects its own target type and argument
@@ -293,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
             case 10:
-                ((AnalyticsTracker) obj).register(new CatalogLoader((TrackerSource) this.target));
+                ((FocusRequester) obj).register(new CatalogLoader((TrackerSource) this.target));
                 break;
             case 11:
                 List list2 = (List) obj;

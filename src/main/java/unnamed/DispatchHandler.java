@@ -10,13 +10,13 @@ public final class DispatchHandler implements Function2 {
 
     public final int mode;
     public final SetsData request;
-    public final MatchInfo session;
-    public final MatchActions listener;
+    public final SportGame session;
+    public final ChannelRepository2 listener;
 
     /**
      * The first int is ignored; mode comes from the second.
      */
-    public DispatchHandler(int ignored, int mode, SetsData setsData, MatchInfo matchInfo, MatchActions matchActions) {
+    public DispatchHandler(int ignored, int mode, SetsData setsData, SportGame matchInfo, ChannelRepository2 matchActions) {
         super();
         this.mode = mode;
         this.request = setsData;
@@ -28,7 +28,7 @@ public final class DispatchHandler implements Function2 {
      * This overload always sets mode 2, so invoke takes the ScoreCard branch. Its trailing int is
      * ignored.
      */
-    public DispatchHandler(MatchInfo matchInfo, SetsData setsData, MatchActions matchActions, int ignored) {
+    public DispatchHandler(SportGame matchInfo, SetsData setsData, ChannelRepository2 matchActions, int ignored) {
         super();
         this.mode = 2;
         this.session = matchInfo;
@@ -44,19 +44,19 @@ public final class DispatchHandler implements Function2 {
         switch (mode) {
             case 0:
                 SetsData setsData = this.request;
-                MatchActions matchActions = this.listener;
+                ChannelRepository2 matchActions = this.listener;
                 ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
                 return jk3.a;
             case 1:
                 SetsData currentRequest = this.request;
-                MatchActions currentListener = this.listener;
+                ChannelRepository2 currentListener = this.listener;
                 ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
                 return jk3.a;
             default:
                 int flags = BitMaskHelper.changedFlags(0x1);
                 SetsData scoreRequest = this.request;
-                MatchActions scoreListener = this.listener;
-                MatchInfo matchInfo = this.session;
+                ChannelRepository2 scoreListener = this.listener;
+                SportGame matchInfo = this.session;
                 SectionBuilders.ScoreCard(flags, composer, scoreRequest, matchInfo, scoreListener);
                 return jk3.a;
         }

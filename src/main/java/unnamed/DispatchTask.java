@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchTask extends FunctionReferenceBase implements FiveArgFunction {
+public final class DispatchTask extends FunctionReferenceImpl implements FiveArgFunction {
    public final int kind;
 
    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

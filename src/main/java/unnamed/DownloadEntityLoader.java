@@ -69,14 +69,14 @@ public final class DownloadEntityLoader implements Function1 {
                         // values outside the int range wrap.
                         int i = (int) _stmt.getLong(statusToString5);
                         int i2 = (int) _stmt.getLong(statusToString6);
-                        String columnName = _stmt.getColumnName(statusToString7);
-                        String columnName2 = _stmt.getColumnName(statusToString8);
+                        String columnName = _stmt.getText(statusToString7);
+                        String columnName2 = _stmt.getText(statusToString8);
                         // Only poster_url, duration_seconds and mode are checked for NULL, and
                         // they map to null here. A null mode is handed to ContentMode.fromStorage
                         // as is.
-                        String columnName3 = _stmt.isNull(statusToString9) ? null : _stmt.getColumnName(statusToString9);
-                        String columnName4 = _stmt.getColumnName(statusToString10);
-                        String columnName5 = _stmt.getColumnName(statusToString11);
+                        String columnName3 = _stmt.isNull(statusToString9) ? null : _stmt.getText(statusToString9);
+                        String columnName4 = _stmt.getText(statusToString10);
+                        String columnName5 = _stmt.getText(statusToString11);
                         long j5 = _stmt.getLong(statusToString12);
                         long j6 = _stmt.getLong(statusToString13);
                         long j7 = _stmt.getLong(statusToString14);
@@ -85,9 +85,9 @@ public final class DownloadEntityLoader implements Function1 {
                         } else {
                             l = Long.valueOf(_stmt.getLong(statusToString15));
                         }
-                        DownloadStatus fromString = DownloadStatusConverter.stringToStatus(_stmt.getColumnName(statusToString16));
+                        DownloadStatus fromString = DownloadStatusConverter.stringToStatus(_stmt.getText(statusToString16));
                         long j8 = _stmt.getLong(statusToString17);
-                        String modeValue = _stmt.isNull(statusToString18) ? null : _stmt.getColumnName(statusToString18);
+                        String modeValue = _stmt.isNull(statusToString18) ? null : _stmt.getText(statusToString18);
                         // Argument order must follow the entity constructor. Many neighbours share
                         // a type (long or String), so a swap still compiles.
                         EpisodeDownloadEntity episodeDownloadEntity = new EpisodeDownloadEntity(j, j2, j3, j4, i, i2, columnName, columnName2, columnName3, columnName4, columnName5, j5, j6, j7, l, fromString, j8, ContentMode.Companion.fromStorage(modeValue));
@@ -126,17 +126,17 @@ public final class DownloadEntityLoader implements Function1 {
                         long j8 = _stmt2.getLong(statusToString19);
                         long j9 = _stmt2.getLong(statusToString20);
                         long j10 = _stmt2.getLong(statusToString21);
-                        String columnName9 = _stmt2.getColumnName(statusToString22);
-                        String columnName10 = _stmt2.isNull(statusToString23) ? null : _stmt2.getColumnName(statusToString23);
-                        String columnName11 = _stmt2.getColumnName(statusToString24);
-                        String columnName12 = _stmt2.getColumnName(statusToString25);
+                        String columnName9 = _stmt2.getText(statusToString22);
+                        String columnName10 = _stmt2.isNull(statusToString23) ? null : _stmt2.getText(statusToString23);
+                        String columnName11 = _stmt2.getText(statusToString24);
+                        String columnName12 = _stmt2.getText(statusToString25);
                         long j11 = _stmt2.getLong(statusToString26);
                         long j12 = _stmt2.getLong(statusToString27);
                         long j13 = _stmt2.getLong(statusToString28);
                         Long valueOf = _stmt2.isNull(statusToString29) ? null : Long.valueOf(_stmt2.getLong(statusToString29));
-                        DownloadStatus fromName = DownloadStatusConverter2.fromName(_stmt2.getColumnName(statusToString30));
+                        DownloadStatus fromName = DownloadStatusConverter2.fromName(_stmt2.getText(statusToString30));
                         long j14 = _stmt2.getLong(statusToString31);
-                        String modeValue2 = _stmt2.isNull(statusToString32) ? null : _stmt2.getColumnName(statusToString32);
+                        String modeValue2 = _stmt2.isNull(statusToString32) ? null : _stmt2.getText(statusToString32);
                         MovieDownloadEntity movieDownloadEntity = new MovieDownloadEntity(j8, j9, j10, columnName9, columnName10, columnName11, columnName12, j11, j12, j13, valueOf, fromName, j14, ContentMode.Companion.fromStorage(modeValue2));
                         return movieDownloadEntity;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.daltevel.data.local.entity.EpisodeDownloadEntity;
 import app.daltevel.data.local.entity.MovieDownloadEntity;
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity;

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.DownloadedMovie;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Restart lambda for DownloadedMovieContent. It holds every argument so the same call can be
@@ -28,8 +29,8 @@ public final class DownloadedMovieContentLambda implements Function2 {
   public final Action onMask;
   public final Action onTransparent;
   public final Action onClose;
-  public final ActionRunner onChange;
-  public final ActionRunner onVolume;
+  public final FocusRequester onChange;
+  public final FocusRequester onVolume;
   public final Modifier modifier;
   public final int changed;
   public final int changed1;
@@ -52,8 +53,8 @@ public final class DownloadedMovieContentLambda implements Function2 {
       Action onMask,
       Action onTransparent,
       Action onClose,
-      ActionRunner onChange,
-      ActionRunner onVolume,
+      FocusRequester onChange,
+      FocusRequester onVolume,
       Modifier modifier,
       int changed,
       int changed1
@@ -91,8 +92,8 @@ public final class DownloadedMovieContentLambda implements Function2 {
     // without it.
     int changedFlags = Bits.updateChangedFlags(this.changed | 1);
     int changedFlags1 = Bits.updateChangedFlags(this.changed1);
-    ActionRunner onChange = this.onChange;
-    ActionRunner onVolume = this.onVolume;
+    FocusRequester onChange = this.onChange;
+    FocusRequester onVolume = this.onVolume;
     Modifier modifier = this.modifier;
     // The argument order must match DownloadedMovieContent exactly; many neighbouring parameters
     // share the same type, so a swap would still compile.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Key handler for the multiview tiles. It returns true when the event is consumed.
@@ -33,7 +34,7 @@ public final class DpadKeyHandler implements Function1 {
 
     public final MutableState uiState;
 
-    public final ActionRunner listener;
+    public final FocusRequester listener;
 
     public DpadKeyHandler(boolean enabled,
                           MultiViewViewModel viewModel,
@@ -46,7 +47,7 @@ public final class DpadKeyHandler implements Function1 {
                           int tileCount,
                           MutableState keyHeld,
                           MutableState uiState,
-                          ActionRunner listener) {
+                          FocusRequester listener) {
         super();
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -106,9 +107,9 @@ public final class DpadKeyHandler implements Function1 {
                     // listener run, and anything it throws is ignored.
                     if (!enabled && !gridMode && keyCode == 19) {
                         if (!((FocusMoverImpl) focusMover).moveFocus(5, true)) {
-                            ActionRunner listener = this.listener;
+                            FocusRequester listener = this.listener;
                             try {
-                                ActionRunner.run(listener);
+                                Gj0.a(listener);
                             } catch (Throwable e) {
 
                             }

@@ -10,8 +10,8 @@ public final class EmitContinuation16 extends xN {
     public Object result;
 
     public EmitContinuation16(final TransformingCollector2 flowCollector1, final Continuation completion) {
-        this.flowCollector = flowCollector1;
         super(completion);
+        this.flowCollector = flowCollector1;
     }
 
     @Override

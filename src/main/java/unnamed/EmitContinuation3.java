@@ -8,8 +8,8 @@ public final class EmitContinuation3 extends InterceptedContinuation {
     public final SettingsMapper this$0;
 
     public EmitContinuation3(SettingsMapper settingsMapper, Continuation continuation) {
-        this.this$0 = settingsMapper;
         super(continuation);
+        this.this$0 = settingsMapper;
     }
 
     @Override

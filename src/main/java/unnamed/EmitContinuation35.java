@@ -12,8 +12,8 @@ public final class EmitContinuation35 extends ContinuationImpl {
     public final FlowEmitter emitter;
 
     public EmitContinuation35(FlowEmitter flowEmitter, Continuation continuation) {
-        this.emitter = flowEmitter;
         super(continuation);
+        this.emitter = flowEmitter;
     }
 
     @Override

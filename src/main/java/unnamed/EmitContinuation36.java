@@ -8,8 +8,8 @@ public final class EmitContinuation36 extends Continuation2 {
     public final FlowCollectorInput collector;
 
     public EmitContinuation36(FlowCollectorInput collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

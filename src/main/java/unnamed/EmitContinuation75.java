@@ -8,8 +8,8 @@ public final class EmitContinuation75 extends InterceptedContinuation {
     public final FlowTransformer owner;
 
     public EmitContinuation75(FlowTransformer owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the end-of-playback page: the next-episode card, the recommendation rail with
@@ -45,7 +46,7 @@ public abstract class EndPageComposablesKt {
     public static final void EndPageContent(
             final EndSuggestion endSuggestion,
             final float posterHeight,
-            final AnalyticsTracker analyticsTracker,
+            final FocusRequester analyticsTracker,
             final Function0 playNowClick,
             final Function0 moreInfoClick,
             jK composer,
@@ -363,19 +364,19 @@ public abstract class EndPageComposablesKt {
                     ? StateFactories.createIntState(0, composer)
                     : rememberedIndex);
             Object rememberedPlayTracker = composer.rememberedValue();
-            AnalyticsTracker playNowTracker = (AnalyticsTracker) (rememberedPlayTracker == empty
+            FocusRequester playNowTracker = (FocusRequester) (rememberedPlayTracker == empty
                     ? NodeHelpers.createTracker(composer)
                     : rememberedPlayTracker);
             Object rememberedDetailsTracker = composer.rememberedValue();
-            AnalyticsTracker detailsTracker = (AnalyticsTracker) (rememberedDetailsTracker == empty
+            FocusRequester detailsTracker = (FocusRequester) (rememberedDetailsTracker == empty
                     ? NodeHelpers.createTracker(composer)
                     : rememberedDetailsTracker);
             Object rememberedContinueTracker = composer.rememberedValue();
-            AnalyticsTracker continueTracker = (AnalyticsTracker) (rememberedContinueTracker == empty
+            FocusRequester continueTracker = (FocusRequester) (rememberedContinueTracker == empty
                     ? NodeHelpers.createTracker(composer)
                     : rememberedContinueTracker);
             Object rememberedRailTracker = composer.rememberedValue();
-            AnalyticsTracker railTracker = (AnalyticsTracker) (rememberedRailTracker == empty
+            FocusRequester railTracker = (FocusRequester) (rememberedRailTracker == empty
                     ? NodeHelpers.createTracker(composer)
                     : rememberedRailTracker);
             boolean showNextCard;
@@ -1608,7 +1609,7 @@ public abstract class EndPageComposablesKt {
             final boolean primary,
             final Function0 onClick,
             boolean compact,
-            AnalyticsTracker tracker,
+            FocusRequester tracker,
             jK composer,
             int changed,
             int defaults) {
@@ -1634,7 +1635,7 @@ public abstract class EndPageComposablesKt {
             mask |= composer.changed(compact) ? 2048 : 1024;
         }
         int trackerDefault = defaults & 0x10;
-        AnalyticsTracker buttonTracker;
+        FocusRequester buttonTracker;
         if (trackerDefault != 0) {
             mask |= 0x6000;
             buttonTracker = tracker;
@@ -1762,7 +1763,7 @@ public abstract class EndPageComposablesKt {
      */
     public static final void EndPagePoster(
             final EndSuggestion suggestion,
-            final AnalyticsTracker analytics,
+            final FocusRequester analytics,
             final Function0 onPlay,
             final Function0 onInfo,
             jK composer,

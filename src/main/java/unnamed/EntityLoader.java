@@ -48,12 +48,12 @@ public final class EntityLoader implements Function1 {
                     while (statement.step()) {
                         long id = statement.getLong(i);
                         long sourceId = statement.getLong(i2);
-                        String xmltvId = statement.getColumnName(i3);
-                        String displayName = statement.getColumnName(i4);
-                        String normalizedName = statement.getColumnName(i5);
+                        String xmltvId = statement.getText(i3);
+                        String displayName = statement.getText(i4);
+                        String normalizedName = statement.getText(i5);
                         // Only icon_url is checked for NULL. The other text columns are expected
                         // to be non-null.
-                        String iconUrl = statement.isNull(i6) ? null : statement.getColumnName(i6);
+                        String iconUrl = statement.isNull(i6) ? null : statement.getText(i6);
                         list.add(new EpgChannelEntity(id, sourceId, xmltvId, displayName, normalizedName, iconUrl));
                     }
                     return list;
@@ -76,16 +76,16 @@ public final class EntityLoader implements Function1 {
                     while (statement2.step()) {
                         long id = statement2.getLong(0);
                         long sourceId = statement2.getLong(1);
-                        String seriesKey = statement2.getColumnName(2);
-                        String title = statement2.isNull(3) ? null : statement2.getColumnName(3);
+                        String seriesKey = statement2.getText(2);
+                        String title = statement2.isNull(3) ? null : statement2.getText(3);
                         // A NULL tmdb id becomes null rather than 0.
                         Long tmdbSeriesId = statement2.isNull(4) ? null : statement2.getLong(4);
-                        String posterUrl = statement2.isNull(5) ? null : statement2.getColumnName(5);
-                        String backdropPath = statement2.isNull(6) ? null : statement2.getColumnName(6);
-                        String genre = statement2.isNull(7) ? null : statement2.getColumnName(7);
+                        String posterUrl = statement2.isNull(5) ? null : statement2.getText(5);
+                        String backdropPath = statement2.isNull(6) ? null : statement2.getText(6);
+                        String genre = statement2.isNull(7) ? null : statement2.getText(7);
                         // The stored double is narrowed to float.
                         float rating = (float) statement2.getDouble(8);
-                        String overview = statement2.isNull(9) ? null : statement2.getColumnName(9);
+                        String overview = statement2.isNull(9) ? null : statement2.getText(9);
                         long firstAiredTime = statement2.getLong(10);
                         long lastAiredTime = statement2.getLong(11);
                         // Flags are integers where any non-zero value means true.

@@ -9,6 +9,7 @@ import app.daltevel.domain.model.Program;
 import java.text.DateFormat;
 import java.util.Date;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the programme guide: a favourite and record action menu, and a channel row with
@@ -35,7 +36,7 @@ public abstract class EpgComposables {
      * record label switches to stop while activeRecordingId counts as recording.
      */
     public static final void favouriteRecordRow(
-            final ActionRunner actionRunner,
+            final FocusRequester actionRunner,
             final boolean isFavourite,
             final Action onFavouriteClick,
             final Action onRecordClick,

@@ -5,18 +5,19 @@ import app.daltevel.domain.model.Episode;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class EpisodeListItem implements Function4 {
     public final List episodes;
     public final long selectedId;
     public final int selectedIndex;
-    public final ActionRunner onClick;
+    public final FocusRequester onClick;
     public final CountdownState scrollState;
     public final Action onEpisodeFocus;
     public final Function1 onLongPress;
-    public final ActionRunner onSelect;
+    public final FocusRequester onSelect;
 
-    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, ActionRunner onClick, CountdownState scrollState, Action onEpisodeFocus, Function1 onLongPress, ActionRunner onSelect) {
+    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, FocusRequester onClick, CountdownState scrollState, Action onEpisodeFocus, Function1 onLongPress, FocusRequester onSelect) {
         this.episodes = episodes;
         this.selectedId = selectedId;
         this.selectedIndex = selectedIndex;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the episode screen. It holds every input and callback and passes them to
@@ -43,8 +44,8 @@ public final class EpisodeScreenContent implements Function3 {
     public final Function1 onAudioSelected;
     public final Action onWatchedToggle;
     public final Map labels;
-    public final ActionRunner playbackFlow;
-    public final ActionRunner progressFlow;
+    public final FocusRequester playbackFlow;
+    public final FocusRequester progressFlow;
     public final MutableState scrollState;
     public final MutableState pendingState;
     public final MutableState expandedState;
@@ -54,7 +55,7 @@ public final class EpisodeScreenContent implements Function3 {
      * Parameter order differs from field order, and many neighbours share a type (Ql0, Action,
      * Cs1), so a swapped argument still compiles.
      */
-    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Action onShareClick, Context context, Action onWatchedToggle, Action onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Action onRetry, ActionRunner progressFlow, ActionRunner playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {
+    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Action onShareClick, Context context, Action onWatchedToggle, Action onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Action onRetry, FocusRequester progressFlow, FocusRequester playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {
         this.series = series;
         this.isSelected = isSelected;
         this.selectedTab = selectedTab;
@@ -221,8 +222,8 @@ public final class EpisodeScreenContent implements Function3 {
             ExternalRatings series2 = this.ratings;
             boolean isExpanded = this.isExpanded;
             boolean it2 = this.isCompact;
-            ActionRunner socialProgress = this.progressFlow;
-            ActionRunner likeCount = this.playbackFlow;
+            FocusRequester socialProgress = this.progressFlow;
+            FocusRequester likeCount = this.playbackFlow;
             // Arguments are positional: hasTrailer and isPlayEnabled follow isCompact, and the
             // built actions follow in order.
             ParcelWriter.seriesDetailScreen(items, isSelected, selectedTab, series2, this.isLoading, this.isEnabled, isExpanded, it2, hasTrailer, isPlayEnabled, stripShares, info, play, this.onShareClick, onPlayClick, it, downloadStatus, progressMs, onPinChanged, action, action2, action3, onEpisodeClick, onRetry, socialProgress, likeCount, m, $composer, 0);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 public final class ErrorLogContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int variant;
-    public final EpisodeDetailsViewModel state;
-    public ErrorLogContinuation(EpisodeDetailsViewModel viewModel, Continuation continuation, int variant) {
+    public final EpisodeDetailViewModel state;
+    public ErrorLogContinuation(EpisodeDetailViewModel viewModel, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.state = viewModel;

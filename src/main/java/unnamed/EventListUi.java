@@ -28,7 +28,7 @@ public abstract class EventListUi {
      * 48, 384): 4 means changed and 2 means unchanged, and an already-set slot is trusted as
      * passed in.
      */
-    public static final void EventList(final MatchInfo matchInfo, final MatchActions matchActions, final long now, jK composer, final int i) {
+    public static final void EventList(final SportGame matchInfo, final ChannelRepository2 matchActions, final long now, jK composer, final int i) {
         int changedFlags;
         composer.startRestartGroup(-1082017180);
         if ((i & 6) == 0) {
@@ -96,7 +96,7 @@ public abstract class EventListUi {
             ArrayList allMatches = CollectionsKt.plus(loaded, matchInfo);
             ArrayList sameCompetition = new ArrayList();
             for (Object obj : allMatches) {
-                ParsedTitle otherTitle = parseEventTitle(((MatchInfo) obj).home);
+                ParsedTitle otherTitle = parseEventTitle(((SportGame) obj).home);
                 // Entries whose titles do not parse give a null name and never equal the current
                 // competition name, which always parsed above. The comparison is exact and
                 // case-sensitive.
@@ -108,7 +108,7 @@ public abstract class EventListUi {
             HashSet seenKeys = new HashSet();
             ArrayList distinctMatches = new ArrayList();
             for (Object obj2 : sameCompetition) {
-                if (seenKeys.add(((MatchInfo) obj2).key)) {
+                if (seenKeys.add(((SportGame) obj2).key)) {
                     distinctMatches.add(obj2);
                 }
             }
@@ -117,7 +117,7 @@ public abstract class EventListUi {
             Iterable sortedMatches = CollectionsKt.sortedWith(distinctMatches, new SortKeyComparator(1));
             LinkedHashMap matchesByDate = new LinkedHashMap();
             for (Object obj3 : sortedMatches) {
-                LocalDate date = SportsUi.toLocalDate(((MatchInfo) obj3).kickoffMs);
+                LocalDate date = SportsUi.toLocalDate(((SportGame) obj3).kickoffMs);
                 Object dayGroup = matchesByDate.get(date);
                 // A day list is created only when a match is added to it, so every group holds at
                 // least one match.
@@ -299,11 +299,11 @@ public abstract class EventListUi {
                 ComposerSetters.set(composer, ThemeTokens.SET_MODIFIER, dayModifier);
                 // The header date comes from the first match of the day. The list is never empty,
                 // so first() cannot throw.
-                TextComposable.text(SportsUi.formatDay(SportsUi.toLocalDate(((MatchInfo) CollectionsKt.first(dayMatches)).kickoffMs)), null, SportsUi.dayHeaderColor, TextUnits.sp(11), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
+                TextComposable.text(SportsUi.formatDay(SportsUi.toLocalDate(((SportGame) CollectionsKt.first(dayMatches)).kickoffMs)), null, SportsUi.dayHeaderColor, TextUnits.sp(11), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
                 composer.startReplaceGroup(-1788753137);
                 Iterator matchIt = dayMatches.iterator();
                 while (matchIt.hasNext()) {
-                    MatchInfo item = (MatchInfo) matchIt.next();
+                    SportGame item = (SportGame) matchIt.next();
                     ParsedTitle itemTitle = parseEventTitle(item.home);
                     if (itemTitle != null) {
                         // The match this screen was opened for is highlighted: primary text and a
@@ -433,7 +433,7 @@ public abstract class EventListUi {
      * Header card with a 64-unit league badge, the competition name, the league, and "category ·
      * event" when the title parses.
      */
-    public static final void EventDetails(MatchInfo matchInfo, MatchActions matchActions, jK composer, int i) {
+    public static final void EventDetails(SportGame matchInfo, ChannelRepository2 matchActions, jK composer, int i) {
         composer.startRestartGroup(-1595437121);
         // The changed bits are always recomputed from the arguments, whatever slot values the
         // caller passed in `i`.
@@ -524,7 +524,7 @@ public abstract class EventListUi {
     /**
      * True only for skating matches whose home text also fits the event title pattern.
      */
-    public static final boolean isSkatingEvent(MatchInfo matchInfo) {
+    public static final boolean isSkatingEvent(SportGame matchInfo) {
         return matchInfo.sport == SportType.SKATING && parseEventTitle(matchInfo.home) != null;
     }
 

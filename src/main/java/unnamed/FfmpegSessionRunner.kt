@@ -26,7 +26,7 @@ class FfmpegSessionRunner(
                     args.toTypedArray(),
                     { finished -> continuation.resume(finished) },
                     null,
-                    nP(bytesProcessed),
+                    { stats -> bytesProcessed.set(stats.size) },
                 )
                 // Cancelling the coroutine also cancels the running FFmpeg session.
                 continuation.invokeOnCancellation {

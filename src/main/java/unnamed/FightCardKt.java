@@ -163,7 +163,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightRow(final Game event, final Bout bout, final TeamCache teamCache, final float height, jK composer, final int changed) {
+    public static final void showFightRow(final SportGame event, final Bout bout, final TeamCache teamCache, final float height, jK composer, final int changed) {
         composer.h0(-561931534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,7 +307,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightDetails(final Game event, final Bout bout, GameDetails gameDetails, final TeamCache teamCache, final long nowMs, final float height, jK composer, final int changed) {
+    public static final void showFightDetails(final SportGame event, final Bout bout, GameDetails gameDetails, final TeamCache teamCache, final long nowMs, final float height, jK composer, final int changed) {
         composer.h0(1214002903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1182,7 +1182,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showEventCard(final Game event, final List list, final Map map, final TeamCache teamCache, final float height, jK composer, final int changed) {
+    public static final void showEventCard(final SportGame event, final List list, final Map map, final TeamCache teamCache, final float height, jK composer, final int changed) {
         composer.h0(-347090064);
         int dirty = (composer.i(event) ? 4 : 2) | changed | (composer.i(list) ? 32 : 16) | (composer.i(map) ? 256 : 128) | (composer.i(teamCache) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1242,7 +1242,7 @@ public abstract class FightCardKt {
         return null;
     }
 
-    public static final boolean isTimedFight(Game event, Bout bout) {
+    public static final boolean isTimedFight(SportGame event, Bout bout) {
         FightEvent c = bout.fight;
         return c != null && !VX2.E(event.league, "box", true) && c.winnerSide > 0 && !c.skipped && c.result != null && getFightSeconds(c) != null;
     }

@@ -20,7 +20,7 @@ public final class FilterPanelContent implements Function2 {
     public final String text;
     public final List chatModes;
     public final List chatEmotes;
-    public final ChannelUiState channelUiState;
+    public final HubState channelUiState;
     public final MutableState firstState;
     public final Map valuesMap;
     public final FilterController controller;
@@ -40,7 +40,7 @@ public final class FilterPanelContent implements Function2 {
             String text,
             List chatModes,
             List chatEmotes,
-            ChannelUiState channelUiState,
+            HubState channelUiState,
             MutableState firstState,
             Map valuesMap,
             FilterController controller,
@@ -115,7 +115,7 @@ public final class FilterPanelContent implements Function2 {
 
         invalid |= composer.i(this.channelUiState);
 
-        ChannelUiState channelUiState = this.channelUiState;
+        HubState channelUiState = this.channelUiState;
 
         invalid |= composer.g(this.firstState);
 

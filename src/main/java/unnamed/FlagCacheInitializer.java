@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class FlagCacheInitializer implements Function1 {
    public final boolean $binaryA;
    public final boolean $binaryB;
-   public final AnalyticsTracker $cache;
+   public final FocusRequester $cache;
 
-   public FlagCacheInitializer(boolean binaryA, boolean binaryB, AnalyticsTracker cache) {
+   public FlagCacheInitializer(boolean binaryA, boolean binaryB, FocusRequester cache) {
       this.$binaryA = binaryA;
       this.$binaryB = binaryB;
       this.$cache = cache;
@@ -17,7 +18,7 @@ public final class FlagCacheInitializer implements Function1 {
    public final Object invoke(Object scope) {
       boolean binaryA = this.$binaryA;
       boolean binaryB = this.$binaryB;
-      AnalyticsTracker cache = this.$cache;
+      FocusRequester cache = this.$cache;
       LazyValue lazyValue = new LazyValue(cache, 0);
       // The shared fallback rule is replaced only when both flags are true. The returned Action
       // wraps the same lazyValue in every case.

@@ -15,8 +15,8 @@ public final class FlagCombineLambda extends SuspendLambda implements Function2<
     public Object L$0;
 
     public FlagCombineLambda(BooleanRef $allOthersReceived, Continuation $completion) {
-        this.$allOthersReceived = $allOthersReceived;
         super(2, $completion);
+        this.$allOthersReceived = $allOthersReceived;
     }
 
     @Override

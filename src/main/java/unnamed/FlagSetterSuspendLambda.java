@@ -15,8 +15,8 @@ public final class FlagSetterSuspendLambda extends SuspendLambda implements Func
     public final boolean enabled;
 
     public FlagSetterSuspendLambda(boolean enabled, Continuation continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind selects the action. The type that state must hold depends on the kind, and a mismatch fails
@@ -50,7 +51,7 @@ public final class FlowActionCallable implements Action
                 return list;
             }
             case 5: {
-                return PollingHelpers.isAvailable((AnalyticsTracker)this.state.getValue());
+                return PollingHelpers.isAvailable((FocusRequester)this.state.getValue());
             }
             case 4: {
                 return (Boolean)((Action)this.state.getValue()).invoke();

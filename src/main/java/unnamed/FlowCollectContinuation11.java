@@ -8,8 +8,8 @@ public final class FlowCollectContinuation11 extends InterceptedContinuation {
     public final FlowEmitter2 collector;
 
     public FlowCollectContinuation11(FlowEmitter2 collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

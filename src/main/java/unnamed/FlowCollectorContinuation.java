@@ -8,8 +8,8 @@ public final class FlowCollectorContinuation extends InterceptedContinuation {
     public final SwitchingFlowCollector2 this$0;
 
     public FlowCollectorContinuation(SwitchingFlowCollector2 switchingFlowCollector, Continuation continuation) {
-        this.this$0 = switchingFlowCollector;
         super(continuation);
+        this.this$0 = switchingFlowCollector;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FlowEmitContinuation17 extends ContinuationImpl {
      * Keeps FilteringFlowCollector.emit's state across suspension.
      */
     public FlowEmitContinuation17(FilteringFlowCollector filteringFlowCollector, Continuation continuation) {
-        this.this$0 = filteringFlowCollector;
         super(continuation);
+        this.this$0 = filteringFlowCollector;
     }
 
     @Override

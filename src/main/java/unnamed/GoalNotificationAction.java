@@ -111,7 +111,7 @@ public final class GoalNotificationAction extends SuspendBlock implements Functi
             if (homeScore != null && awayScore != null) {
                 Pair pair = new Pair(homeScore, awayScore);
                 // The first sighting of a key only records a baseline and never notifies.
-                Pair3 previous = (Pair) this.lastGoalScores.put(key, pair);
+                Pair previous = (Pair) this.lastGoalScores.put(key, pair);
                 if (previous == null) {
                     continue;
                 }

@@ -9,8 +9,8 @@ public final class GroupContinuation extends xN {
     public final ReloadController this$0;
 
     public GroupContinuation(ReloadController reloadController, Continuation Continuation) {
-        this.this$0 = reloadController;
         super(Continuation);
+        this.this$0 = reloadController;
     }
 
     @Override

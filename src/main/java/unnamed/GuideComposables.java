@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Guide screen UI built directly against the composer. Each function opens a restart scope, works
@@ -53,12 +54,12 @@ public abstract class GuideComposables {
     /**
      * Name and address fields with an add button that passes both to onAdd.
      */
-    public static final void sourceInputs(BiCallback onAdd, AnalyticsTracker tracker, jK composer, int changed,
+    public static final void sourceInputs(BiCallback onAdd, FocusRequester tracker, jK composer, int changed,
             int defaults) {
         composer.startRestart(40615720);
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
         int trackerDefault = defaults & 2;
-        AnalyticsTracker buttonTracker;
+        FocusRequester buttonTracker;
         // A defaulted tracker marks its field 0x30, so it never forces recomposition, and resolves
         // to null below.
         if (trackerDefault != 0) {
@@ -193,7 +194,7 @@ public abstract class GuideComposables {
      * range highlights none.
      */
     public static final void chipRow(List labels, int selected, Function1 onSelect, ModifierCompanion modifier,
-            AnalyticsTracker tracker, jK composer, int changed, int defaults) {
+            FocusRequester tracker, jK composer, int changed, int defaults) {
         composer.startRestart(1881708992);
         int dirty = changed | (composer.changedInstance(labels) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -202,7 +203,7 @@ public abstract class GuideComposables {
         int dirtyWithModifier = dirty | 0xc00;
         int trackerDefault = defaults & 0x10;
         int flags;
-        AnalyticsTracker selectedTracker;
+        FocusRequester selectedTracker;
         // A defaulted tracker marks its field 0x6000 and resolves to null below.
         if (trackerDefault != 0) {
             flags = dirty | 0x6c00;
@@ -421,7 +422,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // The first of each pair is the key compared with filter; the second is the chip
             // label. Chip order is MATCHED, CHECK, NONE, CHANGED.
-            Pair2[] filters = new Pair[4];
+            Pair[] filters = new Pair[4];
             String matchedLabel = StringResources.string(R.string.guide_filter_matched, composer);
             filters[0] = new Pair("MATCHED", matchedLabel);
             String checkLabel = StringResources.string(R.string.guide_filter_check, composer);
@@ -794,7 +795,7 @@ public abstract class GuideComposables {
             // every remembered value below is recreated when the channel changes
             int listTrackerKey = channelBits == 32 ? 1 : 0;
             Object listTrackerSlot = composer.rememberedValue();
-            AnalyticsTracker listTracker = (AnalyticsTracker) (listTrackerKey != 0 || listTrackerSlot == empty
+            FocusRequester listTracker = (FocusRequester) (listTrackerKey != 0 || listTrackerSlot == empty
                     ? ChannelIndex.newTracker(composer) : listTrackerSlot);
             int listReadyKey = channelBits == 32 ? 1 : 0;
             Object listReadySlot = composer.rememberedValue();
@@ -870,11 +871,11 @@ public abstract class GuideComposables {
             MutableState pendingOption = (MutableState) pendingSlot;
             int headerTrackerKey = channelBits == 32 ? 1 : 0;
             Object headerTrackerSlot = composer.rememberedValue();
-            AnalyticsTracker headerTracker = (AnalyticsTracker) (headerTrackerKey != 0 || headerTrackerSlot == empty
+            FocusRequester headerTracker = (FocusRequester) (headerTrackerKey != 0 || headerTrackerSlot == empty
                     ? ChannelIndex.newTracker(composer) : headerTrackerSlot);
             int editorTrackerKey = channelBits == 32 ? 1 : 0;
             Object editorTrackerSlot = composer.rememberedValue();
-            AnalyticsTracker editorTracker = (AnalyticsTracker) (editorTrackerKey != 0 || editorTrackerSlot == empty
+            FocusRequester editorTracker = (FocusRequester) (editorTrackerKey != 0 || editorTrackerSlot == empty
                     ? ChannelIndex.newTracker(composer) : editorTrackerSlot);
             int editorOpenKey = channelBits == 32 ? 1 : 0;
             Object editorOpenSlot = composer.rememberedValue();
@@ -1805,7 +1806,7 @@ public abstract class GuideComposables {
     }
 
     public static final void guideOptionRow(PageItem item, List options, int offset, Function1 onSelect,
-            AnalyticsTracker tracker, jK composer, int changed) {
+            FocusRequester tracker, jK composer, int changed) {
         composer.startRestart(1970739346);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changedInt(offset) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -1963,7 +1964,7 @@ public abstract class GuideComposables {
      * the check-time button and the current offset.
      */
     public static final void guideOptionLine(PageItem item, String label, boolean included, boolean first, int offset,
-            Function0 onCheckTime, AnalyticsTracker tracker, Function0 onItemClick, jK composer,
+            Function0 onCheckTime, FocusRequester tracker, Function0 onItemClick, jK composer,
             int changed) {
         composer.startRestart(1308699954);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -2128,10 +2129,10 @@ public abstract class GuideComposables {
             }
             HashMap trackers = (HashMap) trackersSlot;
             Object playlistTrackerSlot = composer.rememberedValue();
-            AnalyticsTracker playlistTracker = (AnalyticsTracker) (playlistTrackerSlot == empty
+            FocusRequester playlistTracker = (FocusRequester) (playlistTrackerSlot == empty
                     ? ChannelIndex.newTracker(composer) : playlistTrackerSlot);
             Object inputTrackerSlot = composer.rememberedValue();
-            AnalyticsTracker inputTracker = (AnalyticsTracker) (inputTrackerSlot == empty ? ChannelIndex.newTracker(composer)
+            FocusRequester inputTracker = (FocusRequester) (inputTrackerSlot == empty ? ChannelIndex.newTracker(composer)
                     : inputTrackerSlot);
             Object removedSlot = composer.rememberedValue();
             if (removedSlot == empty) {
@@ -2274,12 +2275,12 @@ public abstract class GuideComposables {
                 // across recompositions.
                 Object tracker = trackers.get(id);
                 if (tracker == null) {
-                    AnalyticsTracker created = new AnalyticsTracker();
+                    FocusRequester created = new FocusRequester();
                     trackers.put(id, created);
                     tracker = created;
                 }
                 sourceCard(name, fills, status, firstStart, lastEnd, onOpen,
-                        PaddingModifiers.withTracker(modifier, (AnalyticsTracker) tracker), composer, 0);
+                        PaddingModifiers.withTracker(modifier, (FocusRequester) tracker), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -2581,7 +2582,7 @@ public abstract class GuideComposables {
             // effect below.
             boolean trackerChanged = composer.changed(item);
             Object trackerSlot = composer.rememberedValue();
-            AnalyticsTracker selectedTracker = (AnalyticsTracker) (trackerChanged || trackerSlot == empty
+            FocusRequester selectedTracker = (FocusRequester) (trackerChanged || trackerSlot == empty
                     ? ChannelIndex.newTracker(composer) : trackerSlot);
             Iterator rowIterator = rows.iterator();
             Object exact;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the home list in on-screen order: hero, then search (compact only), then collections and
@@ -41,7 +42,7 @@ public final class HomeLayoutBuilder implements Function1 {
     public final Function1 onItemAction;
     public final List previewItems;
     public final MoviesUiState state;
-    public final ActionRunner theme;
+    public final FocusRequester theme;
     public final ObservableField listState;
     public final ObservableField scrollState;
     public final List items;
@@ -56,7 +57,7 @@ public final class HomeLayoutBuilder implements Function1 {
      * Parameter names differ from field names; the assignments below are the only mapping between
      * them.
      */
-    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Action active, ActionRunner sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Action onCollectionClick, Action onCollectionRetry, Function1 onCollectionAction, Action onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Action onContinueLoad, Function1 onFreshClick, Action onFreshLoad, List ratedItems, Action onTopRatedLoad, Long extraValue, Action onLoadMorePreview) {
+    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Action active, FocusRequester sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Action onCollectionClick, Action onCollectionRetry, Function1 onCollectionAction, Action onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Action onContinueLoad, Function1 onFreshClick, Action onFreshLoad, List ratedItems, Action onTopRatedLoad, Long extraValue, Action onLoadMorePreview) {
         this.isCompact = cards;
         this.title = target;
         this.heroItems = items;
@@ -112,7 +113,7 @@ public final class HomeLayoutBuilder implements Function1 {
         Function1 type = this.onHeroLoad;
         Function1 year = this.onHeroRetry;
         Action active = this.onLoadMore;
-        ActionRunner sport = this.theme;
+        FocusRequester sport = this.theme;
         MoviesUiState manage = this.state;
         String target = this.title;
         HeroSection heroSection = new HeroSection(status, cards, categories, content, genres, genre, state, type, year, active, sport, manage, target, function1);

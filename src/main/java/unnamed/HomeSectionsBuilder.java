@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds lazy-list sections in one of two layouts picked by mode; the same fields hold different
@@ -19,10 +20,10 @@ public final class HomeSectionsBuilder implements Function1 {
     public final Object gate;
     public final Object extraTwo;
     public final ChannelRepository2 repository;
-    public final ChannelUiState uiState;
+    public final HubState uiState;
     public final Function1 onAction;
     public final List entries;
-    public final AnalyticsTracker tracker;
+    public final FocusRequester tracker;
     public final Object helper;
     public final MutableState selection;
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class HomeSectionsBuilder implements Function1 {
      * Mode 0: payload is a Map, extra a String, extraTwo a PlayerSliderState, gate a MutableState
      * of Boolean, helper a CoroutineScope4.
      */
-    public HomeSectionsBuilder(List entries, ChannelRepository2 repository, ChannelUiState uiState, AnalyticsTracker tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope helper) {
+    public HomeSectionsBuilder(List entries, ChannelRepository2 repository, HubState uiState, FocusRequester tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope helper) {
         this.mode = 0;
         this.entries = entries;
         this.repository = repository;
@@ -51,7 +52,7 @@ public final class HomeSectionsBuilder implements Function1 {
     /**
      * Mode 1: payload is an ArrayList, and extra, extraTwo, gate and helper are all Function1.
      */
-    public HomeSectionsBuilder(AnalyticsTracker tracker, ArrayList payload, List entries, ChannelUiState uiState, ChannelRepository2 repository, Function1 onAction, Function1 onExtra, Function1 extraTwo, Function1 gate, boolean enabled, Function1 helper, MutableState selection) {
+    public HomeSectionsBuilder(FocusRequester tracker, ArrayList payload, List entries, HubState uiState, ChannelRepository2 repository, Function1 onAction, Function1 onExtra, Function1 extraTwo, Function1 gate, boolean enabled, Function1 helper, MutableState selection) {
         this.mode = 1;
         this.tracker = tracker;
         this.payload = payload;
@@ -105,7 +106,7 @@ public final class HomeSectionsBuilder implements Function1 {
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                AnalyticsTracker analyticsTracker = this.tracker;
+                FocusRequester analyticsTracker = this.tracker;
                 ChainElement chainElement;
                 // Uses the plain modifier when there is no tracker or when applyIdentity returns
                 // null.

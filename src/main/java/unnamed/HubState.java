@@ -101,7 +101,7 @@ public final class HubState {
      * to 3 of mask1 cover country to updatedAt. For example, mask0 -1 with mask1 15 returns an
      * equal copy, and mask0 ~64 with mask1 15 replaces only rows.
      */
-    public static HubState copy$default(HubState bd, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, ArrayList arrayList, boolean z4, Pair pair, LoadState loadState, ArrayList arrayList2, HashMap hashMap, HashMap hashMap2, Set set, Set set2, Set set3, Set set4, HashMap hashMap3, Map map, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j, int mask0, int mask1) {
+    public static HubState copy(HubState bd, boolean z2, List list, SportType sportType, LocalDate localDate, boolean z3, ArrayList arrayList, boolean z4, Pair pair, LoadState loadState, ArrayList arrayList2, HashMap hashMap, HashMap hashMap2, Set set, Set set2, Set set3, Set set4, HashMap hashMap3, Map map, boolean z5, boolean z6, Set set5, Set set6, Set set7, Set set8, Set set9, String str, boolean z7, boolean z8, boolean z9, Set set10, Set set11, String str2, String str3, Integer num, long j, int mask0, int mask1) {
         // available takes no argument, so a clear bit forces it to true.
         boolean z10 = (mask0 & 1) != 0 ? bd.available : true;
         boolean z11 = (mask0 & 2) != 0 ? bd.locked : z2;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content for the intro/credits editor: a header row with icon and title, lead text, the marker
@@ -23,17 +24,17 @@ public final class IntroCreditsContent implements Function3 {
     public final Action creditsSection;
 
     public final Function1 onAction;
-    public final ActionRunner shape;
+    public final FocusRequester shape;
 
     public final Action saveSection;
     public final Action saveLabel;
-    public final ActionRunner padding;
+    public final FocusRequester padding;
     public final Action footer;
 
     public final long titleColor;
     public final long backgroundColor;
 
-    public IntroCreditsContent(Edit edit, boolean z, long j, long j2, IntroCreditsMarkers introCreditsMarkers, Action actionCompositions, Action actionCompositions2, String str, Map map, Function1 function1, ActionRunner actionRunner, Action actionCompositions3, Action actionCompositions4, ActionRunner actionRunner2, Action actionCompositions5) {
+    public IntroCreditsContent(Edit edit, boolean z, long j, long j2, IntroCreditsMarkers introCreditsMarkers, Action actionCompositions, Action actionCompositions2, String str, Map map, Function1 function1, FocusRequester actionRunner, Action actionCompositions3, Action actionCompositions4, FocusRequester actionRunner2, Action actionCompositions5) {
         this.uiState = edit;
         this.hasIntro = z;
         this.titleColor = j;

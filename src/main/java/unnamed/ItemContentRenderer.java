@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one item of a lazy list. caseIndex selects the item type and which two captured values
@@ -225,7 +226,7 @@ public final class ItemContentRenderer implements Function4 {
                     }
                     Action onClickAction = (Action) state;
                     // firstArg is a list read at the same index as items, through getOrNull.
-                    AudioScreens.RecordingCard(item, onClickAction, (ActionRunner) ListUtils.getOrNull(index, (List) this.firstArg), composer, 0);
+                    AudioScreens.RecordingCard(item, onClickAction, (FocusRequester) ListUtils.getOrNull(index, (List) this.firstArg), composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for a list of CategoryItem looked up by position; id only chooses the group key.

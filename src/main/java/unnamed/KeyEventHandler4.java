@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Shared key, focus and text callbacks; {@link #switchingField} selects which one this instance runs.
@@ -31,7 +32,7 @@ public final class KeyEventHandler4 implements Function1 {
     public final Object mediaHandler;
     public final Object allGroups;
 
-    public KeyEventHandler4(LayoutDirection layoutDirection, List list, MutableState mutableState, ActionRunner actionRunner, HashMap hashMap) {
+    public KeyEventHandler4(LayoutDirection layoutDirection, List list, MutableState mutableState, FocusRequester actionRunner, HashMap hashMap) {
         this.switchingField = 5;
         this.playlistId = layoutDirection;
         this.mediaHandler = list;
@@ -40,7 +41,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = hashMap;
     }
 
-    public KeyEventHandler4(FlagMap flagMap, ActionRunner actionRunner, List list, ActionRunner actionRunner2, MutableState mutableState) {
+    public KeyEventHandler4(FlagMap flagMap, FocusRequester actionRunner, List list, FocusRequester actionRunner2, MutableState mutableState) {
         this.switchingField = 3;
         this.playlistId = flagMap;
         this.groupsState = actionRunner;
@@ -71,7 +72,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = completion;
     }
 
-    public KeyEventHandler4(long[] jArr, ChannelFilter channelFilter, MutableState mutableState, MutableState mutableState2, ActionRunner actionRunner, ActionRunner actionRunner2) {
+    public KeyEventHandler4(long[] jArr, ChannelFilter channelFilter, MutableState mutableState, MutableState mutableState2, FocusRequester actionRunner, FocusRequester actionRunner2) {
         this.switchingField = 0;
         this.playlistId = jArr;
         this.queryState = mutableState;
@@ -115,7 +116,7 @@ public final class KeyEventHandler4 implements Function1 {
                                     // A throw from the runner is caught and becomes false, so it
                                     // never escapes the key handler.
                                     try {
-                                        objK = ActionRunner.run((ActionRunner) this.allGroups);
+                                        objK = Gj0.a((FocusRequester) this.allGroups);
                                     } catch (Throwable th) {
                                         objK = new Failure3(th);
                                     }
@@ -130,7 +131,7 @@ public final class KeyEventHandler4 implements Function1 {
                             if (!((List) ((MutableState) this.mediaHandler).getValue()).isEmpty() && channelIdAt2 != null && ((long[]) this.playlistId)[0] == channelIdAt2.longValue()) {
                                 Object objK2;
                                 try {
-                                    objK2 = ActionRunner.run((ActionRunner) this.groupsState);
+                                    objK2 = Gj0.a((FocusRequester) this.groupsState);
                                 } catch (Throwable th) {
                                     objK2 = new Failure3(th);
                                 }
@@ -197,7 +198,7 @@ public final class KeyEventHandler4 implements Function1 {
             }
             case 3: {
                 String str = (String) obj;
-                return ContinuationInterceptKt.withCallback(UntypedDecoder.transformFlowWrapped(ModifierFactory.focusRequester(Modifier.b, PlannerComposables.getOrCreateEntry((FlagMap) this.playlistId, str)), new ChannelSelectAction((ActionRunner) this.groupsState, str, (List) this.mediaHandler, (ActionRunner) this.allGroups)), new SwitchCallback(5, str, this.queryState));
+                return ContinuationInterceptKt.withCallback(UntypedDecoder.transformFlowWrapped(ModifierFactory.focusRequester(Modifier.b, PlannerComposables.getOrCreateEntry((FlagMap) this.playlistId, str)), new ChannelSelectAction((FocusRequester) this.groupsState, str, (List) this.mediaHandler, (FocusRequester) this.allGroups)), new SwitchCallback(5, str, this.queryState));
             }
             case 4: {
                 Series series = (Series) this.playlistId;
@@ -238,7 +239,7 @@ public final class KeyEventHandler4 implements Function1 {
                         if (TextRange.isCollapsed(((PlaybackItem) this.queryState.getValue()).selection) && i4 >= ((PlaybackItem) this.queryState.getValue()).value.text.length()) {
                             Object objK3;
                             try {
-                                objK3 = ActionRunner.run((ActionRunner) this.groupsState);
+                                objK3 = Gj0.a((FocusRequester) this.groupsState);
                             } catch (Throwable th) {
                                 objK3 = new Failure3(th);
                             }
@@ -264,10 +265,10 @@ public final class KeyEventHandler4 implements Function1 {
                         // reuse it.
                         Object actionRunner = map.get(str2);
                         if (actionRunner == null) {
-                            actionRunner = new ActionRunner();
+                            actionRunner = new FocusRequester();
                             map.put(str2, actionRunner);
                         }
-                        objK4 = ActionRunner.run((ActionRunner) actionRunner);
+                        objK4 = Gj0.a((FocusRequester) actionRunner);
                     } catch (Throwable th) {
                         objK4 = new Failure3(th);
                     }

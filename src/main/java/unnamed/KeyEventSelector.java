@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class KeyEventSelector implements Function1 {
     public final SportsRow selection;
@@ -44,14 +45,14 @@ public final class KeyEventSelector implements Function1 {
                         return Boolean.FALSE;
                     }
                 }
-                ActionRunner actionRunner = (ActionRunner) this.cache.get(backupSectionItem);
+                FocusRequester actionRunner = (FocusRequester) this.cache.get(backupSectionItem);
                 if (actionRunner == null) {
                     return Boolean.FALSE;
                 }
                 Object result;
                 // Any Throwable from the runner is caught and turned into FALSE, never rethrown.
                 try {
-                    result = ActionRunner.run(actionRunner);
+                    result = Gj0.a(actionRunner);
                 } catch (Throwable e) {
                     result = new FailureResult(e);
                 }

@@ -15,8 +15,8 @@ public final class KeyedSetUpdater extends SuspendLambda implements Function2<Ob
     public final String scopeKey;
 
     public KeyedSetUpdater(String str, Continuation continuation) {
-        this.scopeKey = str;
         super(2, continuation);
+        this.scopeKey = str;
     }
 
     @Override

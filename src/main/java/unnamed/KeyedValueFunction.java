@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class KeyedValueFunction implements Function1 {
     public final int mode;
@@ -20,13 +21,13 @@ public final class KeyedValueFunction implements Function1 {
             }
             case 0: {
                 final ScopeResult scopeResult = (ScopeResult)o;
-                ActionRunner b;
+                FocusRequester b;
                 // Mode 0 returns the named entry only when the scope result matches key; a null
                 // result, another key or a missing name gives ActionRunner.b.
-                if (scopeResult != null && scopeResult.a == this.key && (b = (ActionRunner)this.values.get(this.name)) != null) {
+                if (scopeResult != null && scopeResult.a == this.key && (b = (FocusRequester)this.values.get(this.name)) != null) {
                     return b;
                 }
-                return ActionRunner.b;
+                return Gj0.b;
             }
         }
     }

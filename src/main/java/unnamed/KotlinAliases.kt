@@ -17,6 +17,7 @@ typealias TwoArgFunction = (Any?, Any?) -> Any?
 typealias SuspendBiFunction = (Any?, Any?) -> Any?
 
 typealias Vl0 = (Any?, Any?, Any?) -> Any?
+typealias SuspendTriFunction = (Any?, Any?, Any?) -> Any?
 
 // The transforms of a flow combine: suspend functions, so their JVM arity is one more.
 typealias ThreeArgFunction = suspend (Any?, Any?) -> Any?
@@ -30,6 +31,10 @@ typealias Continuation3 = Continuation<Any?>
 typealias SO = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope
 typealias CoroutineScope4 = CoroutineScope
+typealias TaskScope = CoroutineScope
+
+// The preferences a DataStore edit hands its block (Java files name MutablePreferences).
+typealias CoroutineScope3 = androidx.datastore.preferences.core.MutablePreferences
 
 typealias Pair2<A, B> = Pair<A, B>
 typealias Pair3 = Pair<Any?, Any?>

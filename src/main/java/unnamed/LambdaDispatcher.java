@@ -225,7 +225,7 @@ public final class LambdaDispatcher implements Function1 {
             case 12: {
                 boolean enabled = (Boolean) input;
                 ((Function1) first).invoke("settings_live_rewind");
-                LiveSettingsViewModel viewModel = (LiveSettingsViewModel) second;
+                MovieLibraryViewModel viewModel = (MovieLibraryViewModel) second;
                 CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LiveRewindUpdateTask(viewModel, enabled, null), 3);
                 return unit;
             }

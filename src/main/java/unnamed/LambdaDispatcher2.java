@@ -9,6 +9,7 @@ import app.daltevel.domain.model.Season;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to the type
@@ -96,7 +97,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 12:
                return ((D11) ((F11) (B11) arg).a()).get(1) + "<redacted>";
             case 13:
-               ((CacheScope) arg).k(ActionRunner.c);
+               ((CacheScope) arg).k(Gj0.c);
                return jk3.a;
             case 14:
                // Integer division truncates toward zero after negating: 5 gives -2 and -5 gives 2.
@@ -104,7 +105,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 15:
                return -((Integer) arg).intValue() / 2;
             case 16:
-               ((CacheScope) arg).k(ActionRunner.c);
+               ((CacheScope) arg).k(Gj0.c);
                return jk3.a;
             case 17:
                return -((Integer) arg).intValue();
@@ -155,14 +156,14 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 26: {
                CacheScope cacheScope = (CacheScope) arg;
-               ActionRunner runner = ActionRunner.c;
+               FocusRequester runner = Gj0.c;
                cacheScope.l(runner);
                cacheScope.f(runner);
                return jk3.a;
             }
             case 27: {
                CacheScope cacheScope = (CacheScope) arg;
-               ActionRunner runner = ActionRunner.c;
+               FocusRequester runner = Gj0.c;
                cacheScope.l(runner);
                cacheScope.f(runner);
                return jk3.a;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Single two-argument callback that routes to one of many composable calls by kind. arg1 and arg2
@@ -330,7 +331,7 @@ public final class LambdaWrapper implements Function2 {
          }
          case 13: {
             Function1 onSelect = (Function1)this.arg1;
-            ActionRunner runner = (ActionRunner)this.arg2;
+            FocusRequester runner = (FocusRequester)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag value 433, not derived from bits.

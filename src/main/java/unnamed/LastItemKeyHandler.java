@@ -3,14 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class LastItemKeyHandler implements Function1 {
-    public final /* synthetic */ AnalyticsTracker action;
+    public final /* synthetic */ FocusRequester action;
     public final /* synthetic */ IndexTracker handler;
     public final /* synthetic */ boolean isPrimary;
     public final /* synthetic */ int lastIndex;
 
-    public LastItemKeyHandler(boolean isPrimary, IndexTracker indexTracker, int lastIndex, Modifier modifier, AnalyticsTracker analyticsTracker) {
+    public LastItemKeyHandler(boolean isPrimary, IndexTracker indexTracker, int lastIndex, Modifier modifier, FocusRequester analyticsTracker) {
         this.isPrimary = isPrimary;
         this.handler = indexTracker;
         this.lastIndex = lastIndex;
@@ -26,7 +27,7 @@ public final class LastItemKeyHandler implements Function1 {
         if (pL0.a(G11.d(keyEvent.getKeyCode()), key) && uL0.R(keyEvent) == 2 && this.handler.getSelectedIndex() == this.lastIndex + (-1)) {
             Object result;
             try {
-                result = AnalyticsTracker.call(this.action);
+                result = Gj0.a(this.action);
             } catch (Throwable e) {
                 result = new fd2(e);
             }

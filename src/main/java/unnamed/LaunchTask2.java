@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Action that launches one of three coroutines in scope, chosen by index, and returns without
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchTask2 implements Action {
     public final int index;
     public final CoroutineScope scope;
-    public final ActionRunner block;
+    public final FocusRequester block;
 
-    public LaunchTask2(CoroutineScope coroutineScope2, ActionRunner actionRunner, int i) {
+    public LaunchTask2(CoroutineScope coroutineScope2, FocusRequester actionRunner, int i) {
         this.index = i;
         this.scope = coroutineScope2;
         this.block = actionRunner;

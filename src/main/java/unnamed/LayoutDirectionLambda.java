@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Function1 that picks an ActionRunner by layout direction. Kind 0 installs a kind-1 copy as the
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutDirectionLambda implements Function1 {
     public final int kind;
     public final LayoutDirection layoutDirection;
-    public final ActionRunner action;
+    public final FocusRequester action;
 
-    public LayoutDirectionLambda(LayoutDirection layoutDirection, ActionRunner action, int kind) {
+    public LayoutDirectionLambda(LayoutDirection layoutDirection, FocusRequester action, int kind) {
         this.kind = kind;
         this.layoutDirection = layoutDirection;
         this.action = action;
@@ -30,7 +31,7 @@ public final class LayoutDirectionLambda implements Function1 {
             // Rtl expects value 4 and any other direction expects 3. A null result or a mismatch
             // yields ActionRunner.DEFAULT.
             int expectedDirection = layoutDirection == LayoutDirection.Rtl ? 4 : 3;
-            return (rawDirectionData == null || rawDirectionData.value != expectedDirection) ? ActionRunner.DEFAULT : action;
+            return (rawDirectionData == null || rawDirectionData.value != expectedDirection) ? Gj0.b : action;
         }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind records which constructor ran. The shared fields hold different types per kind, so casts
@@ -30,7 +31,7 @@ public final class LazyScopeLambda implements Function1 {
      * Arguments are stored crosswise: listState goes into slots, itemContent into listState, and
      * list into scope.
      */
-    public LazyScopeLambda(float itemKey, ActionRunner list, Action itemContent, Function1 listState, List listItems) {
+    public LazyScopeLambda(float itemKey, FocusRequester list, Action itemContent, Function1 listState, List listItems) {
         this.kind = 1;
         this.items = listItems;
         this.spacing = itemKey;
@@ -124,7 +125,7 @@ public final class LazyScopeLambda implements Function1 {
                 ListItemMapper listItemMapper = new ListItemMapper(1, key, list);
                 ListItemMapper listItemMapper2 = new ListItemMapper(2, list);
                 Action itemContent = (Action) this.listState;
-                ActionRunner runner = (ActionRunner) this.scope;
+                FocusRequester runner = (FocusRequester) this.scope;
                 float itemSpacing = this.spacing;
                 Function1 listState = (Function1) this.slots;
                 SliderStepLabel sliderStepLabel = new SliderStepLabel(list, itemSpacing, listState, itemContent, list, runner);

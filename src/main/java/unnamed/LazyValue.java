@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Kinds 0 to 2 report availability, kind 3 returns the tracker itself, and any other kind runs the
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyValue implements Function0 {
     public final int kind;
-    public final AnalyticsTracker source;
+    public final FocusRequester source;
 
     @Override
     public final Object invoke() {
@@ -26,14 +27,14 @@ public final class LazyValue implements Function0 {
                 return this.source;
             }
             default: {
-                AnalyticsTracker analyticsTracker = this.source;
+                FocusRequester analyticsTracker = this.source;
                 boolean result;
                 if (analyticsTracker != null) {
                     Object outcome;
                     // A thrown exception, a FailureResult outcome or a null tracker all produce
                     // false.
                     try {
-                        outcome = AnalyticsTracker.execute(analyticsTracker);
+                        outcome = Gj0.a(analyticsTracker);
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }
@@ -47,7 +48,7 @@ public final class LazyValue implements Function0 {
         }
     }
 
-    public LazyValue(AnalyticsTracker analyticsTracker, int i) {
+    public LazyValue(FocusRequester analyticsTracker, int i) {
         this.kind = i;
         this.source = analyticsTracker;
     }

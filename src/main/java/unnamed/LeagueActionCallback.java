@@ -27,14 +27,14 @@ public final class LeagueActionCallback implements Action {
                 ChannelRepository2 viewModel = this.viewModel;
                 // The set is read from the state at click time, not at construction. Followed
                 // leagues are keyed by leagueKey and tagged with update 17.
-                viewModel.toggleInSet("leagues", ((SportsState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
                 return jk3.a;
             }
             case 2: {
                 ChannelRepository2 viewModel = this.viewModel;
                 // Pins are keyed by league.id rather than leagueKey and tagged with update 18.
                 // Keep these two keys distinct.
-                Set pinned = ((SportsState) viewModel.state.getValue()).pinned;
+                Set pinned = ((HubState) viewModel.state.getValue()).pinned;
                 SelectionUpdate update = new SelectionUpdate(18);
                 viewModel.toggleInSet("pinned", pinned, this.league.id, update);
                 return jk3.a;
@@ -47,7 +47,7 @@ public final class LeagueActionCallback implements Action {
                 return jk3.a;
             case 5: {
                 ChannelRepository2 viewModel = this.viewModel;
-                viewModel.toggleInSet("leagues", ((SportsState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
                 return jk3.a;
             }
             case 6:
@@ -55,7 +55,7 @@ public final class LeagueActionCallback implements Action {
                 return jk3.a;
             case 7: {
                 ChannelRepository2 viewModel = this.viewModel;
-                Set pinned = ((SportsState) viewModel.state.getValue()).pinned;
+                Set pinned = ((HubState) viewModel.state.getValue()).pinned;
                 SelectionUpdate update = new SelectionUpdate(18);
                 viewModel.toggleInSet("pinned", pinned, this.league.id, update);
                 return jk3.a;

@@ -14,8 +14,8 @@ public final class LevelEmitCoroutine extends SuspendLambda implements Function2
     public final int $minutes;
 
     public LevelEmitCoroutine(int i, Continuation continuation) {
-        this.$minutes = i;
         super(2, continuation);
+        this.$minutes = i;
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LibraryCommand implements Action {
     public final int kind;
-    public final LibraryViewModel viewModel;
+    public final MovieLibraryViewModel viewModel;
 
-    public LibraryCommand(LibraryViewModel viewModel, int kind) {
+    public LibraryCommand(MovieLibraryViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -23,7 +23,7 @@ public final class LibraryCommand implements Action {
      * The mutable state argument is ignored. This constructor always builds the kind 7 favorites
      * filter.
      */
-    public LibraryCommand(LibraryViewModel viewModel, MutableState mutableState) {
+    public LibraryCommand(MovieLibraryViewModel viewModel, MutableState mutableState) {
         this.kind = 7;
         this.viewModel = viewModel;
     }
@@ -33,7 +33,7 @@ public final class LibraryCommand implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     // The task is launched in the view model's scope and run returns at once,
                     // without waiting for it to finish.
                     l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new LibraryTask(viewModel, null), 3);
@@ -42,7 +42,7 @@ public final class LibraryCommand implements Action {
             case 1:
                 {
                     ViewMode2 mode = ViewMode2.CLASSIC;
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     viewModel.setViewMode(mode);
                     // The classic view mode is set before the whole library is shown.
                     viewModel.showAllLibrary();
@@ -67,7 +67,7 @@ public final class LibraryCommand implements Action {
                 }
             case 6:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     // The unlocked flag, genre filter and category filter are cleared before
                     // switching to the modern view.
                     viewModel.setShowUnlocked(false);
@@ -89,7 +89,7 @@ public final class LibraryCommand implements Action {
                 return jk3.a;
             case 10:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     StateStore state;
                     Object value;
                     // Retry the copy-with-mask update until no concurrent change intervenes
@@ -117,7 +117,7 @@ public final class LibraryCommand implements Action {
                 return jk3.a;
             case 14:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     StateStore state;
                     Object value;
                     // Same retry loop as case 10; only the trailing integer arguments to copy
@@ -135,7 +135,7 @@ public final class LibraryCommand implements Action {
                 }
             case 15:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     StateStore state;
                     Object value;
                     // Differs from cases 10 and 14 only in the last two integer arguments.
@@ -152,7 +152,7 @@ public final class LibraryCommand implements Action {
                 }
             case 16:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     // Reads one snapshot. If no group is marked for deletion, nothing is launched.
                     Category groupToDelete = ((LibraryUiState) viewModel.uiState.getValue()).groupToDelete;
                     if (groupToDelete != null) {
@@ -168,7 +168,7 @@ public final class LibraryCommand implements Action {
                 return jk3.a;
             case 19:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     viewModel.clearMovieFilters();
                     viewModel.resetAllFilters();
                     return jk3.a;
@@ -178,7 +178,7 @@ public final class LibraryCommand implements Action {
                 return jk3.a;
             case 21:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     StateStore state;
                     Object current;
                     LibraryUiState uiState;
@@ -207,7 +207,7 @@ public final class LibraryCommand implements Action {
                 }
             case 22:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     StateStore state;
                     Object value;
                     do {
@@ -225,7 +225,7 @@ public final class LibraryCommand implements Action {
                 }
             case 23:
                 {
-                    LibraryViewModel viewModel = this.viewModel;
+                    MovieLibraryViewModel viewModel = this.viewModel;
                     // The category and its draft come from the same snapshot, so the task gets a
                     // matching pair.
                     LibraryUiState value = (LibraryUiState) viewModel.uiState.getValue();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body taking a ChannelFilter, a LibraryViewStyle, the composer and an Integer. CLASSIC
@@ -74,7 +75,7 @@ public final class LibraryScreenContent implements Function4 {
     public final Function3 onAction;
     public final Function0 onItemMenu;
     public final Function0 onCardClick;
-    public final AnalyticsTracker analytics;
+    public final FocusRequester analytics;
     public final List items;
     public final List history;
     public final List groups;
@@ -107,7 +108,7 @@ public final class LibraryScreenContent implements Function4 {
      * Every argument is stored as given, with no copying or null checks, so later changes to a
      * passed list or map show through here.
      */
-    public LibraryScreenContent(CategoryState state, LibraryActions actions, LibraryFilterType filterType, Function1 onFilterTypeChange, LibrarySortBy sortBy, Function1 onSortByChange, String searchQuery, Function1 onSearchChange, Function1 onSearchSubmit, Function1 onTabSelect, Function1 onOpenGroup, Function1 onChipSelect, Function1 onSectionToggle, Function1 onFilterChange, Function1 onScrollEnd, Function1 onRename, Function1 onDelete, Function0 onBack, Function0 onAdd, Function1 onSortOption, Function0 onRefresh, Function0 onDismiss, Function0 onMoreOptions, Function1 onManage, Function0 onPlay, Function2 onConfirm, Function0 onCancel, Function0 onOpen, Function1 onReorder, Function0 onSelectAll, Function0 onClear, Function0 onSaveDraft, Function0 onBulkAction, Function1 onTrackSelect, Function1 onLanguageSelect, Function1 onDownload, Function0 onInfo, Function0 onShare, Function1 onChipRemove, Function0 onDetail, Function0 hide, Function0 onLongPress, Function0 onFocus, Function0 onToggleOption, Function0 onPreview, Function1 onLoadMore, Function1 onCollapse, Function3 onAction, Function0 onItemMenu, Function0 onCardClick, AnalyticsTracker analytics, List items, List history, List groups, Function1 filterPredicate, Function1 formatter, boolean isCompact, MutableState expandedState, MutableState visibleState, Function1 onSwipe, Function1 onReset, Function1 onEnter, Function1 onExit, Function0 onSearchClear, Map labels, Function1 onSelectGenre, Function1 onSelectYear, Function0 onPinToggle, Function0 onPinClear, Function1 onLockToggle, Map counts, List sectionOrder, List hiddenSections, List extras, Function0 onRetryAll, Long lastPlayedId, Function0 onPlaybackChange, long resumeOffset) {
+    public LibraryScreenContent(CategoryState state, LibraryActions actions, LibraryFilterType filterType, Function1 onFilterTypeChange, LibrarySortBy sortBy, Function1 onSortByChange, String searchQuery, Function1 onSearchChange, Function1 onSearchSubmit, Function1 onTabSelect, Function1 onOpenGroup, Function1 onChipSelect, Function1 onSectionToggle, Function1 onFilterChange, Function1 onScrollEnd, Function1 onRename, Function1 onDelete, Function0 onBack, Function0 onAdd, Function1 onSortOption, Function0 onRefresh, Function0 onDismiss, Function0 onMoreOptions, Function1 onManage, Function0 onPlay, Function2 onConfirm, Function0 onCancel, Function0 onOpen, Function1 onReorder, Function0 onSelectAll, Function0 onClear, Function0 onSaveDraft, Function0 onBulkAction, Function1 onTrackSelect, Function1 onLanguageSelect, Function1 onDownload, Function0 onInfo, Function0 onShare, Function1 onChipRemove, Function0 onDetail, Function0 hide, Function0 onLongPress, Function0 onFocus, Function0 onToggleOption, Function0 onPreview, Function1 onLoadMore, Function1 onCollapse, Function3 onAction, Function0 onItemMenu, Function0 onCardClick, FocusRequester analytics, List items, List history, List groups, Function1 filterPredicate, Function1 formatter, boolean isCompact, MutableState expandedState, MutableState visibleState, Function1 onSwipe, Function1 onReset, Function1 onEnter, Function1 onExit, Function0 onSearchClear, Map labels, Function1 onSelectGenre, Function1 onSelectYear, Function0 onPinToggle, Function0 onPinClear, Function1 onLockToggle, Map counts, List sectionOrder, List hiddenSections, List extras, Function0 onRetryAll, Long lastPlayedId, Function0 onPlaybackChange, long resumeOffset) {
         this.state = state;
         this.actions = actions;
         this.filterType = filterType;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body that picks the library layout by view style. CLASSIC hands every field to
@@ -38,7 +39,7 @@ public final class LibraryScreenContent2 implements Function4 {
     public final Function1 onToggle;
     public final CoroutineScope3 viewModel;
     public final Function1 onAction;
-    public final AnalyticsTracker colors;
+    public final FocusRequester colors;
     public final MutableState visible;
     public final Function1 onFilter;
     public final Function1 onSort;
@@ -70,7 +71,7 @@ public final class LibraryScreenContent2 implements Function4 {
         LibraryViewStyle libraryViewStyle2 = LibraryViewStyle.CLASSIC;
         CoroutineScope3 coroutineScope3 = this.viewModel;
         Function1 function11 = this.onAction;
-        AnalyticsTracker analyticsTracker = this.colors;
+        FocusRequester analyticsTracker = this.colors;
         ScreenConfig screenConfig = this.state;
         // Each branch opens a replace group with its own key. Switching style therefore replaces
         // the subtree instead of reusing slots from the other layout.
@@ -144,7 +145,7 @@ public final class LibraryScreenContent2 implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public LibraryScreenContent2(ScreenConfig state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, Function0 onDismiss, Function0 onStart, Function0 onStop, Function0 onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, AnalyticsTracker colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, Function0 onReset, boolean isLoading, List pending, Long timestamp, Function0 onFinish, MutableState visible) {
+    public LibraryScreenContent2(ScreenConfig state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, Function0 onDismiss, Function0 onStart, Function0 onStop, Function0 onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, FocusRequester colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, Function0 onReset, boolean isLoading, List pending, Long timestamp, Function0 onFinish, MutableState visible) {
         this.state = state;
         this.navigator = navigator;
         this.filterType = filterType;

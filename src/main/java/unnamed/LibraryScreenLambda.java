@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One composable body shared by several call sites. The variant decides which body runs, and what
@@ -22,7 +23,7 @@ public final class LibraryScreenLambda implements Function2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final ActionRunner arg5;
+    public final FocusRequester arg5;
     public final Object arg6;
     public final Object arg7;
     public final Object arg8;
@@ -33,7 +34,7 @@ public final class LibraryScreenLambda implements Function2 {
      * function12 to arg3. mutableState and mutableState2 go to arg8 and arg9, and mutableState3
      * and mutableState4 go to arg6 and arg7. Case 2 reads the slots by these positions.
      */
-    public LibraryScreenLambda(SeriesUiState seriesUiState, LibraryNavigation libraryNavigation, SeriesLibraryViewModel seriesLibraryViewModel, Function1 function1, Function1 function12, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LibraryScreenLambda(SeriesUiState seriesUiState, LibraryNavigation libraryNavigation, SeriesLibraryViewModel seriesLibraryViewModel, Function1 function1, Function1 function12, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 2;
         this.arg0 = seriesUiState;
         this.arg1 = libraryNavigation;
@@ -51,7 +52,7 @@ public final class LibraryScreenLambda implements Function2 {
      * The caller picks the variant here. Variant 0, and any value other than 1 or 2, uses this
      * layout. Note that obj6 and obj7 land in arg6 and arg7, after the ActionRunner slot.
      */
-    public LibraryScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, int i) {
+    public LibraryScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.arg0 = obj;
         this.arg1 = obj2;
@@ -69,7 +70,7 @@ public final class LibraryScreenLambda implements Function2 {
      * Builds variant 1. function1, str3 and chainElement are stored in arg4, arg2 and arg3, and
      * case 1 passes them back in the original parameter order. The trailing int is not stored.
      */
-    public LibraryScreenLambda(String str, String str2, Function1 function1, String str3, ChainElement chainElement, ActionRunner actionRunner, PaddingValuesImpl paddingValuesImpl, Function1 function12, AnimationSpec animationSpec, Function1 function13, int i) {
+    public LibraryScreenLambda(String str, String str2, Function1 function1, String str3, ChainElement chainElement, FocusRequester actionRunner, PaddingValuesImpl paddingValuesImpl, Function1 function12, AnimationSpec animationSpec, Function1 function13, int i) {
         this.variant = 1;
         this.arg0 = str;
         this.arg1 = str2;
@@ -316,7 +317,7 @@ public final class LibraryScreenLambda implements Function2 {
                     }
 
                     Function1 onShowSystemEntryOptions = (Function1) systemEntryReference;
-                    ActionRunner actionRunner = this.arg5;
+                    FocusRequester actionRunner = this.arg5;
                     // The argument order must match LibrarySeriesScreen. arg4 holds the
                     // constructor's function1 and arg3 holds function12.
                     PlannerComposables.LibrarySeriesScreen(seriesUiState, (LibraryNavigation) this.arg1, selectedLibraryFilterType, onFilterTypeChange, selectedLibrarySortBy, onSortByChange, searchQuery, onSearchQueryChange, (Function1) this.arg4, stateCallback, swappedStateCallback, onShowDialog, onShowCategoryOptions, onSelection, onFullLibrary, onContinueWatching, onTopRated, onFresh, onLoadMoreSelectedCategory, onLoadMorePreviewRows, onShowSystemEntryOptions, viewModel, (Function1) this.arg3, actionRunner, composer3, 0x30000000);
@@ -343,7 +344,7 @@ public final class LibraryScreenLambda implements Function2 {
                     SportGame sportGame = (SportGame) this.arg4;
                     PersonProfile profile = (PersonProfile) this.arg6;
                     PersonProfile otherProfile = (PersonProfile) this.arg7;
-                    ActionRunner actionRunner2 = this.arg5;
+                    FocusRequester actionRunner2 = this.arg5;
                     // The popup content closes over every field except arg1, plus both state
                     // holders. arg1 goes to popupBackdrop itself.
                     AnimationSpec content = FlowKt.composableLambda(-1480089126, new ScreenLambda2(fightEvent, channelRepository, sportGame, profile, otherProfile, actionRunner2, action, firstState, secondState), composer8);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures every argument of LibraryScreen so the composable can be called again with the same
@@ -66,7 +67,7 @@ public final class LibraryScreenLambda2 implements Function2 {
     public final Function3 $onScrollStateForNav;
     public final Function0 $onOpenSettings;
     public final Function0 $onBack;
-    public final AnalyticsTracker $tracker;
+    public final FocusRequester $tracker;
 
     /**
      * The trailing changed argument is accepted but not stored. Each call derives fresh flags in
@@ -78,7 +79,7 @@ public final class LibraryScreenLambda2 implements Function2 {
             Function1 onDeleteCollection, Function1 onPin, Function1 onUnpin, Function1 onLoadMore, Function1 onCategoryCount, Function1 onVisibleChange, Function0 onLongPress, Function0 onMenu, Function1 onHide, Function0 onShow, Function0 onSelectAll, Function0 onUpgrade, Function1 onToggleGroup,
             Function0 onSaveCollection, Function2 onDismissDialog, Function0 onConfirmDelete, Function0 onGroupSelected, Function1 onPickCollection, Function0 onManageClick, Function0 onCloseSheet, Function0 onClearSelection, Function0 onOptionsSelected, Function1 onEditGroup, Function1 onMoveSection, Function1 onMoveItem,
             Function0 onResumeClick, Function0 onDismissUndo, Function1 onSelectGenre, Function0 onRetry, Function0 onBannerClick, Function0 onSpotlightClick, Function0 onSpotlightNext, Function0 onSpotlightPrev, Function0 onSpotlightDismiss, Function1 onShowAll, Function1 onRowItem, Function3 onScrollStateForNav,
-            Function0 onOpenSettings, Function0 onBack, AnalyticsTracker tracker, int changed) {
+            Function0 onOpenSettings, Function0 onBack, FocusRequester tracker, int changed) {
         this.$state = state;
         this.$actions = actions;
         this.$filterType = filterType;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds one of two composable bodies, selected by classId. The same fields carry different types
@@ -36,14 +37,14 @@ public final class LibraryScreenLambda3 implements Function2 {
     public final Object extra;
     public final Function1 onLoadMore;
     public final Function1 onReorder;
-    public final ActionRunner scope;
+    public final FocusRequester scope;
 
     /**
      * Builds the classId 0 body. groups and selectedItems hold a List and an ArrayList, extra
      * holds a SimpleDateFormat, and the Function0 actions go into source, lambdaV, filterState and
      * selectedState.
      */
-    public LibraryScreenLambda3(BufferController bufferController, Completion completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, ActionRunner actionRunner) {
+    public LibraryScreenLambda3(BufferController bufferController, Completion completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, FocusRequester actionRunner) {
         this.classId = 0;
         this.viewModel = bufferController;
         this.state = completion;
@@ -66,7 +67,7 @@ public final class LibraryScreenLambda3 implements Function2 {
      * Builds the classId 1 body. In this shape, filterState, selectedState, groups, selectedItems
      * and extra all hold MutableState values, and lambdaV holds the coroutine scope.
      */
-    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, MoviesUiState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope coroutineScope2, MutableState mutableState, Function1 function15, ActionRunner actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, MoviesUiState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope coroutineScope2, MutableState mutableState, Function1 function15, FocusRequester actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.classId = 1;
         this.viewModel = movieLibraryViewModel;
         this.state = moviesUiState;
@@ -649,7 +650,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final Function1 actionHandler1 = (Function1) actionHandler1Ref;
                     // scope, onCancel, onConfirm, onRetry, onLoadMore and onReorder are passed
                     // through without remember. They are exactly what the constructor received.
-                    final ActionRunner scope = this.scope;
+                    final FocusRequester scope = this.scope;
                     final LibraryNavigation source = (LibraryNavigation) this.source;
                     final Function1 onCancel = this.onCancel;
                     // Most parameters share a FunctionN type, so swapping two of them still

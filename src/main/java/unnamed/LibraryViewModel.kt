@@ -55,7 +55,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Movie library screen state: category pages, filters, featured movies and the movie/group edit modes.
  */
 @HiltViewModel
-class LibraryViewModel @Inject constructor(
+class MovieLibraryViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val sessionProvider: AppPreferences,
     private val eventSink: ProviderSetupState,

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class LibraryViewModelContinuation extends InterceptedContinuation {
     public LibraryEntry entry;
     public Integer page;
-    public final LibraryViewModel viewModel;
+    public final MovieLibraryViewModel viewModel;
     public Object result;
     public int state;
 
-    public LibraryViewModelContinuation(LibraryViewModel libraryViewModel, Continuation continuation3) {
+    public LibraryViewModelContinuation(MovieLibraryViewModel libraryViewModel, Continuation continuation3) {
         super(continuation3);
         this.viewModel = libraryViewModel;
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LineupGroupItem implements Function4 {
     public final PlayerSliderState colors;
-    public final ChannelUiState callbacks;
+    public final HubState callbacks;
     public final LinkedHashMap playersByTeam;
     public final Map subtitles;
     public final ArrayList rows;
@@ -26,7 +26,7 @@ public final class LineupGroupItem implements Function4 {
     public final MutableState selectedKey;
     public final MutableState focusedKey;
 
-    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, MutableState mutableState, MutableState mutableState2, Map map, float f, MutableState mutableState3, ChannelUiState channelUiState, ChannelRepository2 channelRepository2) {
+    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, MutableState mutableState, MutableState mutableState2, Map map, float f, MutableState mutableState3, HubState channelUiState, ChannelRepository2 channelRepository2) {
         this.rows = arrayList;
         this.playersByTeam = linkedHashMap;
         this.colors = playerSliderState;
@@ -135,7 +135,7 @@ public final class LineupGroupItem implements Function4 {
                 composer.q0(cachedFocus);
             }
             Function0 onFocus = (Function0) cachedFocus;
-            ChannelUiState channelUiState = this.callbacks;
+            HubState channelUiState = this.callbacks;
             QI contentSlot = qB2.X(-969255325, new GroupHeaderContent(str, str2, channelUiState, 1), composer);
             DistanceLabels.ChipLabel(str, strLiveStatusLabel, hasLive, isSelected, count, str, this.colors, action, onFocus, this.padding, contentSlot, composer, 0, 0);
             String str3 = (String) map.get(str);
@@ -152,7 +152,7 @@ public final class LineupGroupItem implements Function4 {
                 Function0 action2 = (Function0) cachedDismiss;
                 ChannelRepository2 channelRepository2 = this.formatter;
                 MutableState focusedState = this.focusedKey;
-                ChannelUiState sheetCallbacks = this.callbacks;
+                HubState sheetCallbacks = this.callbacks;
                 ActionButton.BottomSheet(24624, 8, qB2.X(-1346610188, new GroupSheetContent(sheetCallbacks, str3, channelRepository2, selected, str, expanded, focusedState), composer), composer, action2, null, str, isFocused);
             } else {
                 // This empty group keeps the group count equal on both branches for the r(false)

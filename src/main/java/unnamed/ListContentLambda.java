@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class ListContentLambda implements Function2 {
     public final int variant;
     public final List items;
-    public final MatchInfo matchInfo;
+    public final SportGame matchInfo;
     public final Function1 callback;
     public final boolean enabled;
 
-    public ListContentLambda(List list, MatchInfo matchInfo, Function1 function1, boolean z, int i, int i2) {
+    public ListContentLambda(List list, SportGame matchInfo, Function1 function1, boolean z, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.matchInfo = matchInfo;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class ListItemConfig {
     public final String label;
     public final boolean isActive;
     public final String value;
-    public final ActionRunner onPrev;
+    public final FocusRequester onPrev;
     public final boolean isEnabled;
     public final Action onClick;
 
@@ -12,7 +14,7 @@ public final class ListItemConfig {
      * Label, isActive and onClick are always kept. For example, mask 20 gives a null value and an
      * enabled item whatever was passed.
      */
-    public ListItemConfig(String label, boolean isActive, String value, ActionRunner onPrev, boolean isEnabled, Action onClick, int mask) {
+    public ListItemConfig(String label, boolean isActive, String value, FocusRequester onPrev, boolean isEnabled, Action onClick, int mask) {
         // Bits in mask select the default for the matching parameter
         value = (mask & 4) != 0 ? null : value;
         onPrev = (mask & 8) != 0 ? null : onPrev;

@@ -76,7 +76,7 @@ public final class ListItemContent4 implements Function3 {
             Modifier fill = SizeModifiersKt.fillSize(modifier, 1.0F);
             // Stops: full card color at 0, card color at 85% alpha at 0.3, transparent from 0.62
             // onward.
-            Pair3[] stops = new Pair[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = Float.valueOf(0.0F);
             long cardColor = PlayerStatsCards.itemCard;
             stops[0] = new Pair(firstStop, new Color2(cardColor));

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ListScreenContent implements Function1 {
     /**
@@ -24,7 +25,7 @@ public final class ListScreenContent implements Function1 {
     public final boolean hasMore;
     public final MutableState selectionState;
     public final ComposeScope scrollState;
-    public final ActionRunner[] itemBuilders;
+    public final FocusRequester[] itemBuilders;
     public final MutableState focusState;
     public final Map sortedItems;
     public final MutableState sortState;
@@ -33,11 +34,11 @@ public final class ListScreenContent implements Function1 {
     public final MutableState dividerState;
     public final MutableState padState;
     public final MutableState paddingState;
-    public final ActionRunner contentContent;
+    public final FocusRequester contentContent;
     public final MutableState animationState;
     public final MutableState visibilityState;
 
-    public ListScreenContent(List items, Map itemsById, Function1 headerProvider, Function1 footerProvider, Map labelsById, MutableState loadingState, ChannelListViewModel pagingSource, MutableState errorState, MutableState emptyState, MutableState refreshState, boolean hasMore, MutableState selectionState, ComposeScope scrollState, ActionRunner[] itemBuilders, MutableState focusState, Map sortedItems, MutableState sortState, CoroutineScope listConfig, ListStyle listStyle, MutableState dividerState, MutableState padState, MutableState paddingState, ActionRunner contentContent, MutableState animationState, MutableState visibilityState) {
+    public ListScreenContent(List items, Map itemsById, Function1 headerProvider, Function1 footerProvider, Map labelsById, MutableState loadingState, ChannelListViewModel pagingSource, MutableState errorState, MutableState emptyState, MutableState refreshState, boolean hasMore, MutableState selectionState, ComposeScope scrollState, FocusRequester[] itemBuilders, MutableState focusState, Map sortedItems, MutableState sortState, CoroutineScope listConfig, ListStyle listStyle, MutableState dividerState, MutableState padState, MutableState paddingState, FocusRequester contentContent, MutableState animationState, MutableState visibilityState) {
         this.items = items;
         this.itemsById = itemsById;
         this.headerProvider = headerProvider;

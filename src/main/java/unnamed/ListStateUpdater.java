@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListStateUpdater extends SuspendLambdaZ implements Function2 {
     public Object items;
-    public final LibraryViewModel model;
+    public final MovieLibraryViewModel model;
 
-    public ListStateUpdater(LibraryViewModel libraryViewModel, Continuation continuation) {
+    public ListStateUpdater(MovieLibraryViewModel libraryViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = libraryViewModel;
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * LivePlayerRowsLambda – Delegiert an ChipRow.render().
@@ -24,7 +25,7 @@ public final class LivePlayerRowsLambda implements Function3 {
 
     public final long channelId;
     public final PlayerViewModel2 viewModel;
-    public final AnalyticsTracker tracker;
+    public final FocusRequester tracker;
     public final Function0 onClick;
     public final boolean visible;
     public final StateHolder expandedState;
@@ -37,7 +38,7 @@ public final class LivePlayerRowsLambda implements Function3 {
 
     public LivePlayerRowsLambda(long channelId,
                          PlayerViewModel2 vm,
-                         AnalyticsTracker tracker,
+                         FocusRequester tracker,
                          Function0 onClick,
                          boolean visible,
                          StateHolder expanded,

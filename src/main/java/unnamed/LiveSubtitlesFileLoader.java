@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * before running it.
  */
 public final class LiveSubtitlesFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LiveNowViewModel owner;
+    public final HomeViewModel owner;
 
-    public LiveSubtitlesFileLoader(LiveNowViewModel liveNowViewModel, Continuation continuation) {
+    public LiveSubtitlesFileLoader(HomeViewModel liveNowViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = liveNowViewModel;
     }

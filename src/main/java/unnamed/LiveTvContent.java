@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the live TV screen body inside a column scope. Every field is captured once at
@@ -54,7 +55,7 @@ public final class LiveTvContent implements Function3 {
     public final float $itemSpacing;
     public final float $itemWidth;
     public final Function1 $onChannelSelected;
-    public final AnalyticsTracker $focusRequester;
+    public final FocusRequester $focusRequester;
     public final MutableState $selectedTab;
     public final float $cardWidth;
     public final float $cardHeight;
@@ -72,7 +73,7 @@ public final class LiveTvContent implements Function3 {
     public final boolean $isMultiSelect;
     public final MutableState $hasPlayer;
     public final MutableState $orderedGroups;
-    public final AnalyticsTracker $listFocusRequester;
+    public final FocusRequester $listFocusRequester;
     public final MutableState $isDialogVisible;
     public final MutableState $sortOrder;
     public final MutableState $activeFilter;
@@ -111,7 +112,7 @@ public final class LiveTvContent implements Function3 {
             float itemSpacing,
             float itemWidth,
             Function1 onChannelSelected,
-            AnalyticsTracker focusRequester,
+            FocusRequester focusRequester,
             MutableState selectedTab,
             float cardWidth,
             float cardHeight,
@@ -129,7 +130,7 @@ public final class LiveTvContent implements Function3 {
             boolean isMultiSelect,
             MutableState hasPlayer,
             MutableState orderedGroups,
-            AnalyticsTracker listFocusRequester,
+            FocusRequester listFocusRequester,
             MutableState isDialogVisible,
             MutableState sortOrder,
             MutableState activeFilter,
@@ -265,9 +266,9 @@ public final class LiveTvContent implements Function3 {
             Object trackerSlot = composer.R();
             // Each tracker is taken from its slot when one is stored. StateUtils.createSink is
             // called only when the slot still holds empty.
-            AnalyticsTracker tracker = (AnalyticsTracker) (trackerSlot == empty ? StateUtils.createSink(composer) : trackerSlot);
+            FocusRequester tracker = (FocusRequester) (trackerSlot == empty ? StateUtils.createSink(composer) : trackerSlot);
             Object secondaryTrackerSlot = composer.R();
-            AnalyticsTracker secondaryTracker = (AnalyticsTracker) (secondaryTrackerSlot == empty ? StateUtils.createSink(composer) : secondaryTrackerSlot);
+            FocusRequester secondaryTracker = (FocusRequester) (secondaryTrackerSlot == empty ? StateUtils.createSink(composer) : secondaryTrackerSlot);
             // categoryStates and channelStates are created once and then shared by reference with
             // the effects and content below. Because they are LinkedHashMaps, they keep insertion
             // order.
@@ -597,10 +598,10 @@ public final class LiveTvContent implements Function3 {
             if (trackerHolderSlot == empty) {
                 // This one-element array is created once and passed by reference to the reset job
                 // and the content. A value stored in its element is seen by both.
-                trackerHolderSlot = new AnalyticsTracker[1];
+                trackerHolderSlot = new FocusRequester[1];
                 composer.q0(trackerHolderSlot);
             }
-            AnalyticsTracker[] trackerHolder = (AnalyticsTracker[]) trackerHolderSlot;
+            FocusRequester[] trackerHolder = (FocusRequester[]) trackerHolderSlot;
             Object channelScrollFactory = composer.R();
             if (channelScrollFactory == empty) {
                 channelScrollFactory = new ValueFactory(27);

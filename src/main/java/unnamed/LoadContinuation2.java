@@ -12,8 +12,8 @@ public final class LoadContinuation2 extends xN {
     public final BackupController owner;
 
     public LoadContinuation2(final BackupController owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

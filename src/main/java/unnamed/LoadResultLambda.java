@@ -13,8 +13,8 @@ public final class LoadResultLambda extends SuspendLambda implements Function2<O
     public final CacheManager $modelCache;
 
     public LoadResultLambda(CacheManager $modelCache, Continuation $completion) {
-        this.$modelCache = $modelCache;
         super(2, $completion);
+        this.$modelCache = $modelCache;
     }
 
     @Override

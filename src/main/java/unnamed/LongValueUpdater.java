@@ -15,9 +15,9 @@ public final class LongValueUpdater extends SuspendLambda implements Function2<O
     public final long value;
 
     public LongValueUpdater(long j, Continuation continuation, PreferenceKey preferenceKey) {
+        super(2, continuation);
         this.key = preferenceKey;
         this.value = j;
-        super(2, continuation);
     }
 
     @Override

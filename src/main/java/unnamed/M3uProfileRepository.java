@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +16,7 @@ public final class M3uProfileRepository implements M3uCategorySync {
     }
 
     @Override
-    public final Si0 observeCategories(long profileId) {
+    public final Flow observeCategories(long profileId) {
         // The table name tells r8.B which table the observed query depends on.
         return r8.B(this.database, false, new String[]{"combined_m3u_profile_categories"}, new ChannelQueries(profileId, 25));
     }

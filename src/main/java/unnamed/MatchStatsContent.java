@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class MatchStatsContent implements Function3 {
     public final float $barWidth;
-    public final MatchInfo $matchInfo;
-    public final MatchActions $matchViewModel;
+    public final SportGame $matchInfo;
+    public final ChannelRepository2 $matchViewModel;
     public final Map $statValues;
 
-    public MatchStatsContent(float barWidth, Map statValues, MatchInfo matchInfo, MatchActions matchViewModel) {
+    public MatchStatsContent(float barWidth, Map statValues, SportGame matchInfo, ChannelRepository2 matchViewModel) {
         this.$barWidth = barWidth;
         this.$statValues = statValues;
         this.$matchInfo = matchInfo;
@@ -114,8 +114,8 @@ public final class MatchStatsContent implements Function3 {
             SpacerComposable.spacer($this$Column, horizontalAlignment.weight(companion, 1.0f, true));
             SportSections.statRow(map, "total_saves", true, CollectionUtil.createSaveIcon(), R.string.sports_nw_saves_word, $this$Column);
             String homeSaves = SportSections.getStatValue("total_saves", map, true);
-            MatchInfo matchInfo = this.$matchInfo;
-            MatchActions matchViewModel = this.$matchViewModel;
+            SportGame matchInfo = this.$matchInfo;
+            ChannelRepository2 matchViewModel = this.$matchViewModel;
             if (homeSaves != null) {
                 // Each branch uses its own replace-group key so the composer treats the two
                 // branches as distinct. The empty branch still opens and closes a group to keep

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the stats row. The item content is kept between passes and rebuilt only when
@@ -25,11 +26,11 @@ public final class MatchStatsContent2 implements Function2 {
     public final /* synthetic */ StatsTable $thirdTable;
     public final /* synthetic */ List $visibleSections;
     public final /* synthetic */ SportType $sportType;
-    public final /* synthetic */ ActionRunner $listFocus;
+    public final /* synthetic */ FocusRequester $listFocus;
     public final /* synthetic */ MutableState $activeCategory;
     public final /* synthetic */ MutableState $expandAll;
     public final /* synthetic */ MutableState $showCategoryPicker;
-    public final /* synthetic */ ActionRunner $chipFocus;
+    public final /* synthetic */ FocusRequester $chipFocus;
     public final /* synthetic */ Function0 $onDismiss;
     public final /* synthetic */ MutableState $showFilters;
     public final /* synthetic */ MutableState $showFilterSheet;
@@ -38,8 +39,8 @@ public final class MatchStatsContent2 implements Function2 {
 
     public MatchStatsContent2(ActionRunnerVM actionRunnerVM, Completion listState, StatsTable firstTable, MutableState statsArg,
                               MatchProvider matchProvider, StatsFilter filter, StatsTable secondTable, Long eventId, Function1 onSelect,
-                              UiColors colors, StatsTable thirdTable, List visibleSections, SportType sportType, ActionRunner listFocus,
-                              MutableState activeCategory, MutableState expandAll, MutableState showCategoryPicker, ActionRunner chipFocus,
+                              UiColors colors, StatsTable thirdTable, List visibleSections, SportType sportType, FocusRequester listFocus,
+                              MutableState activeCategory, MutableState expandAll, MutableState showCategoryPicker, FocusRequester chipFocus,
                               Function0 onDismiss, MutableState showFilters, MutableState showFilterSheet, MutableState showViz,
                               MutableState watchTransition) {
         this.$actionRunnerVM = actionRunnerVM;

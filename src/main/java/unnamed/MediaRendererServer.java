@@ -56,7 +56,7 @@ public final class MediaRendererServer {
         this.uuid = uuid;
         this.playbackState = playbackState;
         this.executor = Executors.newCachedThreadPool(
-                new NamedThreadFactory());
+                runnable -> new Thread(runnable, "cast-receiver"));
         this.serverHeader = "Android/" + Build.VERSION.RELEASE
                 + "" + modelNumber;
     }
@@ -101,7 +101,7 @@ public final class MediaRendererServer {
         MulticastSocket socket = new MulticastSocket(null);
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(1900));
-        InetAddress group = InetAddress.getByName("");
+        InetAddress group = InetAddress.getByName("239.255.255.250");
         InetSocketAddress multicastAddress = new InetSocketAddress(group, 1900);
         List<NetworkInterface> ifaces = getMulticastInterfaces();
         for (NetworkInterface iface : ifaces) {
@@ -151,8 +151,8 @@ public final class MediaRendererServer {
                 String message = new String(packet.getData(), 0,
                         packet.getLength(), StandardCharsets.UTF_8);
                 if (!message.startsWith("M-SEARCH")) continue;
-                String st = Card.findValue(message, "ST");
-                if (st == null) st = Card.findValue(message, "st");
+                String st = UpnpXml.findValue(message, "ST");
+                if (st == null) st = UpnpXml.findValue(message, "st");
                 if (st == null) continue;
                 boolean match = st.equals("ssdp:all")
                         || st.equals("upnp:rootdevice")
@@ -191,8 +191,8 @@ public final class MediaRendererServer {
                 .append("EXT:\r\n")
                 .append("LOCATION: ").append(location)
                 .append("\r\nSERVER: ").append(serverHeader)
-                .append("").append(st)
-                .append("").append(usn)
+                .append("\r\nST: ").append(st)
+                .append("\r\nUSN: ").append(usn)
                 .append("\r\n\r\n");
         byte[] data = response.toString().getBytes(StandardCharsets.UTF_8);
         try (DatagramSocket sender = new DatagramSocket()) {
@@ -203,7 +203,7 @@ public final class MediaRendererServer {
     public final void sendNotify(boolean alive) throws UnknownHostException {
         MulticastSocket socket = ssdpSocket;
         if (socket == null) return;
-        InetAddress group = InetAddress.getByName("");
+        InetAddress group = InetAddress.getByName("239.255.255.250");
         List<NetworkInterface> ifaces = getMulticastInterfaces();
         for (NetworkInterface iface : ifaces) {
             InetAddress local = Collections.list(iface.getInetAddresses())
@@ -230,14 +230,14 @@ public final class MediaRendererServer {
                             .append("HOST: 239.255.255.250:1900\r\n")
                             .append("CACHE-CONTROL: max-age=1800\r\n")
                             .append("LOCATION: ").append(location)
-                            .append("").append(nt)
-                            .append("").append(serverHeader)
-                            .append("").append(usn);
+                            .append("\r\nNT: ").append(nt)
+                            .append("\r\nNTS: ssdp:alive\r\nSERVER: ").append(serverHeader)
+                            .append("\r\nUSN: ").append(usn);
                 } else {
                     msg.append("NOTIFY * HTTP/1.1\r\n")
                             .append("HOST: 239.255.255.250:1900\r\n")
                             .append("NT: ").append(nt)
-                            .append("").append(usn);
+                            .append("\r\nNTS: ssdp:byebye\r\nUSN: ").append(usn);
                 }
                 msg.append("\r\n\r\n");
                 byte[] data = msg.toString()
@@ -287,9 +287,9 @@ public final class MediaRendererServer {
         String path = StringUtils.substringBefore('?',
                 request.uri, request.uri);
         if (path.equals("/description.xml")) {
-            String fn = Card.escape(friendlyName);
-            String mn = Card.escape("Streamer for Android TV");
-            String mnum = Card.escape(modelNumber);
+            String fn = UpnpXml.escape(friendlyName);
+            String mn = UpnpXml.escape("Streamer for Android TV");
+            String mnum = UpnpXml.escape(modelNumber);
             writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
                     "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                             + "<root xmlns=\"urn:schemas-upnp-org:device-1-0\""
@@ -311,13 +311,13 @@ public final class MediaRendererServer {
                             + "<UDN>" + uuid + "</UDN>"
                             + "<dlna:X_DLNADOC>DMR-1.50</dlna:X_DLNADOC>"
                             + "<serviceList>"
-                            + Card.serviceEntry(
+                            + UpnpXml.serviceEntry(
                             "urn:schemas-upnp-org:service:AVTransport:1",
                             "AVTransport")
-                            + Card.serviceEntry(
+                            + UpnpXml.serviceEntry(
                             "urn:schemas-upnp-org:service:RenderingControl:1",
                             "RenderingControl")
-                            + Card.serviceEntry(
+                            + UpnpXml.serviceEntry(
                             "urn:schemas-upnp-org:service:ConnectionManager:1",
                             "ConnectionManager")
                             + "</serviceList></device></root>",
@@ -326,7 +326,7 @@ public final class MediaRendererServer {
         }
         if (path.equals("/scpd/AVTransport.xml")) {
             writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
-                    Card.serviceDocument(
+                    UpnpXml.serviceDocument(
                             UpnpServiceDefinitions.getAvTransportActions(),
                             UpnpServiceDefinitions.getAvTransportVariables()),
                     Collections.emptyMap());
@@ -334,7 +334,7 @@ public final class MediaRendererServer {
         }
         if (path.equals("/scpd/RenderingControl.xml")) {
             writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
-                    Card.serviceDocument(
+                    UpnpXml.serviceDocument(
                             UpnpServiceDefinitions.getRenderingControlActions(),
                             UpnpServiceDefinitions.getRenderingControlVariables()),
                     Collections.emptyMap());
@@ -342,7 +342,7 @@ public final class MediaRendererServer {
         }
         if (path.equals("/scpd/ConnectionManager.xml")) {
             writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
-                    Card.serviceDocument(
+                    UpnpXml.serviceDocument(
                             UpnpServiceDefinitions.getConnectionManagerActions(),
                             UpnpServiceDefinitions.getConnectionManagerVariables()),
                     Collections.emptyMap());
@@ -356,7 +356,7 @@ public final class MediaRendererServer {
             if (request.method.equals("SUBSCRIBE")) {
                 writeResponse(socket, 200, "text/plain", "",
                         mapOf(
-                                "", "uuid:" + UUID.randomUUID(),
+                                "SID", "uuid:" + UUID.randomUUID(),
                                 "TIMEOUT", "Second-1800"));
             } else if (request.method.equals("UNSUBSCRIBE")) {
                 writeResponse(socket, 200, "text/plain",
@@ -411,20 +411,20 @@ public final class MediaRendererServer {
                 .append("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"")
                 .append(" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">")
                 .append("<s:Body>")
-                .append("<u:").append(action).append("")
+                .append("<u:").append(action).append("Response xmlns:u=\"")
                 .append(service).append("\">");
         for (var entry : result.entrySet()) {
             String val = entry.getValue();
-            val = val.replace("&", "");
-            val = val.replace("<", "");
-            val = val.replace(">", "");
+            val = val.replace("&", "&amp;");
+            val = val.replace("<", "&lt;");
+            val = val.replace(">", "&gt;");
             val = val.replace("\"", "&quot;");
             val = val.replace("'", "&apos;");
             xml.append('<').append(entry.getKey()).append('>')
                     .append(val)
                     .append("</").append(entry.getKey()).append('>');
         }
-        xml.append("").append(action)
+        xml.append("</u:").append(action)
                 .append("Response></s:Body></s:Envelope>");
         writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
                 xml.toString(), Collections.emptyMap());
@@ -439,7 +439,7 @@ public final class MediaRendererServer {
                 + "<faultstring>UPnPError</faultstring>"
                 + "<detail><UPnPError xmlns=\"urn:schemas-upnp-org:control-1-0\">"
                 + "<errorCode>401</errorCode>"
-                + "<errorDescription>" + Card.escape(code)
+                + "<errorDescription>" + UpnpXml.escape(code)
                 + "</errorDescription></UPnPError></detail>"
                 + "</s:Fault></s:Body></s:Envelope>";
     }
@@ -457,7 +457,7 @@ public final class MediaRendererServer {
                         playbackState.statusMessage)) {
                     state = "STOPPED";
                 } else if (playbackState.statusMessage != null
-                        && playbackState.callbacks.getAudioFocusController().getStreamPlaying().getValue()) {
+                        && playbackState.callbacks.getAudioFocusController().getIsPlayingFlow().getValue()) {
                     state = "PLAYING";
                 } else if (playbackState.statusMessage != null) {
                     state = "PAUSED_PLAYBACK";
@@ -472,28 +472,28 @@ public final class MediaRendererServer {
                         "CurrentSpeed", "1");
             }
             case "GetPositionInfo" -> {
-                long pos = playbackState.callbacks.getAudioFocusController().getStreamPosition().getValue();
+                long pos = playbackState.callbacks.getAudioFocusController().getPositionFlow().getValue();
                 if (pos < 0) pos = 0;
-                String relTime = Card.formatTime(pos);
-                long dur = playbackState.callbacks.getAudioFocusController().getStreamDuration().getValue();
+                String relTime = UpnpXml.formatTime(pos);
+                long dur = playbackState.callbacks.getAudioFocusController().getDurationFlow().getValue();
                 if (dur < 0) dur = 0;
-                String durTime = Card.formatTime(dur);
+                String durTime = UpnpXml.formatTime(dur);
                 return mapOf(
                         "Track", "1",
                         "TrackDuration", durTime,
                         "TrackMetaData", "",
                         "TrackURI", "",
-                        "", relTime,
+                        "RelTime", relTime,
                         "AbsTime", relTime,
                         "RelCount", "",
                         "AbsCount", "");
             }
             case "GetMediaInfo" -> {
-                long dur = playbackState.callbacks.getAudioFocusController().getStreamDuration().getValue();
+                long dur = playbackState.callbacks.getAudioFocusController().getDurationFlow().getValue();
                 if (dur < 0) dur = 0;
                 long secs = dur / 1000;
                 String durTime = String.format(
-                        Locale.ROOT, "",
+                        Locale.ROOT, "%d:%02d:%02d",
                         secs / 3600, secs % 3600 / 60, secs % 60);
                 return mapOf(
                         "NrTracks", "1",
@@ -505,28 +505,28 @@ public final class MediaRendererServer {
                         "WriteStatus", "NOT_IMPLEMENTED");
             }
             case "SetAVTransportURI" -> {
-                String uri = Card.findValue(body, "CurrentURI");
+                String uri = UpnpXml.findValue(body, "CurrentURI");
                 if (uri != null) uri = StringUtils.trim(uri).toString();
                 if (uri == null || StringUtils.isBlank(uri)
-                        || !List.of("", "", "", "")
+                        || !List.of("http", "https", "rtsp", "rtmp")
                         .contains(StringUtils.substringBeforeDelimiter(uri, "://", uri)
                                 .toLowerCase(Locale.ROOT))) {
                     break;
                 }
-                String metaData = Card.findValue(
+                String metaData = UpnpXml.findValue(
                         body, "CurrentURIMetaData");
                 if (metaData == null) metaData = "";
-                String inner = Card.unwrapMetadata(metaData);
-                String title = Card.findValue(inner, "dc:title");
+                String inner = UpnpXml.unwrapMetadata(metaData);
+                String title = UpnpXml.findValue(inner, "dc:title");
                 boolean connected;
                 if (StringUtils.isBlank(inner)) {
                     connected = false;
                 } else {
-                    String itemClass = Card.findValue(inner, "");
-                    if (itemClass == null) itemClass = Card.findValue(inner, "class");
+                    String itemClass = UpnpXml.findValue(inner, "upnp:class");
+                    if (itemClass == null) itemClass = UpnpXml.findValue(inner, "class");
                     connected = itemClass != null && !StringUtils.isBlank(itemClass)
                             ? StringUtils.contains(itemClass, "broadcast", true)
-                            : StringUtils.contains(inner, "", false);
+                            : StringUtils.contains(inner, "Broadcast", false);
                 }
                 playbackState.sessionId = uri;
                 playbackState.applicationId = title;
@@ -572,7 +572,7 @@ public final class MediaRendererServer {
                 return Collections.emptyMap();
             }
             case "Seek" -> {
-                String target = Card.findValue(body, "Target");
+                String target = UpnpXml.findValue(body, "Target");
                 Long pos = null;
                 if (target != null) {
                     // Target is hours, minutes and seconds; fractions of a second are dropped.
@@ -602,7 +602,7 @@ public final class MediaRendererServer {
             }
             case "GetCurrentConnectionInfo" -> {
                 return mapOf(
-                        "", "0",
+                        "RcsID", "0",
                         "AVTransportID", "0",
                         "ProtocolInfo", "",
                         "PeerConnectionManager", "",
@@ -629,12 +629,12 @@ public final class MediaRendererServer {
                         "RecQualityMode", "NOT_IMPLEMENTED");
             }
             case "GetVolume" -> {
-                int vol = (int) (playbackState.callbacks.getAudioFocusController().getVolume() * 100);
+                int vol = (int) (playbackState.callbacks.getAudioFocusController().getAudioFocusController().getVolume() * 100);
                 return Collections.singletonMap("CurrentVolume",
                         String.valueOf(MathUtils.clamp(vol, 0, 100)));
             }
             case "SetVolume" -> {
-                String v = Card.findValue(body, "DesiredVolume");
+                String v = UpnpXml.findValue(body, "DesiredVolume");
                 if (v != null) {
                     Integer parsed = StringUtils2.parseIntOrNull(10, v);
                     if (parsed != null) {
@@ -647,12 +647,12 @@ public final class MediaRendererServer {
                 break;
             }
             case "GetMute" -> {
-                boolean muted = playbackState.callbacks.getAudioFocusController().getStreamMuted().getValue();
+                boolean muted = playbackState.callbacks.getAudioFocusController().getMuted().getValue();
                 return Collections.singletonMap(
                         "CurrentMute", muted ? "1" : "0");
             }
             case "SetMute" -> {
-                String v = Card.findValue(body, "DesiredMute");
+                String v = UpnpXml.findValue(body, "DesiredMute");
                 if (v != null) {
                     boolean muted = v.equals("1") || v.equalsIgnoreCase("true");
                     var callbacks = playbackState.callbacks;

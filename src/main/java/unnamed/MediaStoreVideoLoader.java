@@ -24,8 +24,8 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
     public final Context context;
 
     public MediaStoreVideoLoader(Context context, Continuation completion) {
-        this.context = context;
         super(2, completion);
+        this.context = context;
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class MenuContent implements Function2 {
 
@@ -16,11 +17,11 @@ public final class MenuContent implements Function2 {
     public final Set keys;
     public final FlagMap typography;
     public final MutableState visible;
-    public final ActionRunner onClick;
-    public final ActionRunner onDismiss;
-    public final ActionRunner onSelect;
+    public final FocusRequester onClick;
+    public final FocusRequester onDismiss;
+    public final FocusRequester onSelect;
 
-    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, ActionRunner onClick, ActionRunner onDismiss, ActionRunner onSelect) {
+    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, FocusRequester onClick, FocusRequester onDismiss, FocusRequester onSelect) {
         this.fraction = fraction;
         this.colors = colors;
         this.modifier = modifier;

@@ -118,7 +118,7 @@ public final class MovieBrowseQuery implements Function1 {
                         // This mapping reads by fixed position, so it must keep the exact column
                         // order of the SELECT list above. Nullable text and category_id become
                         // null. is_adult and is_user_protected read as true for any nonzero value.
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -164,7 +164,7 @@ public final class MovieBrowseQuery implements Function1 {
                     int addedAtIndex = StatementUtil.getColumnIndex(statement, "added_at");
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getColumnName(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getColumnName(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getColumnName(categoryNameIndex), statement.getColumnName(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getColumnName(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getColumnName(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getColumnName(genreIdsIndex), statement.getLong(addedAtIndex)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getText(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex), statement.getText(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getText(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getText(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getText(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getText(genreIdsIndex), statement.getLong(addedAtIndex)));
                     }
                     return movies;
                 } finally {
@@ -185,7 +185,7 @@ public final class MovieBrowseQuery implements Function1 {
                     statement.bindLong(3, 0);
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -226,7 +226,7 @@ public final class MovieBrowseQuery implements Function1 {
                     int addedAtIndex = StatementUtil.getColumnIndex(statement, "added_at");
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getColumnName(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getColumnName(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getColumnName(categoryNameIndex), statement.getColumnName(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getColumnName(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getColumnName(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getColumnName(genreIdsIndex), statement.getLong(addedAtIndex)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getText(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex), statement.getText(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getText(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getText(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getText(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getText(genreIdsIndex), statement.getLong(addedAtIndex)));
                     }
                     return movies;
                 } finally {
@@ -266,7 +266,7 @@ public final class MovieBrowseQuery implements Function1 {
                     int addedAtIndex = StatementUtil.getColumnIndex(statement, "added_at");
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getColumnName(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getColumnName(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getColumnName(categoryNameIndex), statement.getColumnName(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getColumnName(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getColumnName(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getColumnName(genreIdsIndex), statement.getLong(addedAtIndex)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getText(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex), statement.getText(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getText(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getText(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getText(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getText(genreIdsIndex), statement.getLong(addedAtIndex)));
                     }
                     return movies;
                 } finally {
@@ -309,7 +309,7 @@ public final class MovieBrowseQuery implements Function1 {
                     int addedAtIndex = StatementUtil.getColumnIndex(statement, "added_at");
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getColumnName(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getColumnName(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getColumnName(categoryNameIndex), statement.getColumnName(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getColumnName(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getColumnName(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getColumnName(genreIdsIndex), statement.getLong(addedAtIndex)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(idIndex), statement.getLong(streamIdIndex), statement.getText(nameIndex), statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex), statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex)), statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex), statement.getText(streamUrlIndex), statement.isNull(containerExtensionIndex) ? null : statement.getText(containerExtensionIndex), statement.isNull(genreIndex) ? null : statement.getText(genreIndex), statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex), (int) statement.getLong(durationSecondsIndex), (float) statement.getDouble(ratingIndex), statement.isNull(yearIndex) ? null : statement.getText(yearIndex), statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex), statement.getLong(providerIdIndex), statement.getLong(watchProgressIndex), statement.getLong(lastWatchedAtIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0, statement.isNull(genreIdsIndex) ? null : statement.getText(genreIdsIndex), statement.getLong(addedAtIndex)));
                     }
                     return movies;
                 } finally {
@@ -350,7 +350,7 @@ public final class MovieBrowseQuery implements Function1 {
                     statement.bindLong(20, 0);
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -431,7 +431,7 @@ public final class MovieBrowseQuery implements Function1 {
                     statement.bindLong(57, 0);
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -481,7 +481,7 @@ public final class MovieBrowseQuery implements Function1 {
                     statement.bindLong(28, 0);
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -498,7 +498,7 @@ public final class MovieBrowseQuery implements Function1 {
                     statement.bindLong(2, limit);
                     ArrayList movies = new ArrayList();
                     while (statement.step()) {
-                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), statement.isNull(8) ? null : statement.getColumnName(8), statement.isNull(9) ? null : statement.getColumnName(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getColumnName(12), statement.isNull(13) ? null : statement.getColumnName(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getColumnName(19), statement.getLong(20)));
+                        movies.add(new MovieBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), (int) statement.getLong(10), (float) statement.getDouble(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.getLong(14), statement.getLong(15), statement.getLong(16), ((int) statement.getLong(17)) != 0, ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19), statement.getLong(20)));
                     }
                     return movies;
                 } finally {
@@ -656,12 +656,12 @@ public final class MovieBrowseQuery implements Function1 {
                         // the SELECT list, with nullable columns turned into null.
                         long id = statement.getLong(idIndex);
                         long seriesId = statement.getLong(seriesIdIndex);
-                        String name = statement.getColumnName(nameIndex);
+                        String name = statement.getText(nameIndex);
                         String posterUrl;
                         if (statement.isNull(posterUrlIndex)) {
                             posterUrl = null;
                         } else {
-                            posterUrl = statement.getColumnName(posterUrlIndex);
+                            posterUrl = statement.getText(posterUrlIndex);
                         }
                         Long categoryId;
                         if (statement.isNull(categoryIdIndex)) {
@@ -673,17 +673,17 @@ public final class MovieBrowseQuery implements Function1 {
                         if (statement.isNull(categoryNameIndex)) {
                             categoryName = null;
                         } else {
-                            categoryName = statement.getColumnName(categoryNameIndex);
+                            categoryName = statement.getText(categoryNameIndex);
                         }
-                        String genre = statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex);
+                        String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                         String releaseDate;
                         if (statement.isNull(releaseDateIndex)) {
                             releaseDate = null;
                         } else {
-                            releaseDate = statement.getColumnName(releaseDateIndex);
+                            releaseDate = statement.getText(releaseDateIndex);
                         }
                         float rating = (float) statement.getDouble(ratingIndex);
-                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex);
+                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex);
                         seriesList.add(new SeriesBrowseEntity(id, seriesId, name, posterUrl, categoryId, categoryName, genre, releaseDate, rating, youtubeTrailer, statement.getLong(lastModifiedIndex), statement.getLong(providerIdIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0));
                     }
                     return seriesList;
@@ -722,12 +722,12 @@ public final class MovieBrowseQuery implements Function1 {
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);
                         long seriesId = statement.getLong(seriesIdIndex);
-                        String name = statement.getColumnName(nameIndex);
+                        String name = statement.getText(nameIndex);
                         String posterUrl;
                         if (statement.isNull(posterUrlIndex)) {
                             posterUrl = null;
                         } else {
-                            posterUrl = statement.getColumnName(posterUrlIndex);
+                            posterUrl = statement.getText(posterUrlIndex);
                         }
                         Long categoryId;
                         if (statement.isNull(categoryIdIndex)) {
@@ -739,12 +739,12 @@ public final class MovieBrowseQuery implements Function1 {
                         if (statement.isNull(categoryNameIndex)) {
                             categoryName = null;
                         } else {
-                            categoryName = statement.getColumnName(categoryNameIndex);
+                            categoryName = statement.getText(categoryNameIndex);
                         }
-                        String genre = statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex);
-                        String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex);
+                        String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
+                        String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex);
                         float rating = (float) statement.getDouble(ratingIndex);
-                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex);
+                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex);
                         seriesList.add(new SeriesBrowseEntity(id, seriesId, name, posterUrl, categoryId, categoryName, genre, releaseDate, rating, youtubeTrailer, statement.getLong(lastModifiedIndex), statement.getLong(providerIdIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0));
                     }
                     return seriesList;
@@ -788,14 +788,14 @@ public final class MovieBrowseQuery implements Function1 {
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);
                         long seriesId = statement.getLong(seriesIdIndex);
-                        String name = statement.getColumnName(nameIndex);
-                        String posterUrl = statement.isNull(posterUrlIndex) ? null : statement.getColumnName(posterUrlIndex);
+                        String name = statement.getText(nameIndex);
+                        String posterUrl = statement.isNull(posterUrlIndex) ? null : statement.getText(posterUrlIndex);
                         Long categoryId = statement.isNull(categoryIdIndex) ? null : Long.valueOf(statement.getLong(categoryIdIndex));
-                        String categoryName = statement.isNull(categoryNameIndex) ? null : statement.getColumnName(categoryNameIndex);
-                        String genre = statement.isNull(genreIndex) ? null : statement.getColumnName(genreIndex);
-                        String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getColumnName(releaseDateIndex);
+                        String categoryName = statement.isNull(categoryNameIndex) ? null : statement.getText(categoryNameIndex);
+                        String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
+                        String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex);
                         float rating = (float) statement.getDouble(ratingIndex);
-                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getColumnName(youtubeTrailerIndex);
+                        String youtubeTrailer = statement.isNull(youtubeTrailerIndex) ? null : statement.getText(youtubeTrailerIndex);
                         seriesList.add(new SeriesBrowseEntity(id, seriesId, name, posterUrl, categoryId, categoryName, genre, releaseDate, rating, youtubeTrailer, statement.getLong(lastModifiedIndex), statement.getLong(providerIdIndex), ((int) statement.getLong(isAdultIndex)) != 0, ((int) statement.getLong(isUserProtectedIndex)) != 0));
                     }
                     return seriesList;

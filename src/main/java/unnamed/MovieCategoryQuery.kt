@@ -14,7 +14,7 @@ class MovieCategoryQuery(
     var collector: FlowSink? = null
     var input: Any? = null
 
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val sink = first as FlowSink?
         val completion = third as CoroutineContinuation?
         val query = MovieCategoryQuery(lowerBound, upperBound, completion, repository)

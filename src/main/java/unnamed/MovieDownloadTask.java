@@ -10,9 +10,9 @@ import app.daltevel.domain.model.Movie;
 public final class MovieDownloadTask implements Action {
     public final int kind;
     public final Movie movie;
-    public final LibraryViewModel repository;
+    public final MovieLibraryViewModel repository;
 
-    public MovieDownloadTask(LibraryViewModel libraryViewModel, Movie movie) {
+    public MovieDownloadTask(MovieLibraryViewModel libraryViewModel, Movie movie) {
         // Without an explicit kind, the action toggles the favorite state through the default
         // branch.
         this.kind = 7;
@@ -20,7 +20,7 @@ public final class MovieDownloadTask implements Action {
         this.repository = libraryViewModel;
     }
 
-    public MovieDownloadTask(LibraryViewModel libraryViewModel, Movie movie, int kind) {
+    public MovieDownloadTask(MovieLibraryViewModel libraryViewModel, Movie movie, int kind) {
         this.kind = kind;
         this.repository = libraryViewModel;
         this.movie = movie;
@@ -32,7 +32,7 @@ public final class MovieDownloadTask implements Action {
             // Cancels the notification tagged "daltevel-movie-" plus the download id. Any error is
             // swallowed so the action still completes.
             case 0: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
                     try {
@@ -45,7 +45,7 @@ public final class MovieDownloadTask implements Action {
             // Kinds 1 to 3 launch resume, cancel or delete in the view model scope, but only when
             // a download record exists.
             case 1: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
                     TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ResumeDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
@@ -53,7 +53,7 @@ public final class MovieDownloadTask implements Action {
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
                     TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new CancelDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
@@ -61,7 +61,7 @@ public final class MovieDownloadTask implements Action {
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
                     TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new DeleteDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
@@ -70,25 +70,25 @@ public final class MovieDownloadTask implements Action {
             }
             // Pinning does not need a download record.
             case 4: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new PinMovieBlock(null, libraryViewModel, this.movie), 3);
                 return VoidResult.INSTANCE;
             }
             // Kinds 5 and 6 both flip protection. The flag is updated synchronously first, and the
             // launched block then receives the same new value, so both agree.
             case 5: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 Movie movie = this.movie;
                 boolean protect = !movie.isUserProtected();
-                LibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
+                MovieLibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
                 TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
                 return VoidResult.INSTANCE;
             }
             case 6: {
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 Movie movie = this.movie;
                 boolean protect = !movie.isUserProtected();
-                LibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
+                MovieLibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
                 TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
                 return VoidResult.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class MovieDownloadTask implements Action {
             default: {
                 Movie movie = this.movie;
                 boolean favorite = movie.isFavorite();
-                LibraryViewModel libraryViewModel = this.repository;
+                MovieLibraryViewModel libraryViewModel = this.repository;
                 if (favorite) {
                     TaskBuilders.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new RemoveFavoriteBlock(null, libraryViewModel, movie), 3);
                 } else {

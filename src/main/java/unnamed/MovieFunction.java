@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each classId selects one function body, and each case casts the argument to the type that case
@@ -30,7 +31,7 @@ public final class MovieFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean result = false;
         // Cases that work only by side effect return this shared jk3.a value.
-        jk3 unit = jk3.a;
+        Unit unit = jk3.a;
         Character ch = null;
         switch (this.classId) {
             case 0:

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable functions for the movie hero. Each one takes a composer and a changed mask, packs
@@ -83,7 +84,7 @@ public abstract class MovieHeroKt {
      * library), followed by the trailer message dialog.
      */
     public static final void MovieHeroContent(Movie movie, boolean resume, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo,
-            Function0 onLibrary, boolean showLibrary, AnalyticsTracker analyticsTracker, boolean targetMoreInfo,
+            Function0 onLibrary, boolean showLibrary, FocusRequester analyticsTracker, boolean targetMoreInfo,
             Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1727418790);
         int dirty;
@@ -162,7 +163,7 @@ public abstract class MovieHeroKt {
             Object trackerValue = composer.rememberedValue();
             // The first composition creates the tracker through createSink; later passes take it
             // from the remembered slot.
-            AnalyticsTracker heroTracker = (AnalyticsTracker) (trackerValue == empty ? ChannelIndex.createSink(composer) : trackerValue);
+            FocusRequester heroTracker = (FocusRequester) (trackerValue == empty ? ChannelIndex.createSink(composer) : trackerValue);
             ColorUtils.trackScreen(heroTracker, 150, "Movies hero", (Boolean) composer.consume(ScreenLocals.LOCAL_ENABLED), composer, 438, 0);
             String playLabel = StringResources.stringResource(resume ? R.string.movies_hero_resume : R.string.movies_hero_play, composer);
             int movieBits = dirty & 0xe;
@@ -567,7 +568,7 @@ public abstract class MovieHeroKt {
      * indicators for the selected slot.
      */
     public static final void MovieCarousel(List list, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo, Function0 clickHandler,
-            Modifier modifier, AnalyticsTracker analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
+            Modifier modifier, FocusRequester analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
             int changed, int defaults) {
         List displayed = list;
         composer.startRestartGroup(-499192867);

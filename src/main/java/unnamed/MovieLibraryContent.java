@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Body of the movie library screen. It derives the filtered list from the captured state, then
@@ -34,7 +35,7 @@ public final class MovieLibraryContent implements Function2 {
     public final Action $onDeleteDownload;
     public final Action $onDownload;
     public final Action $onFilterToggle;
-    public final ActionRunner $onFilterClose;
+    public final FocusRequester $onFilterClose;
     public final Action $onItemClick;
     public final Action $onMarkUnwatched;
     public final Action $onMarkWatched;
@@ -56,9 +57,9 @@ public final class MovieLibraryContent implements Function2 {
     public final Function1 $onItemLongPress;
     public final Function1 $onLoadMore;
     public final Function1 $onSearchChange;
-    public final ActionRunner $onScrollEnd;
+    public final FocusRequester $onScrollEnd;
     public final Function1 $onShare;
-    public final ActionRunner $onSearchSubmit;
+    public final FocusRequester $onSearchSubmit;
     public final MutableState $dialogState;
     public final CategoryState $libraryState;
     public final LibraryNavigation $scrollState;
@@ -72,7 +73,7 @@ public final class MovieLibraryContent implements Function2 {
     public final String $searchQuery;
     public final Map $pageTitles;
 
-    public MovieLibraryContent(String categoryKey, CategoryState libraryState, Function3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, ActionRunner onSearchSubmit, ActionRunner onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Action onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Action onItemClick, Function2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Action onAddToFavorites, Action onRemoveFromFavorites, Action onMarkWatched, Action onMarkUnwatched, Action onDownload, Action onDeleteDownload, Function1 onShare, Action onOpenDetails, Action onSelectAll, Function1 onSortSelected, Action onCategorySelected, Action onToggleReorder, Action onFilterToggle, Action extraAction, Function1 extraCallback, Action onRefresh, Function1 onLoadMore, Map pageTitles, ActionRunner onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
+    public MovieLibraryContent(String categoryKey, CategoryState libraryState, Function3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, FocusRequester onSearchSubmit, FocusRequester onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Action onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Action onItemClick, Function2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Action onAddToFavorites, Action onRemoveFromFavorites, Action onMarkWatched, Action onMarkUnwatched, Action onDownload, Action onDeleteDownload, Function1 onShare, Action onOpenDetails, Action onSelectAll, Function1 onSortSelected, Action onCategorySelected, Action onToggleReorder, Action onFilterToggle, Action extraAction, Function1 extraCallback, Action onRefresh, Function1 onLoadMore, Map pageTitles, FocusRequester onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
         this.$categoryKey = categoryKey;
         this.$libraryState = libraryState;
         this.$onMovieClick = onMovieClick;
@@ -184,7 +185,7 @@ public final class MovieLibraryContent implements Function2 {
             Boolean shortOnly = StateReaders.readBoolean(shortMoviesState);
             // $onMovieClick serves as the filter-change callback. The effect below is keyed on the
             // current filter, year and short-only values.
-            SuspendFunction3 onFilterChanged = this.$onMovieClick;
+            Function3 onFilterChanged = this.$onMovieClick;
             boolean filterKeysChanged = composer.g(onFilterChanged) | composer.g(filterState) | composer.g(selectedYearState) | composer.g(shortMoviesState);
             Object filterEffect = composer.R();
             if (filterKeysChanged || filterEffect == emptyObject) {
@@ -492,7 +493,7 @@ public final class MovieLibraryContent implements Function2 {
                     composer.q0(resetAll);
                 }
                 Action onResetFilters = (Action) resetAll;
-                ActionRunner onFilterClose = this.$onFilterClose;
+                FocusRequester onFilterClose = this.$onFilterClose;
                 List availableYears = state.availableYears;
                 yearState = selectedYearState;
                 filterHolder = filterState;
@@ -592,7 +593,7 @@ public final class MovieLibraryContent implements Function2 {
                 composer.q0(status);
             }
             MutableState statusState = (MutableState) status;
-            ActionRunner focusRequester = (ActionRunner) composer.k(UiLocals.actionRunner);
+            FocusRequester focusRequester = (FocusRequester) composer.k(UiLocals.actionRunner);
 
             // The auto-scroll task is rebuilt when the list or any shared state changes. It is
             // launched keyed on visibleMovies, so each new filtered list gets its own run.

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one category page of the movies grid for the key passed as the second argument.
@@ -30,7 +31,7 @@ public final class MoviesGridContent implements Function4 {
     public final MutableState $tagName;
     public final MutableState $requestedText;
     public final Long $timestamp;
-    public final ActionRunner $refresh;
+    public final FocusRequester $refresh;
     public final Function1 $onItemClick;
     public final Function1 $onFilterChange;
     public final Function1 $onRetry;
@@ -38,7 +39,7 @@ public final class MoviesGridContent implements Function4 {
     public final MutableState $visible;
     public final MutableState $loading;
 
-    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Action action, Function1 function1, Map map, Map map2, MutableState mutableState, MutableState mutableState2, Long l, ActionRunner refresh, Function1 function12,
+    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Action action, Function1 function1, Map map, Map map2, MutableState mutableState, MutableState mutableState2, Long l, FocusRequester refresh, Function1 function12,
             Function1 function13, Function1 function14, Function1 function15, MutableState mutableState3, MutableState mutableState4) {
         this.$categoryEntries = categoryEntries;
         this.$emptyResult = emptyResult;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable lambda with three variants: 0 switches between the movie screen states,
@@ -48,7 +49,7 @@ public final class MoviesScreenLambda implements Function3 {
     public final Object onDismiss;
     public final Object tags;
     public final Object onSetFilter;
-    public final ActionRunner onAction;
+    public final FocusRequester onAction;
     public final Object onEvent;
     public final Function1 onClick;
     public final Object channel;
@@ -59,9 +60,9 @@ public final class MoviesScreenLambda implements Function3 {
      * Builds variant 1. The parameters are those of the variant-0 constructor with onClick moved
      * first. Case 0 passes its own fields through unchanged.
      */
-    public MoviesScreenLambda(Function1 onClick, LibraryViewModel viewModel, ActionRunner onAction, ActionRunner tags,
+    public MoviesScreenLambda(Function1 onClick, MovieLibraryViewModel viewModel, FocusRequester onAction, FocusRequester tags,
             MutableState uiState, LibraryNavigation onEvent, Function1 onToggle, Function1 onRefresh, Function1 onPlay, Function1 onSelect,
-            CoroutineScope channel, Function1 onDismiss, ActionRunner onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
+            CoroutineScope channel, Function1 onDismiss, FocusRequester onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
             MutableState listOrState) {
         this.variant = 1;
         this.onClick = onClick;
@@ -89,7 +90,7 @@ public final class MoviesScreenLambda implements Function3 {
      */
     public MoviesScreenLambda(JP0 viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
             List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,
-            Set onSetFilter, ActionRunner onAction, Function0 onEvent, Function1 onClick, Channel channel, Function1 onToggle,
+            Set onSetFilter, FocusRequester onAction, Function0 onEvent, Function1 onClick, Channel channel, Function1 onToggle,
             MutableState uiState) {
         this.variant = 2;
         this.viewModel = viewModel;
@@ -115,9 +116,9 @@ public final class MoviesScreenLambda implements Function3 {
      * Builds variant 0, which chooses screenState and hands everything else to a variant-1
      * instance.
      */
-    public MoviesScreenLambda(LibraryViewModel viewModel, MutableState uiState, Function1 onClick, ActionRunner onAction,
-            ActionRunner tags, LibraryNavigation onEvent, Function1 onToggle, Function1 onRefresh, Function1 onPlay, Function1 onSelect,
-            CoroutineScope channel, Function1 onDismiss, ActionRunner onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
+    public MoviesScreenLambda(MovieLibraryViewModel viewModel, MutableState uiState, Function1 onClick, FocusRequester onAction,
+            FocusRequester tags, LibraryNavigation onEvent, Function1 onToggle, Function1 onRefresh, Function1 onPlay, Function1 onSelect,
+            CoroutineScope channel, Function1 onDismiss, FocusRequester onSetFilter, MutableState program, MutableState extraState, MutableState formatOrState,
             MutableState listOrState) {
         this.variant = 0;
         this.viewModel = viewModel;
@@ -184,7 +185,7 @@ public final class MoviesScreenLambda implements Function3 {
                     composer.r(false);
                 } else {
                     boolean stillLoading = ((CategoryState) uiState.getValue()).isLoading;
-                    LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
+                    MovieLibraryViewModel viewModel = (MovieLibraryViewModel) this.viewModel;
                     ContentMode mode = null;
                     // Entered only when not loading and either not synced, or the library is
                     // entirely empty: no categories, movieCount 0, a query for which VX2.S is
@@ -282,7 +283,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean viewModelChanged = composer.g(viewModel);
                         Object rememberedFilter = composer.R();
                         if (viewModelChanged || rememberedFilter == empty) {
-                            UnaryMethodRef setFilter = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
+                            UnaryMethodRef setFilter = new UnaryMethodRef(1, viewModel, MovieLibraryViewModel.class,
                                     "setMediaTagFilter",
                                     "setMediaTagFilter(Lapp/daltevel/app/ui/design/MediaTagFilter;)V", 0, 25);
                             TagFilterLoader filterLoader = new TagFilterLoader(viewModel, null);
@@ -299,7 +300,7 @@ public final class MoviesScreenLambda implements Function3 {
                         Object rememberedYearPanel = composer.R();
                         if (yearsChanged || rememberedYearPanel == empty) {
                             List currentYears = ((CategoryState) uiState.getValue()).years;
-                            UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, LibraryViewModel.class,
+                            UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, MovieLibraryViewModel.class,
                                     "setSpotlightYear", "setSpotlightYear(Ljava/lang/Integer;)V", 0, 26);
                             ListPanelState panelState = new ListPanelState(yearState, currentYears, setYear);
                             composer.q0(panelState);
@@ -316,7 +317,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean tagPassChanged = composer.i(viewModel);
                         Object rememberedTagPass = composer.R();
                         if (tagPassChanged || rememberedTagPass == empty) {
-                            BinaryMethodRef tagPassRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
+                            BinaryMethodRef tagPassRef = new BinaryMethodRef(2, viewModel, MovieLibraryViewModel.class,
                                     "spotlightTagPass",
                                     "spotlightTagPass(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 4);
@@ -327,7 +328,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean matchesChanged = composer.i(viewModel);
                         Object rememberedMatches = composer.R();
                         if (matchesChanged || rememberedMatches == empty) {
-                            TernaryMethodRef matchesRef = new TernaryMethodRef(3, viewModel, LibraryViewModel.class,
+                            TernaryMethodRef matchesRef = new TernaryMethodRef(3, viewModel, MovieLibraryViewModel.class,
                                     "spotlightMatches",
                                     "spotlightMatches(Lapp/daltevel/app/ui/design/MediaTagFilter;Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 2);
@@ -338,7 +339,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean slotForChanged = composer.i(viewModel);
                         Object rememberedSlotFor = composer.R();
                         if (slotForChanged || rememberedSlotFor == empty) {
-                            BinaryMethodRef slotForRef = new BinaryMethodRef(2, viewModel, LibraryViewModel.class,
+                            BinaryMethodRef slotForRef = new BinaryMethodRef(2, viewModel, MovieLibraryViewModel.class,
                                     "spotlightSlotFor",
                                     "spotlightSlotFor(Lapp/daltevel/domain/model/Movie;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 5);
@@ -568,7 +569,7 @@ public final class MoviesScreenLambda implements Function3 {
                         // callback and the year panel through these four locals, not through its
                         // arguments.
                         n22[] providedValues = {LibraryLocals.LOCAL_ITEM_ACTIONS.a(this.onAction),
-                                LibraryLocals.LOCAL_TAG_ACTIONS.a((ActionRunner) tags),
+                                LibraryLocals.LOCAL_TAG_ACTIONS.a((FocusRequester) tags),
                                 UiHelpersKt.LOCAL_TAG_FILTER.a(tagFilterCallback),
                                 UiHelpersKt.LOCAL_YEAR_PANEL.a(yearPanel)};
                         MutableState formatState = (MutableState) formatOrState;
@@ -580,7 +581,7 @@ public final class MoviesScreenLambda implements Function3 {
                         Function1 select = (Function1) this.onSelect;
                         CoroutineScope channelScope = (CoroutineScope) this.channel;
                         Function1 dismiss = (Function1) this.onDismiss;
-                        ActionRunner setFilter = (ActionRunner) this.onSetFilter;
+                        FocusRequester setFilter = (FocusRequester) this.onSetFilter;
                         MutableState programState = (MutableState) this.program;
                         MutableState extra = (MutableState) extraState;
                         l11.c(providedValues,
@@ -610,7 +611,7 @@ public final class MoviesScreenLambda implements Function3 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         MutableState uiState = this.uiState;
                         boolean reordering = ((CategoryState) uiState.getValue()).isReordering;
-                        LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
+                        MovieLibraryViewModel viewModel = (MovieLibraryViewModel) this.viewModel;
                         // The reorder header needs both isReordering and a reorderCategory.
                         // LibraryCommand 23 becomes onDone and 24 the cancel callback.
                         if (reordering && ((CategoryState) uiState.getValue()).reorderCategory != null) {
@@ -674,8 +675,8 @@ public final class MoviesScreenLambda implements Function3 {
                         MutableState formatState = (MutableState) formatOrState;
                         MutableState listState = (MutableState) listOrState;
                         Function1 click = this.onClick;
-                        ActionRunner itemActions = this.onAction;
-                        ActionRunner tagActions = (ActionRunner) this.tags;
+                        FocusRequester itemActions = this.onAction;
+                        FocusRequester tagActions = (FocusRequester) this.tags;
                         LibraryNavigation navigation = (LibraryNavigation) this.onEvent;
                         Function1 toggle = this.onToggle;
                         Function1 refresh = (Function1) this.onRefresh;
@@ -683,7 +684,7 @@ public final class MoviesScreenLambda implements Function3 {
                         Function1 select = (Function1) this.onSelect;
                         CoroutineScope channelScope = (CoroutineScope) this.channel;
                         Function1 dismiss = (Function1) this.onDismiss;
-                        ActionRunner setFilter = (ActionRunner) this.onSetFilter;
+                        FocusRequester setFilter = (FocusRequester) this.onSetFilter;
                         MutableState programState = (MutableState) this.program;
                         MutableState extra = (MutableState) extraState;
                         // The variant-1 lambda is built from this instance's own fields, reordered
@@ -952,7 +953,7 @@ public final class MoviesScreenLambda implements Function3 {
                         UE2.m(composer, setModifier, boxModifier);
                         // In this variant the fields carry the values described at the variant-2
                         // constructor, not those their names suggest.
-                        Ql0 toggle = this.onToggle;
+                        Function1 toggle = this.onToggle;
                         MutableState uiState = this.uiState;
                         List catalog = (List) this.onRefresh;
                         Program nextProgram = (Program) this.onPlay;
@@ -960,7 +961,7 @@ public final class MoviesScreenLambda implements Function3 {
                         Set dismissedIds = (Set) this.onDismiss;
                         Set tagIds = (Set) this.tags;
                         Set filterIds = (Set) this.onSetFilter;
-                        ActionRunner itemActions = this.onAction;
+                        FocusRequester itemActions = this.onAction;
                         Function0 event = (Function0) this.onEvent;
                         Function1 click = this.onClick;
                         Channel currentChannel = (Channel) this.channel;

@@ -52,7 +52,7 @@ public final class MultiActionQuery implements Function1 {
                     try {
                         statement.f(1, providerId);
                         statement.R(2, type);
-                        int columnIndex = CL.v(statement, "");
+                        int columnIndex = CL.v(statement, "id");
                         int columnIndex2 = CL.v(statement, "category_id");
                         int columnIndex3 = CL.v(statement, "name");
                         int columnIndex4 = CL.v(statement, "parent_id");

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Function1 shared by many callers; switchingField picks the behaviour, and lastFrame and
@@ -206,7 +207,7 @@ public final class MultiCallback implements Function1 {
                 case 6: {
                     ContentScope ec = (ContentScope) obj;
                     List list3 = (List) this.lastFrame;
-                    ec.items(list3.size(), null, new CaseLambda(5, list3), new AnimationSpec(new RoundItemBuilder(list3, (ActionRunner) this.trafficPos, 2), true, 2039820996));
+                    ec.items(list3.size(), null, new CaseLambda(5, list3), new AnimationSpec(new RoundItemBuilder(list3, (FocusRequester) this.trafficPos, 2), true, 2039820996));
                     return Unit.INSTANCE;
                 }
                 // Parses {"js":{"data":{channelId:[entry, ...]}}} into entries. Other keys, and

@@ -531,9 +531,9 @@ public final class MultiCaseLambda implements Function1 {
 	                MutableState pending = (MutableState) valueB;
 	                // The pending action runs at most once and is cleared afterwards; null means
 	                // there is nothing to run.
-	                Pl0 action = (Function0) pending.getValue();
+	                Function0 action = (Function0) pending.getValue();
 	                if (action != null) {
-	                    action.a();
+	                    action.invoke();
 	                }
 
 	                pending.setValue(null);

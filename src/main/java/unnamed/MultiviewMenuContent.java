@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Menu for one multiview slot. Toggle, zap, record and remove slot are always shown; make big,
@@ -18,11 +19,11 @@ public final class MultiviewMenuContent implements Function3 {
 	public final Action recordAction;
 	public final Action removeSlotAction;
 	public final int slotCount;
-	public final ActionRunner toggleScreenModifier;
+	public final FocusRequester toggleScreenModifier;
 	public final Action toggleScreenAction;
 	public final Action zapAction;
 
-	public MultiviewMenuContent(boolean isSplit, Action toggleScreenAction, ActionRunner toggleScreenModifier, Action zapAction, boolean isRecording, Action recordAction, int slotCount, boolean isBig, Action makeBigAction, Action moveAction, boolean isFollowFocus, Action audioAction, Action removeSlotAction) {
+	public MultiviewMenuContent(boolean isSplit, Action toggleScreenAction, FocusRequester toggleScreenModifier, Action zapAction, boolean isRecording, Action recordAction, int slotCount, boolean isBig, Action makeBigAction, Action moveAction, boolean isFollowFocus, Action audioAction, Action removeSlotAction) {
 		this.isSplit = isSplit;
 		this.toggleScreenAction = toggleScreenAction;
 		this.toggleScreenModifier = toggleScreenModifier;

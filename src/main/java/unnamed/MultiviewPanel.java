@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the multiview screen. It draws a full-size box with the grid, then the slot
@@ -28,16 +29,16 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState gridState;
    public final MutableState overlayState;
    public final MutableState focusState;
-   public final AnalyticsTracker analytics;
+   public final FocusRequester analytics;
    public final SceneLayoutState sceneLayout;
    public final MutableState menuState;
    public final MutableState hintState;
    public final MutableState focusRequestState;
    public final MutableState audioState;
    public final MutableState controlsState;
-   public final AnalyticsTracker focusTracker;
+   public final FocusRequester focusTracker;
    public final ValueCallback onSlotAction;
-   public final AnalyticsTracker sceneTracker;
+   public final FocusRequester sceneTracker;
    public final int columns;
    public final boolean dimmed;
    public final MutableState showLayoutSheet;
@@ -47,7 +48,7 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState pickerMode;
    public final Function0 onPickerDismiss;
 
-   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, AnalyticsTracker analytics, SceneLayoutState sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, AnalyticsTracker focusTracker, ValueCallback onSlotAction, AnalyticsTracker sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
+   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, FocusRequester analytics, SceneLayoutState sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, FocusRequester focusTracker, ValueCallback onSlotAction, FocusRequester sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
       this.slotCount = slotCount;
       this.uiState = uiState;
       this.selectedSlot = selectedSlot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Pairs a name with an ActionRunner. Both are fixed at construction.
  */
@@ -7,10 +9,10 @@ public final class NamedValue {
 
     public final String name;
 
-    public final ActionRunner value;
+    public final FocusRequester value;
 
 
-    public NamedValue(String p0, ActionRunner p1) {
+    public NamedValue(String p0, FocusRequester p1) {
         super();
         this.name = p0;
         this.value = p1;
@@ -20,7 +22,7 @@ public final class NamedValue {
         return this.name;
     }
 
-    public final ActionRunner getValue() {
+    public final FocusRequester getValue() {
         return this.value;
     }
 }

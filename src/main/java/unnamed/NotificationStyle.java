@@ -13,8 +13,8 @@ public final class NotificationStyle extends NotificationStyleBase {
    public final int styleType;
 
    public NotificationStyle(int styleType) {
-      this.styleType = styleType;
       super();
+      this.styleType = styleType;
    }
 
    @Override

@@ -11,4 +11,9 @@ object Ns3 {
     @JvmStatic
     fun E0(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
         RoomCalls.perform(cont, block, db, readOnly, inTransaction)
+
+    /** Runs a suspending block in one database transaction (Room's withTransaction). */
+    @JvmStatic
+    fun D0(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
+        RoomCalls.inTransaction(cont, block, db)
 }

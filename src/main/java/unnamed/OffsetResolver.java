@@ -8,8 +8,8 @@ public final class OffsetResolver extends vM0 implements Function1 {
     public final long size;
 
     public OffsetResolver(V70 node, long size, int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
         this.node = node;
         this.size = size;
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OptionalIdLauncher extends H23 implements Function2<Object, Object, Object> {
     public final Long id;
-    public final PlaylistViewModel scope;
+    public final PlaylistSetupViewModel scope;
 
-    public OptionalIdLauncher(Long l, PlaylistViewModel playlistViewModel, Continuation continuation) {
+    public OptionalIdLauncher(Long l, PlaylistSetupViewModel playlistViewModel, Continuation continuation) {
         super(2, continuation);
         this.id = l;
         this.scope = playlistViewModel;
@@ -38,7 +38,7 @@ public final class OptionalIdLauncher extends H23 implements Function2<Object, O
         Long l = this.id;
         if (l != null) {
             long longValue = l.longValue();
-            PlaylistViewModel playlistViewModel = this.scope;
+            PlaylistSetupViewModel playlistViewModel = this.scope;
             // The sync runs as its own job, and this coroutine returns without waiting for it.
             CoroutineLauncher.launch(Jobs.getOrCreateScope(playlistViewModel), null, 0, new SyncProviderJob(playlistViewModel, longValue, null), 3);
         }

@@ -10,8 +10,8 @@ public final class OwnerContinuation4 extends InterceptedContinuation {
     public final FilesDao owner;
 
     public OwnerContinuation4(FilesDao owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

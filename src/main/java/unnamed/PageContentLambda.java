@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /* One class for three composable bodies; switchId picks the body and the meaning of the shared fields. */
 public final class PageContentLambda implements Function2 {
@@ -62,7 +63,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 0 stores these types: content is a List, selection a HubState, secondary a String,
      * options an OptionsState, scrollState a ScrollStateHolder, runner an ActionRunner.
      */
-    public PageContentLambda(BufferController bufferController, Completion completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, ActionRunner runner) {
+    public PageContentLambda(BufferController bufferController, Completion completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
         this.switchId = 0;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -84,7 +85,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 2 stores these types: entries is an ArrayList, and secondary, options, secondState
      * and scrollState are all Function1.
      */
-    public PageContentLambda(boolean isCompact, ArrayList entries, Completion completion, BufferController bufferController, ActionRunner runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
+    public PageContentLambda(boolean isCompact, ArrayList entries, Completion completion, BufferController bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
         this.switchId = 2;
         this.isCompact = isCompact;
         this.entries = entries;
@@ -145,7 +146,7 @@ public final class PageContentLambda implements Function2 {
                     // The builder is rebuilt whenever any checked input changed. EMPTY means
                     // nothing is remembered yet, as on the first pass.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        HomeSectionsBuilder builder = new HomeSectionsBuilder(content, repository, selection, (ActionRunner) this.runner, isCompact, entries, secondary, options, callback, state, secondState, scrollState);
+                        HomeSectionsBuilder builder = new HomeSectionsBuilder(content, repository, selection, (FocusRequester) this.runner, isCompact, entries, secondary, options, callback, state, secondState, scrollState);
                         composer.updateRememberedValue(builder);
                         remembered = builder;
                     }
@@ -204,7 +205,7 @@ public final class PageContentLambda implements Function2 {
                     // In compact mode a shadow is inserted before the rail state. Non-compact
                     // layouts get the plain base modifier there.
                     Modifier modifier = RailComponentsKt.RailModifier(RailComponentsKt.withRailState(fullWidth.then(isCompact ? RailComponentsKt.railShadow(base, completion, 104, 6) : base), this.bufferController));
-                    ActionRunner runner = (ActionRunner) this.runner;
+                    FocusRequester runner = (FocusRequester) this.runner;
                     boolean changed = composer.changed(runner) | composer.changedInstance(entries);
                     HubState selection = (HubState) this.selection;
                     changed |= composer.changedInstance(selection);

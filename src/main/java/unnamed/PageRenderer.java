@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures every argument PageScreen needs, so a composable lambda can call it later with only a
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageRenderer implements Function2 {
 
     public final boolean enabled;
-    public final AnalyticsTracker analytics;
+    public final FocusRequester analytics;
     public final boolean showTitle;
     /**
      * Most fields share the type Cs1, so swapping two of them still compiles but routes state to
@@ -87,9 +88,9 @@ public final class PageRenderer implements Function2 {
      * tracker, logTracker and debugTracker share one type. The same holds for the other
      * AnalyticsTracker fields further down, so their order has to be kept by hand.
      */
-    public final AnalyticsTracker tracker;
-    public final AnalyticsTracker logTracker;
-    public final AnalyticsTracker debugTracker;
+    public final FocusRequester tracker;
+    public final FocusRequester logTracker;
+    public final FocusRequester debugTracker;
     public final MutableState jobState;
     public final Function0 onDismiss;
     public final String subtitle;
@@ -178,24 +179,24 @@ public final class PageRenderer implements Function2 {
     public final MutableState modeState;
     public final MutableState themeState;
     public final Cursor2 cursor3;
-    public final AnalyticsTracker logger;
+    public final FocusRequester logger;
     public final Function0 onLongPress;
     public final MutableState lockState;
     public final MutableState keyState;
     public final MutableState valueState;
     public final MutableState nameState;
     public final MutableState idState;
-    public final AnalyticsTracker telemetry;
+    public final FocusRequester telemetry;
     public final MutableState countState;
     public final MutableState pageState;
     public final MutableState sizeState;
-    public final AnalyticsTracker metricsTracker;
+    public final FocusRequester metricsTracker;
     public final MutableState flagState;
     public final MutableState weightState;
     public final MutableState heightState;
     public final MutableState widthState2;
-    public final AnalyticsTracker traceTracker;
-    public final AnalyticsTracker crashTracker;
+    public final FocusRequester traceTracker;
+    public final FocusRequester crashTracker;
     public final MutableState colorState2;
     public final MutableState brushState;
     public final MutableState opacityState;
@@ -208,7 +209,7 @@ public final class PageRenderer implements Function2 {
      * Each argument is stored in the field of the same name with no checks and no copying. Null
      * references pass through unchanged to PageScreen.
      */
-    public PageRenderer(boolean enabled, AnalyticsTracker analytics, boolean showTitle, MutableState titleState, boolean showBack,
+    public PageRenderer(boolean enabled, FocusRequester analytics, boolean showTitle, MutableState titleState, boolean showBack,
                         boolean showClose, String label, boolean showIcon, MutableState subtitleState,
                         MutableState detailState, MutableState summaryState, MutableState badgeState,
                         Function1 onClick, PlayerViewModel playerViewModel, boolean showDivider,
@@ -222,7 +223,7 @@ public final class PageRenderer implements Function2 {
                         AutoplayState autoplay, MutableState yearState, MutableState zoneState,
                         ClockSource clock, Function3 onAction, MutableState cacheState,
                         boolean dismissible, Function1 mapper, MutableState filterState,
-                        AnalyticsTracker tracker, AnalyticsTracker logTracker, AnalyticsTracker debugTracker,
+                        FocusRequester tracker, FocusRequester logTracker, FocusRequester debugTracker,
                         MutableState jobState, Function0 onDismiss, String subtitle,
                         Function0 onConfirm, Function0 onCancel, ParentalGuard parentalGuard,
                         CastReceiverServer castServer, Function1 onChange, MutableState contentState,
@@ -244,12 +245,12 @@ public final class PageRenderer implements Function2 {
                         MutableState outlineState, Function0 onHover, MutableState dividerState,
                         MutableState maxState, MutableState minState, MutableState stepState,
                         MutableState modeState, MutableState themeState, Cursor2 cursor3,
-                        AnalyticsTracker logger, Function0 onLongPress, MutableState lockState,
+                        FocusRequester logger, Function0 onLongPress, MutableState lockState,
                         MutableState keyState, MutableState valueState, MutableState nameState,
-                        MutableState idState, AnalyticsTracker telemetry, MutableState countState,
-                        MutableState pageState, MutableState sizeState, AnalyticsTracker metricsTracker,
+                        MutableState idState, FocusRequester telemetry, MutableState countState,
+                        MutableState pageState, MutableState sizeState, FocusRequester metricsTracker,
                         MutableState flagState, MutableState weightState, MutableState heightState,
-                        MutableState widthState2, AnalyticsTracker traceTracker, AnalyticsTracker crashTracker,
+                        MutableState widthState2, FocusRequester traceTracker, FocusRequester crashTracker,
                         MutableState colorState2, MutableState brushState, MutableState opacityState,
                         ClockSource clock2, MutableState lineState, MutableState wrapState,
                         MutableState gapState) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Fills a lazy column with one item per entry of categories. Every other field is passed unchanged
@@ -19,15 +20,15 @@ public final class PagedContentLambda implements Function1 {
     public final Map secondMap;
     public final AutoplayHint autoplayHint;
     public final MutableState autoplayCountdown;
-    public final AnalyticsTracker nadDownloadCancel;
-    public final AnalyticsTracker userModifiedNad;
-    public final AnalyticsTracker qualityAutoReverted;
+    public final FocusRequester nadDownloadCancel;
+    public final FocusRequester userModifiedNad;
+    public final FocusRequester qualityAutoReverted;
     public final FlagMap studioPagingSetting;
     public final FlagMap multiStudioFilters;
     public final TileState tileState;
     public final String title;
 
-    public PagedContentLambda(List list, HashMap hashMap, MutableState mutableState, SeriesPreviews seriesPreviews, Map map, Map map2, AutoplayHint autoplayHint, MutableState mutableState2, AnalyticsTracker analyticsTracker, AnalyticsTracker analyticsTracker2, AnalyticsTracker analyticsTracker3, FlagMap flagMap, FlagMap flagMap2, TileState tileState, String str) {
+    public PagedContentLambda(List list, HashMap hashMap, MutableState mutableState, SeriesPreviews seriesPreviews, Map map, Map map2, AutoplayHint autoplayHint, MutableState mutableState2, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, FocusRequester analyticsTracker3, FlagMap flagMap, FlagMap flagMap2, TileState tileState, String str) {
         this.categories = list;
         this.hashMap = hashMap;
         this.pagingCategoryStudios = mutableState;
@@ -66,9 +67,9 @@ public final class PagedContentLambda implements Function1 {
         SeriesPreviews seriesPreviews = this.seriesPreviews;
         AutoplayHint autoplayHint = this.autoplayHint;
         MutableState autoplayCountdown = this.autoplayCountdown;
-        AnalyticsTracker nadDownloadCancel = this.nadDownloadCancel;
-        AnalyticsTracker userModifiedNad = this.userModifiedNad;
-        AnalyticsTracker qualityAutoReverted = this.qualityAutoReverted;
+        FocusRequester nadDownloadCancel = this.nadDownloadCancel;
+        FocusRequester userModifiedNad = this.userModifiedNad;
+        FocusRequester qualityAutoReverted = this.qualityAutoReverted;
         PagedItemContent content = new PagedItemContent(list, hashMap, pagingCategoryStudios, list, seriesPreviews, map, map2, autoplayHint, autoplayCountdown, nadDownloadCancel, userModifiedNad, qualityAutoReverted, studioPagingSetting, multiStudioFilters, tileState, str);
         ContentSlot appContent2 = new ContentSlot(content, true, 2039820996);
         $this$LazyColumn.n0(tabCount, contentType, itemContent, appContent2);

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Fills a lazy list with a header item, the item rows and the section rows,
@@ -13,7 +14,7 @@ public final class PagedListBuilder implements Function1 {
     public final List items;
     public final ArrayList sections;
     public final Action itemRenderer;
-    public final ActionRunner sectionItemSource;
+    public final FocusRequester sectionItemSource;
     public final Function1 sectionRenderer;
     public final Action sectionHeaderRenderer;
     public final Action sectionSizeProvider;
@@ -24,7 +25,7 @@ public final class PagedListBuilder implements Function1 {
     public final SimpleDateFormat dateFormat;
     public final Function1 footerRenderer;
 
-    public PagedListBuilder(List items, ArrayList sections, Action itemRenderer, ActionRunner sectionItemSource,
+    public PagedListBuilder(List items, ArrayList sections, Action itemRenderer, FocusRequester sectionItemSource,
                             Function1 sectionRenderer, Action sectionHeaderRenderer, Action sectionSizeProvider,
                             Function1 sectionFooterRenderer, Action sectionEmptyRenderer, Function1 rowHandler,
                             Function1 rowSecondaryHandler, SimpleDateFormat dateFormat, Function1 footerRenderer) {
@@ -109,7 +110,7 @@ public final class PagedListBuilder implements Function1 {
     /**
      * Wraps the header composable with its own key, separate from the one the row regions share.
      */
-    private static QI headerItem(Action renderer, ActionRunner source) {
+    private static QI headerItem(Action renderer, FocusRequester source) {
 
         DashboardComposable lambdaFn = new DashboardComposable(renderer, source);
         return new QI(lambdaFn, true, 2039548089);

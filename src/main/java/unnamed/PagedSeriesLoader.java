@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One callable type whose behaviour depends on variant, which is fixed by the constructor used: 0
@@ -56,7 +57,7 @@ public final class PagedSeriesLoader implements Function1 {
         this.fifth = fifth;
     }
 
-    public PagedSeriesLoader(List first, Function1 second, ActionRunner third, int value, String fourth, Function1 fifth) {
+    public PagedSeriesLoader(List first, Function1 second, FocusRequester third, int value, String fourth, Function1 fifth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -107,7 +108,7 @@ public final class PagedSeriesLoader implements Function1 {
                 int size = list2.size();
                 SwitchCallback switchCallback = new SwitchCallback(4, lambdaAdapter2, list2);
                 ListIndexLambda listIndexLambda = new ListIndexLambda(26, list2);
-                SelectableItemContent selectableItemContent = new SelectableItemContent(list2, (Function1) this.second, (ActionRunner) this.third, list2, this.value, (String) this.fourth, (Function1) this.fifth);
+                SelectableItemContent selectableItemContent = new SelectableItemContent(list2, (Function1) this.second, (FocusRequester) this.third, list2, this.value, (String) this.fourth, (Function1) this.fifth);
                 contentScope2.items(size, switchCallback, listIndexLambda, new QI(selectableItemContent, true, 2039820996));
                 return jk3.a;
             case 2:
@@ -166,7 +167,7 @@ public final class PagedSeriesLoader implements Function1 {
                     while (statement.step()) {
                         // Column order 0..13 must match the query's select list. Columns 12 and 13
                         // are integers read as booleans, where any non-zero value is true.
-                        arrayList2.add(new SeriesBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getColumnName(2), statement.isNull(3) ? null : statement.getColumnName(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getColumnName(5), statement.isNull(6) ? null : statement.getColumnName(6), statement.isNull(7) ? null : statement.getColumnName(7), (float) statement.getDouble(8), statement.isNull(9) ? null : statement.getColumnName(9), statement.getLong(10), statement.getLong(11), ((int) statement.getLong(12)) != 0, ((int) statement.getLong(13)) != 0));
+                        arrayList2.add(new SeriesBrowseEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.isNull(3) ? null : statement.getText(3), statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)), statement.isNull(5) ? null : statement.getText(5), statement.isNull(6) ? null : statement.getText(6), statement.isNull(7) ? null : statement.getText(7), (float) statement.getDouble(8), statement.isNull(9) ? null : statement.getText(9), statement.getLong(10), statement.getLong(11), ((int) statement.getLong(12)) != 0, ((int) statement.getLong(13)) != 0));
                     }
                 } catch (Throwable th) {
                     // The statement is closed on both the failure path and the normal path.

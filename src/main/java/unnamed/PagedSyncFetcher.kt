@@ -207,7 +207,7 @@ class PagedSyncFetcher(
                         savedPageNumbers = pageNumbers
                         savedResultIterator = resultIterator
                         label = 2
-                        if (onPage.call(newItems, total, this) === suspended) {
+                        if (onPage.invoke(newItems, total, this) === suspended) {
                             return suspended
                         }
                         productive = true

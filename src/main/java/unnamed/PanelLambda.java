@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves two panels, chosen by variant. The eight object fields mean different things in
@@ -42,7 +43,7 @@ public final class PanelLambda implements Callback3 {
      * The fields are not filled in parameter order: hint and actionLabel go to third and fourth,
      * and uiState, runner and scrollController go to fifth to seventh.
      */
-    public PanelLambda(String text, String supportingText, DataSource2 uiState, ActionRunner runner,
+    public PanelLambda(String text, String supportingText, DataSource2 uiState, FocusRequester runner,
             CoroutineScope scrollController, float dimension, String hint, String actionLabel,
             ObservableValue isSearchOpen) {
         this.variant = 0;
@@ -87,7 +88,7 @@ public final class PanelLambda implements Callback3 {
                                 0.0F, 620, 1);
                         DataSource2 uiState = (DataSource2) this.fifth;
                         Modifier scrolling = BuildersKt.scrollWith(widthLimited, uiState, true);
-                        ActionRunner runner = (ActionRunner) this.sixth;
+                        FocusRequester runner = (FocusRequester) this.sixth;
                         Modifier hintModifier = ComposeHelpers2.applyIfDefault(
                                 ModifierFactory.attachRunner(scrolling, runner), null, 3);
                         boolean stateChanged = composer.changed(uiState);

@@ -110,7 +110,7 @@ public final class ParamQueryTask implements Function1 {
                     while (prepare3.step()) {
                         // Columns are read by position (0 id, 1 nullable text, 2 long), so the
                         // SELECT list must keep this order.
-                        IdLabelCountLoader.SqlLabelCountRecord sqlLabelCountRecord = new IdLabelCountLoader.SqlLabelCountRecord(prepare3.getLong(0), prepare3.isNull(1) ? null : prepare3.getColumnName(1), prepare3.getLong(2));
+                        IdLabelCountLoader.SqlLabelCountRecord sqlLabelCountRecord = new IdLabelCountLoader.SqlLabelCountRecord(prepare3.getLong(0), prepare3.isNull(1) ? null : prepare3.getText(1), prepare3.getLong(2));
                         arrayList2.add(sqlLabelCountRecord);
                     }
                     return arrayList2;
@@ -146,13 +146,13 @@ public final class ParamQueryTask implements Function1 {
                         long j3 = prepare4.getLong(iV);
                         long j4 = prepare4.getLong(iV2);
                         long j5 = prepare4.getLong(iV3);
-                        String columnName = prepare4.getColumnName(iV4);
+                        String columnName = prepare4.getText(iV4);
                         // isNull is checked before reading because SQLite returns 0 when an
                         // integer is read from NULL; without the check, a missing id would be
                         // indistinguishable from 0.
                         Long lValueOf = prepare4.isNull(iV5) ? null : Long.valueOf(prepare4.getLong(iV5));
-                        String columnName2 = prepare4.isNull(iV6) ? null : prepare4.getColumnName(iV6);
-                        String columnName3 = prepare4.isNull(iV7) ? null : prepare4.getColumnName(iV7);
+                        String columnName2 = prepare4.isNull(iV6) ? null : prepare4.getText(iV6);
+                        String columnName3 = prepare4.isNull(iV7) ? null : prepare4.getText(iV7);
                         // Stored as a double and narrowed to float, so precision beyond float
                         // range is lost.
                         float f = (float) prepare4.getDouble(iV8);
@@ -332,7 +332,7 @@ public final class ParamQueryTask implements Function1 {
                         // read without a null check. Inserting a column in the SELECT shifts every
                         // later index, so this mapping and the one in case 13 must change
                         // together.
-                        ChannelBrowseEntity channelBrowseEntity = new ChannelBrowseEntity(prepare13.getLong(0), prepare13.getLong(1), prepare13.getColumnName(2), prepare13.isNull(3) ? null : prepare13.getColumnName(3), prepare13.isNull(4) ? null : prepare13.getColumnName(4), prepare13.isNull(5) ? null : Long.valueOf(prepare13.getLong(5)), prepare13.isNull(6) ? null : prepare13.getColumnName(6), prepare13.getColumnName(7), prepare13.isNull(8) ? null : prepare13.getColumnName(8), (int) prepare13.getLong(9), ((int) prepare13.getLong(10)) != 0, (int) prepare13.getLong(11), prepare13.isNull(12) ? null : prepare13.getColumnName(12), prepare13.getLong(13), ((int) prepare13.getLong(14)) != 0, ((int) prepare13.getLong(15)) != 0, prepare13.getColumnName(16), (int) prepare13.getLong(17), prepare13.isNull(18) ? null : prepare13.getColumnName(18), prepare13.isNull(19) ? null : prepare13.getColumnName(19), prepare13.isNull(20) ? null : prepare13.getColumnName(20), prepare13.isNull(21) ? null : prepare13.getColumnName(21));
+                        ChannelBrowseEntity channelBrowseEntity = new ChannelBrowseEntity(prepare13.getLong(0), prepare13.getLong(1), prepare13.getText(2), prepare13.isNull(3) ? null : prepare13.getText(3), prepare13.isNull(4) ? null : prepare13.getText(4), prepare13.isNull(5) ? null : Long.valueOf(prepare13.getLong(5)), prepare13.isNull(6) ? null : prepare13.getText(6), prepare13.getText(7), prepare13.isNull(8) ? null : prepare13.getText(8), (int) prepare13.getLong(9), ((int) prepare13.getLong(10)) != 0, (int) prepare13.getLong(11), prepare13.isNull(12) ? null : prepare13.getText(12), prepare13.getLong(13), ((int) prepare13.getLong(14)) != 0, ((int) prepare13.getLong(15)) != 0, prepare13.getText(16), (int) prepare13.getLong(17), prepare13.isNull(18) ? null : prepare13.getText(18), prepare13.isNull(19) ? null : prepare13.getText(19), prepare13.isNull(20) ? null : prepare13.getText(20), prepare13.isNull(21) ? null : prepare13.getText(21));
                         arrayList6.add(channelBrowseEntity);
                     }
                     return arrayList6;
@@ -354,7 +354,7 @@ public final class ParamQueryTask implements Function1 {
                     while (prepare14.step()) {
                         // Same row mapping as case 12, but the list values are bound as numbers
                         // rather than Strings.
-                        ChannelBrowseEntity channelBrowseEntity2 = new ChannelBrowseEntity(prepare14.getLong(0), prepare14.getLong(1), prepare14.getColumnName(2), prepare14.isNull(3) ? null : prepare14.getColumnName(3), prepare14.isNull(4) ? null : prepare14.getColumnName(4), prepare14.isNull(5) ? null : Long.valueOf(prepare14.getLong(5)), prepare14.isNull(6) ? null : prepare14.getColumnName(6), prepare14.getColumnName(7), prepare14.isNull(8) ? null : prepare14.getColumnName(8), (int) prepare14.getLong(9), ((int) prepare14.getLong(10)) != 0, (int) prepare14.getLong(11), prepare14.isNull(12) ? null : prepare14.getColumnName(12), prepare14.getLong(13), ((int) prepare14.getLong(14)) != 0, ((int) prepare14.getLong(15)) != 0, prepare14.getColumnName(16), (int) prepare14.getLong(17), prepare14.isNull(18) ? null : prepare14.getColumnName(18), prepare14.isNull(19) ? null : prepare14.getColumnName(19), prepare14.isNull(20) ? null : prepare14.getColumnName(20), prepare14.isNull(21) ? null : prepare14.getColumnName(21));
+                        ChannelBrowseEntity channelBrowseEntity2 = new ChannelBrowseEntity(prepare14.getLong(0), prepare14.getLong(1), prepare14.getText(2), prepare14.isNull(3) ? null : prepare14.getText(3), prepare14.isNull(4) ? null : prepare14.getText(4), prepare14.isNull(5) ? null : Long.valueOf(prepare14.getLong(5)), prepare14.isNull(6) ? null : prepare14.getText(6), prepare14.getText(7), prepare14.isNull(8) ? null : prepare14.getText(8), (int) prepare14.getLong(9), ((int) prepare14.getLong(10)) != 0, (int) prepare14.getLong(11), prepare14.isNull(12) ? null : prepare14.getText(12), prepare14.getLong(13), ((int) prepare14.getLong(14)) != 0, ((int) prepare14.getLong(15)) != 0, prepare14.getText(16), (int) prepare14.getLong(17), prepare14.isNull(18) ? null : prepare14.getText(18), prepare14.isNull(19) ? null : prepare14.getText(19), prepare14.isNull(20) ? null : prepare14.getText(20), prepare14.isNull(21) ? null : prepare14.getText(21));
                         arrayList7.add(channelBrowseEntity2);
                     }
                     return arrayList7;
@@ -405,7 +405,7 @@ public final class ParamQueryTask implements Function1 {
                     while (prepare16.step()) {
                         // Strings are bound here; column 1 is read without a null check, unlike
                         // column 1 in case 16.
-                        arrayList9.add(new MovieIdUrl(prepare16.getLong(0), prepare16.getColumnName(1)));
+                        arrayList9.add(new MovieIdUrl(prepare16.getLong(0), prepare16.getText(1)));
                     }
                     return arrayList9;
                 } finally {
@@ -425,7 +425,7 @@ public final class ParamQueryTask implements Function1 {
                     ArrayList arrayList10 = new ArrayList();
                     while (prepare17.step()) {
                         // Column 1 is nullable and passed through as null.
-                        arrayList10.add(new AlbumCoverRow(prepare17.getLong(0), prepare17.isNull(1) ? null : prepare17.getColumnName(1)));
+                        arrayList10.add(new AlbumCoverRow(prepare17.getLong(0), prepare17.isNull(1) ? null : prepare17.getText(1)));
                     }
                     return arrayList10;
                 } finally {
@@ -447,7 +447,7 @@ public final class ParamQueryTask implements Function1 {
                         // Mapping is positional over 26 columns, 0 through 25. Columns 14 and 18
                         // are read as doubles: 14 is narrowed to float and must not be NULL, while
                         // 18 stays a nullable Double.
-                        arrayList11.add(new MovieRowCarry(prepare18.getLong(0), prepare18.getLong(1), prepare18.getLong(2), ((int) prepare18.getLong(3)) != 0, ((int) prepare18.getLong(4)) != 0, prepare18.isNull(5) ? null : prepare18.getColumnName(5), prepare18.isNull(6) ? null : prepare18.getColumnName(6), prepare18.isNull(7) ? null : prepare18.getColumnName(7), prepare18.isNull(8) ? null : prepare18.getColumnName(8), prepare18.isNull(9) ? null : prepare18.getColumnName(9), prepare18.isNull(10) ? null : prepare18.getColumnName(10), (int) prepare18.getLong(11), prepare18.isNull(12) ? null : prepare18.getColumnName(12), prepare18.isNull(13) ? null : prepare18.getColumnName(13), (float) prepare18.getDouble(14), prepare18.isNull(15) ? null : Long.valueOf(prepare18.getLong(15)), prepare18.isNull(16) ? null : prepare18.getColumnName(16), prepare18.isNull(17) ? null : prepare18.getColumnName(17), prepare18.isNull(18) ? null : Double.valueOf(prepare18.getDouble(18)), prepare18.isNull(19) ? null : Long.valueOf(prepare18.getLong(19)), prepare18.isNull(20) ? null : prepare18.getColumnName(20), (int) prepare18.getLong(21), prepare18.isNull(22) ? null : prepare18.getColumnName(22), prepare18.isNull(23) ? null : Long.valueOf(prepare18.getLong(23)), (int) prepare18.getLong(24), prepare18.isNull(25) ? null : prepare18.getColumnName(25)));
+                        arrayList11.add(new MovieRowCarry(prepare18.getLong(0), prepare18.getLong(1), prepare18.getLong(2), ((int) prepare18.getLong(3)) != 0, ((int) prepare18.getLong(4)) != 0, prepare18.isNull(5) ? null : prepare18.getText(5), prepare18.isNull(6) ? null : prepare18.getText(6), prepare18.isNull(7) ? null : prepare18.getText(7), prepare18.isNull(8) ? null : prepare18.getText(8), prepare18.isNull(9) ? null : prepare18.getText(9), prepare18.isNull(10) ? null : prepare18.getText(10), (int) prepare18.getLong(11), prepare18.isNull(12) ? null : prepare18.getText(12), prepare18.isNull(13) ? null : prepare18.getText(13), (float) prepare18.getDouble(14), prepare18.isNull(15) ? null : Long.valueOf(prepare18.getLong(15)), prepare18.isNull(16) ? null : prepare18.getText(16), prepare18.isNull(17) ? null : prepare18.getText(17), prepare18.isNull(18) ? null : Double.valueOf(prepare18.getDouble(18)), prepare18.isNull(19) ? null : Long.valueOf(prepare18.getLong(19)), prepare18.isNull(20) ? null : prepare18.getText(20), (int) prepare18.getLong(21), prepare18.isNull(22) ? null : prepare18.getText(22), prepare18.isNull(23) ? null : Long.valueOf(prepare18.getLong(23)), (int) prepare18.getLong(24), prepare18.isNull(25) ? null : prepare18.getText(25)));
                     }
                     return arrayList11;
                 } finally {
@@ -499,7 +499,7 @@ public final class ParamQueryTask implements Function1 {
                     ArrayList arrayList12 = new ArrayList();
                     while (prepare21.step()) {
                         long j11 = prepare21.getLong(0);
-                        String columnName4 = prepare21.getColumnName(1);
+                        String columnName4 = prepare21.getText(1);
                         long j14 = prepare21.getLong(2);
                         long j15 = prepare21.getLong(3);
                         // Column 1 is passed last, because the constructor takes both longs before
@@ -544,23 +544,23 @@ public final class ParamQueryTask implements Function1 {
                         long j13 = prepare22.getLong(1);
                         // i2 holds 2 here, so this reads column 2 as a flag.
                         boolean z4 = ((int) prepare22.getLong(i2)) != 0;
-                        String columnName5 = prepare22.isNull(3) ? null : prepare22.getColumnName(3);
-                        String columnName6 = prepare22.isNull(4) ? null : prepare22.getColumnName(4);
-                        String columnName7 = prepare22.isNull(5) ? null : prepare22.getColumnName(5);
-                        String columnName8 = prepare22.isNull(6) ? null : prepare22.getColumnName(6);
-                        String columnName9 = prepare22.isNull(7) ? null : prepare22.getColumnName(7);
-                        String columnName10 = prepare22.isNull(8) ? null : prepare22.getColumnName(8);
-                        String columnName11 = prepare22.isNull(9) ? null : prepare22.getColumnName(9);
+                        String columnName5 = prepare22.isNull(3) ? null : prepare22.getText(3);
+                        String columnName6 = prepare22.isNull(4) ? null : prepare22.getText(4);
+                        String columnName7 = prepare22.isNull(5) ? null : prepare22.getText(5);
+                        String columnName8 = prepare22.isNull(6) ? null : prepare22.getText(6);
+                        String columnName9 = prepare22.isNull(7) ? null : prepare22.getText(7);
+                        String columnName10 = prepare22.isNull(8) ? null : prepare22.getText(8);
+                        String columnName11 = prepare22.isNull(9) ? null : prepare22.getText(9);
                         float f2 = (float) prepare22.getDouble(10);
                         Long lValueOf3 = prepare22.isNull(11) ? null : Long.valueOf(prepare22.getLong(11));
-                        String columnName12 = prepare22.isNull(12) ? null : prepare22.getColumnName(12);
-                        String columnName13 = prepare22.isNull(13) ? null : prepare22.getColumnName(13);
-                        String columnName14 = prepare22.isNull(14) ? null : prepare22.getColumnName(14);
+                        String columnName12 = prepare22.isNull(12) ? null : prepare22.getText(12);
+                        String columnName13 = prepare22.isNull(13) ? null : prepare22.getText(13);
+                        String columnName14 = prepare22.isNull(14) ? null : prepare22.getText(14);
                         int i28 = (int) prepare22.getLong(15);
-                        String columnName15 = prepare22.isNull(16) ? null : prepare22.getColumnName(16);
+                        String columnName15 = prepare22.isNull(16) ? null : prepare22.getText(16);
                         Long lValueOf4 = prepare22.isNull(17) ? null : Long.valueOf(prepare22.getLong(17));
                         int i29 = (int) prepare22.getLong(18);
-                        String columnName16 = prepare22.isNull(19) ? null : prepare22.getColumnName(19);
+                        String columnName16 = prepare22.isNull(19) ? null : prepare22.getText(19);
                         // The constructor takes twenty values in column order 0 through 19, with
                         // only column 10 narrowed to float.
                         ChannelDetailEntity channelDetailEntity = new ChannelDetailEntity(j12, j13, z4, columnName5, columnName6, columnName7, columnName8, columnName9, columnName10, columnName11, f2, lValueOf3, columnName12, columnName13, columnName14, i28, columnName15, lValueOf4, i29, columnName16);

@@ -159,7 +159,7 @@ public final class PathQueryFunction implements Function1 {
                     list = new ArrayList();
                     while (s.step()) {
                         // Column 1 is narrowed to int.
-                        list.add(new ChartEntry(s.getColumnName(0), (int)s.getLong(1)));
+                        list.add(new ChartEntry(s.getText(0), (int)s.getLong(1)));
                     }
                 } finally {
                     // Closed on every exit, including a failed bind or step.
@@ -193,7 +193,7 @@ public final class PathQueryFunction implements Function1 {
                     }
                     list4 = new ArrayList();
                     while (s2.step()) {
-                        list4.add(new ChartEntry(s2.getColumnName(0), (int)s2.getLong(1)));
+                        list4.add(new ChartEntry(s2.getText(0), (int)s2.getLong(1)));
                     }
                 } finally {
                     s2.close();

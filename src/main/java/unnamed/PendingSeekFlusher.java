@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PendingSeekFlusher extends SuspendBlock implements Function2 {
 
-    public final LiveViewModel viewModel;
+    public final ChannelListViewModel viewModel;
 
-    public PendingSeekFlusher(LiveViewModel viewModel, Continuation continuation) {
+    public PendingSeekFlusher(ChannelListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ public final class PendingSeekFlusher extends SuspendBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        LiveViewModel liveViewModel = viewModel;
+        ChannelListViewModel liveViewModel = viewModel;
         MultiviewViewModel watchState = liveViewModel.analyticsTracker;
         Long pending = watchState.pendingSeekMs;
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves seven different callbacks. kind picks the branch, and each branch casts the
@@ -166,10 +167,10 @@ public final class PermissionSetupTask implements Function1 {
                 Set set = (Set) this.payload;
                 FlagMap flagMap = (FlagMap) this.tag;
                 MutableState mutableState4 = (MutableState) this.first;
-                ActionRunner actionRunner = (ActionRunner) this.second;
-                ActionRunner actionRunner2 = (ActionRunner) this.third;
+                FocusRequester actionRunner = (FocusRequester) this.second;
+                FocusRequester actionRunner2 = (FocusRequester) this.third;
                 Config config = (Config) this.handler;
-                ActionRunner actionRunner3 = (ActionRunner) this.source;
+                FocusRequester actionRunner3 = (FocusRequester) this.source;
                 ListKit listKit = new ListKit(list, config, set, actionRunner3, list, flagMap, mutableState4, actionRunner, actionRunner2);
                 // One list item per element of host's list.
                 contentScope2.items(size, dispatchFunction3, itemTypeLookup, new ComposeBlock(listKit, true, 2039820996));

@@ -16,8 +16,8 @@ public final class PersistCategoryOrderContinuation extends ContinuationImpl {
     public final ParentalControlManager2 this$0;
 
     public PersistCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
-        this.this$0 = parentalControlManager2;
         super(continuation);
+        this.this$0 = parentalControlManager2;
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every argument of ChannelDetailPanel, so the panel can be drawn later inside a
@@ -44,10 +45,10 @@ public final class PlaybackLauncher implements Function2 {
    public final Function0 onClick;
    public final Function3 onDrag;
    public final VideoSource videoSource;
-   public final AnalyticsTracker analyticsTracker;
+   public final FocusRequester analyticsTracker;
    public final Modifier modifier;
 
-   public PlaybackLauncher(Channel channel, LocalStore localStore, boolean isFavorite, boolean isLocked, String url, ErrorCode errorCode, boolean isRecording, Integer retryCount, ValueCallback onPlay, Function2 onFavorite, Function2 onHide, Function3 onRename, Function2 onRecord, ValueCallback onSelect, ValueCallback onDismiss, ValueCallback onShare, ValueCallback onCopy, List tags, ValueCallback onTag, ValueCallback onReport, List items, ValueCallback onSort, String title, Set genres, Set providers, Set labels, Function0 onClick, Function3 onDrag, VideoSource videoSource, AnalyticsTracker analyticsTracker, Modifier modifier, int changedFlags) {
+   public PlaybackLauncher(Channel channel, LocalStore localStore, boolean isFavorite, boolean isLocked, String url, ErrorCode errorCode, boolean isRecording, Integer retryCount, ValueCallback onPlay, Function2 onFavorite, Function2 onHide, Function3 onRename, Function2 onRecord, ValueCallback onSelect, ValueCallback onDismiss, ValueCallback onShare, ValueCallback onCopy, List tags, ValueCallback onTag, ValueCallback onReport, List items, ValueCallback onSort, String title, Set genres, Set providers, Set labels, Function0 onClick, Function3 onDrag, VideoSource videoSource, FocusRequester analyticsTracker, Modifier modifier, int changedFlags) {
       this.channel = channel;
       this.localStore = localStore;
       this.isFavorite = isFavorite;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Box content for the player card: the sized card holding the player body, two overlays that
@@ -18,13 +19,13 @@ public final class PlayerCardContent implements Function3 {
    public final List $bufferedRanges;
    public final long $startPosMs;
    public final int $focusOffsetMs;
-   public final ActionRunner $aspectRatioMode;
+   public final FocusRequester $aspectRatioMode;
    public final Function1 $onAspectRatioModeChange;
    public final Function1 $onAspectRatioZoomChange;
    public final State $videoAspectRatioFlow;
    public final State $visible$delegate;
 
-   public PlayerCardContent(Action onPrimary, Action onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, ActionRunner aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
+   public PlayerCardContent(Action onPrimary, Action onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
       this.$onPrimary = onPrimary;
       this.$onBackup = onBackup;
       this.$brush = brush;
@@ -90,7 +91,7 @@ public final class PlayerCardContent implements Function3 {
          long startPosMs = this.$startPosMs;
          int focusOffsetMs = this.$focusOffsetMs;
          Action onBackup = this.$onBackup;
-         ActionRunner aspectRatioMode = this.$aspectRatioMode;
+         FocusRequester aspectRatioMode = this.$aspectRatioMode;
          ParcelWriter.render(fillModifier, ComposeUtils.rememberLambda(-1208022168, new PlayerCardBody(brush, playerView, bufferedRanges, startPosMs, focusOffsetMs, onBackup, aspectRatioMode, onModeChange, onZoomChange), $composer), $composer, 54);
          // The top overlay follows videoAspectRatioFlow and the bottom one the visible delegate.
          // Each is shown or hidden on its own.

@@ -18,8 +18,8 @@ public final class PlayerCommandReference extends em0 implements Function0 {
     /**
      * Named dismissAddCollectionDialog, but runs case 1 of a().
      */
-    public PlayerCommandReference(CollectionsViewModel viewModel) {
-        super(0, 0, CollectionsViewModel.class, viewModel, "dismissAddCollectionDialog", "dismissAddCollectionDialog()V");
+    public PlayerCommandReference(MovieLibraryViewModel viewModel) {
+        super(0, 0, MovieLibraryViewModel.class, viewModel, "dismissAddCollectionDialog", "dismissAddCollectionDialog()V");
         this.classId = 1;
     }
 
@@ -104,7 +104,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    KW2 kw = ((CollectionsViewModel) this.receiver).uiState;
+                    KW2 kw = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Retries until kw.g accepts a copy built from the value just read, so each
                     // copy is based on the latest state seen. The argument positions and trailing
@@ -120,7 +120,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
                 }
             case 1:
                 {
-                    KW2 kw = ((CollectionsViewModel) this.receiver).uiState;
+                    KW2 kw = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Same update as case 0 except for one boolean argument and the trailing
                     // masks; edit both when CategoryState changes.

@@ -10,8 +10,8 @@ public final class PlayerControlsContent implements Function2 {
     public final SN colors;
     public final JP0 label;
     public final String title;
-    public final ChannelUiState progress;
-    public final MatchActions animSpeed;
+    public final HubState progress;
+    public final ChannelRepository2 animSpeed;
     public final boolean description;
     public final Function1 leading;
     public final Function2 action;
@@ -23,7 +23,7 @@ public final class PlayerControlsContent implements Function2 {
     public final Function1 onSubmitEdit;
     public final Function1 progressIndicatorColor;
 
-    public PlayerControlsContent(SN colors, JP0 label, String title, ChannelUiState progress, MatchActions animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
+    public PlayerControlsContent(SN colors, JP0 label, String title, HubState progress, ChannelRepository2 animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
         this.colors = colors;
         this.label = label;
         this.title = title;
@@ -62,11 +62,11 @@ public final class PlayerControlsContent implements Function2 {
             // Every value captured by PlayerControlsRowContent has a check here; a new captured
             // field with no check would leave an older instance in use.
             boolean changed = composer.g(title);
-            ChannelUiState progress = this.progress;
+            HubState progress = this.progress;
             // "|=" evaluates each check even after one is true; rewriting this as "||" would skip
             // the later calls.
             changed |= composer.i(progress);
-            MatchActions animSpeed = this.animSpeed;
+            ChannelRepository2 animSpeed = this.animSpeed;
             changed |= composer.i(animSpeed);
             boolean description = this.description;
             changed |= composer.h(description);

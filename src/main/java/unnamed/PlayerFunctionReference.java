@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 that dispatches on switchId; the receiver's type depends on the id: 0 to 7 expect
  * a ChangeSource, 8 to 20 and 22 a PlayerViewModel2, 21 a TextFactory, and 23 and every other id
- * an EpisodeDetailsViewModel. A mismatched pair fails with ClassCastException when invoked.
+ * an EpisodeDetailViewModel. A mismatched pair fails with ClassCastException when invoked.
  */
 public final class PlayerFunctionReference extends FunctionReference2 implements Function1 {
     public final int switchId;
@@ -372,7 +372,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                 return TextFactory.format(text);
             }
             case 23: {
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 boolean flag = ((Boolean)obj).booleanValue();
                 Long selectedId = detailsViewModel.selectedId;
                 // Ignored unless both a selected id and a series are present.
@@ -387,32 +387,32 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             }
             case 24: {
                 Episode episode = (Episode)obj;
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 detailsViewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new EpisodeSelectJob(detailsViewModel, episode, null), 3);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Season season = (Season)obj;
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 detailsViewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new SeasonSelectJob(season, detailsViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
                 List items = (List)obj;
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 detailsViewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new EpisodeScoreUpdater(items, detailsViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((EpisodeDetailsViewModel)this.receiver).dismissEpisodeNotification(((Number)obj).longValue());
+                ((EpisodeDetailViewModel)this.receiver).dismissEpisodeNotification(((Number)obj).longValue());
                 return Unit.INSTANCE;
             }
             case 28: {
                 long episodeId = ((Number)obj).longValue();
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 detailsViewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new EpisodeUpdateJob(detailsViewModel, episodeId, null), 3);
                 return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             // Every id not listed above lands here, including ids beyond 28.
             default: {
                 long episodeId = ((Number)obj).longValue();
-                EpisodeDetailsViewModel detailsViewModel = (EpisodeDetailsViewModel)this.receiver;
+                EpisodeDetailViewModel detailsViewModel = (EpisodeDetailViewModel)this.receiver;
                 detailsViewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new EpisodeDownloadCanceller(detailsViewModel, episodeId, null), 3);
                 return Unit.INSTANCE;

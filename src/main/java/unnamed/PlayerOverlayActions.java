@@ -182,7 +182,7 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each call builds a fresh key array. The first value goes to the control's
                     // sixteenth argument, and the second feeds both remembered actions below.
-                    Pair3 rememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"player_previous_channel"}, composer);
+                    Pair rememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"player_previous_channel"}, composer);
                     String str = (String) rememberNewBadge.first;
                     Function1 function1 = (Function1) rememberNewBadge.second;
                     ImageVector undoIcon = PlayerIcons.undo;

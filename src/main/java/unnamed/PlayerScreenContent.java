@@ -9,6 +9,7 @@ import app.daltevel.domain.model.RecordingStatus;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PlayerScreenContent implements Function3 {
     public final PlayerViewModel viewModel;
-    public final ActionRunner orientationController;
-    public final ActionRunner pipTracker;
+    public final FocusRequester orientationController;
+    public final FocusRequester pipTracker;
     public final WritableState isMuted;
     public final Action onBackClick;
     public final Action onInfoClick;
@@ -56,7 +57,7 @@ public final class PlayerScreenContent implements Function3 {
     public final WritableState aspectState;
     public final WritableState pipState;
 
-    public PlayerScreenContent(PlayerViewModel viewModel, ActionRunner orientationController, ActionRunner pipTracker,
+    public PlayerScreenContent(PlayerViewModel viewModel, FocusRequester orientationController, FocusRequester pipTracker,
             WritableState isMuted, Action onBackClick, Action onInfoClick, WritableState isLive,
             WritableState selectedProgram, WritableState isCatchUp, WritableState playbackTimeMs,
             WritableState timeShiftOffsetMs, WritableState liveProgram, WritableState nextProgram,

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One function object serves many call sites: caseIndex picks the body, and up to four captured
@@ -320,7 +321,7 @@ public final class PlayerScreenLambda implements Function1 {
                 // One item per list element. The size is read when this runs, so later list
                 // changes need a fresh call.
                 int size = list.size();
-                contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (ActionRunner) this.capturedC, (MutableState) this.capturedD, 0), true, 2039820996));
+                contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (FocusRequester) this.capturedC, (MutableState) this.capturedD, 0), true, 2039820996));
                 return jk3.a;
             case 13:
                 Action then = (Action) obj;
@@ -359,14 +360,14 @@ public final class PlayerScreenLambda implements Function1 {
                 List list2 = (List) this.capturedA;
                 int size2 = list2.size();
                 DispatchFunction3 dispatchFunction32 = new DispatchFunction3(28, new LambdaAdapter2(16), list2);
-                contentScope22.addItems(size2, dispatchFunction32, new ItemLambda(21, list2), new QI(new ComposableItemContent(list2, (Function1) this.capturedD, (ActionRunner) this.capturedB, (MutableState) this.capturedC, 2), true, 2039820996));
+                contentScope22.addItems(size2, dispatchFunction32, new ItemLambda(21, list2), new QI(new ComposableItemContent(list2, (Function1) this.capturedD, (FocusRequester) this.capturedB, (MutableState) this.capturedC, 2), true, 2039820996));
                 return jk3.a;
             case 16:
                 ContentScope2 contentScope23 = (ContentScope2) obj;
                 List list3 = (List) this.capturedA;
                 int size3 = list3.size();
                 SwitchCallback switchCallback = new SwitchCallback(0, new LambdaAdapter2(18), list3);
-                contentScope23.addItems(size3, switchCallback, new ItemLambda(23, list3), new QI(new ComposableItemContent(list3, (MultiViewPickerState) this.capturedB, (Function1) this.capturedD, (ActionRunner) this.capturedC, 3, false), true, 2039820996));
+                contentScope23.addItems(size3, switchCallback, new ItemLambda(23, list3), new QI(new ComposableItemContent(list3, (MultiViewPickerState) this.capturedB, (Function1) this.capturedD, (FocusRequester) this.capturedC, 3, false), true, 2039820996));
                 return jk3.a;
             case 17:
                 RecordingItem item = (RecordingItem) obj;

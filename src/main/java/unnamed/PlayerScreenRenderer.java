@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A composable body that forwards its captured state to EpgGuideUi.speedSteps. The fields hold the
@@ -34,17 +35,17 @@ public final class PlayerScreenRenderer implements Function3 {
     public final StateHolder divider;
     public final PaintStyle menu;
     public final boolean enabled;
-    public final AnalyticsTracker onClick;
+    public final FocusRequester onClick;
     public final Function1 onLongClick;
     public final CoroutineScope sheet;
-    public final AnalyticsTracker leadingIcon;
-    public final AnalyticsTracker trailingIcon;
+    public final FocusRequester leadingIcon;
+    public final FocusRequester trailingIcon;
     public final Completion focus;
-    public final AnalyticsTracker overlay;
+    public final FocusRequester overlay;
     public final Function0 content;
     public final List rows;
     public final Map lookup;
-    public final AnalyticsTracker badge;
+    public final FocusRequester badge;
     public final Long version;
     public final Map cache;
     public final long timeoutMillis;
@@ -70,10 +71,10 @@ public final class PlayerScreenRenderer implements Function3 {
 
     // function1 and analyticsTracker are accepted but not kept
     public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, StateHolder mutableState, long j, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
-            Function1 function1, AnalyticsTracker analyticsTracker, StateHolder mutableState7,
-            PaintStyle brush, boolean z, AnalyticsTracker analyticsTracker2, Function1 function12, CoroutineScope coroutineScope4,
-            AnalyticsTracker analyticsTracker3, AnalyticsTracker analyticsTracker4, Completion completion,
-            AnalyticsTracker analyticsTracker5, Function0 clickHandler, List list2, Map map, AnalyticsTracker analyticsTracker6, Long l,
+            Function1 function1, FocusRequester analyticsTracker, StateHolder mutableState7,
+            PaintStyle brush, boolean z, FocusRequester analyticsTracker2, Function1 function12, CoroutineScope coroutineScope4,
+            FocusRequester analyticsTracker3, FocusRequester analyticsTracker4, Completion completion,
+            FocusRequester analyticsTracker5, Function0 clickHandler, List list2, Map map, FocusRequester analyticsTracker6, Long l,
             Map map2, long j2, StateHolder mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16, Set set, Map map3, Map map4,
             Map map5, Set set2, Function1 function17, StateHolder mutableState9, Function0 clickHandler2, StateHolder mutableState10, StateHolder mutableState11, boolean z3) {

@@ -8,6 +8,7 @@ import app.daltevel.domain.model.Series;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One click action whose behaviour is chosen by kind. The eight fields hold different types per
@@ -107,7 +108,7 @@ public final class PlayerStateAction implements Function0 {
             } else {
                ReadableState screenState = (StateHolder)this.playerState;
                boolean deleteDialog = ((ChannelScreenState)screenState.getValue()).showDeleteGroupDialog;
-               LiveViewModel viewModel = (LiveViewModel)this.onStop;
+               ChannelListViewModel viewModel = (ChannelListViewModel)this.onStop;
                if (deleteDialog) {
                   viewModel.resetUiState2();
                } else if (((ChannelScreenState)screenState.getValue()).showRenameGroupDialog) {
@@ -192,7 +193,7 @@ public final class PlayerStateAction implements Function0 {
 
                   // The lookup falls back in order: the selected game's key, then the first item's
                   // game key, then fallbackMap under key.
-                  AnalyticsTracker tracker = (AnalyticsTracker)focusMap.get(gameKey);
+                  FocusRequester tracker = (FocusRequester)focusMap.get(gameKey);
                   if (tracker == null) {
                      ChannelActions first = (ChannelActions)ListUtils.firstOrNull(items);
                      if (first != null) {
@@ -202,14 +203,14 @@ public final class PlayerStateAction implements Function0 {
                         }
                      }
 
-                     tracker = (AnalyticsTracker)focusMap.get(firstKey);
+                     tracker = (FocusRequester)focusMap.get(firstKey);
                      if (tracker == null) {
-                        tracker = (AnalyticsTracker)fallbackMap.get(key);
+                        tracker = (FocusRequester)fallbackMap.get(key);
                      }
                   }
 
                   if (tracker != null) {
-                     AnalyticsTracker.trigger(tracker);
+                     Gj0.a(tracker);
                   }
                } catch (Throwable ignored) {
                }
@@ -221,9 +222,9 @@ public final class PlayerStateAction implements Function0 {
                   action.invoke();
                } else {
                   try {
-                     AnalyticsTracker tracker = (AnalyticsTracker)fallbackMap.get(key);
+                     FocusRequester tracker = (FocusRequester)fallbackMap.get(key);
                      if (tracker != null) {
-                        AnalyticsTracker.trigger(tracker);
+                        Gj0.a(tracker);
                      }
                   } catch (Throwable ignored) {
                   }

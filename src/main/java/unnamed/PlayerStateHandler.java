@@ -4,13 +4,14 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Reports the text, selection and editing actions of a text input to a property receiver.
 public final class PlayerStateHandler extends DelegatingNodeBase implements PlaybackListener2 {
     public TextFieldState timeline;
     public PlaybackItem playerState;
     public TransformedText lifecycle;
-    public ActionRunner listener;
+    public FocusRequester listener;
     public boolean isReady;
     public boolean isClosed;
     public InputOptions sessionState;

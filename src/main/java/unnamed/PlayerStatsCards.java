@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class PlayerStatsCards {
     public static final CornerShape defaultCorner;
@@ -246,7 +247,7 @@ public abstract class PlayerStatsCards {
      * onLongClick null, 8 makes tracker null, and 16 makes shape defaultCorner. Callers that pass
      * 28 get all three defaults.
      */
-    public static final void cardPanel(Function0 onClick, Modifier modifier, Function0 onLongClick, AnalyticsTracker tracker, CornerShape shape, ContentSlot content,
+    public static final void cardPanel(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, CornerShape shape, ContentSlot content,
             jK composer, int changed, int defaults) {
         Modifier baseModifier = modifier;
         composer.startRestartGroup(923860289);
@@ -271,7 +272,7 @@ public abstract class PlayerStatsCards {
             longClick = onLongClick;
         }
         int trackerDefault = defaults & 8;
-        AnalyticsTracker resolvedTracker;
+        FocusRequester resolvedTracker;
         if (trackerDefault != 0) {
             dirty |= 0xc00;
             resolvedTracker = tracker;
@@ -401,7 +402,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void tagsCard(String title, String subtitle, String note, List tags, Function0 onClick, Function0 onLongClick, AnalyticsTracker tracker,
+    public static final void tagsCard(String title, String subtitle, String note, List tags, Function0 onClick, Function0 onLongClick, FocusRequester tracker,
             Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-1751739074);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(note) ? 256 : 128)
@@ -1231,7 +1232,7 @@ public abstract class PlayerStatsCards {
                 }
                 // Mirroring reverses the order of the positions, so the stops are sorted again
                 // before the gradient is built.
-                Pair2[] sorted = (Pair[]) CollectionsUtils.sortedWith(mirrored, new StopComparator(18)).toArray(new Pair[0]);
+                Pair[] sorted = (Pair[]) CollectionsUtils.sortedWith(mirrored, new StopComparator(18)).toArray(new Pair[0]);
                 remembered = UiToken.horizontalGradient(Arrays.copyOf(sorted, sorted.length), 0.0F, 0.0F, 14);
             }
             composer.updateRememberedValue(remembered);

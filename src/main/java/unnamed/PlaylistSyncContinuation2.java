@@ -32,8 +32,8 @@ public final class PlaylistSyncContinuation2 extends Continuation2 {
     public final BackendPlaylistSync owner;
 
     public PlaylistSyncContinuation2(BackendPlaylistSync owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

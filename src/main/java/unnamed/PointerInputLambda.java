@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body that attaches a pointer-input handler to the captured modifier and renders a
@@ -40,21 +41,21 @@ public final class PointerInputLambda implements Function2 {
    public final List items;
    public final String label;
    public final Function1 onClick;
-   public final AnalyticsTracker onLongClick;
+   public final FocusRequester onLongClick;
    public final MutableState enabledState;
    public final Brush shape;
    public final boolean isActive;
-   public final AnalyticsTracker onDismiss;
+   public final FocusRequester onDismiss;
    public final Function1 onSelect;
    public final CoroutineScope scope;
-   public final AnalyticsTracker onDoubleTap;
-   public final AnalyticsTracker onDrag;
+   public final FocusRequester onDoubleTap;
+   public final FocusRequester onDrag;
    public final ModifierInfo textStyle;
-   public final AnalyticsTracker onScroll;
+   public final FocusRequester onScroll;
    public final Function0 keyboardAction;
    public final List children;
    public final Map attributes;
-   public final AnalyticsTracker analyticsTracker;
+   public final FocusRequester analyticsTracker;
    public final Long ticket;
    public final Map overrides;
    public final long ttl;
@@ -78,7 +79,7 @@ public final class PointerInputLambda implements Function2 {
    public final MutableState trailing;
    public final boolean isEnabled;
 
-   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, AnalyticsTracker onLongClick, MutableState enabledState, Brush shape, boolean isActive, AnalyticsTracker onDismiss, Function1 onSelect, CoroutineScope scope, AnalyticsTracker onDoubleTap, AnalyticsTracker onDrag, ModifierInfo textStyle, AnalyticsTracker onScroll, Function0 keyboardAction, List children, Map attributes, AnalyticsTracker analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, Function0 icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
+   public PointerInputLambda(Modifier modifier, ScrollController pointerKey, MutableState contentState, MutableState pressedState, int maxLines, long startOffset, long endOffset, long durationMillis, int repeatCount, MutableState visibleState, long delayMillis, MutableState focusState, MutableState hoverState, MutableState selectedState, SimpleDateFormat dateFormat, List items, String label, Function1 onClick, FocusRequester onLongClick, MutableState enabledState, Brush shape, boolean isActive, FocusRequester onDismiss, Function1 onSelect, CoroutineScope scope, FocusRequester onDoubleTap, FocusRequester onDrag, ModifierInfo textStyle, FocusRequester onScroll, Function0 keyboardAction, List children, Map attributes, FocusRequester analyticsTracker, Long ticket, Map overrides, long ttl, MutableState anchor, HashMap cache, boolean isExpanded, CategoryEntityCopier transform, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onHover, Set keys, Map errors, Map extras, Map metadata, Set tags, Function1 onChange, MutableState progress, Function0 icon, MutableState placeholder, MutableState trailing, boolean isEnabled) {
       this.modifier = modifier;
       this.pointerKey = pointerKey;
       this.contentState = contentState;
@@ -180,21 +181,21 @@ public final class PointerInputLambda implements Function2 {
          List items = this.items;
          String label = this.label;
          Function1 onClick = this.onClick;
-         AnalyticsTracker onLongClick = this.onLongClick;
+         FocusRequester onLongClick = this.onLongClick;
          MutableState enabledState = this.enabledState;
          Brush shape = this.shape;
          boolean isActive = this.isActive;
-         AnalyticsTracker onDismiss = this.onDismiss;
+         FocusRequester onDismiss = this.onDismiss;
          Function1 onSelect = this.onSelect;
          CoroutineScope scope = this.scope;
-         AnalyticsTracker onDoubleTap = this.onDoubleTap;
-         AnalyticsTracker onDrag = this.onDrag;
+         FocusRequester onDoubleTap = this.onDoubleTap;
+         FocusRequester onDrag = this.onDrag;
          ModifierInfo textStyle = this.textStyle;
-         AnalyticsTracker onScroll = this.onScroll;
+         FocusRequester onScroll = this.onScroll;
          Function0 keyboardAction = this.keyboardAction;
          List children = this.children;
          Map attributes = this.attributes;
-         AnalyticsTracker analyticsTracker = this.analyticsTracker;
+         FocusRequester analyticsTracker = this.analyticsTracker;
          Long ticket = this.ticket;
          Map overrides = this.overrides;
          long ttl = this.ttl;

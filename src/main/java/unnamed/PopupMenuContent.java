@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body of a popup menu. It registers back handling, runs the backdrop and bounds
@@ -25,14 +26,14 @@ public final class PopupMenuContent implements Function2 {
     public final float elevation;
     public final boolean animated;
     public final boolean[] optionFlags;
-    public final AnalyticsTracker analyticsTracker;
+    public final FocusRequester analyticsTracker;
     public final Function1 onPositionChanged;
     public final boolean clipToPadding;
     public final boolean showArrow;
     public final MutableState visibleState;
     public final ContentSlot content;
 
-    public PopupMenuContent(Function0 onDismiss, Listener anchor, boolean focusable, PopupAlignment alignment, PopupStyle popupProperties, boolean dismissOnClickOutside, boolean clippedToBounds, MutableState expanded, float elevation, boolean animated, boolean[] optionFlags, AnalyticsTracker analyticsTracker, Function1 onPositionChanged, boolean clipToPadding, boolean showArrow, MutableState visibleState, ContentSlot content) {
+    public PopupMenuContent(Function0 onDismiss, Listener anchor, boolean focusable, PopupAlignment alignment, PopupStyle popupProperties, boolean dismissOnClickOutside, boolean clippedToBounds, MutableState expanded, float elevation, boolean animated, boolean[] optionFlags, FocusRequester analyticsTracker, Function1 onPositionChanged, boolean clipToPadding, boolean showArrow, MutableState visibleState, ContentSlot content) {
         this.onDismiss = onDismiss;
         this.anchor = anchor;
         this.focusable = focusable;
@@ -172,7 +173,7 @@ public final class PopupMenuContent implements Function2 {
             float popupElevation = this.elevation;
             boolean isAnimated = this.animated;
             boolean[] flags = this.optionFlags;
-            AnalyticsTracker tracker = this.analyticsTracker;
+            FocusRequester tracker = this.analyticsTracker;
             Function1 positionCallback = this.onPositionChanged;
             boolean clipPadding = this.clipToPadding;
             boolean arrow = this.showArrow;

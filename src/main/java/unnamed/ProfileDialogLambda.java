@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Dialog body: a header, then the current step inside a box capped at 56% of width, then a footer.
@@ -16,18 +17,18 @@ public final class ProfileDialogLambda implements Function3 {
 	public final List entries;
 	public final List items;
 	public final ChannelContentLambda config;
-	public final ActionRunner contentModifier;
+	public final FocusRequester contentModifier;
 	public final StateHolder profileTypeState;
 	public final StateHolder specState;
 	public final StateHolder nameState;
 	public final StateHolder idState;
-	public final ActionRunner modifier;
+	public final FocusRequester modifier;
 	public final Function1 onSelect;
 	public final Action onDismiss;
 	
-	public ProfileDialogLambda(float width, List entries, ActionRunner modifier, Function1 onSelect, Action onDismiss,
+	public ProfileDialogLambda(float width, List entries, FocusRequester modifier, Function1 onSelect, Action onDismiss,
 	                    StateHolder profileTypeState, StateHolder specState, StateHolder nameState,
-	                    List items, ActionRunner contentModifier, ChannelContentLambda config, StateHolder idState) {
+	                    List items, FocusRequester contentModifier, ChannelContentLambda config, StateHolder idState) {
 		this.width = width;
 		this.entries = entries;
 		this.modifier = modifier;

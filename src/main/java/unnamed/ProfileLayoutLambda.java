@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every value one list-item layout needs and renders it when invoked with a composer and
@@ -14,7 +15,7 @@ public final class ProfileLayoutLambda implements Function2 {
     public final float width;
     public final float height;
     public final ModifierInfo insets;
-    public final AnalyticsTracker modifier;
+    public final FocusRequester modifier;
     public final MutableState scrollState;
     public final Action onScroll;
     public final PlayerViewModel2 shape;
@@ -56,7 +57,7 @@ public final class ProfileLayoutLambda implements Function2 {
     /**
      * f and f2 are kept as width and height; modifierInfo becomes insets.
      */
-    public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, AnalyticsTracker modifier,
+    public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, FocusRequester modifier,
             MutableState scrollState, Action onScroll, PlayerViewModel2 shape, boolean enabled,
             boolean selected, Action content, boolean expanded, Action leading, Action trailing,
             Action header, Action footer, boolean isExpanded, Long tag, boolean checked,

@@ -7,16 +7,17 @@ import app.daltevel.domain.model.ContentType;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ProfileMembersBuilder implements Function1 {
     public final CombinedProfileSpec profile;
     public final List selectedMembers;
     public final ContentType contentType;
     public final long seed;
-    public final AnalyticsTracker analyticsTracker;
+    public final FocusRequester analyticsTracker;
     public final Function1 onClick;
 
-    public ProfileMembersBuilder(CombinedProfileSpec profile, List selectedMembers, ContentType contentType, long seed, AnalyticsTracker analyticsTracker, Function1 onClick) {
+    public ProfileMembersBuilder(CombinedProfileSpec profile, List selectedMembers, ContentType contentType, long seed, FocusRequester analyticsTracker, Function1 onClick) {
         this.profile = profile;
         this.selectedMembers = selectedMembers;
         this.contentType = contentType;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Recomposition callback that calls CombinedWizardUi.Content again with the captured arguments.
@@ -16,7 +17,7 @@ public final class ProfileSpecLambda implements Function2 {
     public final int kind;
     public final Function1 onBack;
     public final Function1 onNext;
-    public final ActionRunner runner;
+    public final FocusRequester runner;
     public final CombinedProfileSpec spec;
     public final Long id;
     public final List list;
@@ -26,7 +27,7 @@ public final class ProfileSpecLambda implements Function2 {
     /**
      * The int argument i is not stored. Only i2 is kept, as kind.
      */
-    public ProfileSpecLambda(List list, CombinedProfileSpec combinedProfileSpec, ContentType contentType, Long id, Function1 onNext, Function1 onBack, ChannelContentLambda channelContentLambda, ActionRunner actionRunner, int i, int i2) {
+    public ProfileSpecLambda(List list, CombinedProfileSpec combinedProfileSpec, ContentType contentType, Long id, Function1 onNext, Function1 onBack, ChannelContentLambda channelContentLambda, FocusRequester actionRunner, int i, int i2) {
         this.kind = i2;
         this.list = list;
         this.spec = combinedProfileSpec;
@@ -41,7 +42,7 @@ public final class ProfileSpecLambda implements Function2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ActionRunner actionRunner = this.runner;
+        FocusRequester actionRunner = this.runner;
         ChannelContentLambda channelContentLambda = this.content;
         switch (i) {
             case 0:

@@ -28,16 +28,16 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
      * Template with arity 3 and no continuation. c never writes its fields, so it can be reused.
      */
     public ProfileSuspendLambda(int caseIndex) {
-        this.caseIndex = caseIndex;
         super(3, null);
+        this.caseIndex = caseIndex;
     }
 
     /**
      * Per-call instance bound to the given continuation.
      */
     public ProfileSuspendLambda(int arity, Continuation continuation, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, continuation);
+        this.caseIndex = caseIndex;
     }
 
     @Override

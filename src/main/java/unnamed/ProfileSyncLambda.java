@@ -5,6 +5,7 @@ import app.daltevel.domain.model.CombinedProfileSpec;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Both kinds render the same sources step with identical arguments, so kind has no visible effect
@@ -18,13 +19,13 @@ public final class ProfileSyncLambda implements Function2 {
     public final Long profileId;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final AnalyticsTracker modifier;
+    public final FocusRequester modifier;
 
     /**
      * The unused argument is accepted but never stored.
      */
     public ProfileSyncLambda(List items, List keys, CombinedProfileSpec spec, Long profileId,
-            Function1 onClick, Function1 onLongClick, AnalyticsTracker modifier, int unused, int kind) {
+            Function1 onClick, Function1 onLongClick, FocusRequester modifier, int unused, int kind) {
         this.kind = kind;
         this.items = items;
         this.keys = keys;

@@ -44,7 +44,7 @@ public final class ProgramBrowseQuery implements Function1 {
             bg.bindLong(i + 3, j3);
             ArrayList arrayList = new ArrayList();
             while (bg.step()) {
-                arrayList.add(new ProgramBrowseEntity(bg.getLong(0), bg.getLong(1), bg.getColumnName(2), bg.getColumnName(3), bg.getColumnName(4), bg.getLong(5), bg.getLong(6), bg.getColumnName(7), bg.isNull(8) ? null : bg.getColumnName(8), bg.isNull(9) ? null : bg.getColumnName(9), bg.isNull(10) ? null : bg.getColumnName(10), bg.isNull(11) ? null : bg.getColumnName(11), ((int) bg.getLong(12)) != 0, bg.getLong(13)));
+                arrayList.add(new ProgramBrowseEntity(bg.getLong(0), bg.getLong(1), bg.getText(2), bg.getText(3), bg.getText(4), bg.getLong(5), bg.getLong(6), bg.getText(7), bg.isNull(8) ? null : bg.getText(8), bg.isNull(9) ? null : bg.getText(9), bg.isNull(10) ? null : bg.getText(10), bg.isNull(11) ? null : bg.getText(11), ((int) bg.getLong(12)) != 0, bg.getLong(13)));
             }
             return arrayList;
         } finally {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures every argument of HomeHeroBannerSettings.ProgramCard so invoke can pass the same values
@@ -32,9 +33,9 @@ public final class ProgramCardComposable implements Function2 {
     public final boolean isLoading;
     public final float progress;
     public final String caption;
-    public final AnalyticsTracker iconStart;
-    public final AnalyticsTracker iconMiddle;
-    public final AnalyticsTracker iconEnd;
+    public final FocusRequester iconStart;
+    public final FocusRequester iconMiddle;
+    public final FocusRequester iconEnd;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onPlay;
@@ -79,8 +80,8 @@ public final class ProgramCardComposable implements Function2 {
             String logoUrl, Integer number, DispatcherHolder primaryHolder, DispatcherHolder secondaryHolder,
             DispatcherHolder tertiaryHolder, DispatcherHolder quaternaryHolder, String description,
             int remainingMinutes, int elapsedMinutes, int durationMinutes, RecordingStatus recordingStatus,
-            boolean isLoading, float progress, String caption, AnalyticsTracker iconStart,
-            AnalyticsTracker iconMiddle, AnalyticsTracker iconEnd, Function0 onClick, Function0 onLongClick, Function0 onPlay,
+            boolean isLoading, float progress, String caption, FocusRequester iconStart,
+            FocusRequester iconMiddle, FocusRequester iconEnd, Function0 onClick, Function0 onLongClick, Function0 onPlay,
             Function0 onRecord, Function0 onCancelRecording, Function0 onDelete, Function0 onRestart, Function0 onReminder, Function0 onFavorite,
             Function0 onDetails, boolean isCompact, Function0 onShare, Function0 onDismiss, Function0 onRetry, Function0 onMore,
             boolean isVisible, Function0 onExpand, boolean isExpanded, Function0 onCollapse, Function0 onNext, Function0 onPrevious,

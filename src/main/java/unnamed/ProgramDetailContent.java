@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every argument for one renderDetail call so it can be replayed later. Each stored value is
@@ -36,9 +37,9 @@ public final class ProgramDetailContent implements Function2 {
     public final boolean isRecorded;
     public final float progress;
     public final String title;
-    public final AnalyticsTracker replayTracker;
-    public final AnalyticsTracker shareTracker;
-    public final AnalyticsTracker liveTracker;
+    public final FocusRequester replayTracker;
+    public final FocusRequester shareTracker;
+    public final FocusRequester liveTracker;
     public final Action onPrevious;
     public final Action onFavorite;
     public final Action onPlay;
@@ -95,7 +96,7 @@ public final class ProgramDetailContent implements Function2 {
                                 DispatcherHolder startHolder, DispatcherHolder centerHolder, DispatcherHolder endHolder,
                                 DispatcherHolder bottomHolder, String genre, int duration, int year, int progressPercent,
                                 RecordingStatus recordingStatus, boolean isRecorded, float progress, String title,
-                                AnalyticsTracker replayTracker, AnalyticsTracker shareTracker, AnalyticsTracker liveTracker,
+                                FocusRequester replayTracker, FocusRequester shareTracker, FocusRequester liveTracker,
                                 Action onPrevious, Action onFavorite, Action onPlay, Action onRecord, Action onWatch,
                                 Action onCancel, Action onRemind, Action onOpen, Action onDetails, Action onSeries,
                                 Action onOpenSettings, Action onOpenChannel, Action onDownload, Action onSelectDate,

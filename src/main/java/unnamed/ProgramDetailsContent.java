@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every argument of one ChipRow.renderProgramDetails call so that invoke can replay the call
@@ -14,8 +15,8 @@ public final class ProgramDetailsContent implements Function2 {
     public final Integer number;
     public final Program program;
     public final Program nextProgram;
-    public final ActionRunner onWatch;
-    public final ActionRunner onRecord;
+    public final FocusRequester onWatch;
+    public final FocusRequester onRecord;
     public final String title;
     public final Action iconLabel;
     public final Action subtitle;
@@ -75,7 +76,7 @@ public final class ProgramDetailsContent implements Function2 {
      * Stores each argument in the field of the same name without any checks. Nulls are kept as
      * given and reach the render call unchanged.
      */
-    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, ActionRunner onWatch, ActionRunner onRecord, String title, Action iconLabel, Action subtitle, Action description, Action leadingContent, Action trailingContent, Action onClickAction, Action badge, RecordingStatus recordingStatus, Action modifier, Action colors, Action textStyle, Action shape, Action elevation, Action border, boolean isLive, String label, Action content, int rowCount, int columnCount, int spacing, boolean isSelected, Action onClick, Action onLongClick, Action onFocus, Action onBlur, Action onSelect, Action leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Action header, Action footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Action titleSlot, Action bodySlot, Function2 parent, Action actionsSlot, Action prefixSlot, Action suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
+    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, FocusRequester onWatch, FocusRequester onRecord, String title, Action iconLabel, Action subtitle, Action description, Action leadingContent, Action trailingContent, Action onClickAction, Action badge, RecordingStatus recordingStatus, Action modifier, Action colors, Action textStyle, Action shape, Action elevation, Action border, boolean isLive, String label, Action content, int rowCount, int columnCount, int spacing, boolean isSelected, Action onClick, Action onLongClick, Action onFocus, Action onBlur, Action onSelect, Action leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Action header, Action footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Action titleSlot, Action bodySlot, Function2 parent, Action actionsSlot, Action prefixSlot, Action suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
         this.channel = channel;
         this.number = number;
         this.program = program;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Box row content. A header built from title, subtitle and onClose sits above the program body.
@@ -33,9 +34,9 @@ public final class ProgramRowContent3 implements Function3 {
     public final boolean isRecordingEnabled;
     public final float progress;
     public final String description;
-    public final ActionRunner playFocusRunner;
-    public final ActionRunner recordFocusRunner;
-    public final ActionRunner moreFocusRunner;
+    public final FocusRequester playFocusRunner;
+    public final FocusRequester recordFocusRunner;
+    public final FocusRequester moreFocusRunner;
     public final Action onPlay;
     public final Action onRecord;
     public final Action onCancelRecording;
@@ -74,7 +75,7 @@ public final class ProgramRowContent3 implements Function3 {
      * type (Action, boolean, StateFlowWrapper), so swapping two still compiles but wires the wrong
      * callback or flag.
      */
-    public ProgramRowContent3(Action onClick, String title, String subtitle, Action onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, ActionRunner playFocusRunner, ActionRunner recordFocusRunner, ActionRunner moreFocusRunner, Action onPlay, Action onRecord, Action onCancelRecording, Action onDeleteRecording, Action onFavorite, Action onReminder, Action onWatchFromStart, Action onShowEpisodes, Action onShowChannel, Action onShare, boolean canWatchFromStart, Action onNext, Action onPrevious, Action onMoreInfo, Action onTrailer, boolean hasTrailer, Action onCatchUp, boolean hasCatchUp, Action onAudioTracks, Action onSubtitles, Action onQuality, Action onSettings, Action onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, StateHolder expandedState, boolean isExpanded, Action onExpand, Action onCollapse, boolean isFocused) {
+    public ProgramRowContent3(Action onClick, String title, String subtitle, Action onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, FocusRequester playFocusRunner, FocusRequester recordFocusRunner, FocusRequester moreFocusRunner, Action onPlay, Action onRecord, Action onCancelRecording, Action onDeleteRecording, Action onFavorite, Action onReminder, Action onWatchFromStart, Action onShowEpisodes, Action onShowChannel, Action onShare, boolean canWatchFromStart, Action onNext, Action onPrevious, Action onMoreInfo, Action onTrailer, boolean hasTrailer, Action onCatchUp, boolean hasCatchUp, Action onAudioTracks, Action onSubtitles, Action onQuality, Action onSettings, Action onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, StateHolder expandedState, boolean isExpanded, Action onExpand, Action onCollapse, boolean isFocused) {
         this.onClick = onClick;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Re-invokes CapturedRequest.render with the values captured at construction, so a re-run sees
@@ -16,7 +17,7 @@ public final class ProgressContent implements Function2 {
     public final Function1 onStart;
     public final Function1 onProgress;
     public final Function1 onEnd;
-    public final ActionRunner runner;
+    public final FocusRequester runner;
     public final String label;
     public final mj2 shape;
     public final float startSize;
@@ -37,7 +38,7 @@ public final class ProgressContent implements Function2 {
         final Function1 onStart = this.onStart;
         final Function1 onProgress = this.onProgress;
         final Function1 onEnd = this.onEnd;
-        final ActionRunner runner = this.runner;
+        final FocusRequester runner = this.runner;
         final String label = this.label;
         final mj2 shape = this.shape;
         final float startSize = this.startSize;
@@ -54,7 +55,7 @@ public final class ProgressContent implements Function2 {
     /**
      * The last parameter is stored as flags1.
      */
-    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Function1 onStart, final Function1 onProgress, final Function1 onEnd, final ActionRunner runner, final String label, final mj2 shape, final float startSize, final float endSize, final MutableState state, final Action action, final boolean isActive, final int flags, final int flags2) {
+    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Function1 onStart, final Function1 onProgress, final Function1 onEnd, final FocusRequester runner, final String label, final mj2 shape, final float startSize, final float endSize, final MutableState state, final Action action, final boolean isActive, final int flags, final int flags2) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -17,9 +17,9 @@ public final class ProviderCollector2 extends SuspendLambda implements Function2
     public final MovieLibraryViewModel refresher;
 
     public ProviderCollector2(CoroutineScope cs, MovieLibraryViewModel movieLibraryVM, Continuation completion) {
+        super(2, completion);
         this.scope = cs;
         this.refresher = movieLibraryVM;
-        super(2, completion);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.graphics.DashPathEffect;
 
 import app.daltevel.data.local.entity.MovieBrowseEntity;

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class ProviderFlowCollector
 implements FlowCollector4 {
     public final int kind;
-    public final PlaylistViewModel viewModel;
+    public final PlaylistSetupViewModel viewModel;
 
-    public ProviderFlowCollector(PlaylistViewModel playlistViewModel, int n) {
+    public ProviderFlowCollector(PlaylistSetupViewModel playlistViewModel, int n) {
         this.kind = n;
         this.viewModel = playlistViewModel;
     }

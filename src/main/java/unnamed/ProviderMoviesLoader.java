@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderMoviesLoader implements Function0 {
 
     public final int kind;
-    public final LibraryViewModel repository;
+    public final MovieLibraryViewModel repository;
     public final Provider provider;
 
-    public ProviderMoviesLoader(LibraryViewModel viewModel, Provider provider, int kind) {
+    public ProviderMoviesLoader(MovieLibraryViewModel viewModel, Provider provider, int kind) {
         this.kind = kind;
         this.repository = viewModel;
         this.provider = provider;

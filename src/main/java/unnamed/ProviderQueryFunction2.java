@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.daltevel.data.local.entity.ProviderEntity;
 import app.daltevel.domain.model.ProviderEpgSyncMode;
 import app.daltevel.domain.model.ProviderStatus;

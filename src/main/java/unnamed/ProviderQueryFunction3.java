@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.local.entity.FavoriteEntity;
 import app.daltevel.data.local.entity.GuideSourceChannelEntity;

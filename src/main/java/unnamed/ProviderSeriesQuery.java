@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.work.impl.model.WorkSpec;
 
 import app.daltevel.data.local.entity.SeriesBrowseEntity;

@@ -15,7 +15,7 @@ public final class ProviderSetupScreen implements Invokable3 {
     public final SetupMode navigation;
     public final MutableStateHolder providerState;
     public final MutableStateHolder urlState;
-    public final PlaylistViewModel viewModel;
+    public final PlaylistSetupViewModel viewModel;
     public final Function0 onNavigateBack;
     public final MutableStateHolder providerNameState;
     public final MutableStateHolder providerUrlState;
@@ -33,7 +33,7 @@ public final class ProviderSetupScreen implements Invokable3 {
     public final MutableStateHolder stbSerialState;
     public final MutableStateHolder stbMacState;
 
-    public ProviderSetupScreen(Function0 onNavigateBack, Function0 onSaveClick, Function0 onConfirm, MutableStateHolder providerState, MutableStateHolder urlState, MutableStateHolder providerNameState, MutableStateHolder providerUrlState, MutableStateHolder usernameState, MutableStateHolder passwordState, MutableStateHolder epgUrlState, MutableStateHolder macState, MutableStateHolder validationState, MutableStateHolder stbIdState, MutableStateHolder stbNameState, MutableStateHolder stbModelState, MutableStateHolder stbSerialState, MutableStateHolder stbMacState, PlaylistViewModel viewModel, SetupMode navigation, boolean isExpanded) {
+    public ProviderSetupScreen(Function0 onNavigateBack, Function0 onSaveClick, Function0 onConfirm, MutableStateHolder providerState, MutableStateHolder urlState, MutableStateHolder providerNameState, MutableStateHolder providerUrlState, MutableStateHolder usernameState, MutableStateHolder passwordState, MutableStateHolder epgUrlState, MutableStateHolder macState, MutableStateHolder validationState, MutableStateHolder stbIdState, MutableStateHolder stbNameState, MutableStateHolder stbModelState, MutableStateHolder stbSerialState, MutableStateHolder stbMacState, PlaylistSetupViewModel viewModel, SetupMode navigation, boolean isExpanded) {
         this.navigation = navigation;
         this.providerState = providerState;
         this.urlState = urlState;
@@ -107,7 +107,7 @@ public final class ProviderSetupScreen implements Invokable3 {
             SetupMode setupMode = this.navigation;
             MutableStateHolder providerState = this.providerState;
             MutableStateHolder urlState = this.urlState;
-            PlaylistViewModel viewModel = this.viewModel;
+            PlaylistSetupViewModel viewModel = this.viewModel;
             MutableStateHolder providerNameState = this.providerNameState;
             MutableStateHolder providerUrlState = this.providerUrlState;
             MutableStateHolder usernameState = this.usernameState;
@@ -286,7 +286,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                 if (stbToggleChanged || rememberedStbToggle == empty) {
                     // Bound reference to toggleStbIdentityExpanded on the current view model. It
                     // is rebuilt only when the view model instance changes.
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
+                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -303,7 +303,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
+                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
@@ -461,7 +461,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                 boolean stbToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedStbToggle = composer.rememberedValue();
                 if (stbToggleChanged || rememberedStbToggle == empty) {
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
+                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -475,7 +475,7 @@ public final class ProviderSetupScreen implements Invokable3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
+                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;

@@ -27,8 +27,8 @@ public final class ProviderSyncContinuation extends InterceptedContinuation {
     public final BackendPlaylistSync this$0;
 
     public ProviderSyncContinuation(BackendPlaylistSync backendPlaylistSync, Continuation interceptedContinuation) {
-        this.this$0 = backendPlaylistSync;
         super(interceptedContinuation);
+        this.this$0 = backendPlaylistSync;
     }
 
     @Override

@@ -9,6 +9,13 @@ import java.util.Objects;
 import kotlin.jvm.functions.*;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 
 /**
  * A composable lambda (ComposableLambdaImpl as R8 left it: block, tracked, key). It hands on to the
@@ -151,7 +158,10 @@ public class QI implements ComposableLambda {
         return impl.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, c, (int) changed, (int) changed1);
     }
 
-    /** The decompiled block, called with the runtime's composer as a jK. Equal when its block is. */
+    /**
+     * The decompiled block, called with the runtime's composer as a jK and a receiver scope as the type the
+     * block casts it to (see ScopeFacades). Equal when its block is.
+     */
     static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
 
         final Object block;
@@ -177,12 +187,12 @@ public class QI implements ComposableLambda {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3) block).invoke(p1, jK.of(p2), p3);
+            return ((Function3) block).invoke(ScopeFacadesKt.scopeOf(p1), jK.of(p2), p3);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            return ((Function4) block).invoke(p1, p2, jK.of(p3), p4);
+            return ((Function4) block).invoke(ScopeFacadesKt.scopeOf(p1), p2, jK.of(p3), p4);
         }
 
         @Override

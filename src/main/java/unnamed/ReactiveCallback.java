@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind picks the branch: 0 handles hover changes, 1 places a horizontally scrolled text layout,
@@ -90,7 +91,7 @@ public final class ReactiveCallback implements Function1 {
                 IndexAccessor key = new IndexAccessor(8, colorGenerator, cards);
                 IndexAccessor contentType = new IndexAccessor(9, cards);
                 Function1 itemContent = (Function1) this.scope;
-                ActionRunner excludeIds = (ActionRunner) this.target;
+                FocusRequester excludeIds = (FocusRequester) this.target;
                 int excludePinnedIds = this.index;
                 ListItemContent previousGlinationIds = new ListItemContent(cards, excludePinnedIds, itemContent, excludeIds, 0);
                 trayAnimation.items(includeFavorite, key, contentType, new QI(previousGlinationIds, true, 802480018));

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RecordingBatchAction implements Function0 {
     public final Function0 action;
-    public final LiveViewModel controller;
+    public final ChannelListViewModel controller;
     public final int kind;
     public final List items;
 
-    public RecordingBatchAction(Function0 clickHandler, LiveViewModel liveViewModel, List list, int kind) {
+    public RecordingBatchAction(Function0 clickHandler, ChannelListViewModel liveViewModel, List list, int kind) {
         this.kind = kind;
         this.action = clickHandler;
         this.controller = liveViewModel;

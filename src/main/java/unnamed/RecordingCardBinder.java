@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every argument for Card.RecordingCard, set once in the constructor, and replays them all
@@ -30,9 +31,9 @@ public final class RecordingCardBinder implements Function2 {
     public final boolean isActive;
     public final float progress;
     public final String label;
-    public final ActionRunner actionA;
-    public final ActionRunner actionB;
-    public final ActionRunner actionC;
+    public final FocusRequester actionA;
+    public final FocusRequester actionB;
+    public final FocusRequester actionC;
     public final Modifier modifier;
     public final Function0 onPlay;
     public final Function0 onPause;
@@ -74,7 +75,7 @@ public final class RecordingCardBinder implements Function2 {
      * times each, plus several booleans and ints. The compiler cannot catch two of them swapped,
      * so this order must match both the call site and the argument list in invoke.
      */
-    public RecordingCardBinder(ChannelStore channelStore, boolean isSelected, String recordingId, String title, boolean isPlayable, boolean isRecording, Program program, String subtitle, Integer duration, String channelName, int position, int total, int index, RecordingStatus recordingStatus, boolean isActive, float progress, String label, ActionRunner actionA, ActionRunner actionB, ActionRunner actionC, Modifier modifier, Function0 onPlay, Function0 onPause, Function0 onStop, Function0 onSeek, Function0 onRewind, Function0 onForward, Function0 onMute, Function0 onUnmute, Function0 onFullscreen, Function0 onExitFullscreen, Function0 onShare, Function0 onRemove, Function0 onEdit, Function0 onSave, boolean isVisible, Function0 onPrev, Function0 onNext, Function0 onSkip, Function0 onDismiss, boolean isFlagged, Function0 onCancel, boolean isEnabled, Function0 onConfirm, Function0 onClose, Function1 onChange, Function1 onSelect, mj2 shape, Function1 onLayout, MutableState state, Function0 onHover, boolean isFocused, Function0 onFocus, Function0 onPress, boolean isPressed, int flags) {
+    public RecordingCardBinder(ChannelStore channelStore, boolean isSelected, String recordingId, String title, boolean isPlayable, boolean isRecording, Program program, String subtitle, Integer duration, String channelName, int position, int total, int index, RecordingStatus recordingStatus, boolean isActive, float progress, String label, FocusRequester actionA, FocusRequester actionB, FocusRequester actionC, Modifier modifier, Function0 onPlay, Function0 onPause, Function0 onStop, Function0 onSeek, Function0 onRewind, Function0 onForward, Function0 onMute, Function0 onUnmute, Function0 onFullscreen, Function0 onExitFullscreen, Function0 onShare, Function0 onRemove, Function0 onEdit, Function0 onSave, boolean isVisible, Function0 onPrev, Function0 onNext, Function0 onSkip, Function0 onDismiss, boolean isFlagged, Function0 onCancel, boolean isEnabled, Function0 onConfirm, Function0 onClose, Function1 onChange, Function1 onSelect, mj2 shape, Function1 onLayout, MutableState state, Function0 onHover, boolean isFocused, Function0 onFocus, Function0 onPress, boolean isPressed, int flags) {
         this.channelStore = channelStore;
         this.isSelected = isSelected;
         this.recordingId = recordingId;

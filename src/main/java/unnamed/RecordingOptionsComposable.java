@@ -29,10 +29,10 @@ public final class RecordingOptionsComposable implements Function3 {
     public final ContentMode $contentMode;
     public final Context $currentContext;
     public final boolean $isLocked;
-    public final LiveViewModel $vm;
+    public final ChannelListViewModel $vm;
     public final MutableState $watchProgressSurfaceHolder;
 
-    public RecordingOptionsComposable(boolean z, LiveViewModel recordingsViewModel, BoxedValue closeMenu, MutableState navController, Context currentContext, Function0 columnScope, int i, ArrayList arrayList, List list, Function1 function1, ContentMode contentMode) {
+    public RecordingOptionsComposable(boolean z, ChannelListViewModel recordingsViewModel, BoxedValue closeMenu, MutableState navController, Context currentContext, Function0 columnScope, int i, ArrayList arrayList, List list, Function1 function1, ContentMode contentMode) {
         this.$isLocked = z;
         this.$vm = recordingsViewModel;
         this.$this_apply = closeMenu;
@@ -58,7 +58,7 @@ public final class RecordingOptionsComposable implements Function3 {
             // Checks are combined with | rather than ||, so every changed check runs on each pass.
             // Each check reads a composer slot, and skipping one would shift the later reads.
             boolean zH = composer.changedFlag(z);
-            LiveViewModel recordingsViewModel = this.$vm;
+            ChannelListViewModel recordingsViewModel = this.$vm;
             boolean zI = zH | composer.changedInstance(recordingsViewModel);
             BoxedValue boxedValue = this.$this_apply;
             boolean zI2 = zI | composer.changedInstance(boxedValue);

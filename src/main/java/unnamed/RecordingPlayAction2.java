@@ -21,10 +21,10 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
     public final RecordingItem recording;
 
     public RecordingPlayAction2(String streamUrl, ChannelListViewModel channelListViewModel, RecordingItem recordingItem, Continuation continuation) {
+        super(2, continuation);
         this.streamUrl = streamUrl;
         this.viewModel = channelListViewModel;
         this.recording = recordingItem;
-        super(2, continuation);
     }
 
     @Override

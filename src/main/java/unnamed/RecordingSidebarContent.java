@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class RecordingSidebarContent implements Function3 {
 
@@ -24,7 +25,7 @@ public final class RecordingSidebarContent implements Function3 {
     public final Function0 onNotifyMe;
     public final Function0 onDelete;
     public final Function0 onCancel;
-    public final AnalyticsTracker colors;
+    public final FocusRequester colors;
     public final StateHolder scope;
 
     public RecordingSidebarContent(String title, String subtitle,
@@ -36,7 +37,7 @@ public final class RecordingSidebarContent implements Function3 {
             boolean notificationsEnabled, Function0 onDisableNotification,
             Function0 onNotifyMe,
             Function0 onDelete, Function0 onCancel,
-            AnalyticsTracker colors, StateHolder scope) {
+            FocusRequester colors, StateHolder scope) {
         this.title = title;
         this.subtitle = subtitle;
         this.onPlay = onPlay;

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class RefreshCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ActionRunner store;
+    public final FocusRequester store;
 
-    public RefreshCoroutine3(ActionRunner preferenceStore, Continuation completion) {
+    public RefreshCoroutine3(FocusRequester preferenceStore, Continuation completion) {
         super(2, completion);
         this.store = preferenceStore;
     }
@@ -33,7 +34,7 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object playbackRequestState) {
         // A failure delivered as the resume value is rethrown before any refresh runs.
         PackFileIndexTable.throwIfFailure(playbackRequestState);
-        ActionRunner.refresh(this.store);
+        Gj0.a(this.store);
         return Unit.INSTANCE;
     }
 }

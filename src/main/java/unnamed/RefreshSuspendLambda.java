@@ -13,8 +13,8 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final DownloadRepository service;
 
     public RefreshSuspendLambda(DownloadRepository repository, Continuation continuation) {
-        this.service = repository;
         super(2, continuation);
+        this.service = repository;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Two behaviours chosen by constructor. Variant 0 registers a condition check; variant 1 swaps an
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class RegistrationLambda implements Function1 {
     public final int variant;
     public final boolean enabled;
-    public final ActionRunner target;
+    public final FocusRequester target;
     public final boolean hasSecondary;
     public final Object payload;
 
-    public RegistrationLambda(boolean enabled, ActionRunner target, boolean hasSecondary, ActionRunner secondary) {
+    public RegistrationLambda(boolean enabled, FocusRequester target, boolean hasSecondary, FocusRequester secondary) {
         this.variant = 1;
         this.enabled = enabled;
         this.target = target;
@@ -26,7 +27,7 @@ public final class RegistrationLambda implements Function1 {
      * The argument order differs from the other constructor: here payload comes second and target
      * last.
      */
-    public RegistrationLambda(boolean enabled, Object payload, boolean hasSecondary, ActionRunner target) {
+    public RegistrationLambda(boolean enabled, Object payload, boolean hasSecondary, FocusRequester target) {
         this.variant = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -38,7 +39,7 @@ public final class RegistrationLambda implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2 = this.payload;
         boolean z = this.hasSecondary;
-        ActionRunner actionRunner = this.target;
+        FocusRequester actionRunner = this.target;
         boolean z2 = this.enabled;
         switch (this.variant) {
             case 0:
@@ -58,7 +59,7 @@ public final class RegistrationLambda implements Function1 {
                 return new CleanupAction(1, obj2);
             default:
                 CacheScope it = (CacheScope) obj;
-                ActionRunner action = (ActionRunner) obj2;
+                FocusRequester action = (FocusRequester) obj2;
                 // Enabled adds target and drops secondary. Disabled does the reverse; secondary is
                 // touched only when hasSecondary is set.
                 if (z2) {

@@ -1,8 +1,9 @@
 package unnamed
 
-import androidx.room.RoomDatabase
+/** androidx.room.RoomDatabase under the name some DAO implementations use for their database. */
+abstract class RoomDatabase : androidx.room.RoomDatabase()
 
-/** androidx.room.RoomDatabase under the name the DAO implementations use for their database. */
+/** androidx.room.RoomDatabase under another name used by the DAO implementations. */
 abstract class DatabaseHandle : RoomDatabase()
 
 /** androidx.room.RoomDatabase under another name used by the DAO implementations. */

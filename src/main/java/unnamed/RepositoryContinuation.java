@@ -10,8 +10,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public String key;
 
     public RepositoryContinuation(ItemRepository itemRepository, Continuation continuation) {
-        this.repository = itemRepository;
         super(continuation);
+        this.repository = itemRepository;
     }
 
     @Override

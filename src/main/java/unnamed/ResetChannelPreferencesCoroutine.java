@@ -71,12 +71,12 @@ public final class ResetChannelPreferencesCoroutine extends SuspendLambda implem
     for(int i = 0; i < size; i++) {
       prefs.remove((Key3) list.get(i));
     }
-    Set entries = ParentalControlManager2.KEY_SET;
+    Set entries = ParentalControlManager2.SYNC_KEYS;
     // A null repository fails here before any of its key helpers is used.
     repository.getClass();
-    String channelKey = ParentalControlManager2.channelProfileKey(pid);
+    String channelKey = ParentalControlManager2.hiddenMoviesKey(pid);
     prefs.remove(new Key3(channelKey));
-    String catalogKeys = BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(ParentalControlManager2.catalogProfileKey(pid), prefs, "locked_genres_", pid), prefs, "locked_collections_", pid), prefs, "locked_system_entries_", pid), prefs, "hidden_system_entries_", pid), prefs, "pinned_movies_", pid), prefs, "pinned_groups_", pid), prefs, "custom_category_order_", pid), prefs, "custom_collection_order_", pid), prefs, "custom_genre_order_", pid), prefs, "my_collections_order_", pid), prefs, "hidden_series_", pid), prefs, "pinned_series_", pid);
+    String catalogKeys = BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(ParentalControlManager2.hiddenGenresKey(pid), prefs, "locked_genres_", pid), prefs, "locked_collections_", pid), prefs, "locked_system_entries_", pid), prefs, "hidden_system_entries_", pid), prefs, "pinned_movies_", pid), prefs, "pinned_groups_", pid), prefs, "custom_category_order_", pid), prefs, "custom_collection_order_", pid), prefs, "custom_genre_order_", pid), prefs, "my_collections_order_", pid), prefs, "hidden_series_", pid), prefs, "pinned_series_", pid);
     prefs.remove(new Key3(catalogKeys));
     // Unlike the other chains, this result is removed through KeyCleanup.removeByName rather than
     // as a Key3.

@@ -11,9 +11,9 @@ public final class ResetStateLambda extends H23 implements Function2<Object, Obj
     public final MutableState state;
 
     public ResetStateLambda(boolean z, MutableState cs, Continuation completion) {
+        super(2, completion);
         this.keepState = z;
         this.state = cs;
-        super(2, completion);
     }
 
     @Override

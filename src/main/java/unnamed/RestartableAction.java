@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Six composable call sites share this class, and caseIndex picks which composable is called
@@ -110,7 +111,7 @@ public final class RestartableAction implements Function2 {
                 jK composer6 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags6 = Bits.updateChangedFlags(this.flags | 1);
-                TeasersScreenKt2.TeasersScreen((TeaserScreenState) this.first, (TeasersViewModel) this.second, (ActionRunner) this.third, this.flag, composer6, changedFlags6);
+                TeasersScreenKt2.TeasersScreen((TeaserScreenState) this.first, (TeasersViewModel) this.second, (FocusRequester) this.third, this.flag, composer6, changedFlags6);
                 return Unit.INSTANCE;
         }
     }

@@ -7,9 +7,9 @@ public final class ResultContinuation8 extends xN {
    public Object savedValue;
    public Object result;
    public int label;
-   public final LibraryViewModel viewModel;
+   public final MovieLibraryViewModel viewModel;
 
-   public ResultContinuation8(LibraryViewModel viewModel, Continuation continuation) {
+   public ResultContinuation8(MovieLibraryViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }
@@ -20,6 +20,6 @@ public final class ResultContinuation8 extends xN {
       this.label |= Integer.MIN_VALUE;
       // Resumes loadSavedMovieOrder. The sign bit marks a resume, and the null argument relies on
       // savedState and savedValue.
-      return LibraryViewModel.loadSavedMovieOrder(this.viewModel, null, this);
+      return MovieLibraryViewModel.loadSavedMovieOrder(this.viewModel, null, this);
    }
 }

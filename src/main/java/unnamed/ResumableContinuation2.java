@@ -12,8 +12,8 @@ public final class ResumableContinuation2 extends xN {
     public Object result;
 
     public ResumableContinuation2(ContentListSync contentListSync, Continuation continuation) {
-        this.sync = contentListSync;
         super(continuation);
+        this.sync = contentListSync;
     }
 
     @Override // unnamed.xN

@@ -8,8 +8,8 @@ public final class ResumeContinuation2 extends xN {
     public final CloudSyncRepository this$0;
 
     public ResumeContinuation2(CloudSyncRepository cloudSyncRepository, Continuation Continuation) {
-        this.this$0 = cloudSyncRepository;
         super(Continuation);
+        this.this$0 = cloudSyncRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final ResumableTask this$0;
 
     public ResumeContinuation3(ResumableTask resumableTask, Continuation continuation) {
-        this.this$0 = resumableTask;
         super(continuation);
+        this.this$0 = resumableTask;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RetryDelayContinuation extends ContinuationImpl {
     public final RetryController this$0;
 
     public RetryDelayContinuation(RetryController retryController, Continuation continuationImpl) {
-        this.this$0 = retryController;
         super(continuationImpl);
+        this.this$0 = retryController;
     }
 
     @Override

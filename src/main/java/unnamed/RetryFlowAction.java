@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class RetryFlowAction implements Function2 {
     public final int kind;
@@ -12,14 +13,14 @@ public final class RetryFlowAction implements Function2 {
     public final Function1 onLeft;
     public final Function1 onRight;
     public final Action source;
-    public final ActionRunner onStart;
-    public final ActionRunner onEnd;
+    public final FocusRequester onStart;
+    public final FocusRequester onEnd;
 
     /**
      * This constructor sets kind 0, which runs FilterBar as a composable body with its own skip
      * check.
      */
-    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, ActionRunner onStart, ActionRunner onEnd) {
+    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, FocusRequester onStart, FocusRequester onEnd) {
         this.kind = 0;
         this.host = hubState;
         this.route = homeTab;
@@ -35,7 +36,7 @@ public final class RetryFlowAction implements Function2 {
      * The trailing int only tells this constructor apart from the other. Its value is ignored and
      * kind is always 1.
      */
-    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, ActionRunner onStart, ActionRunner onEnd, int n) {
+    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, FocusRequester onStart, FocusRequester onEnd, int n) {
         this.kind = 1;
         this.host = hubState;
         this.route = homeTab;
@@ -67,8 +68,8 @@ public final class RetryFlowAction implements Function2 {
         // as when a group is restarted.
         jK composer = (jK) object;
         int n = Bits.updateChangedFlags(1);
-        ActionRunner onStart = this.onStart;
-        ActionRunner onEnd = this.onEnd;
+        FocusRequester onStart = this.onStart;
+        FocusRequester onEnd = this.onEnd;
         SportsScreens.FilterBar(this.host, this.route, this.label, this.onLeft, this.onRight, this.source, onStart, onEnd, composer, n);
         return Unit.INSTANCE;
     }

@@ -166,7 +166,7 @@ public final class RouteConfigurator implements Function1 {
             case 18: {
                 ScopeResult result = (ScopeResult) p0;
                 // The result is ignored, and NONE is returned every time.
-                return ActionRunner.NONE;
+                return Gj0.c;
             }
             case 19: {
                 String route = (String) p0;
@@ -175,7 +175,7 @@ public final class RouteConfigurator implements Function1 {
             }
             case 20: {
                 ScopeResult result = (ScopeResult) p0;
-                return ActionRunner.NONE;
+                return Gj0.c;
             }
             case 21: {
                 CacheScope scope = (CacheScope) p0;
@@ -187,7 +187,7 @@ public final class RouteConfigurator implements Function1 {
             }
             case 22: {
                 ScopeResult result = (ScopeResult) p0;
-                return ActionRunner.NONE;
+                return Gj0.c;
             }
             case 23: {
                 DrawScope2 composed = (DrawScope2) p0;
@@ -202,7 +202,7 @@ public final class RouteConfigurator implements Function1 {
             }
             case 25: {
                 ScopeResult result = (ScopeResult) p0;
-                return ActionRunner.NONE;
+                return Gj0.c;
             }
             case 26:
                 // Kinds 26 and 27 both delegate to BackendStateStore with the same scope.

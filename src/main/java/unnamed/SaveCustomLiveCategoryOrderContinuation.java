@@ -17,8 +17,8 @@ public final class SaveCustomLiveCategoryOrderContinuation extends ContinuationI
     public final ParentalControlManager2 this$0;
 
     public SaveCustomLiveCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
-        this.this$0 = parentalControlManager2;
         super(continuation);
+        this.this$0 = parentalControlManager2;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SaveValueContinuation extends SuspendBlock implements Functio
     public final PreferenceKey key;
 
     public SaveValueContinuation(TaskContinuation continuation, Function1 function1, PreferenceKey preferenceKey) {
+        super(2, continuation);
         this.transform = function1;
         this.key = preferenceKey;
-        super(2, continuation);
     }
 
     @Override

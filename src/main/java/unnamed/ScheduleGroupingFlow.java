@@ -41,7 +41,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
         UiHelpers.throwOnFailure(obj);
         ChannelRepository2 viewModel = this.viewModel;
         MutableState2 settingsState = viewModel.settingsState;
-        ChannelUiState current = (ChannelUiState) settingsState.getValue();
+        HubState current = (HubState) settingsState.getValue();
         SportType selectedSport = current.sport;
         boolean week = current.week;
         LocalDate day = current.day;
@@ -60,7 +60,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
         }
         // Sport, day and country come from the first read. The skip filter uses this second read,
         // which can differ if the state changed in between.
-        ChannelUiState current2 = (ChannelUiState) settingsState.getValue();
+        HubState current2 = (HubState) settingsState.getValue();
         ArrayList accumulator = new ArrayList<>();
         for (LocalDate date : (List<LocalDate>) dates) {
             List events = (List) viewModel.channelCache.get(new gB1(selectedSport, date));

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One step of the schedule-stop wizard. stopAfter switches between choosing how to stop and
@@ -17,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 public final class ScheduleStopContent implements Function3 {
     public final String $label;
     public final String $format;
-    public final ActionRunner $modifier;
+    public final FocusRequester $modifier;
     public final Function1 $onConfirm;
     public final Action $onDismiss;
     public final SimpleDateFormat $dateFormat;
@@ -26,7 +27,7 @@ public final class ScheduleStopContent implements Function3 {
     public final MutableState $stopAtEnd;
     public final CountdownState $duration;
 
-    public ScheduleStopContent(String str, String str2, ActionRunner actionRunner, Function1 function1, Action action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
+    public ScheduleStopContent(String str, String str2, FocusRequester actionRunner, Function1 function1, Action action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
         this.$label = str;
         this.$format = str2;
         this.$modifier = actionRunner;
@@ -61,7 +62,7 @@ public final class ScheduleStopContent implements Function3 {
             boolean stopAfterValue = (Boolean) stopAfter.getValue();
             Object empty = bK.a;
             L91 modifier = L91.b;
-            ActionRunner runner = this.$modifier;
+            FocusRequester runner = this.$modifier;
             Function1 onConfirm = this.$onConfirm;
             CountdownState duration = this.$duration;
             // Two choice panels, where stopAtEnd decides which one is highlighted. Their click

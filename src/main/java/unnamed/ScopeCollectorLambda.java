@@ -17,9 +17,9 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Functio
     public final long accountId;
 
     public ScopeCollectorLambda(long accountId, Continuation continuation, ParentalControlManager2 manager) {
+        super(2, continuation);
         this.manager = manager;
         this.accountId = accountId;
-        super(2, continuation);
     }
 
     @Override

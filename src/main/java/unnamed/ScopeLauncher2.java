@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that runs the scope's actions once and then finishes.
  */
 public final class ScopeLauncher2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ActionRunner scope;
+    public final FocusRequester scope;
 
-    public ScopeLauncher2(ActionRunner actionRunner, Continuation continuation3) {
+    public ScopeLauncher2(FocusRequester actionRunner, Continuation continuation3) {
         super(2, continuation3);
         this.scope = actionRunner;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content is emitted.
@@ -34,7 +35,7 @@ public final class ScopeUpdater implements Function2 {
 
     public final Object quinary;
 
-    public ScopeUpdater(ActionRunner runner, boolean flag, Action firstAction, Action secondAction, Modifier modifier, Long value, int mask) {
+    public ScopeUpdater(FocusRequester runner, boolean flag, Action firstAction, Action secondAction, Modifier modifier, Long value, int mask) {
         this.variant = 0;
         this.primary = runner;
         this.flag = flag;
@@ -92,7 +93,7 @@ public final class ScopeUpdater implements Function2 {
      * Variants 5 and 7 take no mask. Their branches in invoke read changedArg themselves instead
      * of forwarding a fixed ChangedFlags value.
      */
-    public ScopeUpdater(boolean flag, String text, HubState hubState, SportsChannelRepository channels, Action action, ActionRunner runner) {
+    public ScopeUpdater(boolean flag, String text, HubState hubState, SportsChannelRepository channels, Action action, FocusRequester runner) {
         this.variant = 5;
         this.flag = flag;
         this.tertiary = text;
@@ -151,7 +152,7 @@ public final class ScopeUpdater implements Function2 {
                 jK composer = (jK) composerArg;
                 // Each delegating case reads its arguments back from the slots its constructor
                 // filled. Moving an assignment there means moving the matching cast here.
-                EpgComposables.favouriteRecordRow((ActionRunner) primary, this.flag, (Action) secondary, (Action) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
+                EpgComposables.favouriteRecordRow((FocusRequester) primary, this.flag, (Action) secondary, (Action) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
                 return unit;
             }
             case 1: {
@@ -183,7 +184,7 @@ public final class ScopeUpdater implements Function2 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String text = (String) tertiary;
                     SportsChannelRepository channels = (SportsChannelRepository) quinary;
-                    ActionRunner runner = (ActionRunner) primary;
+                    FocusRequester runner = (FocusRequester) primary;
                     // When flag is set, the preference is shown with its own flag forced to false
                     // and the runner attached through the modifier. Otherwise a follow pill button
                     // is shown instead.

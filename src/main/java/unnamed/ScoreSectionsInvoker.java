@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the list sections for the current phase: 0 the channel menu for match, 1 the channels and
@@ -22,12 +23,12 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final ContentFilterState schedule;
     public final SportsRow featuredMatch;
     public final List matches;
-    public final ActionRunner matchStates;
+    public final FocusRequester matchStates;
     public final MutableCell phase;
     public final MutableCell screenState;
     public final MutableCell titleOverride;
     public final MutableCell onItemClick;
-    public final ActionRunner highlight;
+    public final FocusRequester highlight;
     public final Action onTitleClick;
     public final MutableCell sectionState;
     public final SportType sportFilter;
@@ -36,7 +37,7 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final MutableCell expandedSection;
     public final MutableCell titleText;
 
-    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, ActionRunner matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, ActionRunner highlight, Action onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
+    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, FocusRequester highlight, Action onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
         this.match = match;
         this.repository = repository;
         this.callback = callback;
@@ -85,7 +86,7 @@ public final class ScoreSectionsInvoker implements Function1 {
                 SportsRow featuredMatch = this.featuredMatch;
                 // A featured match takes precedence over the match list.
                 if (featuredMatch != null) {
-                    ActionRunner highlight = this.highlight;
+                    FocusRequester highlight = this.highlight;
                     Action onTitleClick = this.onTitleClick;
                     DashboardComposable back = new DashboardComposable(highlight, onTitleClick);
                     ContentScope2.addSection(scope, "back", new ComposableBlock(back, true, 352519846), 2);
@@ -168,7 +169,7 @@ public final class ScoreSectionsInvoker implements Function1 {
                     }
 
                     boolean empty = live.isEmpty();
-                    ActionRunner matchStates = this.matchStates;
+                    FocusRequester matchStates = this.matchStates;
                     if (!empty) {
                         ContentScope2.addSection(scope, "hl", StaticContent.liveHeader, 2);
                         RowKeyLambda keyLambda = new RowKeyLambda(0);

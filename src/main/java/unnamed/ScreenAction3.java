@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenAction3 implements Function1 {
 
@@ -63,7 +64,7 @@ public final class ScreenAction3 implements Function1 {
           }
           if (!arrayList.isEmpty()) {
             ContentScope2.addItem(listScope, StateUtils.concatStrings("header-", contentType.name()), new ComposableContent(new ScreenContent(5, contentType), true, -2042713450), 2);
-            listScope.items(arrayList.size(), new IndexAccessor(0, new CategoryFieldMapper(23), arrayList), new IndexAccessor(1, arrayList), new ComposableContent(new SectionItemsContent(arrayList, (ActionRunner) second, list, (Function1) third, (CombinedProfileSpec) fourth, (Map) fifth, (MutableState) sixth, (MutableState) seventh), true, 802480018));
+            listScope.items(arrayList.size(), new IndexAccessor(0, new CategoryFieldMapper(23), arrayList), new IndexAccessor(1, arrayList), new ComposableContent(new SectionItemsContent(arrayList, (FocusRequester) second, list, (Function1) third, (CombinedProfileSpec) fourth, (Map) fifth, (MutableState) sixth, (MutableState) seventh), true, 802480018));
           }
         }
         return unit;
@@ -89,9 +90,9 @@ public final class ScreenAction3 implements Function1 {
       case 4:
         final ContentScope2 trackScope = (ContentScope2) obj;
         if (((TrackType) second) == TrackType.TEXT) {
-            ContentScope2.addItem(trackScope, null, new ComposableContent(new ScreenLambdas((List) first, (Function1) third, (Action) fourth, (ActionRunner) fifth, 11), true, -808207867), 3);
+            ContentScope2.addItem(trackScope, null, new ComposableContent(new ScreenLambdas((List) first, (Function1) third, (Action) fourth, (FocusRequester) fifth, 11), true, -808207867), 3);
         }
-        trackScope.items(((List) first).size(), new ListItemMapper(3, new SwitchFunction(11), (List) first), new ListItemMapper(4, (List) first), new ComposableContent(new SectionItemsContent((List) first, (TrackType) second, (Function1) sixth, (Function1) seventh, (Function1) third, (Action) fourth, (List) first, (ActionRunner) fifth), true, 802480018));
+        trackScope.items(((List) first).size(), new ListItemMapper(3, new SwitchFunction(11), (List) first), new ListItemMapper(4, (List) first), new ComposableContent(new SectionItemsContent((List) first, (TrackType) second, (Function1) sixth, (Function1) seventh, (Function1) third, (Action) fourth, (List) first, (FocusRequester) fifth), true, 802480018));
         return unit;
       case 5:
         final Uri uri = (Uri) obj;
@@ -177,7 +178,7 @@ public final class ScreenAction3 implements Function1 {
     this.fifth = mutableState4;
   }
 
-  public ScreenAction3(TrackType trackType, List list, Function1 function1, Action action, ActionRunner actionRunner, Function1 function12, Function1 function13) {
+  public ScreenAction3(TrackType trackType, List list, Function1 function1, Action action, FocusRequester actionRunner, Function1 function12, Function1 function13) {
     this.kind = 4;
     this.second = trackType;
     this.first = list;

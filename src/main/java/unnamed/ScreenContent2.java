@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures twenty values once in the constructor and, on each call to c, forwards them unchanged
@@ -24,7 +25,7 @@ public final class ScreenContent2 implements Function3 {
     public final Long startTime;
     public final Long endTime;
     public final Function1 onSelect;
-    public final ActionRunner actionRunner;
+    public final FocusRequester actionRunner;
     public final Function1 onChange;
     public final Function0 onConfirm;
     public final Function1 onDismiss;
@@ -32,7 +33,7 @@ public final class ScreenContent2 implements Function3 {
     public final boolean visible;
     public final boolean focused;
 
-    public ScreenContent2(BufferController brush, Completion completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, ActionRunner actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
+    public ScreenContent2(BufferController brush, Completion completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, FocusRequester actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
         this.brush = brush;
         this.completion = completion;
         this.enabled = enabled;
@@ -79,7 +80,7 @@ public final class ScreenContent2 implements Function3 {
             Long startTime = this.startTime;
             Long endTime = this.endTime;
             Function1 onSelect = this.onSelect;
-            ActionRunner actionRunner = this.actionRunner;
+            FocusRequester actionRunner = this.actionRunner;
             Function1 onChange = this.onChange;
             Function0 onConfirm = this.onConfirm;
             Function1 onDismiss = this.onDismiss;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenContent3 implements Function2 {
     public final SN colors;
@@ -17,14 +18,14 @@ public final class ScreenContent3 implements Function2 {
     public final Function1 onItemLongClick;
     public final Map labels;
     public final MutableState scrollState;
-    public final LiveViewModel shape;
+    public final ChannelListViewModel shape;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState errorState;
     public final boolean enabled;
     public final MutableState selectedState;
     public final ColumnScope3 arrangement;
-    public final AnalyticsTracker[] options;
+    public final FocusRequester[] options;
     public final MutableState loadingState;
     public final Map extras;
     public final MutableState progressState;
@@ -33,11 +34,11 @@ public final class ScreenContent3 implements Function2 {
     public final MutableState pendingState;
     public final MutableState visibleState;
     public final MutableState focusState;
-    public final AnalyticsTracker defaultOption;
+    public final FocusRequester defaultOption;
     public final MutableState hintState;
     public final MutableState trailingState;
 
-    public ScreenContent3(SN brush, ModifierInfo modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, LiveViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope3 columnScope3, AnalyticsTracker[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, AnalyticsTracker analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
+    public ScreenContent3(SN brush, ModifierInfo modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, ChannelListViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope3 columnScope3, FocusRequester[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, FocusRequester analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
         this.colors = brush;
         this.modifier = modifierInfo;
         this.items = list;
@@ -89,7 +90,7 @@ public final class ScreenContent3 implements Function2 {
             boolean changedInstance3 = changedInstance2 | composer.i(labels2);
             MutableState scrollState2 = this.scrollState;
             boolean changed2 = changedInstance3 | composer.g(scrollState2);
-            LiveViewModel shape2 = this.shape;
+            ChannelListViewModel shape2 = this.shape;
             boolean changedInstance4 = changed2 | composer.i(shape2);
             MutableState titleState2 = this.titleState;
             boolean changed3 = changedInstance4 | composer.g(titleState2);
@@ -103,7 +104,7 @@ public final class ScreenContent3 implements Function2 {
             boolean changed7 = changed6 | composer.g(selectedState2);
             ColumnScope3 arrangement2 = this.arrangement;
             boolean changed8 = changed7 | composer.g(arrangement2);
-            AnalyticsTracker[] options2 = this.options;
+            FocusRequester[] options2 = this.options;
             boolean changedInstance5 = changed8 | composer.i(options2);
             MutableState loadingState2 = this.loadingState;
             boolean changed9 = changedInstance5 | composer.g(loadingState2);
@@ -124,7 +125,7 @@ public final class ScreenContent3 implements Function2 {
                 MutableState focusState2 = this.focusState;
                 MutableState hintState2 = this.hintState;
                 MutableState trailingState2 = this.trailingState;
-                AnalyticsTracker defaultOption2 = this.defaultOption;
+                FocusRequester defaultOption2 = this.defaultOption;
                 ListScreenContent listScreenContent = new ListScreenContent(items2, itemFlags2, onItemClick2, onItemLongClick2, labels2, scrollState2, shape2, titleState2, subtitleState2, errorState2, enabled2, selectedState2, arrangement2, options2, loadingState2, extras2, progressState2, typography2, background2, pendingState2, visibleState2, focusState2, defaultOption2, hintState2, trailingState2);
                 composer.q0(listScreenContent);
                 R = listScreenContent;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object stateB;
     public final Object stateC;
 
-    public ScreenContentLambda(ChannelListViewModel viewModel, ActionRunner array, ActionRunner array2, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
+    public ScreenContentLambda(ChannelListViewModel viewModel, FocusRequester array, FocusRequester array2, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         this.kind = 0;
         this.primary = viewModel;
         this.callbackA = array;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extra = state5;
     }
 
-    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, ActionRunner runner, MutableState state1, MutableState state2, MutableState state3) {
+    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, FocusRequester runner, MutableState state1, MutableState state2, MutableState state3) {
         this.kind = 1;
         this.primary = completion;
         this.secondary = receipt;
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
         this.stateC = state3;
     }
 
-    public ScreenContentLambda(FlowHolder handle, Function0 action, Function1 function, String s1, String s2, MutableState state, MutableState state2, ActionRunner runner, boolean enabled) {
+    public ScreenContentLambda(FlowHolder handle, Function0 action, Function1 function, String s1, String s2, MutableState state, MutableState state2, FocusRequester runner, boolean enabled) {
         this.kind = 2;
         this.primary = handle;
         this.secondary = action;
@@ -162,8 +163,8 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onToggleFilters = (Function0) obj;
                     int subGen = 12807552;
-                    ActionRunner onRetry = (ActionRunner) this.secondary;
-                    ActionRunner onQueryInput = (ActionRunner) this.callbackA;
+                    FocusRequester onRetry = (FocusRequester) this.secondary;
+                    FocusRequester onQueryInput = (FocusRequester) this.callbackA;
                     AppUtil.SearchBar(
                         s,
                         onQueryChange,
@@ -211,7 +212,7 @@ public final class ScreenContentLambda implements Function2 {
                     b1 |= composer.i(selectedIndices);
                     Object obj = composer.R();
                     if ((b1) || obj == bK.a) {
-                        ActionRunner onSelect = (ActionRunner) this.callbackA;
+                        FocusRequester onSelect = (FocusRequester) this.callbackA;
                         MutableState stateA = (MutableState) this.stateA;
                         MutableState stateB = (MutableState) this.stateB;
                         MutableState stateC = (MutableState) this.stateC;
@@ -232,7 +233,7 @@ public final class ScreenContentLambda implements Function2 {
                     PopupBackdropUtils.viewFrameEffect(0, composer);
                     MutableState stateA = (MutableState) this.stateA;
                     MutableState stateB = (MutableState) this.stateB;
-                    ActionRunner onQueryChange = (ActionRunner) this.callbackA;
+                    FocusRequester onQueryChange = (FocusRequester) this.callbackA;
                     Function1 selectedFilter = (Function1) this.stateC;
                     String s = (String) this.items;
                     String s2 = (String) this.extra;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One TriFunction that renders one of several composable bodies, selected by switchingField. Its
@@ -653,7 +654,7 @@ public final class ScreenContentLambda10 implements Function3 {
                 jK composer7 = (jK) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    ChannelUiState channelUiState = (ChannelUiState) this.LambdaParameter1;
+                    HubState channelUiState = (HubState) this.LambdaParameter1;
                     // The cache key is the row count, the sport ordinal, the liveOnly flag and
                     // updatedAt, not the list itself. Rows that change without changing their
                     // count or updatedAt keep the old picks.
@@ -663,7 +664,7 @@ public final class ScreenContentLambda10 implements Function3 {
                     boolean changed2 = changed | composer7.changed(liveOnly) | composer7.changed(channelUiState.updatedAt);
                     Object rememberedValue2 = composer7.rememberedValue();
                     Object a = ComposerEmpty.POOL;
-                    MatchActions matchActions = (MatchActions) this.LambdaParameter2;
+                    ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter2;
                     if (changed2 || rememberedValue2 == a) {
                         ArrayList filtered = new ArrayList<>();
                         Iterator iterator = channelUiState.rows.iterator();
@@ -739,12 +740,12 @@ public final class ScreenContentLambda10 implements Function3 {
                             Object element = sortedRows.get(i4);
                             i4++;
                             SportsRow sportsRow = (SportsRow) element;
-                            String homeKey = MatchActions.keyFor(sportsRow.game, true);
+                            String homeKey = ChannelRepository2.keyFor(sportsRow.game, true);
                             SportGame game = sportsRow.game;
                             String home = game.home;
                             String homeLabel = matchActions.getPrimaryLabel(game, true);
                             pair[0] = new Pick(homeKey, home, homeLabel);
-                            String awayKey = MatchActions.keyFor(game, false);
+                            String awayKey = ChannelRepository2.keyFor(game, false);
                             String awayLabel = matchActions.getPrimaryLabel(game, false);
                             String away = game.away;
                             pair[1] = new Pick(awayKey, away, awayLabel);
@@ -850,7 +851,7 @@ public final class ScreenContentLambda10 implements Function3 {
                         labelRes = R.string.ui1014_follow;
                     }
                     String follow = HashHelper.getStringResource(composer, groupKey, labelRes, composer, false);
-                    MatchActions matchActions = (MatchActions) this.LambdaParameter1;
+                    ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter1;
                     boolean actionsChanged = composer.changedInstance(matchActions);
                     String leagueKey = (String) this.LambdaParameter2;
                     boolean changed2 = actionsChanged | composer.changed(leagueKey);
@@ -888,7 +889,7 @@ public final class ScreenContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier applied = PaddingModifiers.withTracking(
                 PaddingModifiers.paddingDefault(ModifierCompanion.empty, 0.0F, 8, 0.0F, 0.0F, 13),
-                (AnalyticsTracker) this.LambdaParameter2);
+                (FocusRequester) this.LambdaParameter2);
             ContentSlot content = ComposableLambdas.composableLambda(
                 -1073438089,
                 new RecordingItemContent((List) this.LambdaParameter4, this.LambdaParameter3, 6),
@@ -1042,7 +1043,7 @@ public final class ScreenContentLambda10 implements Function3 {
      */
     private final Object invokeImpl3(RowContentScope row, jK composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MatchActions matchActions = (MatchActions) this.LambdaParameter2;
+            ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter2;
 
             SportGame game = (SportGame) this.LambdaParameter4;
 

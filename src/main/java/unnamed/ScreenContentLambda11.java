@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves three composable bodies. kind picks the branch and the meaning of each generic
@@ -227,10 +228,10 @@ public final class ScreenContentLambda11 implements Function2 {
             // The runner is created the first time a category appears and kept in the shared map.
             // It outlives this composition, and entries with the same category share it.
             if (runner == null) {
-              runner = new ActionRunner();
+              runner = new FocusRequester();
               map.put(providerId, runner);
             }
-            ActionRunner actionRunner = (ActionRunner) runner;
+            FocusRequester actionRunner = (FocusRequester) runner;
             String categoryName = CategoryGroupsKt.stringResource(providerEntry.titleRes, composer);
             String category = providerEntry.category;
             boolean clickable = StringUtils2.matchesKey(selectedKey, category, false);
@@ -275,13 +276,13 @@ public final class ScreenContentLambda11 implements Function2 {
           } else {
             notificationsVisible = true;
           }
-          ActionRunner notificationsRunner = (ActionRunner) composer.k(PlayerOverlayUi.chipSpacingLocal);
+          FocusRequester notificationsRunner = (FocusRequester) composer.k(PlayerOverlayUi.chipSpacingLocal);
           // Each branch opens a group with its own key, closed just below, so the slots read on
           // one path never line up with the other's.
           if (notificationsRunner == null) {
             composer.f0(627484456);
             Object scope = composer.R();
-            notificationsRunner = (ActionRunner) (scope == empty ? StringUtils.createSink(composer) : scope);
+            notificationsRunner = (FocusRequester) (scope == empty ? StringUtils.createSink(composer) : scope);
           } else {
             composer.f0(20240225);
           }

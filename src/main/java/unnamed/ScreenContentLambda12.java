@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the series screen. It builds the rail surface and keeps its content lambda
@@ -23,7 +24,7 @@ public final class ScreenContentLambda12 implements Function2 {
     public final Function1 onSeriesFocused;
     public final SeriesLibraryViewModel seriesLibraryViewModel;
     public final Function1 onFavoriteToggled;
-    public final ActionRunner actionRunner;
+    public final FocusRequester actionRunner;
     public final String title;
     public final Function1 onQueryChanged;
     public final List seriesList;
@@ -48,7 +49,7 @@ public final class ScreenContentLambda12 implements Function2 {
     public final MutableState gridState;
 
     // the third argument is accepted but not stored
-    public ScreenContentLambda12(Completion completion, BufferController bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, ActionRunner actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Action onRefresh, List favoriteItems, Function1 onGroupCreated, Action onSettingsClick, List continueWatching, Action onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Action onDismiss, MutableState gridState) {
+    public ScreenContentLambda12(Completion completion, BufferController bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, FocusRequester actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Action onRefresh, List favoriteItems, Function1 onGroupCreated, Action onSettingsClick, List continueWatching, Action onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Action onDismiss, MutableState gridState) {
         this.completion = completion;
         this.bufferController = bufferController;
         this.selectionState = selectionState;

@@ -39,7 +39,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Variant 1, the standing card. The game goes into context and the match data into details.
      */
-    public ScreenContentLambda15(Standing standing, SportGame sportGame, ChannelRepository2 channelRepository2, MatchData matchData) {
+    public ScreenContentLambda15(Standing standing, SportGame sportGame, ChannelRepository2 channelRepository2, GameDetails matchData) {
         this.variant = 1;
         this.target = standing;
         this.context = sportGame;
@@ -50,7 +50,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Variant 5, which invoke reaches through its default branch.
      */
-    public ScreenContentLambda15(TalkKey talkKey, ChannelRepository2 channelRepository2, SportGame sportGame, MatchData matchData) {
+    public ScreenContentLambda15(TalkKey talkKey, ChannelRepository2 channelRepository2, SportGame sportGame, GameDetails matchData) {
         this.variant = 5;
         this.target = talkKey;
         this.resolver = channelRepository2;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Draws one stat entry. The "games_won" stat gets a bar; every other stat gets a plain row.
      */
-    private static final Unit statContent(Annotation2 annotation2, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit statContent(Annotation2 annotation2, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         // If the caller left the scope's change bits empty, compute them: 4 means changed, 2 means
         // unchanged.
         if ((i & 6) == 0) {
@@ -120,7 +120,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Draws a standing card. No scope parameter is read, so the skip test uses mask 17 against 16.
      */
-    private static final Unit standingContent(Standing standing, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit standingContent(Standing standing, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             boolean teamEvent = MatchCardKt.isTeamEvent(sportGame, standing);
             String eventDescription = MatchCardKt.describeEventFor(channelRepository2, sportGame, standing);
@@ -158,7 +158,7 @@ public final class ScreenContentLambda15 implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             DefaultValues defaults = Defaults2.defaults;
             // i & 14 passes on only the scope's change bits (2, 4 and 8).
-            Defaults2.rangeRow(columnScope2, rangeKey, rangeData, channelRepository2.getLookupKey(rangeKey, ((ChannelUiState) mutableState.getValue()).sport), composer, i & 14);
+            Defaults2.rangeRow(columnScope2, rangeKey, rangeData, channelRepository2.getLookupKey(rangeKey, ((HubState) mutableState.getValue()).sport), composer, i & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public final class ScreenContentLambda15 implements Function3 {
      * Draws one timeline event. It has a minute column, then a player image or team badge, then a
      * description column with an optional score.
      */
-    private static final Unit eventContent(TalkKey talkKey, MatchData matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit eventContent(TalkKey talkKey, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -440,9 +440,9 @@ public final class ScreenContentLambda15 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return statContent((Annotation2) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return statContent((Annotation2) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 1:
-                return standingContent((Standing) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return standingContent((Standing) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 2:
                 return ratingContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 3:
@@ -451,7 +451,7 @@ public final class ScreenContentLambda15 implements Function3 {
                 return rangeContent((RangeKey) this.target, (RangeData) this.details, (MutableState) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             // Variant 5 and any other value not listed above come here.
             default:
-                return eventContent((TalkKey) this.target, (MatchData) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return eventContent((TalkKey) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures the arguments of one PlayerStatsCards.render call so it can be replayed with a
@@ -12,13 +13,13 @@ public final class ScreenContentLambda17 implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final Function0 onLongClick;
-    public final AnalyticsTracker tracker;
+    public final FocusRequester tracker;
     public final SpacingValue spacing;
     public final ContentSlot content;
     public final int defaultFlags;
     public final int changedFlags;
 
-    public ScreenContentLambda17(Function0 onClick, Modifier modifier, Function0 onLongClick, AnalyticsTracker tracker, SpacingValue spacing, ContentSlot content, int defaultFlags, int changedFlags) {
+    public ScreenContentLambda17(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, SpacingValue spacing, ContentSlot content, int defaultFlags, int changedFlags) {
         super();
         this.onClick = onClick;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final LocalDate $date;
     public final String $description;
     public final Function1 $onDismiss;
-    public final MatchActions $colors;
+    public final ChannelRepository2 $colors;
     public final MutableState $textStyle;
     public final StateMapView $shape;
     public final String $contentDescription;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final MutableState $labelStyle;
     public final MutableState $dateStyle;
 
-    public ScreenContentLambda2(Brush $scaffoldState, ModifierInfo $contentPadding, HashMap $labels, ChannelActions $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, MatchActions $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
+    public ScreenContentLambda2(Brush $scaffoldState, ModifierInfo $contentPadding, HashMap $labels, ChannelActions $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, ChannelRepository2 $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
         this.$scaffoldState = $scaffoldState;
         this.$contentPadding = $contentPadding;
         this.$labels = $labels;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Function1 function1 = this.$onClick;
             String str4 = this.$label;
             LocalDate localDate = this.$date;
-            MatchActions matchActions = this.$colors;
+            ChannelRepository2 matchActions = this.$colors;
             MutableState mutableState = this.$textStyle;
             StateMapView stateMapView = this.$shape;
             String str5 = this.$contentDescription;

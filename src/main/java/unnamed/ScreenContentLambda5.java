@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Composable lambda whose variant selects the screen section rendered with the captured values.
 public final class ScreenContentLambda5 implements Function2 {
@@ -35,7 +36,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Variant 1: actionRunner goes to sixth while the four actions fill fourth, fifth, seventh and
      * eighth, matching the casts in case 1.
      */
-    public ScreenContentLambda5(SourceKind sourceKind, CombinedProfileSpec profileSpec, String text, ActionRunner actionRunner, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction, int flags) {
+    public ScreenContentLambda5(SourceKind sourceKind, CombinedProfileSpec profileSpec, String text, FocusRequester actionRunner, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction, int flags) {
         this.variant = 1;
         this.first = sourceKind;
         this.second = profileSpec;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Variant 4: items go to fifth and firstCallback to fourth, matching the RecomposeHook
      * arguments in case 4.
      */
-    public ScreenContentLambda5(Action onDismiss, String title, SortOrder4 sortOrder, List items, Function1 firstCallback, ActionRunner actionRunner, Function1 secondCallback, Function1 thirdCallback) {
+    public ScreenContentLambda5(Action onDismiss, String title, SortOrder4 sortOrder, List items, Function1 firstCallback, FocusRequester actionRunner, Function1 secondCallback, Function1 thirdCallback) {
         this.variant = 4;
         this.first = onDismiss;
         this.second = title;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Variant 3: list state in first, rail state in second, the reverse of variant 5.
      */
-    public ScreenContentLambda5(Completion listState, BufferController railState, List items, String firstText, String secondText, Function1 firstCallback, Function1 secondCallback, ActionRunner actionRunner) {
+    public ScreenContentLambda5(Completion listState, BufferController railState, List items, String firstText, String secondText, Function1 firstCallback, Function1 secondCallback, FocusRequester actionRunner) {
         this.variant = 3;
         this.first = listState;
         this.second = railState;
@@ -97,7 +98,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Variant 0: contentPadding is kept in seventh and the view model in eighth, as case 0
      * expects.
      */
-    public ScreenContentLambda5(AccountOverviewResponse overview, MutableState sortState, List items, ActionRunner actionRunner, PaddingValuesImpl contentPadding, MutableState secondaryState, AccountViewModel viewModel, MutableState tertiaryState) {
+    public ScreenContentLambda5(AccountOverviewResponse overview, MutableState sortState, List items, FocusRequester actionRunner, PaddingValuesImpl contentPadding, MutableState secondaryState, AccountViewModel viewModel, MutableState tertiaryState) {
         this.variant = 0;
         this.first = overview;
         this.second = sortState;
@@ -140,7 +141,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     MiscHelpers miscHelpers = BufferPoolHolder.POOL;
                     AccountOverviewResponse accountOverviewResponse = (AccountOverviewResponse) this.first;
                     MutableState mutableState = (MutableState) this.second;
-                    ActionRunner actionRunner = (ActionRunner) this.sixth;
+                    FocusRequester actionRunner = (FocusRequester) this.sixth;
                     if (accountOverviewResponse != null) {
                         // Each branch opens a replace group under its own key so header and empty
                         // states never share remembered slots; the endGroup below closes whichever
@@ -195,7 +196,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The footer gets flags converted from a constant, not from the incoming changed
                 // flags.
                 changedBits = Bits.valueBits(1794049);
-                CombinedWizardUi.renderFooter((SourceKind) this.first, (CombinedProfileSpec) this.second, (String) this.third, (ActionRunner) this.sixth, (Action) this.fourth, (Action) this.fifth, (Action) this.seventh, (Action) this.eighth, composer2, changedBits);
+                CombinedWizardUi.renderFooter((SourceKind) this.first, (CombinedProfileSpec) this.second, (String) this.third, (FocusRequester) this.sixth, (Action) this.fourth, (Action) this.fifth, (Action) this.seventh, (Action) this.eighth, composer2, changedBits);
                 return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) obj;
@@ -223,7 +224,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     boolean railInputsChanged = composer4.changedInstance(list) | composer4.changed(str) | composer4.changed(str2) | composer4.changed(function1) | composer4.changed(function12);
                     Object surfaceContent = composer4.rememberedValue();
                     if (railInputsChanged || surfaceContent == BufferPoolHolder.POOL) {
-                        ActionRunner actionRunner2 = (ActionRunner) this.sixth;
+                        FocusRequester actionRunner2 = (FocusRequester) this.sixth;
                         surfaceContent = new SwitchingLambda(list, str, str2, function1, function12, actionRunner2);
                         composer4.updateRememberedValue(surfaceContent);
                     }
@@ -308,7 +309,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // the same instance.
                     Completion completionRememberSpinnerState = LoadingDefaults.rememberSpinnerState(0, 0, 3, composer5);
                     BufferController bufferControllerCreateRailState = RailComponentsKt.createRailState(completionRememberSpinnerState, 0.0f, "player-tracks", null, 0.0f, 0.0f, 0, 0.0f, composer5, 24576, 0, 8174);
-                    RailComponentsKt.RailContent(bufferControllerCreateRailState, false, 0.0f, FlowKt.rememberLambda(143613141, new RecomposeHook(bufferControllerCreateRailState, completionRememberSpinnerState, (SortOrder4) this.third, (List) this.fifth, (Function1) this.fourth, action, (ActionRunner) this.sixth, (Function1) this.seventh, (Function1) this.eighth), composer5), composer5, 3072, 6);
+                    RailComponentsKt.RailContent(bufferControllerCreateRailState, false, 0.0f, FlowKt.rememberLambda(143613141, new RecomposeHook(bufferControllerCreateRailState, completionRememberSpinnerState, (SortOrder4) this.third, (List) this.fifth, (Function1) this.fourth, action, (FocusRequester) this.sixth, (Function1) this.seventh, (Function1) this.eighth), composer5), composer5, 3072, 6);
                     // Closes the column node first, then the box node, the reverse of the order
                     // they were opened.
                     composer5.endGroup(true);

@@ -7,23 +7,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captures thirty values and hands them, with composer and changed, to SectionBuilders.MatchCard.
  */
 public final class ScreenContentRenderer
 implements Function3 {
-    public final MatchData matchData;
-    public final MatchInfo matchInfo;
-    public final MatchActions matchActions;
+    public final GameDetails matchData;
+    public final SportGame matchInfo;
+    public final ChannelRepository2 matchActions;
     public final Channel2 channel;
     public final Function1 onAction;
-    public final ChannelUiState channelUiState;
+    public final HubState channelUiState;
     public final LabelState labelState;
     public final ChannelActions channelActions;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final AnalyticsTracker analyticsTracker;
+    public final FocusRequester analyticsTracker;
     public final MutableState mutableState1;
     public final MutableState mutableState2;
     public final MutableState mutableState3;
@@ -42,9 +43,9 @@ implements Function3 {
     public final MutableState mutableState9;
     public final MutableState mutableState10;
     public final MutableState mutableState11;
-    public final AnalyticsTracker analyticsTracker2;
+    public final FocusRequester analyticsTracker2;
 
-    public ScreenContentRenderer(MatchData matchData, MatchInfo matchInfo, MatchActions matchActions, Channel2 channel, Function1 onAction, ChannelUiState channelUiState, LabelState labelState, ChannelActions channelActions, Function0 primaryAction, Function0 secondaryAction, AnalyticsTracker analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, AnalyticsTracker analyticsTracker2) {
+    public ScreenContentRenderer(GameDetails matchData, SportGame matchInfo, ChannelRepository2 matchActions, Channel2 channel, Function1 onAction, HubState channelUiState, LabelState labelState, ChannelActions channelActions, Function0 primaryAction, Function0 secondaryAction, FocusRequester analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, FocusRequester analyticsTracker2) {
         this.matchData = matchData;
         this.matchInfo = matchInfo;
         this.matchActions = matchActions;
@@ -84,7 +85,7 @@ implements Function3 {
         // object3 must be a non-null Integer, or unboxing throws.
         int changed = (Integer) object3;
         // The order must match MatchCard's parameters. Many share a type (Cs1, AnalyticsTracker,
-        // Pl0, MatchData with MatchInfo nearby), so a swapped pair still compiles.
+        // Pl0, GameDetails with SportGame nearby), so a swapped pair still compiles.
         SectionBuilders.MatchCard(this.matchData, this.matchInfo, this.matchActions, this.channel, this.onAction, this.channelUiState, this.labelState, this.channelActions, this.primaryAction, this.secondaryAction, this.analyticsTracker, this.mutableState1, this.mutableState2, this.mutableState3, this.modifierInfo, this.coroutineScope, this.items, this.sectionType, this.itemMap, this.mutableState4, this.channelFilter, this.enabled, this.mutableState5, this.mutableState6, this.mutableState7, this.mutableState8, this.mutableState9, this.mutableState10, this.mutableState11, this.analyticsTracker2, composer, changed);
         return jk3.a;
     }

@@ -40,7 +40,7 @@ public final class ScreenLambda3 implements Function2 {
 	 * Sets up case 8. channelUiState goes into seventh and matchActions into sixth, the reverse of
 	 * their parameter order.
 	 */
-	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, ChannelUiState channelUiState, MatchActions matchActions, Function1 function1, Function1 function11) {
+	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function11) {
 		super();
 		this.switchId = 8;
 		this.first = brush;
@@ -167,7 +167,7 @@ public final class ScreenLambda3 implements Function2 {
 		final jK k = (jK) composer;
 		int changed = a22.B(1);
 		Function1 onSelect = (Function1) this.fourth;
-		PlaylistViewModel viewModel = (PlaylistViewModel) this.sixth;
+		PlaylistSetupViewModel viewModel = (PlaylistSetupViewModel) this.sixth;
 		PlaylistScreens.PlaylistSelector((Function0) this.first, (Function0) this.second, (Long) this.fifth, (String) this.third, (Function0) this.seventh, onSelect, viewModel, k, changed);
 		return jk3.a;
 	}
@@ -218,7 +218,7 @@ public final class ScreenLambda3 implements Function2 {
 			else {
 				filter = null;
 			}
-			MatchActions matchActions = (MatchActions) this.fourth;
+			ChannelRepository2 matchActions = (ChannelRepository2) this.fourth;
 			// Both branches call k.f0, with keys one apart, so the single k.r(false) after them
 			// always closes what was opened.
 			if (filter == null) {
@@ -243,7 +243,7 @@ public final class ScreenLambda3 implements Function2 {
 			// The top bar is drawn whether or not a chip was, and it gets the focus requester held
 			// in sixth.
 			Modifier barModifier = QH.n0(modifierCompanion, (FocusRequester) this.sixth);
-			ChannelUiState uiState = (ChannelUiState) this.second;
+			HubState uiState = (HubState) this.second;
 			Function0 onBack = (Function0) this.fifth;
 			ChannelBars.ChannelTopBar((String) this.third, true, uiState, matchActions, onBack, barModifier, k, 48);
 			k.r(true);
@@ -377,9 +377,9 @@ public final class ScreenLambda3 implements Function2 {
 			// The five change checks are joined with the non-short-circuit |, so all of them run
 			// on every call. The content lambda is rebuilt when any input changed.
 			boolean listsChanged = k.i(contentLists);
-			ChannelUiState uiState = (ChannelUiState) this.seventh;
+			HubState uiState = (HubState) this.seventh;
 			boolean stateChanged = listsChanged | k.i(uiState);
-			MatchActions matchActions = (MatchActions) this.sixth;
+			ChannelRepository2 matchActions = (ChannelRepository2) this.sixth;
 			boolean actionsChanged = stateChanged | k.i(matchActions);
 			Function1 firstCallback = (Function1) this.fourth;
 			boolean firstChanged = actionsChanged | k.g(firstCallback);
@@ -548,7 +548,7 @@ public final class ScreenLambda3 implements Function2 {
 		this.seventh = onItem;
 		this.sixth = onConfirm;
 	}
-	public ScreenLambda3(Function0 firstAction, Function0 secondAction, Long selectedId, String title, Function0 thirdAction, Function1 onSelect, PlaylistViewModel viewModel, int mask) {
+	public ScreenLambda3(Function0 firstAction, Function0 secondAction, Long selectedId, String title, Function0 thirdAction, Function1 onSelect, PlaylistSetupViewModel viewModel, int mask) {
 		super();
 		this.switchId = 3;
 		this.first = firstAction;
@@ -584,7 +584,7 @@ public final class ScreenLambda3 implements Function2 {
 		this.seventh = focusRequesters;
 		this.sixth = selection;
 	}
-	public ScreenLambda3(ChannelActions channelActions, String title, ChannelUiState channelUiState, MatchActions matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
+	public ScreenLambda3(ChannelActions channelActions, String title, HubState channelUiState, ChannelRepository2 matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
 		super();
 		this.switchId = 5;
 		this.first = channelActions;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind picks the branch in invoke. The type and meaning of first, second and third depend on kind,
@@ -134,7 +135,7 @@ public final class ScreenLambda5 implements Function2 {
                ComposerSetters.scheduleUpdate(composer, ThemeTokens.iconSet);
                ComposerSetters.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
                ChannelActions actions = (ChannelActions)first;
-               MatchInfo game;
+               SportGame game;
                String title;
                // title is null when there are no actions or no game.
                if (actions != null && (game = actions.game) != null) {
@@ -217,7 +218,7 @@ public final class ScreenLambda5 implements Function2 {
                String sportName = (String)first;
                // The badge icon and its label both derive from the sport name in first. The size
                // is 64.
-               Palette.drawBadge(Palette.iconFor(sportName), ((MatchActions)second).resolve(sportName), (SportType)third, 64, composer, 3072);
+               Palette.drawBadge(Palette.iconFor(sportName), ((ChannelRepository2)second).resolve(sportName), (SportType)third, 64, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -228,17 +229,17 @@ public final class ScreenLambda5 implements Function2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(385);
-            MatchActions actions = (MatchActions)second;
+            ChannelRepository2 actions = (ChannelRepository2)second;
             Modifier rowModifier = (Modifier)third;
-            GolfScoreComponentsKt.ResultRow((MatchInfo)first, actions, rowModifier, composer, flags);
+            GolfScoreComponentsKt.ResultRow((SportGame)first, actions, rowModifier, composer, flags);
             return unit;
          }
          case 6: {
             // This branch is not composable. It adds sidebar panels to a lazy list scope.
             LazyListScope scope = (LazyListScope)p1;
-            MatchData data = (MatchData)p2;
+            GameDetails data = (GameDetails)p2;
             Navigator2 navigator = (Navigator2)third;
-            MatchCardKt.addSidebarPanels(scope, (MatchInfo)first, data, (MatchActions)second, null, navigator);
+            MatchCardKt.addSidebarPanels(scope, (SportGame)first, data, (ChannelRepository2)second, null, navigator);
             return unit;
          }
          case 7: {
@@ -255,8 +256,8 @@ public final class ScreenLambda5 implements Function2 {
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             HeadToHeadStats stats = (HeadToHeadStats)second;
-            MatchActions actions = (MatchActions)third;
-            MatchDetailsKt.headToHead((MatchInfo)first, stats, actions, composer, flags);
+            ChannelRepository2 actions = (ChannelRepository2)third;
+            MatchDetailsKt.headToHead((SportGame)first, stats, actions, composer, flags);
             return unit;
          }
          case 9: {
@@ -271,7 +272,7 @@ public final class ScreenLambda5 implements Function2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            MatchActions actions = (MatchActions)third;
+            ChannelRepository2 actions = (ChannelRepository2)third;
             FightCardRenderer.fightRowContent((FightDetails)first, (SportType)second, actions, composer, flags);
             return unit;
          }
@@ -281,14 +282,14 @@ public final class ScreenLambda5 implements Function2 {
             int flags = BitMaskHelper.updateFlags(1);
             String headline = (String)second;
             String subtitle = (String)third;
-            FightCardRenderer.renderEventHeader((MatchInfo)first, headline, subtitle, composer, flags);
+            FightCardRenderer.renderEventHeader((SportGame)first, headline, subtitle, composer, flags);
             return unit;
          }
          case 12: {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(433);
-            AnalyticsTracker tracker = (AnalyticsTracker)third;
+            FocusRequester tracker = (FocusRequester)third;
             Function0 onClick = (Function0)second;
             PlaceholderIcon.SectionHeader((String)first, tracker, onClick, composer, flags);
             return unit;
@@ -340,7 +341,7 @@ public final class ScreenLambda5 implements Function2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            MatchInfo match = (MatchInfo)second;
+            SportGame match = (SportGame)second;
             Function1 onSelect = (Function1)third;
             CricketScoreContent.ScoreHistory((List)first, match, onSelect, composer, flags);
             return unit;
@@ -408,7 +409,7 @@ public final class ScreenLambda5 implements Function2 {
                Alignment4 verticalSpacing = Alignment5.spacedBy(spacing);
                TeasersViewModel model = (TeasersViewModel)third;
                TeaserMix mix = (TeaserMix)first;
-               AnalyticsTracker tracker = (AnalyticsTracker)second;
+               FocusRequester tracker = (FocusRequester)second;
                MessagePresenter.grid(null, horizontalSpacing, verticalSpacing, null, 0, 0, FlowUtils.composableLambda(50921270, new TeaserGridContent(mix, tracker, model, 1), composer), composer, 1573296, 57);
             } else {
                composer.skipToGroupEnd();

@@ -1803,7 +1803,7 @@ public final class ScreenLambdas implements Function3 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        SportsViewModel sportsViewModel = (SportsViewModel) content;
+                        HomeViewModel3 sportsViewModel = (HomeViewModel3) content;
                         boolean modelChanged = composer.changed(sportsViewModel);
                         MatchItem match = (MatchItem) scope;
                         boolean anyChanged = modelChanged | composer.changedInstance(match);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A one-shot effect. It either advances counter or notifies onVisibilityChanged, and only when
@@ -16,13 +17,13 @@ public final class ScrollTrackingEffect extends H23 implements Function2<Object,
     public final boolean visible;
     public final boolean compact;
     public final boolean advanceOnCommit;
-    public final ActionRunner onVisibilityChanged;
+    public final FocusRequester onVisibilityChanged;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState emptyState;
     public final CountdownState counter;
 
-    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, ActionRunner onVisibilityChanged, MutableState isLoading, MutableState loadFailed, MutableState isEmpty, CountdownState counter, Continuation completion) {
+    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, FocusRequester onVisibilityChanged, MutableState isLoading, MutableState loadFailed, MutableState isEmpty, CountdownState counter, Continuation completion) {
         super(2, completion);
         this.trackingEnabled = trackingEnabled;
         this.visible = isVisible;

@@ -15,10 +15,10 @@ public final class SearchQueryUpdater extends SuspendBlock implements Function2 
     public final MutableState text;
 
     public SearchQueryUpdater(String query, MutableState loading, MutableState text, Continuation completion) {
+        super(2, completion);
         this.query = query;
         this.loading = loading;
         this.text = text;
-        super(2, completion);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content lambda for one season's episode rail. It holds every input the episode list needs and
@@ -78,9 +79,9 @@ public final class SeasonEpisodesContent implements Function3 {
             // Each rememberedValue call reads the next remembered slot. These reads must happen in
             // the same order on every pass, or the values get mixed up.
             Object remembered2 = composer.rememberedValue();
-            ActionRunner actionRunnerCreateSink = (ActionRunner) (remembered2 == empty ? StateUtils.createSink(composer) : remembered2);
+            FocusRequester actionRunnerCreateSink = (FocusRequester) (remembered2 == empty ? StateUtils.createSink(composer) : remembered2);
             Object remembered3 = composer.rememberedValue();
-            ActionRunner actionRunnerCreateSink2 = (ActionRunner) (remembered3 == empty ? StateUtils.createSink(composer) : remembered3);
+            FocusRequester actionRunnerCreateSink2 = (FocusRequester) (remembered3 == empty ? StateUtils.createSink(composer) : remembered3);
             Object remembered4 = composer.rememberedValue();
             // The coroutine scope is created once and stored, so later passes reuse the same
             // scope.

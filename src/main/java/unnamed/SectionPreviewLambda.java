@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class SectionPreviewLambda implements Function2 {
     public final int kind;
     public final boolean showDateHeaders;
-    public final MatchInfo matches;
-    public final MatchData sport;
-    public final MatchActions actions;
+    public final SportGame matches;
+    public final GameDetails sport;
+    public final ChannelRepository2 actions;
     public final int changedFlags;
 
-    public SectionPreviewLambda(boolean showDateHeaders, MatchInfo matches, MatchData sport, MatchActions actions, int changedFlags, int kind) {
+    public SectionPreviewLambda(boolean showDateHeaders, SportGame matches, GameDetails sport, ChannelRepository2 actions, int changedFlags, int kind) {
         this.kind = kind;
         this.showDateHeaders = showDateHeaders;
         this.matches = matches;

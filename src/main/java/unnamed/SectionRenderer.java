@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders the list content for one section of a match screen. All inputs are fixed at
@@ -18,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SectionRenderer implements Function1 {
     public final SectionType section;
     public final ChannelActions sportContext;
-    public final MatchActions navigator;
+    public final ChannelRepository2 navigator;
     public final ChannelFilter2 eventHandler;
     public final Function1 parentComposer;
     public final boolean watchOnly;
-    public final AnalyticsTracker watchItem;
-    public final MatchData matchData;
-    public final MatchInfo sport;
+    public final FocusRequester watchItem;
+    public final GameDetails matchData;
+    public final SportGame sport;
     public final MutableState timeSource;
     public final CoroutineScope config;
     public final MutableState scopeState;
-    public final AnalyticsTracker fallbackItem;
+    public final FocusRequester fallbackItem;
     public final MutableState sideState;
     public final MutableState formState;
     public final MutableState stateA;
@@ -36,7 +37,7 @@ public final class SectionRenderer implements Function1 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SectionRenderer(SectionType section, ChannelActions sportContext, MatchActions navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, AnalyticsTracker watchItem, MatchData matchData, MatchInfo sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, AnalyticsTracker fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public SectionRenderer(SectionType section, ChannelActions sportContext, ChannelRepository2 navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, FocusRequester watchItem, GameDetails matchData, SportGame sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, FocusRequester fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.section = section;
         this.sportContext = sportContext;
         this.navigator = navigator;
@@ -60,7 +61,7 @@ public final class SectionRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsTracker analyticsTracker;
+        FocusRequester analyticsTracker;
         // The argument must be an sP0; any other type throws ClassCastException.
         sP0 lazyListScope = (sP0) obj;
         SectionType sectionType = this.section;
@@ -68,7 +69,7 @@ public final class SectionRenderer implements Function1 {
         ChannelFilter2 channelFilter2 = this.eventHandler;
         MutableState mutableState = this.scopeState;
         SectionType watchType = SectionType.WATCH;
-        MatchActions matchActions = this.navigator;
+        ChannelRepository2 matchActions = this.navigator;
         // The WATCH section is handled before matchData is checked. The channel list renders even
         // while match data is still null and never shows the loading placeholder.
         if (sectionType == watchType) {
@@ -81,7 +82,7 @@ public final class SectionRenderer implements Function1 {
             }
             MatchCardKt.ChannelMatchList(lazyListScope, channelActions, matchActions, channelFilter2, this.parentComposer, analyticsTracker);
         } else {
-            MatchData matchData = this.matchData;
+            GameDetails matchData = this.matchData;
             // With no match data yet, only the "loading" section is added, and the switch is never
             // reached.
             if (matchData == null) {
@@ -110,7 +111,7 @@ public final class SectionRenderer implements Function1 {
                         // Within this case, the first sport-specific builder whose condition holds
                         // ends the case. Everything after the cricket check is the shared layout
                         // for sports that matched none of them.
-                        MatchInfo matchInfo = this.sport;
+                        SportGame matchInfo = this.sport;
                         if (matchInfo.getSport() == SportType.SOCCER) {
                             MatchCardKt.addStatSections(lazyListScope, matchInfo, matchData, matchActions);
                             break;
@@ -285,7 +286,7 @@ public final class SectionRenderer implements Function1 {
                         break;
                     }
                     case 7: {
-                        MatchInfo matchInfo = this.sport;
+                        SportGame matchInfo = this.sport;
                         if (matchInfo.getSport() == SportType.SOCCER) {
                             // "parts" is added at most once, and only when at least one incident
                             // is a goal.
@@ -365,7 +366,7 @@ public final class SectionRenderer implements Function1 {
                         }
                     }
                     case 12: {
-                        MatchInfo matchInfo = this.sport;
+                        SportGame matchInfo = this.sport;
                         if (matchInfo.getSport() == SportType.AMERICAN_FOOTBALL && !NameFormat.groupScoresByTeam(matchInfo, matchData.getTable()).isEmpty()) {
                             GeometryUtils.addPlacesSections(lazyListScope, this.sport, matchData, matchActions);
                             break;
@@ -681,8 +682,8 @@ public final class SectionRenderer implements Function1 {
                         // Curling events go on with a modified copy of the match data. The copy's
                         // masks are passed as given. The ground section below still receives the
                         // unmodified matchData.
-                        MatchData cleanData = ComposableList.isCurlingEvent(this.sport) ? MatchData.copy$default(matchData, null, -262145, 524223) : matchData;
-                        MatchData filteredData = cleanData;
+                        GameDetails cleanData = ComposableList.isCurlingEvent(this.sport) ? GameDetails.copy$default(matchData, null, -262145, 524223) : matchData;
+                        GameDetails filteredData = cleanData;
                         // When a ground section is added, the "Venue", "Crowd" and "Attendance"
                         // info entries are dropped from the data used for the remaining sections.
                         // The unfiltered cleanData is passed alongside.
@@ -695,7 +696,7 @@ public final class SectionRenderer implements Function1 {
                                     kept.add(item);
                                 }
                             }
-                            filteredData = MatchData.copy$default(cleanData, kept, -1048577, 524287);
+                            filteredData = GameDetails.copy$default(cleanData, kept, -1048577, 524287);
                         }
                         MatchCardKt.addSections(lazyListScope, this.sport, filteredData, matchActions, cleanData, new Navigator2(this.stateD, 7));
                         if (hasGround && ComposableList.getCurlingSports().contains(this.sport.getSport())) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class SelectedCategoryRow implements Function3 {
     public final ArrayList categories;
     public final int defaultIndex;
-    public final ChannelUiState state;
+    public final HubState state;
     public final ChannelRepository2 controller;
     public final Callback primaryAction;
     public final Callback secondaryAction;
@@ -17,7 +17,7 @@ public final class SelectedCategoryRow implements Function3 {
     public final Callback extraAction;
     public final boolean enabled;
 
-    public SelectedCategoryRow(int defaultIndex, Callback primaryAction, Callback secondaryAction, Callback tertiaryAction, Callback extraAction, ChannelUiState state, ChannelRepository2 controller, ArrayList categories, boolean enabled) {
+    public SelectedCategoryRow(int defaultIndex, Callback primaryAction, Callback secondaryAction, Callback tertiaryAction, Callback extraAction, HubState state, ChannelRepository2 controller, ArrayList categories, boolean enabled) {
         this.categories = categories;
         this.defaultIndex = defaultIndex;
         this.state = state;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Drag callback for the canvas. It first requests focus or refreshes the input session, then
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectionDragHandler implements Function1 {
     public final /* synthetic */ PlaybackState3 $canvasState;
-    public final /* synthetic */ ActionRunner $dragHandler;
+    public final /* synthetic */ FocusRequester $dragHandler;
     public final /* synthetic */ boolean $editable;
     public final /* synthetic */ boolean $isSelecting;
     public final /* synthetic */ IndexMapper2 $offsetMapping;
     public final /* synthetic */ SelectionHandler $selectionHandler;
 
-    public SelectionDragHandler(PlaybackState3 canvasState, ActionRunner dragHandler, boolean editable, boolean selecting, SelectionHandler selectionHandler, IndexMapper2 offsetMapping) {
+    public SelectionDragHandler(PlaybackState3 canvasState, FocusRequester dragHandler, boolean editable, boolean selecting, SelectionHandler selectionHandler, IndexMapper2 offsetMapping) {
         this.$canvasState = canvasState;
         this.$dragHandler = dragHandler;
         this.$editable = editable;
@@ -31,7 +32,7 @@ public final class SelectionDragHandler implements Function1 {
         // Without focus, a request goes to $dragHandler. With focus on a non-editable canvas, the
         // input session is refreshed instead, and a null session is skipped.
         if (!this.$canvasState.hasFocus()) {
-            ActionRunner.request(this.$dragHandler);
+            Gj0.a(this.$dragHandler);
         } else if (!this.$editable) {
             ControllerBinding scrollerState = this.$canvasState.inputSession;
             if (scrollerState != null) {

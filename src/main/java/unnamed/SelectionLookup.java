@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SelectionLookup implements Function1 {
     public final int kind;
-    public final MatchActions owner;
+    public final ChannelRepository2 owner;
     public final MutableState stateHolder;
 
-    public SelectionLookup(MatchActions stars, MutableState mutableState, int i) {
+    public SelectionLookup(ChannelRepository2 stars, MutableState mutableState, int i) {
         this.kind = i;
         this.owner = stars;
         this.stateHolder = mutableState;
@@ -24,7 +24,7 @@ public final class SelectionLookup implements Function1 {
             case 0: {
                 String str = (String) obj;
                 gB1 pair = (gB1) this.stateHolder.getValue();
-                MatchData matchData;
+                GameDetails matchData;
                 // The pending pair wins only when its key equals the id and its value is non-null.
                 // Otherwise ignoredIds is consulted, which can return null.
                 if (pair != null) {
@@ -32,29 +32,29 @@ public final class SelectionLookup implements Function1 {
                         pair = null;
                     }
                     if (pair != null) {
-                        matchData = (MatchData) pair.m;
+                        matchData = (GameDetails) pair.m;
                         if (matchData != null) {
                             return matchData;
                         }
                     }
                 }
-                matchData = (MatchData) this.owner.ignoredIds.get(str);
+                matchData = (GameDetails) this.owner.ignoredIds.get(str);
                 return matchData;
             }
             default: {
                 String id = (String) obj;
-                MatchActions actions = this.owner;
+                ChannelRepository2 actions = this.owner;
                 KW2 settingsState;
                 Object value;
-                ChannelUiState channelUiState;
+                HubState channelUiState;
                 // Read and write repeat until g accepts the value just read, so a concurrent
                 // change in between causes a retry instead of being overwritten.
                 do {
                     settingsState = actions.settingsState;
                     value = settingsState.getValue();
-                    channelUiState = (ChannelUiState) value;
+                    channelUiState = (HubState) value;
                 } while (!settingsState.g(value,
-                        ChannelUiState.copy$default(channelUiState, false, null, null, null, false, null, false, null, null, null, null, null, null,
+                        HubState.copy(channelUiState, false, null, null, null, false, null, false, null, null, null, null, null, null,
                         null, null, null, null, null, false, false, null, null, null, null, null, null, false,
                         false, false, null, null, id, null, null, 0L, -1, 14)));
                 actions.refreshState();

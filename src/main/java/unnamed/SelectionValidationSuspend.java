@@ -86,7 +86,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements F
                 String relativePath = item.relativePath;
                 // Items are matched by the (volumeName, relativePath) pair; an empty item list
                 // always clears the selection.
-                Pair3 compositeId = new Pair(volumeName, relativePath);
+                Pair compositeId = new Pair(volumeName, relativePath);
                 if (compositeId.equals(((PairSelection) selection).pair)) {
                     return Unit.INSTANCE;
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every input of the series detail screen. When invoked, it forwards them unchanged to a
@@ -63,8 +64,8 @@ public final class SeriesDetailContent implements Function3 {
     public final Function1 onOpenSheet;
     public final Function0 onClose;
 
-    public final AnalyticsTracker colorsPrimary;
-    public final AnalyticsTracker colorsSecondary;
+    public final FocusRequester colorsPrimary;
+    public final FocusRequester colorsSecondary;
     public final MutableState textStyleTitle;
     public final MutableState textStyleBody;
     public final MutableState textStyleCaption;
@@ -74,7 +75,7 @@ public final class SeriesDetailContent implements Function3 {
      * References are stored as given, with no null checks, and the body receives these same
      * instances.
      */
-    public SeriesDetailContent(ModifierInfo modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Function1 onBack, Episode episode, Function1 onEpisodeClick, Function0 onSeasonClick, Context context, Function0 onFollow, Function0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Function1 onPlay, Function1 onWatchlist, Function1 onRate, Function1 onComment, Function0 onSeasonSelect, Season season, Function1 onPrevious, Function1 onNext, Function1 onSubscribe, Function1 onCast, Function1 onTrailer, Function1 onRelated, Function2 onHomeScroll, Function2 onAwayScroll, Function1 onDismiss, Function1 onRetry, List items, boolean showBanner, Function1 onOpenSheet, Function0 onClose, AnalyticsTracker colorsPrimary, AnalyticsTracker colorsSecondary, MutableState textStyleTitle, MutableState textStyleBody, MutableState textStyleCaption, MutableState textStyleLabel) {
+    public SeriesDetailContent(ModifierInfo modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Function1 onBack, Episode episode, Function1 onEpisodeClick, Function0 onSeasonClick, Context context, Function0 onFollow, Function0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Function1 onPlay, Function1 onWatchlist, Function1 onRate, Function1 onComment, Function0 onSeasonSelect, Season season, Function1 onPrevious, Function1 onNext, Function1 onSubscribe, Function1 onCast, Function1 onTrailer, Function1 onRelated, Function2 onHomeScroll, Function2 onAwayScroll, Function1 onDismiss, Function1 onRetry, List items, boolean showBanner, Function1 onOpenSheet, Function0 onClose, FocusRequester colorsPrimary, FocusRequester colorsSecondary, MutableState textStyleTitle, MutableState textStyleBody, MutableState textStyleCaption, MutableState textStyleLabel) {
         this.modifier = modifier;
         this.series = series;
         this.isFavorite = isFavorite;
@@ -142,7 +143,7 @@ public final class SeriesDetailContent implements Function3 {
             // A single rail state feeds both the container and the body, so both act on the same
             // state. The "series-detail" tag is fixed for this screen.
             RailState railState = RailComponents.createRailState(modifierInfo, 0.0f, "series-detail", null, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 0, 8174);
-            AnalyticsTracker analyticsTracker = this.colorsPrimary;
+            FocusRequester analyticsTracker = this.colorsPrimary;
             MutableState mutableState = this.textStyleCaption;
             MutableState mutableState2 = this.textStyleLabel;
             // The body takes the fields in declaration order, with f inserted between

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SeriesGridContent implements Function4 {
     public final TabStateStore stateMap;
@@ -25,14 +26,14 @@ public final class SeriesGridContent implements Function4 {
     public final MutableState scrollState;
     public final MutableState selectedState;
     public final Long lastUpdated;
-    public final ActionRunner gridSpec;
+    public final FocusRequester gridSpec;
     public final SeriesLibraryViewModel lazyState;
     public final Function1 onItemClick;
     public final Function1 onItemLongPress;
     public final Function1 onAction;
     public final MutableState refreshState;
 
-    public SeriesGridContent(TabStateStore stateMap, Cell defaultState, SeriesUiState filters, List initialSeries, GridScrollState gridModifier, Function1 onSeriesClick, Map selectionMap, MutableState scrollState, MutableState selectedState, Long lastUpdated, ActionRunner gridSpec, SeriesLibraryViewModel lazyState, Function1 onItemClick, Function1 onItemLongPress, Function1 onAction, MutableState refreshState) {
+    public SeriesGridContent(TabStateStore stateMap, Cell defaultState, SeriesUiState filters, List initialSeries, GridScrollState gridModifier, Function1 onSeriesClick, Map selectionMap, MutableState scrollState, MutableState selectedState, Long lastUpdated, FocusRequester gridSpec, SeriesLibraryViewModel lazyState, Function1 onItemClick, Function1 onItemLongPress, Function1 onAction, MutableState refreshState) {
         this.stateMap = stateMap;
         this.defaultState = defaultState;
         this.filters = filters;
@@ -184,7 +185,7 @@ public final class SeriesGridContent implements Function4 {
             Map selection = this.selectionMap;
             MutableState selected = this.selectedState;
             Long updatedAt = this.lastUpdated;
-            ActionRunner spec = this.gridSpec;
+            FocusRequester spec = this.gridSpec;
             Function1 itemClickHandler = this.onItemClick;
             Function1 itemLongPressHandler = this.onItemLongPress;
             // The body gets the full series list, duplicates included; only PosterGrid uses the

@@ -3,7 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.daltevel.data.local.entity.SeriesCategoryEntity;
+import app.daltevel.data.local.entity.SeriesEntity;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the series and series_categories tables. Flows re-emit when one of the tables
@@ -16,6 +22,9 @@ public final class SeriesRepository implements DatabaseHolder2 {
     public final SeriesLock seriesLock;
     public final WriteLockHelper writeLock;
 
+    public final CatalogInsertAdapter insertAdapter = new CatalogInsertAdapter(1);
+    public final CatalogInsertAdapter categoryAdapter = new CatalogInsertAdapter(2);
+
     public SeriesRepository(DatabaseHandle database) {
         this.database = database;
         categoriesLock = new SeriesLock(0);
@@ -27,21 +36,21 @@ public final class SeriesRepository implements DatabaseHolder2 {
      * Arbitrary compiled query. Only changes to "series" re-trigger it, so a query that reads
      * other tables will not refresh when those change.
      */
-    public final Flow2 observeSeriesCategories(QuerySource query) {
-        TreeMap pool = PooledQuery.pool;
-        CompiledSql compiled = PlaceholderIcon.wrap(query).compile();
+    public final Flow observeSeriesCategories(SupportSQLiteQuery query) {
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         String sql = compiled.getSql();
         // The tables array lists exactly what invalidates this flow.
         String[] tables = {"series"};
         QueryRowsReader reader = new QueryRowsReader(sql, compiled, 7);
-        return ComposeHelpers2.createFlow(database, true, tables, reader);
+        return r8.B(database, true, tables, reader);
     }
 
     public final Object deleteSeriesRange(long providerId, long rangeStart, RetryContinuation continuation) {
         return UntypedDecoder.runQuery(continuation, new SeriesQuery(9, providerId, rangeStart), database, true, false);
     }
 
-    public final Object deleteSeriesByIds(long providerId, List seriesIds, SyncSeriesCategoriesContinuation continuation) {
+    public final Object deleteSeriesByIds(long providerId, List seriesIds, Continuation continuation) {
         // The id list is spliced between the two fragments. A series is deleted only when no
         // category link still references it.
         String sql = CollectionUtils2.finishPlaceholders(") AND NOT EXISTS (SELECT 1 FROM series_categories sc WHERE sc.provider_id = series.provider_id AND sc.series_id = series.series_id)",
@@ -59,7 +68,7 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return UntypedDecoder.runQuery(continuation, new RecordingQueryTask(providerId, 14), database, true, false);
     }
 
-    public final Flow2 getSeriesByIds(List ids) {
+    public final Flow getSeriesByIds(List ids) {
         // The column order is fixed and must stay in step with how BrowseEntityQuery reads rows.
         String sql = CollectionUtils2.finishPlaceholders("))",
                 CollectionUtils2.startQuery("SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE id IN ("),
@@ -69,13 +78,13 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return ComposeHelpers2.createFlow(database, false, tables, query);
     }
 
-    public final Flow2 observeCategoryLinks(long providerId) {
+    public final Flow observeCategoryLinks(long providerId) {
         String[] tables = {"series_categories"};
         RecordingQueryTask task = new RecordingQueryTask(providerId, 15);
         return ComposeHelpers2.createFlow(database, false, tables, task);
     }
 
-    public final Flow2 countItemsByCategory(long providerId, List seriesIds) {
+    public final Flow countItemsByCategory(long providerId, List seriesIds) {
         // Counts links per category, limited to the given series of one provider.
         String sql = CollectionUtils2.finishPlaceholders(") GROUP BY +category_id",
                 CollectionUtils2.startQuery("SELECT category_id, COUNT(*) as item_count FROM series_categories WHERE provider_id = ? AND series_id IN ("),
@@ -85,20 +94,20 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return ComposeHelpers2.createFlow(database, false, tables, mapper);
     }
 
-    public final Flow2 observeSeriesByProvider(long providerId) {
+    public final Flow observeSeriesByProvider(long providerId) {
         String[] tables = {"series"};
         RecordingQueryTask task = new RecordingQueryTask(providerId, 13);
         return ComposeHelpers2.createFlow(database, false, tables, task);
     }
 
-    public final Flow2 observeSeriesCategoryLinks(long providerId, long seriesId) {
+    public final Flow observeSeriesCategoryLinks(long providerId, long seriesId) {
         String[] tables = {"series_categories"};
         // Links for a single series within one provider.
         DatabaseQueryLambda query = new DatabaseQueryLambda(3, providerId, seriesId);
         return ComposeHelpers2.createFlow(database, false, tables, query);
     }
 
-    public final Object getSeriesCount(long providerId, SyncVirtualGroupsContinuation continuation) {
+    public final Object getSeriesCount(long providerId, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new ProviderSeriesQuery(providerId, 8), database, true, false);
     }
 
@@ -119,9 +128,9 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return UnitValue.INSTANCE;
     }
 
-    public final Object getSeriesForQuery(QuerySource query, Continuation continuation) {
-        TreeMap pool = PooledQuery.pool;
-        CompiledSql compiled = PlaceholderIcon.wrap(query).compile();
+    public final Object getSeriesForQuery(SupportSQLiteQuery query, Continuation continuation) {
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         String sql = compiled.getSql();
         return UntypedDecoder.runQuery(continuation, new QueryRowsReader(sql, compiled, 9), database, true, false);
     }
@@ -136,5 +145,54 @@ public final class SeriesRepository implements DatabaseHolder2 {
             return result;
         }
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object insertAll(List series, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new AdapterWrite(insertAdapter, series), database, false, true);
+    }
+
+    /** Rows keep their id, so writing them again replaces the stored rows. */
+    @Override
+    public final Object updateAll(List series, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new AdapterWrite(insertAdapter, series), database, false, true);
+    }
+
+    @Override
+    public final Object updateGenreGroup(String genreGroup, List ids, Continuation continuation) {
+        String sql = BoundStatement.expand("UPDATE series SET genre_group = ? WHERE id IN (?)", ids.size());
+        return UntypedDecoder.runQuery(continuation, new BoundStatement(sql, genreGroup, ids), database, false, true);
+    }
+
+    @Override
+    public final Object getSeriesDetails(long providerId, List seriesIds, Continuation continuation) {
+        String sql = BoundStatement.expand("SELECT id, series_id, is_user_protected, plot, `cast`, director, genre, release_date, backdrop_url, youtube_trailer, rating, tmdb_id, episode_run_time, genre_ids, genre_group, inventory_filled_mask, name, category_id, media_quality, media_lang FROM series WHERE provider_id = ? AND series_id IN (?)", seriesIds.size());
+        return UntypedDecoder.runQuery(continuation, new ParamQueryTask(sql, seriesIds, providerId, -1), database, true, false);
+    }
+
+    @Override
+    public final Object getSeriesIdsForProvider(long providerId, long categoryId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(13, providerId, categoryId), database, true, false);
+    }
+
+    @Override
+    public final Object deleteSeriesCategories(long providerId, long categoryId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(14, providerId, categoryId), database, false, true);
+    }
+
+    @Override
+    public final Object deleteSeriesCategoriesForSeries(long providerId, long categoryId, List seriesIds, Continuation continuation) {
+        String sql = BoundStatement.expand("DELETE FROM series_categories WHERE provider_id = ? AND category_id = ? AND series_id IN (?)", seriesIds.size());
+        return UntypedDecoder.runQuery(continuation, new BoundStatement(sql, providerId, categoryId, seriesIds), database, false, true);
+    }
+
+    @Override
+    public final Object insertSeriesCategories(List relations, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new AdapterWrite(categoryAdapter, relations), database, false, true);
+    }
+
+    @Override
+    public final Object getSeriesById(long id, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new RecordingQueryTask(id, 14), database, true, false);
     }
 }

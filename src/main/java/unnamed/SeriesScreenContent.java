@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body with two roles chosen by kind: kind 0 picks which screen to show and animates
@@ -30,17 +31,17 @@ public final class SeriesScreenContent implements Function3 {
     public final MutableState state;
     public final Function1 onNavigate;
     public final SeriesViewModel viewModel;
-    public final AnalyticsTracker primarySource;
-    public final AnalyticsTracker secondarySource;
+    public final FocusRequester primarySource;
+    public final FocusRequester secondarySource;
     public final LibraryActions pager;
     public final Function1 onItemClick;
     public final Function1 onOpenDetails;
-    public final AnalyticsTracker listener;
+    public final FocusRequester listener;
     public final MutableState filterState;
     public final MutableState sortState;
     public final MutableState listState;
 
-    public SeriesScreenContent(Function1 onNavigate, SeriesViewModel viewModel, AnalyticsTracker primarySource, AnalyticsTracker secondarySource, MutableState state, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, AnalyticsTracker listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(Function1 onNavigate, SeriesViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, MutableState state, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 1;
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;
@@ -56,7 +57,7 @@ public final class SeriesScreenContent implements Function3 {
         this.listState = listState;
     }
 
-    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesViewModel viewModel, AnalyticsTracker primarySource, AnalyticsTracker secondarySource, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, AnalyticsTracker listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 0;
         this.state = state;
         this.onNavigate = onNavigate;

@@ -17,11 +17,11 @@ import androidx.compose.ui.Modifier;
 public final class SeriesSection implements Function3 {
 
     public final int variant;
-    public final MatchInfo match;
-    public final MatchActions actions;
+    public final SportGame match;
+    public final ChannelRepository2 actions;
     public final long referenceTime;
 
-    public SeriesSection(MatchInfo matchInfo, MatchActions matchActions, long j, int i) {
+    public SeriesSection(SportGame matchInfo, ChannelRepository2 matchActions, long j, int i) {
         this.variant = i;
         this.match = matchInfo;
         this.actions = matchActions;
@@ -40,9 +40,9 @@ public final class SeriesSection implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
                     EmptyItems emptyItems = EmptyItems.INSTANCE;
-                    MatchInfo matchInfo = this.match;
+                    SportGame matchInfo = this.match;
                     String str = matchInfo.key;
-                    MatchActions matchActions = this.actions;
+                    ChannelRepository2 matchActions = this.actions;
                     // A new fetch job is built when either the actions or the match instance
                     // changed, or on first composition when the slot still holds the empty marker.
                     boolean inputsChanged = composer.changedInstance(matchActions) | composer.changedInstance(matchInfo);
@@ -60,10 +60,10 @@ public final class SeriesSection implements Function3 {
                     boolean matchesChanged = composer.changed((List) matchesState.getValue()) | composer.changed(matchInfo.key);
                     Object sortedMatches = composer.rememberedValue();
                     if (matchesChanged || sortedMatches == emptyMarker) {
-                        List<MatchInfo> list = (List) matchesState.getValue();
+                        List<SportGame> list = (List) matchesState.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : list) {
-                            MatchInfo matchInfo2 = (MatchInfo) obj;
+                            SportGame matchInfo2 = (SportGame) obj;
                             // Keeps only matches with the same league, group key and sport as the
                             // current one.
                             if (matchInfo2.leagueId == matchInfo.leagueId && matchInfo2.groupKey() == matchInfo.groupKey() && matchInfo2.sport == matchInfo.sport) {
@@ -78,7 +78,7 @@ public final class SeriesSection implements Function3 {
                         HashSet hashSet = new HashSet();
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj2 : withCurrent) {
-                            if (hashSet.add(((MatchInfo) obj2).key)) {
+                            if (hashSet.add(((SportGame) obj2).key)) {
                                 arrayList2.add(obj2);
                             }
                         }
@@ -91,7 +91,7 @@ public final class SeriesSection implements Function3 {
                     // sorted order. Each day keeps its matches in sorted order.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Object obj3 : list2) {
-                        LocalDate date = UiPalette.toLocalDate(((MatchInfo) obj3).kickoffMs);
+                        LocalDate date = UiPalette.toLocalDate(((SportGame) obj3).kickoffMs);
                         Object arrayList3 = linkedHashMap.get(date);
                         if (arrayList3 == null) {
                             arrayList3 = new ArrayList();
@@ -115,7 +115,7 @@ public final class SeriesSection implements Function3 {
                         if (list3 == null || !list3.isEmpty()) {
                             Iterator it2 = list3.iterator();
                             while (it2.hasNext()) {
-                                if (((MatchInfo) it2.next()).key.equals(matchInfo.key)) {
+                                if (((SportGame) it2.next()).key.equals(matchInfo.key)) {
                                     break search;
                                 }
                             }
@@ -231,8 +231,8 @@ public final class SeriesSection implements Function3 {
                         ComposerSetters.setKeyed(composer, composerKey8, modifierComposed4);
                         // All matches in a group share one date, so the first match gives the
                         // header. A group is never empty.
-                        TextComposable.Text(UiPalette.formatDate(UiPalette.toLocalDate(((MatchInfo) ListOps.first(list4)).kickoffMs)), null, ColorValue.BASE, TextUnits.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-                        String str2 = ((MatchInfo) ListOps.first(list4)).round;
+                        TextComposable.Text(UiPalette.formatDate(UiPalette.toLocalDate(((SportGame) ListOps.first(list4)).kickoffMs)), null, ColorValue.BASE, TextUnits.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
+                        String str2 = ((SportGame) ListOps.first(list4)).round;
                         // A null or blank round shows no round line.
                         String str3 = (str2 == null || StringChecks.isBlank(str2)) ? null : str2;
                         if (str3 == null) {
@@ -266,7 +266,7 @@ public final class SeriesSection implements Function3 {
                         composer.startReplaceGroup(-283384263);
                         // Shows at most 3 matches per day. The one whose key equals the current
                         // match key is flagged.
-                        for (MatchInfo matchInfo3 : (List<MatchInfo>) ListOps.take(list4, 3)) {
+                        for (SportGame matchInfo3 : (List<SportGame>) ListOps.take(list4, 3)) {
                             AthleticsFormat.RaceTimeHeader(matchInfo3, matchInfo3.key.equals(matchInfo.key), this.referenceTime, composer, 0);
                         }
                         composer.endGroup(false);

@@ -5,7 +5,10 @@ import androidx.room.Transaction
 import app.daltevel.data.local.entity.SeriesCategoryEntity
 import app.daltevel.data.local.entity.SeriesEntity
 
+/** Room DAO of the series table (implemented by SeriesRepository). */
 interface SeriesWriter {
+    suspend fun getSeriesById(id: Long): SeriesEntity?
+
     suspend fun updateAll(series: List<SeriesEntity>)
 
     suspend fun insertAll(series: List<SeriesEntity>)

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SessionCleanupAction extends H23 implements Function2<Object, Object, Object> {
-    public final ActionRunner session;
+    public final FocusRequester session;
 
-    public SessionCleanupAction(ActionRunner iSession, Continuation completion) {
+    public SessionCleanupAction(FocusRequester iSession, Continuation completion) {
         super(2, completion);
         this.session = iSession;
     }

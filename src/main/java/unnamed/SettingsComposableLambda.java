@@ -74,7 +74,7 @@ public final class SettingsComposableLambda implements Function3 {
     /**
      * Kind 2: every field is passed unchanged to drawMatchesSection.
      */
-    public SettingsComposableLambda(String str, ChannelUiState channelUiState, MatchActions matchActions, Function1 function1, Function1 function12, String str2, Action action2, Action action3, boolean z) {
+    public SettingsComposableLambda(String str, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, String str2, Action action2, Action action3, boolean z) {
         this.kind = 2;
         this.items = str;
         this.data = channelUiState;
@@ -90,7 +90,7 @@ public final class SettingsComposableLambda implements Function3 {
     /**
      * Kind 3: focusable box around HeroCarousel; data is the caller's modifier.
      */
-    public SettingsComposableLambda(Modifier modifier, ArrayList arrayList, ChannelUiState channelUiState, MatchActions matchActions, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z) {
+    public SettingsComposableLambda(Modifier modifier, ArrayList arrayList, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z) {
         this.kind = 3;
         this.data = modifier;
         this.items = arrayList;
@@ -107,7 +107,7 @@ public final class SettingsComposableLambda implements Function3 {
      * Kind 4: day picker. data lists the header days, state the day items, date the cutoff day,
      * onUpgrade the state whose day is marked selected.
      */
-    public SettingsComposableLambda(Action action2, List list, boolean z, Function0 clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, ChannelUiState channelUiState, Function1 function1) {
+    public SettingsComposableLambda(Action action2, List list, boolean z, Function0 clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, HubState channelUiState, Function1 function1) {
         this.kind = 4;
         this.action = action2;
         this.data = list;
@@ -356,10 +356,10 @@ public final class SettingsComposableLambda implements Function3 {
                     int changedValue = (Integer) obj3;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         String str10 = (String) this.items;
-                        MatchActions matchActions = (MatchActions) this.date;
+                        ChannelRepository2 matchActions = (ChannelRepository2) this.date;
                         Action onSaveAction = (Action) this.onSave;
                         boolean z7 = this.enabled;
-                        ComposableCaller2.drawMatchesSection(str10, (ChannelUiState) this.data, matchActions, (Function1) this.onEdit, (Function1) this.onUpgrade, (String) this.state, (Action) this.action, onSaveAction, z7, composer, 0);
+                        ComposableCaller2.drawMatchesSection(str10, (HubState) this.data, matchActions, (Function1) this.onEdit, (Function1) this.onUpgrade, (String) this.state, (Action) this.action, onSaveAction, z7, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,10 +390,10 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerSetters.runCallback(composer, ThemeTokens.afterKeyHash);
                         ComposerSetters.set(composer, ThemeTokens.setModifier, materialized);
                         ArrayList arrayList = (ArrayList) this.items;
-                        MatchActions matchActions = (MatchActions) this.date;
+                        ChannelRepository2 matchActions = (ChannelRepository2) this.date;
                         Function1 onSaveFunction = (Function1) this.onSave;
                         boolean z = this.enabled;
-                        PollConfig.HeroCarousel(arrayList, (ChannelUiState) this.state, matchActions, (Function1) this.action, (Function1) this.onEdit, (Function1) this.onUpgrade, onSaveFunction, z, composer, 0);
+                        PollConfig.HeroCarousel(arrayList, (HubState) this.state, matchActions, (Function1) this.action, (Function1) this.onEdit, (Function1) this.onUpgrade, onSaveFunction, z, composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class SettingsComposableLambda implements Function3 {
                             boolean selected;
                             // An item is selected only when enabled is false and its day equals
                             // the day in onUpgrade.
-                            if (!enabled && Intrinsics.areEqual(dayCount.day, ((ChannelUiState) this.onUpgrade).day)) {
+                            if (!enabled && Intrinsics.areEqual(dayCount.day, ((HubState) this.onUpgrade).day)) {
                                 selected = true;
                             } else {
                                 selected = false;

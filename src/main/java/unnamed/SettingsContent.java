@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Function3 with three composable bodies, selected by kind. The constructor fixes kind and
@@ -29,7 +30,7 @@ public final class SettingsContent implements Function3 {
      * kind 1: countdown stepper with a caption. subject is the nullable limit, and extra holds the
      * CountdownState.
      */
-    public SettingsContent(Integer num, boolean z, int i, AnalyticsTracker analyticsTracker, MutableState mutableState, CountdownState countdownState) {
+    public SettingsContent(Integer num, boolean z, int i, FocusRequester analyticsTracker, MutableState mutableState, CountdownState countdownState) {
         this.kind = 1;
         this.subject = num;
         this.flag = z;
@@ -142,7 +143,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue2 = new SleepTimerOptionLambda(intValue2, countdownState, readableState, 4);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SettingRowKt.SettingRow("+", (Action) rememberedValue2, ModifierExtensions.withPadding(modifierCompanion, (AnalyticsTracker) this.secondary), false, false, false, false, composer2, 6, 120);
+                    SettingRowKt.SettingRow("+", (Action) rememberedValue2, ModifierExtensions.withPadding(modifierCompanion, (FocusRequester) this.secondary), false, false, false, false, composer2, 6, 120);
                     // Closes the row node opened by startReusableNode. The caption below is
                     // emitted after the row, not inside it.
                     composer2.end(true);
@@ -223,7 +224,7 @@ public final class SettingsContent implements Function3 {
                         Action action = (Action) rememberedValue;
                         ModifierFactory withPadding = ModifierCompanion.INSTANCE;
                         if (layoutMode == current) {
-                            withPadding = ModifierExtensions.withPadding(withPadding, (AnalyticsTracker) this.state);
+                            withPadding = ModifierExtensions.withPadding(withPadding, (FocusRequester) this.state);
                         }
                         ShimmerBox.draw(layoutMode, this.value, this.flag, z2, action, withPadding, composer3, 0);
                     }
@@ -239,7 +240,7 @@ public final class SettingsContent implements Function3 {
      * kind 2: layout mode options. secondary holds the current mode, and state holds the tracker
      * used for padding.
      */
-    public SettingsContent(ArrayList arrayList, int i, boolean z, LayoutMode layoutMode, Function1 function1, AnalyticsTracker analyticsTracker) {
+    public SettingsContent(ArrayList arrayList, int i, boolean z, LayoutMode layoutMode, Function1 function1, FocusRequester analyticsTracker) {
         this.kind = 2;
         this.subject = arrayList;
         this.value = i;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SettingsContentLambda implements Function3 {
     public final MutableState firstState;
@@ -103,7 +104,7 @@ public final class SettingsContentLambda implements Function3 {
                     String shareSettingsLabel = StringResources.stringResource(R.string.acct_share_settings, composer2);
                     MutableState mutableState3 = this.firstState;
                     boolean shareSettings = ((Boolean) mutableState3.getValue()).booleanValue();
-                    AnalyticsTracker interaction = ChipRow2.rememberGroup(composer2);
+                    FocusRequester interaction = ChipRow2.rememberGroup(composer2);
                     Object settingsToggle = composer2.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     if (settingsToggle == empty) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for a VodCategoryState. It holds every value the settings rail needs, so each
@@ -15,7 +16,7 @@ public final class SettingsScreenContent implements Function3 {
     public final boolean firstFlag;
     public final IndexTracker indexTracker;
     public final Function0 firstAction;
-    public final AnalyticsTracker analyticsTracker;
+    public final FocusRequester analyticsTracker;
     public final SportType sportType;
     public final Function0 secondAction;
     public final String label;
@@ -33,7 +34,7 @@ public final class SettingsScreenContent implements Function3 {
             boolean firstFlag,
             IndexTracker indexTracker,
             Function0 firstAction,
-            AnalyticsTracker analyticsTracker,
+            FocusRequester analyticsTracker,
             SportType sportType,
             Function0 secondAction,
             String label,
@@ -113,7 +114,7 @@ public final class SettingsScreenContent implements Function3 {
         boolean firstFlag = this.firstFlag;
         IndexTracker indexTracker = this.indexTracker;
         Function0 firstAction = this.firstAction;
-        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        FocusRequester analyticsTracker = this.analyticsTracker;
         SportType sportType = this.sportType;
         Function0 secondAction = this.secondAction;
         String label = this.label;

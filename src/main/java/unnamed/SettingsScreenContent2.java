@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class with two bodies chosen by stage. Stage 0 draws a single program row, and stage 1 draws
@@ -59,7 +60,7 @@ public final class SettingsScreenContent2 implements Function3 {
     /**
      * Stage 0: one program row in a channel listing.
      */
-    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, AnalyticsTracker colorSpec, Action context, Function1 order, Channel channel, Function1 callback, MutableState content, SimpleDateFormat formatter) {
+    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, FocusRequester colorSpec, Action context, Function1 order, Channel channel, Function1 callback, MutableState content, SimpleDateFormat formatter) {
         this.stage = 0;
         this.mode = mode;
         this.primary = primary;
@@ -121,7 +122,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     ChainElement emptyChain = ChainStart.INSTANCE;
                     // The row always fills the width. The colorSpec modifier is attached only to
                     // the selected row.
-                    ChainElement modifier = Chain.fill(emptyChain, 1.0F).then(selected != 0 ? ModifierFactory.attach(emptyChain, (AnalyticsTracker) this.colorSpec) : emptyChain);
+                    ChainElement modifier = Chain.fill(emptyChain, 1.0F).then(selected != 0 ? ModifierFactory.attach(emptyChain, (FocusRequester) this.colorSpec) : emptyChain);
                     Action clickAction = (Action) this.context;
                     boolean actionChanged = composer.g(clickAction);
                     Function1 orderCallback = (Function1) this.order;

@@ -2,15 +2,16 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Renders one entry of the settings tab list; index picks which entry.
 public final class SettingsTabContent implements Function3 {
     public final int index;
     public final ChainElement decorator;
-    public final ActionRunner extraPadding;
+    public final FocusRequester extraPadding;
     public final ObservableState selectedTab;
 
-    public SettingsTabContent(ChainElement chainElement, ActionRunner actionRunner, ObservableState observableState, int i) {
+    public SettingsTabContent(ChainElement chainElement, FocusRequester actionRunner, ObservableState observableState, int i) {
         this.index = i;
         this.decorator = chainElement;
         this.extraPadding = actionRunner;

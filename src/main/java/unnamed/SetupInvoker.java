@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Re-invokes PlayerOverlayUi.IconActionButton with the arguments captured at construction, so each
@@ -11,7 +12,7 @@ public final class SetupInvoker implements Function2 {
     public final String title;
     public final CompositionKey source;
     public final boolean enabled;
-    public final ActionRunner scope;
+    public final FocusRequester scope;
     public final ChainElement handler;
     public final Action listener;
     public final boolean flagA;
@@ -22,7 +23,7 @@ public final class SetupInvoker implements Function2 {
     public final int retryCount;
     public final int maxCount;
 
-    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, ActionRunner actionRunner, ChainElement chainElement, Action function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Action function02, int retryCount, int maxCount) {
+    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, FocusRequester actionRunner, ChainElement chainElement, Action function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Action function02, int retryCount, int maxCount) {
         this.title = title;
         this.source = compositionKey;
         this.enabled = enabled;

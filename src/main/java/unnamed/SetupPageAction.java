@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetupPageAction implements Action {
-    public final PlaylistViewModel $viewModel;
+    public final PlaylistSetupViewModel $viewModel;
     public final int mode;
     public final String $url;
     public final String $name;
     public final String $password;
 
-    public SetupPageAction(PlaylistViewModel viewModel, String url, String name, String password, int mode) {
+    public SetupPageAction(PlaylistSetupViewModel viewModel, String url, String name, String password, int mode) {
         this.mode = mode;
         this.$viewModel = viewModel;
         this.$url = url;
@@ -26,7 +26,7 @@ public final class SetupPageAction implements Action {
                 this.$viewModel.submitM3uPlaylist(this.$url, this.$name, this.$password);
                 return Unit.INSTANCE;
             default:
-                PlaylistViewModel viewModel = this.$viewModel;
+                PlaylistSetupViewModel viewModel = this.$viewModel;
                 MutableStateFlow state = viewModel.uiStateFlow;
                 Object current;
                 // Retry until the state update is applied atomically.

@@ -12,8 +12,8 @@ public final class SharedFlowEmitContinuation extends InterceptedContinuation {
     public final PreferenceMappingCollector flow;
 
     public SharedFlowEmitContinuation(PreferenceMappingCollector preferenceMappingCollector, Continuation completion) {
-        this.flow = preferenceMappingCollector;
         super(completion);
+        this.flow = preferenceMappingCollector;
     }
 
     @Override

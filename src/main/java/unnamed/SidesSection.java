@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class SidesSection implements Function3 {
     public final int kind;
-    public final MatchInfo team;
-    public final MatchActions viewModel;
+    public final SportGame team;
+    public final ChannelRepository2 viewModel;
     public final LinkedHashMap playerLines;
 
-    public SidesSection(LinkedHashMap linkedHashMap, MatchInfo matchInfo, MatchActions matchActions, int i) {
+    public SidesSection(LinkedHashMap linkedHashMap, SportGame matchInfo, ChannelRepository2 matchActions, int i) {
         this.kind = i;
         this.playerLines = linkedHashMap;
         this.team = matchInfo;
@@ -31,7 +31,7 @@ public final class SidesSection implements Function3 {
      * Same fields as the other constructor, taken in a different order. Both store the same
      * values.
      */
-    public SidesSection(MatchInfo matchInfo, MatchActions matchActions, LinkedHashMap linkedHashMap, int i) {
+    public SidesSection(SportGame matchInfo, ChannelRepository2 matchActions, LinkedHashMap linkedHashMap, int i) {
         this.kind = i;
         this.team = matchInfo;
         this.viewModel = matchActions;
@@ -42,8 +42,8 @@ public final class SidesSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 companion = L91.b;
         LinkedHashMap linkedHashMap = this.playerLines;
-        MatchActions matchActions = this.viewModel;
-        MatchInfo matchInfo = this.team;
+        ChannelRepository2 matchActions = this.viewModel;
+        SportGame matchInfo = this.team;
         Unit unit = jk3.a;
 
         switch (this.kind) {

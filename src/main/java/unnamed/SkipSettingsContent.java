@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class renders two different contents, and the constructor used fixes the variant. The Object
@@ -35,7 +36,7 @@ public final class SkipSettingsContent implements Function3 {
      * Variant 0 is the series library content: an optional spotlight area followed by the search
      * field.
      */
-    public SkipSettingsContent(MutableState primaryState, boolean enabled, SeriesUiState source, MutableState secondaryState, Function1 onAction, Function1 auxiliary, SeriesLibraryViewModel model, Function1 handler, AnalyticsTracker sink, String text, Function1 textHandler) {
+    public SkipSettingsContent(MutableState primaryState, boolean enabled, SeriesUiState source, MutableState secondaryState, Function1 onAction, Function1 auxiliary, SeriesLibraryViewModel model, Function1 handler, FocusRequester sink, String text, Function1 textHandler) {
         this.variant = 0;
         this.primaryState = primaryState;
         this.enabled = enabled;
@@ -183,7 +184,7 @@ public final class SkipSettingsContent implements Function3 {
                             }
                             // The tracker is passed only while primaryState holds null. Any
                             // non-null value passes null instead.
-                            AnalyticsTracker analyticsTracker = noSelection ? (AnalyticsTracker) this.sink : null;
+                            FocusRequester analyticsTracker = noSelection ? (FocusRequester) this.sink : null;
                             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                             ResultChecks.render(seriesUiState.spotlightSlots, function13, function14, function16, action, null, analyticsTracker, zBooleanValue, true, bottom, 805306368, 288);
                             bottom.r(false);

@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Item content for a row of step chips. Each chip labels its step as a multiplier and is selected
@@ -17,9 +18,9 @@ public final class SliderStepLabel implements Function4 {
     public final Function1 onValueChange;
     public final Action onLabel;
     public final List values;
-    public final AnalyticsTracker modifier;
+    public final FocusRequester modifier;
 
-    public SliderStepLabel(List list, float f, Function1 function1, Action action, List list2, AnalyticsTracker analyticsTracker) {
+    public SliderStepLabel(List list, float f, Function1 function1, Action action, List list2, FocusRequester analyticsTracker) {
         this.steps = list;
         this.value = f;
         this.onValueChange = function1;

@@ -14,8 +14,8 @@ public final class SortStorageLambda extends SuspendLambda implements Function2<
     public final LiveSort sort;
 
     public SortStorageLambda(LiveSort liveSort, Continuation continuation) {
-        this.sort = liveSort;
         super(2, continuation);
+        this.sort = liveSort;
     }
 
     @Override

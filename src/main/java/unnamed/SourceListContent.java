@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SourceListContent implements Function1 {
     public final List $categories;
@@ -16,7 +17,7 @@ public final class SourceListContent implements Function1 {
     public final Map $providerNames;
     public final ChannelListViewModel $viewModel;
     public final MutableState $recentChannels;
-    public final AnalyticsTracker $analyticsTracker;
+    public final FocusRequester $analyticsTracker;
     public final long[] $channelIds;
     public final boolean $isScrolling;
     public final MutableState $selection;
@@ -43,7 +44,7 @@ public final class SourceListContent implements Function1 {
     public final MutableState $isHomePinned;
 
     public SourceListContent(List categories, MutableState uiState, Map providerNames, ChannelListViewModel viewModel,
-            MutableState recentChannels, AnalyticsTracker analyticsTracker, long[] channelIds, boolean isScrolling,
+            MutableState recentChannels, FocusRequester analyticsTracker, long[] channelIds, boolean isScrolling,
             MutableState selection, fP1 focusRequester, Function1 onChannelClick, float scale, MutableState focusRequested,
             MutableState recordingState, Function1 onSelect, Function1 onDismiss, Map programMap, MutableState nowProgramSource,
             MutableState nextProgramSource, MutableState actionState, Function3 titleFormatter, MutableState sizeState, Context context,

@@ -22,7 +22,7 @@ public abstract class SportsBaseballKt {
      * The change bits are assigned by slot, not by parameter order: match uses slot 0 (mask 6),
      * sets slot 1 (mask 48) and actions slot 2 (mask 384).
      */
-    public static final void BaseballSection(int changed, jK composer, SetsData sets, MatchInfo match, MatchActions actions) {
+    public static final void BaseballSection(int changed, jK composer, SetsData sets, SportGame match, ChannelRepository2 actions) {
         composer.startRestartGroup(2050040529);
         int flags;
         if ((changed & 6) == 0) {
@@ -339,7 +339,7 @@ public abstract class SportsBaseballKt {
      * badge, a win-share ring, a record line with run difference, and an optional form strip.
      * highlightHome selects which side of match the card describes.
      */
-    public static final void SeriesSummary(GameDetails data, MatchInfo match, MatchActions actions, boolean highlightHome, EditBuffer summary, Modifier modifier, jK composer, int changed) {
+    public static final void SeriesSummary(GameDetails data, SportGame match, ChannelRepository2 actions, boolean highlightHome, EditBuffer summary, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1806837159);
         int flags = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -754,7 +754,7 @@ public abstract class SportsBaseballKt {
      * Lays out the two SeriesSummary cards with a fixed 96-wide games-behind column between them.
      * Both cards are weighted equally.
      */
-    public static final void HeadToHead(int changed, jK composer, GameDetails data, MatchInfo match, MatchActions actions) {
+    public static final void HeadToHead(int changed, jK composer, GameDetails data, SportGame match, ChannelRepository2 actions) {
         composer.startRestartGroup(-587451077);
         int i2 = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -953,7 +953,7 @@ public abstract class SportsBaseballKt {
      * Draws one game column. It holds a 64-high score box, a won or lost pill, the opponent's logo
      * and name, and a caption line.
      */
-    public static final void GameRow(ScaleInfo scale, int info, MatchInfo match, GameDetails data, MatchActions actions, boolean highlightWinner, jK composer, int changed) {
+    public static final void GameRow(ScaleInfo scale, int info, SportGame match, GameDetails data, ChannelRepository2 actions, boolean highlightWinner, jK composer, int changed) {
         composer.startRestartGroup(589024847);
         int i2;
         if ((changed & 6) == 0) {
@@ -1173,7 +1173,7 @@ public abstract class SportsBaseballKt {
      * Draws one card per side, home first and then away. Each card has a header, three stat tiles
      * and the row of parsed recent games.
      */
-    public static final void SeasonSection(int changed, jK composer, GameDetails data, MatchInfo match, MatchActions actions) {
+    public static final void SeasonSection(int changed, jK composer, GameDetails data, SportGame match, ChannelRepository2 actions) {
         composer.startRestartGroup(92661558);
         int i2;
         if ((changed & 6) == 0) {
@@ -1627,7 +1627,7 @@ public abstract class SportsBaseballKt {
      * Returns a subtitle only for baseball matches that are live or finished, have data, and have
      * a record for the side. In every other case it returns null.
      */
-    public static final String formatRecordSubtitle(MatchInfo matchInfo, GameDetails data, boolean isHome) {
+    public static final String formatRecordSubtitle(SportGame matchInfo, GameDetails data, boolean isHome) {
         SportType baseball = SportType.BASEBALL;
         SportType sport = matchInfo.sport;
         if (sport == baseball && (matchInfo.isLive() || matchInfo.isFinished()) && data != null) {

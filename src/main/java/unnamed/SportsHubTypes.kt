@@ -30,6 +30,8 @@ fun HubState.copy(
     rows: List<*> = this.rows,
     isLoading: Boolean = this.loading,
     error: LoadState? = this.error,
+    sportCounts: Map<*, *> = this.sportCounts,
+    sportLive: Map<*, *> = this.sportLive,
     teams: Set<*> = this.followedTeams,
     leagues: Set<*> = this.followedLeagues,
     networks: Set<*> = this.followedNetworks,

@@ -20,7 +20,7 @@ public abstract class SportsMatchKt {
      * a 3-bit slot in i (6, 48, 384, 3072, 24576). A slot the caller left at 0 is filled here with
      * 4 when the value changed and 2 when it did not.
      */
-    public static final void renderScoreCell(MatchInfo game, FightHead fight, MatchData data, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
+    public static final void renderScoreCell(SportGame game, FightHead fight, GameDetails data, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
         int i2;
         composer.startRestartGroup(1330452770);
         if ((i & 6) == 0) {
@@ -69,7 +69,7 @@ public abstract class SportsMatchKt {
      * Header card: a row holding a 16:9 logo box and a weighted info column. Parameters use slots
      * 6, 48 and 384, and 147 = 1+2+16+128 applies the same skip rule as above.
      */
-    public static final void renderMatchCard(MatchInfo game, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
+    public static final void renderMatchCard(SportGame game, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
         int i2;
         composer.startRestartGroup(-682691131);
         if ((i & 6) == 0) {
@@ -292,7 +292,7 @@ public abstract class SportsMatchKt {
      * letters. Returns "" with no data and for live or finished games. z picks the home team when
      * true and the away team when false.
      */
-    public static final String getScoreText(MatchInfo matchInfo, MatchData matchData, boolean z) {
+    public static final String getScoreText(SportGame matchInfo, GameDetails matchData, boolean z) {
         String stringValue;
         String formText;
         if (matchData == null || matchInfo.isLive() || matchInfo.isFinished()) {
@@ -341,7 +341,7 @@ public abstract class SportsMatchKt {
      * Place line with either points or a W–L record. Returns null with no data, for no-time games,
      * and for TENNIS, DARTS, PADEL and G. Every return path must close the group opened first.
      */
-    public static final String getPlaceText(MatchInfo matchInfo, MatchData matchData, boolean z, jK composer) {
+    public static final String getPlaceText(SportGame matchInfo, GameDetails matchData, boolean z, jK composer) {
         Object next;
         String placeRecord;
         composer.startReplaceGroup(900621782);

@@ -35,7 +35,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState channelState;
     public final ChannelActions focusedCard;
     public final MutableState playerState;
-    public final MatchActions sortComparator;
+    public final ChannelRepository2 sortComparator;
     public final HomeViewModel3 updateState;
     public final ChannelActions highlightedCard;
     public final Long timestamp;
@@ -48,7 +48,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SportsPlayerContent(ChannelActions selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, ChannelActions focusedCard, MutableState playerState, MatchActions sortComparator, HomeViewModel3 updateState, ChannelActions highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
+    public SportsPlayerContent(ChannelActions selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, ChannelActions focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, ChannelActions highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
         this.selectedCard = selectedCard;
         this.onCardClick = onCardClick;
         this.repository = repository;

@@ -19,7 +19,7 @@ public abstract class SportsRecordUtils {
      */
     public static final Qa2 OF_PATTERN = new Qa2("(\\d+)\\D+of\\D+(\\d+)");
 
-    public static final void PartsRowContent(int $changed, jK $composer, final MatchData details, final MatchInfo game, final MatchActions actions) {
+    public static final void PartsRowContent(int $changed, jK $composer, final GameDetails details, final SportGame game, final ChannelRepository2 actions) {
         int $dirty = $changed;
         $composer.h0(1129931986);
         if (($changed & 6) == 0) {
@@ -45,7 +45,7 @@ public abstract class SportsRecordUtils {
         }
     }
 
-    public static final void ScoreContent(final MatchInfo game, final MatchData details, final MatchActions actions, final boolean isHome, float weight, Modifier modifier, jK $composer, int $changed) {
+    public static final void ScoreContent(final SportGame game, final GameDetails details, final ChannelRepository2 actions, final boolean isHome, float weight, Modifier modifier, jK $composer, int $changed) {
         $composer.h0(1425333488);
         int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.i(details) ? 32 : 16) | ($composer.i(actions) ? 256 : 128)
                 | ($composer.d(weight) ? 16384 : 8192) | ($composer.g(modifier) ? 131072 : 65536);
@@ -152,7 +152,7 @@ public abstract class SportsRecordUtils {
         return 0.0f;
     }
 
-    public static final boolean hasRecord(MatchInfo game, MatchData details) {
+    public static final boolean hasRecord(SportGame game, GameDetails details) {
         return buildRowFromRecord(details, game.homeId) != null || buildRowFromRecord(details, game.awayId) != null;
     }
 
@@ -160,7 +160,7 @@ public abstract class SportsRecordUtils {
      * isHome picks field l or m of the records. Null records, a null field, no range match or an
      * unparsable number give null. A third number is ignored: "10-5-2" gives total 15.
      */
-    public static final EditBuffer parseRecordRange(MatchData details, boolean isHome) {
+    public static final EditBuffer parseRecordRange(GameDetails details, boolean isHome) {
         gB1 charSequence = details.records;
         if (charSequence == null) {
             return null;
@@ -186,7 +186,7 @@ public abstract class SportsRecordUtils {
         return new EditBuffer(wins2, losses2, 0, wins2 + losses2, null);
     }
 
-    public static final EditBuffer buildRowFromRecord(MatchData details, long teamId) {
+    public static final EditBuffer buildRowFromRecord(GameDetails details, long teamId) {
         Object obj;
         List table = details.table;
         Iterator it2 = table.iterator();

@@ -711,6 +711,8 @@ class SportsRepository(
          */
         val parser = SportsJsonParser(22)
 
+        fun parseGame(o: JSONObject, sport: SportType?): MatchInfo? = parser.parseStream(o, sport)
+
         val LEAGUE_LOGO_SPORTS: Set<SportType> = setOf(
             SportType.SOCCER, SportType.HOCKEY, SportType.BASKETBALL, SportType.AMERICAN_FOOTBALL,
         )

@@ -25,19 +25,19 @@ import androidx.compose.runtime.State;
  */
 public final class SportsScheduleView implements Function3 {
     public final int kind;
-    public final MatchActions viewModel;
+    public final ChannelRepository2 viewModel;
     public final SportGame match;
 
     /**
      * This sets the same three fields as the other constructor. Only the parameter order differs.
      */
-    public SportsScheduleView(SportGame sportGame, MatchActions matchActions, int i) {
+    public SportsScheduleView(SportGame sportGame, ChannelRepository2 matchActions, int i) {
         this.kind = i;
         this.match = sportGame;
         this.viewModel = matchActions;
     }
 
-    public SportsScheduleView(MatchActions matchActions, SportGame sportGame, int i) {
+    public SportsScheduleView(ChannelRepository2 matchActions, SportGame sportGame, int i) {
         this.kind = i;
         this.viewModel = matchActions;
         this.match = sportGame;
@@ -52,7 +52,7 @@ public final class SportsScheduleView implements Function3 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            MatchActions viewModel = this.viewModel;
+            ChannelRepository2 viewModel = this.viewModel;
             State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             List roundNames = DartsStatsViewKt.roundNames;
@@ -314,7 +314,7 @@ public final class SportsScheduleView implements Function3 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            MatchActions viewModel = this.viewModel;
+            ChannelRepository2 viewModel = this.viewModel;
             State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             LocalDate day = Palette.localDay(match.startTime);
@@ -624,7 +624,7 @@ public final class SportsScheduleView implements Function3 {
             UE2.m(composer, XJ.d, rowMaterialized);
             SportGame match = this.match;
             String homeName = match.homeName;
-            MatchActions viewModel = this.viewModel;
+            ChannelRepository2 viewModel = this.viewModel;
             String homeLogo = viewModel.teamLogoUrl(match, true);
             float logoSize = 18;
             Palette.teamLogo(homeName, homeLogo, logoSize, viewModel.teamBadgeUrl(match, true), null, composer, 384, 16);
@@ -771,7 +771,7 @@ public final class SportsScheduleView implements Function3 {
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             SportGame match = this.match;
             String matchId = match.id;
-            MatchActions viewModel = this.viewModel;
+            ChannelRepository2 viewModel = this.viewModel;
             // The loader is rebuilt when the actions object or the match changes. The loaded value
             // itself is keyed by matchId.
             boolean invalid = composer.i(viewModel) | composer.i(match);
@@ -1383,7 +1383,7 @@ public final class SportsScheduleView implements Function3 {
                 UE2.k(composer, XJ.h);
                 UE2.m(composer, XJ.d, sideMaterialized);
                 SportGame match = this.match;
-                MatchActions viewModel = this.viewModel;
+                ChannelRepository2 viewModel = this.viewModel;
                 if (home) {
                     composer.f0(2011913531);
                     Palette.teamLogo(match.homeName, viewModel.teamLogoUrl(match, true), 30, null, null, composer, 384, 24);
@@ -1635,7 +1635,7 @@ public final class SportsScheduleView implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
         Object empty = bK.a;
-        MatchActions viewModel = this.viewModel;
+        ChannelRepository2 viewModel = this.viewModel;
         Unit unit = jk3.a;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws
@@ -2111,7 +2111,7 @@ public final class SportsScheduleView implements Function3 {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        MatchActions actions = this.viewModel;
+                        ChannelRepository2 actions = this.viewModel;
                         State hubState = oF2.d(actions.hubState, composer);
                         LocalDate day = Palette.localDay(match.startTime);
                         boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);

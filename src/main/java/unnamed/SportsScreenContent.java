@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class SportsScreenContent implements Function3 {
     public final int caseIndex;
     public final FilterState viewModel;
-    public final MatchActions navigator;
+    public final ChannelRepository2 navigator;
 
-    public SportsScreenContent(FilterState filterState, MatchActions matchActions, int caseIndex) {
+    public SportsScreenContent(FilterState filterState, ChannelRepository2 matchActions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = filterState;
         this.navigator = matchActions;
@@ -36,7 +36,7 @@ public final class SportsScreenContent implements Function3 {
                     String stringResource = StringResources.stringResource(R.string.sports_scr_remind_before_matches, composer);
                     String stringResource2 = StringResources.stringResource(R.string.sports_set_kickoff_sub, composer);
                     FilterState filterState = this.viewModel;
-                    boolean enabled = ((ChannelUiState) filterState.state.getValue()).kickoffAlerts;
+                    boolean enabled = ((HubState) filterState.state.getValue()).kickoffAlerts;
                     // The callback is rebuilt only on first composition or when the view model or
                     // navigator instance changes. Otherwise the remembered lambda is reused.
                     boolean changed = composer.changed(filterState) | composer.changed(this.navigator);
@@ -51,7 +51,7 @@ public final class SportsScreenContent implements Function3 {
                     SettingsDialogs.SwitchSettingRow(stringResource, stringResource2, enabled, null, (Function1) remembered, composer, 0, 8);
                     String stringResource3 = StringResources.stringResource(R.string.sports_final_scores, composer);
                     String stringResource4 = StringResources.stringResource(R.string.sports_final_scores_desc, composer);
-                    enabled = ((ChannelUiState) this.viewModel.state.getValue()).finalScores;
+                    enabled = ((HubState) this.viewModel.state.getValue()).finalScores;
                     changed = composer.changed(this.viewModel) | composer.changed(this.navigator);
                     remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -71,7 +71,7 @@ public final class SportsScreenContent implements Function3 {
                     FilterState filterState = this.viewModel;
                     // pinStyle is read once, so the card and the dropdown show the same value
                     // within one pass.
-                    String str = ((ChannelUiState) filterState.state.getValue()).pinStyle;
+                    String str = ((HubState) filterState.state.getValue()).pinStyle;
                     SettingsDialogs.SettingsCategoryCard(StringResources.stringResource(R.string.sports_set_scores_in_player, composer), FlowUtils.composableLambda(-253902097, new SportsSetScreenContent(filterState, this.navigator, str), composer), composer, 384);
                     // The style dropdown appears only while sortAscending is true.
                     if (((Boolean) filterState.sortAscending.getValue()).booleanValue()) {

@@ -61,7 +61,7 @@ public final class SportsSettingsContent implements Function3 {
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FilterState filterState = this.filterState;
-                        List served = ((ChannelUiState) filterState.state.getValue()).served;
+                        List served = ((HubState) filterState.state.getValue()).served;
                         StateHolder stateHolder = filterState.state;
                         int hiddenCount;
                         // An empty served list gives 0. A null list goes to the else branch and
@@ -75,7 +75,7 @@ public final class SportsSettingsContent implements Function3 {
                                 SportType sport = (SportType) iterator.next();
                                 // Counts served sports whose name() is in hiddenSports. It only
                                 // throws if the count wraps past Integer.MAX_VALUE.
-                                if (((ChannelUiState) stateHolder.getValue()).hiddenSports.contains(sport.name()) && ++hiddenCount < 0) {
+                                if (((HubState) stateHolder.getValue()).hiddenSports.contains(sport.name()) && ++hiddenCount < 0) {
                                     ArrayUtils2.throwCountOverflow();
                                     throw null;
                                 }
@@ -103,8 +103,8 @@ public final class SportsSettingsContent implements Function3 {
                         BooleanUtils.countRow(stringResource, sportsSummary, hiddenCount, true, (Action) sportsAction, composer, 3072);
                         // The league summary counts hidden leagues plus countries turned off. For
                         // example, 2 leagues and 1 country give 3.
-                        int hiddenLeagues = ((ChannelUiState) stateHolder.getValue()).hiddenLeagues.size();
-                        int hiddenTotal = ((ChannelUiState) stateHolder.getValue()).countriesOff.size() + hiddenLeagues;
+                        int hiddenLeagues = ((HubState) stateHolder.getValue()).hiddenLeagues.size();
+                        int hiddenTotal = ((HubState) stateHolder.getValue()).countriesOff.size() + hiddenLeagues;
                         String stringResource2 = StringResources.stringResource(R.string.sports_set_leagues, composer);
                         String leaguesSummary;
                         if (hiddenTotal == 0) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the sports tab list: three fixed tabs, an optional extra item, then renders them with an
@@ -18,13 +19,13 @@ public final class SportsTabsContent implements Function2 {
 
     public final HomeTab selectedTab;
 
-    public final ActionRunner followingContent;
+    public final FocusRequester followingContent;
 
     public final Function1 onTabSelected;
 
     public final Action onBack;
 
-    public final ActionRunner scoresContent;
+    public final FocusRequester scoresContent;
 
     public final boolean showHeader;
 
@@ -34,15 +35,15 @@ public final class SportsTabsContent implements Function2 {
 
     public final boolean showForYou;
 
-    public final ActionRunner forYouContent;
+    public final FocusRequester forYouContent;
 
-    public final ActionRunner scoresTabContent;
+    public final FocusRequester scoresTabContent;
 
     public final String title;
 
     public final String subtitle;
 
-    public SportsTabsContent(DataSource2 dataSource2, boolean z, IndexTracker indexTracker, String str, String str2, boolean z2, ActionRunner actionRunner, Action action, ActionRunner actionRunner2, HomeTab homeTab, ActionRunner actionRunner3, ActionRunner actionRunner4, Function1 function1) {
+    public SportsTabsContent(DataSource2 dataSource2, boolean z, IndexTracker indexTracker, String str, String str2, boolean z2, FocusRequester actionRunner, Action action, FocusRequester actionRunner2, HomeTab homeTab, FocusRequester actionRunner3, FocusRequester actionRunner4, Function1 function1) {
         this.state = dataSource2;
         this.showForYou = z;
         this.config = indexTracker;
@@ -118,7 +119,7 @@ public final class SportsTabsContent implements Function2 {
                 String str = (String) pair.second;
                 boolean z = this.selectedTab == homeTab4;
                 // Each tab gets its own content; the third one only while the extra item is hidden
-                ActionRunner tabContent = null;
+                FocusRequester tabContent = null;
                 // When showForYou is true, scoresContent goes to the extra item instead, so it is
                 // never attached twice.
                 if (i2 == 0) {
@@ -145,7 +146,7 @@ public final class SportsTabsContent implements Function2 {
             }
             composer.end(false);
             boolean z2 = this.showForYou;
-            ActionRunner actionRunner = this.scoresContent;
+            FocusRequester actionRunner = this.scoresContent;
             ListItemData extraItem = null;
             // Each branch opens a replace group with its own key, so the slot structure stays
             // consistent when showForYou flips.

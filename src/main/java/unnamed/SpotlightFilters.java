@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Helpers for the spotlight filter screen: the empty-result message with a clear-filters link,
@@ -49,7 +50,7 @@ public abstract class SpotlightFilters {
             if (rememberedValue == a2) {
                 rememberedValue = ChannelIndex.createSink(composer);
             }
-            ActionRunner actionRunnerDispatchAction = (ActionRunner) rememberedValue;
+            FocusRequester actionRunnerDispatchAction = (FocusRequester) rememberedValue;
             ColorUtils.trackEvent(actionRunnerDispatchAction, 150, "Spotlight clear filters", (Boolean) composer.consume(TrackingLocals.enabled), composer, 438, 0);
             TrackState trackState = (TrackState) composer.consume(TrackSelectionUi.SmallLabelStyle);
             Function2 callback2 = (Function2) composer.consume(TrackSelectionUi.LargeLabelStyle);

@@ -463,7 +463,7 @@ public abstract class StageLayout {
                     UE2.m(composer, setLocals, panelLocals);
                     StateUtils.updateCompositeKeyHash(panelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     UE2.m(composer, setModifier, panelMaterialized);
-                    panelContent.c(boxScope, composer, 6);
+                    panelContent.invoke(boxScope, composer, 6);
                     composer.r(true);
                 } else {
                     // This group is left open here; the r(false) after the if closes whichever
@@ -496,12 +496,12 @@ public abstract class StageLayout {
             composer.r(false);
 
             // Drawn in every mode, after the stage and overlays in the same box.
-            Vl0 bottomContent = (Function3) videoSource.bottomContent.getValue();
+            Function3 bottomContent = (Function3) videoSource.bottomContent.getValue();
             if (bottomContent == null) {
                 composer.f0(-817259415);
             } else {
                 composer.f0(-1134741864);
-                bottomContent.c(boxScope, composer, 6);
+                bottomContent.invoke(boxScope, composer, 6);
             }
             composer.r(false);
             composer.r(true);

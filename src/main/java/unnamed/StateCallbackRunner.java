@@ -41,9 +41,9 @@ public final class StateCallbackRunner implements Function0 {
 
     /**
      * Always builds kind 17. The actions argument is not stored because case 17 only calls the
-     * static MatchActions.cacheKey.
+     * static ChannelRepository2.cacheKey.
      */
-    public StateCallbackRunner(NavCallbacks callbacks, MatchActions actions, MatchInfo match) {
+    public StateCallbackRunner(NavCallbacks callbacks, ChannelRepository2 actions, SportGame match) {
         this.kind = 17;
         this.first = callbacks;
         this.second = match;
@@ -200,7 +200,7 @@ public final class StateCallbackRunner implements Function0 {
                 ((MutableState) this.second).setValue((TeamTab) this.first);
                 return jk3.a;
             case 17:
-                String cacheKey = MatchActions.cacheKey((MatchInfo) this.second);
+                String cacheKey = ChannelRepository2.cacheKey((SportGame) this.second);
                 ((NavCallbacks) this.first).invoke(cacheKey);
                 return jk3.a;
             case 18:
@@ -218,7 +218,7 @@ public final class StateCallbackRunner implements Function0 {
             case 22:
                 TagSet tagSet = new TagSet(null, null);
                 ((ChannelFilter2) this.first).filterState.setValue(tagSet);
-                ((MatchActions) this.second).setChannelFilter(null, null);
+                ((ChannelRepository2) this.second).setChannelFilter(null, null);
                 return jk3.a;
             case 23:
                 // Returns null when first is null or e holds null. Otherwise it returns d minus
@@ -262,8 +262,8 @@ public final class StateCallbackRunner implements Function0 {
                 return jk3.a;
             case 27:
                 // Passes the inverse of the current flag, so each click toggles alerts.
-                boolean z = !((ChannelUiState) this.second).kickoffAlerts;
-                ((MatchActions) this.first).setAlertsEnabled(z);
+                boolean z = !((HubState) this.second).kickoffAlerts;
+                ((ChannelRepository2) this.first).setAlertsEnabled(z);
                 return jk3.a;
             case 28:
                 ((Function1) this.first).invoke((SportType) this.second);

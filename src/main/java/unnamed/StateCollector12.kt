@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 private suspend fun StateCollector12(
     command: SharingCommand,
     source: Flow<*>,

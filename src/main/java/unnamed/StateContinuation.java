@@ -10,8 +10,8 @@ public final class StateContinuation extends ContinuationImpl {
     public String key;
 
     public StateContinuation(ContentRepository contentRepository, Continuation continuation) {
-        this.repository = contentRepository;
         super(continuation);
+        this.repository = contentRepository;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class StateSetter implements Function0 {
                 return unit;
             case 1:
                 if (!z) {
-                    ((ActionHandler2) this.capturedSelectPlayer).invoke((MatchInfo) this.capturedToggleScanOnAppStart);
+                    ((ActionHandler2) this.capturedSelectPlayer).invoke((SportGame) this.capturedToggleScanOnAppStart);
                 }
                 return unit;
             case 2:

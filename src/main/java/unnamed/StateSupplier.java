@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 /**
  * Each switchId selects one action against the owning PlayerViewModel. Actions that produce no
@@ -154,14 +155,14 @@ public final class StateSupplier implements Action {
                     Boolean bool = Boolean.FALSE;
                     MutableStateFlow visibleFlow = controller.editorVisible;
                     visibleFlow.getClass();
-                    visibleFlow.updateState(null, bool);
+                    visibleFlow.setValue(bool);
                     // Feedback expires 4200 ms after now on the uptime clock. For example, an
                     // uptime of 10000 gives 14200.
                     long j = 4200 + SystemClock.uptimeMillis();
                     Pair feedback = new Pair(e, j);
                     MutableStateFlow feedbackFlow = controller.feedback;
                     feedbackFlow.getClass();
-                    feedbackFlow.updateState(null, feedback);
+                    feedbackFlow.setValue(feedback);
                     PlaybackItem item = (PlaybackItem) controller.currentItem.getValue();
                     // Without a current item nothing is submitted, although the edit has already
                     // been cleared.

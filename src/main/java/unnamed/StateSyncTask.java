@@ -11,7 +11,7 @@ public final class StateSyncTask implements Function0 {
     public final int label;
     public final boolean force;
     public final Function0 next;
-    public final PlaylistViewModel client;
+    public final PlaylistSetupViewModel client;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
@@ -19,7 +19,7 @@ public final class StateSyncTask implements Function0 {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public StateSyncTask(boolean z, Function0 clickHandler, PlaylistViewModel playlistViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public StateSyncTask(boolean z, Function0 clickHandler, PlaylistSetupViewModel playlistViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.label = i;
         this.force = z;
         this.next = clickHandler;

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Action whose behaviour is selected by {@code variant}; the three captured
@@ -159,7 +160,7 @@ public final class StateUpdateAction4 implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (ActionRunner) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (FocusRequester) this.third, null), 3);
                 return UnitValue.INSTANCE;
             // Order matters: third is cleared first, then the pending record, and the action in
             // second runs last.
@@ -206,7 +207,7 @@ public final class StateUpdateAction4 implements Action {
             case 21:
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // second is set to false before the loader is launched.
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new TeasersCardLoader((ActionRunner) this.third, null), 3);
+                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new TeasersCardLoader((FocusRequester) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 ValueSink sink = (ValueSink) this.third;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Re-invokes SportTabContent with every captured argument when the composer requests a redraw.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateUpdateLambda3 implements Function2 {
     public final SportTabVariant variant;
     public final BucketLister lister;
-    public final ActionRunner primaryContent;
+    public final FocusRequester primaryContent;
     public final String title;
     public final boolean enabled;
     public final Function1 onSelect;
@@ -18,15 +19,15 @@ public final class StateUpdateLambda3 implements Function2 {
     public final Function1 onBack;
     public final Function1 onRetry;
     public final Action onClose;
-    public final ActionRunner extraContent;
-    public final ActionRunner trailingContent;
-    public final ActionRunner footerContent;
+    public final FocusRequester extraContent;
+    public final FocusRequester trailingContent;
+    public final FocusRequester footerContent;
     public final int flags;
     public final int changedMask;
 
-    public StateUpdateLambda3(SportTabVariant variant, BucketLister lister, ActionRunner primaryContent, String title,
+    public StateUpdateLambda3(SportTabVariant variant, BucketLister lister, FocusRequester primaryContent, String title,
             boolean enabled, Function1 onSelect, Action onDismiss, Function1 onBack, Function1 onRetry, Action onClose,
-            ActionRunner extraContent, ActionRunner trailingContent, ActionRunner footerContent, int flags,
+            FocusRequester extraContent, FocusRequester trailingContent, FocusRequester footerContent, int flags,
             int changed, int changedMask) {
         this.variant = variant;
         this.lister = lister;
@@ -52,8 +53,8 @@ public final class StateUpdateLambda3 implements Function2 {
         // captured changedMask.
         int iUpdateChangedFlags = Bits.updateChangedFlags(100663681);
         int iUpdateChangedFlags2 = Bits.updateChangedFlags(this.changedMask);
-        ActionRunner primaryContent = this.primaryContent;
-        ActionRunner footerContent = this.footerContent;
+        FocusRequester primaryContent = this.primaryContent;
+        FocusRequester footerContent = this.footerContent;
         int flags = this.flags;
         SportsScreens.SportTabContent(variant, lister, primaryContent, this.title, enabled, onSelect, onDismiss, onBack,
                 onRetry, onClose, extraContent, trailingContent, footerContent, flags, composer, iUpdateChangedFlags,

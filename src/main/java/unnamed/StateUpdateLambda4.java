@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * variant 0 handles a packed size. Every other variant configures a CacheScope in the same way.
@@ -36,7 +37,7 @@ public final class StateUpdateLambda4 implements Function1 {
                 // The tracker is registered and attached only once a shown disclosure has
                 // completed.
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
-                    AnalyticsTracker analyticsTracker = AnalyticsTracker.DEFAULT;
+                    FocusRequester analyticsTracker = Gj0.b;
                     cacheScope.register(analyticsTracker);
                     cacheScope.attach(analyticsTracker);
                 }
@@ -46,7 +47,7 @@ public final class StateUpdateLambda4 implements Function1 {
                 CacheScope cacheScope2 = (CacheScope) arg;
                 cacheScope2.setEnabled(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
-                    AnalyticsTracker analyticsTracker2 = AnalyticsTracker.DEFAULT;
+                    FocusRequester analyticsTracker2 = Gj0.b;
                     cacheScope2.register(analyticsTracker2);
                     cacheScope2.attach(analyticsTracker2);
                 }
@@ -55,7 +56,7 @@ public final class StateUpdateLambda4 implements Function1 {
                 CacheScope cacheScope3 = (CacheScope) arg;
                 cacheScope3.setEnabled(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
-                    AnalyticsTracker analyticsTracker3 = AnalyticsTracker.DEFAULT;
+                    FocusRequester analyticsTracker3 = Gj0.b;
                     cacheScope3.register(analyticsTracker3);
                     cacheScope3.attach(analyticsTracker3);
                 }

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class StateUtils {
     /**
@@ -82,8 +83,8 @@ public abstract class StateUtils {
         return (set.hashCode() + i) * i2;
     }
 
-    public static ActionRunner createSink(jK composer) {
-        ActionRunner actionRunner = new ActionRunner();
+    public static FocusRequester createSink(jK composer) {
+        FocusRequester actionRunner = new FocusRequester();
         composer.storeValue(actionRunner);
         return actionRunner;
     }

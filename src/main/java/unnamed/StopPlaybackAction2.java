@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that stops playback only when enabled, playing and active all hold.
@@ -15,11 +16,11 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
     public final MutableState $isActiveState;
     public final MutableState $isPlayingState;
     public final ControllerBinding $stopMonitor;
-    public final ActionRunner $stopper;
+    public final FocusRequester $stopper;
     public final HandlerRegistry $vm;
     public final CoroutineScope L$0;
 
-    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation continuation, CoroutineScope coroutineScope2, ActionRunner actionRunner, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean enabled) {
+    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation continuation, CoroutineScope coroutineScope2, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean enabled) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$stopper = actionRunner;
@@ -35,7 +36,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
         MutableState mutableState = this.$isActiveState;
         HandlerRegistry handlerRegistry = this.$vm;
         boolean enabled = this.$enabled;
-        ActionRunner actionRunner = this.$stopper;
+        FocusRequester actionRunner = this.$stopper;
         ControllerBinding callback2 = this.$stopMonitor;
         // Both states have the same type, so their order must match the constructor: playing
         // first, then active.
@@ -59,7 +60,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
         if (this.$enabled && (Boolean) this.$isPlayingState.getValue()) {
             MutableState mutableState = this.$isActiveState;
             if ((Boolean) mutableState.getValue()) {
-                ActionRunner.run(this.$stopper);
+                Gj0.a(this.$stopper);
                 ControllerBinding callback2 = this.$stopMonitor;
                 if (callback2 != null) {
                     ((ControllerBinding) callback2).refreshIfBound();

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import androidx.media3.common.Format
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -16,8 +15,6 @@ import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener
 import android.content.Context
 import android.os.Looper
-import java.net.UnknownHostException
-import javax.net.ssl.SSLException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -98,42 +95,7 @@ class StreamPlayerListener(private val owner: StreamPlayer) : Player.Listener {
     }
 
     companion object {
-        fun categorize(error: PlaybackException): ErrorCategory {
-            var cause: Throwable? = error.cause
-            while (cause != null) {
-                if (cause is SSLException) return ErrorCategory.SSL
-                if (cause is UnknownHostException) return ErrorCategory.NO_INTERNET
-                if (cause is HttpDataSource.InvalidResponseCodeException) {
-                    return when (cause.responseCode) {
-                        401, 403, 407 -> ErrorCategory.HTTP_AUTH
-                        404, 410 -> ErrorCategory.CHANNEL_NOT_FOUND
-                        429, 458, 509 -> ErrorCategory.CONNECTION_LIMIT_EXCEEDED
-                        in 500..599 -> ErrorCategory.HTTP_SERVER
-                        else -> ErrorCategory.NETWORK
-                    }
-                }
-                cause = cause.cause
-            }
-            return when (error.errorCode) {
-                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
-                PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT,
-                PlaybackException.ERROR_CODE_IO_UNSPECIFIED -> ErrorCategory.NETWORK
-                PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED -> ErrorCategory.CLEAR_TEXT_BLOCKED
-                PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> ErrorCategory.HTTP_SERVER
-                PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND -> ErrorCategory.CHANNEL_NOT_FOUND
-                PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> ErrorCategory.LIVE_WINDOW
-                PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED,
-                PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED -> ErrorCategory.STREAM_FORMAT
-                PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
-                PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED,
-                PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED,
-                PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES -> ErrorCategory.FORMAT_UNSUPPORTED
-                PlaybackException.ERROR_CODE_DECODER_INIT_FAILED,
-                PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED,
-                PlaybackException.ERROR_CODE_DECODING_FAILED -> ErrorCategory.DECODER
-                else -> if (error.errorCode in 6000..6999) ErrorCategory.DRM else ErrorCategory.UNKNOWN
-            }
-        }
+        fun categorize(error: PlaybackException): ErrorCategory = ErrorClassifier.classifyError(error)
     }
 }
 
@@ -166,7 +128,8 @@ class FrameMetadataListener(private val owner: StreamPlayer) : VideoFrameMetadat
 
 /**
  * StreamPlayer's renderers: the defaults, with subtitle renderers that decode subtitle samples themselves (the app
- * turns subtitle parsing during extraction off for some sources).
+ * turns subtitle parsing during extraction off for some sources) and follow the player's subtitle offset
+ * (TimeOffsetRenderer).
  */
 class PlayerRenderersFactory(
     val owner: StreamPlayer,
@@ -182,6 +145,10 @@ class PlayerRenderersFactory(
     ) {
         val first = out.size
         super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
-        for (i in first until out.size) (out[i] as? TextRenderer)?.experimentalSetLegacyDecodingEnabled(true)
+        for (i in first until out.size) {
+            val renderer = out[i] as? TextRenderer ?: continue
+            renderer.experimentalSetLegacyDecodingEnabled(true)
+            out[i] = TimeOffsetRenderer(owner, renderer)
+        }
     }
 }

@@ -13,14 +13,14 @@ object StringUtils {
     // ---- blank / empty ----
 
     @JvmStatic fun isBlank(text: Any?): Boolean = text == null || cs(text).isBlank()
-    @JvmStatic fun isBlankOrNull(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun isBlankString(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun isEmptyOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun S(text: CharSequence?): Boolean = text.isNullOrBlank()
-    @JvmStatic fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
-    @JvmStatic fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+    @JvmStatic fun isBlankOrNull(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun isBlankString(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun isBlankText(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun isEmptyOrBlank(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun isNullOrBlank(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun S(text: Any?): Boolean = (text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun hasText(text: Any?): Boolean = !(text as CharSequence?).isNullOrBlank()
+    @JvmStatic fun isEmpty(text: Any?): Boolean = (text as CharSequence?).isNullOrEmpty()
 
     // ---- search ----
 
@@ -39,6 +39,8 @@ object StringUtils {
 
     /** indexOf(char, startIndex); the mask only marks ignoreCase as defaulted. */
     @JvmStatic fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+    /** indexOf(other); mask 6 leaves startIndex and ignoreCase at their defaults. */
+    @JvmStatic fun indexOf(other: String, text: CharSequence, mask: Int): Int = text.indexOf(other)
     @JvmStatic fun indexOfChar(text: CharSequence, char: Char): Int = text.indexOf(char)
     @JvmStatic fun indexOfAny(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
         text.indexOfAny(chars, startIndex, ignoreCase)
@@ -63,7 +65,8 @@ object StringUtils {
     @JvmStatic fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun afterDelimiter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
-    @JvmStatic fun afterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun afterLast(delimiter: Char, text: Any, missing: Any): String = (text as String).substringAfterLast(delimiter, missing as String)
+    @JvmStatic fun substringAfterLast(text: String, delimiter: String): String = text.substringAfterLast(delimiter)
     @JvmStatic fun substringFrom(start: Int, text: String): String = text.substring(start)
 
     @JvmStatic fun removePrefix(prefix: String, text: String): String = text.removePrefix(prefix)
@@ -84,8 +87,8 @@ object StringUtils {
     @JvmStatic fun padStart(text: String, length: Int, padChar: Char): String = text.padStart(length, padChar)
     @JvmStatic fun replace(text: String, oldChar: Char, newChar: Char): String = text.replace(oldChar, newChar)
 
-    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
-    @JvmStatic fun trimText(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun trim(text: Any): CharSequence = cs(text).trim()
+    @JvmStatic fun trimText(text: Any): CharSequence = cs(text).trim()
     @JvmStatic fun trimChar(text: String, vararg chars: Char): String = text.trim(*chars)
     @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
 
@@ -104,6 +107,10 @@ object StringUtils {
     @JvmStatic fun requireNonNegativeLimit(limit: Int) {
         require(limit >= 0) { "Limit must be non-negative, but was $limit" }
     }
+
+    /** Sets the node's composite key hash (when new or changed) and runs its reconcile action. */
+    @JvmStatic fun setupHashAndTag(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+        BagSupport.setKeyHashAndReconcile(hash, composer, setHash, reconcile)
 
     /** The remembered FocusRequester on its first composition. */
     @JvmStatic fun createSink(composer: Composer): FocusRequester {

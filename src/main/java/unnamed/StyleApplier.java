@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class StyleApplier implements Function1 {
     public final boolean usePrimary;
-    public final ActionRunner primaryModifier;
+    public final FocusRequester primaryModifier;
     public final boolean useSecondary;
-    public final ActionRunner secondaryModifier;
+    public final FocusRequester secondaryModifier;
     public final boolean useTertiary;
-    public final ActionRunner tertiaryModifier;
+    public final FocusRequester tertiaryModifier;
     public final boolean inverted;
     public final Action action;
 
-    public StyleApplier(boolean usePrimary, ActionRunner primaryModifier, boolean useSecondary, ActionRunner secondaryModifier, boolean useTertiary, ActionRunner tertiaryModifier, boolean inverted, Action action) {
+    public StyleApplier(boolean usePrimary, FocusRequester primaryModifier, boolean useSecondary, FocusRequester secondaryModifier, boolean useTertiary, FocusRequester tertiaryModifier, boolean inverted, Action action) {
         this.usePrimary = usePrimary;
         this.primaryModifier = primaryModifier;
         this.useSecondary = useSecondary;
@@ -29,7 +30,7 @@ public final class StyleApplier implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ActionRunner modifier;
+        FocusRequester modifier;
         CacheScope scope = (CacheScope) obj;
         // The scope is marked active on every call, even when nothing is then added or removed.
         scope.setActive(true);
@@ -56,9 +57,9 @@ public final class StyleApplier implements Function1 {
         // DEFAULT is touched only when an action is set. With a null action it is left as it was.
         if (this.action != null) {
             if (inverted) {
-                scope.add(ActionRunner.DEFAULT);
+                scope.add(Gj0.b);
             } else {
-                scope.remove(ActionRunner.DEFAULT);
+                scope.remove(Gj0.b);
             }
         }
         return jk3.a;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class SubtitleSettingsKt {
     public static final int NONE;
@@ -40,7 +41,7 @@ public abstract class SubtitleSettingsKt {
     }
 
     public static final void SubtitleOptions(SubtitleState subtitleState, boolean forceDefaultedOptions, LoadingState loadingState, boolean showOffOption, String activeLanguageName, boolean showComposeButton, boolean showPicker,
-            Action action, Action onTryChooseAgain, Action onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Action onBack, Action onClose, ActionRunner focusRequester, jK composer, int changed) {
+            Action action, Action onTryChooseAgain, Action onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Action onBack, Action onClose, FocusRequester focusRequester, jK composer, int changed) {
         composer.startFrame(550350881);
         int dirty0 = changed | (composer.changedInstance(subtitleState) ? 4 : 2);
         int dirty = dirty0 | (composer.changedBoolean(forceDefaultedOptions) ? 32 : 16) | (composer.changed(loadingState) ? 256 : 128) | (composer.changedBoolean(showOffOption) ? 2048 : 1024) | (composer.changed(activeLanguageName) ? 16384 : 8192)
@@ -175,7 +176,7 @@ public abstract class SubtitleSettingsKt {
                 otherProviders.add(track);
             }
             Object focusMemo = composer.memo();
-            ActionRunner moreFocus = (ActionRunner) (focusMemo == empty ? StateUtils.createSink(composer) : focusMemo);
+            FocusRequester moreFocus = (FocusRequester) (focusMemo == empty ? StateUtils.createSink(composer) : focusMemo);
             Boolean expanded = (Boolean) showAll.getValue();
             Object effect = composer.memo();
             if (effect == empty) {
@@ -808,7 +809,7 @@ public abstract class SubtitleSettingsKt {
 
     public static final void SubtitlePickerContent(ArrayList tracks, List otherTracks, boolean canGenerate, String generatedLanguage, String primaryLanguage, boolean primaryKnown, SubtitleState subtitleState, LoadingState loadingState,
             boolean detecting, String myLanguage, Function1 targetsFor, List languages, Map statuses, Function2 packSizeMb, Function2 isReady, Function2 isOutOfSpace, boolean alwaysTranslate, boolean showPicker,
-            Action action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Action onStop, Function1 onAlwaysTranslateChange, Action onBack, Action onClose, ActionRunner focusRequester, MutableState requestedSection, jK composer,
+            Action action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Action onStop, Function1 onAlwaysTranslateChange, Action onBack, Action onClose, FocusRequester focusRequester, MutableState requestedSection, jK composer,
             int changed) {
         String trackLanguage = primaryLanguage;
         composer.startFrame(-1625928473);
@@ -954,7 +955,7 @@ public abstract class SubtitleSettingsKt {
             }
             MutableState showMoreLanguages = (MutableState) moreLanguagesMemo;
             Object moreLanguagesFocusMemo = composer.memo();
-            ActionRunner moreLanguagesFocus = (ActionRunner) (moreLanguagesFocusMemo == empty ? StateUtils.createSink(composer) : moreLanguagesFocusMemo);
+            FocusRequester moreLanguagesFocus = (FocusRequester) (moreLanguagesFocusMemo == empty ? StateUtils.createSink(composer) : moreLanguagesFocusMemo);
             Boolean moreLanguages = (Boolean) showMoreLanguages.getValue();
             Object moreLanguagesEffect = composer.memo();
             if (moreLanguagesEffect == empty) {
@@ -1078,15 +1079,15 @@ public abstract class SubtitleSettingsKt {
             String detectedText = ComposeHelpers.stringResource(R.string.subs_track_detected, composer);
             String confirmedText = ComposeHelpers.stringResource(R.string.subs_track_confirmed, composer);
             Object promptFocusMemo = composer.memo();
-            ActionRunner promptFocus = (ActionRunner) (promptFocusMemo == empty ? StateUtils.createSink(composer) : promptFocusMemo);
+            FocusRequester promptFocus = (FocusRequester) (promptFocusMemo == empty ? StateUtils.createSink(composer) : promptFocusMemo);
             Object targetFocusMemo = composer.memo();
-            ActionRunner targetFocus = (ActionRunner) (targetFocusMemo == empty ? StateUtils.createSink(composer) : targetFocusMemo);
+            FocusRequester targetFocus = (FocusRequester) (targetFocusMemo == empty ? StateUtils.createSink(composer) : targetFocusMemo);
             Object selectedFocusMemo = composer.memo();
-            ActionRunner selectedFocus = (ActionRunner) (selectedFocusMemo == empty ? StateUtils.createSink(composer) : selectedFocusMemo);
+            FocusRequester selectedFocus = (FocusRequester) (selectedFocusMemo == empty ? StateUtils.createSink(composer) : selectedFocusMemo);
             Object moreTargetsFocusMemo = composer.memo();
-            ActionRunner moreTargetsFocus = (ActionRunner) (moreTargetsFocusMemo == empty ? StateUtils.createSink(composer) : moreTargetsFocusMemo);
+            FocusRequester moreTargetsFocus = (FocusRequester) (moreTargetsFocusMemo == empty ? StateUtils.createSink(composer) : moreTargetsFocusMemo);
             Object moreSpokenFocusMemo = composer.memo();
-            ActionRunner moreSpokenFocus = (ActionRunner) (moreSpokenFocusMemo == empty ? StateUtils.createSink(composer) : moreSpokenFocusMemo);
+            FocusRequester moreSpokenFocus = (FocusRequester) (moreSpokenFocusMemo == empty ? StateUtils.createSink(composer) : moreSpokenFocusMemo);
             Object previousSectionMemo = composer.memo();
             if (previousSectionMemo == empty) {
                 previousSectionMemo = ComposeHelpers.mutableStateOf(null);
@@ -1860,7 +1861,7 @@ public abstract class SubtitleSettingsKt {
         return (String) state.getValue();
     }
 
-    public static final ChainElement withFocus(ChainElement modifier, ActionRunner focusRequester, boolean focused) {
+    public static final ChainElement withFocus(ChainElement modifier, FocusRequester focusRequester, boolean focused) {
         return focused ? ModifierFactory.focusRequester(modifier, focusRequester) : modifier;
     }
 

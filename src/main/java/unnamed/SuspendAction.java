@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SuspendAction extends H23 implements Function2<Object, Object, Object> {
 
-    public final AnalyticsTracker owner;
+    public final FocusRequester owner;
 
-    public SuspendAction(AnalyticsTracker owner, Continuation continuation) {
+    public SuspendAction(FocusRequester owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }

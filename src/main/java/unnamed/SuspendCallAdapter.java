@@ -81,7 +81,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
     public final Object invoke(Object p1, Object p2) {
         // Suspending targets return this marker when they suspend, and it must be passed back
         // unchanged.
-        SuspendState2 suspended = SuspendState2.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState2.COROUTINE_SUSPENDED;
         Object unit = UnitValue.INSTANCE;
         switch (this.callSiteId) {
             case 0:

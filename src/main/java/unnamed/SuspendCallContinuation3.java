@@ -8,8 +8,8 @@ public final class SuspendCallContinuation3 extends xN {
     public final SuspendDispatch owner;
 
     public SuspendCallContinuation3(SuspendDispatch suspendDispatch, Continuation completion) {
-        this.owner = suspendDispatch;
         super(completion);
+        this.owner = suspendDispatch;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SuspendCallState extends InterceptedContinuation {
-   public ActionRunner source;
+   public FocusRequester source;
    public String tag;
    public Object result;
    public int label;

@@ -21,10 +21,10 @@ public final class SuspendLambdaCall implements Function2 {
     public final int mask;
 
     /**
-     * Label 5, run by the default case. scope holds the MatchInfo and first holds the first
+     * Label 5, run by the default case. scope holds the SportGame and first holds the first
      * string.
      */
-    public SuspendLambdaCall(final MatchInfo matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final Function1 function1, final int n, final int n2) {
+    public SuspendLambdaCall(final SportGame matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final Function1 function1, final int n, final int n2) {
         this.label = 5;
         this.scope = matchInfo;
         this.second = resultEntry;
@@ -125,7 +125,7 @@ public final class SuspendLambdaCall implements Function2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                FightCardRenderer.ResultItem((MatchInfo)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (Function1)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
+                FightCardRenderer.ResultItem((SportGame)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (Function1)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
         }

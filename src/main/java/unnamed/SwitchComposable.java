@@ -209,7 +209,7 @@ public final class SwitchComposable implements Function3 {
                 int i5 = (Integer) p3;
                 if (Composer5.W(i5 & 1, (i5 & 17) != 16)) {
                     // muted and second are handed on to the nested RecordingItemContent of kind 7.
-                    Palette.panel((CloseLambda) this.first, null, false, null, FlowUtils.composableLambda(350780223, new RecordingItemContent(this.muted, (MatchData) this.second, 7), Composer5), Composer5, 24576, 14);
+                    Palette.panel((CloseLambda) this.first, null, false, null, FlowUtils.composableLambda(350780223, new RecordingItemContent(this.muted, (GameDetails) this.second, 7), Composer5), Composer5, 24576, 14);
                     result = Unit.INSTANCE;
                 } else {
                     Composer5.Z();
@@ -236,8 +236,8 @@ public final class SwitchComposable implements Function3 {
                     TaskUtils.recordIfChanged(Composer6, keyHash3, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(Composer6, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(Composer6, ThemeTokens.bodyColor, materializeModifier10);
-                    MatchActions matchActions = (MatchActions) this.first;
-                    MatchInfo matchInfo = (MatchInfo) this.second;
+                    ChannelRepository2 matchActions = (ChannelRepository2) this.first;
+                    SportGame matchInfo = (SportGame) this.second;
                     boolean z2 = this.muted;
                     // The label and both name lookups read the same flag. When it is true, altName
                     // is used everywhere; otherwise name is used.
@@ -260,7 +260,7 @@ public final class SwitchComposable implements Function3 {
                     // The flag switches the integer argument and the title string together, so
                     // they must stay paired.
                     String stringResource5 = CompatUtils.getStringResource(Composer7, this.muted ? -1869177467 : -1869175704, this.muted ? R.string.sports_scr_popular_today : R.string.sports_scr_more_teams_today, Composer7, false);
-                    MatchActions actions = (MatchActions) this.second;
+                    ChannelRepository2 actions = (ChannelRepository2) this.second;
                     // The handler is rebuilt only when actions is reported changed or the slot is
                     // empty.
                     boolean dirty5 = Composer7.i(actions);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds the body of several different lambdas in one class; kind picks the body in invoke, and the
@@ -77,7 +78,7 @@ public final class SwitchLambda implements Function2 {
         this.sixth = mutableState4;
     }
 
-    public SwitchLambda(Edit edit, IntroCreditsMarkers introCreditsMarkers, Map map, Function1 function1, ActionRunner actionRunner, Action action) {
+    public SwitchLambda(Edit edit, IntroCreditsMarkers introCreditsMarkers, Map map, Function1 function1, FocusRequester actionRunner, Action action) {
         this.kind = 5;
         this.second = edit;
         this.third = introCreditsMarkers;
@@ -157,7 +158,7 @@ public final class SwitchLambda implements Function2 {
         this.sixth = mutableState2;
     }
 
-    public SwitchLambda(List list, String str, ActionRunner actionRunner, Function1 function1, Action action, Function2 suspendFunction2, int i) {
+    public SwitchLambda(List list, String str, FocusRequester actionRunner, Function1 function1, Action action, Function2 suspendFunction2, int i) {
         this.kind = 7;
         this.third = list;
         this.second = str;
@@ -544,7 +545,7 @@ public final class SwitchLambda implements Function2 {
                     Map map = (Map) fourth;
                     // getValue throws if the map has no runner for this transition kind, so the
                     // map must hold an entry for every kind looked up here.
-                    ActionRunner runner = (ActionRunner) MapUtils.getValue(transitionKind, map);
+                    FocusRequester runner = (FocusRequester) MapUtils.getValue(transitionKind, map);
                     // Each field in a row gets weight 1 with fill, so the fields share the row
                     // width equally.
                     Modifier startModifier = rowScope.weight(modifier, 1.0F, true);
@@ -565,7 +566,7 @@ public final class SwitchLambda implements Function2 {
                     // scenes are on and the markers are not enabled.
                     boolean showScene = sceneOn && !enabled;
                     Modifier toggleModifier = rowScope.weight(modifier, 1.0F, true);
-                    ActionRunner toggleRunner = (ActionRunner) sixth;
+                    FocusRequester toggleRunner = (FocusRequester) sixth;
                     Action onToggle = (Action) first;
                     CreditsTimelineComposables.SceneToggle(showScene, markers.enabled, toggleRunner, toggleModifier, onToggle, composer, 384);
                     // end(true) closes the row node opened with startReusableNode.
@@ -589,7 +590,7 @@ public final class SwitchLambda implements Function2 {
                         String stringResource2 = StringResources.stringResource(R.string.intro_credits_scene_starts, composer);
                         TransitionKind sceneStart = TransitionKind.SCENE_START;
                         boolean contains2 = fresh.contains(sceneStart);
-                        ActionRunner runner2 = (ActionRunner) MapUtils.getValue(sceneStart, map);
+                        FocusRequester runner2 = (FocusRequester) MapUtils.getValue(sceneStart, map);
                         Modifier sceneStartModifier = rowScope.weight(modifier, 1.0F, true);
                         boolean changedSceneStart = composer.changedInstance(onChange);
                         Object rememberedSceneStart = composer.rememberedValue();
@@ -604,7 +605,7 @@ public final class SwitchLambda implements Function2 {
                         String stringResource3 = StringResources.stringResource(R.string.intro_credits_scene_ends, composer);
                         TransitionKind sceneEnd = TransitionKind.SCENE_END;
                         boolean contains3 = fresh.contains(sceneEnd);
-                        ActionRunner runner3 = (ActionRunner) MapUtils.getValue(sceneEnd, map);
+                        FocusRequester runner3 = (FocusRequester) MapUtils.getValue(sceneEnd, map);
                         Modifier sceneEndModifier = rowScope.weight(modifier, 1.0F, true);
                         boolean changedSceneEnd = composer.changedInstance(onChange);
                         Object rememberedSceneEnd = composer.rememberedValue();
@@ -641,7 +642,7 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(196993);
                 AudioScreens.sportsCrestsRow(
-                        (List) third, (String) second, (ActionRunner) fourth,
+                        (List) third, (String) second, (FocusRequester) fourth,
                         (Function1) fifth, (Action) first, (Function2) sixth, composer,
                         flags);
                 return unit;
@@ -669,10 +670,10 @@ public final class SwitchLambda implements Function2 {
                         // map during composition.
                         Object runner = runners.get(backupSectionItem);
                         if (runner == null) {
-                            runner = new ActionRunner();
+                            runner = new FocusRequester();
                             runners.put(backupSectionItem, runner);
                         }
-                        ActionRunner actionRunner = (ActionRunner) runner;
+                        FocusRequester actionRunner = (FocusRequester) runner;
                         MutableState mutableState = (MutableState) fifth;
                         boolean changedState = composer.changedInstance(mutableState);
                         // The click lambda is rebuilt when the item's ordinal changes at this call

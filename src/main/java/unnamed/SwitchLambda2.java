@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed behaviour chosen by switchId; obj must be the type the chosen case
@@ -44,7 +45,7 @@ public final class SwitchLambda2 implements Function1 {
             // Returned by case 18 when the query yields no row.
             long fallback = 0L;
             // Cases that run only for their effect return this value.
-            jk3 unit = jk3.a;
+            Unit unit = jk3.a;
             switch (this.switchId) {
                 case 0: {
                     Uf2 connection = (Uf2) obj;

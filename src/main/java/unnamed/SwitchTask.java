@@ -91,7 +91,7 @@ public final class SwitchTask implements Action {
                     return (ProvidedValue) this.payload;
                 case 6:
                     {
-                        DeviceInfo deviceInfo = (DeviceInfo) this.payload;
+                        CastReceiverServer deviceInfo = (CastReceiverServer) this.payload;
                         Object nameResult;
                         try {
                             nameResult = Settings.Global.getString(deviceInfo.context.getContentResolver(), "device_name");

@@ -129,43 +129,43 @@ public final class SwitchTransform implements Function1 {
                                 // position. Adding, removing or reordering a column in the query
                                 // means renumbering every read below, or values land in the wrong
                                 // fields.
-                                String runId = statement.getColumnName(0);
+                                String runId = statement.getText(0);
                                 long scheduleId = statement.getLong(1);
                                 long providerId = statement.getLong(2);
                                 long channelId = statement.getLong(3);
-                                String channelName = statement.getColumnName(4);
+                                String channelName = statement.getText(4);
                                 // Nullable columns are checked with isNull before reading. Columns
                                 // read without the check are treated as always present.
-                                String channelLogoUrl = statement.isNull(5) ? null : statement.getColumnName(5);
-                                String streamUrl = statement.getColumnName(6);
-                                String programTitle = statement.isNull(7) ? null : statement.getColumnName(7);
-                                String programDescription = statement.isNull(8) ? null : statement.getColumnName(8);
+                                String channelLogoUrl = statement.isNull(5) ? null : statement.getText(5);
+                                String streamUrl = statement.getText(6);
+                                String programTitle = statement.isNull(7) ? null : statement.getText(7);
+                                String programDescription = statement.isNull(8) ? null : statement.getText(8);
                                 long scheduledStartMs = statement.getLong(9);
                                 long scheduledEndMs = statement.getLong(10);
-                                RecordingRecurrence recurrence = RecordingConverters.toRecurrence(statement.getColumnName(11));
-                                String recurringRuleId = statement.isNull(12) ? null : statement.getColumnName(12);
-                                RecordingStatus status = RecordingConverters.toStatus(statement.getColumnName(13));
-                                RecordingSourceType sourceType = RecordingConverters.toSourceType(statement.getColumnName(14));
-                                String outputUri = statement.isNull(15) ? null : statement.getColumnName(15);
-                                String outputDisplayPath = statement.isNull(16) ? null : statement.getColumnName(16);
+                                RecordingRecurrence recurrence = RecordingConverters.toRecurrence(statement.getText(11));
+                                String recurringRuleId = statement.isNull(12) ? null : statement.getText(12);
+                                RecordingStatus status = RecordingConverters.toStatus(statement.getText(13));
+                                RecordingSourceType sourceType = RecordingConverters.toSourceType(statement.getText(14));
+                                String outputUri = statement.isNull(15) ? null : statement.getText(15);
+                                String outputDisplayPath = statement.isNull(16) ? null : statement.getText(16);
                                 long bytesWritten = statement.getLong(17);
                                 long averageThroughputBps = statement.getLong(18);
                                 int retryCount = (int) statement.getLong(19);
                                 Long lastProgressAtMs = statement.isNull(20) ? null : Long.valueOf(statement.getLong(20));
-                                RecordingFailureCategory failureCategory = RecordingConverters.toFailureCategory(statement.getColumnName(21));
-                                String failureReason = statement.isNull(22) ? null : statement.getColumnName(22);
+                                RecordingFailureCategory failureCategory = RecordingConverters.toFailureCategory(statement.getText(21));
+                                String failureReason = statement.isNull(22) ? null : statement.getText(22);
                                 Long terminalAtMs = statement.isNull(23) ? null : Long.valueOf(statement.getLong(23));
                                 // Booleans are stored as integers: any nonzero value reads as
                                 // true, and 0 reads as false.
                                 boolean scheduleEnabled = (int) statement.getLong(24) != 0;
                                 int priority = (int) statement.getLong(25);
                                 boolean isReminder = (int) statement.getLong(26) != 0;
-                                RecordingSeriesMode seriesMode = RecordingConverters.toSeriesMode(statement.getColumnName(27));
+                                RecordingSeriesMode seriesMode = RecordingConverters.toSeriesMode(statement.getText(27));
                                 int daysMask = (int) statement.getLong(28);
-                                String matchTitle = statement.isNull(29) ? null : statement.getColumnName(29);
-                                String epgChannelId = statement.isNull(30) ? null : statement.getColumnName(30);
+                                String matchTitle = statement.isNull(29) ? null : statement.getText(29);
+                                String epgChannelId = statement.isNull(30) ? null : statement.getText(30);
                                 int endPadMinutes = (int) statement.getLong(31);
-                                String modeValue = statement.isNull(32) ? null : statement.getColumnName(32);
+                                String modeValue = statement.isNull(32) ? null : statement.getText(32);
                                 // A null mode column still reaches
                                 // ContentMode.Companion.fromStorage, which decides the value for
                                 // null.
@@ -195,39 +195,39 @@ public final class SwitchTransform implements Function1 {
                         try {
                             runs = new ArrayList<>();
                             while (statement.step()) {
-                                String runId = statement.getColumnName(0);
+                                String runId = statement.getText(0);
                                 long scheduleId = statement.getLong(1);
                                 long providerId = statement.getLong(2);
                                 long channelId = statement.getLong(3);
-                                String channelName = statement.getColumnName(4);
-                                String channelLogoUrl = statement.isNull(5) ? null : statement.getColumnName(5);
-                                String streamUrl = statement.getColumnName(6);
-                                String programTitle = statement.isNull(7) ? null : statement.getColumnName(7);
-                                String programDescription = statement.isNull(8) ? null : statement.getColumnName(8);
+                                String channelName = statement.getText(4);
+                                String channelLogoUrl = statement.isNull(5) ? null : statement.getText(5);
+                                String streamUrl = statement.getText(6);
+                                String programTitle = statement.isNull(7) ? null : statement.getText(7);
+                                String programDescription = statement.isNull(8) ? null : statement.getText(8);
                                 long scheduledStartMs = statement.getLong(9);
                                 long scheduledEndMs = statement.getLong(10);
-                                RecordingRecurrence recurrence = RecordingConverters.toRecurrence(statement.getColumnName(11));
-                                String recurringRuleId = statement.isNull(12) ? null : statement.getColumnName(12);
-                                RecordingStatus status = RecordingConverters.toStatus(statement.getColumnName(13));
-                                RecordingSourceType sourceType = RecordingConverters.toSourceType(statement.getColumnName(14));
-                                String outputUri = statement.isNull(15) ? null : statement.getColumnName(15);
-                                String outputDisplayPath = statement.isNull(16) ? null : statement.getColumnName(16);
+                                RecordingRecurrence recurrence = RecordingConverters.toRecurrence(statement.getText(11));
+                                String recurringRuleId = statement.isNull(12) ? null : statement.getText(12);
+                                RecordingStatus status = RecordingConverters.toStatus(statement.getText(13));
+                                RecordingSourceType sourceType = RecordingConverters.toSourceType(statement.getText(14));
+                                String outputUri = statement.isNull(15) ? null : statement.getText(15);
+                                String outputDisplayPath = statement.isNull(16) ? null : statement.getText(16);
                                 long bytesWritten = statement.getLong(17);
                                 long averageThroughputBps = statement.getLong(18);
                                 int retryCount = (int) statement.getLong(19);
                                 Long lastProgressAtMs = statement.isNull(20) ? null : Long.valueOf(statement.getLong(20));
-                                RecordingFailureCategory failureCategory = RecordingConverters.toFailureCategory(statement.getColumnName(21));
-                                String failureReason = statement.isNull(22) ? null : statement.getColumnName(22);
+                                RecordingFailureCategory failureCategory = RecordingConverters.toFailureCategory(statement.getText(21));
+                                String failureReason = statement.isNull(22) ? null : statement.getText(22);
                                 Long terminalAtMs = statement.isNull(23) ? null : Long.valueOf(statement.getLong(23));
                                 boolean scheduleEnabled = (int) statement.getLong(24) != 0;
                                 int priority = (int) statement.getLong(25);
                                 boolean isReminder = (int) statement.getLong(26) != 0;
-                                RecordingSeriesMode seriesMode = RecordingConverters.toSeriesMode(statement.getColumnName(27));
+                                RecordingSeriesMode seriesMode = RecordingConverters.toSeriesMode(statement.getText(27));
                                 int daysMask = (int) statement.getLong(28);
-                                String matchTitle = statement.isNull(29) ? null : statement.getColumnName(29);
-                                String epgChannelId = statement.isNull(30) ? null : statement.getColumnName(30);
+                                String matchTitle = statement.isNull(29) ? null : statement.getText(29);
+                                String epgChannelId = statement.isNull(30) ? null : statement.getText(30);
                                 int endPadMinutes = (int) statement.getLong(31);
-                                String modeValue = statement.isNull(32) ? null : statement.getColumnName(32);
+                                String modeValue = statement.isNull(32) ? null : statement.getText(32);
                                 ContentMode contentMode = ContentMode.Companion.fromStorage(modeValue);
                                 runs.add(new RecordingRunWithSchedule(runId, scheduleId, providerId, channelId, channelName,
                                         channelLogoUrl, streamUrl, programTitle, programDescription, scheduledStartMs,
@@ -263,14 +263,14 @@ public final class SwitchTransform implements Function1 {
                             // with id 1. With no such row, null is returned.
                             if (statement.step()) {
                                 long storageId = statement.getLong(idColumn);
-                                String treeUri = statement.isNull(treeUriColumn) ? null : statement.getColumnName(treeUriColumn);
-                                String displayName = statement.isNull(displayNameColumn) ? null : statement.getColumnName(displayNameColumn);
-                                String outputDirectory = statement.isNull(outputDirectoryColumn) ? null : statement.getColumnName(outputDirectoryColumn);
+                                String treeUri = statement.isNull(treeUriColumn) ? null : statement.getText(treeUriColumn);
+                                String displayName = statement.isNull(displayNameColumn) ? null : statement.getText(displayNameColumn);
+                                String outputDirectory = statement.isNull(outputDirectoryColumn) ? null : statement.getText(outputDirectoryColumn);
                                 Long availableBytes = statement.isNull(availableBytesColumn) ? null : Long.valueOf(statement.getLong(availableBytesColumn));
                                 boolean isWritable = (int) statement.getLong(isWritableColumn) != 0;
                                 // file_name_pattern is read without a null check, so it is treated
                                 // as always set.
-                                String fileNamePattern = statement.getColumnName(fileNamePatternColumn);
+                                String fileNamePattern = statement.getText(fileNamePatternColumn);
                                 Integer retentionDays = null;
                                 // A null retention_days stays null rather than becoming 0.
                                 if (!statement.isNull(retentionDaysColumn)) {
@@ -307,12 +307,12 @@ public final class SwitchTransform implements Function1 {
                             int updatedAtColumn = CL.v(statement, "updated_at");
                             if (statement.step()) {
                                 long storageId = statement.getLong(idColumn);
-                                String treeUri = statement.isNull(treeUriColumn) ? null : statement.getColumnName(treeUriColumn);
-                                String displayName = statement.isNull(displayNameColumn) ? null : statement.getColumnName(displayNameColumn);
-                                String outputDirectory = statement.isNull(outputDirectoryColumn) ? null : statement.getColumnName(outputDirectoryColumn);
+                                String treeUri = statement.isNull(treeUriColumn) ? null : statement.getText(treeUriColumn);
+                                String displayName = statement.isNull(displayNameColumn) ? null : statement.getText(displayNameColumn);
+                                String outputDirectory = statement.isNull(outputDirectoryColumn) ? null : statement.getText(outputDirectoryColumn);
                                 Long availableBytes = statement.isNull(availableBytesColumn) ? null : Long.valueOf(statement.getLong(availableBytesColumn));
                                 boolean isWritable = (int) statement.getLong(isWritableColumn) != 0;
-                                String fileNamePattern = statement.getColumnName(fileNamePatternColumn);
+                                String fileNamePattern = statement.getText(fileNamePatternColumn);
                                 Integer retentionDays = null;
                                 if (!statement.isNull(retentionDaysColumn)) {
                                     retentionDays = (int) statement.getLong(retentionDaysColumn);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A single Ql0 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
@@ -278,7 +279,7 @@ public final class SwitchingLambda2 implements Function1 {
          case 3: {
             P10 scope = (P10)p1;
             HashMap refs = ReferenceHolder.refsByKey;
-            ActionRunner runner = (ActionRunner)this.capture2;
+            FocusRequester runner = (FocusRequester)this.capture2;
             WeakReference reference = new WeakReference(runner);
             String key = (String)this.capture1;
             // The map holds only a weak reference, so this entry does not keep the runner alive. A

@@ -44,8 +44,8 @@ public final class SyncPullContinuation extends ContinuationImpl {
     public final SyncManager this$0;
 
     public SyncPullContinuation(SyncManager syncManager, Continuation continuationImpl) {
-        this.this$0 = syncManager;
         super(continuationImpl);
+        this.this$0 = syncManager;
     }
 
     @Override

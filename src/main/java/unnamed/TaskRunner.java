@@ -190,7 +190,7 @@ public final class TaskRunner implements Action {
                 if (text != null) {
                     try {
                         // A null text does nothing.
-                        ActionRunner.wrap(PlannerComposables.getOrCreateEntry(flagMap, text));
+                        Gj0.a(PlannerComposables.getOrCreateEntry(flagMap, text));
                     } catch (Throwable ignored) {
                         // failures are ignored
                     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One callback whose behaviour is chosen by kind. The four Object fields hold different things per
@@ -129,7 +130,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 // both cases.
                 StateHolder stateHolder = (StateHolder) this.dateState;
                 if (stateHolder != null) {
-                    stateHolder.state = new StateUpdateAction4((CoroutineScope) this.selectionState, (ListScrollInfo) this.viewModel, (ActionRunner) this.flagState, 16);
+                    stateHolder.state = new StateUpdateAction4((CoroutineScope) this.selectionState, (ListScrollInfo) this.viewModel, (FocusRequester) this.flagState, 16);
                 }
                 return new DisposeTask(18, stateHolder);
             case 5: {
@@ -140,8 +141,8 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 IndexedItemFactory indexedItemFactory = new IndexedItemFactory(17, selector, list4);
                 ItemTypeFactory itemTypeFactory = new ItemTypeFactory(6, list4);
                 MutableState mutableState2 = (MutableState) this.viewModel;
-                ActionRunner actionRunner = (ActionRunner) this.flagState;
-                ActionRunner actionRunner2 = (ActionRunner) this.selectionState;
+                FocusRequester actionRunner = (FocusRequester) this.flagState;
+                FocusRequester actionRunner2 = (FocusRequester) this.selectionState;
                 // The same list is passed as both the first and third argument of ListItemContent.
                 contentScope2.addItems(size3, indexedItemFactory, itemTypeFactory, new ComposableBlock(new ListItemContent(list4, actionRunner2, list4, mutableState2, actionRunner), true, 2039820996));
                 return UnitResult.INSTANCE;
@@ -277,7 +278,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 TeaserMix teaserMix = (TeaserMix) this.selectionState;
                 ContentScope2.addItem(contentScope2, null, new ComposableBlock(new ComposeSettingsLambda(12, teaserEditState, teaserMix), true, 765669498), 3);
                 TeasersViewModel teasersViewModel = (TeasersViewModel) this.flagState;
-                ContentScope2.addItem(contentScope2, null, new ComposableBlock(new TeaserRowLambda(teaserMix, (ActionRunner) this.viewModel, teasersViewModel, 0), true, 1056820835), 3);
+                ContentScope2.addItem(contentScope2, null, new ComposableBlock(new TeaserRowLambda(teaserMix, (FocusRequester) this.viewModel, teasersViewModel, 0), true, 1056820835), 3);
                 ContentScope2.addItem(contentScope2, null, new ComposableBlock(new TeasersContent(teaserMix, teasersViewModel, 0), true, 1190407746), 3);
                 ContentScope2.addItem(contentScope2, null, new ComposableBlock(new TeasersContent(teaserMix, teasersViewModel, 1), true, 1323994657), 3);
                 ContentScope2.addItem(contentScope2, null, new ComposableBlock(new TeasersContent(teaserMix, teasersViewModel, 2), true, 1457581568), 3);

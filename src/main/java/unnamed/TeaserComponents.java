@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class TeaserComponents {
     /**
@@ -366,7 +367,7 @@ public abstract class TeaserComponents {
             if (cached == tokenCompleted) {
                 cached = StateUtils.createSink(composer);
             }
-            ActionRunner launchCurrent = (ActionRunner) cached;
+            FocusRequester launchCurrent = (FocusRequester) cached;
             Object cachedState = composer.rememberedValue();
             if (cachedState == tokenCompleted) {
                 cachedState = CategoryGroupsKt.createMutableState(Boolean.FALSE);

@@ -55,7 +55,7 @@ public final class TeasersScreenContent2 implements Function3 {
     * Parameter order differs from slot order: state goes to first and title to second, matching
     * the casts in case 3.
     */
-   public TeasersScreenContent2(String title, String iconUrl, ChannelUiState state, List events) {
+   public TeasersScreenContent2(String title, String iconUrl, HubState state, List events) {
       this.kind = 3;
       this.second = title;
       this.third = iconUrl;
@@ -66,7 +66,7 @@ public final class TeasersScreenContent2 implements Function3 {
    /**
     * Leagues go to second and the state to first, the layout case 2 reads.
     */
-   public TeasersScreenContent2(List leagues, ChannelUiState state, ChannelRepository2 repository, MutableState selectedGroup) {
+   public TeasersScreenContent2(List leagues, HubState state, ChannelRepository2 repository, MutableState selectedGroup) {
       this.kind = 2;
       this.second = leagues;
       this.first = state;
@@ -339,7 +339,7 @@ public final class TeasersScreenContent2 implements Function3 {
       Object second = this.second;
       Object first = this.first;
       switch (this.kind) {
-         // Kind 0 reads a ChannelUiState from first, a SportGame from second, a HubState from
+         // Kind 0 reads a HubState from first, a SportGame from second, a HubState from
          // third and a SportEvent from fourth.
          case 0: {
             EO0 scope = (EO0) receiver;
@@ -348,7 +348,7 @@ public final class TeasersScreenContent2 implements Function3 {
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                // The label switches to the reminder-set text when the reminders map holds the game
                // id as a key. The value stored under that key is not read.
-               String label = oF2.u(((ChannelUiState) first).reminders.containsKey(((SportGame) second).id) ? R.string.sports_player_reminder_set
+               String label = oF2.u(((HubState) first).reminders.containsKey(((SportGame) second).id) ? R.string.sports_player_reminder_set
                      : R.string.sports_player_remind, composer);
                ZE0 icon = CL.u();
                HubState hub = (HubState) third;
@@ -642,7 +642,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   picks.add(new Pick(id, name, logoUrl));
                }
 
-               Set selected = ((ChannelUiState) first).selectedLeagueIds;
+               Set selected = ((HubState) first).selectedLeagueIds;
                boolean repositoryChanged = composer.i(repository);
                Object onPick = composer.R();
                if (repositoryChanged || onPick == empty) {
@@ -684,7 +684,7 @@ public final class TeasersScreenContent2 implements Function3 {
                UE2.h(composer, keyHash, XJ.g);
                UE2.k(composer, XJ.h);
                UE2.m(composer, XJ.d, materialized);
-               SportType sport = ((ChannelUiState) first).selectedSport;
+               SportType sport = ((HubState) first).selectedSport;
                String iconUrl = (String) third;
                String title = (String) second;
                SportsTeasers.SectionCardHeader(title, iconUrl, sport, 20, composer, 3072);
@@ -769,7 +769,7 @@ public final class TeasersScreenContent2 implements Function3 {
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               ChannelUiState state = (ChannelUiState) first;
+               HubState state = (HubState) first;
                Iterable sports = state.sports;
                ArrayList visible = new ArrayList<>();
                Iterator iterator = sports.iterator();

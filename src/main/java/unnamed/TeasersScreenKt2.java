@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the teasers screen. Each takes the caller's change flags and keeps its own
@@ -190,7 +191,7 @@ public abstract class TeasersScreenKt2 {
      * Main teasers screen. Slots are state 4/2, vm 32/16, openUrl 256/128 and active 2048/1024.
      * Each is checked only when the caller left it zero.
      */
-    public static final void teasersContent(TeaserScreenState state, TeasersViewModel vm, ActionRunner openUrl,
+    public static final void teasersContent(TeaserScreenState state, TeasersViewModel vm, FocusRequester openUrl,
             boolean active, DefaultValueProvider composer, int changedInternal) {
         composer.startRestartGroup(570882154);
         int dirtyBase;
@@ -284,10 +285,10 @@ public abstract class TeasersScreenKt2 {
             StateHolder settingsOpen = (StateHolder) rememberedSettings;
             CallbackHost selectionHost = TrackSelectionUi.rememberSelectionState(composer);
             Object rememberedFilterFocus = composer.rememberedValue();
-            ActionRunner filterFocus = (ActionRunner) (rememberedFilterFocus == empty
+            FocusRequester filterFocus = (FocusRequester) (rememberedFilterFocus == empty
                     ? StateUtils.rememberRunner(composer) : rememberedFilterFocus);
             Object rememberedGridFocus = composer.rememberedValue();
-            ActionRunner gridFocus = (ActionRunner) (rememberedGridFocus == empty ? StateUtils.rememberRunner(composer)
+            FocusRequester gridFocus = (FocusRequester) (rememberedGridFocus == empty ? StateUtils.rememberRunner(composer)
                     : rememberedGridFocus);
             // dirty >> 3 & 0x380 moves active's slot into bind's third slot: 2048 >> 3 = 256. 0x36
             // fills the first two slots.
@@ -412,7 +413,7 @@ public abstract class TeasersScreenKt2 {
             StateHolder showMenuOpen = (StateHolder) rememberedMenu;
             // Maps each filter to its label. global.filter must be ALL, MOVIES or SERIES, since
             // the current label is read from this map.
-            Pair3[] labels = new Pair[3];
+            Pair[] labels = new Pair[3];
             TeaserFilter all = TeaserFilter.ALL;
             String allLabel = CategoryGroupsKt.stringResource(R.string.teasers_show_all, composer);
             labels[0] = new Pair(all, allLabel);

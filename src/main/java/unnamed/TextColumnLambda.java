@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Two composable lambdas share this class; kind selects which one runs.
 public final class TextColumnLambda implements Function3 {
@@ -33,7 +34,7 @@ public final class TextColumnLambda implements Function3 {
     * Kind 1: first is the click action, second the optional long-click action (null allowed) and
     * third the swipe action.
     */
-   public TextColumnLambda(boolean flag, Function0 first, Function0 second, ActionRunner third) {
+   public TextColumnLambda(boolean flag, Function0 first, Function0 second, FocusRequester third) {
       this.kind = 1;
       this.flag = flag;
       this.first = first;
@@ -186,7 +187,7 @@ public final class TextColumnLambda implements Function3 {
                      return modifier;
                   }
                   MutableState clickState = oF2.s(onClick, composer);
-                  MutableState swipeState = oF2.s((ActionRunner) this.third, composer);
+                  MutableState swipeState = oF2.s((FocusRequester) this.third, composer);
                   Unit unit = jk3.a;
                   boolean changed = composer.g(swipeState) | composer.g(clickState);
                   Object handler = composer.R();

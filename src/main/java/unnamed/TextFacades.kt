@@ -8,7 +8,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -89,6 +92,55 @@ class oe3(@JvmField val style: TextStyle) {
 
     override fun equals(other: Any?) = other is oe3 && other.style == style
     override fun hashCode() = style.hashCode()
+
+    companion object {
+        /**
+         * [style] with the given values (TextStyle.copy): color, fontSize, fontWeight, fontFamily,
+         * letterSpacing, textDecoration, textDirection, lineHeight, textIndent and lineHeightStyle; a
+         * value whose bit in [defaults] (by the full copy's parameter order) is set keeps the style's own.
+         */
+        @JvmStatic
+        fun a(
+            style: oe3,
+            color: Long,
+            fontSize: Long,
+            fontWeight: Any?,
+            fontFamily: Any?,
+            letterSpacing: Long,
+            textDecoration: Any?,
+            textDirection: Int,
+            lineHeight: Long,
+            textIndent: Any?,
+            lineHeightStyle: Any?,
+            defaults: Int,
+        ): oe3 {
+            fun given(index: Int) = defaults and (1 shl index) == 0
+            val s = style.style
+            return oe3(
+                s.copy(
+                    color = if (given(0)) colorOf(color) else s.color,
+                    fontSize = if (given(1)) textUnitOf(fontSize) else s.fontSize,
+                    fontWeight = if (given(2)) fontWeightOf(fontWeight) else s.fontWeight,
+                    fontFamily = if (given(5)) fontFamily as? FontFamily else s.fontFamily,
+                    letterSpacing = if (given(7)) textUnitOf(letterSpacing) else s.letterSpacing,
+                    textDecoration = if (given(12)) textDecoration as? TextDecoration else s.textDecoration,
+                    textDirection = if (given(16)) textDirectionOf(textDirection) else s.textDirection,
+                    lineHeight = if (given(17)) textUnitOf(lineHeight) else s.lineHeight,
+                    textIndent = if (given(18)) textIndent as? TextIndent else s.textIndent,
+                    lineHeightStyle = if (given(20)) lineHeightStyle as? LineHeightStyle else s.lineHeightStyle,
+                ),
+            )
+        }
+    }
+}
+
+internal fun textDirectionOf(direction: Int): TextDirection = when (direction) {
+    1 -> TextDirection.Ltr
+    2 -> TextDirection.Rtl
+    3 -> TextDirection.Content
+    4 -> TextDirection.ContentOrLtr
+    5 -> TextDirection.ContentOrRtl
+    else -> TextDirection.Unspecified
 }
 
 /** The theme's text styles (tv-material's Typography), displayLarge ([a]) to labelSmall ([o]). */
@@ -153,7 +205,7 @@ object TextBridge {
         maxLines: Int,
         minLines: Int,
         onTextLayout: Any?,
-        style: oe3?,
+        style: Any?,
         defaults: Int,
     ) {
         fun default(index: Int) = defaults and (1 shl index) != 0
@@ -173,7 +225,7 @@ object TextBridge {
             maxLines = if (default(13)) Int.MAX_VALUE else maxLines,
             minLines = if (default(14)) 1 else minLines,
             onTextLayout = (if (default(15)) null else onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
-            style = if (default(16) || style == null) LocalTextStyle.current else style.style,
+            style = if (default(16)) LocalTextStyle.current else (style as? oe3)?.style ?: style as? TextStyle ?: LocalTextStyle.current,
         )
     }
 }

@@ -11,9 +11,9 @@ public final class ToggleAction implements Function0 {
     public final Function1 callback;
     public final MutableState flagState;
     public final MutableState otherState;
-    public final LiveViewModel scope;
+    public final ChannelListViewModel scope;
 
-    public ToggleAction(boolean enabled, Function1 callback, MutableState flagState, MutableState otherState, LiveViewModel scope, int kind) {
+    public ToggleAction(boolean enabled, Function1 callback, MutableState flagState, MutableState otherState, ChannelListViewModel scope, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;

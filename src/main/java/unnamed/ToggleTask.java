@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * ClickHandler whose run depends on kind. Kinds 0 and 1 delegate to toggleRevealState, and any
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ToggleTask implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final AnalyticsTracker stream;
+    public final FocusRequester stream;
     public final ControllerBinding channelsModel;
     public final CoroutineScope scope;
     public final HandlerRegistry player;
@@ -23,7 +24,7 @@ public final class ToggleTask implements Function0 {
     /**
      * This constructor always sets kind 2, which selects the inline branch.
      */
-    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope coroutineScope, AnalyticsTracker stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
+    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope coroutineScope, FocusRequester stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
         this.kind = 2;
         this.enabled = z;
         this.stream = stream;
@@ -37,7 +38,7 @@ public final class ToggleTask implements Function0 {
     /**
      * Takes kind from the caller. Its parameter order differs from the other constructor.
      */
-    public ToggleTask(boolean z, AnalyticsTracker stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
+    public ToggleTask(boolean z, FocusRequester stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
         this.kind = i;
         this.enabled = z;
         this.stream = stream;
@@ -70,7 +71,7 @@ public final class ToggleTask implements Function0 {
                 } else {
                     // When disabled, stops the tracker and refreshes the controller if one is
                     // present. It then starts two refresh jobs, with arguments 0 and 180.
-                    AnalyticsTracker.stop(this.stream);
+                    Gj0.a(this.stream);
                     ControllerBinding callback2 = this.channelsModel;
                     if (callback2 != null) {
                         ((ControllerBinding) callback2).refreshIfBound();

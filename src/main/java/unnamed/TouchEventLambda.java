@@ -13,9 +13,9 @@ public final class TouchEventLambda extends Lambda implements Function1 {
     public final TouchOwner owner;
 
     public TouchEventLambda(TouchOwner owner, int variant) {
+        super(1);
         this.variant = variant;
         this.owner = owner;
-        super(1);
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class TransactionRunner implements EpisodeSyncer {
       return UntypedDecoder.runTransactionCoroutineWithFlags(block, new EpisodeQueryCallable(id, 13), this.database, true, false);
    }
 
-   public final Object lookupTransaction(long id, ContinuationFrame continuation) {
+   public final Object lookupTransaction(long id, kotlin.coroutines.Continuation continuation) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(id, 12), this.database, true, false);
    }
 
-   public final Object writeTransaction(ContinuationFrame continuation) {
+   public final Object writeTransaction(kotlin.coroutines.Continuation continuation) {
       Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new SwitchFunction3(27), this.database, false, true);
       // The suspension marker is passed through unchanged. Any completed result is replaced by
       // Unit.
       return result == SuspendState2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
-   public final Object writeTransactionRange(long deleteEpisodesForProviderLong, long keepUntilId, ContinuationFrame continuation) {
+   public final Object writeTransactionRange(long deleteEpisodesForProviderLong, long keepUntilId, kotlin.coroutines.Continuation continuation) {
       // The provider id and keepUntilId are captured in the task before the transaction runs.
       Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DbQueryTask(19, deleteEpisodesForProviderLong, keepUntilId), this.database, false, true);
       if (result == SuspendState2.COROUTINE_SUSPENDED) {
@@ -38,5 +38,15 @@ public final class TransactionRunner implements EpisodeSyncer {
       }
 
       return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object insertEpisodes(java.util.List episodes, kotlin.coroutines.Continuation continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new AdapterWrite(this.readLock, episodes), this.database, false, true);
+   }
+
+   @Override
+   public final Object getEpisodesForSeries(long seriesId, kotlin.coroutines.Continuation continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(seriesId, 12), this.database, true, false);
    }
 }

@@ -37,7 +37,7 @@ public final class TvInputSetupAction implements Action {
          }
          case 1: {
             int requestCode = TvInputSetupActivity.DEFAULT_REQUEST_CODE;
-            ProfileViewModel viewModel = (ProfileViewModel)tvInputSetupActivity.viewModelDelegate.getValue();
+            NestedViewModel viewModel = (NestedViewModel)tvInputSetupActivity.viewModelDelegate.getValue();
             String pendingAction = ((ProfileUiState)viewModel.stateFlow.getValue()).pendingAction;
             // With no pending action nothing is dispatched and the activity stays open.
             if (pendingAction != null) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /** Composable content lambda; {@link #variant} selects which of three screens it renders. */
 public final class UiContentLambda implements Function2 {
@@ -39,7 +40,7 @@ public final class UiContentLambda implements Function2 {
         this.owner = homeViewModel2;
     }
 
-    public UiContentLambda(RecordingItem recordingItem, String str, long j, RecordingItem recordingItem2, ActionRunner actionRunner, ActionRunner actionRunner2, RecordingConfig2 recordingConfig2, int i) {
+    public UiContentLambda(RecordingItem recordingItem, String str, long j, RecordingItem recordingItem2, FocusRequester actionRunner, FocusRequester actionRunner2, RecordingConfig2 recordingConfig2, int i) {
         this.variant = 1;
         this.primary = recordingItem;
         this.extra = str;
@@ -54,7 +55,7 @@ public final class UiContentLambda implements Function2 {
      * Here secondary holds the list and extra holds an ActionRunner, whereas variant 1 stores a
      * String in extra. The casts in invoke depend on this layout.
      */
-    public UiContentLambda(List list, long j, ActionRunner actionRunner, Function1 function1, Function0 action, Function0 action2, Function1 function12, int i) {
+    public UiContentLambda(List list, long j, FocusRequester actionRunner, Function1 function1, Function0 action, Function0 action2, Function1 function12, int i) {
         this.variant = 2;
         this.secondary = list;
         this.longValue = j;
@@ -94,13 +95,13 @@ public final class UiContentLambda implements Function2 {
                 // Variants 1 and 2 ignore the incoming int and pass fixed flags through a22.B
                 // instead.
                 int iUpdateChangedFlags = a22.B(24577);
-                PlannerComposables.RecordingItemCard((RecordingItem) this.primary, (String) this.extra, this.longValue, (RecordingItem) this.secondary, (ActionRunner) this.contentType, (ActionRunner) this.handler, (RecordingConfig2) this.owner, composer2, iUpdateChangedFlags);
+                PlannerComposables.RecordingItemCard((RecordingItem) this.primary, (String) this.extra, this.longValue, (RecordingItem) this.secondary, (FocusRequester) this.contentType, (FocusRequester) this.handler, (RecordingConfig2) this.owner, composer2, iUpdateChangedFlags);
                 return jk3.a;
             default:
                 jK composer3 = (jK) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = a22.B(385);
-                ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (ActionRunner) this.extra, (Function1) this.primary, (Function0) this.contentType, (Function0) this.handler, (Function1) this.owner, composer3, iUpdateChangedFlags2);
+                ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (FocusRequester) this.extra, (Function1) this.primary, (Function0) this.contentType, (Function0) this.handler, (Function1) this.owner, composer3, iUpdateChangedFlags2);
                 return jk3.a;
         }
     }

@@ -16,8 +16,8 @@ public final class UnlockStateReset extends SuspendLambda implements Function2<O
     public final ParentalControlManager2 this$0;
 
     public UnlockStateReset(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
-        this.this$0 = parentalControlManager2;
         super(2, continuation);
+        this.this$0 = parentalControlManager2;
     }
 
     @Override

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class UpdateComposables {
     public static VectorIcon calendarIcon;
@@ -626,7 +627,7 @@ public final class UpdateComposables {
 
             Object rememberedRunner = composer.rememberedValue();
             // The runner is created through the helper, which stores it itself
-            ActionRunner overlayAction = (ActionRunner) (rememberedRunner == emptyMarker ? ProgressUtils.rememberRunner(composer) : rememberedRunner);
+            FocusRequester overlayAction = (FocusRequester) (rememberedRunner == emptyMarker ? ProgressUtils.rememberRunner(composer) : rememberedRunner);
             Unit pluginUnit = UnitValue.instance;
 
             Object promptEffect = composer.rememberedValue();
@@ -735,7 +736,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Action onDownloadStarted, ActionRunner onError, jK composer, int changed, int defaults) {
+    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Action onDownloadStarted, FocusRequester onError, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-552568615);
         int resultFlags = (composer.changed(downloadedPagePath) ? 4 : 2) | changed;
 
@@ -746,7 +747,7 @@ public final class UpdateComposables {
         // Bit 8 of defaults marks onError as defaulted. Its slot is then set to 0xc00 so it is
         // never compared, and inside the body runner becomes null.
         int runnerDefaulted = defaults & 8;
-        ActionRunner runner;
+        FocusRequester runner;
         if (runnerDefaulted != 0) {
             resultFlags |= 0xc00;
             runner = onError;
@@ -1206,20 +1207,20 @@ public final class UpdateComposables {
     }
 
     public static final Modifier applyBackground(Modifier modifier, Action onBackPressed) {
-        ActionRunner dispatcher = null;
+        FocusRequester dispatcher = null;
         if (onBackPressed != null) {
-            dispatcher = (ActionRunner) onBackPressed.invoke();
+            dispatcher = (FocusRequester) onBackPressed.invoke();
         }
         // A null callback or a null result falls back to ActionRunner.DEFAULT, so the element
         // always gets a dispatcher.
         if (dispatcher == null) {
-            dispatcher = ActionRunner.DEFAULT;
+            dispatcher = Gj0.b;
         }
         return modifier.then(new FocusRestorerElement(dispatcher));
     }
 
     public static Modifier applyDefaultBackground(Modifier modifier) {
-        ActionRunner dispatcher = ActionRunner.DEFAULT;
+        FocusRequester dispatcher = Gj0.b;
         return modifier.then(new FocusRestorerElement(dispatcher));
     }
 

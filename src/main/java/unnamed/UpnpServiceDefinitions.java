@@ -397,4 +397,28 @@ public abstract class UpnpServiceDefinitions {
                         new StateVar(12, "A_ARG_TYPE_RcsID", "i4", null)
                 });
     }
+
+    public static List getAvTransportActions() {
+        return avTransportActions;
+    }
+
+    public static List getAvTransportVariables() {
+        return avTransportVariables;
+    }
+
+    public static List getRenderingControlActions() {
+        return renderingControlActions;
+    }
+
+    public static List getRenderingControlVariables() {
+        return renderingControlVariables;
+    }
+
+    public static List getConnectionManagerActions() {
+        return connectionManagerActions;
+    }
+
+    public static List getConnectionManagerVariables() {
+        return connectionManagerVariables;
+    }
 }

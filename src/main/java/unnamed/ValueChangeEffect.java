@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Effect gated by isEnabledFlag. When enabledState is true it fires onEnable and latches flagState
@@ -14,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ValueChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean isEnabledFlag;
-   public final AnalyticsTracker onEnable;
-   public final AnalyticsTracker onDisable;
+   public final FocusRequester onEnable;
+   public final FocusRequester onDisable;
    public final MutableState enabledState;
    public final MutableState flagState;
 
-   public ValueChangeEffect(boolean isEnabledFlag, AnalyticsTracker onEnable, AnalyticsTracker onDisable, MutableState enabledState, MutableState flagState, Continuation completion) {
+   public ValueChangeEffect(boolean isEnabledFlag, FocusRequester onEnable, FocusRequester onDisable, MutableState enabledState, MutableState flagState, Continuation completion) {
       super(2, completion);
       this.isEnabledFlag = isEnabledFlag;
       this.onEnable = onEnable;

@@ -7,9 +7,9 @@ public final class VariantKeyFactory extends KeyPrimitiveBase {
 	public final int mode;
 
 	public VariantKeyFactory(byte[] key, int mode) throws GeneralSecurityException {
+		super(key);
 		// Assigned before super() so the mode is already set while the base class is constructed.
 		this.mode = mode;
-		super(key);
 	}
 
 	@Override

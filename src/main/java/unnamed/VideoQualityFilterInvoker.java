@@ -56,7 +56,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
      * rememberedLazyListState holds filterQuality, focusLabel holds filterOptions and
      * fallbackQuality holds newQuality.
      */
-    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, boolean resetButton, List list, ChannelUiState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
+    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, boolean resetButton, List list, HubState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
         this.exclude = 1;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -139,7 +139,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                     boolean invalid = composer.h(resetButton);
                     List list = this.sources;
                     invalid = invalid | composer.i(list);
-                    ChannelUiState uiState = (ChannelUiState) this.onSelect;
+                    HubState uiState = (HubState) this.onSelect;
                     invalid = invalid | composer.i(uiState);
                     ChannelRepository2 repository = (ChannelRepository2) this.qualityMin;
                     invalid = invalid | composer.i(repository);

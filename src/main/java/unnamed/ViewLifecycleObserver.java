@@ -6,19 +6,20 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Links a recomposition runner to view lifecycle events. Start and stop gate the frame clock, and
  * destroy cancels the runner.
  */
 public final class ViewLifecycleObserver implements LifecycleStateObserver {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PausableClock clock;
     public final RecompositionRunner runner;
     public final ValueRef runnerRef;
     public final View view;
 
-    public ViewLifecycleObserver(TaskScope scope, PausableClock clock, RecompositionRunner runner, ValueRef runnerRef, View view) {
+    public ViewLifecycleObserver(CoroutineScope scope, PausableClock clock, RecompositionRunner runner, ValueRef runnerRef, View view) {
         this.scope = scope;
         this.clock = clock;
         this.runner = runner;

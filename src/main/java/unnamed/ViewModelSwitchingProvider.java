@@ -30,6 +30,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.logging.Logger;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the view model selected by {@code id} from the dependencies held by the
@@ -327,7 +328,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
@@ -436,7 +437,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
         MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
@@ -683,7 +684,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         ContinueWatchingStore continueWatchingStore = (ContinueWatchingStore) daltevelAppComponent.continueWatchingStoreProvider.get();
         WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) daltevelAppComponent.analyticsTrackerProvider.get();
+        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.daltevel.data.local.entity.VirtualGroupEntity;
 import kotlin.coroutines.Continuation;
 
@@ -22,13 +24,13 @@ public final class VirtualGroupDao_Impl implements VirtualGroupDao {
     }
 
     @Override
-    public final Si0 observeVirtualGroups(String str) {
+    public final Flow observeVirtualGroups(String str) {
         // Only the virtual_groups table is listed for this observation.
         return r8.B(this.__db, false, new String[]{"virtual_groups"}, new AgeErrorResponseHandler(3, str, this));
     }
 
     @Override
-    public final Object upsertVirtualGroup(VirtualGroupEntity virtualGroupEntity, ImportConfigJob importConfigJob) {
+    public final Object upsertVirtualGroup(VirtualGroupEntity virtualGroupEntity, Continuation importConfigJob) {
         Object result = Ns3.E0(importConfigJob, new VirtualGroupDaoTask(this, virtualGroupEntity, 1), this.__db, false, true);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by jk3.a, discarding the write's own return value.

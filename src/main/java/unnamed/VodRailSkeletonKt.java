@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Shared data for the VOD rail skeleton: the placeholder list and two composition locals that hand
@@ -91,8 +92,8 @@ public abstract class VodRailSkeletonKt {
             MutableState mutableState = (MutableState) stateValue;
             Object countdownValue = composer.rememberedValue();
             CountdownState countdownState = (CountdownState) (countdownValue == empty ? HashHelper.createCountdownState(0, composer) : countdownValue);
-            ActionRunner headerTarget = (ActionRunner) composer.consume(VodRailSkeletonKt.headerCache);
-            ActionRunner railTarget = (ActionRunner) composer.consume(VodRailSkeletonKt.railCache);
+            FocusRequester headerTarget = (FocusRequester) composer.consume(VodRailSkeletonKt.headerCache);
+            FocusRequester railTarget = (FocusRequester) composer.consume(VodRailSkeletonKt.railCache);
             // First row that is not a header
             Iterator iterator = rows.iterator();
             Object candidate;

@@ -14,8 +14,8 @@ public final class WarmUpContinuation extends ContinuationImpl {
     public final ModelManager owner;
 
     public WarmUpContinuation(ModelManager modelManager, Continuation continuation) {
-        this.owner = modelManager;
         super(continuation);
+        this.owner = modelManager;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class WorkerSupplier implements Supplier {
     public final Worker worker;
 
     public WorkerSupplier(Worker worker, int i) {
+        super();
         this.switchId = i;
         this.worker = worker;
-        super();
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class WrappedLambda extends Lambda implements Function2 {
     public final Object target;
 
     public WrappedLambda(int tag, Object target) {
+        super(2);
         this.tag = tag;
         this.target = target;
-        super(2);
     }
 
     /**
      * The flags argument is ignored; only y and tag are kept.
      */
     public WrappedLambda(LambdaTarget y, int flags, int tag) {
+        super(2);
         this.tag = tag;
         this.target = y;
-        super(2);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.ExternalRatings;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Packs one of seven UI calls with its captured arguments. kind picks which call invoke makes and
@@ -51,7 +52,7 @@ public final class Y2 implements Function2 {
                 composer = (jK) p0;
                 ((Integer) p1).intValue();
                 changed = Bits.changedFlags(this.flags | 1);
-                RadarIndicators.drawPowerIndicator(this.flag, (Action) this.second, (ActionRunner) this.first, composer, changed);
+                RadarIndicators.drawPowerIndicator(this.flag, (Action) this.second, (FocusRequester) this.first, composer, changed);
                 return jk3.a;
             case 3: {
                 composer = (jK) p0;
@@ -104,7 +105,7 @@ public final class Y2 implements Function2 {
         this.second = chainElement;
     }
 
-    public Y2(boolean z, Action action, ActionRunner actionRunner, int i) {
+    public Y2(boolean z, Action action, FocusRequester actionRunner, int i) {
         this.kind = 2;
         this.flag = z;
         this.second = action;

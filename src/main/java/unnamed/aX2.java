@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 public final class aX2 extends l22 {
@@ -12,5 +14,10 @@ public final class aX2 extends l22 {
 
     public aX2(Function0 defaultFactory) {
         super(defaultFactory);
+    }
+
+    /** Stands for the runtime's local {@code target} (see l22). */
+    public aX2(ProvidableCompositionLocal target) {
+        super(target);
     }
 }

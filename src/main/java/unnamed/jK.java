@@ -363,6 +363,25 @@ public class jK implements Composer {
         startReusableNode();
     }
 
+    /** a node is expected next (ComposerImpl's own flag; the runtime composer keeps its own) */
+    public boolean r;
+
+    /**
+     * The internal start of a group: {@code kind} 1 a node, 2 a reusable node, else a group keyed by
+     * {@code key} (and {@code objectKey} when given).
+     */
+    public void a0(int key, Object objectKey, Object data, int kind) {
+        if (kind == 1) {
+            startNode();
+        } else if (kind == 2) {
+            startReusableNode();
+        } else if (objectKey != null) {
+            startMovableGroup(key, objectKey);
+        } else {
+            startReplaceGroup(key);
+        }
+    }
+
     public void prepareNode() {
         startReusableNode();
     }
@@ -640,7 +659,7 @@ public class jK implements Composer {
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {
-        T value = real.consume(key);
+        T value = real.consume((CompositionLocal<T>) l22.targetOf(key));
         sync();
         return value;
     }
@@ -721,6 +740,14 @@ public class jK implements Composer {
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
         real.insertMovableContent(value, parameter);
         sync();
+    }
+
+    /**
+     * Composes movable content {@code content} with {@code parameter} here (ComposerImpl's
+     * invokeMovableContentLambda); it sees the composition locals in force here.
+     */
+    public void I(Object content, Object locals, Object parameter, boolean force) {
+        insertMovableContent((MovableContent<?>) content, parameter);
     }
 
     @Override

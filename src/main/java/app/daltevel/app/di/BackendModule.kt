@@ -6,7 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import unnamed.DaltevelApiConfig
+import unnamed.DefaultBackendConfig
 
 /**
  * Binds [DaltevelBackendConfig] to the app's [DaltevelApiConfig] implementation.
@@ -20,5 +20,5 @@ object BackendModule {
      */
     @Provides
     @Singleton
-    fun provideDaltevelBackendConfig(): DaltevelBackendConfig = DaltevelApiConfig()
+    fun provideDaltevelBackendConfig(): DaltevelBackendConfig = DefaultBackendConfig()
 }

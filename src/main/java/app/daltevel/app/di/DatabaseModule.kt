@@ -9,9 +9,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import unnamed.ContextRunnable
-import unnamed.DatabaseCallback
+import unnamed.DaltevelDatabaseCallback as DatabaseCallback
 import unnamed.TranslationCacheDao
-import unnamed.xe2
+import unnamed.RoomBuilders as xe2
 
 @Module
 @InstallIn(SingletonComponent::class)

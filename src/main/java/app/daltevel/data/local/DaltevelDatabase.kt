@@ -1,47 +1,47 @@
 package app.daltevel.data.local
 
-import unnamed.BackupFileStore
-import unnamed.BatchSyncHelper
-import unnamed.CategoryHydrationStoreHolder
-import unnamed.ChannelPreferencesDao
-import unnamed.ChannelSyncTask
-import unnamed.ContentStore
-import unnamed.CoroutineDispatcherDao
-import unnamed.DataSourceRef
-import unnamed.DatabaseHandle
-import unnamed.DatabaseHolder
-import unnamed.DispatcherProvider
-import unnamed.EpgSourceDao
-import unnamed.EpisodeDatabase
-import unnamed.EpisodeDownloadDao
-import unnamed.EpisodeSyncer
-import unnamed.ErrorPolicy
-import unnamed.FavoriteDao
-import unnamed.GuideDao
+import unnamed.FavoriteConverters as BackupFileStore
+import unnamed.CachedSourceHolder as BatchSyncHelper
+import unnamed.SeriesCategoryHydrationStore as CategoryHydrationStoreHolder
+import unnamed.ChannelEpgMappingDaoImpl as ChannelPreferencesDao
+import unnamed.LiveListDaoImpl as ChannelSyncTask
+import unnamed.ContentStoreImpl as ContentStore
+import unnamed.HiddenContentDaoImpl as CoroutineDispatcherDao
+import unnamed.MediaTagDaoImpl as DataSourceRef
+import unnamed.TrackSeekController as DatabaseHandle
+import unnamed.ProgramDaoImpl as DatabaseHolder
+import unnamed.EpgChannelDaoImpl as DispatcherProvider
+import unnamed.EpgSourceDaoImpl as EpgSourceDao
+import unnamed.DownloadStatusConverter as EpisodeDatabase
+import unnamed.RequestHandler as EpisodeDownloadDao
+import unnamed.TransactionRunner as EpisodeSyncer
+import unnamed.GuideSourceRepository as ErrorPolicy
+import unnamed.CombinedM3uProfileDaoImpl as FavoriteDao
+import unnamed.DispatcherHolder2 as GuideDao
 import unnamed.IndexedMigration
-import unnamed.M3uCategorySync
-import unnamed.MemberProcessor
+import unnamed.M3uProfileRepository as M3uCategorySync
+import unnamed.RoomDatabaseHolder as MemberProcessor
 import unnamed.MigrationCallback
 import unnamed.MigrationStage
-import unnamed.MigrationStep
-import unnamed.ModeSource
-import unnamed.MovieCastDao
-import unnamed.MovieDownloadDao
-import unnamed.MovieRemoteSource
-import unnamed.MovieSync
-import unnamed.PlaybackHistoryDao
-import unnamed.PlayerHolder
-import unnamed.ProgramDao
-import unnamed.ProviderRepository
-import unnamed.RecordingApi
-import unnamed.RecordingSaver
-import unnamed.RecordingScheduleRepo
-import unnamed.RemoteCategorySource
-import unnamed.SeriesWriter
-import unnamed.SettingsStore
-import unnamed.TeeSourceFactory
-import unnamed.TranslationCacheDao
-import unnamed.VirtualGroupDao
+import unnamed.VersionedMigration as MigrationStep
+import unnamed.ModeDao as ModeSource
+import unnamed.MovieCastDaoImpl as MovieCastDao
+import unnamed.DownloadDaoHolder as MovieDownloadDao
+import unnamed.CategoryDaoHolder as MovieRemoteSource
+import unnamed.ContentRepository4 as MovieSync
+import unnamed.SyncDatabase as PlaybackHistoryDao
+import unnamed.ChannelDao as PlayerHolder
+import unnamed.EpgProgrammeQuery as ProgramDao
+import unnamed.ProviderDaoImpl as ProviderRepository
+import unnamed.RecordingRunDaoImpl as RecordingApi
+import unnamed.ContentListDaoImpl as RecordingSaver
+import unnamed.RecordingScheduleDaoImpl as RecordingScheduleRepo
+import unnamed.CategoryDao as RemoteCategorySource
+import unnamed.SeriesRepository as SeriesWriter
+import unnamed.ChannelPreferenceDaoImpl as SettingsStore
+import unnamed.RecordingStorageDaoImpl as TeeSourceFactory
+import unnamed.TranslationCacheDaoImpl as TranslationCacheDao
+import unnamed.VirtualGroupDao_Impl as VirtualGroupDao
 import unnamed.te2
 
 /**
@@ -125,6 +125,84 @@ abstract class DaltevelDatabase : te2() {
     abstract val memberProcessor: MemberProcessor
 
     abstract val recordingSaver: RecordingSaver
+
+
+    // The DAOs under the names DatabaseModule asks for.
+    fun programDao() = databaseHolder
+
+    fun channelDao() = playerHolder
+
+    fun guideSideDao() = guideDao
+
+    fun channelEpgMappingDao() = channelPreferencesDao
+
+    fun syncMetadataDao() = playbackHistoryDao
+
+    fun hiddenContentDao() = coroutineDispatcher
+
+    fun playbackHistoryDao() = contentStore
+
+    fun providerDao() = providerRepository
+
+    fun favoriteDao() = backupFileStore
+
+    fun channelPreferenceDao() = settingsStore
+
+    fun epgSourceDao() = epgSourceDao
+
+    fun providerEpgSourceDao() = episodeDownloadDao
+
+    fun epgChannelDao() = dispatcherProvider
+
+    fun epgProgrammeDao() = programDao
+
+    fun categoryDao() = remoteCategorySource
+
+    fun catalogSyncDao() = databaseHandle
+
+    fun guideEngineDao() = errorPolicy
+
+    fun translationCacheDao() = translationCacheDao
+
+    fun movieDao() = movieSync
+
+    fun movieDownloadDao() = movieDownloadDao
+
+    fun seriesDao() = seriesWriter
+
+    fun episodeDao() = episodeSyncer
+
+    fun liveListDao() = channelSyncTask
+
+    fun modeDao() = modeSource
+
+    fun contentListDao() = recordingSaver
+
+    fun movieCategoryHydrationDao() = movieRemoteSource
+
+    fun seriesCategoryHydrationDao() = categoryHydrationStoreHolder
+
+    fun mediaTagDao() = dataSourceRef
+
+    fun movieRecommendationDao() = batchSyncHelper
+
+    fun movieCastDao() = movieCastDao
+
+    fun episodeDownloadDao() = episodeDatabase
+
+    fun virtualGroupDao() = virtualGroupDao
+
+    fun combinedM3uProfileDao() = favoriteDao
+
+    fun combinedM3uProfileMemberDao() = memberProcessor
+
+    fun combinedM3uProfileCategoryDao() = m3uCategorySync
+
+    fun recordingStorageDao() = teeSourceFactory
+
+    fun recordingRunDao() = recordingApi
+
+    fun recordingScheduleDao() = recordingScheduleRepo
 
     companion object {
         // Schema migrations, one per version step; the last argument selects the step's body.
@@ -231,5 +309,90 @@ abstract class DaltevelDatabase : te2() {
         @JvmField val MIGRATION_66_67 = MigrationStage(66, 67, 11)
         @JvmField val MIGRATION_54_55 = MigrationStep(54, 55, 28)
         @JvmField val MIGRATION_32_33 = MigrationStep(32, 33, 4)
+
+        // The 83 steps in version order, as DatabaseModule lists them (MIGRATION_81 to _83 are 81 to 84).
+        @JvmField val MIGRATION_1 = MIGRATION_1_2
+        @JvmField val MIGRATION_2 = MIGRATION_2_3
+        @JvmField val MIGRATION_3 = MIGRATION_3_4
+        @JvmField val MIGRATION_4 = MIGRATION_4_5
+        @JvmField val MIGRATION_5 = MIGRATION_5_6
+        @JvmField val MIGRATION_6 = MIGRATION_6_7
+        @JvmField val MIGRATION_7 = MIGRATION_7_8
+        @JvmField val MIGRATION_8 = MIGRATION_8_9
+        @JvmField val MIGRATION_9 = MIGRATION_9_10
+        @JvmField val MIGRATION_10 = MIGRATION_10_11
+        @JvmField val MIGRATION_11 = MIGRATION_11_12
+        @JvmField val MIGRATION_12 = MIGRATION_12_13
+        @JvmField val MIGRATION_13 = MIGRATION_13_14
+        @JvmField val MIGRATION_14 = MIGRATION_14_15
+        @JvmField val MIGRATION_15 = MIGRATION_15_16
+        @JvmField val MIGRATION_16 = MIGRATION_16_17
+        @JvmField val MIGRATION_17 = MIGRATION_17_18
+        @JvmField val MIGRATION_18 = MIGRATION_18_19
+        @JvmField val MIGRATION_19 = MIGRATION_19_20
+        @JvmField val MIGRATION_20 = MIGRATION_20_21
+        @JvmField val MIGRATION_21 = MIGRATION_21_22
+        @JvmField val MIGRATION_22 = MIGRATION_22_23
+        @JvmField val MIGRATION_23 = MIGRATION_23_24
+        @JvmField val MIGRATION_24 = MIGRATION_24_25
+        @JvmField val MIGRATION_25 = MIGRATION_25_26
+        @JvmField val MIGRATION_26 = MIGRATION_26_27
+        @JvmField val MIGRATION_27 = MIGRATION_27_28
+        @JvmField val MIGRATION_28 = MIGRATION_28_29
+        @JvmField val MIGRATION_29 = MIGRATION_29_30
+        @JvmField val MIGRATION_30 = MIGRATION_30_31
+        @JvmField val MIGRATION_31 = MIGRATION_31_32
+        @JvmField val MIGRATION_32 = MIGRATION_32_33
+        @JvmField val MIGRATION_33 = MIGRATION_33_34
+        @JvmField val MIGRATION_34 = MIGRATION_34_35
+        @JvmField val MIGRATION_35 = MIGRATION_35_36
+        @JvmField val MIGRATION_36 = MIGRATION_36_37
+        @JvmField val MIGRATION_37 = MIGRATION_37_38
+        @JvmField val MIGRATION_38 = MIGRATION_38_39
+        @JvmField val MIGRATION_39 = MIGRATION_39_40
+        @JvmField val MIGRATION_40 = MIGRATION_40_41
+        @JvmField val MIGRATION_41 = MIGRATION_41_42
+        @JvmField val MIGRATION_42 = MIGRATION_42_43
+        @JvmField val MIGRATION_43 = MIGRATION_43_44
+        @JvmField val MIGRATION_44 = MIGRATION_44_45
+        @JvmField val MIGRATION_45 = MIGRATION_45_46
+        @JvmField val MIGRATION_46 = MIGRATION_46_47
+        @JvmField val MIGRATION_47 = MIGRATION_47_48
+        @JvmField val MIGRATION_48 = MIGRATION_48_49
+        @JvmField val MIGRATION_49 = MIGRATION_49_50
+        @JvmField val MIGRATION_50 = MIGRATION_50_51
+        @JvmField val MIGRATION_51 = MIGRATION_51_52
+        @JvmField val MIGRATION_52 = MIGRATION_52_53
+        @JvmField val MIGRATION_53 = MIGRATION_53_54
+        @JvmField val MIGRATION_54 = MIGRATION_54_55
+        @JvmField val MIGRATION_55 = MIGRATION_55_56
+        @JvmField val MIGRATION_56 = MIGRATION_56_57
+        @JvmField val MIGRATION_57 = MIGRATION_57_58
+        @JvmField val MIGRATION_58 = MIGRATION_58_59
+        @JvmField val MIGRATION_59 = MIGRATION_59_60
+        @JvmField val MIGRATION_60 = MIGRATION_60_61
+        @JvmField val MIGRATION_61 = MIGRATION_61_62
+        @JvmField val MIGRATION_62 = MIGRATION_62_63
+        @JvmField val MIGRATION_63 = MIGRATION_63_64
+        @JvmField val MIGRATION_64 = MIGRATION_64_65
+        @JvmField val MIGRATION_65 = MIGRATION_65_66
+        @JvmField val MIGRATION_66 = MIGRATION_66_67
+        @JvmField val MIGRATION_67 = MIGRATION_67_68
+        @JvmField val MIGRATION_68 = MIGRATION_68_69
+        @JvmField val MIGRATION_69 = MIGRATION_69_70
+        @JvmField val MIGRATION_70 = MIGRATION_70_71
+        @JvmField val MIGRATION_71 = MIGRATION_71_72
+        @JvmField val MIGRATION_72 = MIGRATION_72_73
+        @JvmField val MIGRATION_73 = MIGRATION_73_74
+        @JvmField val MIGRATION_74 = MIGRATION_74_75
+        @JvmField val MIGRATION_75 = MIGRATION_75_76
+        @JvmField val MIGRATION_76 = MIGRATION_76_77
+        @JvmField val MIGRATION_77 = MIGRATION_77_78
+        @JvmField val MIGRATION_78 = MIGRATION_78_79
+        @JvmField val MIGRATION_79 = MIGRATION_79_80
+        @JvmField val MIGRATION_80 = MIGRATION_80_81
+        @JvmField val MIGRATION_81 = CALLBACK_0
+        @JvmField val MIGRATION_82 = CALLBACK_1
+        @JvmField val MIGRATION_83 = CALLBACK_2
     }
 }

@@ -1,50 +1,50 @@
 package app.daltevel.data.local
 
-import unnamed.BackupFileStore
-import unnamed.BatchSyncHelper
-import unnamed.CategoryHydrationStoreHolder
-import unnamed.ChannelPreferencesDao
-import unnamed.ChannelSyncTask
-import unnamed.ContentStore
-import unnamed.CoroutineDispatcherDao
-import unnamed.DaoFactory
+import unnamed.FavoriteConverters as BackupFileStore
+import unnamed.CachedSourceHolder as BatchSyncHelper
+import unnamed.SeriesCategoryHydrationStore as CategoryHydrationStoreHolder
+import unnamed.ChannelEpgMappingDaoImpl as ChannelPreferencesDao
+import unnamed.LiveListDaoImpl as ChannelSyncTask
+import unnamed.ContentStoreImpl as ContentStore
+import unnamed.HiddenContentDaoImpl as CoroutineDispatcherDao
+import unnamed.DaltevelDaoFactory as DaoFactory
 import unnamed.DaoInitializer
-import unnamed.DataSourceRef
-import unnamed.DatabaseHandle
-import unnamed.DatabaseHolder
-import unnamed.DispatcherProvider
-import unnamed.EpgSourceDao
-import unnamed.EpisodeDatabase
-import unnamed.EpisodeDownloadDao
-import unnamed.EpisodeSyncer
-import unnamed.ErrorPolicy
-import unnamed.FavoriteDao
-import unnamed.GuideDao
+import unnamed.MediaTagDaoImpl as DataSourceRef
+import unnamed.TrackSeekController as DatabaseHandle
+import unnamed.ProgramDaoImpl as DatabaseHolder
+import unnamed.EpgChannelDaoImpl as DispatcherProvider
+import unnamed.EpgSourceDaoImpl as EpgSourceDao
+import unnamed.DownloadStatusConverter as EpisodeDatabase
+import unnamed.RequestHandler as EpisodeDownloadDao
+import unnamed.TransactionRunner as EpisodeSyncer
+import unnamed.GuideSourceRepository as ErrorPolicy
+import unnamed.CombinedM3uProfileDaoImpl as FavoriteDao
+import unnamed.DispatcherHolder2 as GuideDao
 import unnamed.IndexedFactory
-import unnamed.M3uCategorySync
+import unnamed.M3uProfileRepository as M3uCategorySync
 import unnamed.M60
-import unnamed.MemberProcessor
-import unnamed.ModeSource
-import unnamed.MovieCastDao
-import unnamed.MovieDownloadDao
-import unnamed.MovieRemoteSource
-import unnamed.MovieSync
+import unnamed.RoomDatabaseHolder as MemberProcessor
+import unnamed.ModeDao as ModeSource
+import unnamed.MovieCastDaoImpl as MovieCastDao
+import unnamed.DownloadDaoHolder as MovieDownloadDao
+import unnamed.CategoryDaoHolder as MovieRemoteSource
+import unnamed.ContentRepository4 as MovieSync
 import unnamed.DaltevelOpenDelegate
 import unnamed.Na2
-import unnamed.PlaybackHistoryDao
-import unnamed.PlayerHolder
-import unnamed.ProgramDao
-import unnamed.ProviderRepository
-import unnamed.RecordingApi
-import unnamed.RecordingSaver
-import unnamed.RecordingScheduleRepo
-import unnamed.RemoteCategorySource
-import unnamed.SeriesWriter
-import unnamed.SettingsStore
-import unnamed.TeeSourceFactory
-import unnamed.TranslationCacheDao
-import unnamed.VirtualGroupDao
-import unnamed.XI0
+import unnamed.SyncDatabase as PlaybackHistoryDao
+import unnamed.ChannelDao as PlayerHolder
+import unnamed.EpgProgrammeQuery as ProgramDao
+import unnamed.ProviderDaoImpl as ProviderRepository
+import unnamed.RecordingRunDaoImpl as RecordingApi
+import unnamed.ContentListDaoImpl as RecordingSaver
+import unnamed.RecordingScheduleDaoImpl as RecordingScheduleRepo
+import unnamed.CategoryDao as RemoteCategorySource
+import unnamed.SeriesRepository as SeriesWriter
+import unnamed.ChannelPreferenceDaoImpl as SettingsStore
+import unnamed.RecordingStorageDaoImpl as TeeSourceFactory
+import unnamed.TranslationCacheDaoImpl as TranslationCacheDao
+import unnamed.VirtualGroupDao_Impl as VirtualGroupDao
+import androidx.room.InvalidationTracker as XI0
 import unnamed.i60
 import unnamed.z73
 
@@ -199,7 +199,7 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
         val movieSyncFactory: Function0<MovieSync> = DaoFactory(this, 29)
         this.movieSyncLazy = z73(movieSyncFactory)
         // Built without a reference to this database.
-        val episodeDownloadDaoFactory: Function0<EpisodeDownloadDao> = IndexedFactory(9)
+        val episodeDownloadDaoFactory: Function0<EpisodeDownloadDao> = IndexedFactory(this, 9)
         this.episodeDownloadDaoLazy = z73(episodeDownloadDaoFactory)
         val batchSyncHelperFactory: Function0<BatchSyncHelper> = DaoFactory(this, 11)
         this.batchSyncHelperLazy = z73(batchSyncHelperFactory)

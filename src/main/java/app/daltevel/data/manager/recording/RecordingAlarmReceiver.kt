@@ -31,14 +31,14 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
 import unnamed.AppModeSource
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
 import unnamed.PushLiveDebugBus
-import unnamed.SupervisorJob
-import unnamed.launch
-import unnamed.runBlocking
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.startForegroundServiceCompat
 
 /**

@@ -24,16 +24,16 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.Volatile
 
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
-import unnamed.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import unnamed.NotificationBuilder
 import unnamed.PlatformApi
 import unnamed.PushLiveDebugBus
-import unnamed.SupervisorJob
+import kotlinx.coroutines.SupervisorJob
 import unnamed.cancel
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecordingForegroundService : Service() {
 

@@ -185,7 +185,7 @@ class BackendStateStore @Inject constructor(
     private fun parseIntCsv(raw: String?): Set<Int> = (raw ?: "").split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
 
     // Envelope helpers off the main dispatcher.
-    private suspend fun seal(value: String) = withContext(Dispatchers.IO) { crypto.encryptIfNeeded(value) }
+    private suspend fun seal(value: String) = withContext(Dispatchers.IO) { crypto.encryptIfNeeded(value).orEmpty() }
     private suspend fun unseal(value: String) = withContext(Dispatchers.IO) { crypto.decryptIfNeeded(value) }
 
     companion object {

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.io.PushbackInputStream
 import java.nio.charset.Charset

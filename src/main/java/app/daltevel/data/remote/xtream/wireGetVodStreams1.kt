@@ -9,7 +9,7 @@ import java.io.PushbackInputStream
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
 import okhttp3.Request
-import unnamed.zl2
+import kotlinx.serialization.SerializationException
 
 private suspend fun OkHttpXtreamApiService.wireGetVodStreams1(endpoint: String, user: Boolean, descriptor: EndpointDescriptor, takeLane: Boolean, profile: RequestProfile): List<XtreamStream> {
     val request = Request.Builder()
@@ -75,7 +75,7 @@ private suspend fun OkHttpXtreamApiService.wireGetVodStreams1(endpoint: String, 
                 input.unread(preview)
                 try {
                     return json.decodeFromStream(ListSerializer(XtreamStream.serializer()), input)
-                } catch (error: zl2) {
+                } catch (error: SerializationException) {
                     throw XtreamParsingException(
                         "Malformed JSON from ${descriptor.hint}${sanitizedPreview(previewText)?.let { " (preview=$it)" }.orEmpty()}",
                         error

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import app.daltevel.data.local.entity.CategoryEntity
+import kotlinx.coroutines.flow.Flow
+
+/** Implementation of the category DAO; the query blocks read [converter] through this object. */
+class CategoryDao(@JvmField val database: RoomDatabase) : RemoteCategorySource {
+    @JvmField
+    val converter = ContentTypeConverter()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getCategories(providerId: Long, type: String): List<CategoryEntity> =
+        RoomCalls.perform(MultiActionQuery(providerId, type, this, 0), database, true, false) as List<CategoryEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeByType(providerId: Long, type: String): Flow<List<CategoryEntity>> =
+        RoomCalls.flow(database, false, arrayOf("categories"), MultiActionQuery(providerId, type, this, 0)) as Flow<List<CategoryEntity>>
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.delay
+
+/**
+ * R8-merged static holder of the sports screens: their colours (values from [BagColors]), shapes and sizes
+ * (the holder's initialiser did not survive; sizes follow the screens' 16 dp grid), waits and date conversions.
+ */
+object ColorHolder2 {
+    @JvmField val BACKGROUND: Long = BagColors.BACKGROUND
+    @JvmField val LABEL_COLOR: Long = BagColors.TEXT
+    @JvmField val PRIMARY: Long = BagColors.ACCENT
+    @JvmField val SECONDARY: Long = BagColors.MUTED
+    @JvmField val TERTIARY: Long = BagColors.TEXT
+    @JvmField val TEXT_DIM: Long = BagColors.MUTED
+    @JvmField val TEXT_PRIMARY: Long = BagColors.TEXT
+    @JvmField val a: Long = BagColors.TEXT
+    @JvmField val accent: Long = BagColors.ACCENT
+    @JvmField val accentColor: Long = BagColors.ACCENT
+    @JvmField val badgeBackground: Long = BagColors.BACKGROUND
+    @JvmField val color: Long = BagColors.TEXT
+    @JvmField val defaultColor: Long = BagColors.TEXT
+    @JvmField val grayColor: Long = BagColors.MUTED
+    @JvmField val headerColor: Long = BagColors.TEXT
+    @JvmField val highlight: Long = BagColors.ACCENT
+    @JvmField val indexColor: Long = BagColors.TEXT
+    @JvmField val labelColor: Long = BagColors.TEXT
+    @JvmField val liveColor: Long = BagColors.RED
+    @JvmField val muted: Long = BagColors.MUTED
+    @JvmField val mutedColor: Long = BagColors.MUTED
+    @JvmField val mutedTextColor: Long = BagColors.MUTED
+    @JvmField val primary: Long = BagColors.ACCENT
+    @JvmField val primaryColor: Long = BagColors.ACCENT
+    @JvmField val secondary: Long = BagColors.MUTED
+    @JvmField val secondaryColor: Long = BagColors.MUTED
+    @JvmField val secondaryText: Long = BagColors.MUTED
+    @JvmField val secondaryTextColor: Long = BagColors.MUTED
+    @JvmField val separatorColor: Long = BagColors.TEXT
+    @JvmField val subtle: Long = BagColors.MUTED
+    @JvmField val subtleColor: Long = BagColors.MUTED
+    @JvmField val tertiaryText: Long = BagColors.TEXT
+    @JvmField val textColor: Long = BagColors.TEXT
+    @JvmField val tintFaint: Long = BagColors.ACCENT
+    @JvmField val tintStrong: Long = BagColors.ACCENT
+    @JvmField val cardShape: Shape = RoundedCornerShape(12.dp)
+    @JvmField val chipShape: Shape = RoundedCornerShape(50)
+    @JvmField val HORIZONTAL_PADDING: Float = 16f
+    @JvmField val railWidth: Float = 240f
+
+    @JvmStatic suspend fun pause(millis: Long) = delay(millis)
+    @JvmStatic suspend fun waitMillis(millis: Long) = delay(millis)
+
+    @JvmStatic fun toLocalDate(epochMillis: Long): LocalDate = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+    @JvmStatic fun toDate(epochMillis: Long): LocalDate = toLocalDate(epochMillis)
+    @JvmStatic fun toDateTime(epochMillis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
+}

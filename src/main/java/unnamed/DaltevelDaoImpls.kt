@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
+
+/*
+ * Implementations of the DaltevelDatabase DAOs that have no implementation class elsewhere in the
+ * tree. The query blocks in the tree reach their insert adapters through the fields named here.
+ */
+
+/** Guide-window DAO: programmes copied into guide_window and the window state per provider. */
+class DispatcherHolder2(@JvmField val database: RoomDatabase) : GuideWindowRoomDao {
+    @JvmField
+    val programDao = MultiTableInsertAdapter(26)
+
+    @JvmField
+    val windowStateDao = MultiTableInsertAdapter(20)
+}
+
+/** Content-mode DAO of the item_mode and group_mode tables. */
+class ModeDao(@JvmField val database: RoomDatabase) : ModeSource {
+    @JvmField
+    val converter = ContentTypeConverter()
+
+    @JvmField
+    val itemModeDao = ModeEntityInsertionAdapter(this, 0)
+
+    @JvmField
+    val groupModeDao = ModeEntityInsertionAdapter(this, 1)
+}
+
+/** Movie-category hydration DAO. */
+class CategoryDaoHolder(@JvmField val database: RoomDatabase) : MovieCategoryHydrationDao {
+    @JvmField
+    val hydrationDao = MultiTableInsertAdapter(21)
+}
+
+/** Playback-history DAO. */
+class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDao, StreamSessionStore {
+    @JvmField
+    val insertAdapter = MultiEntityUpsertAdapter(4, this)
+}
+
+/** Favourites DAO; the update adapter reads [contentTypeConverter] through this object. */
+class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao, BackupFileStore {
+    @JvmField
+    val contentTypeConverter = ContentTypeConverter()
+
+    @JvmField
+    val dao = MultiEntityUpsertAdapter(2, this)
+
+    @JvmField
+    val secondDao = MultiEntityUpdateAdapter(0, this)
+}
+
+/** Sync-metadata DAO. */
+class SyncDatabase(@JvmField val database: RoomDatabase) : SyncMetadataDao
+
+class ChannelEpgMappingDaoImpl(@JvmField val database: RoomDatabase) : ChannelEpgMappingDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(3)
+}
+
+class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HydrationDao
+
+class ChannelPreferenceDaoImpl(@JvmField val database: RoomDatabase) : ChannelPreferenceDao
+
+class EpgSourceDaoImpl(@JvmField val database: RoomDatabase) : EpgSourceDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(11)
+}
+
+class EpgChannelDaoImpl(@JvmField val database: RoomDatabase) : EpgChannelDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(9)
+}
+
+class TranslationCacheDaoImpl(@JvmField val database: RoomDatabase) : TranslationCacheDao {
+    @JvmField
+    val insertAdapter = CacheEntityInsertAdapter(1)
+}
+
+class LiveListDaoImpl(@JvmField val database: RoomDatabase) : LiveListDao
+
+class ContentListDaoImpl(@JvmField val database: RoomDatabase) : ContentListDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(7)
+}
+
+class MediaTagDaoImpl(@JvmField val database: RoomDatabase) : MediaTagDao
+
+class MovieCastDaoImpl(@JvmField val database: RoomDatabase) : MovieCastDao
+
+class CombinedM3uProfileDaoImpl(@JvmField val database: RoomDatabase) : CombinedM3uProfileDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(5)
+}
+
+/** Combined M3U profile member DAO. */
+class RoomDatabaseHolder(@JvmField val database: RoomDatabase) : CombinedM3uProfileMemberDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(6)
+
+    suspend fun insertMember(member: CombinedM3uProfileMemberEntity) {
+        RoomCalls.perform(AdapterWrite(insertAdapter, member), database, false, true)
+    }
+}
+
+class RecordingStorageDaoImpl(@JvmField val database: RoomDatabase) : RecordingStorageDao {
+    @JvmField
+    val insertAdapter = MultiTableInsertAdapter(28)
+}
+
+class RecordingRunDaoImpl(@JvmField val database: RoomDatabase) : RecordingApi

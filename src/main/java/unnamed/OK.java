@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A composition local whose value is provided statically (Compose's StaticProvidableCompositionLocal) as R8 left it. */
+public final class OK extends l22 {
+
+    public OK(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    @Override
+    public n22 a(Object value) {
+        return new n22(this, value, value == null, null, null, null, false);
+    }
+}

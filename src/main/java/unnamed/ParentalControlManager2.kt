@@ -1,0 +1,193 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.PinKind
+import app.daltevel.domain.model.PlayerBufferProfile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+/** The app's preferences store; the repository below and its helper lambdas read and edit it. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** Marker of the last finished key refresh, written by KeysRefresher. */
+val keysVersionKey = stringPreferencesKey("keys_version")
+
+/**
+ * The app's central preferences repository (DI id 54). Settings live in the "settings" DataStore
+ * under the key names AppSupport declares; each flow applies the same default as the matching
+ * PreferenceMapper / PreferenceMappingCollector branch.
+ */
+class ParentalControlManager2(
+    @JvmField val context: Context,
+    private val channelPreferenceDao: ChannelPreferencesDao,
+    private val syncRepository: SyncRepository,
+    private val virtualGroupDao: VirtualGroupDao,
+    private val dispatcherHolder: DispatcherHolder,
+    private val contentListSync: ContentListSync,
+) {
+    /** Set once at start-up: true unless the device is a television. Not persisted. */
+    @Volatile
+    var nonTelevisionDevice = false
+
+    val genreSource: Flow<Boolean> = prefsFlow { it[showDaltevelGenresKey] ?: true }
+    val lockedSeriesFlow: Flow<Set<String>> = prefsFlow { split(it[lockedSeriesKey], ',').toSet() }
+    // Sports sets are stored as newline-separated text under "sports_" + name.
+    val teamAlertsOffStore: Flow<Set<String>> = prefsFlow { split(it[teamAlertsOffKey], '\n').toSet() }
+    val teamPinsOffStore: Flow<Set<String>> = prefsFlow { split(it[teamPinsOffKey], '\n').toSet() }
+    val notchShowsPageStore: Flow<Boolean> = prefsFlow { it[notchShowsPageKey] ?: false }
+    val appLanguageStore: Flow<String> = prefsFlow { it[appLanguageKey] ?: "system" }
+    /** Null until the state has been written. */
+    val activationState: Flow<String?> = prefsFlow { it[activationStateKey] }
+    val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
+    val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
+    val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
+    val recordToProgramEnd: Flow<Boolean> = prefsFlow { it[recordStopAtShowEndKey] ?: false }
+
+    /** A stored name no longer in the enum falls back to LARGER, the same as unset. */
+    fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
+        prefs[playerBufferProfileKey]?.let { name -> PlayerBufferProfile.entries.find { it.name == name } }
+            ?: PlayerBufferProfile.LARGER
+    }
+
+    /** Returns the key-refresh marker (keysVersionKey), or null before the first refresh. */
+    suspend fun hasParentalPin(): String? = context.dataStore.data.first()[keysVersionKey]
+
+    /** Current when the last run had this backfill version and the same series count. */
+    suspend fun isGenreBackfillCurrent(providerId: Long, total: Int, type: String): Boolean =
+        context.dataStore.data.first()[genreBackfillKey(providerId, type)] == "$GENRE_BACKFILL_VERSION:$total"
+
+    suspend fun markGenreBackfilled(version: Int, total: Int, providerId: Long, type: String) {
+        context.dataStore.edit { it[genreBackfillKey(providerId, type)] = "$version:$total" }
+    }
+
+    /** Hash and base64 salt of the pin of [kind], or null unless both are stored. */
+    suspend fun loadPinPair(kind: PinKind): Pair<String, String>? {
+        val prefs = context.dataStore.data.first()
+        val hash = prefs[pinHashKey(kind)] ?: return null
+        val salt = prefs[pinSaltKey(kind)] ?: return null
+        return hash to salt
+    }
+
+    suspend fun savePinCredentials(kind: PinKind, hash: String, saltBase64: String) {
+        context.dataStore.edit {
+            it[pinHashKey(kind)] = hash
+            it[pinSaltKey(kind)] = saltBase64
+        }
+        syncRepository.setDevicePin(kind.name, hash, saltBase64, System.currentTimeMillis())
+    }
+
+    /** Stores the parental pin's hash and salt and drops the old plain pin entry. */
+    suspend fun saveParentalPinBackup(backup: ParentalPinBackupData) {
+        context.dataStore.edit {
+            it[pinHashKey(PinKind.PARENTAL)] = backup.hash
+            it[pinSaltKey(PinKind.PARENTAL)] = backup.saltBase64
+            it.remove(parentalPinKey)
+        }
+    }
+
+    fun observeMovieSectionOrder(): Flow<List<String>> = prefsFlow { split(it[movieSectionOrderKey], ',') }
+
+    fun observeSeriesSectionOrder(): Flow<List<String>> = prefsFlow { split(it[seriesSectionOrderKey], ',') }
+
+    fun observeHiddenMovieSection(): Flow<Set<String>> = prefsFlow { split(it[movieSectionHiddenKey], ',').toSet() }
+
+    fun observeHiddenSeriesSection(): Flow<Set<String>> = prefsFlow { split(it[seriesSectionHiddenKey], ',').toSet() }
+
+    suspend fun saveMovieSectionOrder(order: List<String>, sync: Boolean) =
+        saveSections(movieSectionOrderKey, order, "movie", hidden = false, sync = sync)
+
+    suspend fun saveSeriesSectionOrder(order: List<String>, sync: Boolean) =
+        saveSections(seriesSectionOrderKey, order, "series", hidden = false, sync = sync)
+
+    suspend fun saveMovieSectionHidden(hidden: Set<String>, sync: Boolean) =
+        saveSections(movieSectionHiddenKey, hidden, "movie", hidden = true, sync = sync)
+
+    suspend fun saveSeriesSectionHidden(hidden: Set<String>, sync: Boolean) =
+        saveSections(seriesSectionHiddenKey, hidden, "series", hidden = true, sync = sync)
+
+    /** Stores the ids comma-joined; with [sync] the change also goes to the sync outbox as a JSON array. */
+    private suspend fun saveSections(
+        key: Preferences.Key<String>,
+        ids: Collection<String>,
+        section: String,
+        hidden: Boolean,
+        sync: Boolean,
+    ) {
+        context.dataStore.edit { it[key] = ids.joinToString(",") }
+        if (!sync) return
+        val idsJson = JsonArray(ids.map { JsonPrimitive(it) }).toString()
+        val now = System.currentTimeMillis()
+        if (hidden) syncRepository.setSectionHidden(section, idsJson, now) else syncRepository.setSectionOrder(section, idsJson, now)
+    }
+
+    private fun <T> prefsFlow(read: (Preferences) -> T): Flow<T> = context.dataStore.data.map(read)
+
+    companion object {
+        /** Sports settings that hold sets; they are stored as newline-separated text. */
+        @JvmField
+        val SYNC_KEYS: Set<String> = setOf(
+            "teams", "leagues", "networks", "pinned", "hidden_leagues", "hidden_sports", "overrides",
+            "team_alerts_off", "team_pins_off", "countries_on", "countries_off", "leagues_on", "auto_reminded",
+        )
+
+        private const val GENRE_BACKFILL_VERSION = 1
+
+        private val appLanguageKey = stringPreferencesKey("app_language")
+        private val notchShowsPageKey = booleanPreferencesKey("notch_shows_page")
+        private val showDaltevelGenresKey = booleanPreferencesKey("show_daltevel_genres")
+        private val subtitlesKeepDaysKey = intPreferencesKey("subtitles_keep_days")
+        private val subtitlesLanguageKey = stringPreferencesKey("subtitles_language")
+        private val xtreamBase64TextCompatibilityKey = booleanPreferencesKey("xtream_base64_text_compatibility")
+        private val recordStopAtShowEndKey = booleanPreferencesKey("record_stop_at_show_end")
+        private val playerBufferProfileKey = stringPreferencesKey("player_buffer_profile")
+        private val parentalPinKey = stringPreferencesKey("parental_pin")
+        private val teamAlertsOffKey = stringPreferencesKey("sports_team_alerts_off")
+        private val teamPinsOffKey = stringPreferencesKey("sports_team_pins_off")
+        private val lockedSeriesKey = stringPreferencesKey("locked_series")
+        private val activationStateKey = stringPreferencesKey("activation_state")
+        private val movieSectionOrderKey = stringPreferencesKey("movie_section_order")
+        private val movieSectionHiddenKey = stringPreferencesKey("movie_section_hidden")
+        private val seriesSectionOrderKey = stringPreferencesKey("series_section_order")
+        private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
+
+        /** "parental_pin_hash", "kids_pin_hash", "private_pin_hash". */
+        private fun pinHashKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_hash")
+
+        private fun pinSaltKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_salt")
+
+        private fun genreBackfillKey(providerId: Long, type: String) = stringPreferencesKey("genre_backfill_${type}_$providerId")
+
+        /** Blank parts are dropped; an unset key gives an empty list. */
+        private fun split(raw: String?, separator: Char): List<String> = raw.orEmpty().split(separator).filter { it.isNotBlank() }
+
+        @JvmStatic
+        fun hiddenMoviesKey(profileId: Long) = "hidden_movies_$profileId"
+
+        @JvmStatic
+        fun hiddenGenresKey(profileId: Long) = "hidden_genres_$profileId"
+
+        @JvmStatic
+        fun contentTypeKey(profileId: Long, type: ContentType) = "hidden_categories_${profileId}_${type.name}"
+
+        @JvmStatic
+        fun contentTypeStateKey(profileId: Long, type: ContentType) = "pinned_categories_${profileId}_${type.name}"
+
+        @JvmStatic
+        fun contentTypeExtraKey(profileId: Long, type: ContentType) = "category_sort_${profileId}_${type.name}"
+
+        /** Gives each user its own entry under the same name, e.g. "teasers_last_art_7". */
+        @JvmStatic
+        fun scopedKey(repository: ParentalControlManager2, name: String, userId: String) = "${name}_$userId"
+    }
+}

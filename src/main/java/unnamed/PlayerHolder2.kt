@@ -1,0 +1,20 @@
+package unnamed
+
+import app.daltevel.data.local.entity.ChannelEntity
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO of the channels table (the class ChannelDao implements it). */
+interface PlayerHolder2 {
+    suspend fun getChannelById(id: Long): ChannelEntity?
+
+    suspend fun getChannelsForProvider(providerId: Long): List<ChannelEntity>
+
+    fun observeChannelCount(providerId: Long): Flow<Int>
+
+    suspend fun insertChannels(channels: List<ChannelEntity>)
+
+    suspend fun deleteChannelsForProvider(providerId: Long)
+}
+
+/** The channel DAO under the name the backup code uses. */
+interface LiveRepository : PlayerHolder2

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import app.daltevel.data.local.entity.ProgramEntity
+
+/** Implementation of the programme DAO. */
+class ProgramDaoImpl(@JvmField val database: RoomDatabase) : DatabaseHolder {
+    @JvmField
+    val programDao = MultiTableInsertAdapter(26)
+
+    override suspend fun insertAll(programs: List<ProgramEntity>) {
+        RoomCalls.perform(AdapterWrite(programDao, programs), database, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getProgramsForChannel(providerId: Long, channelId: String, nowMs: Long): List<ProgramEntity> =
+        RoomCalls.perform(DaoQueryRunner(providerId, channelId, nowMs, 5), database, true, false) as List<ProgramEntity>
+}

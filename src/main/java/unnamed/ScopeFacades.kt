@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.ColumnScope as ComposeColumnScope
+
+// The receivers of content lambdas (Compose's layout scopes) as R8 named their types (wF, ColumnScope,
+// Ye2, qs, EO0, Tb). A decompiled lambda casts its receiver to one of these, so a scope the runtime
+// hands over is wrapped by [scopeOf] first (see QI); each wrapper hands every call on to the scope it
+// wraps.
+
+internal class ColumnScopeOf(private val scope: ComposeColumnScope) : ColumnScope, ComposeColumnScope by scope {
+    override fun equals(other: Any?) = other is ColumnScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
+internal class RowScopeOf(private val scope: RowScope) : Ye2, RowScope by scope {
+    override fun equals(other: Any?) = other is RowScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
+internal class BoxScopeOf(private val scope: BoxScope) : qs, BoxScope by scope {
+    override fun equals(other: Any?) = other is BoxScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
+private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemScope by scope {
+    override fun equals(other: Any?) = other is LazyItemScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
+private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilityScope) : Tb, AnimatedVisibilityScope by scope {
+    override fun equals(other: Any?) = other is AnimatedVisibilityScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
+/**
+ * [receiver] as the decompiled code's scope type when it is one of Compose's scopes, else itself (the
+ * scopes that extend these, such as BoxWithConstraintsScope, are handed on as they are).
+ */
+fun scopeOf(receiver: Any?): Any? = when (receiver) {
+    is wF, is Ye2, is qs, is EO0, is Tb, is BoxWithConstraintsScope, is AnimatedContentScope -> receiver
+    is ComposeColumnScope -> ColumnScopeOf(receiver)
+    is RowScope -> RowScopeOf(receiver)
+    is BoxScope -> BoxScopeOf(receiver)
+    is LazyItemScope -> LazyItemScopeOf(receiver)
+    is AnimatedVisibilityScope -> AnimatedVisibilityScopeOf(receiver)
+    else -> receiver
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** ColumnScope as R8 left the type: {@code a} is the instance, {@code b} weights a child and fills its share. */
+public interface wF extends androidx.compose.foundation.layout.ColumnScope {
+
+    wF a = new ColumnScopeOf(ColumnScopeInstance.INSTANCE);
+
+    static Modifier b(wF scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+}
