@@ -9,9 +9,10 @@ import app.daltevel.data.remote.backend.AccountSyncSetDto;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Provides one of several account-related values, selected by kind.
-public final class AccountDataSupplier implements Action {
+public final class AccountDataSupplier implements Function0 {
     /**
      * Selects the branch in provide(); values outside 0 to 28 fall to the default branch, which
      * returns null.
@@ -23,7 +24,7 @@ public final class AccountDataSupplier implements Action {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Cases 8, 14, 23, 25, 26, 27 and the default read a static field and discard it. Their
         // only effect is to initialize the owning class before the constant result is returned.

@@ -13,12 +13,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind, which each constructor fixes. The fields hold
  * different types per kind, so invoke casts them back to match the constructor that set them.
  */
-public final class AccountSyncTask implements Action {
+public final class AccountSyncTask implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object key;

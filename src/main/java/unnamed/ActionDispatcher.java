@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Lambda bodies selected by kind: toggling a set member, drawing a sport icon,
 // and building a draw request.
@@ -26,7 +27,7 @@ public final class ActionDispatcher implements Function1 {
 	 * Each overload fixes kind by its parameter order, so reordering arguments at a call site
 	 * changes the branch and the type arg is cast to.
 	 */
-	public ActionDispatcher(long key, Action arg, boolean flag) {
+	public ActionDispatcher(long key, Function0 arg, boolean flag) {
 		kind = 2;
 		this.key = key;
 		this.arg = arg;
@@ -278,7 +279,7 @@ public final class ActionDispatcher implements Function1 {
 				final float ascent = Float.intBitsToFloat((int) (it.drawScope.c() >> 32));
 				final Rect2 rect = CapSection.buildRect(it, ascent / 2.0F);
 				// arg is an Action here only because the kind 2 constructor stored it.
-				return it.d(new Request2((Action) arg, allow, rect, new Offset2(key, 5), 0));
+				return it.d(new Request2((Function0) arg, allow, rect, new Offset2(key, 5), 0));
 			}
 		}
 	}

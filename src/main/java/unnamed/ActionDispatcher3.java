@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument lambda whose behaviour is picked by $r8$classId. This constructor always fixes
@@ -55,7 +56,7 @@ public final class ActionDispatcher3 implements Function1 {
                 drawWithCache.a();
                 // Case 0 draws the bitmap only while the f$0 action returns true. With f$3 set,
                 // the drawing is flipped horizontally.
-                if (((Boolean) ((Action) this.f$0).a()).booleanValue()) {
+                if (((Boolean) ((Function0) this.f$0).invoke()).booleanValue()) {
                     n9 imageBitmap = (n9) this.f$1;
                     zr colorFilter = (zr) this.f$2;
                     Ov drawScope = drawWithCache.l;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionEffect extends BaseNode2 {
-    public Action action;
+    public Function0 action;
 
     @Override // unnamed.BaseNode2
     public final void update() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant does the same thing: it ignores the emitted value and runs the stored action once
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ActionEmitter implements FlowCollector4 {
     public final int variant;
-    public final Action arg0;
+    public final Function0 arg0;
 
-    public ActionEmitter(int i, Action action) {
+    public ActionEmitter(int i, Function0 action) {
         this.variant = i;
         this.arg0 = action;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action, and every branch returns jk3.a.
  */
-public final class ActionLambda4 implements Action {
+public final class ActionLambda4 implements Function0 {
 
   public final int kind;
 
@@ -17,7 +18,7 @@ public final class ActionLambda4 implements Action {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         String str = CacheSetup.providerSetupUri(2, null, null);

@@ -15,12 +15,13 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one settings, cast, download or recording action chosen by kind. Every branch returns Unit,
  * and any kind above 9 falls to the default branch.
  */
-public final class ActionLauncher implements Action {
+public final class ActionLauncher implements Function0 {
 
     public final int kind;
 

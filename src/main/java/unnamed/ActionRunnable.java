@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId 0 sends a candidate id to the handler chosen by the track type. switchId 1 hides a
  * league.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
     public final int switchId;
     public final Object selector;
     public final Object firstHandler;
@@ -17,7 +18,7 @@ public final class ActionRunnable implements Action {
     public final Object candidate;
     public final Object onDone;
 
-    public ActionRunnable(TrackType trackType, Function1 firstHandler, StreamCandidate streamCandidate, Function1 secondHandler, Function1 thirdHandler, Action onDone) {
+    public ActionRunnable(TrackType trackType, Function1 firstHandler, StreamCandidate streamCandidate, Function1 secondHandler, Function1 thirdHandler, Function0 onDone) {
         this.switchId = 0;
         this.selector = trackType;
         this.firstHandler = firstHandler;
@@ -42,7 +43,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.switchId) {
             case 0:
                 TrackType trackType = (TrackType) this.selector;
@@ -62,7 +63,7 @@ public final class ActionRunnable implements Action {
                 } else {
                     ((Function1) this.firstHandler).invoke(streamCandidate.id);
                 }
-                ((Action) this.onDone).run();
+                ((Function0) this.onDone).invoke();
                 break;
             default:
                 ((MutableState) this.thirdHandler).setValue(null);

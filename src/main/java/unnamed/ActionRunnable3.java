@@ -12,13 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Action whose behavior is chosen by variant. The meaning of first, second and flag
  * depends on it. The typed constructors fix variants 7, 1, 4 and 5, and the last constructor takes
  * the variant explicitly.
  */
-public final class ActionRunnable3 implements Action {
+public final class ActionRunnable3 implements Function0 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -66,7 +67,7 @@ public final class ActionRunnable3 implements Action {
                 // flag chooses between running the action in first and setting the state in second
                 // to true.
                 if (this.flag) {
-                    ((Action) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 } else {
                     Boolean b = Boolean.TRUE;
                     ((MutableState) this.second).setValue(b);

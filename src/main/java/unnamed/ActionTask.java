@@ -17,12 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Action whose behavior is chosen by kind. target and arg are cast per kind, and a wrong
  * type fails with ClassCastException.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;

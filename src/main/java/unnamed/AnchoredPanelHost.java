@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shows guide content for the current panel state. A null state means nothing is shown.
  */
@@ -22,7 +24,7 @@ public final class AnchoredPanelHost implements GuideContentProvider {
         return runWithContext == SuspendState.COROUTINE_SUSPENDED ? runWithContext : UnitResult.INSTANCE;
     }
 
-    public final void showGuideContent(Action action, jK composer, int changedFlags) {
+    public final void showGuideContent(Function0 action, jK composer, int changedFlags) {
         composer.startRestartGroup(723898654);
         // 32 marks this host as changed and 16 as unchanged. The result is merged with the
         // caller's bits.

@@ -46,7 +46,7 @@ public final class AnimatedCardContent implements Function3 {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = BoxModifiers2.materialize(composer, modifierPadding);
-            DefaultValueProvider nodeConstructor = ThemeTokens.typography;
+            JK nodeConstructor = ThemeTokens.typography;
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing one is reused,
             // and the updates below change only values that differ.

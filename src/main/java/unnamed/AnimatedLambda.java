@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls TipsSection again with the captured arguments. The two kinds make the
@@ -9,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatedLambda implements Function2 {
     public final int kind;
-    public final ChainElement first;
+    public final Modifier first;
     public final long duration;
     public final float fraction;
     public final boolean flagA;
     public final boolean flagB;
     public final int count;
-    public final ChainElement second;
+    public final Modifier second;
     public final int changedBits;
     public final int stableFlags;
 
-    public AnimatedLambda(ChainElement playerRecordingElement, long j, float f, boolean z, boolean z2, int i, ChainElement chainElement, int i2, int i3, int i4) {
+    public AnimatedLambda(Modifier playerRecordingElement, long j, float f, boolean z, boolean z2, int i, Modifier chainElement, int i2, int i3, int i4) {
         this.kind = i4;
         this.first = playerRecordingElement;
         this.duration = j;
@@ -35,8 +36,8 @@ public final class AnimatedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ChainElement chainElement = this.second;
-        ChainElement chainElement2 = this.first;
+        Modifier chainElement = this.second;
+        Modifier chainElement2 = this.first;
         boolean z = this.flagA;
         switch (i) {
             case 0:

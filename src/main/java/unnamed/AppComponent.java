@@ -94,36 +94,36 @@ public final class AppComponent extends ActivityComponentBase {
         MapBuilder builder = MapBuilder.newMapBuilder(30);
         // Keys are used exactly as written and each must stay distinct: each is the class name of
         // the view model that ViewModelSwitchingProvider builds for the same index.
-        builder.put("unnamed.DeviceSessionViewModel", AccountViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.DashboardViewModel", AppNavigationSignals_HiltModules$KeyModule.provide());
+        builder.put("unnamed.AccountViewModel", AccountViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.HomeViewModel2", AppNavigationSignals_HiltModules$KeyModule.provide());
         builder.put("unnamed.BackendStatusViewModel", CloudBackupViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.ContentViewModel", DashboardViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.ProviderSyncViewModel", DeviceIdentityViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.DiagnosticsViewModel", DiagnosticsViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.GuideViewModel", GuideViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.LiveTvViewModel", HomeViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ChannelEditorViewModel", LiveRewindViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ExternalPlayerViewModel", MiniPlayerViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ContentSourceViewModel", ModeNavViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ChannelListViewModel", HomeViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.PreferencesViewModel", LiveRewindViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.VideoSettingsViewModel", MiniPlayerViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ContentModeViewModel", ModeNavViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.MovieDetailViewModel", MovieDetailViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.MovieLibraryViewModel", MoviesViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ChannelPlaybackViewModel", MultiViewViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.DownloadsViewModel", NotificationsPanelDataViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ChannelListViewModel", PlayerNameViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.MultiViewViewModel", MultiViewViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.AdminMessageViewModel", NotificationsPanelDataViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.SearchViewModel", PlayerNameViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.PlayerViewModel", PlayerViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.PlaylistSetupViewModel", ProviderSetupViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.SleepTimerViewModel", RecordingConflictHost_HiltModules$KeyModule.provide());
+        builder.put("unnamed.SettingsViewModel", RecordingConflictHost_HiltModules$KeyModule.provide());
         builder.put("unnamed.RecordingViewModel", RecordingsViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.EpisodeDetailViewModel", SeriesDetailViewModel_HiltModules$KeyModule.provide());
         builder.put("unnamed.SeriesLibraryViewModel", SeriesViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.ScreenSaverViewModel", SleepTimerViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.DvrViewModel", SportsViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.StreamCheckViewModel", SubtitlesSettingsViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.AccountViewModel", SyncIndicatorViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.BrowseViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.DataViewModel", SleepTimerViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.HomeViewModel3", SportsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.HomeViewModel", SubtitlesSettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ConsumeResultViewModel", SyncIndicatorViewModel_HiltModules$KeyModule.provide());
         builder.put("app.daltevel.app.ui.screens.teasers.TeasersViewModel", TeasersViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.UpdateViewModel", TvInputSetupViewModel_HiltModules$KeyModule.provide());
-        builder.put("unnamed.OnboardingViewModel", WelcomeViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.NestedViewModel", TvInputSetupViewModel_HiltModules$KeyModule.provide());
+        builder.put("unnamed.ScreenViewModel", WelcomeViewModel_HiltModules$KeyModule.provide());
         // The map is rebuilt on every call from the key modules; nothing is kept between calls.
         Map keyMap = builder.build();
 

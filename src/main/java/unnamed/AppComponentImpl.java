@@ -455,11 +455,11 @@ public final class AppComponentImpl extends GeneratedComponent {
         SettingsStore channelPreferenceDao = DatabaseModule.INSTANCE.provideChannelPreferenceDao(database);
         Preconditions.checkNotNullFromProvides(channelPreferenceDao);
         channelDao();
-        SeriesProtectionStore seriesProtectionStore = (SeriesProtectionStore) this.syncRepositoryProvider.get();
+        SyncRepository syncRepository = (SyncRepository) this.syncRepositoryProvider.get();
         VirtualGroupDao virtualGroupDao = historyDao();
-        ContentModeSource contentModeSource = (ContentModeSource) this.dispatcherHolderProvider.get();
-        ContentSettings contentSettings = (ContentSettings) this.contentListSyncProvider.get();
-        return new ParentalControlManager2(context, channelPreferenceDao, seriesProtectionStore, virtualGroupDao, contentModeSource, contentSettings);
+        DispatcherHolder dispatcherHolder = (DispatcherHolder) this.dispatcherHolderProvider.get();
+        ContentListSync contentListSync = (ContentListSync) this.contentListSyncProvider.get();
+        return new ParentalControlManager2(context, channelPreferenceDao, syncRepository, virtualGroupDao, dispatcherHolder, contentListSync);
     }
 
     public final DatabaseHolder databaseHolder() {

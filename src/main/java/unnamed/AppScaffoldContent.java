@@ -4,6 +4,7 @@ import app.daltevel.app.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class AppScaffoldContent implements Function2 {
     public final ChannelSelection channelSelection;
@@ -12,14 +13,14 @@ public final class AppScaffoldContent implements Function2 {
     public final Function1 onDismiss;
     public final DataSource3 dataSource;
     public final ScreenState screenState;
-    public final Action onCancel;
+    public final Function0 onCancel;
     public final VideoSettingsViewModel settingsViewModel;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
     public final HomeViewModel2 viewModel;
     public final MutableState visible;
 
-    public AppScaffoldContent(HomeViewModel2 viewModel, DataSource3 dataSource, Action onCancel,
-                              Action onConfirm, Function1 onDismiss, VideoSettingsViewModel settingsViewModel,
+    public AppScaffoldContent(HomeViewModel2 viewModel, DataSource3 dataSource, Function0 onCancel,
+                              Function0 onConfirm, Function1 onDismiss, VideoSettingsViewModel settingsViewModel,
                               MutableState stateHolder, MutableState visible, ScreenState screenState,
                               ChannelSelection channelSelection, MainActivity activity) {
         this.channelSelection = channelSelection;
@@ -83,11 +84,11 @@ public final class AppScaffoldContent implements Function2 {
             boolean changed5 = changed4 | k.i(dataSource);
             ScreenState screenState = this.screenState;
             boolean changed6 = changed5 | k.i(screenState);
-            Action onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
             boolean changed7 = changed6 | k.g(onCancel);
             VideoSettingsViewModel settingsViewModel = this.settingsViewModel;
             boolean changed8 = changed7 | k.i(settingsViewModel);
-            Action onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             boolean changed9 = changed8 | k.g(onConfirm);
             HomeViewModel2 viewModel = this.viewModel;
             boolean changed10 = changed9 | k.i(viewModel);

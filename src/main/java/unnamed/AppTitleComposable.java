@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the app name in bold above a box. titleColor is the column modifier, dividerColor and
@@ -14,10 +15,10 @@ public final class AppTitleComposable implements Function2 {
    public final float padding;
    public final float textSize;
    public final long dividerColor;
-   public final ChainElement titleColor;
+   public final Modifier titleColor;
    public final long subtitleColor;
 
-   public AppTitleComposable(ChainElement titleColor, long dividerColor, long subtitleColor, float padding, float textSize, long elevation) {
+   public AppTitleComposable(Modifier titleColor, long dividerColor, long subtitleColor, float padding, float textSize, long elevation) {
       this.titleColor = titleColor;
       this.dividerColor = dividerColor;
       this.subtitleColor = subtitleColor;
@@ -37,9 +38,9 @@ public final class AppTitleComposable implements Function2 {
          RowMeasure measurePolicy = PainterFactory.columnMeasurePolicy(ColorUtils.spaced(4), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compositeKey);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ChainElement modifier = BoxModifiers2.materialize(composer, this.titleColor);
+         Modifier modifier = BoxModifiers2.materialize(composer, this.titleColor);
          CompositionLocals2.Companion.getClass();
-         DefaultValueProvider factory = ThemeTokens.typography;
+         JK factory = ThemeTokens.typography;
          composer.startDefaults();
          // A node is created only while inserting; on recomposition the existing one is reused.
          // Either way endReplaceableGroup(true) must close it.
@@ -64,7 +65,7 @@ public final class AppTitleComposable implements Function2 {
             title, null, this.dividerColor, this.subtitleColor, bold, null, packed, null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898
          );
          // The box is sized by textSize, offset by padding, and given the focusBorder shape.
-         ChainElement boxModifier = BoxModifiers2.padding(
+         Modifier boxModifier = BoxModifiers2.padding(
             SizeModifiers.withSize(
                ModifierFactory.paddingFrom(ChainElementCompanion.INSTANCE, 0.0f, this.padding, 0.0f, 0.0f, 13), this.textSize
             ),

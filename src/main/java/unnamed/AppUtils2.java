@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils2 {
    public static ImageVector cachedMedal;
@@ -655,7 +656,7 @@ public abstract class AppUtils2 {
       return -1;
    }
 
-   public static final void MovieFilterSection(final SettingsKeyState settingsKeyState, final Function1 function1, final Action action, final Action action2, jK composer, final int i) {
+   public static final void MovieFilterSection(final SettingsKeyState settingsKeyState, final Function1 function1, final Function0 action, final Function0 action2, jK composer, final int i) {
       boolean z;
       composer.startRestartGroup(-751028398);
       int i10 = i | (composer.changedInstance(settingsKeyState) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
@@ -793,7 +794,7 @@ public abstract class AppUtils2 {
       return controlCenterWarmupState;
    }
 
-   public static final void ExpandableText(final String str, final Action onClick, final Action action, jK composer, final int i) {
+   public static final void ExpandableText(final String str, final Function0 onClick, final Function0 action, jK composer, final int i) {
       composer.startRestartGroup(1228138193);
       int i8 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
       int i10 = 1;
@@ -818,7 +819,7 @@ public abstract class AppUtils2 {
             objRememberedValue3 = new DismissAction(onClick, mutableState, 11);
             composer.updateRememberedValue(objRememberedValue3);
          }
-         ComposeWidgets.showModalSheet((Action) objRememberedValue3, null, 0.0f, false, false, false, FlowKt.composableLambda(-1019395201, new ConfirmActionDialog(str, action, onClick, mutableState, 1), composer), composer, 1572864, 62);
+         ComposeWidgets.showModalSheet((Function0) objRememberedValue3, null, 0.0f, false, false, false, FlowKt.composableLambda(-1019395201, new ConfirmActionDialog(str, action, onClick, mutableState, 1), composer), composer, 1572864, 62);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1083,7 +1084,7 @@ public abstract class AppUtils2 {
       return false;
    }
 
-   public static final void SurfaceButton(int i, jK composer, Action action, Modifier modifier) {
+   public static final void SurfaceButton(int i, jK composer, Function0 action, Modifier modifier) {
       composer.startReplaceGroup(-1483826292);
       RoundedShape roundedShape = ButtonShapeDefaults.ROUNDED;
       GlowSpec noGlow = GlowSpec.NONE;
@@ -1259,7 +1260,7 @@ public abstract class AppUtils2 {
       throw null;
    }
 
-   public static final void FilterChip(int i, int i1, jK composer, Action action, String str, boolean z) {
+   public static final void FilterChip(int i, int i1, jK composer, Function0 action, String str, boolean z) {
       String str1 = str;
       composer.startRestartGroup(442194770);
       int i2 = i1 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
@@ -1448,7 +1449,7 @@ public abstract class AppUtils2 {
          composer.updateRememberedValue(animationUpdate);
          objRememberedValue1 = animationUpdate;
       }
-      UiHelpers.sideEffect((Action) objRememberedValue1, composer);
+      UiHelpers.sideEffect((Function0) objRememberedValue1, composer);
       boolean warmupChanged = composer.changedInstance(warmupState);
       Object objRememberedValue2 = composer.rememberedValue();
       if (warmupChanged || objRememberedValue2 == pool) {

@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds typed arrays sized to sources; kind only picks the element type, and several kinds share
  * one.
  */
-public final class ArrayCreator implements Action {
+public final class ArrayCreator implements Function0 {
     public final int kind;
     public final Kh0[] sources;
 
@@ -24,7 +25,7 @@ public final class ArrayCreator implements Action {
 
     // Allocates an array of the element type selected by kind, one slot per source.
     @Override
-    public final Object createArray() {
+    public final Object invoke() {
         // Length is always sources.length, so empty sources give an empty array and null sources
         // throw NullPointerException.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value type that compares by all four fields.
  */
@@ -7,9 +9,9 @@ public final class AskPrompt {
     public final String title;
     public final String body;
     public final String action;
-    public final Action run;
+    public final Function0 run;
 
-    public AskPrompt(final String title, final String body, final String action, final Action run) {
+    public AskPrompt(final String title, final String body, final String action, final Function0 run) {
         this.title = title;
         this.body = body;
         this.action = action;

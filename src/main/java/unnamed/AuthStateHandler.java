@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When kind is 0, the action is stored and completion is flagged. For any other kind, the action
@@ -27,7 +28,7 @@ public final class AuthStateHandler implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final Action action = (Action)o;
+        final Function0 action = (Function0)o;
         switch (kind) {
             default: {
                 // For non-zero kinds, this state must hold a Boolean or the cast fails. Kind 0

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a back press against many pieces of player state. The order of the checks in run decides
  * which one reacts first.
  */
-public final class BackPressHandler implements Action {
+public final class BackPressHandler implements Function0 {
     public final PlayerViewModel viewModel;
-    public final Action primaryAction;
-    public final Action fallbackAction;
+    public final Function0 primaryAction;
+    public final Function0 fallbackAction;
     public final MutableState noticeState;
     public final MutableState firstPanelVisible;
     public final MutableState secondPanelVisible;
@@ -26,7 +27,7 @@ public final class BackPressHandler implements Action {
     public final MutableState thirdModeActive;
     public final MutableState overlayVisible;
 
-    public BackPressHandler(PlayerViewModel viewModel, Action primaryAction, Action fallbackAction, MutableState noticeState, MutableState firstPanelVisible, MutableState secondPanelVisible, MutableState thirdPanelVisible, MutableState fourthPanelVisible, MutableState fifthPanelVisible, MutableState multiviewPickerVisible, MutableState selectedTrackType, MutableState sixthPanelVisible, MutableState isLoading, MutableState firstModeActive, MutableState secondModeActive, MutableState thirdModeActive, MutableState overlayVisible) {
+    public BackPressHandler(PlayerViewModel viewModel, Function0 primaryAction, Function0 fallbackAction, MutableState noticeState, MutableState firstPanelVisible, MutableState secondPanelVisible, MutableState thirdPanelVisible, MutableState fourthPanelVisible, MutableState fifthPanelVisible, MutableState multiviewPickerVisible, MutableState selectedTrackType, MutableState sixthPanelVisible, MutableState isLoading, MutableState firstModeActive, MutableState secondModeActive, MutableState thirdModeActive, MutableState overlayVisible) {
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;
         this.fallbackAction = fallbackAction;
@@ -48,7 +49,7 @@ public final class BackPressHandler implements Action {
 
     /* Closes the topmost open element; only the first matching branch runs. */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PlayerViewModel viewModel = this.viewModel;
         // A non-blank lastError outranks everything else. Only the channel state is reset, and
         // every panel stays as it is.
@@ -81,13 +82,13 @@ public final class BackPressHandler implements Action {
             } else if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 PlayerUtils.stopLoading(viewModel);
             } else if (((Boolean) this.firstModeActive.getValue()).booleanValue() || ((Boolean) this.secondModeActive.getValue()).booleanValue() || ((Boolean) this.thirdModeActive.getValue()).booleanValue()) {
-                this.primaryAction.run();
+                this.primaryAction.invoke();
             } else if (((Boolean) this.overlayVisible.getValue()).booleanValue()) {
                 viewModel.toggleOverlayVisibility();
             } else {
                 // fallbackAction runs only when no error, notice, panel, selection, loading, mode
                 // or overlay is active.
-                this.fallbackAction.run();
+                this.fallbackAction.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch in run(), and the meaning of first to fourth depends on it. 0 means
@@ -15,7 +16,7 @@ public final class BackgroundRunnable implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public BackgroundRunnable(MiscHelpers miscHelpers, String str, Action action, ResultSink resultSink, ErrorCallback2 errorCallback) {
+    public BackgroundRunnable(MiscHelpers miscHelpers, String str, Function0 action, ResultSink resultSink, ErrorCallback2 errorCallback) {
         this.kind = 1;
         this.first = miscHelpers;
         this.sectionName = str;
@@ -95,7 +96,7 @@ public final class BackgroundRunnable implements Runnable {
             }
             default:
                 String str2 = this.sectionName;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 ResultSink resultSink = (ResultSink) this.third;
                 ErrorCallback2 errorCallback2 = (ErrorCallback2) this.fourth;
                 MiscHelpers miscHelpers = (MiscHelpers) this.first;

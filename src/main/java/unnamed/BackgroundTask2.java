@@ -20,12 +20,13 @@ import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that runs one of several unrelated tasks chosen by kind on payload; checked exceptions
  * escape unwrapped.
  */
-public final class BackgroundTask2 implements Action {
+public final class BackgroundTask2 implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -35,7 +36,7 @@ public final class BackgroundTask2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             Object obj = this.payload;

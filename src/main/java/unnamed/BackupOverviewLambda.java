@@ -4,12 +4,13 @@ import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda; the variant selects between the backup editor and the restore screen.
 public final class BackupOverviewLambda implements Function2 {
     public final int variant;
     public final AccountBackupDto accountBackup;
-    public final Action action;
+    public final Function0 action;
     public final int changedBits;
     public final AccountOverviewResponse overview;
     public final AccountViewModel controller;
@@ -18,7 +19,7 @@ public final class BackupOverviewLambda implements Function2 {
      * The int arguments arrive as changed flags then variant, the reverse of the field order, so
      * callers must pass changedBits before variant.
      */
-    public BackupOverviewLambda(AccountBackupDto accountBackupDto, AccountOverviewResponse accountOverviewResponse, AccountViewModel accountViewModel, Action action, int i, int i2) {
+    public BackupOverviewLambda(AccountBackupDto accountBackupDto, AccountOverviewResponse accountOverviewResponse, AccountViewModel accountViewModel, Function0 action, int i, int i2) {
         this.variant = i2;
         this.accountBackup = accountBackupDto;
         this.overview = accountOverviewResponse;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the backup restore review: a summary of what the backup adds, the conflict strategy
@@ -158,7 +159,7 @@ public final class BackupRestoreSheet implements Function3 {
                     objR = new SettingsActionDispatcher(7, onKeepExisting);
                     composer.q0(objR);
                 }
-                AppUiUtils.StatusBanner(0, composer, (Action) objR, stringResource2, z);
+                AppUiUtils.StatusBanner(0, composer, (Function0) objR, stringResource2, z);
                 String stringResource3 = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_use_backup, composer);
                 boolean z2 = importPlan.getConflictStrategy() == BackupConflictStrategy.REPLACE_EXISTING;
                 boolean zG2 = composer.g(onKeepExisting);
@@ -167,7 +168,7 @@ public final class BackupRestoreSheet implements Function3 {
                     objR2 = new SettingsActionDispatcher(8, onKeepExisting);
                     composer.q0(objR2);
                 }
-                AppUiUtils.StatusBanner(0, composer, (Action) objR2, stringResource3, z2);
+                AppUiUtils.StatusBanner(0, composer, (Function0) objR2, stringResource3, z2);
                 composer.r(false);
             } else {
                 composer.f0(783794536);
@@ -197,7 +198,7 @@ public final class BackupRestoreSheet implements Function3 {
                 objR4 = new StateToggleAction(mutableState, 12);
                 composer.q0(objR4);
             }
-            AppUiUtils.StatusBanner(432, composer, (Action) objR4, stringResource5, false);
+            AppUiUtils.StatusBanner(432, composer, (Function0) objR4, stringResource5, false);
             // The section toggles appear only while expanded. Preferences is listed last here,
             // although it comes first in the all-sections check.
             if (((Boolean) mutableState.getValue()).booleanValue()) {

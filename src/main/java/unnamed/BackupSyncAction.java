@@ -5,11 +5,12 @@ import app.daltevel.data.remote.backend.AccountBackupDto;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 toggles the backup's on flag. Every other index deletes the backup.
  */
-public final class BackupSyncAction implements Action {
+public final class BackupSyncAction implements Function0 {
    public final int index;
    public final AccountViewModel backupApi;
    public final AccountBackupDto dto;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackupTypeSelector implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class BackupTypeSelector implements Function0 {
     public final int branch;
     public final BackendStatusViewModel viewModel;
     public final MutableCell upsellFeature;
@@ -20,7 +22,7 @@ public final class BackupTypeSelector implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 if (!this.viewModel.featureGate.isOn("backup_export")) {

@@ -55,6 +55,18 @@ final class BagSupport {
         });
     }
 
+    static Throwable failureOf(Object result) {
+        return ((kotlin.Result.Failure) result).exception;
+    }
+
+    /** Updater.set(hash, setter): applied when inserting or when the hash changed. */
+    static void setKeyHash(int hash, Composer composer, Object setHash) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, (Function2) setHash);
+        }
+    }
+
     static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
@@ -147,6 +159,19 @@ final class BagSupport {
 
     static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer) {
         CrossfadeKt.Crossfade(target, modifier, (FiniteAnimationSpec) spec, label, (Function3) content, composer, 0, 0);
+    }
+
+    static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer,
+                          int changed, int defaults) {
+        CrossfadeKt.Crossfade(target, modifier, (FiniteAnimationSpec) spec, label, (Function3) content, composer, changed, defaults);
+    }
+
+    static void provide(ProvidedValue<?> value, Object content, Composer composer) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, 0);
+    }
+
+    static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     static void provide(ProvidedValue<?>[] values, Object content, Composer composer) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class BannerContent implements Function3 {
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final float height;
     public final Function1 colorScheme;
     public final String title;
@@ -15,7 +16,7 @@ public final class BannerContent implements Function3 {
     public final Function3 content;
     public final Function3 actions;
 
-    public BannerContent(ChainElement modifier, float height, Function1 colorScheme, String title, String subtitle, Function3 icon, DataSource2 trailingContent, float elevation, Function3 content, Function3 actions) {
+    public BannerContent(Modifier modifier, float height, Function1 colorScheme, String title, String subtitle, Function3 icon, DataSource2 trailingContent, float elevation, Function3 content, Function3 actions) {
         this.modifier = modifier;
         this.height = height;
         this.colorScheme = colorScheme;
@@ -34,7 +35,7 @@ public final class BannerContent implements Function3 {
         jK composer = (jK) obj2;
         int i = (Integer) obj3;
         if (composer.W(i & 1, (i & 0x11) != 16)) {
-            ChainElement modifier3w = UiHelpers.withSecondaryCallback(SizeModifiersKt.widthIn(this.modifier, 0.0f, this.height, 1), this.colorScheme);
+            Modifier modifier3w = UiHelpers.withSecondaryCallback(SizeModifiersKt.widthIn(this.modifier, 0.0f, this.height, 1), this.colorScheme);
 
             BackgroundPainter hSpaced = ColorUtils.spacing(10);
             Zq alignment = PackStore.BIAS_START_HALF;
@@ -42,10 +43,10 @@ public final class BannerContent implements Function3 {
 
             int ext2 = Long.hashCode(composer.T);
             CompositionLocals localMap = composer.m();
-            ChainElement composed = BoxModifiers2.composed(composer, modifier3w);
+            Modifier composed = BoxModifiers2.composed(composer, modifier3w);
             YJ.c.getClass();
 
-            DefaultValueProvider defaultProvider = ThemeTokens.typography;
+            JK defaultProvider = ThemeTokens.typography;
 
             composer.j0();
             if (composer.S) {
@@ -54,9 +55,9 @@ public final class BannerContent implements Function3 {
                 composer.t0();
             }
 
-            SemanticsMergePolicy semanticsMergerPolicy = ThemeTokens.titleColor;
+            zb semanticsMergerPolicy = ThemeTokens.titleColor;
             ComposerSetters.update(composer, semanticsMergerPolicy, alignment2);
-            SemanticsMergePolicy semanticsMergerPolicy2 = ThemeTokens.labelColor;
+            zb semanticsMergerPolicy2 = ThemeTokens.labelColor;
             ComposerSetters.update(composer, semanticsMergerPolicy2, localMap);
             ComposerSetters.set(composer, Integer.valueOf(ext2), ThemeTokens.dividerColor);
 
@@ -102,7 +103,7 @@ public final class BannerContent implements Function3 {
 
                 int ext2_2 = Long.hashCode(composer.T);
                 CompositionLocals localMap2 = composer.m();
-                ChainElement modifier3g = BoxModifiers2.composed(composer, fillMax1f);
+                Modifier modifier3g = BoxModifiers2.composed(composer, fillMax1f);
 
                 composer.j0();
                 if (composer.S) {
@@ -133,7 +134,7 @@ public final class BannerContent implements Function3 {
 
             RailComponentsKt.RailWidthBox(22, qB2.X(1817436477, new ElevatedContent(this.elevation, content2, this.content), composer), composer, 54);
 
-            ChainElement modifier3h = SizeModifiersKt.fillHeight(fillMax1f, 1.0f);
+            Modifier modifier3h = SizeModifiersKt.fillHeight(fillMax1f, 1.0f);
             float gap = 8;
             BackgroundPainter spacedBy = ColorUtils.spacedBy(gap, PackStore.BIAS_END_HALF);
             BackgroundPainter spaced = ColorUtils.spacing(gap);

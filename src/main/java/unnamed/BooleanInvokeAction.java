@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in parameter order; kind selects the behavior.
  */
-public final class BooleanInvokeAction implements Action {
+public final class BooleanInvokeAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final boolean flag;
@@ -23,7 +24,7 @@ public final class BooleanInvokeAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean enabled;
         SetupMode mode;
         // Toggle kinds pass the negated flag to the callback, so a true flag reports false and

@@ -1,26 +1,108 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
+import app.daltevel.domain.manager.BackupImportPlan
+import app.daltevel.domain.manager.BackupPreview
+import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.DecoderMode
+import app.daltevel.domain.model.IpFamilyMode
+import app.daltevel.domain.model.LiveDefaultView
+import app.daltevel.domain.model.PlayerBufferProfile
+import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.RecordingStorageState
+import app.daltevel.domain.model.VideoSurfacePreference
+import app.daltevel.domain.model.VodDefaultView
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen's view model (registered as SettingsViewModel). Its state is SettingsUiState;
- * the work behind each action is in the coroutine files that take a BrowseViewModel.
+ * The settings screen's view model (registered as SettingsViewModel). Its state is SettingsUiState; the
+ * constructor takes the DI factory's 29 arguments in its order (the ones this model does not read are kept as
+ * plain objects). Settings are stored in the app's "settings" DataStore under the AppSupport key names; the
+ * providers come from [dataSource]; the work behind several actions is in the coroutine files that take a
+ * BrowseViewModel.
  */
 @HiltViewModel
 class BrowseViewModel @Inject constructor(
     val application: Application,
+    val contentRepository: ParentalControlManager2,
+    val networkMonitor: Any,
+    val archiveRepository: Any,
+    val appScope: Any,
+    val dataSource: AppHolder,
+    val contentSourceRepository: Any,
+    val ratingRepository: Any,
+    val backupManager: AppBackupManager,
+    val recordingManager: Any,
+    val recordingRepository: Any,
+    val parentalControlManager: Any,
+    val userProfileRepository: Any,
+    val connectionTester: Any,
+    val playbackHistoryRepository: Any,
+    val updateChecker: Any,
+    val contentEnricher: Any,
+    val uiSettingsStore: Any,
+    val backupScheduler: Any,
+    val categoryRepository: Any,
     val tmdbUserKeyStore: TmdbUserKeyStore,
     val tmdbKeyValidator: TmdbKeyValidator,
+    val metadataCache: Any,
+    val seasonRepository: Any,
+    val movieRepository: Any,
+    val seriesRepository: Any,
+    val providerRepository: Any,
+    val cacheManager: Any,
+    val permissionsHelper: Any,
 ) : ViewModel() {
-    val uiState = MutableStateFlow(SettingsUiState(0x13, null, emptyList<Any>()))
+    val uiState = MutableStateFlow(SettingsUiState(0x13, null, emptyList<Provider>()))
+    val categoryState: MutableStateFlow<SettingsUiState> get() = uiState
+    val context: Context get() = application
+    val localizedContext: Context get() = application
+    val supervisor: ParentalControlManager2 get() = contentRepository
+
+    /** The control-center manage sheet shown over the settings (null when closed). */
+    val controlCenterManage = MutableStateFlow<ControlCenterManageState?>(null)
+
+    /** Category/channel edits of the control-center manage sheet, applied by applyPendingChanges. */
+    var pendingChanges: Map<Long, Boolean> = emptyMap()
+    private var loadingCount = 0
+
+    init {
+        viewModelScope.launch {
+            dataSource.observeProviders().collect { list ->
+                uiState.update { it.copy(providers = list, providersResolved = true) }
+            }
+        }
+        viewModelScope.launch {
+            dataSource.observeActiveProvider().collect { p -> uiState.update { it.copy(activeProviderId = p?.id) } }
+        }
+        viewModelScope.launch { tmdbUserKeyStore.hasKey().collect { has -> uiState.update { it.copy(tmdbHasUserKey = has) } } }
+        viewModelScope.launch {
+            tmdbUserKeyStore.validatedAt().collect { at -> uiState.update { it.copy(tmdbUserKeyValidated = at > 0L) } }
+        }
+        viewModelScope.launch { contentRepository.genreSource.collect { on -> uiState.update { it.copy(showDaltevelGenres = on) } } }
+        viewModelScope.launch {
+            application.dataStore.data.map { it[BACKGROUND_TMDB_ENRICHMENT] ?: false }.collect { on ->
+                uiState.update { it.copy(backgroundTmdbEnrichmentEnabled = on) }
+            }
+        }
+        viewModelScope.launch { contentRepository.appLanguageStore.collect { lang -> uiState.update { it.copy(appLanguage = lang) } } }
+    }
 
     /** Stores the user's TMDB key, validates it and shows the outcome. */
     fun saveTmdbUserKey(key: String) {
@@ -30,4 +112,160 @@ class BrowseViewModel @Inject constructor(
     fun clearTmdbUserKey() {
         viewModelScope.launch { clearTmdbSession(this@BrowseViewModel) }
     }
+
+    /** Stores the flag and starts or stops the background TMDB enrichment worker. */
+    fun setBackgroundTmdbEnrichmentEnabled(enabled: Boolean) {
+        viewModelScope.launch {
+            application.dataStore.edit { it[BACKGROUND_TMDB_ENRICHMENT] = enabled }
+            if (enabled) TmdbBulkEnrichmentWorker.enqueue(application) else TmdbBulkEnrichmentWorker.cancel(application)
+        }
+    }
+
+    fun setShowDaltevelGenres(enabled: Boolean) {
+        viewModelScope.launch { application.dataStore.edit { it[SHOW_DALTEVEL_GENRES] = enabled } }
+    }
+
+    fun setTitleOptimizerEnabled(enabled: Boolean) {
+        viewModelScope.launch { application.dataStore.edit { it[TITLE_OPTIMIZER_ENABLED] = enabled } }
+    }
+
+    /** Adds [word] to the title optimizer's words (stored one per line); blanks and repeats are ignored. */
+    fun addTitleOptimizerWord(word: String) = editTitleOptimizerWords { words ->
+        val w = word.trim()
+        if (w.isEmpty() || words.any { it.equals(w, ignoreCase = true) }) words else words + w
+    }
+
+    fun removeTitleOptimizerWord(word: String) = editTitleOptimizerWords { words -> words.filter { it != word } }
+
+    private fun editTitleOptimizerWords(change: (List<String>) -> List<String>) {
+        viewModelScope.launch {
+            application.dataStore.edit { prefs ->
+                val words = prefs[TITLE_OPTIMIZER_WORDS].orEmpty().split('\n').filter { it.isNotBlank() }
+                prefs[TITLE_OPTIMIZER_WORDS] = change(words).joinToString("\n")
+            }
+        }
+    }
+
+    /** Clears the saved nav bar order and hidden routes. */
+    fun resetNavBarLayout() {
+        viewModelScope.launch { ListEmitter(this@BrowseViewModel).run() }
+    }
+
+    /** Ids of the providers the settings screen lists. */
+    suspend fun loadProviderIds(): List<Long> = dataSource.observeProviders().first().map { it.id }
+
+    suspend fun getActiveProfileId(): Long? = dataSource.observeActiveProvider().first()?.id
+
+    /** Reloads the provider list and the active provider into the state. */
+    fun refresh() {
+        viewModelScope.launch {
+            val providers = dataSource.observeProviders().first()
+            val active = dataSource.observeActiveProvider().first()
+            uiState.update { it.copy(providers = providers, providersResolved = true, activeProviderId = active?.id) }
+        }
+    }
+
+    /** Counts running loads; the screen shows the sync indicator while any is running. */
+    fun adjustLoadingCount(started: Boolean) {
+        loadingCount = (loadingCount + if (started) 1 else -1).coerceAtLeast(0)
+        uiState.update { it.copy(isSyncing = loadingCount > 0) }
+    }
+
+    fun setLoading(loading: Boolean) = adjustLoadingCount(loading)
+
+    fun dismissControlCenterManage() {
+        controlCenterManage.value = null
+    }
+
+    fun userMessageShown() {
+        uiState.update { it.copy(userMessage = null) }
+    }
+
+    companion object {
+        private val BACKGROUND_TMDB_ENRICHMENT = booleanPreferencesKey("background_tmdb_enrichment_enabled")
+        private val SHOW_DALTEVEL_GENRES = booleanPreferencesKey("show_daltevel_genres")
+        private val TITLE_OPTIMIZER_ENABLED = booleanPreferencesKey("title_optimizer_enabled")
+        private val TITLE_OPTIMIZER_WORDS = stringPreferencesKey("title_optimizer_words")
+    }
 }
+
+/** Named copy of the Java state class, for the Kotlin reducers. */
+fun SettingsUiState.copy(
+    providers: List<*> = this.providers,
+    providersResolved: Boolean = this.providersResolved,
+    combinedProfiles: List<*> = this.combinedProfiles,
+    extraCombinedProfiles: List<*> = this.extraCombinedProfiles,
+    activeProviderId: Long? = this.activeProviderId,
+    activeLiveSource: ActiveLiveSource? = this.activeLiveSource,
+    pendingDeletedProviderIds: Set<*> = this.pendingDeletedProviderIds,
+    navigateToAddProvider: Boolean = this.navigateToAddProvider,
+    deleteConfirmProviderId: Long? = this.deleteConfirmProviderId,
+    deletingProviderId: Long? = this.deletingProviderId,
+    isSyncing: Boolean = this.isSyncing,
+    backupWorkTitle: String? = this.backupWorkTitle,
+    refreshingEpgProviderId: Long? = this.refreshingEpgProviderId,
+    syncingProviderName: String? = this.syncingProviderName,
+    userMessage: String? = this.userMessage,
+    validatingRefresh: Boolean = this.validatingRefresh,
+    syncError: Pair<*, *>? = this.syncError,
+    diagnosticsByProvider: Map<*, *> = this.diagnosticsByProvider,
+    parentalControlLevel: Int = this.parentalControlLevel,
+    hasParentalPin: Boolean = this.hasParentalPin,
+    appLanguage: String? = this.appLanguage,
+    preferredAudioLanguage: String? = this.preferredAudioLanguage,
+    playerMediaSessionEnabled: Boolean = this.playerMediaSessionEnabled,
+    playerDecoderMode: DecoderMode? = this.playerDecoderMode,
+    playerVideoSurface: VideoSurfacePreference? = this.playerVideoSurface,
+    playerBufferProfile: PlayerBufferProfile? = this.playerBufferProfile,
+    providerIpFamily: IpFamilyMode? = this.providerIpFamily,
+    playerDiagnosticsTimeoutSeconds: Int = this.playerDiagnosticsTimeoutSeconds,
+    subtitleTextScale: Float = this.subtitleTextScale,
+    subtitleTextColor: Int = this.subtitleTextColor,
+    subtitleBackgroundColor: Int = this.subtitleBackgroundColor,
+    wifiMaxVideoHeight: Int? = this.wifiMaxVideoHeight,
+    ethernetMaxVideoHeight: Int? = this.ethernetMaxVideoHeight,
+    backupPreview: BackupPreview? = this.backupPreview,
+    pendingBackupUri: String? = this.pendingBackupUri,
+    backupImportPlan: BackupImportPlan? = this.backupImportPlan,
+    recordingItems: List<*> = this.recordingItems,
+    recordingStorageState: RecordingStorageState? = this.recordingStorageState,
+    isIncognitoMode: Boolean = this.isIncognitoMode,
+    useXtreamTextClassification: Boolean = this.useXtreamTextClassification,
+    xtreamBase64TextCompatibility: Boolean = this.xtreamBase64TextCompatibility,
+    liveChannelNumberingMode: ChannelNumberingMode? = this.liveChannelNumberingMode,
+    defaultLiveView: LiveDefaultView? = this.defaultLiveView,
+    defaultMoviesView: VodDefaultView? = this.defaultMoviesView,
+    defaultSeriesView: VodDefaultView? = this.defaultSeriesView,
+    preventStandbyDuringPlayback: Boolean = this.preventStandbyDuringPlayback,
+    categorySortModes: Map<*, *> = this.categorySortModes,
+    hiddenCategories: List<*> = this.hiddenCategories,
+    epgSources: List<*> = this.epgSources,
+    epgSourceAssignments: Map<*, *> = this.epgSourceAssignments,
+    epgResolutionSummaries: Map<*, *> = this.epgResolutionSummaries,
+    recordingLeadMinutes: Int = this.recordingLeadMinutes,
+    recordingTrailMinutes: Int = this.recordingTrailMinutes,
+    reminderLeadMinutes: Int = this.reminderLeadMinutes,
+    tmdbHasUserKey: Boolean = this.tmdbHasUserKey,
+    tmdbUserKeyValidated: Boolean = this.tmdbUserKeyValidated,
+    tmdbValidation: DistanceLabels? = this.tmdbValidation,
+    tmdbEnrichedCount: Int = this.tmdbEnrichedCount,
+    tmdbTotalMovies: Int = this.tmdbTotalMovies,
+    backgroundTmdbEnrichmentEnabled: Boolean = this.backgroundTmdbEnrichmentEnabled,
+    showDaltevelGenres: Boolean = this.showDaltevelGenres,
+    hiddenNavRoutes: Set<*> = this.hiddenNavRoutes,
+    navBarOrder: List<*> = this.navBarOrder,
+): SettingsUiState = SettingsUiState(
+    providers, providersResolved, combinedProfiles, extraCombinedProfiles, activeProviderId, activeLiveSource,
+    pendingDeletedProviderIds, navigateToAddProvider, deleteConfirmProviderId, deletingProviderId, isSyncing,
+    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, userMessage, validatingRefresh, syncError,
+    diagnosticsByProvider, parentalControlLevel, hasParentalPin, appLanguage, preferredAudioLanguage,
+    playerMediaSessionEnabled, playerDecoderMode, playerVideoSurface, playerBufferProfile, providerIpFamily,
+    playerDiagnosticsTimeoutSeconds, subtitleTextScale, subtitleTextColor, subtitleBackgroundColor,
+    wifiMaxVideoHeight, ethernetMaxVideoHeight, backupPreview, pendingBackupUri, backupImportPlan, recordingItems,
+    recordingStorageState, isIncognitoMode, useXtreamTextClassification, xtreamBase64TextCompatibility,
+    liveChannelNumberingMode, defaultLiveView, defaultMoviesView, defaultSeriesView, preventStandbyDuringPlayback,
+    categorySortModes, hiddenCategories, epgSources, epgSourceAssignments, epgResolutionSummaries,
+    recordingLeadMinutes, recordingTrailMinutes, reminderLeadMinutes, tmdbHasUserKey, tmdbUserKeyValidated,
+    tmdbValidation, tmdbEnrichedCount, tmdbTotalMovies, backgroundTmdbEnrichmentEnabled, showDaltevelGenres,
+    hiddenNavRoutes, navBarOrder,
+)

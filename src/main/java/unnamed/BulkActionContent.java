@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
@@ -39,7 +40,7 @@ public final class BulkActionContent implements Function3 {
     public final Object eleventh;
     public final Object twelfth;
 
-    public BulkActionContent(MoviesUiState moviesUiState, Action action, Action action2, Action action3, Function1 function1, Action action4, Action action5, Function1 function12, Function1 function13, Action action6, Action action7, Action action8) {
+    public BulkActionContent(MoviesUiState moviesUiState, Function0 action, Function0 action2, Function0 action3, Function1 function1, Function0 action4, Function0 action5, Function1 function12, Function1 function13, Function0 action6, Function0 action7, Function0 action8) {
         this.kind = 1;
         this.second = moviesUiState;
         this.third = action;
@@ -112,7 +113,7 @@ public final class BulkActionContent implements Function3 {
                                 objR = new SuspendLambda2(function1, librarySortBy, (MutableState) this.twelfth, 18);
                                 composer.updateRememberedValue(objR);
                             }
-                            LibraryScreenKt.SettingRow(label, selected, null, null, null, (Action) objR, composer, 0, 28);
+                            LibraryScreenKt.SettingRow(label, selected, null, null, null, (Function0) objR, composer, 0, 28);
                         }
                     }
                 } else {
@@ -179,9 +180,9 @@ public final class BulkActionContent implements Function3 {
                     }
                     String watchLabel = CompatUtils.getStringResource(composer2, watchKey, watchRes, composer2, false);
                     boolean zH = composer2.changedBoolean(zIsWatched);
-                    Action action = (Action) this.third;
+                    Function0 action = (Function0) this.third;
                     boolean zG2 = zH | composer2.changed(action);
-                    Action action2 = (Action) this.fourth;
+                    Function0 action2 = (Function0) this.fourth;
                     boolean zG3 = zG2 | composer2.changed(action2);
                     Object objR2 = composer2.rememberedValue();
                     if (zG3 || objR2 == BufferPoolHolder.POOL) {
@@ -190,7 +191,7 @@ public final class BulkActionContent implements Function3 {
                         objR2 = new ChoiceAction(zIsWatched, action, action2, 2);
                         composer2.updateRememberedValue(objR2);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR2, null, watchLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) objR2, null, watchLabel, null, false);
                     boolean zIsFavorite = false;
                     // Same all-or-nothing rule as watched, using the draft's favorite view of each
                     // movie with its stored flag.
@@ -215,7 +216,7 @@ public final class BulkActionContent implements Function3 {
                         favoriteRes = R.string.live_bulk_favorite;
                     }
                     String favoriteLabel = CompatUtils.getStringResource(composer2, favoriteKey, favoriteRes, composer2, false);
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.fifth, null, favoriteLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) this.fifth, null, favoriteLabel, null, false);
                     // Unlike the other checks, pinning goes over the selected id set, not the
                     // filtered list. Ids without a loaded movie still have to be pinned.
                     Collection collection = (Collection) set;
@@ -249,8 +250,8 @@ public final class BulkActionContent implements Function3 {
                         objR3 = new BooleanInvokeAction(function1, z, 1);
                         composer2.updateRememberedValue(objR3);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR3, null, stringResource, null, false);
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.sixth, null, CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer2), null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) objR3, null, stringResource, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) this.sixth, null, CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer2), null, false);
                     // Both branches open a replace group with different keys, and the single
                     // endGroup below closes whichever was opened. Keep them paired.
                     if (moviesUiState.downloadsSidebarActive) {
@@ -262,14 +263,14 @@ public final class BulkActionContent implements Function3 {
                         String str = (String) pair3RememberNewBadge.first;
                         Function1 function12 = (Function1) pair3RememberNewBadge.second;
                         String moveLabel = CategoryGroupsKt.stringResource(R.string.download_move_action, composer2);
-                        Action action3 = (Action) this.seventh;
+                        Function0 action3 = (Function0) this.seventh;
                         boolean zG4 = composer2.changed(function12) | composer2.changed(action3);
                         Object objR4 = composer2.rememberedValue();
                         if (zG4 || objR4 == BufferPoolHolder.POOL) {
                             objR4 = new CombinedAction(0, action3, function12);
                             composer2.updateRememberedValue(objR4);
                         }
-                        LibraryScreenKt.PlainCard(0, 12, composer2, (Action) objR4, null, moveLabel, str, false);
+                        LibraryScreenKt.PlainCard(0, 12, composer2, (Function0) objR4, null, moveLabel, str, false);
                     } else {
                         composer2.startReplaceGroup(1730251884);
                     }
@@ -313,7 +314,7 @@ public final class BulkActionContent implements Function3 {
                         objR5 = new FunctionChoiceAction(zIsUserProtected, function13, function14, 0);
                         composer2.updateRememberedValue(objR5);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) objR5, null, lockLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) objR5, null, lockLabel, null, false);
                     int hideKey;
                     int hideRes;
                     // The isEmpty guard matters because containsAll on an empty selection is true
@@ -326,10 +327,10 @@ public final class BulkActionContent implements Function3 {
                         hideRes = R.string.home_quick_filters_hide;
                     }
                     String hideLabel = CompatUtils.getStringResource(composer2, hideKey, hideRes, composer2, false);
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.tenth, null, hideLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) this.tenth, null, hideLabel, null, false);
                     // Save and cancel are always shown, whatever the selection.
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.eleventh, null, CategoryGroupsKt.stringResource(R.string.action_save, composer2), null, false);
-                    LibraryScreenKt.PlainCard(0, 28, composer2, (Action) this.twelfth, null, CategoryGroupsKt.stringResource(R.string.action_cancel, composer2), null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) this.eleventh, null, CategoryGroupsKt.stringResource(R.string.action_save, composer2), null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer2, (Function0) this.twelfth, null, CategoryGroupsKt.stringResource(R.string.action_cancel, composer2), null, false);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the channel-list bulk actions, with two layouts chosen by kind. Kind 0
@@ -82,7 +83,7 @@ public final class BulkActionsContent implements Function3 {
                         selectAction = new ClickHandler3(channelListViewModel, 15);
                         composer.q0(selectAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) selectAction, null, selectLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) selectAction, null, selectLabel, null, false);
                     String favoriteLabel;
                     if (this.unfavoriteOrShowPin) {
                         favoriteLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_unfavorite, composer);
@@ -95,7 +96,7 @@ public final class BulkActionsContent implements Function3 {
                         favoriteAction = new ClickHandler3(channelListViewModel, 18);
                         composer.q0(favoriteAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) favoriteAction, null, favoriteLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) favoriteAction, null, favoriteLabel, null, false);
                     String collectionLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer);
                     boolean collectionChanged = composer.i(channelListViewModel);
                     Object collectionAction = composer.R();
@@ -103,7 +104,7 @@ public final class BulkActionsContent implements Function3 {
                         collectionAction = new ClickHandler3(channelListViewModel, 19);
                         composer.q0(collectionAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) collectionAction, null, collectionLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) collectionAction, null, collectionLabel, null, false);
                     boolean isPinned = this.pinned;
                     String pinLabel;
                     if (isPinned) {
@@ -122,7 +123,7 @@ public final class BulkActionsContent implements Function3 {
                         pinAction = new PinHandler(channelListViewModel, isPinned, 0);
                         composer.q0(pinAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) pinAction, null, pinLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) pinAction, null, pinLabel, null, false);
                     boolean isLocked = this.locked;
                     String lockLabel;
                     if (isLocked) {
@@ -141,7 +142,7 @@ public final class BulkActionsContent implements Function3 {
                         lockAction = new ToggleAction(isLocked, callback, this.lockPromptState, currentLockState, channelListViewModel, 0);
                         composer.q0(lockAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) lockAction, null, lockLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) lockAction, null, lockLabel, null, false);
                     String hideLabel;
                     if (this.hidden) {
                         hideLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_unhide, composer);
@@ -154,7 +155,7 @@ public final class BulkActionsContent implements Function3 {
                         hideAction = new ClickHandler3(channelListViewModel, 20);
                         composer.q0(hideAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) hideAction, null, hideLabel, null, false);
                     String moveUpLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
                     boolean moveUpChanged = composer.i(channelListViewModel);
                     Object moveUpAction = composer.R();
@@ -164,7 +165,7 @@ public final class BulkActionsContent implements Function3 {
                     }
                     // Move up and move down are the only cards passing 3072, 20 and true instead
                     // of 0, 28 and false; keep the two in step when changing either.
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveUpAction, null, moveUpLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveUpAction, null, moveUpLabel, null, true);
                     String moveDownLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
                     boolean moveDownChanged = composer.i(channelListViewModel);
                     Object moveDownAction = composer.R();
@@ -172,7 +173,7 @@ public final class BulkActionsContent implements Function3 {
                         moveDownAction = new ClickHandler3(channelListViewModel, 22);
                         composer.q0(moveDownAction);
                     }
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveDownAction, null, moveDownLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveDownAction, null, moveDownLabel, null, true);
                     String moveTopLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_move_top, composer);
                     boolean moveTopChanged = composer.i(channelListViewModel);
                     Object moveTopAction = composer.R();
@@ -180,7 +181,7 @@ public final class BulkActionsContent implements Function3 {
                         moveTopAction = new ClickHandler3(channelListViewModel, 23);
                         composer.q0(moveTopAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) moveTopAction, null, moveTopLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) moveTopAction, null, moveTopLabel, null, false);
                     String moveBottomLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_move_bottom, composer);
                     boolean moveBottomChanged = composer.i(channelListViewModel);
                     Object moveBottomAction = composer.R();
@@ -188,7 +189,7 @@ public final class BulkActionsContent implements Function3 {
                         moveBottomAction = new ClickHandler3(channelListViewModel, 24);
                         composer.q0(moveBottomAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) moveBottomAction, null, moveBottomLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) moveBottomAction, null, moveBottomLabel, null, false);
                     String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
                     boolean saveChanged = composer.i(channelListViewModel);
                     Object saveAction = composer.R();
@@ -196,7 +197,7 @@ public final class BulkActionsContent implements Function3 {
                         saveAction = new ClickHandler3(channelListViewModel, 16);
                         composer.q0(saveAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) saveAction, null, saveLabel, null, false);
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.category_options_cancel, composer);
                     boolean cancelChanged = composer.i(channelListViewModel);
                     Object cancelAction = composer.R();
@@ -204,7 +205,7 @@ public final class BulkActionsContent implements Function3 {
                         cancelAction = new ClickHandler3(channelListViewModel, 17);
                         composer.q0(cancelAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) cancelAction, null, cancelLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) cancelAction, null, cancelLabel, null, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +234,7 @@ public final class BulkActionsContent implements Function3 {
                         selectAction = new ChannelScreenActions(channelListViewModel, 6);
                         composer.q0(selectAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) selectAction, null, selectLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) selectAction, null, selectLabel, null, false);
                     if (this.unfavoriteOrShowPin) {
                         // Both branches call f0, each with its own key, and r(false) below follows
                         // either one. The calls therefore stay paired whether or not the pin card
@@ -254,7 +255,7 @@ public final class BulkActionsContent implements Function3 {
                             pinAction = new PinHandler(channelListViewModel, isPinned, 1);
                             composer.q0(pinAction);
                         }
-                        LibraryScreenKt.PlainCard(0, 28, composer, (Action) pinAction, null, pinLabel, null, false);
+                        LibraryScreenKt.PlainCard(0, 28, composer, (Function0) pinAction, null, pinLabel, null, false);
                     } else {
                         composer.f0(-1397725470);
                     }
@@ -277,7 +278,7 @@ public final class BulkActionsContent implements Function3 {
                         lockAction = new ToggleAction(isLocked, callback, this.lockPromptState, currentLockState, channelListViewModel, 1);
                         composer.q0(lockAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) lockAction, null, lockLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) lockAction, null, lockLabel, null, false);
                     String hideLabel;
                     if (this.hidden) {
                         hideLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_unhide, composer);
@@ -290,7 +291,7 @@ public final class BulkActionsContent implements Function3 {
                         hideAction = new ChannelScreenActions(channelListViewModel, 7);
                         composer.q0(hideAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) hideAction, null, hideLabel, null, false);
                     String moveUpLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
                     boolean moveUpChanged = composer.i(channelListViewModel);
                     Object moveUpAction = composer.R();
@@ -298,7 +299,7 @@ public final class BulkActionsContent implements Function3 {
                         moveUpAction = new ChannelScreenActions(channelListViewModel, 8);
                         composer.q0(moveUpAction);
                     }
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveUpAction, null, moveUpLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveUpAction, null, moveUpLabel, null, true);
                     String moveDownLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
                     boolean moveDownChanged = composer.i(channelListViewModel);
                     Object moveDownAction = composer.R();
@@ -306,7 +307,7 @@ public final class BulkActionsContent implements Function3 {
                         moveDownAction = new ChannelScreenActions(channelListViewModel, 9);
                         composer.q0(moveDownAction);
                     }
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveDownAction, null, moveDownLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveDownAction, null, moveDownLabel, null, true);
                     String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
                     boolean saveChanged = composer.i(channelListViewModel);
                     Object saveAction = composer.R();
@@ -314,7 +315,7 @@ public final class BulkActionsContent implements Function3 {
                         saveAction = new ChannelScreenActions(channelListViewModel, 10);
                         composer.q0(saveAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) saveAction, null, saveLabel, null, false);
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.category_options_cancel, composer);
                     boolean cancelChanged = composer.i(channelListViewModel);
                     Object cancelAction = composer.R();
@@ -322,7 +323,7 @@ public final class BulkActionsContent implements Function3 {
                         cancelAction = new ChannelScreenActions(channelListViewModel, 11);
                         composer.q0(cancelAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) cancelAction, null, cancelLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) cancelAction, null, cancelLabel, null, false);
                 }
                 return Unit.INSTANCE;
             }

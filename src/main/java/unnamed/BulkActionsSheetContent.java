@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Emits the bulk-action cards in a fixed order: favorite, pin, collection, move, lock, hide, save,
@@ -51,10 +52,10 @@ public final class BulkActionsSheetContent implements Func3 {
             Object favoriteAction = composer.rememberedValue();
             MiscHelpers miscHelpers = BufferPoolHolder.POOL;
             if (favoriteChanged || favoriteAction == miscHelpers) {
-                favoriteAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 8);
+                favoriteAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 8);
                 composer.updateRememberedValue(favoriteAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) favoriteAction, null, favoriteLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) favoriteAction, null, favoriteLabel, null, false);
             boolean isPinned = this.pinned;
             String pinLabel = CompatUtils.stringResource(composer, isPinned ? 741798164 : 741799634, isPinned ? R.string.live_bulk_unpin : R.string.live_bulk_pin, composer, false);
             // isPinned is part of the key because the pin action captures it. Keying on the view
@@ -62,18 +63,18 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean pinChanged = composer.changed(seriesLibraryViewModel) | composer.changed(isPinned);
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == miscHelpers) {
-                pinAction = (Action) new CategoryFilterAction(seriesLibraryViewModel, isPinned, 1);
+                pinAction = (Function0) new CategoryFilterAction(seriesLibraryViewModel, isPinned, 1);
                 composer.updateRememberedValue(pinAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) pinAction, null, pinLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) pinAction, null, pinLabel, null, false);
             String collectionLabel = CategoryGroupsKt.stringResource(R.string.live_bulk_collection, composer);
             boolean collectionChanged = composer.changed(seriesLibraryViewModel);
             Object collectionAction = composer.rememberedValue();
             if (collectionChanged || collectionAction == miscHelpers) {
-                collectionAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 9);
+                collectionAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 9);
                 composer.updateRememberedValue(collectionAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) collectionAction, null, collectionLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) collectionAction, null, collectionLabel, null, false);
             SeriesUiState seriesUiState = this.uiState;
             if (seriesUiState.downloadsSidebarActive) {
                 // Both branches open a group with its own key. This keeps the endGroup below
@@ -90,10 +91,10 @@ public final class BulkActionsSheetContent implements Func3 {
                 boolean moveChanged = changedInstance | composer.changed(coroutineScope2) | composer.changed(seriesLibraryViewModel) | composer.changed(seriesUiState);
                 Object moveAction = composer.rememberedValue();
                 if (moveChanged || moveAction == miscHelpers) {
-                    moveAction = (Action) new DeferredAction3(onBadgeSeen, coroutineScope2, seriesLibraryViewModel, seriesUiState, this.moveState, 12);
+                    moveAction = (Function0) new DeferredAction3(onBadgeSeen, coroutineScope2, seriesLibraryViewModel, seriesUiState, this.moveState, 12);
                     composer.updateRememberedValue(moveAction);
                 }
-                LibraryScreenKt.PlainCard(0, 12, composer, (Action) moveAction, null, moveLabel, badgeLabel, false);
+                LibraryScreenKt.PlainCard(0, 12, composer, (Function0) moveAction, null, moveLabel, badgeLabel, false);
             } else {
                 composer.startReplaceableGroup(1374314550);
             }
@@ -105,10 +106,10 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean lockChanged = composer.changed(isLocked) | composer.changedInstance(this.onLockToggle) | composer.changed(seriesLibraryViewModel);
             Object lockAction = composer.rememberedValue();
             if (lockChanged || lockAction == miscHelpers) {
-                lockAction = (Action) new ActionRunner5(isLocked, this.onLockToggle, seriesLibraryViewModel, 1);
+                lockAction = (Function0) new ActionRunner5(isLocked, this.onLockToggle, seriesLibraryViewModel, 1);
                 composer.updateRememberedValue(lockAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) lockAction, null, lockLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) lockAction, null, lockLabel, null, false);
             boolean isHidden = this.hidden;
             String hideLabel = CompatUtils.stringResource(composer, isHidden ? 741848693 : 741850204, isHidden ? R.string.live_bulk_unhide : R.string.home_quick_filters_hide, composer, false);
             // Only the view model keys the hide action. hidden affects just the label, which is
@@ -116,26 +117,26 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean hideChanged = composer.changed(seriesLibraryViewModel);
             Object hideAction = composer.rememberedValue();
             if (hideChanged || hideAction == miscHelpers) {
-                hideAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 10);
+                hideAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 10);
                 composer.updateRememberedValue(hideAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) hideAction, null, hideLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) hideAction, null, hideLabel, null, false);
             String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
             boolean saveChanged = composer.changed(seriesLibraryViewModel);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == miscHelpers) {
-                saveAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 11);
+                saveAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 11);
                 composer.updateRememberedValue(saveAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) saveAction, null, saveLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) saveAction, null, saveLabel, null, false);
             String cancelLabel = CategoryGroupsKt.stringResource(R.string.action_cancel, composer);
             boolean cancelChanged = composer.changed(seriesLibraryViewModel);
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == miscHelpers) {
-                cancelAction = (Action) new LibraryActionTask(seriesLibraryViewModel, 12);
+                cancelAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 12);
                 composer.updateRememberedValue(cancelAction);
             }
-            LibraryScreenKt.PlainCard(0, 28, composer, (Action) cancelAction, null, cancelLabel, null, false);
+            LibraryScreenKt.PlainCard(0, 28, composer, (Function0) cancelAction, null, cancelLabel, null, false);
         }
         return Unit2.INSTANCE;
     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serving three screens; stateIndex picks the screen, and the shared
@@ -26,7 +27,7 @@ public final class BulkOptionsContent implements Function2 {
     public final int stateIndex;
     public final Object model;
     public final Object categories;
-    public final Action onPinToggle;
+    public final Function0 onPinToggle;
     public final Function1 onLockToggle;
     public final Function1 onHideAction;
     public final Callback onHideToggle;
@@ -36,9 +37,9 @@ public final class BulkOptionsContent implements Function2 {
     /**
      * Backup preview dialog variant (stateIndex 2); the trailing int is not read.
      */
-    public BulkOptionsContent(BackupPreview preview, BackupImportPlan plan, Action onPinToggle, Function1 onLockToggle,
+    public BulkOptionsContent(BackupPreview preview, BackupImportPlan plan, Function0 onPinToggle, Function1 onLockToggle,
             Function1 onHideAction, Function1 filterState, Function1 onSave, Function1 onCancel, Function1 moveHandler,
-            Function1 orderedKeys, Action onHideToggle, int i) {
+            Function1 orderedKeys, Function0 onHideToggle, int i) {
         this.stateIndex = 2;
         this.model = preview;
         this.categories = plan;
@@ -56,7 +57,7 @@ public final class BulkOptionsContent implements Function2 {
     /**
      * Bulk options column for selected movie groups (stateIndex 0).
      */
-    public BulkOptionsContent(MoviesUiState selection, Map pinnedKeys, VodGroupDraft draft, Action onPinToggle, Function2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Action toggleHidden, Action onSave, Action onCancel) {
+    public BulkOptionsContent(MoviesUiState selection, Map pinnedKeys, VodGroupDraft draft, Function0 onPinToggle, Function2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Function0 toggleHidden, Function0 onSave, Function0 onCancel) {
         this.stateIndex = 0;
         this.model = selection;
         this.categories = pinnedKeys;
@@ -74,7 +75,7 @@ public final class BulkOptionsContent implements Function2 {
     /**
      * Live source order screen variant (stateIndex 1); the trailing int is not read.
      */
-    public BulkOptionsContent(List orderedKeys, List model, Long categories, ActiveLiveSource activeLiveSource, Function1 onLockToggle, Action onPinToggle, Function1 onHideAction, Function1 onHideToggle, Function1 onSave, Function1 onCancel, Function1 moveHandler, int i) {
+    public BulkOptionsContent(List orderedKeys, List model, Long categories, ActiveLiveSource activeLiveSource, Function1 onLockToggle, Function0 onPinToggle, Function1 onHideAction, Function1 onHideToggle, Function1 onSave, Function1 onCancel, Function1 moveHandler, int i) {
         this.stateIndex = 1;
         this.orderedKeys = orderedKeys;
         this.model = model;
@@ -102,9 +103,9 @@ public final class BulkOptionsContent implements Function2 {
                     MeasurePolicy measurePolicy = PainterFactory.columnMeasurePolicy(ColorUtils.spacedBy(8), PackStore.BIAS_CENTER, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ChainElement modifier = BoxModifiers2.materialize(composer, companion);
+                    Modifier modifier = BoxModifiers2.materialize(composer, companion);
                     CompositionLocals2.INSTANCE.getClass();
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.nodeFactory;
+                    JK defaultValueProvider = ThemeTokens.nodeFactory;
                     // The node must be created or reused before the updateIfChanged calls, which
                     // write into the current node.
                     composer.startReusableNode();
@@ -253,7 +254,7 @@ public final class BulkOptionsContent implements Function2 {
                         moveUpAction = new MoveKeysAction(moveHandler, orderedKeys, 0);
                         composer.updateRememberedValue(moveUpAction);
                     }
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveUpAction, null, moveUpLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveUpAction, null, moveUpLabel, null, true);
                     String moveDownLabel = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
                     boolean moveDownChanged = composer.changed(moveHandler) | composer.changedInstance(orderedKeys);
                     Object moveDownAction = composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class BulkOptionsContent implements Function2 {
                         moveDownAction = new MoveKeysAction(moveHandler, orderedKeys, 1);
                         composer.updateRememberedValue(moveDownAction);
                     }
-                    LibraryScreenKt.PlainCard(3072, 20, composer, (Action) moveDownAction, null, moveDownLabel, null, true);
+                    LibraryScreenKt.PlainCard(3072, 20, composer, (Function0) moveDownAction, null, moveDownLabel, null, true);
                     String lockLabel = CompatUtils.getStringResource(composer, allLocked ? -200916325 : -200914823, allLocked ? R.string.live_bulk_unlock : R.string.live_bulk_lock, composer, false);
                     Function1 onLockToggle = this.onLockToggle;
                     Function1 onHideAction = this.onHideAction;
@@ -273,15 +274,15 @@ public final class BulkOptionsContent implements Function2 {
                         lockAction = new LockToggleAction(allLocked, onLockToggle, onHideAction, 1);
                         composer.updateRememberedValue(lockAction);
                     }
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) lockAction, null, lockLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) lockAction, null, lockLabel, null, false);
                     // While the selection is not all hidden, the label comes from the home quick
                     // filters "hide" string.
                     String hideLabel = CompatUtils.getStringResource(composer, allHidden ? -200903717 : -200902206, allHidden ? R.string.live_bulk_unhide : R.string.home_quick_filters_hide, composer, false);
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) this.onHideToggle, null, hideLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) this.onHideToggle, null, hideLabel, null, false);
                     String saveLabel = CategoryGroupsKt.stringResource(R.string.action_save, composer);
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) this.onSave, null, saveLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) this.onSave, null, saveLabel, null, false);
                     String cancelLabel = CategoryGroupsKt.stringResource(R.string.action_cancel, composer);
-                    LibraryScreenKt.PlainCard(0, 28, composer, (Action) this.onCancel, null, cancelLabel, null, false);
+                    LibraryScreenKt.PlainCard(0, 28, composer, (Function0) this.onCancel, null, cancelLabel, null, false);
                     // end(true) closes the reusable node opened by startReusableNode.
                     composer.end(true);
                 } else {
@@ -297,7 +298,7 @@ public final class BulkOptionsContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppUiUtils.BackupPreviewDialog((BackupPreview) this.model, (BackupImportPlan) this.categories, this.onPinToggle, this.onLockToggle, this.onHideAction, (Function1) this.filterState, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (Function1) this.orderedKeys, (Action) this.onHideToggle, (jK) obj, Bits.updateChangedFlags(1));
+                AppUiUtils.BackupPreviewDialog((BackupPreview) this.model, (BackupImportPlan) this.categories, this.onPinToggle, this.onLockToggle, this.onHideAction, (Function1) this.filterState, (Function1) this.onSave, (Function1) this.onCancel, (Function1) this.moveHandler, (Function1) this.orderedKeys, (Function0) this.onHideToggle, (jK) obj, Bits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,10 @@ package unnamed
 
 import app.daltevel.app.DaltevelApp
 
-private suspend fun cacheWarmupCoroutine(app: DaltevelApp) {
+internal suspend fun cacheWarmupCoroutine(app: DaltevelApp) {
     // Failures are caught and ignored.
     runCatching {
-        val prefs = app.getPreferencesRepository()
+        val prefs = app.preferencesRepository
         // The returned passphrase is discarded; only making the call matters.
         prefs.getCachePassphrase()
         Unit

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps kind to a selection: kinds 0 and 1 both select 0, kind 2 selects 1, and any other kind
  * selects 2.
  */
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final CallbackHost host;
 
@@ -14,7 +16,7 @@ public final class CallbackAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.host.select(0);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackDispatcher2 implements Action {
+public final class CallbackDispatcher2 implements Function0 {
     public final Function1 callback;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class CallbackDispatcher2 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Boolean bool0 = false;

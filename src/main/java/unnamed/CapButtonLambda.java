@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class CapButtonLambda extends Lambda implements Function2 {
     public final QI options;
     public final sA2 colors;
     public final FloatTuple5 typography;
-    public final Action onAction;
+    public final Function0 onAction;
     public final L91 stateHolder;
     public final boolean isEnabled;
     public final QuadLongKey shapes;
@@ -15,7 +16,7 @@ public final class CapButtonLambda extends Lambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public CapButtonLambda(Action onAction, L91 stateHolder, boolean isEnabled, sA2 colors, QuadLongKey shapes, FloatTuple5 typography, tA1 dimens, QI options, int flags, int changedBits) {
+    public CapButtonLambda(Function0 onAction, L91 stateHolder, boolean isEnabled, sA2 colors, QuadLongKey shapes, FloatTuple5 typography, tA1 dimens, QI options, int flags, int changedBits) {
         super(2);
         this.onAction = onAction;
         this.stateHolder = stateHolder;

@@ -8,6 +8,8 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda type serves six card bodies. kind, fixed by the constructor used, picks the branch
@@ -34,20 +36,20 @@ public final class CardContentLambda implements Function2 {
                 // constructor stores them.
                 boolean focused = this.showHeader;
                 boolean action = this.selected;
-                ChainElement lastColumn = (ChainElement) this.weight;
-                Action onClick = (Action) this.state;
+                Modifier lastColumn = (Modifier) this.weight;
+                Function0 onClick = (Function0) this.state;
                 int i = Bits.updateChangedFlags(385);
                 CreditsTimelineComposables.CreditsSection(focused, action, item, lastColumn, onClick, (DefaultValueProvider) p0, i);
                 return UnitResult.INSTANCE;
             }
             case 1:
-                ChannelCardsKt.ChannelRow((Channel) this.content, this.showHeader, (ChainElement) this.weight, this.selected, (Action) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
+                ChannelCardsKt.ChannelRow((Channel) this.content, this.showHeader, (Modifier) this.weight, this.selected, (Function0) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 2:
-                AppUtils3.StopRecordingDialog(this.showHeader, (Function1) this.content, this.selected, (Function1) this.weight, (Action) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(24577));
+                AppUtils3.StopRecordingDialog(this.showHeader, (Function1) this.content, this.selected, (Function1) this.weight, (Function0) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(24577));
                 return UnitResult.INSTANCE;
             case 3:
-                UiHelpersKt.sportsCardSection((SportGame) this.content, this.showHeader, (ChannelRepository2) this.state, (ChainElement) this.weight, this.selected, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
+                UiHelpersKt.sportsCardSection((SportGame) this.content, this.showHeader, (ChannelRepository2) this.state, (Modifier) this.weight, this.selected, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 4: {
                 DefaultValueProvider composer = (DefaultValueProvider) p0;
@@ -57,14 +59,14 @@ public final class CardContentLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     float gap = 8;
-                    ChainElement modifier = ModifierFactory.padding(base, 9, gap, 12, gap);
+                    Modifier modifier = ModifierFactory.padding(base, 9, gap, 12, gap);
                     Alignment2 alignment2 = Alignments.centerVertically;
                     Alignment4 alignment4 = ColorUtils.start;
                     RowMeasure rowMeasure1 = PainterFactory.rowMeasurePolicy(alignment4, alignment2, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
 
                     LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    ChainElement element = BoxModifiers2.materializeModifier(composer, modifier);
+                    Modifier element = BoxModifiers2.materializeModifier(composer, modifier);
                     NodeConstructor applier = ThemeTokens.constructor;
                     // On first insertion the row node is created; on recomposition the existing
                     // node is reused. Either way it then receives measure policy, locals, key hash
@@ -76,19 +78,19 @@ public final class CardContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.setMeasurePolicy;
+                    zb semanticsMergePolicy = ThemeTokens.setMeasurePolicy;
                     TaskUtils.set(composer, semanticsMergePolicy, rowMeasure1);
 
-                    SemanticsMergePolicy semanticsMergePolicy2 = ThemeTokens.setLocalValues;
+                    zb semanticsMergePolicy2 = ThemeTokens.setLocalValues;
                     TaskUtils.set(composer, semanticsMergePolicy2, currentCompositionLocalMap);
 
-                    SemanticsMergePolicy semanticsMergePolicy3 = ThemeTokens.setKeyHash;
+                    zb semanticsMergePolicy3 = ThemeTokens.setKeyHash;
                     TaskUtils.setHash(composer, Integer.valueOf(keyHash), semanticsMergePolicy3);
 
                     ComposerTag composerTag = ThemeTokens.applyTag;
                     TaskUtils.apply(composer, composerTag);
 
-                    SemanticsMergePolicy semanticsMergePolicy4 = ThemeTokens.setModifier;
+                    zb semanticsMergePolicy4 = ThemeTokens.setModifier;
                     TaskUtils.set(composer, semanticsMergePolicy4, element);
 
                     CategoryItem categoryItem = (CategoryItem) this.content;
@@ -153,7 +155,7 @@ public final class CardContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.fail("invalid weight; must be greater than zero");
                     }
-                    ChainElement textModifier = ChannelLogoKt.withDimming(new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (Boolean) dimmed.getValue());
+                    Modifier textModifier = ChannelLogoKt.withDimming(new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (Boolean) dimmed.getValue());
                     TextComposable.text(channelName, textModifier, Color2.textPrimary, fontSize, TextWeights.medium, null, 0L, null, new TextAlignment(alignment), 0L, itemIndex, false, 1, 0, null, null, composer, 200064, 3072, 120272);
 
                     Spacers.spacer(composer, SizeModifiersKt.width(base, gap));
@@ -269,7 +271,7 @@ public final class CardContentLambda implements Function2 {
                         RowMeasure rowMeasure3 = PainterFactory.rowMeasurePolicy(ColorUtils.start, alignment2, composer, 48);
                         int keyHash4 = Long.hashCode(composer.compositeKeyHash);
                         LocalValuesMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                        ChainElement bottomRowModifier = BoxModifiers2.materializeModifier(composer, base);
+                        Modifier bottomRowModifier = BoxModifiers2.materializeModifier(composer, base);
                         NodeConstructor applier2 = ThemeTokens.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -327,7 +329,7 @@ public final class CardContentLambda implements Function2 {
                 return UnitResult.INSTANCE;
             }
             default:
-                FighterCardKt.FighterHeader((Fighter) this.content, this.showHeader, this.selected, (String) this.state, (ChainElement) this.weight, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
+                FighterCardKt.FighterHeader((Fighter) this.content, this.showHeader, this.selected, (String) this.state, (Modifier) this.weight, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
         }
     }
@@ -335,7 +337,7 @@ public final class CardContentLambda implements Function2 {
     /**
      * Kind 5 is served by the default branch; the trailing changed argument is not stored.
      */
-    public CardContentLambda(Fighter content, boolean showHeader, boolean selected, String state, ChainElement weight, int changed) {
+    public CardContentLambda(Fighter content, boolean showHeader, boolean selected, String state, Modifier weight, int changed) {
         this.kind = 5;
         this.content = content;
         this.showHeader = showHeader;
@@ -362,7 +364,7 @@ public final class CardContentLambda implements Function2 {
      * state and the boolean named state in selected, which is how case 3 reads them. The trailing
      * int is ignored.
      */
-    public CardContentLambda(SportGame content, boolean showHeader, ChannelRepository2 selected, ChainElement weight, boolean state, int onClick) {
+    public CardContentLambda(SportGame content, boolean showHeader, ChannelRepository2 selected, Modifier weight, boolean state, int onClick) {
         this.kind = 3;
         this.content = content;
         this.showHeader = showHeader;
@@ -375,7 +377,7 @@ public final class CardContentLambda implements Function2 {
      * Parameters map by type, not name: the Channel goes to content, the ChainElement to weight,
      * the boolean item to selected and onClick to state.
      */
-    public CardContentLambda(Channel lastColumn, boolean focused, ChainElement action, boolean item, Action onClick, int i) {
+    public CardContentLambda(Channel lastColumn, boolean focused, Modifier action, boolean item, Function0 onClick, int i) {
         this.kind = 1;
         this.content = lastColumn;
         this.showHeader = focused;
@@ -384,7 +386,7 @@ public final class CardContentLambda implements Function2 {
         this.state = onClick;
     }
 
-    public CardContentLambda(boolean showHeader, Function1 content, boolean selected, Function1 weight, Action state, int i2) {
+    public CardContentLambda(boolean showHeader, Function1 content, boolean selected, Function1 weight, Function0 state, int i2) {
         this.kind = 2;
         this.showHeader = showHeader;
         this.content = content;
@@ -393,7 +395,7 @@ public final class CardContentLambda implements Function2 {
         this.state = state;
     }
 
-    public CardContentLambda(boolean showHeader, boolean selected, FocusRequester content, ChainElement weight, Action state, int i) {
+    public CardContentLambda(boolean showHeader, boolean selected, FocusRequester content, Modifier weight, Function0 state, int i) {
         this.kind = 0;
         this.showHeader = showHeader;
         this.selected = selected;

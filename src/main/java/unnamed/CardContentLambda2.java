@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one CardContent call so the call can be replayed later with the same
@@ -12,7 +13,7 @@ public final class CardContentLambda2 implements Function2 {
     public final String text2;
     public final float fraction;
     public final long value1;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final int count;
     public final String text3;
     public final String text4;
@@ -29,7 +30,7 @@ public final class CardContentLambda2 implements Function2 {
                        String text2,
                        float fraction,
                        long value1,
-                       ChainElement modifier,
+                       Modifier modifier,
                        int count,
                        String text3,
                        String text4,

@@ -90,7 +90,7 @@ public final class CardRowContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierUtils.wrapModifier(composer, weighted);
                     Composables.INSTANCE.getClass();
-                    DefaultValueProvider nodeFactory = NodeSetters.FACTORY;
+                    JK nodeFactory = NodeSetters.FACTORY;
                     // Creates the node on first composition and reuses it afterwards. Each
                     // startNode must be closed by endBlock(true), here at the end of the text
                     // column.
@@ -236,7 +236,7 @@ public final class CardRowContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierUtils.wrapModifier(composer, padded);
                     Composables.INSTANCE.getClass();
-                    DefaultValueProvider nodeFactory = NodeSetters.FACTORY;
+                    JK nodeFactory = NodeSetters.FACTORY;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -2,16 +2,17 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CastPlayAction implements Action {
+public final class CastPlayAction implements Function0 {
     public final boolean connected;
     public final CastSessionManager sessionManager;
     public final CastRoute route;
     public final boolean formatUnsupported;
-    public final Action onStarted;
+    public final Function0 onStarted;
     public final ObservableState errorMessage;
 
-    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, EdgeModifierHolder edgeModifierHolder, Action onStarted, ObservableState errorMessage) {
+    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, EdgeModifierHolder edgeModifierHolder, Function0 onStarted, ObservableState errorMessage) {
         this.connected = connected;
         this.sessionManager = castSessionManager;
         this.route = castRoute;
@@ -38,7 +39,7 @@ public final class CastPlayAction implements Action {
         // Route kind is read by ordinal: 0 casts straight to the target, 1 plays the pending
         // request, and any other kind throws.
         int kind = KtHelpers.ordinal(castRoute.kind);
-        Action action = this.onStarted;
+        Function0 action = this.onStarted;
         if (kind == 0) {
             if (this.formatUnsupported) {
                 errorMessage.setValue(R.string.cast_error_format);

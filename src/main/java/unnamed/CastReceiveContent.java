@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class CastReceiveContent implements Function3 {
     public final int mode;
@@ -130,7 +131,7 @@ public final class CastReceiveContent implements Function3 {
                 composer.updateRememberedValue(rememberVal);
             }
 
-            Action action = (Action) rememberVal;
+            Function0 action = (Function0) rememberVal;
             FocusRequester actionRunner = (FocusRequester) this.content;
             boolean ready = this.ready;
             RadarIndicators.drawBeacon(isEnabled, ready, showIcon, action, cardHeight, actionRunner, composer, 24576);

@@ -4,7 +4,7 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.ContentMode
 import java.util.Locale
 
-internal suspend fun castStartHandler(player: PlayerViewModel, error: Action) {
+internal suspend fun castStartHandler(player: PlayerViewModel, error: Function0<Any?>) {
     val sourceError = PlaybackErrorType.SOURCE
     // Kids mode blocks adult content before any URL check.
     if (player.contentModeSource.current() == ContentMode.KIDS && isAdultContent(player)) {

@@ -8,11 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on variant to one ChannelListViewModel action for category.
  */
-public final class CategoryAction2 implements Action {
+public final class CategoryAction2 implements Function0 {
     public final int variant;
     public final ChannelListViewModel viewModel;
     public final Category category;
@@ -24,7 +25,7 @@ public final class CategoryAction2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.openCategory(this.category);

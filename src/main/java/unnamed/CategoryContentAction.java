@@ -3,13 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects type and mode: 0 LIVE/PUBLIC, 1 LIVE/KIDS, 2 LIVE/PRIVATE, 3 MOVIE/KIDS, 4
  * MOVIE/PRIVATE, 5 MOVIE/PUBLIC, 6 SERIES/KIDS, 7 SERIES/PRIVATE, anything else SERIES/PUBLIC. The
  * MOVIE and SERIES order differs from LIVE.
  */
-public final class CategoryContentAction implements Action {
+public final class CategoryContentAction implements Function0 {
     public final Category category;
     public final Catalog host;
 
@@ -22,7 +23,7 @@ public final class CategoryContentAction implements Action {
     }
 
     @Override
-    public Object perform() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 // A null host skips navigation, but the same value is still returned.

@@ -11,9 +11,9 @@ class CategoryDao(@JvmField val database: RoomDatabase) : RemoteCategorySource {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getCategories(providerId: Long, type: String): List<CategoryEntity> =
-        RoomCalls.perform(MultiActionQuery(providerId, type, this, 0), database, true, false) as List<CategoryEntity>
+        RoomCalls.perform(CategoryRowQuery(providerId, type, this), database, true, false) as List<CategoryEntity>
 
     @Suppress("UNCHECKED_CAST")
     override fun observeByType(providerId: Long, type: String): Flow<List<CategoryEntity>> =
-        RoomCalls.flow(database, false, arrayOf("categories"), MultiActionQuery(providerId, type, this, 0)) as Flow<List<CategoryEntity>>
+        RoomCalls.flow(database, false, arrayOf("categories"), CategoryRowQuery(providerId, type, this)) as Flow<List<CategoryEntity>>
 }

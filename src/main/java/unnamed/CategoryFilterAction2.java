@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one StringDefaults.render call so it can run again with a new
@@ -8,27 +9,27 @@ import app.daltevel.domain.model.Category;
  */
 public final class CategoryFilterAction2 implements BiCallback {
     public final Category category;
-    public final Action podcastsByCategory;
+    public final Function0 podcastsByCategory;
     public final boolean selected;
-    public final Action showFilters;
-    public final Action recent;
-    public final Action topRegion;
+    public final Function0 showFilters;
+    public final Function0 recent;
+    public final Function0 topRegion;
     public final String url;
-    public final Action canPop;
-    public final Action onNavigateToTeaser;
-    public final Action showFullControl;
-    public final Action state;
-    public final Action onPlay;
-    public final Action onNavigateToEpisodes;
-    public final Action onScrollThresholdChanged;
-    public final Action onPageEnter;
-    public final Action retry;
+    public final Function0 canPop;
+    public final Function0 onNavigateToTeaser;
+    public final Function0 showFullControl;
+    public final Function0 state;
+    public final Function0 onPlay;
+    public final Function0 onNavigateToEpisodes;
+    public final Function0 onScrollThresholdChanged;
+    public final Function0 onPageEnter;
+    public final Function0 retry;
     public final String title;
     public final String subtitle;
     public final int defaultsMask;
 
-    public CategoryFilterAction2(Category category, Action podcastsByCategory, boolean selected, Action showFilters, Action recent, Action topRegion, String url, Action canPop, Action onNavigateToTeaser, Action showFullControl, Action state, Action onPlay, Action onNavigateToEpisodes,
-            Action onScrollThresholdChanged, Action onPageEnter, Action retry, String title, String subtitle, int changed, int defaultsMask) {
+    public CategoryFilterAction2(Category category, Function0 podcastsByCategory, boolean selected, Function0 showFilters, Function0 recent, Function0 topRegion, String url, Function0 canPop, Function0 onNavigateToTeaser, Function0 showFullControl, Function0 state, Function0 onPlay, Function0 onNavigateToEpisodes,
+            Function0 onScrollThresholdChanged, Function0 onPageEnter, Function0 retry, String title, String subtitle, int changed, int defaultsMask) {
         this.category = category;
         this.podcastsByCategory = podcastsByCategory;
         this.selected = selected;

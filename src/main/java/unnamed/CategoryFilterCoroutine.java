@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls onEmpty when the chosen category has no entries in the given list.
@@ -14,9 +15,9 @@ public final class CategoryFilterCoroutine extends SuspendLambda implements Func
     public final SeriesUiState $source;
     public final String $category;
     public final List $items;
-    public final Action $onEmpty;
+    public final Function0 $onEmpty;
 
-    public CategoryFilterCoroutine(SeriesUiState seriesUiState, String str, List list, Action action, Continuation continuation) {
+    public CategoryFilterCoroutine(SeriesUiState seriesUiState, String str, List list, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.$source = seriesUiState;
         this.$category = str;
@@ -57,7 +58,7 @@ public final class CategoryFilterCoroutine extends SuspendLambda implements Func
                 }
             }
         }
-        this.$onEmpty.run();
+        this.$onEmpty.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class CategoryFlowCollector implements FlowCollector4 {
     public final MutableCell enabled;
@@ -30,7 +31,7 @@ public final class CategoryFlowCollector implements FlowCollector4 {
                 break;
             default:
                 if (((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.category.getValue()).booleanValue()) {
-                    ((Action) this.counter.getValue()).run();
+                    ((Function0) this.counter.getValue()).invoke();
                     break;
                 }
                 break;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class CategoryItemContent implements Function3 {
     public final List items;
@@ -58,7 +59,7 @@ public final class CategoryItemContent implements Function3 {
                     cachedLeft = new SuggestionAction(onLeft, match, 0);
                     composer.q0(cachedLeft);
                 }
-                Action leftAction = (Action) cachedLeft;
+                Function0 leftAction = (Function0) cachedLeft;
                 Function1 onRight = this.onRight;
                 boolean changedRight = composer.g(onRight) | composer.i(match);
                 Object cachedRight = composer.R();
@@ -66,7 +67,7 @@ public final class CategoryItemContent implements Function3 {
                     cachedRight = new SuggestionAction(onRight, match, 1);
                     composer.q0(cachedRight);
                 }
-                Action rightAction = (Action) cachedRight;
+                Function0 rightAction = (Function0) cachedRight;
                 EndPageComposablesKt.EndPageContent(match, padding, focusRunner, leftAction, rightAction, composer, 0);
             }
         } else {

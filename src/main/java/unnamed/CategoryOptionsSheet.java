@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the category options sheet. It draws the category name as a title, then one option row
@@ -13,26 +14,26 @@ import androidx.compose.runtime.MutableState;
  */
 public final class CategoryOptionsSheet implements Function3 {
     public final Category category;
-    public final Action onManage;
+    public final Function0 onManage;
     public final String manageLabel;
-    public final Action onDismiss;
-    public final Action onPin;
+    public final Function0 onDismiss;
+    public final Function0 onPin;
     public final boolean pinned;
-    public final Action onRename;
-    public final Action onHide;
+    public final Function0 onRename;
+    public final Function0 onHide;
     public final String hideLabel;
-    public final Action onHideFromPublic;
-    public final Action onMoveToKids;
-    public final Action onMoveToPrivate;
-    public final Action onMoveUp;
-    public final Action onMoveDown;
-    public final Action onMoveChannel;
-    public final Action onLock;
-    public final Action onDelete;
+    public final Function0 onHideFromPublic;
+    public final Function0 onMoveToKids;
+    public final Function0 onMoveToPrivate;
+    public final Function0 onMoveUp;
+    public final Function0 onMoveDown;
+    public final Function0 onMoveChannel;
+    public final Function0 onLock;
+    public final Function0 onDelete;
     public final String deleteLabel;
     public final MutableState scope;
 
-    public CategoryOptionsSheet(Category category, Action onManage, String manageLabel, Action onDismiss, Action onPin, boolean pinned, Action onRename, Action onHide, String hideLabel, Action onToggleHideFromPublic, Action onMoveToKids, Action onMoveToPrivate, Action onMoveUp, Action onMoveDown, Action onMoveChannel, Action onLock, Action onDelete, String deleteLabel, MutableState scope) {
+    public CategoryOptionsSheet(Category category, Function0 onManage, String manageLabel, Function0 onDismiss, Function0 onPin, boolean pinned, Function0 onRename, Function0 onHide, String hideLabel, Function0 onToggleHideFromPublic, Function0 onMoveToKids, Function0 onMoveToPrivate, Function0 onMoveUp, Function0 onMoveDown, Function0 onMoveChannel, Function0 onLock, Function0 onDelete, String deleteLabel, MutableState scope) {
         this.category = category;
         this.onManage = onManage;
         this.manageLabel = manageLabel;
@@ -69,8 +70,8 @@ public final class CategoryOptionsSheet implements Function3 {
             // Sentinel returned by rememberedValue when nothing has been stored yet. Each "==
             // empty" check below creates the handler on first composition.
             MiscHelpers empty = BufferPoolHolder.POOL;
-            Action manage = this.onManage;
-            Action dismiss = this.onDismiss;
+            Function0 manage = this.onManage;
+            Function0 dismiss = this.onDismiss;
             MutableState state = this.scope;
             // Each optional row opens a group with its own key when shown, or the shared key
             // -1292806439 when hidden. The end call after the if/else closes either one. This
@@ -96,7 +97,7 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(manage, dismiss, state, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
@@ -105,7 +106,7 @@ public final class CategoryOptionsSheet implements Function3 {
             // group position of every row below.
             composer.startReplaceGroup(-1292806439);
             composer.end(false);
-            Action pin = this.onPin;
+            Function0 pin = this.onPin;
             if (pin != null) {
                 composer.startReplaceGroup(-1565596123);
                 // The label follows pinned, but the remembered handler is keyed only on pin.
@@ -119,12 +120,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new OptionAction(pin, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action rename = this.onRename;
+            Function0 rename = this.onRename;
             if (rename != null) {
                 composer.startReplaceGroup(-1565589809);
                 String label = CategoryGroupsKt.stringResource(R.string.category_options_rename, composer);
@@ -134,12 +135,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new OptionAction(rename, state, 3);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action hide = this.onHide;
+            Function0 hide = this.onHide;
             if (hide != null) {
                 composer.startReplaceGroup(-1565585191);
                 String label = this.hideLabel;
@@ -157,12 +158,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(hide, dismiss, state, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action hideFromPublic = this.onHideFromPublic;
+            Function0 hideFromPublic = this.onHideFromPublic;
             if (hideFromPublic != null) {
                 composer.startReplaceGroup(-1565578955);
                 String label = CategoryGroupsKt.stringResource(R.string.movie_action_hide_from_public, composer);
@@ -172,12 +173,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(hideFromPublic, dismiss, state, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action moveToKids = this.onMoveToKids;
+            Function0 moveToKids = this.onMoveToKids;
             if (moveToKids != null) {
                 composer.startReplaceGroup(-1565573008);
                 String label = CategoryGroupsKt.stringResource(R.string.category_options_move_to_kids, composer);
@@ -187,12 +188,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(moveToKids, dismiss, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action moveToPrivate = this.onMoveToPrivate;
+            Function0 moveToPrivate = this.onMoveToPrivate;
             if (moveToPrivate != null) {
                 composer.startReplaceGroup(-1565567081);
                 String label = CategoryGroupsKt.stringResource(R.string.category_options_move_to_private, composer);
@@ -202,7 +203,7 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(moveToPrivate, dismiss, state, 3);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
@@ -211,7 +212,7 @@ public final class CategoryOptionsSheet implements Function3 {
             // part of the fixed group sequence.
             composer.startReplaceGroup(-1292806439);
             composer.end(false);
-            Action moveUp = this.onMoveUp;
+            Function0 moveUp = this.onMoveUp;
             if (moveUp != null) {
                 composer.startReplaceGroup(-1565555160);
                 String label = CategoryGroupsKt.stringResource(R.string.category_options_move_up, composer);
@@ -221,12 +222,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(moveUp, dismiss, state, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action moveDown = this.onMoveDown;
+            Function0 moveDown = this.onMoveDown;
             if (moveDown != null) {
                 composer.startReplaceGroup(-1565549652);
                 String label = CategoryGroupsKt.stringResource(R.string.category_options_move_down, composer);
@@ -236,12 +237,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(moveDown, dismiss, state, 6);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action moveChannel = this.onMoveChannel;
+            Function0 moveChannel = this.onMoveChannel;
             if (moveChannel != null) {
                 composer.startReplaceGroup(-1565540097);
                 String label = CategoryGroupsKt.stringResource(R.string.live_move_channel, composer);
@@ -251,12 +252,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new DismissingOptionAction(moveChannel, dismiss, state, 7);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action lock = this.onLock;
+            Function0 lock = this.onLock;
             if (lock != null) {
                 composer.startReplaceGroup(-1565534700);
                 int groupKey;
@@ -277,12 +278,12 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new OptionAction(lock, state, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(label, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(label, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(-1292806439);
             }
             composer.end(false);
-            Action delete = this.onDelete;
+            Function0 delete = this.onDelete;
             String deleteText = this.deleteLabel;
             // Delete has three forms. With both an action and a deleteLabel, it is a plain option
             // row showing that label. With an action but no label, it is a primary button with the
@@ -305,7 +306,7 @@ public final class CategoryOptionsSheet implements Function3 {
                     }
                     // The delete button uses OptionAction variant 6, while the labelled row uses
                     // variant 5. Both are remembered against delete alone.
-                    ComposeWidgets.showPrimaryButton(label, (Action) onClick, null, PlayerRecordingUtilsKt.lazyFactory1, composer, 3072);
+                    ComposeWidgets.showPrimaryButton(label, (Function0) onClick, null, PlayerRecordingUtilsKt.lazyFactory1, composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1292806439);
                 }
@@ -318,7 +319,7 @@ public final class CategoryOptionsSheet implements Function3 {
                     onClick = new OptionAction(delete, state, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                StringDefaults.optionItem(deleteText, (Action) onClick, composer, 0);
+                StringDefaults.optionItem(deleteText, (Function0) onClick, composer, 0);
                 composer.end(false);
             }
             // Cancel is always drawn last and runs dismiss. Its handler is recreated only when
@@ -330,7 +331,7 @@ public final class CategoryOptionsSheet implements Function3 {
                 onCancel = new OptionAction(dismiss, state, 7);
                 composer.updateRememberedValue(onCancel);
             }
-            StringDefaults.optionItem(cancelLabel, (Action) onCancel, composer, 0);
+            StringDefaults.optionItem(cancelLabel, (Function0) onCancel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one lazy list item for key. "#popular" and "#browse" map to fixed items, keys starting with
@@ -18,13 +19,13 @@ public final class CategoryTabsBuilder implements Function1 {
     public final Function1 leagueContent;
     public final Function1 teamContent;
     public final String leagueId;
-    public final Action onSelect;
-    public final Action onLeagueSelect;
+    public final Function0 onSelect;
+    public final Function0 onLeagueSelect;
     public final Function1 teamHeader;
     public final Function1 teamBody;
     public final Function2 browseContent;
 
-    public CategoryTabsBuilder(String key, HubState navigator, ChannelRepository2 modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Action onSelect, Action onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
+    public CategoryTabsBuilder(String key, HubState navigator, ChannelRepository2 modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Function0 onSelect, Function0 onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
         this.key = key;
         this.navigator = navigator;
         this.modifier = modifier;

@@ -38,14 +38,14 @@ public final class CategoryTile implements Function3 {
 		int changed = (Integer) o3;
 
 		if (composer.W(changed & 1, (changed & 17) != 16)) {
-			ChainElement modifierPadding = ModifierFactory.paddingSymmetric(Modifier.b, 12, 10);
+			Modifier modifierPadding = ModifierFactory.paddingSymmetric(Modifier.b, 12, 10);
 			RowAlignment alignment = PackStore.BIAS_CENTER;
 			RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.ARRANGEMENT_START, alignment, composer, 54);
 			int i = Long.hashCode(composer.T);
 			CompositionLocals compositionLocalsM = composer.m();
-			ChainElement modifierC = BoxModifiers2.materialize(composer, modifierPadding);
+			Modifier modifierC = BoxModifiers2.materialize(composer, modifierPadding);
 			CompositionLocals2.instance.getClass();
-			DefaultValueProvider compositionLocalProvider = ThemeTokens.typography;
+			JK compositionLocalProvider = ThemeTokens.typography;
 			composer.j0();
 			if (composer.S) {
 				composer.l(compositionLocalProvider);
@@ -59,7 +59,7 @@ public final class CategoryTile implements Function3 {
 			TaskUtils.set(composer, ThemeTokens.bodyColor, modifierC);
 			if (showIndicator) {
 				composer.f0(-1396668156);
-				ChainElement modifierRotateY = ModifierFactory.padding(Modifier.b, 0.0f, 0.0f, 8, 0.0f, 11);
+				Modifier modifierRotateY = ModifierFactory.padding(Modifier.b, 0.0f, 0.0f, 8, 0.0f, 11);
 				PlannerComposables.FocusIndicator(focused, 16, modifierRotateY, composer, 432, 0);
 			} else {
 				composer.f0(-1452123870);

@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class CategoryUpdateAction implements Function2 {
     public final Category category;
@@ -11,26 +13,26 @@ public final class CategoryUpdateAction implements Function2 {
     public final boolean isLocked;
     public final FocusRequester actionRunner;
 
-    public final Action onSelect;
+    public final Function0 onSelect;
 
-    public final Action onToggleProtection;
+    public final Function0 onToggleProtection;
 
-    public final Action onRename;
+    public final Function0 onRename;
 
-    public final Action onMove;
+    public final Function0 onMove;
 
-    public final Action onDelete;
+    public final Function0 onDelete;
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final boolean isActive;
     public final boolean isProtected;
     public final boolean isHidden;
 
-    public final ChainElement modifier;
+    public final Modifier modifier;
 
-    public CategoryUpdateAction(Category category, boolean isSelected, boolean isFocused, boolean isLocked, FocusRequester actionRunner, Action onSelect, Action onToggleProtection,
-                           Action onRename, Action onMove, Action onDelete, Action onDismiss, boolean isActive, boolean isProtected,
-                           boolean isHidden, ChainElement modifier, int i) {
+    public CategoryUpdateAction(Category category, boolean isSelected, boolean isFocused, boolean isLocked, FocusRequester actionRunner, Function0 onSelect, Function0 onToggleProtection,
+                           Function0 onRename, Function0 onMove, Function0 onDelete, Function0 onDismiss, boolean isActive, boolean isProtected,
+                           boolean isHidden, Modifier modifier, int i) {
         this.category = category;
         this.isSelected = isSelected;
         this.isFocused = isFocused;

@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single action that picks one of four handlers by caseIndex; each handler works on the tile or
  * channel at channelIndex.
  */
-public final class ChannelAction implements Action {
+public final class ChannelAction implements Function0 {
     public final int caseIndex;
     public final MultiViewViewModel viewModel;
     public final Integer channelIndex;
@@ -106,7 +107,7 @@ public final class ChannelAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Any caseIndex other than 0, 1 or 2 opens the tile.
         return switch (this.caseIndex) {
             case 0 -> clickChannel();

@@ -5,11 +5,12 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchingId picks which channel action resume performs.
  */
-public final class ChannelActionTask2 implements Action {
+public final class ChannelActionTask2 implements Function0 {
     public final int switchingId;
     public final Channel channel;
     public final ChannelListViewModel type;
@@ -30,7 +31,7 @@ public final class ChannelActionTask2 implements Action {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Object value;
         StateStore mutableStateFlow;
         Object current;

@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelCallback implements Action {
+public final class ChannelCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Channel channel;

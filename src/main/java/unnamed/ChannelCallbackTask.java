@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback with the channel. Every kind except 5 skips the callback when the channel is
  * null, and every kind returns UnitResult.INSTANCE.
  */
-public final class ChannelCallbackTask implements Action {
+public final class ChannelCallbackTask implements Function0 {
 
     public final int kind;
 
@@ -31,7 +32,7 @@ public final class ChannelCallbackTask implements Action {
 
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0 to 4, 6, 7 and any unlisted value all behave the same way, so only kind 5
         // differs.
         switch (kind) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for channel rows, selectable channel cards and movie and series posters. Each
@@ -555,7 +556,7 @@ public abstract class ChannelCardsKt {
      * Focusable card for a channel. Its bits in $default mark parameters to replace with defaults
      * before use.
      */
-    public static final void ChannelSelectable(Channel channel, Action onClick, String label, Modifier modifier, Action onLongClick, boolean locked,
+    public static final void ChannelSelectable(Channel channel, Function0 onClick, String label, Modifier modifier, Function0 onLongClick, boolean locked,
             boolean showStatusIcon, boolean showIndicator, float modifierWeight, String subtitle, boolean indicatorActive, Program program,
             Program nextProgram, jK $composer, int $changed, int $default) {
         $composer.startRestartGroup(-299061701);
@@ -573,7 +574,7 @@ public abstract class ChannelCardsKt {
         int $dirtyModifier = $dirtyLabel | ($composer.changed(modifier) ? 2048 : 1024);
         int longClickDefault = $default & 0x10;
         int $dirtyLongClick;
-        Action longClickValue;
+        Function0 longClickValue;
         if (longClickDefault != 0) {
             $dirtyLongClick = $dirtyModifier | 0x6000;
             longClickValue = onLongClick;
@@ -769,7 +770,7 @@ public abstract class ChannelCardsKt {
                 rememberedClick = new InfiniteScaleLambda(viewState, onClick, 0);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = AppForeground.focusClickable(baseModifier, false, interactionSource, longClickValue, (Action) rememberedClick, 1);
+            Modifier clickableModifier = AppForeground.focusClickable(baseModifier, false, interactionSource, longClickValue, (Function0) rememberedClick, 1);
             // ($dirty & 0x70000) == 131072 means the locked slot reads changed, so the semantics
             // lambda is rebuilt for a new description, locked value or locked label.
             boolean semanticsChanged = $composer.changed(description) | ($dirty & 0x70000) == 131072 | $composer.changed(lockedLabel);
@@ -816,7 +817,7 @@ public abstract class ChannelCardsKt {
             resolvedProgram = currentProgram;
             // The content lambda receives the resolved values, so defaults applied above reach
             // ChannelItemContent.
-            SizeFactory.card((Action) rememberedCardClick, cardModifier, longClickValue, false, 0.0F, shapes, colors, scale, border, null, railState,
+            SizeFactory.card((Function0) rememberedCardClick, cardModifier, longClickValue, false, 0.0F, shapes, colors, scale, border, null, railState,
                     FlowUtils.composableLambda(174526746,
                     new ProgramPanelComposable(channel, resolvedLabel, resolvedWeight, resolvedSubtitle, resolvedLocked, resolvedStatusIcon,
                     resolvedIndicator, indicatorActive, resolvedProgram, resolvedNext, focusedState), $composer), $composer, $dirty >> 6 & 0x380, 48, 536);

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelClickHandler implements Action {
+public final class ChannelClickHandler implements Function0 {
     public final int state;
     public final Object channel;
     public final Object controller;
@@ -66,7 +67,7 @@ public final class ChannelClickHandler implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 boolean handled = false;

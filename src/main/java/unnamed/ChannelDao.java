@@ -16,16 +16,16 @@ public final class ChannelDao implements PlayerHolder2 {
         this.insertAdapter = new CatalogInsertAdapter(0);
     }
 
-    public final Object deleteByStreamIds(final long providerId, final List list, final ProviderSyncContinuation7 providerSyncContinuation) {
-        String sql = CollectionUtils2.appendPlaceholders(")", CollectionUtils2.newBuilderFromString("DELETE FROM channels WHERE provider_id = ? AND stream_id IN ("), list);
+    public final Object deleteByStreamIds(final long providerId, final List list, final Continuation providerSyncContinuation) {
+        String sql = BoundStatement.expand("DELETE FROM channels WHERE provider_id = ? AND stream_id IN (?)", list.size());
         Object result = UntypedDecoder.runTransactionCoroutineWithFlags(providerSyncContinuation, new ParamQueryTask(sql, list, providerId, 1), database, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return jk3.a;
     }
 
-    public final Object queryForProviderSync(long id, ProviderSyncContinuation7 providerSyncContinuation) {
+    public final Object queryForProviderSync(long id, Continuation providerSyncContinuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(providerSyncContinuation, new ChannelQueries(id, 8), database, true, false);
     }
 
@@ -40,9 +40,7 @@ public final class ChannelDao implements PlayerHolder2 {
     }
 
     public final Object findEpgMappings(final long providerId, List list, Continuation callback) {
-        StringBuilder stringBuilder = CollectionUtils2.newBuilderFromString("\n        SELECT id, epg_channel_id, stream_id FROM channels\n        WHERE provider_id = ? AND id IN (");
-        SqlPlaceholders.appendTo(list.size(), stringBuilder);
-        String string = stringBuilder.append(")").append("\n").append("        ").toString();
+        String string = BoundStatement.expand("\n        SELECT id, epg_channel_id, stream_id FROM channels\n        WHERE provider_id = ? AND id IN (?)\n        ", list.size());
         return UntypedDecoder.runTransactionCoroutineWithFlags(callback, new ParamQueryTask(string, list, providerId, 2), database, true, false);
     }
 
@@ -50,15 +48,14 @@ public final class ChannelDao implements PlayerHolder2 {
         return UntypedDecoder.runTransactionCoroutineWithFlags(syncVirtualGroupsContinuation, new ChannelQueries(id, 12), database, true, false);
     }
 
-    public final Object queryForSync(long id, SyncContinuation2 syncContinuation2) {
+    public final Object queryForSync(long id, Continuation syncContinuation2) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(syncContinuation2, new ChannelQueries(id, 10), database, true, false);
     }
 
     public final Object setUserProtected(final long providerId, final List list, final boolean isProtected, Continuation continuation2) {
-        String sql = CollectionUtils2.appendPlaceholders(")", CollectionUtils2.newBuilderFromString("UPDATE channels SET is_user_protected = ? WHERE provider_id = ? AND id IN ("),
-                list);
-        Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new ParamUpdateTask(sql, isProtected, providerId, list, 0), database, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        String sql = BoundStatement.expand("UPDATE channels SET is_user_protected = ? WHERE provider_id = ? AND id IN (?)", list.size());
+        Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation2, new BoundStatement(sql, isProtected, providerId, list), database, false, true);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return jk3.a;

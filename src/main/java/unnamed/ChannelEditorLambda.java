@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ChannelEditorLambda implements Function3 {
     public final int caseIndex;
@@ -40,7 +41,7 @@ public final class ChannelEditorLambda implements Function3 {
                         onChannels = new ClickHandler3(liveTvViewModel, 10);
                         composer.q0(onChannels);
                     }
-                    ComposeHelpers.drawToggleButton(channelsLabel, (Action) onChannels, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(channelsLabel, (Function0) onChannels, null, false, false, false, composer, 0, 60);
                     String groupsLabel = CategoryGroupsKt.stringResource(R.string.live_manage_channel_groups, composer);
                     boolean viewModelChanged2 = composer.i(liveTvViewModel);
                     Object onGroups = composer.R();
@@ -48,7 +49,7 @@ public final class ChannelEditorLambda implements Function3 {
                         onGroups = new ClickHandler3(liveTvViewModel, 11);
                         composer.q0(onGroups);
                     }
-                    ComposeHelpers.drawToggleButton(groupsLabel, (Action) onGroups, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(groupsLabel, (Function0) onGroups, null, false, false, false, composer, 0, 60);
                     String sectionsLabel = CategoryGroupsKt.stringResource(R.string.live_manage_sections, composer);
                     boolean viewModelChanged3 = composer.i(liveTvViewModel);
                     Object onSections = composer.R();
@@ -56,7 +57,7 @@ public final class ChannelEditorLambda implements Function3 {
                         onSections = new ClickHandler3(liveTvViewModel, 12);
                         composer.q0(onSections);
                     }
-                    ComposeHelpers.drawToggleButton(sectionsLabel, (Action) onSections, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(sectionsLabel, (Function0) onSections, null, false, false, false, composer, 0, 60);
                 }
                 return jk3.a;
             case 1:
@@ -109,7 +110,7 @@ public final class ChannelEditorLambda implements Function3 {
                         onCancel = new ChannelScreenActions(managerViewModel, 2);
                         composer2.q0(onCancel);
                     }
-                    ComposeHelpers.drawSwitchRow(cancelLabel, (Action) onCancel, null, false, false, false, false, composer2, 0, 124);
+                    ComposeHelpers.drawSwitchRow(cancelLabel, (Function0) onCancel, null, false, false, false, false, composer2, 0, 124);
                     String confirmLabel = CategoryGroupsKt.stringResource(R.string.home_recording_interrupt_confirm, composer2);
                     boolean viewModelChanged5 = composer2.i(managerViewModel);
                     Object onConfirm = composer2.R();
@@ -117,7 +118,7 @@ public final class ChannelEditorLambda implements Function3 {
                         onConfirm = new ChannelScreenActions(managerViewModel, 3);
                         composer2.q0(onConfirm);
                     }
-                    ComposeHelpers.drawSwitchRow(confirmLabel, (Action) onConfirm, null, false, false, true, false, composer2, 196608, 92);
+                    ComposeHelpers.drawSwitchRow(confirmLabel, (Function0) onConfirm, null, false, false, true, false, composer2, 196608, 92);
                 }
                 return jk3.a;
             default:

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the multiview body: an optional header when channels exist, then rows of channel tiles for
@@ -114,7 +116,7 @@ public final class ChannelGridContent implements Function3 {
             BackgroundPainter backgroundPainterRememberPair = PairHolder.rememberPair(spacedAlignment, AlignmentConstants.BIAS_START_HALF, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             CompositionLocals compositionLocalsM = composer.m();
-            ChainElement chainElementMaterialize = BoxModifiers2.materialize(composer, companion);
+            Modifier chainElementMaterialize = BoxModifiers2.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiSetters.Constructor;
             composer.j0();
@@ -132,11 +134,11 @@ public final class ChannelGridContent implements Function3 {
             int i2 = 0;
             for (Number number : (List<Number>) list) {
                 int iIntValue3 = number.intValue();
-                ChainElement modifierFillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
+                Modifier modifierFillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
                 RowMeasure rowMeasureRowPolicy = PainterFactory.rowPolicy(ColorUtils.spacedBy(12), AlignmentConstants.BIAS_START, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.T);
                 CompositionLocals compositionLocalsM2 = composer.m();
-                ChainElement chainElementMaterialize2 = BoxModifiers2.materialize(composer, modifierFillHeight);
+                Modifier chainElementMaterialize2 = BoxModifiers2.materialize(composer, modifierFillHeight);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory2 = ComposeUiSetters.Constructor;
                 composer.j0();
@@ -165,7 +167,7 @@ public final class ChannelGridContent implements Function3 {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     // Only the very first tile carries the modifier action.
-                    ChainElement chainElement = new AnimationSpecElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true).then(i2 == 0 ? ModifierFactory.withAction(companion, this.modifier) : companion);
+                    Modifier chainElement = new AnimationSpecElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true).then(i2 == 0 ? ModifierFactory.withAction(companion, this.modifier) : companion);
                     boolean changed = composer.h(z2) | composer.g(channel) | composer.i(multiViewViewModel) | composer.e(i2);
                     boolean z3 = this.showTitle;
                     boolean changed2 = changed | composer.h(z3);
@@ -181,7 +183,7 @@ public final class ChannelGridContent implements Function3 {
                         composer.q0(channelTileAction);
                         objR = channelTileAction;
                     }
-                    MultiviewComposables.ChannelTile(channel, z2, chainElement, z, (Action) objR, composer, 0);
+                    MultiviewComposables.ChannelTile(channel, z2, chainElement, z, (Function0) objR, composer, 0);
                     i4++;
                     i2 = i5;
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one channel row inside a box. Each remembered callback is rebuilt only when its own
@@ -192,7 +193,7 @@ public final class ChannelItemContent3 implements Function2 {
                 itemState = null;
             }
             boolean showLogos = this.showLogos;
-            FloatArrays.channelRow(displayChannel, isSelected, this.programs, this.startTime, this.endTime, this.currentTime, rangeStart, rangeEnd, this.progress, this.progressSteps, this.scrollState, (Action) clickAction, (Action) favoriteAction, (Action) hideAction, matchesFilter, isPinned, programIds, recordingIds, reminderIds, showLogos, isHidden, (Action) longPressAction, itemState, composer, 0);
+            FloatArrays.channelRow(displayChannel, isSelected, this.programs, this.startTime, this.endTime, this.currentTime, rangeStart, rangeEnd, this.progress, this.progressSteps, this.scrollState, (Function0) clickAction, (Function0) favoriteAction, (Function0) hideAction, matchesFilter, isPinned, programIds, recordingIds, reminderIds, showLogos, isHidden, (Function0) longPressAction, itemState, composer, 0);
             // Closes the node opened by startReusableNode.
             composer.end(true);
         } else {

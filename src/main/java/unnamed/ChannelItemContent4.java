@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the channel card at index arg2 of channels.
@@ -18,17 +19,17 @@ public final class ChannelItemContent4 implements Function4 {
     public final Long highlightedId;
     public final Long focusedId;
     public final List channelNumbers;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Function1 onFocus;
     public final FocusRequester modifierSource;
     public final Function1 onLongClick;
-    public final Action onSelect;
+    public final Function0 onSelect;
     public final Function1 onPlay;
     public final Set favoriteIds;
     public final boolean isFavorite;
     public final boolean isLive;
 
-    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Action onClick, Function1 onFocus, FocusRequester modifierSource, Function1 onLongClick, Action onSelect, Function1 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
+    public ChannelItemContent4(List channels, long selectedChannelId, Long highlightedId, Long focusedId, List channelNumbers, Function0 onClick, Function1 onFocus, FocusRequester modifierSource, Function1 onLongClick, Function0 onSelect, Function1 onPlay, Set favoriteIds, boolean isFavorite, boolean isLive) {
         this.channels = channels;
         this.selectedChannelId = selectedChannelId;
         this.highlightedId = highlightedId;
@@ -111,7 +112,7 @@ public final class ChannelItemContent4 implements Function4 {
                 composer.q0(updated);
             }
             Modifier modifier5 = Ns3.i0(modifier2, (Function1) updated);
-            Action action5 = this.onClick;
+            Function0 action5 = this.onClick;
             boolean clickChanged = composer.g(action5);
             Function1 onFocus = this.onFocus;
             boolean current = clickChanged | composer.g(onFocus) | composer.g(channel);
@@ -140,14 +141,14 @@ public final class ChannelItemContent4 implements Function4 {
             Function1 onLongClick = this.onLongClick;
             // The long-press callback is rebuilt if onLongClick, channel or onSelect changes.
             boolean checked = composer.g(onLongClick) | composer.g(channel);
-            Action onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             boolean callbackChanged = checked | composer.g(onSelect);
             Object cachedValue3 = composer.R();
             if (callbackChanged || cachedValue3 == empty) {
                 cachedValue3 = new ActionCallback2(onLongClick, channel, onSelect, 3);
                 composer.q0(cachedValue3);
             }
-            Action onCardClick = (Action) cachedValue3;
+            Function0 onCardClick = (Function0) cachedValue3;
             jG2.d(onCardClick, modifier, false, shape, colors, border, elevation, null, null, null,
                     qB2.X(-466486194, new ChannelItemBody(displayNumber, channel, isSelected, this.onPlay, this.favoriteIds, this.isFavorite, this.isLive, cachedState), composer), composer, 0, 900);
             // Closes the group opened by f0 above. The two calls must stay paired on this branch.

@@ -6,7 +6,7 @@ class ChannelOrderInitializer(private val app: DaltevelApp) {
 	suspend fun initialize() {
 		// Any throwable from refreshing keys is swallowed, so initialization never throws.
 		runCatching {
-			app.channelOrderPass.get().refreshKeys(app.getPreferencesRepository())
+			app.channelOrderPass.get().refreshKeys(app.preferencesRepository)
 		}
 	}
 }

@@ -4,8 +4,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelPageLoader implements Action {
+public final class ChannelPageLoader implements Function0 {
     public final int index;
     public final Completion player;
     public final CoroutineScope scope;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class ChannelPreviewContent implements Function3 {
     public final Channel channel;
@@ -85,7 +86,7 @@ public final class ChannelPreviewContent implements Function3 {
                     action = new CallbackAction(8, function1, channel);
                     composer.updateRememberedValue(action);
                 }
-                BoxUtils.box(StageLayout.applyStageModifier(modifierFillSize, videoSource, composableLambda, (Action) action, composer), composer, 0);
+                BoxUtils.box(StageLayout.applyStageModifier(modifierFillSize, videoSource, composableLambda, (Function0) action, composer), composer, 0);
                 composer.end(false);
             } else {
                 Function3 fallback;

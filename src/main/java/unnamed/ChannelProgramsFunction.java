@@ -4,6 +4,8 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback. It calls ChannelSelectable again with the arguments captured when the
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChannelProgramsFunction implements Function2 {
     public final /* synthetic */ Channel $channel;
-    public final /* synthetic */ Action $modifier;
+    public final /* synthetic */ Function0 $modifier;
     public final /* synthetic */ String $channelName;
-    public final /* synthetic */ ChainElement $style;
-    public final /* synthetic */ Action $contentPadding;
+    public final /* synthetic */ Modifier $style;
+    public final /* synthetic */ Function0 $contentPadding;
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ boolean $isFocused;
     public final /* synthetic */ boolean $isEnabled;
@@ -28,7 +30,7 @@ public final class ChannelProgramsFunction implements Function2 {
     /**
      * The first int parameter is not stored. Only the second is kept, as $changed1.
      */
-    public ChannelProgramsFunction(Channel channel, Action modifier, String channelName, ChainElement chainElement, Action contentPadding, boolean z, boolean z2, boolean z3, float f, String str, boolean z4, Program program, Program program2, int i, int i2) {
+    public ChannelProgramsFunction(Channel channel, Function0 modifier, String channelName, Modifier chainElement, Function0 contentPadding, boolean z, boolean z2, boolean z3, float f, String str, boolean z4, Program program, Program program2, int i, int i2) {
         this.$channel = channel;
         this.$modifier = modifier;
         this.$channelName = channelName;

@@ -232,19 +232,9 @@ public final class ChannelQueries implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            // Kinds 0 to 28 each have a branch. Any other value, negative ones included, falls to
+            // Kinds 1 to 28 each have a branch (kind 0 is ChannelLogoScaleDraw). Any other value falls to
             // the default branch and counts profile members.
             switch (this.kind) {
-                case 0: {
-                    // This branch does not touch the database. The long field is handed to zr
-                    // unchanged, and the block's result is whatever the draw call returns.
-                    Eu drawScope = (Eu) obj;
-                    // Half of the width packed in the upper 32 bits of the size.
-                    float scaleFactor = Float.intBitsToFloat((int) (drawScope.l.c() >> 32)) / 2.0f;
-                    n9 image = AH0.k(drawScope, scaleFactor);
-                    zr blendModeColorFilter = new zr(this.providerId, 5);
-                    return drawScope.d(new ContentBlock(scaleFactor, image, blendModeColorFilter, 0));
-                }
                 case 1: {
                     long id = this.providerId;
                     // Stepping once executes the delete. No rows are read, and jk3.a is returned

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one channel card and keeps its click and select actions across passes unless their inputs
@@ -88,7 +89,7 @@ public final class ChannelRowContent implements Function2 {
                 composer.q0(action);
                 objW2 = action;
             }
-            Action onSelect = (Action) objW2;
+            Function0 onSelect = (Function0) objW2;
             // selectedChannel goes straight to the card and is not part of any key.
             ChannelCardsKt.ChannelCard(this.channel, onSelect, null, modifierG, null, false, false, false, this.selectedChannel, null, false, null, null, composer, 0, 7924);
         } else {

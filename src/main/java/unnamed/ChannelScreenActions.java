@@ -15,12 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance handles one screen event, picked by actionId. Any id outside 0 to 12 falls through
  * to the default branch, which clears the selected item.
  */
-public final class ChannelScreenActions implements Action {
+public final class ChannelScreenActions implements Function0 {
     public final int actionId;
     public final ChannelListViewModel viewModel;
 

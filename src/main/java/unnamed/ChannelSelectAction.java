@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holding three unrelated behaviours picked by classId, which is fixed by the
@@ -31,7 +32,7 @@ public final class ChannelSelectAction implements Function1 {
       this.fourth = fourth;
    }
 
-   public ChannelSelectAction(Action first, Function1 third, Channel fourth, MutableState second) {
+   public ChannelSelectAction(Function0 first, Function1 third, Channel fourth, MutableState second) {
       this.classId = 2;
       this.first = first;
       this.third = third;
@@ -128,7 +129,7 @@ public final class ChannelSelectAction implements Function1 {
             Boolean active = it.isActive();
             ((MutableState) this.second).setValue(active);
             if (it.isActive()) {
-               ((Action) this.first).run();
+               ((Function0) this.first).invoke();
                ((Function1) this.third).invoke((Channel) this.fourth);
             }
 

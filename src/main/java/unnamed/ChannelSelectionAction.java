@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelSelectionAction implements Action {
+public final class ChannelSelectionAction implements Function0 {
     public final boolean isVisible;
     public final Channel channel;
     public final PlayerViewModel player;

@@ -22,14 +22,14 @@ public final class CheckmarkButton implements Function2 {
       int padding = ((Number)content).intValue();
       if (cur.W(padding & 1, (padding & 3) != 2)) {
          Modifier child = Modifier.Companion;
-         ChainElement modifier = ModifierFactory.padding(child, 12, 9);
+         Modifier modifier = ModifierFactory.padding(child, 12, 9);
          Alignment2 align = PackStore.BIAS_CENTER;
          RowMeasure measurePolicy = PainterFactory.measurePolicy(ColorUtils.rowArrangement, align, cur, 48);
          int currentCompositeKeyHash = Long.hashCode(cur.T);
          CompositionLocals localMap = cur.m();
-         ChainElement materialized = BoxModifiers2.materialize(cur, modifier);
+         Modifier materialized = BoxModifiers2.materialize(cur, modifier);
          CompositionLocals2.Companion.getClass();
-         DefaultValueProvider clampedIndex = ThemeTokens.typography;
+         JK clampedIndex = ThemeTokens.typography;
          cur.j0();
          if (cur.S) {
             cur.l(clampedIndex);

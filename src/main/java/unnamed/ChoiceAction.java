@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is stored but never changes behavior: every branch runs the same code.
  */
-public final class ChoiceAction implements Action {
+public final class ChoiceAction implements Function0 {
     public final int kind;
     public final boolean flag;
-    public final Action first;
-    public final Action second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ChoiceAction(boolean flag, Action thenYes, Action elseNo, int kind) {
+    public ChoiceAction(boolean flag, Function0 thenYes, Function0 elseNo, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = thenYes;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampedValue implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedValue implements Function0 {
     public final int kind;
     public final float value;
 

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda; $r8$classId picks one of four behaviours.
@@ -45,7 +47,7 @@ public final class ClassificationDispatcher implements Function2 {
                 ((Integer) obj).intValue();
                 Unit unit = null;
                 int B = Bits.B(7);
-                TeasersScreenKt2.LoadingIndicator(B, composer2, (Action) this.f$1, (ChainElement) this.f$0);
+                TeasersScreenKt2.LoadingIndicator(B, composer2, (Function0) this.f$1, (Modifier) this.f$0);
                 return jk3.a;
             }
             case 1: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both switch branches do the same thing. They search with the string, set logger to false, then
@@ -32,7 +33,7 @@ public final class ClearStateCallback implements Function1 {
                 channelListViewModel.search(query);
                 this.logger.setValue(false);
                 MutableState mutableState2 = this.epochMsProcessed;
-                Action action2 = (Action) mutableState2.getValue();
+                Function0 action2 = (Function0) mutableState2.getValue();
                 if (action2 != null) {
                     action2.invoke();
                 }
@@ -45,7 +46,7 @@ public final class ClearStateCallback implements Function1 {
                 channelListViewModel.search(query2);
                 this.logger.setValue(false);
                 MutableState mutableState22 = this.epochMsProcessed;
-                Action action22 = (Action) mutableState22.getValue();
+                Function0 action22 = (Function0) mutableState22.getValue();
                 if (action22 != null) {
                     action22.invoke();
                 }

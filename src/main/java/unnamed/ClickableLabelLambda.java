@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableLabelLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Action modifier;
+    public final /* synthetic */ Function0 modifier;
 
     /**
      * p1 is not stored; p2 selects the row that is drawn.
      */
-    public ClickableLabelLambda(int p1, int p2, Action p3, String p4, String p5, boolean p6) {
+    public ClickableLabelLambda(int p1, int p2, Function0 p3, String p4, String p5, boolean p6) {
         this.kind = p2;
         this.title = p4;
         this.subtitle = p5;

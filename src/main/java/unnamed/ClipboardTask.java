@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by kind. Constructors store different types in the shared
  * fields, so the casts in invoke must match them.
  */
-public final class ClipboardTask implements Action {
+public final class ClipboardTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object subject;
@@ -24,7 +25,7 @@ public final class ClipboardTask implements Action {
     public final Object output;
     public final boolean flag;
 
-    public ClipboardTask(boolean z, ChannelListViewModel channelListViewModel, BoxedValue boxedValue, Context context, Action action, MutableState mutableState) {
+    public ClipboardTask(boolean z, ChannelListViewModel channelListViewModel, BoxedValue boxedValue, Context context, Function0 action, MutableState mutableState) {
         this.kind = 3;
         this.flag = z;
         this.owner = channelListViewModel;
@@ -90,7 +91,7 @@ public final class ClipboardTask implements Action {
                     KW2 rows = RecordingRowsStore.state;
                     // The rows store is updated before handler runs.
                     RecordingRowsStore.update((Context) this.payload, j, true);
-                    ((Action) this.handler).invoke();
+                    ((Function0) this.handler).invoke();
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class CollectFlowTask4(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val output: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {

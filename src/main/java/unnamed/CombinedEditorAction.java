@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CombinedEditorAction implements Action {
+public final class CombinedEditorAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ExceptionsKt2 logger;
     public final /* synthetic */ Long id;
@@ -20,7 +21,7 @@ public final class CombinedEditorAction implements Action {
      * must not be null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 long longValue = this.id;

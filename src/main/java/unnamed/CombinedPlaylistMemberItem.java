@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one row of the combined playlist member list. obj2 is the row index into specs and into
@@ -117,14 +118,14 @@ public final class CombinedPlaylistMemberItem implements Function4 {
                 R = new ProviderIdCallback(function1, combinedProfileMemberSpec, 0);
                 composer.q0(R);
             }
-            Action action = (Action) R;
+            Function0 action = (Function0) R;
             boolean i3 = composer.g(function1) | composer.i(combinedProfileMemberSpec);
             Object R2 = composer.R();
             if (i3 || R2 == empty) {
                 R2 = new ProviderIdCallback(function1, combinedProfileMemberSpec, 1);
                 composer.q0(R2);
             }
-            CombinedWizardUi.renderSelectableRow(text, summary, null, modifier, z, action, false, (Action) R2, null, composer, 384, 320);
+            CombinedWizardUi.renderSelectableRow(text, summary, null, modifier, z, action, false, (Function0) R2, null, composer, 384, 320);
             composer.r(false);
         } else {
             composer.Z();

@@ -11,11 +11,11 @@ class CombinedProfileUpdater(
     private val spec: CombinedProfileSpec,
     private val providerId: Long,
     private val contentType: ContentType,
-) : Action {
+) : Function0<Unit> {
     /**
      * When disabled, the callback is never invoked.
      */
-    override fun provide() {
+    override fun invoke() {
         if (!enabled) return
         callback(
             spec.run {

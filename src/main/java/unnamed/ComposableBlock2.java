@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two-argument constructor gives kind 0. The three-argument one gives kind 1 and ignores its
@@ -8,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableBlock2 implements Function2 {
     public final int kind;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final ContentLambda content;
 
-    public ComposableBlock2(ChainElement semanticsModifier, ContentLambda content) {
+    public ComposableBlock2(Modifier semanticsModifier, ContentLambda content) {
         this.kind = 0;
         this.modifier = semanticsModifier;
         this.content = content;
     }
 
-    public ComposableBlock2(ChainElement semanticsModifier, ContentLambda content, int i) {
+    public ComposableBlock2(Modifier semanticsModifier, ContentLambda content, int i) {
         this.kind = 1;
         this.modifier = semanticsModifier;
         this.content = content;
@@ -28,7 +29,7 @@ public final class ComposableBlock2 implements Function2 {
         VoidResult unit = VoidResult.INSTANCE;
         int i = this.kind;
         ContentLambda content = this.content;
-        ChainElement semanticsModifier = this.modifier;
+        Modifier semanticsModifier = this.modifier;
         switch (i) {
             case 0:
                 jK composer = (jK) obj;
@@ -41,9 +42,9 @@ public final class ComposableBlock2 implements Function2 {
                     // Values read here, before startGroup, are written into the node below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals currentCompositionLocalScope = composer.currentLocals();
-                    ChainElement materialize$default = BoxModifiers2.materialize(composer, semanticsModifier);
+                    Modifier materialize$default = BoxModifiers2.materialize(composer, semanticsModifier);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider value = ThemeTokens.typography;
+                    JK value = ThemeTokens.typography;
                     // On first composition a node is created. On recomposition the existing node
                     // is reused, and the following updates write only changed values.
                     composer.startGroup();

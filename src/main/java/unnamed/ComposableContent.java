@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Season;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda: kind 0 is a labelled switch row, kind 1 a season tab label, and any
@@ -48,12 +49,12 @@ public final class ComposableContent implements Function3 {
                     composer.skipToGroupEnd();
                     return VoidResult.INSTANCE;
                 }
-                ChainElement rowModifier = ModifierFactory.padding(SizeModifiersKt.fillHeight(ModifierBase.Companion, 1.0f), 8, 5);
+                Modifier rowModifier = ModifierFactory.padding(SizeModifiersKt.fillHeight(ModifierBase.Companion, 1.0f), 8, 5);
                 RowMeasure rowMeasurePolicy = PainterFactory.rowMeasurePolicy(LayoutArrangements.CENTER_VERTICALLY, PackStore.BIAS_CENTER, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ChainElement materialize = BoxModifiers2.materialize(composer, rowModifier);
-                DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+                Modifier materialize = BoxModifiers2.materialize(composer, rowModifier);
+                JK defaultValueProvider = ThemeTokens.typography;
                 // Start of the row node. The first composition creates it and recomposition reuses
                 // it; it is closed by the last endGroup(true).
                 composer.startReusableNode();
@@ -70,11 +71,11 @@ public final class ComposableContent implements Function3 {
                 if (!(1.0f > 0.0d)) {
                     ArgumentChecks.require("invalid weight; must be greater than zero");
                 }
-                ChainElement columnModifier = ModifierFactory.padding(new AnimationSpecElement(1.0f, true), 0.0f, 0.0f, 10, 0.0f, 11);
+                Modifier columnModifier = ModifierFactory.padding(new AnimationSpecElement(1.0f, true), 0.0f, 0.0f, 10, 0.0f, 11);
                 BackgroundPainter rememberPair = PairHolder.rememberPair(LayoutArrangements.CENTER_START, PackStore.BIAS_START_HALF, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                ChainElement materialize2 = BoxModifiers2.materialize(composer, columnModifier);
+                Modifier materialize2 = BoxModifiers2.materialize(composer, columnModifier);
                 // Start of the column node that holds the texts, inside the row.
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs renderContent with the arguments captured at construction. Only the composer changes
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableContentLambda2 extends Lambda implements Function2 {
   public final SessionViewModel state;
-  public final ChainElement modifier;
+  public final Modifier modifier;
   public final StateHolder2 colors;
   public final Function1 content;
   public final AnimationConfig composer;
   public final int changedFlags;
 
   public ComposableContentLambda2(final SessionViewModel state,
-      final ChainElement modifier, final StateHolder2 colors, final Function1 content,
+      final Modifier modifier, final StateHolder2 colors, final Function1 content,
       final AnimationConfig composer, final int changedFlags) {
     super(2);
     this.state = state;

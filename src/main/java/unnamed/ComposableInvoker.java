@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes kind, and the meaning of extra depends on it. With kind 0, extra is an
@@ -16,11 +18,11 @@ public final class ComposableInvoker implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final Object extra;
-    public final ChainElement element;
-    public final Action action;
+    public final Modifier element;
+    public final Function0 action;
     public final int changed;
 
-    public ComposableInvoker(LanguageOption label, SubtitleState value, boolean checked, boolean enabled, Action action, Function1 extra, ChainElement element, int changed) {
+    public ComposableInvoker(LanguageOption label, SubtitleState value, boolean checked, boolean enabled, Function0 action, Function1 extra, Modifier element, int changed) {
         this.kind = 1;
         this.label = label;
         this.value = value;
@@ -32,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableInvoker(String str, Integer num, boolean z, boolean z2, FocusRequester actionRunner, ChainElement chainElement, Action action, int i) {
+    public ComposableInvoker(String str, Integer num, boolean z, boolean z2, FocusRequester actionRunner, Modifier chainElement, Function0 action, int i) {
         this.kind = 0;
         this.label = str;
         this.value = num;
@@ -56,8 +58,8 @@ public final class ComposableInvoker implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.changedFlags(this.changed | 1);
-                ChainElement chainElement = this.element;
-                Action onAction = this.action;
+                Modifier chainElement = this.element;
+                Function0 onAction = this.action;
                 // The argument order must match creditsEntry exactly. label and value are cast
                 // back to the types stored by the kind 0 constructor.
                 CreditsTimelineComposables.creditsEntry((String) this.label, (Integer) this.value, this.checked, this.enabled, (FocusRequester) this.extra, chainElement, onAction, composer, flags);
@@ -67,7 +69,7 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.changedFlags(this.changed | 1);
                 Function1 callback = (Function1) this.extra;
-                ChainElement chainElement2 = this.element;
+                Modifier chainElement2 = this.element;
                 // In this branch action comes before callback, which is the reverse of how the
                 // fields are declared.
                 SubtitleSettingsKt.optionRow((LanguageOption) this.label, (SubtitleState) this.value, this.checked, this.enabled, this.action, callback, chainElement2, composer2, flags2);

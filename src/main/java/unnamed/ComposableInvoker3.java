@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * This captures every argument of qB2.a at construction, so each invocation repeats the same call
@@ -14,7 +15,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final ContentSource source;
     public final int defaultsChanged;
     public final LongCombiner combiner;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final Function1 onValue;
     public final ZE quality;
     public final ShapeStyle shape;
@@ -22,7 +23,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final int count;
     public final float weight;
 
-    public ComposableInvoker3(ContentSource config, String str, ChainElement modifier, Function1 onAction, CompositeLambda2 content, ShapeStyle shape, LongCombiner longCombiner, float f, ZE quality, int count, int changed, int defaultsChanged) {
+    public ComposableInvoker3(ContentSource config, String str, Modifier modifier, Function1 onAction, CompositeLambda2 content, ShapeStyle shape, LongCombiner longCombiner, float f, ZE quality, int count, int changed, int defaultsChanged) {
         this.source = config;
         this.tag = str;
         this.modifier = modifier;
@@ -47,7 +48,7 @@ public final class ComposableInvoker3 implements Function2 {
         int updatedDefaults = Bits.B(this.defaultsChanged);
         ContentSource source = this.source;
         String tag = this.tag;
-        ChainElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function1 onValue = this.onValue;
         CompositeLambda2 content = this.content;
         ShapeStyle shape = this.shape;

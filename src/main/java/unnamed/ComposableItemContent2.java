@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One grid-item lambda for four lists. The constructor sets kind, and kind picks the branch in
@@ -145,8 +147,8 @@ public final class ComposableItemContent2 implements Function4
                         subtitle = PluralStrings.pluralString(R.plurals.recordings_channel_subtitle, size, new Object[]{numValueOf, ByteSizes.formatByteSize(bytesWritten)}, composer);
                         composer.end(false);
                     }
-                    ChainElement element = EmptyChainElement.INSTANCE;
-                    ChainElement chainElementFillHeight = SizeModifiersKt.fillHeight(element, 1.0f);
+                    Modifier element = EmptyChainElement.INSTANCE;
+                    Modifier chainElementFillHeight = SizeModifiersKt.fillHeight(element, 1.0f);
                     Map map = (Map) this.state;
                     // The ActionRunner is created on first use and stored under the channel id, so
                     // later passes reuse it. If applyActionRunner returns null, the empty element
@@ -158,12 +160,12 @@ public final class ComposableItemContent2 implements Function4
                             obj6 = new FocusRequester();
                             map.put(id, obj6);
                         }
-                        ChainElement runnerElement = ActionRunnerModifiers.applyActionRunner(element, (FocusRequester) obj6);
+                        Modifier runnerElement = ActionRunnerModifiers.applyActionRunner(element, (FocusRequester) obj6);
                         if (runnerElement != null) {
                             element = runnerElement;
                         }
                     }
-                    ChainElement chainElementCombined = chainElementFillHeight.then(element);
+                    Modifier chainElementCombined = chainElementFillHeight.then(element);
                     boolean zChanged = composer.changed(this.onAction) | composer.changed(channel);
                     // Remembered slots are read in call order, so the order of these blocks must
                     // stay fixed across passes. Each block is rebuilt when its keys change, or on
@@ -173,7 +175,7 @@ public final class ComposableItemContent2 implements Function4
                         next = new DispatchFunction3(12, this.onAction, channel);
                         composer.updateRememberedValue(next);
                     }
-                    ChainElement modifierWithClickHandler = ClickModifiers.withClickHandler(chainElementCombined, (Function1) next);
+                    Modifier modifierWithClickHandler = ClickModifiers.withClickHandler(chainElementCombined, (Function1) next);
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.onSelect;
                     boolean zChangedInstance = composer.changedInstance(channelListViewModel) | composer.changed(channel);
                     Object next2 = composer.rememberedValue();
@@ -183,14 +185,14 @@ public final class ComposableItemContent2 implements Function4
                         next2 = new ChannelActionTask(channelListViewModel, channel, 0);
                         composer.updateRememberedValue(next2);
                     }
-                    Action action = (Action) next2;
+                    Function0 action = (Function0) next2;
                     boolean zChangedInstance2 = composer.changedInstance(channelListViewModel) | composer.changed(channel);
                     Object next3 = composer.rememberedValue();
                     if (zChangedInstance2 || next3 == ComposerCompanion.EMPTY) {
                         next3 = new ChannelActionTask(channelListViewModel, channel, 1);
                         composer.updateRememberedValue(next3);
                     }
-                    ChannelCardsKt.ChannelSelectable(channel, action, null, modifierWithClickHandler, (Action) next3, zContains, false, false, 0.0f, subtitle, false, null, null, composer, 0, 7620);
+                    ChannelCardsKt.ChannelSelectable(channel, action, null, modifierWithClickHandler, (Function0) next3, zContains, false, false, 0.0f, subtitle, false, null, null, composer, 0, 7620);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,14 +227,14 @@ public final class ComposableItemContent2 implements Function4
                         next4 = new MovieSelectAction(zBooleanValue, (Function1) this.onSelect, movie, (Function1) this.selectedState, 0);
                         composer2.updateRememberedValue(next4);
                     }
-                    Action action2 = (Action) next4;
+                    Function0 action2 = (Function0) next4;
                     boolean zChanged3 = composer2.changed((Function1) this.onAction1) | composer2.changed(movie);
                     Object next5 = composer2.rememberedValue();
                     if (zChanged3 || next5 == ComposerCompanion.EMPTY) {
                         next5 = new MovieClickAction((Function1) this.onAction1, movie, 0);
                         composer2.updateRememberedValue(next5);
                     }
-                    PosterCardsKt.MovieItem(movie, action2, null, (Action) next5, zBooleanValue, fProgressFraction, false, movieState, false, false, 0.0f, 0.0f, composer2, 0, 3908);
+                    PosterCardsKt.MovieItem(movie, action2, null, (Function0) next5, zBooleanValue, fProgressFraction, false, movieState, false, false, 0.0f, 0.0f, composer2, 0, 3908);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -271,7 +273,7 @@ public final class ComposableItemContent2 implements Function4
                     // Only the row equal to the list's first element gets the runner. An empty
                     // list yields null, which by the equals contract matches no row.
                     boolean zEquals = info.equals(ListUtils.firstOrNull(list5));
-                    ChainElement modifier = EmptyChainElement.INSTANCE;
+                    Modifier modifier = EmptyChainElement.INSTANCE;
                     if (zEquals) {
                         modifier = ActionRunnerModifiers.applyActionRunner(modifier, (FocusRequester) this.onAction1);
                     }
@@ -281,14 +283,14 @@ public final class ComposableItemContent2 implements Function4
                         next7 = new InfoClickAction(suspendFunction2, info, 1);
                         composer3.updateRememberedValue(next7);
                     }
-                    ChainElement modifierLongPressable = PressModifiers.longPressable(modifier, (Function1) next7);
+                    Modifier modifierLongPressable = PressModifiers.longPressable(modifier, (Function1) next7);
                     Object next8 = composer3.rememberedValue();
                     // Remembered without keys, so it is created once and kept.
                     if (next8 == ComposerCompanion.EMPTY) {
                         next8 = DefaultValueProvider2.INSTANCE;
                         composer3.updateRememberedValue(next8);
                     }
-                    Action action3 = (Action) next8;
+                    Function0 action3 = (Function0) next8;
                     Integer numValueOf2 = info.badgeCount;
                     boolean zChanged6 = composer3.changed(this.onAction) | composer3.changed(info);
                     Object next9 = composer3.rememberedValue();
@@ -296,7 +298,7 @@ public final class ComposableItemContent2 implements Function4
                         next9 = new SelectHandler(18, this.onAction, info);
                         composer3.updateRememberedValue(next9);
                     }
-                    AudioScreens.showLabeledField(info.label, info.value, info.hint, info.enabled, zAreEqual, false, action3, modifierLongPressable, numValueOf2, null, (Action) next9, composer3, 1572864, 0, 1568);
+                    AudioScreens.showLabeledField(info.label, info.value, info.hint, info.enabled, zAreEqual, false, action3, modifierLongPressable, numValueOf2, null, (Function0) next9, composer3, 1572864, 0, 1568);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
@@ -335,21 +337,21 @@ public final class ComposableItemContent2 implements Function4
                         obj7 = new FocusRequester();
                         map2.put(lValueOf, obj7);
                     }
-                    ChainElement chainElementApplyActionRunner = ActionRunnerModifiers.applyActionRunner(emptyElement, (FocusRequester) obj7);
+                    Modifier chainElementApplyActionRunner = ActionRunnerModifiers.applyActionRunner(emptyElement, (FocusRequester) obj7);
                     boolean zChanged7 = composer4.changed(this.onAction) | composer4.changed(listedChannel);
                     Object next10 = composer4.rememberedValue();
                     if (zChanged7 || next10 == ComposerCompanion.EMPTY) {
                         next10 = new SelectHandler(21, this.onAction, listedChannel);
                         composer4.updateRememberedValue(next10);
                     }
-                    Action action4 = (Action) next10;
+                    Function0 action4 = (Function0) next10;
                     boolean zChanged8 = composer4.changed((Function2) this.onAction1) | composer4.changed(listedChannel);
                     Object next11 = composer4.rememberedValue();
                     if (zChanged8 || next11 == ComposerCompanion.EMPTY) {
                         next11 = new SelectHandler(22, (Function2) this.onAction1, listedChannel);
                         composer4.updateRememberedValue(next11);
                     }
-                    Defaults2.renderChannel(listedChannel, channel2, z, chainElementApplyActionRunner, action4, (Action) next11, composer4, 0);
+                    Defaults2.renderChannel(listedChannel, channel2, z, chainElementApplyActionRunner, action4, (Function0) next11, composer4, 0);
                     composer4.end(false);
                 } else {
                     composer4.skipToGroupEnd();

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one row of two lists picked by mode, 0 for categories and 1 for providers. The fields
@@ -143,7 +145,7 @@ final public class ComposableItemRenderer implements Function4 {
                         composer.q0(rememberedValue);
                     }
                     CombinedWizardUi.renderSelectableRow(
-                            name, countLabel, selectedState, null, false, null, false, (Action) rememberedValue, null,
+                            name, countLabel, selectedState, null, false, null, false, (Function0) rememberedValue, null,
                             composer, 0, 376);
                     composer.r(false);
                 } else {
@@ -203,7 +205,7 @@ final public class ComposableItemRenderer implements Function4 {
                     }
                     boolean selected = foundIndex >= 0;
                     boolean isCurrent = provider.getId() == profileId;
-                    ChainElement modifierForIndex;
+                    Modifier modifierForIndex;
                     // Only the first row gets the action held in onDismiss as a modifier.
                     if (index == 0) {
                         modifierForIndex = ModifierFactory.withAction(
@@ -220,7 +222,7 @@ final public class ComposableItemRenderer implements Function4 {
                         rememberedValue = new SelectHandler(0, onSelectProvider, provider);
                         composer.q0(rememberedValue);
                     }
-                    Action selectHandler = (Action) rememberedValue;
+                    Function0 selectHandler = (Function0) rememberedValue;
                     boolean changedIndex = composer.e(foundIndex);
                     boolean changedOnMoveDown = changedIndex | composer.g((Function1) onMoveDown);
                     boolean changedSpec = changedOnMoveDown | composer.i(spec);
@@ -255,7 +257,7 @@ final public class ComposableItemRenderer implements Function4 {
                             isCurrent,
                             selectHandler,
                             false,
-                            (Action) rememberedValue2,
+                            (Function0) rememberedValue2,
                             null,
                             composer,
                             0,

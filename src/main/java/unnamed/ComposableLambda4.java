@@ -258,7 +258,7 @@ public final class ComposableLambda4 implements Function2 {
                     UC1 locals = composer11.m();
                     Modifier rowModifier = BoxLayouts.applyModifier(composer11, paddedModifier);
                     Composables.companion.getClass();
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.constructor;
+                    JK defaultValueProvider = ThemeTokens.constructor;
                     composer11.j0();
                     if (composer11.S) {
                         composer11.l(defaultValueProvider);
@@ -319,7 +319,7 @@ public final class ComposableLambda4 implements Function2 {
                             UC1 teamLocals = composer11.m();
                             Modifier teamModifier = BoxLayouts.applyModifier(composer11, modifierCompanion);
                             Composables.companion.getClass();
-                            DefaultValueProvider teamConstructor = ThemeTokens.constructor;
+                            JK teamConstructor = ThemeTokens.constructor;
                             composer11.j0();
                             if (composer11.S) {
                                 composer11.l(teamConstructor);

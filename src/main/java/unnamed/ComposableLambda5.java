@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body for several composable and callback lambdas; {@link #kind} selects which one runs
@@ -43,7 +45,7 @@ public final class ComposableLambda5 implements Function2 {
      * Case 6 reads first as the state, fourth as onChange and second and third as the two actions,
      * matching these assignments.
      */
-    public ComposableLambda5(ControlCenterManageState state, Function1 onChange, Action onFirst, Action onSecond, int i) {
+    public ComposableLambda5(ControlCenterManageState state, Function1 onChange, Function0 onFirst, Function0 onSecond, int i) {
         this.kind = 6;
         this.first = state;
         this.fourth = onChange;
@@ -55,7 +57,7 @@ public final class ComposableLambda5 implements Function2 {
      * Case 7 reads second as the visibility state and third as the menu data, so visible and data
      * must not be swapped.
      */
-    public ComposableLambda5(Action action, Function1 onChange, MutableState visible, MutableState data) {
+    public ComposableLambda5(Function0 action, Function1 onChange, MutableState visible, MutableState data) {
         this.kind = 7;
         this.first = action;
         this.fourth = onChange;
@@ -119,7 +121,7 @@ public final class ComposableLambda5 implements Function2 {
      * Case 3 reads first as the selection, fourth as the settings callback and third as the
      * back-enable state.
      */
-    public ComposableLambda5(Function1 onChange, ChannelSelection channelSelection, Action onBack, MutableState backEnabled) {
+    public ComposableLambda5(Function1 onChange, ChannelSelection channelSelection, Function0 onBack, MutableState backEnabled) {
         this.kind = 3;
         this.fourth = onChange;
         this.first = channelSelection;
@@ -143,7 +145,7 @@ public final class ComposableLambda5 implements Function2 {
      * Case 17 passes third as the list and first as the action, then fourth and second as the two
      * callbacks.
      */
-    public ComposableLambda5(List list, Action action, Function1 callback, Function1 callback2, int i) {
+    public ComposableLambda5(List list, Function0 action, Function1 callback, Function1 callback2, int i) {
         this.kind = 17;
         this.third = list;
         this.first = action;
@@ -203,7 +205,7 @@ public final class ComposableLambda5 implements Function2 {
                             callback = new CapturedCallback(3, onSelect, order);
                             composer.q0(callback);
                         }
-                        Action onClick = (Action) callback;
+                        Function0 onClick = (Function0) callback;
                         items.add(new ListItemData(label, null, null, selected, null, icon, null, null, onClick, 470));
                     }
                     composer.r(false);
@@ -228,7 +230,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 Float fraction = (Float) third;
-                ChainElement modifier = (ChainElement) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ChannelCardsKt.channelCard((String) first, (String) second, fraction, modifier, composer, flags);
                 return unit;
             }
@@ -243,7 +245,7 @@ public final class ComposableLambda5 implements Function2 {
                         selectCallback = new SelectionCallback(channelSelection, 1);
                         composer.q0(selectCallback);
                     }
-                    Action onSelect = UiHelpers.rememberCallback((Action) selectCallback, composer);
+                    Function0 onSelect = UiHelpers.rememberCallback((Function0) selectCallback, composer);
                     boolean changed1 = composer.i(channelSelection);
                     Object consumer = composer.R();
                     if (changed1 || consumer == empty) {
@@ -266,14 +268,14 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         backEnabled = false;
                     }
-                    Action onBack = (Action) second;
+                    Function0 onBack = (Function0) second;
                     boolean backChanged = composer.g(onBack);
                     Object backCallback = composer.R();
                     if (backChanged || backCallback == empty) {
                         backCallback = new ForwardingCallback(3, onBack);
                         composer.q0(backCallback);
                     }
-                    ModifierFactory.backHandler(backEnabled, (Action) backCallback, composer, 0, 0);
+                    ModifierFactory.backHandler(backEnabled, (Function0) backCallback, composer, 0, 0);
                 } else {
                     composer.Z();
                 }
@@ -285,7 +287,7 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(3073);
                 L91 modifier = (L91) third;
                 ComposableBlock content = (ComposableBlock) fourth;
-                ComposeWidgets.item((String) first, (Action) second, modifier, content, composer, flags);
+                ComposeWidgets.item((String) first, (Function0) second, modifier, content, composer, flags);
                 return unit;
             }
             case 5: {
@@ -302,11 +304,11 @@ public final class ComposableLambda5 implements Function2 {
                         composer.q0(setter);
                     }
                     Function1 onChanged = (Function1) setter;
-                    ChainElement modifier = l11.L((ChainElement) first, onChanged);
+                    Modifier modifier = l11.L((Modifier) first, onChanged);
                     Metrics policy = fs.d(PackStore.boxAlign, true);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();
-                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
                     composer.j0();
@@ -330,7 +332,7 @@ public final class ComposableLambda5 implements Function2 {
                         dismiss = new StateSetter2(state, 18);
                         composer.q0(dismiss);
                     }
-                    Action onDismiss = (Action) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     ((GuidePanel) fourth).render(onDismiss, composer, 6);
                     composer.r(true);
                 } else {
@@ -343,8 +345,8 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 ControlCenterManageState state = (ControlCenterManageState) first;
-                Action onFirst = (Action) second;
-                Action onSecond = (Action) third;
+                Function0 onFirst = (Function0) second;
+                Function0 onSecond = (Function0) third;
                 ControlCenterComposables.MovieFilterSection(state, (Function1) fourth, onFirst, onSecond, composer, flags);
                 return unit;
             }
@@ -363,7 +365,7 @@ public final class ComposableLambda5 implements Function2 {
                             hide = new StateSetter2(visible, 27);
                             composer.q0(hide);
                         }
-                        Action onHide = (Action) hide;
+                        Function0 onHide = (Function0) hide;
                         Function1 onPick = (Function1) fourth;
                         boolean changed = composer.g(onPick);
                         Object clear = composer.R();
@@ -373,8 +375,8 @@ public final class ComposableLambda5 implements Function2 {
                             clear = new NavigationClickListener(8, onPick);
                             composer.q0(clear);
                         }
-                        Action onClear = (Action) clear;
-                        MediaComposables.ProviderPicker(homePlaylistMenuData, onHide, (Action) first, onClear, composer, 48);
+                        Function0 onClear = (Function0) clear;
+                        MediaComposables.ProviderPicker(homePlaylistMenuData, onHide, (Function0) first, onClear, composer, 48);
                     } else {
                         composer.f0(1632721941);
                     }
@@ -388,9 +390,9 @@ public final class ComposableLambda5 implements Function2 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(49);
-                Action onThird = (Action) third;
-                Action onFourth = (Action) fourth;
-                MediaComposables.ProviderPicker((HomePlaylistMenuData) first, (Action) second, onThird, onFourth, composer, flags);
+                Function0 onThird = (Function0) third;
+                Function0 onFourth = (Function0) fourth;
+                MediaComposables.ProviderPicker((HomePlaylistMenuData) first, (Function0) second, onThird, onFourth, composer, flags);
                 return unit;
             }
             case 9: {
@@ -416,8 +418,8 @@ public final class ComposableLambda5 implements Function2 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
-                Action onThird = (Action) third;
-                Action onFourth = (Action) fourth;
+                Function0 onThird = (Function0) third;
+                Function0 onFourth = (Function0) fourth;
                 EndPageComposablesKt.suggestionCard((EndSuggestion) first, (FocusRequester) second, onThird, onFourth, composer, flags);
                 return unit;
             }
@@ -445,7 +447,7 @@ public final class ComposableLambda5 implements Function2 {
                         clear = new SwitchTask3(17, libraryNavigation);
                         composer.q0(clear);
                     }
-                    Action onClear = (Action) clear;
+                    Function0 onClear = (Function0) clear;
                     items.add(new ListItemData((String) first, null, null, noneSelected, null, null, null, null, onClear, 502));
                     composer.f0(-694869215);
                     for (SourceFilterOption sourceFilterOption : (List<SourceFilterOption>) third) {
@@ -469,7 +471,7 @@ public final class ComposableLambda5 implements Function2 {
                             select = new SourceSelectCallback(1, libraryNavigation, sourceFilterOption);
                             composer.q0(select);
                         }
-                        Action onSelect = (Action) select;
+                        Function0 onSelect = (Function0) select;
                         items.add(new ListItemData(label, null, null, selected, null, null, null, null, onSelect, 502));
                     }
                     // The first r(false) ends the group opened at 373, and the second ends the one
@@ -492,7 +494,7 @@ public final class ComposableLambda5 implements Function2 {
                     RowMeasure rowPolicy = PainterFactory.rowPolicy(spacing, PackStore.rowAlign, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();
-                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
                     composer.j0();
@@ -533,7 +535,7 @@ public final class ComposableLambda5 implements Function2 {
                         startCallback = new NavigationClickListener(28, onChange);
                         composer.q0(startCallback);
                     }
-                    Action onStart = (Action) startCallback;
+                    Function0 onStart = (Function0) startCallback;
                     CreditsTimelineComposables.markerRow(startLabel, introStart, startFresh, introCreditsMarkers.bound, startIcon, startWeight, onStart, composer, 0);
                     String endLabel = CategoryGroupsKt.string(R.string.intro_credits_ends, composer);
                     TransitionKind endKind = TransitionKind.INTRO_END;
@@ -549,7 +551,7 @@ public final class ComposableLambda5 implements Function2 {
                         endCallback = new NavigationClickListener(24, onChange);
                         composer.q0(endCallback);
                     }
-                    Action onEnd = (Action) endCallback;
+                    Function0 onEnd = (Function0) endCallback;
                     CreditsTimelineComposables.markerRow(endLabel, introCreditsMarkers.introEnd, endFresh, introCreditsMarkers.bound, endIcon, endWeight, onEnd, composer, 0);
                     composer.r(true);
                 } else {
@@ -563,7 +565,7 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(1);
                 SportGameHolder sportGameHolder = (SportGameHolder) third;
                 BadgeStyle badgeStyle = (BadgeStyle) fourth;
-                AppUtil.badgeRow((ChannelBadge) first, (ChainElement) second, sportGameHolder, badgeStyle, composer, flags);
+                AppUtil.badgeRow((ChannelBadge) first, (Modifier) second, sportGameHolder, badgeStyle, composer, flags);
                 return unit;
             }
             case 15: {
@@ -590,7 +592,7 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(49);
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) second;
-                CollectionUtil.collectionList((List) third, (Action) first, callback, callback2, composer, flags);
+                CollectionUtil.collectionList((List) third, (Function0) first, callback, callback2, composer, flags);
                 return unit;
             }
             case 18: {
@@ -598,8 +600,8 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 Channel channel = (Channel) first;
-                Action action = (Action) third;
-                ChainElement modifier = (ChainElement) fourth;
+                Function0 action = (Function0) third;
+                Modifier modifier = (Modifier) fourth;
                 MultiviewDialogs.channelDialog(channel, (String) second, action, modifier, composer, flags);
                 return unit;
             }
@@ -609,8 +611,8 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(1);
                 NoRoomAsk noRoomAsk = (NoRoomAsk) first;
                 Function1 callback = (Function1) fourth;
-                Action action = (Action) third;
-                ChannelIdMapper.noRoomDialog(noRoomAsk, (Action) second, callback, action, composer, flags);
+                Function0 action = (Function0) third;
+                ChannelIdMapper.noRoomDialog(noRoomAsk, (Function0) second, callback, action, composer, flags);
                 return unit;
             }
             case 20: {
@@ -632,7 +634,7 @@ public final class ComposableLambda5 implements Function2 {
                     RowMeasure rowPolicy = PainterFactory.rowPolicy(ColorUtils.startArrangement, rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();
-                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+                    Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
                     composer.j0();
@@ -660,7 +662,7 @@ public final class ComposableLambda5 implements Function2 {
                     ColumnLayout columnPolicy = PairHolder.columnPolicy(ColorUtils.topArrangement, PackStore.columnAlign, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocals columnLocals = composer.m();
-                    ChainElement columnModifier = BoxModifiers2.materialize(composer, weight);
+                    Modifier columnModifier = BoxModifiers2.materialize(composer, weight);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -725,8 +727,8 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 List list = (List) third;
-                Action action = (Action) second;
-                Action action2 = (Action) fourth;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) fourth;
                 OptionDialogs.optionDialog((String) first, list, action, action2, composer, flags);
                 return unit;
             }
@@ -743,7 +745,7 @@ public final class ComposableLambda5 implements Function2 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 Function1 callback = (Function1) fourth;
                 SettingsUiKt.MaxResolutionDropdown((String) first, (Integer) second, action, callback, composer, flags);
                 return unit;
@@ -753,7 +755,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
                 ContentType type = (ContentType) first;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 Function1 callback = (Function1) fourth;
                 SettingsUiKt.sortModeDropdown(type, (CategorySortMode) second, action, callback, composer, flags);
                 return unit;
@@ -764,7 +766,7 @@ public final class ComposableLambda5 implements Function2 {
                 int flags = Composer2.changedFlags(3073);
                 Function1 callback = (Function1) second;
                 BrowseViewModel browseViewModel = (BrowseViewModel) third;
-                SettingsScreenKt.settingsContent((Function1) fourth, (Action) first, callback, browseViewModel, composer, flags);
+                SettingsScreenKt.settingsContent((Function1) fourth, (Function0) first, callback, browseViewModel, composer, flags);
                 return unit;
             }
             case 27: {
@@ -780,7 +782,7 @@ public final class ComposableLambda5 implements Function2 {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
                 int flags = Composer2.changedFlags(1);
-                WatchStatsComposables.statsContent((LinkedHashMap) first, (SportGame) second, (SportsRepository) third, (ChainElement) fourth, composer, flags);
+                WatchStatsComposables.statsContent((LinkedHashMap) first, (SportGame) second, (SportsRepository) third, (Modifier) fourth, composer, flags);
                 return unit;
             }
             default: {
@@ -814,7 +816,7 @@ public final class ComposableLambda5 implements Function2 {
                             select = new StateSelectCallback(16, progressState, selection);
                             composer.q0(select);
                         }
-                        Action onSelect = (Action) select;
+                        Function0 onSelect = (Function0) select;
                         items.add(new ListItemData(label, null, null, selected, null, null, null, null, onSelect, 502));
                     }
                     composer.r(false);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable serves many UI lambdas. Each constructor stores five captured values in capturedA
@@ -38,7 +39,7 @@ public final class ComposableLambda7 implements Function2 {
     /**
      * This constructor is fixed to branch 21; the trailing int is not stored.
      */
-    public ComposableLambda7(String str, List list, SportGame sportGame, ChannelRepository2 channelRepository2, ChainElement chainElement, int i) {
+    public ComposableLambda7(String str, List list, SportGame sportGame, ChannelRepository2 channelRepository2, Modifier chainElement, int i) {
         this.switchId = 21;
         this.capturedA = str;
         this.capturedE = list;
@@ -60,7 +61,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = mutableState;
     }
 
-    public ComposableLambda7(String str, FocusRequester actionRunner, ChainElement chainElement, Action action, Action action2, int i) {
+    public ComposableLambda7(String str, FocusRequester actionRunner, Modifier chainElement, Function0 action, Function0 action2, int i) {
         this.switchId = 1;
         this.capturedA = str;
         this.capturedD = actionRunner;
@@ -69,7 +70,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedE = action2;
     }
 
-    public ComposableLambda7(String str, Function1 function1, String str2, Action action, Modifier modifier, int i) {
+    public ComposableLambda7(String str, Function1 function1, String str2, Function0 action, Modifier modifier, int i) {
         this.switchId = 7;
         this.capturedA = str;
         this.capturedC = function1;
@@ -87,7 +88,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = function12;
     }
 
-    public ComposableLambda7(Function1 function1, Action action, Function1 function12, Action action2, MovieDetailViewModel movieDetailViewModel, int i) {
+    public ComposableLambda7(Function1 function1, Function0 action, Function1 function12, Function0 action2, MovieDetailViewModel movieDetailViewModel, int i) {
         this.switchId = 8;
         this.capturedC = function1;
         this.capturedA = action;
@@ -96,7 +97,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = movieDetailViewModel;
     }
 
-    public ComposableLambda7(Action action, LibrarySortBy librarySortBy, Function1 function1, FocusRequester actionRunner, FocusRequester actionRunner2) {
+    public ComposableLambda7(Function0 action, LibrarySortBy librarySortBy, Function1 function1, FocusRequester actionRunner, FocusRequester actionRunner2) {
         this.switchId = 9;
         this.capturedA = action;
         this.capturedB = librarySortBy;
@@ -188,9 +189,9 @@ public final class ComposableLambda7 implements Function2 {
                 int commandId2 = BitMaskHelper.updateChangedFlags(49);
                 String apiUrl = (String) this.capturedA;
                 FocusRequester token = (FocusRequester) this.capturedD;
-                ChainElement apiUrlLabel = (ChainElement) this.capturedB;
-                Action statusMessage = (Action) this.capturedC;
-                Action onSaved = (Action) this.capturedE;
+                Modifier apiUrlLabel = (Modifier) this.capturedB;
+                Function0 statusMessage = (Function0) this.capturedC;
+                Function0 onSaved = (Function0) this.capturedE;
                 PlayerCropAdjust.TextActionButton(apiUrl, token, apiUrlLabel, statusMessage, onSaved, composer4, commandId2);
                 return Unit.INSTANCE;
             }
@@ -233,9 +234,9 @@ public final class ComposableLambda7 implements Function2 {
                     RowMeasure update = PainterFactory.rowMeasurePolicy(horizontal, vertical, composer5, 54);
                     int cacheHit = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocals selection = composer5.currentLocals();
-                    ChainElement modifier2 = BoxModifiers2.materialize(composer5, modifier);
+                    Modifier modifier2 = BoxModifiers2.materialize(composer5, modifier);
                     CompositionLocals2.companion.getClass();
-                    DefaultValueProvider typography = ThemeTokens.typography;
+                    JK typography = ThemeTokens.typography;
                     // Every startReusableNode is matched by end(true) after the node's children.
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     composer5.startReusableNode();
@@ -244,18 +245,18 @@ public final class ComposableLambda7 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                    zb titleColor = ThemeTokens.titleColor;
                     // These updates must follow node creation or reuse, because they apply the
                     // measure policy, the locals, the key hash and the modifier to the current
                     // node.
                     TaskUtils.updateIfChanged(composer5, titleColor, update);
-                    SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                    zb labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer5, labelColor, selection);
-                    SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                    zb dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer5, Integer.valueOf(cacheHit), dividerColor);
                     NodeUpdater iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer5, iconSet);
-                    SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                    zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer5, bodyColor, modifier2);
                     // The weight must be greater than zero; 1.0f passes.
                     if (!(1.0f > 0.0)) {
@@ -265,7 +266,7 @@ public final class ComposableLambda7 implements Function2 {
                     ColumnMeasure update2 = PairHolder.rememberPair(ColorUtils.spacedBy(2), PackStore.BIAS_START_HALF, composer5, 6);
                     int tX = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocals tY = composer5.currentLocals();
-                    ChainElement h7 = BoxModifiers2.materialize(composer5, animation);
+                    Modifier h7 = BoxModifiers2.materialize(composer5, animation);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(typography);
@@ -299,7 +300,7 @@ public final class ComposableLambda7 implements Function2 {
                     }
                     composer5.end(false);
                     TextNode bodyPanelRef = ((Theme) composer5.consume(cache)).bodyStyle;
-                    ChainElement save = SizeModifiersKt.widthIn(modifier, 110, 0.0f, 2);
+                    Modifier save = SizeModifiersKt.widthIn(modifier, 110, 0.0f, 2);
                     TextComposable.text((String) this.capturedC, save, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyPanelRef, composer5, 48, 3072, 57340);
                     // This closes the outer row.
                     composer5.end(true);
@@ -315,8 +316,8 @@ public final class ComposableLambda7 implements Function2 {
                 String title = (String) this.capturedA;
                 String value = (String) this.capturedB;
                 String subtitle = (String) this.capturedC;
-                ChainElement zone = (ChainElement) this.capturedE;
-                Action onClick = (Action) this.capturedD;
+                Modifier zone = (Modifier) this.capturedE;
+                Function0 onClick = (Function0) this.capturedD;
                 GuideComposables.statCard(title, value, subtitle, zone, onClick, composer6, mask);
                 return Unit.INSTANCE;
             }
@@ -326,9 +327,9 @@ public final class ComposableLambda7 implements Function2 {
                 int commandId4 = BitMaskHelper.updateChangedFlags(24577);
                 String utcOffsetLabel = (String) this.capturedA;
                 String localOffsetLabel = (String) this.capturedB;
-                Action emptyMessage = (Action) this.capturedC;
-                Action headerRef = (Action) this.capturedE;
-                Action onAddToList = (Action) this.capturedD;
+                Function0 emptyMessage = (Function0) this.capturedC;
+                Function0 headerRef = (Function0) this.capturedE;
+                Function0 onAddToList = (Function0) this.capturedD;
                 EpgComposablesKt.ChannelHeader(utcOffsetLabel, localOffsetLabel, emptyMessage, headerRef, onAddToList, composer7, commandId4);
                 return Unit.INSTANCE;
             }
@@ -337,17 +338,17 @@ public final class ComposableLambda7 implements Function2 {
                 int testName = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(testName & 1, (testName & 3) != 2)) {
                     Modifier modifier3 = Modifier.INSTANCE;
-                    ChainElement absolute = SizeModifiersKt.fillSize(modifier3, 1.0f);
+                    Modifier absolute = SizeModifiersKt.fillSize(modifier3, 1.0f);
                     Function1 positive = (Function1) this.capturedC;
                     Completion negative = (Completion) this.capturedA;
                     // The modifier built by the function in capturedC is appended after the
                     // fill-size modifier. It therefore applies to the full-size box before shadow,
                     // hover and rail state are added.
-                    ChainElement off = absolute.then((ChainElement) positive.invoke(negative));
-                    ChainElement action = RailComponentsKt.railShadow(off, negative, 0.0f, 30);
-                    ChainElement elapsed = RailComponentsKt.railHover(modifier3, negative);
-                    ChainElement ok = action.then(elapsed);
-                    ChainElement emptyState = RailComponentsKt.withRailState(ok, (BufferController) this.capturedB);
+                    Modifier off = absolute.then((Modifier) positive.invoke(negative));
+                    Modifier action = RailComponentsKt.railShadow(off, negative, 0.0f, 30);
+                    Modifier elapsed = RailComponentsKt.railHover(modifier3, negative);
+                    Modifier ok = action.then(elapsed);
+                    Modifier emptyState = RailComponentsKt.withRailState(ok, (BufferController) this.capturedB);
                     SpacedAlignment horizontal2 = ColorUtils.spacedBy(4);
                     PaddingValuesImpl none = (PaddingValuesImpl) this.capturedE;
                     AppUtil.ButtonSurface(emptyState, negative, none, horizontal2, null, null, false, null, (Function1) this.capturedD, composer8, 24576, 488);
@@ -362,7 +363,7 @@ public final class ComposableLambda7 implements Function2 {
                 int op2 = BitMaskHelper.updateChangedFlags(1);
                 String sortTitle = (String) this.capturedA;
                 String sortValue = (String) this.capturedB;
-                Action statuses = (Action) this.capturedE;
+                Function0 statuses = (Function0) this.capturedE;
                 Modifier searchText = (Modifier) this.capturedD;
                 LibraryScreenKt.SpotlightFilters(sortTitle, (Function1) this.capturedC, sortValue, statuses, searchText, composer9, op2);
                 return Unit.INSTANCE;
@@ -371,9 +372,9 @@ public final class ComposableLambda7 implements Function2 {
                 jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int mask2 = BitMaskHelper.updateChangedFlags(1);
-                Action albums = (Action) this.capturedE;
+                Function0 albums = (Function0) this.capturedE;
                 MovieDetailViewModel uiState = (MovieDetailViewModel) this.capturedD;
-                ChannelIdMapper.movieDetailActions((Function1) this.capturedC, (Action) this.capturedA, (Function1) this.capturedB, albums, uiState, composer10, mask2);
+                ChannelIdMapper.movieDetailActions((Function1) this.capturedC, (Function0) this.capturedA, (Function1) this.capturedB, albums, uiState, composer10, mask2);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -383,7 +384,7 @@ public final class ComposableLambda7 implements Function2 {
                     // A single-entry list holds the spotlight option, and its action is the
                     // callback captured in capturedA.
                     List spotlightItems = Collections.singletonList(new ListItemData(CategoryGroupsKt.stringResource(R.string.movies_spotlight_view, composer11), null,
-                            null, false, null, null, null, CategoryGroupsKt.stringResource(R.string.ui1015_spotlight_mode, composer11), (Action) this.capturedA,
+                            null, false, null, null, null, CategoryGroupsKt.stringResource(R.string.ui1015_spotlight_mode, composer11), (Function0) this.capturedA,
                             254));
                     FocusRequester pane = (FocusRequester) this.capturedE;
                     LibraryScreenKt.SortMenu((LibrarySortBy) this.capturedB, (Function1) this.capturedC, null, spotlightItems, true, (FocusRequester) this.capturedD, pane, true, composer11, 14376960, 4);
@@ -396,11 +397,11 @@ public final class ComposableLambda7 implements Function2 {
                 jK composer12 = (jK) obj;
                 int cb = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(cb & 1, (cb & 3) != 2)) {
-                    ChainElement settings = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
+                    Modifier settings = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
                     Completion focus = (Completion) this.capturedA;
-                    ChainElement action2 = RailComponentsKt.railShadow(settings, focus, 0.0f, 30);
-                    ChainElement style = RailComponentsKt.railModifier(action2);
-                    ChainElement focusable = RailComponentsKt.withRailState(style, (BufferController) this.capturedB);
+                    Modifier action2 = RailComponentsKt.railShadow(settings, focus, 0.0f, 30);
+                    Modifier style = RailComponentsKt.railModifier(action2);
+                    Modifier focusable = RailComponentsKt.withRailState(style, (BufferController) this.capturedB);
                     PaddingValuesImpl margin = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                     List rows = (List) this.capturedE;
                     // The non-short-circuit | runs every changed check on each recomposition, so
@@ -436,13 +437,13 @@ public final class ComposableLambda7 implements Function2 {
                         composer13.updateRememberedValue(updater);
                     }
                     Function1 callback = (Function1) updater;
-                    ChainElement handling = BuildersKt.withCallback((ChainElement) this.capturedA, callback);
+                    Modifier handling = BuildersKt.withCallback((Modifier) this.capturedA, callback);
                     BoxMeasure update3 = BoxKt.rememberBoxMeasure(PackStore.ALIGN_TOP_START, true);
                     int layout = Long.hashCode(composer13.compoundKeyHash);
                     CompositionLocals offsetZoomMatrix = composer13.currentLocals();
-                    ChainElement modifier6 = BoxModifiers2.materialize(composer13, handling);
+                    Modifier modifier6 = BoxModifiers2.materialize(composer13, handling);
                     CompositionLocals2.companion.getClass();
-                    DefaultValueProvider typography2 = ThemeTokens.typography;
+                    JK typography2 = ThemeTokens.typography;
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(typography2);
@@ -457,7 +458,7 @@ public final class ComposableLambda7 implements Function2 {
                     // The content is invoked with change flags of 0.
                     Integer additional = 0;
                     ((AnimationSpec) this.capturedC).invoke(composer13, additional);
-                    ((GuidePanel) this.capturedE).showGuideContent((Action) this.capturedD, composer13, 6);
+                    ((GuidePanel) this.capturedE).showGuideContent((Function0) this.capturedD, composer13, 6);
                     composer13.end(true);
                 } else {
                     composer13.skipToGroupEnd();
@@ -486,7 +487,7 @@ public final class ComposableLambda7 implements Function2 {
                     // 1,000,000 and a step of 10,000 backwards, the result is 990,000. A forward
                     // step of 5,000,000 clamps to 3,600,000.
                     startTimeMs.setValue(MathUtils.coerceIn(millis + step * (back ? -1L : 1L), 0L, amount));
-                    ((Action) this.capturedD).invoke();
+                    ((Function0) this.capturedD).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -495,10 +496,10 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 int maskApplyVolume = BitMaskHelper.updateChangedFlags(1);
                 RecordingPrompt channel = (RecordingPrompt) this.capturedA;
-                Action selected = (Action) this.capturedB;
-                Action isFavourite = (Action) this.capturedC;
-                Action onClick2 = (Action) this.capturedE;
-                Action onLongClick = (Action) this.capturedD;
+                Function0 selected = (Function0) this.capturedB;
+                Function0 isFavourite = (Function0) this.capturedC;
+                Function0 onClick2 = (Function0) this.capturedE;
+                Function0 onLongClick = (Function0) this.capturedD;
                 ComposeUtils.ChannelRow(channel, selected, isFavourite, onClick2, onLongClick, composer14, maskApplyVolume);
                 return Unit.INSTANCE;
             }
@@ -509,8 +510,8 @@ public final class ComposableLambda7 implements Function2 {
                 String message = (String) this.capturedA;
                 String mime = (String) this.capturedB;
                 String subMime = (String) this.capturedC;
-                Action onPlay = (Action) this.capturedE;
-                Action onCancel = (Action) this.capturedD;
+                Function0 onPlay = (Function0) this.capturedE;
+                Function0 onCancel = (Function0) this.capturedD;
                 AppUtils3.ReminderOverlay(message, mime, subMime, onPlay, onCancel, composer15, source);
                 return Unit.INSTANCE;
             }
@@ -521,7 +522,7 @@ public final class ComposableLambda7 implements Function2 {
                 LocalDate newState = (LocalDate) this.capturedA;
                 LocalDate sortBy = (LocalDate) this.capturedB;
                 LocalDate sortOrder = (LocalDate) this.capturedE;
-                Action searchQuery = (Action) this.capturedD;
+                Function0 searchQuery = (Function0) this.capturedD;
                 Function1 filterState = (Function1) this.capturedC;
                 AudioScreens.dateRangePicker(newState, sortBy, sortOrder, searchQuery, filterState, composer16, sortState);
                 return Unit.INSTANCE;
@@ -540,7 +541,7 @@ public final class ComposableLambda7 implements Function2 {
                         decision = new LibraryActionTask(stream, 4);
                         composer17.updateRememberedValue(decision);
                     }
-                    Action reconnectionStrategy = (Action) decision;
+                    Function0 reconnectionStrategy = (Function0) decision;
                     List spotlightItems = Collections.singletonList(new ListItemData(cameraPrefix, null, null, false, null, null, null, cameraSuffix, reconnectionStrategy,
                             254));
                     FocusRequester offset = (FocusRequester) this.capturedE;
@@ -555,7 +556,7 @@ public final class ComposableLambda7 implements Function2 {
                 jK composer18 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int name2 = BitMaskHelper.updateChangedFlags(1);
-                Action onStartRecording = (Action) this.capturedD;
+                Function0 onStartRecording = (Function0) this.capturedD;
                 Function1 price = (Function1) this.capturedC;
                 SettingsUiKt.vodDefaultViewRow((String) this.capturedA, (String) this.capturedB, (VodDefaultView) this.capturedE, onStartRecording, price, composer18, name2);
                 return Unit.INSTANCE;
@@ -628,11 +629,11 @@ public final class ComposableLambda7 implements Function2 {
                         composer19.updateRememberedValue(cancelCallback);
                     }
                     ScoreBounds audioZone = (ScoreBounds) cancelCallback;
-                    ChainElement withMacro = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
-                    ChainElement transitionHint = RailComponentsKt.withRailState(withMacro, (BufferController) this.capturedA);
+                    Modifier withMacro = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
+                    Modifier transitionHint = RailComponentsKt.withRailState(withMacro, (BufferController) this.capturedA);
                     Completion onLoad = (Completion) this.capturedB;
-                    ChainElement withMacro2 = RailComponentsKt.railShadow(transitionHint, onLoad, 0.0f, 30);
-                    ChainElement hintScale = RailComponentsKt.railHover(withMacro2, onLoad);
+                    Modifier withMacro2 = RailComponentsKt.railShadow(transitionHint, onLoad, 0.0f, 30);
+                    Modifier hintScale = RailComponentsKt.railHover(withMacro2, onLoad);
                     PaddingValuesImpl zoneSliders = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, Dimens.maxWidth, 7);
                     SpacedAlignment line = ColorUtils.spacedBy(3);
                     // The row content lambda is rebuilt whenever the bounds, the list, the
@@ -659,7 +660,7 @@ public final class ComposableLambda7 implements Function2 {
                 int genre = BitMaskHelper.updateChangedFlags(24577);
                 HashSet items = (HashSet) this.capturedE;
                 ChannelListListener query = (ChannelListListener) this.capturedD;
-                Defaults2.channelList((ChainElement) this.capturedA, (Completion) this.capturedB, (String) this.capturedC, items, query, composer20, genre);
+                Defaults2.channelList((Modifier) this.capturedA, (Completion) this.capturedB, (String) this.capturedC, items, query, composer20, genre);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -680,7 +681,7 @@ public final class ComposableLambda7 implements Function2 {
                 List batchActions = (List) this.capturedE;
                 SportGame transformers = (SportGame) this.capturedB;
                 ChannelRepository2 sessions = (ChannelRepository2) this.capturedC;
-                ChainElement completants = (ChainElement) this.capturedD;
+                Modifier completants = (Modifier) this.capturedD;
                 MatchScoreComposables.matchScoreSection(title2, batchActions, transformers, sessions, completants, composer22, op3);
                 return Unit.INSTANCE;
             }
@@ -689,31 +690,31 @@ public final class ComposableLambda7 implements Function2 {
                 int flags4 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     Modifier modifier7 = Modifier.INSTANCE;
-                    ChainElement podElement = ModifierFactory.padding(modifier7, 12, 9);
+                    Modifier podElement = ModifierFactory.padding(modifier7, 12, 9);
                     Alignment phaseElement = PackStore.BIAS_CENTER;
                     HorizontalArrangement actionBundle = ColorUtils.startArrangement;
                     RowMeasure eventBus = PainterFactory.rowMeasurePolicy(actionBundle, phaseElement, composer23, 48);
                     int inputManager = Long.hashCode(composer23.compoundKeyHash);
                     CompositionLocals jsAvSyncTest = composer23.currentLocals();
-                    ChainElement eventRouter = BoxModifiers2.materialize(composer23, podElement);
+                    Modifier eventRouter = BoxModifiers2.materialize(composer23, podElement);
                     CompositionLocals2.companion.getClass();
-                    DefaultValueProvider administration = ThemeTokens.typography;
+                    JK administration = ThemeTokens.typography;
                     composer23.startReusableNode();
                     if (composer23.inserting) {
                         composer23.createNode(administration);
                     } else {
                         composer23.useNode();
                     }
-                    SemanticsMergePolicy credentials = ThemeTokens.titleColor;
+                    zb credentials = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer23, credentials, eventBus);
-                    SemanticsMergePolicy config = ThemeTokens.labelColor;
+                    zb config = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer23, config, jsAvSyncTest);
                     Integer hashKey = inputManager;
-                    SemanticsMergePolicy bodyColor2 = ThemeTokens.dividerColor;
+                    zb bodyColor2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer23, hashKey, bodyColor2);
                     NodeUpdater iconSet2 = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer23, iconSet2);
-                    SemanticsMergePolicy bodyColor3 = ThemeTokens.bodyColor;
+                    zb bodyColor3 = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer23, bodyColor3, eventRouter);
                     LayoutWeightModifier cleanup = LayoutWeightModifier.INSTANCE;
                     SportGame primary = (SportGame) this.capturedA;
@@ -728,11 +729,11 @@ public final class ComposableLambda7 implements Function2 {
                         composer23.end(false);
                     } else {
                         composer23.startReplaceGroup(1747866875);
-                        ChainElement relationship = cleanup.resize(modifier7, 1.0f, true);
+                        Modifier relationship = cleanup.resize(modifier7, 1.0f, true);
                         RowMeasure channel2 = PainterFactory.rowMeasurePolicy(ColorUtils.spreadArrangement, phaseElement, composer23, 54);
                         int day2 = Long.hashCode(composer23.compoundKeyHash);
                         CompositionLocals session2 = composer23.currentLocals();
-                        ChainElement background = BoxModifiers2.materialize(composer23, relationship);
+                        Modifier background = BoxModifiers2.materialize(composer23, relationship);
                         composer23.startReusableNode();
                         if (composer23.inserting) {
                             composer23.createNode(administration);
@@ -752,7 +753,7 @@ public final class ComposableLambda7 implements Function2 {
                         // The text takes one line when the state in capturedC is true, otherwise
                         // two.
                         int homeMaxLines = ((Boolean) onTrimMemory.getValue()).booleanValue() ? 1 : 2;
-                        ChainElement sessionContext = ChannelCardsKt.emphasize(cleanup.resize(modifier7, 1.0f, false), (Boolean) onTrimMemory.getValue());
+                        Modifier sessionContext = ChannelCardsKt.emphasize(cleanup.resize(modifier7, 1.0f, false), (Boolean) onTrimMemory.getValue());
                         Shadow encryptedPrefs = new Shadow(6);
                         String homeName = primary.home;
                         TextComposable.text(homeName, sessionContext, media, homeTextSize, followedTeams, null, 0L, null, encryptedPrefs, 0L, homeMaxLines, false, 1, 0, null, null, composer23, 3456, 3072,
@@ -765,11 +766,11 @@ public final class ComposableLambda7 implements Function2 {
                         // This closes the home row before the score column is drawn.
                         composer23.end(true);
                         ColorHolder2.scoreColumn(48, 4, composer23, ModifierFactory.paddingSymmetric(modifier7, 10, 0.0f, 2), primary, false);
-                        ChainElement awayRowModifier = cleanup.resize(modifier7, 1.0f, true);
+                        Modifier awayRowModifier = cleanup.resize(modifier7, 1.0f, true);
                         RowMeasure awayRow = PainterFactory.rowMeasurePolicy(actionBundle, phaseElement, composer23, 48);
                         int awayHash = Long.hashCode(composer23.compoundKeyHash);
                         CompositionLocals awayLocals = composer23.currentLocals();
-                        ChainElement awayMaterialized = BoxModifiers2.materialize(composer23, awayRowModifier);
+                        Modifier awayMaterialized = BoxModifiers2.materialize(composer23, awayRowModifier);
                         composer23.startReusableNode();
                         if (composer23.inserting) {
                             composer23.createNode(administration);
@@ -794,11 +795,11 @@ public final class ComposableLambda7 implements Function2 {
                         composer23.end(true);
                         composer23.end(false);
                     }
-                    ChainElement vp2 = SizeModifiersKt.width(modifier7, 150);
+                    Modifier vp2 = SizeModifiersKt.width(modifier7, 150);
                     BoxMeasure vq2 = BoxKt.rememberBoxMeasure(PackStore.ALIGN_CENTER_END, false);
                     int vr2 = Long.hashCode(composer23.compoundKeyHash);
                     CompositionLocals vs2 = composer23.currentLocals();
-                    ChainElement vt2 = BoxModifiers2.materialize(composer23, vp2);
+                    Modifier vt2 = BoxModifiers2.materialize(composer23, vp2);
                     composer23.startReusableNode();
                     if (composer23.inserting) {
                         composer23.createNode(administration);
@@ -870,9 +871,9 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 int mode = BitMaskHelper.updateChangedFlags(1);
                 SwitchWhileRecordingParams lifecycle = (SwitchWhileRecordingParams) this.capturedA;
-                Action onScanReceived = (Action) this.capturedB;
-                Action simulator = (Action) this.capturedE;
-                Action switchChecker = (Action) this.capturedD;
+                Function0 onScanReceived = (Function0) this.capturedB;
+                Function0 simulator = (Function0) this.capturedE;
+                Function0 switchChecker = (Function0) this.capturedD;
                 Function1 keepChecker = (Function1) this.capturedC;
                 AudioScreens.switchWhileRecordingDialog(lifecycle, onScanReceived, simulator, switchChecker, keepChecker, composer27, mode);
                 return Unit.INSTANCE;
@@ -955,10 +956,10 @@ public final class ComposableLambda7 implements Function2 {
                 jK composer28 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int retentionPeriod = BitMaskHelper.updateChangedFlags(1);
-                Action variableOnMoveItemToTop = (Action) this.capturedE;
+                Function0 variableOnMoveItemToTop = (Function0) this.capturedE;
                 NestedViewModel settingsReference = (NestedViewModel) this.capturedD;
-                Action extractFilename = (Action) this.capturedA;
-                Action onStartUpdate = (Action) this.capturedB;
+                Function0 extractFilename = (Function0) this.capturedA;
+                Function0 onStartUpdate = (Function0) this.capturedB;
                 Function1 testZeroFixedDistance = (Function1) this.capturedC;
                 DateUtils2.profileSection(extractFilename, onStartUpdate, testZeroFixedDistance, variableOnMoveItemToTop, settingsReference, composer28, retentionPeriod);
                 return Unit.INSTANCE;

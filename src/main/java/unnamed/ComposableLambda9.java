@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda9 implements Function2 {
     public final String title;
@@ -9,12 +10,12 @@ public final class ComposableLambda9 implements Function2 {
     public final String icon;
     public final boolean enabled;
     public final long id;
-    public final ChainElement style;
+    public final Modifier style;
     public final boolean selected;
     public final int flags;
     public final int changed;
 
-    public ComposableLambda9(String title, String subtitle, String icon, boolean enabled, long id, ChainElement chainElement, boolean selected, int flags, int changed) {
+    public ComposableLambda9(String title, String subtitle, String icon, boolean enabled, long id, Modifier chainElement, boolean selected, int flags, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

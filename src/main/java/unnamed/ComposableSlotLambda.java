@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int kind;
     public final Painter $background$inlined;
     public final String $onBack;
-    public final ChainElement $contentDescription;
+    public final Modifier $contentDescription;
     public final long $backIconRes;
     public final int $changed;
 
-    public ComposableSlotLambda(Painter painter, String str, ChainElement chainElement, long j, int i, int i2) {
+    public ComposableSlotLambda(Painter painter, String str, Modifier chainElement, long j, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$background$inlined = painter;

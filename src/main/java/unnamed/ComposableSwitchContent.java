@@ -59,15 +59,15 @@ public final class ComposableSwitchContent implements Function3 {
                 int distance6 = (Integer) object3;
                 if (composer3.shouldExecute(distance6 & 1, (distance6 & 17) != 16)) {
                     Modifier intrinsics6 = Modifier.INSTANCE;
-                    ChainElement chainElement6 = SizeModifiersKt.fillMaxWidth(intrinsics6, 1.0f);
+                    Modifier chainElement6 = SizeModifiersKt.fillMaxWidth(intrinsics6, 1.0f);
 
                     Brush2 measurePolicy = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer3.currentCompositionLocalMap();
 
-                    ChainElement chainElement7 = BoxModifiers2.materializeModifier(composer3, chainElement6);
+                    Modifier chainElement7 = BoxModifiers2.materializeModifier(composer3, chainElement6);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider staticProvidableCompositionLocal = ThemeTokens.typography;
+                    JK staticProvidableCompositionLocal = ThemeTokens.typography;
                     // Node protocol order matters. Start a reusable node, then create it on first
                     // insertion or reuse it afterwards, then set its properties. The matching
                     // end(true) closes that node.
@@ -103,15 +103,15 @@ public final class ComposableSwitchContent implements Function3 {
                 int distance7 = (Integer) object3;
                 if (composer4.shouldExecute(distance7 & 1, (distance7 & 17) != 16)) {
                     Modifier intrinsics7 = Modifier.INSTANCE;
-                    ChainElement chainElement8 = SizeModifiersKt.fillMaxWidth(intrinsics7, 1.0f);
+                    Modifier chainElement8 = SizeModifiersKt.fillMaxWidth(intrinsics7, 1.0f);
 
                     Brush2 measurePolicy2 = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer4.currentCompositionLocalMap();
 
-                    ChainElement chainElement9 = BoxModifiers2.materializeModifier(composer4, chainElement8);
+                    Modifier chainElement9 = BoxModifiers2.materializeModifier(composer4, chainElement8);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider staticProvidableCompositionLocal3 = ThemeTokens.typography;
+                    JK staticProvidableCompositionLocal3 = ThemeTokens.typography;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(staticProvidableCompositionLocal3);

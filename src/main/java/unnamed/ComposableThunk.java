@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one of two composables, chosen by $variant. Fields are typed loosely so
@@ -15,14 +17,14 @@ public final class ComposableThunk implements Function2 {
    public final Object $top;
    public final Serializable $slots;
    public final boolean $checked;
-   public final Action $action;
+   public final Function0 $action;
    public final Object $onEntry;
    public final Object $block;
    public final Object $default0;
    public final int $changed;
    public final int $default;
 
-   public ComposableThunk(ItemSlot top, String slots, boolean checked, Action action, ItemStyle onEntry, ItemSlot block, ItemOptions default0, int changed, int $default) {
+   public ComposableThunk(ItemSlot top, String slots, boolean checked, Function0 action, ItemStyle onEntry, ItemSlot block, ItemOptions default0, int changed, int $default) {
       this.$variant = 0;
       this.$top = top;
       this.$slots = slots;
@@ -39,7 +41,7 @@ public final class ComposableThunk implements Function2 {
     * Arguments go into the same fields in a different order than in variant 0, and the casts in
     * invoke must follow this mapping.
     */
-   public ComposableThunk(boolean checked, Action action, ChainElement top, Action block, int[] slots, Function1 onEntry, Action default0, int changed, int $default) {
+   public ComposableThunk(boolean checked, Function0 action, Modifier top, Function0 block, int[] slots, Function1 onEntry, Function0 default0, int changed, int $default) {
       this.$variant = 1;
       this.$checked = checked;
       this.$action = action;
@@ -67,7 +69,7 @@ public final class ComposableThunk implements Function2 {
       default: {
          jK k = (jK)composer;
          int changed = Bits.updateChangedFlags(1 | this.$changed);
-         PlayerControlsKt.SkipButton(this.$checked, this.$action, (ChainElement)this.$top, (Action)this.$block, (int[])this.$slots, (Function1)this.$onEntry, (Action)this.$default0, k, changed, this.$default);
+         PlayerControlsKt.SkipButton(this.$checked, this.$action, (Modifier)this.$top, (Function0)this.$block, (int[])this.$slots, (Function1)this.$onEntry, (Function0)this.$default0, k, changed, this.$default);
          return jk3.a;
       }
       }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 // Re-invokes a composable with stored arguments, selected by caseIndex.
 public final class ComposableThunk2 implements Function2 {
     public final int caseIndex;
     public final Object arg0;
-    public final ChainElement modifierSpec;
+    public final Modifier modifierSpec;
     public final Object arg1;
     public final float scale;
     public final Object extra;
@@ -18,7 +20,7 @@ public final class ComposableThunk2 implements Function2 {
      * caseIndex must be 0 or 1 here, because any other value casts these strings to Action and
      * LambdaBlock. The second constructor fixes 2.
      */
-    public ComposableThunk2(String str, String str2, float f, String str3, ChainElement chainElement, int i, int i2, int i3) {
+    public ComposableThunk2(String str, String str2, float f, String str3, Modifier chainElement, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.arg0 = str;
         this.arg1 = str2;
@@ -51,12 +53,12 @@ public final class ComposableThunk2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 int flags3 = Bits.updateChangedFlags(this.changed | 1);
                 LambdaBlock lambdaBlock = (LambdaBlock) this.extra;
-                MediaComposables.SectionCard((Action) this.arg0, this.modifierSpec, (Action) this.arg1, this.scale, lambdaBlock, composer3, flags3, this.defaultsFlags);
+                MediaComposables.SectionCard((Function0) this.arg0, this.modifierSpec, (Function0) this.arg1, this.scale, lambdaBlock, composer3, flags3, this.defaultsFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableThunk2(Action action, ChainElement chainElement, Action action2, float f, LambdaBlock lambdaBlock, int i, int i2) {
+    public ComposableThunk2(Function0 action, Modifier chainElement, Function0 action2, float f, LambdaBlock lambdaBlock, int i, int i2) {
         this.caseIndex = 2;
         this.arg0 = action;
         this.modifierSpec = chainElement;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. The variant picks which composable is called again with the same state, modifier
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableUpdater implements Function2 {
     public final int variant;
-    public final ChainElement state;
+    public final Modifier state;
     public final QI modifier;
     public final int flags;
 
-    public ComposableUpdater(ChainElement chainElement, QI modifier, int i, int i2) {
+    public ComposableUpdater(Modifier chainElement, QI modifier, int i, int i2) {
         this.variant = i2;
         this.state = chainElement;
         this.modifier = modifier;

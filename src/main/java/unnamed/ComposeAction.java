@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each variant calls one function with first, second, the composer and flags derived from flags.
@@ -27,7 +28,7 @@ public final class ComposeAction implements Function2 {
             case 0:
                 // Variants 0, 2, 3 and the default set bit 0 before calling updateChangedFlags.
                 int iUpdateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
-                ModifierFactory.applyModifier((ChainElement) this.first, (Function1) this.second, composer, iUpdateChangedFlags);
+                ModifierFactory.applyModifier((Modifier) this.first, (Function1) this.second, composer, iUpdateChangedFlags);
                 return jk3.a;
             case 1:
                 // Variant 1 sets bit 0 after calling updateChangedFlags, not before.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart lambda for three composables. $r8$classId picks Radio.Item (0), CardRenderer.Card
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeAction3 implements Function2 {
     public final int $r8$classId;
-    public final ChainElement $modifier;
+    public final Modifier $modifier;
     public final Object $state;
     public final Object $item;
     public final InteractionState $interactionState;
@@ -29,7 +31,7 @@ public final class ComposeAction3 implements Function2 {
      * $appearance, borderSpec in $style and paddingSpec in $decoration. invoke casts them back in
      * exactly this layout, so the two must change together.
      */
-    public ComposeAction3(Action onClick, ChainElement modifier, boolean enabled, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, PaddingSpec paddingSpec, InteractionState interactionState, ComposableContent content, int changed, int defaults) {
+    public ComposeAction3(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, PaddingSpec paddingSpec, InteractionState interactionState, ComposableContent content, int changed, int defaults) {
         this.$r8$classId = 2;
         this.$item = onClick;
         this.$modifier = modifier;
@@ -50,7 +52,7 @@ public final class ComposeAction3 implements Function2 {
      * audioTrackInterface in $appearance, stateHolder6 in $style and overscrollController in
      * $decoration, matching the casts in case 0.
      */
-    public ComposeAction3(ItemModel itemModel, ChainElement modifier, SelectionState selectionState, InteractionState interactionState, LayoutStrategy2 layoutStrategy2, AudioTrackInterface audioTrackInterface, StateHolder6 stateHolder6, boolean enabled, OverscrollController overscrollController, Function1 content, int changed, int defaults) {
+    public ComposeAction3(ItemModel itemModel, Modifier modifier, SelectionState selectionState, InteractionState interactionState, LayoutStrategy2 layoutStrategy2, AudioTrackInterface audioTrackInterface, StateHolder6 stateHolder6, boolean enabled, OverscrollController overscrollController, Function1 content, int changed, int defaults) {
         this.$r8$classId = 0;
         this.$item = itemModel;
         this.$modifier = modifier;
@@ -70,7 +72,7 @@ public final class ComposeAction3 implements Function2 {
      * Card variant, with the same field layout as the radio item but holding a CardModel in $item.
      * Its parameter order differs, and only the field layout must match the casts in case 1.
      */
-    public ComposeAction3(ChainElement modifier, SelectionState selectionState, CardModel cardModel, InteractionState interactionState, StateHolder6 stateHolder6, boolean enabled, OverscrollController overscrollController, LayoutStrategy2 layoutStrategy2, AudioTrackInterface audioTrackInterface, Function1 content, int changed, int defaults) {
+    public ComposeAction3(Modifier modifier, SelectionState selectionState, CardModel cardModel, InteractionState interactionState, StateHolder6 stateHolder6, boolean enabled, OverscrollController overscrollController, LayoutStrategy2 layoutStrategy2, AudioTrackInterface audioTrackInterface, Function1 content, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$state = selectionState;
@@ -123,7 +125,7 @@ public final class ComposeAction3 implements Function2 {
                 BorderSpec borderSpec = (BorderSpec) this.$style;
                 ComposableContent composableContent = (ComposableContent) this.$content;
                 int i2 = this.$$default;
-                ButtonRenderer.Button((Action) this.$item, this.$modifier, this.$enabled, (ShapeSpec) this.$state, (ColorSpec) this.$layout, (ElevationSpec) this.$appearance, borderSpec, (PaddingSpec) this.$decoration, this.$interactionState, composableContent, composer3, iB4, i2);
+                ButtonRenderer.Button((Function0) this.$item, this.$modifier, this.$enabled, (ShapeSpec) this.$state, (ColorSpec) this.$layout, (ElevationSpec) this.$appearance, borderSpec, (PaddingSpec) this.$decoration, this.$interactionState, composableContent, composer3, iB4, i2);
                 return Unit.INSTANCE;
             }
         }

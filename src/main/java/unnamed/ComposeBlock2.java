@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves eighteen numbered kinds, and every other kind value falls to the default. Each
@@ -148,7 +150,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.q0(onClick);
                     }
 
-                    items.add(new ListItemData(label, null, null, selected, null, null, null, null, (Action)onClick, 502));
+                    items.add(new ListItemData(label, null, null, selected, null, null, null, null, (Function0)onClick, 502));
                 }
 
                 composer.r(false);
@@ -170,17 +172,17 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 3: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.drawSeriesSummary(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((ChainElement)this.source), ((jK)p1), changed);
+            MatchCardKt.drawSeriesSummary(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 4: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.NetworkWinsRow(((HeadToHead)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((ChainElement)this.source), ((jK)p1), changed);
+            MatchCardKt.NetworkWinsRow(((HeadToHead)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 5: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.matchStatsPanel(((FightEvent)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Action)this.source), ((jK)p1), changed);
+            MatchCardKt.matchStatsPanel(((FightEvent)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Function0)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 6: {
@@ -196,12 +198,12 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 8: {
             int changed = Bits.updateChangedFlags(3073);
-            SportsScreens.CountryPicker(((HubState)this.callback), ((List)this.input), ((Function1)this.selection), ((Action)this.source), ((jK)p1), changed);
+            SportsScreens.CountryPicker(((HubState)this.callback), ((List)this.input), ((Function1)this.selection), ((Function0)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 9: {
             int changed = Bits.updateChangedFlags(385);
-            SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Action)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
+            SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Function0)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
             return jk3.a;
         }
         case 10: {
@@ -211,7 +213,7 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 11: {
             int changed = Bits.updateChangedFlags(3457);
-            SportsScreens.EmptyStateMessage(((HubState)this.callback), ((Action)this.input), ((Action)this.selection), ((QI)this.source), ((jK)p1), changed);
+            SportsScreens.EmptyStateMessage(((HubState)this.callback), ((Function0)this.input), ((Function0)this.selection), ((QI)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         case 12: {
@@ -280,13 +282,13 @@ public final class ComposeBlock2 implements Function2 {
                 // Builds the TV input setup panel from state.phase, whose ordinals 0 to 4 select
                 // the idle, scanning, success, no-provider and error texts.
                 L91 modifier = L91.b;
-                ChainElement padded = ModifierFactory.padding(modifier, 24);
+                Modifier padded = ModifierFactory.padding(modifier, 24);
                 BackgroundPainter measurePolicy = PairHolder.rememberPair(ColorUtils.fromIndex(14), PackStore.BIAS_CENTER_HALF, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocals locals = composer.m();
-                ChainElement materialized = BoxModifiers2.materialize(composer, padded);
+                Modifier materialized = BoxModifiers2.materialize(composer, padded);
                 CompositionLocals2.defaultLocals.getClass();
-                DefaultValueProvider factory = ThemeTokens.typography;
+                JK factory = ThemeTokens.typography;
                 composer.j0();
                 // Both paths continue into the same update calls below. The branch ends with
                 // composer.r(true), the only r call here that passes true.
@@ -431,9 +433,9 @@ public final class ComposeBlock2 implements Function2 {
                         QI firstLabel = vP1.B;
                         // The no-provider phase offers all three actions, in the order input,
                         // selection, source.
-                        AH0.a(((Action)this.input), null, false, null, null, null, null, firstLabel, composer, 0x30000000, 510);
-                        AH0.a(((Action)this.selection), null, false, null, null, null, null, vP1.C, composer, 0x30000000, 510);
-                        AH0.a(((Action)this.source), null, false, null, null, null, null, vP1.D, composer, 0x30000000, 510);
+                        AH0.a(((Function0)this.input), null, false, null, null, null, null, firstLabel, composer, 0x30000000, 510);
+                        AH0.a(((Function0)this.selection), null, false, null, null, null, null, vP1.C, composer, 0x30000000, 510);
+                        AH0.a(((Function0)this.source), null, false, null, null, null, null, vP1.D, composer, 0x30000000, 510);
                         composer.r(false);
                         break;
                     }
@@ -444,8 +446,8 @@ public final class ComposeBlock2 implements Function2 {
                         // offered here, not input.
                         String error = message == null ? "" : message;
                         TextComposable2.Text(error, null, ColorTokens.errorText, 0L, null, 0L, new Qb3(3), 0L, 0, false, 0, 0, null, ((qj3)composer.k(typography)).l, composer, 384, 0, 65018);
-                        AH0.a(((Action)this.selection), null, false, null, null, null, null, vP1.E, composer, 0x30000000, 510);
-                        AH0.a(((Action)this.source), null, false, null, null, null, null, vP1.F, composer, 0x30000000, 510);
+                        AH0.a(((Function0)this.selection), null, false, null, null, null, null, vP1.E, composer, 0x30000000, 510);
+                        AH0.a(((Function0)this.source), null, false, null, null, null, null, vP1.F, composer, 0x30000000, 510);
                         composer.r(false);
                         break;
                     }
@@ -468,7 +470,7 @@ public final class ComposeBlock2 implements Function2 {
         }
         default: {
             int changed = Bits.updateChangedFlags(3073);
-            PlannerComposables.PlannerSection(((String)this.input), ((String)this.callback), ((List)this.selection), ((Action)this.source), ((jK)p1), changed);
+            PlannerComposables.PlannerSection(((String)this.input), ((String)this.callback), ((List)this.selection), ((Function0)this.source), ((jK)p1), changed);
             return jk3.a;
         }
         }

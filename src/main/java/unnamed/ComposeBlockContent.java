@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body class shared by four layouts. kind picks the body, and items, callback and
@@ -140,7 +141,7 @@ public final class ComposeBlockContent implements Function3 {
                         value2 = new StateUpdater(dialogState, 14);
                         composer2.updateRememberedValue(value2);
                     }
-                    Action show = (Action) value2;
+                    Function0 show = (Function0) value2;
                     SettingsDialogs.OptionalTextRow((String) this.items, valueText, null, null, show, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();

@@ -51,13 +51,13 @@ public final class ComposeBlockLambda2 implements Function3 {
                     float f = 12;
                     SpacedAlignment arrangement = ColorUtils.spacedBy(f);
                     Alignment2 alignment2 = PackStore.BIAS_CENTER;
-                    ChainElement paddedModifier = ModifierFactory.padding(Modifier.EMPTY, f, 10);
+                    Modifier paddedModifier = ModifierFactory.padding(Modifier.EMPTY, f, 10);
                     RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(arrangement, alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    ChainElement rowModifier = BoxModifiers2.materialize(composer, paddedModifier);
+                    Modifier rowModifier = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.INSTANCE.getClass();
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+                    JK defaultValueProvider = ThemeTokens.typography;
                     // The row node is started first, then created on insertion or reused
                     // otherwise; its property updates below must come after this choice.
                     composer.startNode();
@@ -66,16 +66,16 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                    zb titleColor = ThemeTokens.titleColor;
                     TaskUtils.update(composer, titleColor, rowMeasure);
-                    SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                    zb labelColor = ThemeTokens.labelColor;
                     TaskUtils.update(composer, labelColor, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                    zb dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.updateKey(composer, valueOf, dividerColor);
                     ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.applyTag(composer, iconSet);
-                    SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                    zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.update(composer, bodyColor, rowModifier);
                     MultiViewScene multiViewScene = this.scene;
                     LayoutMode layoutMode = multiViewScene.layout;
@@ -92,7 +92,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     BackgroundPainter columnMeasure = PairHolder.columnMeasurePolicy(ColorUtils.top, PackStore.BIAS_START_HALF, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals columnLocals = composer.currentLocals();
-                    ChainElement columnModifier = BoxModifiers2.materialize(composer, animationSpecElement);
+                    Modifier columnModifier = BoxModifiers2.materialize(composer, animationSpecElement);
                     // The column node is nested inside the row node and is closed by the first of
                     // the two endNode calls.
                     composer.startNode();

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes renderBufferingPulse with the arguments captured at construction.
  */
 public final class ComposeCallWrapper implements Function2 {
     public final String tag;
-    public final ChainElement source;
+    public final Modifier source;
     public final int mask;
     public final float startY;
     public final float startX;
@@ -16,7 +17,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final long durationMs;
     
 
-    public ComposeCallWrapper(ChainElement channel, String fallback, long durationMs, float px, float py, int seconds, int index) {
+    public ComposeCallWrapper(Modifier channel, String fallback, long durationMs, float px, float py, int seconds, int index) {
         this.source = channel;
         this.tag = fallback;
         this.durationMs = durationMs;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four-argument composable lambdas chosen by kind. Kinds 0 to 4 draw dividers and shimmer
@@ -44,13 +45,13 @@ public final class ComposeContentLambda implements Function4 {
                     // Builds a row node at full width with 12 padding on both axes. It holds two
                     // shimmer bars.
                     ModifierRoot root = ModifierRoot.EMPTY;
-                    ChainElement fullWidth = SizeModifiers.fillWidth(root, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillWidth(root, 1.0f);
                     float padding = 12;
-                    ChainElement padded = PaddingModifiers.padding(fullWidth, padding, padding);
+                    Modifier padded = PaddingModifiers.padding(fullWidth, padding, padding);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.spacing, PackStore.BIAS_CENTER, composer3, 54);
                     int hash = Long.hashCode(composer3.compoundKey);
                     CompositionLocals locals = composer3.currentLocals();
-                    ChainElement materialized = BoxModifiers2.materialize(composer3, padded);
+                    Modifier materialized = BoxModifiers2.materialize(composer3, padded);
                     CompositionLocals2.INSTANCE.getClass();
                     Function0 function0 = ThemeTokens.typography;
                     // startNode must stay paired with endNode(true) below. A new node is created

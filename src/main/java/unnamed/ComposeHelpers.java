@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for settings-style rows and a labeled field. Each composable resolves its own
@@ -31,7 +32,7 @@ public abstract class ComposeHelpers {
      * indexOffset, 0x80 align, 0x100 items, 0x200 state, 0x800 alignment. The two ints before it
      * are the caller's change masks, and the second one holds alignment in bits 4-5.
      */
-    public static final void drawLabeledField(String title, String subtitle, Function0 onClick, ChainElement style,
+    public static final void drawLabeledField(String title, String subtitle, Function0 onClick, Modifier style,
             float offset, float bias, float indexOffset, Alignment3 align, QI items, DataSource2 state,
             Function3 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
         scrollPosition.h0(-473586804);
@@ -61,7 +62,7 @@ public abstract class ComposeHelpers {
             dirty |= scrollPosition.i(onClick) ? 256 : 128;
         }
         int styleDefault = animationsEnabled & 8;
-        ChainElement styleValue;
+        Modifier styleValue;
         if (styleDefault != 0) {
             dirty |= 0xc00;
             styleValue = style;
@@ -198,14 +199,14 @@ public abstract class ComposeHelpers {
      * plain clickable item is drawn only when both align and modifier are false; otherwise a
      * SettingsRow is drawn.
      */
-    public static final void drawToggleButton(String title, Function0 onClick, ChainElement style, boolean subtitle, boolean align, boolean modifier, jK items, int offset, int clickable) {
+    public static final void drawToggleButton(String title, Function0 onClick, Modifier style, boolean subtitle, boolean align, boolean modifier, jK items, int offset, int clickable) {
         items.h0(-519286426);
         int changed = (items.g(title) ? 4 : 2) | offset;
         if ((offset & 0x30) == 0) {
             changed |= items.i(onClick) ? 32 : 16;
         }
         int styleDefault = clickable & 4;
-        ChainElement styleValue;
+        Modifier styleValue;
         if (styleDefault != 0) {
             changed |= 0x180;
             styleValue = style;
@@ -298,7 +299,7 @@ public abstract class ComposeHelpers {
      * Defaults mask: 4 style, 8 subtitle (true), 0x10 align, 0x20 modifier, 0x40 items (all
      * false).
      */
-    public static final void drawSwitchRow(String title, Function0 onClick, ChainElement style, boolean subtitle, boolean align, boolean modifier, boolean items, jK offset, int clickable, int defaults) {
+    public static final void drawSwitchRow(String title, Function0 onClick, Modifier style, boolean subtitle, boolean align, boolean modifier, boolean items, jK offset, int clickable, int defaults) {
         offset.h0(-876812539);
         int dirty;
         if ((clickable & 6) == 0) {
@@ -310,7 +311,7 @@ public abstract class ComposeHelpers {
             dirty |= offset.i(onClick) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        ChainElement styleValue;
+        Modifier styleValue;
         if (styleDefault != 0) {
             dirty |= 0x180;
             styleValue = style;

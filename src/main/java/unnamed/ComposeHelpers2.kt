@@ -811,7 +811,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun filterVisible(list: List<*>, pl: Action): ArrayList<Pair3>? {
+        public fun filterVisible(list: List<*>, pl: Function0<Any?>): ArrayList<Pair3>? {
             // Returns null when pl is false. Otherwise every child is measured at exactly the size
             // its AdaptiveData resolves to and paired with that size's tag. Each child must be
             // Measurable and carry AdaptiveData.
@@ -1664,7 +1664,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         k.updateRememberedValue(o2)
                     }
                     DialogHost.show(
-                        o2 as Action, destination.dialogProperties(),
+                        o2 as Function0<Any?>, destination.dialogProperties(),
                         CommonUtils.composableLambda(1129586364, DialogContent(0, entry, u, holder, destination, transitioning), k),
                         k, 384
                     )
@@ -1875,7 +1875,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                     k.end(false)
                     linkScope = null
                 }
-                val textProvider: Action
+                val textProvider: Function0<Any?>
                 if (StateUtils.hasLinks(lc1)) {
                     k.startReplaceGroup(145905443)
                     val z2: Boolean = ((i5 and 0x70) == 32) or k.changed(linkScope)
@@ -1884,7 +1884,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o1 = TextProvider(16, linkScope, lc1)
                         k.updateRememberedValue(o1)
                     }
-                    textProvider = o1 as Action
+                    textProvider = o1 as Function0<Any?>
                     k.end(false)
                 } else {
                     k.startReplaceGroup(146002721)
@@ -1894,7 +1894,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o1 = ConstantText(4, lc1)
                         k.updateRememberedValue(o1)
                     }
-                    textProvider = o1 as Action
+                    textProvider = o1 as Function0<Any?>
                     k.end(false)
                 }
                 val inline: Pair3 = if (z) InlineContent.EMPTY else Pair3(null, null)
@@ -1956,7 +1956,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o4 = PlaceholderProvider(linkScope, 0)
                         k.updateRememberedValue(o4)
                     }
-                    val pl1 = o4 as Action
+                    val pl1 = o4 as Function0<Any?>
                     policy = TextMeasurePolicy2(pl1)
                     k.end(false)
                 } else {
@@ -1967,14 +1967,14 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o4 = PlaceholderProvider(linkScope, 1)
                         k.updateRememberedValue(o4)
                     }
-                    val pl1 = o4 as Action
+                    val pl1 = o4 as Function0<Any?>
                     val g: Boolean = k.changed(cs)
                     var o5: Any? = k.rememberedValue()
                     if (g || o5 === empty) {
                         o5 = StateGetter(cs, 19)
                         k.updateRememberedValue(o5)
                     }
-                    val pl2 = o5 as Action
+                    val pl2 = o5 as Function0<Any?>
                     policy = LinksMeasurePolicy(1, pl1, pl2)
                     k.end(false)
                 }
@@ -2227,8 +2227,8 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun awaitClose(s: ProducerScope2, l: Action, n: Continuation2): Any? {
-            var block: Action = l
+        public fun awaitClose(s: ProducerScope2, l: Function0<Any?>, n: Continuation2): Any? {
+            var block: Function0<Any?> = l
             val p: AwaitCloseContinuation
             // A set sign bit on label marks a continuation this call already owns. The bit is
             // cleared and the continuation reused instead of wrapped again.

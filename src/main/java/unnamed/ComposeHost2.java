@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts composable content inside a PositionTrackingView that is built once per slot; later
@@ -22,7 +24,7 @@ public abstract class ComposeHost2 {
      * Bit pairs in i carry each parameter's change state (6, 48, 384, 3072). Bit 2 of i2 means the
      * action was left to its default of null.
      */
-    public static final void Content(ProviderInfo providerInfo, Action action, ContentFactory contentFactory, ContentLambda content, jK composer, int i, int i2) {
+    public static final void Content(ProviderInfo providerInfo, Function0 action, ContentFactory contentFactory, ContentLambda content, jK composer, int i, int i2) {
         composer.startRestartGroup(-1772091631);
         // Change flags for each parameter, as the Compose compiler lays them out
         int i6;
@@ -33,7 +35,7 @@ public abstract class ComposeHost2 {
         }
         // A defaulted action counts as unchanged (48 is set) and becomes null once the body runs.
         int defaultAction = i2 & 2;
-        Action action2;
+        Function0 action2;
         if (defaultAction != 0) {
             i6 |= 48;
             action2 = action;
@@ -69,7 +71,7 @@ public abstract class ComposeHost2 {
                 composer.updateRememberedValue(objR);
             }
             // With no keys, the same UUID comes back on every recomposition of this slot.
-            UUID uuid = (UUID) ClockSeeder.rememberSaved(objArr, (Action) objR, composer, 48);
+            UUID uuid = (UUID) ClockSeeder.rememberSaved(objArr, (Function0) objR, composer, 48);
             boolean zBooleanValue = (Boolean) composer.consume(fallbackProvider);
             Object objR2 = composer.rememberedValue();
             if (objR2 == miscHelpers) {
@@ -98,7 +100,7 @@ public abstract class ComposeHost2 {
                 objR4 = new HostSideEffect(positionTrackingView2, action2, contentFactory, key, layoutDirection);
                 composer.updateRememberedValue(objR4);
             }
-            UiHelpers.sideEffect((Action) objR4, composer);
+            UiHelpers.sideEffect((Function0) objR4, composer);
             // (i7 & 14) == 4 means providerInfo was reported changed.
             boolean zE3 = composer.changedInstance(positionTrackingView2) | (i7 & 14) == 4;
             Object objR5 = composer.rememberedValue();
@@ -121,7 +123,7 @@ public abstract class ComposeHost2 {
                 objR7 = new PositionCallback(positionTrackingView2, 0);
                 composer.updateRememberedValue(objR7);
             }
-            ChainElement chainElementL = UiBuilders.onPositioned(modifierF, (Function1) objR7);
+            Modifier chainElementL = UiBuilders.onPositioned(modifierF, (Function1) objR7);
             boolean zE4 = composer.changedInstance(positionTrackingView2) | composer.changedInt(layoutDirection.ordinal());
             Object objR8 = composer.rememberedValue();
             if (zE4 || objR8 == miscHelpers) {
@@ -131,9 +133,9 @@ public abstract class ComposeHost2 {
             Brush2 brush2 = (Brush2) objR8;
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalsM = composer.currentLocals();
-            ChainElement chainElementC = BoxModifiers2.materialize(composer, chainElementL);
+            Modifier chainElementC = BoxModifiers2.materialize(composer, chainElementL);
             CompositionLocals2.companion.getClass();
-            DefaultValueProvider valueProviderB = ThemeTokens.typography;
+            JK valueProviderB = ThemeTokens.typography;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed properties are pushed.
             composer.startReusableNode();

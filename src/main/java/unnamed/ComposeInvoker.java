@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeInvoker implements Function2 {
     public final CompositionKey state;
     public final String title;
     public final String subtitle;
-    public final Action modifier;
-    public final ChainElement colors;
+    public final Function0 modifier;
+    public final Modifier colors;
     public final int flags;
     public final String label;
     public final int index;
     public final int count;
 
-    public ComposeInvoker(CompositionKey headerState, String title, String subtitle, Action modifier, ChainElement colors, int flags, String label, int index, int count) {
+    public ComposeInvoker(CompositionKey headerState, String title, String subtitle, Function0 modifier, Modifier colors, int flags, String label, int index, int count) {
         this.state = headerState;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeInvoker2 implements Function2 {
     public final int mode;
     public final String tag;
     public final String label;
     public final Modifier modifier;
-    public final Action action;
+    public final Function0 action;
 
     /**
      * The parameter order, with action before modifier, selects mode 0. The trailing int is
      * ignored.
      */
-    public ComposeInvoker2(String tag, String label, Action action, Modifier modifier, int i) {
+    public ComposeInvoker2(String tag, String label, Function0 action, Modifier modifier, int i) {
         this.mode = 0;
         this.tag = tag;
         this.label = label;
@@ -27,7 +28,7 @@ public final class ComposeInvoker2 implements Function2 {
      * The parameter order, with modifier before action, selects mode 1. The trailing int is
      * ignored.
      */
-    public ComposeInvoker2(String tag, String label, Modifier modifier, Action action, int i) {
+    public ComposeInvoker2(String tag, String label, Modifier modifier, Function0 action, int i) {
         this.mode = 1;
         this.tag = tag;
         this.label = label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls KeyedContent again with the arguments captured at construction. The
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda5 implements Function2 {
     public final CompositionKey key;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final float value;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambda5(CompositionKey key, ChainElement modifier, boolean flag, float value, int changed, int defaults) {
+    public ComposeLambda5(CompositionKey key, Modifier modifier, boolean flag, float value, int changed, int defaults) {
         this.key = key;
         this.modifier = modifier;
         this.flag = flag;

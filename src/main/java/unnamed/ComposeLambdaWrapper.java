@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Two-argument composable lambda; caseIndex selects which content is rendered.
@@ -28,7 +29,7 @@ public final class ComposeLambdaWrapper implements Function2 {
   public final Object thirdArg;
   public final Object secondArg;
 
-  public ComposeLambdaWrapper(boolean flag, Action layoutParams, Function1 callback, ContentSlot content, int caseIndex) {
+  public ComposeLambdaWrapper(boolean flag, Function0 layoutParams, Function1 callback, ContentSlot content, int caseIndex) {
     // This constructor always selects case 3 and ignores its caseIndex argument. case 3 reads
     // firstArg as an Action, secondArg as a Function1 and thirdArg as a ContentSlot, matching the
     // assignments below.
@@ -49,7 +50,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     this.thirdArg = thirdArg;
   }
 
-  public ComposeLambdaWrapper(CompositionKey secondArg, String firstArg, boolean flag, Action thirdArg, int caseIndex) {
+  public ComposeLambdaWrapper(CompositionKey secondArg, String firstArg, boolean flag, Function0 thirdArg, int caseIndex) {
     // This constructor always selects case 2. The CompositionKey goes into secondArg because case
     // 2 reads it from there.
     this.caseIndex = 2;
@@ -78,7 +79,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     this.flag = progressTotal;
   }
 
-  public ComposeLambdaWrapper(MoodSpec cardColors, boolean isExpanded, Modifier modifier, Action clickAction, int caseIndex) {
+  public ComposeLambdaWrapper(MoodSpec cardColors, boolean isExpanded, Modifier modifier, Function0 clickAction, int caseIndex) {
     // 14 has no case label, so this constructor always reaches the default branch. That branch
     // reads the MoodSpec from firstArg and the Action from secondArg.
     this.caseIndex = 14;
@@ -132,14 +133,14 @@ public final class ComposeLambdaWrapper implements Function2 {
       case 2:
         jK composer4 = (jK) obj;
         ((Integer) obj2).getClass();
-        CombinedWizardUi.renderMoveButton((CompositionKey) this.secondArg, (String) this.firstArg, this.flag, (Action) this.thirdArg, composer4, BitMaskHelper.bitMask(1));
+        CombinedWizardUi.renderMoveButton((CompositionKey) this.secondArg, (String) this.firstArg, this.flag, (Function0) this.thirdArg, composer4, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 3:
         jK composer5 = (jK) obj;
         ((Integer) obj2).getClass();
         int iBitMask2 = BitMaskHelper.bitMask(3073);
         ContentSlot contentSlot2 = (ContentSlot) this.thirdArg;
-        PollingHelpers.ToggleRow(this.flag, (Action) this.firstArg, (Function1) this.secondArg, contentSlot2, composer5, iBitMask2);
+        PollingHelpers.ToggleRow(this.flag, (Function0) this.firstArg, (Function1) this.secondArg, contentSlot2, composer5, iBitMask2);
         return Unit.INSTANCE;
       case 4:
         jK composer6 = (jK) obj;
@@ -169,8 +170,8 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int iBitMask = BitMaskHelper.bitMask(1);
         String str = (String) this.firstArg;
-        Action action = (Action) this.secondArg;
-        Action action2 = (Action) this.thirdArg;
+        Function0 action = (Function0) this.secondArg;
+        Function0 action2 = (Function0) this.thirdArg;
         SettingsComposables.DeletePlaylistDialog(str, this.flag, action, action2, composer, iBitMask);
         return Unit.INSTANCE;
       case 7:
@@ -392,7 +393,7 @@ public final class ComposeLambdaWrapper implements Function2 {
       case 11:
         jK composer12 = (jK) obj;
         ((Integer) obj2).getClass();
-        Palette.OptionItem((String) this.firstArg, this.flag, (ModifierCompanion) this.secondArg, (Action) this.thirdArg, composer12, BitMaskHelper.bitMask(1));
+        Palette.OptionItem((String) this.firstArg, this.flag, (ModifierCompanion) this.secondArg, (Function0) this.thirdArg, composer12, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 12:
         jK composer13 = (jK) obj;
@@ -407,7 +408,7 @@ public final class ComposeLambdaWrapper implements Function2 {
       default:
         jK composer15 = (jK) obj;
         ((Integer) obj2).getClass();
-        TeaserComponents.TeaserItemCard((MoodSpec) this.firstArg, this.flag, (Modifier) this.thirdArg, (Action) this.secondArg, composer15, BitMaskHelper.bitMask(1));
+        TeaserComponents.TeaserItemCard((MoodSpec) this.firstArg, this.flag, (Modifier) this.thirdArg, (Function0) this.secondArg, composer15, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
     }
   }

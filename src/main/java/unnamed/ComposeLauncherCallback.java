@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs ContentCard.Card with exactly the captured arguments and the given composer.
@@ -26,7 +27,7 @@ public final class ComposeLauncherCallback implements Function2 {
     public final Integer episode;
     public final boolean isPlaying;
     public final String label;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Function1 onSelect;
     public final PlayerViewModel playerViewModel;
     public final boolean isFavorite;
@@ -43,7 +44,7 @@ public final class ComposeLauncherCallback implements Function2 {
     public ComposeLauncherCallback(String title, String subtitle, String description, String linkUrl, long sortOrder,
             Long startTime, Long endTime, boolean isLive, String publishedAt, Long channelId, Long programId,
             String channelName, Long duration, Integer season, Integer episode, boolean isPlaying, String label,
-            Action onClick, Function1 onSelect, PlayerViewModel playerViewModel, boolean isFavorite,
+            Function0 onClick, Function1 onSelect, PlayerViewModel playerViewModel, boolean isFavorite,
             Function3 content, boolean isEnabled, int changed, int changed1, int changed2, int defaults) {
         this.title = title;
         this.subtitle = subtitle;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes ContentComposables.RoundItem with the captured arguments.
  */
 public final class ComposeRecomposeCallback implements Function2 {
     public final int variant;
-    public final Action contentSupplier;
+    public final Function0 contentSupplier;
     public final Modifier state;
     public final int port;
     public final int defaults;
@@ -17,7 +18,7 @@ public final class ComposeRecomposeCallback implements Function2 {
     /**
      * The last constructor argument is the variant, the third is port, and the fourth is defaults.
      */
-    public ComposeRecomposeCallback(Action homeContentBuilder, Modifier modifier, int i, int i2, int i3) {
+    public ComposeRecomposeCallback(Function0 homeContentBuilder, Modifier modifier, int i, int i2, int i3) {
         this.variant = i3;
         this.contentSupplier = homeContentBuilder;
         this.state = modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeRenderLambda implements Function2 {
     public final int type;
@@ -28,7 +29,7 @@ public final class ComposeRenderLambda implements Function2 {
         this.longValue = timeMillis;
     }
 
-    public ComposeRenderLambda(long timeMillis, ChainElement modifier, NextUpState state, AnimationSpec content, int i) {
+    public ComposeRenderLambda(long timeMillis, Modifier modifier, NextUpState state, AnimationSpec content, int i) {
         this.type = 2;
         this.longValue = timeMillis;
         this.target = modifier;
@@ -37,7 +38,7 @@ public final class ComposeRenderLambda implements Function2 {
     }
 
 
-    public ComposeRenderLambda(StateFlowWrapper stateFlowWrapper, StateFlowWrapper stateFlowWrapper2, long fontSize, ChainElement modifier, int i) {
+    public ComposeRenderLambda(StateFlowWrapper stateFlowWrapper, StateFlowWrapper stateFlowWrapper2, long fontSize, Modifier modifier, int i) {
         this.type = 1;
         this.content = stateFlowWrapper;
         this.text = stateFlowWrapper2;
@@ -45,7 +46,7 @@ public final class ComposeRenderLambda implements Function2 {
         this.target = modifier;
     }
 
-    public ComposeRenderLambda(ChainElement modifier, AnimationSpec content, String label, long textColor) {
+    public ComposeRenderLambda(Modifier modifier, AnimationSpec content, String label, long textColor) {
         this.type = 0;
         this.target = modifier;
         this.content = content;
@@ -66,13 +67,13 @@ public final class ComposeRenderLambda implements Function2 {
                 // it, the whole group is skipped rather than rebuilt.
                 if (defaultValueProvider.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     float horizontalPadding = 14;
-                    ChainElement background = UiHelpers.withColor(BoxModifiers2.clip((ChainElement) this.target, Insets2.all(12)), Color2.withAlpha(Color2.base, 0.62f), BoxModifiers2.rectangle);
+                    Modifier background = UiHelpers.withColor(BoxModifiers2.clip((Modifier) this.target, Insets2.all(12)), Color2.withAlpha(Color2.base, 0.62f), BoxModifiers2.rectangle);
                     float spacing = 10;
-                    ChainElement modifier = ModifierFactory.padding(background, horizontalPadding, spacing);
+                    Modifier modifier = ModifierFactory.padding(background, horizontalPadding, spacing);
                     RowMeasure rowMeasure = PainterFactory.measurePolicy(ColorUtils.spacing(spacing), PackStore.BIAS_CENTER, defaultValueProvider, 54);
                     int hashCode = Long.hashCode(defaultValueProvider.compoundKeyHash);
                     CompositionLocals locals = defaultValueProvider.currentLocals();
-                    ChainElement materializeModifier = BoxModifiers2.materialize(defaultValueProvider, modifier);
+                    Modifier materializeModifier = BoxModifiers2.materialize(defaultValueProvider, modifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory factory = ThemeTokens.typography;
                     // A node is created only during the first insertion; on later passes the
@@ -104,13 +105,13 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = Bits.changedFlags(1);
                 long value = this.longValue;
-                ChainElement modifier2 = (ChainElement) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 ChannelIndexUtils.ProgressTimeline((StateFlowWrapper) this.content, (StateFlowWrapper) this.text, value, modifier2, defaultValueProvider2, flags);
                 return Unit.INSTANCE;
             case 2:
                 DefaultValueProvider defaultValueProvider3 = (DefaultValueProvider) obj;
                 ((Integer) obj2).getClass();
-                EndScreenUi.showNextUpCountdown(this.longValue, (ChainElement) this.target, (NextUpState) this.text, (AnimationSpec) this.content, defaultValueProvider3, Bits.changedFlags(3457));
+                EndScreenUi.showNextUpCountdown(this.longValue, (Modifier) this.target, (NextUpState) this.text, (AnimationSpec) this.content, defaultValueProvider3, Bits.changedFlags(3457));
                 return Unit.INSTANCE;
             case 3:
                 DefaultValueProvider defaultValueProvider4 = (DefaultValueProvider) obj;

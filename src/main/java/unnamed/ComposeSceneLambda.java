@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object stands for several composable blocks, and caseIndex, fixed at construction,
@@ -74,7 +75,7 @@ public final class ComposeSceneLambda implements Function3 {
                 // Unlike the others, this case has no skip check and returns the extended chain
                 // instead of VoidResult. The flags are unboxed, so a null still throws, but their
                 // value is not used.
-                ChainElement chainElement = (ChainElement) object;
+                Modifier chainElement = (Modifier) object;
                 jK composer2 = (jK) object2;
                 ((Integer) object3).intValue();
                 composer2.startGroup(-2126899193);
@@ -89,7 +90,7 @@ public final class ComposeSceneLambda implements Function3 {
                     drawLambda = new ColorLambda(j, 0);
                     composer2.updateRememberedValue(drawLambda);
                 }
-                ChainElement clickable = chainElement.then(DrawModifiers.draw(empty, (Function1) drawLambda));
+                Modifier clickable = chainElement.then(DrawModifiers.draw(empty, (Function1) drawLambda));
                 // This closes the group opened at the start of the case. There is no early return
                 // between the two calls, so they always stay paired.
                 composer2.endGroup(false);
@@ -239,13 +240,13 @@ public final class ComposeSceneLambda implements Function3 {
                     break;
                 } else {
                     final ModifierRoot modifier3 = ModifierRoot.EMPTY;
-                    final ChainElement starvationPolicy = SizeModifiersKt.sizeIn(modifier3, 34);
+                    final Modifier starvationPolicy = SizeModifiersKt.sizeIn(modifier3, 34);
                     final EdgeInsets policy11 = BoxLayouts.measurePolicy(PackStore.ALIGN_CENTER, false);
                     // Long.hashCode folds the 64-bit key hash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(composer12.compoundKeyHash);
                     final CompositionLocals locals11 = composer12.currentLocals();
-                    final ChainElement materialized11 = BoxModifiers2.materialize(composer12, starvationPolicy);
+                    final Modifier materialized11 = BoxModifiers2.materialize(composer12, starvationPolicy);
                     final NodeFactory factory11 = NodeSetters.CONSTRUCTOR;
                     // startNode opens a node that is closed by endGroup(true) at the end of the
                     // case. A new node is created only while the composer is inserting; otherwise
@@ -326,11 +327,11 @@ public final class ComposeSceneLambda implements Function3 {
                 } else {
                     final BoxAlign center16 = PackStore.ALIGN_CENTER;
                     final ModifierRoot modifier16 = ModifierRoot.EMPTY;
-                    final ChainElement filled16 = SizeModifiersKt.fillSize(modifier16, 1.0f);
+                    final Modifier filled16 = SizeModifiersKt.fillSize(modifier16, 1.0f);
                     final EdgeInsets policy16 = BoxLayouts.measurePolicy(center16, false);
                     final int hashCode16 = Long.hashCode(composer17.compoundKeyHash);
                     final CompositionLocals locals16 = composer17.currentLocals();
-                    final ChainElement materialized16 = BoxModifiers2.materialize(composer17, filled16);
+                    final Modifier materialized16 = BoxModifiers2.materialize(composer17, filled16);
                     final NodeFactory factory16 = NodeSetters.CONSTRUCTOR;
                     composer17.startNode();
                     if (composer17.inserting) {
@@ -362,11 +363,11 @@ public final class ComposeSceneLambda implements Function3 {
                 } else {
                     final BoxAlign center17 = PackStore.ALIGN_CENTER;
                     final ModifierRoot modifier17 = ModifierRoot.EMPTY;
-                    final ChainElement filled17 = SizeModifiersKt.fillSize(modifier17, 1.0f);
+                    final Modifier filled17 = SizeModifiersKt.fillSize(modifier17, 1.0f);
                     final EdgeInsets policy17 = BoxLayouts.measurePolicy(center17, false);
                     final int hashCode17 = Long.hashCode(composer18.compoundKeyHash);
                     final CompositionLocals locals17 = composer18.currentLocals();
-                    final ChainElement materialized17 = BoxModifiers2.materialize(composer18, filled17);
+                    final Modifier materialized17 = BoxModifiers2.materialize(composer18, filled17);
                     final NodeFactory factory17 = NodeSetters.CONSTRUCTOR;
                     composer18.startNode();
                     if (composer18.inserting) {
@@ -397,11 +398,11 @@ public final class ComposeSceneLambda implements Function3 {
                 } else {
                     final ModifierRoot modifier4 = ModifierRoot.EMPTY;
                     // 0.6666667f is 2/3 rounded to a float.
-                    final ChainElement modifier5 = CaseUtils.aspectRatio(SizeModifiersKt.fillHeight(modifier4, 1.0f), 0.6666667f, false);
+                    final Modifier modifier5 = CaseUtils.aspectRatio(SizeModifiersKt.fillHeight(modifier4, 1.0f), 0.6666667f, false);
                     final EdgeInsets policy18 = BoxLayouts.measurePolicy(PackStore.ALIGN_CENTER, false);
                     final int hashCode2 = Long.hashCode(composer19.compoundKeyHash);
                     final CompositionLocals locals18 = composer19.currentLocals();
-                    final ChainElement materialized18 = BoxModifiers2.materialize(composer19, modifier5);
+                    final Modifier materialized18 = BoxModifiers2.materialize(composer19, modifier5);
                     final NodeFactory factory18 = NodeSetters.CONSTRUCTOR;
                     composer19.startNode();
                     if (composer19.inserting) {
@@ -420,7 +421,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final BackgroundPainter column18 = PairHolder.rememberPair(ColorUtils.spacedBy(spacing18), alignment, composer19, 0x36);
                     final int hashCode3 = Long.hashCode(composer19.compoundKeyHash);
                     final CompositionLocals columnLocals18 = composer19.currentLocals();
-                    final ChainElement columnModifier18 = BoxModifiers2.materialize(composer19, modifier4);
+                    final Modifier columnModifier18 = BoxModifiers2.materialize(composer19, modifier4);
                     // This second node is nested inside the first and reuses the same factory. It
                     // needs its own endGroup(true), which is why the case ends with two closings.
                     composer19.startNode();
@@ -491,16 +492,16 @@ public final class ComposeSceneLambda implements Function3 {
                     break;
                 }
                 final ModifierRoot modifier6 = ModifierRoot.EMPTY;
-                final ChainElement filled20 = SizeModifiersKt.fillSize(modifier6, 1.0f);
+                final Modifier filled20 = SizeModifiersKt.fillSize(modifier6, 1.0f);
                 final ColorValue[] array = new ColorValue[3];
                 array[0] = new ColorValue(ColorValue.FADE_START);
                 array[1] = new ColorValue(ColorFactory.fromArgb(3859220231L));
                 array[2] = new ColorValue(ColorFactory.fromArgb(4278650631L));
-                final ChainElement withBrush = UiHelpers.withBrush(filled20, MiscHelpers.createHorizontalGradient(ComposeHelpers2.listOfNonEmpty(array)), null, 6);
+                final Modifier withBrush = UiHelpers.withBrush(filled20, MiscHelpers.createHorizontalGradient(ComposeHelpers2.listOfNonEmpty(array)), null, 6);
                 final EdgeInsets policy20 = BoxLayouts.measurePolicy(PackStore.ALIGN_TOP_START, false);
                 final int hashCode4 = Long.hashCode(composer21.compoundKeyHash);
                 final CompositionLocals locals20 = composer21.currentLocals();
-                final ChainElement materialized20 = BoxModifiers2.materialize(composer21, withBrush);
+                final Modifier materialized20 = BoxModifiers2.materialize(composer21, withBrush);
                 final NodeFactory factory20 = NodeSetters.CONSTRUCTOR;
                 composer21.startNode();
                 if (composer21.inserting) {
@@ -514,12 +515,12 @@ public final class ComposeSceneLambda implements Function3 {
                 TaskUtils.recordIfChanged(composer21, hashCode4, NodeSetters.SET_KEY_HASH);
                 TaskUtils.scheduleUpdate(composer21, NodeSetters.NODE_CHECK);
                 TaskUtils.updateIfChanged(composer21, NodeSetters.SET_MODIFIER, materialized20);
-                final ChainElement r17 = ModifierFactory.symmetricPaddingDefaults(RowScopes.INSTANCE.align(modifier6, PackStore.ALIGN_CENTER), 12, 0.0f, 2);
+                final Modifier r17 = ModifierFactory.symmetricPaddingDefaults(RowScopes.INSTANCE.align(modifier6, PackStore.ALIGN_CENTER), 12, 0.0f, 2);
                 final HorizontalAlign alignment2 = PackStore.BIAS_CENTER_HALF;
                 final BackgroundPainter column20 = PairHolder.rememberPair(ColorUtils.spacedBy(6), alignment2, composer21, 0x36);
                 final int hashCode5 = Long.hashCode(composer21.compoundKeyHash);
                 final CompositionLocals columnLocals20 = composer21.currentLocals();
-                final ChainElement columnModifier20 = BoxModifiers2.materialize(composer21, r17);
+                final Modifier columnModifier20 = BoxModifiers2.materialize(composer21, r17);
                 // This is the inner column node, nested in the gradient box above and built with
                 // the same factory. The two endGroup(true) calls at the end close it and then the
                 // box.
@@ -606,12 +607,12 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 final ModifierRoot modifier7 = ModifierRoot.EMPTY;
                 final float spacing26 = 8;
-                final ChainElement padded26 = ModifierFactory.symmetricPadding(SizeModifiersKt.fillHeight(modifier7, 1.0f), spacing26, spacing26);
+                final Modifier padded26 = ModifierFactory.symmetricPadding(SizeModifiersKt.fillHeight(modifier7, 1.0f), spacing26, spacing26);
                 final VerticalAlign bias_CENTER = PackStore.BIAS_CENTER;
                 final RowMeasure row26 = PainterFactory.rowPolicy(ColorUtils.spacedBy(spacing26), bias_CENTER, composer27, 0x36);
                 final int hashCode6 = Long.hashCode(composer27.compoundKeyHash);
                 final CompositionLocals locals26 = composer27.currentLocals();
-                final ChainElement materialized26 = BoxModifiers2.materialize(composer27, padded26);
+                final Modifier materialized26 = BoxModifiers2.materialize(composer27, padded26);
                 final NodeFactory factory26 = NodeSetters.CONSTRUCTOR;
                 // Only one node is opened here, so a single endGroup(true) ends the case.
                 composer27.startNode();

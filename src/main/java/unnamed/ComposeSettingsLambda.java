@@ -371,8 +371,8 @@ public final class ComposeSettingsLambda implements Function3 {
                     BackgroundPainter bufferToTag = PairHolder.rememberPair(ColorUtils.centerAlignment, PackStore.BIAS_START_HALF, selectedDesc, 0);
                     int itemsCount = Long.hashCode(selectedDesc.compositeKeyHash);
                     CompositionLocals searchActiveFilter = selectedDesc.currentCompositionLocalMap();
-                    ChainElement topicCategories = BoxModifiers2.materialize(selectedDesc, routeFilter);
-                    DefaultValueProvider globalTagCategories = ThemeTokens.typography;
+                    Modifier topicCategories = BoxModifiers2.materialize(selectedDesc, routeFilter);
+                    JK globalTagCategories = ThemeTokens.typography;
                     jK sectionSearchHandler = selectedDesc;
                     // The node is created only while inserting and is reused otherwise.
                     // startReusableNode must be matched by the endReplaceableGroup(true) at the
@@ -442,8 +442,8 @@ public final class ComposeSettingsLambda implements Function3 {
                     RowMeasure sendPacket = PainterFactory.createRowMeasure(computeJob, PackStore.BIAS_START, purgeAction, 6);
                     int startNodeId = Long.hashCode(purgeAction.compositeKeyHash);
                     CompositionLocals metricHitInfo = purgeAction.currentCompositionLocalMap();
-                    ChainElement preData = BoxModifiers2.materialize(purgeAction, bufferSweep);
-                    DefaultValueProvider logStats = ThemeTokens.typography;
+                    Modifier preData = BoxModifiers2.materialize(purgeAction, bufferSweep);
+                    JK logStats = ThemeTokens.typography;
                     jK nodeMapId = purgeAction;
                     // Opens the row node that holds the two buttons. It is matched by
                     // endReplaceableGroup(true) after the add-key button.
@@ -596,7 +596,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Modifier with a remembered pointer input handler
             case 13: {
-                ChainElement targetModifier = (ChainElement) scopeObj;
+                Modifier targetModifier = (Modifier) scopeObj;
                 jK livePeriod = (jK) composerObj;
                 // This branch returns a Modifier instead of Unit and never skips. It opens and
                 // closes its own replaceable group, so it always reads the same run of remembered
@@ -655,7 +655,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
                 // pointerInput is keyed on visibilityCheck. A new value restarts the handler even
                 // if the remembered handler instance is unchanged.
-                ChainElement stableRetry = PointerInputModifiers.pointerInput(activeEngine, visibilityCheck, (PointerInputEventHandler) jitterMap);
+                Modifier stableRetry = PointerInputModifiers.pointerInput(activeEngine, visibilityCheck, (PointerInputEventHandler) jitterMap);
                 livePeriod.endReplaceableGroup(false);
 
                 return stableRetry;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable call that re-invokes {@link Ac4Util#render} with the captured arguments.
@@ -13,12 +14,12 @@ public final class ComposeTextFieldWrapper implements Function2 {
     public final boolean readOnly;
     public final long duration;
     public final float fraction;
-    public final ChainElement style;
+    public final Modifier style;
     public final int changed;
 
     public ComposeTextFieldWrapper(TextFieldState state, boolean enabled, int flags,
                                    boolean readOnly, long duration, float fraction,
-                                   ChainElement style, int changed) {
+                                   Modifier style, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.flags = flags;

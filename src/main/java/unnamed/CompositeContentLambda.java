@@ -63,7 +63,7 @@ public final class CompositeContentLambda implements Callback3 {
                     LocalValueMap currentComposer = composer.currentLocalMap();
                     Modifier materialModifier = BoxLayouts.materialize(composer, modifierResize);
                     CompositionLocals2.Companion.getClass();
-                    DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+                    JK nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositeLambda2 implements Function1 {
     public final int kind;
@@ -233,7 +234,7 @@ public final class CompositeLambda2 implements Function1 {
             case 4: {
                 FlowCollector3 emit = (FlowCollector3) obj;
                 FlagMap flagMap = ItemStore.registry;
-                ItemStore.setValueProvider(new ChainedTask((Action) obj4, (Action) obj3, 23));
+                ItemStore.setValueProvider(new ChainedTask((Function0) obj4, (Function0) obj3, 23));
                 return new DisposeTask(11, (Function1) obj2);
             }
             case 5: {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositeRenderer implements Function4 {
 
@@ -84,7 +85,7 @@ public final class CompositeRenderer implements Function4 {
                         obj = new StateSetter(active, sessionManager, selectedId2, 0);
                         itemCache2.q0(obj);
                     }
-                    Action action = (Action) obj;
+                    Function0 action = (Function0) obj;
                     boolean changed2 = itemCache2.g(item);
                     Object value = itemCache2.R();
                     if (changed2 || value == composer) {
@@ -150,12 +151,12 @@ public final class CompositeRenderer implements Function4 {
                     boolean selected = MathUtils.c(item2.getId(), (String) this.selectedId);
                     long accentColor = selected ? Color2.c(ColorTokens.a, 0.22f) : Color2.g;
                     Modifier rowModifier = Modifier.b;
-                    ChainElement columnModifier = SizeModifiersKt.f(rowModifier, 1.0f);
+                    Modifier columnModifier = SizeModifiersKt.f(rowModifier, 1.0f);
                     Alignment3 alignment = PackStore.m;
                     Brush2 columnMeasurePolicy = BoxKt.d(alignment, false);
                     int logoUri = Long.hashCode(itemCache3.T);
                     CompositionLocals red = itemCache3.m();
-                    ChainElement mergedLogoUrl = BoxModifiers2.C(itemCache3, columnModifier);
+                    Modifier mergedLogoUrl = BoxModifiers2.C(itemCache3, columnModifier);
                     CompositionLocals2.c.getClass();
                     DefaultValueProvider key = ThemeTokens.b;
                     itemCache3.j0();
@@ -187,7 +188,7 @@ public final class CompositeRenderer implements Function4 {
                     }
                     JournalExecutor journalExecutor2 = (JournalExecutor) obj2;
                     MiscHelpers composer3 = BufferPoolHolder.a;
-                    Action action2 = null;
+                    Function0 action2 = null;
                     Function1 nextItem1 = (Function1) this.onClick;
                     if (nextItem1 != null) {
                         itemCache3.f0(-491995855);
@@ -199,14 +200,14 @@ public final class CompositeRenderer implements Function4 {
                             itemCache3.q0(obj3);
                             setterScope = obj3;
                         }
-                        action2 = (Action) setterScope;
+                        action2 = (Function0) setterScope;
                         itemCache3.r(false);
                     } else {
                         itemCache3.f0(-491920588);
                         itemCache3.r(false);
                     }
-                    ChainElement modifier = SizeModifiersKt.f(rowModifier, 1.0f);
-                    ChainElement clickable = ModifierFactory.n0(modifier, journalExecutor2);
+                    Modifier modifier = SizeModifiersKt.f(rowModifier, 1.0f);
+                    Modifier clickable = ModifierFactory.n0(modifier, journalExecutor2);
                     SurfaceEffect shape = PackStore.F(29);
                     float adjustment = 6;
                     EpgMutex volumeIncrement = Insets2.b(adjustment);
@@ -222,16 +223,16 @@ public final class CompositeRenderer implements Function4 {
                         action3 = new ItemClickAction(obj4, item2, 2);
                         itemCache3.q0(action3);
                     }
-                    Spacer.d((Action) action3, clickable, false, extras, cancel, activeStatus, shape, null, null, action2, FlowKt.X(1228679919, new CardContent(str, selected, item3, hours, 1), itemCache3), itemCache3, 0, 388);
+                    Spacer.d((Function0) action3, clickable, false, extras, cancel, activeStatus, shape, null, null, action2, FlowKt.X(1228679919, new CardContent(str, selected, item3, hours, 1), itemCache3), itemCache3, 0, 388);
                     if (selected) {
                         itemCache3.f0(-488876914);
-                        ChainElement alignBy = SizeModifiersKt.p(rowModifier, 3);
-                        ChainElement alignByBaseline = composer2.b();
-                        ChainElement padded = BoxModifiers2.j(alignByBaseline, Insets2.b(adjustment));
+                        Modifier alignBy = SizeModifiersKt.p(rowModifier, 3);
+                        Modifier alignByBaseline = composer2.b();
+                        Modifier padded = BoxModifiers2.j(alignByBaseline, Insets2.b(adjustment));
                         Brush2 measurePolicy3 = BoxKt.d(alignment, false);
                         int logoUrl = Long.hashCode(itemCache3.T);
                         CompositionLocals red2 = itemCache3.m();
-                        ChainElement wrapContentWidth = BoxModifiers2.C(itemCache3, padded);
+                        Modifier wrapContentWidth = BoxModifiers2.C(itemCache3, padded);
                         itemCache3.j0();
                         if (itemCache3.S) {
                             itemCache3.l(key);
@@ -242,7 +243,7 @@ public final class CompositeRenderer implements Function4 {
                         TaskUtils.m(itemCache3, measurePolicy, red2);
                         StateUtils.y(logoUrl, itemCache3, callSkippableComposable, itemCache3, hashSetter);
                         TaskUtils.m(itemCache3, startRestartGroup, wrapContentWidth);
-                        ChainElement progressModifier = UiHelpers.q(SizeModifiersKt.b(alignBy, 1.0f), ColorTokens.a, BoxModifiers2.f);
+                        Modifier progressModifier = UiHelpers.q(SizeModifiersKt.b(alignBy, 1.0f), ColorTokens.a, BoxModifiers2.f);
                         Helpers.q(progressModifier, itemCache3, 6, true, false);
                     } else {
                         itemCache3.f0(-553732231);
@@ -290,7 +291,7 @@ public final class CompositeRenderer implements Function4 {
                         item4.q0(toggleAction);
                         item6 = toggleAction;
                     }
-                    Action channelString = (Action) item6;
+                    Function0 channelString = (Function0) item6;
                     Function1 action = (Function1) this.onSelect;
                     boolean targetState = item4.g(action) | item4.g(item5);
                     Object targetState2 = item4.R();
@@ -299,7 +300,7 @@ public final class CompositeRenderer implements Function4 {
                         item4.q0(composedLogoUrl);
                         targetState2 = composedLogoUrl;
                     }
-                    PosterCardsKt.SeriesItem(item5, channelString, null, (Action) targetState2, favoritePingBurstMarker, seriesId2, downloads, currentState, contentRating, false, 0.0f, 0.0f, item4, 0, 0, 32260);
+                    PosterCardsKt.SeriesItem(item5, channelString, null, (Function0) targetState2, favoritePingBurstMarker, seriesId2, downloads, currentState, contentRating, false, 0.0f, 0.0f, item4, 0, 0, 32260);
                     item4.r(false);
                 } else {
                     item4.Z();
@@ -336,7 +337,7 @@ public final class CompositeRenderer implements Function4 {
                         item7.q0(cellAction);
                         action3 = cellAction;
                     }
-                    Action onPlayable = (Action) action3;
+                    Function0 onPlayable = (Function0) action3;
                     ColorHolder2.k(onPlayable, null, false, null, FlowKt.X(-735009917, new ChannelStatusContent(endRestartGroup3, channelName2, (HubState) this.state, isLogoLoaded, (ArrayList) this.onSelect, channelCount), item7), item7, 24576, 14);
                     item7.r(false);
                 } else {
@@ -480,9 +481,9 @@ public final class CompositeRenderer implements Function4 {
                         }
                         item9.r(false);
                     }
-                    ChainElement cancelReasonText = SizeModifiersKt.h(Modifier.b, 132);
-                    ChainElement targetState3 = MathUtils.c(ingestorId, (String) this.selectedId) ? ModifierFactory.n0(Modifier.b, (JournalExecutor) this.itemCache) : Modifier.b;
-                    ChainElement activeView = cancelReasonText.f(targetState3);
+                    Modifier cancelReasonText = SizeModifiersKt.h(Modifier.b, 132);
+                    Modifier targetState3 = MathUtils.c(ingestorId, (String) this.selectedId) ? ModifierFactory.n0(Modifier.b, (JournalExecutor) this.itemCache) : Modifier.b;
+                    Modifier activeView = cancelReasonText.f(targetState3);
                     boolean epgItem = item9.h(action4);
                     TeasersViewModel composer42 = (TeasersViewModel) this.onClick;
                     boolean changed12 = epgItem | item9.i(composer42);
@@ -494,7 +495,7 @@ public final class CompositeRenderer implements Function4 {
                         item9.q0(handleNestedCallback2);
                         programId = handleNestedCallback2;
                     }
-                    ChainElement composableScope = UiHelpers.W(activeView, (Function1) programId);
+                    Modifier composableScope = UiHelpers.W(activeView, (Function1) programId);
                     boolean gameItem = item9.h(action4);
                     TeasersViewModel teasersViewModel = (TeasersViewModel) this.onClick;
                     boolean isFirst = gameItem | item9.i(teasersViewModel);
@@ -505,7 +506,7 @@ public final class CompositeRenderer implements Function4 {
                         item9.q0(name);
                         logoResId = name;
                     }
-                    Action rowScope2 = (Action) logoResId;
+                    Function0 rowScope2 = (Function0) logoResId;
                     boolean logoResId3 = item9.h(action4);
                     boolean name2 = item9.i(home);
                     Object container = item9.R();
@@ -514,7 +515,7 @@ public final class CompositeRenderer implements Function4 {
                         item9.q0(itemVisibility);
                         container = itemVisibility;
                     }
-                    TeasersScreenKt2.TeaserMixItem(home, sportGame, empty, templateName, action4, composableScope, rowScope2, (Action) container, item9, 0);
+                    TeasersScreenKt2.TeaserMixItem(home, sportGame, empty, templateName, action4, composableScope, rowScope2, (Function0) container, item9, 0);
                     item9.r(false);
                 } else {
                     item9.Z();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by kind. target must have the type that kind casts it
  * to, or invoke throws ClassCastException.
  */
-public final class CompositionAction extends Lambda implements Action {
+public final class CompositionAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ConcurrencySettingsContent implements Function3 {
     public final SettingsUiState $settings;
@@ -44,7 +45,7 @@ public final class ConcurrencySettingsContent implements Function3 {
                     objRememberedValue = new SleepTimerOptionLambda(browseViewModel, iA, function1, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SettingsDialogs.optionRow(iA, strValueOf, i2, null, (Action) objRememberedValue, composer, 0, 8);
+                SettingsDialogs.optionRow(iA, strValueOf, i2, null, (Function0) objRememberedValue, composer, 0, 8);
             }
             composer.endGroup(false);
             if (this.$showUnknown) {

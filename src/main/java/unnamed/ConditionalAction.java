@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that runs the callback only if the visibility state is true at the moment the body
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConditionalAction
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
-    public final Action $callback;
+    public final Function0 $callback;
     public final MutableStateHolder $visibilityState;
 
-    public ConditionalAction(Action action, MutableStateHolder mutableState, Continuation continuation) {
+    public ConditionalAction(Function0 action, MutableStateHolder mutableState, Continuation continuation) {
         // The fields are set before the super call.
         this.$callback = action;
         this.$visibilityState = mutableState;
@@ -41,7 +42,7 @@ implements Function2<Object, Object, Object> {
         // Read only so that NavigationHelper is initialised.
         float offset = NavigationHelper.OFFSET;
         if (((Boolean)visibilityState.getValue()).booleanValue()) {
-            this.$callback.run();
+            this.$callback.invoke();
         }
         return UnitResult.INSTANCE;
     }

@@ -4,7 +4,7 @@ class ConditionalInvoker(
     private val condition: suspend (String) -> Boolean,
     private val tag: String,
     private val onResult: (Any?) -> Unit,
-    private val onTrue: Action,
+    private val onTrue: Function0<Any?>,
     private val fallbackValue: String,
 ) {
     suspend fun invoke() {
@@ -12,7 +12,7 @@ class ConditionalInvoker(
         // runs.
         if (condition(tag)) {
             onResult(null)
-            onTrue.perform()
+            onTrue.invoke()
         } else {
             onResult(fallbackValue)
         }

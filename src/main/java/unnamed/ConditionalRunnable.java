@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action only while enabledState holds true. Otherwise nothing happens.
  */
-public final class ConditionalRunnable implements Action {
+public final class ConditionalRunnable implements Function0 {
     public final int kind;
     public final ControllerBinding onCancel;
-    public final Action action;
+    public final Function0 action;
     public final MutableState enabledState;
 
-    public ConditionalRunnable(ControllerBinding callback2, Action action, MutableState mutableState, int i) {
+    public ConditionalRunnable(ControllerBinding callback2, Function0 action, MutableState mutableState, int i) {
         this.kind = i;
         this.onCancel = callback2;
         this.action = action;
@@ -19,7 +20,7 @@ public final class ConditionalRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every kind behaves the same way.
         switch (this.kind) {
             case 0:
@@ -30,7 +31,7 @@ public final class ConditionalRunnable implements Action {
                     if (playerCallback2 != null) {
                         ((ControllerBinding) playerCallback2).dispose();
                     }
-                    this.action.run();
+                    this.action.invoke();
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -39,7 +40,7 @@ public final class ConditionalRunnable implements Action {
                     if (playerCallback22 != null) {
                         ((ControllerBinding) playerCallback22).dispose();
                     }
-                    this.action.run();
+                    this.action.invoke();
                 }
                 return UnitResult.INSTANCE;
             case 2:
@@ -48,7 +49,7 @@ public final class ConditionalRunnable implements Action {
                     if (playerCallback23 != null) {
                         ((ControllerBinding) playerCallback23).dispose();
                     }
-                    this.action.run();
+                    this.action.invoke();
                 }
                 return UnitResult.INSTANCE;
             case 3:
@@ -57,7 +58,7 @@ public final class ConditionalRunnable implements Action {
                     if (playerCallback24 != null) {
                         ((ControllerBinding) playerCallback24).dispose();
                     }
-                    this.action.run();
+                    this.action.invoke();
                 }
                 return UnitResult.INSTANCE;
             default:
@@ -66,7 +67,7 @@ public final class ConditionalRunnable implements Action {
                     if (playerCallback25 != null) {
                         ((ControllerBinding) playerCallback25).dispose();
                     }
-                    this.action.run();
+                    this.action.invoke();
                 }
                 return UnitResult.INSTANCE;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs first, then exactly one of the two branches, picked by the condition fixed at construction.
  */
-public final class ConditionalSequence implements Action {
+public final class ConditionalSequence implements Function0 {
 
     public final int variant;
-    public final Action first;
+    public final Function0 first;
     public final boolean condition;
-    public final Action whenTrue;
-    public final Action whenFalse;
+    public final Function0 whenTrue;
+    public final Function0 whenFalse;
 
-    public ConditionalSequence(Action action, boolean z, Action action2, Action action3, int i) {
+    public ConditionalSequence(Function0 action, boolean z, Function0 action2, Function0 action3, int i) {
         this.variant = i;
         this.first = action;
         this.condition = z;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps kind to a value: 0 a shared default, 1 a new series, 2 true, 3 false, anything else null.
  */
-public final class ConstantSupplier implements Action {
+public final class ConstantSupplier implements Function0 {
     public final int kind;
 
     public ConstantSupplier(int kind) {
@@ -11,7 +13,7 @@ public final class ConstantSupplier implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ConstantDefaults.initial;

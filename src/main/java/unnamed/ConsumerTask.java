@@ -18,12 +18,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twelve UI callbacks chosen by kind; each case reads value..value4 with its own
  * types, so a task must be built through the constructor whose slot order matches its kind.
  */
-public final class ConsumerTask implements Action {
+public final class ConsumerTask implements Function0 {
     public final int kind;
     public final Object value;
     public final boolean value2;
@@ -77,7 +78,7 @@ public final class ConsumerTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Set recordingSet;
         switch (this.kind) {
             case 0:
@@ -136,7 +137,7 @@ public final class ConsumerTask implements Action {
                 return VoidResult.INSTANCE;
             case 4:
                 if (this.value2) {
-                    ((Action) this.value4).execute();
+                    ((Function0) this.value4).invoke();
                 } else {
                     String str = (String) this.value;
                     if (str != null) {
@@ -216,7 +217,7 @@ public final class ConsumerTask implements Action {
                 return VoidResult.INSTANCE;
             case 10:
                 if (this.value2) {
-                    ((Action) this.value4).execute();
+                    ((Function0) this.value4).invoke();
                 } else {
                     ((Function1) this.value).invoke(((LanguageOption) this.value3).model);
                 }

@@ -34,13 +34,13 @@ public final class ContainerContent extends Lambda implements Function2 {
                         composer.Z();
                     } else {
                         float padding = ContainerDefaults.verticalPadding;
-                        ChainElement base = StateModifiers.withState(AtomicAccessorBase.wrap(ModifierFactory.padding((Modifier) modifier, 0.0F, padding, 1)), (DataSource2) state, true);
+                        Modifier base = StateModifiers.withState(AtomicAccessorBase.wrap(ModifierFactory.padding((Modifier) modifier, 0.0F, padding, 1)), (DataSource2) state, true);
                         BackgroundPainter background = PairHolder.rememberPair(ColorUtils.defaultVertical, PackStore.BIAS_START_HALF, composer, 0);
                         int groupKey = Bits.currentKeyHash(composer);
                         CompositionLocals locals = composer.m();
-                        ChainElement boxed = BoxModifiers2.materialize(composer, base);
+                        Modifier boxed = BoxModifiers2.materialize(composer, base);
                         CompositionLocals2.Companion.getClass();
-                        DefaultValueProvider typography = ThemeTokens.typography;
+                        JK typography = ThemeTokens.typography;
                         composer.j0();
                         if (composer.S) {
                             composer.l(typography);
@@ -49,7 +49,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         }
                         TaskUtils.set(composer, ThemeTokens.titleColor, background);
                         TaskUtils.set(composer, ThemeTokens.labelColor, locals);
-                        SemanticsMergePolicy mergePolicy = ThemeTokens.dividerColor;
+                        zb mergePolicy = ThemeTokens.dividerColor;
                         if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
                             SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
                         }
@@ -65,16 +65,16 @@ public final class ContainerContent extends Lambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                         composer.Z();
                     } else {
-                        ChainElement container = Ac3Util.tag(Modifier.b, "Container");
+                        Modifier container = Ac3Util.tag(Modifier.b, "Container");
                         Gc3 valueRef = new Gc3((MutableState) modifier, Cs1.class, "value", "getValue()Ljava/lang/Object;", 0);
                         float spacing = SpacingDefaults.spacing;
-                        ChainElement lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
+                        Modifier lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
                         Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);
                         int groupKey = Bits.currentKeyHash(composer);
                         CompositionLocals locals = composer.m();
-                        ChainElement boxed = BoxModifiers2.materialize(composer, lambdaModifier);
+                        Modifier boxed = BoxModifiers2.materialize(composer, lambdaModifier);
                         CompositionLocals2.Companion.getClass();
-                        DefaultValueProvider typography = ThemeTokens.typography;
+                        JK typography = ThemeTokens.typography;
                         composer.j0();
                         if (composer.S) {
                             composer.l(typography);
@@ -83,7 +83,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         }
                         TaskUtils.set(composer, ThemeTokens.titleColor, alignment);
                         TaskUtils.set(composer, ThemeTokens.labelColor, locals);
-                        SemanticsMergePolicy mergePolicy = ThemeTokens.dividerColor;
+                        zb mergePolicy = ThemeTokens.dividerColor;
                         if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
                             SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
                         }

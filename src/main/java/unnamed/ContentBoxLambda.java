@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out one popup box: a full-size shadowed backdrop with an optional
@@ -20,7 +21,7 @@ public final class ContentBoxLambda implements Function2 {
     public final Z6 alignment;
     public final boolean clickable;
     public final ClickState clickState;
-    public final Action action;
+    public final Function0 action;
     public final StateHolder shadowState;
     public final MutableState actionState;
     public final float maxWidth;
@@ -36,7 +37,7 @@ public final class ContentBoxLambda implements Function2 {
     public final MutableState indexState;
     public final ContentSlot content;
 
-    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Action action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, FocusRequester tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
+    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Function0 action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, FocusRequester tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
         this.modifier = modifier;
         this.rect = rect;
         this.animation = animation;
@@ -88,7 +89,7 @@ public final class ContentBoxLambda implements Function2 {
                 // layout stays aligned when clickable flips. Keep keys unique and f0/r calls
                 // balanced.
                 composer.f0(1061137082);
-                Action action = this.action;
+                Function0 action = this.action;
                 boolean changed = composer.g(action);
                 Object nextSlot = composer.R();
                 // The click lambda is rebuilt only when the action changed or the slot is still
@@ -97,7 +98,7 @@ public final class ContentBoxLambda implements Function2 {
                     nextSlot = new ClickActionLambda(action, this.actionState, 0);
                     composer.q0(nextSlot);
                 }
-                clickModifier = pt.c(companion, this.clickState, null, false, null, (Action) nextSlot, 28);
+                clickModifier = pt.c(companion, this.clickState, null, false, null, (Function0) nextSlot, 28);
                 composer.r(false);
             } else {
                 composer.f0(1061176703);
@@ -156,7 +157,7 @@ public final class ContentBoxLambda implements Function2 {
                 nextSlot3 = new RoundedShapeSpec(25);
                 composer.q0(nextSlot3);
             }
-            Modifier clicked = pt.c(then3, this.contentClickState, null, false, null, (Action) nextSlot3, 28);
+            Modifier clicked = pt.c(then3, this.contentClickState, null, false, null, (Function0) nextSlot3, 28);
             // The non-short-circuit | makes both change checks run on every pass. With || the
             // second check would be skipped whenever the first reports a change.
             boolean changedInstance = composer.i(this.animation) | composer.g(alignment);

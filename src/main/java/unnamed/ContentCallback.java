@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of a drawTrackGradient call so it can be invoked again with a composer. The
  * int argument is unboxed but unused.
  */
 public final class ContentCallback extends Lambda implements Function2 {
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final float borderWidth;
     public final long contentColor;
@@ -16,7 +17,7 @@ public final class ContentCallback extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedHash;
 
-    public ContentCallback(ChainElement modifier, long containerColor, float borderWidth, long contentColor, int bitmask, int changedFlags, int changedHash) {
+    public ContentCallback(Modifier modifier, long containerColor, float borderWidth, long contentColor, int bitmask, int changedFlags, int changedHash) {
         super(2);
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -33,7 +34,7 @@ public final class ContentCallback extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // The low bit is set on the stored flags before they are updated and passed on.
         int updateChangedFlags = Bits.updateChangedFlags(changedFlags | 1);
-        ChainElement chainElement = this.modifier;
+        Modifier chainElement = this.modifier;
         long container = this.containerColor;
         float width = this.borderWidth;
         long content = this.contentColor;

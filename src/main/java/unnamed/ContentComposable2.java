@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentComposable2 implements Function3 {
     public final HomeViewModel2 viewModel;
@@ -72,7 +73,7 @@ public final class ContentComposable2 implements Function3 {
             watchingHandler = new StateLambdas(watchingChannel, 15);
             composer.q0(watchingHandler);
         }
-        Action onWatching = (Action) watchingHandler;
+        Function0 onWatching = (Function0) watchingHandler;
         HomeViewModel2 viewModel = this.viewModel;
         // The non-short-circuit | runs both checks on every call. With || the second check would
         // be skipped whenever the first reports a change.
@@ -82,14 +83,14 @@ public final class ContentComposable2 implements Function3 {
             firstAction = new ViewModelActions(viewModel, onItemClick, watchingChannel, 2);
             composer.q0(firstAction);
         }
-        Action onFirstAction = (Action) firstAction;
+        Function0 onFirstAction = (Function0) firstAction;
         boolean changed2 = composer.i(viewModel) | composer.g(onItemClick);
         Object secondAction = composer.R();
         if (changed2 || secondAction == empty) {
             secondAction = new ViewModelActions(viewModel, onItemClick, watchingChannel, 3);
             composer.q0(secondAction);
         }
-        Action onSecondAction = (Action) secondAction;
+        Function0 onSecondAction = (Function0) secondAction;
         boolean changed3 = composer.i(viewModel) | composer.g(onItemClick);
         Object callback = composer.R();
         if (changed3 || callback == empty) {
@@ -104,7 +105,7 @@ public final class ContentComposable2 implements Function3 {
             channelHandler = new ChannelActions(channelUrl, 1);
             composer.q0(channelHandler);
         }
-        Action onChannel = (Action) channelHandler;
+        Function0 onChannel = (Function0) channelHandler;
         ArrayList recordings = state.recordings;
         // The arguments are positional, and the trailing int is passed through unchanged.
         MediaComposables.RecordingsList(state.reminders, recordings, onSelect, onFirstTab, onSecondTab, channels, onWatching, onFirstAction, onSecondAction, onCallback, programs, onChannel, null, null, composer, 1572864);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentInvoker2 implements Function2 {
     public final int optionId;
     public final String title;
     public final int selectedIndex;
     public final String contentDescription;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ContentInvoker2(int optionId, String title, int selectedIndex, String contentDescription, Action onClick, int changed, int defaults) {
+    public ContentInvoker2(int optionId, String title, int selectedIndex, String contentDescription, Function0 onClick, int changed, int defaults) {
         this.optionId = optionId;
         this.title = title;
         this.selectedIndex = selectedIndex;
@@ -29,7 +30,7 @@ public final class ContentInvoker2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         jK composer = (jK) composerArg;
         int flags = Bits.updateChangedFlags(changed | 1);
-        Action action = this.onClick;
+        Function0 action = this.onClick;
         int defaultFlags = this.defaults;
         SettingsUiKt.SelectableOptionRow(optionId, title, selectedIndex, this.contentDescription, action, composer, flags, defaultFlags);
         return UnitValue.INSTANCE;

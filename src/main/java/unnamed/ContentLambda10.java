@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of Merge.render so the same call can be replayed later with a fresh
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda10 extends Lambda implements Function2 {
     public final Object $targetState;
-    public final ChainElement $transitionSpec;
+    public final Modifier $transitionSpec;
     public final Function1 $content;
     public final Alignment3 $prefix;
     public final String $stateLabel;
@@ -19,7 +20,7 @@ public final class ContentLambda10 extends Lambda implements Function2 {
     public final int $changed;
     public final int $defaultFlags;
 
-    public ContentLambda10(Object targetState, ChainElement transitionSpec, Function1 content, Alignment3 prefix, String stateLabel, Function1 tag, AnimSpec label, int $changed, int $defaultFlags) {
+    public ContentLambda10(Object targetState, Modifier transitionSpec, Function1 content, Alignment3 prefix, String stateLabel, Function1 tag, AnimSpec label, int $changed, int $defaultFlags) {
         super(2);
         this.$targetState = targetState;
         this.$transitionSpec = transitionSpec;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda3 implements Function2 {
     public final String label;
@@ -16,7 +18,7 @@ public final class ContentLambda3 implements Function2 {
     public final int flags;
     public final int variant;
 
-    public ContentLambda3(List items, boolean enabled, String label, String subtitle, Action primary, float weight, FocusRequester extras, int changedBits, int flags) {
+    public ContentLambda3(List items, boolean enabled, String label, String subtitle, Function0 primary, float weight, FocusRequester extras, int changedBits, int flags) {
         this.variant = 0;
         this.items = items;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ContentLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda3(String label, String subtitle, ChainElement primary, float weight, List items, List extras, boolean enabled, int changedBits, int flags) {
+    public ContentLambda3(String label, String subtitle, Modifier primary, float weight, List items, List extras, boolean enabled, int changedBits, int flags) {
         this.variant = 1;
         this.label = label;
         this.subtitle = subtitle;
@@ -61,11 +63,11 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0:
                 jK composer = (jK) obj;
-                RadarIndicators.drawRadar((List) this.items, this.enabled, this.label, this.subtitle, (Action) this.primary, this.weight, (FocusRequester) this.extras, composer, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
+                RadarIndicators.drawRadar((List) this.items, this.enabled, this.label, this.subtitle, (Function0) this.primary, this.weight, (FocusRequester) this.extras, composer, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
                 return jk3.a;
             case 1:
                 jK composer2 = (jK) obj;
-                ColorHolder2.drawItems(this.label, this.subtitle, (ChainElement) this.primary, this.weight, (List) this.items, (List) this.extras, this.enabled, composer2, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
+                ColorHolder2.drawItems(this.label, this.subtitle, (Modifier) this.primary, this.weight, (List) this.items, (List) this.extras, this.enabled, composer2, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
                 return jk3.a;
             default:
                 jK composer3 = (jK) obj;

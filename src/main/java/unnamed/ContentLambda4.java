@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda4 implements Function2 {
     public final int variant;
@@ -82,7 +83,7 @@ public final class ContentLambda4 implements Function2 {
                     ((Number) obj2).intValue();
                     // The incoming flags are discarded and a fixed value is passed.
                     int flags = BitMaskHelper.updateChangedFlags(49);
-                    ComposableDownloader.DownloadRow((PlaylistUi) this.first, (Action) this.second, composer2, flags);
+                    ComposableDownloader.DownloadRow((PlaylistUi) this.first, (Function0) this.second, composer2, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -141,7 +142,7 @@ public final class ContentLambda4 implements Function2 {
                                 remembered = new TaskRunner(6, option, selection);
                                 composer3.updateRememberedValue(remembered);
                             }
-                            Action action = (Action) remembered;
+                            Function0 action = (Function0) remembered;
                             items.add(new ListItemData(title, null, null, selected, null, null, null, null, action, 502));
                             i11 = i12;
                         }
@@ -159,7 +160,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer4 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
-                    MultiviewComposables.MultiviewEmptyState((ChannelSnapshot) this.first, (Action) this.second, composer4, flags);
+                    MultiviewComposables.MultiviewEmptyState((ChannelSnapshot) this.first, (Function0) this.second, composer4, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -198,7 +199,7 @@ public final class ContentLambda4 implements Function2 {
                                 remembered = new TaskRunner(17, multiviewModel, channelSnapshot);
                                 composer5.updateRememberedValue(remembered);
                             }
-                            MultiviewComposables.MultiviewEmptyState(channelSnapshot, (Action) remembered, composer5, 0);
+                            MultiviewComposables.MultiviewEmptyState(channelSnapshot, (Function0) remembered, composer5, 0);
                         }
                         composer5.end(false);
                         composer5.end(true);
@@ -242,7 +243,7 @@ public final class ContentLambda4 implements Function2 {
                             remembered = new CallbackTask(15, function1);
                             composer6.updateRememberedValue(remembered);
                         }
-                        EpgComposablesKt.TextChip(0, composer6, (Action) remembered, label, z);
+                        EpgComposablesKt.TextChip(0, composer6, (Function0) remembered, label, z);
                         composer6.startReplaceGroup(-1735889425);
                         NameKeyComparator nameKeyComparator = new NameKeyComparator(sourceLetters, 1);
                         // Playlists are shown in the order that NameKeyComparator gives, not in
@@ -267,7 +268,7 @@ public final class ContentLambda4 implements Function2 {
                                 itemRemembered = new IdSelectTask(function1, pickerState, jLongValue);
                                 composer6.updateRememberedValue(itemRemembered);
                             }
-                            EpgComposablesKt.TextChip(0, composer6, (Action) itemRemembered, str, z10);
+                            EpgComposablesKt.TextChip(0, composer6, (Function0) itemRemembered, str, z10);
                         }
                         composer6.end(false);
                         composer6.end(true);
@@ -289,7 +290,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer8 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
-                    PlannerComposables.PlannerEntryRow((PlannerEntry) this.first, (Action) this.second, composer8, flags);
+                    PlannerComposables.PlannerEntryRow((PlannerEntry) this.first, (Function0) this.second, composer8, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -363,7 +364,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer9 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
-                    AudioScreens.MovieRow((Movie) this.first, (Action) this.second, composer9, flags);
+                    AudioScreens.MovieRow((Movie) this.first, (Function0) this.second, composer9, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -563,7 +564,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer19 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(49);
-                    ComposableText.drawStateContent((AccessState) this.first, (Action) this.second, composer19, flags);
+                    ComposableText.drawStateContent((AccessState) this.first, (Function0) this.second, composer19, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -640,7 +641,7 @@ public final class ContentLambda4 implements Function2 {
                                 remembered = new Provider2(19, num);
                                 composer23.updateRememberedValue(remembered);
                             }
-                            TrackDefaults.drawTrackFill((Action) remembered, modifierSizeIn, baseColor, f11, fadedColor, 0, 0.0f, composer23, 28080);
+                            TrackDefaults.drawTrackFill((Function0) remembered, modifierSizeIn, baseColor, f11, fadedColor, 0, 0.0f, composer23, 28080);
                             composer23.end(false);
                         } else {
                             if (!stringHolder.downloaded) {

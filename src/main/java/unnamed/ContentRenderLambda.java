@@ -140,7 +140,7 @@ public final class ContentRenderLambda implements Function2 {
                 int keyHash = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                 Modifier materializedModifier = BoxLayouts.materializeModifier(composer4, modifierPadding);
-                DefaultValueProvider defaultValueProvider = ButtonDefaults.typography;
+                JK defaultValueProvider = ButtonDefaults.typography;
                 // Each startReusableNode is closed later by an endReplaceableGroup(true). Each
                 // startReplaceableGroup is closed by an endReplaceableGroup(false). Keep these
                 // pairs intact when moving code between branches.
@@ -301,7 +301,7 @@ public final class ContentRenderLambda implements Function2 {
                 int columnKeyHash = Long.hashCode(composer6.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer6.currentCompositionLocalMap();
                 Modifier columnMaterializedModifier = BoxLayouts.materializeModifier(composer6, modifierCompanion2);
-                DefaultValueProvider defaultValueProvider2 = ButtonDefaults.typography;
+                JK defaultValueProvider2 = ButtonDefaults.typography;
                 composer6.startReusableNode();
                 if (composer6.inserting) {
                     composer6.createNode(defaultValueProvider2);

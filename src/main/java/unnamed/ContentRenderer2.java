@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class carries four different composable bodies. Which one invoke renders depends on
@@ -60,7 +61,7 @@ public final class ContentRenderer2 implements Function3 {
      * buttons, quaternary the watch button, quinary the skip button, and septenary the countdown
      * text. When flag is set, invoke renders the countdown layout.
      */
-    public ContentRenderer2(RecordingPrompt prompt, boolean isFree, Action onChangeDecision, FocusRequester onKeep, Action onWatch, Action onSaveSwitch, Action onBack, CountdownState scheduledPrompt) {
+    public ContentRenderer2(RecordingPrompt prompt, boolean isFree, Function0 onChangeDecision, FocusRequester onKeep, Function0 onWatch, Function0 onSaveSwitch, Function0 onBack, CountdownState scheduledPrompt) {
         this.variant = 0;
         this.primary = prompt;
         this.flag = isFree;
@@ -94,7 +95,7 @@ public final class ContentRenderer2 implements Function3 {
      * selected path, septenary the pending pick state, and secondary the action behind the bottom
      * row. Flag is passed into every row's content.
      */
-    public ContentRenderer2(String filesAccessEd, List selectedFolder, String onSelectedFolder, Action onDefaultPick, Function2 onOpenFileManager, String self, MutableState pendingPick, boolean isAddingFolder) {
+    public ContentRenderer2(String filesAccessEd, List selectedFolder, String onSelectedFolder, Function0 onDefaultPick, Function2 onOpenFileManager, String self, MutableState pendingPick, boolean isAddingFolder) {
         this.variant = 1;
         this.primary = filesAccessEd;
         this.tertiary = selectedFolder;
@@ -129,7 +130,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = BoxLayouts.materialize(composer, modifier);
-                        DefaultValueProvider nodeFactory = ThemeTokens.typography;
+                        JK nodeFactory = ThemeTokens.typography;
                         // A node is created on first insertion and reused on recomposition. The
                         // updates that follow set the measure policy, locals, key hash and
                         // modifier on whichever node is current. The matching endGroup(true) below
@@ -176,9 +177,9 @@ public final class ContentRenderer2 implements Function3 {
                         composer.endGroup(true);
                         SpacerComposable.Spacer(composer, SizeModifiers.sizeUpTo(modifier, 8));
                         RecordingPrompt recordingPromptVar = (RecordingPrompt) this.primary;
-                        Action action = (Action) this.secondary;
+                        Function0 action = (Function0) this.secondary;
                         FocusRequester analyticsTracker = (FocusRequester) this.senary;
-                        Action switchAction = (Action) this.tertiary;
+                        Function0 switchAction = (Function0) this.tertiary;
                         String channelName = recordingPromptVar.channelName;
                         boolean byPress = recordingPromptVar.byPress;
                         // The switch layout appears only for a press-triggered prompt when flag is
@@ -279,7 +280,7 @@ public final class ContentRenderer2 implements Function3 {
                                 String watchLabel = CategoryGroupsKt.stringResourceWithArgs(R.string.recording_conflict_watch_named, new Object[]{programTitle}, composer);
                                 Modifier watchModifier = SizeModifiers.fillHeight(modifier, 1.0F);
                                 ComposableSlot watchContent = ConflictButtonContent.watchContent;
-                                ButtonRow.labeledButton(watchLabel, (Action) this.quaternary, watchModifier, 0L, 0L, watchContent, false, composer, 196992, 88);
+                                ButtonRow.labeledButton(watchLabel, (Function0) this.quaternary, watchModifier, 0L, 0L, watchContent, false, composer, 196992, 88);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(2029231982);
@@ -303,7 +304,7 @@ public final class ContentRenderer2 implements Function3 {
                                 }
                                 Modifier skipModifier = SizeModifiers.fillHeight(modifier, 1.0F);
                                 ComposableSlot skipContent = ConflictButtonContent.skipContent;
-                                ButtonRow.labeledButton(skipLabel, (Action) this.quinary, skipModifier, 0L, 0L, skipContent, false, composer, 196992, 88);
+                                ButtonRow.labeledButton(skipLabel, (Function0) this.quinary, skipModifier, 0L, 0L, skipContent, false, composer, 196992, 88);
                                 // The series note appears only for recurring recordings.
                                 if (recordingPromptVar.isRecurring) {
                                     ComposerHelper.spacing(spacing, 2040795292, composer, composer, modifier);
@@ -377,7 +378,7 @@ public final class ContentRenderer2 implements Function3 {
                             int hashCode = Long.hashCode(composer4.compositeKeyHash);
                             CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                             Modifier materialized = BoxLayouts.materialize(composer4, modifier);
-                            DefaultValueProvider nodeFactory = ThemeTokens.typography;
+                            JK nodeFactory = ThemeTokens.typography;
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(nodeFactory);
@@ -427,7 +428,7 @@ public final class ContentRenderer2 implements Function3 {
                                     onClick = new StateAction(pendingPick, onSelect, folder, folderLabel, 6);
                                     composer4.updateRememberedValue(onClick);
                                 }
-                                Action action4 = (Action) onClick;
+                                Function0 action4 = (Function0) onClick;
                                 File directory = folder.directory;
                                 String absolutePath = directory.getAbsolutePath();
                                 String selectedPath = (String) this.senary;
@@ -441,7 +442,7 @@ public final class ContentRenderer2 implements Function3 {
                             }
                             ComposerErrors.endGroup(composer4, false, true, false);
                         }
-                        Action action5 = (Action) this.secondary;
+                        Function0 action5 = (Function0) this.secondary;
                         boolean z31 = composer4.changed(action5);
                         Object remembered = composer4.rememberedValue();
                         // The bottom-row action is rebuilt when the secondary action changes or
@@ -451,7 +452,7 @@ public final class ContentRenderer2 implements Function3 {
                             remembered = new ActionStateLambda(action5, pendingPick, 29);
                             composer4.updateRememberedValue(remembered);
                         }
-                        ButtonRow.actionRow(0, 29, null, composer4, (Action) remembered, null, null, false);
+                        ButtonRow.actionRow(0, 29, null, composer4, (Function0) remembered, null, null, false);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -479,14 +480,14 @@ public final class ContentRenderer2 implements Function3 {
                             changed21 = new StateResetAction2(firstState, secondState, 6);
                             composer5.updateRememberedValue(changed21);
                         }
-                        Action action6 = (Action) changed21;
+                        Function0 action6 = (Function0) changed21;
                         boolean z33 = composer5.changed(firstState) | composer5.changed(secondState);
                         Object changed22 = composer5.rememberedValue();
                         if (z33 || changed22 == emptyMarker) {
                             changed22 = new StateResetAction2(firstState, secondState, 7);
                             composer5.updateRememberedValue(changed22);
                         }
-                        Action action7 = (Action) changed22;
+                        Function0 action7 = (Function0) changed22;
                         String currentLocation = (String) this.primary;
                         ChannelRepository2 repository = (ChannelRepository2) this.tertiary;
                         Function1 folders = (Function1) this.quinary;
@@ -513,7 +514,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(consumer.compositeKeyHash);
                         CompositionLocalMap localMap = consumer.currentCompositionLocalMap();
                         Modifier materialized = BoxLayouts.materialize(consumer, rowModifier);
-                        DefaultValueProvider nodeFactory = ThemeTokens.typography;
+                        JK nodeFactory = ThemeTokens.typography;
                         consumer.startReusableNode();
                         if (consumer.inserting) {
                             consumer.createNode(nodeFactory);

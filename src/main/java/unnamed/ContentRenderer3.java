@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a track overlay through TrackDefaults.drawTrackOverlay when composer.W allows it;
  * otherwise only composer.Z() runs.
  */
 public final class ContentRenderer3 implements Function2 {
-    public final Action content;
-    public final ChainElement scope;
+    public final Function0 content;
+    public final Modifier scope;
     public final long startOffset;
     public final long endOffset;
     public final int flags;
 
-    public ContentRenderer3(Action content, ChainElement scope, long startOffset, long endOffset, int flags) {
+    public ContentRenderer3(Function0 content, Modifier scope, long startOffset, long endOffset, int flags) {
         this.content = content;
         this.scope = scope;
         this.startOffset = startOffset;

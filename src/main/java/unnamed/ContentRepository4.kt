@@ -7,7 +7,7 @@ import app.daltevel.data.local.entity.MovieEntity
 /**
  * Implementation of the movie DAO (the insert blocks reach [movieBatchDao] through this object).
  */
-class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao, AuthClient {
+class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao {
     @JvmField
     val movieBatchDao = MultiTableInsertAdapter(22)
 
@@ -16,7 +16,7 @@ class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao, AuthC
     }
 
     override suspend fun getById(id: Long): MovieEntity? =
-        RoomCalls.perform(RecordingQueryTask(id, 8), database, true, false) as MovieEntity?
+        RoomCalls.perform(CatalogRowQuery(id, 8), database, true, false) as MovieEntity?
 
     override suspend fun getMovieEntity(id: Long): MovieEntity? = getById(id)
 

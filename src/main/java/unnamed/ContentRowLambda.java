@@ -41,13 +41,13 @@ public final class ContentRowLambda implements Function3 {
                     // and 4 set and bit 0 clear.
                     boolean shouldCompose = ((flags & 0x13) != 0x12);
                     if (composer.W(flags & 0x1, shouldCompose)) {
-                        ChainElement resizeModifier = ModifierFactory.padding(resizer.resize(Modifier.b, 1.0f, true), 0.0f, 6, 1);
+                        Modifier resizeModifier = ModifierFactory.padding(resizer.resize(Modifier.b, 1.0f, true), 0.0f, 6, 1);
                         Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, false);
 
                         int compositeHash = Long.hashCode(composer.T);
                         CompositionLocals locals = composer.m();
-                        ChainElement elementModifier = BoxModifiers2.materialize(composer, resizeModifier);
-                        DefaultValueProvider typographyProvider = ThemeTokens.typography;
+                        Modifier elementModifier = BoxModifiers2.materialize(composer, resizeModifier);
+                        JK typographyProvider = ThemeTokens.typography;
 
                         composer.j0();
                         if (composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSlotLambda implements Function2 {
     public final AnimationConfig colors;
@@ -11,9 +12,9 @@ public final class ContentSlotLambda implements Function2 {
     public final float modifier;
     public final int onClick;
     public final boolean visible;
-    public final ChainElement boxContent;
+    public final Modifier boxContent;
 
-    public ContentSlotLambda(ChainElement chainElement, float f, float f2, boolean z, boolean z2, boolean z3, AnimationConfig animationConfig, int i, int i2) {
+    public ContentSlotLambda(Modifier chainElement, float f, float f2, boolean z, boolean z2, boolean z3, AnimationConfig animationConfig, int i, int i2) {
         this.boxContent = chainElement;
         this.contentPadding = f;
         this.modifier = f2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that measures its child and, while a transition is running, animates the reported
  * size, the placement offset and a graphics layer around it.
@@ -13,12 +15,12 @@ public final class ContentTransitionNode extends MeasuringNode {
     public Progress exit;
     public final AnimationSpecLambda sizeSpec;
     public GraphicsLayerSpec layerSpec;
-    public Action isEnabled;
+    public Function0 isEnabled;
     public StatefulValueHolder middleware1;
     public SessionViewModel middlewares;
     public StatefulValueHolder middlewares1;
 
-    public ContentTransitionNode(SessionViewModel middlewares, StatefulValueHolder middlewares1, StatefulValueHolder middleware1, StatefulValueHolder middleware2, LoadState3 enter, Progress exit, Action isEnabled, GraphicsLayerSpec layerSpec) {
+    public ContentTransitionNode(SessionViewModel middlewares, StatefulValueHolder middlewares1, StatefulValueHolder middleware1, StatefulValueHolder middleware2, LoadState3 enter, Progress exit, Function0 isEnabled, GraphicsLayerSpec layerSpec) {
         this.middlewares = middlewares;
         this.middlewares1 = middlewares1;
         this.middleware1 = middleware1;

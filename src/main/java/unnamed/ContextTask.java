@@ -4,18 +4,19 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves a recording one place among the rows, then runs onDone. box must hold a BoxedLong.
  */
-public final class ContextTask implements Action {
+public final class ContextTask implements Function0 {
    public final int kind;
    public final Context context;
    public final ArrayList rows;
    public final BoxedValue box;
-   public final Action onDone;
+   public final Function0 onDone;
 
-   public ContextTask(Context context, ArrayList rows, BoxedValue box, Action onDone, int kind) {
+   public ContextTask(Context context, ArrayList rows, BoxedValue box, Function0 onDone, int kind) {
       this.kind = kind;
       this.context = context;
       this.rows = rows;
@@ -25,18 +26,18 @@ public final class ContextTask implements Action {
 
    // kind 0 moves the recording by -1, any other kind by +1
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          RowsStoreHandle handle = RecordingRowsStore.handle;
          RecordingRowsStore.moveRecording(this.context, this.rows, ((BoxedLong)this.box).value, -1);
          // onDone runs only after the move returns; if the move throws, onDone does not run.
-         this.onDone.run();
+         this.onDone.invoke();
          return Unit.INSTANCE;
       default:
          RowsStoreHandle handle1 = RecordingRowsStore.handle;
          RecordingRowsStore.moveRecording(this.context, this.rows, ((BoxedLong)this.box).value, 1);
-         this.onDone.run();
+         this.onDone.invoke();
          return Unit.INSTANCE;
       }
    }

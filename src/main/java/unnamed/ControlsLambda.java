@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every ChipLabel argument so the call can be replayed later with whatever Composer is
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ControlsLambda implements Function2 {
     public final int $changed;
-    public final Action $leadingContent;
+    public final Function0 $leadingContent;
     public final int $flags;
     public final AnimationSpec $shape;
     public final String $contentDescription;
     public final Integer $iconRes;
-    public final Action $trailingContent;
+    public final Function0 $trailingContent;
     public final float $weight;
     public final boolean $enabled;
     public final OptionsState $style;
@@ -26,7 +27,7 @@ public final class ControlsLambda implements Function2 {
                    boolean bl, boolean bl2,
                    Integer num, String str3,
                    OptionsState composeStyle,
-                   Action action, Action action2, float f,
+                   Function0 action, Function0 action2, float f,
                    AnimationSpec animationSpec, int function2,
                    int function3) {
         this.$label = str;

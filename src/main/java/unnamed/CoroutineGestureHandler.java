@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer input handler whose variant picks the gesture setup. The state, partner and callback
@@ -21,7 +22,7 @@ public final class CoroutineGestureHandler implements PointerInputEventHandler {
      * The variant is fixed here as 2, for tap detection. The three-state constructor fixes variant
      * 1, for zoom.
      */
-    public CoroutineGestureHandler(Function1 partner, MutableState state, Action callback) {
+    public CoroutineGestureHandler(Function1 partner, MutableState state, Function0 callback) {
         this.variant = 2;
         this.partner = partner;
         this.state = state;
@@ -63,7 +64,7 @@ public final class CoroutineGestureHandler implements PointerInputEventHandler {
                 Object r2 = CollectionUtil.awaitGestures(flow22, new ZoomStateUpdater(cs, (ZoomTarget) obj, (MutableState) this.partner, null), continuation);
                 return r2 == SuspendState2.COROUTINE_SUSPENDED ? r2 : Unit.INSTANCE;
             case 2:
-                ComposeSwitchLambda onTap = new ComposeSwitchLambda((Function1) this.partner, cs, (Action) obj, 15);
+                ComposeSwitchLambda onTap = new ComposeSwitchLambda((Function1) this.partner, cs, (Function0) obj, 15);
                 Object e = CombineKt.detectTapGestures(flow22, new SwitchFunction3(12), new ValueFactory(7), new ValueFactory(7), onTap, continuation);
                 return e == SuspendState2.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
             default:

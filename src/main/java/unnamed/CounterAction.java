@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterAction implements Action {
+public final class CounterAction implements Function0 {
     public final int mode;
     public final Cursor2 owner;
 
@@ -12,7 +13,7 @@ public final class CounterAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 passes 1 to i and mode 1 passes g() + 100. Any other mode hands g() + 1 to
         // ChannelDetailsPanel.setChannelIndex.
         switch (this.mode) {

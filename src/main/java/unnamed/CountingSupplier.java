@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CountingSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class CountingSupplier implements Function0 {
     public final DataSource2 buffer;
     public final int switching_field;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 return Boolean.valueOf(this.buffer.writeCursor.position() > 0 && this.buffer.writeCursor.position() - this.buffer.readCursor.position() <= 48);

@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the program at positionData's index. With no program at that index, a null channel, or
  * a program on air, it resets the position and schedules a scroll. A program not yet started or
  * already ended is only published to programData.
  */
-public final class CurrentProgramUpdater implements Action {
+public final class CurrentProgramUpdater implements Function0 {
     public final List programs;
     public final Channel channel;
     public final int position;
@@ -44,7 +45,7 @@ public final class CurrentProgramUpdater implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         final MutableState mutableState = this.positionData;
         final int index = EpgComposablesKt.intValueOf(mutableState);
         final Program program = (Program) ListUtil.getOrNull(index, programs);

@@ -9,7 +9,7 @@ import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
  */
 
 /** Guide-window DAO: programmes copied into guide_window and the window state per provider. */
-class DispatcherHolder2(@JvmField val database: RoomDatabase) : GuideWindowRoomDao {
+class DispatcherHolder2(@JvmField val database: RoomDatabase) : GuideSideDao {
     @JvmField
     val programDao = MultiTableInsertAdapter(26)
 
@@ -36,13 +36,13 @@ class CategoryDaoHolder(@JvmField val database: RoomDatabase) : MovieCategoryHyd
 }
 
 /** Playback-history DAO. */
-class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDao, StreamSessionStore {
+class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDao {
     @JvmField
     val insertAdapter = MultiEntityUpsertAdapter(4, this)
 }
 
 /** Favourites DAO; the update adapter reads [contentTypeConverter] through this object. */
-class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao, BackupFileStore {
+class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao {
     @JvmField
     val contentTypeConverter = ContentTypeConverter()
 
@@ -61,7 +61,7 @@ class ChannelEpgMappingDaoImpl(@JvmField val database: RoomDatabase) : ChannelEp
     val insertAdapter = MultiTableInsertAdapter(3)
 }
 
-class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HydrationDao
+class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HiddenContentDao
 
 class ChannelPreferenceDaoImpl(@JvmField val database: RoomDatabase) : ChannelPreferenceDao
 
@@ -111,4 +111,4 @@ class RecordingStorageDaoImpl(@JvmField val database: RoomDatabase) : RecordingS
     val insertAdapter = MultiTableInsertAdapter(28)
 }
 
-class RecordingRunDaoImpl(@JvmField val database: RoomDatabase) : RecordingApi
+class RecordingRunDaoImpl(@JvmField val database: RoomDatabase) : RecordingRunDao

@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
+import app.daltevel.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -32,15 +33,15 @@ interface MovieSyncKt {
     suspend fun browseMovies(providerId: Long, limit: Int): List<MovieBrowseEntity>
 }
 
-interface MovieDao : MovieSyncKt
-
 interface AuthClient : MovieSyncKt
+
+interface MovieDao : AuthClient
 
 /** The series DAO (SeriesWriter) under the name SeriesRepository implements. */
 interface DatabaseHolder2 : SeriesWriter
 
 /** The episode DAO (EpisodeSyncer) under the name the series library uses. */
-interface EpisodeDaoHolder : EpisodeSyncer
+typealias EpisodeDaoHolder = EpisodeSyncer
 
 /** Room DAO of the programs table (implemented by ProgramDaoImpl). */
 interface ProgramDao {
@@ -53,7 +54,7 @@ interface ProgramDao {
 interface DatabaseHolder : ProgramDao
 
 /** Import-stage DAO (implemented by TrackSeekController). */
-interface TrackSeekOperations {
+interface CatalogSyncDao {
     suspend fun seekRangeForward(startMs: Long, endMs: Long): Any?
 
     suspend fun seekRangeBackward(startMs: Long, endMs: Long): Any?
@@ -67,7 +68,7 @@ interface TrackSeekOperations {
     suspend fun seekRangeReverseFast(startMs: Long, endMs: Long): Any?
 }
 
-interface CatalogSyncDao : TrackSeekOperations
+interface TrackSeekOperations : CatalogSyncDao
 
 /** Room DAO of the virtual_groups table (implemented by VirtualGroupDao_Impl). */
 interface VirtualGroupDao {
@@ -78,63 +79,73 @@ interface VirtualGroupDao {
     suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any?
 }
 
-interface ProviderEpgSourceDao : SubtitleService
+interface ProviderEpgSourceDao
 
-interface SubtitleService
+interface SubtitleService : ProviderEpgSourceDao
 
-interface GuideEngineDao : ErrorPolicy
+interface GuideEngineDao
 
-interface ErrorPolicy
+interface ErrorPolicy : GuideEngineDao
 
-interface SeriesCategoryHydrationDao : CategoryHydrationStoreHolder
+interface SeriesCategoryHydrationDao
 
-interface CategoryHydrationStoreHolder
+interface CategoryHydrationStoreHolder : SeriesCategoryHydrationDao
 
 interface MovieRecommendationDao
 
-interface EpisodeDownloadDao : EpisodeDatabase
+interface EpisodeDownloadDao {
+    companion object {
+        @JvmStatic
+        fun toDbValue(status: DownloadStatus): String = DownloadStatusConverter2.toName(status)
+    }
+}
 
-interface EpisodeDatabase
+interface EpisodeDatabase : EpisodeDownloadDao
 
-interface MovieDownloadDao : DownloadQueryExecutor
+interface MovieDownloadDao {
+    companion object {
+        @JvmStatic
+        fun toDbValue(status: DownloadStatus): String = DownloadStatusConverter2.toName(status)
+    }
+}
 
-interface DatabaseHolder4 : DownloadQueryExecutor
+interface DatabaseHolder4 : MovieDownloadDao
 
-interface DownloadQueryExecutor
+interface DownloadQueryExecutor : DatabaseHolder4
 
-interface EpgProgrammeDao
+interface CacheStore
 
-interface CacheStore : EpgProgrammeDao
+interface EpgProgrammeDao : CacheStore
 
-interface RecordingScheduleRepo : RecordingScheduleDao
+interface RecordingScheduleRepo
 
-interface RecordingScheduleDao
+interface RecordingScheduleDao : RecordingScheduleRepo
 
 interface M3uCategorySync : CombinedM3uProfileCategoryDao
 
 interface CombinedM3uProfileMemberDao : MemberProcessor
 
-interface GuideWindowRoomDao : GuideSideDao
+interface GuideWindowRoomDao
 
-interface GuideSideDao
+interface GuideSideDao : GuideWindowRoomDao
 
 interface ChannelEpgMappingDao
 
 interface SyncMetadataDao
 
-interface HydrationDao : HiddenContentDao
+interface HydrationDao
 
-interface HiddenContentDao
+interface HiddenContentDao : HydrationDao
 
 interface StreamSessionStore : ContentStore
 
-interface PlaybackHistoryDao : ContentStore
+interface PlaybackHistoryDao : StreamSessionStore
 
 interface ContentStore
 
 interface BackupFileStore : PreferenceStore
 
-interface FavoriteDao : PreferenceStore
+interface FavoriteDao : BackupFileStore
 
 interface PreferenceStore
 
@@ -170,6 +181,6 @@ interface CombinedM3uProfileDao
 
 interface RecordingStorageDao
 
-interface RecordingApi : RecordingRunDao
+interface RecordingApi
 
-interface RecordingRunDao
+interface RecordingRunDao : RecordingApi

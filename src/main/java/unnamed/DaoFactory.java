@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoFactory implements Action {
+public final class DaoFactory implements Function0 {
     public final int type;
     public final WorkDatabase_Impl database;
 
@@ -12,7 +13,7 @@ public final class DaoFactory implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object create() {
+    public final Object invoke() {
         // Each call builds a new accessor over the same database. Any type other than 0 to 5 falls
         // through to IdResolver, so a new case needs a number not used yet.
         switch (this.type) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.daltevel.data.local.DaltevelDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each run call creates a new object on the shared database, and nothing is cached. Kind 29 and
  * every value outside 0 to 28 produce ContentRepository4. Callers passing a kind depend on this
  * numbering, so adding or reordering cases changes what they receive.
  */
-public final class DaoFactory2 implements Action {
+public final class DaoFactory2 implements Function0 {
     public final int kind;
     public final DaltevelDatabase_Impl database;
 
@@ -17,7 +18,7 @@ public final class DaoFactory2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ProviderDaoImpl(this.database);

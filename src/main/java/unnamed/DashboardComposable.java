@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in argument order. (runner, action) selects case 1, the live
@@ -15,15 +16,15 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class DashboardComposable implements Function3 {
   public final int caseIndex;
   public final FocusRequester runner;
-  public final Action action;
+  public final Function0 action;
 
-  public DashboardComposable(FocusRequester runner, Action action) {
+  public DashboardComposable(FocusRequester runner, Function0 action) {
     this.caseIndex = 1;
     this.runner = runner;
     this.action = action;
   }
 
-  public DashboardComposable(Action action, FocusRequester runner) {
+  public DashboardComposable(Function0 action, FocusRequester runner) {
     this.caseIndex = 0;
     this.action = action;
     this.runner = runner;
@@ -42,14 +43,14 @@ public final class DashboardComposable implements Function3 {
           // aligned.
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier companion = Modifier.INSTANCE;
-            ChainElement fillModifier = SizeModifiersKt.fillHeight(companion, 1.0f);
+            Modifier fillModifier = SizeModifiersKt.fillHeight(companion, 1.0f);
             RowMeasure measurePolicy =
                 PainterFactory.createBoxMeasure(ColorUtils.TOP_START, PackStore.BIAS_CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ChainElement contentModifier = BoxModifiers2.boxModifier(composer, fillModifier);
+            Modifier contentModifier = BoxModifiers2.boxModifier(composer, fillModifier);
             CompositionLocals2.DEFAULT_LOCALS.getClass();
-            DefaultValueProvider provider = ThemeTokens.typography;
+            JK provider = ThemeTokens.typography;
             // While inserting, the provider is started; otherwise the current group is skipped.
             // The group opened here is closed by endGroup(true) after the card and before the
             // spacer.
@@ -91,7 +92,7 @@ public final class DashboardComposable implements Function3 {
                 200064,
                 0,
                 131026);
-            ChainElement clickModifier =
+            Modifier clickModifier =
                 ModifierFactory.clickableModifier(companion, this.runner);
             EpgMutex zero = Insets2.ZERO;
             // All five padding insets are zero.

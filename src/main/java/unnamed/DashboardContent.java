@@ -91,7 +91,7 @@ public final class DashboardContent implements Function3 {
             int hashCode = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier columnNodeModifier = xe2.C(composer, fillMaxWidth);
-            Action action = XJ.b;
+            Function0 action = XJ.b;
             // Each layout node in this method is opened with this same sequence. It calls j0, then
             // l with the node factory when composer.S is set or t0 otherwise, then the policy,
             // locals, hash and modifier setters in this order. Copy the whole sequence when adding
@@ -506,7 +506,7 @@ public final class DashboardContent implements Function3 {
                 int hashCode6 = Long.hashCode(composer.T);
                 UC1 localMap6 = composer.m();
                 Modifier toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
-                Action nodeFactory = XJ.b;
+                Function0 nodeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard body inside a box-constraints scope. It runs start-up effects, then either a catalog
@@ -24,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class DashboardScreenContent implements Function3 {
     public final ContentViewModel viewModel;
-    public final Action onOpenCatalog;
+    public final Function0 onOpenCatalog;
     public final HomeViewModel2 navigator;
     public final Context context;
     public final Function1 onOpenSettings;
@@ -32,13 +33,13 @@ public final class DashboardScreenContent implements Function3 {
     public final MutableState uiState;
     public final MutableState tilesState;
     public final int iconRes;
-    public final Action onConnect;
-    public final Action onAdd;
+    public final Function0 onConnect;
+    public final Function0 onAdd;
     public final FocusRequester colors;
     public final MutableState vpnState;
 
     public DashboardScreenContent(ContentViewModel viewModel,
-                                  Action onOpenCatalog,
+                                  Function0 onOpenCatalog,
                                   HomeViewModel2 navigator,
                                   Context context,
                                   Function1 onOpenSettings,
@@ -46,8 +47,8 @@ public final class DashboardScreenContent implements Function3 {
                                   MutableState uiState,
                                   MutableState tilesState,
                                   int iconRes,
-                                  Action onConnect,
-                                  Action onAdd,
+                                  Function0 onConnect,
+                                  Function0 onAdd,
                                   FocusRequester colors,
                                   MutableState vpnState) {
         this.viewModel = viewModel;
@@ -149,7 +150,7 @@ public final class DashboardScreenContent implements Function3 {
                 composer.startReplaceGroup(-1604430730);
 
                 boolean modelChanged = composer.changedInstance(viewModel);
-                Action onOpenCatalog = this.onOpenCatalog;
+                Function0 onOpenCatalog = this.onOpenCatalog;
 
                 boolean stateObjChanged = composer.changed(onOpenCatalog);
 
@@ -367,7 +368,7 @@ public final class DashboardScreenContent implements Function3 {
                     composer.updateRememberedValue(nextObj9);
                 }
 
-                Action onScheduleChannel = (Action) nextObj9;
+                Function0 onScheduleChannel = (Function0) nextObj9;
 
                 boolean navObjChanged2 = composer.changedInstance(home);
 
@@ -380,7 +381,7 @@ public final class DashboardScreenContent implements Function3 {
                     nextObj10 = new LiveTvAction3(home, settings, 1);
                     composer.updateRememberedValue(nextObj10);
                 }
-                Action onPlaySchedule = (Action) nextObj10;
+                Function0 onPlaySchedule = (Function0) nextObj10;
 
                 Function3 sportsCard = FlowKt.composableLambda(-1407122352,
                         new ScreenLambdas(
@@ -403,7 +404,7 @@ public final class DashboardScreenContent implements Function3 {
                     composer.updateRememberedValue(nextObj100);
                 }
 
-                Action onOpenFavorites = (Action) nextObj100;
+                Function0 onOpenFavorites = (Function0) nextObj100;
 
                 boolean c3 = composer.changedInstance(ctx);
                 Object nextObj11 = composer.rememberedValue();
@@ -411,7 +412,7 @@ public final class DashboardScreenContent implements Function3 {
                     nextObj11 = new ActionLauncher(ctx, 4);
                     composer.updateRememberedValue(nextObj11);
                 }
-                Action onLaunchApps = (Action) nextObj11;
+                Function0 onLaunchApps = (Function0) nextObj11;
 
                 Object nextObj12 = composer.rememberedValue();
                 if (nextObj12 == rememberTag) {
@@ -422,7 +423,7 @@ public final class DashboardScreenContent implements Function3 {
                 // Starts false. It is shared by the connect action and the provider card content.
                 MutableState allMoviesInitialOfferShown = (MutableState) nextObj12;
 
-                ChainElement screenModifier = ModifierFactory.paddingSymmetric(
+                Modifier screenModifier = ModifierFactory.paddingSymmetric(
                         SizeModifiersKt.fillSize(baseModifier, 1.0F),
                         48,
                         0.0F,
@@ -434,9 +435,9 @@ public final class DashboardScreenContent implements Function3 {
 
                 CompositionLocalMap composition = composer.currentCompositionLocalMap();
 
-                ChainElement mergedModifier = BoxModifiers2.materialize(composer, screenModifier);
+                Modifier mergedModifier = BoxModifiers2.materialize(composer, screenModifier);
 
-                DefaultValueProvider factory = ThemeTokens.typography;
+                JK factory = ThemeTokens.typography;
 
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused before its properties are set.
@@ -502,7 +503,7 @@ public final class DashboardScreenContent implements Function3 {
                     nextObj13 = new NavigationClickListener(6, onOpenSettingsF);
                     composer.updateRememberedValue(nextObj13);
                 }
-                Action onOpenSettingsAction = (Action) nextObj13;
+                Function0 onOpenSettingsAction = (Function0) nextObj13;
 
                 boolean thumbnailsState = composer.changed(navigate);
 
@@ -511,11 +512,11 @@ public final class DashboardScreenContent implements Function3 {
                     nextObj14 = new NavigationClickListener(7, navigate);
                     composer.updateRememberedValue(nextObj14);
                 }
-                Action openThumbnailsAction = (Action) nextObj14;
+                Function0 openThumbnailsAction = (Function0) nextObj14;
 
                 boolean providerUiState = composer.changed(showSetupPrompt);
 
-                Action onAdd = this.onAdd;
+                Function0 onAdd = this.onAdd;
 
                 boolean addState = composer.changed(onAdd);
 
@@ -527,15 +528,15 @@ public final class DashboardScreenContent implements Function3 {
                     composer.updateRememberedValue(nextObj15);
                 }
 
-                Action onConnectAction = (Action) nextObj15;
+                Function0 onConnectAction = (Function0) nextObj15;
 
                 Function3 providerContent = FlowKt.composableLambda(-2034182515,
                         new ComposableLambda5(onAdd, onOpenSettingsF, allMoviesInitialOfferShown, continueState),
                         composer);
 
-                ChainElement providerModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(baseModifier, 1.0F), 62);
+                Modifier providerModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(baseModifier, 1.0F), 62);
 
-                Action onConnect = this.onConnect;
+                Function0 onConnect = this.onConnect;
 
                 FocusRequester colors = this.colors;
 
@@ -565,7 +566,7 @@ public final class DashboardScreenContent implements Function3 {
                     Preconditions.throwIllegalArgument(errorMsg);
                 }
 
-                ChainElement contentModifier = ModifierFactory.paddingEach(
+                Modifier contentModifier = ModifierFactory.paddingEach(
                         SizeModifiersKt.fillHeight(new AnimationSpecElement(weight, true), 1.0F),
                         0.0F,
                         8,
@@ -598,10 +599,10 @@ public final class DashboardScreenContent implements Function3 {
 
             AlignmentProviderKey scopeKey = RowScopes.INSTANCE;
 
-            ChainElement boxProps = scopeKey.align(baseModifier,
+            Modifier boxProps = scopeKey.align(baseModifier,
                     topCenter);
 
-            ChainElement barModifier = ModifierFactory.paddingEach(boxProps,
+            Modifier barModifier = ModifierFactory.paddingEach(boxProps,
                     0.0F,
                     0.0F,
                     0.0F,
@@ -633,7 +634,7 @@ public final class DashboardScreenContent implements Function3 {
                     VpnNextObj = new StateSetter2(vpnState, 25);
                     composer.updateRememberedValue(VpnNextObj);
                 }
-                Action vpnDismiss = (Action) VpnNextObj;
+                Function0 vpnDismiss = (Function0) VpnNextObj;
 
                 Function3 vpnComposable = FlowKt.composableLambda(258028276, new ComposeBlock(vpnState, 8), composer);
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class DataLoadFunction implements Function1 {
     public final int $t;
@@ -31,7 +32,7 @@ public final class DataLoadFunction implements Function1 {
         this.secondState = countdownState;
     }
 
-    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, FocusRequester actionRunner, boolean z, String str, CastSessionManager castSessionManager, Action action, MutableState mutableState, MutableState mutableState2) {
+    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, FocusRequester actionRunner, boolean z, String str, CastSessionManager castSessionManager, Function0 action, MutableState mutableState, MutableState mutableState2) {
         this.$t = 0;
         this.items = offsetTrackOutput;
         this.lookup = castSession2;
@@ -55,7 +56,7 @@ public final class DataLoadFunction implements Function1 {
                 int size = data.size();
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(1, vodContentKt$filterByGroup$1, data);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(0, data);
-                QualityMenuItemContent content = new QualityMenuItemContent(data, (CastSession2) this.lookup, offsetTrackOutput, this.runner, this.enabled, this.label, (CastSessionManager) this.extras, (Action) this.handler, this.firstState, this.secondState);
+                QualityMenuItemContent content = new QualityMenuItemContent(data, (CastSession2) this.lookup, offsetTrackOutput, this.runner, this.enabled, this.label, (CastSessionManager) this.extras, (Function0) this.handler, this.firstState, this.secondState);
                 contentScope2.items(size, dispatchFunction3, typeLambda, new ComposableBlock(content, true, 802480018));
                 return UnitValue.INSTANCE;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 creates the DataStoreImpl for the registry's file. Any other kind returns the store of
  * the data store already created.
  */
-public final class DataStoreFileInitializer implements Action {
+public final class DataStoreFileInitializer implements Function0 {
     public final int kind;
     public final FlowEmitter2 this$0;
 
@@ -17,7 +18,7 @@ public final class DataStoreFileInitializer implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

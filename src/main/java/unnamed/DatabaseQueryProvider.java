@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 opens the connection and sets query_only, so SQLite rejects writes on it. Any other kind
  * returns the connection unchanged.
  */
-public final class DatabaseQueryProvider implements Action {
+public final class DatabaseQueryProvider implements Function0 {
 
     public final int kind;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared instance per index, all made at class init; index picks the value returned.
  */
-public final class DefaultValueProvider2 implements Action {
+public final class DefaultValueProvider2 implements Function0 {
    public static final DefaultValueProvider2 defaultColor;
    public static final DefaultValueProvider2 zeroOffset;
    public static final DefaultValueProvider2 unitAction2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredActionQueue {
   public final Object lock;
@@ -22,7 +23,7 @@ public final class DeferredActionQueue {
       ArrayList pending = this.pending;
       int size = pending.size();
       for (int i = 0; i < size; i++) {
-        ((Action) pending.get(i)).run();
+        ((Function0) pending.get(i)).invoke();
       }
       this.pending.clear();
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredInvoker extends Lambda implements Action {
-    public final Action block;
+public final class DeferredInvoker extends Lambda implements Function0 {
+    public final Function0 block;
     public final PlaybackFlags state;
     public final Scheduler2 scope;
     public final nN0 layoutDirection;
 
-    public DeferredInvoker(Scheduler2 invokerScope, Action action, PlaybackFlags playbackFlags, nN0 layoutDirection) {
+    public DeferredInvoker(Scheduler2 invokerScope, Function0 action, PlaybackFlags playbackFlags, nN0 layoutDirection) {
         super(0);
         this.scope = invokerScope;
         this.block = action;

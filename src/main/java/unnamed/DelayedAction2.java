@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedAction2 implements Action {
+public final class DelayedAction2 implements Function0 {
     public final Function1 callback;
     public final float value;
-    public final Action callback2;
+    public final Function0 callback2;
 
-    public DelayedAction2(Function1 callback, float value, Action callback2) {
+    public DelayedAction2(Function1 callback, float value, Function0 callback2) {
         this.callback = callback;
         this.value = value;
         this.callback2 = callback2;
@@ -18,10 +19,10 @@ public final class DelayedAction2 implements Action {
      * never runs.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Float boxed = value;
         this.callback.invoke(boxed);
-        this.callback2.run();
+        this.callback2.invoke();
         return jk3.a;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun delayedFlagResetJob(
-    enabledState: MutableState<Action>,
-    callbackState: MutableState<Action>,
+    enabledState: MutableState<Function0<Any?>>,
+    callbackState: MutableState<Function0<Any?>>,
     dismissedState: MutableState<Boolean>,
     pendingState: MutableState<Boolean>
 ) {

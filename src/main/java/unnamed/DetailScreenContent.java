@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one DetailScreen call, so that call can be run again with the same
@@ -39,13 +40,13 @@ public final class DetailScreenContent implements Function2 {
     public final Function0 onClick2;
     public final FocusRequester action;
     public final FocusRequester actionRunner;
-    public final ChainElement modifier;
+    public final Modifier modifier;
 
     /**
      * Each argument is stored under the same name and in the same order it is later passed to
      * DetailScreen.
      */
-    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, Function0 onBack, Function0 onRetry, Function0 onOpenExternal, Function0 onSelectSeries, Function0 onSelectEpisode, Function0 onClickCast, DownloadStatus downloadStatus, int progress, Function0 onAddToWatchlist, Function0 onSearch, Function0 onShare, Function0 backStack, Function0 onClick, Function0 onClick2, FocusRequester action, FocusRequester actionRunner, ChainElement modifier, int changedFlags) {
+    public DetailScreenContent(Series series, boolean inWatchlist, int progressPercent, ExternalRatings externalRatings, boolean canShowLandscapePoster, boolean canShowBanner, boolean canShowExternalRatings, boolean canShowActions, boolean canProgress, boolean expanded, Function0 onBack, Function0 onRetry, Function0 onOpenExternal, Function0 onSelectSeries, Function0 onSelectEpisode, Function0 onClickCast, DownloadStatus downloadStatus, int progress, Function0 onAddToWatchlist, Function0 onSearch, Function0 onShare, Function0 backStack, Function0 onClick, Function0 onClick2, FocusRequester action, FocusRequester actionRunner, Modifier modifier, int changedFlags) {
         this.series = series;
         this.inWatchlist = inWatchlist;
         this.progressPercent = progressPercent;
@@ -85,7 +86,7 @@ public final class DetailScreenContent implements Function2 {
         int changed = MoveKtTest.updateChangedFlags(1);
         FocusRequester action = this.action;
         FocusRequester actionRunner = this.actionRunner;
-        ChainElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Twelve arguments are ClickHandlers and seven are booleans, so swapping two of them still
         // compiles. The order must match DetailScreen's parameter list exactly.
         DetailScreenKt.DetailScreen(this.series, this.inWatchlist, this.progressPercent, this.externalRatings, this.canShowLandscapePoster, this.canShowBanner, this.canShowExternalRatings, this.canShowActions, this.canProgress, this.expanded, this.onBack, this.onRetry, this.onOpenExternal, this.onSelectSeries, this.onSelectEpisode, this.onClickCast, this.downloadStatus, this.progress, this.onAddToWatchlist, this.onSearch, this.onShare, this.backStack, this.onClick, this.onClick2, action, actionRunner, modifier, composer, changed);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of three column bodies, picked by type: 0 a device list, 1 the actions for one
@@ -129,7 +130,7 @@ public final class DeviceListComposable implements Function3 {
                             rememberedValue2 = new DeviceSelectAction(booleanValue, i2, cursor2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ButtonRow.showActionCard((Action) rememberedValue2, then, z, booleanValue, null, null, FlowUtils.composableLambda(1366749932, new DeviceIndexContent(i2, cursor2), composer), FlowUtils.composableLambda(2126884171, new DownloadStatusRecomposeCallback(1, accountDeviceDto, (Function1) this.secondary), composer), composer, 14155776, 48);
+                        ButtonRow.showActionCard((Function0) rememberedValue2, then, z, booleanValue, null, null, FlowUtils.composableLambda(1366749932, new DeviceIndexContent(i2, cursor2), composer), FlowUtils.composableLambda(2126884171, new DownloadStatusRecomposeCallback(1, accountDeviceDto, (Function1) this.secondary), composer), composer, 14155776, 48);
                         i2 = i3;
                     }
                 } else {
@@ -158,7 +159,7 @@ public final class DeviceListComposable implements Function3 {
                         rememberedValue3 = new RecordingItemAction(firstAction, recordingItem, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Action action = (Action) rememberedValue3;
+                    Function0 action = (Function0) rememberedValue3;
                     Function1 secondAction = (Function1) this.secondary;
                     boolean changed3 = composer2.changed(secondAction) | composer2.changedInstance(recordingItem);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -167,7 +168,7 @@ public final class DeviceListComposable implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     // Only the first item receives the tracker; every other item passes null.
-                    AudioScreens.recordingActions(recordingItem, z2, action, (Action) rememberedValue4, index == 0 ? (FocusRequester) this.extra : null, composer2, 0);
+                    AudioScreens.recordingActions(recordingItem, z2, action, (Function0) rememberedValue4, index == 0 ? (FocusRequester) this.extra : null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -198,7 +199,7 @@ public final class DeviceListComposable implements Function3 {
                             rememberedValue5 = new ItemActionLambda(function13, intValue, 6);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        ButtonRow.showActionCard((Action) rememberedValue5, SizeModifiers.fillHeight(modifierCompanion2, 1.0f), z3, false, null, null, z3 ? Icons.selectedIcon : null, FlowUtils.composableLambda(2000784435, new LambdaWrapper((Function2) this.extra, (Context) this.target, intValue, 15), composer3), composer3, 12582960, 56);
+                        ButtonRow.showActionCard((Function0) rememberedValue5, SizeModifiers.fillHeight(modifierCompanion2, 1.0f), z3, false, null, null, z3 ? Icons.selectedIcon : null, FlowUtils.composableLambda(2000784435, new LambdaWrapper((Function2) this.extra, (Context) this.target, intValue, 15), composer3), composer3, 12582960, 56);
                     }
                 } else {
                     composer3.skipToGroupEnd();

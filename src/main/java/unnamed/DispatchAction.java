@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable dispatch keyed by class id. 0 shows ExpandableText, 1 shows SectionHeader, and any
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchAction implements Function2 {
     public final int $r8$classId;
-    public final Action f$0;
-    public final Action f$1;
+    public final Function0 f$0;
+    public final Function0 f$1;
     public final String f$3;
 
     /**
      * The fourth int argument is ignored; only the last one selects the branch.
      */
-    public DispatchAction(String str, Action action, Action action2, int i, int i2) {
+    public DispatchAction(String str, Function0 action, Function0 action2, int i, int i2) {
         this.$r8$classId = i2;
         this.f$3 = str;
         this.f$0 = action;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for four buttons, selected by variant. 0 is the hero button, 1 the player
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchComposable implements Function2 {
     public final int variant;
-    public final Action contentLambda;
+    public final Function0 contentLambda;
     public final boolean flag;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final String text;
 
-    public DispatchComposable(String text, Action contentLambda, boolean flag, ChainElement modifier, int changed) {
+    public DispatchComposable(String text, Function0 contentLambda, boolean flag, Modifier modifier, int changed) {
         this.variant = 1;
         this.text = text;
         this.contentLambda = contentLambda;
@@ -23,7 +25,7 @@ public final class DispatchComposable implements Function2 {
         this.modifier = modifier;
     }
 
-    public DispatchComposable(boolean flag, String text, Action contentLambda, ChainElement modifier, int changed) {
+    public DispatchComposable(boolean flag, String text, Function0 contentLambda, Modifier modifier, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.text = text;
@@ -31,7 +33,7 @@ public final class DispatchComposable implements Function2 {
         this.modifier = modifier;
     }
 
-    public DispatchComposable(int changed, int variant, Action contentLambda, ChainElement modifier, String text, boolean flag) {
+    public DispatchComposable(int changed, int variant, Function0 contentLambda, Modifier modifier, String text, boolean flag) {
         this.variant = variant;
         this.text = text;
         this.flag = flag;

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many behaviours picked by kind; each kind expects its own target type and argument
@@ -352,7 +353,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return new ValuePair(mapped, styleProvider.getPolicy());
             case 21:
-                return ((Action) this.target).run();
+                return ((Function0) this.target).invoke();
             case 22:
                 AndroidCanvasWrapper androidCanvasWrapper = ((ChannelFilter4) this.target).filter;
                 // With no filter every item is accepted.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Chooses which screen content to emit by mode; the first constructor argument is not kept.
@@ -10,11 +11,11 @@ public final class DispatchFunction7 implements Function2 {
     public final SportGame scope;
     public final ChannelRepository2 keys;
     public final boolean flag;
-    public final ChainElement context;
+    public final Modifier context;
     public final int mode;
     public final GameDetails owner;
 
-    public DispatchFunction7(int i, int mode, GameDetails owner, ChainElement context,
+    public DispatchFunction7(int i, int mode, GameDetails owner, Modifier context,
                              SportGame scope, ChannelRepository2 keys, boolean flag) {
         this.mode = mode;
         this.scope = scope;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchInvoker implements Function2 {
     public final int kind;
@@ -11,14 +12,14 @@ public final class DispatchInvoker implements Function2 {
     public final Object $tertiary;
     public final ModifierHolder $modifier;
     public final boolean $showChrome;
-    public final Action $content;
+    public final Function0 $content;
     public final boolean $backFocusRequester;
     public final Callback $leading;
     public final Object $trailing;
     public final int $trailingIconContentDescription;
     public final int $supportingContent;
 
-    public DispatchInvoker(String primary, String secondary, Boolean tertiary, ModifierHolder modifierHolder, boolean showChrome, Action content, boolean backFocusRequester, Action action, QI animationSpec, int i, int defaults) {
+    public DispatchInvoker(String primary, String secondary, Boolean tertiary, ModifierHolder modifierHolder, boolean showChrome, Function0 content, boolean backFocusRequester, Function0 action, QI animationSpec, int i, int defaults) {
         this.kind = 3;
         this.$primary = primary;
         this.$secondary = secondary;
@@ -33,7 +34,7 @@ public final class DispatchInvoker implements Function2 {
         this.$supportingContent = defaults;
     }
 
-    public DispatchInvoker(List options, Function1 onSelect, Function1 onSubmitServer, Function1 onSubmitLanguage, Action header, ModifierHolder modifier, OptionStyle dotColor, boolean showChrome, boolean backFocusRequester, int i, int nwId, int kind) {
+    public DispatchInvoker(List options, Function1 onSelect, Function1 onSubmitServer, Function1 onSubmitLanguage, Function0 header, ModifierHolder modifier, OptionStyle dotColor, boolean showChrome, boolean backFocusRequester, int i, int nwId, int kind) {
         this.kind = kind;
         this.$primary = options;
         this.$secondary = onSelect;
@@ -85,7 +86,7 @@ public final class DispatchInvoker implements Function2 {
                 QI animationSpec = (QI) this.$trailing;
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
-                CombinedWizardUi.renderSelectableRow((String) this.$primary, (String) this.$secondary, (Boolean) this.$tertiary, this.$modifier, this.$showChrome, this.$content, z, (Action) this.$leading, animationSpec, composer, changedFlags, i);
+                CombinedWizardUi.renderSelectableRow((String) this.$primary, (String) this.$secondary, (Boolean) this.$tertiary, this.$modifier, this.$showChrome, this.$content, z, (Function0) this.$leading, animationSpec, composer, changedFlags, i);
                 return jk3.a;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback that dispatches on arity to one of two renderers with captured arguments.
@@ -15,7 +17,7 @@ public final class DispatchLambda5 implements Function2 {
      * This form always sets arity 2, so invoke takes the renderActions branch; placeholder is not
      * stored.
      */
-    public DispatchLambda5(int argIntA, int argIntB, int argIntC, Action adapterItem, Action clickHandler, int placeholder) {
+    public DispatchLambda5(int argIntA, int argIntB, int argIntC, Function0 adapterItem, Function0 clickHandler, int placeholder) {
         this.arity = 2;
         this.argIntA = argIntA;
         this.argIntB = argIntB;
@@ -27,7 +29,7 @@ public final class DispatchLambda5 implements Function2 {
     /**
      * The arity comes from art; 0 and 1 both lead to renderRaceDetails.
      */
-    public DispatchLambda5(GameDetails liveDetails, int index, ChainElement chainElement, int repeatCount, int marge, int art) {
+    public DispatchLambda5(GameDetails liveDetails, int index, Modifier chainElement, int repeatCount, int marge, int art) {
         this.arity = art;
         this.capturedA = liveDetails;
         this.argIntA = index;
@@ -44,14 +46,14 @@ public final class DispatchLambda5 implements Function2 {
                 ((Integer) param2).intValue();
                 // The lowest bit is forced on before the flags are updated.
                 int c = Bits.updateChangedFlags(this.argIntB | 1);
-                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (ChainElement) this.capturedB, p0, c, this.argIntC);
+                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (Modifier) this.capturedB, p0, c, this.argIntC);
                 return jk3.a;
             }
             case 0 -> {
                 jK p02 = (jK) param1;
                 ((Integer) param2).intValue();
                 int c = Bits.updateChangedFlags(this.argIntB | 1);
-                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (ChainElement) this.capturedB, p02, c, this.argIntC);
+                RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (Modifier) this.capturedB, p02, c, this.argIntC);
                 return jk3.a;
             }
             // Any arity other than 0 or 1 lands here, including the 2 set by the first
@@ -60,7 +62,7 @@ public final class DispatchLambda5 implements Function2 {
                 jK p03 = (jK) param1;
                 ((Integer) param2).intValue();
                 int c = Bits.updateChangedFlags(1);
-                Metrics.renderActions(this.argIntA, this.argIntB, this.argIntC, (Action) this.capturedA, (Action) this.capturedB, p03, c);
+                Metrics.renderActions(this.argIntA, this.argIntB, this.argIntC, (Function0) this.capturedA, (Function0) this.capturedB, p03, c);
                 return jk3.a;
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Passes a copy of the scope, variant chosen by kind, to the action and then notifies the callback.
-public final class DispatchTask4 implements Action {
+public final class DispatchTask4 implements Function0 {
     public final int kind;
     public final Function1 action;
     public final EmptyState2 scope;
@@ -17,7 +18,7 @@ public final class DispatchTask4 implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // Kind 0 derives the scope with 1, and every other kind, including negative ones, derives
         // it with 2. Either way the callback then receives 0.
         switch (this.kind) {

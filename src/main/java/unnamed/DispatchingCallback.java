@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchingCallback implements Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final Action action;
+    public final Function0 action;
 
-    public DispatchingCallback(String title, boolean isPremium, Action onUpgradeClick, int i, int i2) {
+    public DispatchingCallback(String title, boolean isPremium, Function0 onUpgradeClick, int i, int i2) {
         this.kind = i2;
         this.label = title;
         this.enabled = isPremium;

@@ -48,6 +48,10 @@ public final class DownloadStatusConverter implements EpisodeDatabase {
         }
     }
 
+    public static DownloadStatus toDownloadStatus(String value) {
+        return stringToStatus(value);
+    }
+
     public final Object collectDownloads(long id, Continuation cont) {
         // Runs the query inside a transaction coroutine on dataSource.
         DownloadQueryTask queryTask = new DownloadQueryTask(id, this, 2);

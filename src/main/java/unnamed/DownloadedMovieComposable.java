@@ -3,13 +3,14 @@ package unnamed;
 import app.daltevel.domain.model.DownloadedMovie;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadedMovieComposable implements Function2 {
     public final int variant;
     public final DownloadedMovie $movie;
-    public final ChainElement modifier;
+    public final Modifier modifier;
 
-    public DownloadedMovieComposable(DownloadedMovie downloadedMovie, ChainElement modifier, int changed, int variant) {
+    public DownloadedMovieComposable(DownloadedMovie downloadedMovie, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.$movie = downloadedMovie;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for DownloadedMovieContent. It holds every argument so the same call can be
@@ -18,17 +19,17 @@ public final class DownloadedMovieContentLambda implements Function2 {
   public final boolean embedded;
   public final ConnectionState connectionState;
   public final DownloadedMovie movie;
-  public final Action onSettings;
-  public final Action onRetry;
-  public final Action changeSkin;
-  public final Action onSkinChange;
-  public final Action onBack;
-  public final Action onAccess;
-  public final Action onDirectory;
-  public final Action onHide;
-  public final Action onMask;
-  public final Action onTransparent;
-  public final Action onClose;
+  public final Function0 onSettings;
+  public final Function0 onRetry;
+  public final Function0 changeSkin;
+  public final Function0 onSkinChange;
+  public final Function0 onBack;
+  public final Function0 onAccess;
+  public final Function0 onDirectory;
+  public final Function0 onHide;
+  public final Function0 onMask;
+  public final Function0 onTransparent;
+  public final Function0 onClose;
   public final FocusRequester onChange;
   public final FocusRequester onVolume;
   public final Modifier modifier;
@@ -42,17 +43,17 @@ public final class DownloadedMovieContentLambda implements Function2 {
       boolean embedded,
       ConnectionState connectionState,
       DownloadedMovie movie,
-      Action onSettings,
-      Action onRetry,
-      Action changeSkin,
-      Action onSkinChange,
-      Action onBack,
-      Action onAccess,
-      Action onDirectory,
-      Action onHide,
-      Action onMask,
-      Action onTransparent,
-      Action onClose,
+      Function0 onSettings,
+      Function0 onRetry,
+      Function0 changeSkin,
+      Function0 onSkinChange,
+      Function0 onBack,
+      Function0 onAccess,
+      Function0 onDirectory,
+      Function0 onHide,
+      Function0 onMask,
+      Function0 onTransparent,
+      Function0 onClose,
       FocusRequester onChange,
       FocusRequester onVolume,
       Modifier modifier,

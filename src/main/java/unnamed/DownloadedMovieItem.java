@@ -46,7 +46,7 @@ public final class DownloadedMovieItem implements ContentBlock {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifierSizeIn);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             // Three nested nodes are opened here and at 299 and 319: row, badge box and text
             // column. Each is closed by one composer.end(true), at 310, 334 and 335, in reverse
             // order.

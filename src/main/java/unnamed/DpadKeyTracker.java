@@ -18,8 +18,7 @@ public final class DpadKeyTracker {
             case 21:
             case 22:
                 long eventTime = keyEvent.getEventTime();
-                ObservableState observableState = InputHolder.state;
-                InputHolder.lastKeyEventTime = eventTime;
+                KeyActivityTracker.lastKeyEventTime = eventTime;
                 if (keyEvent.getRepeatCount() > 0) {
                     int activeCount = PlayerStats.activeCount.get();
                     if (activeCount > 0) {

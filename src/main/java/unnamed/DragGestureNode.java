@@ -3,11 +3,12 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class DragGestureNode extends T {
     public fQ1 activePointer;
 
-    public DragGestureNode(Handler2 handler2, ModelMapper modelMapper, boolean z, boolean z2, String str, ne2 ne2, Action action) {
+    public DragGestureNode(Handler2 handler2, ModelMapper modelMapper, boolean z, boolean z2, String str, ne2 ne2, Function0 action) {
         super(handler2, modelMapper, z, z2, str, ne2, action);
     }
 

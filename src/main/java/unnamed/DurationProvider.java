@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DurationProvider implements Action {
+public final class DurationProvider implements Function0 {
     public final long defaultValue;
     public final boolean enabled;
     public final long offset;
@@ -23,7 +24,7 @@ public final class DurationProvider implements Action {
     }
 
     @Override
-    public final Object computeDelay() {
+    public final Object invoke() {
         // A disabled provider or one with strength zero or below returns the default, so the
         // division never uses zero.
         if (this.enabled && !(this.parallaxStrength <= 0.0f)) {

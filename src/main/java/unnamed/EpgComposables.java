@@ -10,6 +10,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the programme guide: a favourite and record action menu, and a channel row with
@@ -38,9 +40,9 @@ public abstract class EpgComposables {
     public static final void favouriteRecordRow(
             final FocusRequester actionRunner,
             final boolean isFavourite,
-            final Action onFavouriteClick,
-            final Action onRecordClick,
-            final ChainElement modifier,
+            final Function0 onFavouriteClick,
+            final Function0 onRecordClick,
+            final Modifier modifier,
             final Long activeRecordingId,
             final jK composer,
             final int flags) {
@@ -53,11 +55,11 @@ public abstract class EpgComposables {
         // 0x12493 is 74899, so the second argument is false only when the masked bits equal
         // 0x12492: bit 0 clear and every slot at its unchanged value.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ChainElement row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.actionsAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            ChainElement materialized = BoxModifiers2.materialize(composer, row);
+            Modifier materialized = BoxModifiers2.materialize(composer, row);
             NodeFactory factory = NodeSetters.constructor;
             // The node is created or reused before the setters below, which write policy, locals,
             // key hash and modifier onto it.
@@ -89,7 +91,7 @@ public abstract class EpgComposables {
                 cachedFavourite = new CaptureLambda(9, onFavouriteClick);
                 composer.updateRememberedValue(cachedFavourite);
             }
-            Action favouriteAction = (Action) cachedFavourite;
+            Function0 favouriteAction = (Function0) cachedFavourite;
             items.add(new ListItemData(favouriteLabel, null, favouriteIcon, false, null, actionRunner, null, null, favouriteAction, 474));
             IconImage recordIcon = UiFactories.recordIcon();
             // Same rule for onRecordClick, whose changed value in its slot is 2048.
@@ -99,7 +101,7 @@ public abstract class EpgComposables {
                 cachedRecord = new CaptureLambda(10, onRecordClick);
                 composer.updateRememberedValue(cachedRecord);
             }
-            Action recordAction = (Action) cachedRecord;
+            Function0 recordAction = (Function0) cachedRecord;
             items.add(new ListItemData(recordLabel, recordIcon, null, false, null, null, null, null, recordAction, 508));
             ItemListBuilder menuItems = ListBuilders.build(items);
             // Ends close in reverse order of the starts: the list group, the outer replace group,
@@ -124,7 +126,7 @@ public abstract class EpgComposables {
      * no-schedule note, or the current programme with times, next programme, progress and
      * description.
      */
-    public static final void programListItem(final Channel channel, final Program current, final Program nextProgram, final boolean isFavourite, final ChainElement modifier, final boolean inGuideGrid, jK composer, final int flags) {
+    public static final void programListItem(final Channel channel, final Program current, final Program nextProgram, final boolean isFavourite, final Modifier modifier, final boolean inGuideGrid, jK composer, final int flags) {
         composer.startRestartGroup(1541172354);
         // Six slots as above; channel's changed value is 4, which the logo success callback check
         // tests later.
@@ -141,7 +143,7 @@ public abstract class EpgComposables {
             ColumnLayoutPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(gap), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            ChainElement columnModifier = BoxModifiers2.materialize(composer, modifier);
+            Modifier columnModifier = BoxModifiers2.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -167,7 +169,7 @@ public abstract class EpgComposables {
             RowLayoutPolicy headerPolicy = Rows.measurePolicy(start, rowAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-            ChainElement headerModifier = BoxModifiers2.materialize(composer, empty);
+            Modifier headerModifier = BoxModifiers2.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -189,7 +191,7 @@ public abstract class EpgComposables {
                 composer.updateRememberedValue(cachedLogoState);
             }
             MutableState logoState = (MutableState) cachedLogoState;
-            ChainElement logoBox = BoxModifiers2.clip(SizeModifiers.size(empty, 26), Shapes.rounded(gap));
+            Modifier logoBox = BoxModifiers2.clip(SizeModifiers.size(empty, 26), Shapes.rounded(gap));
             long logoBackground;
             // Only a value equal to Boolean.TRUE picks the shared logo background; null, false or
             // anything else uses the fixed colour.
@@ -200,12 +202,12 @@ public abstract class EpgComposables {
                 logoBackground = ColorUtils.fromArgb(4280032288L);
             }
             ClipShape rectangle = BoxModifiers2.rectangleShape;
-            ChainElement logoBoxModifier = UiFactories.background(logoBox, logoBackground, rectangle);
+            Modifier logoBoxModifier = UiFactories.background(logoBox, logoBackground, rectangle);
             PositionAlign center = Alignments.center;
             LayoutPolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals logoLocals = composer.getCurrentCompositionLocalMap();
-            ChainElement logoModifier = BoxModifiers2.materialize(composer, logoBoxModifier);
+            Modifier logoModifier = BoxModifiers2.materialize(composer, logoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -239,7 +241,7 @@ public abstract class EpgComposables {
                 // content rather than reusing it.
                 composer.startReplaceGroup(1339654271);
                 String imageUrl = channel != null ? channel.getLogoUrl() : null;
-                ChainElement imageModifier = SizeModifiers.size(empty, 20);
+                Modifier imageModifier = SizeModifiers.size(empty, 20);
                 // Plain | so composer.changed(logoState) runs on every pass even when channel
                 // changed; skipping it would shift the slots that follow.
                 boolean successChanged = (dirty & 0xe) == 4 | composer.changed(logoState);
@@ -292,10 +294,10 @@ public abstract class EpgComposables {
             // grid; inside the grid a missing programme shows the no-schedule note.
             if (current == null && !inGuideGrid) {
                 composer.startReplaceGroup(-511026820);
-                ChainElement titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.55F), 20);
+                Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.55F), 20);
                 float titlePadding = 3;
                 BoxKt.Box(UiFactories.background(BoxModifiers2.clip(Paddings.symmetric(titleBar, 0.0F, titlePadding, 1), Shapes.rounded(4)), ColorValues.withAlpha(textColor, 0.08F), rectangle), composer, 0);
-                ChainElement timeBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.35F), 11);
+                Modifier timeBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.35F), 11);
                 float thinPadding = 2;
                 BoxKt.Box(UiFactories.background(BoxModifiers2.clip(Paddings.symmetric(timeBar, 0.0F, thinPadding, 1), Shapes.rounded(titlePadding)), ColorValues.withAlpha(textColor, 0.06F), rectangle), composer, 0);
                 Placeholders.shimmerLine(UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), thinPadding), Shapes.rounded(1)), ColorValues.withAlpha(textColor, 0.14F), rectangle), composer, 0, false, false);
@@ -304,15 +306,15 @@ public abstract class EpgComposables {
                 composer.end(false);
                 if (current == null) {
                     composer.startReplaceGroup(-510320268);
-                    ChainElement fill = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                    Modifier fill = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     if (!(1.0F > 0.0)) {
                         Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    ChainElement weighted = fill.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true));
+                    Modifier weighted = fill.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true));
                     LayoutPolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals emptyLocals = composer.getCurrentCompositionLocalMap();
-                    ChainElement emptyModifier = BoxModifiers2.materialize(composer, weighted);
+                    Modifier emptyModifier = BoxModifiers2.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -350,11 +352,11 @@ public abstract class EpgComposables {
                     if (minutesLeft < 0L) {
                         minutesLeft = 0L;
                     }
-                    ChainElement infoRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                    Modifier infoRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     RowLayoutPolicy infoPolicy = Rows.measurePolicy(start, rowAlignment, composer, 48);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals infoLocals = composer.getCurrentCompositionLocalMap();
-                    ChainElement infoModifier = BoxModifiers2.materialize(composer, infoRow);
+                    Modifier infoModifier = BoxModifiers2.materialize(composer, infoRow);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -367,7 +369,7 @@ public abstract class EpgComposables {
                     TaskUtils.updateIfChanged(composer, setModifier, infoModifier);
                     TextComposable.text(format.format(new Date(current.getStartTime())), null, ColorValues.withAlpha(textColor, 0.9F), TextUnits.sp(11), null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-                    ChainElement dividerPadding = Paddings.symmetric(empty, 8, 0.0F, 2);
+                    Modifier dividerPadding = Paddings.symmetric(empty, 8, 0.0F, 2);
                     float dividerWidth = 1;
                     BoxKt.Box(UiFactories.background(SizeModifiers.height(SizeModifiers.width(dividerPadding, dividerWidth), 11), ColorValues.withAlpha(textColor, 0.25F), rectangle), composer, 6);
                     long minutesPerHour = 60;
@@ -419,13 +421,13 @@ public abstract class EpgComposables {
                     // now minus start is clamped to 0..length, so progress stays in 0..1; start 0,
                     // end 3,600,000, now 900,000 gives 0.25.
                     float progress = (float) ValueUtils.coerceIn(now - current.getStartTime(), 0L, programLength) / programLength;
-                    ChainElement track = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                    Modifier track = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     float trackHeight = 2;
-                    ChainElement trackBackground = UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(track, trackHeight), Shapes.rounded(dividerWidth)), ColorValues.withAlpha(textColor, 0.14F), rectangle);
+                    Modifier trackBackground = UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(track, trackHeight), Shapes.rounded(dividerWidth)), ColorValues.withAlpha(textColor, 0.14F), rectangle);
                     LayoutPolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                     int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals trackLocals = composer.getCurrentCompositionLocalMap();
-                    ChainElement trackModifier = BoxModifiers2.materialize(composer, trackBackground);
+                    Modifier trackModifier = BoxModifiers2.materialize(composer, trackBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -444,7 +446,7 @@ public abstract class EpgComposables {
                         long descriptionSize = TextUnits.sp(11);
                         long lineHeight = TextUnits.sp(16);
                         // The description is capped at 420 wide for favourites and 560 otherwise.
-                        ChainElement descriptionModifier = SizeModifiers.widthIn(Paddings.each(empty, 0.0F, 4, 0.0F, 0.0F, 13), 0.0F, isFavourite ? 420 : 560, 1);
+                        Modifier descriptionModifier = SizeModifiers.widthIn(Paddings.each(empty, 0.0F, 4, 0.0F, 0.0F, 13), 0.0F, isFavourite ? 420 : 560, 1);
                         float descriptionWeight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");

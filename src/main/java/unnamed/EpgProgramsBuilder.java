@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class EpgProgramsBuilder implements Function1 {
     public final List programs;
@@ -25,9 +26,9 @@ public final class EpgProgramsBuilder implements Function1 {
     public final MutableState expandedState;
     public final MutableState focusState;
     public final MutableState menuState;
-    public final Action onUpgrade;
+    public final Function0 onUpgrade;
 
-    public EpgProgramsBuilder(List programs, boolean groupByDay, MutableState programState, List rowItems, Set highlightedKeys, SimpleDateFormat timeFormat, int focusedIndex, Set scheduledKeys, Set playedKeys, Channel channel, MutableState expandedState, MutableState focusState, MutableState menuState, Action onUpgrade) {
+    public EpgProgramsBuilder(List programs, boolean groupByDay, MutableState programState, List rowItems, Set highlightedKeys, SimpleDateFormat timeFormat, int focusedIndex, Set scheduledKeys, Set playedKeys, Channel channel, MutableState expandedState, MutableState focusState, MutableState menuState, Function0 onUpgrade) {
         this.programs = programs;
         this.groupByDay = groupByDay;
         this.programState = programState;

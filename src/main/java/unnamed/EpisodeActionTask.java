@@ -8,11 +8,12 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex chooses which episodes' ids are passed to callback.
  */
-public final class EpisodeActionTask implements Action {
+public final class EpisodeActionTask implements Function0 {
 	public final int caseIndex;
 	public final Map episodesById;
 	public final Function1 callback;
@@ -24,7 +25,7 @@ public final class EpisodeActionTask implements Action {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		switch (this.caseIndex) {
 			// Case 0 selects downloading, queued, pending and playback-gate-stopped episodes.
 			case 0: {

@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Episode;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for an episode thumbnail: image, bottom gradient, optional watched badge,
@@ -34,13 +36,13 @@ public final class EpisodeCardContent implements Function3 {
             return UnitResult.INSTANCE;
         }
         // The box has width 236 and a height capped at 132. The image and gradient fill this box.
-        ChainElement boxModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.width(BaseModifier.INSTANCE, 236), 132);
+        Modifier boxModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.width(BaseModifier.INSTANCE, 236), 132);
         Brush2 measurePolicy = BoxNodes.measurePolicy(PackStore.topStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Core locals = composer.currentLocals();
-        ChainElement materialized = BoxModifiers2.materialize(composer, boxModifier);
+        Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
         ThemeVariant.companion.getClass();
-        DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+        JK nodeFactory = ThemeTokens.nodeFactory;
         // A new node is created on first insertion and reused otherwise. The updates below apply
         // in both cases.
         composer.startReusableNode();
@@ -49,15 +51,15 @@ public final class EpisodeCardContent implements Function3 {
         } else {
             composer.useNode();
         }
-        SemanticsMergePolicy setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+        zb setMeasurePolicy = ThemeTokens.setMeasurePolicy;
         TaskUtils.update(composer, setMeasurePolicy, measurePolicy);
-        SemanticsMergePolicy setLocals = ThemeTokens.setLocals;
+        zb setLocals = ThemeTokens.setLocals;
         TaskUtils.update(composer, setLocals, locals);
-        SemanticsMergePolicy setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+        zb setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
         TaskUtils.updateKeyHash(composer, Integer.valueOf(keyHash), setCompositeKeyHash);
         ComposerTag applyCheck = ThemeTokens.applyCheck;
         TaskUtils.runCheck(composer, applyCheck);
-        SemanticsMergePolicy setModifier = ThemeTokens.setModifier;
+        zb setModifier = ThemeTokens.setModifier;
         TaskUtils.update(composer, setModifier, materialized);
         RowScopes boxScope = RowScopes.INSTANCE;
         Alignment3 center = PackStore.center;
@@ -72,10 +74,10 @@ public final class EpisodeCardContent implements Function3 {
             composer.startReplaceGroup(-1282445513);
         }
         composer.endGroup(false);
-        ChainElement gradientModifier = SizeModifiersKt.fillWidth(SizeModifiersKt.fillHeight(boxScope.align(BaseModifier.INSTANCE, PackStore.bottomCenter), 1.0f), 0.5f);
+        Modifier gradientModifier = SizeModifiersKt.fillWidth(SizeModifiersKt.fillHeight(boxScope.align(BaseModifier.INSTANCE, PackStore.bottomCenter), 1.0f), 0.5f);
         float size = 14;
         // Clipped with the same size 14 used for the image's rounded corners.
-        ChainElement clippedGradient = BoxModifiers2.clip(gradientModifier, Insets2.ofDefaults(0.0f, 0.0f, size, size, 3));
+        Modifier clippedGradient = BoxModifiers2.clip(gradientModifier, Insets2.ofDefaults(0.0f, 0.0f, size, size, 3));
         long transparent = Color2.TRANSPARENT;
         long black = ColorConstants.BLACK;
         // The gradient runs from transparent to black at 0.85 alpha, darkening the bottom of the
@@ -84,11 +86,11 @@ public final class EpisodeCardContent implements Function3 {
         if (this.$isCompleted) {
             composer.startReplaceGroup(-1215876299);
             // Circular dark badge at the top end, inset by 8, shown only for completed episodes.
-            ChainElement badgeModifier = UiHelpers.background(BoxModifiers2.clip(SizeModifiersKt.sizeIn(ModifierFactory.padding(boxScope.align(BaseModifier.INSTANCE, PackStore.topEnd), 8), 26), Insets2.ZERO), Color2.withAlpha(black, 0.78f), BoxModifiers2.circle);
+            Modifier badgeModifier = UiHelpers.background(BoxModifiers2.clip(SizeModifiersKt.sizeIn(ModifierFactory.padding(boxScope.align(BaseModifier.INSTANCE, PackStore.topEnd), 8), 26), Insets2.ZERO), Color2.withAlpha(black, 0.78f), BoxModifiers2.circle);
             Brush2 badgePolicy = BoxNodes.measurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Core badgeLocals = composer.currentLocals();
-            ChainElement badgeMaterialized = BoxModifiers2.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = BoxModifiers2.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -121,7 +123,7 @@ public final class EpisodeCardContent implements Function3 {
                 remembered = new ClampedValue(2, progress);
                 composer.updateRememberedValue(remembered);
             }
-            CollectionUtil.progressIndicator((Action) remembered, SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(boxScope.align(BaseModifier.INSTANCE, PackStore.bottomCenter), 1.0f), 3), 0L, 0L, 0, composer, 0, 28);
+            CollectionUtil.progressIndicator((Function0) remembered, SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(boxScope.align(BaseModifier.INSTANCE, PackStore.bottomCenter), 1.0f), 3), 0L, 0L, 0, composer, 0, 28);
         } else {
             composer.startReplaceGroup(-1282445513);
         }

@@ -5,11 +5,12 @@ import app.daltevel.domain.model.Episode;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind runs the same lookup. Kinds 0 to 2 and any other value all behave alike.
  */
-public final class EpisodeDownloadCheck implements Action {
+public final class EpisodeDownloadCheck implements Function0 {
     public final int kind;
     public final Map downloadedEpisodes;
     public final Episode episode;
@@ -28,7 +29,7 @@ public final class EpisodeDownloadCheck implements Action {
      * returns UnitValue.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Long id = this.episode.getId();

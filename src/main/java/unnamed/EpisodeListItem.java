@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class EpisodeListItem implements Function4 {
     public final List episodes;
@@ -13,11 +15,11 @@ public final class EpisodeListItem implements Function4 {
     public final int selectedIndex;
     public final FocusRequester onClick;
     public final CountdownState scrollState;
-    public final Action onEpisodeFocus;
+    public final Function0 onEpisodeFocus;
     public final Function1 onLongPress;
     public final FocusRequester onSelect;
 
-    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, FocusRequester onClick, CountdownState scrollState, Action onEpisodeFocus, Function1 onLongPress, FocusRequester onSelect) {
+    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, FocusRequester onClick, CountdownState scrollState, Function0 onEpisodeFocus, Function1 onLongPress, FocusRequester onSelect) {
         this.episodes = episodes;
         this.selectedId = selectedId;
         this.selectedIndex = selectedIndex;
@@ -54,7 +56,7 @@ public final class EpisodeListItem implements Function4 {
             long id = episode.getId();
             long selectedId = this.selectedId;
             boolean isSelected = id == selectedId;
-            ChainElement chainElement = L91.b;
+            Modifier chainElement = L91.b;
             // Only the item at selectedIndex gets the focus modifier wired to onClick.
             if (i == selectedIndex) {
                 chainElement = ModifierFactory.withFocus(chainElement, this.onClick);
@@ -67,7 +69,7 @@ public final class EpisodeListItem implements Function4 {
                 it = new RunnerCallback(onSelect, 2);
                 composer.q0(it);
             }
-            ChainElement chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Function1) it);
+            Modifier chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Function1) it);
             CountdownState scrollState = this.scrollState;
             // The focus runnable is rebuilt when scrollState changes or when the index bits show a
             // changed index.
@@ -77,7 +79,7 @@ public final class EpisodeListItem implements Function4 {
                 focusIt = new IntActionRunnable(i, scrollState, 0);
                 composer.q0(focusIt);
             }
-            Action focusAction = (Action) focusIt;
+            Function0 focusAction = (Function0) focusIt;
             // The click handler is rebuilt when the episode, selectedId, onEpisodeFocus or
             // onLongPress differs from the last composition.
             boolean invalid2 = composer.i(episode) | composer.f(selectedId) | composer.g(onEpisodeFocus) | composer.g(onLongPress);
@@ -87,7 +89,7 @@ public final class EpisodeListItem implements Function4 {
                 composer.q0(handler);
                 clickIt = handler;
             }
-            EpisodeComposables.EpisodeCard(episode, isSelected, chainElement2, focusAction, (Action) clickIt, composer, 0);
+            EpisodeComposables.EpisodeCard(episode, isSelected, chainElement2, focusAction, (Function0) clickIt, composer, 0);
             composer.r(false);
         } else {
             composer.Z();

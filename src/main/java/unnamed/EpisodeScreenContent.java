@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the episode screen. It holds every input and callback and passes them to
@@ -32,17 +33,17 @@ public final class EpisodeScreenContent implements Function3 {
     public final Function1 onPlayClick;
     public final Episode episode;
     public final Function1 onDownloadClick;
-    public final Action onFavoriteToggle;
+    public final Function0 onFavoriteToggle;
     public final Context context;
-    public final Action onShareClick;
-    public final Action onRetry;
+    public final Function0 onShareClick;
+    public final Function0 onRetry;
     public final FeatureGate featureGate;
     public final EpisodeDownloadState downloadInfo;
     public final Function1 onSpeedSelected;
     public final Function1 onSubtitleSelected;
     public final Function1 onQualitySelected;
     public final Function1 onAudioSelected;
-    public final Action onWatchedToggle;
+    public final Function0 onWatchedToggle;
     public final Map labels;
     public final FocusRequester playbackFlow;
     public final FocusRequester progressFlow;
@@ -55,7 +56,7 @@ public final class EpisodeScreenContent implements Function3 {
      * Parameter order differs from field order, and many neighbours share a type (Ql0, Action,
      * Cs1), so a swapped argument still compiles.
      */
-    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Action onShareClick, Context context, Action onWatchedToggle, Action onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Action onRetry, FocusRequester progressFlow, FocusRequester playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {
+    public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Function0 onShareClick, Context context, Function0 onWatchedToggle, Function0 onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Function0 onRetry, FocusRequester progressFlow, FocusRequester playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {
         this.series = series;
         this.isSelected = isSelected;
         this.selectedTab = selectedTab;
@@ -118,7 +119,7 @@ public final class EpisodeScreenContent implements Function3 {
             // Local names do not match their contents. stripShares is the action built from
             // onPlayClick, play is the download action, and the local onPlayClick is the
             // ConnectionClickAction.
-            Action stripShares = (Action) objR;
+            Function0 stripShares = (Function0) objR;
             boolean changedSeries = $composer.g(items);
             Object objR2 = $composer.R();
             if (changedSeries || objR2 == empty) {
@@ -128,7 +129,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(expandAction);
                 objR2 = expandAction;
             }
-            Action info = (Action) objR2;
+            Function0 info = (Function0) objR2;
             boolean changedDownload = $composer.g(this.onDownloadClick) | $composer.h(this.isEnabled);
             Object objR3 = $composer.R();
             if (changedDownload || objR3 == empty) {
@@ -136,13 +137,13 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(downloadAction);
                 objR3 = downloadAction;
             }
-            Action play = (Action) objR3;
+            Function0 play = (Function0) objR3;
             Context context = this.context;
             // connectionState is checked through its ordinal.
             boolean changedConnection = $composer.i(context) | $composer.e(this.connectionState.ordinal());
-            Action bookmark = this.onWatchedToggle;
+            Function0 bookmark = this.onWatchedToggle;
             boolean changedNav = changedConnection | $composer.g(bookmark);
-            Action retry = this.onFavoriteToggle;
+            Function0 retry = this.onFavoriteToggle;
             boolean changedFavorite = changedNav | $composer.g(retry);
             Object objR4 = $composer.R();
             if (changedFavorite || objR4 == empty) {
@@ -150,7 +151,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(connectionAction);
                 objR4 = connectionAction;
             }
-            Action onPlayClick = (Action) objR4;
+            Function0 onPlayClick = (Function0) objR4;
             FeatureGate featureGate = this.featureGate;
             boolean changedGate = $composer.i(featureGate);
             Object objR5 = $composer.R();
@@ -161,7 +162,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(gateAction);
                 objR5 = gateAction;
             }
-            Action it = (Action) objR5;
+            Function0 it = (Function0) objR5;
             EpisodeDownloadState downloadState = this.downloadInfo;
             // A null downloadInfo gives a null status and progress 0.
             DownloadStatus downloadStatus = downloadState != null ? downloadState.status : null;
@@ -177,7 +178,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(subtitleTask);
                 objR6 = subtitleTask;
             }
-            Action onPinChanged = (Action) objR6;
+            Function0 onPinChanged = (Function0) objR6;
             boolean changedSubLabels2 = $composer.i(labels) | $composer.g(this.onAudioSelected);
             Function1 function12 = this.onAudioSelected;
             Object objR7 = $composer.R();
@@ -186,7 +187,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(audioTask);
                 objR7 = audioTask;
             }
-            Action action = (Action) objR7;
+            Function0 action = (Function0) objR7;
             boolean changedSubLabels3 = $composer.i(labels) | $composer.g(this.onQualitySelected);
             Function1 function13 = this.onQualitySelected;
             Object objR8 = $composer.R();
@@ -195,7 +196,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(qualityTask);
                 objR8 = qualityTask;
             }
-            Action action2 = (Action) objR8;
+            Function0 action2 = (Function0) objR8;
             boolean changedSubLabels4 = $composer.i(labels) | $composer.g(this.onSpeedSelected);
             Function1 function14 = this.onSpeedSelected;
             Object objR9 = $composer.R();
@@ -204,7 +205,7 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(speedTask);
                 objR9 = speedTask;
             }
-            Action action3 = (Action) objR9;
+            Function0 action3 = (Function0) objR9;
             boolean changeExpanded = $composer.i(context) | $composer.g(items);
             Object objR10 = $composer.R();
             if (changeExpanded || objR10 == empty) {
@@ -212,10 +213,10 @@ public final class EpisodeScreenContent implements Function3 {
                 $composer.q0(seriesAction);
                 objR10 = seriesAction;
             }
-            Action onEpisodeClick = (Action) objR10;
+            Function0 onEpisodeClick = (Function0) objR10;
             float animationProgress = this.progress;
             Modifier modifierSizeUpTo = SizeModifiersKt.sizeUpTo(L91.b, animationProgress);
-            Action onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             Modifier m = modifierSizeUpTo;
             boolean isSelected = this.isSelected;
             int selectedTab = this.selectedTab;

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.Episode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two behaviours share one class, chosen by mode. Mode 0 handles episode picks and mode 1 applies
  * a game override. The fields change meaning with mode.
  */
-public final class EpisodeSelectCallback implements Action {
+public final class EpisodeSelectCallback implements Function0 {
     public final int mode;
     public final Object next;
     public final Object onSelected;
@@ -22,7 +23,7 @@ public final class EpisodeSelectCallback implements Action {
         this.onSelected = filterState;
     }
 
-    public EpisodeSelectCallback(Episode episode, long currentId, Action onCurrent, Function1 onSelect) {
+    public EpisodeSelectCallback(Episode episode, long currentId, Function0 onCurrent, Function1 onSelect) {
         this.mode = 0;
         this.subject = episode;
         this.episodeId = currentId;
@@ -31,14 +32,14 @@ public final class EpisodeSelectCallback implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Episode episode = (Episode) this.subject;
                 // Picking the already-current episode runs onCurrent. Any other episode goes to
                 // onSelect.
                 if (episode.getId() == this.episodeId) {
-                    ((Action) this.next).execute();
+                    ((Function0) this.next).invoke();
                 } else {
                     ((Function1) this.onSelected).invoke(episode);
                 }

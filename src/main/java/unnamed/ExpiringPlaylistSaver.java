@@ -7,8 +7,9 @@ import app.daltevel.domain.model.Provider;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpiringPlaylistSaver implements Action {
+public final class ExpiringPlaylistSaver implements Function0 {
     public final Set shownKeys;
     public final Provider provider;
     public final long expiry;
@@ -24,7 +25,7 @@ public final class ExpiringPlaylistSaver implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The key joins provider id and expiry with ":", so id "p1" with expiry 3600 gives
         // "p1:3600".
         String key = this.provider.getId() + ":" + this.expiry;

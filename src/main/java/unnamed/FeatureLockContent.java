@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the feature-lock card: an icon, a plan pill, the title and subtitle, optional feature
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FeatureLockContent implements Function2 {
 
-    public final Action onUpgrade;
+    public final Function0 onUpgrade;
     public final String title;
     public final String subtitle;
     public final List features;
@@ -22,15 +23,15 @@ public final class FeatureLockContent implements Function2 {
     public final String planName;
     public final List primaryItems;
     public final List secondaryItems;
-    public final Action onSecondary;
+    public final Function0 onSecondary;
     public final MutableState visibleState;
     public final n9 sheetState;
     public final FeatureColors colors;
     public final String planId;
 
-    public FeatureLockContent(Action onUpgrade, String title, String subtitle, List features,
+    public FeatureLockContent(Function0 onUpgrade, String title, String subtitle, List features,
                               ZE0 icon, String planName,
-                              List primaryItems, List secondaryItems, Action onSecondary,
+                              List primaryItems, List secondaryItems, Function0 onSecondary,
                               MutableState visibleState, n9 sheetState, FeatureColors colors,
                               String planId) {
         this.onUpgrade = onUpgrade;
@@ -53,7 +54,7 @@ public final class FeatureLockContent implements Function2 {
         jK k = (jK) o;
         int intValue = (Integer) obj2;
         if (k.W(intValue & 1, (intValue & 3) != 2)) {
-            Action onUpgrade = this.onUpgrade;
+            Function0 onUpgrade = this.onUpgrade;
             ComposeWidgets.showThemedBox(onUpgrade, k, 0);
             L91 modifier = L91.b;
             // outerPadding 16 is also the corner radius of the icon box, so changing it reshapes
@@ -252,7 +253,7 @@ public final class FeatureLockContent implements Function2 {
             // The upgrade button passes buttonBackground and secondaryText for both color pairs.
             jG2.c(onUpgrade, null, false, null, null, null, ButtonStyles.colors(buttonBackground, secondaryText, buttonBackground, secondaryText, k, 240), border, null, ButtonLabels.UPGRADE, k, 0, 638);
             EmptySlot pool = BufferPoolHolder.POOL;
-            Action onSecondary = this.onSecondary;
+            Function0 onSecondary = this.onSecondary;
             if (onSecondary != null) {
                 k.f0(996772650);
                 // Both callbacks are checked, so the ActionPair is rebuilt when either one
@@ -263,7 +264,7 @@ public final class FeatureLockContent implements Function2 {
                     secondaryAction = new ActionPair(onSecondary, onUpgrade, 21);
                     k.q0(secondaryAction);
                 }
-                jG2.c((Action) secondaryAction, null, false, null, null, null, ButtonStyles.colors(buttonBackground, primaryText, buttonBackground, primaryText, k, 240), border, null, ButtonLabels.SECONDARY, k, 0, 638);
+                jG2.c((Function0) secondaryAction, null, false, null, null, null, ButtonStyles.colors(buttonBackground, primaryText, buttonBackground, primaryText, k, 240), border, null, ButtonLabels.SECONDARY, k, 0, 638);
             } else {
                 k.f0(968113708);
             }
@@ -277,7 +278,7 @@ public final class FeatureLockContent implements Function2 {
                 dismissAction = new StateSetter(visibleState, 2);
                 k.q0(dismissAction);
             }
-            Action onDismiss = (Action) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             long contrast = Color2.CONTRAST;
             jG2.c(onDismiss, null, false, null, null, null, ButtonStyles.colors(highlight, contrast, highlight, contrast, k, 240),
                     ButtonStyles.border(new BorderSpec(Strokes.solid(contrast, borderWidth), null, 6), k, 29), null, ButtonLabels.DISMISS, k, 0, 638);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ArrayUtils2.ImageContent call so the call can be repeated later with
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FetchAction implements Function2 {
 
-    public final ChainElement chainElement;
+    public final Modifier chainElement;
 
     public final AnnotatedString annotatedString;
 
@@ -38,7 +39,7 @@ public final class FetchAction implements Function2 {
 
     public final int changed1;
 
-    public FetchAction(ChainElement chainElement, AnnotatedString annotatedString, Callback3 callback, boolean primaryEnabled, EmptyMap emptyMap, TextColor textColor, int firstValue, boolean secondaryEnabled, int secondValue, int thirdValue, FontFamilyResolver fontFamilyResolver, Function1 onResult, int changed, int changed1) {
+    public FetchAction(Modifier chainElement, AnnotatedString annotatedString, Callback3 callback, boolean primaryEnabled, EmptyMap emptyMap, TextColor textColor, int firstValue, boolean secondaryEnabled, int secondValue, int thirdValue, FontFamilyResolver fontFamilyResolver, Function1 onResult, int changed, int changed1) {
         this.chainElement = chainElement;
         this.annotatedString = annotatedString;
         this.callback = callback;

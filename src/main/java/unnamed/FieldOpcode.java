@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the behaviour, and each constant's counts match what its branch reads. Kinds 0 and 2
  * read two objects and one int; kinds 1 and 3 read one object and one int.
@@ -28,7 +30,7 @@ public final class FieldOpcode extends AbstractRenderer {
             case 0 -> {
                 // The supplier runs once; its value is stored under the key, stored at the emitter
                 // index, and pushed.
-                final Object value = ((Action) args.getArg(0)).execute();
+                final Object value = ((Function0) args.getArg(0)).invoke();
                 PageKey key = (PageKey) args.getArg(1);
                 int index = args.getIntArg(0);
                 // getClass() on a null key throws NullPointerException before the pager is

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class FileSupplier implements Action {
+public final class FileSupplier implements Function0 {
     public final int variant;
     public final FileCoordinator owner;
 
@@ -17,7 +18,7 @@ public final class FileSupplier implements Action {
      * Variant 0 returns the file at the fileSuffix path. Every other variant returns a counter
      * source opened on the counterFileSuffix path.
      */
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0: {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class FilterContentLambda implements ThreeArgLambda {
     public final List items;
@@ -59,7 +60,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
                 composer.q0(effect);
             }
             UiHelpers.rememberLaunched(composer, (Function2) effect, items);
-            ChainElement fillModifier = SizeModifiersKt.fillSize(L91.b, 1.0f);
+            Modifier fillModifier = SizeModifiersKt.fillSize(L91.b, 1.0f);
             SpacedAlignment spacing = ColorUtils.spacedBy(2);
             // Each flag below accumulates whether any input checked so far has changed.
             boolean itemsChanged = composer.i(items);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a fixed pair to the callback, chosen by variant. The callback must accept both String
  * and Boolean first arguments.
  */
-public final class FlagCallbackAction implements Action {
+public final class FlagCallbackAction implements Function0 {
     public final int variant;
     public final Function2 callback;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one drawRingProgress call with the stored values.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class FlagInvoker implements Function2 {
     public final float scale;
     public final boolean enabled;
-    public final ChainElement listener;
+    public final Modifier listener;
 
-    public FlagInvoker(float scale, boolean enabled, ChainElement listener, int n) {
+    public FlagInvoker(float scale, boolean enabled, Modifier listener, int n) {
         this.scale = scale;
         this.enabled = enabled;
         this.listener = listener;

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action. The type that state must hold depends on the kind, and a mismatch fails
  * the cast.
  */
-public final class FlowActionCallable implements Action
+public final class FlowActionCallable implements Function0
 {
     public final int kind;
     public final MutableState state;
@@ -54,7 +55,7 @@ public final class FlowActionCallable implements Action
                 return PollingHelpers.isAvailable((FocusRequester)this.state.getValue());
             }
             case 4: {
-                return (Boolean)((Action)this.state.getValue()).invoke();
+                return (Boolean)((Function0)this.state.getValue()).invoke();
             }
             case 3: {
                 PlayerOverlayUi.setPlaybackFlag(this.state, true);

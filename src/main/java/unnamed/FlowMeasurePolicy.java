@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class FlowMeasurePolicy implements AlignmentSpec {
-    public final Action content;
+    public final Function0 content;
 
-    public FlowMeasurePolicy(Action content) {
+    public FlowMeasurePolicy(Function0 content) {
         this.content = content;
     }
 

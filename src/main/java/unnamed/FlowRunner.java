@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of a ListContent.render call and replays them on each invoke, using the
@@ -12,11 +14,11 @@ public final class FlowRunner implements Function2 {
    public final int kind;
    public final List items;
    public final Function1 function;
-   public final Action scope;
-   public final ChainElement owner;
+   public final Function0 scope;
+   public final Modifier owner;
    public final boolean flag;
 
-   public FlowRunner(List items, Function1 function, Action scope, ChainElement owner, boolean flag, int changed, int kind) {
+   public FlowRunner(List items, Function1 function, Function0 scope, Modifier owner, boolean flag, int changed, int kind) {
       this.kind = kind;
       this.items = items;
       this.function = function;

@@ -99,7 +99,7 @@ object FlowUtils {
             transform as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
 
     @JvmStatic suspend fun runWith(context: Any, block: Any): Any? =
-        withContext(context as CoroutineContext) { (block as Function2<CoroutineScope, Any?, Any?>).invokeSuspend(this) }
+        withContext(context as CoroutineContext) { (block as suspend CoroutineScope.() -> Any?)(this) }
     @JvmStatic suspend fun runWithContext(context: Any, block: Any): Any? = runWith(context, block)
 
     // ---- kotlin.io ----

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that runs action only if gate.linked() returns true at the moment it executes.
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GateLinkedAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FeatureGate gate;
-  public final Action action;
+  public final Function0 action;
 
   public GateLinkedAction(
-      FeatureGate gate, Action action, Continuation continuation) {
+      FeatureGate gate, Function0 action, Continuation continuation) {
     super(2, continuation);
     this.gate = gate;
     this.action = action;
@@ -41,7 +42,7 @@ public final class GateLinkedAction extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object result) {
     UiHelpers.throwIfFailure(result);
     if (gate.linked()) {
-      action.run();
+      action.invoke();
     }
     return Unit.INSTANCE;
   }

@@ -44,7 +44,7 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             // The first composition creates the node; later passes reuse it, and the setters below
             // write measure policy, locals, key hash and modifier onto it. Each startReusableNode
@@ -221,23 +221,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             Modifier teamModifier = SizeModifiersKt.width(modifier, 64);
             HorizontalAlignment centerHorizontally = Alignment5.CENTER_HORIZONTALLY;
@@ -314,23 +314,23 @@ public abstract class HandballComposablesKt {
                 CompositionLocals locals4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = BoxLayouts.applyModifier(composer, modifier);
                 CompositionLocals2.COMPANION.getClass();
-                DefaultValueProvider entryFactory = ThemeTokens.typography;
+                JK entryFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(entryFactory);
                 } else {
                     composer.useNode();
                 }
-                SemanticsMergePolicy entryTitleColor = ThemeTokens.titleColor;
+                zb entryTitleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, entryTitleColor, entryMeasure);
-                SemanticsMergePolicy entryLabelColor = ThemeTokens.labelColor;
+                zb entryLabelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, entryLabelColor, locals4);
                 Integer keyHashValue4 = keyHash4;
-                SemanticsMergePolicy entryDividerColor = ThemeTokens.dividerColor;
+                zb entryDividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue4, entryDividerColor);
                 ComposerTag entryIconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, entryIconSet);
-                SemanticsMergePolicy entryBodyColor = ThemeTokens.bodyColor;
+                zb entryBodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, entryBodyColor, materialized4);
                 Modifier badgeShape = BoxLayouts.clip(modifier, RoundedShapes.rounded(9));
                 long badgeColor;
@@ -438,23 +438,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -513,23 +513,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider cardFactory = ThemeTokens.typography;
+            JK cardFactory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(cardFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy cardTitleColor = ThemeTokens.titleColor;
+            zb cardTitleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, cardTitleColor, cardMeasure);
-            SemanticsMergePolicy cardLabelColor = ThemeTokens.labelColor;
+            zb cardLabelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, cardLabelColor, locals3);
             Integer keyHashValue3 = keyHash3;
-            SemanticsMergePolicy cardDividerColor = ThemeTokens.dividerColor;
+            zb cardDividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue3, cardDividerColor);
             ComposerTag cardIconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, cardIconSet);
-            SemanticsMergePolicy cardBodyColor = ThemeTokens.bodyColor;
+            zb cardBodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, cardBodyColor, materialized3);
             RowMeasure logosMeasure = PainterFactory.measure(ColorUtils.spacedBy(2), Alignment5.TOP, composer, 6);
             int keyHash4 = Long.hashCode(composer.compositeKeyHash);
@@ -585,23 +585,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, columnMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.spacedBy(8), centerVertically, composer, 54);
@@ -757,23 +757,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier namesWidth = SizeModifiersKt.width(modifier, 60);
@@ -862,23 +862,23 @@ public abstract class HandballComposablesKt {
                 CompositionLocals locals5 = composer.currentCompositionLocalMap();
                 Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
                 CompositionLocals2.COMPANION.getClass();
-                DefaultValueProvider columnFactory = ThemeTokens.typography;
+                JK columnFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
-                SemanticsMergePolicy columnTitleColor = ThemeTokens.titleColor;
+                zb columnTitleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, columnTitleColor, columnMeasure);
-                SemanticsMergePolicy columnLabelColor = ThemeTokens.labelColor;
+                zb columnLabelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, columnLabelColor, locals5);
                 Integer keyHashValue5 = keyHash5;
-                SemanticsMergePolicy columnDividerColor = ThemeTokens.dividerColor;
+                zb columnDividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue5, columnDividerColor);
                 ComposerTag columnIconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, columnIconSet);
-                SemanticsMergePolicy columnBodyColor = ThemeTokens.bodyColor;
+                zb columnBodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, columnBodyColor, materialized5);
                 Modifier homeSlotModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), slotHeight);
                 BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
@@ -975,23 +975,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals5 = composer.currentCompositionLocalMap();
             Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider columnFactory = ThemeTokens.typography;
+            JK columnFactory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy columnTitleColor = ThemeTokens.titleColor;
+            zb columnTitleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, columnTitleColor, columnMeasure);
-            SemanticsMergePolicy columnLabelColor = ThemeTokens.labelColor;
+            zb columnLabelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, columnLabelColor, locals5);
             Integer keyHashValue5 = keyHash5;
-            SemanticsMergePolicy columnDividerColor = ThemeTokens.dividerColor;
+            zb columnDividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue5, columnDividerColor);
             ComposerTag columnIconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, columnIconSet);
-            SemanticsMergePolicy columnBodyColor = ThemeTokens.bodyColor;
+            zb columnBodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, columnBodyColor, materialized5);
             Modifier homeSlotModifier = SizeModifiersKt.height(modifier, slotHeight);
             BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
@@ -1125,7 +1125,7 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1229,23 +1229,23 @@ public abstract class HandballComposablesKt {
                 CompositionLocals locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, cardModifier);
                 CompositionLocals2.COMPANION.getClass();
-                DefaultValueProvider cardFactory = ThemeTokens.typography;
+                JK cardFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cardFactory);
                 } else {
                     composer.useNode();
                 }
-                SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                zb titleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, titleColor, cardMeasure);
-                SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                zb labelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, labelColor, locals2);
                 Integer keyHashValue2 = keyHash2;
-                SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                zb dividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue2, dividerColor);
                 ComposerTag iconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, iconSet);
-                SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                zb bodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, bodyColor, materialized2);
                 VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
                 Bound2 rowStart = ColorUtils.start;
@@ -1546,23 +1546,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, paddedModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, columnMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             String awayName = sportGame.awayName;
             String homeName = sportGame.homeName;
@@ -1754,7 +1754,7 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1855,23 +1855,23 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            zb titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, cardMeasure);
-            SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            zb labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            zb dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            zb bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             BoxLayout opponentMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1964,7 +1964,7 @@ public abstract class HandballComposablesKt {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
-            DefaultValueProvider factory = ThemeTokens.typography;
+            JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

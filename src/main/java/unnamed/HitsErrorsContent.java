@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two behaviours chosen by $r8$classId. With 0, it wraps a variant-1 copy in a section. With any
@@ -58,11 +59,11 @@ public final class HitsErrorsContent implements Function3 {
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ChainElement weighted = rowScope.weight(modifier, 1.0F, true);
+                    Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                     RowMeasure columnPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ColorScheme locals = composer.m();
-                    ChainElement columnModifier = BoxModifiers2.materialize(composer, weighted);
+                    Modifier columnModifier = BoxModifiers2.materialize(composer, weighted);
                     CompositionLocals2.instance.getClass();
                     NodeFactory factory = ThemeTokens.typography;
                     composer.j0();
@@ -109,11 +110,11 @@ public final class HitsErrorsContent implements Function3 {
                         composer.f0(1669571789);
                     }
                     composer.r(false);
-                    ChainElement filled = SizeModifiersKt.fillHeight(modifier, 1.0F);
+                    Modifier filled = SizeModifiersKt.fillHeight(modifier, 1.0F);
                     RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, PackStore.BIAS_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ColorScheme rowLocals = composer.m();
-                    ChainElement rowModifier = BoxModifiers2.materialize(composer, filled);
+                    Modifier rowModifier = BoxModifiers2.materialize(composer, filled);
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -156,7 +157,7 @@ public final class HitsErrorsContent implements Function3 {
                             RowPolicy teamRowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, centerAlignment, composer, 48);
                             int teamKeyHash = Long.hashCode(composer.T);
                             ColorScheme teamLocals = composer.m();
-                            ChainElement teamModifier = BoxModifiers2.materialize(composer, modifier);
+                            Modifier teamModifier = BoxModifiers2.materialize(composer, modifier);
                             CompositionLocals2.instance.getClass();
                             NodeFactory teamFactory = ThemeTokens.typography;
                             composer.j0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the lock label and count badge inside a box; any other kind draws the category
@@ -31,7 +32,7 @@ public final class HomeBadgeContent implements Function2 {
                     We2 layout = ContainerLayout.a(alignment, horizontalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
-                    ChainElement boxModifier = BoxLayouts.C(composer, companion);
+                    Modifier boxModifier = BoxLayouts.C(composer, companion);
                     Composables.c.getClass();
                     JK factory = XJ.b;
                     composer.j0();

@@ -14,8 +14,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeGroupAction implements Action {
+public final class HomeGroupAction implements Function0 {
     public final int mode;
     public final ChannelListViewModel viewModel;
     public final MutableState valueFlow;

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the home list in on-screen order: hero, then search (compact only), then collections and
@@ -16,17 +17,17 @@ public final class HomeLayoutBuilder implements Function1 {
     public final List collectionItems;
     public final int collectionCount;
     public final Map collectionMap;
-    public final Action onCollectionClick;
+    public final Function0 onCollectionClick;
     public final Function1 onCollectionAction;
-    public final Action onCollectionRetry;
-    public final Action onContinueLoad;
+    public final Function0 onCollectionRetry;
+    public final Function0 onContinueLoad;
     public final Function1 onContinueAction;
     public final Function1 onFreshAction;
     public final Function1 onFreshClick;
     public final Function1 onHeroAction;
-    public final Action onTopRatedLoad;
+    public final Function0 onTopRatedLoad;
     public final Function1 onTopRatedAction;
-    public final Action onCollectionLoad;
+    public final Function0 onCollectionLoad;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final Function1 onHeroClick;
@@ -38,7 +39,7 @@ public final class HomeLayoutBuilder implements Function1 {
     public final long lastUpdated;
     public final boolean isCompact;
     public final Map genreMap;
-    public final Action onLoadMore;
+    public final Function0 onLoadMore;
     public final Function1 onItemAction;
     public final List previewItems;
     public final MoviesUiState state;
@@ -50,14 +51,14 @@ public final class HomeLayoutBuilder implements Function1 {
     public final String title;
     public final Map posterMap;
     public final List heroItems;
-    public final Action onFreshLoad;
-    public final Action onLoadMorePreview;
+    public final Function0 onFreshLoad;
+    public final Function0 onLoadMorePreview;
 
     /**
      * Parameter names differ from field names; the assignments below are the only mapping between
      * them.
      */
-    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Action active, FocusRequester sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Action onCollectionClick, Action onCollectionRetry, Function1 onCollectionAction, Action onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Action onContinueLoad, Function1 onFreshClick, Action onFreshLoad, List ratedItems, Action onTopRatedLoad, Long extraValue, Action onLoadMorePreview) {
+    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Function0 active, FocusRequester sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Function0 onCollectionClick, Function0 onCollectionRetry, Function1 onCollectionAction, Function0 onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Function0 onContinueLoad, Function1 onFreshClick, Function0 onFreshLoad, List ratedItems, Function0 onTopRatedLoad, Long extraValue, Function0 onLoadMorePreview) {
         this.isCompact = cards;
         this.title = target;
         this.heroItems = items;
@@ -112,7 +113,7 @@ public final class HomeLayoutBuilder implements Function1 {
         Function1 state = this.onHeroClick;
         Function1 type = this.onHeroLoad;
         Function1 year = this.onHeroRetry;
-        Action active = this.onLoadMore;
+        Function0 active = this.onLoadMore;
         FocusRequester sport = this.theme;
         MoviesUiState manage = this.state;
         String target = this.title;
@@ -139,10 +140,10 @@ public final class HomeLayoutBuilder implements Function1 {
         // Collections and the continue, fresh and top-rated rows appear only outside compact mode.
         if (!compact) {
             List list30 = this.collectionItems;
-            Action action = this.onCollectionClick;
+            Function0 action = this.onCollectionClick;
             Function1 function15 = this.onCollectionAction;
-            Action action2 = this.onCollectionRetry;
-            Action action3 = this.onCollectionLoad;
+            Function0 action2 = this.onCollectionRetry;
+            Function0 action3 = this.onCollectionLoad;
             long j = this.lastUpdated;
             CollectionsSection collectionsSection = new CollectionsSection(list30, manage, this.collectionCount, this.collectionMap, active, action, action2, function15, action3, j);
             ContentScope2.addItem(contentScope2, "my_collections", new AnimationSpec(collectionsSection, true, 672711351), 2);
@@ -156,18 +157,18 @@ public final class HomeLayoutBuilder implements Function1 {
             Collection continueItems = this.continueItems;
             // Each row is added only when its list has entries, so empty rows take no slot.
             if (!continueItems.isEmpty()) {
-                Action onContinueLoad = this.onContinueLoad;
+                Function0 onContinueLoad = this.onContinueLoad;
                 ComposableSectionLambda composableSectionLambda = new ComposableSectionLambda(continueItems, genreMap, genres, onItemAction, genre, onContinueLoad, 2);
                 ContentScope2.addItem(contentScope2, "continue_row", new AnimationSpec(composableSectionLambda, true, -359690386), 2);
             }
             if (!freshItems.isEmpty()) {
-                Action onFreshLoad = this.onFreshLoad;
+                Function0 onFreshLoad = this.onFreshLoad;
                 LibraryLensContent libraryLensContent = new LibraryLensContent(freshItems, genreMap, genres, onItemAction, genre, onFreshClick, onFreshLoad, 0);
                 ContentScope2.addItem(contentScope2, "fresh_row", new AnimationSpec(libraryLensContent, true, 813745509), 2);
             }
             if (!topRatedItems.isEmpty()) {
                 List ratedItems = this.ratedItems;
-                Action onTopRatedLoad = this.onTopRatedLoad;
+                Function0 onTopRatedLoad = this.onTopRatedLoad;
                 LibraryLensContent libraryLensContent2 = new LibraryLensContent(ratedItems, genreMap, genres, onItemAction, genre, onFreshClick, onTopRatedLoad, 1);
                 ContentScope2.addItem(contentScope2, "top_rated_row", new AnimationSpec(libraryLensContent2, true, 565922790), 2);
             }
@@ -178,7 +179,7 @@ public final class HomeLayoutBuilder implements Function1 {
         // Added only when more preview rows exist, none are loading, and at least one group is
         // shown. An empty list therefore never triggers loading from here.
         if (manage.hasMorePreviewRows && !manage.isLoadingPreviewRows && !list.isEmpty()) {
-            Action onLoadMorePreview = this.onLoadMorePreview;
+            Function0 onLoadMorePreview = this.onLoadMorePreview;
             ScreenContent screenContent = new ScreenContent(2, onLoadMorePreview);
             ContentScope2.addItem(contentScope2, "load_more_preview_trigger", new AnimationSpec(screenContent, true, 218463545), 2);
         }

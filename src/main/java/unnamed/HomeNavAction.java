@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 selects LOCAL_MEDIA and every other kind selects HOME. Both set the section state first
  * and then navigate to "main".
  */
-public final class HomeNavAction implements Action {
+public final class HomeNavAction implements Function0 {
     public final int kind;
     public final MutableState navState;
     public final ChannelSelection onNavigate;
@@ -18,7 +19,7 @@ public final class HomeNavAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.navState.setValue(MainSection.LOCAL_MEDIA);

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the channel list screen. It fills its parent, chains three remembered event handlers and
@@ -112,7 +113,7 @@ public final class HomeScreenLambda implements Function2 {
         // equal 2, so changed = 2 gives false and 0, 1 or 3 give true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainElement fillModifier = SizeModifiersKt.fillSize(companion, 1.0F);
+            Modifier fillModifier = SizeModifiersKt.fillSize(companion, 1.0F);
             boolean isLoading = this.isLoading;
             long[] itemIds = this.itemIds;
             StateHolder screenState = this.screenState;
@@ -131,7 +132,7 @@ public final class HomeScreenLambda implements Function2 {
             }
             // The handlers wrap each other in order: list, then key, then state. Each new modifier
             // is built on the previous one.
-            ChainElement listModifier = InputModifiers.onEvent(fillModifier, (Function1) listHandler);
+            Modifier listModifier = InputModifiers.onEvent(fillModifier, (Function1) listHandler);
             StateHolder focusState = this.focusState;
             ChannelFilter channelFilter = this.channelFilter;
             // Besides screenState, focusState and itemIds, the key handler depends on
@@ -144,7 +145,7 @@ public final class HomeScreenLambda implements Function2 {
                 composer.updateRememberedValue(keyEventHandler);
                 keyHandler = keyEventHandler;
             }
-            ChainElement keyModifier = InputModifiers.onEvent(listModifier, (Function1) keyHandler);
+            Modifier keyModifier = InputModifiers.onEvent(listModifier, (Function1) keyHandler);
             boolean stateChanged = composer.changed(screenState) | composer.changedInstance(itemIds);
             Object stateHandler = composer.rememberedValue();
             if (stateChanged || stateHandler == empty) {
@@ -153,16 +154,16 @@ public final class HomeScreenLambda implements Function2 {
                 stateHandler = new SharedLambda(14, itemIds, screenState);
                 composer.updateRememberedValue(stateHandler);
             }
-            ChainElement stateModifier = InputModifiers.onEvent(keyModifier, (Function1) stateHandler);
+            Modifier stateModifier = InputModifiers.onEvent(keyModifier, (Function1) stateHandler);
             // The category with id -997 is drawn without the default background and with extra top padding.
             Category selectedCategory = ((ChannelScreenState) screenState.getValue()).selectedCategory;
             // The -997 check here and the padding check below read screenState separately. Both
             // read the same current value and must agree on the id.
-            ChainElement railModifier = RailComponentsKt.withRailState(stateModifier.then(selectedCategory != null && selectedCategory.getId() == -997L ? companion : UpdateComposables.applyDefaultBackground(companion)), this.bufferController);
+            Modifier railModifier = RailComponentsKt.withRailState(stateModifier.then(selectedCategory != null && selectedCategory.getId() == -997L ? companion : UpdateComposables.applyDefaultBackground(companion)), this.bufferController);
             Completion listState = this.listState;
             // The shadow and border both take listState, so they follow the same list position as
             // the ButtonSurface below.
-            ChainElement modifierThen = railModifier.then(RailComponentsKt.railShadow(companion, listState, 0.0F, 30)).then(RailComponentsKt.railBorder(companion, listState));
+            Modifier modifierThen = railModifier.then(RailComponentsKt.railShadow(companion, listState, 0.0F, 30)).then(RailComponentsKt.railBorder(companion, listState));
             float horizontal = 10;
             Category selectedCategory2 = ((ChannelScreenState) screenState.getValue()).selectedCategory;
             // For example, the -997 category gets padding of 10 left and right, 14 on top and the

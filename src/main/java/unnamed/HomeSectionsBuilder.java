@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds lazy-list sections in one of two layouts picked by mode; the same fields hold different
@@ -107,7 +108,7 @@ public final class HomeSectionsBuilder implements Function1 {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 FocusRequester analyticsTracker = this.tracker;
-                ChainElement chainElement;
+                Modifier chainElement;
                 // Uses the plain modifier when there is no tracker or when applyIdentity returns
                 // null.
                 if (analyticsTracker == null || (chainElement = ComposeHelpers2.applyIdentity(PaddingModifiers.tracked(modifierCompanion, analyticsTracker))) == null) {
@@ -121,7 +122,7 @@ public final class HomeSectionsBuilder implements Function1 {
                     Function1 function12 = this.onAction;
                     Function1 function13 = (Function1) this.extraTwo;
                     Function1 function14 = (Function1) this.extra;
-                    ChainElement modifier = chainElement;
+                    Modifier modifier = chainElement;
                     LazyListScope.addSection$default(lazyListScope2, "hero", new ContentSlot(new SettingsComposableLambda(modifier, arrayList, this.uiState, this.repository, function12, function14, function13, function1, z2), true, -1761954116), 2);
                 }
                 int i = 0;

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class HomeTabsContent implements Function3 {
     public final int variant;
@@ -63,7 +64,7 @@ public final class HomeTabsContent implements Function3 {
                     }
                     // The third argument comes from yI0.c on this.key and the same "#popular"
                     // string used for the padding lookup.
-                    TP2.drawTab((Action) rememberedValue, null, yI0.c(this.key, "#popular"), null, O4.popular, composer, 24576, 10);
+                    TP2.drawTab((Function0) rememberedValue, null, yI0.c(this.key, "#popular"), null, O4.popular, composer, 24576, 10);
                     composer.r(true);
                 } else {
                     composer.Z();
@@ -97,7 +98,7 @@ public final class HomeTabsContent implements Function3 {
                         rememberedValue = new CallbackDispatcher2(4, onSelect);
                         composer.q0(rememberedValue);
                     }
-                    TP2.drawTab((Action) rememberedValue, null, yI0.c(this.key, "#browse"), null, O4.browse, composer, 24576, 10);
+                    TP2.drawTab((Function0) rememberedValue, null, yI0.c(this.key, "#browse"), null, O4.browse, composer, 24576, 10);
                     composer.r(true);
                 } else {
                     composer.Z();

@@ -4,12 +4,13 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four id actions chosen by mode. The type of source must fit the mode, or invoke
  * throws ClassCastException.
  */
-public final class IdSelectTask implements Action {
+public final class IdSelectTask implements Function0 {
 
     public final int mode;
 
@@ -93,7 +94,7 @@ public final class IdSelectTask implements Action {
                     // The callback gets the id first; the source action runs after it.
                     Long id = this.targetId;
                     this.callback.invoke(id);
-                    ((Action) this.source).invoke();
+                    ((Function0) this.source).invoke();
                     return UnitValue.INSTANCE;
                 }
         }

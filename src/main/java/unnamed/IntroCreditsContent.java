@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the intro/credits editor: a header row with icon and title, lead text, the marker
@@ -20,21 +21,21 @@ public final class IntroCreditsContent implements Function3 {
     public final String title;
     public final boolean hasIntro;
     public final IntroCreditsMarkers data;
-    public final Action introSection;
-    public final Action creditsSection;
+    public final Function0 introSection;
+    public final Function0 creditsSection;
 
     public final Function1 onAction;
     public final FocusRequester shape;
 
-    public final Action saveSection;
-    public final Action saveLabel;
+    public final Function0 saveSection;
+    public final Function0 saveLabel;
     public final FocusRequester padding;
-    public final Action footer;
+    public final Function0 footer;
 
     public final long titleColor;
     public final long backgroundColor;
 
-    public IntroCreditsContent(Edit edit, boolean z, long j, long j2, IntroCreditsMarkers introCreditsMarkers, Action actionCompositions, Action actionCompositions2, String str, Map map, Function1 function1, FocusRequester actionRunner, Action actionCompositions3, Action actionCompositions4, FocusRequester actionRunner2, Action actionCompositions5) {
+    public IntroCreditsContent(Edit edit, boolean z, long j, long j2, IntroCreditsMarkers introCreditsMarkers, Function0 actionCompositions, Function0 actionCompositions2, String str, Map map, Function1 function1, FocusRequester actionRunner, Function0 actionCompositions3, Function0 actionCompositions4, FocusRequester actionRunner2, Function0 actionCompositions5) {
         this.uiState = edit;
         this.hasIntro = z;
         this.titleColor = j;
@@ -66,9 +67,9 @@ public final class IntroCreditsContent implements Function3 {
             RowMeasurePolicy rowArrangement = PainterFactory.rowMeasurePolicy(spacedAlignment, center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement modifierChain = BoxLayouts.materialize(composer, modifier);
+            Modifier modifierChain = BoxLayouts.materialize(composer, modifier);
             Composables.COMPANION.getClass();
-            DefaultValueProvider applier = ThemeTokens.NODE_FACTORY;
+            JK applier = ThemeTokens.NODE_FACTORY;
             // A new node is created on first insertion and reused on recomposition. The setters
             // below must follow before the node is used.
             composer.startReusableNode();
@@ -77,18 +78,18 @@ public final class IntroCreditsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+            zb setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
             // Measure policy, locals, hash and modifier are applied in this order to each of the
             // three layout nodes here.
             TaskUtils.set(composer, setMeasurePolicy, rowArrangement);
-            SemanticsMergePolicy setLocals = ThemeTokens.SET_LOCALS;
+            zb setLocals = ThemeTokens.SET_LOCALS;
             TaskUtils.set(composer, setLocals, locals);
             Integer hashValue = hashCode;
-            SemanticsMergePolicy setHash = ThemeTokens.SET_HASH;
+            zb setHash = ThemeTokens.SET_HASH;
             TaskUtils.setHash(composer, hashValue, setHash);
             ComposerKeyValue setModifierKey = ThemeTokens.APPLY_HASH;
             TaskUtils.applyHash(composer, setModifierKey);
-            SemanticsMergePolicy setModifier = ThemeTokens.SET_MODIFIER;
+            zb setModifier = ThemeTokens.SET_MODIFIER;
             TaskUtils.set(composer, setModifier, modifierChain);
             CompositionKey icon = AppUtils2.createFlagIcon();
             long contentColor = Color2.DEFAULT_CONTENT;
@@ -96,7 +97,7 @@ public final class IntroCreditsContent implements Function3 {
             BackgroundPainter columnLayout = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals1 = composer.currentCompositionLocalMap();
-            ChainElement modifierChain1 = BoxLayouts.materialize(composer, modifier);
+            Modifier modifierChain1 = BoxLayouts.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -148,13 +149,13 @@ public final class IntroCreditsContent implements Function3 {
             String noCredits = CategoryGroupsKt.stringResource(R.string.intro_credits_no_credits, composer);
             boolean isCreditsExpanded = this.data.creditsSet;
             ComposableLambda creditsContent = FlowKt.rememberLambda(14534977, new SwitchLambda(uiState, this.data, this.actions, this.onAction, this.shape, this.saveSection), composer);
-            Action creditsSection = this.creditsSection;
+            Function0 creditsSection = this.creditsSection;
             CreditsTimelineComposables.markerSection(creditsSpec, credits, noCredits, isCreditsExpanded, creditsSection, creditsContent, composer, 196614);
-            ChainElement weightedModifier = ModifierFactory.padding(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
+            Modifier weightedModifier = ModifierFactory.padding(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
             RowMeasurePolicy columnArrangement = PainterFactory.rowMeasurePolicy(ColorUtils.spacedBy(8), PackStore.BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals2 = composer.currentCompositionLocalMap();
-            ChainElement modifierChain2 = BoxLayouts.materialize(composer, weightedModifier);
+            Modifier modifierChain2 = BoxLayouts.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -171,7 +172,7 @@ public final class IntroCreditsContent implements Function3 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             AnimationSpecElement spec = new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            Action onClick = this.saveLabel;
+            Function0 onClick = this.saveLabel;
             // The secondary button uses saveLabel as its click action.
             ArticleScaffoldKt.secondaryButton(24576, 9, null, composer, onClick, spec, null, true);
             long saveColor = Color2.DEFAULT_CONTAINER;
@@ -181,7 +182,7 @@ public final class IntroCreditsContent implements Function3 {
             }
             // Both buttons carry the same weight of 1.0.
             AnimationSpecElement spec2 = new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ChainElement modifier2 = ModifierFactory.then(spec2, this.padding);
+            Modifier modifier2 = ModifierFactory.then(spec2, this.padding);
             // The save button is drawn at half alpha until uiState.changed is true, then at full
             // alpha.
             ArticleScaffoldKt.primaryButton(saveText, this.footer, AlphaModifiers.alpha(modifier2, !changed ? 0.5f : 1.0f), contentColor, saveColor, null, false, composer, 27648, 96);

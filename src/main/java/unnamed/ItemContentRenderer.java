@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one item of a lazy list. caseIndex selects the item type and which two captured values
@@ -80,7 +81,7 @@ public final class ItemContentRenderer implements Function4 {
                     // The non-short-circuit | makes every g and i call run on each pass, even
                     // after one has returned true.
                     boolean hasChanged = composer.g(onSelect) | composer.i(entry);
-                    Action onClickAction = (Action) this.firstArg;
+                    Function0 onClickAction = (Function0) this.firstArg;
                     boolean hasChanged2 = hasChanged | composer.g(onClickAction);
                     Object state = composer.R();
                     // A new callback is built when any input differed or when R() returned the
@@ -90,7 +91,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = new ActionCallback2(onSelect, entry, onClickAction, 2);
                         composer.q0(state);
                     }
-                    RowWidgets.renderSelectableRow(displayName, entry.subtitle, false, (Action) state, null, composer, 384, 16);
+                    RowWidgets.renderSelectableRow(displayName, entry.subtitle, false, (Function0) state, null, composer, 384, 16);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -134,7 +135,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = new SelectHandler(4, group, groupState);
                         composer.q0(state);
                     }
-                    AppUtils.SettingsSwitchItem(groupName, null, memberCount, selected, (Action) state, null, false, composer, 48, 96);
+                    AppUtils.SettingsSwitchItem(groupName, null, memberCount, selected, (Function0) state, null, false, composer, 48, 96);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -188,7 +189,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = new SelectHandler(5, folder, source);
                         composer.q0(state);
                     }
-                    AppUtils.SettingsSwitchItem(joinSegments, null, count, selected, (Action) state, null, true, composer, 1572912, 32);
+                    AppUtils.SettingsSwitchItem(joinSegments, null, count, selected, (Function0) state, null, true, composer, 1572912, 32);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -224,7 +225,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = new RecordingItemAction(onItemClick, item, index);
                         composer.q0(state);
                     }
-                    Action onClickAction = (Action) state;
+                    Function0 onClickAction = (Function0) state;
                     // firstArg is a list read at the same index as items, through getOrNull.
                     AudioScreens.RecordingCard(item, onClickAction, (FocusRequester) ListUtils.getOrNull(index, (List) this.firstArg), composer, 0);
                     composer.r(false);
@@ -261,7 +262,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = new SelectHandler(12, onSeasonClick, season);
                         composer.q0(state);
                     }
-                    Action onClickAction = (Action) state;
+                    Function0 onClickAction = (Function0) state;
                     ParcelWriter.SeasonRow(season, selected, onClickAction, composer, 0);
                     composer.r(false);
                 } else {
@@ -347,7 +348,7 @@ public final class ItemContentRenderer implements Function4 {
                         state = DefaultValueProvider2.provider6;
                         composer.q0(state);
                     }
-                    Action action = (Action) state;
+                    Function0 action = (Function0) state;
                     AndroidNavigator5 navigator5 = SizeModifiersKt.widthIn(AndroidNavigator4.EMPTY, 236);
                     ChannelRepository2 repository = (ChannelRepository2) this.secondArg;
                     SportType sportType = (SportType) this.firstArg;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders AdminMessage items. Any other kind renders Category items. The list must hold the
@@ -58,7 +59,7 @@ public final class ItemListLambda implements Function4 {
                             handler = new SelectHandler(1, onItemClick, message);
                             composer.q0(handler);
                         }
-                        MediaComposables.AdminMessageCard(message, (Action) handler, composer, 0);
+                        MediaComposables.AdminMessageCard(message, (Function0) handler, composer, 0);
                         composer.r(false);
                     } else {
                         composer.Z();
@@ -94,7 +95,7 @@ public final class ItemListLambda implements Function4 {
                             handler = new SelectHandler(3, onItemClick, category);
                             composer.q0(handler);
                         }
-                        Action onClick = (Action) handler;
+                        Function0 onClick = (Function0) handler;
                         CornerShape corner = DefaultComponents.create(8);
                         // One 8-unit corner shape fills all five shape slots.
                         Insets2 shapes = new Insets2(corner, corner, corner, corner, corner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one observable current DownloadEvent and a replaceable provider for its value.
  */
@@ -8,7 +10,7 @@ public abstract class ItemStore {
 
     public static final Job currentState;
 
-    public static Action valueProvider;
+    public static Function0 valueProvider;
     static {
         registry = new ChannelFlags();
         currentState = StringResources.mutableStateOf(null);
@@ -26,9 +28,9 @@ public abstract class ItemStore {
         DownloadEvent item = getState();
         DownloadEvent result = null;
         if (item != null) {
-            Action valueProvider = ItemStore.valueProvider;
+            Function0 valueProvider = ItemStore.valueProvider;
             result = item.withValue(
-                ((CollectorWrapper)valueProvider.run()).value);
+                ((CollectorWrapper)valueProvider.invoke()).value);
         }
         return result;
     }

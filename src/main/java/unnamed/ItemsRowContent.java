@@ -61,7 +61,7 @@ public final class ItemsRowContent implements Function3 {
                         UC1 uc = composer.m();
                         Modifier o4 = BoxLayouts.materialize(composer, weighted);
                         Composables.companion.getClass();
-                        DefaultValueProvider b = ThemeTokens.nodeFactory;
+                        JK b = ThemeTokens.nodeFactory;
                         composer.j0();
                         if (composer.S) {
                             composer.l(b);

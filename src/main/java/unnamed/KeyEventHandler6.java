@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyEventHandler6 extends Lambda implements Function1 {
     public final CoroutineScope scope;
-    public final Action onLongPress;
-    public final Action onKeyUp;
+    public final Function0 onLongPress;
+    public final Function0 onKeyUp;
     public final Handler2 interactionSource;
     public final PressStateHolder pressState;
     public final MutableState pressedState;
 
-    public KeyEventHandler6(CoroutineScope scope, Action onLongPress, Action onKeyUp, Handler2 interactionSource, PressStateHolder pressState, MutableState pressedState) {
+    public KeyEventHandler6(CoroutineScope scope, Function0 onLongPress, Function0 onKeyUp, Handler2 interactionSource, PressStateHolder pressState, MutableState pressedState) {
         super(1);
         this.scope = scope;
         this.onLongPress = onLongPress;
@@ -41,7 +42,7 @@ public final class KeyEventHandler6 extends Lambda implements Function1 {
                     // FlowCollectCoroutine10 is not launched.
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         BuildersKt.launch(coroutineScope, null, 0, new FlowCollectCoroutine10(null, interactionSource, pressState), 3);
-                        Action onKeyUp = this.onKeyUp;
+                        Function0 onKeyUp = this.onKeyUp;
                         if (onKeyUp != null) {
                             onKeyUp.invoke();
                         }
@@ -55,7 +56,7 @@ public final class KeyEventHandler6 extends Lambda implements Function1 {
                     // The first auto-repeat counts as a long press, and only when onLongPress is
                     // set. Later repeats do nothing but are still consumed.
                     if (repeatCount == 1) {
-                        Action onLongPress = this.onLongPress;
+                        Function0 onLongPress = this.onLongPress;
                         if (onLongPress != null) {
                             mutableState.setValue(Boolean.TRUE);
                             BuildersKt.launch(coroutineScope, null, 0, new ObserveFlowCollector(null, interactionSource, pressState), 3);

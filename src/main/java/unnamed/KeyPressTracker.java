@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a job per pressed key so key-up can cancel it or decide whether to fire the click.
@@ -9,7 +10,7 @@ public final class KeyPressTracker extends ClickableBase {
     public final LongKeyMap activeKeys;
     public final LongKeyMap longPressKeys;
 
-    public KeyPressTracker(Action onClick, Handler2 handler) {
+    public KeyPressTracker(Function0 onClick, Handler2 handler) {
         super(handler, null, false, true, null, null, onClick);
         int sentinel = CollectionDefaults.SENTINEL;
         this.activeKeys = new LongKeyMap(6);

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.jvm.functions.Function0;
 
 // Encrypts credentials with an AES/GCM key in the Android Keystore and falls back to a key
 // kept in a private file once the Keystore is found unavailable.
@@ -170,7 +171,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
 
     // Runs the block up to three times. Keystore-type failures anywhere in the cause chain drop
     // the cached key and retry after a short pause; any other failure is thrown at once.
-    public final Object runWithRetry(Action block) {
+    public final Object runWithRetry(Function0 block) {
         try {
             int attempt = 0;
             Throwable failure = null;
@@ -184,7 +185,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
                     synchronized (keystoreLock) {
                         // The block runs under keystoreLock, so Keystore calls are serialized. The
                         // pause happens outside the lock.
-                        result = block.execute();
+                        result = block.invoke();
                     }
                     return result;
                 } catch (Exception ex) {

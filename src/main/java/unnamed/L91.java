@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier (Compose's Modifier.Companion) as R8 left its type; {@code b} is the instance.
  * It holds no elements, and another modifier chained onto it is that modifier.
  */
-public final class L91 implements Modifier {
+public class L91 implements Modifier {
 
     public static final L91 b = new L91();
 
-    private L91() {
+    protected L91() {
     }
 
     @Override

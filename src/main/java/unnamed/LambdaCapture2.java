@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument composable body. kind selects the branch and how primary, secondary and flag
@@ -80,7 +81,7 @@ public final class LambdaCapture2 implements Function2 {
     /**
      * The trailing int is ignored; kind is always 1.
      */
-    public LambdaCapture2(boolean z, Action action, Action action2, int i) {
+    public LambdaCapture2(boolean z, Function0 action, Function0 action2, int i) {
         this.kind = 1;
         this.flag = z;
         this.primary = action;
@@ -117,7 +118,7 @@ public final class LambdaCapture2 implements Function2 {
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Bits.changedFlags(1);
-                SwitchRowHelpers.renderSwitchRow(this.flag, (Action) this.primary, (Action) this.secondary, composer2, flags2);
+                SwitchRowHelpers.renderSwitchRow(this.flag, (Function0) this.primary, (Function0) this.secondary, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) obj;
@@ -140,7 +141,7 @@ public final class LambdaCapture2 implements Function2 {
                             updateAction = new StateUpdateAction(mutableState, 8);
                             composer3.q0(updateAction);
                         }
-                        EpgComposablesKt.RoundedPanel(multiviewCount, multiviewLimit, (Action) updateAction, null, composer3, 0, 8);
+                        EpgComposablesKt.RoundedPanel(multiviewCount, multiviewLimit, (Function0) updateAction, null, composer3, 0, 8);
                         composer3.r(false);
                     } else {
                         composer3.f0(141131040);
@@ -158,9 +159,9 @@ public final class LambdaCapture2 implements Function2 {
                     Function3 rowPolicy = NavGraphBuilderKt.a(ColorUtils.a, PackStore.BIAS_CENTER, composer4, 48);
                     int hashCode = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
-                    ChainElement modifierChain = BoxModifiers2.resolve(composer4, modifier);
+                    Modifier modifierChain = BoxModifiers2.resolve(composer4, modifier);
                     CompositionLocals2.instance.getClass();
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+                    JK defaultValueProvider = ThemeTokens.typography;
                     composer4.j0();
                     if (composer4.S) {
                         composer4.l(defaultValueProvider);
@@ -212,9 +213,9 @@ public final class LambdaCapture2 implements Function2 {
                     BackgroundPainter rememberPair = PairHolder.rememberPair(ColorUtils.c, PackStore.BIAS_START_HALF, composer5, 0);
                     int hashCode2 = Long.hashCode(composer5.T);
                     CompositionLocalMap localMap2 = composer5.m();
-                    ChainElement modifierChain2 = BoxModifiers2.resolve(composer5, modifier2);
+                    Modifier modifierChain2 = BoxModifiers2.resolve(composer5, modifier2);
                     CompositionLocals2.instance.getClass();
-                    DefaultValueProvider defaultValueProvider2 = ThemeTokens.typography;
+                    JK defaultValueProvider2 = ThemeTokens.typography;
                     composer5.j0();
                     if (composer5.S) {
                         composer5.l(defaultValueProvider2);
@@ -247,12 +248,12 @@ public final class LambdaCapture2 implements Function2 {
             case 5:
                 jK composer6 = (jK) obj;
                 ((Integer) obj2).getClass();
-                ColumnHelper.entryItem((EntryModel) this.primary, this.flag, (ChainElement) this.secondary, composer6, Bits.changedFlags(1));
+                ColumnHelper.entryItem((EntryModel) this.primary, this.flag, (Modifier) this.secondary, composer6, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
-                ColumnHelper.labelItem((String) this.primary, this.flag, (ChainElement) this.secondary, composer7, Bits.changedFlags(1));
+                ColumnHelper.labelItem((String) this.primary, this.flag, (Modifier) this.secondary, composer7, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 jK composer8 = (jK) obj;
@@ -263,9 +264,9 @@ public final class LambdaCapture2 implements Function2 {
                     Function3 rowPolicy2 = NavGraphBuilderKt.a(spacing, PackStore.BIAS_START, composer8, 6);
                     int hashCode3 = Long.hashCode(composer8.T);
                     CompositionLocalMap localMap3 = composer8.m();
-                    ChainElement modifierChain3 = BoxModifiers2.resolve(composer8, modifier3);
+                    Modifier modifierChain3 = BoxModifiers2.resolve(composer8, modifier3);
                     CompositionLocals2.instance.getClass();
-                    DefaultValueProvider defaultValueProvider3 = ThemeTokens.typography;
+                    JK defaultValueProvider3 = ThemeTokens.typography;
                     composer8.j0();
                     if (composer8.S) {
                         composer8.l(defaultValueProvider3);
@@ -302,7 +303,7 @@ public final class LambdaCapture2 implements Function2 {
                             urlAction = new BooleanInvokeAction(z, function1, 2);
                             composer8.q0(urlAction);
                         }
-                        ComposeUtils.ToggleOption(0, composer8, (Action) urlAction, stringResource2, z2);
+                        ComposeUtils.ToggleOption(0, composer8, (Function0) urlAction, stringResource2, z2);
                         composer8.r(false);
                     }
                     SetupMode setupMode3 = SetupMode.XTREAM;
@@ -319,7 +320,7 @@ public final class LambdaCapture2 implements Function2 {
                             xtreamAction = new BooleanInvokeAction(z, function1, 3);
                             composer8.q0(xtreamAction);
                         }
-                        ComposeUtils.ToggleOption(0, composer8, (Action) xtreamAction, stringResource3, z3);
+                        ComposeUtils.ToggleOption(0, composer8, (Function0) xtreamAction, stringResource3, z3);
                         composer8.r(false);
                     }
                     SetupMode setupMode4 = SetupMode.M3U_FILE;
@@ -336,7 +337,7 @@ public final class LambdaCapture2 implements Function2 {
                             fileAction = new BooleanInvokeAction(z, function1, 4);
                             composer8.q0(fileAction);
                         }
-                        ComposeUtils.ToggleOption(0, composer8, (Action) fileAction, stringResource4, z4);
+                        ComposeUtils.ToggleOption(0, composer8, (Function0) fileAction, stringResource4, z4);
                         composer8.r(false);
                     }
                     SetupMode setupMode5 = SetupMode.STALKER;
@@ -353,7 +354,7 @@ public final class LambdaCapture2 implements Function2 {
                             portalAction = new BooleanInvokeAction(z, function1, 5);
                             composer8.q0(portalAction);
                         }
-                        ComposeUtils.ToggleOption(0, composer8, (Action) portalAction, stringResource5, z5);
+                        ComposeUtils.ToggleOption(0, composer8, (Function0) portalAction, stringResource5, z5);
                         composer8.r(false);
                     }
                     composer8.r(true);
@@ -369,9 +370,9 @@ public final class LambdaCapture2 implements Function2 {
                     BackgroundPainter rememberPair2 = PairHolder.rememberPair(ColorUtils.c, PackStore.BIAS_START_HALF, composer9, 0);
                     int hashCode4 = Long.hashCode(composer9.T);
                     CompositionLocalMap localMap4 = composer9.m();
-                    ChainElement modifierChain4 = BoxModifiers2.resolve(composer9, modifier4);
+                    Modifier modifierChain4 = BoxModifiers2.resolve(composer9, modifier4);
                     CompositionLocals2.instance.getClass();
-                    DefaultValueProvider defaultValueProvider4 = ThemeTokens.typography;
+                    JK defaultValueProvider4 = ThemeTokens.typography;
                     composer9.j0();
                     if (composer9.S) {
                         composer9.l(defaultValueProvider4);
@@ -438,7 +439,7 @@ public final class LambdaCapture2 implements Function2 {
             case 9:
                 jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
-                ParcelWriter.seasonItem((Season) this.primary, this.flag, (Action) this.secondary, composer10, Bits.changedFlags(1));
+                ParcelWriter.seasonItem((Season) this.primary, this.flag, (Function0) this.secondary, composer10, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 jK composer11 = (jK) obj;
@@ -482,9 +483,9 @@ public final class LambdaCapture2 implements Function2 {
                     BackgroundPainter rememberPair3 = PairHolder.rememberPair(ColorUtils.c, this.flag ? PackStore.BIAS_START_HALF : PackStore.BIAS_END_HALF, composer14, 0);
                     int hashCode5 = Long.hashCode(composer14.T);
                     CompositionLocalMap localMap5 = composer14.m();
-                    ChainElement modifierChain5 = BoxModifiers2.resolve(composer14, modifier5);
+                    Modifier modifierChain5 = BoxModifiers2.resolve(composer14, modifier5);
                     CompositionLocals2.instance.getClass();
-                    DefaultValueProvider defaultValueProvider5 = ThemeTokens.typography;
+                    JK defaultValueProvider5 = ThemeTokens.typography;
                     composer14.j0();
                     if (composer14.S) {
                         composer14.l(defaultValueProvider5);

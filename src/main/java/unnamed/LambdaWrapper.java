@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single two-argument callback that routes to one of many composable calls by kind. arg1 and arg2
@@ -87,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
          }
          case 1: {
             UpdateState state = (UpdateState)this.arg1;
-            Action onClick = (Action)this.arg2;
+            Function0 onClick = (Function0)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
@@ -106,9 +108,9 @@ public final class LambdaWrapper implements Function2 {
                L91 modifier = L91.b;
                int keyHash = Long.hashCode(composer.T);
                UC1 locals = composer.m();
-               ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+               Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                CompositionLocals2.instance.getClass();
-               DefaultValueProvider factory = ThemeTokens.typography;
+               JK factory = ThemeTokens.typography;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -282,8 +284,8 @@ public final class LambdaWrapper implements Function2 {
             return jk3.a;
          }
          case 8: {
-            Action onClick = (Action)this.arg1;
-            ChainElement modifier = (ChainElement)this.arg2;
+            Function0 onClick = (Function0)this.arg1;
+            Modifier modifier = (Modifier)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
@@ -292,7 +294,7 @@ public final class LambdaWrapper implements Function2 {
          }
          case 9: {
             String title = (String)this.arg1;
-            Action onClick = (Action)this.arg2;
+            Function0 onClick = (Function0)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
@@ -301,7 +303,7 @@ public final class LambdaWrapper implements Function2 {
          }
          case 10: {
             LoadCallback callback = (LoadCallback)this.arg1;
-            ChainElement modifier = (ChainElement)this.arg2;
+            Modifier modifier = (Modifier)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(1);
@@ -321,7 +323,7 @@ public final class LambdaWrapper implements Function2 {
          }
          case 12: {
             Long value = (Long)this.arg2;
-            ChainElement modifier = (ChainElement)this.arg1;
+            Modifier modifier = (Modifier)this.arg1;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(1);
@@ -436,7 +438,7 @@ public final class LambdaWrapper implements Function2 {
                      composer.q0(remembered);
                   }
 
-                  Action onClick = (Action)remembered;
+                  Function0 onClick = (Function0)remembered;
                   items.add(new ListItemData(text, null, null, selected, null, null, null, null, onClick, 502));
                   index = nextIndex;
                }
@@ -453,7 +455,7 @@ public final class LambdaWrapper implements Function2 {
             jK composer = (jK)composerArg;
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
-            ColorHolder2.ColorName((String)this.arg1, (ChainElement)this.arg2, composer, flags);
+            ColorHolder2.ColorName((String)this.arg1, (Modifier)this.arg2, composer, flags);
             return jk3.a;
          }
          case 20: {
@@ -468,7 +470,7 @@ public final class LambdaWrapper implements Function2 {
          }
          default: {
             Function1 onSelect = (Function1)this.arg1;
-            Action onDismiss = (Action)this.arg2;
+            Function0 onDismiss = (Function0)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             // Fixed flag value 385; bits is passed as the picker value instead.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Action {
+public final class LaunchAction implements Function0 {
     public final int variant;
     public final BrowseViewModel viewModel;
     public final ProviderInfo provider;

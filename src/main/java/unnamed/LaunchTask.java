@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts one coroutine in scope for the repository. Kind 0 runs ScopedWorker, kind 1 runs
  * SyncRunner, and any other kind runs TimestampContinuation.
  */
-public final class LaunchTask implements Action {
+public final class LaunchTask implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final HistoryRepository state;
@@ -19,7 +20,7 @@ public final class LaunchTask implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Each branch only launches and returns jk3.a right away. It does not wait for the
         // launched work to finish.
         switch (this.kind) {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that launches one of three coroutines in scope, chosen by index, and returns without
  * waiting.
  */
-public final class LaunchTask2 implements Action {
+public final class LaunchTask2 implements Function0 {
     public final int index;
     public final CoroutineScope scope;
     public final FocusRequester block;
@@ -20,7 +21,7 @@ public final class LaunchTask2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 FlushCoroutine flushCoroutine = new FlushCoroutine(this.block, null);

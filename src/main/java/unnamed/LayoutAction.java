@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutAction implements Action {
+public final class LayoutAction implements Function0 {
     public final CoroutineScope scope;
     public final ValueState size;
     public final AnimatedValue startPadding;

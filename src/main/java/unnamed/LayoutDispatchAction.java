@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one sized composable chosen by kind, passing along size and scope.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutDispatchAction implements Function2 {
     public final int kind;
     public final float size;
-    public final ChainElement scope;
+    public final Modifier scope;
 
-    public LayoutDispatchAction(float f, int i, int i2, ChainElement chainElement) {
+    public LayoutDispatchAction(float f, int i, int i2, Modifier chainElement) {
         this.kind = i2;
         this.size = f;
         this.scope = chainElement;
@@ -19,7 +20,7 @@ public final class LayoutDispatchAction implements Function2 {
     /**
      * This constructor always fixes kind 2, so it only ever draws SizedSpacer.
      */
-    public LayoutDispatchAction(ChainElement chainElement, float f, int i) {
+    public LayoutDispatchAction(Modifier chainElement, float f, int i) {
         this.kind = 2;
         this.scope = chainElement;
         this.size = f;

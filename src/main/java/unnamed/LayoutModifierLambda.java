@@ -26,7 +26,7 @@ public final class LayoutModifierLambda implements Function3 {
         // Any caseId other than 0 to 5 runs the default body.
         switch (this.caseId) {
             case 0: {
-                ChainElement mod1 = (ChainElement) arg1;
+                Modifier mod1 = (Modifier) arg1;
                 jK comp1 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 // Every startGroup must be matched by an endGroup on every path. The two inner
@@ -86,7 +86,7 @@ public final class LayoutModifierLambda implements Function3 {
                         localValue3 = new FlowCollectorAdapter2(parentBoundsState, 28);
                         comp1.updateRememberedValue(localValue3);
                     }
-                    ChainElement chainElement = BuildersKt.onPlaced(mod1, (Function1) localValue3);
+                    Modifier chainElement = BuildersKt.onPlaced(mod1, (Function1) localValue3);
                     float animatedValue = ((Dimension2) animFloat.getValue()).value;
                     Dimension2 dimension2 = new Dimension2(animatedValue);
                     // The animated value is clamped at 0 dp before it is used as end padding.
@@ -98,7 +98,7 @@ public final class LayoutModifierLambda implements Function3 {
                 return mod1;
             }
             case 1: {
-                ChainElement mod2 = (ChainElement) arg1;
+                Modifier mod2 = (Modifier) arg1;
                 jK comp2 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 comp2.startGroup(-691183074);
@@ -142,7 +142,7 @@ public final class LayoutModifierLambda implements Function3 {
                 return mod2;
             }
             case 2: {
-                ChainElement mod3 = (ChainElement) arg1;
+                Modifier mod3 = (Modifier) arg1;
                 jK comp3 = (jK) arg2;
                 ((Integer) arg3).getClass();
                 comp3.startGroup(-1196421812);
@@ -196,7 +196,7 @@ public final class LayoutModifierLambda implements Function3 {
                 // When the flags show nothing changed, the body is skipped. skipToGroupEnd keeps
                 // the slot table aligned.
                 if (internalW4.shouldExecute(changedTrigger4 & 1, (changedTrigger4 & 17) != 16)) {
-                    ChainElement canvasModifier = SizeModifiersKt.size(Modifier.companion, 36);
+                    Modifier canvasModifier = SizeModifiersKt.size(Modifier.companion, 36);
                     float progress = this.offset;
                     boolean progressChanged = internalW4.changed(progress);
                     Object drawLambda = internalW4.rememberedValue();
@@ -225,13 +225,13 @@ public final class LayoutModifierLambda implements Function3 {
                     changedTrigger3 |= internalW6.changed(lyricsLoaderSpec1) ? 4 : 2;
                 }
                 if (internalW6.shouldExecute(changedTrigger3 & 1, (changedTrigger3 & 19) != 18)) {
-                    ChainElement finalModifier2 = lyricsLoaderSpec1.resize(Modifier.companion, 1.0f, true);
+                    Modifier finalModifier2 = lyricsLoaderSpec1.resize(Modifier.companion, 1.0f, true);
                     BackgroundPainter rowMeasurePolicy2 = PairHolder.rememberPair(ColorUtils.alignmentAt(6), PackStore.BIAS_START_HALF, internalW6, 6);
                     int effectiveCompositeKey3 = Long.hashCode(internalW6.compositeKeyHash);
                     CompositionLocals compositionLocalMap3 = internalW6.currentCompositionLocalMap();
-                    ChainElement modifier3 = BoxModifiers2.materialize(internalW6, finalModifier2);
+                    Modifier modifier3 = BoxModifiers2.materialize(internalW6, finalModifier2);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider layoutNodeConstructor2 = ThemeTokens.typography;
+                    JK layoutNodeConstructor2 = ThemeTokens.typography;
                     // A node is created only while inserting; later recompositions reuse the
                     // existing node.
                     internalW6.startNode();
@@ -240,23 +240,23 @@ public final class LayoutModifierLambda implements Function3 {
                     } else {
                         internalW6.useNode();
                     }
-                    SemanticsMergePolicy descriptor2 = ThemeTokens.titleColor;
+                    zb descriptor2 = ThemeTokens.titleColor;
                     // The node's properties are applied in this order: policy, composition locals,
                     // key hash, scheduled update, then modifier.
                     TaskUtils.updateIfChanged(internalW6, descriptor2, rowMeasurePolicy2);
-                    SemanticsMergePolicy setCompositeKeyHash2 = ThemeTokens.labelColor;
+                    zb setCompositeKeyHash2 = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(internalW6, setCompositeKeyHash2, compositionLocalMap3);
                     Integer keyValue2 = effectiveCompositeKey3;
-                    SemanticsMergePolicy setModifier2 = ThemeTokens.dividerColor;
+                    zb setModifier2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(internalW6, keyValue2, setModifier2);
                     ComposerTag setResolvedCompositionLocals2 = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(internalW6, setResolvedCompositionLocals2);
-                    SemanticsMergePolicy collectionSlots2 = ThemeTokens.bodyColor;
+                    zb collectionSlots2 = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(internalW6, collectionSlots2, modifier3);
                     RowMeasure measurePolicy2 = PainterFactory.rememberMeasurePolicy(ColorUtils.ALIGNMENT, PackStore.BIAS_START, internalW6, 0);
                     int effectiveCompositeKey4 = Long.hashCode(internalW6.compositeKeyHash);
                     CompositionLocals compositionLocalMap4 = internalW6.currentCompositionLocalMap();
-                    ChainElement modifier4 = BoxModifiers2.materialize(internalW6, Modifier.companion);
+                    Modifier modifier4 = BoxModifiers2.materialize(internalW6, Modifier.companion);
                     internalW6.startNode();
                     if (internalW6.inserting) {
                         internalW6.createNode(layoutNodeConstructor2);
@@ -281,16 +281,16 @@ public final class LayoutModifierLambda implements Function3 {
                     long trackBrush = Color2.MUTED;
                     TextComposable.renderText(heightFormatted, null, trackBrush, SleepTimerUtils.packInt(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, internalW6, 200064, 0, 131026);
                     internalW6.endGroup(true);
-                    ChainElement maxHeightModifier = SizeModifiersKt.fillHeight(Modifier.companion, 1.0f);
-                    ChainElement clippedModifier = SizeModifiersKt.sizeUpTo(maxHeightModifier, 8);
-                    ChainElement softRowToggle = BoxModifiers2.withInsets(clippedModifier, Insets2.all(4));
+                    Modifier maxHeightModifier = SizeModifiersKt.fillHeight(Modifier.companion, 1.0f);
+                    Modifier clippedModifier = SizeModifiersKt.sizeUpTo(maxHeightModifier, 8);
+                    Modifier softRowToggle = BoxModifiers2.withInsets(clippedModifier, Insets2.all(4));
                     // The track is drawn in the bar colour at 10% alpha, and the fill below uses
                     // the full colour.
-                    ChainElement label = UiHelpers.withColor(softRowToggle, Color2.copyWithAlpha(trackBrush, 0.1f), BoxModifiers2.defaultShape);
+                    Modifier label = UiHelpers.withColor(softRowToggle, Color2.copyWithAlpha(trackBrush, 0.1f), BoxModifiers2.defaultShape);
                     Brush2 finalWidget = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     int finalTargetProgress = Long.hashCode(internalW6.compositeKeyHash);
                     CompositionLocals baseClassBindings = internalW6.currentCompositionLocalMap();
-                    ChainElement modifierList = BoxModifiers2.materialize(internalW6, label);
+                    Modifier modifierList = BoxModifiers2.materialize(internalW6, label);
                     internalW6.startNode();
                     if (internalW6.inserting) {
                         internalW6.createNode(layoutNodeConstructor2);
@@ -303,10 +303,10 @@ public final class LayoutModifierLambda implements Function3 {
                     TaskUtils.updateIfChanged(internalW6, collectionSlots2, modifierList);
                     // The fill's height fraction is the progress itself, so 0.5 fills half the
                     // track.
-                    ChainElement hardRowToggle = SizeModifiersKt.fillHeight(Modifier.companion, progress);
-                    ChainElement totallyCleanOpenModifier = SizeModifiersKt.fillWidth(hardRowToggle, 1.0f);
-                    ChainElement animatedEndBlockPadding = BoxModifiers2.withInsets(totallyCleanOpenModifier, Insets2.all(4));
-                    ChainElement finalAnimatedPaddingStart = UiHelpers.withColor(animatedEndBlockPadding, trackBrush, BoxModifiers2.defaultShape);
+                    Modifier hardRowToggle = SizeModifiersKt.fillHeight(Modifier.companion, progress);
+                    Modifier totallyCleanOpenModifier = SizeModifiersKt.fillWidth(hardRowToggle, 1.0f);
+                    Modifier animatedEndBlockPadding = BoxModifiers2.withInsets(totallyCleanOpenModifier, Insets2.all(4));
+                    Modifier finalAnimatedPaddingStart = UiHelpers.withColor(animatedEndBlockPadding, trackBrush, BoxModifiers2.defaultShape);
                     Helpers.applyAndSetFlags(finalAnimatedPaddingStart, internalW6, 0, true, true);
                 } else {
                     internalW6.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class LayoutModifierLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ChainElement mod4 = (ChainElement) arg1;
+                Modifier mod4 = (Modifier) arg1;
                 jK composer = (jK) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(-1959179369);

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutNodeLambda extends Lambda implements Action {
+public final class LayoutNodeLambda extends Lambda implements Function0 {
     public final Context context;
     public final Function1 factoryLambda;
     public final LayoutContext layoutConfig;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyFetchSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFetchSupplier implements Function0 {
     public final int kind;
     public final DispatcherHolder holder;
     public final long key;
@@ -16,7 +18,7 @@ public final class LazyFetchSupplier implements Action {
      * the key's flow wrapped in a FlowMapper.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((FetchSource) this.holder.dispatcher).fetch(this.key);

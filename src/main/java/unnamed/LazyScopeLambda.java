@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind records which constructor ran. The shared fields hold different types per kind, so casts
@@ -31,7 +32,7 @@ public final class LazyScopeLambda implements Function1 {
      * Arguments are stored crosswise: listState goes into slots, itemContent into listState, and
      * list into scope.
      */
-    public LazyScopeLambda(float itemKey, FocusRequester list, Action itemContent, Function1 listState, List listItems) {
+    public LazyScopeLambda(float itemKey, FocusRequester list, Function0 itemContent, Function1 listState, List listItems) {
         this.kind = 1;
         this.items = listItems;
         this.spacing = itemKey;
@@ -124,7 +125,7 @@ public final class LazyScopeLambda implements Function1 {
                 int size = list.size();
                 ListItemMapper listItemMapper = new ListItemMapper(1, key, list);
                 ListItemMapper listItemMapper2 = new ListItemMapper(2, list);
-                Action itemContent = (Action) this.listState;
+                Function0 itemContent = (Function0) this.listState;
                 FocusRequester runner = (FocusRequester) this.scope;
                 float itemSpacing = this.spacing;
                 Function1 listState = (Function1) this.slots;

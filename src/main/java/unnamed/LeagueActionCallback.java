@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants pair up: 0 and default untoggle the team, 4 and 6 toggle it on, 1 and 5 flip the
  * followed league, 2 and 7 flip the pin, and 3 clears the override.
  */
-public final class LeagueActionCallback implements Action {
+public final class LeagueActionCallback implements Function0 {
     public final int variant;
     public final ChannelRepository2 viewModel;
     public final SportGame league;

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders two setting rows: follow or unfollow, then hide league.
@@ -69,7 +70,7 @@ public final class LeagueActionsLambda implements Function3 {
                 composer.q0(handler);
             }
 
-            LibraryScreenKt.SettingRow(label, false, null, null, null, (Action) handler, composer, 0, 30);
+            LibraryScreenKt.SettingRow(label, false, null, null, null, (Function0) handler, composer, 0, 30);
 
             String hideLabel = CategoryGroupsKt.stringResource(R.string.ui1014_hide_league, composer);
             MutableState onHide = this.onHide;
@@ -95,7 +96,7 @@ public final class LeagueActionsLambda implements Function3 {
                 hideHandler = runnable;
             }
 
-            LibraryScreenKt.SettingRow(hideLabel, false, null, null, null, (Action) hideHandler, composer, 0, 30);
+            LibraryScreenKt.SettingRow(hideLabel, false, null, null, null, (Function0) hideHandler, composer, 0, 30);
         } else {
             composer.Z();
         }

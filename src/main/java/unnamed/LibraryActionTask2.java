@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import kotlin.jvm.functions.Function0;
 
-public final class LibraryActionTask2 implements Action {
+public final class LibraryActionTask2 implements Function0 {
     public final int kind;
     public final MovieLibraryViewModel $vm;
     public final String $it;
@@ -15,7 +16,7 @@ public final class LibraryActionTask2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MovieLibraryViewModel count = this.$vm;

@@ -4,13 +4,14 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose behaviour is picked by kind. Most cases return jk3.a, case 25 returns a
  * SharedPreferences, and the default branch returns a Boolean, so callers must not assume one
  * result type.
  */
-public final class LibraryCommand implements Action {
+public final class LibraryCommand implements Function0 {
     public final int kind;
     public final MovieLibraryViewModel viewModel;
 
@@ -29,7 +30,7 @@ public final class LibraryCommand implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

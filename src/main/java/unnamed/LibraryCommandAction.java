@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks which view-model action runs with command. Mode 4 and any unknown mode behave the
  * same.
  */
-public final class LibraryCommandAction implements Action {
+public final class LibraryCommandAction implements Function0 {
 
     public final int mode;
 
@@ -24,7 +25,7 @@ public final class LibraryCommandAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 this.viewModel.applySelection(this.command);

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by several call sites. The variant decides which body runs, and what
@@ -70,7 +72,7 @@ public final class LibraryScreenLambda implements Function2 {
      * Builds variant 1. function1, str3 and chainElement are stored in arg4, arg2 and arg3, and
      * case 1 passes them back in the original parameter order. The trailing int is not stored.
      */
-    public LibraryScreenLambda(String str, String str2, Function1 function1, String str3, ChainElement chainElement, FocusRequester actionRunner, PaddingValuesImpl paddingValuesImpl, Function1 function12, AnimationSpec animationSpec, Function1 function13, int i) {
+    public LibraryScreenLambda(String str, String str2, Function1 function1, String str3, Modifier chainElement, FocusRequester actionRunner, PaddingValuesImpl paddingValuesImpl, Function1 function12, AnimationSpec animationSpec, Function1 function13, int i) {
         this.variant = 1;
         this.arg0 = str;
         this.arg1 = str2;
@@ -96,12 +98,12 @@ public final class LibraryScreenLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 gives 6 & 3 = 2 and false, while changed = 3 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ChainElement alignmentData = SizeModifiersKt.fillWidth((AnimationSpecElement) this.arg0, 1.0f);
+                    Modifier alignmentData = SizeModifiersKt.fillWidth((AnimationSpecElement) this.arg0, 1.0f);
                     // The same 10 is used for the clip insets and for the outer padding.
                     float spacing = 10;
-                    ChainElement railState = RailComponentsKt.withRailState(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.clipTo(alignmentData, Insets2.all(spacing)), ColorConstants.surfaceColor, BoxModifiers2.defaultShape), spacing), (BufferController) this.arg1);
+                    Modifier railState = RailComponentsKt.withRailState(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.clipTo(alignmentData, Insets2.all(spacing)), ColorConstants.surfaceColor, BoxModifiers2.defaultShape), spacing), (BufferController) this.arg1);
                     Completion completion = (Completion) this.arg2;
-                    ChainElement railClickable = RailComponentsKt.railClickable(railState, completion);
+                    Modifier railClickable = RailComponentsKt.railClickable(railState, completion);
                     HorizontalOrVertical h = ColorUtils.spacedBy(6);
                     ArrayList items = (ArrayList) this.arg3;
                     // The click action is rebuilt only when items, callback, profileSpec or map
@@ -138,7 +140,7 @@ public final class LibraryScreenLambda implements Function2 {
                 // The incoming changed value is unboxed and then discarded. The flags come only
                 // from the fixed constant.
                 int flags = Bits.updateChangedFlags(100687873);
-                Card.render((String) this.arg0, (String) this.arg1, (Function1) this.arg4, (String) this.arg2, (ChainElement) this.arg3, this.arg5, (PaddingValuesImpl) this.arg6, (Function1) this.arg7, (AnimationSpec) this.arg8, (Function1) this.arg9, composer2, flags);
+                Card.render((String) this.arg0, (String) this.arg1, (Function1) this.arg4, (String) this.arg2, (Modifier) this.arg3, this.arg5, (PaddingValuesImpl) this.arg6, (Function1) this.arg7, (AnimationSpec) this.arg8, (Function1) this.arg9, composer2, flags);
                 return Unit.INSTANCE;
             }
 
@@ -256,7 +258,7 @@ public final class LibraryScreenLambda implements Function2 {
                         fullLibraryReference = navigateFullLibraryToLibraryView;
                     }
 
-                    Action onFullLibrary = (Action) fullLibraryReference;
+                    Function0 onFullLibrary = (Function0) fullLibraryReference;
                     boolean continueWatchingChanged = composer3.changedInstance(viewModel);
                     Object continueWatchingReference = composer3.rememberedValue();
 
@@ -266,7 +268,7 @@ public final class LibraryScreenLambda implements Function2 {
                         continueWatchingReference = navigateContinueWatchingToLibraryView;
                     }
 
-                    Action onContinueWatching = (Action) continueWatchingReference;
+                    Function0 onContinueWatching = (Function0) continueWatchingReference;
                     boolean topRatedChanged = composer3.changedInstance(viewModel);
                     Object topRatedReference = composer3.rememberedValue();
 
@@ -276,7 +278,7 @@ public final class LibraryScreenLambda implements Function2 {
                         topRatedReference = navigateTopRatedToLibraryView;
                     }
 
-                    Action onTopRated = (Action) topRatedReference;
+                    Function0 onTopRated = (Function0) topRatedReference;
                     boolean freshChanged = composer3.changedInstance(viewModel);
                     Object freshReference = composer3.rememberedValue();
 
@@ -286,7 +288,7 @@ public final class LibraryScreenLambda implements Function2 {
                         freshReference = navigateFreshToLibraryView;
                     }
 
-                    Action onFresh = (Action) freshReference;
+                    Function0 onFresh = (Function0) freshReference;
                     boolean selectedCategoryChanged = composer3.changedInstance(viewModel);
                     Object selectedCategoryReference = composer3.rememberedValue();
 
@@ -296,7 +298,7 @@ public final class LibraryScreenLambda implements Function2 {
                         selectedCategoryReference = loadMoreSelectedCategory;
                     }
 
-                    Action onLoadMoreSelectedCategory = (Action) selectedCategoryReference;
+                    Function0 onLoadMoreSelectedCategory = (Function0) selectedCategoryReference;
                     boolean previewRowsChanged = composer3.changedInstance(viewModel);
                     Object previewRowsReference = composer3.rememberedValue();
 
@@ -306,7 +308,7 @@ public final class LibraryScreenLambda implements Function2 {
                         previewRowsReference = loadMorePreviewRows;
                     }
 
-                    Action onLoadMorePreviewRows = (Action) previewRowsReference;
+                    Function0 onLoadMorePreviewRows = (Function0) previewRowsReference;
                     boolean systemEntryChanged = composer3.changedInstance(viewModel);
                     Object systemEntryReference = composer3.rememberedValue();
 
@@ -333,7 +335,7 @@ public final class LibraryScreenLambda implements Function2 {
                 int changed3 = ((Integer) obj2).intValue();
 
                 if (composer8.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    Action action = (Action) this.arg0;
+                    Function0 action = (Function0) this.arg0;
                     // The themed box is emitted before the popup, so it is composed first in this
                     // group.
                     ComposeWidgets.showThemedBox(action, composer8, 0);

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 private suspend fun LifecycleDispatch(
-    onTrue: Action,
-    onFalse: Action,
+    onTrue: Function0<Any?>,
+    onFalse: Function0<Any?>,
     lifecycle: DataSourceProvider2,
     flag: MutableState<Boolean?>,
 ) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 drains selectedItems; any other kind drains hiddenItems.
  */
-public final class ListCollector2 implements Action {
+public final class ListCollector2 implements Function0 {
 
     public final int kind;
     public final ProgramGuideState holder;
@@ -27,7 +28,7 @@ public final class ListCollector2 implements Action {
                 // Each recipe is invoked in list order and its results are appended, so the output
                 // keeps recipe order.
                 for (int i = 0; i < size; i++) {
-                    Action recipe = (Action) recipes.get(i);
+                    Function0 recipe = (Function0) recipes.get(i);
                     CollectionAdders.addAll(arrayList, (List) recipe.invoke());
                 }
                 // The reset happens only after every recipe ran. If one throws, the pending list
@@ -40,7 +41,7 @@ public final class ListCollector2 implements Action {
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = recipes2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    Action recipe2 = (Action) recipes2.get(i2);
+                    Function0 recipe2 = (Function0) recipes2.get(i2);
                     CollectionAdders.addAll(arrayList2, (List) recipe2.invoke());
                 }
                 programGuideState2.hiddenItems = EmptyItems.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemConfig {
     public final String label;
@@ -8,13 +9,13 @@ public final class ListItemConfig {
     public final String value;
     public final FocusRequester onPrev;
     public final boolean isEnabled;
-    public final Action onClick;
+    public final Function0 onClick;
 
     /**
      * Label, isActive and onClick are always kept. For example, mask 20 gives a null value and an
      * enabled item whatever was passed.
      */
-    public ListItemConfig(String label, boolean isActive, String value, FocusRequester onPrev, boolean isEnabled, Action onClick, int mask) {
+    public ListItemConfig(String label, boolean isActive, String value, FocusRequester onPrev, boolean isEnabled, Function0 onClick, int mask) {
         // Bits in mask select the default for the matching parameter
         value = (mask & 4) != 0 ? null : value;
         onPrev = (mask & 8) != 0 ? null : onPrev;

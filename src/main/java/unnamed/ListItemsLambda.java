@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ListItemsLambda implements Function2 {
 
@@ -10,9 +11,9 @@ public final class ListItemsLambda implements Function2 {
 
     public final List items;
     public final int index;
-    public final ChainElement content;
+    public final Modifier content;
 
-    public ListItemsLambda(List list, int i, ChainElement content, int flags, int kind) {
+    public ListItemsLambda(List list, int i, Modifier content, int flags, int kind) {
         this.kind = kind;
         this.items = list;
         this.index = i;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListOrValueMapper implements Action {
+public final class ListOrValueMapper implements Function0 {
     public final int kind;
     public final ValueState state;
 
@@ -12,7 +13,7 @@ public final class ListOrValueMapper implements Action {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Kind 0 converts the state's list value to a list. Any other kind reads the state as an
         // Offset2 and returns a new Offset2.
         switch (this.kind) {

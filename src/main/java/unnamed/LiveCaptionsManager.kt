@@ -59,6 +59,16 @@ object LiveCaptionsManager {
     val enabled = MutableStateFlow(false)
     val progress = MutableStateFlow(0)
     val enabledState: StateFlow<Boolean> = enabled.asStateFlow()
+
+    /**
+     * Called once from DaltevelApp.onCreate so the caption flows, the audio channel and the scope
+     * are created on the main thread before any player or screen reads them.
+     */
+    @JvmStatic
+    fun initFlows() {
+        enabled.value
+        progress.value
+    }
     /**
      * Guarded by synchronizing on the deque itself.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiveTvAction2 implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class LiveTvAction2 implements Function0 {
     public final int kind;
     public final LambdaC action;
 
@@ -18,7 +20,7 @@ public final class LiveTvAction2 implements Action {
                 ((Invokable1) this.action).invoke("live_tv");
                 return UnitValue.INSTANCE;
             default:
-                ((Action) this.action).invoke();
+                ((Function0) this.action).invoke();
                 return UnitValue.INSTANCE;
         }
     }

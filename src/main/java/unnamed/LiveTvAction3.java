@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class LiveTvAction3 implements Action {
+public final class LiveTvAction3 implements Function0 {
     public final int kind;
     public final HomeViewModel2 owner;
     public final Function1 sink;
@@ -15,7 +16,7 @@ public final class LiveTvAction3 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 emits a navigation event, kind 1 sends refresh 2, and any other kind sends
         // refresh 1. Every path then passes "live_tv" to the sink.
         switch (this.kind) {

@@ -11,7 +11,7 @@ internal fun loadMedia(
         url: String,
         contentType: String,
         onSuccess: Function1<Any?, Any?>,
-        onFailure: Action
+        onFailure: Function0<Any?>
     ) {
             // Live requests get code 2 and everything else code 1; the same code goes into
             // MediaInfo below.

@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class LogoUpdateCoroutine extends H23 implements Function2<Object, Object, Object> {
     public final DownloadEvent scope;
     public final Function1 transform;
-    public final Action stateProvider;
+    public final Function0 stateProvider;
     public final Function1 onChanged;
 
-    public LogoUpdateCoroutine(DownloadEvent downloadEvent, Function1 transform, Action staticProvider, Function1 onChanged, Continuation continuation) {
+    public LogoUpdateCoroutine(DownloadEvent downloadEvent, Function1 transform, Function0 staticProvider, Function1 onChanged, Continuation continuation) {
         super(2, continuation);
         this.scope = downloadEvent;
         this.transform = transform;
@@ -41,7 +42,7 @@ public final class LogoUpdateCoroutine extends H23 implements Function2<Object, 
         DownloadEvent downloadEvent = this.scope;
         // With no scope, nothing is compared or reported.
         if (downloadEvent != null) {
-            Action staticProvider = this.stateProvider;
+            Function0 staticProvider = this.stateProvider;
             // Compares the transformed offset with the current one by packed value. stateProvider
             // and transform are invoked again below, so the reported value is recomputed, not
             // reused.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the stats row. The item content is kept between passes and rebuilt only when
@@ -82,9 +83,9 @@ public final class MatchStatsContent2 implements Function2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            ChainElement railModifier = RailComponentsKt.withRailState(SizeModifiersKt.fillHeight(new AnimationSpecElement(1.0F, true), 1.0F), this.$actionRunnerVM);
+            Modifier railModifier = RailComponentsKt.withRailState(SizeModifiersKt.fillHeight(new AnimationSpecElement(1.0F, true), 1.0F), this.$actionRunnerVM);
             Completion listState = this.$listState;
-            ChainElement rowModifier = RailComponentsKt.visualEditorTarget(railModifier, listState);
+            Modifier rowModifier = RailComponentsKt.visualEditorTarget(railModifier, listState);
             StatsTable firstTable = this.$firstTable;
             // The flags are joined with | rather than ||, so every check still runs after one has
             // already reported a change.

@@ -125,7 +125,7 @@ public final class MatchTimelineContent implements Function3 {
             UC1 uc = composer.m();
             Modifier o9 = BoxLayouts.materialize(composer, o8);
             Composables.companion.getClass();
-            DefaultValueProvider b2 = ThemeTokens.nodeFactory;
+            JK b2 = ThemeTokens.nodeFactory;
             composer.j0();
             if (composer.S) {
                 composer.l(b2);
@@ -220,7 +220,7 @@ public final class MatchTimelineContent implements Function3 {
                 UC1 uc2 = composer.m();
                 Modifier o13 = BoxLayouts.materialize(composer, o12);
                 Composables.companion.getClass();
-                DefaultValueProvider b3 = ThemeTokens.nodeFactory;
+                JK b3 = ThemeTokens.nodeFactory;
                 composer.j0();
                 if (composer.S) {
                     composer.l(b3);

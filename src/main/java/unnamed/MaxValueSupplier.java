@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the largest measurement over the store's ranges: mode 0 gives max intrinsic width, and
  * every other mode gives layout height.
  */
-public final class MaxValueSupplier implements Action {
+public final class MaxValueSupplier implements Function0 {
     public final int mode;
     public final ObservableStore source;
     public MaxValueSupplier(ObservableStore obj2, int i) {
@@ -15,7 +16,7 @@ public final class MaxValueSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return maxWidth(source);

@@ -45,14 +45,14 @@ public final class MediaDetailContent implements Function4 {
                 // With no selected movie, nothing is emitted and the lambda just returns Unit.
                 SpotlightSlot slot = MovieHeroKt.findSelectedMovie(items, selection, movieLookup);
                 if (slot != null) {
-                    ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0f);
                     SpacedAlignment spacing = ColorUtils.spacedBy(10);
                     Alignment startAlignment = PackStore.BIAS_START_HALF;
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals compositionLocals = composer.currentCompositionLocals();
-                    ChainElement materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
-                    DefaultValueProvider nodeFactory = NodeSetters.nodeConstructor;
+                    Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
+                    JK nodeFactory = NodeSetters.nodeConstructor;
                     // Starts the column node. On first insertion a new node is created, otherwise
                     // the existing one is reused. The setters below only touch properties that
                     // changed.
@@ -62,15 +62,15 @@ public final class MediaDetailContent implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMergePolicy setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    zb setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     TaskUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    SemanticsMergePolicy setLocals = NodeSetters.setLocals;
+                    zb setLocals = NodeSetters.setLocals;
                     TaskUtils.updateIfChanged(composer, setLocals, compositionLocals);
-                    SemanticsMergePolicy setKeyHash = NodeSetters.setKeyHash;
+                    zb setKeyHash = NodeSetters.setKeyHash;
                     TaskUtils.recordIfChanged(composer, Integer.valueOf(keyHash), setKeyHash);
                     NodeUpdateHook applyDeferred = NodeSetters.applyDeferred;
                     TaskUtils.scheduleUpdate(composer, applyDeferred);
-                    SemanticsMergePolicy setModifier = NodeSetters.setModifier;
+                    zb setModifier = NodeSetters.setModifier;
                     TaskUtils.updateIfChanged(composer, setModifier, materializedModifier);
                     // Title font sizes, from largest to smallest
                     Object fontSizesValue = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class MediaDetailContent implements Function4 {
                     String displayName = MovieHeroKt.SeparatorPattern.replace(name, "$1\u200B");
                     long titleColor = ColorConstants.TITLE_COLOR;
                     FontWeight black = FontWeight.Black;
-                    ChainElement titleModifier = ContentSizeModifiers.animateSize(SizeModifiersKt.fillWidth(modifier, 1.0f), 200, 1);
+                    Modifier titleModifier = ContentSizeModifiers.animateSize(SizeModifiersKt.fillWidth(modifier, 1.0f), 200, 1);
                     // The non-short-circuit | runs both changed() calls on every pass. That keeps
                     // the composer's slot reads in the same order whatever the first result is.
                     boolean callbackChanged = composer.changed(sizeIndex) | composer.changedInstance(fontSizes);
@@ -147,11 +147,11 @@ public final class MediaDetailContent implements Function4 {
                         composer.startReplaceGroup(1522571951);
                         // Takes the same filling weight as the plot text, so the cast line below
                         // keeps its place whichever branch runs.
-                        ChainElement placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
+                        Modifier placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
                         BackgroundPainter placeholderPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(7), startAlignment, composer, 6);
                         int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals placeholderLocals = composer.currentCompositionLocals();
-                        ChainElement materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
+                        Modifier materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -163,7 +163,7 @@ public final class MediaDetailContent implements Function4 {
                         TaskUtils.recordIfChanged(composer, Integer.valueOf(placeholderKeyHash), setKeyHash);
                         TaskUtils.scheduleUpdate(composer, applyDeferred);
                         TaskUtils.updateIfChanged(composer, setModifier, materializedPlaceholder);
-                        ChainElement firstLineModifier = SizeModifiersKt.fillWidth(modifier, 0.96f);
+                        Modifier firstLineModifier = SizeModifiersKt.fillWidth(modifier, 0.96f);
                         float lineHeight = 12;
                         // Three shimmer bars, 12 tall, at 96%, 92% and 55% of the width, stand in
                         // for plot lines.
@@ -243,29 +243,29 @@ public final class MediaDetailContent implements Function4 {
                 // Nothing is emitted when no series is selected.
                 RequestItem seriesItem = ResultChecks.findSelectedSeries(items, selection, seriesLookup);
                 if (seriesItem != null) {
-                    ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0f);
                     SpacedAlignment spacing = ColorUtils.spacedBy(10);
                     Alignment startAlignment = PackStore.BIAS_START_HALF;
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals compositionLocals = composer.currentCompositionLocals();
-                    ChainElement materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
-                    DefaultValueProvider nodeFactory = NodeSetters.nodeConstructor;
+                    Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
+                    JK nodeFactory = NodeSetters.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMergePolicy setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    zb setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     TaskUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    SemanticsMergePolicy setLocals = NodeSetters.setLocals;
+                    zb setLocals = NodeSetters.setLocals;
                     TaskUtils.updateIfChanged(composer, setLocals, compositionLocals);
-                    SemanticsMergePolicy setKeyHash = NodeSetters.setKeyHash;
+                    zb setKeyHash = NodeSetters.setKeyHash;
                     TaskUtils.recordIfChanged(composer, Integer.valueOf(keyHash), setKeyHash);
                     NodeUpdateHook applyDeferred = NodeSetters.applyDeferred;
                     TaskUtils.scheduleUpdate(composer, applyDeferred);
-                    SemanticsMergePolicy setModifier = NodeSetters.setModifier;
+                    zb setModifier = NodeSetters.setModifier;
                     TaskUtils.updateIfChanged(composer, setModifier, materializedModifier);
                     // Title font sizes, from largest to smallest
                     Object fontSizesValue = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class MediaDetailContent implements Function4 {
                     FontWeight black = FontWeight.Black;
                     // Unlike the movie title, spacing stays at -0.8 for every size.
                     long letterSpacing = SleepTimerUtils.packDouble(-0.8d);
-                    ChainElement titleModifier = ContentSizeModifiers.animateSize(SizeModifiersKt.fillWidth(modifier, 1.0f), 200, 1);
+                    Modifier titleModifier = ContentSizeModifiers.animateSize(SizeModifiersKt.fillWidth(modifier, 1.0f), 200, 1);
                     // The non-short-circuit | keeps both changed() calls running on every pass.
                     boolean callbackChanged = composer.changed(sizeIndex) | composer.changedInstance(fontSizes);
                     Object onTextLayout = composer.rememberedValue();
@@ -321,11 +321,11 @@ public final class MediaDetailContent implements Function4 {
                         composer.end(false);
                     } else if (state == 1) {
                         composer.startReplaceGroup(2018467409);
-                        ChainElement placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
+                        Modifier placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
                         BackgroundPainter placeholderPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(7), startAlignment, composer, 6);
                         int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals placeholderLocals = composer.currentCompositionLocals();
-                        ChainElement materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
+                        Modifier materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -337,7 +337,7 @@ public final class MediaDetailContent implements Function4 {
                         TaskUtils.recordIfChanged(composer, Integer.valueOf(placeholderKeyHash), setKeyHash);
                         TaskUtils.scheduleUpdate(composer, applyDeferred);
                         TaskUtils.updateIfChanged(composer, setModifier, materializedPlaceholder);
-                        ChainElement firstLineModifier = SizeModifiersKt.fillWidth(modifier, 0.96f);
+                        Modifier firstLineModifier = SizeModifiersKt.fillWidth(modifier, 0.96f);
                         float lineHeight = 12;
                         ShimmerKt.ShimmerBox(0.0f, 6, 2, composer, SizeModifiersKt.sizeUpTo(firstLineModifier, lineHeight));
                         ShimmerKt.ShimmerBox(0.0f, 6, 2, composer, SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillWidth(modifier, 0.92f), lineHeight));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 public final class MenuContent implements Function2 {
 
@@ -43,8 +44,8 @@ public final class MenuContent implements Function2 {
         if (composer.W(intValue & 1, (intValue & 3) != 2)) {
             // Fills the full height, gets the rail background, and is then made clickable with
             // modifier.
-            ChainElement sized = RailComponentsKt.railBackground(SizeModifiersKt.sizeIn(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, this.fraction, 1), this.colors);
-            ChainElement railClickable = RailComponentsKt.railClickable(sized, this.modifier);
+            Modifier sized = RailComponentsKt.railBackground(SizeModifiersKt.sizeIn(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, this.fraction, 1), this.colors);
+            Modifier railClickable = RailComponentsKt.railClickable(sized, this.modifier);
             SpacedAlignment spacing = ph.h(4);
             // The remembered content is rebuilt when items, config, keys, typography or visible
             // change. The three callbacks are not part of this check.

@@ -10,4 +10,16 @@ public final class MigrationSql {
             db.execute(sql);
         }
     }
+
+    public static java.util.List<String> listOf(String... values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String appendFour(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

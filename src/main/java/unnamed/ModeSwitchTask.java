@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeSwitchTask implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ModeSwitchTask implements Function0 {
     public final int variant;
     public final MutableValueState flagState;
     public final BrowseViewModel viewModel;
@@ -12,7 +14,7 @@ public final class ModeSwitchTask implements Action {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // Variant 0 sets index 10 on flagState and refreshes. Variant 1 launches a query with
         // "BALANCED"; every higher variant uses "HIGH".
         switch (this.variant) {

@@ -177,7 +177,7 @@ public final class ModelPackManager {
                 forEachEntry(packFile, deviceKey2, new PackInstaller(extractDir, 2));
                 return new ModelPackHandle(extractDir, thunkDispatcher);
             } catch (Throwable th2) {
-                thunkDispatcher.compute();
+                thunkDispatcher.invoke();
                 throw th2;
             }
         } catch (Throwable th) {

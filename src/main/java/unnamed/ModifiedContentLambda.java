@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ModifiedContentLambda implements Function2 {
     public final int variant;
     public final ChannelStore content;
     public final CacheIndexStore state;
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ModifiedContentLambda(ChannelStore content, CacheIndexStore state, ChainElement modifier, int changedFlags, int switchCase) {
+    public ModifiedContentLambda(ChannelStore content, CacheIndexStore state, Modifier modifier, int changedFlags, int switchCase) {
         this.variant = switchCase;
         this.content = content;
         this.state = state;

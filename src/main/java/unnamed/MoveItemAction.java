@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 stores index into listState. Odd kinds 1, 3, 5 and 7 move the item at index one place up.
  * Kinds 2, 4 and 6 and every other value move it one place down.
  */
-public final class MoveItemAction implements Action {
+public final class MoveItemAction implements Function0 {
     public final int kind;
 
     public final int index;
@@ -21,7 +22,7 @@ public final class MoveItemAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Move cases never mutate the current list. They copy it, swap two neighbours in the copy
         // and store the copy. Elements must be Strings or the cast throws ClassCastException.
         switch (kind) {

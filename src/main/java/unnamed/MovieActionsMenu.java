@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the movie actions menu, run once per composition. Each action row appears only when its
@@ -17,46 +18,46 @@ import androidx.compose.ui.Modifier;
  */
 public final class MovieActionsMenu implements Function3 {
     public final boolean isFavorite;
-    public final Action onToggleFavorite;
-    public final Action onDismiss;
-    public final Action onToggleLock;
+    public final Function0 onToggleFavorite;
+    public final Function0 onDismiss;
+    public final Function0 onToggleLock;
     public final boolean isLocked;
-    public final Action onHide;
+    public final Function0 onHide;
     public final String hideLabel;
-    public final Action onHideFromPublic;
-    public final Action onPin;
+    public final Function0 onHideFromPublic;
+    public final Function0 onPin;
     public final boolean isPinned;
-    public final Action onShare;
-    public final Action onDownload;
+    public final Function0 onShare;
+    public final Function0 onDownload;
     public final DownloadStatus downloadStatus;
-    public final Action onDownloadDelete;
-    public final Action onDownloadResume;
-    public final Action onCancelDownload;
-    public final Action onPauseDownload;
-    public final Action onMoveChannel;
-    public final Action onGuideChannel;
-    public final Action onCast;
-    public final Action onScheduleRecording;
-    public final Action onScheduleSeries;
-    public final Action onMarkWatched;
+    public final Function0 onDownloadDelete;
+    public final Function0 onDownloadResume;
+    public final Function0 onCancelDownload;
+    public final Function0 onPauseDownload;
+    public final Function0 onMoveChannel;
+    public final Function0 onGuideChannel;
+    public final Function0 onCast;
+    public final Function0 onScheduleRecording;
+    public final Function0 onScheduleSeries;
+    public final Function0 onMarkWatched;
     public final boolean isWatched;
     public final Channel channel;
-    public final Action onAddToSplit;
+    public final Function0 onAddToSplit;
     public final boolean isQueued;
-    public final Action onMoveToKids;
-    public final Action onMoveToPrivate;
+    public final Function0 onMoveToKids;
+    public final Function0 onMoveToPrivate;
     public final ArrayList groups;
     public final List selectedGroupIds;
     public final Action1 onToggleGroup;
     public final Action1 onSelectGroup;
     public final StateHolder groupNavigator;
     
-    public MovieActionsMenu(boolean isFavorite, Action onToggleFavorite, Action onDismiss, Action onToggleLock, boolean isLocked, Action onHide, 
-                                   String hideLabel, Action onHideFromPublic, Action onPin, boolean isPinned, Action onShare, Action onDownload, 
-                                   DownloadStatus downloadStatus, Action onDownloadDelete, Action onDownloadResume, Action onCancelDownload, 
-                                   Action onPauseDownload, Action onMoveChannel, Action onGuideChannel,
-                                   Action onCast, Action onScheduleRecording, Action onScheduleSeries, Action onMarkWatched, boolean isWatched, Channel channel, Action onAddToSplit, boolean isQueued, 
-                                   Action onMoveToKids, Action onMoveToPrivate, ArrayList groups, List selectedGroupIds, Action1 onToggleGroup, Action1 onSelectGroup, StateHolder groupNavigator) {
+    public MovieActionsMenu(boolean isFavorite, Function0 onToggleFavorite, Function0 onDismiss, Function0 onToggleLock, boolean isLocked, Function0 onHide, 
+                                   String hideLabel, Function0 onHideFromPublic, Function0 onPin, boolean isPinned, Function0 onShare, Function0 onDownload, 
+                                   DownloadStatus downloadStatus, Function0 onDownloadDelete, Function0 onDownloadResume, Function0 onCancelDownload, 
+                                   Function0 onPauseDownload, Function0 onMoveChannel, Function0 onGuideChannel,
+                                   Function0 onCast, Function0 onScheduleRecording, Function0 onScheduleSeries, Function0 onMarkWatched, boolean isWatched, Channel channel, Function0 onAddToSplit, boolean isQueued, 
+                                   Function0 onMoveToKids, Function0 onMoveToPrivate, ArrayList groups, List selectedGroupIds, Action1 onToggleGroup, Action1 onSelectGroup, StateHolder groupNavigator) {
         this.isFavorite = isFavorite;
         this.onToggleFavorite = onToggleFavorite;
         this.onDismiss = onDismiss;
@@ -116,9 +117,9 @@ public final class MovieActionsMenu implements Function3 {
                 labelRes = R.string.add_group_add_favorites;
             }
             String label = CompatUtils.getStringResource(composer, groupKey, labelRes, composer, false);
-            Action onToggleFavorite = this.onToggleFavorite;
+            Function0 onToggleFavorite = this.onToggleFavorite;
             boolean invalid = composer.changed(onToggleFavorite);
-            Action onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             invalid = invalid | composer.changed(onDismiss);
             // A stored click handler is reused only if neither captured callback changed and the
             // slot has already been filled. Otherwise a new one is built and stored.
@@ -130,9 +131,9 @@ public final class MovieActionsMenu implements Function3 {
                 it = new ChainedTask(onToggleFavorite, onDismiss, 14);
                 composer.updateRememberedValue(it);
             }
-            ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+            ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
 
-            Action onToggleLock = this.onToggleLock;
+            Function0 onToggleLock = this.onToggleLock;
             // Present rows use their own group key. Absent rows use the shared key 1518843331, and
             // the single endGroup below closes whichever group was opened.
             if (onToggleLock != null) {
@@ -144,13 +145,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onToggleLock, onDismiss, 4);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onHide = this.onHide;
+            Function0 onHide = this.onHide;
             if (onHide != null) {
                 composer.startReplaceGroup(1526404138);
                 label = this.hideLabel;
@@ -169,13 +170,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onHide, onDismiss, 6);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onHideFromPublic = this.onHideFromPublic;
+            Function0 onHideFromPublic = this.onHideFromPublic;
             if (onHideFromPublic != null) {
                 composer.startReplaceGroup(1526662337);
                 label = CategoryGroupsKt.stringResource(R.string.movie_action_hide_from_public, composer);
@@ -185,13 +186,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onHideFromPublic, onDismiss, 7);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onPin = this.onPin;
+            Function0 onPin = this.onPin;
             if (onPin != null) {
                 composer.startReplaceGroup(1526925279);
                 label = CategoryGroupsKt.stringResource(this.isPinned ? R.string.movie_action_unpin : R.string.movie_action_pin, composer);
@@ -201,13 +202,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onPin, onDismiss, 8);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onShare = this.onShare;
+            Function0 onShare = this.onShare;
             if (onShare != null) {
                 composer.startReplaceGroup(1527215253);
                 label = CategoryGroupsKt.stringResource(R.string.movie_action_share, composer);
@@ -217,14 +218,14 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onShare, onDismiss, 9);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
             // Download actions depend on the current download state
-            Action onDownload = this.onDownload;
+            Function0 onDownload = this.onDownload;
             // Without a download callback, no download-related row is shown at all, including
             // delete, resume, pause and cancel.
             if (onDownload != null) {
@@ -244,10 +245,10 @@ public final class MovieActionsMenu implements Function3 {
                     if (status != 2) {
                         // Cancel is read once here and shared by the resume branch and the pause
                         // branch.
-                        Action onCancelDownload = this.onCancelDownload;
+                        Function0 onCancelDownload = this.onCancelDownload;
                         if (status != 3) {
                             composer.startReplaceGroup(1529158581);
-                            Action onPauseDownload = this.onPauseDownload;
+                            Function0 onPauseDownload = this.onPauseDownload;
                             if (onPauseDownload != null) {
                                 composer.startReplaceGroup(1529279016);
                                 label = CategoryGroupsKt.stringResource(R.string.movie_action_download_pause, composer);
@@ -257,7 +258,7 @@ public final class MovieActionsMenu implements Function3 {
                                     it = new ChainedTask(onPauseDownload, onDismiss, 15);
                                     composer.updateRememberedValue(it);
                                 }
-                                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                             } else {
                                 composer.startReplaceGroup(1518843331);
                             }
@@ -271,7 +272,7 @@ public final class MovieActionsMenu implements Function3 {
                                     it = new ChainedTask(onCancelDownload, onDismiss, 16);
                                     composer.updateRememberedValue(it);
                                 }
-                                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                             } else {
                                 composer.startReplaceGroup(1518843331);
                             }
@@ -281,7 +282,7 @@ public final class MovieActionsMenu implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1528429988);
-                            Action onDownloadResume = this.onDownloadResume;
+                            Function0 onDownloadResume = this.onDownloadResume;
                             if (onDownloadResume != null) {
                                 composer.startReplaceGroup(1528472582);
                                 label = CategoryGroupsKt.stringResource(R.string.movie_action_download_resume, composer);
@@ -291,7 +292,7 @@ public final class MovieActionsMenu implements Function3 {
                                     it = new ChainedTask(onDownloadResume, onDismiss, 12);
                                     composer.updateRememberedValue(it);
                                 }
-                                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                             } else {
                                 composer.startReplaceGroup(1518843331);
                             }
@@ -305,7 +306,7 @@ public final class MovieActionsMenu implements Function3 {
                                     it = new ChainedTask(onCancelDownload, onDismiss, 13);
                                     composer.updateRememberedValue(it);
                                 }
-                                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                             } else {
                                 composer.startReplaceGroup(1518843331);
                             }
@@ -316,7 +317,7 @@ public final class MovieActionsMenu implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(1527985944);
-                        Action onDownloadDelete = this.onDownloadDelete;
+                        Function0 onDownloadDelete = this.onDownloadDelete;
                         if (onDownloadDelete != null) {
                             composer.startReplaceGroup(1528039078);
                             label = CategoryGroupsKt.stringResource(R.string.movie_action_download_delete, composer);
@@ -326,7 +327,7 @@ public final class MovieActionsMenu implements Function3 {
                                 it = new ChainedTask(onDownloadDelete, onDismiss, 11);
                                 composer.updateRememberedValue(it);
                             }
-                            ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                            ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                         } else {
                             composer.startReplaceGroup(1518843331);
                         }
@@ -344,7 +345,7 @@ public final class MovieActionsMenu implements Function3 {
                         it = new ChainedTask(onDownload, onDismiss, 10);
                         composer.updateRememberedValue(it);
                     }
-                    ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
                     composer.endGroup(false);
                 }
             } else {
@@ -354,7 +355,7 @@ public final class MovieActionsMenu implements Function3 {
             // placeholder key.
             composer.endGroup(false);
 
-            Action onMoveChannel = this.onMoveChannel;
+            Function0 onMoveChannel = this.onMoveChannel;
             if (onMoveChannel != null) {
                 composer.startReplaceGroup(1530185239);
                 label = CategoryGroupsKt.stringResource(R.string.live_move_channel, composer);
@@ -364,13 +365,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onMoveChannel, onDismiss, 17);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onGuideChannel = this.onGuideChannel;
+            Function0 onGuideChannel = this.onGuideChannel;
             if (onGuideChannel != null) {
                 composer.startReplaceGroup(1530421459);
                 label = CategoryGroupsKt.stringResource(R.string.guide_channel_action, composer);
@@ -380,13 +381,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onGuideChannel, onDismiss, 18);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onCast = this.onCast;
+            Function0 onCast = this.onCast;
             if (onCast != null) {
                 composer.startReplaceGroup(1530660624);
                 label = CategoryGroupsKt.stringResource(R.string.movie_detail_action_cast, composer);
@@ -396,13 +397,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onCast, onDismiss, 0);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onScheduleRecording = this.onScheduleRecording;
+            Function0 onScheduleRecording = this.onScheduleRecording;
             if (onScheduleRecording != null) {
                 composer.startReplaceGroup(1531570970);
                 label = CategoryGroupsKt.stringResource(R.string.sidebar_schedule_recording, composer);
@@ -414,13 +415,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new KindedAction(1, onScheduleRecording);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onScheduleSeries = this.onScheduleSeries;
+            Function0 onScheduleSeries = this.onScheduleSeries;
             if (onScheduleSeries != null) {
                 composer.startReplaceGroup(1531997716);
                 label = CategoryGroupsKt.stringResource(R.string.sidebar_schedule_series, composer);
@@ -430,13 +431,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new KindedAction(2, onScheduleSeries);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onMarkWatched = this.onMarkWatched;
+            Function0 onMarkWatched = this.onMarkWatched;
             if (onMarkWatched != null) {
                 composer.startReplaceGroup(1532250397);
                 if (this.isWatched) {
@@ -453,13 +454,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onMarkWatched, onDismiss, 1);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onAddToSplit;
+            Function0 onAddToSplit;
             // The split row needs both a channel and a callback. If either is null, only the
             // placeholder group is opened.
             if (this.channel != null && (onAddToSplit = this.onAddToSplit) != null) {
@@ -478,13 +479,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onAddToSplit, onDismiss, 2);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onMoveToKids = this.onMoveToKids;
+            Function0 onMoveToKids = this.onMoveToKids;
             if (onMoveToKids != null) {
                 composer.startReplaceGroup(1533207460);
                 label = CategoryGroupsKt.stringResource(R.string.movie_action_move_to_kids, composer);
@@ -494,13 +495,13 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onMoveToKids, onDismiss, 3);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
             composer.endGroup(false);
 
-            Action onMoveToPrivate = this.onMoveToPrivate;
+            Function0 onMoveToPrivate = this.onMoveToPrivate;
             if (onMoveToPrivate != null) {
                 composer.startReplaceGroup(1533407069);
                 label = CategoryGroupsKt.stringResource(R.string.movie_action_move_to_private, composer);
@@ -510,7 +511,7 @@ public final class MovieActionsMenu implements Function3 {
                     it = new ChainedTask(onMoveToPrivate, onDismiss, 5);
                     composer.updateRememberedValue(it);
                 }
-                ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(1518843331);
             }
@@ -553,7 +554,7 @@ public final class MovieActionsMenu implements Function3 {
                     onClick = new CategoryToggleAction(isSelected, onToggleGroup, category, onSelectGroup, onDismiss);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeWidgets.showActionCard((Action) onClick, rowModifier, isSelected, false, null, null,
+                ComposeWidgets.showActionCard((Function0) onClick, rowModifier, isSelected, false, null, null,
                         ComposableLambdas.remember(1903054393, new ComposableDispatcher2(1, isSelected), composer),
                         ComposableLambdas.remember(-1101869574, new SquareItemContainerCard(5, category), composer),
                         composer, 14155824, 56);
@@ -568,7 +569,7 @@ public final class MovieActionsMenu implements Function3 {
                 it = new StateSetter2(this.groupNavigator, 8);
                 composer.updateRememberedValue(it);
             }
-            ComposeHelpers.drawToggleButton(label, (Action) it, null, false, false, false, composer, 48, 60);
+            ComposeHelpers.drawToggleButton(label, (Function0) it, null, false, false, false, composer, 48, 60);
         } else {
             composer.skipToGroupEnd();
         }

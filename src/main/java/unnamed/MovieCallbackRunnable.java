@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.Movie;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback with the stored movie. Every kind value, including unknown ones, leads to the
  * same single invoke call and returns jk3.a.
  */
-public final class MovieCallbackRunnable implements Action {
+public final class MovieCallbackRunnable implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Movie movie;
@@ -20,7 +21,7 @@ public final class MovieCallbackRunnable implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             default: {
                 return this.deliverDefault();

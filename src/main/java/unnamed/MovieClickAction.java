@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class MovieClickAction implements Action {
+public final class MovieClickAction implements Function0 {
     public final Function1 callback;
     public final Movie movie;
     public final int kind;
@@ -15,7 +16,7 @@ public final class MovieClickAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches pass the movie to the callback, so every kind behaves the same.
         switch (this.kind) {
             case 0:

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.Movie;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single action whose operation is chosen by kind. Actions that need a download record look it
  * up by movie id and do nothing when there is none.
  */
-public final class MovieDownloadTask implements Action {
+public final class MovieDownloadTask implements Function0 {
     public final int kind;
     public final Movie movie;
     public final MovieLibraryViewModel repository;
@@ -27,7 +28,7 @@ public final class MovieDownloadTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             // Cancels the notification tagged "daltevel-movie-" plus the download id. Any error is
             // swallowed so the action still completes.

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the movie library screen. It derives the filtered list from the captured state, then
@@ -29,24 +30,24 @@ import androidx.compose.ui.focus.FocusRequester;
  * constructor.
  */
 public final class MovieLibraryContent implements Function2 {
-    public final Action $onAddToFavorites;
-    public final Action $onCategoryChange;
-    public final Action $onCategorySelected;
-    public final Action $onDeleteDownload;
-    public final Action $onDownload;
-    public final Action $onFilterToggle;
+    public final Function0 $onAddToFavorites;
+    public final Function0 $onCategoryChange;
+    public final Function0 $onCategorySelected;
+    public final Function0 $onDeleteDownload;
+    public final Function0 $onDownload;
+    public final Function0 $onFilterToggle;
     public final FocusRequester $onFilterClose;
-    public final Action $onItemClick;
-    public final Action $onMarkUnwatched;
-    public final Action $onMarkWatched;
-    public final Action $onOpenDetails;
+    public final Function0 $onItemClick;
+    public final Function0 $onMarkUnwatched;
+    public final Function0 $onMarkWatched;
+    public final Function0 $onOpenDetails;
     public final Function1 $onPlay;
     public final Function1 $onRatingSelected;
-    public final Action $onRefresh;
-    public final Action $onRemoveFromFavorites;
-    public final Action $onSelectAll;
+    public final Function0 $onRefresh;
+    public final Function0 $onRemoveFromFavorites;
+    public final Function0 $onSelectAll;
     public final Function1 $onSortSelected;
-    public final Action $onToggleReorder;
+    public final Function0 $onToggleReorder;
     public final Function1 $onYearSelected;
     public final String $categoryKey;
     public final List $extraItems;
@@ -73,7 +74,7 @@ public final class MovieLibraryContent implements Function2 {
     public final String $searchQuery;
     public final Map $pageTitles;
 
-    public MovieLibraryContent(String categoryKey, CategoryState libraryState, Function3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, FocusRequester onSearchSubmit, FocusRequester onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Action onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Action onItemClick, Function2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Action onAddToFavorites, Action onRemoveFromFavorites, Action onMarkWatched, Action onMarkUnwatched, Action onDownload, Action onDeleteDownload, Function1 onShare, Action onOpenDetails, Action onSelectAll, Function1 onSortSelected, Action onCategorySelected, Action onToggleReorder, Action onFilterToggle, Action extraAction, Function1 extraCallback, Action onRefresh, Function1 onLoadMore, Map pageTitles, FocusRequester onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
+    public MovieLibraryContent(String categoryKey, CategoryState libraryState, Function3 onMovieClick, boolean fromDownloads, List movies, boolean continueWatching, String searchQuery, Function1 onSearchChange, FocusRequester onSearchSubmit, FocusRequester onFilterClose, LibraryNavigation scrollState, LibrarySortBy sortBy, Function0 onCategoryChange, Map genreNames, Map categoryLabels, VodGroupDraft listState, Function0 onItemClick, Function2 content, List extraItems, Function1 onItemLongPress, Function1 onPlay, Function0 onAddToFavorites, Function0 onRemoveFromFavorites, Function0 onMarkWatched, Function0 onMarkUnwatched, Function0 onDownload, Function0 onDeleteDownload, Function1 onShare, Function0 onOpenDetails, Function0 onSelectAll, Function1 onSortSelected, Function0 onCategorySelected, Function0 onToggleReorder, Function0 onFilterToggle, Function0 extraAction, Function1 extraCallback, Function0 onRefresh, Function1 onLoadMore, Map pageTitles, FocusRequester onScrollEnd, Function1 onGenreSelected, Function1 onYearSelected, Function1 onRatingSelected, Function1 onDismiss, MutableState dialogState) {
         this.$categoryKey = categoryKey;
         this.$libraryState = libraryState;
         this.$onMovieClick = onMovieClick;
@@ -164,21 +165,21 @@ public final class MovieLibraryContent implements Function2 {
             // All three filter states are keyed on the same array of selectedCategory,
             // selectedGenre and resetFilters. Keep the arrays identical so the three filter values
             // stay in step with each other.
-            MutableState filterState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, selectedGenre, resetFilters}, (Action) filterFactory, composer, 48);
+            MutableState filterState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, selectedGenre, resetFilters}, (Function0) filterFactory, composer, 48);
 
             Object yearFactory = composer.R();
             if (yearFactory == emptyObject) {
                 yearFactory = new ValueAction(2);
                 composer.q0(yearFactory);
             }
-            MutableState selectedYearState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, state.selectedGenre, resetFilters}, (Action) yearFactory, composer, 48);
+            MutableState selectedYearState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, state.selectedGenre, resetFilters}, (Function0) yearFactory, composer, 48);
 
             Object shortFactory = composer.R();
             if (shortFactory == emptyObject) {
                 shortFactory = new ValueAction(3);
                 composer.q0(shortFactory);
             }
-            MutableState shortMoviesState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, state.selectedGenre, resetFilters}, (Action) shortFactory, composer, 48);
+            MutableState shortMoviesState = (MutableState) CaseUtils.rememberValueArray(new Object[]{selectedCategory, state.selectedGenre, resetFilters}, (Function0) shortFactory, composer, 48);
 
             YearFilter currentFilter = (YearFilter) filterState.getValue();
             Integer currentYear = ((Number) selectedYearState.getValue()).intValue();
@@ -462,7 +463,7 @@ public final class MovieLibraryContent implements Function2 {
                     toggleShort = new StateLambda(shortMoviesState, 9);
                     composer.q0(toggleShort);
                 }
-                Action onToggleShort = (Action) toggleShort;
+                Function0 onToggleShort = (Function0) toggleShort;
                 List filterListItems = Collections.singletonList(new ListItemData(shortFilterLabel, null, null, shortSelected, null, null, null, null, onToggleShort, 502));
                 // Filters count as applied when the filter is not ALL, short-only is on, or the
                 // search query has non-whitespace text. For example, a query of "  " alone does
@@ -481,7 +482,7 @@ public final class MovieLibraryContent implements Function2 {
                     clearYear = new StateLambda(filterState, 10);
                     composer.q0(clearYear);
                 }
-                Action clearFilters = (Action) clearYear;
+                Function0 clearFilters = (Function0) clearYear;
                 boolean isSearchSubmitCustom = composer.g(filterState) | composer.g(shortMoviesState);
                 Function1 onSearchChange = this.$onSearchChange;
                 boolean isFocusChanged = isSearchSubmitCustom | composer.g(onSearchChange);
@@ -492,7 +493,7 @@ public final class MovieLibraryContent implements Function2 {
                     resetAll = new StateResetLambda(onSearchChange, filterState, shortMoviesState, 6);
                     composer.q0(resetAll);
                 }
-                Action onResetFilters = (Action) resetAll;
+                Function0 onResetFilters = (Function0) resetAll;
                 FocusRequester onFilterClose = this.$onFilterClose;
                 List availableYears = state.availableYears;
                 yearState = selectedYearState;
@@ -558,7 +559,7 @@ public final class MovieLibraryContent implements Function2 {
             }
             // An empty key array means this state is not reset by category, genre or filter
             // changes, unlike the three filter states above.
-            MutableState reorderState = (MutableState) CaseUtils.rememberValueArray(reorderKey, (Action) reorderFactory, composer, 48);
+            MutableState reorderState = (MutableState) CaseUtils.rememberValueArray(reorderKey, (Function0) reorderFactory, composer, 48);
 
             Object[] selectionKey = new Object[0];
             Object selectionFactory = composer.R();
@@ -566,7 +567,7 @@ public final class MovieLibraryContent implements Function2 {
                 selectionFactory = new ValueAction(1);
                 composer.q0(selectionFactory);
             }
-            MutableState selectionState = (MutableState) CaseUtils.rememberValueArray(selectionKey, (Action) selectionFactory, composer, 48);
+            MutableState selectionState = (MutableState) CaseUtils.rememberValueArray(selectionKey, (Function0) selectionFactory, composer, 48);
 
             // Keep the remembered movie while it is still listed, otherwise fall back to the first one.
             Long focusedMovieId = null;

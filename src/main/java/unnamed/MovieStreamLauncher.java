@@ -4,12 +4,13 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.Movie;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that moves a movie into a content mode through the catalog's repository. Mode 0 means
  * KIDS and any other mode means PRIVATE.
  */
-public final class MovieStreamLauncher implements Action {
+public final class MovieStreamLauncher implements Function0 {
     public final int mode;
     public final Catalog host;
     public final Movie movie;

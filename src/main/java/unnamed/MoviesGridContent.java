@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one category page of the movies grid for the key passed as the second argument.
@@ -24,7 +25,7 @@ public final class MoviesGridContent implements Function4 {
     public final CategorySelection $state;
     public final List $movies;
     public final AO0 $wrapperLayout;
-    public final Action $overlay;
+    public final Function0 $overlay;
     public final Function1 $shape;
     public final Map $cacheA;
     public final Map $cacheB;
@@ -39,7 +40,7 @@ public final class MoviesGridContent implements Function4 {
     public final MutableState $visible;
     public final MutableState $loading;
 
-    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Action action, Function1 function1, Map map, Map map2, MutableState mutableState, MutableState mutableState2, Long l, FocusRequester refresh, Function1 function12,
+    public MoviesGridContent(CategoryEntries categoryEntries, CategoryResult emptyResult, CategorySelection categorySelection, List list, AO0 scrollState, Function0 action, Function1 function1, Map map, Map map2, MutableState mutableState, MutableState mutableState2, Long l, FocusRequester refresh, Function1 function12,
             Function1 function13, Function1 function14, Function1 function15, MutableState mutableState3, MutableState mutableState4) {
         this.$categoryEntries = categoryEntries;
         this.$emptyResult = emptyResult;

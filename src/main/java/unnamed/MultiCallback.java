@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 shared by many callers; switchingField picks the behaviour, and lastFrame and
@@ -315,7 +316,7 @@ public final class MultiCallback implements Function1 {
                             ((Function1) this.lastFrame).invoke(track.name);
                         }
                     }
-                    ((Action) this.trafficPos).run();
+                    ((Function0) this.trafficPos).invoke();
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -412,7 +413,7 @@ public final class MultiCallback implements Function1 {
                 }
                 case 21: {
                     DialogHandle dialogHandle = (DialogHandle) obj;
-                    ((Action) this.lastFrame).run();
+                    ((Function0) this.lastFrame).invoke();
                     CloseCondition closeCondition = (CloseCondition) this.trafficPos;
                     // The lastFrame action always runs first. The dialog closes when there is no
                     // condition or the condition returns true.
@@ -500,9 +501,9 @@ public final class MultiCallback implements Function1 {
                     if (list5 != null) {
                         for (Pair pair4 : list5) {
                             Placeable placeable2 = (Placeable) pair4.first;
-                            Action positionProvider = (Action) pair4.second;
+                            Function0 positionProvider = (Function0) pair4.second;
                             // A null provider places the item at packed position 0.
-                            MeasureScope.place(context, placeable2, positionProvider != null ? ((PackedSize) positionProvider.run()).packed : 0L);
+                            MeasureScope.place(context, placeable2, positionProvider != null ? ((PackedSize) positionProvider.invoke()).packed : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -531,7 +532,7 @@ public final class MultiCallback implements Function1 {
                     List list6 = (List) this.lastFrame;
                     // Keys come from IndexKeyLambda through CaseLambda 7, and content types from
                     // CaseLambda 8.
-                    ec2.items(list6.size(), new CaseLambda(7, keyLambda, list6), new CaseLambda(8, list6), new AnimationSpec(new RoundItemBuilder(list6, (Action) this.trafficPos, 3), true, 802480018));
+                    ec2.items(list6.size(), new CaseLambda(7, keyLambda, list6), new CaseLambda(8, list6), new AnimationSpec(new RoundItemBuilder(list6, (Function0) this.trafficPos, 3), true, 802480018));
                     return Unit.INSTANCE;
                 }
                 // The view is attached now. The returned step keeps the observer and view.

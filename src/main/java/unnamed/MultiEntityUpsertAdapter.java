@@ -143,7 +143,7 @@ public final class MultiEntityUpsertAdapter extends StatementAdapter {
           // converters is null, even though the conversion below is a static call that does not
           // use the instance.
           this.converters.getClass();
-          statement.bindText(16, DownloadStatusConverter.statusToString(_tmp_1));
+          statement.bindText(16, DownloadStatusConverter2.toName(_tmp_1));
           statement.bindLong(17, episodeDownloadEntity.getSystemDownloadId());
           final String _tmp_2 = ContentTypeConverter.modeToString(episodeDownloadEntity.getMode());
           if (_tmp_2 == null) {

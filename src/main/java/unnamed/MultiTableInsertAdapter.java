@@ -905,8 +905,8 @@ public final class MultiTableInsertAdapter extends StatementAdapter {
                 return;
             case 25:
                 Preference preference = (Preference) obj;
-                statement.bindString(1, preference.a);
-                statement.bindLong(2, preference.b);
+                statement.bindString(1, preference.getKey());
+                statement.bindLong(2, preference.getValue());
                 return;
             case 26:
                 ProgramEntity programEntity = (ProgramEntity) obj;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MultiviewComposables {
 
@@ -17,7 +18,7 @@ public abstract class MultiviewComposables {
      * Multiview planner sheet. Shows the upsell instead when multiview is not enabled
      * or the allowed tile count is zero.
      */
-    public static final void MultiviewPlanner(Channel channel, Action onDismiss, Action onLaunch, MultiviewViewModel viewModel, jK composer, int i) {
+    public static final void MultiviewPlanner(Channel channel, Function0 onDismiss, Function0 onLaunch, MultiviewViewModel viewModel, jK composer, int i) {
         composer.h0(-1146643727);
         int dirty;
         // Bit 0 of i stands apart; each parameter owns three bits from bit 1 on: channel 1-3,
@@ -278,9 +279,9 @@ public abstract class MultiviewComposables {
                     closeValue = new ClosePickerLambda(viewModel, pickerSlot, 0);
                     composer.q0(closeValue);
                 }
-                Action onClosePicker = (Action) closeValue;
+                Function0 onClosePicker = (Function0) closeValue;
                 Function2 onSelectCategory = (Function2) selectCategory;
-                Action onBack = (Action) back;
+                Function0 onBack = (Function0) back;
                 Action1 onSearch = (Action1) search;
                 Function2 onVerifyPin = (Function2) verifyPin;
                 Action1 onUnlockCategory = (Action1) unlockCategory;
@@ -310,7 +311,7 @@ public abstract class MultiviewComposables {
                     dismissValue = new StateLambda(showUpsell, 16);
                     composer.q0(dismissValue);
                 }
-                FeatureGateUi.UpsellPrompt(title, message, "PRO", benefits, icon, null, "multiview", null, (Action) dismissValue, composer, 102236544, 672);
+                FeatureGateUi.UpsellPrompt(title, message, "PRO", benefits, icon, null, "multiview", null, (Function0) dismissValue, composer, 102236544, 672);
             } else {
                 composer.f0(-1791651471);
             }
@@ -332,7 +333,7 @@ public abstract class MultiviewComposables {
     }
 
     /** A single multiview slot tile; an empty slot gets the muted border. */
-    public static final void MultiviewSlotTile(Channel channel, boolean selected, Modifier modifier, boolean compact, Action onClick, jK composer, int i) {
+    public static final void MultiviewSlotTile(Channel channel, boolean selected, Modifier modifier, boolean compact, Function0 onClick, jK composer, int i) {
         composer.h0(-1880065904);
         // Here every field is probed regardless of i: channel in bits 1-3, selected 4-6, modifier
         // 7-9, compact 10-12, onClick 13-15.
@@ -371,7 +372,7 @@ public abstract class MultiviewComposables {
         }
     }
 
-    public static final void MultiviewEmptyState(final MultiViewScene ui, final Action onAddMore, jK composer, final int i) {
+    public static final void MultiviewEmptyState(final MultiViewScene ui, final Function0 onAddMore, jK composer, final int i) {
         composer.h0(-900042162);
         // ui owns bits 1-3 and onAddMore bits 4-6. The values 0x13 and 18 test them the same way
         // as the planner's mask, and dirty >> 3 & 0xe moves onAddMore's field to the first

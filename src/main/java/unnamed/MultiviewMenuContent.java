@@ -3,27 +3,28 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu for one multiview slot. Toggle, zap, record and remove slot are always shown; make big,
  * move and audio depend on slotCount and state.
  */
 public final class MultiviewMenuContent implements Function3 {
-	public final Action audioAction;
+	public final Function0 audioAction;
 	public final boolean isBig;
 	public final boolean isFollowFocus;
 	public final boolean isRecording;
 	public final boolean isSplit;
-	public final Action makeBigAction;
-	public final Action moveAction;
-	public final Action recordAction;
-	public final Action removeSlotAction;
+	public final Function0 makeBigAction;
+	public final Function0 moveAction;
+	public final Function0 recordAction;
+	public final Function0 removeSlotAction;
 	public final int slotCount;
 	public final FocusRequester toggleScreenModifier;
-	public final Action toggleScreenAction;
-	public final Action zapAction;
+	public final Function0 toggleScreenAction;
+	public final Function0 zapAction;
 
-	public MultiviewMenuContent(boolean isSplit, Action toggleScreenAction, FocusRequester toggleScreenModifier, Action zapAction, boolean isRecording, Action recordAction, int slotCount, boolean isBig, Action makeBigAction, Action moveAction, boolean isFollowFocus, Action audioAction, Action removeSlotAction) {
+	public MultiviewMenuContent(boolean isSplit, Function0 toggleScreenAction, FocusRequester toggleScreenModifier, Function0 zapAction, boolean isRecording, Function0 recordAction, int slotCount, boolean isBig, Function0 makeBigAction, Function0 moveAction, boolean isFollowFocus, Function0 audioAction, Function0 removeSlotAction) {
 		this.isSplit = isSplit;
 		this.toggleScreenAction = toggleScreenAction;
 		this.toggleScreenModifier = toggleScreenModifier;
@@ -64,7 +65,7 @@ public final class MultiviewMenuContent implements Function3 {
 			// Move appears only with at least two slots and a non-null moveAction.
 			if (slots >= 2) {
 				composer.f0(1379889560);
-				Action action = this.moveAction;
+				Function0 action = this.moveAction;
 				if (action != null) {
 					composer.f0(-371128266);
 					ComposeHelpers.drawToggleButton(CategoryGroupsKt.stringResource(R.string.multiview_hint_move, composer), action, null, false, false, false, composer, 0, 60);

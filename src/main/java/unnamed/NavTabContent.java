@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves six composable bodies, chosen by kind. Kinds 0, 1 and 2 draw the Live TV,
@@ -87,7 +88,7 @@ public final class NavTabContent implements Function3 {
                         onGroupsClick = new GroupActionLambda(adapter, 1);
                         composer.updateRememberedValue(onGroupsClick);
                     }
-                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.liveGroups, true, (Action) onGroupsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.liveGroups, true, (Function0) onGroupsClick, composer, 3072);
                     String itemsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_items_title, composer);
                     String itemsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_live_items_subtitle, composer);
                     boolean adapterChanged2 = composer.changed(adapter);
@@ -96,7 +97,7 @@ public final class NavTabContent implements Function3 {
                         onItemsClick = new GroupActionLambda(adapter, 2);
                         composer.updateRememberedValue(onItemsClick);
                     }
-                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.liveItems, true, (Action) onItemsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.liveItems, true, (Function0) onItemsClick, composer, 3072);
                     String sectionsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_my_collection_title, composer);
                     String sectionsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_live_sections_subtitle, composer);
                     boolean adapterChanged3 = composer.changed(adapter);
@@ -105,7 +106,7 @@ public final class NavTabContent implements Function3 {
                         onSectionsClick = new GroupActionLambda(adapter, 3);
                         composer.updateRememberedValue(onSectionsClick);
                     }
-                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.liveSections, true, (Action) onSectionsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.liveSections, true, (Function0) onSectionsClick, composer, 3072);
                 } else {
                     // When execution is skipped, the group keeps its previous output and nothing
                     // in it is recomposed.
@@ -128,7 +129,7 @@ public final class NavTabContent implements Function3 {
                         onGroupsClick = new GroupActionLambda(adapter, 7);
                         composer.updateRememberedValue(onGroupsClick);
                     }
-                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.seriesGroups, true, (Action) onGroupsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.seriesGroups, true, (Function0) onGroupsClick, composer, 3072);
                     String itemsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_items_title, composer);
                     String itemsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_series_items_subtitle, composer);
                     boolean adapterChanged2 = composer.changed(adapter);
@@ -137,7 +138,7 @@ public final class NavTabContent implements Function3 {
                         onItemsClick = new GroupActionLambda(adapter, 8);
                         composer.updateRememberedValue(onItemsClick);
                     }
-                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.seriesItems, true, (Action) onItemsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.seriesItems, true, (Function0) onItemsClick, composer, 3072);
                     String sectionsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_my_collection_title, composer);
                     String sectionsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_series_sections_subtitle, composer);
                     boolean adapterChanged3 = composer.changed(adapter);
@@ -148,7 +149,7 @@ public final class NavTabContent implements Function3 {
                         onSectionsClick = new GroupActionLambda(adapter, 0);
                         composer.updateRememberedValue(onSectionsClick);
                     }
-                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.seriesSections, true, (Action) onSectionsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.seriesSections, true, (Function0) onSectionsClick, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +171,7 @@ public final class NavTabContent implements Function3 {
                         onGroupsClick = new GroupActionLambda(adapter, 4);
                         composer.updateRememberedValue(onGroupsClick);
                     }
-                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.movieGroups, true, (Action) onGroupsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(groupsTitle, groupsSubtitle, groups.movieGroups, true, (Function0) onGroupsClick, composer, 3072);
                     String itemsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_items_title, composer);
                     String itemsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_movie_items_subtitle, composer);
                     boolean adapterChanged2 = composer.changed(adapter);
@@ -179,7 +180,7 @@ public final class NavTabContent implements Function3 {
                         onItemsClick = new GroupActionLambda(adapter, 5);
                         composer.updateRememberedValue(onItemsClick);
                     }
-                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.movieItems, true, (Action) onItemsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(itemsTitle, itemsSubtitle, groups.movieItems, true, (Function0) onItemsClick, composer, 3072);
                     String sectionsTitle = DialogsComposables9.stringResource(R.string.settings_control_center_my_collection_title, composer);
                     String sectionsSubtitle = DialogsComposables9.stringResource(R.string.settings_control_center_movie_sections_subtitle, composer);
                     boolean adapterChanged3 = composer.changed(adapter);
@@ -188,7 +189,7 @@ public final class NavTabContent implements Function3 {
                         onSectionsClick = new GroupActionLambda(adapter, 6);
                         composer.updateRememberedValue(onSectionsClick);
                     }
-                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.movieSections, true, (Action) onSectionsClick, composer, 3072);
+                    SettingsItemKt.SettingsItem(sectionsTitle, sectionsSubtitle, groups.movieSections, true, (Function0) onSectionsClick, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.domain.model.LiveSort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Action type whose option picks the value handed to onSelect. Values differ in type
  * (enums, Boolean, String, null), so each callback must accept what its option sends.
  */
-public final class NavigationClickListener implements Action {
+public final class NavigationClickListener implements Function0 {
   public final int option;
   public final Function1 onSelect;
 
@@ -18,7 +19,7 @@ public final class NavigationClickListener implements Action {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     // Several options deliberately map to the same value, for example 6, 7, 8 and 17 all send
     // "settings".
     switch (option) {

@@ -54,8 +54,8 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
         MainActivity mainActivity = this.$activity;
         PlayerState2 request = this.$request;
         try {
-            if (request instanceof PlayerRequest) {
-                PlayerNavigationRequest playerRequest = ((PlayerRequest) request).request;
+            if (request instanceof PlayerRoute) {
+                PlayerNavigationRequest playerRequest = ((PlayerRoute) request).request;
                 // Hand the request to the player screen through the current entry's saved state.
                 BackStackEntry entry = this.$navigator.backStack.getCurrentEntry();
                 if (entry != null) {
@@ -67,9 +67,9 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                 // Navigation happens even when there is no current entry or saved state, in which
                 // case the player request is not handed over.
                 this.$navigator.navigate("player", new PlayerRouteOptions(28));
-                mainActivity.launchRequestFlow.emit(null);
-            } else if (request instanceof RouteRequest) {
-                String route = ((RouteRequest) request).route;
+                mainActivity.launchRequestFlow.setValue(null);
+            } else if (request instanceof ExternalLaunchRoute) {
+                String route = ((ExternalLaunchRoute) request).route;
                 switch (route) {
                     // The cast route never navigates; it only tries to open the chooser, and the
                     // request is still cleared afterwards.
@@ -97,7 +97,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                         break;
                     default: {
                         // Find the tab whose route matches exactly or is followed by a query.
-                        String target = ((RouteRequest) request).route;
+                        String target = ((ExternalLaunchRoute) request).route;
                         IndexedIterator iterator = new IndexedIterator(0, MainTab.ENTRIES);
                         Object found;
                         while (true) {
@@ -117,11 +117,11 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                         MainTab tab = (MainTab) found;
                         // With no matching tab, the raw route string is used as the destination.
                         if (tab == null) {
-                            this.$navigator.navigate(((RouteRequest) request).route, new RouteOptions(10));
+                            this.$navigator.navigate(((ExternalLaunchRoute) request).route, new RouteOptions(10));
                         } else {
                             // Only this exact string opens the EPG; any other query after a tab
                             // route is dropped, because navigation goes to "main".
-                            if (((RouteRequest) request).route.equals("live_tv?openEpg=true")) {
+                            if (((ExternalLaunchRoute) request).route.equals("live_tv?openEpg=true")) {
                                 HomeViewModel2.openEpg(this.$sections, 1);
                             }
                             this.$selectedTab.setValue(tab);
@@ -130,12 +130,12 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                         break;
                     }
                 }
-                mainActivity.launchRequestFlow.emit(null);
-            } else if (request instanceof DetailsRequest) {
-                this.$navigator.navigate(Routes.forDetails(1, null, ((DetailsRequest) request).target), new RouteOptions(12));
-                mainActivity.launchRequestFlow.emit(null);
-            } else if (request instanceof DismissRequest) {
-                mainActivity.launchRequestFlow.emit(null);
+                mainActivity.launchRequestFlow.setValue(null);
+            } else if (request instanceof PlaylistLaunchRoute) {
+                this.$navigator.navigate(CacheSetup.providerSetupUri(1, null, ((PlaylistLaunchRoute) request).uri), new RouteOptions(12));
+                mainActivity.launchRequestFlow.setValue(null);
+            } else if (request instanceof SearchQuery) {
+                mainActivity.launchRequestFlow.setValue(null);
             } else if (request != null) {
                 // Any other non-null kind throws; the throw is caught below and the request is
                 // cleared.
@@ -148,7 +148,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
         // Any throw, including one from emit, ends here: the request is cleared again, the error
         // is not rethrown, and Unit is always returned.
         if (ResultHelpers.exceptionOrNull(result) != null) {
-            mainActivity.launchRequestFlow.emit(null);
+            mainActivity.launchRequestFlow.setValue(null);
         }
         return unit;
     }

@@ -77,7 +77,7 @@ public abstract class NavigationRoutes {
             } else {
                 // With a returnRoute set, the result is a copy made through copy$default rather
                 // than the request itself.
-                result = PlayerNavigationRequest.copy$default(request, null, null, 126975);
+                result = request.withReturnRoute(null);
             }
         } else {
             result = null;

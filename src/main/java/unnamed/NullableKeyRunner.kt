@@ -3,13 +3,13 @@ package unnamed
 class NullableKeyRunner(
     private val key: String?,
     private val provider: KeyProvider,
-    private val onComplete: Action
+    private val onComplete: Function0<Any?>
 ) {
     suspend fun run() {
         // With a null key nothing runs, onComplete included.
         if (key != null) {
             provider.load(key)
-            onComplete.run()
+            onComplete.invoke()
         }
     }
 }

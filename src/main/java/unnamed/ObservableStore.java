@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The five fields hold different types depending on which constructor built the instance. Each
@@ -288,7 +289,7 @@ public final class ObservableStore implements SizeSpec {
      * Once a failure is stored, a new collector receives it at once and AffinityKind.r is
      * returned.
      */
-    public Cancellable subscribe(FlowCollector4 collector, Action onFirstSubscribe) {
+    public Cancellable subscribe(FlowCollector4 collector, Function0 onFirstSubscribe) {
         Intrinsics2 generationRef = new Intrinsics2(0);
         generationRef.value = -1;
         boolean firstSubscriber;
@@ -316,7 +317,7 @@ public final class ObservableStore implements SizeSpec {
         // Runs outside the lock, and only for the subscriber whose increment made the count 1.
         if (firstSubscriber && onFirstSubscribe != null) {
             try {
-                onFirstSubscribe.run();
+                onFirstSubscribe.invoke();
             } catch (Throwable th) {
                 synchronized (this.lock) {
                     // Only the first failure is kept. Every registered collector receives it, the

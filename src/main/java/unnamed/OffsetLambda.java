@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class OffsetLambda implements Function2 {
 
@@ -48,7 +49,7 @@ public final class OffsetLambda implements Function2 {
             default:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
-                AppUtil.renderOffset((ChainElement) this.target, this.first, this.second, composer3, Bits.updateChangedFlags(49));
+                AppUtil.renderOffset((Modifier) this.target, this.first, this.second, composer3, Bits.updateChangedFlags(49));
                 return jk3.a;
         }
     }

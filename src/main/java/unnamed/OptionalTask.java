@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OptionalTask extends Lambda implements Action {
+public final class OptionalTask extends Lambda implements Function0 {
 
     public final int mode;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public OptionalTask(int mode, Action delegate) {
+    public OptionalTask(int mode, Function0 delegate) {
         super(0);
         this.mode = mode;
         this.delegate = delegate;
@@ -21,7 +22,7 @@ public final class OptionalTask extends Lambda implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                Action action = this.delegate;
+                Function0 action = this.delegate;
                 boolean handled = true;
                 if (action != null) {
                     action.invoke();
@@ -31,7 +32,7 @@ public final class OptionalTask extends Lambda implements Action {
                 return Boolean.valueOf(handled);
             }
             default: {
-                Action action = this.delegate;
+                Function0 action = this.delegate;
                 boolean handled = true;
                 if (action != null) {
                     action.invoke();

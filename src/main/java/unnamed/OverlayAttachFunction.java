@@ -3,6 +3,7 @@ package unnamed;
 import android.view.WindowManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Effect body that attaches the tracking view to the window. It then pushes the current action,
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OverlayAttachFunction extends Lambda implements Function1 {
     public final PositionTrackingView view;
-    public final Action action;
+    public final Function0 action;
     public final OverlayProperties properties;
     public final String tag;
     public final nN0 layoutDirection;
 
-    public OverlayAttachFunction(PositionTrackingView positionTrackingView, Action action, OverlayProperties properties, String str, nN0 layoutDirection) {
+    public OverlayAttachFunction(PositionTrackingView positionTrackingView, Function0 action, OverlayProperties properties, String str, nN0 layoutDirection) {
         super(1);
         this.view = positionTrackingView;
         this.action = action;

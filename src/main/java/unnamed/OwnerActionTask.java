@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerActionTask extends Lambda implements Action {
+public final class OwnerActionTask extends Lambda implements Function0 {
     public final int initId;
     public final DateTimeContext owner;
 
@@ -13,7 +14,7 @@ public final class OwnerActionTask extends Lambda implements Action {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // initId 0 applies the pending state and options. Any other value invalidates the wrapped
         // context and does nothing when there is none.
         switch (this.initId) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
    public final int kind;
@@ -22,7 +23,7 @@ public final class OwnerTask implements Runnable {
                // Drains from the end, so the latest action runs first. Actions queued while
                // draining also run before the loop exits.
                while(!owner.pendingActions.isEmpty()) {
-                  Action action = (Action)owner.pendingActions.removeLast();
+                  Function0 action = (Function0)owner.pendingActions.removeLast();
                   action.invoke();
                }
             } finally {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PaddingModifiers {
     public static final HoverTouchBounds padding;
@@ -12,7 +13,7 @@ public abstract class PaddingModifiers {
         padding = new HoverTouchBounds(f, f9, f, f9);
     }
 
-    public static final Modifier paddingModifier(boolean enabled, boolean withHoverIcon, Action action) {
+    public static final Modifier paddingModifier(boolean enabled, boolean withHoverIcon, Function0 action) {
         Modifier modifierCompanion = ModifierCompanion.empty;
         // The empty modifier is returned when the feature is disabled or touch support is missing.
         // The hover icon is added only when requested.

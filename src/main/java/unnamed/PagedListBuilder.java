@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills a lazy list with a header item, the item rows and the section rows,
@@ -13,21 +14,21 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class PagedListBuilder implements Function1 {
     public final List items;
     public final ArrayList sections;
-    public final Action itemRenderer;
+    public final Function0 itemRenderer;
     public final FocusRequester sectionItemSource;
     public final Function1 sectionRenderer;
-    public final Action sectionHeaderRenderer;
-    public final Action sectionSizeProvider;
+    public final Function0 sectionHeaderRenderer;
+    public final Function0 sectionSizeProvider;
     public final Function1 sectionFooterRenderer;
-    public final Action sectionEmptyRenderer;
+    public final Function0 sectionEmptyRenderer;
     public final Function1 rowHandler;
     public final Function1 rowSecondaryHandler;
     public final SimpleDateFormat dateFormat;
     public final Function1 footerRenderer;
 
-    public PagedListBuilder(List items, ArrayList sections, Action itemRenderer, FocusRequester sectionItemSource,
-                            Function1 sectionRenderer, Action sectionHeaderRenderer, Action sectionSizeProvider,
-                            Function1 sectionFooterRenderer, Action sectionEmptyRenderer, Function1 rowHandler,
+    public PagedListBuilder(List items, ArrayList sections, Function0 itemRenderer, FocusRequester sectionItemSource,
+                            Function1 sectionRenderer, Function0 sectionHeaderRenderer, Function0 sectionSizeProvider,
+                            Function1 sectionFooterRenderer, Function0 sectionEmptyRenderer, Function1 rowHandler,
                             Function1 rowSecondaryHandler, SimpleDateFormat dateFormat, Function1 footerRenderer) {
 
         this.items = items;
@@ -87,10 +88,10 @@ public final class PagedListBuilder implements Function1 {
 
             SimpleDateFormat dateFormat = this.dateFormat;
             Function1 footerRenderer = this.footerRenderer;
-            Action headerRenderer = this.sectionHeaderRenderer;
-            Action sectionSizeProvider = this.sectionSizeProvider;
+            Function0 headerRenderer = this.sectionHeaderRenderer;
+            Function0 sectionSizeProvider = this.sectionSizeProvider;
             Function1 sectionFooterRenderer = this.sectionFooterRenderer;
-            Action sectionEmptyRenderer = this.sectionEmptyRenderer;
+            Function0 sectionEmptyRenderer = this.sectionEmptyRenderer;
             Function1 rowHandler = this.rowHandler;
             Function1 rowSecondaryHandler = this.rowSecondaryHandler;
             // One lambda draws every section, carrying all section renderers, row handlers and the
@@ -110,7 +111,7 @@ public final class PagedListBuilder implements Function1 {
     /**
      * Wraps the header composable with its own key, separate from the one the row regions share.
      */
-    private static QI headerItem(Action renderer, FocusRequester source) {
+    private static QI headerItem(Function0 renderer, FocusRequester source) {
 
         DashboardComposable lambdaFn = new DashboardComposable(renderer, source);
         return new QI(lambdaFn, true, 2039548089);

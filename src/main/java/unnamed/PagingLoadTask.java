@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred load. Position is read when invoke runs, not at construction, so the load uses the
  * lock's latest position.
  */
-public final class PagingLoadTask extends Lambda implements Action {
+public final class PagingLoadTask extends Lambda implements Function0 {
     public final FilterState listing;
     public final ModifierNode pageKey;
     public final boolean pageSize;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two panels, chosen by variant. The eight object fields mean different things in
@@ -26,7 +27,7 @@ public final class PanelLambda implements Callback3 {
     public final Object eighth;
 
     public PanelLambda(float horizontalPadding, Completion listState, List sections, Function1 save, Map values,
-            Function1 onSearchToggle, Function1 onSearchChange, Function1 onSearchClear, Action onMessageConsumed) {
+            Function1 onSearchToggle, Function1 onSearchChange, Function1 onSearchClear, Function0 onMessageConsumed) {
         this.variant = 1;
         this.dimension = horizontalPadding;
         this.first = listState;
@@ -125,7 +126,7 @@ public final class PanelLambda implements Callback3 {
                             onClick = new StateUpdateAction((ObservableValue) this.eighth, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Action action = (Action) onClick;
+                        Function0 action = (Function0) onClick;
                         TextButtons.textButton((String) this.fourth, action, null, 0L, 0L, null, false, composer, 48,
                                 124);
                     } else {
@@ -159,7 +160,7 @@ public final class PanelLambda implements Callback3 {
                         changed |= composer.changed(onSearchChange);
                         Function1 onSearchClear = (Function1) this.seventh;
                         changed |= composer.changed(onSearchClear);
-                        Action onMessageConsumed = (Action) this.eighth;
+                        Function0 onMessageConsumed = (Function0) this.eighth;
                         changed |= composer.changed(onMessageConsumed);
                         Object content = composer.rememberedValue();
                         // The content lambda is rebuilt when any of the seven captured values

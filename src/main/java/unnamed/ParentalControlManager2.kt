@@ -30,7 +30,7 @@ val keysVersionKey = stringPreferencesKey("keys_version")
  */
 class ParentalControlManager2(
     @JvmField val context: Context,
-    private val channelPreferenceDao: ChannelPreferencesDao,
+    private val channelPreferenceDao: SettingsStore,
     private val syncRepository: SyncRepository,
     private val virtualGroupDao: VirtualGroupDao,
     private val dispatcherHolder: DispatcherHolder,

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves seven different callbacks. kind picks the branch, and each branch casts the
@@ -34,7 +35,7 @@ public final class PermissionSetupTask implements Function1 {
     /**
      * This constructor always sets kind 6, which takes the default branch: the parental PIN check.
      */
-    public PermissionSetupTask(CoroutineScope scope, HomeViewModel3 viewModel, Function2 pinCheck, Channel channel, Action action, String text, MutableState state, MutableState state2) {
+    public PermissionSetupTask(CoroutineScope scope, HomeViewModel3 viewModel, Function2 pinCheck, Channel channel, Function0 action, String text, MutableState state, MutableState state2) {
         this.kind = 6;
         this.host = scope;
         this.handler = viewModel;
@@ -50,7 +51,7 @@ public final class PermissionSetupTask implements Function1 {
      * The field layout here matches what branches 1 and 2 read. handler and payload hold actions,
      * source holds the Context, and first, second, third and tag hold states.
      */
-    public PermissionSetupTask(Object obj, Action action, Action action2, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
+    public PermissionSetupTask(Object obj, Function0 action, Function0 action2, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4, int i) {
         this.kind = i;
         this.host = obj;
         this.handler = action;
@@ -116,8 +117,8 @@ public final class PermissionSetupTask implements Function1 {
                 MutableState powerWhitelistState = (MutableState) this.first;
                 MutableState overlayPermissionState = (MutableState) this.third;
                 MutableState exactAlarmState = (MutableState) this.tag;
-                Action onExactAlarmNeeded = (Action) this.handler;
-                Action onOverlayNeeded = (Action) this.payload;
+                Function0 onExactAlarmNeeded = (Function0) this.handler;
+                Function0 onOverlayNeeded = (Function0) this.payload;
                 Context context = (Context) this.source;
                 MutableState notificationPermissionState = (MutableState) this.second;
                 PermissionStateObserver permissionStateObserver = new PermissionStateObserver(onExactAlarmNeeded, onOverlayNeeded, context, powerWhitelistState, notificationPermissionState, overlayPermissionState, exactAlarmState);
@@ -148,13 +149,13 @@ public final class PermissionSetupTask implements Function1 {
                 // state read above.
                 if (!granted) {
                     permissionState4.setValue("notifications");
-                    ((Action) this.host).run();
+                    ((Function0) this.host).invoke();
                 } else if (!UpdateComposables.canScheduleExactAlarms(appContext)) {
                     permissionState4.setValue("exact_alarm");
-                    ((Action) this.handler).run();
+                    ((Function0) this.handler).invoke();
                 } else if (!Settings.canDrawOverlays(appContext)) {
                     permissionState4.setValue("overlay");
-                    ((Action) this.payload).run();
+                    ((Function0) this.payload).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -203,7 +204,7 @@ public final class PermissionSetupTask implements Function1 {
                 Function1 function17 = (Function1) this.first;
                 CompositeRenderer compositeRenderer = new CompositeRenderer(list3, function16, map, map2, function17, function14, function15, 2);
                 contentScope22.items(size2, switchCallback, listItemMapper, new ComposeBlock(compositeRenderer, true, 802480018));
-                Action endTileAction = (Action) this.handler;
+                Function0 endTileAction = (Function0) this.handler;
                 // The end tile is added only when handler is non-null, and it always comes after
                 // the list items.
                 if (endTileAction != null) {
@@ -220,7 +221,7 @@ public final class PermissionSetupTask implements Function1 {
                 MutableState mutableState8 = (MutableState) this.first;
                 MutableState mutableState9 = (MutableState) this.second;
                 Function2 suspendFunction22 = (Function2) this.payload;
-                Action action = (Action) this.third;
+                Function0 action = (Function0) this.third;
                 String str5 = (String) this.tag;
                 ParentalPinCheck parentalPinCheck = new ParentalPinCheck(homeViewModel3, str4, suspendFunction22, channel, action, str5, mutableState8, mutableState9, null);
                 Launcher.launch((CoroutineScope) this.host, null, 0, parentalPinCheck, 3);

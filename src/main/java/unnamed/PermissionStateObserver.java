@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-reads notification, exact-alarm and overlay permission on resume, then chains the next
  * permission request once the pending one is granted.
  */
 public final class PermissionStateObserver implements mR0 {
-    public final Action exactAlarmRequester;
-    public final Action overlayRequester;
+    public final Function0 exactAlarmRequester;
+    public final Function0 overlayRequester;
     public final Context context;
     public final MutableState notificationsState;
     public final MutableState exactAlarmState;
     public final MutableState overlayState;
     public final MutableState pendingRequest;
 
-    public PermissionStateObserver(Action exactAlarmRequester, Action overlayRequester, Context context, MutableState notificationsState, MutableState exactAlarmState, MutableState overlayState, MutableState pendingRequest) {
+    public PermissionStateObserver(Function0 exactAlarmRequester, Function0 overlayRequester, Context context, MutableState notificationsState, MutableState exactAlarmState, MutableState overlayState, MutableState pendingRequest) {
         this.exactAlarmRequester = exactAlarmRequester;
         this.overlayRequester = overlayRequester;
         this.context = context;
@@ -65,10 +66,10 @@ public final class PermissionStateObserver implements mR0 {
                 // here. The key is set before run() so the next resume can check that permission.
                 if (!(Boolean) mutableState2.getValue()) {
                     mutableState4.setValue("exact_alarm");
-                    this.exactAlarmRequester.run();
+                    this.exactAlarmRequester.invoke();
                 } else if (!(Boolean) mutableState3.getValue()) {
                     mutableState4.setValue("overlay");
-                    this.overlayRequester.run();
+                    this.overlayRequester.invoke();
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.domain.model.PinKind;
+import kotlin.jvm.functions.Function0;
 
 public final class PinPrompt {
 
@@ -10,17 +11,17 @@ public final class PinPrompt {
 
     public final boolean setMode;
 
-    public final Action onVerified;
+    public final Function0 onVerified;
 
     /**
      * setMode is true unless bit 8 of i is set; for example, i = 8 gives false. error always
      * starts as null.
      */
-    public PinPrompt(PinKind kind, String title, Action onVerified, int i) {
+    public PinPrompt(PinKind kind, String title, Function0 onVerified, int i) {
         this(kind, title, null, (i & 8) == 0, onVerified);
     }
 
-    public PinPrompt(PinKind kind, String title, String error, boolean b, Action onVerified) {
+    public PinPrompt(PinKind kind, String title, String error, boolean b, Function0 onVerified) {
         this.kind = kind;
         this.title = title;
         this.error = error;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on variant. 0 runs a placement pass over the owner's children and records
  * which children moved. 1 places the owner's content. Any other value schedules the owner's action
  * on the session.
  */
-public final class PlacementTask extends Lambda implements Action {
+public final class PlacementTask extends Lambda implements Function0 {
     public final int variant;
     public final PlacementOwner owner;
 

@@ -15,9 +15,9 @@ class PlayStoreInstallChecker(val context: Context) {
     /**
      * Suspends until the task's listener reports; cancelling the coroutine ends the wait.
      */
-    private suspend fun awaitTask(pl: Action<InstallCheckTask>): Boolean {
+    private suspend fun awaitTask(pl: Function0<InstallCheckTask>): Boolean {
         return suspendCancellableCoroutine { cont ->
-            pl.run().addListener { result: Boolean ->
+            pl.invoke().addListener { result: Boolean ->
                 cont.resume(result)
             }
         }

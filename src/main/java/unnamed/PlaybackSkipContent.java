@@ -33,11 +33,11 @@ public final class PlaybackSkipContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     BoxAlignment center = PackStore.BOX_CENTER;
                     Modifier modifier = Modifier.EMPTY;
-                    ChainElement sizedModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.buttonSize);
+                    Modifier sizedModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.buttonSize);
                     MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals m = composer.currentCompositionLocalMap();
-                    ChainElement o4 = BoxModifiers2.materialize(composer, sizedModifier);
+                    Modifier o4 = BoxModifiers2.materialize(composer, sizedModifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -68,7 +68,7 @@ public final class PlaybackSkipContent implements Function3 {
                         stringId = R.string.player_skip_forward_10s;
                     }
                     String stringResource = CompatUtils.getStringResource(composer, groupKey, stringId, composer, false);
-                    ChainElement iconModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.spacing);
+                    Modifier iconModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.spacing);
                     long value = this.value;
                     // value is passed where Color2.PRIMARY appears below, as the color for both
                     // the icon and the "10" text.
@@ -90,11 +90,11 @@ public final class PlaybackSkipContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     RowAlignment alignment = PackStore.BIAS_CENTER;
                     RowArrangement arrangement = ColorUtils.spacedBy(6);
-                    ChainElement paddedModifier = ModifierFactory.paddingSymmetric(Modifier.EMPTY, 14, 7);
+                    Modifier paddedModifier = ModifierFactory.paddingSymmetric(Modifier.EMPTY, 14, 7);
                     RowMeasure a = PainterFactory.rowMeasurePolicy(arrangement, alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals m = composer2.currentCompositionLocalMap();
-                    ChainElement o42 = BoxModifiers2.materialize(composer2, paddedModifier);
+                    Modifier o42 = BoxModifiers2.materialize(composer2, paddedModifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();

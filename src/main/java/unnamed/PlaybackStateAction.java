@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of seven fixed updates on the shared state and counter. Variant values above 5, and
  * negative ones, all take the default branch.
  */
-public final class PlaybackStateAction implements Action {
+public final class PlaybackStateAction implements Function0 {
     // Selects which of the actions below this instance performs.
     public final int variant;
     public final MutableState state;

@@ -3,11 +3,12 @@ package unnamed;
 import app.daltevel.domain.model.ContentType;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The caseId picks the behaviour. Every case acts on the same player and flag.
  */
-public final class PlayerActionCallback implements Action {
+public final class PlayerActionCallback implements Function0 {
     public final int caseId;
     public final PlayerViewModel player;
     public final MutableState flag;

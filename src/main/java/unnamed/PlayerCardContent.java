@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box content for the player card: the sized card holding the player body, two overlays that
  * appear and hide independently, and a side button.
  */
 public final class PlayerCardContent implements Function3 {
-   public final Action $onPrimary;
-   public final Action $onBackup;
+   public final Function0 $onPrimary;
+   public final Function0 $onBackup;
    public final BufferController $brush;
    public final Completion $playerView;
    public final List $bufferedRanges;
@@ -25,7 +26,7 @@ public final class PlayerCardContent implements Function3 {
    public final State $videoAspectRatioFlow;
    public final State $visible$delegate;
 
-   public PlayerCardContent(Action onPrimary, Action onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
+   public PlayerCardContent(Function0 onPrimary, Function0 onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
       this.$onPrimary = onPrimary;
       this.$onBackup = onBackup;
       this.$brush = brush;
@@ -66,7 +67,7 @@ public final class PlayerCardContent implements Function3 {
          int keyHash = Long.hashCode($composer.T);
          UC1 locals = $composer.m();
          Modifier materialized = BoxModifiers2.materialize($composer, cardModifier);
-         DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+         JK nodeFactory = ThemeTokens.nodeFactory;
          // Everything from here up to r(true) at the end belongs to this box. Children emitted in
          // between become its content, so the closing call must stay last.
          $composer.j0();
@@ -90,7 +91,7 @@ public final class PlayerCardContent implements Function3 {
          List bufferedRanges = this.$bufferedRanges;
          long startPosMs = this.$startPosMs;
          int focusOffsetMs = this.$focusOffsetMs;
-         Action onBackup = this.$onBackup;
+         Function0 onBackup = this.$onBackup;
          FocusRequester aspectRatioMode = this.$aspectRatioMode;
          ParcelWriter.render(fillModifier, ComposeUtils.rememberLambda(-1208022168, new PlayerCardBody(brush, playerView, bufferedRanges, startPosMs, focusOffsetMs, onBackup, aspectRatioMode, onModeChange, onZoomChange), $composer), $composer, 54);
          // The top overlay follows videoAspectRatioFlow and the bottom one the visible delegate.
@@ -103,7 +104,7 @@ public final class PlayerCardContent implements Function3 {
          X70 bottomEnter = R70.d(null, 3);
          Fc0 bottomExit = R70.e(null, 3);
          EP.d(bottomVisible, boxScope.align(base, PackStore.ALIGN_BOTTOM_CENTER), bottomEnter, bottomExit, null, ComposableSingletons8.bottomOverlay, $composer, 200064, 16);
-         Action onPrimary = this.$onPrimary;
+         Function0 onPrimary = this.$onPrimary;
          // A new handler is built only when onPrimary changed or the stored slot holds the EMPTY
          // marker. Otherwise the stored handler object is reused.
          boolean primaryChanged = $composer.g(onPrimary);
@@ -114,7 +115,7 @@ public final class PlayerCardContent implements Function3 {
             $composer.q0(primaryHandler);
          }
 
-         Action onClick = (Action) primaryHandler;
+         Function0 onClick = (Function0) primaryHandler;
          Modifier buttonModifier = ComposeUtils.paddingDefault(boxScope.align(base, PackStore.ALIGN_CENTER_END), 28, 0.0F, 2);
          // Same reuse rule for onBackup; the handler goes to the modifier as a callback rather
          // than to the click action.

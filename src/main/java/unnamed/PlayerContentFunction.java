@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the player list. It keeps every input of the list so that invoke can tell when the
@@ -22,7 +23,7 @@ implements Function2 {
     public final Action1 thirdCallback;
     public final Action1 fourthCallback;
     public final Action1 fifthCallback;
-    public final Action firstAction;
+    public final Function0 firstAction;
     public final ListConfig config;
     public final ListModel model;
     public final String title;
@@ -36,33 +37,33 @@ implements Function2 {
     public final List fourthList;
     public final int index;
     public final Map secondMap;
-    public final Action secondAction;
-    public final Action thirdAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final Action1 tenthCallback;
-    public final Action fourthAction;
+    public final Function0 fourthAction;
     public final List fifthList;
     public final Map thirdMap;
     public final Action1 eleventhCallback;
-    public final Action fifthAction;
+    public final Function0 fifthAction;
     public final List sixthList;
     public final Action1 twelfthCallback;
-    public final Action sixthAction;
+    public final Function0 sixthAction;
     public final List seventhList;
     public final List eighthList;
-    public final Action seventhAction;
+    public final Function0 seventhAction;
     public final boolean secondFlag;
     public final List ninthList;
     public final Long optionalNumber;
-    public final Action eighthAction;
+    public final Function0 eighthAction;
     public final long number;
 
     /**
      * ignoredFlag is accepted but not stored.
      */
-    public PlayerContentFunction(ListScrollState listState, RailState railState, boolean ignoredFlag, MutableStateHolder firstState, boolean firstFlag, List firstList, MutableStateHolder secondState, Action1 firstCallback, Action1 secondCallback, Action1 thirdCallback, Action1 fourthCallback, Action1 fifthCallback, Action firstAction, ListConfig config,
+    public PlayerContentFunction(ListScrollState listState, RailState railState, boolean ignoredFlag, MutableStateHolder firstState, boolean firstFlag, List firstList, MutableStateHolder secondState, Action1 firstCallback, Action1 secondCallback, Action1 thirdCallback, Action1 fourthCallback, Action1 fifthCallback, Function0 firstAction, ListConfig config,
             ListModel model, String title, Action1 sixthCallback, List secondList, List thirdList, Map firstMap, Action1 seventhCallback, Action1 eighthCallback, Action1 ninthCallback, List fourthList, int index,
-            Map secondMap, Action secondAction, Action thirdAction, Action1 tenthCallback, Action fourthAction, List fifthList, Map thirdMap, Action1 eleventhCallback, Action fifthAction, List sixthList, Action1 twelfthCallback,
-            Action sixthAction, List seventhList, List eighthList, Action seventhAction, boolean secondFlag, List ninthList, Long optionalNumber, Action eighthAction, long number) {
+            Map secondMap, Function0 secondAction, Function0 thirdAction, Action1 tenthCallback, Function0 fourthAction, List fifthList, Map thirdMap, Action1 eleventhCallback, Function0 fifthAction, List sixthList, Action1 twelfthCallback,
+            Function0 sixthAction, List seventhList, List eighthList, Function0 seventhAction, boolean secondFlag, List ninthList, Long optionalNumber, Function0 eighthAction, long number) {
         this.listState = listState;
         this.railState = railState;
         this.firstState = firstState;

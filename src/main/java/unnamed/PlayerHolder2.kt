@@ -17,4 +17,4 @@ interface PlayerHolder2 {
 }
 
 /** The channel DAO under the name the backup code uses. */
-interface LiveRepository : PlayerHolder2
+typealias LiveRepository = PlayerHolder2

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Option list for the player name: the automatic row first, then one row per entry of
@@ -51,7 +52,7 @@ public final class PlayerNameDialogContent implements Function3 {
                 value = new TaskRunner(23, localSettings, autoState);
                 composer.updateRememberedValue(value);
             }
-            Action autoAction = (Action) value;
+            Function0 autoAction = (Function0) value;
             String name = this.name;
             int playerId = this.playerId;
             SettingsDialogs.SelectableOptionRow(0, name, playerId, subtitleValue, autoAction, composer, 6, 0);
@@ -80,7 +81,7 @@ public final class PlayerNameDialogContent implements Function3 {
                     it2 = new ActionContinuation(localSettings, rawValue, autoState, 6);
                     composer.updateRememberedValue(it2);
                 }
-                Action presetAction = (Action) it2;
+                Function0 presetAction = (Function0) it2;
                 SettingsDialogs.SelectableOptionRow(count, label, playerId, this.customHint, presetAction, composer, 0, 0);
             }
             composer.endGroup(false);
@@ -93,7 +94,7 @@ public final class PlayerNameDialogContent implements Function3 {
                 customValue = new StateLambda(autoState, this.onCustomSelect, 25);
                 composer.updateRememberedValue(customValue);
             }
-            Action customAction = (Action) customValue;
+            Function0 customAction = (Function0) customValue;
             SettingsDialogs.SelectableOptionRow(customIndex, this.customName, playerId, customSubtitle, customAction, composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerNameSettingsKt {
     /**
@@ -84,7 +85,7 @@ public abstract class PlayerNameSettingsKt {
                 onRowClick = new StateCallbackRunnable(onBadgeSeen, showPresetDialog, 14);
                 composer.updateRememberedValue(onRowClick);
             }
-            SettingsUiKt.OptionalTextRow(title, label, null, newBadge, (Action) onRowClick, composer, 0, 4);
+            SettingsUiKt.OptionalTextRow(title, label, null, newBadge, (Function0) onRowClick, composer, 0, 4);
             if (((Boolean) showPresetDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(841956257);
                 String presetSubtitle = CategoryGroupsKt.stringResource(R.string.settings_player_name_preset_subtitle, composer);
@@ -120,7 +121,7 @@ public abstract class PlayerNameSettingsKt {
                     onDismiss = new ToggleLambda(showPresetDialog, 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                SettingsUiKt.DropdownSettingsItem(dialogTitle, (Action) onDismiss, null, qB2.X(-1841754352, new PlayerNameSubtitles(autoLabel, selectedIndex, searchViewModel, customLabel, showPresetDialog, presetSubtitle, showCustomDialog), composer), composer, 3120, 4);
+                SettingsUiKt.DropdownSettingsItem(dialogTitle, (Function0) onDismiss, null, qB2.X(-1841754352, new PlayerNameSubtitles(autoLabel, selectedIndex, searchViewModel, customLabel, showPresetDialog, presetSubtitle, showCustomDialog), composer), composer, 3120, 4);
             } else {
                 composer.startReplaceGroup(838531594);
             }
@@ -160,7 +161,7 @@ public abstract class PlayerNameSettingsKt {
                     remembered6 = new ToggleLambda(showCustomDialog, 7);
                     composer.updateRememberedValue(remembered6);
                 }
-                Action action = (Action) remembered6;
+                Function0 action = (Function0) remembered6;
                 ComposeHelpers.drawLabeledField(CategoryGroupsKt.stringResource(R.string.settings_player_name_custom, composer), CategoryGroupsKt.stringResource(R.string.settings_player_name_custom_subtitle, composer), action, null, 0.0f, 0.0f, 0.0f, null, null, null, qB2.X(319469687, new ComposeBlock(customInput, 10), composer), qB2.X(318742638, new ComposableContent2(action, searchViewModel, customInput, 26), composer), composer, 384, 54, 1016);
             } else {
                 composer.startReplaceGroup(838531594);

@@ -7,7 +7,7 @@ internal class PlayerNodeElement(
     private val active: Boolean,
     private val clickLabel: String?,
     private val role: NodeRole?,
-    private val onClickLabel: Action,
+    private val onClickLabel: Function0<Any?>,
 ) : ModifierNodeElement<PlayerNode>() {
     /**
      * Field order must match the PlayerNode constructor and updateFrom.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 serves many overlay controls, and caseIndex selects the branch invoke runs. Cases
@@ -17,15 +19,15 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PlayerOverlayActions implements Function3 {
     public final int caseIndex;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * caseIndex values 0 to 12 have their own branch, and any other value falls to the default
      * settings buttons. The argument order matters: in the button cases primaryAction goes on the
      * cancel button and secondaryAction on the confirming one.
      */
-    public PlayerOverlayActions(Action primaryAction, Action secondaryAction, int caseIndex) {
+    public PlayerOverlayActions(Function0 primaryAction, Function0 secondaryAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -43,8 +45,8 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = RectLayouts.getAudioTrackIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_audio_track, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     // The click action is rebuilt only when changed is set or the slot still holds
                     // BufferPoolHolder.POOL; otherwise the stored ActionPair is reused. It is
@@ -57,7 +59,7 @@ public final class PlayerOverlayActions implements Function3 {
                     }
                     // primaryAction reaches the control twice: once inside the combined action and
                     // once on its own as the fourteenth argument.
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
                 } else {
                     composer.Z();
                 }
@@ -70,15 +72,15 @@ public final class PlayerOverlayActions implements Function3 {
                     // qualityLabel is read on every pass rather than remembered. It fills the
                     // ninth argument, which the other plain controls leave null.
                     String qualityLabel = ColumnHelper.qualityLabel(composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 7);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, qualityLabel, null, null, null, null, action, null, null, null, composer, 0, 0, 122616);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, qualityLabel, null, null, null, null, action, null, null, null, composer, 0, 0, 122616);
                 } else {
                     composer.Z();
                 }
@@ -88,15 +90,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = ComposeUiHelpers.getLayoutGridIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_multiview_short, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 5);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
                 } else {
                     composer.Z();
                 }
@@ -106,15 +108,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = DateUtils2.getPipIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_pip_short, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 0);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
                 } else {
                     composer.Z();
                 }
@@ -124,15 +126,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = CollectionUtil.getMiniPlayerIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_mini_player_short, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 8);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
                 } else {
                     composer.Z();
                 }
@@ -142,8 +144,8 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = ResultChecks.getGoLiveIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_go_live, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
@@ -154,7 +156,7 @@ public final class PlayerOverlayActions implements Function3 {
                     }
                     // Go-live and restart also pass PlayerControlDefaults.spacing, and their
                     // trailing integers differ from the plain controls.
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, PlayerControlDefaults.spacing, null, null, composer, 0, 24576, 106488);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, PlayerControlDefaults.spacing, null, null, composer, 0, 24576, 106488);
                 } else {
                     composer.Z();
                 }
@@ -164,15 +166,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = Ac4Util.getRestartIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_restart, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 10);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, PlayerControlDefaults.spacing, null, null, composer, 0, 24576, 106488);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, PlayerControlDefaults.spacing, null, null, composer, 0, 24576, 106488);
                 } else {
                     composer.Z();
                 }
@@ -216,11 +218,11 @@ public final class PlayerOverlayActions implements Function3 {
                         PlayerIcons.undo = undoIcon;
                     }
                     String stringResource = CategoryGroupsKt.stringResource(R.string.player_previous_channel, composer);
-                    Action action15 = this.primaryAction;
+                    Function0 action15 = this.primaryAction;
                     // The click action captures both actions and the callback from
                     // rememberNewBadge, so all three are part of the change test.
                     boolean changed = composer.g(action15) | composer.g(function1);
-                    Action action16 = this.secondaryAction;
+                    Function0 action16 = this.secondaryAction;
                     boolean changed2 = changed | composer.g(action16);
                     Object remembered = composer.R();
                     Object empty = BufferPoolHolder.POOL;
@@ -228,7 +230,7 @@ public final class PlayerOverlayActions implements Function3 {
                         remembered = new PlayerMenuAction(action15, function1, action16, 0);
                         composer.q0(remembered);
                     }
-                    Action action17 = (Action) remembered;
+                    Function0 action17 = (Function0) remembered;
                     // The second remembered action captures only function1, so it is rebuilt only
                     // when function1 changes or the slot holds BufferPoolHolder.POOL.
                     boolean badgeChanged = composer.g(function1);
@@ -237,7 +239,7 @@ public final class PlayerOverlayActions implements Function3 {
                         remembered2 = new PresetInvoker(19, function1);
                         composer.q0(remembered2);
                     }
-                    PlayerControlsKt.PlayerControlBar(undoIcon, stringResource, action17, null, false, false, 0L, false, null, null, null, null, null, action15, null, str, (Action) remembered2, composer, 0, 0, 24568);
+                    PlayerControlsKt.PlayerControlBar(undoIcon, stringResource, action17, null, false, false, 0L, false, null, null, null, null, null, action15, null, str, (Function0) remembered2, composer, 0, 0, 24568);
                 } else {
                     composer.Z();
                 }
@@ -253,9 +255,9 @@ public final class PlayerOverlayActions implements Function3 {
                     Object empty = BufferPoolHolder.POOL;
                     composer.f0(932618980);
                     composer.r(false);
-                    Action action18 = this.primaryAction;
+                    Function0 action18 = this.primaryAction;
                     boolean changed = composer.g(action18) | composer.g(function12);
-                    Action action19 = this.secondaryAction;
+                    Function0 action19 = this.secondaryAction;
                     boolean changed2 = changed | composer.g(action19);
                     Object remembered = composer.R();
                     if (changed2 || remembered == empty) {
@@ -265,7 +267,7 @@ public final class PlayerOverlayActions implements Function3 {
                         composer.q0(remembered);
                     }
                     // "CC" here and "EPG" in case 9 are fixed literals, not string resources.
-                    PlayerControlsKt.PlayerControlBar(icon, stringResource2, (Action) remembered, null, false, false, 0L, false, "CC", null, null, null, null, action18, null, str2, null, composer, 100663296, 0, 85752);
+                    PlayerControlsKt.PlayerControlBar(icon, stringResource2, (Function0) remembered, null, false, false, 0L, false, "CC", null, null, null, null, action18, null, str2, null, composer, 100663296, 0, 85752);
                 } else {
                     composer.Z();
                 }
@@ -275,15 +277,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = Bits.getEpgIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.epg_title, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ActionPair(action, action2, 3);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, "EPG", null, null, null, null, action, null, null, null, composer, 100663296, 0, 122616);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, "EPG", null, null, null, null, action, null, null, null, composer, 100663296, 0, 122616);
                 } else {
                     composer.Z();
                 }
@@ -293,15 +295,15 @@ public final class PlayerOverlayActions implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = ChannelIdMapper.getCatchupIcon();
                     String label = CategoryGroupsKt.stringResource(R.string.player_catchup_badge, composer);
-                    Action action = this.primaryAction;
-                    Action action2 = this.secondaryAction;
+                    Function0 action = this.primaryAction;
+                    Function0 action2 = this.secondaryAction;
                     boolean changed = composer.g(action) | composer.g(action2);
                     Object remembered = composer.R();
                     if (changed || remembered == BufferPoolHolder.POOL) {
                         remembered = new ChainedTask(action, action2, 29);
                         composer.q0(remembered);
                     }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Action) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
+                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
                 } else {
                     composer.Z();
                 }
@@ -321,7 +323,7 @@ public final class PlayerOverlayActions implements Function3 {
             case 12: {
                 // Case 12 has no guard on changedArg, so its state and job setup runs on every
                 // call.
-                ChainElement chainElement = (ChainElement) scope;
+                Modifier chainElement = (Modifier) scope;
                 composer.f0(1486858040);
                 Object remembered = composer.R();
                 Object empty = BufferPoolHolder.POOL;
@@ -361,7 +363,7 @@ public final class PlayerOverlayActions implements Function3 {
                     composer.q0(handler);
                 }
                 // This case returns the decorated ChainElement instead of Unit.a.
-                ChainElement result = ChainModifiers.withHandler(chainElement, (Function1) handler);
+                Modifier result = ChainModifiers.withHandler(chainElement, (Function1) handler);
                 composer.r(false);
                 return result;
             }

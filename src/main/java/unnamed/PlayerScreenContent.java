@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
@@ -20,8 +21,8 @@ public final class PlayerScreenContent implements Function3 {
     public final FocusRequester orientationController;
     public final FocusRequester pipTracker;
     public final WritableState isMuted;
-    public final Action onBackClick;
-    public final Action onInfoClick;
+    public final Function0 onBackClick;
+    public final Function0 onInfoClick;
     public final WritableState isLive;
     public final WritableState selectedProgram;
     public final WritableState isCatchUp;
@@ -58,7 +59,7 @@ public final class PlayerScreenContent implements Function3 {
     public final WritableState pipState;
 
     public PlayerScreenContent(PlayerViewModel viewModel, FocusRequester orientationController, FocusRequester pipTracker,
-            WritableState isMuted, Action onBackClick, Action onInfoClick, WritableState isLive,
+            WritableState isMuted, Function0 onBackClick, Function0 onInfoClick, WritableState isLive,
             WritableState selectedProgram, WritableState isCatchUp, WritableState playbackTimeMs,
             WritableState timeShiftOffsetMs, WritableState liveProgram, WritableState nextProgram,
             WritableState currentChannel, WritableState channelNumber, WritableState selectedCategory,
@@ -181,7 +182,7 @@ public final class PlayerScreenContent implements Function3 {
         // Both branches open a group under distinct keys, even when it is empty. This keeps the
         // slot layout after each branch consistent, so keep the empty groups.
         composer.startGroup(-1114065433);
-        Action onAlternateClick;
+        Function0 onAlternateClick;
         // The alternate action exists only when playback history is non-empty and the viewModel
         // reports live-with-alternate. Otherwise it is null.
         if (!((List) FlowStates.collectAsState(viewModel.playbackHistoryState, composer, 0).getValue()).isEmpty()
@@ -193,7 +194,7 @@ public final class PlayerScreenContent implements Function3 {
                 remembered = new ViewModelAction2(viewModel, 19);
                 composer.updateRememberedValue(remembered);
             }
-            onAlternateClick = (Action) remembered;
+            onAlternateClick = (Function0) remembered;
             composer.endGroup(false);
         } else {
             composer.startGroup(1922972254);
@@ -338,7 +339,7 @@ public final class PlayerScreenContent implements Function3 {
             remembered = reference;
         }
         FunctionModifiers toggleChannelFavorite = (FunctionModifiers) remembered;
-        Action favoriteAction;
+        Function0 favoriteAction;
         // Favoriting is offered only while no active stream is reported. Otherwise the action is
         // null.
         if (PlayerStateReaders.isActive(hasActiveStream)) {
@@ -353,7 +354,7 @@ public final class PlayerScreenContent implements Function3 {
                 remembered = new PlayerActionCallback(viewModel, favoriteState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            favoriteAction = (Action) remembered;
+            favoriteAction = (Function0) remembered;
             composer.endGroup(false);
         }
         boolean seekAllowed = (Boolean) canSeek.getValue();
@@ -394,15 +395,15 @@ public final class PlayerScreenContent implements Function3 {
             remembered = new ViewModelAction2(viewModel, 2);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction2 = (Action) remembered;
-        Action liveOverlayAction = (Action) onLiveOverlayInteraction;
+        Function0 viewModelAction2 = (Function0) remembered;
+        Function0 liveOverlayAction = (Function0) onLiveOverlayInteraction;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new PlayerActionCallback(viewModel, subtitleState, 2);
             composer.updateRememberedValue(remembered);
         }
-        Action subtitleAction2 = (Action) remembered;
+        Function0 subtitleAction2 = (Function0) remembered;
         // No viewModel check here: this depends only on audioState, a captured field, so it is
         // created once and kept.
         remembered = composer.rememberedValue();
@@ -410,50 +411,50 @@ public final class PlayerScreenContent implements Function3 {
             remembered = new StateAction(audioState, 10);
             composer.updateRememberedValue(remembered);
         }
-        Action audioAction = (Action) remembered;
+        Function0 audioAction = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new PlayerActionCallback(viewModel, subtitleState, 3);
             composer.updateRememberedValue(remembered);
         }
-        Action subtitleAction3 = (Action) remembered;
+        Function0 subtitleAction3 = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 3);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction3 = (Action) remembered;
+        Function0 viewModelAction3 = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 4);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction4 = (Action) remembered;
-        Action stopRecordingAction = (Action) stopCurrentRecording;
+        Function0 viewModelAction4 = (Function0) remembered;
+        Function0 stopRecordingAction = (Function0) stopCurrentRecording;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 5);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction5 = (Action) remembered;
+        Function0 viewModelAction5 = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 20);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction20 = (Action) remembered;
+        Function0 viewModelAction20 = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 21);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction21 = (Action) remembered;
+        Function0 viewModelAction21 = (Function0) remembered;
         // Also rebuilt when the isMuted state object changes, since the callback captures it.
         changed = composer.changed(isMuted) | composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
@@ -461,54 +462,54 @@ public final class PlayerScreenContent implements Function3 {
             remembered = new PlayerActionCallback(viewModel, isMuted, 9);
             composer.updateRememberedValue(remembered);
         }
-        Action mutedAction = (Action) remembered;
+        Function0 mutedAction = (Function0) remembered;
         // Created once; it depends only on scrubState.
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new StateToggleAction(scrubState, 1);
             composer.updateRememberedValue(remembered);
         }
-        Action scrubAction = (Action) remembered;
-        Action toggleMuteAction = (Action) toggleMute;
+        Function0 scrubAction = (Function0) remembered;
+        Function0 toggleMuteAction = (Function0) toggleMute;
         // Created once; it depends only on playbackSpeed.
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new StateToggleAction(playbackSpeed, 2);
             composer.updateRememberedValue(remembered);
         }
-        Action speedAction = (Action) remembered;
+        Function0 speedAction = (Function0) remembered;
         remembered = composer.rememberedValue();
         // Created once; it depends only on volumeState.
         if (remembered == empty) {
             remembered = new StateToggleAction(volumeState, 3);
             composer.updateRememberedValue(remembered);
         }
-        Action volumeAction = (Action) remembered;
+        Function0 volumeAction = (Function0) remembered;
         // Created once; it depends only on aspectState.
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new StateAction(aspectState, 9);
             composer.updateRememberedValue(remembered);
         }
-        Action aspectAction = (Action) remembered;
+        Function0 aspectAction = (Function0) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new PlayerActionCallback(viewModel, pipState, 0);
             composer.updateRememberedValue(remembered);
         }
-        Action pipAction = (Action) remembered;
-        Action stopCastingAction = (Action) stopCasting;
-        Action seekBackwardAction = (Action) seekBackward;
-        Action seekForwardAction = (Action) seekForward;
-        Action toggleFavoriteAction = (Action) toggleChannelFavorite;
+        Function0 pipAction = (Function0) remembered;
+        Function0 stopCastingAction = (Function0) stopCasting;
+        Function0 seekBackwardAction = (Function0) seekBackward;
+        Function0 seekForwardAction = (Function0) seekForward;
+        Function0 toggleFavoriteAction = (Function0) toggleChannelFavorite;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new ViewModelAction2(viewModel, 1);
             composer.updateRememberedValue(remembered);
         }
-        Action viewModelAction1 = (Action) remembered;
+        Function0 viewModelAction1 = (Function0) remembered;
         // Arguments are positional; swapping two actions of the same type would compile but wire
         // the wrong buttons. The trailing integers must stay in step with this argument list.
         PlayerScreen3.PlayerScreenOverlays(channel, number, displayedProgram, upcomingProgram, orientationController, pipTracker,

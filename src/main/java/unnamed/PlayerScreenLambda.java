@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many call sites: caseIndex picks the body, and up to four captured
@@ -237,11 +238,11 @@ public final class PlayerScreenLambda implements Function1 {
                 Boolean bool = (Boolean) ((MutableState) this.capturedD).getValue();
                 ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isOn()));
                 if (toggleEvent.isOn()) {
-                    ((Action) this.capturedB).run();
+                    ((Function0) this.capturedB).invoke();
                     return jk3.a;
                 }
                 if (bool.booleanValue()) {
-                    ((Action) this.capturedC).run();
+                    ((Function0) this.capturedC).invoke();
                     return jk3.a;
                 }
                 return jk3.a;
@@ -324,12 +325,12 @@ public final class PlayerScreenLambda implements Function1 {
                 contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (FocusRequester) this.capturedC, (MutableState) this.capturedD, 0), true, 2039820996));
                 return jk3.a;
             case 13:
-                Action then = (Action) obj;
+                Function0 then = (Function0) obj;
                 String permission = (String) this.capturedA;
                 // A result of 0 runs the action at once. Otherwise the action is parked in
                 // capturedD before the permission request is launched.
                 if (ComposeHelpers2.checkPermissionCompat((Context) this.capturedB, permission) == 0) {
-                    then.run();
+                    then.invoke();
                     return jk3.a;
                 }
                 ((MutableState) this.capturedD).setValue(then);
@@ -387,13 +388,13 @@ public final class PlayerScreenLambda implements Function1 {
                 ToggleEvent toggleEvent2 = (ToggleEvent) obj;
                 ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isOn()));
                 if (toggleEvent2.isOn()) {
-                    ((Action) this.capturedB).run();
+                    ((Function0) this.capturedB).invoke();
                     // capturedC runs only after capturedB, only when switching on, and only when
                     // the capturedA string is non-null.
                     if (((String) this.capturedA) != null) {
-                        Action then2 = (Action) this.capturedC;
+                        Function0 then2 = (Function0) this.capturedC;
                         if (then2 != null) {
-                            then2.run();
+                            then2.invoke();
                         }
                     }
                 }
@@ -429,7 +430,7 @@ public final class PlayerScreenLambda implements Function1 {
                     function12.invoke(guideKey);
                 } else if (viewMode == ViewMode.CLOSE) {
                     playerViewModel2.stopPendingLoad();
-                    ((Action) this.capturedC).run();
+                    ((Function0) this.capturedC).invoke();
                 } else {
                     // Branches follow ViewMode declaration order, so reordering its constants
                     // changes which recovery action runs.
@@ -535,7 +536,7 @@ public final class PlayerScreenLambda implements Function1 {
                 ((ChannelListViewModel) this.capturedA).submitSearchQuery(str6);
                 KW2 mutableStateFlow2 = RecordingRowsStore.lockedIds;
                 RecordingRowsStore.setLocked((Context) this.capturedB, ((RecordingRef) this.capturedC).id, true);
-                ((Action) this.capturedD).run();
+                ((Function0) this.capturedD).invoke();
                 return jk3.a;
             case 25:
                 ContentScope2 contentScope24 = (ContentScope2) obj;

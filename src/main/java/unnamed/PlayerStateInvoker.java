@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerStateInvoker implements Function2 {
     public final String $shape;
     public final String $style;
-    public final ChainElement $text;
+    public final Modifier $text;
     public final EpgMutex $textStyle;
     public final long $type$inlined;
     public final PaddingValuesImpl $weight$inlined;
@@ -16,7 +17,7 @@ public final class PlayerStateInvoker implements Function2 {
     public final int $content$inlined;
     public final int $changed;
 
-    public PlayerStateInvoker(String str, String str2, ChainElement chainElement, EpgMutex epgMutex, long j, PaddingValuesImpl paddingValuesImpl, TextNode textNode, long j2, boolean z, int i, int i2) {
+    public PlayerStateInvoker(String str, String str2, Modifier chainElement, EpgMutex epgMutex, long j, PaddingValuesImpl paddingValuesImpl, TextNode textNode, long j2, boolean z, int i, int i2) {
         this.$style = str;
         this.$shape = str2;
         this.$text = chainElement;

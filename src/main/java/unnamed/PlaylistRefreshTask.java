@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaylistRefreshTask extends Lambda implements Action {
+public final class PlaylistRefreshTask extends Lambda implements Function0 {
     public final DateTimeContext target;
     public final ModifierNode listState;
     public final Lock2 source;
@@ -25,7 +26,7 @@ public final class PlaylistRefreshTask extends Lambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         DateTimeContext dateTimeContext = this.target;
         Lock2 lock2 = this.source;
         dateTimeContext.apply(UiHelpers.findNodeOfKind(this.listState, lock2.position()), lock2, this.timestamp, this.options, this.index, this.enabled, this.scale, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
     public static final PointerEventState EmptyPointerInput = new PointerEventState(EmptyList.INSTANCE, null);
@@ -9,14 +10,14 @@ public abstract class PointerInputModifiers {
      * One key goes in the first slot and the key array stays null; the handler is chained after
      * chainElement.
      */
-    public static final ChainElement pointerInput(ChainElement chainElement, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier chainElement, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         return chainElement.then(new PointerInputElement(obj, null, null, pointerInputEventHandler, 6));
     }
 
     /**
      * Array-keyed form: the single-key slot stays null and the whole array is passed instead.
      */
-    public static final ChainElement pointerInputKeys(ChainElement chainElement, Object[] objArr, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputKeys(Modifier chainElement, Object[] objArr, PointerInputEventHandler pointerInputEventHandler) {
         return chainElement.then(new PointerInputElement(null, null, objArr, pointerInputEventHandler, 3));
     }
 }

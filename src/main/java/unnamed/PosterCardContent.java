@@ -4,9 +4,10 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class PosterCardContent extends Lambda implements Function2 {
-    public final ChainElement modifier;
+    public final Modifier modifier;
     public final QI label;
     public final tZ density;
     public final FieldStyle style;
@@ -24,7 +25,7 @@ public final class PosterCardContent extends Lambda implements Function2 {
     public final QI extraContent;
     public final sA2 border;
 
-    public PosterCardContent(ChainElement modifier, QI label, tZ density, FieldStyle style, String value, Function1 onValueChange, boolean enabled, oe3 textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, MultiServiceAdapter adapter, Handler2 handler, QI extraContent, sA2 border) {
+    public PosterCardContent(Modifier modifier, QI label, tZ density, FieldStyle style, String value, Function1 onValueChange, boolean enabled, oe3 textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, MultiServiceAdapter adapter, Handler2 handler, QI extraContent, sA2 border) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -51,16 +52,16 @@ public final class PosterCardContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.Z();
         } else {
-            ChainElement chainElement = L91.b;
+            Modifier chainElement = L91.b;
             if (this.label != null) {
-                ChainElement transformed = FlowHelpers.transformFlow(chainElement, true, FlowModes.DEFAULT);
+                Modifier transformed = FlowHelpers.transformFlow(chainElement, true, FlowModes.DEFAULT);
                 long offset = Dimensions.TOP_OFFSET;
                 chainElement = PaddingHelpers.padding(transformed, 0.0f, this.density.Q(offset), 0.0f, 0.0f, 13);
             }
-            ChainElement combined = this.modifier.then(chainElement);
+            Modifier combined = this.modifier.then(chainElement);
             PlannerComposables.resolveString(R.string.default_error_message, composer);
             float defaultWidth = TransitionRunner.DEFAULT_WIDTH;
-            ChainElement sizedModifier = SizeModifiersKt.size(combined, BlockRenderer.MIN_WIDTH, BlockRenderer.MIN_HEIGHT);
+            Modifier sizedModifier = SizeModifiersKt.size(combined, BlockRenderer.MIN_WIDTH, BlockRenderer.MIN_HEIGHT);
             FieldStyle style = this.style;
             long color = style.color;
             ColorSpan colorSpan = new ColorSpan(color);

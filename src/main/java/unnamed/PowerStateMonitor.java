@@ -8,9 +8,12 @@ public final class PowerStateMonitor {
     public final GenreIndex interactiveFlow;
     public final GenreIndex idleFlow;
     public final StateFlowWrapper stateFlow;
+    /** The device's memory tier, read once at creation (DaltevelApp and the player engines use it). */
+    public final kotlinx.coroutines.flow.StateFlow<app.daltevel.domain.model.MemoryTier> tier;
 
     public PowerStateMonitor(Context context) {
         this.context = context;
+        this.tier = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(MemoryTiers.detect(context));
         // Both state flows below share this scope, which combines the main dispatcher with
         // Dispatchers.Default.
         CoroutineScopeHolder scope = UiHelpers.wrapWithScope(CategorySorterKt.combine(DispatcherProvider2.main(), Dispatchers.Default));

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.security.KeyStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the preferences: 0 the session store, 1 "db_maintenance", any other value
  * "daltevel_view_defaults".
  */
-public final class PrefsProvider implements Action {
+public final class PrefsProvider implements Function0 {
     public final int kind;
     public final ParentalControlManager2 owner;
 
@@ -18,7 +19,7 @@ public final class PrefsProvider implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ParentalControlManager2 parentalControlManager2 = this.owner;

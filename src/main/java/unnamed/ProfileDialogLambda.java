@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body: a header, then the current step inside a box capped at 56% of width, then a footer.
@@ -24,9 +25,9 @@ public final class ProfileDialogLambda implements Function3 {
 	public final StateHolder idState;
 	public final FocusRequester modifier;
 	public final Function1 onSelect;
-	public final Action onDismiss;
+	public final Function0 onDismiss;
 	
-	public ProfileDialogLambda(float width, List entries, FocusRequester modifier, Function1 onSelect, Action onDismiss,
+	public ProfileDialogLambda(float width, List entries, FocusRequester modifier, Function1 onSelect, Function0 onDismiss,
 	                    StateHolder profileTypeState, StateHolder specState, StateHolder nameState,
 	                    List items, FocusRequester contentModifier, ChannelContentLambda config, StateHolder idState) {
 		this.width = width;
@@ -59,13 +60,13 @@ public final class ProfileDialogLambda implements Function3 {
 		CombinedWizardUi.renderStepHeader(type, StringChecks.isBlank(name) ? (String) this.nameState.getValue() : name, composer, 0);
 		Modifier base = Modifier.Companion;
 		float spacing = 12;
-		ChainElement sizeModifier = SizeModifiersKt.sizeUpTo(
+		Modifier sizeModifier = SizeModifiersKt.sizeUpTo(
 				BoxModifiers.withPadding(base, spacing, composer, base, 1.0f), width * 0.56f);
 		Brush2 policy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocals locals = composer.currentCompositionLocalMap();
-		ChainElement layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);
-		DefaultValueProvider valueProvider = ThemeTokens.typography;
+		Modifier layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);
+		JK valueProvider = ThemeTokens.typography;
 		// Inserting creates the node and recomposing reuses it. The update calls that follow apply
 		// to that node in this order.
 		composer.startReusableNode();
@@ -159,13 +160,13 @@ public final class ProfileDialogLambda implements Function3 {
 			key_3 = new StateResetAction(this.profileTypeState, this.specState, 6);
 			composer.updateRememberedValue(key_3);
 		}
-		Action redirector = (Action) key_3;
+		Function0 redirector = (Function0) key_3;
 		Object key_4 = composer.rememberedValue();
 		if (key_4 == compositionFlag) {
 			key_4 = new StateResetAction(this.profileTypeState, this.specState, 7);
 			composer.updateRememberedValue(key_4);
 		}
-		Action rememberedValue = (Action) key_4;
+		Function0 rememberedValue = (Function0) key_4;
 		Function1 onSelect2 = this.onSelect;
 		// The non-short-circuit | makes both changed calls run every time, so each keeps its slot.
 		boolean changed = composer.changed(onSelect2) | composer.changed(resolvedName);
@@ -176,7 +177,7 @@ public final class ProfileDialogLambda implements Function3 {
 			key_5 = new SkipIntroCreditsToggle(0, onSelect2, this.specState, resolvedName);
 			composer.updateRememberedValue(key_5);
 		}
-		Action onEditAction = (Action) key_5;
+		Function0 onEditAction = (Function0) key_5;
 		CombinedWizardUi.renderFooter(type2, profileSpec, resolvedName, this.modifier, redirector, rememberedValue, onEditAction, this.onDismiss, composer, 1794048);
 		return UnitResult.INSTANCE;
 	}

@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.CombinedM3uProfile;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileIdDispatcher implements Action {
+public final class ProfileIdDispatcher implements Function0 {
     public final int branch;
     public final Function1 callback;
     public final CombinedM3uProfile profile;
@@ -15,7 +16,7 @@ public final class ProfileIdDispatcher implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 this.callback.invoke(this.profile.getId());

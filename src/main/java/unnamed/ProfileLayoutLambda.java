@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every value one list-item layout needs and renders it when invoked with a composer and
@@ -17,56 +18,56 @@ public final class ProfileLayoutLambda implements Function2 {
     public final ModifierInfo insets;
     public final FocusRequester modifier;
     public final MutableState scrollState;
-    public final Action onScroll;
+    public final Function0 onScroll;
     public final PlayerViewModel2 shape;
     public final boolean enabled;
     public final boolean selected;
-    public final Action content;
+    public final Function0 content;
     public final boolean expanded;
-    public final Action leading;
-    public final Action trailing;
-    public final Action header;
-    public final Action footer;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 header;
+    public final Function0 footer;
     public final boolean isExpanded;
     public final Long tag;
     public final boolean checked;
-    public final Action onCheckedChange;
-    public final Action label;
-    public final Action supportingText;
-    public final Action icon;
+    public final Function0 onCheckedChange;
+    public final Function0 label;
+    public final Function0 supportingText;
+    public final Function0 icon;
     public final boolean focused;
-    public final Action placeholder;
-    public final Action prefix;
-    public final Action suffix;
-    public final Action trailingIcon;
-    public final Action leadingIcon;
+    public final Function0 placeholder;
+    public final Function0 prefix;
+    public final Function0 suffix;
+    public final Function0 trailingIcon;
+    public final Function0 leadingIcon;
     public final String text;
-    public final Action onTextChange;
-    public final Action visualTransformation;
+    public final Function0 onTextChange;
+    public final Function0 visualTransformation;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final Action keyboardActions;
-    public final Action keyboardOptions;
+    public final Function0 keyboardActions;
+    public final Function0 keyboardOptions;
     public final boolean isError;
-    public final Action errorContent;
+    public final Function0 errorContent;
     public final boolean interactive;
-    public final Action counterContent;
+    public final Function0 counterContent;
     public final boolean showCounter;
-    public final Action bottomContent;
+    public final Function0 bottomContent;
 
     /**
      * f and f2 are kept as width and height; modifierInfo becomes insets.
      */
     public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, FocusRequester modifier,
-            MutableState scrollState, Action onScroll, PlayerViewModel2 shape, boolean enabled,
-            boolean selected, Action content, boolean expanded, Action leading, Action trailing,
-            Action header, Action footer, boolean isExpanded, Long tag, boolean checked,
-            Action onCheckedChange, Action label, Action supportingText, Action icon,
-            boolean focused, Action placeholder, Action prefix, Action suffix, Action trailingIcon,
-            Action leadingIcon, String text, Action onTextChange, Action visualTransformation,
-            boolean singleLine, boolean readOnly, Action keyboardActions, Action keyboardOptions,
-            boolean isError, Action errorContent, boolean interactive, Action counterContent,
-            boolean showCounter, Action bottomContent) {
+            MutableState scrollState, Function0 onScroll, PlayerViewModel2 shape, boolean enabled,
+            boolean selected, Function0 content, boolean expanded, Function0 leading, Function0 trailing,
+            Function0 header, Function0 footer, boolean isExpanded, Long tag, boolean checked,
+            Function0 onCheckedChange, Function0 label, Function0 supportingText, Function0 icon,
+            boolean focused, Function0 placeholder, Function0 prefix, Function0 suffix, Function0 trailingIcon,
+            Function0 leadingIcon, String text, Function0 onTextChange, Function0 visualTransformation,
+            boolean singleLine, boolean readOnly, Function0 keyboardActions, Function0 keyboardOptions,
+            boolean isError, Function0 errorContent, boolean interactive, Function0 counterContent,
+            boolean showCounter, Function0 bottomContent) {
         this.width = f;
         this.height = f2;
         this.insets = modifierInfo;

@@ -13,8 +13,8 @@ class ProfileMemberRemover(
     val onError: (Long) -> Unit,
     edgeModifierHolder: EdgeModifierHolder,
     val job: ActionRunner,
-) : Action<Unit> {
-    override fun run() {
+) : Function0<Unit> {
+    override fun invoke() {
         // A negative selector takes the error path.
         if (selector >= 0) {
             // Drop the member that belongs to this provider.

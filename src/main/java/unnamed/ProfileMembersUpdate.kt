@@ -13,8 +13,8 @@ private val profile: CombinedProfileSpec,
 private val providerId: Long,
 private val contentType: ContentType,
 private val extraIds: List<Long>,
-) : Action {
-    override fun updateProfile() {
+) : Function0<Unit> {
+    override fun invoke() {
         val selectedCategoryIds = categories.map { it.id }
         // When replaceCategories is true the selection is merged into the existing ids, otherwise
         // it is removed from them; both give a set, so duplicates collapse.

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of four composables with the arguments captured at construction; variant selects
@@ -36,7 +38,7 @@ public final class ProfileSpecInvoker implements Function2 {
         this.seventh = function1;
     }
 
-    public ProfileSpecInvoker(String str, String str2, String str3, Long l, Long l2, Action action, ChainElement chainElement, int i) {
+    public ProfileSpecInvoker(String str, String str2, String str3, Long l, Long l2, Function0 action, Modifier chainElement, int i) {
         this.variant = 2;
         this.first = str;
         this.second = str2;
@@ -48,7 +50,7 @@ public final class ProfileSpecInvoker implements Function2 {
         this.intValue = i;
     }
 
-    public ProfileSpecInvoker(List list, ChannelListViewModel channelListViewModel, Function1 function1, Action action, Map map, Function1 function12, ChainElement chainElement, int i) {
+    public ProfileSpecInvoker(List list, ChannelListViewModel channelListViewModel, Function1 function1, Function0 action, Map map, Function1 function12, Modifier chainElement, int i) {
         this.variant = 1;
         this.first = list;
         this.second = channelListViewModel;
@@ -60,7 +62,7 @@ public final class ProfileSpecInvoker implements Function2 {
         this.intValue = i;
     }
 
-    public ProfileSpecInvoker(List list, CombinedProfileSpec combinedProfileSpec, SourceKind sourceKind, List list2, ChannelContentLambda channelContentLambda, Action action, Function1 function1, int i) {
+    public ProfileSpecInvoker(List list, CombinedProfileSpec combinedProfileSpec, SourceKind sourceKind, List list2, ChannelContentLambda channelContentLambda, Function0 action, Function1 function1, int i) {
         this.variant = 0;
         this.first = list;
         this.third = combinedProfileSpec;
@@ -83,18 +85,18 @@ public final class ProfileSpecInvoker implements Function2 {
                 // Bit 1 is always set on top of the flags captured at construction.
                 int flags = Bits.updateChangedFlags(1 | this.intValue);
                 ChannelContentLambda channelContentLambda = (ChannelContentLambda) this.fifth;
-                Action action = (Action) this.sixth;
+                Function0 action = (Function0) this.sixth;
                 CombinedWizardUi.renderStep((List) this.first, (CombinedProfileSpec) this.third, (SourceKind) this.fourth, (List) this.second, channelContentLambda, action, (Function1) this.seventh, composer, flags);
                 return jk3.a;
             case 1:
                 num.getClass();
                 int flags2 = Bits.updateChangedFlags(this.intValue | 1);
-                AppUtil.EpgRecordingsScreen((List) this.first, (ChannelListViewModel) this.second, (Function1) this.seventh, (Action) this.sixth, (Map) this.third, (Function1) this.fourth, (ChainElement) this.fifth, composer, flags2);
+                AppUtil.EpgRecordingsScreen((List) this.first, (ChannelListViewModel) this.second, (Function1) this.seventh, (Function0) this.sixth, (Map) this.third, (Function1) this.fourth, (Modifier) this.fifth, composer, flags2);
                 return jk3.a;
             case 2:
                 num.getClass();
                 int flags3 = Bits.updateChangedFlags(this.intValue | 1);
-                GuideComposables.sourceRow((String) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Long) this.fifth, (Action) this.sixth, (ChainElement) this.seventh, composer, flags3);
+                GuideComposables.sourceRow((String) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Long) this.fifth, (Function0) this.sixth, (Modifier) this.seventh, composer, flags3);
                 return jk3.a;
             default:
                 num.getClass();

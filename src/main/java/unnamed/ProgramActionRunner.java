@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgramActionRunner implements Action {
+public final class ProgramActionRunner implements Function0 {
     public final int branch;
     public final Function1 callback;
     public final Program program;
@@ -17,7 +18,7 @@ public final class ProgramActionRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 Function1 function1 = this.callback;

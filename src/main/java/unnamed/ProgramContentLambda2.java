@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of ProgramItem.content so the same call can be replayed later with a fresh
@@ -14,14 +15,14 @@ public final class ProgramContentLambda2 implements Function2 {
     public final float progress;
     public final long trackStart;
     public final long trackEnd;
-    public final Action onClick;
+    public final Function0 onClick;
     public final long nowMillis;
     public final boolean isLive;
     public final boolean isRecording;
     public final boolean isUpcoming;
     public final int changed;
 
-    public ProgramContentLambda2(Program program, long startMillis, long endMillis, float progress, long trackStart, long trackEnd, Action onClick, long nowMillis, boolean isLive, boolean isRecording, boolean isUpcoming, int changed) {
+    public ProgramContentLambda2(Program program, long startMillis, long endMillis, float progress, long trackStart, long trackEnd, Function0 onClick, long nowMillis, boolean isLive, boolean isRecording, boolean isUpcoming, int changed) {
         this.program = program;
         this.startMillis = startMillis;
         this.endMillis = endMillis;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one renderDetail call so it can be replayed later. Each stored value is
@@ -40,39 +41,39 @@ public final class ProgramDetailContent implements Function2 {
     public final FocusRequester replayTracker;
     public final FocusRequester shareTracker;
     public final FocusRequester liveTracker;
-    public final Action onPrevious;
-    public final Action onFavorite;
-    public final Action onPlay;
-    public final Action onRecord;
-    public final Action onWatch;
-    public final Action onCancel;
-    public final Action onRemind;
-    public final Action onOpen;
-    public final Action onDetails;
-    public final Action onSeries;
-    public final Action onOpenSettings;
-    public final Action onOpenChannel;
-    public final Action onDownload;
-    public final Action onSelectDate;
+    public final Function0 onPrevious;
+    public final Function0 onFavorite;
+    public final Function0 onPlay;
+    public final Function0 onRecord;
+    public final Function0 onWatch;
+    public final Function0 onCancel;
+    public final Function0 onRemind;
+    public final Function0 onOpen;
+    public final Function0 onDetails;
+    public final Function0 onSeries;
+    public final Function0 onOpenSettings;
+    public final Function0 onOpenChannel;
+    public final Function0 onDownload;
+    public final Function0 onSelectDate;
     public final boolean isSeries;
-    public final Action onShare;
-    public final Action onDelete;
-    public final Action onEdit;
-    public final Action onNext;
+    public final Function0 onShare;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onNext;
     public final boolean isEnabled;
-    public final Action onClose;
+    public final Function0 onClose;
     public final boolean isExpanded;
-    public final Action onCollapse;
-    public final Action onRetry;
+    public final Function0 onCollapse;
+    public final Function0 onRetry;
     public final Function1 onSelectOption;
     public final Function1 onToggle;
     public final PlayerMetadata metadata;
     public final Function1 onReminder;
     public final MutableState reminderState;
-    public final Action onShowActions;
+    public final Function0 onShowActions;
     public final boolean showActions;
-    public final Action onClick;
-    public final Action onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final boolean isFocused;
     public final Modifier modifier;
     /**
@@ -97,14 +98,14 @@ public final class ProgramDetailContent implements Function2 {
                                 DispatcherHolder bottomHolder, String genre, int duration, int year, int progressPercent,
                                 RecordingStatus recordingStatus, boolean isRecorded, float progress, String title,
                                 FocusRequester replayTracker, FocusRequester shareTracker, FocusRequester liveTracker,
-                                Action onPrevious, Action onFavorite, Action onPlay, Action onRecord, Action onWatch,
-                                Action onCancel, Action onRemind, Action onOpen, Action onDetails, Action onSeries,
-                                Action onOpenSettings, Action onOpenChannel, Action onDownload, Action onSelectDate,
-                                boolean isSeries, Action onShare, Action onDelete, Action onEdit, Action onNext,
-                                boolean isEnabled, Action onClose, boolean isExpanded, Action onCollapse, Action onRetry,
+                                Function0 onPrevious, Function0 onFavorite, Function0 onPlay, Function0 onRecord, Function0 onWatch,
+                                Function0 onCancel, Function0 onRemind, Function0 onOpen, Function0 onDetails, Function0 onSeries,
+                                Function0 onOpenSettings, Function0 onOpenChannel, Function0 onDownload, Function0 onSelectDate,
+                                boolean isSeries, Function0 onShare, Function0 onDelete, Function0 onEdit, Function0 onNext,
+                                boolean isEnabled, Function0 onClose, boolean isExpanded, Function0 onCollapse, Function0 onRetry,
                                 Function1 onSelectOption, Function1 onToggle, PlayerMetadata metadata, Function1 onReminder,
-                                MutableState reminderState, Action onShowActions, boolean showActions, Action onClick,
-                                Action onDismiss, boolean isFocused, Modifier modifier, int changed, int changed1,
+                                MutableState reminderState, Function0 onShowActions, boolean showActions, Function0 onClick,
+                                Function0 onDismiss, boolean isFocused, Modifier modifier, int changed, int changed1,
                                 int changed2, int changed3, int changed4, int changed5) {
         this.isFavorite = isFavorite;
         this.channelName = channelName;

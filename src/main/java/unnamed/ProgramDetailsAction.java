@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Program;
 
 import java.text.SimpleDateFormat;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one ProgramRow from the values captured at construction.
@@ -19,11 +20,11 @@ public final class ProgramDetailsAction implements Function2 {
     public final boolean showLogo;
     public final boolean showActions;
     public final boolean isCompact;
-    public final Action onAction;
+    public final Function0 onAction;
 
     public ProgramDetailsAction(Program program, long startTime, SimpleDateFormat timeFormat, boolean isRecording,
             boolean isUpcoming, Boolean reminderEnabled, boolean showDetails, boolean showLogo, boolean showActions,
-            boolean isCompact, Action onAction, int flags) {
+            boolean isCompact, Function0 onAction, int flags) {
         this.program = program;
         this.startTime = startTime;
         this.timeFormat = timeFormat;

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ChipRow.renderProgramDetails call so that invoke can replay the call
@@ -18,51 +19,51 @@ public final class ProgramDetailsContent implements Function2 {
     public final FocusRequester onWatch;
     public final FocusRequester onRecord;
     public final String title;
-    public final Action iconLabel;
-    public final Action subtitle;
-    public final Action description;
-    public final Action leadingContent;
-    public final Action trailingContent;
-    public final Action onClickAction;
-    public final Action badge;
+    public final Function0 iconLabel;
+    public final Function0 subtitle;
+    public final Function0 description;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 onClickAction;
+    public final Function0 badge;
     public final RecordingStatus recordingStatus;
-    public final Action modifier;
-    public final Action colors;
-    public final Action textStyle;
-    public final Action shape;
-    public final Action elevation;
-    public final Action border;
+    public final Function0 modifier;
+    public final Function0 colors;
+    public final Function0 textStyle;
+    public final Function0 shape;
+    public final Function0 elevation;
+    public final Function0 border;
     public final boolean isLive;
     public final String label;
-    public final Action content;
+    public final Function0 content;
     public final int rowCount;
     public final int columnCount;
     public final int spacing;
     public final boolean isSelected;
-    public final Action onClick;
-    public final Action onLongClick;
-    public final Action onFocus;
-    public final Action onBlur;
-    public final Action onSelect;
-    public final Action leadingIcon;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onFocus;
+    public final Function0 onBlur;
+    public final Function0 onSelect;
+    public final Function0 leadingIcon;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isExpanded;
     public final boolean isChecked;
     public final boolean isFocused;
-    public final Action header;
-    public final Action footer;
+    public final Function0 header;
+    public final Function0 footer;
     public final boolean isHighlighted;
     public final boolean isCompact;
     public final PlaybackState4 layout;
     public final long startTime;
     public final long endTime;
-    public final Action titleSlot;
-    public final Action bodySlot;
+    public final Function0 titleSlot;
+    public final Function0 bodySlot;
     public final Function2 parent;
-    public final Action actionsSlot;
-    public final Action prefixSlot;
-    public final Action suffixSlot;
+    public final Function0 actionsSlot;
+    public final Function0 prefixSlot;
+    public final Function0 suffixSlot;
     public final RecordingSegment theme;
     public final boolean isLoading;
     public final int paddingStart;
@@ -76,7 +77,7 @@ public final class ProgramDetailsContent implements Function2 {
      * Stores each argument in the field of the same name without any checks. Nulls are kept as
      * given and reach the render call unchanged.
      */
-    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, FocusRequester onWatch, FocusRequester onRecord, String title, Action iconLabel, Action subtitle, Action description, Action leadingContent, Action trailingContent, Action onClickAction, Action badge, RecordingStatus recordingStatus, Action modifier, Action colors, Action textStyle, Action shape, Action elevation, Action border, boolean isLive, String label, Action content, int rowCount, int columnCount, int spacing, boolean isSelected, Action onClick, Action onLongClick, Action onFocus, Action onBlur, Action onSelect, Action leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Action header, Action footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Action titleSlot, Action bodySlot, Function2 parent, Action actionsSlot, Action prefixSlot, Action suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
+    public ProgramDetailsContent(Channel channel, Integer number, Program program, Program nextProgram, FocusRequester onWatch, FocusRequester onRecord, String title, Function0 iconLabel, Function0 subtitle, Function0 description, Function0 leadingContent, Function0 trailingContent, Function0 onClickAction, Function0 badge, RecordingStatus recordingStatus, Function0 modifier, Function0 colors, Function0 textStyle, Function0 shape, Function0 elevation, Function0 border, boolean isLive, String label, Function0 content, int rowCount, int columnCount, int spacing, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onFocus, Function0 onBlur, Function0 onSelect, Function0 leadingIcon, boolean isEnabled, boolean isVisible, boolean isExpanded, boolean isChecked, boolean isFocused, Function0 header, Function0 footer, boolean isHighlighted, boolean isCompact, PlaybackState4 layout, long startTime, long endTime, Function0 titleSlot, Function0 bodySlot, Function2 parent, Function0 actionsSlot, Function0 prefixSlot, Function0 suffixSlot, RecordingSegment theme, boolean isLoading, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom, int widthDp, int heightDp) {
         this.channel = channel;
         this.number = number;
         this.program = program;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ProgramListSection implements Function3 {
     public final int $r8$classId;
@@ -29,7 +30,7 @@ public final class ProgramListSection implements Function3 {
         // adds horizontal padding and sets different flags.
         switch ($r8$classId) {
             case 0:
-                ChainElement modifier = (ChainElement) obj;
+                Modifier modifier = (Modifier) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1-2 of the flags are unset, the modifier is compared here: 4 means
@@ -61,7 +62,7 @@ public final class ProgramListSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ChainElement modifier2 = (ChainElement) obj;
+                Modifier modifier2 = (Modifier) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {

@@ -7,16 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box row content. A header built from title, subtitle and onClose sits above the program body.
  * Every other field is forwarded unchanged to ColumnHelper.c.
  */
 public final class ProgramRowContent3 implements Function3 {
-    public final Action onClick;
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
-    public final Action onClose;
+    public final Function0 onClose;
     public final boolean isLive;
     public final boolean isRecorded;
     public final Program program;
@@ -37,37 +38,37 @@ public final class ProgramRowContent3 implements Function3 {
     public final FocusRequester playFocusRunner;
     public final FocusRequester recordFocusRunner;
     public final FocusRequester moreFocusRunner;
-    public final Action onPlay;
-    public final Action onRecord;
-    public final Action onCancelRecording;
-    public final Action onDeleteRecording;
-    public final Action onFavorite;
-    public final Action onReminder;
-    public final Action onWatchFromStart;
-    public final Action onShowEpisodes;
-    public final Action onShowChannel;
-    public final Action onShare;
+    public final Function0 onPlay;
+    public final Function0 onRecord;
+    public final Function0 onCancelRecording;
+    public final Function0 onDeleteRecording;
+    public final Function0 onFavorite;
+    public final Function0 onReminder;
+    public final Function0 onWatchFromStart;
+    public final Function0 onShowEpisodes;
+    public final Function0 onShowChannel;
+    public final Function0 onShare;
     public final boolean canWatchFromStart;
-    public final Action onNext;
-    public final Action onPrevious;
-    public final Action onMoreInfo;
-    public final Action onTrailer;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onMoreInfo;
+    public final Function0 onTrailer;
     public final boolean hasTrailer;
-    public final Action onCatchUp;
+    public final Function0 onCatchUp;
     public final boolean hasCatchUp;
-    public final Action onAudioTracks;
-    public final Action onSubtitles;
-    public final Action onQuality;
-    public final Action onSettings;
-    public final Action onHelp;
+    public final Function0 onAudioTracks;
+    public final Function0 onSubtitles;
+    public final Function0 onQuality;
+    public final Function0 onSettings;
+    public final Function0 onHelp;
     public final Function1 onSeek;
     public final Function1 onRatingSelected;
     public final ShapeSpec shape;
     public final Function1 onFocusChanged;
     public final StateHolder expandedState;
     public final boolean isExpanded;
-    public final Action onExpand;
-    public final Action onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     public final boolean isFocused;
 
     /**
@@ -75,7 +76,7 @@ public final class ProgramRowContent3 implements Function3 {
      * type (Action, boolean, StateFlowWrapper), so swapping two still compiles but wires the wrong
      * callback or flag.
      */
-    public ProgramRowContent3(Action onClick, String title, String subtitle, Action onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, FocusRequester playFocusRunner, FocusRequester recordFocusRunner, FocusRequester moreFocusRunner, Action onPlay, Action onRecord, Action onCancelRecording, Action onDeleteRecording, Action onFavorite, Action onReminder, Action onWatchFromStart, Action onShowEpisodes, Action onShowChannel, Action onShare, boolean canWatchFromStart, Action onNext, Action onPrevious, Action onMoreInfo, Action onTrailer, boolean hasTrailer, Action onCatchUp, boolean hasCatchUp, Action onAudioTracks, Action onSubtitles, Action onQuality, Action onSettings, Action onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, StateHolder expandedState, boolean isExpanded, Action onExpand, Action onCollapse, boolean isFocused) {
+    public ProgramRowContent3(Function0 onClick, String title, String subtitle, Function0 onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, FocusRequester playFocusRunner, FocusRequester recordFocusRunner, FocusRequester moreFocusRunner, Function0 onPlay, Function0 onRecord, Function0 onCancelRecording, Function0 onDeleteRecording, Function0 onFavorite, Function0 onReminder, Function0 onWatchFromStart, Function0 onShowEpisodes, Function0 onShowChannel, Function0 onShare, boolean canWatchFromStart, Function0 onNext, Function0 onPrevious, Function0 onMoreInfo, Function0 onTrailer, boolean hasTrailer, Function0 onCatchUp, boolean hasCatchUp, Function0 onAudioTracks, Function0 onSubtitles, Function0 onQuality, Function0 onSettings, Function0 onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, StateHolder expandedState, boolean isExpanded, Function0 onExpand, Function0 onCollapse, boolean isFocused) {
         this.onClick = onClick;
         this.title = title;
         this.subtitle = subtitle;
@@ -143,7 +144,7 @@ public final class ProgramRowContent3 implements Function3 {
         ((Integer) obj3).getClass();
         ModifierCompanion companion = ModifierCompanion.b;
         Modifier i = SizeModifiersKt.d(companion, 1.0f);
-        Action action = this.onClick;
+        Function0 action = this.onClick;
         boolean g = composer.g(action);
         Object R = composer.R();
         // The click handler is built and stored once. It is rebuilt only when onClick changed or

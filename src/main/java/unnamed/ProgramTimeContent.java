@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Program;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 and 1 treat content as a Program and draw its start time; any other variant treats
@@ -51,13 +52,13 @@ public final class ProgramTimeContent implements Function3 {
             default:
                 ComposeContext composeContext = (ComposeContext) obj;
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    ChainElement layout = ModifierFactory.L0(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, 10, 1);
+                    Modifier layout = ModifierFactory.L0(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, 10, 1);
                     Brush2 policy$iv = fs.d(PackStore.q, false);
                     // The hash is read from T before m() and C() run, so all three values come
                     // from the same point.
                     int hash$iv = Long.hashCode(composer.T);
                     CompositionLocals currentCompositeKeyHash$iv = composer.m();
-                    ChainElement materialized$iv = BoxModifiers2.C(composer, layout);
+                    Modifier materialized$iv = BoxModifiers2.C(composer, layout);
                     DefaultValueProvider factory$iv = ThemeTokens.typography;
                     composer.j0();
                     // Exactly one of l(factory) or t0() runs, and it runs before the property

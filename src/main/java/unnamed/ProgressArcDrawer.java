@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressArcDrawer extends Lambda implements Function1 {
-    public final Action progress;
+    public final Function0 progress;
     public final int reversed;
     public final float startAngle;
     public final float sweepOffset;
@@ -13,7 +14,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final StrokeStyle paint;
     public final long sweepDuration;
 
-    public ProgressArcDrawer(Action progress, int reversed, float startAngle, float sweepOffset, long animDuration, StrokeStyle paint, long sweepDuration) {
+    public ProgressArcDrawer(Function0 progress, int reversed, float startAngle, float sweepOffset, long animDuration, StrokeStyle paint, long sweepDuration) {
         super(1);
         this.progress = progress;
         this.reversed = reversed;

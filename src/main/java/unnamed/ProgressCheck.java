@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressCheck implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressCheck implements Function0 {
     public final int kind;
     public final ProgressPair pair;
 
@@ -10,7 +12,7 @@ public final class ProgressCheck implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object evaluate() {
+    public final Object invoke() {
         // Kind 0 is true while current is below total. Any other kind is true once current is
         // above zero.
         switch (this.kind) {

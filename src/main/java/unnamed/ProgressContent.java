@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes CapturedRequest.render with the values captured at construction, so a re-run sees
@@ -23,7 +24,7 @@ public final class ProgressContent implements Function2 {
     public final float startSize;
     public final float endSize;
     public final MutableState state;
-    public final Action action;
+    public final Function0 action;
     public final int flags;
     public final boolean isActive;
     public final int flags1;
@@ -44,7 +45,7 @@ public final class ProgressContent implements Function2 {
         final float startSize = this.startSize;
         final float endSize = this.endSize;
         final MutableState state = this.state;
-        final Action action = this.action;
+        final Function0 action = this.action;
         final boolean isActive = this.isActive;
         // The low bit is set on the first mask before Bits.B; the second mask goes through Bits.B
         // without it. Arguments must stay in render's parameter order.
@@ -55,7 +56,7 @@ public final class ProgressContent implements Function2 {
     /**
      * The last parameter is stored as flags1.
      */
-    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Function1 onStart, final Function1 onProgress, final Function1 onEnd, final FocusRequester runner, final String label, final mj2 shape, final float startSize, final float endSize, final MutableState state, final Action action, final boolean isActive, final int flags, final int flags2) {
+    public ProgressContent(final StateFlowWrapper primary, final StateFlowWrapper secondary, final StateFlowWrapper tertiary, final StateFlowWrapper quaternary, final Function1 onStart, final Function1 onProgress, final Function1 onEnd, final FocusRequester runner, final String label, final mj2 shape, final float startSize, final float endSize, final MutableState state, final Function0 action, final boolean isActive, final int flags, final int flags2) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ProgressRenderAction implements Function2 {
-    public final ChainElement element;
+    public final Modifier element;
     public final long color;
     public final float value;
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;
     public final int mode;
-    public final ChainElement secondElement;
+    public final Modifier secondElement;
     public final int changed;
     public final int defaults;
 
@@ -18,7 +19,7 @@ public final class ProgressRenderAction implements Function2 {
      * The arguments are stored unchanged, so calling invoke repeats the same TipsSection call with
      * the same element, color, value, options and mode.
      */
-    public ProgressRenderAction(ChainElement chainElement, long j, float f, boolean z2, boolean z3, boolean z4, int i, ChainElement chainElement2, int i2, int i3) {
+    public ProgressRenderAction(Modifier chainElement, long j, float f, boolean z2, boolean z3, boolean z4, int i, Modifier chainElement2, int i2, int i3) {
         this.element = chainElement;
         this.color = j;
         this.value = f;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProviderActionHandler implements Function1 {
     public final int type;
-    public final PageSourceWrapper wrapper;
+    public final ProviderDaoImpl wrapper;
     public final ProviderEntity entity;
 
-    public ProviderActionHandler(PageSourceWrapper pageSourceWrapper, ProviderEntity providerEntity, int i) {
+    public ProviderActionHandler(ProviderDaoImpl pageSourceWrapper, ProviderEntity providerEntity, int i) {
         this.type = i;
         this.wrapper = pageSourceWrapper;
         this.entity = providerEntity;

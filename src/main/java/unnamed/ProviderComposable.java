@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Provider;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderComposable implements Function2 {
     public final int variant;
@@ -13,7 +14,7 @@ public final class ProviderComposable implements Function2 {
     /**
      * Builds variants 0 and 1, chosen by i2. The int i is not stored.
      */
-    public ProviderComposable(Object obj, boolean z, boolean z2, Action action, int i, int i2) {
+    public ProviderComposable(Object obj, boolean z, boolean z2, Function0 action, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.selected = z;
@@ -41,7 +42,7 @@ public final class ProviderComposable implements Function2 {
                 int iUpdateChangedFlags = Bits.updateChangedFlags(1);
                 Provider provider = (Provider) this.subject;
                 boolean enabled = this.enabled;
-                Action onClick = (Action) this.payload;
+                Function0 onClick = (Function0) this.payload;
                 SettingsCards.providerCard(provider, this.selected, enabled, onClick, composer, iUpdateChangedFlags);
                 return jk3.a;
             }
@@ -50,7 +51,7 @@ public final class ProviderComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = Bits.updateChangedFlags(1);
                 boolean enabled2 = this.enabled;
-                Action onClick2 = (Action) this.payload;
+                Function0 onClick2 = (Function0) this.payload;
                 SettingsCards.highlightedCard((String) this.subject, this.selected, enabled2, onClick2, composer2, iUpdateChangedFlags2);
                 return jk3.a;
             }

@@ -11,7 +11,7 @@ class ProviderContentLoader(
     private val repository: ProviderRepository,
     private val forceRefresh: Boolean,
     private val itemCallback: (Any?) -> Unit,
-    private val listCallback: Action,
+    private val listCallback: Function0<Any?>,
     private val skipCache: Boolean,
 ) {
     /**

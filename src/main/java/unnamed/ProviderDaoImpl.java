@@ -12,6 +12,8 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
 
     public final ContentTypeConverter transactionLock;
 
+    public final ContentTypeConverter converters;
+
     public final Repository database;
 
     public final MultiEntityUpsertAdapter insertAdapter;
@@ -23,6 +25,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
      */
     public ProviderDaoImpl(Repository repositoryImpl) {
         this.transactionLock = new ContentTypeConverter();
+        this.converters = this.transactionLock;
         this.database = repositoryImpl;
         this.insertAdapter = new MultiEntityUpsertAdapter(5, this);
         this.deleteAdapter = new MultiEntityUpdateAdapter(1, this);
@@ -35,7 +38,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
         // false.
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
-                new ProviderByIdLoader(j, this),
+                new ProviderRowQuery(j, this),
                 this.database,
                 true,
                 false);
@@ -62,11 +65,10 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
             Continuation interceptedContinuation) {
         // The IN clause is built on each call from the list passed in, so the query text depends
         // on the list size and cannot be shared between calls.
-        StringBuilder m = GeneralHelpers.newBuilderFromString("SELECT * FROM providers WHERE id IN (");
-        String query = GeneralHelpers.appendListSizeAndString(")", m, list);
+        String query = BoundStatement.expand("SELECT * FROM providers WHERE id IN (?)", list.size());
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
-                new MultiCaseLambda(
+                new ProviderRowQuery(
                         query,
                         list,
                         this,
@@ -83,7 +85,7 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
             Continuation interceptedContinuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
-                new MultiCaseLambda(str, str2, this, 22),
+                new ProviderRowQuery(str, str2, this, 22),
                 this.database,
                 true,
                 false);
@@ -120,6 +122,6 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
 
     @Override
     public final Object getProvider(long id, Continuation continuation) {
-        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ProviderByIdLoader(id, this), this.database, true, false);
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ProviderRowQuery(id, this), this.database, true, false);
     }
 }

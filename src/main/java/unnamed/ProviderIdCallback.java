@@ -2,8 +2,9 @@ package unnamed;
 
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderIdCallback implements Action {
+public final class ProviderIdCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final CombinedProfileMemberSpec spec;
@@ -18,7 +19,7 @@ public final class ProviderIdCallback implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Both branches pass the spec's provider id to the callback, so every kind behaves the
         // same.
         switch (this.kind) {

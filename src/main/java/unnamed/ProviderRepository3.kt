@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Доступ к провайдерам в базе данных.
  */
-abstract class ProviderRepository3 : ProviderDao {
+abstract class ProviderRepository3 : ProviderRepository2 {
     abstract override fun observeActiveProviders(): Flow<List<ProviderEntity>>
     abstract override fun observeAllProviders(): Flow<List<ProviderEntity>>
     abstract override suspend fun insertProvider(provider: ProviderEntity): Long

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that calls ProviderDetails again with the captured values. The constructor's
@@ -10,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * ProviderDetails exactly.
  */
 public final class ProviderScreenAction implements Function2 {
-    public final Action onSelect;
-    public final Action getRuntime;
-    public final Action onFavorite;
-    public final Action getState;
-    public final Action onHide;
-    public final Action getView;
-    public final Action onTuneToChannel;
+    public final Function0 onSelect;
+    public final Function0 getRuntime;
+    public final Function0 onFavorite;
+    public final Function0 getState;
+    public final Function0 onHide;
+    public final Function0 getView;
+    public final Function0 onTuneToChannel;
     public final boolean bottomPaddingDp;
     public final boolean captionFontScale;
     public final boolean markAsPlayed;
     public final SortState navigateUp;
     public final Provider previousChildren;
 
-    public ProviderScreenAction(Provider provider, boolean z, boolean z2, SortState sortState, Action action, Action action2, Action action3, boolean z3, Action action4, Action action5, Action action6, Action action7, int i) {
+    public ProviderScreenAction(Provider provider, boolean z, boolean z2, SortState sortState, Function0 action, Function0 action2, Function0 action3, boolean z3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, int i) {
         this.previousChildren = provider;
         this.bottomPaddingDp = z;
         this.markAsPlayed = z2;

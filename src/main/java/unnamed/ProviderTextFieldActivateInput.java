@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The name and signature given to super describe the referenced ProviderTextField activateInput
  * function. The actual call goes to ComposeUtils.activateInput with the captured values.
  */
-public final class ProviderTextFieldActivateInput extends FunctionReference implements Action {
+public final class ProviderTextFieldActivateInput extends FunctionReference implements Function0 {
     public final int kind;
     public final String value;
     public final boolean flag;

@@ -49,7 +49,7 @@ public final class ProviderTileContent implements Function3 {
             long colorLong = ColorHolder2.indexColor;
             long sizeLong = SleepTimerUtils.packInt(11);
 
-            ChainElement chain = SizeModifiersKt.widthIn(modifier, 20);
+            Modifier chain = SizeModifiersKt.widthIn(modifier, 20);
 
             TextComposable.text(numberText,
                     chain,
@@ -88,7 +88,7 @@ public final class ProviderTileContent implements Function3 {
             long largeSize = SleepTimerUtils.packInt(13);
             FontWeight boldWeight = FontWeight.SemiBold;
 
-            ChainElement nameModifier = SizeModifiersKt.widthIn(modifier, 130);
+            Modifier nameModifier = SizeModifiersKt.widthIn(modifier, 130);
 
             TextComposable.text(
                     rating.name,
@@ -119,7 +119,7 @@ public final class ProviderTileContent implements Function3 {
             Resizer r = xe;
             // Only the status text goes through xe.resize (1.0, true). The number and the name get
             // fixed widths of 20 and 130.
-            ChainElement smallModifier =
+            Modifier smallModifier =
                     r.resize(modifier, 1.0F, true);
 
             TextComposable.text(

@@ -24,7 +24,7 @@ public final class QualityCapSettings implements Function2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierC = BoxModifiers2.materialize(composer, modifier);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeLambda implements Function2 {
     public final Object subject;
@@ -25,7 +26,7 @@ public final class RecomposeLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public RecomposeLambda(boolean firstFlag, ChainElement chainElement, boolean secondFlag, boolean thirdFlag, int changed, int defaults) {
+    public RecomposeLambda(boolean firstFlag, Modifier chainElement, boolean secondFlag, boolean thirdFlag, int changed, int defaults) {
         // The stage is fixed at 2, which always routes to SportsTable.
         this.stage = 2;
         this.firstFlag = firstFlag;
@@ -57,7 +58,7 @@ public final class RecomposeLambda implements Function2 {
                 break;
             default:
                 changedFlags = Bits.updateChangedFlags(this.changed | 1);
-                MatchCardKt.SportsTable(this.firstFlag, (ChainElement) this.subject, this.secondFlag, this.thirdFlag, composer, changedFlags, this.defaults);
+                MatchCardKt.SportsTable(this.firstFlag, (Modifier) this.subject, this.secondFlag, this.thirdFlag, composer, changedFlags, this.defaults);
                 unit = jk3.a;
                 break;
         }

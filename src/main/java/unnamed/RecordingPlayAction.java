@@ -5,6 +5,8 @@ import app.daltevel.domain.model.RecordingItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one recording row from fixed arguments; the received int is never used.
@@ -16,13 +18,13 @@ public final class RecordingPlayAction implements Function2 {
     public final boolean isFavorite;
     public final RecordingItem nextRecording;
     public final Object items;
-    public final ChainElement callback;
-    public final Action durationProvider;
+    public final Modifier callback;
+    public final Function0 durationProvider;
 
     /**
      * The trailing int is not stored.
      */
-    public RecordingPlayAction(RecordingItem recording, String path, long startTime, boolean isFavorite, RecordingItem nextRecording, List list, ChainElement chainElement, Action action, int i) {
+    public RecordingPlayAction(RecordingItem recording, String path, long startTime, boolean isFavorite, RecordingItem nextRecording, List list, Modifier chainElement, Function0 action, int i) {
         this.recording = recording;
         this.path = path;
         this.startTime = startTime;

@@ -54,7 +54,7 @@ public final class RecordingRow implements Function4 {
             CompositionLocals compositionLocalMap = composer.currentLocals();
             Modifier modified = BoxModifiers2.resolve(composer, g);
             CompositionLocals2.companion.getClass();
-            DefaultValueProvider function0 = ThemeTokens.CREATE;
+            JK function0 = ThemeTokens.CREATE;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);

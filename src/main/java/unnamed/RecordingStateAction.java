@@ -5,12 +5,13 @@ import app.daltevel.domain.model.RecordingItem;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers the pending recording prompt. caseIndex 0–2 picks a branch, and any other value takes
  * the last one.
  */
-public final class RecordingStateAction implements Action {
+public final class RecordingStateAction implements Function0 {
     public final int caseIndex;
     public final SettingsViewModel owner;
 

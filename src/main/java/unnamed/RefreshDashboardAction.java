@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that clears the header text and starts a refresh job on scope. It returns Unit so
  * it can serve as a no-argument action.
  */
-public final class RefreshDashboardAction implements Action {
+public final class RefreshDashboardAction implements Function0 {
     public final ValueHolder5 request;
     public final CoroutineScope scope;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshLauncher implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshLauncher implements Function0 {
    public final BrowseViewModel viewModel;
    public final long itemId;
 
@@ -10,7 +12,7 @@ public final class RefreshLauncher implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       BrowseViewModel viewModel = this.viewModel;
       // Hands a FULL BulkSyncJob for itemId to l11.I together with the view model's scope. The
       // call returns without a result.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset step that hands control to next once it is done.
  */
-public final class ResetAction2 implements Action {
+public final class ResetAction2 implements Function0 {
     public final int variant;
     public final Function1 onFlag;
     public final Function1 onDone;
-    public final Action next;
+    public final Function0 next;
 
-    public ResetAction2(Function1 onFlag, Function1 onDone, Action next, int variant) {
+    public ResetAction2(Function1 onFlag, Function1 onDone, Function0 next, int variant) {
         this.variant = variant;
         this.onFlag = onFlag;
         this.onDone = onDone;
@@ -19,7 +20,7 @@ public final class ResetAction2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every variant runs the same steps in the same order: onFlag gets false, onDone gets
         // null, then next runs. Its result is dropped and jk3.a is returned.
         switch (this.variant) {
@@ -27,21 +28,21 @@ public final class ResetAction2 implements Action {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
-                this.next.run();
+                this.next.invoke();
                 return jk3.a;
             }
             case 1: {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
-                this.next.run();
+                this.next.invoke();
                 return jk3.a;
             }
             default: {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
-                this.next.run();
+                this.next.invoke();
                 return jk3.a;
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the holder's active flag; both kinds do the same.
  */
-public final class ResetFlagAction implements Action {
+public final class ResetFlagAction implements Function0 {
 
     public final int kind;
     public final ViewModelHolder state;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction2 implements Action {
+public final class ResetStateAction2 implements Function0 {
     public final VideoSource holder;
     public final Object key;
     public final AnimationSpec query;
-    public final Action onSelect;
-    public final Action onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
     public final boolean isFocused;
     public final boolean isHidden;
 
-    public ResetStateAction2(VideoSource holder, Object key, AnimationSpec query, Action onSelect, Action onDismiss, boolean isFocused, boolean isHidden) {
+    public ResetStateAction2(VideoSource holder, Object key, AnimationSpec query, Function0 onSelect, Function0 onDismiss, boolean isFocused, boolean isHidden) {
         this.holder = holder;
         this.key = key;
         this.query = query;
@@ -22,7 +23,7 @@ public final class ResetStateAction2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         VideoSource holder = this.holder;
         Object owner = holder.t;
         Object owner2 = this.key;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultCodeHandler implements StatusListener {
-    public final Action onBack;
+    public final Function0 onBack;
     public final Function1 onResult;
 
-    public ResultCodeHandler(Action action, Function1 function1) {
+    public ResultCodeHandler(Function0 action, Function1 function1) {
         this.onBack = action;
         this.onResult = function1;
     }

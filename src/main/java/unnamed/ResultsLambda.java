@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 // Composable lambdas over a sport game, its channel repository and a pair of result lists, selected by index.
 public final class ResultsLambda implements Function3 {
@@ -169,17 +170,17 @@ public final class ResultsLambda implements Function3 {
         // For example, 18 & 19 = 18 gives false, while 2 or 4 from the step above gives true. When
         // the call returns false, composer.Z() runs instead of the body.
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
-            ChainElement resize = resizer.resize(L91.b, 1.0f, true);
+            Modifier resize = resizer.resize(L91.b, 1.0f, true);
             AlignmentSpec boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
             // Long.hashCode folds the long into an int by XOR of its high and low halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocalMap = composer.m();
-            ChainElement boxModifier = BoxModifiers2.boxModifier(composer, resize);
+            Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
             // getClass() is called only for its null check. A null defaultLocals throws
             // NullPointerException here, before the j0() call.
             CompositionLocals2.defaultLocals.getClass();
-            DefaultValueProvider defaultValueProvider2 = ThemeTokens.typography;
+            JK defaultValueProvider2 = ThemeTokens.typography;
             composer.j0();
             if (composer.S) {
                 composer.l(defaultValueProvider2);
@@ -191,7 +192,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, boxAlignmentSpec);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.dividerColor;
+            zb semanticsMergePolicy = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
@@ -215,13 +216,13 @@ public final class ResultsLambda implements Function3 {
             intValue |= composer.g(resizer) ? 4 : 2;
         }
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
-            ChainElement resize = resizer.resize(L91.b, 1.0f, true);
+            Modifier resize = resizer.resize(L91.b, 1.0f, true);
             AlignmentSpec boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocalMap = composer.m();
-            ChainElement boxModifier = BoxModifiers2.boxModifier(composer, resize);
+            Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
             CompositionLocals2.defaultLocals.getClass();
-            DefaultValueProvider defaultValueProvider2 = ThemeTokens.typography;
+            JK defaultValueProvider2 = ThemeTokens.typography;
             composer.j0();
             if (composer.S) {
                 composer.l(defaultValueProvider2);
@@ -231,7 +232,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, boxAlignmentSpec);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.dividerColor;
+            zb semanticsMergePolicy = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
@@ -277,13 +278,13 @@ public final class ResultsLambda implements Function3 {
                     intValue2 |= composer2.g(resizer2) ? 4 : 2;
                 }
                 if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ChainElement resize2 = resizer2.resize(modifier, 1.0f, true);
+                    Modifier resize2 = resizer2.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec2 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     CompositionLocals currentCompositionLocalMap2 = composer2.m();
-                    ChainElement boxModifier2 = BoxModifiers2.boxModifier(composer2, resize2);
+                    Modifier boxModifier2 = BoxModifiers2.boxModifier(composer2, resize2);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider4 = ThemeTokens.typography;
+                    JK defaultValueProvider4 = ThemeTokens.typography;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(defaultValueProvider4);
@@ -293,7 +294,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.titleColor, boxAlignmentSpec2);
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.labelColor, currentCompositionLocalMap2);
                     Integer valueOf2 = Integer.valueOf(compositeKeyHash2);
-                    SemanticsMergePolicy semanticsMergePolicy2 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer2, valueOf2, semanticsMergePolicy2);
                     TaskUtils.scheduleUpdate(composer2, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.bodyColor, boxModifier2);
@@ -315,13 +316,13 @@ public final class ResultsLambda implements Function3 {
                     intValue3 |= composer3.g(resizer3) ? 4 : 2;
                 }
                 if (composer3.W(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    ChainElement resize3 = resizer3.resize(modifier, 1.0f, true);
+                    Modifier resize3 = resizer3.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec3 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
                     CompositionLocals currentCompositionLocalMap3 = composer3.m();
-                    ChainElement boxModifier3 = BoxModifiers2.boxModifier(composer3, resize3);
+                    Modifier boxModifier3 = BoxModifiers2.boxModifier(composer3, resize3);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider6 = ThemeTokens.typography;
+                    JK defaultValueProvider6 = ThemeTokens.typography;
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(defaultValueProvider6);
@@ -331,7 +332,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.titleColor, boxAlignmentSpec3);
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.labelColor, currentCompositionLocalMap3);
                     Integer valueOf3 = Integer.valueOf(compositeKeyHash3);
-                    SemanticsMergePolicy semanticsMergePolicy3 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer3, valueOf3, semanticsMergePolicy3);
                     TaskUtils.scheduleUpdate(composer3, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.bodyColor, boxModifier3);
@@ -365,13 +366,13 @@ public final class ResultsLambda implements Function3 {
                 if (composer5.W(intValue5 & 1, (intValue5 & 19) != 18)) {
                     // Only this case wraps the resized element in sizeUpTo with 230. It also hands
                     // the whole pair, not one of its lists, to teamComparison.
-                    ChainElement resize4 = SizeModifiersKt.sizeUpTo(resizer4.resize(modifier, 1.0f, true), 230);
+                    Modifier resize4 = SizeModifiersKt.sizeUpTo(resizer4.resize(modifier, 1.0f, true), 230);
                     AlignmentSpec boxAlignmentSpec4 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
                     CompositionLocals currentCompositionLocalMap4 = composer5.m();
-                    ChainElement boxModifier4 = BoxModifiers2.boxModifier(composer5, resize4);
+                    Modifier boxModifier4 = BoxModifiers2.boxModifier(composer5, resize4);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider8 = ThemeTokens.typography;
+                    JK defaultValueProvider8 = ThemeTokens.typography;
                     composer5.j0();
                     if (composer5.S) {
                         composer5.l(defaultValueProvider8);
@@ -381,7 +382,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.titleColor, boxAlignmentSpec4);
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.labelColor, currentCompositionLocalMap4);
                     Integer valueOf4 = Integer.valueOf(compositeKeyHash4);
-                    SemanticsMergePolicy semanticsMergePolicy4 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy4 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer5, valueOf4, semanticsMergePolicy4);
                     TaskUtils.scheduleUpdate(composer5, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.bodyColor, boxModifier4);
@@ -470,13 +471,13 @@ public final class ResultsLambda implements Function3 {
                     intValue11 |= composer11.g(resizer6) ? 4 : 2;
                 }
                 if (composer11.W(intValue11 & 1, (intValue11 & 19) != 18)) {
-                    ChainElement resize5 = resizer6.resize(modifier, 1.0f, true);
+                    Modifier resize5 = resizer6.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec5 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash5 = Long.hashCode(composer11.T);
                     CompositionLocals currentCompositionLocalMap5 = composer11.m();
-                    ChainElement boxModifier5 = BoxModifiers2.boxModifier(composer11, resize5);
+                    Modifier boxModifier5 = BoxModifiers2.boxModifier(composer11, resize5);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider10 = ThemeTokens.typography;
+                    JK defaultValueProvider10 = ThemeTokens.typography;
                     composer11.j0();
                     if (composer11.S) {
                         composer11.l(defaultValueProvider10);
@@ -486,7 +487,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.titleColor, boxAlignmentSpec5);
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.labelColor, currentCompositionLocalMap5);
                     Integer valueOf5 = Integer.valueOf(compositeKeyHash5);
-                    SemanticsMergePolicy semanticsMergePolicy5 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy5 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer11, valueOf5, semanticsMergePolicy5);
                     TaskUtils.scheduleUpdate(composer11, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.bodyColor, boxModifier5);
@@ -505,13 +506,13 @@ public final class ResultsLambda implements Function3 {
                     intValue12 |= composer12.g(resizer7) ? 4 : 2;
                 }
                 if (composer12.W(intValue12 & 1, (intValue12 & 19) != 18)) {
-                    ChainElement resize6 = resizer7.resize(modifier, 1.0f, true);
+                    Modifier resize6 = resizer7.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec6 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash6 = Long.hashCode(composer12.T);
                     CompositionLocals currentCompositionLocalMap6 = composer12.m();
-                    ChainElement boxModifier6 = BoxModifiers2.boxModifier(composer12, resize6);
+                    Modifier boxModifier6 = BoxModifiers2.boxModifier(composer12, resize6);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider12 = ThemeTokens.typography;
+                    JK defaultValueProvider12 = ThemeTokens.typography;
                     composer12.j0();
                     if (composer12.S) {
                         composer12.l(defaultValueProvider12);
@@ -521,7 +522,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.titleColor, boxAlignmentSpec6);
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.labelColor, currentCompositionLocalMap6);
                     Integer valueOf6 = Integer.valueOf(compositeKeyHash6);
-                    SemanticsMergePolicy semanticsMergePolicy6 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy6 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer12, valueOf6, semanticsMergePolicy6);
                     TaskUtils.scheduleUpdate(composer12, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.bodyColor, boxModifier6);
@@ -540,13 +541,13 @@ public final class ResultsLambda implements Function3 {
                     intValue13 |= composer13.g(resizer8) ? 4 : 2;
                 }
                 if (composer13.W(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    ChainElement resize7 = resizer8.resize(modifier, 1.0f, true);
+                    Modifier resize7 = resizer8.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec7 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash7 = Long.hashCode(composer13.T);
                     CompositionLocals currentCompositionLocalMap7 = composer13.m();
-                    ChainElement boxModifier7 = BoxModifiers2.boxModifier(composer13, resize7);
+                    Modifier boxModifier7 = BoxModifiers2.boxModifier(composer13, resize7);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider14 = ThemeTokens.typography;
+                    JK defaultValueProvider14 = ThemeTokens.typography;
                     composer13.j0();
                     if (composer13.S) {
                         composer13.l(defaultValueProvider14);
@@ -556,7 +557,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.titleColor, boxAlignmentSpec7);
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.labelColor, currentCompositionLocalMap7);
                     Integer valueOf7 = Integer.valueOf(compositeKeyHash7);
-                    SemanticsMergePolicy semanticsMergePolicy7 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy7 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer13, valueOf7, semanticsMergePolicy7);
                     TaskUtils.scheduleUpdate(composer13, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.bodyColor, boxModifier7);
@@ -575,13 +576,13 @@ public final class ResultsLambda implements Function3 {
                     intValue14 |= composer14.g(resizer9) ? 4 : 2;
                 }
                 if (composer14.W(intValue14 & 1, (intValue14 & 19) != 18)) {
-                    ChainElement resize8 = resizer9.resize(modifier, 1.0f, true);
+                    Modifier resize8 = resizer9.resize(modifier, 1.0f, true);
                     RowMeasure rowMeasurePolicy = PainterFactory.rowMeasure(ph.h(12), PackStore.BIAS_START, composer14, 6);
                     int compositeKeyHash8 = Long.hashCode(composer14.T);
                     CompositionLocals currentCompositionLocalMap8 = composer14.m();
-                    ChainElement boxModifier8 = BoxModifiers2.boxModifier(composer14, resize8);
+                    Modifier boxModifier8 = BoxModifiers2.boxModifier(composer14, resize8);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider16 = ThemeTokens.typography;
+                    JK defaultValueProvider16 = ThemeTokens.typography;
                     composer14.j0();
                     if (composer14.S) {
                         composer14.l(defaultValueProvider16);
@@ -591,7 +592,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.titleColor, rowMeasurePolicy);
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.labelColor, currentCompositionLocalMap8);
                     Integer valueOf8 = Integer.valueOf(compositeKeyHash8);
-                    SemanticsMergePolicy semanticsMergePolicy8 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy8 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer14, valueOf8, semanticsMergePolicy8);
                     TaskUtils.scheduleUpdate(composer14, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier8);
@@ -617,9 +618,9 @@ public final class ResultsLambda implements Function3 {
                         RowMeasure rowMeasurePolicy2 = PainterFactory.rowMeasure(ph.a, alignment2, composer14, 48);
                         int compositeKeyHash9 = Long.hashCode(composer14.T);
                         CompositionLocals currentCompositionLocalMap9 = composer14.m();
-                        ChainElement boxModifier9 = BoxModifiers2.boxModifier(composer14, animationSpecElement);
+                        Modifier boxModifier9 = BoxModifiers2.boxModifier(composer14, animationSpecElement);
                         CompositionLocals2.defaultLocals.getClass();
-                        DefaultValueProvider defaultValueProvider18 = ThemeTokens.typography;
+                        JK defaultValueProvider18 = ThemeTokens.typography;
                         composer14.j0();
                         if (composer14.S) {
                             composer14.l(defaultValueProvider18);
@@ -629,7 +630,7 @@ public final class ResultsLambda implements Function3 {
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.titleColor, rowMeasurePolicy2);
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.labelColor, currentCompositionLocalMap9);
                         Integer valueOf9 = Integer.valueOf(compositeKeyHash9);
-                        SemanticsMergePolicy semanticsMergePolicy9 = ThemeTokens.dividerColor;
+                        zb semanticsMergePolicy9 = ThemeTokens.dividerColor;
                         TaskUtils.recordIfChanged(composer14, valueOf9, semanticsMergePolicy9);
                         TaskUtils.scheduleUpdate(composer14, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier9);
@@ -638,7 +639,7 @@ public final class ResultsLambda implements Function3 {
                         BackgroundPainter rememberPair = PairHolder.rememberPair(ph.h(5), PackStore.BIAS_START_HALF, composer14, 6);
                         int compositeKeyHash10 = Long.hashCode(composer14.T);
                         CompositionLocals currentCompositionLocalMap10 = composer14.m();
-                        ChainElement boxModifier10 = BoxModifiers2.boxModifier(composer14, modifier);
+                        Modifier boxModifier10 = BoxModifiers2.boxModifier(composer14, modifier);
                         composer14.j0();
                         if (composer14.S) {
                             composer14.l(defaultValueProvider18);
@@ -705,13 +706,13 @@ public final class ResultsLambda implements Function3 {
                     intValue15 |= composer15.g(resizer10) ? 4 : 2;
                 }
                 if (composer15.W(intValue15 & 1, (intValue15 & 19) != 18)) {
-                    ChainElement resize9 = resizer10.resize(modifier, 1.0f, true);
+                    Modifier resize9 = resizer10.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec8 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash11 = Long.hashCode(composer15.T);
                     CompositionLocals currentCompositionLocalMap11 = composer15.m();
-                    ChainElement boxModifier11 = BoxModifiers2.boxModifier(composer15, resize9);
+                    Modifier boxModifier11 = BoxModifiers2.boxModifier(composer15, resize9);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider20 = ThemeTokens.typography;
+                    JK defaultValueProvider20 = ThemeTokens.typography;
                     composer15.j0();
                     if (composer15.S) {
                         composer15.l(defaultValueProvider20);
@@ -721,7 +722,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.titleColor, boxAlignmentSpec8);
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.labelColor, currentCompositionLocalMap11);
                     Integer valueOf11 = Integer.valueOf(compositeKeyHash11);
-                    SemanticsMergePolicy semanticsMergePolicy11 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy11 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer15, valueOf11, semanticsMergePolicy11);
                     TaskUtils.scheduleUpdate(composer15, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.bodyColor, boxModifier11);
@@ -740,13 +741,13 @@ public final class ResultsLambda implements Function3 {
                     intValue16 |= composer16.g(resizer11) ? 4 : 2;
                 }
                 if (composer16.W(intValue16 & 1, (intValue16 & 19) != 18)) {
-                    ChainElement resize10 = resizer11.resize(modifier, 1.0f, true);
+                    Modifier resize10 = resizer11.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec9 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash12 = Long.hashCode(composer16.T);
                     CompositionLocals currentCompositionLocalMap12 = composer16.m();
-                    ChainElement boxModifier12 = BoxModifiers2.boxModifier(composer16, resize10);
+                    Modifier boxModifier12 = BoxModifiers2.boxModifier(composer16, resize10);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider22 = ThemeTokens.typography;
+                    JK defaultValueProvider22 = ThemeTokens.typography;
                     composer16.j0();
                     if (composer16.S) {
                         composer16.l(defaultValueProvider22);
@@ -756,7 +757,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.titleColor, boxAlignmentSpec9);
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.labelColor, currentCompositionLocalMap12);
                     Integer valueOf12 = Integer.valueOf(compositeKeyHash12);
-                    SemanticsMergePolicy semanticsMergePolicy12 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy12 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer16, valueOf12, semanticsMergePolicy12);
                     TaskUtils.scheduleUpdate(composer16, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.bodyColor, boxModifier12);
@@ -777,13 +778,13 @@ public final class ResultsLambda implements Function3 {
                     intValue17 |= composer17.g(resizer12) ? 4 : 2;
                 }
                 if (composer17.W(intValue17 & 1, (intValue17 & 19) != 18)) {
-                    ChainElement resize11 = resizer12.resize(modifier, 1.0f, true);
+                    Modifier resize11 = resizer12.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec10 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash13 = Long.hashCode(composer17.T);
                     CompositionLocals currentCompositionLocalMap13 = composer17.m();
-                    ChainElement boxModifier13 = BoxModifiers2.boxModifier(composer17, resize11);
+                    Modifier boxModifier13 = BoxModifiers2.boxModifier(composer17, resize11);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider24 = ThemeTokens.typography;
+                    JK defaultValueProvider24 = ThemeTokens.typography;
                     composer17.j0();
                     if (composer17.S) {
                         composer17.l(defaultValueProvider24);
@@ -793,7 +794,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.titleColor, boxAlignmentSpec10);
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.labelColor, currentCompositionLocalMap13);
                     Integer valueOf13 = Integer.valueOf(compositeKeyHash13);
-                    SemanticsMergePolicy semanticsMergePolicy13 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy13 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer17, valueOf13, semanticsMergePolicy13);
                     TaskUtils.scheduleUpdate(composer17, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.bodyColor, boxModifier13);
@@ -812,13 +813,13 @@ public final class ResultsLambda implements Function3 {
                     intValue18 |= composer18.g(resizer13) ? 4 : 2;
                 }
                 if (composer18.W(intValue18 & 1, (intValue18 & 19) != 18)) {
-                    ChainElement resize12 = resizer13.resize(modifier, 1.0f, true);
+                    Modifier resize12 = resizer13.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec11 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash14 = Long.hashCode(composer18.T);
                     CompositionLocals currentCompositionLocalMap14 = composer18.m();
-                    ChainElement boxModifier14 = BoxModifiers2.boxModifier(composer18, resize12);
+                    Modifier boxModifier14 = BoxModifiers2.boxModifier(composer18, resize12);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider26 = ThemeTokens.typography;
+                    JK defaultValueProvider26 = ThemeTokens.typography;
                     composer18.j0();
                     if (composer18.S) {
                         composer18.l(defaultValueProvider26);
@@ -828,7 +829,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.titleColor, boxAlignmentSpec11);
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.labelColor, currentCompositionLocalMap14);
                     Integer valueOf14 = Integer.valueOf(compositeKeyHash14);
-                    SemanticsMergePolicy semanticsMergePolicy14 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy14 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer18, valueOf14, semanticsMergePolicy14);
                     TaskUtils.scheduleUpdate(composer18, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.bodyColor, boxModifier14);
@@ -903,13 +904,13 @@ public final class ResultsLambda implements Function3 {
                     intValue23 |= composer23.g(resizer14) ? 4 : 2;
                 }
                 if (composer23.W(intValue23 & 1, (intValue23 & 19) != 18)) {
-                    ChainElement resize13 = resizer14.resize(modifier, 1.0f, true);
+                    Modifier resize13 = resizer14.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec12 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash15 = Long.hashCode(composer23.T);
                     CompositionLocals currentCompositionLocalMap15 = composer23.m();
-                    ChainElement boxModifier15 = BoxModifiers2.boxModifier(composer23, resize13);
+                    Modifier boxModifier15 = BoxModifiers2.boxModifier(composer23, resize13);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider28 = ThemeTokens.typography;
+                    JK defaultValueProvider28 = ThemeTokens.typography;
                     composer23.j0();
                     if (composer23.S) {
                         composer23.l(defaultValueProvider28);
@@ -919,7 +920,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.titleColor, boxAlignmentSpec12);
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.labelColor, currentCompositionLocalMap15);
                     Integer valueOf15 = Integer.valueOf(compositeKeyHash15);
-                    SemanticsMergePolicy semanticsMergePolicy15 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy15 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer23, valueOf15, semanticsMergePolicy15);
                     TaskUtils.scheduleUpdate(composer23, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.bodyColor, boxModifier15);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryFlowAction implements Function2 {
     public final int kind;
@@ -12,7 +13,7 @@ public final class RetryFlowAction implements Function2 {
     public final String label;
     public final Function1 onLeft;
     public final Function1 onRight;
-    public final Action source;
+    public final Function0 source;
     public final FocusRequester onStart;
     public final FocusRequester onEnd;
 
@@ -20,7 +21,7 @@ public final class RetryFlowAction implements Function2 {
      * This constructor sets kind 0, which runs FilterBar as a composable body with its own skip
      * check.
      */
-    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, FocusRequester onStart, FocusRequester onEnd) {
+    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Function0 action, FocusRequester onStart, FocusRequester onEnd) {
         this.kind = 0;
         this.host = hubState;
         this.route = homeTab;
@@ -36,7 +37,7 @@ public final class RetryFlowAction implements Function2 {
      * The trailing int only tells this constructor apart from the other. Its value is ignored and
      * kind is always 1.
      */
-    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Action action, FocusRequester onStart, FocusRequester onEnd, int n) {
+    public RetryFlowAction(HubState hubState, HomeTab homeTab, String label, Function1 onLeft, Function1 onRight, Function0 action, FocusRequester onStart, FocusRequester onEnd, int n) {
         this.kind = 1;
         this.host = hubState;
         this.route = homeTab;

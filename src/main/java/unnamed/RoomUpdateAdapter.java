@@ -38,4 +38,8 @@ public abstract class RoomUpdateAdapter {
         }
         return total;
     }
+
+    public final int deleteEntity(DbConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
 }

@@ -85,19 +85,8 @@ public final class RunnableDispatch implements Runnable {
                 return;
             case 3: {
                 DisplayModeHolder displayModeHolder = (DisplayModeHolder) this.target;
-                int i2 = this.code;
-                Display.Mode mode = (Display.Mode) this.payload;
-                Display display = (Display) displayModeHolder.b.a();
-                if (display != null) {
-                    Display.Mode mode2 = display.getMode();
-                    // Only report when the requested mode was not applied by the system.
-                    if (mode2 != null && displayModeHolder.e == i2 && mode2.getModeId() != i2) {
-                        RegexUtils.z(mode);
-                        RegexUtils.z(mode2);
-                        Objects.toString(displayModeHolder.c.a());
-                        ErrorLog.a.d(3000L, true);
-                    }
-                }
+                // Only report when the requested mode was not applied by the system.
+                displayModeHolder.verifyApplied(this.code, (Display.Mode) this.payload);
                 return;
             }
             case 4: {

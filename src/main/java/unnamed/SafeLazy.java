@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer can run on several threads at once. Only the first result stored by
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy implements ValueHolder4, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class,
             "m");
-    public volatile Action initializer;
+    public volatile Function0 initializer;
     // Looked up by name through valueUpdater
     public volatile Object m;
 
@@ -22,9 +23,9 @@ public final class SafeLazy implements ValueHolder4, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        Action local = this.initializer;
+        Function0 local = this.initializer;
         if (local != null) {
-            Object invoke = local.run();
+            Object invoke = local.invoke();
             AtomicReferenceFieldUpdater updater = SafeLazy.valueUpdater;
             do {
                 // A thread that loses the race keeps retrying while the field is still unset. Once

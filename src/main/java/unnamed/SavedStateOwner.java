@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delegates saveable calls to a SaveableRegistry. It creates its own lifecycle and saved-state
@@ -30,7 +31,7 @@ public final class SavedStateOwner implements MeasureContext, Lifecycle {
     }
 
     @Override
-    public final RegistryEntry registerProvider(String str, Action action) {
+    public final RegistryEntry registerProvider(String str, Function0 action) {
         return this.delegate.registerProvider(str, action);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls TextComposable.Text again with the captured arguments.
@@ -16,7 +17,7 @@ public final class ScaffoldContentInvoker extends Lambda implements Function2 {
     public final int $contentScale;
     public final FontWeight $loaded;
     public final EmptyMap $meta;
-    public final ChainElement $modifier;
+    public final Modifier $modifier;
     public final TextNode $modifier1;
     public final DispatchFunction6 $onFeatured;
     public final int $overlayAlpha;
@@ -27,7 +28,7 @@ public final class ScaffoldContentInvoker extends Lambda implements Function2 {
     public final long $style;
     public final int $transitionProgress;
 
-    public ScaffoldContentInvoker(TextBuffer block, ChainElement modifier, long shape, long contentColor, FontWeight loaded, long pagePadding, Shadow shimmer, long style, int source, boolean badges, int overlayAlpha, int contentScale, EmptyMap meta, DispatchFunction6 onFeatured, TextNode modifier1, int transitionProgress, int changed, int defaults) {
+    public ScaffoldContentInvoker(TextBuffer block, Modifier modifier, long shape, long contentColor, FontWeight loaded, long pagePadding, Shadow shimmer, long style, int source, boolean badges, int overlayAlpha, int contentScale, EmptyMap meta, DispatchFunction6 onFeatured, TextNode modifier1, int transitionProgress, int changed, int defaults) {
         super(2);
         this.$block = block;
         this.$modifier = modifier;

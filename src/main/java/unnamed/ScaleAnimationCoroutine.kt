@@ -14,7 +14,7 @@ suspend fun ScaleAnimationCoroutine(
     bounceTranslation: Float,
     velocityX: Int,
     velocityY: Int,
-    onFlash: Action,
+    onFlash: Function0<Any?>,
     alpha: Animatable<Float, AnimationVector1D>,
     animating: MutableState<Boolean>,
     itemSize: MutableState<Dimensions>,

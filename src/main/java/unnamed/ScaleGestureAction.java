@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-argument callback for a ScaleEffect. Kind 0 runs the finish step; any other kind runs the
@@ -26,7 +27,7 @@ public final class ScaleGestureAction extends Lambda implements Function1 {
                 // finished is set before onFinished runs, so the callback already sees the effect
                 // as finished.
                 effect.finished = true;
-                ((Action) effect.onFinished).invoke();
+                ((Function0) effect.onFinished).invoke();
                 break;
             default:
                 DrawScope2 glow = (DrawScope2) obj;

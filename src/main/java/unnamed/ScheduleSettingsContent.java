@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card content chosen by kind: 0 wraps the timing card, 1 shows the scheduling rows with
@@ -34,7 +35,7 @@ public final class ScheduleSettingsContent implements Function3 {
      * Always builds kind 2. Arguments land by position, so scheduleLabelsPref is read as the
      * channel count, defaultReminderTime as the movie count and seriesCount as the series count.
      */
-    public ScheduleSettingsContent(int scheduleLabelsPref, int defaultReminderTime, int seriesCount, Action onConfirm, Action onCancel, MutableState mutableState) {
+    public ScheduleSettingsContent(int scheduleLabelsPref, int defaultReminderTime, int seriesCount, Function0 onConfirm, Function0 onCancel, MutableState mutableState) {
         this.kind = 2;
         this.startLead = scheduleLabelsPref;
         this.endLead = defaultReminderTime;
@@ -113,7 +114,7 @@ public final class ScheduleSettingsContent implements Function3 {
                         openStart = new StateToggleAction(mutableState, 14);
                         composer4.q0(openStart);
                     }
-                    SchedulingLabels.SettingsRow(stringResource2, stringResource3, leadLabel, (Action) openStart, 0L, composer4, 3072, 16);
+                    SchedulingLabels.SettingsRow(stringResource2, stringResource3, leadLabel, (Function0) openStart, 0L, composer4, 3072, 16);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer4.f0(735324124);
                         String stringResource4 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_lead_dialog_title, composer4);
@@ -133,7 +134,7 @@ public final class ScheduleSettingsContent implements Function3 {
                             onDismiss = new StateToggleAction(mutableState, 15);
                             composer4.q0(onDismiss);
                         }
-                        SchedulingLabels.SchedulingSettingItem(stringResource4, stringResource5, i4, function12, (Action) onDismiss, null, composer4, 24576, 32);
+                        SchedulingLabels.SchedulingSettingItem(stringResource4, stringResource5, i4, function12, (Function0) onDismiss, null, composer4, 24576, 32);
                     } else {
                         composer4.f0(713871628);
                     }
@@ -161,7 +162,7 @@ public final class ScheduleSettingsContent implements Function3 {
                         openEnd = new StateToggleAction(mutableState2, 16);
                         composer4.q0(openEnd);
                     }
-                    SchedulingLabels.SettingsRow(stringResource6, stringResource7, trailLabel, (Action) openEnd, 0L, composer4, 3072, 16);
+                    SchedulingLabels.SettingsRow(stringResource6, stringResource7, trailLabel, (Function0) openEnd, 0L, composer4, 3072, 16);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer4.f0(-34322248);
                         String stringResource8 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_recording_trail_dialog_title, composer4);
@@ -179,7 +180,7 @@ public final class ScheduleSettingsContent implements Function3 {
                             onDismiss2 = new StateToggleAction(mutableState2, 17);
                             composer4.q0(onDismiss2);
                         }
-                        Action dismissAction = (Action) onDismiss2;
+                        Function0 dismissAction = (Function0) onDismiss2;
                         Object labelFunction = composer4.R();
                         if (labelFunction == miscHelpers) {
                             // Only the end picker receives a label function. The other two pass
@@ -211,7 +212,7 @@ public final class ScheduleSettingsContent implements Function3 {
                         openReminder = new StateToggleAction(mutableState3, 18);
                         composer4.q0(openReminder);
                     }
-                    SchedulingLabels.SettingsRow(stringResource10, stringResource11, leadLabel2, (Action) openReminder, 0L, composer4, 3072, 16);
+                    SchedulingLabels.SettingsRow(stringResource10, stringResource11, leadLabel2, (Function0) openReminder, 0L, composer4, 3072, 16);
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         composer4.f0(1166804680);
                         String stringResource12 = CategoryGroupsKt.stringResource(R.string.settings_scheduling_reminder_lead_dialog_title, composer4);
@@ -229,7 +230,7 @@ public final class ScheduleSettingsContent implements Function3 {
                             onDismiss3 = new StateToggleAction(mutableState3, 13);
                             composer4.q0(onDismiss3);
                         }
-                        SchedulingLabels.SchedulingSettingItem(stringResource12, stringResource13, i6, function16, (Action) onDismiss3, null, composer4, 24576, 32);
+                        SchedulingLabels.SchedulingSettingItem(stringResource12, stringResource13, i6, function16, (Function0) onDismiss3, null, composer4, 24576, 32);
                     } else {
                         composer4.f0(1143333588);
                     }
@@ -288,7 +289,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
                     long j2 = Color2.accent;
                     String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);
-                    Action onConfirm = (Action) this.startLeadState;
+                    Function0 onConfirm = (Function0) this.startLeadState;
                     boolean changed5 = composer5.g(onConfirm);
                     Object confirmAction = composer5.R();
                     MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
@@ -299,15 +300,15 @@ public final class ScheduleSettingsContent implements Function3 {
                         confirmAction = new ImportRemovalAction(onConfirm, mutableState, 17);
                         composer5.q0(confirmAction);
                     }
-                    ComposeWidgets.showLabelButton(stringResource17, (Action) confirmAction, null, j, j2, null, false, composer5, 27648, 100);
-                    Action onCancel = (Action) this.endLeadState;
+                    ComposeWidgets.showLabelButton(stringResource17, (Function0) confirmAction, null, j, j2, null, false, composer5, 27648, 100);
+                    Function0 onCancel = (Function0) this.endLeadState;
                     boolean changed6 = composer5.g(onCancel);
                     Object cancelAction = composer5.R();
                     if (changed6 || cancelAction == miscHelpers2) {
                         cancelAction = new ImportRemovalAction(onCancel, mutableState, 18);
                         composer5.q0(cancelAction);
                     }
-                    ComposeWidgets.showCancelButton(0, 29, null, composer5, (Action) cancelAction, null, null, false);
+                    ComposeWidgets.showCancelButton(0, 29, null, composer5, (Function0) cancelAction, null, null, false);
                 } else {
                     composer5.Z();
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One step of the schedule-stop wizard. stopAfter switches between choosing how to stop and
@@ -20,14 +21,14 @@ public final class ScheduleStopContent implements Function3 {
     public final String $format;
     public final FocusRequester $modifier;
     public final Function1 $onConfirm;
-    public final Action $onDismiss;
+    public final Function0 $onDismiss;
     public final SimpleDateFormat $dateFormat;
     public final long $startTime;
     public final MutableState $stopAfter;
     public final MutableState $stopAtEnd;
     public final CountdownState $duration;
 
-    public ScheduleStopContent(String str, String str2, FocusRequester actionRunner, Function1 function1, Action action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
+    public ScheduleStopContent(String str, String str2, FocusRequester actionRunner, Function1 function1, Function0 action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
         this.$label = str;
         this.$format = str2;
         this.$modifier = actionRunner;
@@ -77,7 +78,7 @@ public final class ScheduleStopContent implements Function3 {
                     showClick = new StateToggleAction(stopAtEnd, 14);
                     $composer.q0(showClick);
                 }
-                MoviesScreen.showInfoPanel(showIcon, showTitle, showSubtitle, (Action) showClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), !(Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
+                MoviesScreen.showInfoPanel(showIcon, showTitle, showSubtitle, (Function0) showClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), !(Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
                 IconImage endIcon = UiHelpersKt.getIcon();
                 String endTitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end, $composer);
                 String endSubtitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end_sub, $composer);
@@ -86,7 +87,7 @@ public final class ScheduleStopContent implements Function3 {
                     endClick = new StateToggleAction(stopAtEnd, 15);
                     $composer.q0(endClick);
                 }
-                MoviesScreen.showInfoPanel(endIcon, endTitle, endSubtitle, (Action) endClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), (Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
+                MoviesScreen.showInfoPanel(endIcon, endTitle, endSubtitle, (Function0) endClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), (Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
                 long containerColor = Color2.containerColor;
                 long contentColor = Color2.contentColor;
                 // With stopAtEnd chosen the button reads "next" because the duration step follows.
@@ -102,7 +103,7 @@ public final class ScheduleStopContent implements Function3 {
                     confirmClick = new StopConfirmAction(onConfirm, stopAtEnd, stopAfter, 8);
                     $composer.q0(confirmClick);
                 }
-                Action confirmAction = (Action) confirmClick;
+                Function0 confirmAction = (Function0) confirmClick;
                 ButtonIcon icon = PagingUtils.nextIcon;
                 WizardButtons.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
@@ -140,7 +141,7 @@ public final class ScheduleStopContent implements Function3 {
                     confirmClick = new ScheduleConfirmAction(27, onConfirm, duration);
                     $composer.q0(confirmClick);
                 }
-                Action confirmAction = (Action) confirmClick;
+                Function0 confirmAction = (Function0) confirmClick;
                 ButtonIcon icon = PagingUtils.scheduleIcon;
                 WizardButtons.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
@@ -151,7 +152,7 @@ public final class ScheduleStopContent implements Function3 {
                     backClick = new StateToggleAction(stopAfter, 16);
                     $composer.q0(backClick);
                 }
-                WizardButtons.showCancelButton(432, 24, null, $composer, (Action) backClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), backText, false);
+                WizardButtons.showCancelButton(432, 24, null, $composer, (Function0) backClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), backText, false);
                 $composer.r(false);
             }
             jG2.a($composer, SizeModifiersKt.height(modifier, 2));

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content is emitted.
@@ -35,7 +36,7 @@ public final class ScopeUpdater implements Function2 {
 
     public final Object quinary;
 
-    public ScopeUpdater(FocusRequester runner, boolean flag, Action firstAction, Action secondAction, Modifier modifier, Long value, int mask) {
+    public ScopeUpdater(FocusRequester runner, boolean flag, Function0 firstAction, Function0 secondAction, Modifier modifier, Long value, int mask) {
         this.variant = 0;
         this.primary = runner;
         this.flag = flag;
@@ -49,7 +50,7 @@ public final class ScopeUpdater implements Function2 {
      * Title goes to tertiary and the action to secondary, so slot order differs from parameter
      * order. Case 1 in invoke reads them from those same slots.
      */
-    public ScopeUpdater(ContentSlot slot, String title, String subtitle, boolean flag, Action action, ContentSlot secondSlot, int mask) {
+    public ScopeUpdater(ContentSlot slot, String title, String subtitle, boolean flag, Function0 action, ContentSlot secondSlot, int mask) {
         this.variant = 1;
         this.primary = slot;
         this.tertiary = title;
@@ -59,7 +60,7 @@ public final class ScopeUpdater implements Function2 {
         this.quinary = secondSlot;
     }
 
-    public ScopeUpdater(String title, Action firstAction, Action secondAction, boolean flag, String subtitle, ModifierCompanion companion, int mask) {
+    public ScopeUpdater(String title, Function0 firstAction, Function0 secondAction, boolean flag, String subtitle, ModifierCompanion companion, int mask) {
         this.variant = 2;
         this.primary = title;
         this.secondary = firstAction;
@@ -79,7 +80,7 @@ public final class ScopeUpdater implements Function2 {
         this.quaternary = modifier;
     }
 
-    public ScopeUpdater(String text, boolean flag, HubState hubState, SportsChannelRepository channels, Action action, Modifier modifier, int mask) {
+    public ScopeUpdater(String text, boolean flag, HubState hubState, SportsChannelRepository channels, Function0 action, Modifier modifier, int mask) {
         this.variant = 4;
         this.primary = text;
         this.flag = flag;
@@ -93,7 +94,7 @@ public final class ScopeUpdater implements Function2 {
      * Variants 5 and 7 take no mask. Their branches in invoke read changedArg themselves instead
      * of forwarding a fixed ChangedFlags value.
      */
-    public ScopeUpdater(boolean flag, String text, HubState hubState, SportsChannelRepository channels, Action action, FocusRequester runner) {
+    public ScopeUpdater(boolean flag, String text, HubState hubState, SportsChannelRepository channels, Function0 action, FocusRequester runner) {
         this.variant = 5;
         this.flag = flag;
         this.tertiary = text;
@@ -103,7 +104,7 @@ public final class ScopeUpdater implements Function2 {
         this.primary = runner;
     }
 
-    public ScopeUpdater(ChannelItemState item, ChannelItemOptions options, boolean flag, Modifier modifier, Action firstAction, Action secondAction, int mask) {
+    public ScopeUpdater(ChannelItemState item, ChannelItemOptions options, boolean flag, Modifier modifier, Function0 firstAction, Function0 secondAction, int mask) {
         this.variant = 6;
         this.primary = item;
         this.quinary = options;
@@ -123,7 +124,7 @@ public final class ScopeUpdater implements Function2 {
         this.quinary = dimmedState;
     }
 
-    public ScopeUpdater(String title, String subtitle, String detail, boolean flag, Modifier modifier, Action action, int mask) {
+    public ScopeUpdater(String title, String subtitle, String detail, boolean flag, Modifier modifier, Function0 action, int mask) {
         this.variant = 8;
         this.primary = title;
         this.tertiary = subtitle;
@@ -152,17 +153,17 @@ public final class ScopeUpdater implements Function2 {
                 jK composer = (jK) composerArg;
                 // Each delegating case reads its arguments back from the slots its constructor
                 // filled. Moving an assignment there means moving the matching cast here.
-                EpgComposables.favouriteRecordRow((FocusRequester) primary, this.flag, (Action) secondary, (Action) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
+                EpgComposables.favouriteRecordRow((FocusRequester) primary, this.flag, (Function0) secondary, (Function0) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
                 return unit;
             }
             case 1: {
                 jK composer = (jK) composerArg;
-                CreditsTimelineComposables.CreditsItemCard((ContentSlot) primary, (String) tertiary, (String) quaternary, this.flag, (Action) secondary, (ContentSlot) quinary, composer, ChangedFlags.update(196615));
+                CreditsTimelineComposables.CreditsItemCard((ContentSlot) primary, (String) tertiary, (String) quaternary, this.flag, (Function0) secondary, (ContentSlot) quinary, composer, ChangedFlags.update(196615));
                 return unit;
             }
             case 2: {
                 jK composer = (jK) composerArg;
-                ParcelWriter.actionRow((String) primary, (Action) secondary, (Action) tertiary, this.flag, (String) quaternary, (ModifierCompanion) quinary, composer, ChangedFlags.update(1));
+                ParcelWriter.actionRow((String) primary, (Function0) secondary, (Function0) tertiary, this.flag, (String) quaternary, (ModifierCompanion) quinary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
@@ -172,7 +173,7 @@ public final class ScopeUpdater implements Function2 {
             }
             case 4: {
                 jK composer = (jK) composerArg;
-                AudioScreens.showPreference((String) primary, this.flag, (HubState) tertiary, (SportsChannelRepository) quinary, (Action) secondary, (Modifier) quaternary, composer, ChangedFlags.update(49));
+                AudioScreens.showPreference((String) primary, this.flag, (HubState) tertiary, (SportsChannelRepository) quinary, (Function0) secondary, (Modifier) quaternary, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 5: {
@@ -193,7 +194,7 @@ public final class ScopeUpdater implements Function2 {
                         // return between them would leave the pair unbalanced.
                         composer.f0(-542625382);
                         Modifier runnerModifier = ModifierFactory.withRunner(companion, runner);
-                        AudioScreens.showPreference(text, false, (HubState) quaternary, channels, (Action) secondary, runnerModifier, composer, 48);
+                        AudioScreens.showPreference(text, false, (HubState) quaternary, channels, (Function0) secondary, runnerModifier, composer, 48);
                         composer.r(false);
                     } else {
                         composer.f0(-542621624);
@@ -212,7 +213,7 @@ public final class ScopeUpdater implements Function2 {
                             onClick = new TeamPinToggleAction(channels, text, 1);
                             composer.q0(onClick);
                         }
-                        SportsUi.pillButton(label, runnerModifier, null, icon, null, (Action) onClick, composer, 0, 20);
+                        SportsUi.pillButton(label, runnerModifier, null, icon, null, (Function0) onClick, composer, 0, 20);
                         composer.r(false);
                     }
                 } else {
@@ -222,7 +223,7 @@ public final class ScopeUpdater implements Function2 {
             }
             case 6: {
                 jK composer = (jK) composerArg;
-                ChannelItemComposables.ChannelItemRow((ChannelItemState) primary, (ChannelItemOptions) quinary, this.flag, (Modifier) quaternary, (Action) secondary, (Action) tertiary, composer, ChangedFlags.update(1));
+                ChannelItemComposables.ChannelItemRow((ChannelItemState) primary, (ChannelItemOptions) quinary, this.flag, (Modifier) quaternary, (Function0) secondary, (Function0) tertiary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
@@ -526,7 +527,7 @@ public final class ScopeUpdater implements Function2 {
             default: {
                 jK composer = (jK) composerArg;
                 // Handles variant 8.
-                TeaserCardsKt.TeaserHistoryRow((String) primary, (String) tertiary, (String) quinary, this.flag, (Modifier) quaternary, (Action) secondary, composer, ChangedFlags.update(196609));
+                TeaserCardsKt.TeaserHistoryRow((String) primary, (String) tertiary, (String) quinary, this.flag, (Modifier) quaternary, (Function0) secondary, composer, ChangedFlags.update(196609));
                 return unit;
             }
         }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedAction implements Function2 {
     public final int classId;
     public final Long key;
     public final Function2 action;
-    public final Action modifier;
+    public final Function0 modifier;
 
     /**
      * flags is accepted but not stored. invoke always passes updateChangedFlags(1) instead.
      */
-    public ScopedAction(Long l, Function2 function2, Action action, int flags, int classId) {
+    public ScopedAction(Long l, Function2 function2, Function0 action, int flags, int classId) {
         this.classId = classId;
         this.key = l;
         this.action = function2;

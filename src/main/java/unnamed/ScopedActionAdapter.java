@@ -1,33 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action first, then a follow-up chosen by mode: 0 recovers the stream, 1 starts
  * fetching, any other mode deletes a recording.
  */
-public final class ScopedActionAdapter implements Action {
+public final class ScopedActionAdapter implements Function0 {
     public final int mode;
-    public final Action inner;
+    public final Function0 inner;
     public final PlayerViewModel owner;
 
-    public ScopedActionAdapter(Action action, PlayerViewModel playerViewModel, int i) {
+    public ScopedActionAdapter(Function0 action, PlayerViewModel playerViewModel, int i) {
         this.mode = i;
         this.inner = action;
         this.owner = playerViewModel;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.inner.a();
+                this.inner.invoke();
                 this.owner.tryRecoverStream();
                 return jk3.a;
             case 1:
-                this.inner.a();
+                this.inner.invoke();
                 this.owner.startFetchingStream();
                 return jk3.a;
             default: {
-                this.inner.a();
+                this.inner.invoke();
                 PlayerViewModel playerViewModel = this.owner;
                 String str = playerViewModel.streamUrl;
                 // Deletion is launched only when a stream URL is known; otherwise only the wrapped

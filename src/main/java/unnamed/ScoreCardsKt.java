@@ -59,7 +59,7 @@ public abstract class ScoreCardsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierPaddingDefaults);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -284,7 +284,7 @@ public abstract class ScoreCardsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierFillSize);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -304,7 +304,7 @@ public abstract class ScoreCardsKt {
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialized2 = BoxLayouts.materialize(composer, companion);
-                DefaultValueProvider groupProvider = ThemeTokens.typography;
+                JK groupProvider = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(groupProvider);
@@ -419,7 +419,7 @@ public abstract class ScoreCardsKt {
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     Modifier modifierMaterialized4 = BoxLayouts.materialize(composer, rowModifier2);
-                    DefaultValueProvider rowProvider = ThemeTokens.typography;
+                    JK rowProvider = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowProvider);
@@ -727,7 +727,7 @@ public abstract class ScoreCardsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierPaddingDefaults);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the list sections for the current phase: 0 the channel menu for match, 1 the channels and
@@ -29,7 +30,7 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final MutableCell titleOverride;
     public final MutableCell onItemClick;
     public final FocusRequester highlight;
-    public final Action onTitleClick;
+    public final Function0 onTitleClick;
     public final MutableCell sectionState;
     public final SportType sportFilter;
     public final NavigationHandle navigator;
@@ -37,7 +38,7 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final MutableCell expandedSection;
     public final MutableCell titleText;
 
-    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, FocusRequester highlight, Action onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
+    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, FocusRequester highlight, Function0 onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
         this.match = match;
         this.repository = repository;
         this.callback = callback;
@@ -87,7 +88,7 @@ public final class ScoreSectionsInvoker implements Function1 {
                 // A featured match takes precedence over the match list.
                 if (featuredMatch != null) {
                     FocusRequester highlight = this.highlight;
-                    Action onTitleClick = this.onTitleClick;
+                    Function0 onTitleClick = this.onTitleClick;
                     DashboardComposable back = new DashboardComposable(highlight, onTitleClick);
                     ContentScope2.addSection(scope, "back", new ComposableBlock(back, true, 352519846), 2);
                     HubState hub = (HubState) screenState.getValue();

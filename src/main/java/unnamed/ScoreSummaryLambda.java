@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five bodies, chosen by index. Index 0 wraps a card around a new instance with
@@ -92,13 +93,13 @@ public final class ScoreSummaryLambda implements Function3 {
                             }
                         }
                         ModifierRoot animatable = ModifierRoot.INSTANCE;
-                        ChainElement sized = resizer.resize(animatable, 1.0f, true);
+                        Modifier sized = resizer.resize(animatable, 1.0f, true);
                         RowMeasure rowMeasure = PainterFactory.rowPolicy(booleanValue ? ColorUtils.start : ColorUtils.end, PackStore.BIAS_CENTER, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocals m = composer.m();
-                        ChainElement padded = BoxModifiers2.materialize(composer, sized);
+                        Modifier padded = BoxModifiers2.materialize(composer, sized);
                         CompositionLocals2.companion.getClass();
-                        DefaultValueProvider defaultValueProvider = ThemeTokens.nodeFactory;
+                        JK defaultValueProvider = ThemeTokens.nodeFactory;
                         composer.j0();
                         if (composer.S) {
                             composer.l(defaultValueProvider);
@@ -148,13 +149,13 @@ public final class ScoreSummaryLambda implements Function3 {
                 }
                 if (composer2.W(intValue3 & 1, (intValue3 & 19) != 18)) {
                     ModifierRoot animatable2 = ModifierRoot.INSTANCE;
-                    ChainElement sized2 = columnScope.resize(animatable2, 1.0f, true);
+                    Modifier sized2 = columnScope.resize(animatable2, 1.0f, true);
                     BackgroundPainter rememberPair = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer2, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
                     CompositionLocals m2 = composer2.m();
-                    ChainElement padded2 = BoxModifiers2.materialize(composer2, sized2);
+                    Modifier padded2 = BoxModifiers2.materialize(composer2, sized2);
                     CompositionLocals2.companion.getClass();
-                    DefaultValueProvider defaultValueProvider2 = ThemeTokens.nodeFactory;
+                    JK defaultValueProvider2 = ThemeTokens.nodeFactory;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(defaultValueProvider2);
@@ -212,14 +213,14 @@ public final class ScoreSummaryLambda implements Function3 {
                     // total would give NaN rather than a percentage.
                     if (i4 > 0) {
                         composer2.f0(-1341006067);
-                        ChainElement fillHeight = SizeModifiersKt.fillHeight(animatable2, 1.0f);
+                        Modifier fillHeight = SizeModifiersKt.fillHeight(animatable2, 1.0f);
                         Alignment2 alignment2 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure2 = PainterFactory.rowPolicy(ColorUtils.start, alignment2, composer2, 48);
                         int currentCompositeKeyHash3 = Long.hashCode(composer2.T);
                         CompositionLocals m3 = composer2.m();
-                        ChainElement padded3 = BoxModifiers2.materialize(composer2, fillHeight);
+                        Modifier padded3 = BoxModifiers2.materialize(composer2, fillHeight);
                         CompositionLocals2.companion.getClass();
-                        DefaultValueProvider defaultValueProvider3 = ThemeTokens.nodeFactory;
+                        JK defaultValueProvider3 = ThemeTokens.nodeFactory;
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(defaultValueProvider3);
@@ -289,17 +290,17 @@ public final class ScoreSummaryLambda implements Function3 {
                         boolean booleanValue2 = (Boolean) pair2.l;
                         String str2 = (String) pair2.m;
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        ChainElement j = BoxModifiers2.clip(root, ColorHolder2.chipShape);
+                        Modifier j = BoxModifiers2.clip(root, ColorHolder2.chipShape);
                         long j2 = Color2.contentColor;
                         // The chip background is the content color at 8% alpha.
-                        ChainElement padded4 = ModifierFactory.padding(UiHelpers.background(j, Color2.copyAlpha(j2, 0.08f), BoxModifiers2.rectangleShape), 5, 3, 9, 3);
+                        Modifier padded4 = ModifierFactory.padding(UiHelpers.background(j, Color2.copyAlpha(j2, 0.08f), BoxModifiers2.rectangleShape), 5, 3, 9, 3);
                         Alignment2 alignment22 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.start, alignment22, composer3, 48);
                         int currentCompositeKeyHash4 = Long.hashCode(composer3.T);
                         CompositionLocals m4 = composer3.m();
-                        ChainElement padded5 = BoxModifiers2.materialize(composer3, padded4);
+                        Modifier padded5 = BoxModifiers2.materialize(composer3, padded4);
                         CompositionLocals2.companion.getClass();
-                        DefaultValueProvider defaultValueProvider4 = ThemeTokens.nodeFactory;
+                        JK defaultValueProvider4 = ThemeTokens.nodeFactory;
                         composer3.j0();
                         if (composer3.S) {
                             composer3.l(defaultValueProvider4);

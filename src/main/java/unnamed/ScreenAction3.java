@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction3 implements Function1 {
 
@@ -82,7 +83,7 @@ public final class ScreenAction3 implements Function1 {
         ContentScope2 discoverScope = (ContentScope2) obj;
         List items = (List) first;
         discoverScope.items(items.size(), new DispatchFunction3(25, new CategoryKeySelector(7), items), new ItemLambda(19, new CategoryKeySelector(8), items), new ComposableContent(new ComposableItemContent2(items, (Function1) third, (Map) fourth, (Function1) fifth, (Function1) sixth, (Function1) seventh), true, 802480018));
-        Action action = (Action) second;
+        Function0 action = (Function0) second;
         if (action != null) {
             discoverScope.item("__discover_more_end_tile__", "endTile", new ComposableContent(new EndTileContent(3, action), true, 1374597486));
         }
@@ -90,9 +91,9 @@ public final class ScreenAction3 implements Function1 {
       case 4:
         final ContentScope2 trackScope = (ContentScope2) obj;
         if (((TrackType) second) == TrackType.TEXT) {
-            ContentScope2.addItem(trackScope, null, new ComposableContent(new ScreenLambdas((List) first, (Function1) third, (Action) fourth, (FocusRequester) fifth, 11), true, -808207867), 3);
+            ContentScope2.addItem(trackScope, null, new ComposableContent(new ScreenLambdas((List) first, (Function1) third, (Function0) fourth, (FocusRequester) fifth, 11), true, -808207867), 3);
         }
-        trackScope.items(((List) first).size(), new ListItemMapper(3, new SwitchFunction(11), (List) first), new ListItemMapper(4, (List) first), new ComposableContent(new SectionItemsContent((List) first, (TrackType) second, (Function1) sixth, (Function1) seventh, (Function1) third, (Action) fourth, (List) first, (FocusRequester) fifth), true, 802480018));
+        trackScope.items(((List) first).size(), new ListItemMapper(3, new SwitchFunction(11), (List) first), new ListItemMapper(4, (List) first), new ComposableContent(new SectionItemsContent((List) first, (TrackType) second, (Function1) sixth, (Function1) seventh, (Function1) third, (Function0) fourth, (List) first, (FocusRequester) fifth), true, 802480018));
         return unit;
       case 5:
         final Uri uri = (Uri) obj;
@@ -178,7 +179,7 @@ public final class ScreenAction3 implements Function1 {
     this.fifth = mutableState4;
   }
 
-  public ScreenAction3(TrackType trackType, List list, Function1 function1, Action action, FocusRequester actionRunner, Function1 function12, Function1 function13) {
+  public ScreenAction3(TrackType trackType, List list, Function1 function1, Function0 action, FocusRequester actionRunner, Function1 function12, Function1 function13) {
     this.kind = 4;
     this.second = trackType;
     this.first = list;

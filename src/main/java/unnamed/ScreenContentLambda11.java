@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable bodies. kind picks the branch and the meaning of each generic
@@ -52,7 +54,7 @@ public final class ScreenContentLambda11 implements Function2 {
   /**
    * Kind 1: every field is forwarded unchanged to EndPageLayout.
    */
-  public ScreenContentLambda11(String key, boolean flagA, EndPageData firstArg, boolean flagB, List secondArg, Action content, Action thirdArg, Action fourthArg, Action errorOrTheme, Function1 onClick, Function1 nullableValue, Function1 mapOrSlot, int changed) {
+  public ScreenContentLambda11(String key, boolean flagA, EndPageData firstArg, boolean flagB, List secondArg, Function0 content, Function0 thirdArg, Function0 fourthArg, Function0 errorOrTheme, Function1 onClick, Function1 nullableValue, Function1 mapOrSlot, int changed) {
     this.kind = 1;
     this.key = key;
     this.flagA = flagA;
@@ -72,7 +74,7 @@ public final class ScreenContentLambda11 implements Function2 {
   /**
    * Kind 2: every field is forwarded unchanged to renderProgramCard.
    */
-  public ScreenContentLambda11(ChainElement firstArg, Channel secondArg, Program thirdArg, ChannelStore fourthArg, boolean flagA, String key, ErrorCode errorOrTheme, boolean flagB, Integer nullableValue, Function1 onClick, Function3 content, VideoSource mapOrSlot, int changed) {
+  public ScreenContentLambda11(Modifier firstArg, Channel secondArg, Program thirdArg, ChannelStore fourthArg, boolean flagA, String key, ErrorCode errorOrTheme, boolean flagB, Integer nullableValue, Function1 onClick, Function3 content, VideoSource mapOrSlot, int changed) {
     this.kind = 2;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda11 implements Function2 {
    * Kind 0: nullableValue holds the ProviderEntry list, and mapOrSlot holds a map from category to
    * its ActionRunner.
    */
-  public ScreenContentLambda11(DataSource2 firstArg, MutableState secondArg, String key, IndexTracker errorOrTheme, ArrayList nullableValue, boolean flagA, boolean flagB, Action content, Map mapOrSlot, Function1 onClick, MutableState thirdArg, MutableState fourthArg, int changed) {
+  public ScreenContentLambda11(DataSource2 firstArg, MutableState secondArg, String key, IndexTracker errorOrTheme, ArrayList nullableValue, boolean flagA, boolean flagB, Function0 content, Map mapOrSlot, Function1 onClick, MutableState thirdArg, MutableState fourthArg, int changed) {
     this.kind = 0;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -121,7 +123,7 @@ public final class ScreenContentLambda11 implements Function2 {
         if (composer.W(anInt & 1, (anInt & 3) != 2)) {
           MartianModifier modifier = MartianModifier.Companion;
           DataSource2 dataSource = (DataSource2) this.firstArg;
-          ChainElement paddedModifier = ModifierFactory.padding(
+          Modifier paddedModifier = ModifierFactory.padding(
               UiHelpers.collectState(ListContent3.collectFlow(modifier, dataSource.getItems(), dataSource.getKey()), dataSource, false),
               12, 0.0F, 2);
           Object sizeCallback = composer.R();
@@ -132,13 +134,13 @@ public final class ScreenContentLambda11 implements Function2 {
             sizeCallback = new StateUpdateLambda((MutableState) this.secondArg, 24);
             composer.q0(sizeCallback);
           }
-          ChainElement rowModifier = ModifierOps.transformFlow(paddedModifier, (Function1) sizeCallback);
+          Modifier rowModifier = ModifierOps.transformFlow(paddedModifier, (Function1) sizeCallback);
           Alignment2 alignment = PackStore.BIAS_CENTER;
           RowMeasure measure = PainterFactory.create(ColorUtils.START, alignment, composer, 48);
           int rowHash = Long.hashCode(composer.T);
           CompositionLocals locals = composer.m();
-          ChainElement rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
-          DefaultValueProvider typography = ThemeTokens.typography;
+          Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
+          JK typography = ThemeTokens.typography;
           // The row, box and column below each repeat j0, then l or t0, then the same token calls
           // in the same order. Reordering them shifts the slots every later read expects.
           composer.j0();
@@ -147,16 +149,16 @@ public final class ScreenContentLambda11 implements Function2 {
           } else {
             composer.t0();
           }
-          SemanticsMergePolicy titleColorToken = ThemeTokens.titleColor;
+          zb titleColorToken = ThemeTokens.titleColor;
           ComposePrimitives.setupCollapsible(composer, titleColorToken, measure);
-          SemanticsMergePolicy labelToken = ThemeTokens.labelColor;
+          zb labelToken = ThemeTokens.labelColor;
           ComposePrimitives.setupCollapsible(composer, labelToken, locals);
           Integer rowHashKey = rowHash;
-          SemanticsMergePolicy dividerToken = ThemeTokens.dividerColor;
+          zb dividerToken = ThemeTokens.dividerColor;
           ComposePrimitives.setupHash(composer, rowHashKey, dividerToken);
           ComposerTag iconSetTag = ThemeTokens.iconSet;
           ComposePrimitives.applyTag(composer, iconSetTag);
-          SemanticsMergePolicy bodyColorToken = ThemeTokens.bodyColor;
+          zb bodyColorToken = ThemeTokens.bodyColor;
           ComposePrimitives.setupCollapsible(composer, bodyColorToken, rowMaterialized);
           Function1 callback = (Function1) composer.k(PlayerOverlayUi.thumbnailLocal);
           gB1 flag = SettingsDialogs.rememberNewBadge(new String[] { "planner_redesign" }, composer);
@@ -176,7 +178,7 @@ public final class ScreenContentLambda11 implements Function2 {
           Object boxPolicy = fs.d(PackStore.ALIGN_TOP_START, false);
           int boxHash = Long.hashCode(composer.T);
           CompositionLocals boxLocals = composer.m();
-          ChainElement boxMaterialized = BoxModifiers2.materialize(composer, modifier);
+          Modifier boxMaterialized = BoxModifiers2.materialize(composer, modifier);
           composer.j0();
           if (composer.S) {
             composer.l(typography);
@@ -193,7 +195,7 @@ public final class ScreenContentLambda11 implements Function2 {
           RowMeasure measure3 = PainterFactory.create(ColorUtils.vertical(2), alignment, composer, 54);
           int columnHash = Long.hashCode(composer.T);
           CompositionLocals columnLocals = composer.m();
-          ChainElement columnMaterialized = BoxModifiers2.materialize(composer, modifier);
+          Modifier columnMaterialized = BoxModifiers2.materialize(composer, modifier);
           composer.j0();
           if (composer.S) {
             composer.l(typography);
@@ -235,14 +237,14 @@ public final class ScreenContentLambda11 implements Function2 {
             String categoryName = CategoryGroupsKt.stringResource(providerEntry.titleRes, composer);
             String category = providerEntry.category;
             boolean clickable = StringUtils2.matchesKey(selectedKey, category, false);
-            ChainElement headerOffset = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, index));
+            Modifier headerOffset = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, index));
             boolean invalidated3 = composer.h(flagA);
             Object obj5 = composer.R();
             if (invalidated3 || obj5 == empty) {
               obj5 = new DispatchFunction5(2, flagA);
               composer.q0(obj5);
             }
-            ChainElement element5 = ModifierOps.transformFlowWrapped(headerOffset, (Function1) obj5);
+            Modifier element5 = ModifierOps.transformFlowWrapped(headerOffset, (Function1) obj5);
             // An entry is selected only when the tracker has an index and that index equals the
             // entry's position.
             boolean selected = tracker.resolveIndex() == index && tracker.hasAnyIndex();
@@ -254,7 +256,7 @@ public final class ScreenContentLambda11 implements Function2 {
               thumbnailAction = new ClickAction(13, callback, providerEntry);
               composer.q0(thumbnailAction);
             }
-            Action onNotificationAction = (Action) thumbnailAction;
+            Function0 onNotificationAction = (Function0) thumbnailAction;
             boolean keysChanged = composer.g(selectedKey) | composer.g(providerEntry);
             Function1 event = this.onClick;
             // The click action is rebuilt when the selected key, the entry or onClick changes.
@@ -264,7 +266,7 @@ public final class ScreenContentLambda11 implements Function2 {
               clickAction = new CategoryClickAction(thirdState, selectedKey, providerEntry, event, 5);
               composer.q0(clickAction);
             }
-            PlayerOverlayUi.IconActionButton(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Action) clickAction, composer, 0, 256);
+            PlayerOverlayUi.IconActionButton(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Function0) clickAction, composer, 0, 256);
             i1 = i4;
           }
           composer.r(false);
@@ -292,25 +294,25 @@ public final class ScreenContentLambda11 implements Function2 {
           int size = arrayList.size();
           // The notifications entry takes the index one past the last category. With 4 categories
           // it gets index 4.
-          ChainElement modifier3 = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, size));
+          Modifier modifier3 = BoxModifiers2.withIndex(modifier, new ComposeBodyLambda(tracker, size));
           boolean invalidated5 = composer.h(notificationsVisible);
           Object obj6 = composer.R();
           if (invalidated5 || obj6 == empty) {
             obj6 = new DispatchFunction5(0, notificationsVisible);
             composer.q0(obj6);
           }
-          ChainElement transformed = ModifierOps.transformFlowWrapped(modifier3, (Function1) obj6);
+          Modifier transformed = ModifierOps.transformFlowWrapped(modifier3, (Function1) obj6);
           // Selected by the same rule as the categories, using size as its position.
           boolean headerSelected = tracker.resolveIndex() == arrayList.size() && tracker.hasAnyIndex();
           QI divider = qB2.X(-964884846, new DividerComposable(changed), composer);
-          Action contentAction = (Action) this.content;
+          Function0 contentAction = (Function0) this.content;
           boolean contentChanged = composer.g(contentAction);
           Object sectionAction = composer.R();
           if (contentChanged || sectionAction == empty) {
             sectionAction = new PlayerSectionAction(contentAction, dismissRequest, thirdState, 0);
             composer.q0(sectionAction);
           }
-          PlayerOverlayUi.IconActionButton(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Action) sectionAction, composer, 100663680, 544);
+          PlayerOverlayUi.IconActionButton(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Function0) sectionAction, composer, 100663680, 544);
           Wb.z(composer, true, true, true);
         } else {
           // W returned false, so nothing in this body is emitted.
@@ -326,7 +328,7 @@ public final class ScreenContentLambda11 implements Function2 {
         Function1 nullableCallback = (Function1) this.nullableValue;
         Function1 slotCallback = (Function1) this.mapOrSlot;
         EndPageComposablesKt.EndPageLayout(this.key, this.flagA, (EndPageData) this.firstArg, this.flagB, (List) this.secondArg,
-            (Action) this.content, (Action) this.thirdArg, (Action) this.fourthArg, (Action) this.errorOrTheme, this.onClick,
+            (Function0) this.content, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function0) this.errorOrTheme, this.onClick,
             nullableCallback, slotCallback, composer, updateChangedFlags);
         return jk3.a;
       }
@@ -336,7 +338,7 @@ public final class ScreenContentLambda11 implements Function2 {
         int updateChangedFlags = Bits.updateChangedFlags(changed | 1);
         Function3 contentLambda = (Function3) this.content;
         VideoSource videoSource = (VideoSource) this.mapOrSlot;
-        FloatArrays.renderProgramCard((ChainElement) this.firstArg, (Channel) this.secondArg, (Program) this.thirdArg,
+        FloatArrays.renderProgramCard((Modifier) this.firstArg, (Channel) this.secondArg, (Program) this.thirdArg,
             (ChannelStore) this.fourthArg, this.flagA, this.key, (ErrorCode) this.errorOrTheme, this.flagB,
             (Integer) this.nullableValue, this.onClick, contentLambda, videoSource, composer, updateChangedFlags);
         return jk3.a;

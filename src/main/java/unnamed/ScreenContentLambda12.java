@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the series screen. It builds the rail surface and keeps its content lambda
@@ -36,20 +37,20 @@ public final class ScreenContentLambda12 implements Function2 {
     public final List sections;
     public final List recentItems;
     public final Function1 onSectionSelected;
-    public final Action onRefresh;
+    public final Function0 onRefresh;
     public final List favoriteItems;
     public final Function1 onGroupCreated;
-    public final Action onSettingsClick;
+    public final Function0 onSettingsClick;
     public final List continueWatching;
-    public final Action onBack;
+    public final Function0 onBack;
     public final boolean compactLayout;
     public final List virtualGroups;
     public final Long selectedGroupId;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final MutableState gridState;
 
     // the third argument is accepted but not stored
-    public ScreenContentLambda12(Completion completion, BufferController bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, FocusRequester actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Action onRefresh, List favoriteItems, Function1 onGroupCreated, Action onSettingsClick, List continueWatching, Action onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Action onDismiss, MutableState gridState) {
+    public ScreenContentLambda12(Completion completion, BufferController bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, FocusRequester actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Function0 onRefresh, List favoriteItems, Function1 onGroupCreated, Function0 onSettingsClick, List continueWatching, Function0 onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Function0 onDismiss, MutableState gridState) {
         this.completion = completion;
         this.bufferController = bufferController;
         this.selectionState = selectionState;

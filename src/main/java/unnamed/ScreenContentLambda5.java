@@ -36,7 +36,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Variant 1: actionRunner goes to sixth while the four actions fill fourth, fifth, seventh and
      * eighth, matching the casts in case 1.
      */
-    public ScreenContentLambda5(SourceKind sourceKind, CombinedProfileSpec profileSpec, String text, FocusRequester actionRunner, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction, int flags) {
+    public ScreenContentLambda5(SourceKind sourceKind, CombinedProfileSpec profileSpec, String text, FocusRequester actionRunner, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int flags) {
         this.variant = 1;
         this.first = sourceKind;
         this.second = profileSpec;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Variant 4: items go to fifth and firstCallback to fourth, matching the RecomposeHook
      * arguments in case 4.
      */
-    public ScreenContentLambda5(Action onDismiss, String title, SortOrder4 sortOrder, List items, Function1 firstCallback, FocusRequester actionRunner, Function1 secondCallback, Function1 thirdCallback) {
+    public ScreenContentLambda5(Function0 onDismiss, String title, SortOrder4 sortOrder, List items, Function1 firstCallback, FocusRequester actionRunner, Function1 secondCallback, Function1 thirdCallback) {
         this.variant = 4;
         this.first = onDismiss;
         this.second = title;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Slots fill in argument order. Variant 2 casts first to RecordingItem and the rest to Action;
      * the default casts first to fourth to String, so the objects must fit the chosen variant.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Action action, Action action2, Action action3, Action action4, int i, int i2) {
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     AnimationSpecElement animationSpecElement = new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.seventh;
-                    ChainElement chainElementFillHeight = SizeModifiersKt.fillHeight(animationSpecElement, 1.0f);
+                    Modifier chainElementFillHeight = SizeModifiersKt.fillHeight(animationSpecElement, 1.0f);
                     // Only the bottom value of the incoming padding is carried into the scaffold
                     // padding.
                     PaddingValuesImpl contentPadding = ModifierFactory.paddingValues(0.0f, 4, 0.0f, paddingValuesImpl.bottom, 5);
@@ -196,13 +196,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The footer gets flags converted from a constant, not from the incoming changed
                 // flags.
                 changedBits = Bits.valueBits(1794049);
-                CombinedWizardUi.renderFooter((SourceKind) this.first, (CombinedProfileSpec) this.second, (String) this.third, (FocusRequester) this.sixth, (Action) this.fourth, (Action) this.fifth, (Action) this.seventh, (Action) this.eighth, composer2, changedBits);
+                CombinedWizardUi.renderFooter((SourceKind) this.first, (CombinedProfileSpec) this.second, (String) this.third, (FocusRequester) this.sixth, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.seventh, (Function0) this.eighth, composer2, changedBits);
                 return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).intValue();
                 changedBits = Bits.valueBits(49);
-                AudioScreens.RecordingCard((RecordingItem) this.first, (Action) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, (Action) this.sixth, (Action) this.seventh, (Action) this.eighth, composer3, changedBits);
+                AudioScreens.RecordingCard((RecordingItem) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, composer3, changedBits);
                 return Unit.INSTANCE;
             case 3:
                 jK composer4 = (jK) obj;
@@ -210,9 +210,9 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (composer4.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Built inside-out: full size, styling, focus group, then shadow, rail
                     // modifier and rail state wrapped around it.
-                    ChainElement baseModifier = FocusModifiers.focusGroup(ModifierStyles.styled(SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f)));
+                    Modifier baseModifier = FocusModifiers.focusGroup(ModifierStyles.styled(SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f)));
                     Completion completion = (Completion) this.first;
-                    ChainElement chainElementWithRailState = RailComponentsKt.withRailState(RailComponentsKt.railModifier(RailComponentsKt.railShadow(baseModifier, completion, 0.0f, 30)), (BufferController) this.second);
+                    Modifier chainElementWithRailState = RailComponentsKt.withRailState(RailComponentsKt.railModifier(RailComponentsKt.railShadow(baseModifier, completion, 0.0f, 30)), (BufferController) this.second);
                     PaddingValuesImpl listPadding = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                     List list = (List) this.fifth;
                     String str = (String) this.third;
@@ -241,16 +241,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 // constant key means the handler input never changes between recompositions.
                 unit = Unit.INSTANCE;
                 if (composer5.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     ComposeWidgets.showThemedBox(action, composer5, 0);
                     Modifier modifier = Modifier.INSTANCE;
                     // The full-size box is made clickable with the same action passed to
                     // showThemedBox.
-                    ChainElement clickableModifier = Ac3Util.clickable(null, action, false, SizeModifiersKt.fillSize(modifier, 1.0f), 15);
+                    Modifier clickableModifier = Ac3Util.clickable(null, action, false, SizeModifiersKt.fillSize(modifier, 1.0f), 15);
                     LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_BOTTOM_END, false);
                     int boxKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer5.currentCompositionLocalMap();
-                    ChainElement boxModifier = BoxModifiers2.materialize(composer5, clickableModifier);
+                    Modifier boxModifier = BoxModifiers2.materialize(composer5, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ThemeTokens.typography;
                     // createNode runs only while inserting, useNode otherwise; each
@@ -262,23 +262,23 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.titleColor;
+                    zb semanticsMergePolicy = ThemeTokens.titleColor;
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // the box and again for the column.
                     Updater.updateIfChanged(composer5, semanticsMergePolicy, boxPolicy);
-                    SemanticsMergePolicy semanticsMergePolicy2 = ThemeTokens.labelColor;
+                    zb semanticsMergePolicy2 = ThemeTokens.labelColor;
                     Updater.updateIfChanged(composer5, semanticsMergePolicy2, boxLocals);
                     Integer numValueOf = boxKeyHash;
-                    SemanticsMergePolicy semanticsMergePolicy3 = ThemeTokens.dividerColor;
+                    zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
                     Updater.recordIfChanged(composer5, numValueOf, semanticsMergePolicy3);
                     ComposerTag composerTag = ThemeTokens.iconSet;
                     Updater.scheduleUpdate(composer5, composerTag);
-                    SemanticsMergePolicy semanticsMergePolicy4 = ThemeTokens.bodyColor;
+                    zb semanticsMergePolicy4 = ThemeTokens.bodyColor;
                     Updater.updateIfChanged(composer5, semanticsMergePolicy4, boxModifier);
                     float f = 28;
                     // Built inside-out: padding on two edges, width constraint, popup styling,
                     // pointer input keyed by unit, then padding of 16 around the whole panel.
-                    ChainElement panelModifier = ModifierFactory.paddingAll(PointerInputModifiers.pointerInput(PopupBackdropUtils.popupModifier(SizeModifiersKt.widthIn(ModifierFactory.padding(modifier, 0.0f, 0.0f, f, f, 3), 260), Insets2.all(14)), unit, PointerHandler.FLING_GESTURE), 16);
+                    Modifier panelModifier = ModifierFactory.paddingAll(PointerInputModifiers.pointerInput(PopupBackdropUtils.popupModifier(SizeModifiersKt.widthIn(ModifierFactory.padding(modifier, 0.0f, 0.0f, f, f, 3), 260), Insets2.all(14)), unit, PointerHandler.FLING_GESTURE), 16);
                     Object clickHandler = composer5.rememberedValue();
                     // Only the empty-slot check applies, so the default handler is remembered once
                     // and never replaced.
@@ -286,11 +286,11 @@ public final class ScreenContentLambda5 implements Function2 {
                         clickHandler = SequenceTransforms.DEFAULT_HANDLER;
                         composer5.updateRememberedValue(clickHandler);
                     }
-                    ChainElement chainElementWithSecondaryCallback = UiHelpers.withSecondaryCallback(panelModifier, (Function1) clickHandler);
+                    Modifier chainElementWithSecondaryCallback = UiHelpers.withSecondaryCallback(panelModifier, (Function1) clickHandler);
                     ColumnPolicy columnPolicy = PairHolder.rememberPair(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer5, 0);
                     int columnKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer5.currentCompositionLocalMap();
-                    ChainElement columnModifier = BoxModifiers2.materialize(composer5, chainElementWithSecondaryCallback);
+                    Modifier columnModifier = BoxModifiers2.materialize(composer5, chainElementWithSecondaryCallback);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(function02);
@@ -303,7 +303,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Updater.updateIfChanged(composer5, semanticsMergePolicy4, columnModifier);
                     TextNode textColor = ((Theme) composer5.consume(ThemeKey2.CURRENT)).labelStyle;
                     long labelColor = Color2.withAlpha(Color2.FOREGROUND, 0.6f);
-                    ChainElement textModifier = ModifierFactory.padding(modifier, 0.0f, 0.0f, 0.0f, 10, 7);
+                    Modifier textModifier = ModifierFactory.padding(modifier, 0.0f, 0.0f, 0.0f, 10, 7);
                     TextComposable.Text((String) this.second, textModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer5, 432, 0, 65528);
                     // The spinner state feeds both the rail state and RecomposeHook, so both see
                     // the same instance.
@@ -330,7 +330,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     if (!(weight > 0.0f)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    ChainElement chainElementWithRailState2 = RailComponentsKt.withRailState(new AnimationSpecElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (BufferController) this.first);
+                    Modifier chainElementWithRailState2 = RailComponentsKt.withRailState(new AnimationSpecElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (BufferController) this.first);
                     List list2 = (List) this.fifth;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.third;
                     HubState hubState = (HubState) this.fourth;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // The details card gets flags converted from a constant, whatever the incoming
                 // flags are.
                 changedBits = Bits.valueBits(1);
-                DateUtils2.DetailsCard((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Action) this.fifth, (Action) this.sixth, (Action) this.seventh, (Action) this.eighth, composer7, changedBits);
+                DateUtils2.DetailsCard((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, composer7, changedBits);
                 return Unit.INSTANCE;
         }
     }

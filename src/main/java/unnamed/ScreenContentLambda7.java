@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda7 implements Function2 {
     // Selects which lambda body this instance runs.
@@ -30,7 +31,7 @@ public final class ScreenContentLambda7 implements Function2 {
      * This constructor always selects case 17, whatever i holds. The function goes in first and
      * the action in second, matching the casts in case 17.
      */
-    public ScreenContentLambda7(int i, Action action, Function1 function) {
+    public ScreenContentLambda7(int i, Function0 action, Function1 function) {
         this.id = 17;
         this.second = action;
         this.first = function;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The incoming flags are only cast, which fails on a non-Integer, and the call
                 // passes its own fixed flags instead. Cases 2 to 4, 6, 7, 9 to 11, 15, 17 to 20,
                 // 22, 23 and 26 follow the same shape.
-                AccountScreenKt.askPromptCard((AskPrompt) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(49));
+                AccountScreenKt.askPromptCard((AskPrompt) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 1:
                 jK composer = (jK) obj;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
+                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
@@ -323,19 +324,19 @@ public final class ScreenContentLambda7 implements Function2 {
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
-                ChannelIdMapper.render((Action) this.second, (Function1) this.first, (jK) obj, ChangedFlags.update(7));
+                ChannelIdMapper.render((Function0) this.second, (Function1) this.first, (jK) obj, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
-                MediaComposables.downloadedMovieItem((DownloadedMovie) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
+                MediaComposables.downloadedMovieItem((DownloadedMovie) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
-                MediaComposables.recordingItem((RecordingItem) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
+                MediaComposables.recordingItem((RecordingItem) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                MediaComposables.adminMessageItem((AdminMessage) this.first, (Action) this.second, (jK) obj, ChangedFlags.update(1));
+                MediaComposables.adminMessageItem((AdminMessage) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 21:
                 jK composer6 = (jK) obj;

@@ -119,7 +119,7 @@ public final class ScreenLambda5 implements Function2 {
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               DefaultValueProvider factory = ThemeTokens.typography;
+               JK factory = ThemeTokens.typography;
                composer.startReusableNode();
                // A new node is created only while inserting, and the existing node is reused
                // otherwise. The setter calls below must keep this order.
@@ -362,7 +362,7 @@ public final class ScreenLambda5 implements Function2 {
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               DefaultValueProvider factory = ThemeTokens.typography;
+               JK factory = ThemeTokens.typography;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -468,7 +468,7 @@ public final class ScreenLambda5 implements Function2 {
                // attached before this line.
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               DefaultValueProvider factory = ThemeTokens.typography;
+               JK factory = ThemeTokens.typography;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

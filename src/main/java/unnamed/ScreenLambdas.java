@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda bodies of several screens; {@link #kind} selects which body runs.
@@ -70,7 +71,7 @@ public final class ScreenLambdas implements Function3 {
      * Layout read by the kind-3 body: `content` yields the label, `viewModel` is the content
      * lambda and `stateHolder` is the click action.
      */
-    public ScreenLambdas(Function2 content, ItemDefaults scope, Function3 viewModel, Action stateHolder) {
+    public ScreenLambdas(Function2 content, ItemDefaults scope, Function3 viewModel, Function0 stateHolder) {
         this.kind = 3;
         this.content = content;
         this.scope = scope;
@@ -144,7 +145,7 @@ public final class ScreenLambdas implements Function3 {
                 }
                 // The `size() > 1` arguments and the drag handle apply only when more than one
                 // part is listed. A single remaining part gets neither.
-                Buttons.selectableItem((Action) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) MapLookup.getValue(part, (Map) content)), true, ((List) partsState.getValue()).size() > 1, null,
+                Buttons.selectableItem((Function0) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) MapLookup.getValue(part, (Map) content)), true, ((List) partsState.getValue()).size() > 1, null,
                         null, ((List) partsState.getValue()).size() > 1 ? RowDecoration.DRAG_HANDLE : null, ComposeBlock.rememberLambda(773353867, new FileNamePartLabel(part, 0), composer), composer,
                         12583296, 48);
             }
@@ -176,7 +177,7 @@ public final class ScreenLambdas implements Function3 {
                         remembered = new FileNamePartAction(part, partsState, selectionState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.selectableItem((Action) remembered, null, false, false, null, null, null, ComposeBlock.rememberLambda(-590189018, new FileNamePartLabel(part, 1), composer), composer,
+                    Buttons.selectableItem((Function0) remembered, null, false, false, null, null, null, ComposeBlock.rememberLambda(-590189018, new FileNamePartLabel(part, 1), composer), composer,
                             12582912, 126);
                 }
             } else {
@@ -215,7 +216,7 @@ public final class ScreenLambdas implements Function3 {
                     remembered = new SelectAction(25, separator, separatorState);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onClick = (Action) remembered;
+                Function0 onClick = (Function0) remembered;
                 chips.add(new ChipItem(label, null, null, selected, null, null, null, null, onClick, 502));
             }
             composer.end(false);
@@ -341,7 +342,7 @@ public final class ScreenLambdas implements Function3 {
                 openAll = new ViewModelAction(screenViewModel, 14);
                 composer.updateRememberedValue(openAll);
             }
-            Action onOpenAll = (Action) openAll;
+            Function0 onOpenAll = (Function0) openAll;
             Object stateAction = composer.rememberedValue();
             // Remembered with no key, so the captured `stateHolder` must stay the same instance
             // for the lifetime of this slot.
@@ -349,14 +350,14 @@ public final class ScreenLambdas implements Function3 {
                 stateAction = new StateAction((MutableState) stateHolder, 3);
                 composer.updateRememberedValue(stateAction);
             }
-            Action onStateAction = (Action) stateAction;
+            Function0 onStateAction = (Function0) stateAction;
             boolean modelChanged2 = composer.changedInstance(screenViewModel);
             Object secondAction = composer.rememberedValue();
             if (modelChanged2 || secondAction == empty) {
                 secondAction = new ViewModelAction(screenViewModel, 15);
                 composer.updateRememberedValue(secondAction);
             }
-            Action onSecondAction = (Action) secondAction;
+            Function0 onSecondAction = (Function0) secondAction;
             boolean modelChanged3 = composer.changedInstance(screenViewModel);
             Object groupCallback = composer.rememberedValue();
             if (modelChanged3 || groupCallback == empty) {
@@ -459,7 +460,7 @@ public final class ScreenLambdas implements Function3 {
                     toggle = new VisibilityToggle(contains, key, hiddenState, 3);
                     composer.updateRememberedValue(toggle);
                 }
-                ButtonRow.textButton(0, 28, composer, (Action) toggle, null, toggleLabel, null, false);
+                ButtonRow.textButton(0, 28, composer, (Function0) toggle, null, toggleLabel, null, false);
                 String moveUpLabel = StringResources.stringResource(R.string.live_section_move_up, composer);
                 // Move actions capture the row's position, not its key. They are rebuilt whenever
                 // the row's index changes, so after reordering they move the item now at that
@@ -470,7 +471,7 @@ public final class ScreenLambdas implements Function3 {
                     moveUp = new MoveAction(index, orderState, 7);
                     composer.updateRememberedValue(moveUp);
                 }
-                ButtonRow.textButton(0, 28, composer, (Action) moveUp, null, moveUpLabel, null, false);
+                ButtonRow.textButton(0, 28, composer, (Function0) moveUp, null, moveUpLabel, null, false);
                 String moveDownLabel = StringResources.stringResource(R.string.live_section_move_down, composer);
                 boolean indexChanged2 = composer.changed(index);
                 Object moveDown = composer.rememberedValue();
@@ -478,7 +479,7 @@ public final class ScreenLambdas implements Function3 {
                     moveDown = new MoveAction(index, orderState, 8);
                     composer.updateRememberedValue(moveDown);
                 }
-                ButtonRow.textButton(0, 28, composer, (Action) moveDown, null, moveDownLabel, null, false);
+                ButtonRow.textButton(0, 28, composer, (Function0) moveDown, null, moveDownLabel, null, false);
                 composer.end(true);
                 index = nextIndex;
             }
@@ -515,7 +516,7 @@ public final class ScreenLambdas implements Function3 {
                 cancel = new CancelAction(screenViewModel, 2);
                 composer.updateRememberedValue(cancel);
             }
-            ButtonRow.textButton(0, 28, composer, (Action) cancel, null, cancelLabel, null, false);
+            ButtonRow.textButton(0, 28, composer, (Function0) cancel, null, cancelLabel, null, false);
             String doneLabel = StringResources.stringResource(R.string.action_done, composer);
             boolean modelChanged2 = composer.changedInstance(screenViewModel);
             Object done = composer.rememberedValue();
@@ -525,7 +526,7 @@ public final class ScreenLambdas implements Function3 {
                 done = new TripleCallback(screenViewModel, orderState, hiddenState, 29);
                 composer.updateRememberedValue(done);
             }
-            ButtonRow.textButton(0, 28, composer, (Action) done, null, doneLabel, null, false);
+            ButtonRow.textButton(0, 28, composer, (Function0) done, null, doneLabel, null, false);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -562,7 +563,7 @@ public final class ScreenLambdas implements Function3 {
                     remembered = new PairCallback(1, onSelect, cap);
                     composer.updateRememberedValue(remembered);
                 }
-                SettingsItems.radioOption(index, label, selectedIndex, null, (Action) remembered, composer, 0, 8);
+                SettingsItems.radioOption(index, label, selectedIndex, null, (Function0) remembered, composer, 0, 8);
                 index = nextIndex;
             }
         } else {
@@ -591,7 +592,7 @@ public final class ScreenLambdas implements Function3 {
             }
             // The saved selection is reset to the InitialValue result whenever the provider list
             // or the active provider id changes. Those two values form its key array.
-            MutableState selectedIdState = (MutableState) Saveables.rememberSaveable(keys, (Action) initial, composer, 0);
+            MutableState selectedIdState = (MutableState) Saveables.rememberSaveable(keys, (Function0) initial, composer, 0);
             boolean effectChanged = composer.changedInstance(uiState) | composer.changed(selectedIdState);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -641,28 +642,28 @@ public final class ScreenLambdas implements Function3 {
                 action1 = new ProviderAction(settings, provider, 0);
                 composer.updateRememberedValue(action1);
             }
-            Action firstAction = (Action) action1;
+            Function0 firstAction = (Function0) action1;
             boolean changed2 = composer.changedInstance(settings) | composer.changedInstance(provider);
             Object action2 = composer.rememberedValue();
             if (changed2 || action2 == empty) {
                 action2 = new ProviderAction(settings, provider, 1);
                 composer.updateRememberedValue(action2);
             }
-            Action secondAction = (Action) action2;
+            Function0 secondAction = (Function0) action2;
             boolean changed3 = composer.changedInstance(settings) | composer.changedInstance(provider);
             Object action3 = composer.rememberedValue();
             if (changed3 || action3 == empty) {
                 action3 = new ProviderAction(settings, provider, 2);
                 composer.updateRememberedValue(action3);
             }
-            Action thirdAction = (Action) action3;
+            Function0 thirdAction = (Function0) action3;
             boolean changed4 = composer.changedInstance(settings) | composer.changedInstance(provider);
             Object action4 = composer.rememberedValue();
             if (changed4 || action4 == empty) {
                 action4 = new ProviderAction(settings, provider, 3);
                 composer.updateRememberedValue(action4);
             }
-            Action fourthAction = (Action) action4;
+            Function0 fourthAction = (Function0) action4;
             Action1 onEdit = (Action1) this.viewModel;
             boolean editChanged = composer.changed(onEdit) | composer.changedInstance(provider);
             Object editAction = composer.rememberedValue();
@@ -676,15 +677,15 @@ public final class ScreenLambdas implements Function3 {
                 editAction = new PairCallback(6, onEdit, provider);
                 composer.updateRememberedValue(editAction);
             }
-            Action onEditClick = (Action) editAction;
+            Function0 onEditClick = (Function0) editAction;
             boolean changed5 = composer.changedInstance(settings) | composer.changedInstance(provider);
             Object action5 = composer.rememberedValue();
             if (changed5 || action5 == empty) {
                 action5 = new ProviderAction(settings, provider, 4);
                 composer.updateRememberedValue(action5);
             }
-            Action fifthAction = (Action) action5;
-            Action onBack = (Action) this.stateHolder;
+            Function0 fifthAction = (Function0) action5;
+            Function0 onBack = (Function0) this.stateHolder;
             ProviderSections.providerDetails(provider, isActive, uiState.busy, status, firstAction, secondAction, thirdAction, isDefault, fourthAction, onEditClick, onBack, fifthAction, composer, 0);
             Long pendingId = uiState.pendingProviderId;
             Long dialogId = uiState.selectedProviderId;
@@ -724,14 +725,14 @@ public final class ScreenLambdas implements Function3 {
                     dismiss = new DismissAction(settings, 0);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action onDismiss = (Action) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean confirmChanged = composer.changedInstance(settings) | composer.changed(dialogId);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
                     confirm = new PairCallback(7, settings, dialogId);
                     composer.updateRememberedValue(confirm);
                 }
-                ProviderSections.providerDialog(name, isPending, onDismiss, (Action) confirm, composer, 0);
+                ProviderSections.providerDialog(name, isPending, onDismiss, (Function0) confirm, composer, 0);
             } else {
                 composer.startReplaceGroup(-46833411);
             }
@@ -766,7 +767,7 @@ public final class ScreenLambdas implements Function3 {
                 remembered = new MenuSelect(settings, selectedState, 0);
                 composer.updateRememberedValue(remembered);
             }
-            SettingsItems.menuItem(title, icon, tint, selected, itemModifier, null, (Action) remembered, composer, 384, 32);
+            SettingsItems.menuItem(title, icon, tint, selected, itemModifier, null, (Function0) remembered, composer, 384, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -820,7 +821,7 @@ public final class ScreenLambdas implements Function3 {
                 remembered = new StateAction(selectedState, 26);
                 composer.updateRememberedValue(remembered);
             }
-            SettingsItems.menuItem(title, icon, tint, selected, itemModifier, badge, (Action) remembered, composer, 384, 0);
+            SettingsItems.menuItem(title, icon, tint, selected, itemModifier, badge, (Function0) remembered, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -841,7 +842,7 @@ public final class ScreenLambdas implements Function3 {
                 openWifi = new OpenDialogAction(wifiDialog, 17);
                 composer.updateRememberedValue(openWifi);
             }
-            Action onWifi = (Action) openWifi;
+            Function0 onWifi = (Function0) openWifi;
             // The Wi-Fi value text comes from `content` and the Ethernet one from `scope`. Each
             // row opens its own dialog state.
             SettingsItems.valueRow(wifiTitle, (String) content, null, null, onWifi, composer, 0, 12);
@@ -853,7 +854,7 @@ public final class ScreenLambdas implements Function3 {
                 openEthernet = new OpenDialogAction(ethernetDialog, 18);
                 composer.updateRememberedValue(openEthernet);
             }
-            Action onEthernet = (Action) openEthernet;
+            Function0 onEthernet = (Function0) openEthernet;
             SettingsItems.valueRow(ethernetTitle, (String) this.scope, null, null, onEthernet, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +880,7 @@ public final class ScreenLambdas implements Function3 {
                 openLive = new OpenDialogAction(liveDialog, 11);
                 composer.updateRememberedValue(openLive);
             }
-            SettingsItems.valueRow(liveTitle, liveValue, null, null, (Action) openLive, composer, 0, 12);
+            SettingsItems.valueRow(liveTitle, liveValue, null, null, (Function0) openLive, composer, 0, 12);
             String moviesTitle = StringResources.stringResource(R.string.settings_default_view_movies, composer);
             String moviesValue = StringResources.stringResource(SettingsItems.gridViewLabel(((SettingsUiState) uiState.getValue()).moviesView), composer);
             MutableState moviesDialog = (MutableState) this.content;
@@ -889,7 +890,7 @@ public final class ScreenLambdas implements Function3 {
                 openMovies = new OpenDialogAction(moviesDialog, 12);
                 composer.updateRememberedValue(openMovies);
             }
-            SettingsItems.valueRow(moviesTitle, moviesValue, null, null, (Action) openMovies, composer, 0, 12);
+            SettingsItems.valueRow(moviesTitle, moviesValue, null, null, (Function0) openMovies, composer, 0, 12);
             String seriesTitle = StringResources.stringResource(R.string.settings_default_view_series, composer);
             String seriesValue = StringResources.stringResource(SettingsItems.gridViewLabel(((SettingsUiState) uiState.getValue()).seriesView), composer);
             MutableState seriesDialog = (MutableState) this.scope;
@@ -899,7 +900,7 @@ public final class ScreenLambdas implements Function3 {
                 openSeries = new OpenDialogAction(seriesDialog, 13);
                 composer.updateRememberedValue(openSeries);
             }
-            SettingsItems.valueRow(seriesTitle, seriesValue, null, null, (Action) openSeries, composer, 0, 12);
+            SettingsItems.valueRow(seriesTitle, seriesValue, null, null, (Function0) openSeries, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -945,7 +946,7 @@ public final class ScreenLambdas implements Function3 {
             }
             // The weight is capped at `Float.MAX_VALUE`; with 1.0 the cap has no effect.
             WeightModifier stopWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Buttons.outlinedButton(0, 24, null, composer, (Action) this.scope, stopWeight, stopLabel, false);
+            Buttons.outlinedButton(0, 24, null, composer, (Function0) this.scope, stopWeight, stopLabel, false);
             long black = BaseColors.BLACK;
             String goLabel = StringResources.stringResource(R.string.still_watching_go, composer);
             if (!(1.0F > 0.0)) {
@@ -954,7 +955,7 @@ public final class ScreenLambdas implements Function3 {
             // The "go" button carries the focus requester from `viewModel`, so focus can be placed
             // there instead of on "stop".
             Modifier goModifier = ModifierHelpers.focusRequester(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (FocusHandle) viewModel);
-            Buttons.filledButton(goLabel, (Action) this.stateHolder, goModifier, white, black, null, false, composer, 27648, 96);
+            Buttons.filledButton(goLabel, (Function0) this.stateHolder, goModifier, white, black, null, false, composer, 27648, 96);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1131,7 +1132,7 @@ public final class ScreenLambdas implements Function3 {
             select = new EntryCallback(onSelect, entry, 3);
             composer.updateRememberedValue(select);
         }
-        Action onClick = (Action) select;
+        Function0 onClick = (Function0) select;
         Function2 onSecondary = (Function2) this.stateHolder;
         boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(entry);
         Object secondary = composer.rememberedValue();
@@ -1141,7 +1142,7 @@ public final class ScreenLambdas implements Function3 {
         }
         // `changed & 0xe` forwards only the receiver's change bits to `entryRow`. Bit 0 and the
         // bits of other parameters are dropped.
-        SportsItems.entryRow(entry, entryModifier, selected, onClick, (Action) secondary, composer, changed & 0xe, 0);
+        SportsItems.entryRow(entry, entryModifier, selected, onClick, (Function0) secondary, composer, changed & 0xe, 0);
         return Unit.INSTANCE;
     }
 
@@ -1299,7 +1300,7 @@ public final class ScreenLambdas implements Function3 {
                                 remembered = new DeviceCallback(devices, device, firstState, secondState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            AccountItems.deviceRow(device, (Action) remembered, composer, 0);
+                            AccountItems.deviceRow(device, (Function0) remembered, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1312,7 +1313,7 @@ public final class ScreenLambdas implements Function3 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Action) content, null, false, false, false, false, composer, 0, 124);
+                        DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Function0) content, null, false, false, false, false, composer, 0, 124);
                         String label = StringResources.stringResource(R.string.backup_export_confirm, composer);
                         Action1 onConfirm = (Action1) scope;
                         boolean confirmChanged = composer.changed(onConfirm);
@@ -1325,7 +1326,7 @@ public final class ScreenLambdas implements Function3 {
                             remembered = new ExportConfirm(onConfirm, firstState, secondState, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        DialogButtons.dialogButton(label, (Action) remembered, null, false, false, true, false, composer, 196608, 92);
+                        DialogButtons.dialogButton(label, (Function0) remembered, null, false, false, true, false, composer, 196608, 92);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1353,7 +1354,7 @@ public final class ScreenLambdas implements Function3 {
                         // Shifts the item scope's change bits into the slot `style.content`
                         // expects for its third argument.
                         Integer flags = changed << 9 & 0x1c00;
-                        Action onClick = (Action) stateHolder;
+                        Function0 onClick = (Function0) stateHolder;
                         style.content(label, enabled, itemScope, (Function3) viewModel, onClick, composer, flags);
                     } else {
                         composer.skipToGroupEnd();
@@ -1372,7 +1373,7 @@ public final class ScreenLambdas implements Function3 {
                         // Focus is remembered under the "favorites" key in the shared map.
                         Modifier focusModifier = FocusMemory.rememberFocus(modifier, (HashMap) viewModel, (MutableState) stateHolder, "favorites");
                         String title = (String) content;
-                        SectionHeaders.header(0, composer, (Action) scope, focusModifier, title);
+                        SectionHeaders.header(0, composer, (Function0) scope, focusModifier, title);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1487,7 +1488,7 @@ public final class ScreenLambdas implements Function3 {
                                 toggle = new VisibilityToggle(contains, key, hiddenState, 1);
                                 composer.updateRememberedValue(toggle);
                             }
-                            ButtonRow.textButton(0, 28, composer, (Action) toggle, null, toggleLabel, null, false);
+                            ButtonRow.textButton(0, 28, composer, (Function0) toggle, null, toggleLabel, null, false);
                             String moveUpLabel = StringResources.stringResource(R.string.live_section_move_up, composer);
                             boolean indexChanged = composer.changed(index);
                             Object moveUp = composer.rememberedValue();
@@ -1495,7 +1496,7 @@ public final class ScreenLambdas implements Function3 {
                                 moveUp = new MoveAction(index, orderState, 3);
                                 composer.updateRememberedValue(moveUp);
                             }
-                            ButtonRow.textButton(0, 28, composer, (Action) moveUp, null, moveUpLabel, null, false);
+                            ButtonRow.textButton(0, 28, composer, (Function0) moveUp, null, moveUpLabel, null, false);
                             String moveDownLabel = StringResources.stringResource(R.string.live_section_move_down, composer);
                             boolean indexChanged2 = composer.changed(index);
                             Object moveDown = composer.rememberedValue();
@@ -1503,7 +1504,7 @@ public final class ScreenLambdas implements Function3 {
                                 moveDown = new MoveAction(index, orderState, 4);
                                 composer.updateRememberedValue(moveDown);
                             }
-                            ButtonRow.textButton(0, 28, composer, (Action) moveDown, null, moveDownLabel, null, false);
+                            ButtonRow.textButton(0, 28, composer, (Function0) moveDown, null, moveDownLabel, null, false);
                             composer.end(true);
                             index = nextIndex;
                         }
@@ -1538,7 +1539,7 @@ public final class ScreenLambdas implements Function3 {
                             cancel = new ViewModelCancel(sectionsViewModel, 18);
                             composer.updateRememberedValue(cancel);
                         }
-                        ButtonRow.textButton(0, 28, composer, (Action) cancel, null, cancelLabel, null, false);
+                        ButtonRow.textButton(0, 28, composer, (Function0) cancel, null, cancelLabel, null, false);
                         String doneLabel = StringResources.stringResource(R.string.action_done, composer);
                         boolean modelChanged2 = composer.changedInstance(sectionsViewModel);
                         Object done = composer.rememberedValue();
@@ -1546,7 +1547,7 @@ public final class ScreenLambdas implements Function3 {
                             done = new SaveSectionsAction(sectionsViewModel, orderState, hiddenState, 25);
                             composer.updateRememberedValue(done);
                         }
-                        ButtonRow.textButton(0, 28, composer, (Action) done, null, doneLabel, null, false);
+                        ButtonRow.textButton(0, 28, composer, (Function0) done, null, doneLabel, null, false);
                         composer.end(true);
                         return unit;
                     }
@@ -1588,7 +1589,7 @@ public final class ScreenLambdas implements Function3 {
                         MutableState textState = (MutableState) stateHolder;
                         String value = (String) textState.getValue();
                         KeyboardSettings keyboard = new KeyboardSettings(0, 0, 7, 119);
-                        Action onDone = (Action) content;
+                        Function0 onDone = (Function0) content;
                         boolean doneChanged = composer.changed(onDone);
                         Object remembered = composer.rememberedValue();
                         if (doneChanged || remembered == empty) {
@@ -1633,12 +1634,12 @@ public final class ScreenLambdas implements Function3 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Action) content, null, false, false, false, false, composer, 0, 124);
+                        DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Function0) content, null, false, false, false, false, composer, 0, 124);
                         String label = StringResources.stringResource(R.string.multiview_save, composer);
                         Modifier saveModifier = ModifierHelpers.focusRequester(base, (FocusHandle) viewModel);
                         // Save is enabled only while the entered text is not blank.
                         boolean canSave = !Strings.isBlank((String) ((MutableState) stateHolder).getValue());
-                        DialogButtons.dialogButton(label, (Action) scope, saveModifier, canSave, false, true, false, composer, 196608, 80);
+                        DialogButtons.dialogButton(label, (Function0) scope, saveModifier, canSave, false, true, false, composer, 196608, 80);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1659,7 +1660,7 @@ public final class ScreenLambdas implements Function3 {
                         remembered = new MethodReference(0, playerViewModel, PlayerViewModel.class, "dismissPlayerNotice", "dismissPlayerNotice()V", 0, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onDismiss = (Action) (CallableReference) remembered;
+                    Function0 onDismiss = (Function0) (CallableReference) remembered;
                     int page = ((PagerPosition) viewModel).getIndex();
                     PlayerPanels.noticeBanner(notice, onDismiss, (Action1) scope, null, page, composer, 0, 8);
                     return unit;
@@ -1694,14 +1695,14 @@ public final class ScreenLambdas implements Function3 {
                         }
                         Action1 onSelect = (Action1) scope;
                         boolean selectChanged = composer.changed(onSelect);
-                        Action onDismiss = (Action) viewModel;
+                        Function0 onDismiss = (Function0) viewModel;
                         boolean anyChanged = selectChanged | composer.changed(onDismiss);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
                             remembered = new TrackOffAction(2, onDismiss, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        PlayerPanels.trackOption(0, composer, (Action) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) stateHolder), label, noneSelected);
+                        PlayerPanels.trackOption(0, composer, (Function0) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) stateHolder), label, noneSelected);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1715,7 +1716,7 @@ public final class ScreenLambdas implements Function3 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DownloadDialogs.cancelButton(StringResources.stringResource(R.string.series_download_cancel, composer), true, (Action) content, null, null, composer, 48, 24);
+                        DownloadDialogs.cancelButton(StringResources.stringResource(R.string.series_download_cancel, composer), true, (Function0) content, null, null, composer, 48, 24);
                         Object[] formatArgs = new Object[1];
                         StateList selection = (StateList) scope;
                         // The button label is formatted with the current number of selected
@@ -1733,7 +1734,7 @@ public final class ScreenLambdas implements Function3 {
                             remembered = new TripleCallback(selection, episodes, onDownload, 20);
                             composer.updateRememberedValue(remembered);
                         }
-                        DownloadDialogs.confirmButton(0, 4, composer, (Action) remembered, null, label);
+                        DownloadDialogs.confirmButton(0, 4, composer, (Function0) remembered, null, label);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1812,7 +1813,7 @@ public final class ScreenLambdas implements Function3 {
                             remembered = new PairCallback(19, sportsViewModel, match);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Fixture fixture = (Fixture) viewModel;
                         SportsImages images = (SportsImages) stateHolder;
                         SportsUi.cardButton(onClick, null, false, null, ComposeBlock.rememberLambda(-4444869, new MatchCardContent(match, fixture, images, 8), composer), composer, 24576, 14);

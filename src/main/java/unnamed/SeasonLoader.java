@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 takes a season URL and starts loading. Any other kind shows DownloadMoveDialog with the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class SeasonLoader implements Function2 {
     public final int kind;
     public final List items;
-    public final Action onDone;
+    public final Function0 onDone;
     public final DownloadRepository holder;
 
-    public SeasonLoader(DownloadRepository holder, List items, Action onDone) {
+    public SeasonLoader(DownloadRepository holder, List items, Function0 onDone) {
         this.kind = 0;
         this.holder = holder;
         this.items = items;
@@ -23,7 +24,7 @@ public final class SeasonLoader implements Function2 {
     /**
      * The fourth argument is not read.
      */
-    public SeasonLoader(DownloadRepository holder, List items, Action onDone, int unused, int kind) {
+    public SeasonLoader(DownloadRepository holder, List items, Function0 onDone, int unused, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.items = items;
@@ -57,7 +58,7 @@ public final class SeasonLoader implements Function2 {
                     l11.I(downloadRepository.scope, null, 0, new SeasonLoadTask(this.items, downloadRepository, seasonUrl, null), 3);
                 }
                 // onDone runs in both cases, even when no load was started.
-                this.onDone.a();
+                this.onDone.invoke();
                 return jk3.a;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders the row body. Every other kind renders a fresh kind-0 instance built from the
@@ -35,12 +36,12 @@ public final class SectionContent implements Function3 {
                 }
                 if (composer.W(i & 1, (i & 19) != 18)) {
                     // The column takes the row's remaining space with weight 1.0 and fill set.
-                    ChainElement modifier = ModifierFactory.withPadding(row.withWeight(L91.b, 1.0F, true), 0.0F, 6, 1);
+                    Modifier modifier = ModifierFactory.withPadding(row.withWeight(L91.b, 1.0F, true), 0.0F, 6, 1);
                     LayoutPolicy policy = fs.d(PackStore.ALIGN_TOP_START, false);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();
-                    ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
-                    DefaultValueProvider typography = ThemeTokens.typography;
+                    Modifier materialized = BoxModifiers2.materialize(composer, modifier);
+                    JK typography = ThemeTokens.typography;
                     composer.j0();
                     if (composer.S) {
                         composer.l(typography);

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second. Every value of kind gives this same behavior.
  */
-public final class SequentialAction2 implements Action {
+public final class SequentialAction2 implements Function0 {
     public final int kind;
-    public final Action first;
-    public final Action second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialAction2(Action action, Action action2, int i) {
+    public SequentialAction2(Function0 action, Function0 action2, int i) {
         this.kind = i;
         this.first = action;
         this.second = action2;

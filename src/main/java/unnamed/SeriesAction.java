@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.domain.model.Series;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SeriesAction implements Action {
+public final class SeriesAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Series series;

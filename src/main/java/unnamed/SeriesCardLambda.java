@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.domain.model.Series;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls SeriesItem again with the arguments captured at construction. It
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SeriesCardLambda implements Function2 {
     public final Series series;
-    public final Action onClick;
-    public final ChainElement modifier;
-    public final Action onLongClick;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final Function0 onLongClick;
     public final boolean enabled;
     public final DateFormatterImpl dateFormatter;
     public final float elevation;
@@ -24,7 +26,7 @@ public final class SeriesCardLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SeriesCardLambda(Series series, Action onClick, ChainElement modifier, Action onLongClick, boolean enabled,
+    public SeriesCardLambda(Series series, Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             DateFormatterImpl dateFormatter, float elevation, int index, boolean compact, boolean highlighted,
             float width, float height, int changed, int changed1, int defaults) {
         this.series = series;

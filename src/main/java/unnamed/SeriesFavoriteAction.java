@@ -5,8 +5,9 @@ import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Series;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class SeriesFavoriteAction implements Action {
+public final class SeriesFavoriteAction implements Function0 {
     public final int kind;
     public final SeriesLibraryViewModel repository;
     public final Series series;
@@ -27,7 +28,7 @@ public final class SeriesFavoriteAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SeriesLibraryViewModel viewModel = this.repository;

@@ -4,8 +4,9 @@ import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.Series;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SeriesFavoriteAction2 implements Action {
+public final class SeriesFavoriteAction2 implements Function0 {
 
     public final int kind;
 

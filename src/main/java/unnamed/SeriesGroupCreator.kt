@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Creates a new series group named [name]. When a series is selected, it is added to the
  * new group, and the resulting memberships are stored in the state.
  */
-private suspend fun SeriesLibraryViewModel.createSeriesGroup(name: String) {
+internal suspend fun SeriesLibraryViewModel.createSeriesGroup(name: String) {
         // Assigned only on success; the other branches return before it is read.
         val selectedSeries: Series?
         val memberships =

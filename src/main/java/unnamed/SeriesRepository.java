@@ -193,6 +193,6 @@ public final class SeriesRepository implements DatabaseHolder2 {
 
     @Override
     public final Object getSeriesById(long id, Continuation continuation) {
-        return UntypedDecoder.runQuery(continuation, new RecordingQueryTask(id, 14), database, true, false);
+        return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(id, 14), database, true, false);
     }
 }

@@ -30,7 +30,7 @@ public final class SeriesScreenContent implements Function3 {
     public final int kind;
     public final MutableState state;
     public final Function1 onNavigate;
-    public final SeriesViewModel viewModel;
+    public final SeriesLibraryViewModel viewModel;
     public final FocusRequester primarySource;
     public final FocusRequester secondarySource;
     public final LibraryActions pager;
@@ -41,7 +41,7 @@ public final class SeriesScreenContent implements Function3 {
     public final MutableState sortState;
     public final MutableState listState;
 
-    public SeriesScreenContent(Function1 onNavigate, SeriesViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, MutableState state, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, MutableState state, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 1;
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;
@@ -57,7 +57,7 @@ public final class SeriesScreenContent implements Function3 {
         this.listState = listState;
     }
 
-    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 0;
         this.state = state;
         this.onNavigate = onNavigate;
@@ -164,7 +164,7 @@ public final class SeriesScreenContent implements Function3 {
                             composer.endSection(false);
                         } else {
                             boolean stillLoading = ((SeriesUiState) state.getValue()).isLoading;
-                            SeriesViewModel viewModel = this.viewModel;
+                            SeriesLibraryViewModel viewModel = this.viewModel;
                             // && binds tighter than ||. This means no active provider, or else no
                             // categories, zero library count, blank query and no preview rows
                             // loading. Either way it applies only once loading has finished.
@@ -255,7 +255,7 @@ public final class SeriesScreenContent implements Function3 {
                                 boolean tagFilterChanged = composer.changed(viewModel);
                                 Object rememberedTagFilter = composer.rememberedValue();
                                 if (tagFilterChanged || rememberedTagFilter == empty) {
-                                    MethodReference setMediaTagFilter = new MethodReference(1, viewModel, SeriesViewModel.class, "setMediaTagFilter",
+                                    MethodReference setMediaTagFilter = new MethodReference(1, viewModel, SeriesLibraryViewModel.class, "setMediaTagFilter",
                                             "setMediaTagFilter(Lapp/daltevel/app/ui/design/MediaTagFilter;)V", 0, 13);
                                     OneShotSuspendRunner runner = new OneShotSuspendRunner(viewModel, null);
                                     rememberedTagFilter = new TagFilterSubscription(tagFilterState, setMediaTagFilter, runner);
@@ -272,7 +272,7 @@ public final class SeriesScreenContent implements Function3 {
                                 Object rememberedYear = composer.rememberedValue();
                                 if (yearsChanged || rememberedYear == empty) {
                                     List currentYears = ((SeriesUiState) state.getValue()).libraryYears;
-                                    MethodReference setSpotlightYear = new MethodReference(1, viewModel, SeriesViewModel.class, "setSpotlightYear",
+                                    MethodReference setSpotlightYear = new MethodReference(1, viewModel, SeriesLibraryViewModel.class, "setSpotlightYear",
                                             "setSpotlightYear(Ljava/lang/Integer;)V", 0, 14);
                                     rememberedYear = new YearFilterSubscription(yearState, currentYears, setSpotlightYear);
                                     composer.updateRememberedValue(rememberedYear);
@@ -286,7 +286,7 @@ public final class SeriesScreenContent implements Function3 {
                                 boolean tagPassChanged = composer.changedInstance(viewModel);
                                 Object rememberedTagPass = composer.rememberedValue();
                                 if (tagPassChanged || rememberedTagPass == empty) {
-                                    rememberedTagPass = new SuspendCallAdapter(2, viewModel, SeriesViewModel.class, "spotlightTagPass",
+                                    rememberedTagPass = new SuspendCallAdapter(2, viewModel, SeriesLibraryViewModel.class, "spotlightTagPass",
                                             "spotlightTagPass(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                             0, 17);
                                     composer.updateRememberedValue(rememberedTagPass);
@@ -295,7 +295,7 @@ public final class SeriesScreenContent implements Function3 {
                                 boolean matchesChanged = composer.changedInstance(viewModel);
                                 Object rememberedMatches = composer.rememberedValue();
                                 if (matchesChanged || rememberedMatches == empty) {
-                                    rememberedMatches = new SpotlightMatchesReference(3, viewModel, SeriesViewModel.class, "spotlightMatches",
+                                    rememberedMatches = new SpotlightMatchesReference(3, viewModel, SeriesLibraryViewModel.class, "spotlightMatches",
                                             "spotlightMatches(Lapp/daltevel/app/ui/design/MediaTagFilter;Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                             0, 3);
                                     composer.updateRememberedValue(rememberedMatches);
@@ -304,7 +304,7 @@ public final class SeriesScreenContent implements Function3 {
                                 boolean slotForChanged = composer.changedInstance(viewModel);
                                 Object rememberedSlotFor = composer.rememberedValue();
                                 if (slotForChanged || rememberedSlotFor == empty) {
-                                    rememberedSlotFor = new SuspendCallAdapter(2, viewModel, SeriesViewModel.class, "spotlightSlotFor",
+                                    rememberedSlotFor = new SuspendCallAdapter(2, viewModel, SeriesLibraryViewModel.class, "spotlightSlotFor",
                                             "spotlightSlotFor(Lapp/daltevel/domain/model/Series;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                             0, 18);
                                     composer.updateRememberedValue(rememberedSlotFor);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles selection for the current group or series picks. Variant 0 works on groups; every other
  * variant works on series.
  */
-public final class SeriesSelectionAction implements Action {
+public final class SeriesSelectionAction implements Function0 {
     public final int variant;
     public final SeriesLibraryViewModel viewModel;
     public final boolean selected;

@@ -79,12 +79,12 @@ public final class SeriesUiState {
     public final boolean multiSelectActive;
     public final Set selectedSeriesIds;
     public final boolean showBulkCollectionPicker;
-    public final PendingHideUndo pendingHideUndo;
+    public final HideUndoState pendingHideUndo;
     public final boolean showManageChooser;
     public final boolean groupMultiSelectActive;
     public final Set selectedGroupKeys;
     public final ItemDraft itemDraft;
-    public final FilterRequest groupDraft;
+    public final VodGroupDraft groupDraft;
     public final List customCategoryOrder;
     public final List customCollectionOrder;
     public final boolean showSectionManager;
@@ -134,8 +134,8 @@ public final class SeriesUiState {
             Set lockedCollectionMemberSeriesIds, Set lockedSystemEntries, Set hiddenSystemEntries,
             List myCollectionsOrder, String selectedSystemEntryForOptions, Set pinnedSeriesIds, Set pinnedGroupKeys,
             List userCollections, boolean multiSelectActive, Set selectedSeriesIds, boolean showBulkCollectionPicker,
-            PendingHideUndo pendingHideUndo, boolean showManageChooser, boolean groupMultiSelectActive,
-            Set selectedGroupKeys, ItemDraft itemDraft, FilterRequest groupDraft, List customCategoryOrder,
+            HideUndoState pendingHideUndo, boolean showManageChooser, boolean groupMultiSelectActive,
+            Set selectedGroupKeys, ItemDraft itemDraft, VodGroupDraft groupDraft, List customCategoryOrder,
             List customCollectionOrder, boolean showSectionManager, List seriesSectionOrder,
             Set hiddenSeriesSections, Map seriesWatchRollups, Map seriesDownloadAggregates, List downloadedSeries,
             boolean downloadsSidebarActive, Map genreCounts, GenreFilter selectedGenre, boolean showDaltevelGenres,
@@ -237,9 +237,9 @@ public final class SeriesUiState {
             Set newLockedCollectionIds, Set newLockedCollectionMemberSeriesIds, Set newLockedSystemEntries,
             Set newHiddenSystemEntries, List newMyCollectionsOrder, String newSelectedSystemEntryForOptions,
             Set newPinnedSeriesIds, Set newPinnedGroupKeys, List newUserCollections, boolean newMultiSelectActive,
-            Set newSelectedSeriesIds, boolean newShowBulkCollectionPicker, PendingHideUndo newPendingHideUndo,
+            Set newSelectedSeriesIds, boolean newShowBulkCollectionPicker, HideUndoState newPendingHideUndo,
             boolean newShowManageChooser, boolean newGroupMultiSelectActive, Set newSelectedGroupKeys,
-            ItemDraft newItemDraft, FilterRequest newGroupDraft, List newCustomCategoryOrder,
+            ItemDraft newItemDraft, VodGroupDraft newGroupDraft, List newCustomCategoryOrder,
             List newCustomCollectionOrder, boolean newShowSectionManager, List newSeriesSectionOrder,
             Set newHiddenSeriesSections, LinkedHashMap newSeriesWatchRollups, Map newSeriesDownloadAggregates,
             List newDownloadedSeries, boolean newDownloadsSidebarActive, LinkedHashMap newGenreCounts,
@@ -350,7 +350,7 @@ public final class SeriesUiState {
         return this.errorMessage;
     }
 
-    public final FilterRequest getGroupDraft() {
+    public final VodGroupDraft getGroupDraft() {
         return this.groupDraft;
     }
 
@@ -370,7 +370,7 @@ public final class SeriesUiState {
         return this.parentalControlLevel;
     }
 
-    public final PendingHideUndo getPendingHideUndo() {
+    public final HideUndoState getPendingHideUndo() {
         return this.pendingHideUndo;
     }
 

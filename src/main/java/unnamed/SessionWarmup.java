@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls provider.get() once and discards the result. Only its side effects matter.
  */
 public final class SessionWarmup extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final Action provider;
+    public final Function0 provider;
 
-    public SessionWarmup(Action action, Continuation continuation3) {
+    public SessionWarmup(Function0 action, Continuation continuation3) {
         super(2, continuation3);
         this.provider = action;
     }
@@ -33,7 +34,7 @@ public final class SessionWarmup extends SuspendLambdaBase implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        this.provider.get();
+        this.provider.invoke();
         return UnitValue.INSTANCE;
     }
 }

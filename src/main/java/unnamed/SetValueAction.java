@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetValueAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
     public final IndexTracker target;
     public final int newValue;
 
@@ -10,7 +12,7 @@ public final class SetValueAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Writes newValue into the target's fallbackIndex, then returns the unit value.
         this.target.fallbackIndex.setValue(this.newValue);
         return jk3.a;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of a setting row so the row can be recomposed with the same values.
  */
 public final class SettingRowLambda implements Function2 {
-    public final Action modifier;
+    public final Function0 modifier;
     public final BaseModifier layoutModifier;
     public final String title;
     public final String description;
@@ -15,7 +16,7 @@ public final class SettingRowLambda implements Function2 {
     public final String label;
     public final boolean enabled;
 
-    public SettingRowLambda(String str, String str2, boolean z, Action action, BaseModifier layoutModifier, String str3, int i, int i2) {
+    public SettingRowLambda(String str, String str2, boolean z, Function0 action, BaseModifier layoutModifier, String str3, int i, int i2) {
         this.title = str;
         this.description = str2;
         this.enabled = z;
@@ -31,7 +32,7 @@ public final class SettingRowLambda implements Function2 {
         String str = this.title;
         String str2 = this.description;
         boolean z = this.enabled;
-        Action action = this.modifier;
+        Function0 action = this.modifier;
         BaseModifier modifier = this.layoutModifier;
         String str3 = this.label;
         // The second argument is unused; bit 1 is ORed into the stored flags, and defaults is

@@ -3,12 +3,13 @@ package unnamed;
 import app.daltevel.domain.manager.BackupConflictStrategy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index sends one fixed argument to callback, and the types differ: Integer, String, Boolean,
  * enum or null. The callback must accept whatever its index sends.
  */
-public final class SettingsActionDispatcher implements Action {
+public final class SettingsActionDispatcher implements Function0 {
    public final int index;
    public final Function1 callback;
 

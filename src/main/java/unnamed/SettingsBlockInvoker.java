@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsBlockInvoker implements Function2 {
     public final CompositionKey $navController;
@@ -10,13 +11,13 @@ public final class SettingsBlockInvoker implements Function2 {
     public final String $valueLabel;
     public final int $$changed;
     public final int $$default;
-    public final Action $block;
+    public final Function0 $block;
     public final OptionCallback $callback;
     public final long $minDurationMs;
     public final String $icon;
     public final String $title;
 
-    public SettingsBlockInvoker(CompositionKey navController, String str, String str2, String valueLabel, List list, Action action, OptionCallback callback, boolean z, long j, int i, int i2) {
+    public SettingsBlockInvoker(CompositionKey navController, String str, String str2, String valueLabel, List list, Function0 action, OptionCallback callback, boolean z, long j, int i, int i2) {
         this.$navController = navController;
         this.$title = str;
         this.$icon = str2;

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a settings section, where kind picks the section. Kind 0 nests kind 2, and
@@ -105,7 +106,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(profilesActionReference);
                         remembered3 = profilesActionReference;
                     }
-                    Action onClear = (Action) ((FunctionModifiers) remembered3);
+                    Function0 onClear = (Function0) ((FunctionModifiers) remembered3);
 
                     boolean changed4 = composer.changed(viewModel);
                     Object remembered4 = composer.rememberedValue();

@@ -58,7 +58,7 @@ public final class SettingsComposableLambda implements Function3 {
      * Kind 0: account details. data is the device record, items the third button's label, date the
      * auth repository.
      */
-    public SettingsComposableLambda(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AuthRepository authRepository, Action action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SettingsComposableLambda(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AuthRepository authRepository, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.data = accountDeviceDto;
         this.enabled = z;
@@ -74,7 +74,7 @@ public final class SettingsComposableLambda implements Function3 {
     /**
      * Kind 2: every field is passed unchanged to drawMatchesSection.
      */
-    public SettingsComposableLambda(String str, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, String str2, Action action2, Action action3, boolean z) {
+    public SettingsComposableLambda(String str, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, String str2, Function0 action2, Function0 action3, boolean z) {
         this.kind = 2;
         this.items = str;
         this.data = channelUiState;
@@ -107,7 +107,7 @@ public final class SettingsComposableLambda implements Function3 {
      * Kind 4: day picker. data lists the header days, state the day items, date the cutoff day,
      * onUpgrade the state whose day is marked selected.
      */
-    public SettingsComposableLambda(Action action2, List list, boolean z, Function0 clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, HubState channelUiState, Function1 function1) {
+    public SettingsComposableLambda(Function0 action2, List list, boolean z, Function0 clickHandler, ArrayList arrayList, LocalDate localDate, MutableState mutableState, HubState channelUiState, Function1 function1) {
         this.kind = 4;
         this.action = action2;
         this.data = list;
@@ -167,14 +167,14 @@ public final class SettingsComposableLambda implements Function3 {
                             renameAction = new MutableStateAction((MutableState) this.onEdit, 21);
                             composer.updateRememberedValue(renameAction);
                         }
-                        buttons.add(new Pair(stringResource2, (Action) renameAction));
+                        buttons.add(new Pair(stringResource2, (Function0) renameAction));
                         String stringResource3 = StringResources.stringResource(R.string.acct_upgrade, composer);
                         Object upgradeAction = composer.rememberedValue();
                         if (upgradeAction == emptyMarker) {
                             upgradeAction = new MutableStateAction((MutableState) this.onUpgrade, 22);
                             composer.updateRememberedValue(upgradeAction);
                         }
-                        buttons.add(new Pair(stringResource3, (Action) upgradeAction));
+                        buttons.add(new Pair(stringResource3, (Function0) upgradeAction));
                         // The third button appears only when enabled is false, and its label is
                         // the items string.
                         if (!this.enabled) {
@@ -185,7 +185,7 @@ public final class SettingsComposableLambda implements Function3 {
                             boolean changed2 = changed | composer.changed(str6);
                             AuthRepository authRepository = (AuthRepository) this.date;
                             boolean changed3 = changed2 | composer.changedInstance(authRepository) | composer.changedInstance(accountDeviceDto);
-                            Action action6 = (Action) this.action;
+                            Function0 action6 = (Function0) this.action;
                             boolean changed4 = changed3 | composer.changed(action6);
                             Object syncAction = composer.rememberedValue();
                             // Rebuilt whenever any captured input changes, so the task never runs
@@ -195,7 +195,7 @@ public final class SettingsComposableLambda implements Function3 {
                                 composer.updateRememberedValue(syncTask);
                                 syncAction = syncTask;
                             }
-                            buttons.add(new Pair(str6, (Action) syncAction));
+                            buttons.add(new Pair(str6, (Function0) syncAction));
                         } else {
                             composer.startReplaceGroup(298211726);
                         }
@@ -219,7 +219,7 @@ public final class SettingsComposableLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = BoxModifiers2.materialize(composer, paddedModifier);
-                    DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+                    JK nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
@@ -251,7 +251,7 @@ public final class SettingsComposableLambda implements Function3 {
                             lockedAction = new StateClickAction((MutableState) this.onUpgrade, 16);
                             composer.updateRememberedValue(lockedAction);
                         }
-                        Action onClick = (Action) lockedAction;
+                        Function0 onClick = (Function0) lockedAction;
                         Modifier buttonModifier = SizeModifiersKt.fillHeight(companion, 1.0f);
                         CornerSize cornerSize = CornerSizes.of(spacing);
                         CornerShape shape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
@@ -321,7 +321,7 @@ public final class SettingsComposableLambda implements Function3 {
                             composer.updateRememberedValue(backupRestoreAction);
                             saveAction = backupRestoreAction;
                         }
-                        ByokSettingsScreens.actionButton(0, composer, (Action) saveAction, stringResource9, z3);
+                        ByokSettingsScreens.actionButton(0, composer, (Function0) saveAction, stringResource9, z3);
                         String stringResource10 = StringResources.stringResource(R.string.settings_tmdb_byok_clear, composer);
                         boolean z5 = !(Boolean) mutableState7.getValue();
                         boolean changedClear = composer.changedInstance(coroutineScope4) | composer.changedInstance(backendSync) | composer.changed(mutableState6) | composer.changed(stringResource7);
@@ -331,7 +331,7 @@ public final class SettingsComposableLambda implements Function3 {
                             composer.updateRememberedValue(syncTask);
                             clearAction = syncTask;
                         }
-                        ByokSettingsScreens.actionButton(0, composer, (Action) clearAction, stringResource10, z5);
+                        ByokSettingsScreens.actionButton(0, composer, (Function0) clearAction, stringResource10, z5);
                         // Ends the row node holding the two buttons; the group closed at the end
                         // of this case is the outer column node.
                         composer.endGroup(true);
@@ -357,9 +357,9 @@ public final class SettingsComposableLambda implements Function3 {
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         String str10 = (String) this.items;
                         ChannelRepository2 matchActions = (ChannelRepository2) this.date;
-                        Action onSaveAction = (Action) this.onSave;
+                        Function0 onSaveAction = (Function0) this.onSave;
                         boolean z7 = this.enabled;
-                        ComposableCaller2.drawMatchesSection(str10, (HubState) this.data, matchActions, (Function1) this.onEdit, (Function1) this.onUpgrade, (String) this.state, (Action) this.action, onSaveAction, z7, composer, 0);
+                        ComposableCaller2.drawMatchesSection(str10, (HubState) this.data, matchActions, (Function1) this.onEdit, (Function1) this.onUpgrade, (String) this.state, (Function0) this.action, onSaveAction, z7, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -377,7 +377,7 @@ public final class SettingsComposableLambda implements Function3 {
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, then);
-                        DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+                        JK nodeFactory = ThemeTokens.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -407,7 +407,7 @@ public final class SettingsComposableLambda implements Function3 {
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         Object emptyMarker = ComposerEmpty.EMPTY;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Action action2 = (Action) this.action;
+                        Function0 action2 = (Function0) this.action;
                         boolean enabled = this.enabled;
                         Function0 clickHandler = (Function0) this.items;
                         MutableState mutableState = (MutableState) this.onEdit;
@@ -492,7 +492,7 @@ public final class SettingsComposableLambda implements Function3 {
                                 clickAction = new StateCallbackRunner(29, onSelect, dayCount);
                                 composer.updateRememberedValue(clickAction);
                             }
-                            Action pl4 = (Action) clickAction;
+                            Function0 pl4 = (Function0) clickAction;
                             ComposableBlock qi = FlowUtils.rememberLambda(-475264751, new DayItemContent(dayCount, 0), composer);
                             ComposableBlock qi2 = FlowUtils.rememberLambda(-646104208, new DayItemContent(dayCount, 1), composer);
                             ButtonRow.selectableItem(pl4, itemModifier, selected, false, null, null, qi, qi2, composer, 14155776, 56);

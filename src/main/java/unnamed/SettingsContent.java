@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 with three composable bodies, selected by kind. The constructor fixes kind and
@@ -52,7 +53,7 @@ public final class SettingsContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String allYears = StringResources.stringResource(R.string.ui1014_all_years, composer);
                     boolean z = this.flag;
-                    Action action = (Action) this.subject;
+                    Function0 action = (Function0) this.subject;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
@@ -66,7 +67,7 @@ public final class SettingsContent implements Function3 {
                     // "All years" is selected whenever flag is false. A year row is selected only
                     // when flag is true and it equals value, so a value missing from the list
                     // selects nothing.
-                    OptionRows.optionRow(allYears, !z, null, null, null, (Action) rememberedValue, composer, 0, 28);
+                    OptionRows.optionRow(allYears, !z, null, null, null, (Function0) rememberedValue, composer, 0, 28);
                     Iterator it = ((List) this.secondary).iterator();
                     while (it.hasNext()) {
                         int year = ((Number) it.next()).intValue();
@@ -82,7 +83,7 @@ public final class SettingsContent implements Function3 {
                             rememberedValue2 = new SelectValueAction(function1, year, mutableState, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        OptionRows.optionRow(valueOf, selected, null, null, null, (Action) rememberedValue2, composer, 0, 28);
+                        OptionRows.optionRow(valueOf, selected, null, null, null, (Function0) rememberedValue2, composer, 0, 28);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue = new DecreaseAction(mutableState, countdownState, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Action decrease = (Action) rememberedValue;
+                    Function0 decrease = (Function0) rememberedValue;
                     // The minus button is enabled only while the count is above 5, for example at
                     // 6 but not at 5.
                     boolean canDecrease = countdownState.count() > 5;
@@ -143,7 +144,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue2 = new SleepTimerOptionLambda(intValue2, countdownState, readableState, 4);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SettingRowKt.SettingRow("+", (Action) rememberedValue2, ModifierExtensions.withPadding(modifierCompanion, (FocusRequester) this.secondary), false, false, false, false, composer2, 6, 120);
+                    SettingRowKt.SettingRow("+", (Function0) rememberedValue2, ModifierExtensions.withPadding(modifierCompanion, (FocusRequester) this.secondary), false, false, false, false, composer2, 6, 120);
                     // Closes the row node opened by startReusableNode. The caption below is
                     // emitted after the row, not inside it.
                     composer2.end(true);
@@ -221,7 +222,7 @@ public final class SettingsContent implements Function3 {
                             rememberedValue = new TaskRunner(16, function1, layoutMode);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        Action action = (Action) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         ModifierFactory withPadding = ModifierCompanion.INSTANCE;
                         if (layoutMode == current) {
                             withPadding = ModifierExtensions.withPadding(withPadding, (FocusRequester) this.state);
@@ -254,7 +255,7 @@ public final class SettingsContent implements Function3 {
      * kind 0: year list. subject is the "all years" action, and secondary is the list of years as
      * Numbers.
      */
-    public SettingsContent(boolean z, Action action, List list, MutableState mutableState, int i, Function1 function1) {
+    public SettingsContent(boolean z, Function0 action, List list, MutableState mutableState, int i, Function1 function1) {
         this.kind = 0;
         this.flag = z;
         this.subject = action;

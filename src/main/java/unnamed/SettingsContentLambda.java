@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsContentLambda implements Function3 {
     public final MutableState firstState;
@@ -111,7 +112,7 @@ public final class SettingsContentLambda implements Function3 {
                         settingsToggle = new StateFlagToggle(mutableState3, 7);
                         composer2.updateRememberedValue(settingsToggle);
                     }
-                    ListItemConfig listItemConfig = new ListItemConfig(shareSettingsLabel, shareSettings, null, interaction, false, (Action) settingsToggle, 20);
+                    ListItemConfig listItemConfig = new ListItemConfig(shareSettingsLabel, shareSettings, null, interaction, false, (Function0) settingsToggle, 20);
                     String shareGroupsLabel = StringResources.stringResource(R.string.acct_share_groups, composer2);
                     MutableState mutableState4 = this.secondState;
                     boolean shareGroups = ((Boolean) mutableState4.getValue()).booleanValue();
@@ -120,7 +121,7 @@ public final class SettingsContentLambda implements Function3 {
                         groupsToggle = new StateFlagToggle(mutableState4, 8);
                         composer2.updateRememberedValue(groupsToggle);
                     }
-                    ChipRow2.chunkedRows(ArrayUtils2.listOfNonEmpty(new ListItemConfig[]{listItemConfig, new ListItemConfig(shareGroupsLabel, shareGroups, null, null, false, (Action) groupsToggle, 28)}), composer2, 0);
+                    ChipRow2.chunkedRows(ArrayUtils2.listOfNonEmpty(new ListItemConfig[]{listItemConfig, new ListItemConfig(shareGroupsLabel, shareGroups, null, null, false, (Function0) groupsToggle, 28)}), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -182,7 +183,7 @@ public final class SettingsContentLambda implements Function3 {
                             undoAction = new StateUpdater(mutableState5, 6);
                             composer4.updateRememberedValue(undoAction);
                         }
-                        UpdateComposables.InfoDialog(0, composer4, (Action) undoAction, undoTitle, undoSubtitle);
+                        UpdateComposables.InfoDialog(0, composer4, (Function0) undoAction, undoTitle, undoSubtitle);
                     }
                     composer4.end(false);
                     composer4.end(true);
@@ -230,7 +231,7 @@ public final class SettingsContentLambda implements Function3 {
                         openDialog = new StateUpdater(mutableState6, 27);
                         composer5.updateRememberedValue(openDialog);
                     }
-                    SettingsDialogs.OptionalTextRow(timeFormat, labelText, null, null, (Action) openDialog, composer5, 0, 12);
+                    SettingsDialogs.OptionalTextRow(timeFormat, labelText, null, null, (Function0) openDialog, composer5, 0, 12);
                     composer5.startReplaceGroup(-830034987);
                     ContentRepository contentRepository = RepositoryLocals.current(composer5);
                     StateHolder notchState = BoxLayouts.collectAsState(contentRepository.cipherSecondary, Boolean.FALSE, composer5, 48);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsDialogs {
     public static final Cache cache;
@@ -252,7 +253,7 @@ public abstract class SettingsDialogs {
             final String fontLabel,
             final String sizeLabel,
             final String subtitleColorLabel,
-            Action onCycle,
+            Function0 onCycle,
             jK $composer,
             int $changed) {
         $composer.h0(-1750235095);
@@ -305,7 +306,7 @@ public abstract class SettingsDialogs {
     public static final void CategoryTypeSortSection(
             final ContentType type,
             final CategorySortMode mode,
-            Action onCycle,
+            Function0 onCycle,
             Function1 onSelect,
             jK $composer,
             int $changed) {
@@ -394,7 +395,7 @@ public abstract class SettingsDialogs {
             final String enabledText,
             String disabledText,
             final String description,
-            Action onClick,
+            Function0 onClick,
             jK $composer,
             int $changed,
             int $default) {
@@ -479,7 +480,7 @@ public abstract class SettingsDialogs {
 
     public static final void LiveDefaultViewSection(
             final LiveDefaultView mode,
-            Action onCycle,
+            Function0 onCycle,
             Function1 onSelect,
             jK $composer,
             int $changed) {
@@ -506,7 +507,7 @@ public abstract class SettingsDialogs {
             final String title,
             final String subtitle,
             final VodDefaultView mode,
-            Action onCycle,
+            Function0 onCycle,
             Function1 onSelect,
             jK $composer,
             int $changed) {
@@ -533,7 +534,7 @@ public abstract class SettingsDialogs {
             final String label,
             final int selectedIndex,
             String subtitle,
-            Action onClick,
+            Function0 onClick,
             jK $composer,
             int $changed,
             int $default) {
@@ -605,7 +606,7 @@ public abstract class SettingsDialogs {
 
     public static final void ChannelNumberingSection(
             final ChannelNumberingMode mode,
-            Action onCycle,
+            Function0 onCycle,
             Function1 onSelect,
             jK $composer,
             int $changed) {
@@ -694,7 +695,7 @@ public abstract class SettingsDialogs {
 
     public static final void OptionsDialog(
             String title,
-            Action onDismiss,
+            Function0 onDismiss,
             ContentBlock header,
             ContentBlock content,
             jK $composer,
@@ -752,7 +753,7 @@ public abstract class SettingsDialogs {
     public static final void ResolutionDialog(
             String title,
             Integer selected,
-            Action onDismiss,
+            Function0 onDismiss,
             Function1 onSelect,
             jK $composer,
             int $changed) {
@@ -864,7 +865,7 @@ public abstract class SettingsDialogs {
             boolean highlighted,
             Modifier modifier,
             String subtitle,
-            Action onClick,
+            Function0 onClick,
             jK $composer,
             int $changed,
             int $default) {
@@ -953,14 +954,14 @@ public abstract class SettingsDialogs {
                 clickAction = new CacheConfig(10);
                 $composer.q0(clickAction);
             }
-            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
+            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Function0) clickAction,
                     5);
             Object cardAction = $composer.R();
             if (cardAction == empty) {
                 cardAction = new CacheConfig(10);
                 $composer.q0(cardAction);
             }
-            Spacer.render((Action) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
+            Spacer.render((Function0) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
                     qB2.X(341743437, new InfoContent(3, title, value), $composer), $composer, 6, 900);
         } else {
             $composer.Z();
@@ -1219,7 +1220,7 @@ public abstract class SettingsDialogs {
                 clickAction = new ToggleAction(onToggle, checked, 7);
                 $composer.q0(clickAction);
             }
-            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Action) clickAction,
+            Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Function0) clickAction,
                     5);
             // This uses the same rule as the click handler because the card action captures the
             // same onToggle and checked pair.
@@ -1229,7 +1230,7 @@ public abstract class SettingsDialogs {
                 cardAction = new ToggleAction(onToggle, checked, 8);
                 $composer.q0(cardAction);
             }
-            Spacer.render((Action) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
+            Spacer.render((Function0) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
                     qB2.X(1197806721, new RowContent(checked, subtitle, title, shownDetail = detailValue, 7),
                             $composer),
                     $composer, 0, 900);
@@ -1246,7 +1247,7 @@ public abstract class SettingsDialogs {
 
     public static final void TimeFormatSection(
             String format,
-            Action onCycle,
+            Function0 onCycle,
             Function1 onSelect,
             jK $composer,
             int $changed) {

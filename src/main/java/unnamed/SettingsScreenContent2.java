@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two bodies chosen by stage. Stage 0 draws a single program row, and stage 1 draws
@@ -60,7 +62,7 @@ public final class SettingsScreenContent2 implements Function3 {
     /**
      * Stage 0: one program row in a channel listing.
      */
-    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, FocusRequester colorSpec, Action context, Function1 order, Channel channel, Function1 callback, MutableState content, SimpleDateFormat formatter) {
+    public SettingsScreenContent2(int mode, Program primary, Program secondary, Long selectedId, Set hiddenSet, Set shownSet, Set pinnedSet, FocusRequester colorSpec, Function0 context, Function1 order, Channel channel, Function1 callback, MutableState content, SimpleDateFormat formatter) {
         this.stage = 0;
         this.mode = mode;
         this.primary = primary;
@@ -119,11 +121,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     // base. The highlight uses 15% alpha.
                     SurfaceColors colors = PackStore.createDefaults(hasPrimary ? Color2.withAlpha(ColorConstants.accent, 0.06F) : Color2.base, 0L, Color2.withAlpha(Color2.highlight, 0.15F), 0L, 0L, 0L, 0L, composer, 384, 250);
                     SurfaceBorders border = PackStore.createBorder(null, new OutlineSpec(AppSupport.createColorAlphaBrush(BorderColors.outline, 2), CornerSpecs.of(cornerRadius), 2), composer, 29);
-                    ChainElement emptyChain = ChainStart.INSTANCE;
+                    Modifier emptyChain = ChainStart.INSTANCE;
                     // The row always fills the width. The colorSpec modifier is attached only to
                     // the selected row.
-                    ChainElement modifier = Chain.fill(emptyChain, 1.0F).then(selected != 0 ? ModifierFactory.attach(emptyChain, (FocusRequester) this.colorSpec) : emptyChain);
-                    Action clickAction = (Action) this.context;
+                    Modifier modifier = Chain.fill(emptyChain, 1.0F).then(selected != 0 ? ModifierFactory.attach(emptyChain, (FocusRequester) this.colorSpec) : emptyChain);
+                    Function0 clickAction = (Function0) this.context;
                     boolean actionChanged = composer.g(clickAction);
                     Function1 orderCallback = (Function1) this.order;
                     // The key handler depends on the click action, the order callback and
@@ -137,7 +139,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         keyHandler = new MultiActionQuery(clickAction, orderCallback, programKey, 6);
                         composer.q0(keyHandler);
                     }
-                    ChainElement handledModifier = ContinuationInterceptKt.attachHandler(modifier, (Function1) keyHandler);
+                    Modifier handledModifier = ContinuationInterceptKt.attachHandler(modifier, (Function1) keyHandler);
                     // The click handler is rebuilt when the action, program, channel or select
                     // callback changes.
                     boolean programChanged = composer.g(clickAction) | composer.i(program);
@@ -151,7 +153,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         clickHandler = new ProgramSelectAction(clickAction, program, currentChannel, selectCallback, state, 9);
                         composer.q0(clickHandler);
                     }
-                    Action onClick = (Action) clickHandler;
+                    Function0 onClick = (Function0) clickHandler;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) this.formatter;
                     jG2.d(onClick, handledModifier, false, shapes, colors, border, null, null, null, null,
                             qB2.X(283736472, new ChannelItemContent(inHidden, inShown, inPinned, hasPrimary, program, dateFormat, 1), composer), composer, 0, 964);

@@ -3,15 +3,16 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 // Renders one entry of the settings tab list; index picks which entry.
 public final class SettingsTabContent implements Function3 {
     public final int index;
-    public final ChainElement decorator;
+    public final Modifier decorator;
     public final FocusRequester extraPadding;
     public final ObservableState selectedTab;
 
-    public SettingsTabContent(ChainElement chainElement, FocusRequester actionRunner, ObservableState observableState, int i) {
+    public SettingsTabContent(Modifier chainElement, FocusRequester actionRunner, ObservableState observableState, int i) {
         this.index = i;
         this.decorator = chainElement;
         this.extraPadding = actionRunner;
@@ -31,9 +32,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 6;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 6 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 6 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -53,9 +54,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 13;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 13 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 13 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -75,9 +76,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 9;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 9 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 9 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -97,9 +98,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 11;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 11 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 11 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -119,9 +120,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 7;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 7 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 7 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -141,9 +142,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 0;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 0 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 0 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -164,9 +165,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 1;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 1 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 1 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -186,9 +187,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 2;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 2 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 2 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -208,9 +209,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 12;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 12 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 12 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -230,9 +231,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 3;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 3 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 3 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -253,9 +254,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 4;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 4 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 4 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -275,9 +276,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 8;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 8 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 8 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {
@@ -297,9 +298,9 @@ public final class SettingsTabContent implements Function3 {
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 5;
                     int current = ((Number) state.getValue()).intValue();
-                    ChainElement base = ChainRoot.EMPTY;
-                    ChainElement decoration = current == 5 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
-                    ChainElement modifier = this.decorator.then(decoration);
+                    Modifier base = ChainRoot.EMPTY;
+                    Modifier decoration = current == 5 ? ModifierFactory.applyDecoration(base, this.extraPadding) : base;
+                    Modifier modifier = this.decorator.then(decoration);
                     boolean changed = k.hasChanged(state);
                     Object onClick = k.getRemembered();
                     if (changed || onClick == RememberSentinel.EMPTY) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsToggleAction implements Action {
+public final class SettingsToggleAction implements Function0 {
     public final int kind;
     public final MultiViewViewModel viewModel;
     public final MutableState state;

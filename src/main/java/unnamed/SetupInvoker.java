@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes PlayerOverlayUi.IconActionButton with the arguments captured at construction, so each
@@ -13,17 +15,17 @@ public final class SetupInvoker implements Function2 {
     public final CompositionKey source;
     public final boolean enabled;
     public final FocusRequester scope;
-    public final ChainElement handler;
-    public final Action listener;
+    public final Modifier handler;
+    public final Function0 listener;
     public final boolean flagA;
     public final boolean flagB;
     public final AnimationSpec config;
     public final String tag;
-    public final Action callback;
+    public final Function0 callback;
     public final int retryCount;
     public final int maxCount;
 
-    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, FocusRequester actionRunner, ChainElement chainElement, Action function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Action function02, int retryCount, int maxCount) {
+    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, FocusRequester actionRunner, Modifier chainElement, Function0 function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Function0 function02, int retryCount, int maxCount) {
         this.title = title;
         this.source = compositionKey;
         this.enabled = enabled;

@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class SetupPageAction implements Action {
+public final class SetupPageAction implements Function0 {
     public final PlaylistSetupViewModel $viewModel;
     public final int mode;
     public final String $url;
@@ -20,7 +21,7 @@ public final class SetupPageAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.$viewModel.submitM3uPlaylist(this.$url, this.$name, this.$password);

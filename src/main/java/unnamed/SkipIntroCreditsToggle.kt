@@ -7,9 +7,9 @@ class SkipIntroCreditsToggle(
     private val callback: Function1<Any?, Unit>,
     private val setting: MutableState<Any?>,
     private val value: String,
-) : Action {
+) : Function0<Unit> {
 
-    override fun run() {
+    override fun invoke() {
         // Kind 0 replaces the spec with a copy taking the value; any other kind reports the
         // setting key, then stores the value.
         when (kind) {

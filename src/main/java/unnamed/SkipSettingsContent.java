@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class renders two different contents, and the constructor used fixes the variant. The Object
@@ -168,7 +169,7 @@ public final class SkipSettingsContent implements Function3 {
                                 compositionLocalMap2R4 = new LibraryActionTask(seriesLibraryViewModel, 17);
                                 bottom.q0(compositionLocalMap2R4);
                             }
-                            Action action = (Action) compositionLocalMap2R4;
+                            Function0 action = (Function0) compositionLocalMap2R4;
                             // Reads the state inside a nested snapshot, then restores the previous one.
                             Snapshot3 snapshotA = TaskUtils.currentSnapshot();
                             Function1 function1E = snapshotA != null ? snapshotA.getReadObserver() : null;
@@ -200,7 +201,7 @@ public final class SkipSettingsContent implements Function3 {
                         objR2 = new LibraryActionTask(seriesLibraryViewModel, 18);
                         bottom.q0(objR2);
                     }
-                    LibraryScreenKt.searchField(this.text, (Function1) this.textHandler, placeholder, (Action) objR2, null, bottom, 0);
+                    LibraryScreenKt.searchField(this.text, (Function1) this.textHandler, placeholder, (Function0) objR2, null, bottom, 0);
                     bottom.r(true);
                 } else {
                     bottom.Z();
@@ -264,7 +265,7 @@ public final class SkipSettingsContent implements Function3 {
                                 compositionLocalMap2R6 = new SkipIntroCreditsToggle(1, function17, (MutableState) this.sink, key);
                                 bottom2.q0(compositionLocalMap2R6);
                             }
-                            SettingsUiKt.OptionalTextRow(strStringResource3, strM10stringResourceSa9VQh03, strM10stringResourceSa9VQh04, null, (Action) compositionLocalMap2R6, bottom2, 0, 8);
+                            SettingsUiKt.OptionalTextRow(strStringResource3, strM10stringResourceSa9VQh03, strM10stringResourceSa9VQh04, null, (Function0) compositionLocalMap2R6, bottom2, 0, 8);
                         }
                     } else {
                         bottom2.f0(-731275038);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public abstract class SliderDefaults {
     public static final int[] sizeSteps = {23, 66, 160};
@@ -11,7 +12,7 @@ public abstract class SliderDefaults {
      * Composable with a restart group. padding and thumbContent carry the caller's changed
      * bitmasks, not sizes or content.
      */
-    public static final void slider(ChainElement modifier, boolean enabled, SurfaceShape border, long inactiveColor, long activeColor, float interactionSource, SurfaceBorder trackPadding, SurfaceStyle colors, float step, Handler2 width, Function3 steps, jK composer, int padding, int thumbContent) {
+    public static final void slider(Modifier modifier, boolean enabled, SurfaceShape border, long inactiveColor, long activeColor, float interactionSource, SurfaceBorder trackPadding, SurfaceStyle colors, float step, Handler2 width, Function3 steps, jK composer, int padding, int thumbContent) {
         composer.startRestartGroup(1092979258);
         int dirty;
         // Each parameter has its own bit slot in the mask. If the caller left a slot at 0, the

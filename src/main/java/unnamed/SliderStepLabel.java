@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for a row of step chips. Each chip labels its step as a multiplier and is selected
@@ -16,11 +17,11 @@ public final class SliderStepLabel implements Function4 {
     public final List steps;
     public final float value;
     public final Function1 onValueChange;
-    public final Action onLabel;
+    public final Function0 onLabel;
     public final List values;
     public final FocusRequester modifier;
 
-    public SliderStepLabel(List list, float f, Function1 function1, Action action, List list2, FocusRequester analyticsTracker) {
+    public SliderStepLabel(List list, float f, Function1 function1, Function0 action, List list2, FocusRequester analyticsTracker) {
         this.steps = list;
         this.value = f;
         this.onValueChange = function1;
@@ -64,7 +65,7 @@ public final class SliderStepLabel implements Function4 {
                 objR = new DelayedAction2(function1, fFloatValue, this.onLabel);
                 composer.updateRememberedValue(objR);
             }
-            Action action = (Action) objR;
+            Function0 action = (Function0) objR;
             float fFloatValue2 = ((Number) ListUtils.last(this.values)).floatValue();
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the chip equal to the last entry of values gets the tracker modifier.

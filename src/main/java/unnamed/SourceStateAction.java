@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SourceStateAction implements Action {
+public final class SourceStateAction implements Function0 {
 
     public final int mode;
 
@@ -28,7 +29,7 @@ public final class SourceStateAction implements Action {
      * afterwards.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
         case 0:
             selectedSource.setValue(null);

@@ -130,7 +130,7 @@ public abstract class SportsBaseballKt {
             int hash1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materialize(composer, outerPadded);
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             // The node is created while inserting and reused otherwise. The setters that follow
             // update the policy, locals, key hash and modifier, and each startReusableNode here
             // must be closed by a matching end(true).
@@ -397,7 +397,7 @@ public abstract class SportsBaseballKt {
             int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier mods1 = BoxLayouts.materialize(composer, gradientMod);
-            DefaultValueProvider defaults1 = ButtonDefaults.typography;
+            JK defaults1 = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaults1);
@@ -679,7 +679,7 @@ public abstract class SportsBaseballKt {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, linePadding);
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -808,7 +808,7 @@ public abstract class SportsBaseballKt {
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxLayouts.materialize(composer, columnModifier);
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -992,7 +992,7 @@ public abstract class SportsBaseballKt {
             CompositionLocalMap outerCurrentMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, mods);
 
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1280,7 +1280,7 @@ public abstract class SportsBaseballKt {
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = BoxLayouts.materialize(composer, intersectSize);
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1321,7 +1321,7 @@ public abstract class SportsBaseballKt {
                 int cardHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                 Modifier cardMaterialized = BoxLayouts.materialize(composer, cardPadded);
-                DefaultValueProvider cardFactory = ButtonDefaults.typography;
+                JK cardFactory = ButtonDefaults.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cardFactory);
@@ -1507,7 +1507,7 @@ public abstract class SportsBaseballKt {
                     int gamesHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap gamesLocals = composer.currentCompositionLocalMap();
                     Modifier gamesMaterialized = BoxLayouts.materialize(composer, gamesWeighted);
-                    DefaultValueProvider gamesFactory = ButtonDefaults.typography;
+                    JK gamesFactory = ButtonDefaults.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(gamesFactory);
@@ -1569,7 +1569,7 @@ public abstract class SportsBaseballKt {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, sized);
-            DefaultValueProvider factory = ButtonDefaults.typography;
+            JK factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

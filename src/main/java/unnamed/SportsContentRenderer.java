@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
@@ -82,7 +83,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     Spacers.spacer(composer, SizeModifiersKt.width(modifier, 14));
 
-                    final ChainElement contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
 
                     final BackgroundPainter layout = ColumnLayout.measurePolicy(Arrangements.top, PackStore.start, composer, 0);
 
@@ -92,12 +93,12 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, contentModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     // getClass() throws a NullPointerException if defaultLocals is null, so this
                     // line fails early instead of later.
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     // Emit the layout node, creating it on the first composition.
                     composer.startReusableNode();
@@ -180,7 +181,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     // The section box has a fixed height of 280 and takes the remaining row
                     // weight.
-                    final ChainElement boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 280);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 280);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -188,10 +189,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, boxModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -227,7 +228,7 @@ public final class SportsContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
                     // The stats panel box has a fixed height of 190.
-                    final ChainElement boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 190);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 190);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -235,10 +236,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, boxModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -271,7 +272,7 @@ public final class SportsContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
                     // The race section box has a fixed height of 300.
-                    final ChainElement boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 300);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 300);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -279,10 +280,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, boxModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -420,7 +421,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final ChainElement contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
 
                     final BackgroundPainter layout = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), PackStore.start, composer, 6);
 
@@ -428,10 +429,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, contentModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -440,16 +441,16 @@ public final class SportsContentRenderer implements Function3 {
                         composer.useNode();
                     }
 
-                    final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                    final zb titleColor = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, titleColor, layout);
-                    final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                    final zb labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, labelColor, locals);
                     final Integer keyHash = compositionKey;
-                    final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                    final zb dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                     final ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, iconSet);
-                    final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                    final zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
                     final SeasonStats seasonStats = match.seasonStats;
@@ -472,11 +473,11 @@ public final class SportsContentRenderer implements Function3 {
                     if (!pastMeetings.isEmpty()) {
                         composer.startReplaceGroup(-467132170);
 
-                        final ChainElement rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                        final Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                         final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedByAligned(8, PackStore.centerHorizontally), PackStore.top, composer, 6);
                         final int rowKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals rowLocals = composer.currentLocals();
-                        final ChainElement rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
+                        final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(typography);
@@ -514,7 +515,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final ChainElement contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -522,10 +523,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, contentModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -559,7 +560,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final ChainElement contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -567,10 +568,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, contentModifier);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider typography = ThemeTokens.typography;
+                    final JK typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -662,7 +663,7 @@ public final class SportsContentRenderer implements Function3 {
                     // to the number of known stats; the cast truncates.
                     final int rows = MathUtils.clamp((int) ((height - logoSize) / 26), 1, known.size());
 
-                    final ChainElement fill = SizeModifiersKt.fillSize(modifier, 1.0F);
+                    final Modifier fill = SizeModifiersKt.fillSize(modifier, 1.0F);
 
                     final RowArrangement startArrangement = Arrangements.start;
                     final float spacing = 4;
@@ -674,10 +675,10 @@ public final class SportsContentRenderer implements Function3 {
 
                     final CompositionLocals locals = composer.currentLocals();
 
-                    final ChainElement materialized = BoxModifiers2.materialize(composer, fill);
+                    final Modifier materialized = BoxModifiers2.materialize(composer, fill);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider factory = ThemeTokens.typography;
+                    final JK factory = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -686,23 +687,23 @@ public final class SportsContentRenderer implements Function3 {
                         composer.useNode();
                     }
 
-                    final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                    final zb titleColor = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-                    final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                    final zb labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, labelColor, locals);
                     final Integer keyHash = compositionKey;
-                    final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                    final zb dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                     final ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, iconSet);
-                    final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                    final zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
-                    final ChainElement headerModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                    final Modifier headerModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                     final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     final int headerKey = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals headerLocals = composer.currentLocals();
-                    final ChainElement headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
+                    final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -757,29 +758,29 @@ public final class SportsContentRenderer implements Function3 {
                         }
                         final ComposableLambda2 valueFormatter = (ComposableLambda2) remembered;
 
-                        final ChainElement rowModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 22);
+                        final Modifier rowModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 22);
                         final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         final int rowKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals rowLocals = composer.currentLocals();
-                        final ChainElement rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
+                        final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                         CompositionLocals2.defaultLocals.getClass();
-                        final DefaultValueProvider rowFactory = ThemeTokens.typography;
+                        final JK rowFactory = ThemeTokens.typography;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        final SemanticsMergePolicy rowTitle = ThemeTokens.titleColor;
+                        final zb rowTitle = ThemeTokens.titleColor;
                         TaskUtils.updateIfChanged(composer, rowTitle, rowPolicy);
-                        final SemanticsMergePolicy rowLabel = ThemeTokens.labelColor;
+                        final zb rowLabel = ThemeTokens.labelColor;
                         TaskUtils.updateIfChanged(composer, rowLabel, rowLocals);
                         final Integer rowKeyHash = rowKey;
-                        final SemanticsMergePolicy rowDivider = ThemeTokens.dividerColor;
+                        final zb rowDivider = ThemeTokens.dividerColor;
                         TaskUtils.recordIfChanged(composer, rowKeyHash, rowDivider);
                         final ComposerTag rowIconSet = ThemeTokens.iconSet;
                         TaskUtils.scheduleUpdate(composer, rowIconSet);
-                        final SemanticsMergePolicy rowBody = ThemeTokens.bodyColor;
+                        final zb rowBody = ThemeTokens.bodyColor;
                         TaskUtils.updateIfChanged(composer, rowBody, rowMaterialized);
 
                         final String homeText = (String) valueFormatter.invoke(homeValue, home);
@@ -796,17 +797,17 @@ public final class SportsContentRenderer implements Function3 {
                         Spacers.spacer(composer, SizeModifiersKt.width(modifier, gap));
 
                         // Home bar grows from the start edge.
-                        final ChainElement barWeight = rowScope.weight(modifier, 1.0F, true);
+                        final Modifier barWeight = rowScope.weight(modifier, 1.0F, true);
                         final float barHeight = 7;
-                        final ChainElement barClip = BoxModifiers2.clip(SizeModifiersKt.height(barWeight, barHeight), RoundedShapes.all(spacing));
+                        final Modifier barClip = BoxModifiers2.clip(SizeModifiersKt.height(barWeight, barHeight), RoundedShapes.all(spacing));
                         final long barColor = Color2.primary;
                         final long trackColor = Color2.withAlpha(barColor, 0.07F);
                         final RectShape rectangle = BoxModifiers2.rectangleShape;
-                        final ChainElement homeTrack = Backgrounds.background(barClip, trackColor, rectangle);
+                        final Modifier homeTrack = Backgrounds.background(barClip, trackColor, rectangle);
                         final Brush2 homeBox = BoxLayout.measurePolicy(PackStore.centerStart, false);
                         final int homeBoxKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals homeBoxLocals = composer.currentLocals();
-                        final ChainElement homeBoxMaterialized = BoxModifiers2.materialize(composer, homeTrack);
+                        final Modifier homeBoxMaterialized = BoxModifiers2.materialize(composer, homeTrack);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -876,11 +877,11 @@ public final class SportsContentRenderer implements Function3 {
                                 2, false, 1, 0, null, null, composer, 3504, 3120, 120304);
 
                         // Away bar grows from the end edge.
-                        final ChainElement awayTrack = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(rowScope.weight(modifier, 1.0F, true), barHeight), RoundedShapes.all(spacing)), Color2.withAlpha(barColor, 0.07F), rectangle);
+                        final Modifier awayTrack = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(rowScope.weight(modifier, 1.0F, true), barHeight), RoundedShapes.all(spacing)), Color2.withAlpha(barColor, 0.07F), rectangle);
                         final Brush2 awayBox = BoxLayout.measurePolicy(PackStore.centerEnd, false);
                         final int awayBoxKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals awayBoxLocals = composer.currentLocals();
-                        final ChainElement awayBoxMaterialized = BoxModifiers2.materialize(composer, awayTrack);
+                        final Modifier awayBoxMaterialized = BoxModifiers2.materialize(composer, awayTrack);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -1028,7 +1029,7 @@ public final class SportsContentRenderer implements Function3 {
                 final Map map = MapUtils2.toMap(info == null ? EmptyList.INSTANCE : info);
 
                 final BaseModifier modifier = BaseModifier.INSTANCE;
-                final ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
+                final Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
 
                 final ColumnArrangement top = Arrangements.top;
                 final HorizontalAlign start = PackStore.start;
@@ -1039,10 +1040,10 @@ public final class SportsContentRenderer implements Function3 {
 
                 final CompositionLocals locals = composer.currentLocals();
 
-                final ChainElement materialized = BoxModifiers2.materialize(composer, fillModifier);
+                final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
                 CompositionLocals2.defaultLocals.getClass();
-                final DefaultValueProvider materializerOf = ThemeTokens.typography;
+                final JK materializerOf = ThemeTokens.typography;
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1051,16 +1052,16 @@ public final class SportsContentRenderer implements Function3 {
                     composer.useNode();
                 }
 
-                final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                final zb titleColor = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-                final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                final zb labelColor = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, labelColor, locals);
                 final Integer keyHash = compositionKey;
-                final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                final zb dividerColor = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                 final ComposerTag iconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, iconSet);
-                final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                final zb bodyColor = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
                 final Object[] parts = new String[2];
@@ -1082,12 +1083,12 @@ public final class SportsContentRenderer implements Function3 {
                 // both, or an empty string.
                 final String subtitle = ListUtils.joinToString(ArrayUtils.listOfNotNull(labels), ", ", null, null, null, 62);
 
-                final ChainElement headerWidth = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                final Modifier headerWidth = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 final float gap = 6;
                 // The header is 40 - 6 = 34 tall, and the spacer of gap closed with it below
                 // brings the total back to headerHeight. The window and row-height sums above
                 // assume exactly 40, so change these values together.
-                final ChainElement headerModifier = SizeModifiersKt.height(headerWidth, headerHeight - gap);
+                final Modifier headerModifier = SizeModifiersKt.height(headerWidth, headerHeight - gap);
 
                 final VerticalAlign centerVertically = PackStore.centerVertically;
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1096,7 +1097,7 @@ public final class SportsContentRenderer implements Function3 {
 
                 final CompositionLocals headerLocals = composer.currentLocals();
 
-                final ChainElement headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
+                final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1130,18 +1131,18 @@ public final class SportsContentRenderer implements Function3 {
                 composer.endGroup(false);
                 ComposeHelpers.endNodeWithSpacer(composer, true, modifier, gap, composer);
 
-                final ChainElement listWidth = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                final Modifier listWidth = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                final ChainElement listModifier = listWidth.then(new WeightElement(1.0F, true));
+                final Modifier listModifier = listWidth.then(new WeightElement(1.0F, true));
                 final BackgroundPainter listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing), start, composer, 6);
 
                 final int listKey = Long.hashCode(composer.compoundKeyHash);
 
                 final CompositionLocals listLocals = composer.currentLocals();
 
-                final ChainElement listMaterialized = BoxModifiers2.materialize(composer, listModifier);
+                final Modifier listMaterialized = BoxModifiers2.materialize(composer, listModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1281,7 +1282,7 @@ public final class SportsContentRenderer implements Function3 {
             final Iterable shown = ListUtils.sortedWith(ListUtils.take(ListUtils.plus(current, others), maxRows), new RaceCardRenderer(13));
 
             final BaseModifier modifier = BaseModifier.INSTANCE;
-            final ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
+            final Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
 
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(4), PackStore.start, composer, 6);
 
@@ -1289,10 +1290,10 @@ public final class SportsContentRenderer implements Function3 {
 
             final CompositionLocals locals = composer.currentLocals();
 
-            final ChainElement materialized = BoxModifiers2.materialize(composer, fillModifier);
+            final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
             CompositionLocals2.defaultLocals.getClass();
-            final DefaultValueProvider typography = ThemeTokens.typography;
+            final JK typography = ThemeTokens.typography;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1323,18 +1324,18 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 final SportGame fixture = (SportGame) iterator.next();
                 final boolean isCurrent = fixture.id.equals(gamePk);
-                final ChainElement rowSize = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 32);
+                final Modifier rowSize = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 32);
                 final float corner = 8;
-                final ChainElement clipped = BoxModifiers2.clip(rowSize, RoundedShapes.all(corner));
+                final Modifier clipped = BoxModifiers2.clip(rowSize, RoundedShapes.all(corner));
                 final long primary = Color2.primary;
-                final ChainElement rowModifier = Paddings.paddingHorizontal(Backgrounds.background(clipped, Color2.withAlpha(primary, isCurrent ? 0.14F : 0.05F), rectangle), corner, 0.0F, 2);
+                final Modifier rowModifier = Paddings.paddingHorizontal(Backgrounds.background(clipped, Color2.withAlpha(primary, isCurrent ? 0.14F : 0.05F), rectangle), corner, 0.0F, 2);
                 final VerticalAlign centerVertically = PackStore.centerVertically;
                 final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int rowKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals rowLocals = composer.currentLocals();
-                final ChainElement rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
+                final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final DefaultValueProvider rowFactory = ThemeTokens.typography;
+                final JK rowFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1407,15 +1408,15 @@ public final class SportsContentRenderer implements Function3 {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Spacers.spacer(composer, new WeightElement(1.0F, true));
-                final ChainElement podiumModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                final Modifier podiumModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 final RowArrangement startArrangement = Arrangements.start;
                 final HorizontalAlign centerHorizontally = PackStore.centerHorizontally;
                 final RowMeasure podiumPolicy = RowLayout.measurePolicy(Arrangements.spacedByAligned(6, centerHorizontally), PackStore.bottom, composer, 54);
                 final int podiumKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals podiumLocals = composer.currentLocals();
-                final ChainElement podiumMaterialized = BoxModifiers2.materialize(composer, podiumModifier);
+                final Modifier podiumMaterialized = BoxModifiers2.materialize(composer, podiumModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final DefaultValueProvider podiumFactory = ThemeTokens.typography;
+                final JK podiumFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(podiumFactory);
@@ -1433,29 +1434,29 @@ public final class SportsContentRenderer implements Function3 {
                 for (Number number : (List<Number>) Lists.listOf(new Integer[]{1, 0, 2})) {
                     final int place = number.intValue();
                     final Participant participant = (Participant) podium.get(place);
-                    final ChainElement columnWidth = SizeModifiersKt.width(modifier, 96);
+                    final Modifier columnWidth = SizeModifiersKt.width(modifier, 96);
                     final BackgroundPainter stepPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     final int stepKey = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals stepLocals = composer.currentLocals();
-                    final ChainElement stepMaterialized = BoxModifiers2.materialize(composer, columnWidth);
+                    final Modifier stepMaterialized = BoxModifiers2.materialize(composer, columnWidth);
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider stepFactory = ThemeTokens.typography;
+                    final JK stepFactory = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(stepFactory);
                     } else {
                         composer.useNode();
                     }
-                    final SemanticsMergePolicy stepTitle = ThemeTokens.titleColor;
+                    final zb stepTitle = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, stepTitle, stepPolicy);
-                    final SemanticsMergePolicy stepLabel = ThemeTokens.labelColor;
+                    final zb stepLabel = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, stepLabel, stepLocals);
                     final Integer stepKeyHash = stepKey;
-                    final SemanticsMergePolicy stepDivider = ThemeTokens.dividerColor;
+                    final zb stepDivider = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, stepKeyHash, stepDivider);
                     final ComposerTag stepIconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, stepIconSet);
-                    final SemanticsMergePolicy stepBody = ThemeTokens.bodyColor;
+                    final zb stepBody = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, stepBody, stepMaterialized);
 
                     final String name = participant.name;
@@ -1469,16 +1470,16 @@ public final class SportsContentRenderer implements Function3 {
                             3120, 120818);
                     // Step heights 40, 32 and 27 are indexed by place, so first place has the
                     // tallest step. The list order matches place, not the left-to-right order.
-                    final ChainElement stepSize = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F),
+                    final Modifier stepSize = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F),
                             ((Dimension2) Lists.listOf(new Dimension2[]{new Dimension2(40), new Dimension2(32), new Dimension2(27)}).get(place)).value);
                     final float corner = 8;
                     // First place gets a stronger tint, 0.2 against 0.09.
-                    final ChainElement stepModifier = Backgrounds.background(BoxModifiers2.clip(stepSize, RoundedShapes.of(corner, corner, 0.0F, 0.0F, 12)), Color2.withAlpha(primary, place == 0 ? 0.2F : 0.09F),
+                    final Modifier stepModifier = Backgrounds.background(BoxModifiers2.clip(stepSize, RoundedShapes.of(corner, corner, 0.0F, 0.0F, 12)), Color2.withAlpha(primary, place == 0 ? 0.2F : 0.09F),
                             rectangle);
                     final BackgroundPainter stepContentPolicy = ColumnLayout.measurePolicy(Arrangements.bottom, centerHorizontally, composer, 54);
                     final int contentKey = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals contentLocals = composer.currentLocals();
-                    final ChainElement contentMaterialized = BoxModifiers2.materialize(composer, stepModifier);
+                    final Modifier contentMaterialized = BoxModifiers2.materialize(composer, stepModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(stepFactory);
@@ -1534,15 +1535,15 @@ public final class SportsContentRenderer implements Function3 {
             // = 4 columns, and the result is clamped to 2..5.
             final int columns = MathUtils.clamp((int) ((width - padding) / 70), 2, 5);
             final BaseModifier modifier = BaseModifier.INSTANCE;
-            final ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
+            final Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
             final RowArrangement startArrangement = Arrangements.start;
             final VerticalAlign centerVertically = PackStore.centerVertically;
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedByVertical(padding), PackStore.start, composer, 6);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals locals = composer.currentLocals();
-            final ChainElement materialized = BoxModifiers2.materialize(composer, fillModifier);
+            final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final DefaultValueProvider factory = ThemeTokens.typography;
+            final JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1590,25 +1591,25 @@ public final class SportsContentRenderer implements Function3 {
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int headerKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals headerLocals = composer.currentLocals();
-                final ChainElement headerMaterialized = BoxModifiers2.materialize(composer, modifier);
+                final Modifier headerMaterialized = BoxModifiers2.materialize(composer, modifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final DefaultValueProvider headerFactory = ThemeTokens.typography;
+                final JK headerFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerFactory);
                 } else {
                     composer.useNode();
                 }
-                final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+                final zb titleColor = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, titleColor, headerPolicy);
-                final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+                final zb labelColor = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, labelColor, headerLocals);
                 final Integer keyHash = headerKey;
-                final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+                final zb dividerColor = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                 final ComposerTag iconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, iconSet);
-                final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+                final zb bodyColor = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, bodyColor, headerMaterialized);
 
                 final String awayName = entry.awayName;
@@ -1632,11 +1633,11 @@ public final class SportsContentRenderer implements Function3 {
                         0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 composer.endGroup(true);
 
-                final ChainElement listModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+                final Modifier listModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 final RowMeasure listPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(gap), PackStore.top, composer, 6);
                 final int listKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals listLocals = composer.currentLocals();
-                final ChainElement listMaterialized = BoxModifiers2.materialize(composer, listModifier);
+                final Modifier listMaterialized = BoxModifiers2.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerFactory);
@@ -1794,39 +1795,39 @@ public final class SportsContentRenderer implements Function3 {
                 maxRows = 1;
             }
             final BaseModifier modifier = BaseModifier.INSTANCE;
-            final ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
+            final Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
             final ColumnArrangement top = Arrangements.top;
             final HorizontalAlign start = PackStore.start;
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals locals = composer.currentLocals();
-            final ChainElement materialized = BoxModifiers2.materialize(composer, fillModifier);
+            final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final DefaultValueProvider factory = ThemeTokens.typography;
+            final JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            final zb titleColor = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-            final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            final zb labelColor = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, labelColor, locals);
             final Integer keyHash = compositionKey;
-            final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            final zb dividerColor = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
             final ComposerTag iconSet = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, iconSet);
-            final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            final zb bodyColor = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
-            final ChainElement headerModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), headerHeight);
+            final Modifier headerModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), headerHeight);
             final VerticalAlign centerVertically = PackStore.centerVertically;
             final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             final int headerKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals headerLocals = composer.currentLocals();
-            final ChainElement headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
+            final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1876,7 +1877,7 @@ public final class SportsContentRenderer implements Function3 {
             final BackgroundPainter listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), start, composer, 6);
             final int listKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals listLocals = composer.currentLocals();
-            final ChainElement listMaterialized = BoxModifiers2.materialize(composer, modifier);
+            final Modifier listMaterialized = BoxModifiers2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1911,7 +1912,7 @@ public final class SportsContentRenderer implements Function3 {
             // 220 gives (220 - 64) / 31 = 5. The result is clamped to 1..5.
             final int maxResults = MathUtils.clamp((int) ((scope.maxHeight() - 64) / 31), 1, 5);
             final BaseModifier modifier = BaseModifier.INSTANCE;
-            final ChainElement fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
+            final Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
             final RowArrangement startArrangement = Arrangements.start;
             final float spacing = 8;
             final VerticalAlign centerVertically = PackStore.centerVertically;
@@ -1920,32 +1921,32 @@ public final class SportsContentRenderer implements Function3 {
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, start, composer, 6);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals locals = composer.currentLocals();
-            final ChainElement materialized = BoxModifiers2.materialize(composer, fillModifier);
+            final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final DefaultValueProvider factory = ThemeTokens.typography;
+            final JK factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final SemanticsMergePolicy titleColor = ThemeTokens.titleColor;
+            final zb titleColor = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-            final SemanticsMergePolicy labelColor = ThemeTokens.labelColor;
+            final zb labelColor = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, labelColor, locals);
             final Integer keyHash = compositionKey;
-            final SemanticsMergePolicy dividerColor = ThemeTokens.dividerColor;
+            final zb dividerColor = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
             final ComposerTag iconSet = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, iconSet);
-            final SemanticsMergePolicy bodyColor = ThemeTokens.bodyColor;
+            final zb bodyColor = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
-            final ChainElement rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
+            final Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
             final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), PackStore.top, composer, 6);
             final int rowKey = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals rowLocals = composer.currentLocals();
-            final ChainElement rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
+            final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1982,31 +1983,31 @@ public final class SportsContentRenderer implements Function3 {
                 final BackgroundPainter sidePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(itemSpacing), start, composer, 6);
                 final int sideKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals sideLocals = composer.currentLocals();
-                final ChainElement sideMaterialized = BoxModifiers2.materialize(composer, weightModifier);
+                final Modifier sideMaterialized = BoxModifiers2.materialize(composer, weightModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final DefaultValueProvider sideFactory = ThemeTokens.typography;
+                final JK sideFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(sideFactory);
                 } else {
                     composer.useNode();
                 }
-                final SemanticsMergePolicy sideTitle = ThemeTokens.titleColor;
+                final zb sideTitle = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, sideTitle, sidePolicy);
-                final SemanticsMergePolicy sideLabel = ThemeTokens.labelColor;
+                final zb sideLabel = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, sideLabel, sideLocals);
                 final Integer sideKeyHash = sideKey;
-                final SemanticsMergePolicy sideDivider = ThemeTokens.dividerColor;
+                final zb sideDivider = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, sideKeyHash, sideDivider);
                 final ComposerTag sideIconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, sideIconSet);
-                final SemanticsMergePolicy sideBody = ThemeTokens.bodyColor;
+                final zb sideBody = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, sideBody, sideMaterialized);
 
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int headerKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals headerLocals = composer.currentLocals();
-                final ChainElement headerMaterialized = BoxModifiers2.materialize(composer, modifier);
+                final Modifier headerMaterialized = BoxModifiers2.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(sideFactory);
@@ -2029,7 +2030,7 @@ public final class SportsContentRenderer implements Function3 {
                 final BackgroundPainter namePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                 final int nameKey = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals nameLocals = composer.currentLocals();
-                final ChainElement nameMaterialized = BoxModifiers2.materialize(composer, modifier);
+                final Modifier nameMaterialized = BoxModifiers2.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(sideFactory);
@@ -2077,32 +2078,32 @@ public final class SportsContentRenderer implements Function3 {
                 for (FormResult result : (List<FormResult>) ListUtils.take(sortedResults, maxResults)) {
                     // Won results get a filled primary background. Other results get a faint 0.07
                     // tint.
-                    final ChainElement resultModifier = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 27), RoundedShapes.all(9)),
+                    final Modifier resultModifier = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 27), RoundedShapes.all(9)),
                             result.won ? Color2.primary : Color2.withAlpha(Color2.primary, 0.07F), BoxModifiers2.rectangleShape);
                     final float endPadding = 7;
-                    final ChainElement paddedModifier = Paddings.padding(resultModifier, itemSpacing, 0.0F, endPadding, 0.0F, 10);
+                    final Modifier paddedModifier = Paddings.padding(resultModifier, itemSpacing, 0.0F, endPadding, 0.0F, 10);
                     final RowMeasure resultPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     final int resultKey = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals resultLocals = composer.currentLocals();
-                    final ChainElement resultMaterialized = BoxModifiers2.materialize(composer, paddedModifier);
+                    final Modifier resultMaterialized = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.defaultLocals.getClass();
-                    final DefaultValueProvider resultFactory = ThemeTokens.typography;
+                    final JK resultFactory = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(resultFactory);
                     } else {
                         composer.useNode();
                     }
-                    final SemanticsMergePolicy resultTitle = ThemeTokens.titleColor;
+                    final zb resultTitle = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, resultTitle, resultPolicy);
-                    final SemanticsMergePolicy resultLabel = ThemeTokens.labelColor;
+                    final zb resultLabel = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, resultLabel, resultLocals);
                     final Integer resultKeyHash = resultKey;
-                    final SemanticsMergePolicy resultDivider = ThemeTokens.dividerColor;
+                    final zb resultDivider = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, resultKeyHash, resultDivider);
                     final ComposerTag resultIconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, resultIconSet);
-                    final SemanticsMergePolicy resultBody = ThemeTokens.bodyColor;
+                    final zb resultBody = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, resultBody, resultMaterialized);
 
                     final long idValue = result.opponentId;
@@ -2130,7 +2131,7 @@ public final class SportsContentRenderer implements Function3 {
                     final BackgroundPainter detailPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                     final int detailKey = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals detailLocals = composer.currentLocals();
-                    final ChainElement detailMaterialized = BoxModifiers2.materialize(composer, detailModifier);
+                    final Modifier detailMaterialized = BoxModifiers2.materialize(composer, detailModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(resultFactory);

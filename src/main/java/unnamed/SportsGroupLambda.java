@@ -103,7 +103,7 @@ public final class SportsGroupLambda implements Function3 {
             BackgroundPainter columnPolicy = PairHolder.rememberPair(ColorUtils.resolveAlignment(isBaseball ? 1 : compact ? 2 : 3), PackStore.BIAS_START_HALF, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocals locals = composer.getCompositionLocals();
-            ChainElement modifier = BoxLayouts.boxModifier(composer, base);
+            Modifier modifier = BoxLayouts.boxModifier(composer, base);
             NodeFactory factory = ThemeTokens.titleColor;
             // The node is started, then created or reused, then given its measure policy, locals,
             // key hash and modifier, in that order. The final endGroup(true) closes this node.
@@ -194,7 +194,7 @@ public final class SportsGroupLambda implements Function3 {
          if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float width = scope.getMaxWidth();
             float height = scope.getMaxHeight();
-            ChainElement fillSize = SizeModifiersKt.fillMaxSize(base, 1.0F);
+            Modifier fillSize = SizeModifiersKt.fillMaxSize(base, 1.0F);
             // The draw lambda is rebuilt only when the items instance changes or nothing has been
             // remembered yet.
             boolean itemsChanged = composer.changedInstance(items);
@@ -227,11 +227,11 @@ public final class SportsGroupLambda implements Function3 {
                float y = shot.positionY / 100.0F * height;
                // This is half of the 28-unit badge, so the badge centres on the shot point.
                float halfBadge = 14;
-               ChainElement offset = OffsetModifiers.offset(base, x - halfBadge, y - halfBadge);
+               Modifier offset = OffsetModifiers.offset(base, x - halfBadge, y - halfBadge);
                Brush2 boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                int keyHash = Long.hashCode(composer.compositionId);
                CompositionLocals locals = composer.getCompositionLocals();
-               ChainElement modifier = BoxLayouts.boxModifier(composer, offset);
+               Modifier modifier = BoxLayouts.boxModifier(composer, offset);
                NodeFactory factory = ThemeTokens.titleColor;
                composer.startNode();
                if (composer.inserting) {
@@ -260,11 +260,11 @@ public final class SportsGroupLambda implements Function3 {
          jK composer = (jK)p2;
          int dirty = (Integer)p3;
          if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            ChainElement fillHeight = SizeModifiersKt.fillMaxHeight(base, 1.0F);
+            Modifier fillHeight = SizeModifiersKt.fillMaxHeight(base, 1.0F);
             RowMeasure rowPolicy = PainterFactory.rememberLayout(ColorUtils.resolveAlignment(8), PackStore.BIAS_START, composer, 6);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocals locals = composer.getCompositionLocals();
-            ChainElement modifier = BoxLayouts.boxModifier(composer, fillHeight);
+            Modifier modifier = BoxLayouts.boxModifier(composer, fillHeight);
             NodeFactory factory = ThemeTokens.titleColor;
             composer.startNode();
             if (composer.inserting) {

@@ -47,7 +47,7 @@ public final class SportsHeaderContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierC = BoxModifiers2.materialize(composer, weighted);
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+                    JK defaultValueProvider = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);

@@ -295,7 +295,7 @@ public final class SportsListContent implements Function3 {
                             remembered = new StateResetAction2(extraA2, extraB2, 8);
                             composer2.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ContentSlot icon1 = Icons.sharedLambdaZ;
                         float f6 = this.itemSpacing;
                         DistanceLabels.ChipLabel(str5, daltevelChipSummaryStr, z2, z3, count, "\u0000all", (OptionsState) header, onClick, null, f6, icon1, composer2, 196608, 256);

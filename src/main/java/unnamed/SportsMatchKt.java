@@ -95,7 +95,7 @@ public abstract class SportsMatchKt {
             LocalValueMap currentComposer = composer.currentLocalMap();
             Modifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
             CompositionLocals2.Companion.getClass();
-            DefaultValueProvider nodeFactory = ThemeTokens.nodeFactory;
+            JK nodeFactory = ThemeTokens.nodeFactory;
             // Every node here follows the same order: start it, create it on first insertion or
             // reuse it afterwards, then set the measure policy, locals, key hash and modifier
             // before any child is emitted.

@@ -27,9 +27,9 @@ public final class SportsSetLabel implements Function2 {
          BackgroundPainter materialized = PairHolder.rememberPair(ColorUtils.columnArrangement, PackStore.BIAS_START_HALF, cur, 0);
          int currentCompositeKeyHash = Long.hashCode(cur.T);
          CompositionLocals localMap = cur.m();
-         ChainElement modifier = BoxModifiers2.materialize(cur, child);
+         Modifier modifier = BoxModifiers2.materialize(cur, child);
          CompositionLocals2.Companion.getClass();
-         DefaultValueProvider clampedIndex = ThemeTokens.typography;
+         JK clampedIndex = ThemeTokens.typography;
          cur.j0();
          if (cur.S) {
             cur.l(clampedIndex);

@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two composable bodies, and kind picks which one runs. Kind 0 draws one selectable row per
@@ -104,7 +105,7 @@ public final class SportsSetScreenContent implements Function3 {
                             value = new StateUpdateAction4(this.navigator, key, filterState, 18);
                             cache.q0(value);
                         }
-                        Action action = (Action) value;
+                        Function0 action = (Function0) value;
                         // Each row gets its own index along with selectedIndex. A selectedIndex of
                         // -1 equals no row's index.
                         SettingsUiKt.SelectableOptionRow(index, title, selectedIndex, desc, action, composer, 0, 0);
@@ -193,7 +194,7 @@ public final class SportsSetScreenContent implements Function3 {
                         value5 = new FlagSetterAction(this.viewModel, 2);
                         cache5.q0(value5);
                     }
-                    Action action2 = (Action) value5;
+                    Function0 action2 = (Function0) value5;
                     SettingsUiKt.OptionalTextRow(title_style, selected_style_name, null, null, action2, composer2, 0, 12);
                 } else {
                     composer2.Z();

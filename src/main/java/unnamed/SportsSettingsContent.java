@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Five bodies, chosen by variant. Variant 0 is the info row and optional text. Variant 1 is the
@@ -45,7 +46,7 @@ public final class SportsSettingsContent implements Function3 {
                                 action = new FilterStateAction(filterState, 6);
                                 composer.updateRememberedValue(action);
                             }
-                            ComposableText.render((Action) action, composer, 0);
+                            ComposableText.render((Function0) action, composer, 0);
                         } else {
                             composer.startReplaceGroup(1572178093);
                         }
@@ -100,7 +101,7 @@ public final class SportsSettingsContent implements Function3 {
                             sportsAction = new FilterStateAction(filterState, 3);
                             composer.updateRememberedValue(sportsAction);
                         }
-                        BooleanUtils.countRow(stringResource, sportsSummary, hiddenCount, true, (Action) sportsAction, composer, 3072);
+                        BooleanUtils.countRow(stringResource, sportsSummary, hiddenCount, true, (Function0) sportsAction, composer, 3072);
                         // The league summary counts hidden leagues plus countries turned off. For
                         // example, 2 leagues and 1 country give 3.
                         int hiddenLeagues = ((HubState) stateHolder.getValue()).hiddenLeagues.size();
@@ -122,7 +123,7 @@ public final class SportsSettingsContent implements Function3 {
                             leaguesAction = new FilterStateAction(filterState, 4);
                             composer.updateRememberedValue(leaguesAction);
                         }
-                        BooleanUtils.countRow(stringResource2, leaguesSummary, hiddenTotal, true, (Action) leaguesAction, composer, 3072);
+                        BooleanUtils.countRow(stringResource2, leaguesSummary, hiddenTotal, true, (Function0) leaguesAction, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -149,7 +150,7 @@ public final class SportsSettingsContent implements Function3 {
                                 action = new FilterStateAction(filterState, 0);
                                 composer.updateRememberedValue(action);
                             }
-                            SportsFilterPanel.sportsDialog(filterState, (Action) action, composer, 0);
+                            SportsFilterPanel.sportsDialog(filterState, (Function0) action, composer, 0);
                         } else {
                             composer.startReplaceGroup(-352560794);
                         }
@@ -162,7 +163,7 @@ public final class SportsSettingsContent implements Function3 {
                                 action = new FilterStateAction(filterState, 1);
                                 composer.updateRememberedValue(action);
                             }
-                            SportsFilterPanel.leaguesDialog(filterState, (Action) action, composer, 0);
+                            SportsFilterPanel.leaguesDialog(filterState, (Function0) action, composer, 0);
                         } else {
                             composer.startReplaceGroup(-352560794);
                         }
@@ -189,7 +190,7 @@ public final class SportsSettingsContent implements Function3 {
                                 action = new FilterStateAction(filterState, 7);
                                 composer.updateRememberedValue(action);
                             }
-                            SportsFilterPanel.marksDialog((Action) action, composer, 0);
+                            SportsFilterPanel.marksDialog((Function0) action, composer, 0);
                         } else {
                             composer.startReplaceGroup(-828186873);
                         }
@@ -215,7 +216,7 @@ public final class SportsSettingsContent implements Function3 {
                             action = new FilterStateAction(filterState, 5);
                             composer.updateRememberedValue(action);
                         }
-                        SettingsDialogs.OptionalTextRow(stringResource4, stringResource5, null, null, (Action) action, composer, 0, 12);
+                        SettingsDialogs.OptionalTextRow(stringResource4, stringResource5, null, null, (Function0) action, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

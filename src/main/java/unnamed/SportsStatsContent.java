@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-player stats card. Branch 0 draws the card inside a row scope; any other
@@ -37,13 +38,13 @@ public final class SportsStatsContent implements Function3 {
                 // The second argument is false only when changed & 19 equals 18, for example
                 // changed = 18 or 22; bit 0 is passed separately.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ChainElement modifier = scope.resize(EmptyModifier.INSTANCE, 1.0f, true);
+                    Modifier modifier = scope.resize(EmptyModifier.INSTANCE, 1.0f, true);
                     BackgroundPainter titleColor = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer, 6);
                     // The key hash and the current locals are captured before the node opens, then
                     // written into it below.
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    ChainElement columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     // Opens the column node, created only while inserting and reused otherwise;
                     // the last endNode in this branch closes it.
                     composer.startReusableNode();
@@ -59,11 +60,11 @@ public final class SportsStatsContent implements Function3 {
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, columnModifier);
 
                     // Header row: both players, names in the middle.
-                    ChainElement rowModifier = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColorUtils.START, PackStore.CENTER_VERTICAL, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
-                    ChainElement rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     // Opens the header row inside the column; the first endNode below closes it,
                     // so the stat rows after it belong to the column.
                     composer.startReusableNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the sports tab list: three fixed tabs, an optional extra item, then renders them with an
@@ -23,7 +24,7 @@ public final class SportsTabsContent implements Function2 {
 
     public final Function1 onTabSelected;
 
-    public final Action onBack;
+    public final Function0 onBack;
 
     public final FocusRequester scoresContent;
 
@@ -43,7 +44,7 @@ public final class SportsTabsContent implements Function2 {
 
     public final String subtitle;
 
-    public SportsTabsContent(DataSource2 dataSource2, boolean z, IndexTracker indexTracker, String str, String str2, boolean z2, FocusRequester actionRunner, Action action, FocusRequester actionRunner2, HomeTab homeTab, FocusRequester actionRunner3, FocusRequester actionRunner4, Function1 function1) {
+    public SportsTabsContent(DataSource2 dataSource2, boolean z, IndexTracker indexTracker, String str, String str2, boolean z2, FocusRequester actionRunner, Function0 action, FocusRequester actionRunner2, HomeTab homeTab, FocusRequester actionRunner3, FocusRequester actionRunner4, Function1 function1) {
         this.state = dataSource2;
         this.showForYou = z;
         this.config = indexTracker;
@@ -71,7 +72,7 @@ public final class SportsTabsContent implements Function2 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifierS);
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             // This node is closed by composer.end(true) at 541.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,16 +80,16 @@ public final class SportsTabsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.titleColor;
+            zb semanticsMergePolicy = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy, brush2D);
-            SemanticsMergePolicy semanticsMergePolicy2 = ThemeTokens.labelColor;
+            zb semanticsMergePolicy2 = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy2, compositionLocalMapM);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            SemanticsMergePolicy semanticsMergePolicy3 = ThemeTokens.dividerColor;
+            zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, numValueOf, semanticsMergePolicy3);
             ComposerTag composerTag = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, composerTag);
-            SemanticsMergePolicy semanticsMergePolicy4 = ThemeTokens.bodyColor;
+            zb semanticsMergePolicy4 = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy4, materialized);
             // The replace groups at 466, 514, 530 and 535 are each closed by composer.end(false)
             // right after their content.
@@ -140,7 +141,7 @@ public final class SportsTabsContent implements Function2 {
                     remembered = new StateCallbackRunner(26, function1, homeTab4);
                     composer.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 arrayList.add(new ListItemData(str, null, null, z, null, tabContent, null, null, action, 470));
                 i2 = i3;
             }
@@ -156,7 +157,7 @@ public final class SportsTabsContent implements Function2 {
                 // An index of 3 shows title; any other index shows subtitle.
                 String str2 = indexTracker.currentIndex() == 3 ? this.title : this.subtitle;
                 Boolean boolValueOf = this.showHeader;
-                Action action2 = this.onBack;
+                Function0 action2 = this.onBack;
                 boolean changed2 = composer.changed(action2);
                 Object remembered2 = composer.rememberedValue();
                 MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
@@ -165,7 +166,7 @@ public final class SportsTabsContent implements Function2 {
                     remembered2 = new PlayerCountLambda(14, action2);
                     composer.updateRememberedValue(remembered2);
                 }
-                Action action3 = (Action) remembered2;
+                Function0 action3 = (Function0) remembered2;
                 extraItem = new ListItemData(str2, null, null, false, boolValueOf, actionRunner, null, null, action3, 334);
                 composer.end(false);
             } else {

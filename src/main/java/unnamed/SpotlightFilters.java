@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helpers for the spotlight filter screen: the empty-result message with a clear-filters link,
@@ -56,12 +58,12 @@ public abstract class SpotlightFilters {
             Function2 callback2 = (Function2) composer.consume(TrackSelectionUi.LargeLabelStyle);
 
             // Manual Layout composition
-            ChainElement modifierFillMaxSize = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
-            ChainElement sizeUpTo = SizeModifiers.sizeUpTo(modifierFillMaxSize, MovieHeroKt.carouselItemWidth(composer));
+            Modifier modifierFillMaxSize = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier sizeUpTo = SizeModifiers.sizeUpTo(modifierFillMaxSize, MovieHeroKt.carouselItemWidth(composer));
             BoxLayout pair = Layouts.rememberPair(Alignment5.center, AlignmentConstants.BIAS_CENTER_HALF, composer, 54);
             int int1 = Long.hashCode(composer.compositionKey);
             CompositionLocalMap rememberCompositionContext = composer.getCompositionLocalMap();
-            ChainElement moduleMaterialize = BoxLayouts.materialize(composer, sizeUpTo);
+            Modifier moduleMaterialize = BoxLayouts.materialize(composer, sizeUpTo);
             Composables.DefaultLocals.getClass();
             NodeFactory defaultFactory = ButtonDefaults.typography;
             // A node is created only while inserting. Otherwise the existing node is reused, so
@@ -91,7 +93,7 @@ public abstract class SpotlightFilters {
                 composer.updateRememberedValue(action);
                 rememberedValue4 = action;
             }
-            ComposeUtils.SettingsLink(stringResource, (Action) rememberedValue4, actionRunnerDispatchAction, composer, 384, 0);
+            ComposeUtils.SettingsLink(stringResource, (Function0) rememberedValue4, actionRunnerDispatchAction, composer, 384, 0);
             // Closes the node started above. Opening and closing calls must stay paired.
             composer.end(true);
         } else {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `kind` picks the action. Any value with no case of its own runs the default branch, which sets
  * the flag and reports "".
  */
-public final class StateCallbackRunnable implements Action {
+public final class StateCallbackRunnable implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final MutableState state;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class StateCollector11(
     private val gradientState: MutableState<ActionRunner?>,
-    private val playerState: MutableState<Action>
+    private val playerState: MutableState<Function0<Any?>>
 ) {
     suspend operator fun invoke(flowCollector: ScopedDensity) {
         var hasPrimaryPointer = false
@@ -33,7 +33,7 @@ class StateCollector11(
                 // Action 2 runs playerState only after an armed action 1.
                 if (hasPrimaryPointer) {
                     change.consume()
-                    playerState.value.run()
+                    playerState.value.invoke()
                     hasPrimaryPointer = false
                 }
             }

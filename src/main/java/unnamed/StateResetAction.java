@@ -8,11 +8,12 @@ import app.daltevel.domain.model.RecordingSeriesMode;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind writes a fixed pair of values to the two states; kind 14 instead returns a Boolean.
  */
-public final class StateResetAction implements Action {
+public final class StateResetAction implements Function0 {
 
     public final MutableState first;
     public final MutableState second;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks the handler. Most cases store the argument, or one part of it, in the state and
@@ -208,9 +209,9 @@ public final class StateSetterLambda implements Function1 {
                 // The pending action runs only on true, but it is cleared in both cases, so it can
                 // run at most once.
                 if (booleanValue) {
-                    Action action = (Action) mutableState.getValue();
+                    Function0 action = (Function0) mutableState.getValue();
                     if (action != null) {
-                        action.run();
+                        action.invoke();
                     }
                 }
                 mutableState.setValue(null);
@@ -219,9 +220,9 @@ public final class StateSetterLambda implements Function1 {
             default: {
                 Offset2 offset = (Offset2) obj;
                 // The offset is ignored. The action is not cleared, so every call runs it again.
-                Action action = (Action) this.state.getValue();
+                Function0 action = (Function0) this.state.getValue();
                 if (action != null) {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,12 +10,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each switchId selects one action against the owning PlayerViewModel. Actions that produce no
  * value return Unit.
  */
-public final class StateSupplier implements Action {
+public final class StateSupplier implements Function0 {
     public final int $switchId;
 
     public final PlayerViewModel host;
@@ -26,7 +27,7 @@ public final class StateSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         boolean contains;
         Unit component1 = Unit.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for many state writes, chosen by kind. Each kind writes a fixed value, so
  * renumbering changes what existing callers do.
  */
-public final class StateToggleAction implements Action {
+public final class StateToggleAction implements Function0 {
 
   public final MutableState state;
 
@@ -18,7 +19,7 @@ public final class StateToggleAction implements Action {
   public final int kind;
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     // Kinds 0 to 11 and 13 to 18 store a constant: null, TimeRange3.ALL, or a Boolean.
     switch (kind) {
           case 0:

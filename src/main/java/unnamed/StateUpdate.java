@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pushes the captured values into holder only when not dismissed and visible. Otherwise it does
  * nothing.
  */
-public final class StateUpdate implements Action {
+public final class StateUpdate implements Function0 {
    public final boolean dismissed;
    public final boolean visible;
    public final ValueHolder holder;
@@ -26,7 +28,7 @@ public final class StateUpdate implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       if (!this.dismissed && this.visible) {
          // A null holder skips every update. The value is written only when it differs from the
          // current one.

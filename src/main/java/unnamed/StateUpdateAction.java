@@ -2,12 +2,13 @@ package unnamed;
 
 import app.daltevel.domain.model.LiveDefaultView;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action class serves many callbacks. stateId picks which operation runs on the shared state,
  * and most cases return UnitValue.INSTANCE.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Function0 {
     public final MutableState state;
     public final int stateId;
 
@@ -73,7 +74,7 @@ public final class StateUpdateAction implements Action {
                 return new ItemHost((ParamAction)this.state.getValue());
             case 16:
                 // Delegates to the stored Action and returns its result.
-                return ((Action)this.state.getValue()).invoke();
+                return ((Function0)this.state.getValue()).invoke();
             case 17:
                 return new ContentScope2((ParamAction)this.state.getValue());
             case 18:

@@ -17,12 +17,13 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose behaviour is selected by {@code variant}; the three captured
  * arguments are interpreted differently for each variant.
  */
-public final class StateUpdateAction4 implements Action {
+public final class StateUpdateAction4 implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -167,7 +168,7 @@ public final class StateUpdateAction4 implements Action {
             case 17:
                 ((MutableState) this.third).setValue(null);
                 ((HomeViewModel3) this.first).clearPendingRecord();
-                ((Action) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 18:
                 ChannelRepository2 channelRepository22 = (ChannelRepository2) this.first;

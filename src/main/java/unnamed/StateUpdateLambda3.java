@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes SportTabContent with every captured argument when the composer requests a redraw.
@@ -15,10 +16,10 @@ public final class StateUpdateLambda3 implements Function2 {
     public final String title;
     public final boolean enabled;
     public final Function1 onSelect;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onBack;
     public final Function1 onRetry;
-    public final Action onClose;
+    public final Function0 onClose;
     public final FocusRequester extraContent;
     public final FocusRequester trailingContent;
     public final FocusRequester footerContent;
@@ -26,7 +27,7 @@ public final class StateUpdateLambda3 implements Function2 {
     public final int changedMask;
 
     public StateUpdateLambda3(SportTabVariant variant, BucketLister lister, FocusRequester primaryContent, String title,
-            boolean enabled, Function1 onSelect, Action onDismiss, Function1 onBack, Function1 onRetry, Action onClose,
+            boolean enabled, Function1 onSelect, Function0 onDismiss, Function1 onBack, Function1 onRetry, Function0 onClose,
             FocusRequester extraContent, FocusRequester trailingContent, FocusRequester footerContent, int flags,
             int changed, int changedMask) {
         this.variant = variant;

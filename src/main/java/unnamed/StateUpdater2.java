@@ -7,6 +7,7 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared one-argument callback: {@code kind} selects which update of
@@ -184,7 +185,7 @@ public final class StateUpdater2 implements Function1 {
                 return jk3.a;
             }
             case 0:
-                ((Action) state.getValue()).a();
+                ((Function0) state.getValue()).invoke();
                 return jk3.a;
             case 20: {
                 CoordinateSpace newCropRect =

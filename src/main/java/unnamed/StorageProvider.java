@@ -6,11 +6,12 @@ import android.content.Context;
 import app.daltevel.app.DaltevelApp;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind field selects what create builds, and each call builds a new object.
  */
-public final class StorageProvider implements Action {
+public final class StorageProvider implements Function0 {
     public final int kind;
     public final Context appContext;
 
@@ -20,7 +21,7 @@ public final class StorageProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 // Mode 0 is Context.MODE_PRIVATE.

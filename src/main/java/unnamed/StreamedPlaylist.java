@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All five fields take part in equals and hashCode, including the stream and the bytesRead
@@ -9,12 +10,12 @@ import java.io.InputStream;
  */
 public final class StreamedPlaylist {
     public final String contentEncoding;
-    public final Action bytesRead;
+    public final Function0 bytesRead;
     public final long announcedLength;
     public final String sourceName;
     public final InputStream stream;
 
-    public StreamedPlaylist(InputStream inputStream, String contentEncoding, String sourceName, long announcedLength, Action bytesRead) {
+    public StreamedPlaylist(InputStream inputStream, String contentEncoding, String sourceName, long announcedLength, Function0 bytesRead) {
         this.stream = inputStream;
         this.contentEncoding = contentEncoding;
         this.sourceName = sourceName;

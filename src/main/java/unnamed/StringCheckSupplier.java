@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringCheckSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class StringCheckSupplier implements Function0 {
   public final String text;
   public final int checkType;
 

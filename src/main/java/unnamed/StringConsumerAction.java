@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes pick.text to consumer. The text is read when invoke runs, not when the action is built.
  * Both kinds behave the same.
  */
-public final class StringConsumerAction implements Action {
+public final class StringConsumerAction implements Function0 {
     public final int kind;
     public final Function1 consumer;
     public final Pick pick;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a label and an action with one of several row composables, chosen by type.
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class StringContentLambda implements Function2 {
     public final int type;
     public final String label;
-    public final Action action;
+    public final Function0 action;
 
     /**
      * The third int argument is not stored; only the fourth one sets the type.
      */
-    public StringContentLambda(String str, Action action, int i, int i2) {
+    public StringContentLambda(String str, Function0 action, int i, int i2) {
         this.type = i2;
         this.label = str;
         this.action = action;
@@ -23,7 +24,7 @@ public final class StringContentLambda implements Function2 {
     /**
      * Defaults to type 7, the only variant that checks the incoming flags before drawing.
      */
-    public StringContentLambda(String str, Action action) {
+    public StringContentLambda(String str, Function0 action) {
         this.type = 7;
         this.label = str;
         this.action = action;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class StyleApplier implements Function1 {
     public final boolean usePrimary;
@@ -11,9 +12,9 @@ public final class StyleApplier implements Function1 {
     public final boolean useTertiary;
     public final FocusRequester tertiaryModifier;
     public final boolean inverted;
-    public final Action action;
+    public final Function0 action;
 
-    public StyleApplier(boolean usePrimary, FocusRequester primaryModifier, boolean useSecondary, FocusRequester secondaryModifier, boolean useTertiary, FocusRequester tertiaryModifier, boolean inverted, Action action) {
+    public StyleApplier(boolean usePrimary, FocusRequester primaryModifier, boolean useSecondary, FocusRequester secondaryModifier, boolean useTertiary, FocusRequester tertiaryModifier, boolean inverted, Function0 action) {
         this.usePrimary = usePrimary;
         this.primaryModifier = primaryModifier;
         this.useSecondary = useSecondary;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 submits the playlist directly. Any other kind first updates the UI state and then
  * connects in the background.
  */
-public final class SubmitTask implements Action {
+public final class SubmitTask implements Function0 {
     public final int kind;
     public final PlaylistSetupViewModel owner;
     public final String password;
@@ -22,7 +24,7 @@ public final class SubmitTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.owner.submitXtreamPlaylist(this.username, this.password, this.token, this.locale, this.prefsName);

@@ -54,7 +54,7 @@ object SubtitleLanguageDetector {
         context: Context,
         ph: ChannelStore,
         timeoutMs: Long = 25_000L,
-        onProgress: Action? = null,
+        onProgress: Function0<Any?>? = null,
     ): DetectedLanguage? {
         // Return early when neither the native decoder nor the API 29 audio path could run.
         if (!CoreNative.available && Build.VERSION.SDK_INT < 29) return null

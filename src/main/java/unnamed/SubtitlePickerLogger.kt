@@ -2,7 +2,7 @@ package unnamed
 
 class SubtitlePickerLogger(
     private val enabledFlow: StateHolder,
-    private val logger: Action
+    private val logger: Function0<Any?>
 ) {
 
     @Throws(Exception::class)

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 // Composable content: kind 0 draws the toggle row, kind 1 the subtitle language entry
 public final class SubtitleRowContent implements Function2 {
@@ -15,7 +17,7 @@ public final class SubtitleRowContent implements Function2 {
      * Kind 0 packs a width and a height as two float bit patterns in value. The modifier goes in
      * first, and the action to wrap goes in second.
      */
-    public SubtitleRowContent(long value, boolean flag, ChainElement first, ActionCallback second) {
+    public SubtitleRowContent(long value, boolean flag, Modifier first, ActionCallback second) {
         this.kind = 0;
         this.value = value;
         this.flag = flag;
@@ -47,7 +49,7 @@ public final class SubtitleRowContent implements Function2 {
                     long size = this.value;
                     Object empty = MiscHelpers.POOL;
                     boolean selected = this.flag;
-                    ChainElement modifier = (ChainElement) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ActionCallback action = (ActionCallback) this.second;
                     // A packed pair of NaN floats marks an unspecified size
                     if (size != 9205357640488583168L) {
@@ -57,11 +59,11 @@ public final class SubtitleRowContent implements Function2 {
                         // raw float bits.
                         float width = Float.intBitsToFloat((int) (size >> 32));
                         float height = Float.intBitsToFloat((int) (size & 4294967295L));
-                        ChainElement modifierSizeRange = SizeModifiersKt.sizeRange(modifier, width, height, 0.0f, 0.0f, 12);
+                        Modifier modifierSizeRange = SizeModifiersKt.sizeRange(modifier, width, height, 0.0f, 0.0f, 12);
                         RowMeasure measurePolicy = PainterFactory.a(imageVector, PackStore.BIAS_START, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocals currentCompositionLocalMap = composer.m();
-                        ChainElement materialized = BoxModifiers2.C(composer, modifierSizeRange);
+                        Modifier materialized = BoxModifiers2.C(composer, modifierSizeRange);
                         UiNodes.c.getClass();
                         NodeConstructor nodeConstructor = ThemeTokens.b;
                         composer.j0();
@@ -84,7 +86,7 @@ public final class SubtitleRowContent implements Function2 {
                             remembered = new CallbackAction(action, 0);
                             composer.q0(remembered);
                         }
-                        AH0.d(6, composer, (Action) remembered, modifier2, selected);
+                        AH0.d(6, composer, (Function0) remembered, modifier2, selected);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -99,7 +101,7 @@ public final class SubtitleRowContent implements Function2 {
                             remembered2 = new CallbackAction(action, 1);
                             composer.q0(remembered2);
                         }
-                        AH0.d(0, composer, (Action) remembered2, modifier, selected);
+                        AH0.d(0, composer, (Function0) remembered2, modifier, selected);
                         composer.r(false);
                     }
                 } else {
@@ -115,7 +117,7 @@ public final class SubtitleRowContent implements Function2 {
                     BackgroundPainter painterPainterResource = PairHolder.rememberPair(ph.c, PackStore.BIAS_START_HALF, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
                     CompositionLocals currentCompositionLocalMap2 = composer2.m();
-                    ChainElement materialized2 = BoxModifiers2.C(composer2, modifier3);
+                    Modifier materialized2 = BoxModifiers2.C(composer2, modifier3);
                     UiNodes.c.getClass();
                     NodeConstructor nodeConstructor2 = ThemeTokens.b;
                     composer2.j0();

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SubtitleSettingsKt {
     public static final int NONE;
@@ -24,7 +26,7 @@ public abstract class SubtitleSettingsKt {
         RoundedShape circle = ShapeFactory.circle;
     }
 
-    public static final void LabeledRow(String title, String value, String subtitle, boolean expanded, ChainElement modifier, Action onClick, jK composer, int changed) {
+    public static final void LabeledRow(String title, String value, String subtitle, boolean expanded, Modifier modifier, Function0 onClick, jK composer, int changed) {
         composer.startFrame(-1782489390);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -41,7 +43,7 @@ public abstract class SubtitleSettingsKt {
     }
 
     public static final void SubtitleOptions(SubtitleState subtitleState, boolean forceDefaultedOptions, LoadingState loadingState, boolean showOffOption, String activeLanguageName, boolean showComposeButton, boolean showPicker,
-            Action action, Action onTryChooseAgain, Action onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Action onBack, Action onClose, FocusRequester focusRequester, jK composer, int changed) {
+            Function0 action, Function0 onTryChooseAgain, Function0 onAutoSelect, Function1 onDownloadLanguage, Function1 onShowPicker, Function0 onBack, Function0 onClose, FocusRequester focusRequester, jK composer, int changed) {
         composer.startFrame(550350881);
         int dirty0 = changed | (composer.changedInstance(subtitleState) ? 4 : 2);
         int dirty = dirty0 | (composer.changedBoolean(forceDefaultedOptions) ? 32 : 16) | (composer.changed(loadingState) ? 256 : 128) | (composer.changedBoolean(showOffOption) ? 2048 : 1024) | (composer.changed(activeLanguageName) ? 16384 : 8192)
@@ -60,7 +62,7 @@ public abstract class SubtitleSettingsKt {
             boolean enabled = subtitleState.enabled;
             boolean offSelected = !enabled;
             EmptyChain chain = EmptyChain.INSTANCE;
-            ChainElement offModifier = ModifierFactory.focusRequester(SizeModifiersKt.fillMaxWidth(chain, 1.0F), focusRequester);
+            Modifier offModifier = ModifierFactory.focusRequester(SizeModifiersKt.fillMaxWidth(chain, 1.0F), focusRequester);
             int pickerBits = dirty & 0x380000;
             int offChanged = (pickerBits == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object offAction = composer.memo();
@@ -68,7 +70,7 @@ public abstract class SubtitleSettingsKt {
                 offAction = new ChoiceAction(showPicker, action, onTryChooseAgain, 3);
                 composer.updateRememberedValue(offAction);
             }
-            ComposeWidgets.showActionCard((Action) offAction, offModifier, offSelected, false, null, null, null, ComposableSingletons.lambdaOff, composer, 12582912, 120);
+            ComposeWidgets.showActionCard((Function0) offAction, offModifier, offSelected, false, null, null, null, ComposableSingletons.lambdaOff, composer, 12582912, 120);
             boolean downloading = loadingState instanceof DownloadProgress;
             String selectedCode = subtitleState.selectedCode;
             String autoLabel;
@@ -107,7 +109,7 @@ public abstract class SubtitleSettingsKt {
                 }
             }
             boolean autoSelected = forceDefaultedOptions && enabled;
-            ChainElement autoModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
+            Modifier autoModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
             DownloadProgress progress;
             if (downloading) {
                 progress = (DownloadProgress) loadingState;
@@ -130,7 +132,7 @@ public abstract class SubtitleSettingsKt {
                 autoAction = new ChoiceAction(showPicker, action, onAutoSelect, 4);
                 composer.updateRememberedValue(autoAction);
             }
-            ComposeWidgets.showActionCard((Action) autoAction, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-901192006, new SubtitleLabelLambda(autoLabel, 0), composer), composer, 12582960, 56);
+            ComposeWidgets.showActionCard((Function0) autoAction, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-901192006, new SubtitleLabelLambda(autoLabel, 0), composer), composer, 12582960, 56);
             ArrayList candidates = subtitleState.candidates();
             boolean noCandidates = candidates.isEmpty();
             Iterable tracks = subtitleState.tracks;
@@ -200,7 +202,7 @@ public abstract class SubtitleSettingsKt {
                 Object item = shown.get(index);
                 index++;
                 SubtitleCardState card = (SubtitleCardState) item;
-                ChainElement rowModifier;
+                Modifier rowModifier;
                 if ((Boolean) showAll.getValue() && MathUtils.areEqual(card.model.folderName, firstFolder)) {
                     rowModifier = ModifierFactory.focusRequester(chain, moreFocus);
                 } else {
@@ -216,7 +218,7 @@ public abstract class SubtitleSettingsKt {
                     moreAction = new ClickLambda(showAll, 16);
                     composer.updateRememberedValue(moreAction);
                 }
-                ComposeWidgets.showActionCard((Action) moreAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, null, ComposableSingletons.lambdaShowMore, composer, 12582966, 124);
+                ComposeWidgets.showActionCard((Function0) moreAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, null, ComposableSingletons.lambdaShowMore, composer, 12582966, 124);
             } else {
                 composer.startReplaceGroup(1601839457);
             }
@@ -229,7 +231,7 @@ public abstract class SubtitleSettingsKt {
                 composer.updateRememberedValue(toggleLambda);
                 pickerAction = toggleLambda;
             }
-            ComposeWidgets.showActionCard((Action) pickerAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(2113265308, new ComposableDispatcher2(18, showComposeButton), composer),
+            ComposeWidgets.showActionCard((Function0) pickerAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(2113265308, new ComposableDispatcher2(18, showComposeButton), composer),
                     ComposableLambdaJvm.composableLambda(-843209733, new SubtitleLabelLambda(pickedLabel, 2), composer), composer, 14155824, 60);
             Footer(onBack, onClose, null, null, null, composer, dirty1 >> 6 & 0x7e, 28);
         } else {
@@ -242,7 +244,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void TrackRow(SubtitleCardState card, SubtitleState subtitleState, boolean autoMode, boolean showPicker, Action action, Function1 onDownloadLanguage, ChainElement modifier, jK composer, int changed) {
+    public static final void TrackRow(SubtitleCardState card, SubtitleState subtitleState, boolean autoMode, boolean showPicker, Function0 action, Function1 onDownloadLanguage, Modifier modifier, jK composer, int changed) {
         composer.startFrame(-1465685435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,7 +278,7 @@ public abstract class SubtitleSettingsKt {
             } else {
                 selected = false;
             }
-            ChainElement rowModifier = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
             int actionChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1);
             Object clickAction = composer.memo();
@@ -285,7 +287,7 @@ public abstract class SubtitleSettingsKt {
                 composer.updateRememberedValue(trackClickAction);
                 clickAction = trackClickAction;
             }
-            ComposeWidgets.showActionCard((Action) clickAction, rowModifier, selected, false, null, null, ComposableLambdaJvm.composableLambda(1734696226, new TrackLeadingLambda(details, selected, card), composer),
+            ComposeWidgets.showActionCard((Function0) clickAction, rowModifier, selected, false, null, null, ComposableLambdaJvm.composableLambda(1734696226, new TrackLeadingLambda(details, selected, card), composer),
                     ComposableLambdaJvm.composableLambda(694404387, new TrackContentLambda(card, details), composer), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
@@ -296,7 +298,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Heading(int changed, jK composer, Action onClick, ChainElement modifier, String title, String text) {
+    public static final void Heading(int changed, jK composer, Function0 onClick, Modifier modifier, String title, String text) {
         composer.startFrame(1836883664);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -329,15 +331,15 @@ public abstract class SubtitleSettingsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyChain chain = EmptyChain.INSTANCE;
-            ChainElement padded = ModifierFactory.paddingDefault(SizeModifiersKt.fillMaxWidth(chain, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+            Modifier padded = ModifierFactory.paddingDefault(SizeModifiersKt.fillMaxWidth(chain, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
             float radius = 10;
-            ChainElement clipped = DrawModifiers.clip(padded, ShapeFactory.rounded(radius));
+            Modifier clipped = DrawModifiers.clip(padded, ShapeFactory.rounded(radius));
             long base = Color2.base;
-            ChainElement cardModifier = ModifierFactory.paddingSymmetric(UiHelpers.withColor(clipped, Color2.withAlpha(base, 0.07F), DrawModifiers.RECTANGLE), 12, radius);
+            Modifier cardModifier = ModifierFactory.paddingSymmetric(UiHelpers.withColor(clipped, Color2.withAlpha(base, 0.07F), DrawModifiers.RECTANGLE), 12, radius);
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(radius), PackStore.centerVertically, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = DrawModifiers.materialize(composer, cardModifier);
+            Modifier materialized = DrawModifiers.materialize(composer, cardModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -356,11 +358,11 @@ public abstract class SubtitleSettingsKt {
             Updater.apply(composer, attach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            ChainElement iconModifier = UiHelpers.border(SizeModifiersKt.size(chain, 16), 1, Color2.withAlpha(base, 0.7F), ShapeFactory.circle);
+            Modifier iconModifier = UiHelpers.border(SizeModifiersKt.size(chain, 16), 1, Color2.withAlpha(base, 0.7F), ShapeFactory.circle);
             BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.center, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals iconLocals = composer.currentCompositionLocalMap();
-            ChainElement iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
+            Modifier iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -386,7 +388,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void ActionChip(int changed, jK composer, Action onClick, ChainElement modifier, String label, boolean primary) {
+    public static final void ActionChip(int changed, jK composer, Function0 onClick, Modifier modifier, String label, boolean primary) {
         composer.startFrame(674953559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -422,7 +424,7 @@ public abstract class SubtitleSettingsKt {
         int dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ChainElement modifier = SizeModifiersKt.size(EmptyChain.INSTANCE, 18);
+            Modifier modifier = SizeModifiersKt.size(EmptyChain.INSTANCE, 18);
             long color = Color2.base;
             long trackColor = Color2.withAlpha(color, 0.2F);
             float strokeWidth = 2;
@@ -432,7 +434,7 @@ public abstract class SubtitleSettingsKt {
                 progressLambda = new ProgressLambda(progress, 1);
                 composer.updateRememberedValue(progressLambda);
             }
-            ProgressIndicators.CircularProgress((Action) progressLambda, modifier, color, strokeWidth, trackColor, 0, 0.0F, composer, 28080);
+            ProgressIndicators.CircularProgress((Function0) progressLambda, modifier, color, strokeWidth, trackColor, 0, 0.0F, composer, 28080);
         } else {
             composer.skipToGroupEnd();
         }
@@ -466,7 +468,7 @@ public abstract class SubtitleSettingsKt {
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = DrawModifiers.materialize(composer, chain);
+            Modifier materialized = DrawModifiers.materialize(composer, chain);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,11 +487,11 @@ public abstract class SubtitleSettingsKt {
             Updater.apply(composer, attach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            ChainElement iconModifier = ModifierFactory.paddingDefault(chain, 0.0F, 2, 0.0F, 0.0F, 13);
+            Modifier iconModifier = ModifierFactory.paddingDefault(chain, 0.0F, 2, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.topAlignment, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals iconLocals = composer.currentCompositionLocalMap();
-            ChainElement iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
+            Modifier iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -563,7 +565,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void OptionButton(String title, String subtitle, Action onClick, ChainElement modifier, String value, boolean selected, boolean emphasized, Integer iconRes,
+    public static final void OptionButton(String title, String subtitle, Function0 onClick, Modifier modifier, String value, boolean selected, boolean emphasized, Integer iconRes,
             jK composer, int changed, int defaults) {
         composer.startFrame(1377007308);
         int dirty0 = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 256 : 128);
@@ -572,7 +574,7 @@ public abstract class SubtitleSettingsKt {
         }
         int modifierDefault = defaults & 0x10;
         int dirty1;
-        ChainElement actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty1 = dirty0 | 0x6000;
             actualModifier = modifier;
@@ -634,7 +636,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void Footer(Action onBack, Action onClose, ChainElement modifier, String primaryLabel, Action onPrimary, jK composer, int changed, int defaults) {
+    public static final void Footer(Function0 onBack, Function0 onClose, Modifier modifier, String primaryLabel, Function0 onPrimary, jK composer, int changed, int defaults) {
         composer.startFrame(-2116938697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -646,7 +648,7 @@ public abstract class SubtitleSettingsKt {
             dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainElement actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -668,7 +670,7 @@ public abstract class SubtitleSettingsKt {
             actualLabel = primaryLabel;
         }
         int primaryDefault = defaults & 0x10;
-        Action actualPrimary;
+        Function0 actualPrimary;
         if (primaryDefault != 0) {
             dirty |= 0x6000;
             actualPrimary = onPrimary;
@@ -679,7 +681,7 @@ public abstract class SubtitleSettingsKt {
             actualPrimary = onPrimary;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChainElement chain = EmptyChain.INSTANCE;
+            Modifier chain = EmptyChain.INSTANCE;
             actualModifier = modifierDefault != 0 ? chain : actualModifier;
             if (labelDefault != 0) {
                 actualLabel = null;
@@ -690,14 +692,14 @@ public abstract class SubtitleSettingsKt {
                     noOp = new NoOpAction(12);
                     composer.updateRememberedValue(noOp);
                 }
-                actualPrimary = (Action) noOp;
+                actualPrimary = (Function0) noOp;
             }
-            ChainElement columnModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillMaxWidth(chain, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillMaxWidth(chain, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(gap), PackStore.startHorizontally, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = DrawModifiers.materialize(composer, columnModifier);
+            Modifier materialized = DrawModifiers.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -723,11 +725,11 @@ public abstract class SubtitleSettingsKt {
                 composer.startReplaceGroup(1812635797);
             }
             composer.endGroup(false);
-            ChainElement rowModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
+            Modifier rowModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(gap), PackStore.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            ChainElement rowMaterialized = DrawModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = DrawModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -760,7 +762,7 @@ public abstract class SubtitleSettingsKt {
         }
     }
 
-    public static final void HintCard(String title, String subtitle, boolean checked, Action onClick, EmptyChain modifier, String hint, jK composer, int changed, int defaults) {
+    public static final void HintCard(String title, String subtitle, boolean checked, Function0 onClick, EmptyChain modifier, String hint, jK composer, int changed, int defaults) {
         composer.startFrame(1094403875);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -809,7 +811,7 @@ public abstract class SubtitleSettingsKt {
 
     public static final void SubtitlePickerContent(ArrayList tracks, List otherTracks, boolean canGenerate, String generatedLanguage, String primaryLanguage, boolean primaryKnown, SubtitleState subtitleState, LoadingState loadingState,
             boolean detecting, String myLanguage, Function1 targetsFor, List languages, Map statuses, Function2 packSizeMb, Function2 isReady, Function2 isOutOfSpace, boolean alwaysTranslate, boolean showPicker,
-            Action action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Action onStop, Function1 onAlwaysTranslateChange, Action onBack, Action onClose, FocusRequester focusRequester, MutableState requestedSection, jK composer,
+            Function0 action, Function3 onTranslate, Function1 onConfirm, boolean autoFound, String translatingTo, Function0 onStop, Function1 onAlwaysTranslateChange, Function0 onBack, Function0 onClose, FocusRequester focusRequester, MutableState requestedSection, jK composer,
             int changed) {
         String trackLanguage = primaryLanguage;
         composer.startFrame(-1625928473);
@@ -1127,12 +1129,12 @@ public abstract class SubtitleSettingsKt {
                 keyMemo = new KeyPressHandler(sectionState, keyHandled, 1);
                 composer.updateRememberedValue(keyMemo);
             }
-            ChainElement keyModifier = UiHelpers.withSecondaryCallback(chain, (Function1) keyMemo);
-            ChainElement itemModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillWidth(chain), 16, 0.0F, 0.0F, 0.0F, 14);
+            Modifier keyModifier = UiHelpers.withSecondaryCallback(chain, (Function1) keyMemo);
+            Modifier itemModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillWidth(chain), 16, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(ComposeKeys.compositeKeyHash(composer));
             CompositionLocals locals = composer.localMap();
-            ChainElement materialized = DrawModifiers.materialize(composer, keyModifier);
+            Modifier materialized = DrawModifiers.materialize(composer, keyModifier);
             NodeFactory factory = ComposerHelper.nodeConstructor(UiNodeFactory.Companion, composer);
             if (composer.isInserting()) {
                 composer.createNode(factory);
@@ -1213,13 +1215,13 @@ public abstract class SubtitleSettingsKt {
             }
             String fromTitle = ComposeHelpers.stringResource(R.string.subs_tr_from, composer);
             boolean fromOpen = MathUtils.areEqual(openSection(sectionState), "from");
-            ChainElement fromModifier = ModifierFactory.focusRequester(chain, focusRequester);
+            Modifier fromModifier = ModifierFactory.focusRequester(chain, focusRequester);
             Object fromToggle = composer.memo();
             if (fromToggle == empty) {
                 fromToggle = new ClickLambda(sectionState, 15);
                 composer.updateRememberedValue(fromToggle);
             }
-            LabeledRow(fromTitle, fromValue, fromSubtitle, fromOpen, fromModifier, (Action) fromToggle, composer, 196608);
+            LabeledRow(fromTitle, fromValue, fromSubtitle, fromOpen, fromModifier, (Function0) fromToggle, composer, 196608);
             if (MathUtils.areEqual(openSection(sectionState), "from")) {
                 composer.startReplaceGroup(-1154560747);
                 composer.startReplaceGroup(101303074);
@@ -1238,14 +1240,14 @@ public abstract class SubtitleSettingsKt {
                         }
                     }
                     boolean isSelected = MathUtils.areEqual(selectedTrack != null ? selectedTrack.getLocale() : null, track.getLocale());
-                    ChainElement rowModifier = withFocus(itemModifier, selectedFocus, isSelected);
+                    Modifier rowModifier = withFocus(itemModifier, selectedFocus, isSelected);
                     boolean rowChanged = composer.changed(selection) | composer.changedInstance(track) | composer.changed(language) | composer.changed(trackLanguageOverride) | composer.changed(spokenOverride);
                     Object selectTrack = composer.memo();
                     if (rowChanged || selectTrack == empty) {
                         selectTrack = new SelectTrackAction(track, language, selection, trackLanguageOverride, spokenOverride, sectionState);
                         composer.updateRememberedValue(selectTrack);
                     }
-                    ComposeWidgets.showActionCard((Action) selectTrack, rowModifier, isSelected, false, null, null, null,
+                    ComposeWidgets.showActionCard((Function0) selectTrack, rowModifier, isSelected, false, null, null, null,
                             ComposableLambdaJvm.composableLambda(-629868371, new TrackOptionContent(track, isSelected, sourceLanguage, language, confirmed, notSureText, chosenText, confirmedText, detectedText, foundText), composer), composer, 12582912,
                             120);
                 }
@@ -1257,7 +1259,7 @@ public abstract class SubtitleSettingsKt {
                         noOp = new NoOpAction(11);
                         composer.updateRememberedValue(noOp);
                     }
-                    ComposeWidgets.showActionCard((Action) noOp, itemModifier, false, false, null, null, null, ComposableLambdaJvm.composableLambda(-960327388, new ProviderRowContent(8, other), composer), composer,
+                    ComposeWidgets.showActionCard((Function0) noOp, itemModifier, false, false, null, null, null, ComposableLambdaJvm.composableLambda(-960327388, new ProviderRowContent(8, other), composer), composer,
                             12586038, 116);
                 }
                 composer.endReplaceGroup();
@@ -1271,14 +1273,14 @@ public abstract class SubtitleSettingsKt {
                 }
                 if (canGenerate) {
                     composer.startReplaceGroup(-1153463595);
-                    ChainElement generatedModifier = withFocus(itemModifier, selectedFocus, spokenMode || tracks.isEmpty());
+                    Modifier generatedModifier = withFocus(itemModifier, selectedFocus, spokenMode || tracks.isEmpty());
                     boolean generatedChanged = composer.changed(selection) | generatedBits == 2048 | composer.changed(trackLanguageOverride) | composer.changed(spokenOverride);
                     Object chooseGenerated = composer.memo();
                     if (generatedChanged || chooseGenerated == empty) {
                         chooseGenerated = new SelectLanguageAction((Object) generatedLanguage, selection, (Object) trackLanguageOverride, (Object) spokenOverride, (Object) sectionState, 19);
                         composer.updateRememberedValue(chooseGenerated);
                     }
-                    ComposeWidgets.showActionCard((Action) chooseGenerated, generatedModifier, spokenMode, false, null, null, null,
+                    ComposeWidgets.showActionCard((Function0) chooseGenerated, generatedModifier, spokenMode, false, null, null, null,
                             ComposableLambdaJvm.composableLambda(-162066388, new GeneratedOptionContent(liveLabel, spokenMode, sourceLanguage, generatedLanguage, autoDetectText), composer), composer, 12582912, 120);
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1292,25 +1294,25 @@ public abstract class SubtitleSettingsKt {
                 composer.startReplaceGroup(-1152671390);
                 String chooseTitle = ComposeHelpers.stringResource(R.string.subs_tr_choose, composer);
                 String notChosenText = ComposeHelpers.stringResource(R.string.subs_tr_not_chosen, composer);
-                ChainElement promptModifier = ModifierFactory.focusRequester(chain, promptFocus);
+                Modifier promptModifier = ModifierFactory.focusRequester(chain, promptFocus);
                 Object openLanguages = composer.memo();
                 if (openLanguages == empty) {
                     openLanguages = new ClickLambda(sectionState, 9);
                     composer.updateRememberedValue(openLanguages);
                 }
-                OptionButton(chooseTitle, notChosenText, (Action) openLanguages, promptModifier, null, false, true, null, composer, 12586032, 352);
+                OptionButton(chooseTitle, notChosenText, (Function0) openLanguages, promptModifier, null, false, true, null, composer, 12586032, 352);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1152283022);
                 String wrongTitle = ComposeHelpers.stringResource(R.string.subs_tr_wrong, composer);
                 String changeText = ComposeHelpers.stringResource(spokenMode ? R.string.subs_tr_change_spoken : R.string.subs_tr_change_it, composer);
-                ChainElement promptModifier = ModifierFactory.focusRequester(chain, promptFocus);
+                Modifier promptModifier = ModifierFactory.focusRequester(chain, promptFocus);
                 Object openLanguages = composer.memo();
                 if (openLanguages == empty) {
                     openLanguages = new ClickLambda(sectionState, 10);
                     composer.updateRememberedValue(openLanguages);
                 }
-                Heading(3072, composer, (Action) openLanguages, promptModifier, wrongTitle, changeText);
+                Heading(3072, composer, (Function0) openLanguages, promptModifier, wrongTitle, changeText);
                 composer.endReplaceGroup();
             }
             if (MathUtils.areEqual(openSection(sectionState), "lang") && !spokenMode) {
@@ -1333,14 +1335,14 @@ public abstract class SubtitleSettingsKt {
                     } else {
                         detectedSelected = false;
                     }
-                    ChainElement detectedModifier = withFocus(itemModifier, selectedFocus, detectedSelected);
+                    Modifier detectedModifier = withFocus(itemModifier, selectedFocus, detectedSelected);
                     boolean detectedChanged = composer.changed(trackLanguageOverride) | composer.changed(selection) | composer.changedInstance(selectedTrack) | composer.changed(trackLanguage);
                     Object useDetected = composer.memo();
                     if (detectedChanged || useDetected == empty) {
                         useDetected = new SelectLanguageAction(selectedTrack, trackLanguage, trackLanguageOverride, selection, sectionState);
                         composer.updateRememberedValue(useDetected);
                     }
-                    ComposeWidgets.showActionCard((Action) useDetected, detectedModifier, detectedSelected, false, null, null, null, ComposableLambdaJvm.composableLambda(-468608211, new TextLambda(trackLanguage, detected, 5, tagLanguage), composer), composer,
+                    ComposeWidgets.showActionCard((Function0) useDetected, detectedModifier, detectedSelected, false, null, null, null, ComposableLambdaJvm.composableLambda(-468608211, new TextLambda(trackLanguage, detected, 5, tagLanguage), composer), composer,
                             12582912, 120);
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1385,21 +1387,21 @@ public abstract class SubtitleSettingsKt {
                     }
                     String language = (String) item;
                     boolean isChosen = MathUtils.areEqual(chosenLanguage, language);
-                    ChainElement focusModifier = withFocus(itemModifier, selectedFocus, chosenLanguage != null ? MathUtils.areEqual(chosenLanguage, language) : trackLanguage == null && position == 0);
-                    ChainElement moreModifier;
+                    Modifier focusModifier = withFocus(itemModifier, selectedFocus, chosenLanguage != null ? MathUtils.areEqual(chosenLanguage, language) : trackLanguage == null && position == 0);
+                    Modifier moreModifier;
                     if ((Boolean) showMoreLanguages.getValue() && MathUtils.areEqual(language, firstHiddenLanguage)) {
                         moreModifier = ModifierFactory.focusRequester(chain, moreLanguagesFocus);
                     } else {
                         moreModifier = chain;
                     }
-                    ChainElement rowModifier = focusModifier.then(moreModifier);
+                    Modifier rowModifier = focusModifier.then(moreModifier);
                     boolean rowChanged = composer.changed(trackLanguageOverride) | composer.changed(language);
                     Object setLanguage = composer.memo();
                     if (rowChanged || setLanguage == empty) {
                         setLanguage = new SetLanguageAction(language, trackLanguageOverride, sectionState, 0);
                         composer.updateRememberedValue(setLanguage);
                     }
-                    ComposeWidgets.showActionCard((Action) setLanguage, rowModifier, isChosen, false, null, null, null, ComposableLambdaJvm.composableLambda(-454514696, new TextLambda(language, chosenLanguage, 6, chosenText), composer), composer,
+                    ComposeWidgets.showActionCard((Function0) setLanguage, rowModifier, isChosen, false, null, null, null, ComposableLambdaJvm.composableLambda(-454514696, new TextLambda(language, chosenLanguage, 6, chosenText), composer), composer,
                             12582912, 120);
                     position = next;
                 }
@@ -1411,7 +1413,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreLanguages, 11);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Action) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreLanguages, composer, 12582966, 124);
+                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreLanguages, composer, 12582966, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1432,7 +1434,7 @@ public abstract class SubtitleSettingsKt {
                 } else {
                     autoSelected = false;
                 }
-                ChainElement autoModifier = withFocus(itemModifier, selectedFocus, autoSelected || lastSelected(spokenOverride) == null && selectionState(selection) instanceof GeneratedLanguage);
+                Modifier autoModifier = withFocus(itemModifier, selectedFocus, autoSelected || lastSelected(spokenOverride) == null && selectionState(selection) instanceof GeneratedLanguage);
                 DownloadProgress progress;
                 if (loadingState instanceof DownloadProgress) {
                     progress = (DownloadProgress) loadingState;
@@ -1455,7 +1457,7 @@ public abstract class SubtitleSettingsKt {
                     autoDetect = new AutoDetectAction(spokenOverride, selection, sectionState, 3);
                     composer.updateRememberedValue(autoDetect);
                 }
-                ComposeWidgets.showActionCard((Action) autoDetect, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-1203293805, new AutoDetectContent(autoDetectText, detecting), composer), composer, 12582912,
+                ComposeWidgets.showActionCard((Function0) autoDetect, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-1203293805, new AutoDetectContent(autoDetectText, detecting), composer), composer, 12582912,
                         56);
                 ArrayList packs = subtitleState.candidates();
                 if (!packs.isEmpty()) {
@@ -1549,21 +1551,21 @@ public abstract class SubtitleSettingsKt {
                     SubtitleCardState card = (SubtitleCardState) item;
                     String code = card.getModel().getCode();
                     boolean isChosen = MathUtils.areEqual(lastSelected(spokenOverride), code);
-                    ChainElement focusModifier = withFocus(itemModifier, selectedFocus, MathUtils.areEqual(lastSelected(spokenOverride), code));
-                    ChainElement moreModifier;
+                    Modifier focusModifier = withFocus(itemModifier, selectedFocus, MathUtils.areEqual(lastSelected(spokenOverride), code));
+                    Modifier moreModifier;
                     if ((Boolean) showMoreSpoken.getValue() && MathUtils.areEqual(code, firstExtraCode)) {
                         moreModifier = ModifierFactory.focusRequester(chain, moreSpokenFocus);
                     } else {
                         moreModifier = chain;
                     }
-                    ChainElement rowModifier = focusModifier.then(moreModifier);
+                    Modifier rowModifier = focusModifier.then(moreModifier);
                     boolean rowChanged = composer.changed(spokenOverride) | composer.changed(code);
                     Object setSpoken = composer.memo();
                     if (rowChanged || setSpoken == empty) {
                         setSpoken = new SetLanguageAction(code, spokenOverride, sectionState, 1);
                         composer.updateRememberedValue(setSpoken);
                     }
-                    ComposeWidgets.showActionCard((Action) setSpoken, rowModifier, isChosen, false, null, null, ComposableLambdaJvm.composableLambda(-639558790, new PackLambda(card, 0), composer),
+                    ComposeWidgets.showActionCard((Function0) setSpoken, rowModifier, isChosen, false, null, null, ComposableLambdaJvm.composableLambda(-639558790, new PackLambda(card, 0), composer),
                             ComposableLambdaJvm.composableLambda(2123991483, new PackLambda(card, 1), composer), composer, 14155776, 56);
                 }
                 composer.endReplaceGroup();
@@ -1574,7 +1576,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreSpoken, 12);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Action) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreSpoken, composer, 12582966, 124);
+                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreSpoken, composer, 12582966, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1593,13 +1595,13 @@ public abstract class SubtitleSettingsKt {
             String toTitle = ComposeHelpers.stringResource(R.string.subs_tr_to, composer);
             String toValue = capitalize(targetLanguage(target));
             boolean toOpen = MathUtils.areEqual(openSection(sectionState), "to");
-            ChainElement toModifier = ModifierFactory.focusRequester(chain, targetFocus);
+            Modifier toModifier = ModifierFactory.focusRequester(chain, targetFocus);
             Object toToggle = composer.memo();
             if (toToggle == empty) {
                 toToggle = new ClickLambda(sectionState, 13);
                 composer.updateRememberedValue(toToggle);
             }
-            LabeledRow(toTitle, toValue, toSubtitle, toOpen, toModifier, (Action) toToggle, composer, 196608);
+            LabeledRow(toTitle, toValue, toSubtitle, toOpen, toModifier, (Function0) toToggle, composer, 196608);
             if (MathUtils.areEqual(openSection(sectionState), "to")) {
                 composer.startReplaceGroup(-1145071895);
                 List mine = CollectionUtils.listOfSingle(myLanguage);
@@ -1630,7 +1632,7 @@ public abstract class SubtitleSettingsKt {
                     }
                     String language = (String) item;
                     boolean isChosen = MathUtils.areEqual(targetLanguage(target), language);
-                    ChainElement rowModifier = withFocus(itemModifier.then(((Boolean) showMoreTargets.getValue()).booleanValue() && position == 4 ? ModifierFactory.focusRequester(chain, moreTargetsFocus) : chain), selectedFocus,
+                    Modifier rowModifier = withFocus(itemModifier.then(((Boolean) showMoreTargets.getValue()).booleanValue() && position == 4 ? ModifierFactory.focusRequester(chain, moreTargetsFocus) : chain), selectedFocus,
                             containsCurrent ? MathUtils.areEqual(targetLanguage(target), language) : position == 0);
                     boolean rowChanged = composer.changed(target) | composer.changed(language);
                     Object setTarget = composer.memo();
@@ -1638,7 +1640,7 @@ public abstract class SubtitleSettingsKt {
                         setTarget = new SetLanguageAction(language, target, sectionState, 2);
                         composer.updateRememberedValue(setTarget);
                     }
-                    ComposeWidgets.showActionCard((Action) setTarget, rowModifier, isChosen, false, null, null,
+                    ComposeWidgets.showActionCard((Function0) setTarget, rowModifier, isChosen, false, null, null,
                             ComposableLambdaJvm.composableLambda(-327384101, new TargetStatusLambda(language, statuses, isOutOfSpace, sourceLanguage, isReady, packSizeMb, 12), composer),
                             ComposableLambdaJvm.composableLambda(-1629298182, new TextLambda(language, myLabel, 7, myLanguage), composer), composer, 14155776, 56);
                     position = next;
@@ -1651,7 +1653,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreTargets, 14);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Action) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreTargets, composer, 12582966, 124);
+                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreTargets, composer, 12582966, 124);
                 } else {
                     composer.startReplaceGroup(-1183490939);
                 }
@@ -1755,7 +1757,7 @@ public abstract class SubtitleSettingsKt {
                 alwaysToggle = new ToggleLambda(showPicker, action, onAlwaysTranslateChange, alwaysTranslate, 0);
                 composer.updateRememberedValue(alwaysToggle);
             }
-            HintCard(alwaysTitle, alwaysText, alwaysTranslate, (Action) alwaysToggle, null, null, composer, dirtyB >> 12 & 0x380, 48);
+            HintCard(alwaysTitle, alwaysText, alwaysTranslate, (Function0) alwaysToggle, null, null, composer, dirtyB >> 12 & 0x380, 48);
             int groupKey;
             int resId;
             String buttonLabel;
@@ -1788,7 +1790,7 @@ public abstract class SubtitleSettingsKt {
                 translate = new TranslateAction(showPicker, action, alreadyRunning, failed, onStop, unknownSource, sameLanguage, onConfirm, spokenMode, onTranslate, sourceLanguage, confirmed, sectionState, selection, spokenOverride, target);
                 composer.updateRememberedValue(translate);
             }
-            Footer(onBack, onClose, null, buttonLabel, (Action) translate, composer, dirtyC >> 15 & 0x7e, 4);
+            Footer(onBack, onClose, null, buttonLabel, (Function0) translate, composer, dirtyC >> 15 & 0x7e, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1861,7 +1863,7 @@ public abstract class SubtitleSettingsKt {
         return (String) state.getValue();
     }
 
-    public static final ChainElement withFocus(ChainElement modifier, FocusRequester focusRequester, boolean focused) {
+    public static final Modifier withFocus(Modifier modifier, FocusRequester focusRequester, boolean focused) {
         return focused ? ModifierFactory.focusRequester(modifier, focusRequester) : modifier;
     }
 
@@ -1907,7 +1909,7 @@ public abstract class SubtitleSettingsKt {
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = DrawModifiers.materialize(composer, chain);
+            Modifier materialized = DrawModifiers.materialize(composer, chain);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

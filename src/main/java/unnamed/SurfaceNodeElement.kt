@@ -8,7 +8,7 @@ private class SurfaceNodeElement(
     private val shape: ModelMapper?,
     private val expanded: Boolean,
     private val position: SurfacePosition,
-    private val size: Action,
+    private val size: Function0<Any?>,
 ) : ModifierNodeElement<SurfaceNode>() {
 
     override fun create(): SurfaceNode = SurfaceNode(

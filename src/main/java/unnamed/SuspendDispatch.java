@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes to one of eleven composable calls by kind. Values 0 to 9 have their own case, and every
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuspendDispatch implements Function2 {
     public final int kind;
-    public final Action action;
+    public final Function0 action;
 
-    public SuspendDispatch(Action action, int arity, int kind) {
+    public SuspendDispatch(Function0 action, int arity, int kind) {
         this.kind = kind;
         this.action = action;
     }

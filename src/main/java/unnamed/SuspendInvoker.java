@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Covers five composable calls in one class. $r8$classId selects which call invoke makes, and arg1
@@ -19,7 +20,7 @@ public final class SuspendInvoker implements Function2 {
     /**
      * Sets classId 4, which reaches Footer through the default branch of invoke.
      */
-    public SuspendInvoker(Lambda0 arg3, Lambda0 arg2, ChainElement arg4, String arg1, Lambda0 arg5, int changed, int defaults) {
+    public SuspendInvoker(Lambda0 arg3, Lambda0 arg2, Modifier arg4, String arg1, Lambda0 arg5, int changed, int defaults) {
         this.$r8$classId = 4;
         this.arg3 = arg3;
         this.arg2 = arg2;
@@ -33,7 +34,7 @@ public final class SuspendInvoker implements Function2 {
     /**
      * Sets classId 2, used for ButtonRow.
      */
-    public SuspendInvoker(Lambda0 arg3, ChainElement arg4, Lambda0 arg1, RowStyle arg2, RowColors arg5, int changed, int defaults) {
+    public SuspendInvoker(Lambda0 arg3, Modifier arg4, Lambda0 arg1, RowStyle arg2, RowColors arg5, int changed, int defaults) {
         this.$r8$classId = 2;
         this.arg3 = arg3;
         this.arg4 = arg4;
@@ -48,7 +49,7 @@ public final class SuspendInvoker implements Function2 {
      * Sets classId 3, used for LabeledField. Here changed is forwarded as an ordinary argument
      * rather than as flags.
      */
-    public SuspendInvoker(FieldState arg3, String arg1, String arg2, FieldOptions arg5, ChainElement arg4, int changed, int defaults) {
+    public SuspendInvoker(FieldState arg3, String arg1, String arg2, FieldOptions arg5, Modifier arg4, int changed, int defaults) {
         this.$r8$classId = 3;
         this.arg3 = arg3;
         this.arg1 = arg1;
@@ -62,7 +63,7 @@ public final class SuspendInvoker implements Function2 {
     /**
      * Sets classId 0, used for InfoCard.
      */
-    public SuspendInvoker(String arg1, String arg2, Lambda0 arg3, ChainElement arg4, CompositionKey arg5, int changed, int defaults) {
+    public SuspendInvoker(String arg1, String arg2, Lambda0 arg3, Modifier arg4, CompositionKey arg5, int changed, int defaults) {
         this.$r8$classId = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -94,22 +95,22 @@ public final class SuspendInvoker implements Function2 {
             case 0:
                 // The stored changed flags are ORed with 1 and passed through updateChangedFlags;
                 // val$$default is passed unchanged.
-                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (ChainElement) this.arg4, (CompositionKey) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (Modifier) this.arg4, (CompositionKey) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 1:
                 SettingsRows.SettingsTextRow((String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (Lambda0) this.arg3, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 2:
-                ButtonRows.ButtonRow((Lambda0) this.arg3, (ChainElement) this.arg4, (Lambda0) this.arg1, (RowStyle) this.arg2, (RowColors) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                ButtonRows.ButtonRow((Lambda0) this.arg3, (Modifier) this.arg4, (Lambda0) this.arg1, (RowStyle) this.arg2, (RowColors) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 3:
                 // Unlike the other cases, $changed is passed as a plain argument. val$$default is
                 // the value ORed with 1 and run through updateChangedFlags.
-                TextFields.LabeledField((FieldState) this.arg3, (String) this.arg1, (String) this.arg2, (FieldOptions) this.arg5, (ChainElement) this.arg4, this.$changed, (jK) obj, Bits.updateChangedFlags(this.val$$default | 1));
+                TextFields.LabeledField((FieldState) this.arg3, (String) this.arg1, (String) this.arg2, (FieldOptions) this.arg5, (Modifier) this.arg4, this.$changed, (jK) obj, Bits.updateChangedFlags(this.val$$default | 1));
                 return UnitValue.INSTANCE;
             // Any id outside 0 to 3 lands here; only the Footer constructor sets one.
             default:
-                SubtitleSettingsKt.Footer((Lambda0) this.arg3, (Lambda0) this.arg2, (ChainElement) this.arg4, (String) this.arg1, (Lambda0) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                SubtitleSettingsKt.Footer((Lambda0) this.arg3, (Lambda0) this.arg2, (Modifier) this.arg4, (String) this.arg1, (Lambda0) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
         }
     }

@@ -27,8 +27,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SuspendLambda2 implements Action {
+public final class SuspendLambda2 implements Function0 {
     public final Object arg1;
     public final Object arg2;
 
@@ -51,7 +52,7 @@ public final class SuspendLambda2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 CardReminderManager cardReminderManager = (CardReminderManager) this.arg3;
@@ -65,7 +66,7 @@ public final class SuspendLambda2 implements Action {
                         new Pair[]{new Pair("device_id", ((AccountDeviceDto) this.arg3).getDevice_id())},
                         new AccountActionHandler(8)
                 );
-                ((Action) this.arg2).run();
+                ((Function0) this.arg2).invoke();
                 return UnitValue.INSTANCE;
             case 2:
                 MutableFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
@@ -116,7 +117,7 @@ public final class SuspendLambda2 implements Action {
                 mutableState3.setValue(CollectionUtils.updatedAll((Set) mutableState3.getValue(), set));
                 return UnitValue.INSTANCE;
             case 8:
-                ((Action) (((Pair) this.arg1) != null ? this.arg3 : this.arg2)).run();
+                ((Function0) (((Pair) this.arg1) != null ? this.arg3 : this.arg2)).invoke();
                 return UnitValue.INSTANCE;
             case 9:
                 if (!((SyncState) ((MutableState) this.arg2).getValue()).inProgress) {
@@ -194,7 +195,7 @@ public final class SuspendLambda2 implements Action {
                 int countdown = ((CountdownState) this.arg2).remaining();
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(preferencesViewModel), null, 0, new TeaserRefreshAction(preferencesViewModel, countdown, null), 3);
-                ((Action) this.arg3).run();
+                ((Function0) this.arg3).invoke();
                 return UnitValue.INSTANCE;
             case 20:
                 if (((FeatureGate) this.arg1).isOn("downloads")) {

@@ -18,11 +18,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose behaviour is selected by {@link #kind}.
  */
-public final class SuspendTaskRunner implements Action {
+public final class SuspendTaskRunner implements Function0 {
 
     public final Object first;
     public final Object second;
@@ -53,7 +54,7 @@ public final class SuspendTaskRunner implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 Object obj = this.second;
@@ -159,7 +160,7 @@ public final class SuspendTaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ActionEffect) this.first).action = (Action) this.second;
+                ((ActionEffect) this.first).action = (Function0) this.second;
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -241,11 +242,11 @@ public final class SuspendTaskRunner implements Action {
 
             case 10: {
                 DataSourceProvider2 provider2 = (DataSourceProvider2) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
 
                 // Below RESUMED the action is dropped, not delayed.
                 if (provider2.getSource().currentState.isAtLeast(LifecycleState.RESUMED)) {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }

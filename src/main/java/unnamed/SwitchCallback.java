@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind, and the types of target and source depend on it. A mismatched kind
@@ -138,7 +139,7 @@ public final class SwitchCallback implements UnaryAction {
                 if (!isKeyConfirm || keyEvent.getAction() != 0 || keyEvent.getRepeatCount() <= 0 || ((Boolean) longPressed.getValue()).booleanValue()) {
                     if (isKeyConfirm && keyEvent.getAction() == 0) {
                         longPressed.setValue(Boolean.TRUE);
-                        ((Action) source).call();
+                        ((Function0) source).invoke();
                     } else if (isKeyConfirm && keyEvent.getAction() == 1 && !((Boolean) longPressed.getValue()).booleanValue()) {
                         consumed = true;
                     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object whose behaviour is fixed by variant. Each case casts input to its own type,
@@ -152,7 +153,7 @@ public final class SwitchFunction3 implements Function1 {
                 case 9: {
                     Map.Entry entry = (Map.Entry) input;
                     String key = (String) entry.getKey();
-                    Action value = (Action) entry.getValue();
+                    Function0 value = (Function0) entry.getValue();
                     Object count;
                     try {
                         // A failing action, a null result or a non-Number result all end up as a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchIterable implements Iterable, IteratorMarker {
     public final int variant;
@@ -21,7 +22,7 @@ public final class SwitchIterable implements Iterable, IteratorMarker {
             case 0:
                 return new ItrImpl(1, (Object[]) this.action);
             case 1:
-                return new MappingIterator((Iterator) ((Action) this.action).invoke());
+                return new MappingIterator((Iterator) ((Function0) this.action).invoke());
             default:
                 return new SequenceIterator((SequenceSource) this.action);
         }

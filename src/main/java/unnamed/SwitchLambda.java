@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the body of several different lambdas in one class; kind picks the body in invoke, and the
@@ -41,7 +42,7 @@ public final class SwitchLambda implements Function2 {
      * Parameters are not stored in argument order: the first state goes to fifth and the second to
      * third, matching the reads in case 2.
      */
-    public SwitchLambda(Action action, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SwitchLambda(Function0 action, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 2;
         this.first = action;
         this.second = function1;
@@ -54,7 +55,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * The first state goes to fifth because case 1 reads the selected nav section from fifth.
      */
-    public SwitchLambda(MutableState mutableState, Function1 function1, ChannelSelection channelSelection, ChannelFilter channelFilter, Action action, MutableState mutableState2) {
+    public SwitchLambda(MutableState mutableState, Function1 function1, ChannelSelection channelSelection, ChannelFilter channelFilter, Function0 action, MutableState mutableState2) {
         this.kind = 1;
         this.fifth = mutableState;
         this.second = function1;
@@ -78,7 +79,7 @@ public final class SwitchLambda implements Function2 {
         this.sixth = mutableState4;
     }
 
-    public SwitchLambda(Edit edit, IntroCreditsMarkers introCreditsMarkers, Map map, Function1 function1, FocusRequester actionRunner, Action action) {
+    public SwitchLambda(Edit edit, IntroCreditsMarkers introCreditsMarkers, Map map, Function1 function1, FocusRequester actionRunner, Function0 action) {
         this.kind = 5;
         this.second = edit;
         this.third = introCreditsMarkers;
@@ -88,7 +89,7 @@ public final class SwitchLambda implements Function2 {
         this.first = action;
     }
 
-    public SwitchLambda(SportsRow sportsRow, ChannelRepository2 channelRepository2, Long id, Action action, Action action2, Modifier modifier, int i) {
+    public SwitchLambda(SportsRow sportsRow, ChannelRepository2 channelRepository2, Long id, Function0 action, Function0 action2, Modifier modifier, int i) {
         this.kind = 9;
         this.second = sportsRow;
         this.third = channelRepository2;
@@ -98,7 +99,7 @@ public final class SwitchLambda implements Function2 {
         this.sixth = modifier;
     }
 
-    public SwitchLambda(DownloadedMovie downloadedMovie, Action action, Action action2, Action action3, Action action4, Action action5, int i) {
+    public SwitchLambda(DownloadedMovie downloadedMovie, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int i) {
         this.kind = 6;
         this.second = downloadedMovie;
         this.first = action;
@@ -138,7 +139,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Kind 13 has no case of its own and is handled by the default branch.
      */
-    public SwitchLambda(String str, List list, Function1 function1, Function1 function12, Function1 function13, Action action, int i) {
+    public SwitchLambda(String str, List list, Function1 function1, Function1 function12, Function1 function13, Function0 action, int i) {
         this.kind = 13;
         this.second = str;
         this.third = list;
@@ -158,7 +159,7 @@ public final class SwitchLambda implements Function2 {
         this.sixth = mutableState2;
     }
 
-    public SwitchLambda(List list, String str, FocusRequester actionRunner, Function1 function1, Action action, Function2 suspendFunction2, int i) {
+    public SwitchLambda(List list, String str, FocusRequester actionRunner, Function1 function1, Function0 action, Function2 suspendFunction2, int i) {
         this.kind = 7;
         this.third = list;
         this.second = str;
@@ -182,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                 // call is not forced, so the composer may skip the body and keep the previous
                 // output.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Action onDismiss = (Action) first;
+                    Function0 onDismiss = (Function0) first;
                     BackHandlers.register(onDismiss, composer, 0);
                     List tracks = (List) third;
                     MutableState selectionState = (MutableState) fifth;
@@ -223,7 +224,7 @@ public final class SwitchLambda implements Function2 {
                     ListBuilder sections = ComposeHelpers2.toEagerList(newBuilder);
                     composer.end(false);
                     NavSection selected = (NavSection) ((MutableState) fifth).getValue();
-                    Action action = (Action) first;
+                    Function0 action = (Function0) first;
                     MutableState mutableState = (MutableState) sixth;
                     Function1 function1 = (Function1) second;
                     ChannelSelection channelSelection = (ChannelSelection) third;
@@ -250,7 +251,7 @@ public final class SwitchLambda implements Function2 {
                 // other sections are dropped from both sets.
                 if (!enabled) {
                     if (section == BackupSection.PLAYLISTS) {
-                        ((Action) first).invoke();
+                        ((Function0) first).invoke();
                     } else {
                         MutableState mutableState2 = (MutableState) fifth;
                         mutableState2.setValue(CollectionUtils.minusElement((Set) mutableState2.getValue(), section));
@@ -558,7 +559,7 @@ public final class SwitchLambda implements Function2 {
                         rememberedStart = new CallbackLambda(25, onChange);
                         composer.updateRememberedValue(rememberedStart);
                     }
-                    Action onStartClick = (Action) rememberedStart;
+                    Function0 onStartClick = (Function0) rememberedStart;
                     CreditsTimelineComposables.MarkerField(stringResource, startTime, contains, markers.enabled, runner, startModifier, onStartClick, composer, 0);
                     boolean enabled = markers.enabled;
                     boolean sceneOn = edit.sceneOn;
@@ -567,7 +568,7 @@ public final class SwitchLambda implements Function2 {
                     boolean showScene = sceneOn && !enabled;
                     Modifier toggleModifier = rowScope.weight(modifier, 1.0F, true);
                     FocusRequester toggleRunner = (FocusRequester) sixth;
-                    Action onToggle = (Action) first;
+                    Function0 onToggle = (Function0) first;
                     CreditsTimelineComposables.SceneToggle(showScene, markers.enabled, toggleRunner, toggleModifier, onToggle, composer, 384);
                     // end(true) closes the row node opened with startReusableNode.
                     composer.end(true);
@@ -598,7 +599,7 @@ public final class SwitchLambda implements Function2 {
                             rememberedSceneStart = new CallbackLambda(26, onChange);
                             composer.updateRememberedValue(rememberedSceneStart);
                         }
-                        Action onSceneStartClick = (Action) rememberedSceneStart;
+                        Function0 onSceneStartClick = (Function0) rememberedSceneStart;
                         // Scene marker fields always receive false in the position where the start
                         // field receives markers.enabled.
                         CreditsTimelineComposables.MarkerField(stringResource2, markers.sceneStartTime, contains2, false, runner2, sceneStartModifier, onSceneStartClick, composer, 3072);
@@ -613,7 +614,7 @@ public final class SwitchLambda implements Function2 {
                             rememberedSceneEnd = new CallbackLambda(27, onChange);
                             composer.updateRememberedValue(rememberedSceneEnd);
                         }
-                        Action onSceneEndClick = (Action) rememberedSceneEnd;
+                        Function0 onSceneEndClick = (Function0) rememberedSceneEnd;
                         CreditsTimelineComposables.MarkerField(stringResource3, markers.sceneEndTime, contains3, false, runner3, sceneEndModifier, onSceneEndClick, composer, 3072);
                         composer.end(true);
                     } else {
@@ -632,8 +633,8 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 ChannelIdMapper.renderDownloadedMovie(
-                        (DownloadedMovie) second, (Action) first, (Action) third, (Action) fourth,
-                        (Action) fifth, (Action) sixth, composer,
+                        (DownloadedMovie) second, (Function0) first, (Function0) third, (Function0) fourth,
+                        (Function0) fifth, (Function0) sixth, composer,
                         flags);
                 return unit;
             }
@@ -643,7 +644,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ChangedFlags.updateChangedFlags(196993);
                 AudioScreens.sportsCrestsRow(
                         (List) third, (String) second, (FocusRequester) fourth,
-                        (Function1) fifth, (Action) first, (Function2) sixth, composer,
+                        (Function1) fifth, (Function0) first, (Function2) sixth, composer,
                         flags);
                 return unit;
             }
@@ -684,7 +685,7 @@ public final class SwitchLambda implements Function2 {
                             rememberedValue = new SectionClickLambda(backupSectionItem, mutableState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Action onClick = (Action) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         listItems.add(new ListItemData(
                                 title,
                                 null, null, isSelected, null, actionRunner, null, null,
@@ -705,7 +706,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ChangedFlags.updateChangedFlags(1);
                 AppUiUtils.ChannelRow(
                         (SportsRow) second, (ChannelRepository2) third, (Long) fourth,
-                        (Action) first, (Action) fifth, (Modifier) sixth, composer,
+                        (Function0) first, (Function0) fifth, (Modifier) sixth, composer,
                         flags);
                 return unit;
             }
@@ -753,7 +754,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ChangedFlags.updateChangedFlags(196609);
                 ScorecardSections.MatchBlock(
                         (String) second, (List) third, (Function1) fourth, (Function1) fifth,
-                        (Function1) sixth, (Action) first, composer, flags);
+                        (Function1) sixth, (Function0) first, composer, flags);
                 return unit;
             }
         }

@@ -19,13 +19,14 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions picked by kind, each reading payload as a different type. A
  * kind with a payload of the wrong type fails with ClassCastException, which call() rethrows
  * unchanged.
  */
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Function0 {
     /**
      * Selects the branch in call(). Values 0 to 28 have their own case, and any other value falls
      * to the default branch.
@@ -39,7 +40,7 @@ public final class SwitchTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action that switches on kind. Each branch casts source, target and extra differently, so the
  * objects passed in must match the kind.
  */
-public final class SwitchTask2 implements Action {
+public final class SwitchTask2 implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -20,13 +20,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type whose work is picked by kind. The payload is cast to whatever that case expects,
  * so a mismatched pair throws ClassCastException. Cases that set no value return
  * UnitResult.INSTANCE.
  */
-public final class SwitchTask3 implements Action {
+public final class SwitchTask3 implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -36,7 +37,7 @@ public final class SwitchTask3 implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             Object instance = UnitResult.INSTANCE;
             Object obj = this.payload;

@@ -73,7 +73,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals = composer4.currentLocals();
                     Modifier modifier = BoxLayouts.boxModifier(composer4, modifierCompanion);
                     Composables.DefaultLocals.getClass();
-                    final DefaultValueProvider composeUiNode = ButtonDefaults.composeUiNode;
+                    final JK composeUiNode = ButtonDefaults.composeUiNode;
                     // prepareNode must come before the create-or-reuse choice. A new node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer4.prepareNode();
@@ -127,7 +127,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals2 = composer6.currentLocals();
                     Modifier modifier2 = BoxLayouts.boxModifier(composer6, modifierCompanion2);
                     Composables.DefaultLocals.getClass();
-                    final DefaultValueProvider composeUiNode2 = ButtonDefaults.composeUiNode;
+                    final JK composeUiNode2 = ButtonDefaults.composeUiNode;
                     composer6.prepareNode();
                     if (composer6.inserting) {
                         composer6.createNode(composeUiNode2);
@@ -278,7 +278,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals3 = composer18.currentLocals();
                     Modifier modifier3 = BoxLayouts.boxModifier(composer18, modifierCompanion3);
                     Composables.DefaultLocals.getClass();
-                    final DefaultValueProvider composeUiNode3 = ButtonDefaults.composeUiNode;
+                    final JK composeUiNode3 = ButtonDefaults.composeUiNode;
                     composer18.prepareNode();
                     if (composer18.inserting) {
                         composer18.createNode(composeUiNode3);

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Constructors store their arguments into
@@ -39,7 +40,7 @@ public final class SwitchingLambda implements Function1 {
     public final Object fifth;
     public final Object sixth;
 
-    public SwitchingLambda(CoroutineScopeHandle scope, ChannelListViewModel viewModel, Action action, ScreenHost host, Context context, MutableState state) {
+    public SwitchingLambda(CoroutineScopeHandle scope, ChannelListViewModel viewModel, Function0 action, ScreenHost host, Context context, MutableState state) {
         this.caseIndex = 5;
         this.first = scope;
         this.second = viewModel;
@@ -95,7 +96,7 @@ public final class SwitchingLambda implements Function1 {
         this.fifth = state5;
     }
 
-    public SwitchingLambda(List items, ItemCallback callback, String text, FocusHandle focusHandle, Function1 function1, Action action) {
+    public SwitchingLambda(List items, ItemCallback callback, String text, FocusHandle focusHandle, Function1 function1, Function0 action) {
         this.caseIndex = 7;
         this.first = items;
         this.sixth = callback;
@@ -188,13 +189,13 @@ public final class SwitchingLambda implements Function1 {
                     TypeAtIndex typeAtIndex = new TypeAtIndex(24, items);
                     List thirdList = (List) this.third;
                     Function1 function1 = (Function1) this.fourth;
-                    Action secondAction = (Action) this.second;
-                    Action sixthAction = (Action) this.sixth;
+                    Function0 secondAction = (Function0) this.second;
+                    Function0 sixthAction = (Function0) this.sixth;
                     GroupedItemContent content = new GroupedItemContent(items, secondAction, sixthAction, thirdList, function1);
                     scope.addItems(size, keyAtIndex, typeAtIndex, new ComposableBlock(content, true, 2039820996));
                     // The "add_collection" item comes after the rows, so it still shows when the
                     // list is empty.
-                    Action fifthAction = (Action) this.fifth;
+                    Function0 fifthAction = (Function0) this.fifth;
                     ActionContent addContent = new ActionContent(7, fifthAction);
                     ContentScope2.addItem(scope, "add_collection", new ComposableBlock(addContent, true, -982891097), 2);
                     return Unit.INSTANCE;
@@ -272,7 +273,7 @@ public final class SwitchingLambda implements Function1 {
                     Context context = (Context) this.fifth;
                     MutableState sixthState = (MutableState) this.sixth;
                     ChannelListViewModel viewModel = (ChannelListViewModel) this.second;
-                    Action action = (Action) this.third;
+                    Function0 action = (Function0) this.third;
                     TextSubmitJob job = new TextSubmitJob(viewModel, text, action, host, context, sixthState, null);
                     // Submitting text launches a job in the stored scope; the callback returns at
                     // once.
@@ -307,7 +308,7 @@ public final class SwitchingLambda implements Function1 {
                     FocusHandle focusHandle = (FocusHandle) this.second;
                     ListItemContent content = new ListItemContent(items, callback, text, items, focusHandle, function1);
                     scope.addItems(size, keyAtIndex, typeAtIndex, new ComposableBlock(content, true, 802480018));
-                    Action action = (Action) this.fifth;
+                    Function0 action = (Function0) this.fifth;
                     AddItemContent addContent = new AddItemContent(items, focusHandle, action, 0);
                     // The "add" item follows the rows and shares their focus handle.
                     ContentScope2.addItem(scope, "add", new ComposableBlock(addContent, true, 227258031), 2);
@@ -320,7 +321,7 @@ public final class SwitchingLambda implements Function1 {
                     MutableState sixthState = (MutableState) this.sixth;
                     MutableState thirdState = (MutableState) this.third;
                     ItemCallback callback = (ItemCallback) this.fourth;
-                    Action action = (Action) this.fifth;
+                    Function0 action = (Function0) this.fifth;
                     // Seeking runs as a job in the stored scope, not on the caller.
                     SeekJob job = new SeekJob(viewModel, longValue, callback, action, sixthState, thirdState, null);
                     CoroutineBuilders.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);

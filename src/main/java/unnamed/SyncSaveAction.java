@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncSaveAction implements Action {
+public final class SyncSaveAction implements Function0 {
     public final MutableState autoFlag;
     public final AccountSyncSetDto account;
-    public final Action callback;
+    public final Function0 callback;
     public final MutableState mergeFlag;
     public final FlagMap pinnedItems;
     public final FlagMap localSelections;
@@ -24,7 +25,7 @@ public final class SyncSaveAction implements Action {
     public final AccountViewModel requestSender;
     public final String defaultDevice;
 
-    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, MutableState resultState, MutableState mergeFlag, MutableState autoFlag, Action callback) {
+    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, MutableState resultState, MutableState mergeFlag, MutableState autoFlag, Function0 callback) {
         this.localSelections = localSelections;
         this.remoteSelections = remoteSelections;
         this.defaultDevice = defaultDevice;

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncTask implements Action {
+public final class SyncTask implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +25,7 @@ public final class SyncTask implements Action {
     public final MutableState state;
     public final int caseId;
 
-    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, MutableState onImport, Action onBackup) {
+    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, MutableState onImport, Function0 onBackup) {
         this.caseId = 3;
         this.first = viewModel;
         this.second = backup;
@@ -34,7 +35,7 @@ public final class SyncTask implements Action {
         this.fifth = onBackup;
     }
 
-    public SyncTask(GuideViewModel viewModel, GuideSourceEntity source, MutableState nameState, MutableState valueState, Action onDone, MutableState dialogState) {
+    public SyncTask(GuideViewModel viewModel, GuideSourceEntity source, MutableState nameState, MutableState valueState, Function0 onDone, MutableState dialogState) {
         this.caseId = 6;
         this.first = viewModel;
         this.fourth = source;
@@ -163,7 +164,7 @@ public final class SyncTask implements Action {
                 pairs[3] = new gB1("kids_pin", kidsPin);
                 Object privatePin = pins.get("private");
                 pairs[4] = new gB1("private_pin", privatePin);
-                Action onBackup = (Action) this.fifth;
+                Function0 onBackup = (Function0) this.fifth;
                 PosterClickLambda callback = new PosterClickLambda(1, onBackup);
                 ((AccountViewModel) this.first).runCommandIfIdle("backup_update", pairs, callback);
                 return jk3.a;
@@ -171,7 +172,7 @@ public final class SyncTask implements Action {
             case 4: {
                 AccountViewModel viewModel = (AccountViewModel) this.third;
                 AccountDeviceDto device = (AccountDeviceDto) this.fourth;
-                Action onDone = (Action) this.fifth;
+                Function0 onDone = (Function0) this.fifth;
                 MutableState promptState = this.state;
                 SuspendLambda2 onConfirm = new SuspendLambda2(viewModel, device, onDone, 1);
                 String title = (String) this.first;
@@ -204,7 +205,7 @@ public final class SyncTask implements Action {
                 long id = ((GuideSourceEntity) this.fourth).getId();
                 String name = (String) this.state.getValue();
                 String value = (String) ((MutableState) this.second).getValue();
-                Action onDone = (Action) this.fifth;
+                Function0 onDone = (Function0) this.fifth;
                 MutableState dialogState = (MutableState) this.third;
                 ToggleStateHandler2 handler = new ToggleStateHandler2(onDone, dialogState, 5);
                 GuideViewModel viewModel = (GuideViewModel) this.first;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds all state for the channel list tab and renders it as a vertical list built by a remembered
@@ -61,11 +62,11 @@ public final class TabContentLambda implements Function2 {
     // The second argument is false only when the low two bits are exactly 2, for example dirty 6
     // (binary 110). In every other case the body must run.
     if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      ChainElement modifier = RailComponentsKt.withRailState(BaseChain.EMPTY, brush);
+      Modifier modifier = RailComponentsKt.withRailState(BaseChain.EMPTY, brush);
       ListState completion = this.completion;
       // The same completion state feeds both the shadow and the list binding, so both track one
       // scroll position.
-      ChainElement modifier1 = RailComponentsKt.bindListState(RailComponentsKt.railShadow(modifier, completion, 0.0F, 30), completion);
+      Modifier modifier1 = RailComponentsKt.bindListState(RailComponentsKt.railShadow(modifier, completion, 0.0F, 30), completion);
       SpacedAlignment alignment = SpacingFactory.spacedAlignment(2);
       // Default mask 7 (binary 111) leaves the first three paddings at their defaults. Only the
       // fourth takes maxWidth.

@@ -378,7 +378,7 @@ public final class TaggedHolder implements TrackSource, Emitter, TimedSource, Pa
      * mode.
      */
     public boolean shouldRetry(Throwable th, RetryContext retryContext, boolean evenIfUserCanceled, int stallCount) {
-        if (!((Boolean) ((TaskRunner) this.secondary).run())
+        if (!((Boolean) ((TaskRunner) this.secondary).invoke())
                 && (!evenIfUserCanceled || retryContext.isCancelled() || !ErrorClassifier.isSourceFailure(th))) {
             ErrorCategory category = ErrorClassifier.classifyError(th);
             if (!evenIfUserCanceled || !ArrayUtils.asList(new ErrorCategory[]{ErrorCategory.DECODER, ErrorCategory.FORMAT_UNSUPPORTED, ErrorCategory.DRM, ErrorCategory.CHANNEL_NOT_FOUND, ErrorCategory.CONNECTION_LIMIT_EXCEEDED}).contains(category)) {

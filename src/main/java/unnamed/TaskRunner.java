@@ -24,12 +24,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action whose behaviour is picked by kind. firstArg and secondArg are cast differently in
  * every case, so the argument types must match the kind, or run throws ClassCastException.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -51,7 +52,7 @@ public final class TaskRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Object second = this.secondArg;
         Object first = this.firstArg;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskUtils {
 
@@ -147,7 +148,7 @@ public abstract class TaskUtils {
      * Applied only while inserting. On recomposition the value is never re-applied, even if it
      * differs.
      */
-    public static final void recordIfChanged(jK composer, Integer num, SemanticsMergePolicy semanticsMergePolicy) {
+    public static final void recordIfChanged(jK composer, Integer num, Function2 semanticsMergePolicy) {
         if (composer.inserting) {
             composer.apply(semanticsMergePolicy, num);
         }
@@ -178,7 +179,7 @@ public abstract class TaskUtils {
         return g;
     }
 
-    public static Object takeMutableSnapshot(SnapshotObserver snapshotObserver, Action action) {
+    public static Object takeMutableSnapshot(SnapshotObserver snapshotObserver, Function0 action) {
         Snapshot2 snapshot2 = (Snapshot2) SnapshotKt.currentSnapshotHolder.get();
         // A same-thread transparent snapshot only has its observers swapped for the duration of
         // the action. The finally block restores them even if the action throws.

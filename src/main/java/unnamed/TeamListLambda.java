@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Id 0 wraps an id 1 lambda in setContent; id 1 lays out one row of game cards.
@@ -47,14 +48,14 @@ public final class TeamListLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     // The row takes weight 1 and fills along the main axis.
-                    ChainElement resize = resizer.resize(companion, 1.0f, true);
+                    Modifier resize = resizer.resize(companion, 1.0f, true);
                     float f = 8;
                     RowMeasure rowMeasure = PainterFactory.measurePolicy(ColorUtils.dp(f), PackStore.BIAS_START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalValuesMap currentCompositeLocalMap = composer2.getCurrentCompositeLocalMap();
-                    ChainElement materializeModifier = BoxModifiers2.materializeModifier(composer2, resize);
+                    Modifier materializeModifier = BoxModifiers2.materializeModifier(composer2, resize);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+                    JK defaultValueProvider = ThemeTokens.typography;
                     // Every startNode must be followed by createNode or useNode and then the
                     // updates in this order. This node is closed by endGroup(true) at the row's
                     // end.
@@ -82,7 +83,7 @@ public final class TeamListLambda implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Checks.require("invalid weight; must be greater than zero");
                         }
-                        ChainElement applyModifier = BoxModifiers2.applyModifier(new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), Insets2.all(14));
+                        Modifier applyModifier = BoxModifiers2.applyModifier(new AnimationSpecElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), Insets2.all(14));
                         GradientBrush brush;
                         if (equals) {
                             brush = MiscHelpers.createZeroGradient(ArrayUtils2.listOfNonEmpty(new Color2[]{new Color2(Color2.WHITE), new Color2(CategorySorterKt.fromArgb(4293322474L))}));
@@ -90,13 +91,13 @@ public final class TeamListLambda implements Function3 {
                             long j2 = Color2.WHITE;
                             brush = MiscHelpers.createBrushFromColors(ArrayUtils2.listOfNonEmpty(new Color2[]{new Color2(Color2.withAlpha(j2, 0.12f)), new Color2(Color2.withAlpha(j2, 0.03f))}), 0L, 0.0f, 14);
                         }
-                        ChainElement background = UiHelpers.background(applyModifier, brush, null, 6);
+                        Modifier background = UiHelpers.background(applyModifier, brush, null, 6);
                         Brush2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValuesMap currentCompositeLocalMap2 = composer2.getCurrentCompositeLocalMap();
-                        ChainElement materializeModifier2 = BoxModifiers2.materializeModifier(composer2, background);
+                        Modifier materializeModifier2 = BoxModifiers2.materializeModifier(composer2, background);
                         CompositionLocals2.defaultLocals.getClass();
-                        DefaultValueProvider defaultValueProvider2 = ThemeTokens.typography;
+                        JK defaultValueProvider2 = ThemeTokens.typography;
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(defaultValueProvider2);
@@ -109,22 +110,22 @@ public final class TeamListLambda implements Function3 {
                         TaskUtils.scheduleUpdate(composer2, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer2, ThemeTokens.bodyColor, materializeModifier2);
                         RowScopes rowScopes = RowScopes.INSTANCE;
-                        ChainElement fillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
-                        ChainElement padded = ModifierFactory.padding(fillHeight, 6, 12);
+                        Modifier fillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
+                        Modifier padded = ModifierFactory.padding(fillHeight, 6, 12);
                         BackgroundPainter innerMeasure = PairHolder.rememberPair(ColorUtils.dp(4), PackStore.BIAS_CENTER_HALF, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValuesMap currentCompositeLocalMap3 = composer2.getCurrentCompositeLocalMap();
-                        ChainElement materializeModifier3 = BoxModifiers2.materializeModifier(composer2, padded);
-                        DefaultValueProvider defaultValueProvider3 = ThemeTokens.typography;
+                        Modifier materializeModifier3 = BoxModifiers2.materializeModifier(composer2, padded);
+                        JK defaultValueProvider3 = ThemeTokens.typography;
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(defaultValueProvider3);
                         } else {
                             composer2.useNode();
                         }
-                        SemanticsMergePolicy semanticsMergePolicy = ThemeTokens.titleColor;
+                        zb semanticsMergePolicy = ThemeTokens.titleColor;
                         TaskUtils.updateIfChanged(composer2, semanticsMergePolicy, innerMeasure);
-                        SemanticsMergePolicy semanticsMergePolicy2 = ThemeTokens.labelColor;
+                        zb semanticsMergePolicy2 = ThemeTokens.labelColor;
                         TaskUtils.updateIfChanged(composer2, semanticsMergePolicy2, currentCompositeLocalMap3);
                         StateUtils.setupPanel(hashCode3, composer2, ThemeTokens.dividerColor, composer2, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer2, ThemeTokens.bodyColor, materializeModifier3);

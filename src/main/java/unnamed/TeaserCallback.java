@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 passes a DaoAction built from channelName to updateMix. Any other variant commits the
  * edited mix into the mix list and reloads the feed.
  */
-public final class TeaserCallback implements Action {
+public final class TeaserCallback implements Function0 {
 
     public final int variant;
 
@@ -27,7 +28,7 @@ public final class TeaserCallback implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 TeasersViewModel viewModel = this.viewModel;

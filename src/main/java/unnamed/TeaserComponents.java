@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TeaserComponents {
     /**
@@ -29,7 +31,7 @@ public abstract class TeaserComponents {
      * Row-style chip drawn by SettingsRow at full width. Bit 4 of changed1 means the icon argument
      * was defaulted, so null is drawn whatever the caller passed.
      */
-    public static final void TextChip(int changed, int changed1, jK composer, Action onClick, CompositionKey icon, String label, boolean selected) {
+    public static final void TextChip(int changed, int changed1, jK composer, Function0 onClick, CompositionKey icon, String label, boolean selected) {
         composer.startRestartGroup(1553271313);
         int i = changed;
         // Bit flags tell which parameters changed since the last composition.
@@ -99,9 +101,9 @@ public abstract class TeaserComponents {
             BackgroundPainter policy = PairHolder.rememberPair(spacing, PackStore.BIAS_START_HALF, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = BoxModifiers2.materialize(composer, modifier);
+            Modifier materialized = BoxModifiers2.materialize(composer, modifier);
             CompositionLocals2.DefaultLocals.getClass();
-            DefaultValueProvider constructor = ThemeTokens.typography;
+            JK constructor = ThemeTokens.typography;
             // Outer column node. It stays open until the end(true) after content.invoke, so the
             // content is laid out below the header row inside the same column.
             composer.startReusableNode();
@@ -110,22 +112,22 @@ public abstract class TeaserComponents {
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleKey = ThemeTokens.titleColor;
+            zb titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, policy);
-            SemanticsMergePolicy labelKey = ThemeTokens.labelColor;
+            zb labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, locals);
             Integer hashValue = hashCode;
-            SemanticsMergePolicy dividerKey = ThemeTokens.dividerColor;
+            zb dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            SemanticsMergePolicy bodyKey = ThemeTokens.bodyColor;
+            zb bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
             Alignment2 alignment = PackStore.BIAS_END;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, alignment, composer, 48);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals textLocals = composer.currentCompositionLocalMap();
-            ChainElement textMaterialized = BoxModifiers2.materialize(composer, modifier);
+            Modifier textMaterialized = BoxModifiers2.materialize(composer, modifier);
             // Inner row node for title and subtitle, closed by the end(true) after the subtitle
             // group.
             composer.startReusableNode();
@@ -171,12 +173,12 @@ public abstract class TeaserComponents {
      * Fixed 126 x 50 card. The selected card gets a 1.5-wide half-alpha border; both borders use
      * the 12-corner shape.
      */
-    public static final void TeaserItemCard(MoodSpec item, boolean selected, ChainElement modifier, Action onClick, jK composer, int changed) {
+    public static final void TeaserItemCard(MoodSpec item, boolean selected, Modifier modifier, Function0 onClick, jK composer, int changed) {
         composer.startRestartGroup(445351102);
         int mask = changed | (composer.changedInstance(item) ? 4 : 2);
         int mask2 = mask | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 0x493) != 1170)) {
-            ChainElement stretched = SizeModifiers.height(SizeModifiers.width(modifier, 126), 50);
+            Modifier stretched = SizeModifiers.height(SizeModifiers.width(modifier, 126), 50);
             SurfaceShapes chipElevation = new SurfaceShapes(dimens, dimens, dimens, dimens, dimens);
             long neutralHigh = Color2.Surface;
             SurfaceTints chipColors = PackStore.createDefaults(neutralHigh, 0L, neutralHigh, 0L, neutralHigh, 0L, 0L, composer, 24966, 234);
@@ -204,34 +206,34 @@ public abstract class TeaserComponents {
      * Always draws four stacked plates, whatever the size of items. Indexes past the end of the
      * list yield a null item, and such a plate still gets its gradient, just no image.
      */
-    public static final void PosterRow(List items, int hue, ChainElement modifier, jK composer, int changed) {
+    public static final void PosterRow(List items, int hue, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(215270373);
         int mask = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInt(hue) ? 32 : 16);
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
-            ChainElement posterModifier = modifier;
+            Modifier posterModifier = modifier;
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
             Brush2 policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ChainElement materialized = BoxModifiers2.materialize(composer, posterModifier);
+            Modifier materialized = BoxModifiers2.materialize(composer, posterModifier);
             CompositionLocals2.DefaultLocals.getClass();
-            DefaultValueProvider constructor = ThemeTokens.typography;
+            JK constructor = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleKey = ThemeTokens.titleColor;
+            zb titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, policy);
-            SemanticsMergePolicy labelKey = ThemeTokens.labelColor;
+            zb labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, locals);
             Integer hashValue = hashCode;
-            SemanticsMergePolicy dividerKey = ThemeTokens.dividerColor;
+            zb dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            SemanticsMergePolicy bodyKey = ThemeTokens.bodyColor;
+            zb bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
             CornerShape plate = Insets2.all(10);
             // One replace group wraps the whole loop; it is closed by the end(false) after the
@@ -242,7 +244,7 @@ public abstract class TeaserComponents {
                 TeaserItem item = (TeaserItem) ListUtils.getOrNull(index, items);
                 BaseModifier cardModifier = BaseModifier.EMPTY;
                 // Fanned-out plates: each one shifted right and tilted a little more.
-                ChainElement plateModifier = BoxModifiers2.clip(GraphicsModifiers.rotate(ComposeHelpers.offset(SizeModifiers.width(SizeModifiers.fillHeight(cardModifier, 1.0f), 92), index * 40, 0.0f, 2), (index - 1.5f) * 4.0f), plate);
+                Modifier plateModifier = BoxModifiers2.clip(GraphicsModifiers.rotate(ComposeHelpers.offset(SizeModifiers.width(SizeModifiers.fillHeight(cardModifier, 1.0f), 92), index * 40, 0.0f, 2), (index - 1.5f) * 4.0f), plate);
                 int baseColor = Color2.ARRAY_SIZE;
                 Color2[] colorArr = new Color2[2];
                 // Hue steps 28 per plate and wraps at 360, e.g. hue 350 at index 2 gives 406 % 360
@@ -250,13 +252,13 @@ public abstract class TeaserComponents {
                 float labelSize = (((index * 28) + hue) % 360);
                 colorArr[0] = new Color2(MiscHelpers.hsvToColor(labelSize, 0.45f, 0.42f));
                 colorArr[1] = new Color2(MiscHelpers.hsvToColor(labelSize, 0.4f, 0.12f));
-                ChainElement gradientModifier = StringBuilderUtil.gradientBrush(colorArr, plateModifier, null, 6);
+                Modifier gradientModifier = StringBuilderUtil.gradientBrush(colorArr, plateModifier, null, 6);
                 Brush2 policy2 = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int plateHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals plateLocals = composer.currentCompositionLocalMap();
-                ChainElement plateMaterialized = BoxModifiers2.materialize(composer, gradientModifier);
+                Modifier plateMaterialized = BoxModifiers2.materialize(composer, gradientModifier);
                 CompositionLocals2.DefaultLocals.getClass();
-                DefaultValueProvider plateConstructor = ThemeTokens.typography;
+                JK plateConstructor = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(plateConstructor);
@@ -308,7 +310,7 @@ public abstract class TeaserComponents {
      * alpha is 0, so no border shows. When unselected, fill alpha is 0.07 and border alpha is
      * 0.12.
      */
-    public static final void FilterChip(int changed, jK composer, Action onClick, String label, boolean selected) {
+    public static final void FilterChip(int changed, jK composer, Function0 onClick, String label, boolean selected) {
         composer.startRestartGroup(-750610112);
         int mask = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
@@ -388,42 +390,42 @@ public abstract class TeaserComponents {
             String ready = CategoryGroupsKt.stringResource(R.string.teasers_mix_my_new, composer);
             float screenPadding = LayoutDimens.ROW_SPACING;
             float editorWidthFraction = 0.71f;
-            ChainElement mainRow = SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f);
+            Modifier mainRow = SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f);
             Alignment4 startAlignment = ColorUtils.startAlignment;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.spacedBy(screenPadding), PackStore.BIAS_START, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            ChainElement rowMaterialized = BoxModifiers2.materialize(composer, mainRow);
+            Modifier rowMaterialized = BoxModifiers2.materialize(composer, mainRow);
             CompositionLocals2.DefaultLocals.getClass();
-            DefaultValueProvider constructor = ThemeTokens.typography;
+            JK constructor = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SemanticsMergePolicy titleKey = ThemeTokens.titleColor;
+            zb titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, rowMeasure);
-            SemanticsMergePolicy labelKey = ThemeTokens.labelColor;
+            zb labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, rowLocals);
             Integer hashValue = rowHashCode;
-            SemanticsMergePolicy dividerKey = ThemeTokens.dividerColor;
+            zb dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            SemanticsMergePolicy bodyKey = ThemeTokens.bodyColor;
+            zb bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, rowMaterialized);
             // A weight must be positive or the layout call throws. 0.71 and 0.29 add up to the
             // full row width.
             if (!(editorWidthFraction > 0.0d)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ChainElement editorPanel = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(editorWidthFraction, Float.MAX_VALUE), true), 1.0f), null, 91);
+            Modifier editorPanel = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(editorWidthFraction, Float.MAX_VALUE), true), 1.0f), null, 91);
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
             Brush2 leftPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int leftHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals leftLocals = composer.currentCompositionLocalMap();
-            ChainElement leftMaterialized = BoxModifiers2.materialize(composer, editorPanel);
+            Modifier leftMaterialized = BoxModifiers2.materialize(composer, editorPanel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -434,7 +436,7 @@ public abstract class TeaserComponents {
             TaskUtils.set(composer, labelKey, leftLocals);
             StateUtils.setupPanel(leftHashCode, composer, dividerKey, composer, iconKey);
             TaskUtils.set(composer, bodyKey, leftMaterialized);
-            ChainElement scrollContent = SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f);
+            Modifier scrollContent = SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f);
             float contentSpacing = 26;
             float paddingRight = LayoutDimens.BOTTOM_PADDING;
             EdgePadding contentPadding = new EdgePadding(contentSpacing, 14, contentSpacing, paddingRight);
@@ -454,11 +456,11 @@ public abstract class TeaserComponents {
             if (!(rightWeight > 0.0d)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ChainElement rightPane = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(rightWeight, Float.MAX_VALUE), true), 1.0f), null, 127);
+            Modifier rightPane = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(rightWeight, Float.MAX_VALUE), true), 1.0f), null, 127);
             Brush2 rightPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int rightHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rightLocals = composer.currentCompositionLocalMap();
-            ChainElement rightMaterialized = BoxModifiers2.materialize(composer, rightPane);
+            Modifier rightMaterialized = BoxModifiers2.materialize(composer, rightPane);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -469,11 +471,11 @@ public abstract class TeaserComponents {
             TaskUtils.set(composer, labelKey, rightLocals);
             StateUtils.setupPanel(rightHashCode, composer, dividerKey, composer, iconKey);
             TaskUtils.set(composer, bodyKey, rightMaterialized);
-            ChainElement summary = ModifierFactory.paddingSymmetric(SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f), 20, 22);
+            Modifier summary = ModifierFactory.paddingSymmetric(SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f), 20, 22);
             BackgroundPainter summaryColumn = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-            ChainElement columnMaterialized = BoxModifiers2.materialize(composer, summary);
+            Modifier columnMaterialized = BoxModifiers2.materialize(composer, summary);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -488,7 +490,7 @@ public abstract class TeaserComponents {
             RowMeasure summaryRowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, PackStore.BIAS_END, composer, 48);
             int summaryHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals summaryLocals = composer.currentCompositionLocalMap();
-            ChainElement summaryRowMaterialized = BoxModifiers2.materialize(composer, summaryRow);
+            Modifier summaryRowMaterialized = BoxModifiers2.materialize(composer, summaryRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -583,7 +585,7 @@ public abstract class TeaserComponents {
                 TextComponents.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.teasers_also_following, new Object[]{filterSummary}, composer), null, Color2.withAlpha(countTint, 0.55f), SleepTimerUtils.packInt(12), null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
                 composer.end(false);
             }
-            ChainElement previewRail = SizeModifiers.height(SizeModifiers.fillWidth(summaryRow, 1.0f), 150);
+            Modifier previewRail = SizeModifiers.height(SizeModifiers.fillWidth(summaryRow, 1.0f), 150);
             // The preview rail is 150 high, drawn with the draft's hue.
             PosterRow(state.previewItems, draft.hue, previewRail, composer, 384);
             String nameLabel = TextJoin.concat(CategoryGroupsKt.stringResource(R.string.teasers_name, composer), "   ", TeasersScreenKt2.resolveMixTitle(draft, composer));
@@ -595,7 +597,7 @@ public abstract class TeaserComponents {
                 composer.updateRememberedValue(editNameCallback);
             }
             // changed1 of 4 marks the icon as defaulted, so this chip has no icon.
-            TextChip(3120, 4, composer, (Action) editNameCallback, null, nameLabel, false);
+            TextChip(3120, 4, composer, (Function0) editNameCallback, null, nameLabel, false);
             String sessionId = state.editingMixId;
             // A non-null editingMixId means an existing mix is being edited, and the label
             // switches to "save changes".
@@ -607,7 +609,7 @@ public abstract class TeaserComponents {
                 saveCallback = new SaveMixAction(vm, ready, 1);
                 composer.updateRememberedValue(saveCallback);
             }
-            TextChip(48, 0, composer, (Action) saveCallback, checkIcon, saveLabel, true);
+            TextChip(48, 0, composer, (Function0) saveCallback, checkIcon, saveLabel, true);
             String tryLabel = CategoryGroupsKt.stringResource(R.string.teasers_try, composer);
             CompositionKey tryIcon = ImageViews.getTryIcon();
             boolean tryMissing = composer.changedInstance(vm);
@@ -616,7 +618,7 @@ public abstract class TeaserComponents {
                 tryCallback = new TeasersActionLambda(vm, 1);
                 composer.updateRememberedValue(tryCallback);
             }
-            TextChip(48, 0, composer, (Action) tryCallback, tryIcon, tryLabel, false);
+            TextChip(48, 0, composer, (Function0) tryCallback, tryIcon, tryLabel, false);
             // The remove chip appears only for an existing id that matches a mix in state.mixes,
             // and only when that mix's kind is CUSTOM. The first mix with that id is used.
             if (sessionId != null) {
@@ -644,7 +646,7 @@ public abstract class TeaserComponents {
                         removeCallback = new TeaserRefreshHandler(vm, state);
                         composer.updateRememberedValue(removeCallback);
                     }
-                    TextChip(48, 4, composer, (Action) removeCallback, null, removeLabel, false);
+                    TextChip(48, 4, composer, (Function0) removeCallback, null, removeLabel, false);
                 } else {
                     composer.startReplaceGroup(-1325313393);
                 }
@@ -668,7 +670,7 @@ public abstract class TeaserComponents {
                     dismissCallback = new StateFlagAction(saveDialogState, 28);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action dialogDismiss = (Action) dismissCallback;
+                Function0 dialogDismiss = (Function0) dismissCallback;
                 boolean confirmMissing = composer.changedInstance(vm);
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmMissing || confirmCallback == tokenCompleted) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Many small lambdas share this class, and mode picks the body. The meaning and type of the three
@@ -157,11 +158,11 @@ public final class TeaserComposableLambda implements Function3 {
                     // spacing at the sides and 16 at the top.
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     float spacing = Palette.spacing;
-                    ChainElement padded = PaddingModifiers.padded(companion, spacing, 16, spacing, 0.0f, 8);
+                    Modifier padded = PaddingModifiers.padded(companion, spacing, 16, spacing, 0.0f, 8);
                     MeasurePolicy3 columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.CenterHorizontally, composer13, 0);
                     int hashCode = Long.hashCode(composer13.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap = composer13.getCurrentCompositeLocalMap();
-                    ChainElement materializeModifier = BoxLayouts.materializeModifier(composer13, padded);
+                    Modifier materializeModifier = BoxLayouts.materializeModifier(composer13, padded);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeUiNodeCompanion.Constructor;
                     // On first insertion a new layout node is created; on later compositions the
@@ -230,11 +231,11 @@ public final class TeaserComposableLambda implements Function3 {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     // Three nested nodes: an outer box filling its parent, a round icon box at the
                     // top center, and a column at the bottom start.
-                    ChainElement activeRowBg = PopupBackdropUtils.popupModifier(SizeModifiers.fillSize(companion2, 1.0f), TeaserMixTitle.spacingDp);
+                    Modifier activeRowBg = PopupBackdropUtils.popupModifier(SizeModifiers.fillSize(companion2, 1.0f), TeaserMixTitle.spacingDp);
                     AlignmentSpec outerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignTopStart, false);
                     int hashCode2 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap2 = composer18.getCurrentCompositeLocalMap();
-                    ChainElement materializeModifier2 = BoxLayouts.materializeModifier(composer18, activeRowBg);
+                    Modifier materializeModifier2 = BoxLayouts.materializeModifier(composer18, activeRowBg);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory layoutNodeFactory2 = ComposeUiNodeCompanion.Constructor;
                     composer18.startReusableNode();
@@ -257,13 +258,13 @@ public final class TeaserComposableLambda implements Function3 {
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     // A 48-size icon circle pushed 16 down from the top center, with an 8 percent
                     // onSurface tint behind it.
-                    ChainElement iconBox = BoxLayouts.clip(SizeModifiers.sizeIn(PaddingModifiers.padded(boxScope.align(companion2, AlignmentConstants.AlignTopCenter), 0.0f, 16, 0.0f, 0.0f, 13), 48), Shapes.circle);
+                    Modifier iconBox = BoxLayouts.clip(SizeModifiers.sizeIn(PaddingModifiers.padded(boxScope.align(companion2, AlignmentConstants.AlignTopCenter), 0.0f, 16, 0.0f, 0.0f, 13), 48), Shapes.circle);
                     long onSurface = ColorValue.onSurface;
-                    ChainElement iconBackground = Backgrounds.background(iconBox, ColorValue.withAlpha(onSurface, 0.08f), BoxLayouts.defaultShape);
+                    Modifier iconBackground = Backgrounds.background(iconBox, ColorValue.withAlpha(onSurface, 0.08f), BoxLayouts.defaultShape);
                     AlignmentSpec innerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignCenter, false);
                     int hashCode3 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap3 = composer18.getCurrentCompositeLocalMap();
-                    ChainElement materializeModifier3 = BoxLayouts.materializeModifier(composer18, iconBackground);
+                    Modifier materializeModifier3 = BoxLayouts.materializeModifier(composer18, iconBackground);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode(layoutNodeFactory2);
@@ -279,11 +280,11 @@ public final class TeaserComposableLambda implements Function3 {
                     composer18.endGroup(true);
                     // The same 14 inset is used on both sides of the bottom column.
                     float edge = 14;
-                    ChainElement padded2 = PaddingModifiers.padded(boxScope.align(companion2, AlignmentConstants.AlignBottomStart), edge, 0.0f, edge, 12, 2);
+                    Modifier padded2 = PaddingModifiers.padded(boxScope.align(companion2, AlignmentConstants.AlignBottomStart), edge, 0.0f, edge, 12, 2);
                     MeasurePolicy3 columnPolicy2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.CenterHorizontally, composer18, 0);
                     int hashCode4 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap4 = composer18.getCurrentCompositeLocalMap();
-                    ChainElement materializeModifier4 = BoxLayouts.materializeModifier(composer18, padded2);
+                    Modifier materializeModifier4 = BoxLayouts.materializeModifier(composer18, padded2);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode(layoutNodeFactory2);
@@ -356,7 +357,7 @@ public final class TeaserComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ChainElement chainElement = (ChainElement) obj;
+                Modifier chainElement = (Modifier) obj;
                 jK composer24 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // Modifier factory. Without a DownloadStateHolder the incoming modifier is
@@ -406,7 +407,7 @@ public final class TeaserComposableLambda implements Function3 {
                 // up no vertical space.
                 return SubcomposeLayout2.layout(width, 0, EmptyMap.INSTANCE, new PlacementHandler(placeable, 8));
             case 27:
-                ChainElement sportsBroadcastSideSpacer = (ChainElement) obj;
+                Modifier sportsBroadcastSideSpacer = (Modifier) obj;
                 jK composer25 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 composer25.startReplaceableGroup(1590795596);
@@ -429,7 +430,7 @@ public final class TeaserComposableLambda implements Function3 {
                     rememberedValue3 = new ChannelsCallback(2, floatRef);
                     composer25.updateRememberedValue(rememberedValue3);
                 }
-                ChainElement sizeObserved = CoroutineLauncher.onSizeChanged(chainElement2, (Function1) rememberedValue3);
+                Modifier sizeObserved = CoroutineLauncher.onSizeChanged(chainElement2, (Function1) rememberedValue3);
                 boolean gapChanged = composer25.changedFloat(gapPx);
                 Object rememberedValue4 = composer25.rememberedValue();
                 // Rebuilt when gapPx changes so the handler never works with a stale gap.
@@ -437,7 +438,7 @@ public final class TeaserComposableLambda implements Function3 {
                     rememberedValue4 = new ClampedValueAction(gapPx, floatRef, 1);
                     composer25.updateRememberedValue(rememberedValue4);
                 }
-                ChainElement spacer = CursorColumns.pointerInput(sizeObserved, (Function1) rememberedValue4);
+                Modifier spacer = CursorColumns.pointerInput(sizeObserved, (Function1) rememberedValue4);
                 composer25.endGroup(false);
                 return spacer;
             case 28:

@@ -4,8 +4,9 @@ import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class TeaserMixAction implements Action {
+public final class TeaserMixAction implements Function0 {
     public final int kind;
     public final TeasersViewModel model;
     public final TeaserMix mix;

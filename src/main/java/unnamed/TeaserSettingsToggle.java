@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.app.ui.screens.teasers.TeaserSettings;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TeaserSettingsToggle implements Action {
+public final class TeaserSettingsToggle implements Function0 {
     public final int kind;
     public final TeasersViewModel viewModel;
     public final TeaserSettings settings;
@@ -16,7 +17,7 @@ public final class TeaserSettingsToggle implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each kind flips one flag of the settings captured at construction and hands the copy to
         // the view model; running the same instance twice sets the same value, not toggling back.
         switch (kind) {

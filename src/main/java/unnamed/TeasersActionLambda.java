@@ -7,13 +7,14 @@ import android.net.NetworkCapabilities;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one TeasersViewModel call chosen by kind. Several kinds share a body: 2 and 5, 8 and 14, 10
  * and 12, 11 and 13, 4 and 7, 9 and 15. Any kind not listed, including negatives and values above
  * 15, falls to updateSelection(null).
  */
-public final class TeasersActionLambda implements Action {
+public final class TeasersActionLambda implements Function0 {
     public final int kind;
     public final TeasersViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class TeasersActionLambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         boolean z;
         switch (this.kind) {
             case 0:

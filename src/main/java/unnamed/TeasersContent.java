@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable body. The mode picks which teaser filter header or chip group is
@@ -161,7 +162,7 @@ public final class TeasersContent implements Function3 {
                         anyAction = new TeasersActionLambda(teasersViewModel, 0);
                         composer4.q0(anyAction);
                     }
-                    FilterChipRow.FilterChip(0, composer4, (Action) anyAction, anyLabel, noGenres);
+                    FilterChipRow.FilterChip(0, composer4, (Function0) anyAction, anyLabel, noGenres);
                     for (String genre : (List<String>) TeaserMixes.GENRE_NAMES) {
                         String genreLabel = StringResources.stringResource(TeaserMixes.genreLabelRes(genre), composer4);
                         boolean genreSelected = teaserMix.genres.contains(genre);
@@ -174,7 +175,7 @@ public final class TeasersContent implements Function3 {
                             genreAction = new GenreToggleAction(teasersViewModel, genre, 0);
                             composer4.q0(genreAction);
                         }
-                        FilterChipRow.FilterChip(0, composer4, (Action) genreAction, genreLabel, genreSelected);
+                        FilterChipRow.FilterChip(0, composer4, (Function0) genreAction, genreLabel, genreSelected);
                     }
                 } else {
                     composer4.Z();
@@ -195,7 +196,7 @@ public final class TeasersContent implements Function3 {
                             sortAction = new ActionTask(5, teasersViewModel, sortOrder);
                             composer5.q0(sortAction);
                         }
-                        FilterChipRow.FilterChip(0, composer5, (Action) sortAction, sortLabel, sortSelected);
+                        FilterChipRow.FilterChip(0, composer5, (Function0) sortAction, sortLabel, sortSelected);
                     }
                 } else {
                     composer5.Z();
@@ -230,7 +231,7 @@ public final class TeasersContent implements Function3 {
                             ratingAction = new RatingSelectAction(teasersViewModel, rating, 1);
                             composer6.q0(ratingAction);
                         }
-                        FilterChipRow.FilterChip(0, composer6, (Action) ratingAction, ratingLabel, ratingSelected);
+                        FilterChipRow.FilterChip(0, composer6, (Function0) ratingAction, ratingLabel, ratingSelected);
                     }
                 } else {
                     composer6.Z();
@@ -252,7 +253,7 @@ public final class TeasersContent implements Function3 {
                             periodAction = new ActionTask(3, teasersViewModel, releasePeriod);
                             composer7.q0(periodAction);
                         }
-                        FilterChipRow.FilterChip(0, composer7, (Action) periodAction, periodLabel, periodSelected);
+                        FilterChipRow.FilterChip(0, composer7, (Function0) periodAction, periodLabel, periodSelected);
                     }
                 } else {
                     composer7.Z();

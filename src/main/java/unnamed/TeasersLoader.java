@@ -4,6 +4,7 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable callback that draws the teasers content from the captured callbacks, modifier and
@@ -15,13 +16,13 @@ public final class TeasersLoader implements Function2 {
 
     public final Function2 first;
 
-    public final Action second;
+    public final Function0 second;
 
     public final Modifier scope;
 
     public final TeasersViewModel viewModel;
 
-    public TeasersLoader(Function2 suspendFunction2, Action action, Modifier modifier, TeasersViewModel teasersViewModel, int flags, int kind) {
+    public TeasersLoader(Function2 suspendFunction2, Function0 action, Modifier modifier, TeasersViewModel teasersViewModel, int flags, int kind) {
         this.kind = kind;
         this.first = suspendFunction2;
         this.second = action;

@@ -14,6 +14,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the teasers screen. Each takes the caller's change flags and keeps its own
@@ -28,7 +30,7 @@ public abstract class TeasersScreenKt2 {
      * 22-24.
      */
     public static final void mixCard(TeaserMix mix, List posters, boolean rated, String rating, boolean playing,
-            ChainElement modifier, Action onClick, Action onLongClick, DefaultValueProvider composer, int changed) {
+            Modifier modifier, Function0 onClick, Function0 onLongClick, DefaultValueProvider composer, int changed) {
         composer.startRestartGroup(1522364883);
         int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changedInstance(posters) ? 32 : 16)
                 | (composer.changedFlag(rated) ? 256 : 128) | (composer.changedValue(rating) ? 2048 : 1024)
@@ -59,7 +61,7 @@ public abstract class TeasersScreenKt2 {
                 focusCallback = new FlagLambda(11, playing);
                 composer.updateRememberedValue(focusCallback);
             }
-            ChainElement cardModifier = FocusUtils.onFocusChange(modifier, (Action1) focusCallback);
+            Modifier cardModifier = FocusUtils.onFocusChange(modifier, (Action1) focusCallback);
             EpgMutex shape;
             // The same 18 corner is used for all five card states.
             PlaySpeedRepository shapes = new PlaySpeedRepository(shape = spacingDp, shape, shape, shape, shape);
@@ -96,7 +98,7 @@ public abstract class TeasersScreenKt2 {
      * Draws the "add mix" card. index is ORed in as the incoming flag bits, and onClick takes slot
      * 32/16.
      */
-    public static final void addMixCard(int index, DefaultValueProvider composer, Action onClick, ChainElement modifier) {
+    public static final void addMixCard(int index, DefaultValueProvider composer, Function0 onClick, Modifier modifier) {
         composer.startRestartGroup(-801726808);
         int dirty = index | (composer.changedInstance(onClick) ? 32 : 16);
         // With mask 0x13 the body skips only when bit 0 is clear and bits 1 and 4 are both set.
@@ -125,14 +127,14 @@ public abstract class TeasersScreenKt2 {
      * Draws a full-width option row 46 high. Slots are text 4/2, checked 32/16 and onClick
      * 256/128.
      */
-    public static final void optionButton(int changed, DefaultValueProvider composer, Action onClick, String text,
+    public static final void optionButton(int changed, DefaultValueProvider composer, Function0 onClick, String text,
             boolean checked) {
         composer.startRestartGroup(-797798062);
         int dirty = changed | (composer.changedValue(text) ? 4 : 2) | (composer.changedFlag(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EpgMutex shape = Insets2.all(12);
-            ChainElement buttonModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(EmptyChain.INSTANCE, 1.0F), 46);
+            Modifier buttonModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(EmptyChain.INSTANCE, 1.0F), 46);
             PlaySpeedRepository shapes = new PlaySpeedRepository(shape, shape, shape, shape, shape);
             long clear = Color2.CLEAR;
             // Only the third color differs from clear: foreground at 6% alpha. The focus border is
@@ -157,7 +159,7 @@ public abstract class TeasersScreenKt2 {
      * Shows the settings drawer. A slot the caller already filled is kept as given and not checked
      * again, so a caller passing 0x180 skips the onClose comparison.
      */
-    public static final void settingsDrawer(TeaserScreenState state, TeasersViewModel vm, Action onClose,
+    public static final void settingsDrawer(TeaserScreenState state, TeasersViewModel vm, Function0 onClose,
             DefaultValueProvider composer, int changedInternal) {
         composer.startRestartGroup(-2070745564);
         int dirty;
@@ -318,12 +320,12 @@ public abstract class TeasersScreenKt2 {
             // when one of those two values flips.
             UiHelpers.launchedEffect(activeKey, hasMixes, (EffectBlock) effect, composer);
             EmptyChain base = EmptyChain.INSTANCE;
-            ChainElement rootModifier = ArrayUtils2.withInsets(SizeModifiersKt.fillSize(base, 1.0F), null, 123);
+            Modifier rootModifier = ArrayUtils2.withInsets(SizeModifiersKt.fillSize(base, 1.0F), null, 123);
             Alignment3 center = UiDefaults.boxCenter;
             Brush2 rootPolicy = BoxLayouts.measurePolicy(center, false);
             int rootHash = Long.hashCode(composer.keyHash);
             CompositionLocals rootLocals = composer.currentLocals();
-            ChainElement rootResolved = BoxModifiers2.resolveModifier(composer, rootModifier);
+            Modifier rootResolved = BoxModifiers2.resolveModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = ThemeTokens.nodeFactory;
             // Every startNode here needs a matching endGroup(true) below. The root closes last,
@@ -346,13 +348,13 @@ public abstract class TeasersScreenKt2 {
             TaskUtils.init(composer, applyNode);
             NodeSetter setModifier = ThemeTokens.bodyColor;
             TaskUtils.update(composer, setModifier, rootResolved);
-            ChainElement columnModifier = SizeModifiersKt.fillSize(base, 1.0F);
+            Modifier columnModifier = SizeModifiersKt.fillSize(base, 1.0F);
             VerticalLayout top = Arrangements.TOP;
             HorizontalAlign start = UiDefaults.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.keyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            ChainElement columnResolved = BoxModifiers2.resolveModifier(composer, columnModifier);
+            Modifier columnResolved = BoxModifiers2.resolveModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -363,20 +365,20 @@ public abstract class TeasersScreenKt2 {
             TaskUtils.update(composer, setLocals, columnLocals);
             StateUtils.applyCompositeKey(columnHash, composer, setHash, composer, applyNode);
             TaskUtils.update(composer, setModifier, columnResolved);
-            ChainElement headerWidth = SizeModifiersKt.fillWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiersKt.fillWidth(base, 1.0F);
             float headerHeight = 46;
-            ChainElement headerSized = SizeModifiersKt.heightRange(headerWidth, headerHeight, headerHeight);
+            Modifier headerSized = SizeModifiersKt.heightRange(headerWidth, headerHeight, headerHeight);
             float gap = 14;
             float topPad = 6;
             // Header padding is 9 at the start, 6 at the top, 14 at the end and 0 at the bottom.
             // The row has a fixed height of 46.
-            ChainElement headerModifier = Paddings.padding(headerSized, 9, topPad, gap, 0.0F, 8);
+            Modifier headerModifier = Paddings.padding(headerSized, 9, topPad, gap, 0.0F, 8);
             VerticalAlign rowCenter = UiDefaults.rowCenter;
             HorizontalLayout startArrangement = Arrangements.START;
             RowMeasure headerPolicy = RowLayouts.measure(startArrangement, rowCenter, composer, 48);
             int headerHash = Long.hashCode(composer.keyHash);
             CompositionLocals headerLocals = composer.currentLocals();
-            ChainElement headerResolved = BoxModifiers2.resolveModifier(composer, headerModifier);
+            Modifier headerResolved = BoxModifiers2.resolveModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -388,13 +390,13 @@ public abstract class TeasersScreenKt2 {
             StateUtils.applyCompositeKey(headerHash, composer, setHash, composer, applyNode);
             TaskUtils.update(composer, setModifier, headerResolved);
             LayoutWeightModifier rowScope = LayoutWeightModifier.INSTANCE;
-            ChainElement filterWeight = rowScope.resize(base, 1.0F, true);
+            Modifier filterWeight = rowScope.resize(base, 1.0F, true);
             float sidePad = 24;
-            ChainElement filterModifier = BoxModifiers2.padding(filterWeight, new PaddingSpec(sidePad, 0));
+            Modifier filterModifier = BoxModifiers2.padding(filterWeight, new PaddingSpec(sidePad, 0));
             RowMeasure filterPolicy = RowLayouts.measure(startArrangement, UiDefaults.rowBottom, composer, 48);
             int filterHash = Long.hashCode(composer.keyHash);
             CompositionLocals filterLocals = composer.currentLocals();
-            ChainElement filterResolved = BoxModifiers2.resolveModifier(composer, filterModifier);
+            Modifier filterResolved = BoxModifiers2.resolveModifier(composer, filterModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -427,7 +429,7 @@ public abstract class TeasersScreenKt2 {
             Brush2 menuPolicy = BoxLayouts.measurePolicy(center, false);
             int menuHash = Long.hashCode(composer.keyHash);
             CompositionLocals menuLocals = composer.currentLocals();
-            ChainElement menuResolved = BoxModifiers2.resolveModifier(composer, base);
+            Modifier menuResolved = BoxModifiers2.resolveModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -447,7 +449,7 @@ public abstract class TeasersScreenKt2 {
                 rememberedOpenMenu = new StateToggleLambda(showMenuOpen, 29);
                 composer.updateRememberedValue(rememberedOpenMenu);
             }
-            Action openMenu = (Action) rememberedOpenMenu;
+            Function0 openMenu = (Function0) rememberedOpenMenu;
             ListComponent.render(Collections.singletonList(
                     new ListItem(currentLabel, icon, null, true, null, filterFocus, null, null, openMenu, 468)), null,
                     false, 28, false, null, null, true, false, null, composer, 12585984, 886);
@@ -457,7 +459,7 @@ public abstract class TeasersScreenKt2 {
                 rememberedCloseMenu = new StateResetLambda(showMenuOpen, 2);
                 composer.updateRememberedValue(rememberedCloseMenu);
             }
-            Action closeMenu = (Action) rememberedCloseMenu;
+            Function0 closeMenu = (Function0) rememberedCloseMenu;
             String menuTitle = CategoryGroupsKt.stringResource(R.string.teasers_show_title, composer);
             LibraryScreenKt.BottomSheet(24624, 8,
                     ComposeUtils.lambda(1127825914,
@@ -484,11 +486,11 @@ public abstract class TeasersScreenKt2 {
                     composer, 432, 0);
             // Closes the header row opened inside the column.
             composer.endGroup(true);
-            ChainElement titlesModifier = Paddings.padding(base, 26, topPad, 0.0F, 10, 4);
+            Modifier titlesModifier = Paddings.padding(base, 26, topPad, 0.0F, 10, 4);
             ColumnPolicy titlesPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int titlesHash = Long.hashCode(composer.keyHash);
             CompositionLocals titlesLocals = composer.currentLocals();
-            ChainElement titlesResolved = BoxModifiers2.resolveModifier(composer, titlesModifier);
+            Modifier titlesResolved = BoxModifiers2.resolveModifier(composer, titlesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -538,7 +540,7 @@ public abstract class TeasersScreenKt2 {
                     rememberedDismiss = new StateResetLambda(openedMix, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action dismiss = (Action) rememberedDismiss;
+                Function0 dismiss = (Function0) rememberedDismiss;
                 ComposableBlock sheetContent = ComposeUtils.lambda(-1044076298,
                         new MixSheetContentLambda(opened, vm, openedMix, renamedMix, confirmMix), composer);
                 SideDrawer.show(openedTitle, null, dismiss, null, 0.0F, 0.0F, 0.0F, null, null, null, sheetContent,
@@ -557,7 +559,7 @@ public abstract class TeasersScreenKt2 {
                     rememberedCancel = new StateResetLambda(renamedMix, 4);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action cancel = (Action) rememberedCancel;
+                Function0 cancel = (Function0) rememberedCancel;
                 // The submit lambda is rebuilt when vm or the renamed mix instance changes, so it
                 // never renames an earlier mix.
                 boolean renameChanged = composer.changedInstance(vm) | composer.changedInstance(renamed);
@@ -580,7 +582,7 @@ public abstract class TeasersScreenKt2 {
                 }
                 // state and vm keep the same slots in settingsDrawer (dirty & 0xe, dirty & 0x70).
                 // 0x180 marks onClose as already settled, since it is a remembered lambda.
-                settingsDrawer(state, vm, (Action) rememberedCloseSettings, composer,
+                settingsDrawer(state, vm, (Function0) rememberedCloseSettings, composer,
                         dirty & 0xe | 0x180 | dirty & 0x70);
             } else {
                 composer.startReplaceGroup(-925111080);
@@ -601,7 +603,7 @@ public abstract class TeasersScreenKt2 {
      * Draws up to three tilted cover layers. Slots are covers 4/2, hueOffset 32/16 and modifier
      * 256/128.
      */
-    public static final void coverStack(List covers, int hueOffset, ChainElement modifier,
+    public static final void coverStack(List covers, int hueOffset, Modifier modifier,
             DefaultValueProvider composer, int changedInternal) {
         composer.startRestartGroup(-219492774);
         int dirty = changedInternal | (composer.changedInstance(covers) ? 4 : 2)
@@ -611,7 +613,7 @@ public abstract class TeasersScreenKt2 {
             Brush2 stackPolicy = BoxLayouts.measurePolicy(center, false);
             int stackHash = Long.hashCode(composer.keyHash);
             CompositionLocals stackLocals = composer.currentLocals();
-            ChainElement stackResolved = BoxModifiers2.resolveModifier(composer, modifier);
+            Modifier stackResolved = BoxModifiers2.resolveModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = ThemeTokens.nodeFactory;
             composer.startNode();
@@ -644,7 +646,7 @@ public abstract class TeasersScreenKt2 {
                 EmptyChain base = EmptyChain.INSTANCE;
                 // Each layer is 46% wide and full height, shifted right by index * 52. Its tilt is
                 // (index - 1) * 4, which gives -4, 0 and 4.
-                ChainElement layerModifier = BoxModifiers2.clip(Transforms.tilt(ComposeUtils.offset(
+                Modifier layerModifier = BoxModifiers2.clip(Transforms.tilt(ComposeUtils.offset(
                         SizeModifiersKt.fillWidth(SizeModifiersKt.fillHeight(base, 1.0F), 0.46F), index * 52, 0.0F, 2),
                         (index - 1) * 4.0F), shape);
                 int marker = Color2.MARKER;
@@ -658,11 +660,11 @@ public abstract class TeasersScreenKt2 {
                 colors[0] = new Color2(topColor);
                 long bottomColor = MiscHelpers.hsvToColor(hue, 0.4F, 0.12F);
                 colors[1] = new Color2(bottomColor);
-                ChainElement layerBackground = Animation.gradient(colors, layerModifier, null, 6);
+                Modifier layerBackground = Animation.gradient(colors, layerModifier, null, 6);
                 Brush2 layerPolicy = BoxLayouts.measurePolicy(center, false);
                 int layerHash = Long.hashCode(composer.keyHash);
                 CompositionLocals layerLocals = composer.currentLocals();
-                ChainElement layerResolved = BoxModifiers2.resolveModifier(composer, layerBackground);
+                Modifier layerResolved = BoxModifiers2.resolveModifier(composer, layerBackground);
                 UiNode.COMPANION.getClass();
                 NodeFactory layerFactory = ThemeTokens.nodeFactory;
                 composer.startNode();

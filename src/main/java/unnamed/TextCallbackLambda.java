@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds many small composable bodies, and classId picks which one runs. All bodies share
@@ -247,9 +248,9 @@ public final class TextCallbackLambda implements Function3 {
                     // recorded at 204.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl10.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap = composerImpl10.currentCompositionLocalMap();
-                    ChainElement materializeModifier = BoxLayouts.materializeModifier(composerImpl10, modifierCompanion);
+                    Modifier materializeModifier = BoxLayouts.materializeModifier(composerImpl10, modifierCompanion);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider = ButtonDefaults.typography;
+                    JK defaultValueProvider = ButtonDefaults.typography;
                     composerImpl10.startDefaults();
                     // A new node is created only on first insertion. On later runs the existing
                     // node is kept, and the updateIfChanged calls below only push values that
@@ -340,13 +341,13 @@ public final class TextCallbackLambda implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composerImpl13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // The row fills its full height, with padding of 8 and 12.
-                    ChainElement padding = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
+                    Modifier padding = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl13, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl13.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap2 = composerImpl13.currentCompositionLocalMap();
-                    ChainElement materializeModifier2 = BoxLayouts.materializeModifier(composerImpl13, padding);
+                    Modifier materializeModifier2 = BoxLayouts.materializeModifier(composerImpl13, padding);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider2 = ButtonDefaults.typography;
+                    JK defaultValueProvider2 = ButtonDefaults.typography;
                     composerImpl13.startDefaults();
                     if (composerImpl13.inserting) {
                         composerImpl13.createNode(defaultValueProvider2);
@@ -375,13 +376,13 @@ public final class TextCallbackLambda implements Function3 {
                 jK composerImpl14 = (jK) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composerImpl14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    ChainElement padding2 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
+                    Modifier padding2 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement2 = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl14, 54);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl14.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap3 = composerImpl14.currentCompositionLocalMap();
-                    ChainElement materializeModifier3 = BoxLayouts.materializeModifier(composerImpl14, padding2);
+                    Modifier materializeModifier3 = BoxLayouts.materializeModifier(composerImpl14, padding2);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider3 = ButtonDefaults.typography;
+                    JK defaultValueProvider3 = ButtonDefaults.typography;
                     composerImpl14.startDefaults();
                     if (composerImpl14.inserting) {
                         composerImpl14.createNode(defaultValueProvider3);
@@ -405,11 +406,11 @@ public final class TextCallbackLambda implements Function3 {
                     if (f <= 0.0d) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    ChainElement weightModifier = new WeightModifier(f, true);
+                    Modifier weightModifier = new WeightModifier(f, true);
                     BoxLayout rememberPair = Layouts.rememberPair(Alignment5.vertical, AlignmentConstants.BIAS_START_HALF, composerImpl14, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl14.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap4 = composerImpl14.currentCompositionLocalMap();
-                    ChainElement materializeModifier4 = BoxLayouts.materializeModifier(composerImpl14, weightModifier);
+                    Modifier materializeModifier4 = BoxLayouts.materializeModifier(composerImpl14, weightModifier);
                     composerImpl14.startDefaults();
                     if (composerImpl14.inserting) {
                         composerImpl14.createNode(defaultValueProvider3);
@@ -445,13 +446,13 @@ public final class TextCallbackLambda implements Function3 {
                 jK composerImpl15 = (jK) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composerImpl15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    ChainElement padding3 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
+                    Modifier padding3 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement3 = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl15, 54);
                     int currentCompositeKeyHash5 = Long.hashCode(composerImpl15.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap5 = composerImpl15.currentCompositionLocalMap();
-                    ChainElement materializeModifier5 = BoxLayouts.materializeModifier(composerImpl15, padding3);
+                    Modifier materializeModifier5 = BoxLayouts.materializeModifier(composerImpl15, padding3);
                     CompositionLocals2.defaultLocals.getClass();
-                    DefaultValueProvider defaultValueProvider4 = ButtonDefaults.typography;
+                    JK defaultValueProvider4 = ButtonDefaults.typography;
                     composerImpl15.startDefaults();
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(defaultValueProvider4);
@@ -473,11 +474,11 @@ public final class TextCallbackLambda implements Function3 {
                     if (f2 <= 0.0d) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    ChainElement weightModifier2 = new WeightModifier(f2, true);
+                    Modifier weightModifier2 = new WeightModifier(f2, true);
                     BoxLayout rememberPair2 = Layouts.rememberPair(Alignment5.vertical, AlignmentConstants.BIAS_START_HALF, composerImpl15, 0);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl15.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap6 = composerImpl15.currentCompositionLocalMap();
-                    ChainElement materializeModifier6 = BoxLayouts.materializeModifier(composerImpl15, weightModifier2);
+                    Modifier materializeModifier6 = BoxLayouts.materializeModifier(composerImpl15, weightModifier2);
                     composerImpl15.startDefaults();
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(defaultValueProvider4);

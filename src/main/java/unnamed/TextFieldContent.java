@@ -44,17 +44,17 @@ public final class TextFieldContent implements Function3 {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
             Modifier companion = Modifier.companion;
             // Fills the height as well only when a leading icon is given.
-            ChainElement baseBase = SizeModifiersKt.fillWidth(companion, 1.0f).then(this.$leadingIcon != null ? SizeModifiersKt.fillHeight(companion, 1.0f) : companion);
-            ChainElement autofillBase = PackedSizeUtils.applyDispatcher(baseBase, ListContent3.baseSpec);
+            Modifier baseBase = SizeModifiersKt.fillWidth(companion, 1.0f).then(this.$leadingIcon != null ? SizeModifiersKt.fillHeight(companion, 1.0f) : companion);
+            Modifier autofillBase = PackedSizeUtils.applyDispatcher(baseBase, ListContent3.baseSpec);
             // The padding value is the trailing icon's value if present. Otherwise it is 9 when
             // payments are enabled, 12 when not loading and 10 when loading.
-            ChainElement padding = ModifierFactory.padding(autofillBase, this.$trailingIcon != null ? this.$trailingIcon.value : this.$paymentsEnabled ? 9 : !this.$paymentsLoading ? 12 : 10, 0.0f, 2);
+            Modifier padding = ModifierFactory.padding(autofillBase, this.$trailingIcon != null ? this.$trailingIcon.value : this.$paymentsEnabled ? 9 : !this.$paymentsLoading ? 12 : 10, 0.0f, 2);
             RowMeasure measurePolicy = PainterFactory.createRowMeasure(ColorUtils.rowArrangement, PackStore.BIAS_CENTER, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compositeKeyHash);
             CompositionLocals currentCompositionLocalMap = $composer2.getCompositionLocals();
-            ChainElement modifier = BoxModifiers2.boxModifier($composer2, padding);
+            Modifier modifier = BoxModifiers2.boxModifier($composer2, padding);
             CompositionLocals2.defaultLocals.getClass();
-            DefaultValueProvider defaultValueProvider = ThemeTokens.typography;
+            JK defaultValueProvider = ThemeTokens.typography;
             // Opens a reusable node, created on insertion and reused otherwise. The endGroup(true)
             // at the end of this block closes it.
             $composer2.startReusableNode();
@@ -105,7 +105,7 @@ public final class TextFieldContent implements Function3 {
                     $composer2.endGroup(false);
                 } else if (this.item.icon != null) {
                     $composer2.startReplaceableGroup(-1624191361);
-                    ChainElement autofillBase2 = SizeModifiersKt.sizeIn(Modifier.companion, 15);
+                    Modifier autofillBase2 = SizeModifiersKt.sizeIn(Modifier.companion, 15);
                     IconComponents.Icon(this.item.icon, this.item.label, autofillBase2, this.color, $composer2, 384, 0);
                     $composer2.endGroup(false);
                 } else {

@@ -129,7 +129,7 @@ public final class TextLabelContent implements Function3 {
                         long color4 = Color2.TEXT;
                         long f4 = SleepTimerUtils.sp(22);
                         final FontWeight weight = FontWeight.EMPHASIS;
-                        ChainElement chainElement3 = SizeModifiersKt.widthIn(companion2, 50, 0.0f, 2);
+                        Modifier chainElement3 = SizeModifiersKt.widthIn(companion2, 50, 0.0f, 2);
                         final Shadow styles2 = new Shadow(3);
                         TextComposable.Text((String) taggedHolder2.second, chainElement3, color4, f4, weight, null, 0L, null, styles2, 0L, 0, false, 1, 0, null, null, composer3, 200112, 3456, 118224);
                         CompatUtils.spacerThenEnd(companion2, spacing, composer3, false);
@@ -141,7 +141,7 @@ public final class TextLabelContent implements Function3 {
                     final long l4 = SleepTimerUtils.sp(13);
                     // The weight with fill set to true gives the third part all remaining row
                     // width.
-                    final ChainElement chainElement2 = columnScope3.weight(companion2, 1.0f, true);
+                    final Modifier chainElement2 = columnScope3.weight(companion2, 1.0f, true);
 
                     TextComposable.Text((String) taggedHolder2.third, chainElement2, l3, l4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131056);
                 } else {

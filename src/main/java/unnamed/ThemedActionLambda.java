@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable calls. kind picks the branch in invoke: 0 from the first
@@ -29,7 +31,7 @@ public final class ThemedActionLambda implements Function2 {
      * kind is fixed at 0 here and the trailing int is ignored. subject holds content, detail the
      * action, handler the callback.
      */
-    public ThemedActionLambda(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function3 content, Action action, Function1 callback, int i) {
+    public ThemedActionLambda(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function3 content, Function0 action, Function1 callback, int i) {
         this.kind = 0;
         this.firstFlag = firstFlag;
 
@@ -46,7 +48,7 @@ public final class ThemedActionLambda implements Function2 {
      * kind is fixed at 1 here and the trailing int is ignored. subject holds the fighter, detail
      * the string, handler the ChainElement.
      */
-    public ThemedActionLambda(Fighter fighter, boolean firstFlag, boolean secondFlag, String str, boolean thirdFlag, ChainElement selectedFighterUiState, int i) {
+    public ThemedActionLambda(Fighter fighter, boolean firstFlag, boolean secondFlag, String str, boolean thirdFlag, Modifier selectedFighterUiState, int i) {
         this.kind = 1;
         this.subject = fighter;
         this.firstFlag = firstFlag;
@@ -68,7 +70,7 @@ public final class ThemedActionLambda implements Function2 {
                 boolean second = this.secondFlag;
                 boolean third = this.thirdFlag;
                 Object content = this.subject;
-                Action action = (Action) this.detail;
+                Function0 action = (Function0) this.detail;
                 Function1 callback = (Function1) this.handler;
                 ThemedActions.themedAction(first, second, third, (Function3) content, action, callback, composer, changed);
                 Unit unit = Unit.INSTANCE;
@@ -85,7 +87,7 @@ public final class ThemedActionLambda implements Function2 {
                 String str = (String) this.detail;
                 boolean rowThird = this.thirdFlag;
 
-                ChainElement selectedFighterUiState = (ChainElement) this.handler;
+                Modifier selectedFighterUiState = (Modifier) this.handler;
                 FightCardRenderer.renderFighterRow(fighter, rowFirst, rowSecond, str, rowThird, selectedFighterUiState, rowComposer, rowChanged);
                 Unit rowUnit = Unit.INSTANCE;
 

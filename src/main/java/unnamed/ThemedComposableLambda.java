@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Which of three composable bodies runs depends on kind, set by the constructor. The runtime type
@@ -13,7 +15,7 @@ public final class ThemedComposableLambda implements Function2 {
     public final boolean primary;
     public final boolean secondary;
 
-    public ThemedComposableLambda(boolean isReloading, boolean isDark, Action onReloadClick, int index) {
+    public ThemedComposableLambda(boolean isReloading, boolean isDark, Function0 onReloadClick, int index) {
         this.kind = 0;
         this.primary = isReloading;
         this.secondary = isDark;
@@ -43,7 +45,7 @@ public final class ThemedComposableLambda implements Function2 {
                 // arg2 is only unboxed. The flags passed on are fixed, not derived from the
                 // caller's bits.
                 int updateChangedFlags = Bits.updateChangedFlags(0x31);
-                DeviceIdentityKt.ReloadButton(this.primary, this.secondary, (Action)this.value, composer, updateChangedFlags);
+                DeviceIdentityKt.ReloadButton(this.primary, this.secondary, (Function0)this.value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,9 +59,9 @@ public final class ThemedComposableLambda implements Function2 {
                     BackgroundPainter painter = PairHolder.rememberPair(Arrangements.DEFAULT, alignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocals localMap = $composer.currentLocalMap();
-                    ChainElement modifier = BoxModifiers2.materialize($composer, companion);
+                    Modifier modifier = BoxModifiers2.materialize($composer, companion);
                     CompositionLocals2.INSTANCE.getClass();
-                    DefaultValueProvider value = ThemeTokens.typography;
+                    JK value = ThemeTokens.typography;
                     // startNode is closed by end(true) below. When inserting, a new node is
                     // created; otherwise the existing one is reused.
                     $composer.startNode();

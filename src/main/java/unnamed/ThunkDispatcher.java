@@ -25,13 +25,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated parameterless actions chosen by kind. The target is cast to the type
  * its kind expects, so a mismatched pair fails with ClassCastException. Any unlisted kind,
  * including negatives, flushes an OutputStream.
  */
-public final class ThunkDispatcher implements Action {
+public final class ThunkDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -41,7 +42,7 @@ public final class ThunkDispatcher implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object compute() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces a new Offset2 from the source's offset, or from the fallback state when the source is
  * null.
  */
-public final class TimeValueTask implements Action {
+public final class TimeValueTask implements Function0 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class TimeValueTask implements Action {
 
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 reads primaryOffset. Every other kind reads secondaryOffset. Only the packed long
         // is carried into the result.
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind depends only on which constructor is used: the first sets 0 (action button), the second
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledLambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ Action modifier;
+    public final /* synthetic */ Function0 modifier;
     public final /* synthetic */ String title;
     public final /* synthetic */ String label;
     public final /* synthetic */ ModifierChain colors;
@@ -16,7 +17,7 @@ public final class TitledLambda implements Function2 {
     public final /* synthetic */ int defaults;
     public final /* synthetic */ int changed;
 
-    public TitledLambda(String p1, boolean p2, ModifierChain p3, String p4, Action p5, int p6, int p7) {
+    public TitledLambda(String p1, boolean p2, ModifierChain p3, String p4, Function0 p5, int p6, int p7) {
         this.kind = 0;
         this.title = p1;
         this.enabled = p2;
@@ -31,7 +32,7 @@ public final class TitledLambda implements Function2 {
      * Same fields as the first constructor, taken in a different parameter order; callers must
      * match this order.
      */
-    public TitledLambda(String p1, Action p2, ModifierChain p3, boolean p4, String p5, int p6, int p7) {
+    public TitledLambda(String p1, Function0 p2, ModifierChain p3, boolean p4, String p5, int p6, int p7) {
         this.kind = 1;
         this.title = p1;
         this.modifier = p2;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleCallback implements Action {
+public final class ToggleCallback implements Function0 {
     public final boolean $enabled;
     public final Function1 $callback;
     public final boolean $inverted;
@@ -15,7 +16,7 @@ public final class ToggleCallback implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (!this.$enabled) {
             Boolean value = Boolean.valueOf(!this.$inverted);
             this.$callback.invoke(value);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips the boolean stored under key in map. Both kinds have the same effect.
  */
-public final class ToggleFlagTask implements Action {
+public final class ToggleFlagTask implements Function0 {
     public final int kind;
     public final FlagMap map;
     public final String key;
@@ -18,7 +19,7 @@ public final class ToggleFlagTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 FlagMap flagMap = this.map;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the behaviour. 0 and 1 pause or resume target from state, and only 1 tolerates a
  * null target. Any other value flips state and pushes the result to the audio focus controller.
  */
-public final class ToggleStateEffect2 implements Action {
+public final class ToggleStateEffect2 implements Function0 {
     public final int kind;
     public final ChannelStore target;
     public final MutableState state;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggle callback. mode picks the branch, and the same action and state are shared across all of
@@ -10,10 +11,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ToggleStateHandler2 implements Function1 {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
     public final MutableState state;
 
-    public ToggleStateHandler2(Action action, MutableState mutableState, int mode) {
+    public ToggleStateHandler2(Function0 action, MutableState mutableState, int mode) {
         this.mode = mode;
         this.action = action;
         this.state = mutableState;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared sizes, easings and drawing routines for progress tracks. Static fields are assigned in
@@ -40,7 +41,7 @@ public abstract class TrackDefaults {
     focusColor = new Easing(0.4f, 0f, 0.2f, 1f);
   }
 
-  public static final void drawTrackFill(Action action, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, jK composer, int changed) {
+  public static final void drawTrackFill(Function0 action, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, jK composer, int changed) {
     composer.startRestartGroup(-1798883595);
     // The action slot is 4 when its instance changed and 2 when it did not. The other slots are
     // forced to fixed bits, so only the action and bit 0 decide the skip test below.
@@ -70,7 +71,7 @@ public abstract class TrackDefaults {
         remembered = new ProgressLambda(0, action);
         composer.updateRememberedValue(remembered);
       }
-      Action action2 = (Action) remembered;
+      Function0 action2 = (Function0) remembered;
       Density density = (Density) composer.consume(Stamp.localDensity);
       // The stroke width is converted to pixels with the current density. A new Paint2 is built on
       // every pass, so changedInstance decides whether the drawer is rebuilt.
@@ -200,7 +201,7 @@ public abstract class TrackDefaults {
     }
   }
 
-  public static final void drawTrackOverlay(Action action, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+  public static final void drawTrackOverlay(Function0 action, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
       Function1 function1, jK composer, int changed, int defaults) {
     composer.startRestartGroup(-339970038);
     int dirty;
@@ -246,7 +247,7 @@ public abstract class TrackDefaults {
         remembered = new ProgressLambda(1, action);
         composer.updateRememberedValue(remembered);
       }
-      Action action2 = (Action) remembered;
+      Function0 action2 = (Function0) remembered;
       // trackBrush is applied after the caller's modifier, before semantics and size.
       Modifier modifier3 = modifier.then(trackBrush);
       boolean semanticsChanged = composer.changed(action2);

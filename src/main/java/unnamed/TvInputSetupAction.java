@@ -5,12 +5,13 @@ import android.content.Intent;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.tvinput.TvInputSetupActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three steps picked by actionId. 0 reopens MainActivity with the provider setup
  * route, 1 replays the profile's pending action, and any other value cancels setup.
  */
-public final class TvInputSetupAction implements Action {
+public final class TvInputSetupAction implements Function0 {
    public final int actionId;
    public final TvInputSetupActivity activity;
 

@@ -209,7 +209,7 @@ object UiHelpers {
 
     /** Crossfade between the screens of [target]. */
     @JvmStatic fun animatedContent(target: Any?, modifier: Modifier, spec: Any?, label: String, content: Any, composer: Composer,
-                                   changed: Int, defaults: Int) = BagSupport.crossfade(target, modifier, spec, label, content, composer)
+                                   changed: Int, defaults: Int) = BagSupport.crossfade(target, modifier, spec, label, content, composer, changed, defaults)
 
     /** CompositionLocalProvider(values) { content } */
     @JvmStatic fun renderSections(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =

@@ -202,7 +202,7 @@ public final class UpdateComposables {
         this.kind = 3;
     }
 
-    public static final ViewActionHolder rememberViewTranslator(Action onTranslated, jK composer, int changed) {
+    public static final ViewActionHolder rememberViewTranslator(Function0 onTranslated, jK composer, int changed) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         // Remembered slots are read in call order, so the two rememberedValue calls must keep this
@@ -460,7 +460,7 @@ public final class UpdateComposables {
         return matched;
     }
 
-    public static final void UpdateContainer(Action onClick, jK composer, int changed) {
+    public static final void UpdateContainer(Function0 onClick, jK composer, int changed) {
         composer.startRestartGroup(420015015);
 
         // Each parameter has three bits of changed, starting at bit 1. A value of 4 means changed,
@@ -482,7 +482,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void InfoDialog(int changed, jK composer, Action onDismiss, String message, String label) {
+    public static final void InfoDialog(int changed, jK composer, Function0 onDismiss, String message, String label) {
         composer.startRestartGroup(-133387475);
 
         int resultFlags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -512,7 +512,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void DateLabel(long timestampMs, Action sourceTimeLabel, Action localTimeLabel, jK composer, int changed) {
+    public static final void DateLabel(long timestampMs, Function0 sourceTimeLabel, Function0 localTimeLabel, jK composer, int changed) {
         composer.startRestartGroup(-951809796);
         int resultFlags = changed | (composer.changedLong(timestampMs) ? 4 : 2) | (composer.changedInstance(sourceTimeLabel) ? 32 : 16) | (composer.changedInstance(localTimeLabel) ? 256 : 128);
 
@@ -555,7 +555,7 @@ public final class UpdateComposables {
                 toggle = toggleAction;
             }
 
-            ButtonRow.clickableRow((Action) toggle, PackStore.ALIGN_CENTER, 0.0f, false, false, false, ComposeHelpers.composableLambda(1048803214, new DateLabelContent(formattedDateStr, sourceTimeLabel, localTimeLabel, showLocal, 0), composer), composer, 1572912, 60);
+            ButtonRow.clickableRow((Function0) toggle, PackStore.ALIGN_CENTER, 0.0f, false, false, false, ComposeHelpers.composableLambda(1048803214, new DateLabelContent(formattedDateStr, sourceTimeLabel, localTimeLabel, showLocal, 0), composer), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -623,7 +623,7 @@ public final class UpdateComposables {
             }
 
             // The back handler is always enabled and uses the remembered callback.
-            ModifierFactory.backHandler(true, (Action) dialogCallback, composer, 54, 0);
+            ModifierFactory.backHandler(true, (Function0) dialogCallback, composer, 54, 0);
 
             Object rememberedRunner = composer.rememberedValue();
             // The runner is created through the helper, which stores it itself
@@ -720,7 +720,7 @@ public final class UpdateComposables {
                 composer.updateRememberedValue(accessGroup);
             }
 
-            ViewActionHolder translator = rememberViewTranslator((Action) accessGroup, composer, 0);
+            ViewActionHolder translator = rememberViewTranslator((Function0) accessGroup, composer, 0);
 
             // The translator is provided through SortComparator4.local to the content below.
             // errorState is shared by the translator's callback and the content lambda.
@@ -736,7 +736,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Action onDownloadStarted, FocusRequester onError, jK composer, int changed, int defaults) {
+    public static final void UpdateStatusContent(String downloadedPagePath, boolean showLaterButton, Function0 onDownloadStarted, FocusRequester onError, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-552568615);
         int resultFlags = (composer.changed(downloadedPagePath) ? 4 : 2) | changed;
 
@@ -830,7 +830,7 @@ public final class UpdateComposables {
                     retryAction = new SwitchTask3(3, progress);
                     composer.updateRememberedValue(retryAction);
                 }
-                Action onClick = (Action) retryAction;
+                Function0 onClick = (Function0) retryAction;
                 Modifier wrapContentWidth = SizeModifiers.fillMaxWidth(container, 1.0f);
                 long containerColor = Color2.primary;
                 long contentColor = Color2.copyWithAlpha(containerColor, 0.22f);
@@ -943,7 +943,7 @@ public final class UpdateComposables {
                     composer.updateRememberedValue(task);
                     startAction = task;
                 }
-                ChipComposable.primaryButton(updateLabel, (Action) startAction, buttonModifier, false, false, true, composer, 196608, 24);
+                ChipComposable.primaryButton(updateLabel, (Function0) startAction, buttonModifier, false, false, true, composer, 196608, 24);
                 // The first endGroup closes the row node; the second closes the replace group of
                 // the not-downloading branch.
                 composer.endGroup(true);
@@ -959,7 +959,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateAvailableCard(UpdateState state, Action onUpdateClick, jK composer, int changed) {
+    public static final void UpdateAvailableCard(UpdateState state, Function0 onUpdateClick, jK composer, int changed) {
         composer.startRestartGroup(-1041071533);
 
         int resultFlags = changed | (composer.changed(state) ? 4 : 2);
@@ -1206,7 +1206,7 @@ public final class UpdateComposables {
         }
     }
 
-    public static final Modifier applyBackground(Modifier modifier, Action onBackPressed) {
+    public static final Modifier applyBackground(Modifier modifier, Function0 onBackPressed) {
         FocusRequester dispatcher = null;
         if (onBackPressed != null) {
             dispatcher = (FocusRequester) onBackPressed.invoke();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateSelectionAction implements Action {
+public final class UpdateSelectionAction implements Function0 {
     public final boolean enabled;
     public final ListItemData state;
     public final boolean force;
@@ -18,7 +19,7 @@ public final class UpdateSelectionAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ListItemData state = this.state;
         boolean hasContent = this.enabled && (state.b != null || state.c != null);
         IndexTracker target = this.target;

@@ -6,6 +6,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 wraps a new variant-1 instance under a fixed key. Variant 1 draws the venue row.
@@ -48,11 +49,11 @@ public final class VenueDetailsLambda implements Function3 {
                     FightCardRenderer.BadgeBox(36, PlayerUtils.a0, composer, 54);
                     L91 modifier = L91.b;
                     Spacer.a(composer, SizeModifiersKt.fixedWidth(modifier, 12));
-                    ChainElement modifierResized = resizer.resize(modifier, 1.0f, true);
+                    Modifier modifierResized = resizer.resize(modifier, 1.0f, true);
                     BackgroundPainter layoutDirection = PairHolder.rememberPair(ColorUtils.c, PackStore.BIAS_START_HALF, composer, 0);
                     int hash$iv = Long.hashCode(composer.T);
                     CompositionLocals currentCompositeKeyHash$iv = composer.m();
-                    ChainElement materialized$iv = BoxModifiers2.C(composer, modifierResized);
+                    Modifier materialized$iv = BoxModifiers2.C(composer, modifierResized);
                     DefaultValueProvider factory$iv = ThemeTokens.typography;
                     composer.j0();
                     if (composer.S) {

@@ -288,7 +288,7 @@ public final class VersionedMigration extends MigrationStep {
                );
                return;
             case 25:
-               List<String> tableNames = ComposeHelpers2.listOfNonEmpty(new String[]{"channels", "movies", "series"});
+               List<String> tableNames = MigrationSql.listOf("channels", "movies", "series");
 
                // Drop the old FTS tables and their sync triggers before the column is added
                for (String tableName : tableNames) {
@@ -315,7 +315,7 @@ public final class VersionedMigration extends MigrationStep {
                   // This is an external-content FTS4 table over the base table. It stores only the
                   // index, so the four triggers below are what keep it in step.
                   db.execute(
-                     StateUtils.concatFive(
+                     MigrationSql.concatFive(
                         "CREATE VIRTUAL TABLE IF NOT EXISTS `",
                         tableName,
                         "_fts` USING FTS4(`name` TEXT NOT NULL, `name_trigrams` TEXT NOT NULL, content=`",
@@ -328,7 +328,7 @@ public final class VersionedMigration extends MigrationStep {
                   // of the base table, including updates that touch neither name nor
                   // name_trigrams.
                   db.execute(
-                     StateUtils.appendFour(
+                     MigrationSql.appendFour(
                         new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_")
                            .append(tableName)
                            .append("_fts_BEFORE_UPDATE BEFORE UPDATE ON `"),
@@ -339,7 +339,7 @@ public final class VersionedMigration extends MigrationStep {
                      )
                   );
                   db.execute(
-                     StateUtils.appendFour(
+                     MigrationSql.appendFour(
                         new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_")
                            .append(tableName)
                            .append("_fts_BEFORE_DELETE BEFORE DELETE ON `"),
@@ -350,7 +350,7 @@ public final class VersionedMigration extends MigrationStep {
                      )
                   );
                   db.execute(
-                     StateUtils.appendFour(
+                     MigrationSql.appendFour(
                         new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_")
                            .append(tableName)
                            .append("_fts_AFTER_UPDATE AFTER UPDATE ON `"),
@@ -361,7 +361,7 @@ public final class VersionedMigration extends MigrationStep {
                      )
                   );
                   db.execute(
-                     StateUtils.appendFour(
+                     MigrationSql.appendFour(
                         new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_")
                            .append(tableName)
                            .append("_fts_AFTER_INSERT AFTER INSERT ON `"),

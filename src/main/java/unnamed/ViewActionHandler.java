@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewActionHandler extends Lambda implements Function1 {
     public final DensityScope owner;
@@ -23,7 +24,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 ((zj0) this.owner.getFocusOwner()).g(direction, false);
                 return jk3.a;
             default:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 DensityScope densityScope = this.owner;
                 densityScope.getUncaughtExceptionHandler$ui();
                 Handler handler = densityScope.getHandler();

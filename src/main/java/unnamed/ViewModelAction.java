@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final SportsRow session;
     public final long timestamp;
@@ -22,7 +24,7 @@ public final class ViewModelAction implements Action {
      * the callback is invoked.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SportGame sportGame;
         switch (this.kind) {
             // Kind 0 needs a BinaryCallback and passes the timestamp with TRUE. Any other kind

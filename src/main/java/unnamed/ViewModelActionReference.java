@@ -14,12 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action bound to a receiver. caseId selects which method perform() runs and which
  * type the receiver is cast to.
  */
-public final class ViewModelActionReference extends em0 implements Action {
+public final class ViewModelActionReference extends em0 implements Function0 {
    public final int caseId;
 
    /**
@@ -106,7 +107,7 @@ public final class ViewModelActionReference extends em0 implements Action {
    }
 
    @Override
-   public final Object perform() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             PlayerUtils.refreshControlsAutoHide((PlayerViewModel) this.receiver);
@@ -271,7 +272,7 @@ public final class ViewModelActionReference extends em0 implements Action {
             return jk3.a;
          case 16: {
             PlaylistSetupViewModel receiver = (PlaylistSetupViewModel) this.receiver;
-            Action callback = receiver.onReady;
+            Function0 callback = receiver.onReady;
             // The callback is taken and cleared first, so it runs at most once and only after the
             // state is reset.
             receiver.onReady = null;
@@ -284,7 +285,7 @@ public final class ViewModelActionReference extends em0 implements Action {
                   null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                   false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
             if (callback != null) {
-               callback.perform();
+               callback.invoke();
             }
             return jk3.a;
          }

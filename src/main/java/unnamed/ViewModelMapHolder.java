@@ -108,36 +108,36 @@ public final class ViewModelMapHolder extends ViewModelMapBase {
         MapBuilder builder = MapBuilder.newMapBuilder(30);
         // Each key is stored as the exact string given, so the lookup side must use the same
         // string: the fully qualified class name of the view model.
-        builder.put("unnamed.DeviceSessionViewModel", this.viewModelProviderC);
-        builder.put("unnamed.DashboardViewModel", this.viewModelProviderD);
+        builder.put("unnamed.AccountViewModel", this.viewModelProviderC);
+        builder.put("unnamed.HomeViewModel2", this.viewModelProviderD);
         builder.put("unnamed.BackendStatusViewModel", this.viewModelProviderE);
         builder.put("unnamed.ContentViewModel", this.viewModelProviderF);
         builder.put("unnamed.ProviderSyncViewModel", this.viewModelProviderG);
         builder.put("unnamed.DiagnosticsViewModel", this.viewModelProviderH);
         builder.put("unnamed.GuideViewModel", this.viewModelProviderI);
-        builder.put("unnamed.LiveTvViewModel", this.viewModelProviderJ);
-        builder.put("unnamed.ChannelEditorViewModel", this.viewModelProviderK);
-        builder.put("unnamed.ExternalPlayerViewModel", this.viewModelProviderL);
-        builder.put("unnamed.ContentSourceViewModel", this.viewModelProviderM);
+        builder.put("unnamed.ChannelListViewModel", this.viewModelProviderJ);
+        builder.put("unnamed.PreferencesViewModel", this.viewModelProviderK);
+        builder.put("unnamed.VideoSettingsViewModel", this.viewModelProviderL);
+        builder.put("unnamed.ContentModeViewModel", this.viewModelProviderM);
         builder.put("unnamed.MovieDetailViewModel", this.viewModelProviderN);
         builder.put("unnamed.MovieLibraryViewModel", this.viewModelProviderO);
-        builder.put("unnamed.ChannelPlaybackViewModel", this.viewModelProviderP);
-        builder.put("unnamed.DownloadsViewModel", this.viewModelProviderQ);
-        builder.put("unnamed.ChannelListViewModel", this.viewModelProviderR);
+        builder.put("unnamed.MultiViewViewModel", this.viewModelProviderP);
+        builder.put("unnamed.AdminMessageViewModel", this.viewModelProviderQ);
+        builder.put("unnamed.SearchViewModel", this.viewModelProviderR);
         builder.put("unnamed.PlayerViewModel", this.viewModelProviderS);
         builder.put("unnamed.PlaylistSetupViewModel", this.viewModelProviderT);
-        builder.put("unnamed.SleepTimerViewModel", this.viewModelProviderU);
+        builder.put("unnamed.SettingsViewModel", this.viewModelProviderU);
         builder.put("unnamed.RecordingViewModel", this.viewModelProviderV);
         builder.put("unnamed.EpisodeDetailViewModel", this.viewModelProviderW);
         builder.put("unnamed.SeriesLibraryViewModel", this.viewModelProviderX);
-        builder.put("unnamed.SettingsViewModel", this.viewModelProviderY);
-        builder.put("unnamed.ScreenSaverViewModel", this.viewModelProviderZ);
-        builder.put("unnamed.DvrViewModel", this.viewModelProviderAA);
-        builder.put("unnamed.StreamCheckViewModel", this.viewModelProviderAB);
-        builder.put("unnamed.AccountViewModel", this.viewModelProviderAC);
+        builder.put("unnamed.BrowseViewModel", this.viewModelProviderY);
+        builder.put("unnamed.DataViewModel", this.viewModelProviderZ);
+        builder.put("unnamed.HomeViewModel3", this.viewModelProviderAA);
+        builder.put("unnamed.HomeViewModel", this.viewModelProviderAB);
+        builder.put("unnamed.ConsumeResultViewModel", this.viewModelProviderAC);
         builder.put("app.daltevel.app.ui.screens.teasers.TeasersViewModel", this.viewModelProviderAD);
-        builder.put("unnamed.UpdateViewModel", this.viewModelProviderAE);
-        builder.put("unnamed.OnboardingViewModel", this.viewModelProviderAF);
+        builder.put("unnamed.NestedViewModel", this.viewModelProviderAE);
+        builder.put("unnamed.ScreenViewModel", this.viewModelProviderAF);
         // A new builder and wrapper are allocated on every call. Providers are shared with the
         // fields, so the returned maps hand out the same providers.
         return LazyClassKeyMap.of(builder.build());

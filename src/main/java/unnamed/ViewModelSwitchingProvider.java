@@ -156,11 +156,11 @@ public final class ViewModelSwitchingProvider implements Provider {
      * through DoubleCheck.lazy together with the provider object itself, not with the result of its get().
      */
     private Object createDeviceSessionViewModel() {
-        Object companion = DeviceSessionViewModel.Companion;
+        Object companion = AccountViewModel.Companion;
         DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
         DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.backendServiceProvider.get();
         F20 providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
-        return new DeviceSessionViewModel(session, service, providerRepository);
+        return new AccountViewModel(session, service, providerRepository);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
         NotificationRepository notificationRepository = (NotificationRepository) daltevelAppComponent.notificationRepositoryProvider.get();
         StartupRepository startupRepository = (StartupRepository) daltevelAppComponent.startupRepositoryProvider.get();
-        return new DashboardViewModel(downloadRepository, watchProgressRepository, favoritesRepository,
+        return new HomeViewModel2(downloadRepository, watchProgressRepository, favoritesRepository,
                 liveChannelRepository, reminderRepository, notificationRepository, startupRepository);
     }
 
@@ -200,7 +200,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
@@ -236,7 +236,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createProviderSyncViewModel() {
         ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         return new ProviderSyncViewModel(providerSyncService, providerRepository, appPreferences);
     }
 
@@ -255,7 +255,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createGuideViewModel() {
         GuideRepository guideRepository = (GuideRepository) daltevelAppComponent.guideRepositoryProvider.get();
         GuideDataLoader guideDataLoader = (GuideDataLoader) daltevelAppComponent.guideDataLoaderProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
     }
@@ -269,7 +269,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Taken from the application context module, the same module scopedContext() reads. It
         // lives as long as the process, so holding it does not keep an activity alive.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
@@ -334,7 +334,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
         // Thirty-six arguments in constructor order. The use cases sit between categoryRepository
         // and storageRepository, and verifyParentalPin comes right before parentalControlManager.
-        return new LiveTvViewModel(application, appPreferences, networkMonitor, artworkRepository, appScope,
+        return new ChannelListViewModel(application, appPreferences, networkMonitor, artworkRepository, appScope,
                 archiveRepository, displaySettings, channelRepository, epgRepository, watchHistoryRepository, programDao,
                 playbackHistoryRepository, categoryRepository, scheduleRecording, stopRecording, cancelRecording,
                 storageRepository, recordingManager, streamHealthMonitor, streamSourceRepository, favoritesRepository,
@@ -350,7 +350,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createChannelEditorViewModel() {
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        return new ChannelEditorViewModel(channelRepository);
+        return new PreferencesViewModel(channelRepository);
     }
 
     /**
@@ -360,7 +360,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        return new ExternalPlayerViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
+        return new VideoSettingsViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
     }
 
     /**
@@ -371,10 +371,10 @@ public final class ViewModelSwitchingProvider implements Provider {
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         ContentSourceValidator contentSourceValidator = (ContentSourceValidator) daltevelAppComponent.contentSourceValidatorProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         Context context = scopedContext();
-        return new ContentSourceViewModel(contentSourceRepository, channelRepository, contentSourceValidator,
+        return new ContentModeViewModel(contentSourceRepository, channelRepository, contentSourceValidator,
                 appPreferences, gate, context);
     }
 
@@ -388,7 +388,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
@@ -414,7 +414,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createMovieLibraryViewModel() {
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         Context context = scopedContext();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         // Obtained by a method call on the activity component, not from a provider field. How
         // often it creates a new object is decided by that method.
         ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
@@ -471,7 +471,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -485,7 +485,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         // Nineteen arguments. The parental control manager passed is the one read from
         // daltevelAppComponent.
-        return new ChannelPlaybackViewModel(context, playerSettingsStore, playbackSessionFactory, diagnosticsRepository,
+        return new MultiViewViewModel(context, playerSettingsStore, playbackSessionFactory, diagnosticsRepository,
                 externalPlayerRegistry, channelRepository, appScope, networkMonitor, displaySettings,
                 playbackHistoryRepository, appPreferences, epgRepository, manager, contentSourceRepository,
                 recordingRepository, recordingManager, gate, streamSourceRepository, streamHealthMonitor);
@@ -500,7 +500,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
-        return new DownloadsViewModel(movieDownloadRepository, episodeDownloadRepository, providerRepository, store);
+        return new AdminMessageViewModel(movieDownloadRepository, episodeDownloadRepository, providerRepository, store);
     }
 
     /**
@@ -508,7 +508,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createChannelListViewModel() {
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        return new ChannelListViewModel(channelRepository);
+        return new SearchViewModel(channelRepository);
     }
 
     /**
@@ -529,7 +529,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
@@ -593,12 +593,12 @@ public final class ViewModelSwitchingProvider implements Provider {
      * goes last.
      */
     private Object createPlaylistSetupViewModel() {
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
-        AppPreferences validationPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 validationPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ValidateProviderInputUseCase validateProviderInput = new ValidateProviderInputUseCase(validator, validationPreferences);
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
@@ -614,7 +614,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createSleepTimerViewModel() {
         SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
-        return new SleepTimerViewModel(sleepTimerController);
+        return new SettingsViewModel(sleepTimerController);
     }
 
     /**
@@ -626,7 +626,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
     }
 
@@ -639,7 +639,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
@@ -664,7 +664,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createSeriesLibraryViewModel() {
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
@@ -706,7 +706,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
@@ -736,7 +736,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PermissionsHelper permissionsHelper = (PermissionsHelper) daltevelAppComponent.permissionsHelperProvider.get();
         // Twenty-nine arguments. The key store and key validator sit next to each other right
         // after categoryRepository.
-        return new SettingsViewModel(application, appPreferences, networkMonitor, archiveRepository, appScope,
+        return new BrowseViewModel(application, appPreferences, networkMonitor, archiveRepository, appScope,
                 channelRepository, contentSourceRepository, ratingRepository, manager, recordingManager,
                 recordingRepository, parentalControlManager, userProfileRepository, connectionTester,
                 playbackHistoryRepository, updateChecker, contentEnricher, uiSettingsStore, backupScheduler,
@@ -749,7 +749,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createScreenSaverViewModel() {
         ScreenSaverSettings screenSaverSettings = (ScreenSaverSettings) daltevelAppComponent.screenSaverSettingsProvider.get();
-        return new ScreenSaverViewModel(screenSaverSettings);
+        return new DataViewModel(screenSaverSettings);
     }
 
     /**
@@ -762,7 +762,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        return new DvrViewModel(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
+        return new HomeViewModel3(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
     }
 
     /**
@@ -773,7 +773,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
         Context context = scopedContext();
-        return new StreamCheckViewModel(channelRepository, gate, liveStreamResolver, context);
+        return new HomeViewModel(channelRepository, gate, liveStreamResolver, context);
     }
 
     /**
@@ -784,7 +784,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         AccountRepository accountRepository = (AccountRepository) daltevelAppComponent.accountRepositoryProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         ConsentStore consentStore = (ConsentStore) daltevelAppComponent.consentStoreProvider.get();
-        return new AccountViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
+        return new ConsumeResultViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
     }
 
     /**
@@ -793,7 +793,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createTeasersViewModel() {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
@@ -818,18 +818,18 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createUpdateViewModel() {
         Context context = scopedContext();
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
-        return new UpdateViewModel(context, appPreferences, updateChecker);
+        return new NestedViewModel(context, appPreferences, updateChecker);
     }
 
     /**
      * Two dependencies, fetched when get() runs.
      */
     private Object createOnboardingViewModel() {
-        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        return new OnboardingViewModel(appPreferences, providerRepository);
+        return new ScreenViewModel(appPreferences, providerRepository);
     }
 
     /**

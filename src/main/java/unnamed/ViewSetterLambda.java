@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Nineteen shared instances, each with arity 2, behave according to the variant number set in the
@@ -160,7 +161,7 @@ public final class ViewSetterLambda extends Lambda implements Function2 {
                 return instance;
             }
             case 5: {
-                PlayerUtils.requireNonNullValue((SortOrder)o).setModifier((ChainElement)o2);
+                PlayerUtils.requireNonNullValue((SortOrder)o).setModifier((Modifier)o2);
                 return instance;
             }
             case 8: {

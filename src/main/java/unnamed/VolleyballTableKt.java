@@ -48,7 +48,7 @@ public abstract class VolleyballTableKt {
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, modifier);
-            DefaultValueProvider color = ThemeTokens.typography;
+            JK color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(color);
@@ -366,7 +366,7 @@ public abstract class VolleyballTableKt {
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, surface);
-            DefaultValueProvider color = ThemeTokens.typography;
+            JK color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(color);

@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that runs the action once; arity 2 is the scope and the continuation.
  */
 public final class WarmUpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Action $action;
+    public final Function0 $action;
 
-    public WarmUpLambda(Action action, Continuation continuation) {
+    public WarmUpLambda(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
@@ -21,7 +22,7 @@ public final class WarmUpLambda extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so compute never runs after a failure.
         UiHelpers.throwIfFailure(result);
-        this.$action.compute();
+        this.$action.invoke();
         return Unit.INSTANCE;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import app.daltevel.data.remote.xtream.OkHttpXtreamApiService;
 import app.daltevel.data.remote.xtream.XtreamApiService;
+import kotlin.jvm.functions.Function0;
 
 // Builds the Xtream API service or the catalog/sync component selected by the variant.
-public final class XtreamServiceFactory implements Action {
+public final class XtreamServiceFactory implements Function0 {
     public final int variant;
     public final ProviderRepository amlDrmManager;
 

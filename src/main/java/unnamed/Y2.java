@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.ExternalRatings;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs one of seven UI calls with its captured arguments. kind picks which call invoke makes and
@@ -39,20 +41,20 @@ public final class Y2 implements Function2 {
                 // The low bit is always forced on before conversion, so stored flags of 0 still
                 // pass 1.
                 changed = Bits.changedFlags(this.flags | 1);
-                AccountScreenKt.syncEffect(this.flag, (AccountViewModel) this.first, (Action) this.second, composer, changed);
+                AccountScreenKt.syncEffect(this.flag, (AccountViewModel) this.first, (Function0) this.second, composer, changed);
                 return jk3.a;
             case 1:
                 changed = 1;
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
                 int changed2 = Bits.changedFlags(this.flags | changed);
-                Ac4Util.render(changed2, composer, (Action) this.second, (ChainElement) this.first, this.flag);
+                Ac4Util.render(changed2, composer, (Function0) this.second, (Modifier) this.first, this.flag);
                 return jk3.a;
             case 2:
                 composer = (jK) p0;
                 ((Integer) p1).intValue();
                 changed = Bits.changedFlags(this.flags | 1);
-                RadarIndicators.drawPowerIndicator(this.flag, (Action) this.second, (FocusRequester) this.first, composer, changed);
+                RadarIndicators.drawPowerIndicator(this.flag, (Function0) this.second, (FocusRequester) this.first, composer, changed);
                 return jk3.a;
             case 3: {
                 composer = (jK) p0;
@@ -68,7 +70,7 @@ public final class Y2 implements Function2 {
                 ((Integer) p1).getClass();
                 changed = Bits.changedFlags(this.flags | 1);
                 boolean z = this.flag;
-                ChainElement chainElement = (ChainElement) this.second;
+                Modifier chainElement = (Modifier) this.second;
                 AppUtils2.ExternalRatingsSection((ExternalRatings) this.first, z, chainElement, composer, changed);
                 return jk3.a;
             }
@@ -86,7 +88,7 @@ public final class Y2 implements Function2 {
                 changed = Bits.changedFlags(1);
                 SportGame sportGame = (SportGame) this.first;
                 boolean z = this.flag;
-                ChainElement chainElement = (ChainElement) this.second;
+                Modifier chainElement = (Modifier) this.second;
                 RaceCardUi.renderRunnerRow(this.flags, changed, composer, chainElement, sportGame, z);
                 return jk3.a;
             }
@@ -97,7 +99,7 @@ public final class Y2 implements Function2 {
      * Builds kind 6, which invoke handles in its default branch. first holds the SportGame and
      * second the ChainElement.
      */
-    public Y2(SportGame sportGame, int i, boolean z, ChainElement chainElement, int i2) {
+    public Y2(SportGame sportGame, int i, boolean z, Modifier chainElement, int i2) {
         this.kind = 6;
         this.first = sportGame;
         this.flags = i;
@@ -105,7 +107,7 @@ public final class Y2 implements Function2 {
         this.second = chainElement;
     }
 
-    public Y2(boolean z, Action action, FocusRequester actionRunner, int i) {
+    public Y2(boolean z, Function0 action, FocusRequester actionRunner, int i) {
         this.kind = 2;
         this.flag = z;
         this.second = action;
@@ -113,7 +115,7 @@ public final class Y2 implements Function2 {
         this.flags = i;
     }
 
-    public Y2(boolean z, AccountViewModel accountViewModel, Action action, int i) {
+    public Y2(boolean z, AccountViewModel accountViewModel, Function0 action, int i) {
         this.kind = 0;
         this.flag = z;
         this.first = accountViewModel;
@@ -121,7 +123,7 @@ public final class Y2 implements Function2 {
         this.flags = i;
     }
 
-    public Y2(ExternalRatings externalRatings, boolean z, ChainElement chainElement, int i) {
+    public Y2(ExternalRatings externalRatings, boolean z, Modifier chainElement, int i) {
         this.kind = 4;
         this.first = externalRatings;
         this.flag = z;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that opens a query in YouTube. It then calls onComplete whether or not any intent
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class YoutubeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String query;
-    public final Action onComplete;
+    public final Function0 onComplete;
 
-    public YoutubeLauncher(Context context, String str, Action action, Continuation continuation3) {
+    public YoutubeLauncher(Context context, String str, Function0 action, Continuation continuation3) {
         super(2, continuation3);
         this.context = context;
         this.query = str;

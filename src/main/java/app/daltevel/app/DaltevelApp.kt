@@ -43,6 +43,12 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivationObserver
 import unnamed.ActivityLifecycleTracker
@@ -53,37 +59,28 @@ import unnamed.AppComponentImpl
 import unnamed.AppComponentSupplier
 import unnamed.AppHelpers
 import unnamed.AppLanguageObserver
-import unnamed.AppStartupTask
 import unnamed.AppStateSnapshot
 import unnamed.AppWorkerFactory
 import unnamed.ArtworkWarmup
 import unnamed.BackendPlaylistSync
 import unnamed.BackendSyncWorker
-import unnamed.BackgroundDispatchers
 import unnamed.BackgroundWorkInit
 import unnamed.BuildInfoJob
 import unnamed.BulkEnrichmentScheduler
 import unnamed.CacheManager
 import unnamed.CaptionCache
-import unnamed.CacheWarmupCoroutine
 import unnamed.CatalogRefreshJob
 import unnamed.ChannelOrderInitializer
 import unnamed.ContentHubBoot
-import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.CrashWatch
 import unnamed.DbMaintenanceTask
-import unnamed.DefaultDispatchers
-import unnamed.DelayedAppInitializer
 import unnamed.DeviceInfo
-import unnamed.DiagnosticsSnapshotJob
 import unnamed.DiskCacheSettings
 import unnamed.DownloadServiceStarter
 import unnamed.EpisodeSyncer
 import unnamed.EncryptedPartStore
 import unnamed.FileDescriptorMonitor
-import unnamed.FlowPipeline
-import unnamed.FlowUtils
 import unnamed.ForegroundObserver
 import unnamed.FuzzySearchFillerTask
 import unnamed.FuzzySearchInitializer
@@ -93,18 +90,20 @@ import unnamed.GuideMatchRefresher
 import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
 import unnamed.KeysRefresher
-import unnamed.JobFactory
 import unnamed.LiveCaptionsManager
 import unnamed.LiveRecordingTeeCollector
-import unnamed.LiveTvWarmerCoroutine
 import unnamed.LocaleUtils
 import unnamed.LockedSeriesObserver
+import unnamed.LogDatabaseCountsJob
 import unnamed.MainThreadCrashHandler
 import unnamed.MemoryManagerStart
 import unnamed.MemoryTrimJob
 import unnamed.MotionSettings
 import unnamed.MovieDao
+import unnamed.MovieDownloadManagerImpl
 import unnamed.DaltevelAppSingletonEntryPoint
+import unnamed.DeviceSessionRequest
+import unnamed.GuideSourceRepository
 import unnamed.NumberLabels
 import unnamed.PackKeyHolder
 import unnamed.ParentalControlManager2
@@ -119,7 +118,6 @@ import unnamed.ProviderRepository
 import unnamed.ReportingHooks
 import unnamed.RestorePendingBackupJob
 import unnamed.SessionHistorySizeSetter
-import unnamed.SessionIdFactory
 import unnamed.ShowsPageObserver
 import unnamed.StartupMaintenanceJob
 import unnamed.StartupScreenState
@@ -132,9 +130,12 @@ import unnamed.TextConcat
 import unnamed.TextFactory
 import unnamed.TouchTracker
 import unnamed.TrimMemoryListener
-import unnamed.UiHelpers
 import unnamed.UserStateHolder
-import unnamed.WarmSeriesDiscoveryCoroutine
+import unnamed.appStartupTask
+import unnamed.cacheWarmupCoroutine
+import unnamed.initDaltevelApp
+import unnamed.runLiveTvWarmer
+import unnamed.warmSeriesDiscovery
 import unnamed.warmUp
 import unnamed.WorkSpecRequest
 
@@ -147,9 +148,7 @@ class DaltevelApp : Application(),
     private var injected = false
     private val componentManager = ApplicationComponentManager(AppComponentSupplier(this))
     private val lazyLifecycleHelper = lazy(AppInitTask(this, 0))
-    val appScope: CoroutineScope = UiHelpers.createScope(
-        CoroutineContexts.combine(JobFactory.supervisorJob(), BackgroundDispatchers.io)
-    )
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val trimDispatched = AtomicBoolean(false)
     private val setAsideFiles = ArrayList<String>()
     /** Image hosts whose lookup failed in this process; ImageHostInterceptor skips them. */
@@ -204,9 +203,9 @@ class DaltevelApp : Application(),
         appScope.launch(block = warmUp(this))
         appScope.launch { ChannelOrderInitializer(this@DaltevelApp).initialize() }
         CoroutineLauncher.launch(appScope, null, 0, LiveRecordingTeeCollector(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, BackgroundWorkInit(), 3)
-        CoroutineLauncher.launch(appScope, null, 0, SessionHistorySizeSetter(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, StartupMaintenanceJob(this, null), 3)
+        appScope.launch { BackgroundWorkInit(this@DaltevelApp).run() }
+        CoroutineLauncher.launch(appScope, null, 0, SessionHistorySizeSetter(2, null), 3)
+        appScope.launch { StartupMaintenanceJob(this@DaltevelApp).run() }
         val appStartNs = System.nanoTime()
         // The tracker starts at appStartNs, so the first logElapsed segment equals the time since
         // start.
@@ -232,7 +231,7 @@ class DaltevelApp : Application(),
         LiveCaptionsManager.initFlows()
         AppHelpers.initSubsPrefs(this)
         appScope.launch(Dispatchers.IO) { GuideSourceWarmer(this@DaltevelApp).warm() }
-        CoroutineLauncher.launch(appScope, BackgroundDispatchers.io, 0, ContentHubBoot(this, null), 2)
+        CoroutineLauncher.launch(appScope, Dispatchers.IO, 0, ContentHubBoot(this, null), 2)
         // Wrapped in runCatching so an exception from the crash reporter or hook setup cannot
         // abort the rest of onCreate.
         runCatching {
@@ -250,25 +249,25 @@ class DaltevelApp : Application(),
             ReportingHooks.keyReporter?.let { runCatching { it("store_set_aside", detail) } }
         }
         ReportingHooks.logReporter?.let { runCatching { it("app start 3012") } }
-        CoroutineLauncher.launch(appScope, null, 0, DiagnosticsSnapshotJob(2, null), 3)
-        val genreFlow = FlowUtils.distinct(preferencesRepository.genreSource)
-        FlowUtils.launchIn(FlowPipeline(genreFlow, GenreSourceObserver(this, null), 5), appScope)
-        val lockedSeriesFlow = FlowUtils.distinct(preferencesRepository.lockedSeriesFlow)
-        FlowUtils.launchIn(FlowPipeline(lockedSeriesFlow, LockedSeriesObserver(this, null), 5), appScope)
-        val teamAlertsFlow = FlowUtils.distinct(preferencesRepository.teamAlertsOffStore)
-        FlowUtils.launchIn(FlowPipeline(teamAlertsFlow, TeamAlertsObserver(2, null), 5), appScope)
-        val teamPinsFlow = FlowUtils.distinct(preferencesRepository.teamPinsOffStore)
-        FlowUtils.launchIn(FlowPipeline(teamPinsFlow, TeamPinsObserver(2, null), 5), appScope)
-        val showsPageFlow = FlowUtils.distinct(preferencesRepository.notchShowsPageStore)
-        FlowUtils.launchIn(FlowPipeline(showsPageFlow, ShowsPageObserver(2, null), 5), appScope)
-        val appLanguageFlow = FlowUtils.distinct(preferencesRepository.appLanguageStore)
-        FlowUtils.launchIn(FlowPipeline(appLanguageFlow, AppLanguageObserver(2, null), 5), appScope)
+        appScope.launch { LogDatabaseCountsJob(this@DaltevelApp)() }
+        val genreFlow = preferencesRepository.genreSource.distinctUntilChanged()
+        genreFlow.onEach(GenreSourceObserver()).launchIn(appScope)
+        val lockedSeriesFlow = preferencesRepository.lockedSeriesFlow.distinctUntilChanged()
+        lockedSeriesFlow.onEach(LockedSeriesObserver()).launchIn(appScope)
+        val teamAlertsFlow = preferencesRepository.teamAlertsOffStore.distinctUntilChanged()
+        teamAlertsFlow.onEach(TeamAlertsObserver()).launchIn(appScope)
+        val teamPinsFlow = preferencesRepository.teamPinsOffStore.distinctUntilChanged()
+        teamPinsFlow.onEach(TeamPinsObserver()).launchIn(appScope)
+        val showsPageFlow = preferencesRepository.notchShowsPageStore.distinctUntilChanged()
+        showsPageFlow.onEach(ShowsPageObserver()).launchIn(appScope)
+        val appLanguageFlow = preferencesRepository.appLanguageStore.distinctUntilChanged()
+        appLanguageFlow.onEach(AppLanguageObserver()).launchIn(appScope)
         PrefsHolder.appContext = applicationContext
-        // Unlike the flows above, this one is not passed through FlowUtils.distinct, so every
+        // Unlike the flows above, this one is not passed through distinctUntilChanged, so every
         // emission reaches ActivationObserver.
         val activationFlow = preferencesRepository.activationState
-        FlowUtils.launchIn(FlowPipeline(activationFlow, ActivationObserver(2, null), 5), appScope)
-        CoroutineLauncher.launch(appScope, null, 0, ArtworkWarmup(this, null), 3)
+        activationFlow.onEach(ActivationObserver()).launchIn(appScope)
+        appScope.launch { ArtworkWarmup(this@DaltevelApp).run() }
         logElapsed(marker, appStartNs)
         // Reading value forces the lazy helper to be built at this point. The cast result is
         // discarded.
@@ -277,7 +276,7 @@ class DaltevelApp : Application(),
         CoroutineLauncher.launch(appScope, null, 0, MemoryManagerStart(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, AnalyticsOptInJob(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, AnalyticsOptInRestore(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, BuildInfoJob(this, null), 3)
+        appScope.launch { BuildInfoJob(this@DaltevelApp).run() }
         logElapsed(marker, appStartNs)
         val tier = deviceProfile.tier.value as MemoryTier
         // If usableSpace throws, the budget falls back to 0 bytes.
@@ -296,21 +295,21 @@ class DaltevelApp : Application(),
         }
         logElapsed(marker, appStartNs)
         CoroutineLauncher.launch(appScope, null, 0, PeerCountJob(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, ProviderPrefetcher(this, null), 3)
+        appScope.launch { ProviderPrefetcher(this@DaltevelApp)(this) }
         // Startup counts as the first activation time.
         lastLaunchTime = System.currentTimeMillis()
         appScope.launch { BackendSyncWorker(this@DaltevelApp).run() }
         CoroutineLauncher.launch(appScope, null, 0, GuideMatchRefresher(this, null), 3)
         CoroutineLauncher.launch(appScope, null, 0, PreferenceKeys(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, RestorePendingBackupJob(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, FuzzySearchInitializer(this, null), 3)
+        appScope.launch { RestorePendingBackupJob(this@DaltevelApp).run() }
+        appScope.launch { FuzzySearchInitializer(this@DaltevelApp)(this) }
         CoroutineLauncher.launch(appScope, null, 0, FuzzySearchFillerTask(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, DbMaintenanceTask(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, CacheWarmupCoroutine(this, null), 3)
+        appScope.launch { DbMaintenanceTask(this@DaltevelApp).run() }
+        appScope.launch { cacheWarmupCoroutine(this@DaltevelApp) }
         CoroutineLauncher.launch(appScope, null, 0, WorkSpecRequest(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, WarmSeriesDiscoveryCoroutine(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, LiveTvWarmerCoroutine(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, AppStartupTask(this, null), 3)
+        appScope.launch { warmSeriesDiscovery(this@DaltevelApp) }
+        appScope.launch { runLiveTvWarmer(this@DaltevelApp) }
+        appScope.launch { appStartupTask(this@DaltevelApp) }
         // No network needed; the device must be idle and the battery not low.
         val constraints = Constraints.Builder()
             .setRequiresDeviceIdle(true)
@@ -323,10 +322,10 @@ class DaltevelApp : Application(),
             .build()
         CoroutineLauncher.launch(appScope, null, 0, SyncWorkPrep(this, null), 3)
         appScope.launch { SyncWorkEnqueuer(this@DaltevelApp, syncRequest).enqueue() }
-        CoroutineLauncher.launch(appScope, null, 0, DelayedAppInitializer(this, null), 3)
+        appScope.launch { initDaltevelApp(this@DaltevelApp) }
         CoroutineLauncher.launch(appScope, null, 0, BulkEnrichmentScheduler(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, CatalogRefreshJob(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, DownloadServiceStarter(this, null), 3)
+        appScope.launch { CatalogRefreshJob(movieDownloadManager.get() as MovieDownloadManagerImpl).run() }
+        appScope.launch { DownloadServiceStarter(this@DaltevelApp).start(this) }
         ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
         logElapsed(marker, appStartNs)
         // Total startup time in whole milliseconds since appStartNs; for example 412,345,678 ns
@@ -432,6 +431,8 @@ class DaltevelApp : Application(),
     lateinit var movieDownloadManager: Lazy<MovieDownloadManager>
     lateinit var media3DownloadManager: Lazy<DownloadManager>
     lateinit var episodeDownloadManager: Lazy<EpisodeDownloadManager>
+    lateinit var languagePackBackend: Lazy<DeviceSessionRequest>
+    lateinit var guideSourceStore: Lazy<GuideSourceRepository>
 
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
@@ -460,6 +461,8 @@ class DaltevelApp : Application(),
             movieDownloadManager = lazyProvider(dr.movieDownloadManagerProvider)
             media3DownloadManager = lazyProvider(dr.downloadManagerProvider)
             episodeDownloadManager = lazyProvider(dr.episodeDownloadManagerProvider)
+            languagePackBackend = lazyProvider(dr.provider81)
+            guideSourceStore = lazyProvider(dr.guideSourceRepositoryProvider)
             deviceProfile = dr.powerStateMonitorProvider.get() as PowerStateMonitor
         }
         super.onCreate()
@@ -476,9 +479,9 @@ class DaltevelApp : Application(),
         @JvmStatic
         suspend fun runSubtitleGeneration(app1: DaltevelApp) {
             // Waits 3 minutes (180,000 ms) before doing any work.
-            UiHelpers.awaitDelay(3 * 60 * 1_000L)
+            delay(3 * 60 * 1_000L)
             val cz = app1.preferencesRepository
-            val days = (FlowUtils.first(cz.subtitleRetentionDays) as Number).toInt()
+            val days = cz.subtitleRetentionDays.first()
             // A retention of zero or fewer days turns the eviction off entirely.
             if (days <= 0) return
             val hours = 24L
@@ -489,7 +492,7 @@ class DaltevelApp : Application(),
             // example, 30 days gives 2,592,000,000 ms, which is past Int.MAX_VALUE.
             val cutoffMs = days * hours * minutes * seconds * millis
             val cz2 = app1.preferencesRepository
-            val raw = FlowUtils.first(cz2.subtitleLanguage) as CharSequence
+            val raw = cz2.subtitleLanguage.first()
             // A blank stored language falls back to the language of the default locale set in
             // attachBaseContext.
             val langCode = if (StringUtils.isBlank(raw)) Locale.getDefault().language else raw as String

@@ -12,8 +12,13 @@ import android.util.Rational
 import android.view.Display
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.daltevel.app.cast.CastRouteChooserActivity
 import app.daltevel.app.navigation.PlayerNavigationRequest
 import app.daltevel.domain.manager.EpisodeDownloadManager
@@ -30,24 +35,22 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.AllowedCodes
 import unnamed.AnimationSpec
-import unnamed.B01
 import unnamed.CastReceiverServer
 import unnamed.CastRoutePreparer
 import unnamed.CastSessionManager
 import unnamed.ChannelHandle
 import unnamed.ChannelRepository
 import unnamed.ChannelStore
-import unnamed.CollectionsCompat
-import unnamed.Comparators
 import unnamed.ComposeHost
 import unnamed.ContextAvailableInjector
-import unnamed.CoroutineLauncher
-import unnamed.D01
 import unnamed.DispatcherHolder
-import unnamed.DispatcherPool
 import unnamed.DisplayModeHolder
 import unnamed.DeviceInfo
 import unnamed.DisplayModeSelector
@@ -56,18 +59,12 @@ import unnamed.DpadRepeatState
 import unnamed.EpgSyncJob
 import unnamed.EventSink
 import unnamed.ExternalLaunchRoute
-import unnamed.F01
-import unnamed.FlowStates
 import unnamed.FocusChangeListener
 import unnamed.KeyActivityTracker
-import unnamed.KeyEventFilter
-import unnamed.LaunchRoute
-import unnamed.LauncherSyncTask
-import unnamed.LazyValue
-import unnamed.LifecycleScopes
 import unnamed.LocaleUtils
 import unnamed.MainActivityCallback
 import unnamed.MainContent
+import unnamed.NavigationRoutes
 import unnamed.ParentalControlManager2
 import unnamed.PipConfig
 import unnamed.PlayerRoute
@@ -76,15 +73,17 @@ import unnamed.PlaylistLaunchRoute
 import unnamed.RuleRegistry
 import unnamed.SearchIndex
 import unnamed.SearchQuery
-import unnamed.StateFlowWrapper
+import unnamed.StartupSyncSequence
 import unnamed.StatusSupplier
-import unnamed.SystemBarsController
 import unnamed.TransitionState
+import unnamed.ActivityLaunchTask
+import unnamed.ActivityWorkerCoroutine
+import unnamed.MainActivityJob
+import unnamed.MainActivityLaunchContinuation
+import unnamed.MainActivityLaunchJob
+import unnamed.launchActivityTask
+import unnamed.loadActivityPreferences
 import unnamed.WatchNextRepository
-import unnamed.k01
-import unnamed.n01
-import unnamed.x01
-import unnamed.z01
 
 @AndroidEntryPoint
 class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
@@ -143,29 +142,29 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     @Inject lateinit var miniPlayerController: EventSink
 
     // ─── PiP state ───
-    val _pipState = FlowStates.mutableOf(false)
-    val pipState = StateFlowWrapper(_pipState)
+    val _pipState = MutableStateFlow(false)
+    val pipState = _pipState.asStateFlow()
 
     // ─── Deep link / voice search ───
-    val launchRequestFlow = FlowStates.mutableOf<Any?>(null)
-    val launchRequests = StateFlowWrapper(launchRequestFlow)
+    @JvmField val launchRequestFlow = MutableStateFlow<Any?>(null)
+    val launchRequests = launchRequestFlow.asStateFlow()
 
     // ─── PiP params ───
     var pipParams: PipConfig = PipConfig()
-    val pipAllowed = LazyValue(StatusSupplier(this, 2))
+    val pipAllowed = lazy<Any?>(StatusSupplier(this, 2))
 
     var appLanguage: String = "system"
     var focusChangeListener: FocusChangeListener? = null
 
     // ─── TV key event state ───
     @Volatile var keyFocusEnabled: Boolean = true
-    var keyHandler: DpadKeyTracker? = null
+    var keyHandler: FocusManager? = null
     var lastHintTime: Long = 0L
 
     // Uptime of the most recent resume; back presses that started earlier are dropped.
     var resumeUptime: Long = 0L
 
-    val keyEventFilter = KeyEventFilter()
+    val keyEventFilter = DpadKeyTracker()
     val pressedKeyCodes = HashSet<Int>()
 
     // ─── Refresh rate matching ───
@@ -276,22 +275,18 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
         // On TV devices, sync launcher and TV input content in the background.
         if (DeviceInfo.isTelevision(this)) {
-            CoroutineLauncher.launch(
-                LifecycleScopes.of(this),
-                DispatcherPool.background,
-                0,
-                LauncherSyncTask(watchNextManager, launcherRecommendationsManager, tvInputChannelSyncManager, null),
-                2,
-            )
+            lifecycleScope.launch(Dispatchers.IO) {
+                StartupSyncSequence(watchNextManager, launcherRecommendationsManager, tvInputChannelSyncManager)()
+            }
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, x01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, z01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, B01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, D01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, F01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, k01(this, null), 3)
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, n01(this, null), 3)
+        lifecycleScope.launch { MainActivityJob(this@MainActivity) }
+        lifecycleScope.launch { MainActivityLaunchContinuation(this@MainActivity, null).invoke(this) }
+        lifecycleScope.launch { ActivityLaunchTask(this@MainActivity)() }
+        lifecycleScope.launch { launchActivityTask() }
+        lifecycleScope.launch { loadActivityPreferences() }
+        lifecycleScope.launch { ActivityWorkerCoroutine(this@MainActivity) }
+        lifecycleScope.launch { MainActivityLaunchJob(this@MainActivity) }
 
         ComposeHost.setContent(this, AnimationSpec(MainContent(this, 2), true, 1007989757))
 
@@ -320,7 +315,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // A configuration change recreates the activity, so the player session is released only on
         // a real destroy.
         if (!isChangingConfigurations) {
-            runCatching { playerEngine.session?.release() }
+            runCatching { playerEngine.mediaSession?.release() }
         }
         // The focus listener is detached from the same content view it was added to; lookup
         // failures are ignored.
@@ -377,7 +372,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // Playback keeps running in picture-in-picture and across configuration changes; any other
         // stop halts it.
         if (!isInPip && !isChangingConfig) {
-            runCatching { playerEngine.stop() }
+            runCatching { playerEngine.stopPlayback() }
         }
     }
 
@@ -387,7 +382,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // entered, playback stops, because the user is leaving the app.
         if (!enterPip(allowWithoutPlayback = true)) {
             // PiP not entered: stop the player.
-            runCatching { playerEngine.stop() }
+            runCatching { playerEngine.stopPlayback() }
         }
     }
 
@@ -492,7 +487,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                         val moved = runCatching {
                             // If moving in the key's direction fails, a move with code 7 is tried
                             // as a fallback.
-                            tracker.focusOwner.moveFocus(direction, true) || tracker.focusOwner.moveFocus(7, true)
+                            tracker.moveFocus(focusDirectionOf(direction)) || tracker.moveFocus(FocusDirection.Enter)
                         }.getOrDefault(false)
                         if (moved) {
                             event.keyCode
@@ -600,9 +595,9 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
         // Restricted requests are dropped in kids mode.
         val playerRequest = if (request != null && request.isRestricted) {
-            if (modeSession.currentMode() == ContentMode.KIDS) null else LaunchRoute.sanitize(request)
+            if (modeSession.currentMode() == ContentMode.KIDS) null else NavigationRoutes.filterStreamRequest(request)
         } else {
-            LaunchRoute.sanitize(request)
+            NavigationRoutes.filterStreamRequest(request)
         }
 
         // Precedence: explicit player request, then reminder, external route, playlist, and
@@ -623,8 +618,8 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                         .takeIf { it > 0L }
                     val logoUrl = intent.getStringExtra("app.daltevel.app.extra.REMINDER_CHANNEL_LOGO_URL")
                         ?.takeUnless { it.isBlank() }
-                    LaunchRoute.sanitize(
-                        PlayerNavigationRequest(streamUrl, title, null, channelId, null, providerId, "LIVE", logoUrl)
+                    NavigationRoutes.filterStreamRequest(
+                        PlayerNavigationRequest(streamUrl, title, internalId = channelId, providerId = providerId, contentType = "LIVE", artworkUrl = logoUrl)
                     )
                 } else {
                     null
@@ -637,7 +632,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                 PlayerRoute(reminderRequest)
             } else {
                 val externalRoute = intent.getStringExtra("app.daltevel.app.extra.EXTERNAL_ROUTE")
-                if (externalRoute != null && LaunchRoute.isSupportedRoute(externalRoute)) {
+                if (externalRoute != null && NavigationRoutes.isNavigableRoute(externalRoute)) {
                     ExternalLaunchRoute(externalRoute)
                 } else {
                     // M3U playlists opened from a content:// URI
@@ -699,9 +694,9 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // Skipped on TV; failures from the bars controller are ignored.
         if (!DeviceInfo.isTelevision(this)) {
             runCatching {
-                val controller = SystemBarsController(window, window.decorView)
-                controller.hide()
-                controller.applyBehavior()
+                val controller = WindowInsetsControllerCompat(window, window.decorView)
+                controller.hide(WindowInsetsCompat.Type.systemBars())
+                controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
     }
@@ -737,7 +732,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // player is playing, with an auto-enter config sized to the current video.
         if (!h.enabled || (allowWithoutPlayback && !h.autoEnter)) {
             val videoActive = miniPlayerController.state.value.mode == 2 &&
-                playerEngine.isPlaying.value
+                playerEngine.isPlayingFlow.value
 
             if (!videoActive) return false
 
@@ -786,10 +781,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                             val candidateMultiple = (it.refreshRate / frameRate).roundToInt()
                             candidateMultiple >= 1 && abs(it.refreshRate - candidateMultiple * frameRate) <= 0.6f
                         }
-                        val target = CollectionsCompat.selectWith(
-                            Comparators.chain(DisplayModeSelector(3), DisplayModeSelector(2)),
-                            matching,
-                        ) as Display.Mode?
+                        val target = matching.minWithOrNull(DisplayModeSelector(3).then(DisplayModeSelector(2)))
                         if (target != null) {
                             val attributes = window.attributes
                             // When the target is already preferred, the window attributes are not
@@ -849,6 +841,15 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                 window.attributes = attributes
             }
         }
+    }
+
+    /** Focus direction codes used above: 3 left, 4 right, 5 up, 6 down, anything else enter. */
+    private fun focusDirectionOf(code: Int): FocusDirection = when (code) {
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        else -> FocusDirection.Enter
     }
 
     override fun startActivity(intent: Intent?, options: Bundle?) {

@@ -2,19 +2,19 @@ package app.daltevel.app.cast
 
 import android.content.Context
 import android.text.TextUtils
+import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
+import com.google.android.gms.cast.framework.media.CastMediaOptions
+import com.google.android.gms.cast.framework.media.NotificationOptions
 import java.util.Locale
-import unnamed.BaseHolder
-import unnamed.Dw1
-import unnamed.Lx
-import unnamed.RM0
-import unnamed.Yw
-import unnamed.ax
-import unnamed.hu3
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity as BaseHolder
 
-class DaltevelCastOptionsProvider {
-    fun getCastOptions(context: Context): ax {
-        val notificationOptions = Dw1().a()
-        Dw1().a()
+class DaltevelCastOptionsProvider : OptionsProvider {
+    override fun getCastOptions(context: Context): CastOptions {
+        val notificationOptions = NotificationOptions.Builder().build()
+        NotificationOptions.Builder().build()
 
         val expandedControllerActivityClassName =
             BaseHolder::class.java.name
@@ -22,53 +22,37 @@ class DaltevelCastOptionsProvider {
         // Naming BaseHolder through its class keeps this value correct if the class is renamed.
         // The receiver name is a plain string and must match the class exactly.
         val mediaNotificationActivities =
-            Yw(
-                "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-                expandedControllerActivityClassName,
-                null,
-                notificationOptions,
-                false,
-                true,
-            )
+            CastMediaOptions.Builder()
+                .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
+                .setExpandedControllerActivityClassName(expandedControllerActivityClassName)
+                .setNotificationOptions(notificationOptions)
+                .setMediaSessionEnabled(true)
+                .build()
         val namespaces = ArrayList<String>()
         val locale = Locale.getDefault()
-        Lx.a
         locale.language
         TextUtils.isEmpty(locale.country)
         TextUtils.isEmpty(locale.variant)
         val additionalEntries = ArrayList<String>()
-        val launchOptions = RM0()
-        launchOptions.l = false
-        // When ax.F is null, no options are built and the call throws.
-        if (ax.F == null) {
-            throw NullPointerException("use Optional.orNull() instead of Optional.or(null)")
-        }
-        // The arguments are positional, so their order must match the ax constructor exactly.
-        return ax(
-            "CC1AD845",
-            namespaces,
-            false,
-            launchOptions,
-            true,
-            mediaNotificationActivities,
-            true,
-            0.05000000074505806,
-            false,
-            false,
-            false,
-            additionalEntries,
-            true,
-            false,
-            ax.D,
-            ax.E,
-            false,
-            false,
-        )
+        val launchOptions = LaunchOptions.Builder().setRelaunchIfRunning(false).build()
+        return CastOptions.Builder()
+            .setReceiverApplicationId("CC1AD845")
+            .setSupportedNamespaces(namespaces)
+            .setStopReceiverApplicationWhenEndingSession(false)
+            .setLaunchOptions(launchOptions)
+            .setResumeSavedSession(true)
+            .setCastMediaOptions(mediaNotificationActivities)
+            .setEnableReconnectionService(true)
+            .setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806)
+            .setRemoteToLocalEnabled(false)
+            .setSessionTransferEnabled(true)
+            .setMediaTransferRestrictedToSelfProviders(false)
+            .build()
     }
 
     /**
      * No additional session providers are registered.
      */
-    fun getAdditionalSessionProviders(context: Context): List<hu3> =
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider> =
         emptyList()
 }

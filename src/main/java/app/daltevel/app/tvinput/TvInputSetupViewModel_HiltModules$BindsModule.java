@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import unnamed.ProfileViewModel;
+import unnamed.NestedViewModel;
 import unnamed.ViewModelCloseables;
 
 @InstallIn(ViewModelComponent.class)
@@ -14,5 +14,5 @@ public abstract class TvInputSetupViewModel_HiltModules$BindsModule {
    * this binding.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(ProfileViewModel vm);
+  public abstract ViewModelCloseables binds(NestedViewModel vm);
 }

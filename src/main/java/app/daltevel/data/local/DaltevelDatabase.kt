@@ -1,47 +1,47 @@
 package app.daltevel.data.local
 
-import unnamed.FavoriteConverters as BackupFileStore
-import unnamed.CachedSourceHolder as BatchSyncHelper
-import unnamed.SeriesCategoryHydrationStore as CategoryHydrationStoreHolder
-import unnamed.ChannelEpgMappingDaoImpl as ChannelPreferencesDao
-import unnamed.LiveListDaoImpl as ChannelSyncTask
-import unnamed.ContentStoreImpl as ContentStore
-import unnamed.HiddenContentDaoImpl as CoroutineDispatcherDao
-import unnamed.MediaTagDaoImpl as DataSourceRef
-import unnamed.TrackSeekController as DatabaseHandle
-import unnamed.ProgramDaoImpl as DatabaseHolder
-import unnamed.EpgChannelDaoImpl as DispatcherProvider
-import unnamed.EpgSourceDaoImpl as EpgSourceDao
-import unnamed.DownloadStatusConverter as EpisodeDatabase
-import unnamed.RequestHandler as EpisodeDownloadDao
-import unnamed.TransactionRunner as EpisodeSyncer
-import unnamed.GuideSourceRepository as ErrorPolicy
-import unnamed.CombinedM3uProfileDaoImpl as FavoriteDao
-import unnamed.DispatcherHolder2 as GuideDao
+import unnamed.FavoriteDao as BackupFileStore
+import unnamed.MovieRecommendationDao as BatchSyncHelper
+import unnamed.CategoryHydrationStoreHolder
+import unnamed.ChannelEpgMappingDao as ChannelPreferencesDao
+import unnamed.LiveListDao as ChannelSyncTask
+import unnamed.PlaybackHistoryDao as ContentStore
+import unnamed.HiddenContentDao as CoroutineDispatcherDao
+import unnamed.MediaTagDao as DataSourceRef
+import unnamed.TrackSeekOperations as DatabaseHandle
+import unnamed.DatabaseHolder
+import unnamed.EpgChannelDao as DispatcherProvider
+import unnamed.EpgSourceDao
+import unnamed.EpisodeDatabase
+import unnamed.SubtitleService as EpisodeDownloadDao
+import unnamed.EpisodeSyncer
+import unnamed.ErrorPolicy
+import unnamed.CombinedM3uProfileDao as FavoriteDao
+import unnamed.GuideSideDao as GuideDao
 import unnamed.IndexedMigration
-import unnamed.M3uProfileRepository as M3uCategorySync
-import unnamed.RoomDatabaseHolder as MemberProcessor
+import unnamed.M3uCategorySync
+import unnamed.CombinedM3uProfileMemberDao as MemberProcessor
 import unnamed.MigrationCallback
 import unnamed.MigrationStage
 import unnamed.VersionedMigration as MigrationStep
-import unnamed.ModeDao as ModeSource
-import unnamed.MovieCastDaoImpl as MovieCastDao
-import unnamed.DownloadDaoHolder as MovieDownloadDao
-import unnamed.CategoryDaoHolder as MovieRemoteSource
-import unnamed.ContentRepository4 as MovieSync
-import unnamed.SyncDatabase as PlaybackHistoryDao
-import unnamed.ChannelDao as PlayerHolder
-import unnamed.EpgProgrammeQuery as ProgramDao
-import unnamed.ProviderDaoImpl as ProviderRepository
-import unnamed.RecordingRunDaoImpl as RecordingApi
-import unnamed.ContentListDaoImpl as RecordingSaver
-import unnamed.RecordingScheduleDaoImpl as RecordingScheduleRepo
-import unnamed.CategoryDao as RemoteCategorySource
-import unnamed.SeriesRepository as SeriesWriter
-import unnamed.ChannelPreferenceDaoImpl as SettingsStore
-import unnamed.RecordingStorageDaoImpl as TeeSourceFactory
-import unnamed.TranslationCacheDaoImpl as TranslationCacheDao
-import unnamed.VirtualGroupDao_Impl as VirtualGroupDao
+import unnamed.ModeSource
+import unnamed.MovieCastDao
+import unnamed.DownloadQueryExecutor as MovieDownloadDao
+import unnamed.MovieCategoryHydrationDao as MovieRemoteSource
+import unnamed.MovieDao as MovieSync
+import unnamed.SyncMetadataDao as PlaybackHistoryDao
+import unnamed.PlayerHolder2 as PlayerHolder
+import unnamed.EpgProgrammeDao as ProgramDao
+import unnamed.ProviderRepository2 as ProviderRepository
+import unnamed.RecordingRunDao as RecordingApi
+import unnamed.ContentListDao as RecordingSaver
+import unnamed.RecordingScheduleDao as RecordingScheduleRepo
+import unnamed.RemoteCategorySource
+import unnamed.DatabaseHolder2 as SeriesWriter
+import unnamed.ChannelPreferenceDao as SettingsStore
+import unnamed.RecordingStorageDao as TeeSourceFactory
+import unnamed.TranslationCacheDao
+import unnamed.VirtualGroupDao
 import unnamed.te2
 
 /**

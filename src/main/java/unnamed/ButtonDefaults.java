@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A layout node's operations (NodeOps, XJ) under the other name some files give them. */
+public final class ButtonDefaults extends NodeOps {
+
+    private ButtonDefaults() {
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
+/**
+ * R8-merged holder of the sports screens' colours (packed Compose Color values; roles from BagColors) and date helpers.
+ */
+object Palette {
+    @JvmField val ACTIVE: Long = BagColors.ACCENT
+    @JvmField val BACKGROUND_COLOR: Long = BagColors.BACKGROUND
+    @JvmField val CONTAINER: Long = BagColors.SURFACE
+    @JvmField val DEFAULT: Long = BagColors.TEXT
+    @JvmField val FOCUS: Long = BagColors.ACCENT
+    @JvmField val FOCUS_BORDER: Long = BagColors.TRACK
+    @JvmField val HIGHLIGHT: Long = BagColors.ACCENT
+    @JvmField val MUTED: Long = BagColors.MUTED
+    @JvmField val MUTED_TEXT: Long = BagColors.MUTED
+    @JvmField val OUTLINE: Long = BagColors.TRACK
+    @JvmField val PRIMARY: Long = BagColors.ACCENT
+    @JvmField val SECONDARY: Long = BagColors.MUTED
+    @JvmField val TEXT_COLOR: Long = BagColors.TEXT
+    @JvmField val TEXT_LABEL: Long = BagColors.TEXT
+    @JvmField val TEXT_MUTED: Long = BagColors.MUTED
+    @JvmField val a: Long = BagColors.TEXT
+    @JvmField val accent: Long = BagColors.ACCENT
+    @JvmField val accentColor: Long = BagColors.ACCENT
+    @JvmField val b: Long = BagColors.TEXT
+    @JvmField val badgeColor: Long = BagColors.TEXT
+    @JvmField val buttonLabel: Long = BagColors.TEXT
+    @JvmField val buttonSurface: Long = BagColors.TEXT
+    @JvmField val cardColor: Long = BagColors.SURFACE
+    @JvmField val contentColor: Long = BagColors.TEXT
+    @JvmField val defaultColor: Long = BagColors.TEXT
+    @JvmField val error: Long = BagColors.RED
+    @JvmField val focusOutline: Long = BagColors.TRACK
+    @JvmField val hintColor: Long = BagColors.MUTED
+    @JvmField val liveColor: Long = BagColors.RED
+    @JvmField val liveDotColor: Long = BagColors.RED
+    @JvmField val muted: Long = BagColors.MUTED
+    @JvmField val mutedColor: Long = BagColors.MUTED
+    @JvmField val mutedLabel: Long = BagColors.MUTED
+    @JvmField val mutedText: Long = BagColors.MUTED
+    @JvmField val mutedTextColor: Long = BagColors.MUTED
+    @JvmField val onSurfaceVariant: Long = BagColors.TEXT
+    @JvmField val primary: Long = BagColors.ACCENT
+    @JvmField val primaryColor: Long = BagColors.ACCENT
+    @JvmField val primaryText: Long = BagColors.TEXT
+    @JvmField val secondary: Long = BagColors.MUTED
+    @JvmField val secondaryColor: Long = BagColors.MUTED
+    @JvmField val secondaryText: Long = BagColors.MUTED
+    @JvmField val sectionBottom: Long = BagColors.TEXT
+    @JvmField val sectionTop: Long = BagColors.TEXT
+    @JvmField val shade: Long = BagColors.TEXT
+    @JvmField val subtle: Long = BagColors.MUTED
+    @JvmField val subtleColor: Long = BagColors.MUTED
+    @JvmField val subtleText: Long = BagColors.MUTED
+    @JvmField val surface: Long = BagColors.SURFACE
+    @JvmField val surfaceVariant: Long = BagColors.SURFACE
+    @JvmField val text: Long = BagColors.TEXT
+    @JvmField val textColor: Long = BagColors.TEXT
+    @JvmField val textMuted: Long = BagColors.MUTED
+    @JvmField val textPrimary: Long = BagColors.TEXT
+    @JvmField val textSecondary: Long = BagColors.MUTED
+
+    @JvmStatic fun localDay(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
+    @JvmStatic fun dateOf(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
+    @JvmStatic fun localDateOf(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
+    @JvmStatic fun toLocalDate(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
+    @JvmStatic fun localTime(epochMillis: Long): java.time.LocalTime = ColorHolder2.toDateTime(epochMillis).toLocalTime()
+}

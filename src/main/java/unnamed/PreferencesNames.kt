@@ -1,0 +1,6 @@
+package unnamed
+
+/** Other names the app's files give the preferences repository (DI id 54). */
+typealias AppPreferences = ParentalControlManager2
+
+typealias RecordingContext = ParentalControlManager2

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** A shape with rounded corners (Compose's RoundedCornerShape) as R8 left the type; equal when that is. */
+class Ne2(private val shape: Shape) : Shape by shape {
+    override fun equals(other: Any?) = other is Ne2 && other.shape == shape
+    override fun hashCode() = shape.hashCode()
+    override fun toString() = shape.toString()
+}
+
+/**
+ * Rounded corner shapes as R8 named their makers (sizes in dp): [a] the circle, [b] all corners alike,
+ * [c] and [d] each corner (top start, top end, bottom end, bottom start), [d] with a mask of corners left
+ * square.
+ */
+object Oe2 {
+    @JvmField
+    val a = Ne2(CircleShape)
+
+    /** The circle, for the callers that ask for it by a call. */
+    @JvmStatic
+    fun a(): Ne2 = a
+
+    @JvmStatic
+    fun b(size: Float): Ne2 = Ne2(RoundedCornerShape(Dp(size)))
+
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Ne2 =
+        Ne2(RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart)))
+
+    @JvmStatic
+    fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): Ne2 = c(
+        if (defaults and 1 != 0) 0f else topStart,
+        if (defaults and 2 != 0) 0f else topEnd,
+        if (defaults and 4 != 0) 0f else bottomEnd,
+        if (defaults and 8 != 0) 0f else bottomStart,
+    )
+}

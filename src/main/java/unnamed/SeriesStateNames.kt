@@ -1,0 +1,11 @@
+package unnamed
+
+/** View style of the series and movie libraries ("classic" list or "modern" poster grid). */
+enum class LibraryViewStyle(val storageValue: String) {
+    CLASSIC("classic"),
+    MODERN("modern"),
+}
+
+/** SeriesUiState's names for the state pieces the movie state holds under these names. */
+typealias PendingHideUndo = HideUndoState
+typealias TagFilter = app.daltevel.app.ui.design.MediaTagFilter
