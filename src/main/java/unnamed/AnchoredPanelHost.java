@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows guide content for the current panel state. A null state means nothing is shown.
@@ -17,7 +18,7 @@ public final class AnchoredPanelHost implements GuideContentProvider {
     }
 
     @Override
-    public final Object launch(ContextMenuAnchor contextMenuAnchor, ResumeHandle continuation) {
+    public final Object launch(ContextMenuAnchor contextMenuAnchor, Continuation continuation) {
         // Sets a new panel state for the anchor inside a job run through the registry. The
         // suspended marker is passed on so the caller resumes later; otherwise Unit is returned.
         Object runWithContext = UiHelpers.runWithContext(new ScopedJobCoroutine(this.mutex, new ScopedStateUpdater(this, new PanelState(contextMenuAnchor), null), null), continuation);

@@ -7,6 +7,8 @@ import app.daltevel.data.local.DaltevelDatabase;
 import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider;
 import app.daltevel.data.remote.tmdb.TmdbApiService;
 import app.daltevel.data.remote.tmdb.TmdbMatchRepository;
+import app.daltevel.domain.manager.PlaybackPolicy;
+import app.daltevel.domain.manager.RecordingManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -116,6 +118,8 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final Provider guideSourceRepositoryProvider;
     public final Provider provider83;
     public final Provider provider85;
+    /** MainActivity's miniPlayerController (EventSink): id 85, the playback model built from the power monitor and the playback policy. */
+    public final Provider eventSinkProvider;
     public final Provider provider86;
     public final Provider provider87;
     public final Provider downloadEngineProvider;
@@ -294,6 +298,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         guideSourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 84));
         provider83 = DoubleCheck.provider(new SwitchingProvider(this, 83));
         provider85 = DoubleCheck.provider(new SwitchingProvider(this, 85));
+        eventSinkProvider = provider85;
         provider86 = DoubleCheck.provider(new SwitchingProvider(this, 86));
         provider87 = DoubleCheck.provider(new SwitchingProvider(this, 87));
         downloadEngineProvider = DoubleCheck.provider(new SwitchingProvider(this, 89));
@@ -437,7 +442,7 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final Set getDisableFragmentGetContextFix() {
         // Read only so that the class is initialised first
         int initFlag = ImmutableSetBase.initFlag;
-        return ImmutableHashSet.EMPTY;
+        return java.util.Collections.emptySet();
     }
 
     /**
@@ -515,6 +520,21 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new SharedStateHolder2(11, this.component);
+    }
+
+    @Override
+    public final StorageStats storageStats() {
+        return (StorageStats) this.provider118.get();
+    }
+
+    @Override
+    public final RecordingManager recordingManager() {
+        return (RecordingManager) this.recordingManagerProvider.get();
+    }
+
+    @Override
+    public final PlaybackPolicy playbackPolicy() {
+        return (PlaybackPolicy) this.playbackPolicyProvider.get();
     }
 
     @Override

@@ -26,6 +26,18 @@ class AudioFocusController(
     val mutedState = MutableStateFlow(false)
     val muted: StateFlow<Boolean> = mutedState.asStateFlow()
 
+    /** The mute switch under the names the player screens use (activeState, setActive, enabled). */
+    @JvmField
+    val activeState: MutableStateFlow<Boolean> = mutedState
+    var enabled: Boolean
+        get() = mutedState.value
+        set(value) = setActive(value)
+
+    fun setActive(muted: Boolean) {
+        mutedState.value = muted
+        applyVolume()
+    }
+
     @Volatile
     var wantsFocus: Boolean = false
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BackendStatusCollector extends SuspendBlock implements Function2 {
+public final class BackendStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackendStatusViewModel viewModel;
 
     /**

@@ -48,11 +48,7 @@ final class BagSupport {
             composer.updateRememberedValue(hash);
             composer.apply(hash, (Function2) setHash);
         }
-        Function1 action = (Function1) reconcile;
-        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
-            action.invoke(node);
-            return kotlin.Unit.INSTANCE;
-        });
+        reconcile(composer, reconcile);
     }
 
     static Throwable failureOf(Object result) {
@@ -65,6 +61,23 @@ final class BagSupport {
             composer.updateRememberedValue(hash);
             composer.apply(hash, (Function2) setHash);
         }
+    }
+
+    /** Updater.set(value, setter): applied when inserting or when the value changed. */
+    static void setValue(Composer composer, Object setter, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
+        }
+    }
+
+    /** Updater.reconcile(action): the action runs on the node at every composition. */
+    static void reconcile(Composer composer, Object action) {
+        Function1 block = (Function1) action;
+        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     static String stringResource(int id, Composer composer) {
@@ -157,6 +170,11 @@ final class BagSupport {
         return SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer, 0);
     }
 
+    static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
     static void crossfade(Object target, Modifier modifier, Object spec, String label, Object content, Composer composer) {
         CrossfadeKt.Crossfade(target, modifier, (FiniteAnimationSpec) spec, label, (Function3) content, composer, 0, 0);
     }
@@ -172,6 +190,13 @@ final class BagSupport {
 
     static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+                                   Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier,
+                (androidx.compose.animation.EnterTransition) enter, (androidx.compose.animation.ExitTransition) exit, label,
+                (Function3) content, composer, changed, defaults);
     }
 
     static void provide(ProvidedValue<?>[] values, Object content, Composer composer) {

@@ -20,10 +20,10 @@ object BitMaskHelper {
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
 
     /** Box(modifier, alignment) { content } */
-    @JvmStatic fun render(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun render(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
-    @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
-    @JvmStatic fun compose(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun compose(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
 }

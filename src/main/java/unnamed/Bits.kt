@@ -49,7 +49,7 @@ object Bits {
     @JvmStatic fun rootOf(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
 
     /** Box(modifier, alignment) { content } */
-    @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
 
     // ---- checks and reporting ----

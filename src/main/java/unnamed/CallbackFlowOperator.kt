@@ -11,10 +11,10 @@ class CallbackFlowOperator(
     overflow: Int
 ) : BlockChannelFlow(block, context, capacity, overflow) {
     /**
-     * Construction throws if the block is not a CoroutineLambda.
+     * The suspend block (a Kotlin suspend lambda) that feeds the channel.
      */
     @JvmField
-    val block: CoroutineLambda = block as CoroutineLambda
+    val block: TwoArgFunction = block
 
     override suspend fun collectInto(scope: ProducerHandle) {
         super.collectInto(scope)

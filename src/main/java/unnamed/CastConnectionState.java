@@ -7,5 +7,9 @@ public enum CastConnectionState {
     STARTED,
     ROUTE_SELECTION_REQUIRED,
     UNAVAILABLE,
-    UNSUPPORTED
+    UNSUPPORTED,
+    // The sender's connection to a device (CastSessionManager, DlnaCastController) uses these with UNAVAILABLE.
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED
 }

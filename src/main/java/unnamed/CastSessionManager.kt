@@ -4,6 +4,9 @@ import android.content.Context
 import app.daltevel.app.R
 import app.daltevel.domain.model.ErrorCode
 import app.daltevel.domain.model.ErrorReason
+import androidx.mediarouter.media.MediaRouter
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -46,11 +49,11 @@ class CastSessionManager(
     }.stateIn(scope, SharingStarted.Eagerly, CastConnectionState.DISCONNECTED)
     val sessionStarted = AtomicBoolean(false)
     val pendingRoute = AtomicReference<PlaybackRequest?>(null)
-    val sessionCallback = SessionCallback(this)
+    val sessionCallback = CastSessionListener(this)
     val pendingRouteRef = AtomicReference<PlaybackRequest?>(null)
 
     @Volatile
-    var castSession: CastContextWrapper? = null
+    var castSession: CastContext? = null
 
     @Volatile
     var activeSession: CastPlaybackSession? = null
@@ -91,13 +94,13 @@ class CastSessionManager(
         // This only acts while a request is pending; if RouteManager cannot be obtained, false is
         // returned.
         if (pendingRoute.get() != null) {
-            val router = runCatching { RouteManager.getInstance(context) }.getOrNull()
+            val router = runCatching { MediaRouter.getInstance(context) }.getOrNull()
             if (router != null) {
                 val route = router.routes.firstOrNull { it.id == id } ?: return false
                 val session = castSession?.sessionManager?.currentCastSession
                 // An already selected route with a connected session loads the media directly
                 // instead of selecting the route again.
-                if (session != null && session.a() && route.isSelected) {
+                if (session != null && session.isConnected && route.isSelected) {
                     connectToRoute(session)
                 } else if (route.isSelected) {
                     // An already selected route is first switched away to the default route, so
@@ -123,20 +126,20 @@ class CastSessionManager(
             return it
         }
         // The cast session's name is used only when the controller has no current device.
-        return castSession?.sessionManager?.currentCastSession?.e()?.c()
+        return castSession?.sessionManager?.currentCastSession?.castDevice?.friendlyName
     }
 
     fun ensureInitialized() {
         // compareAndSet makes this run once, even when it fails; a failure leaves UNAVAILABLE and
         // is not retried.
         if (sessionStarted.compareAndSet(false, true)) {
-            val result = runCatching { CastContextWrapper.getInstance(context) }
+            val result = runCatching { CastContext.getSharedInstance(context) }
             result.onSuccess { castContext ->
                 castSession = castContext
-                castContext.sessionManager.addSessionManagerListener(sessionCallback)
+                castContext.sessionManager.addSessionManagerListener(sessionCallback, CastSession::class.java)
                 val current = castContext.sessionManager.currentCastSession
                 connectionState.value =
-                    if (current != null && current.a()) CastConnectionState.CONNECTED
+                    if (current != null && current.isConnected) CastConnectionState.CONNECTED
                     else if (current != null) CastConnectionState.CONNECTING
                     else CastConnectionState.DISCONNECTED
             }
@@ -146,11 +149,11 @@ class CastSessionManager(
         }
     }
 
-    fun connectToRoute(session: Jx) {
+    fun connectToRoute(session: CastSession) {
         // getAndSet consumes the pending request, so it is loaded at most once; without a client
         // the request is dropped.
         val request = pendingRoute.getAndSet(null) ?: return
-        val client = session.f() ?: return
+        val client = session.remoteMediaClient ?: return
         // A blank or wildcard mime type is replaced by a guess from the url and stream type.
         val mime = request.mimeType?.takeUnless { it.isBlank() || it.contains('*') }
             ?: PlayerUtils.guessMimeType(request.url, request.streamType)

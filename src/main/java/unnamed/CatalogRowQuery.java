@@ -1,12 +1,15 @@
 package unnamed;
 
+import app.daltevel.data.local.entity.CategoryCount;
 import app.daltevel.data.local.entity.MovieEntity;
 import app.daltevel.data.local.entity.SeriesEntity;
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads one movie (kind 8) or one series (kind 14) row by id; split out of RecordingQueryTask,
- * which merged these queries with unrelated work.
+ * Reads one movie (kind 8) or one series (kind 14) row by id, a provider's series count (kind 13)
+ * or its series category counts (kind 15); the queries of RecordingQueryTask's kinds 8 and 13 to
+ * 15, which that class merged with unrelated work.
  */
 public final class CatalogRowQuery implements Function1 {
     public final long id;
@@ -20,9 +23,44 @@ public final class CatalogRowQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            return kind == 8 ? loadMovie(obj) : loadSeries(obj);
+            switch (kind) {
+                case 8:
+                    return loadMovie(obj);
+                case 13:
+                    return countSeries(obj);
+                case 15:
+                    return countSeriesCategories(obj);
+                default:
+                    return loadSeries(obj);
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    private Object countSeries(Object obj) {
+        Uf2 connection = (Uf2) obj;
+        bg2 statement = connection.u0("SELECT COUNT(*) FROM series WHERE provider_id = ?");
+        try {
+            statement.f(1, id);
+            return statement.n0() ? Integer.valueOf((int) statement.P(0)) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private Object countSeriesCategories(Object obj) {
+        Uf2 connection = (Uf2) obj;
+        bg2 statement = connection.u0("SELECT category_id, COUNT(*) as item_count FROM series_categories WHERE provider_id = ? GROUP BY category_id");
+        try {
+            statement.f(1, id);
+            ArrayList result = new ArrayList();
+            while (statement.n0()) {
+                result.add(new CategoryCount(statement.P(0), (int) statement.P(1)));
+            }
+            return result;
+        } finally {
+            statement.close();
         }
     }
 

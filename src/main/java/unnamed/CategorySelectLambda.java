@@ -28,12 +28,12 @@ public final class CategorySelectLambda implements Function1 {
         switch (kind) {
             case 0: {
                 final MovieLibraryViewModel scope = this.scope;
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryUpdateJob(this.movie, category, scope, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryUpdateJob(this.movie, category, scope, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 final MovieLibraryViewModel scope = this.scope;
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryChangeJob(this.movie, category, scope, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryChangeJob(this.movie, category, scope, null), 3);
                 return Unit.INSTANCE;
             }
         }

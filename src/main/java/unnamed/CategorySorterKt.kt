@@ -48,10 +48,10 @@ object CategorySorterKt {
 
     // ---- coroutines ----
 
-    @JvmStatic fun combine(context: Any, other: Any): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
-    @JvmStatic fun combineContexts(context: Any, other: Any): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
-    @JvmStatic fun plus(context: Any, other: Any): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
-    @JvmStatic fun plusContext(context: Any, other: Any): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
+    @JvmStatic fun combine(context: Any?, other: Any?): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
+    @JvmStatic fun combineContexts(context: Any?, other: Any?): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
+    @JvmStatic fun plus(context: Any?, other: Any?): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
+    @JvmStatic fun plusContext(context: Any?, other: Any?): CoroutineContext = (context as CoroutineContext) + (other as CoroutineContext)
     @JvmStatic fun isDispatchNeeded(dispatcher: CoroutineDispatcher, context: CoroutineContext): Boolean =
         dispatcher.isDispatchNeeded(context)
 
@@ -72,7 +72,7 @@ object CategorySorterKt {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = BagSupport.updateChangedFlags(flags)
 
     /** Sets the node's composite key hash (when new or changed) and runs its reconcile action. */
-    @JvmStatic fun updateHash(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Any,
-                              composer2: androidx.compose.runtime.Composer, reconcile: Any) =
+    @JvmStatic fun updateHash(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Any?,
+                              composer2: androidx.compose.runtime.Composer, reconcile: Any?) =
         BagSupport.setKeyHashAndReconcile(hash, composer, setHash, reconcile)
 }

@@ -57,7 +57,7 @@ public final class ChannelAction implements Function0 {
         ChannelState value = (ChannelState) uiState.getValue();
         EmptyList empty = EmptyList.INSTANCE;
         uiState.compareAndSet(null, ChannelState.copy$default(value, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, new TileArchive(index, empty, true), null, 25165823));
-        KotlinHelpers.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new CatchupReplayLoader(index, null, multiViewViewModel, channel), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new CatchupReplayLoader(index, null, multiViewViewModel, channel), 3);
         return Unit.INSTANCE;
     }
 
@@ -89,7 +89,7 @@ public final class ChannelAction implements Function0 {
         uiState.compareAndSet(null, ChannelState.copy$default(s, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false
                 , false, null, false, null, null, null, false, null, favorites, 16777215));
         // The job receives the flag as it was before this toggle.
-        KotlinHelpers.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new ChannelLiveJob(currentlyFavorite,
+        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new ChannelLiveJob(currentlyFavorite,
                 multiViewViewModel, channel, null), 3);
         return Unit.INSTANCE;
     }

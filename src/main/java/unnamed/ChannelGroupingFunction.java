@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines channels, per-category orders, pinned channels and hidden category ids into one ordered
  * list.
  */
-public final class ChannelGroupingFunction extends SuspendBlock implements FiveArgFunction {
+public final class ChannelGroupingFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public Map L$1;
     public List L$2;
@@ -27,7 +29,7 @@ public final class ChannelGroupingFunction extends SuspendBlock implements FiveA
     }
 
     @Override
-    public final Object invoke5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call gets a fresh instance holding the four inputs; obj5 is the continuation.
         ChannelGroupingFunction function = new ChannelGroupingFunction(this.providerId, (Continuation) obj5);
         function.L$0 = (List) obj;

@@ -24,7 +24,7 @@ object ChannelIndex {
     // ---- hashCode steps: (acc + hash(value)) * factor ----
 
     @JvmStatic fun hashCombine(value: Int, acc: Int, factor: Int): Int = (acc + value) * factor
-    @JvmStatic fun hashSetCombine(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun hashSetCombine(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
 
     // ---- composition ----
 
@@ -33,22 +33,22 @@ object ChannelIndex {
     @JvmStatic fun newTracker(composer: Composer): FocusRequester = StringUtils.createSink(composer)
 
     /** Spacer(Modifier.width(width)), then the string resource [id]. */
-    @JvmStatic fun spacedStringResource(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any): String {
+    @JvmStatic fun spacedStringResource(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any?): String {
         BagSupport.spacer((modifier as Modifier).width(Dp(width)), composer)
         return BagSupport.stringResource(id, composer)
     }
-    @JvmStatic fun l(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any) =
+    @JvmStatic fun l(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any?) =
         spacedStringResource(width, id, composer, composer2, modifier)
 
     /** Sets the node's composite key hash (when new or changed) and runs its reconcile action. */
-    @JvmStatic fun setupPanel(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun setupPanel(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         BagSupport.setKeyHashAndReconcile(hash, composer, setHash, reconcile)
-    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         setupPanel(hash, composer, setHash, composer2, reconcile)
-    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         setupPanel(hash, composer, setHash, composer2, reconcile)
-    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         setupPanel(hash, composer, setHash, composer2, reconcile)
-    @JvmStatic fun y(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun y(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         setupPanel(hash, composer, setHash, composer2, reconcile)
 }

@@ -88,7 +88,7 @@ public final class ChannelScreenActions implements Function0 {
                     int extraMinutes = pendingRecordingConfirm.extraMinutes;
                     // Scheduling runs asynchronously, after the state update above has already
                     // been applied.
-                    RuntimeHelpers.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ScheduleRecordingTask(extraMinutes, null, viewModel, channel, program, recurrence), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ScheduleRecordingTask(extraMinutes, null, viewModel, channel, program, recurrence), 3);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class ChannelScreenActions implements Function0 {
                 // A size of 10 is assumed when categories is not a Collection, and capacity is
                 // never below 16. If two categories share an id, the later one wins. Iteration
                 // keeps the category order.
-                int capacity = RuntimeHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(categories, 10));
+                int capacity = CoroutineLauncher.mapCapacity(IterableHelpers.collectionSizeOrDefault(categories, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -181,7 +181,7 @@ public final class ChannelScreenActions implements Function0 {
                 // Background work is launched only when the draft holds at least one change. An
                 // empty draft just resets the state.
                 if (!groupEditDraft.locked.isEmpty() || !groupEditDraft.pinned.isEmpty() || !groupEditDraft.hidden.isEmpty() || groupEditDraft.providerOrder != null || groupEditDraft.myCollectionOrder != null) {
-                    RuntimeHelpers.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new CategoryVisibilityUpdater(groupEditDraft, viewModel, categoriesById, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new CategoryVisibilityUpdater(groupEditDraft, viewModel, categoriesById, null), 3);
                 }
                 return UnitResult.INSTANCE;
             }

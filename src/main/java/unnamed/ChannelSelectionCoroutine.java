@@ -106,7 +106,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
                             Long lChannelIdAt = AppUtils.channelIdAt(iIndexOfChannelId, list2);
                             if (lChannelIdAt != null) {
                                 long jLongValue = lChannelIdAt.longValue();
-                                CoroutineBuilders.launch(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new ChannelSelectContinuation(jLongValue, null, channelListViewModel, list2), 3);
+                                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new ChannelSelectContinuation(jLongValue, null, channelListViewModel, list2), 3);
                             }
                         }
                     }

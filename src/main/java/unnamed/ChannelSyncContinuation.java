@@ -27,7 +27,7 @@ public final class ChannelSyncContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the continuation as resumed before re-entering the suspend function.
       this.stateBits |= Integer.MIN_VALUE;

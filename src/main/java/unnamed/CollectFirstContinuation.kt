@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Ожидает первое значение потока состояния плеера
@@ -20,11 +17,11 @@ class CollectFirstContinuation(
   /**
    * Suspends until the mapped state flow yields its first value, and returns that value.
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+  public override fun invokeSuspendRaw(result: Any?): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         // historyRepository must be a StreamPlayer, otherwise this cast throws ClassCastException.
         val flow = (viewModel.historyRepository as StreamPlayer).stateFlow
         val mapped = ConfigFlow(flow, 4)
@@ -37,19 +34,19 @@ class CollectFirstContinuation(
       }
 
       1 -> {
-        result.throwOnFailure()
-        return result.getOrThrow()
+        uL0.b0(result)
+        return result
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
   }
 
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     return CollectFirstContinuation(viewModel, `completion` as Continuation<Any?>)
   }
 
   public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as CollectFirstContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as CollectFirstContinuation).invokeSuspendRaw(Unit)
   }
 }

@@ -56,7 +56,7 @@ public final class CollectorLambda implements FlowCollector4 {
                             model.refreshing.setValue(isTrue);
                             SessionFlags.restarted = true;
                             ((SessionController) this.first).session.finish();
-                            CoroutineHelpers.launch((CoroutineScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (MutableState) this.fourth, null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) this.third, null, 0, new SessionRestartTask((ScreenModel) this.second, (MutableState) this.fourth, null), 3);
                         }
                     }
                     return unit;

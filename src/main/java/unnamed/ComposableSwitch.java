@@ -89,7 +89,7 @@ public final class ComposableSwitch implements Function2 {
         this.seventh = mutableState;
     }
 
-    public ComposableSwitch(RosterData rosterData, RosterData otherRosterData, RowInfo rowInfo,
+    public ComposableSwitch(Lineup rosterData, Lineup otherRosterData, RowInfo rowInfo,
                             RowInfo otherRowInfo, Function1 function1, List list,
                             List otherList, ContentSlot contentSlot, ContentSlot otherContentSlot, int num) {
         // The trailing int is not stored; only the nine objects and the variant reach invoke.
@@ -395,8 +395,8 @@ public final class ComposableSwitch implements Function2 {
                 jK composer = (jK) arg1;
                 // As in variant 4, arg2 is not read and the flags come from a fixed constant.
                 int flags = BitMaskHelper.updateChangedFlags(12582913);
-                RosterData rosterData = (RosterData) this.first;
-                RosterData otherRosterData = (RosterData) this.second;
+                Lineup rosterData = (Lineup) this.first;
+                Lineup otherRosterData = (Lineup) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.eighth;
                 ContentSlot otherContentSlot = (ContentSlot) this.ninth;
                 MatchCardKt.renderTeamComparison(

@@ -186,7 +186,7 @@ public final class ComposeBlockContent implements Function3 {
                     TaskUtils.updateIfChanged(composer3, bodyColor, modifier4);
                     // The left box reads the roster in items and the right box reads the roster in
                     // value, both at the same index.
-                    RosterData roster = (RosterData) this.items;
+                    Lineup roster = (Lineup) this.items;
                     ArrayList out = roster.out;
                     int index = this.index;
                     // getOrNull turns an index past the end of the roster into an empty group
@@ -241,7 +241,7 @@ public final class ComposeBlockContent implements Function3 {
                     TaskUtils.updateIfChanged(composer3, labelColor, locals2);
                     ChannelIndex.applyKeyHash(hash2, composer3, dividerColor, composer3, iconSet);
                     TaskUtils.updateIfChanged(composer3, bodyColor, modifier5);
-                    RosterData roster2 = (RosterData) this.value;
+                    Lineup roster2 = (Lineup) this.value;
                     Pair labelOrNull2 = (Pair) CollectionsKt.getOrNull(index, roster2.out);
                     if (labelOrNull2 == null) {
                         composer3.startReplaceGroup(-2049395239);

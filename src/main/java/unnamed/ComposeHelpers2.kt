@@ -16,6 +16,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
 
@@ -906,14 +909,14 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
             val ids = resolved.second as IntArray
             var instanceFlow: InstanceFlow? = null
             val observer = TableObserverFlow(registry, ids, names, null)
-            val flow: Flow = SafeFlow(observer)
+            val flow: Flow<Any?> = SafeFlow(observer)
             val multiInstance = tracker.multiInstance
             // With multi-instance tracking present, its flow is merged with the local observer
             // flow before buffering.
             if (multiInstance != null) {
                 instanceFlow = multiInstance.createFlow(names)
             }
-            val buffered: Flow = CommonUtils.buffer(if (instanceFlow != null) CommonUtils.merge(flow, instanceFlow) else flow, -1)
+            val buffered: Flow<Any?> = CommonUtils.buffer(if (instanceFlow != null) CommonUtils.merge(flow, instanceFlow) else flow, -1)
             return Source2(buffered, te, z, ql)
         }
 
@@ -966,7 +969,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun ObserveRoutes(ja: ContentMarker, lo: CoroutineContext, i: Int, i1: Int): Flow {
+        public fun ObserveRoutes(ja: ContentMarker, lo: CoroutineContext, i: Int, i1: Int): Flow<Any?> {
             // Capacity 0 or -3 with overflow mode 1 returns ja unchanged. Any other combination
             // wraps it in ChannelFlowOperator2.
             if ((i != 0 && i != -3) || i1 != 1) {
@@ -1097,7 +1100,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         }
 
         @JvmStatic
-        public fun joinSuspending(mj: JobHandle, h: SuspendLambda): Any? {
+        public fun joinSuspending(mj: JobHandle, h: Continuation<Any?>): Any? {
             // The job is cancelled before the join, and any result other than the suspended marker
             // is turned into Unit.
             mj.cancel(null)

@@ -152,7 +152,7 @@ public final class ConsumerTask implements Function0 {
                     MovieLibraryViewModel libraryViewModel = (MovieLibraryViewModel) this.value4;
                     // Removal runs as a coroutine in the view model's scope, so it is cancelled
                     // along with that view model.
-                    KtHelpers.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new MovieRemovalUpdater(null, libraryViewModel, movie), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new MovieRemovalUpdater(null, libraryViewModel, movie), 3);
                 } else {
                     Catalog catalog2 = (Catalog) this.value3;
                     if (catalog2 != null) {
@@ -197,7 +197,7 @@ public final class ConsumerTask implements Function0 {
                     SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.value4;
                     // Same split as the movie case: true removes the series in the background,
                     // false checks access when a catalog exists.
-                    KtHelpers.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesFavoriteRemover(null, seriesLibraryViewModel, series), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesFavoriteRemover(null, seriesLibraryViewModel, series), 3);
                 } else {
                     Catalog catalog3 = (Catalog) this.value3;
                     if (catalog3 != null) {

@@ -11,12 +11,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ContentLambda11 implements Function3 {
     public final int variant;
-    public final RosterData stateA;
-    public final RosterData stateB;
+    public final Lineup stateA;
+    public final Lineup stateB;
     public final GameDetails matchData;
     public final ClickHandler2 clickHandler2;
 
-    public ContentLambda11(RosterData stateA, RosterData stateB, GameDetails matchData, ClickHandler2 clickHandler2, int i) {
+    public ContentLambda11(Lineup stateA, Lineup stateB, GameDetails matchData, ClickHandler2 clickHandler2, int i) {
         this.variant = i;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -24,7 +24,7 @@ public final class ContentLambda11 implements Function3 {
         this.clickHandler2 = clickHandler2;
     }
 
-    private static final Unit boxContent(RosterData stateA, RosterData stateB, GameDetails matchData, ClickHandler2 clickHandler2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit boxContent(Lineup stateA, Lineup stateB, GameDetails matchData, ClickHandler2 clickHandler2, ColumnScope2 columnScope2, jK composer, int i) {
         // If the caller has not said whether columnScope2 changed (bits 1 and 2 both zero), ask
         // the composer: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {

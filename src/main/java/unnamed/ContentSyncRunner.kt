@@ -8,7 +8,7 @@ class ContentSyncRunner(
         // Sync runs on the caller's context. Only the follow-up update moves to the main
         // dispatcher.
         retryRunner.sync()
-        CoroutineBuilders.withContext(
+        CoroutineLauncher.withContext(
             MainDispatcherHolder.dispatcher,
             MainThreadUpdate(retryRunner, null),
         )

@@ -4,12 +4,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that increments counters stored in the scope. It bumps one counter per stat and
  * status, plus one per latency bucket when a latency is given.
  */
-public final class CountStatsJob extends SuspendBlock implements BiAction {
+public final class CountStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final StatsRepository repository;
    public final int statType;

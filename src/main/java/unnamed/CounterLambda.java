@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CounterLambda extends SuspendBlock implements Function2 {
+public final class CounterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int value;
 

@@ -55,6 +55,8 @@ public abstract class CrashWatch {
     public static boolean installed = false;
 
     public static volatile boolean enabled = true;
+    /** Set by DaltevelApp.onTrimMemory once the system has asked the app to trim memory. */
+    public static volatile boolean memoryTrimmed = false;
 
     /**
      * Taken at class initialization; it is the zero point for uptime_min and for the "start" stall

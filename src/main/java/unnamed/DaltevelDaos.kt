@@ -1,8 +1,13 @@
 package unnamed
 
+import app.daltevel.data.local.entity.CategoryImportStageEntity
+import app.daltevel.data.local.entity.ChannelImportStageEntity
+import app.daltevel.data.local.entity.MovieImportStageEntity
+import app.daltevel.data.local.entity.SeriesImportStageEntity
 import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
+import app.daltevel.data.local.entity.ProgramBrowseEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
 import app.daltevel.domain.model.DownloadStatus
@@ -49,6 +54,9 @@ interface ProgramDao {
 
     /** Programmes of one channel that end after [nowMs]. */
     suspend fun getProgramsForChannel(providerId: Long, channelId: String, nowMs: Long): List<ProgramEntity>
+
+    /** Programmes of one channel that overlap [start, end), by start time (descriptions cut at 600). */
+    fun observeChannelPrograms(providerId: Long, channelId: String, start: Long, end: Long): Flow<List<ProgramBrowseEntity>>
 }
 
 interface DatabaseHolder : ProgramDao
@@ -184,3 +192,60 @@ interface RecordingStorageDao
 interface RecordingApi
 
 interface RecordingRunDao : RecordingApi
+
+/**
+ * The import staging DAO (PlaylistImporter): rows of one sync (session) are staged in the
+ * *_import_stage tables and then merged into categories, channels, movies and series.
+ */
+interface ImportStageDao {
+    suspend fun insertCategoryStages(stages: List<CategoryImportStageEntity>)
+
+    suspend fun insertChannelStages(stages: List<ChannelImportStageEntity>)
+
+    suspend fun insertMovieStages(stages: List<MovieImportStageEntity>)
+
+    suspend fun insertSeriesStages(stages: List<SeriesImportStageEntity>)
+
+    suspend fun insertStagedCategories(sessionId: Long, providerId: Long, type: String)
+
+    suspend fun updateStagedCategories(sessionId: Long, providerId: Long, type: String)
+
+    suspend fun deleteCategoriesMissingFromSync(providerId: Long, type: String, sessionId: Long)
+
+    suspend fun insertStagedChannels(providerId: Long, sessionId: Long)
+
+    suspend fun updateStagedChannels(providerId: Long, sessionId: Long)
+
+    suspend fun applyStagedChannels(providerId: Long, sessionId: Long)
+
+    suspend fun deleteChannelsMissingFromSync(providerId: Long, sessionId: Long)
+
+    /** [addedAt] is the added_at of new movies whose stage row has no provider_added time. */
+    suspend fun insertStagedMovies(sessionId: Long, providerId: Long, addedAt: Long = System.currentTimeMillis())
+
+    suspend fun updateStagedMovies(now: Long, sessionId: Long, providerId: Long)
+
+    suspend fun deleteMoviesMissingFromSync(providerId: Long, sessionId: Long)
+
+    suspend fun insertStagedSeries(sessionId: Long, providerId: Long)
+
+    suspend fun updateStagedSeries(sessionId: Long, providerId: Long)
+
+    suspend fun deleteSeriesMissingFromSync(providerId: Long, sessionId: Long)
+
+    suspend fun clearCategoryStages(providerId: Long)
+
+    suspend fun clearChannelStages(providerId: Long)
+
+    suspend fun clearMovieStages(providerId: Long)
+
+    suspend fun clearSeriesStages(providerId: Long)
+
+    suspend fun deleteCategoryStages(providerId: Long, sessionId: Long)
+
+    suspend fun deleteChannelStages(providerId: Long, sessionId: Long)
+
+    suspend fun deleteMovieStages(providerId: Long, sessionId: Long)
+
+    suspend fun deleteSeriesStages(providerId: Long, sessionId: Long)
+}

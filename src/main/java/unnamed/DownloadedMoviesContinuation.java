@@ -23,7 +23,7 @@ public final class DownloadedMoviesContinuation extends InterceptedContinuation 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConfigException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so resolveMoviePaths continues from the
         // saved label.

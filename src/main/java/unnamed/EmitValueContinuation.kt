@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Эмитит значение
@@ -22,12 +19,12 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
   /**
    * Эмитает значение
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+  public override fun invokeSuspendRaw(result: Any?): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val `$this$flow` = collector
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         // Index 3 emits null, index 6 emits M60.l, and every other index emits R60.l.
         val value = when (index) {
           3 -> null
@@ -41,7 +38,7 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
         if (`$this$flow`!!.emit(value, this) === coroutine_suspended) return coroutine_suspended
       }
 
-      1 -> result.throwOnFailure()
+      1 -> uL0.b0(result)
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
     return Unit
@@ -57,7 +54,7 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
   ): Any? {
     val i = EmitValueContinuation(3, `$completion`, index)
     i.collector = `$this$flow`
-    return i.invokeSuspend(Result.success(Unit))
+    return i.invokeSuspendRaw(Unit)
   }
 
   var collector: FlowCollector2<Any?>? = null

@@ -25,7 +25,7 @@ public final class EpgSourceContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering upsertSource, with this object as the
         // continuation.

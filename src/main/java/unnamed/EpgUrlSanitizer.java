@@ -1,24 +1,27 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a header's tvgUrl only if it passes EpgUrlPolicy and its host is in TRUSTED_EPG_HOSTS.
  * Otherwise the URL is set to null and a warning is added. The user agent always passes through.
  */
-public final class EpgUrlSanitizer extends SuspendBlock implements Invokable2 {
+public final class EpgUrlSanitizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ArrayList $warnings;
     public final ValueRef $output;
 
-    public EpgUrlSanitizer(ArrayList arrayList, ValueRef objectRef, ResumeHandle continuation) {
+    public EpgUrlSanitizer(ArrayList arrayList, ValueRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.$warnings = arrayList;
         this.$output = objectRef;
     }
 
     @Override
-    public final ResumeHandle create(Object input, ResumeHandle continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         EpgUrlSanitizer epgUrlSanitizer = new EpgUrlSanitizer(this.$warnings, this.$output, continuation);
         epgUrlSanitizer.input = input;
         return epgUrlSanitizer;
@@ -27,7 +30,7 @@ public final class EpgUrlSanitizer extends SuspendBlock implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs invokeSuspend directly and returns Unit, because the body never suspends.
-        EpgUrlSanitizer epgUrlSanitizer = (EpgUrlSanitizer) create((M3uHeader) obj, (ResumeHandle) obj2);
+        EpgUrlSanitizer epgUrlSanitizer = (EpgUrlSanitizer) create((M3uHeader) obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         epgUrlSanitizer.invokeSuspend(unit);
         return unit;

@@ -6,22 +6,23 @@ import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.Dns;
 
 /**
- * {@link HostResolver} decorator that filters lookup results by a runtime-
+ * {@link Dns} decorator that filters lookup results by a runtime-
  * mutable {@link IpFamilyMode}.
  */
-public final class FamilyAwareDns implements HostResolver {
+public final class FamilyAwareDns implements Dns {
 
     /**
      * Volatile, so a mode set on another thread is seen by later lookups.
      */
     private volatile IpFamilyMode mode;
-    private final HostResolver delegate;
+    private final Dns delegate;
 
     public FamilyAwareDns() {
         IpFamilyMode mode = IpFamilyMode.AUTO;
-        DefaultInstance system = HostResolver.SYSTEM;
+        Dns system = Dns.SYSTEM;
         this.mode = mode;
         delegate = system;
     }
@@ -31,7 +32,7 @@ public final class FamilyAwareDns implements HostResolver {
     }
 
     @Override
-    public final List lookup(String hostname) {
+    public final List lookup(String hostname) throws java.net.UnknownHostException {
         List all = delegate.lookup(hostname);
         // Read once, so one lookup uses a single mode even if it changes mid-call.
         IpFamilyMode current = mode;
@@ -64,8 +65,8 @@ public final class FamilyAwareDns implements HostResolver {
                     filtered = all;
                     break;
                 default:
-                    // A mode constant not handled here fails the lookup with NoBranchException.
-                    throw new NoBranchException(0);
+                    // A mode constant not handled here fails the lookup with NoWhenBranchMatchedException.
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // No address of the selected family: fall back to the full list
             if (filtered.isEmpty()) {

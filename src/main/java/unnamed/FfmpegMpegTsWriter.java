@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
 
 /**
  * Records an input stream into an MPEG-TS output by running FFmpeg with stream copy, writing
@@ -23,7 +24,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
     }
 
     @Override
-    public final Object convertStream(String input, Headers headers, int i, RecordingTarget recordingTarget, long endTimeMillis, DownloadSpeedSampler downloadSpeedSampler, ResumeHandle continuation) {
+    public final Object convertStream(String input, Headers headers, int i, RecordingTarget recordingTarget, long endTimeMillis, DownloadSpeedSampler downloadSpeedSampler, Continuation continuation) {
         // Whole seconds left until endTimeMillis, truncated; an end 90,500 ms away gives 90.
         long durationSeconds = (endTimeMillis - System.currentTimeMillis()) / 1000;
         // With under a second left, FFmpeg is never started and 0 is returned.

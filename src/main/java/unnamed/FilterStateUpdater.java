@@ -8,12 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that recomputes the focused entry and filter mode of the channel list from the
  * state holders it keeps.
  */
-public final class FilterStateUpdater extends SuspendBlock implements BiCallable {
+public final class FilterStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChannelListViewModel viewModel;
     public final MutableValueState channelStateFlow;

@@ -30,6 +30,6 @@ public final class FuzzyNameRow {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.completeWithString(new StringBuilder("FuzzyNameRow(id=").append(this.id).append(", name="), this.name, ")");
+        return new StringBuilder("FuzzyNameRow(id=").append(this.id).append(", name=").append(this.name).append(")").toString();
     }
 }

@@ -16,16 +16,16 @@ public final class GameDetails {
     public final List incidents;
     public final List stats;
     public final Map statLabels;
-    public final RosterData homeLineup;
-    public final RosterData awayLineup;
+    public final Lineup homeLineup;
+    public final Lineup awayLineup;
     public final String lineupStatus;
     public final List table;
     public final String tableTitle;
-    public final MeetingStats h2h;
+    public final HeadToHeadTotals h2h;
     public final List facts;
     public final List h2hRecent;
     public final Pair halfTime;
-    public final WeatherData weather;
+    public final Weather weather;
     public final List highlights;
     public final List ratings;
     public final String ratingsTitle;
@@ -56,7 +56,7 @@ public final class GameDetails {
     public final ChartAxis duel;
     public final Pair records;
     public final Pair goalsBehinds;
-    public final ScoreBoardState cricketStars;
+    public final CricketStats cricketStars;
     public final String series;
     public final List shots;
     public final List momentum;
@@ -78,7 +78,7 @@ public final class GameDetails {
      * Parameter order is the field declaration order. copy$default's bit masks, equals, hashCode
      * and toString all follow it, so a new field must go in at the same position in each.
      */
-    public GameDetails(List incidents, List stats, Map statLabels, RosterData homeLineup, RosterData awayLineup, String lineupStatus, List table, String tableTitle, MeetingStats h2h, List facts, List h2hRecent, Pair halfTime, WeatherData weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair recentForm, Pair formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair records, Pair goalsBehinds, ScoreBoardState cricketStars, String series, List shots, List momentum, Pair positions, List talk, HeadToHeadStats meetings, Ground ground) {
+    public GameDetails(List incidents, List stats, Map statLabels, Lineup homeLineup, Lineup awayLineup, String lineupStatus, List table, String tableTitle, HeadToHeadTotals h2h, List facts, List h2hRecent, Pair halfTime, Weather weather, List highlights, List ratings, String ratingsTitle, RowInfo homeShirt, RowInfo awayShirt, String preview, SetsData lines, List info, Pair recentForm, Pair formLetters, List runners, List results, long circuitMap, StandingsData crew, List stages, List leaders, List formStats, List streaks, List setFlow, List acesBySet, List faultsBySet, Pair pairs, List bouts, List heads, Map people, String summary, int seasonEvent, ChartAxis duel, Pair records, Pair goalsBehinds, CricketStats cricketStars, String series, List shots, List momentum, Pair positions, List talk, HeadToHeadStats meetings, Ground ground) {
         this.incidents = incidents;
         this.stats = stats;
         this.statLabels = statLabels;
@@ -231,7 +231,7 @@ public final class GameDetails {
         return this.table;
     }
 
-    public final MeetingStats getH2h() {
+    public final HeadToHeadTotals getH2h() {
         return this.h2h;
     }
 
@@ -305,19 +305,19 @@ public final class GameDetails {
         // equals checks them.
         int hashCode = HashMix.mixList(this.incidents.hashCode() * 31, 31, this.stats);
         int m = MapHashMix.mixMap(this.statLabels, hashCode, 31);
-        RosterData rosterData = this.homeLineup;
+        Lineup rosterData = this.homeLineup;
         int hashCode2 = (m + (rosterData == null ? 0 : rosterData.hashCode())) * 31;
-        RosterData rosterData2 = this.awayLineup;
+        Lineup rosterData2 = this.awayLineup;
         int hashCode3 = (hashCode2 + (rosterData2 == null ? 0 : rosterData2.hashCode())) * 31;
         String str = this.lineupStatus;
         int m2 = HashMix.mixList((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.table);
         String str2 = this.tableTitle;
         int hashCode4 = (m2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        MeetingStats meetingStats = this.h2h;
+        HeadToHeadTotals meetingStats = this.h2h;
         int m3 = HashMix.mixList(HashMix.mixList((hashCode4 + (meetingStats == null ? 0 : meetingStats.hashCode())) * 31, 31, this.facts), 31, this.h2hRecent);
         Pair pair2 = this.halfTime;
         int hashCode5 = (m3 + (pair2 == null ? 0 : pair2.hashCode())) * 31;
-        WeatherData weatherData = this.weather;
+        Weather weatherData = this.weather;
         int m4 = HashMix.mixList(HashMix.mixList((hashCode5 + (weatherData == null ? 0 : weatherData.hashCode())) * 31, 31, this.highlights), 31, this.ratings);
         String str3 = this.ratingsTitle;
         int hashCode6 = (m4 + (str3 == null ? 0 : str3.hashCode())) * 31;
@@ -347,7 +347,7 @@ public final class GameDetails {
         int hashCode13 = (hashCode12 + (pair25 == null ? 0 : pair25.hashCode())) * 31;
         Pair pair26 = this.goalsBehinds;
         int hashCode14 = (hashCode13 + (pair26 == null ? 0 : pair26.hashCode())) * 31;
-        ScoreBoardState scoreBoardState = this.cricketStars;
+        CricketStats scoreBoardState = this.cricketStars;
         int hashCode15 = (hashCode14 + (scoreBoardState == null ? 0 : scoreBoardState.hashCode())) * 31;
         String str6 = this.series;
         int m11 = HashMix.mixList(HashMix.mixList((hashCode15 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.shots), 31, this.momentum);

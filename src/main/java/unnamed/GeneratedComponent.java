@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.daltevel.data.manager.recording.RecordingReconcileWorker;
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker;
+import app.daltevel.data.sync.SyncWorker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -16,5 +18,7 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        TmdbBulkEnrichmentWorker.TmdbBulkEntryPoint {
+        TmdbBulkEnrichmentWorker.TmdbBulkEntryPoint,
+        SyncWorker.SyncEntryPoint,
+        RecordingReconcileWorker.ReconcileEntryPoint {
 }

@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Merges hub rows with ready channels, refreshes the pinned match's score and detail, and posts a
  * goal event when a tracked game's total score rises.
  */
-public final class GoalNotificationAction extends SuspendBlock implements Function2 {
+public final class GoalNotificationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository2 matchesSource;
     public final HashMap lastGoalScores;
     public final RecordingScheduler timeSource;

@@ -15,18 +15,18 @@ import androidx.compose.ui.unit.Dp
 object HashHelper {
     // ---- hashCode steps: (acc + hash(value)) * factor ----
 
-    @JvmStatic fun hashString(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun accumulateHash(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun g(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun hashThenMultiply(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun mixString(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun hashString(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun accumulateHash(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun g(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun hashThenMultiply(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun mixString(value: Any?, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
     @JvmStatic fun addInt(value: Int, acc: Int, factor: Int): Int = (acc + value) * factor
 
     @JvmStatic fun hashBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
     @JvmStatic fun mixBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun hashList(acc: Int, factor: Int, value: Any): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun mix(acc: Int, factor: Int, value: Any): Int = (acc + value.hashCode()) * factor
-    @JvmStatic fun mixList(acc: Int, factor: Int, value: Any): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun hashList(acc: Int, factor: Int, value: Any?): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun mix(acc: Int, factor: Int, value: Any?): Int = (acc + value.hashCode()) * factor
+    @JvmStatic fun mixList(acc: Int, factor: Int, value: Any?): Int = (acc + value.hashCode()) * factor
     @JvmStatic fun hashLong(acc: Int, value: Long, factor: Int): Int = (acc + value.hashCode()) * factor
 
     /** [value] sp as a packed TextUnit. */
@@ -39,12 +39,12 @@ object HashHelper {
     // ---- outlined composable tails ----
 
     /** Spacer(Modifier.width(width)), then the caller's replace group ends. */
-    @JvmStatic fun applyPadding(modifier: Any, width: Float, composer: Composer, unused: Boolean) {
+    @JvmStatic fun applyPadding(modifier: Any?, width: Float, composer: Composer, unused: Boolean) {
         BagSupport.spacer((modifier as Modifier).width(Dp(width)), composer)
         composer.endReplaceGroup()
     }
-    @JvmStatic fun addSpacer(modifier: Any, width: Float, composer: Composer, unused: Boolean) = applyPadding(modifier, width, composer, unused)
-    @JvmStatic fun EndSpacer(modifier: Any, width: Float, composer: Composer, unused: Boolean) = applyPadding(modifier, width, composer, unused)
+    @JvmStatic fun addSpacer(modifier: Any?, width: Float, composer: Composer, unused: Boolean) = applyPadding(modifier, width, composer, unused)
+    @JvmStatic fun EndSpacer(modifier: Any?, width: Float, composer: Composer, unused: Boolean) = applyPadding(modifier, width, composer, unused)
 
     /** stringResource(id) inside its own replace group. */
     @JvmStatic fun getStringResource(composer: Composer, key: Int, id: Int, composer2: Composer, unused: Boolean): String {

@@ -140,8 +140,8 @@ public final class InventoryUploadRow {
         int result = Long.hashCode(this.id);
         // result and result2 take turns as the running total, and each step reads the other.
         // Moving a line changes the hash of every row.
-        int result2 = CompatUtils.hashLong(result * 31, this.streamId, 31);
-        result = CompatUtils.hashString(this.name, result2, 31);
+        int result2 = HashHelpers.hashLong(result * 31, this.streamId, 31);
+        result = HashHelpers.hashString(this.name, result2, 31);
         String str = this.year;
         result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
         Long l = this.tmdbId;
@@ -160,13 +160,13 @@ public final class InventoryUploadRow {
         result = (result2 + (str != null ? str.hashCode() : 0)) * 31;
         str = this.releaseDate;
         // durationSeconds is folded in right after releaseDate, matching its place in equals.
-        result2 = StateUtils.hashCombine(this.durationSeconds, (result + (str != null ? str.hashCode() : 0)) * 31, 31);
+        result2 = HashHelpers.hashInt(this.durationSeconds, (result + (str != null ? str.hashCode() : 0)) * 31, 31);
         str = this.episodeRunTime;
         result = (result2 + (str != null ? str.hashCode() : 0)) * 31;
         str = this.backdropUrl;
         result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
         str = this.youtubeTrailer;
-        result = Helpers.hashFloat(this.rating, (result2 + (str != null ? str.hashCode() : 0)) * 31, 31);
+        result = HashHelpers.hashFloat(this.rating, (result2 + (str != null ? str.hashCode() : 0)) * 31, 31);
         str = this.genreIds;
         // filledMask is added last without a trailing multiply by 31.
         return Integer.hashCode(this.filledMask) + ((result + (str != null ? str.hashCode() : 0)) * 31);
@@ -213,6 +213,6 @@ public final class InventoryUploadRow {
         stringBuilder.append(", genreIds=");
         stringBuilder.append(this.genreIds);
         stringBuilder.append(", filledMask=");
-        return StringBuilderUtils.appendAndBuild(stringBuilder, this.filledMask, ")");
+        return stringBuilder.append(this.filledMask).append(")").toString();
     }
 }

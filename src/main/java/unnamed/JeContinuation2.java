@@ -14,7 +14,7 @@ public final class JeContinuation2 extends xN {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit flags a resume, so sync continues with this object instead of
       // wrapping the caller's continuation again.

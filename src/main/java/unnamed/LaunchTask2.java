@@ -27,16 +27,16 @@ public final class LaunchTask2 implements Function0 {
                 FlushCoroutine flushCoroutine = new FlushCoroutine(this.block, null);
                 // Fire and forget: the launched job is not kept, so it can only be stopped by
                 // cancelling scope.
-                CoroutineLaunchers.launch(this.scope, null, 0, flushCoroutine, 3);
+                CoroutineLauncher.launch(this.scope, null, 0, flushCoroutine, 3);
                 return Unit.INSTANCE;
             case 1:
                 LoadHiddenLeaguesHead loadHiddenLeaguesHead = new LoadHiddenLeaguesHead(this.block, null);
-                CoroutineLaunchers.launch(this.scope, null, 0, loadHiddenLeaguesHead, 3);
+                CoroutineLauncher.launch(this.scope, null, 0, loadHiddenLeaguesHead, 3);
                 return Unit.INSTANCE;
             // Any index other than 0 or 1 launches the hidden leagues head coroutine.
             default:
                 HiddenLeaguesHeadCoroutine hiddenLeaguesHeadCoroutine = new HiddenLeaguesHeadCoroutine(this.block, null);
-                CoroutineLaunchers.launch(this.scope, null, 0, hiddenLeaguesHeadCoroutine, 3);
+                CoroutineLauncher.launch(this.scope, null, 0, hiddenLeaguesHeadCoroutine, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Проверяет длину запроса
@@ -26,12 +23,12 @@ class LengthCheckContinuation(
   /**
    * Отправляет запрос с режимом по его длине, затем сбрасывает запрос в состоянии
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+  public override fun invokeSuspendRaw(result: Any?): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val query: BackupWorker
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         // A null query ends the coroutine without a request and leaves the state unchanged.
         val searchQuery: String = profileState.value.query ?: return Unit
         // Queries over 90 characters use source 2 and others use source 1. A query of exactly 90
@@ -46,7 +43,7 @@ class LengthCheckContinuation(
 
       1 -> {
         query = resultField!!
-        result.throwOnFailure()
+        uL0.b0(result)
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -65,7 +62,7 @@ class LengthCheckContinuation(
   /**
    * Создаёт новый экземпляр для переданного продолжения
    */
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     return LengthCheckContinuation(profileState, repository, targetField, `completion` as Continuation<Any?>)
   }
 
@@ -73,6 +70,6 @@ class LengthCheckContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as LengthCheckContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as LengthCheckContinuation).invokeSuspendRaw(Unit)
   }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ListCollector3 extends SuspendBlock implements Invokable3 {
+public final class ListCollector3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public final int kind;
 

@@ -40,7 +40,7 @@ object ListUtils {
     @JvmStatic fun <T> sortedWith(iterable: Iterable<T>, comparator: Comparator<in T>): List<T> = iterable.sortedWith(comparator)
 
     /** sortedWith when given a Comparator, else sortedBy with the selector. */
-    @JvmStatic fun <T> sortedBy(iterable: Iterable<T>, order: Any): List<T> =
+    @JvmStatic fun <T> sortedBy(iterable: Iterable<T>, order: Any?): List<T> =
         if (order is Comparator<*>) iterable.sortedWith(order as Comparator<in T>)
         else iterable.sortedBy { (order as (T) -> Comparable<Any>?)(it) }
 

@@ -43,6 +43,9 @@ interface CacheSession {
 
     fun retryNow() {}
 
+    /** Lets a waiting buffer go on at once (the manual retry of the player screen). */
+    fun release() = retryNow()
+
     fun cancel() = close()
 
     fun close()

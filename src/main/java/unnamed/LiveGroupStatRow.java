@@ -28,13 +28,13 @@ public final class LiveGroupStatRow {
     @Override
     public final int hashCode() {
         int hashCode = this.categoryId == null ? 0 : this.categoryId.hashCode();
-        return Long.hashCode(this.firstKey) + StateUtils.hashCombine(this.count, hashCode * 31, 31);
+        return Long.hashCode(this.firstKey) + HashHelpers.hashInt(this.count, hashCode * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LiveGroupStatRow(categoryId=").append(this.categoryId)
                 .append(", count=").append(this.count).append(", firstKey=");
-        return StringBuilders.appendAndBuild(this.firstKey, ")", builder);
+        return builder.append(this.firstKey).append(")").toString();
     }
 }

@@ -46,7 +46,7 @@ public final class LiveRecordingTeeCollector extends SuspendLambda implements Fu
         DaltevelApp app = this.app;
         // Resolves the controller; any failure, including an uninitialized property, is swallowed.
         try {
-            DaoHolder holder = app.liveRecordingTeeController;
+            dagger.Lazy holder = app.liveRecordingTeeController;
             if (holder == null) {
                 MathUtils.throwUninitializedProperty("liveRecordingTeeController");
                 throw null;

@@ -85,9 +85,9 @@ internal suspend fun loadDetails(
     if (cachedCues != null && !cachedCues.isEmpty()) {
         translator.emit(TranslationSourceEvent(originalSubtitleUri, "cache:in-memory"))
         // Either branch stores its job on the translator, replacing the one from any earlier call.
-        translator.job = CoroutineUtils.launch(scope, null, 0, CachedCuesJob(translator, cachedCues, null), 3)
+        translator.job = CoroutineLauncher.launch(scope, null, 0, CachedCuesJob(translator, cachedCues, null), 3)
     } else {
-        translator.job = CoroutineUtils.launch(
+        translator.job = CoroutineLauncher.launch(
             scope,
             null,
             0,

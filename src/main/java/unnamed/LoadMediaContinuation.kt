@@ -2,12 +2,15 @@ package unnamed
 
 import android.net.Uri
 import com.google.android.gms.cast.MediaInfo
-import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.images.WebImage
 
 internal fun loadMedia(
         request: PlaybackRequest,
         manager: CastSessionManager,
-        client: CastSession,
+        client: RemoteMediaClient,
         url: String,
         contentType: String,
         onSuccess: Function1<Any?, Any?>,
@@ -21,13 +24,13 @@ internal fun loadMedia(
                 throw IllegalArgumentException("invalid stream type")
             }
             val mediaType = if (useHls) 2 else 1
-            val meta = MediaMetadataBuilder(mediaType)
-            meta.putString("com.google.android.gms.cast.metadata.TITLE", request.title)
+            val meta = MediaMetadata(mediaType)
+            meta.putString(MediaMetadata.KEY_TITLE, request.title)
             val subtitle = request.subtitle
             if (subtitle != null) {
                 // A blank subtitle is left out instead of being sent.
                 val s = subtitle.takeIf { !it.isBlank() }
-                if (s != null) meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", s)
+                if (s != null) meta.putString(MediaMetadata.KEY_SUBTITLE, s)
             }
             val posterUrl = request.posterUrl
             if (posterUrl != null) {
@@ -35,23 +38,15 @@ internal fun loadMedia(
                 if (nonEmpty != null) {
                     // The non-blank poster URL is attached as an image entry with zero width and
                     // height.
-                    val imgs = MediaTrackEntry(Uri.parse(nonEmpty), 0, 0)
-                    meta.mediaTracks.add(imgs)
+                    val imgs = WebImage(Uri.parse(nonEmpty), 0, 0)
+                    meta.addImage(imgs)
                 }
             }
-            val info = MediaInfo(url, code, contentType, meta, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null)
-            val load = CastLoadRequest(info, null, true, request.startPositionMs, 1.0, null, null, null, null, null, null, 0L)
-            // Submission must happen on the main thread.
-            ThreadChecks.requireMainThread()
-            // When disconnected, a failed result stands in for the load, so onFailure still runs
-            // through the same callback.
-            val pending: BasePendingResult<*> = if (!client.isConnected()) {
-                CastSession.failedResult()
-            } else {
-                val pl = PendingLoad(client, load, 1)
-                CastSession.submit(pl)
-                pl
-            }
+            val info = MediaInfo.Builder(url).setStreamType(code).setContentType(contentType).setMetadata(meta).setStreamDuration(-1L).build()
+            val load = MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).setCurrentTime(request.startPositionMs).setPlaybackRate(1.0).build()
+            // Submission must happen on the main thread. When disconnected, load answers with a
+            // failed result, so onFailure still runs through the same callback.
+            val pending = client.load(load)
             // Both outcomes, including the disconnected case, reach the handler built from
             // onFailure and onSuccess.
             pending.setResultCallback(ResultCodeHandler(onFailure, onSuccess))
@@ -59,7 +54,7 @@ internal fun loadMedia(
 
 internal suspend fun loadOnCastDevice(
         manager: CastSessionManager,
-        client: CastSession,
+        client: RemoteMediaClient,
         request: PlaybackRequest,
         contentType: String
     ) {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadStringSuspend extends SuspendBlock implements Function2 {
+public final class LoadStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository2 $repository;
     public final String $key;
 

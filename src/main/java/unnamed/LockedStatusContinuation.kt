@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * После задержки активирует элемент текущего запроса или первой строки,
@@ -30,12 +27,12 @@ class LockedStatusContinuation(
   /**
    * Ждёт 250 мс и пробует активировать элементы по очереди
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
+  public override fun invokeSuspendRaw(result: Any?): Any? {
     val coroutineScope = subject as CoroutineScope4?
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         // When disabled, returns immediately without the delay or any activation.
         if (!enabled) return Unit
         label = 1
@@ -43,7 +40,7 @@ class LockedStatusContinuation(
         if (UiHelpers.awaitDelay(250L, this) === coroutine_suspended) return coroutine_suspended
       }
 
-      1 -> result.throwOnFailure()
+      1 -> uL0.b0(result)
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
     // Ошибки при активации считаются неудачей
@@ -84,7 +81,7 @@ class LockedStatusContinuation(
   /**
    * Создаёт новый экземпляр для переданного продолжения
    */
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     val l = LockedStatusContinuation(enabled, primaryMap, itemList, queryState, secondaryMap, lookupKey, fallbackStatus, `completion` as Continuation<Any?>)
     l.subject = value
     return l
@@ -94,6 +91,6 @@ class LockedStatusContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as LockedStatusContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as LockedStatusContinuation).invokeSuspendRaw(Unit)
   }
 }

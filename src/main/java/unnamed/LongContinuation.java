@@ -15,7 +15,7 @@ public final class LongContinuation extends InterceptedContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of state marks this as a resumption. The zero and null arguments
         // below are not real inputs.

@@ -28,7 +28,7 @@ public final class MapFieldUpdater implements Callback {
                     Iterable iterable = this.ids;
                     // The map is sized from the id count, with 10 when sizeOrDefault has no size,
                     // and its initial capacity is never below 16.
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     // Each id is cast to Number, so a non-numeric id throws ClassCastException
                     // here; an empty set adds no entries.
@@ -45,7 +45,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     GroupEditDraft groupEditDraft = (GroupEditDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -58,7 +58,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     ChannelEditDraft channelEditDraft = (ChannelEditDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -71,7 +71,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodItemDraft vodItemDraft = (VodItemDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -84,7 +84,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodItemDraft vodItemDraft = (VodItemDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -97,7 +97,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodGroupDraft vodGroupDraft = (VodGroupDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         // Ids must be Strings here; any other type throws ClassCastException.
@@ -111,7 +111,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodItemDraft vodItemDraft = (VodItemDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -123,7 +123,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodItemDraft vodItemDraft = (VodItemDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         ((Number) id).longValue();
@@ -135,7 +135,7 @@ public final class MapFieldUpdater implements Callback {
                 {
                     VodGroupDraft vodGroupDraft = (VodGroupDraft) obj;
                     Iterable iterable = this.ids;
-                    int capacity = KotlinHelpers.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
+                    int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object id : iterable) {
                         String key = (String) id;

@@ -114,12 +114,12 @@ object MathUtils {
 
     // ---- Compose ----
 
-    @JvmStatic fun applyDraw(modifier: Any, block: Any): Modifier =
+    @JvmStatic fun applyDraw(modifier: Any?, block: Any?): Modifier =
         (modifier as Modifier).drawWithCache(block as CacheDrawScope.() -> DrawResult)
 
     /** Redraws a draw node after its state changed. */
-    @JvmStatic fun notifyChanged(node: Any) { (node as? DrawModifierNode)?.invalidateDraw() }
-    @JvmStatic fun resetState(node: Any) { (node as? DrawModifierNode)?.invalidateDraw() }
+    @JvmStatic fun notifyChanged(node: Any?) { (node as? DrawModifierNode)?.invalidateDraw() }
+    @JvmStatic fun resetState(node: Any?) { (node as? DrawModifierNode)?.invalidateDraw() }
 
     /** Size (packed floats) times ScaleFactor (packed floats). */
     @JvmStatic fun times(size: Long, scale: Long): Long = packFloats(

@@ -45,6 +45,6 @@ public final class MovieIdUrl {
         StringBuilder sb = new StringBuilder("MovieIdUrl(id=");
         sb.append(this.id);
         sb.append(", streamUrl=");
-        return Wb.s(sb, this.streamUrl, ")");
+        return sb.append(this.streamUrl).append(")").toString();
     }
 }

@@ -103,7 +103,7 @@ public final class MovieRowCarry {
     public final int hashCode() {
         // 31-multiplier chain starting from the five primitive fields. For example, id 5
         // contributes Long.hashCode(5)*31 = 155 before streamId is mixed in.
-        int iHashCode = CompatUtils.hashBoolean(CompatUtils.hashBoolean(CompatUtils.hashLong(CompatUtils.hashLong(Long.hashCode(this.id) * 31, this.streamId, 31), this.addedAt, 31), 31, this.isInWatchlist), 31, this.isUserProtected);
+        int iHashCode = HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.hashLong(HashHelpers.hashLong(Long.hashCode(this.id) * 31, this.streamId, 31), this.addedAt, 31), 31, this.isInWatchlist), 31, this.isUserProtected);
         String str0 = this.plot;
         // A null field contributes 0 to the hash, matching the null handling in equals.
         int iHashCode1 = (iHashCode + (str0 == null ? 0 : str0.hashCode())) * 31;
@@ -121,7 +121,7 @@ public final class MovieRowCarry {
         String str6 = this.backdropUrl;
         int iHashCode7 = (iHashInt + (str6 == null ? 0 : str6.hashCode())) * 31;
         String str7 = this.youtubeTrailer;
-        int iHashFloat = Helpers.hashFloat(this.rating, (iHashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
+        int iHashFloat = HashHelpers.hashFloat(this.rating, (iHashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31, 31);
         Long l = this.tmdbId;
         int iHashCode8 = (iHashFloat + (l == null ? 0 : l.hashCode())) * 31;
         String str8 = this.year;
@@ -197,6 +197,6 @@ public final class MovieRowCarry {
         sbV.append(", mediaQuality=");
         sbV.append(this.mediaQuality);
         sbV.append(", mediaLang=");
-        return ExceptionsKt.finishString(sbV, this.mediaLang, ")");
+        return sbV.append(this.mediaLang).append(")").toString();
     }
 }

@@ -30,7 +30,7 @@ public final class MovieSyncState extends InterceptedContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resume. syncMovie is then re-entered with null
         // arguments and this frame.

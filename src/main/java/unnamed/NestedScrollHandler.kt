@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 
 /**
  * Turns nested-scroll and fling events into scrolls on one axis, applying reverseDirection and the
@@ -23,7 +24,7 @@ class NestedScrollHandler(
     val scrollScope = DelaySignal(this)
     val scrollCallback = TickerFactory(24, this)
 
-    fun dispatchPreFling(velocity: Long, continuation: CoroutineContinuationImpl): Any? {
+    fun dispatchPreFling(velocity: Long, continuation: Continuation<Any?>): Any? {
         val frame: PreFlingContinuation
         // An existing frame is reused only when its label has the sign bit set, which marks a
         // resume. The bit is cleared before the label is read.
@@ -75,7 +76,7 @@ class NestedScrollHandler(
         return VelocityBox.box(remaining.value)
     }
 
-    fun dispatchPostFling(velocity: Long, fromFling: Boolean, continuation: CoroutineLambda): Any? {
+    fun dispatchPostFling(velocity: Long, fromFling: Boolean, continuation: Continuation<Any?>): Any? {
         val done = UnitValue.instance
         // A fling that came from a ScrollableState target ends here without any post-fling
         // dispatch.
@@ -180,7 +181,7 @@ class NestedScrollHandler(
         return if (reverseDirection) OffsetMath.times(offset, -1.0f) else offset
     }
 
-    fun scroll(priority: ScrollMutatePriority, block: Lambda2, continuation: CoroutineContinuationImpl): Any? {
+    fun scroll(priority: ScrollMutatePriority, block: Lambda2, continuation: Continuation<Any?>): Any? {
         val outcome = scrollBehavior.scroll(priority, ScrollBlock(this, block, null), continuation)
         if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
             return outcome

@@ -17,7 +17,7 @@ class NetworkStateObserver(
             return
         }
         val watcher = DelayedCallbackTask(holder, scope, null)
-        val job = CoroutineBuilders.launch(scope, null, 0, watcher, 3)
+        val job = CoroutineLauncher.launch(scope, null, 0, watcher, 3)
         val onStateChange = IndexedCallback(29, job, scope)
         val release: Any
         // From API 30 one shared default-network callback serves every listener. Older versions

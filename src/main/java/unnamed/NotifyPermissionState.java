@@ -5,11 +5,12 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns whether the notification permission was already asked for and marks it as asked.
  */
-public final class NotifyPermissionState extends SuspendBlock implements Function2 {
+public final class NotifyPermissionState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

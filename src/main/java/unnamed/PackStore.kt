@@ -96,5 +96,5 @@ object PackStore {
         return if (prefixed.length > 23) prefixed.substring(0, 23) else prefixed
     }
 
-    @JvmStatic fun withCallback(modifier: Any, handler: Any): Modifier = UiHelpers.onKeyEvent(modifier, handler)
+    @JvmStatic fun withCallback(modifier: Any?, handler: Any?): Modifier = UiHelpers.onKeyEvent(modifier, handler)
 }

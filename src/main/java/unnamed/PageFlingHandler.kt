@@ -75,7 +75,7 @@ class PageFlingHandler {
     fun startFlingJob(scope: TaskScope) {
         // At most one event loop job is started, and later calls keep the existing one.
         if (this.flingJob == null) {
-            this.flingJob = CoroutineBuilders.launch(scope, null, 0, FlingEventLoop(this, null), 3)
+            this.flingJob = CoroutineLauncher.launch(scope, null, 0, FlingEventLoop(this, null), 3)
         }
     }
 
@@ -207,7 +207,7 @@ class PageFlingHandler {
             }
             // The fling is launched in the node owner's scope and not awaited.
             val node = (handler.scrollState as ScrollNodeHolder).node as ScrollNode
-            CoroutineBuilders.launch(
+            CoroutineLauncher.launch(
                 node.owner.scope(),
                 null,
                 0,

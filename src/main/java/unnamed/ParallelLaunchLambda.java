@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts two child coroutines in the scope without waiting for either one, and returns the Job of
  * the second.
  */
-public final class ParallelLaunchLambda extends SuspendBlock implements Function2 {
+public final class ParallelLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AnimatedValue first;
    public final float firstDelay;
@@ -39,7 +40,7 @@ public final class ParallelLaunchLambda extends SuspendBlock implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineScope scope = (CoroutineScope) this.scope;
       UiHelpers.throwIfFailure(result);
-      CoroutineLaunch.launch(scope, null, 0, new SeekPositionJob(this.first, this.firstDelay, null), 3);
-      return CoroutineLaunch.launch(scope, null, 0, new SetFloatValueCoroutine(this.second, this.secondDelay, null), 3);
+      CoroutineLauncher.launch(scope, null, 0, new SeekPositionJob(this.first, this.firstDelay, null), 3);
+      return CoroutineLauncher.launch(scope, null, 0, new SetFloatValueCoroutine(this.second, this.secondDelay, null), 3);
    }
 }

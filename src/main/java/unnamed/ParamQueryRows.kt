@@ -24,3 +24,20 @@ class ProgramEntityLoader {
 
 /** Row type of ParamQueryTask kind 16: an id and a nullable text column. */
 data class AlbumCoverRow(val id: Long, val text: String?)
+
+/** Row of QueryRowsReader kind 8: a channel's number, id and category. */
+data class ChannelNumberCursorRow(val number: Int, val id: Long, val categoryId: Long?)
+
+/** Row of RawQueryMapper kind 0: the same seven columns as ProgramEntityLoader.SqlMovieRecord. */
+data class ProgramRecord(
+    val id: Long,
+    val column1: Long?,
+    val column2: Int,
+    val flag3: Boolean,
+    val flag4: Boolean,
+    val column5: Long,
+    val column6: Int,
+)
+
+/** Row of DatabaseStatementRunner kind 3: a guide channel id and its programme count. */
+data class ChannelCount(val channelId: String, val n: Int)

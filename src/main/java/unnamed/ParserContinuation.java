@@ -38,7 +38,7 @@ public final class ParserContinuation extends xN {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, XmlPullParserException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of state is set before re-entering g with this object. The low bits are kept
       // as they were.

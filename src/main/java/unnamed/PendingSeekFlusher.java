@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes the pending seek position off the view model and, if the previewed channel is still the
  * one it was set for, launches a channel load at that position. Does nothing if no seek is pending
  * or the channel has changed.
  */
-public final class PendingSeekFlusher extends SuspendBlock implements Function2 {
+public final class PendingSeekFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChannelListViewModel viewModel;
 

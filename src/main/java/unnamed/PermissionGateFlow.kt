@@ -20,7 +20,7 @@ class PermissionGateFlow(
         requestHandler.onAccepted()
 
         // Launching returns at once, so the handler job runs alongside runRequest.
-        CoroutineBuilders.launch(
+        CoroutineLauncher.launch(
             scope,
             null,
             0,

@@ -26,7 +26,7 @@ public final class PlaybackLaunchAction implements Function1 {
         // enabledState must hold a Boolean. A null value throws when it is unboxed.
         if ((Boolean) this.enabledState.getValue()) {
             ScrollAnimationCoroutine animation = new ScrollAnimationCoroutine(this.actions, this.offset, dimensions, null);
-            CoroutineLaunchers.launch(this.scope, null, 0, animation, 3);
+            CoroutineLauncher.launch(this.scope, null, 0, animation, 3);
         }
         return UnitValue.INSTANCE;
     }

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decides from the captured player states whether PlayerViewModel.pendingJob should exist. Every
  * path except the last one cancels it and clears it.
  */
-public final class PlaybackStateCollector extends SuspendBlock implements Function2 {
+public final class PlaybackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState isBuffering;
     public final MutableState isError;
     public final MutableState isLoading;

@@ -1,6 +1,22 @@
 package unnamed
 
-/** Other names the app's files use for the player engine (DI, MainActivity, the player screens). */
-typealias ChannelStore = StreamPlayer
+import android.content.Context
+import app.daltevel.domain.model.VideoFormat
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.OkHttpClient
 
-typealias PlayerController = StreamPlayer
+/**
+ * The player engine as DI hands it out (MainActivity, the catalog worker, the multiview tiles). StreamPlayer is
+ * the one implementation; callers that need more cast to it.
+ */
+interface ChannelStore : LocalStore {
+    val mediaSession: PlayerSession?
+    val isPlayingFlow: StateFlow<Boolean>
+    val videoFormat: StateFlow<VideoFormat>
+    val stopHolder: PlaybackBusy
+
+    fun stopPlayback()
+}
+
+/** StreamPlayer under the name the player screens cast the engine to; DI builds this one. */
+open class PlayerController(context: Context, okHttpClient: OkHttpClient) : StreamPlayer(context, okHttpClient)

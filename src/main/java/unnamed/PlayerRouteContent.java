@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations, 3 to 5
@@ -161,7 +162,7 @@ public final class PlayerRouteContent implements Function4 {
                         delayEffect = new DelayedFlagContinuation(settings, visible, null);
                         composer.updateRememberedValue(delayEffect);
                     }
-                    UiHelpers.rememberLaunched(composer, (SuspendBlock) delayEffect, unit);
+                    UiHelpers.rememberLaunched(composer, (Function2) delayEffect, unit);
                     boolean sourceChanged = composer.changed(videoSource) | composer.changedInstance(token) | composer.changed(stateKey);
                     Object attachAction = composer.rememberedValue();
                     if (sourceChanged || attachAction == empty) {
@@ -199,7 +200,7 @@ public final class PlayerRouteContent implements Function4 {
                     }
                     // The resume effect is keyed on the token, which never changes after first
                     // composition.
-                    UiHelpers.rememberLaunched(composer, (SuspendBlock) resumeEffect, token);
+                    UiHelpers.rememberLaunched(composer, (Function2) resumeEffect, token);
                     boolean modeActive;
                     if (((PlaybackPrefs) BoxLayouts.collectAsState(repository.state, composer, 0).getValue()).mode == 2) {
                         modeActive = true;

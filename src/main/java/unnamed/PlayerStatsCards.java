@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerStatsCards {
     public static final CornerShape defaultCorner;
@@ -183,7 +184,7 @@ public abstract class PlayerStatsCards {
                 composer.updateRememberedValue(ticker);
                 rememberedTicker = ticker;
             }
-            Decorations.launchedEffect(visible, tickMs, (SuspendBlock) rememberedTicker, composer);
+            Decorations.launchedEffect(visible, tickMs, (Function2) rememberedTicker, composer);
             long now = clock.getMillis();
             // tick counts whole 30-second periods, so now = 95,000 ms gives tick 3. The active
             // list is rebuilt only when items change or the period number advances, not on every
@@ -225,7 +226,7 @@ public abstract class PlayerStatsCards {
                 rememberedScroll = new AutoScrollEffect(activeItems, isVisibleAgain, indexState, null);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            Decorations.launchedEffect(activeCount, visibleAgain, (SuspendBlock) rememberedScroll, composer);
+            Decorations.launchedEffect(activeCount, visibleAgain, (Function2) rememberedScroll, composer);
             // The body receives both the original items and the filtered list, along with the same
             // now that was used for filtering.
             ContentSlot content = FlowUtils.composableLambda(1485681861, new RecentListBody(items, activeItems, reducedMotion, indexState, now), composer);
@@ -928,7 +929,7 @@ public abstract class PlayerStatsCards {
                 rememberedEffect = new FanRotationEffect(showAll, fanImages = shown, isVisible, staticMode, rotationDelay, fanIndex = indexState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Decorations.launchedEffectKeys(keys, (SuspendBlock) rememberedEffect, composer);
+            Decorations.launchedEffectKeys(keys, (Function2) rememberedEffect, composer);
             // The fan box is 2.1 × cardSize wide and 1.5 × cardSize + 8 tall; with cardSize 100
             // that is 210 by 158. This leaves room for a card frame 1.5 × cardSize tall plus its
             // padding.

@@ -227,7 +227,7 @@ public abstract class PlayerUtils {
                 playerViewModel2.playbackFlow = null;
                 return;
             } else {
-                playerViewModel2.playbackFlow = CoroutineLaunchers.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagReset(playerViewModel2, null), 3);
+                playerViewModel2.playbackFlow = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagReset(playerViewModel2, null), 3);
                 return;
             }
         }
@@ -239,7 +239,7 @@ public abstract class PlayerUtils {
         if (listRunner2 != null) {
             listRunner2.cancel(null);
         }
-        playerViewModel2.playbackFlow = CoroutineLaunchers.launch(Nn3.a(playerViewModel2), null, 0, new ResetPlayerFlagsAction(playerViewModel2, null), 3);
+        playerViewModel2.playbackFlow = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new ResetPlayerFlagsAction(playerViewModel2, null), 3);
     }
 
     public static final int findSegmentIndex(SegmentTable segments, int i) {
@@ -735,7 +735,7 @@ public abstract class PlayerUtils {
             if (listRunner != null) {
                 listRunner.cancel(null);
             }
-            playerViewModel2.flagResetJob = CoroutineLaunchers.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagResetCoroutine(playerViewModel2, null), 3);
+            playerViewModel2.flagResetJob = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagResetCoroutine(playerViewModel2, null), 3);
         }
     }
 

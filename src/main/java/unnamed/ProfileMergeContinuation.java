@@ -38,7 +38,7 @@ public final class ProfileMergeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resumption. combineProfiles then reads its state from this object, so
         // both arguments are passed as null.

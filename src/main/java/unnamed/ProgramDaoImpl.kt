@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import app.daltevel.data.local.entity.ProgramBrowseEntity
 import app.daltevel.data.local.entity.ProgramEntity
+import kotlinx.coroutines.flow.Flow
 
 /** Implementation of the programme DAO. */
 class ProgramDaoImpl(@JvmField val database: RoomDatabase) : DatabaseHolder {
@@ -15,4 +17,8 @@ class ProgramDaoImpl(@JvmField val database: RoomDatabase) : DatabaseHolder {
     @Suppress("UNCHECKED_CAST")
     override suspend fun getProgramsForChannel(providerId: Long, channelId: String, nowMs: Long): List<ProgramEntity> =
         RoomCalls.perform(DaoQueryRunner(providerId, channelId, nowMs, 5), database, true, false) as List<ProgramEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeChannelPrograms(providerId: Long, channelId: String, start: Long, end: Long): Flow<List<ProgramBrowseEntity>> =
+        RoomCalls.flow(database, false, arrayOf("programs"), ProgramQueryLambda(providerId, channelId, start, end, 6)) as Flow<List<ProgramBrowseEntity>>
 }

@@ -23,7 +23,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
 
     private Object updateProviders(List providers) {
         Iterable iterable = providers;
-        int nameCapacity = KotlinHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int nameCapacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int minCapacity = 16;
         // Capacity is at least 16. Names keep provider order, and a repeated id keeps the last
         // name.
@@ -42,7 +42,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
                 xtreamProviders.add(element);
             }
         }
-        int limitCapacity = KotlinHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(xtreamProviders, 10));
+        int limitCapacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(xtreamProviders, 10));
         LinkedHashMap connectionLimits = new LinkedHashMap(limitCapacity >= 16 ? limitCapacity : minCapacity);
         for (Provider provider : (List<Provider>) xtreamProviders) {
             Long id2 = provider.getId();

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the provider setup screen. It receives the layout constraints, the composer
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * wires each form field to its state holder. Every holder and callback is captured at
  * construction, so the lambda keeps no state of its own.
  */
-public final class ProviderSetupScreen implements Invokable3 {
+public final class ProviderSetupScreen implements Function3 {
     public final SetupMode navigation;
     public final MutableStateHolder providerState;
     public final MutableStateHolder urlState;

@@ -17,9 +17,9 @@ public final class QueryRowsReader implements Function1 {
 
   public final String query;
 
-  public final CompiledSql database;
+  public final androidx.room.RoomRawQuery database;
 
-  public QueryRowsReader(final String query, final CompiledSql database,
+  public QueryRowsReader(final String query, final androidx.room.RoomRawQuery database,
       final int param) {
     super();
     this.variant = param;
@@ -35,7 +35,7 @@ public final class QueryRowsReader implements Function1 {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     // Binding happens inside try, so the statement is still closed when binding or mapping throws.
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       // CL.n gives -1 for a column missing from the result. Each field below tests for that
       // instead of reading a bad index.
       int idIdx = CL.n(_stmt, "id");
@@ -214,7 +214,7 @@ public final class QueryRowsReader implements Function1 {
   private final List<SeriesBrowseEntity> readSeriesBrowseEntities(Object _connection) throws Exception {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       int idIdx = CL.n(_stmt, "id");
       int seriesIdIdx = CL.n(_stmt, "series_id");
       int nameIdx = CL.n(_stmt, "name");
@@ -336,7 +336,7 @@ public final class QueryRowsReader implements Function1 {
     int _tmp;
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       if (_stmt.step()) {
         // The value is narrowed from long, so only its low 32 bits survive.
         _tmp = (int)(_stmt.getLong(0));
@@ -355,7 +355,7 @@ public final class QueryRowsReader implements Function1 {
   private final List<GroupCountRow> readGroupCountRows(Object _connection) throws Exception {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       int kIdx = CL.n(_stmt, "k");
       int nIdx = CL.n(_stmt, "n");
       ArrayList<GroupCountRow> _result = new ArrayList<>();
@@ -389,7 +389,7 @@ public final class QueryRowsReader implements Function1 {
   private final List<ChannelNumberCursorRow> readChannelNumberCursorRows(Object _connection) throws Exception {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       int numberIdx = CL.n(_stmt, "number");
       int idIdx = CL.n(_stmt, "id");
       int categoryIdIdx = CL.n(_stmt, "category_id");
@@ -429,7 +429,7 @@ public final class QueryRowsReader implements Function1 {
   private final List<MediaTagCount> readMediaTagCounts(Object _connection) throws Exception {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       int kIdx = CL.n(_stmt, "k");
       int nIdx = CL.n(_stmt, "n");
       ArrayList<MediaTagCount> _result = new ArrayList<>();
@@ -461,7 +461,7 @@ public final class QueryRowsReader implements Function1 {
   private final List<TeaserTrailerRow> readTrailerRows(Object _connection) throws Exception {
     DbStatement _stmt = ((DbConnection)_connection).prepare(query);
     try {
-      ((CP0)database.binder).invoke(_stmt);
+      database.getBindingFunction().invoke(_stmt);
       int idIdx = CL.n(_stmt, "id");
       int nameIdx = CL.n(_stmt, "name");
       int genreIdx = CL.n(_stmt, "genre");

@@ -64,7 +64,7 @@ public final class RecordingStateAction implements Function0 {
                     }
                     // The prompt is cleared synchronously, before the coroutine starts.
                     mutableStateFlow.set(null);
-                    UiBuilders.launch(recordingScheduler.scope, null, 0, new VisibilityEmitter(recordingScheduler, z, null), 3);
+                    CoroutineLauncher.launch(recordingScheduler.scope, null, 0, new VisibilityEmitter(recordingScheduler, z, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -83,9 +83,9 @@ public final class RecordingStateAction implements Function0 {
                     // Without a matching recording or a resolved output path, FlowEmitCoroutine
                     // runs instead.
                     if (recording2 == null || fallbackOutputPath == null) {
-                        UiBuilders.launch(recordingScheduler2.scope, null, 0, new FlowEmitCoroutine(recordingScheduler2, null), 3);
+                        CoroutineLauncher.launch(recordingScheduler2.scope, null, 0, new FlowEmitCoroutine(recordingScheduler2, null), 3);
                     } else {
-                        UiBuilders.launch(recordingScheduler2.scope, null, 0, new RecordingEmitter(recordingScheduler2, recordingPrompt2, fallbackOutputPath, recording2, null), 3);
+                        CoroutineLauncher.launch(recordingScheduler2.scope, null, 0, new RecordingEmitter(recordingScheduler2, recordingPrompt2, fallbackOutputPath, recording2, null), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -96,7 +96,7 @@ public final class RecordingStateAction implements Function0 {
                 if (recordingPrompt3 != null) {
                     recordingScheduler3.scheduledIds.add(recordingPrompt3.recordingId);
                     mutableStateFlow3.set(null);
-                    UiBuilders.launch(recordingScheduler3.scope, null, 0, new StopRecordingCoroutine(recordingScheduler3, recordingPrompt3, null), 3);
+                    CoroutineLauncher.launch(recordingScheduler3.scope, null, 0, new StopRecordingCoroutine(recordingScheduler3, recordingPrompt3, null), 3);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -106,7 +106,7 @@ public final class RecordingStateAction implements Function0 {
                 if (recordingPrompt4 != null) {
                     recordingScheduler4.scheduledIds.add(recordingPrompt4.recordingId);
                     mutableStateFlow4.set(null);
-                    UiBuilders.launch(recordingScheduler4.scope, null, 0, new RecordingSkipCoroutine(recordingScheduler4, recordingPrompt4, null), 3);
+                    CoroutineLauncher.launch(recordingScheduler4.scope, null, 0, new RecordingSkipCoroutine(recordingScheduler4, recordingPrompt4, null), 3);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.ResultCallback;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class ResultCodeHandler implements StatusListener {
+public final class ResultCodeHandler implements ResultCallback<RemoteMediaClient.MediaChannelResult> {
     public final Function0 onBack;
     public final Function1 onResult;
 
@@ -14,16 +16,15 @@ public final class ResultCodeHandler implements StatusListener {
     }
 
     @Override
-    public final void handle(StatusResult result) {
-        StatusResult status = (StatusResultImpl) result;
-        if (status.getStatus().code <= 0) {
+    public final void onResult(RemoteMediaClient.MediaChannelResult status) {
+        if (status.getStatus().getStatusCode() <= 0) {
             this.onBack.invoke();
             return;
         }
-        int iIntValue = status.getStatus().code;
+        int iIntValue = status.getStatus().getStatusCode();
         if (iIntValue >= -999 && iIntValue <= 999) {
             if (iIntValue != 0 && iIntValue != 7 && iIntValue != 14 && iIntValue != 15) {
-                PagingUtils.reportStatusCode(iIntValue);
+                com.google.android.gms.cast.CastStatusCodes.getStatusCodeString(iIntValue);
             }
         } else if (iIntValue >= 2000 && iIntValue <= 2049) {
             if (iIntValue != 2015) {

@@ -13,7 +13,7 @@ public final class RetryContinuation extends InterceptedContinuation {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws ConfigException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this continuation as resumed, so resumeGatedRows reuses it.
     this.label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class RowHashContinuation extends InterceptedContinuation {
         this.repository = cloudSyncRepository;
     }
 
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the frame as resuming, so k continues at the stored label.
         this.label |= Integer.MIN_VALUE;

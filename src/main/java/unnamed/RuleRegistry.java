@@ -11,6 +11,12 @@ public final class RuleRegistry {
     public static volatile LazyValue cachedRules;
     public static volatile LazyValue fallbackRule;
     public static final LinkedHashMap rules = new LinkedHashMap();
+    /**
+     * Handlers a screen registers for D-pad UP/DOWN at the edge of its focus area; MainActivity
+     * calls them when such a key found nothing to focus. Each returns whether it moved focus.
+     */
+    public static volatile kotlin.jvm.functions.Function0<Boolean> upBoundaryHandler;
+    public static volatile kotlin.jvm.functions.Function0<Boolean> downBoundaryHandler;
 
     /**
      * Returns the first rule, in sorted order, whose priority is above zero, whose name differs

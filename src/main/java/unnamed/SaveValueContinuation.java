@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Updates one preference: reads the current value for key, maps it through transform, and stores
  * the result.
  */
-public final class SaveValueContinuation extends SuspendBlock implements Function2 {
+public final class SaveValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1 transform;
     public final PreferenceKey key;

@@ -322,9 +322,9 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     // the channel sync is launched either way.
                     if (bool != null) {
                         boolean visible = bool;
-                        Coroutines.launch(Jobs.getOrCreateScope(multiViewViewModel), null, 0, new ToggleVisibilitySuspend(multiViewViewModel, visible, null), 3);
+                        CoroutineLauncher.launch(Jobs.getOrCreateScope(multiViewViewModel), null, 0, new ToggleVisibilitySuspend(multiViewViewModel, visible, null), 3);
                     }
-                    Coroutines.launch(Jobs.getOrCreateScope(multiViewViewModel), null, 0, new ChannelProgramSync(index, multiViewViewModel, channel, program, timeshiftOffset, null), 3);
+                    CoroutineLauncher.launch(Jobs.getOrCreateScope(multiViewViewModel), null, 0, new ChannelProgramSync(index, multiViewViewModel, channel, program, timeshiftOffset, null), 3);
                 }
                 return UnitResult.INSTANCE;
             }

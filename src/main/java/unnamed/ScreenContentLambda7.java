@@ -271,7 +271,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 ScopedUpdateJob job = new ScopedUpdateJob((SettingsStore) this.second, str2, booleanValue, null);
                 // The settings update runs as a job launched in the scope. This returns before the
                 // store has been written.
-                RuntimeHelpers.launch((AppScope) this.first, null, 0, job, 3);
+                CoroutineLauncher.launch((AppScope) this.first, null, 0, job, 3);
                 return UnitValue.INSTANCE;
             case 13:
                 jK composer4 = (jK) obj;

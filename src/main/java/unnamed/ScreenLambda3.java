@@ -259,7 +259,7 @@ public final class ScreenLambda3 implements Function2 {
 		int changed = a22.B(1);
 		List firstList = (List) this.first;
 		List secondList = (List) this.sixth;
-		RosterScreens.RosterContent((RosterData) this.second, (RosterData) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Function1) this.fourth, firstList, secondList, k, changed);
+		RosterScreens.RosterContent((Lineup) this.second, (Lineup) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Function1) this.fourth, firstList, secondList, k, changed);
 		return jk3.a;
 	}
 	case 7:
@@ -559,7 +559,7 @@ public final class ScreenLambda3 implements Function2 {
 		this.fourth = onSelect;
 		this.sixth = viewModel;
 	}
-	public ScreenLambda3(RosterData rosterData, RosterData rosterData2, ColorDto colorDto, ColorDto colorDto2, Function1 onChange, List firstList, List secondList, int mask) {
+	public ScreenLambda3(Lineup rosterData, Lineup rosterData2, ColorDto colorDto, ColorDto colorDto2, Function1 onChange, List firstList, List secondList, int mask) {
 		super();
 		this.switchId = 6;
 		this.second = rosterData;

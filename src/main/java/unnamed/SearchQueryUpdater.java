@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that copies query into the text field, unless loading is in progress.
  */
-public final class SearchQueryUpdater extends SuspendBlock implements Function2 {
+public final class SearchQueryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final MutableState loading;
     public final MutableState text;

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the stored section and category orderings of one profile.
  */
-public final class SectionOrderPersistence extends SuspendBlock implements Function2 {
+public final class SectionOrderPersistence extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long profileId;
 

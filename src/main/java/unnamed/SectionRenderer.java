@@ -241,7 +241,7 @@ public final class SectionRenderer implements Function1 {
                         } else if (matchInfo.getSport() == SportType.DARTS && NameFormat.hasKeyMoment(matchData)) {
                             sP0.addSection$default(lazyListScope, "darts", FlowUtils.composableLambda(-1796997327, new DaySection(matchData, matchInfo, matchActions, 7)), 2);
                         } else if (NameFormat.DividerSet.contains(matchInfo.getSport())) {
-                            ScoreBoardState scoreBoardState = matchData.cricketStats;
+                            CricketStats scoreBoardState = matchData.cricketStats;
                             if (scoreBoardState != null) {
                                 sP0.addSection$default(lazyListScope, "cricketStars", FlowUtils.composableLambda(1042654355, new CricketStarsLambda(scoreBoardState, matchInfo, matchActions, 1)), 2);
                             }

@@ -31,6 +31,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The names the series screens and provider jobs give this view model. */
+typealias SeriesViewModel = SeriesLibraryViewModel
+typealias ProviderFilmsViewModel = SeriesLibraryViewModel
+
 /**
  * Series library screen (registered as SeriesViewModel; the provider screens name it ProviderFilmsViewModel).
  * Its state is SeriesUiState: the selected category page, the preview rows, the lens rows of the full library

@@ -46,7 +46,7 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return r8.B(database, true, tables, reader);
     }
 
-    public final Object deleteSeriesRange(long providerId, long rangeStart, RetryContinuation continuation) {
+    public final Object deleteSeriesRange(long providerId, long rangeStart, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new SeriesQuery(9, providerId, rangeStart), database, true, false);
     }
 
@@ -58,14 +58,14 @@ public final class SeriesRepository implements DatabaseHolder2 {
         Object result = UntypedDecoder.runQuery(continuation, new ParamQueryTask(sql, seriesIds, providerId, 21), database, false, true);
         // The suspend marker is passed back unchanged so the caller suspends. Otherwise the query
         // result is dropped and Unit is returned.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;
     }
 
     public final Object deleteSeriesByProvider(long providerId, Continuation continuation) {
-        return UntypedDecoder.runQuery(continuation, new RecordingQueryTask(providerId, 14), database, true, false);
+        return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(providerId, 14), database, true, false);
     }
 
     public final Flow getSeriesByIds(List ids) {
@@ -75,13 +75,13 @@ public final class SeriesRepository implements DatabaseHolder2 {
                 ids);
         String[] tables = {"series"};
         BrowseEntityQuery query = new BrowseEntityQuery(sql, ids, 3);
-        return ComposeHelpers2.createFlow(database, false, tables, query);
+        return r8.B(database, false, tables, query);
     }
 
     public final Flow observeCategoryLinks(long providerId) {
         String[] tables = {"series_categories"};
-        RecordingQueryTask task = new RecordingQueryTask(providerId, 15);
-        return ComposeHelpers2.createFlow(database, false, tables, task);
+        CatalogRowQuery task = new CatalogRowQuery(providerId, 15);
+        return r8.B(database, false, tables, task);
     }
 
     public final Flow countItemsByCategory(long providerId, List seriesIds) {
@@ -91,38 +91,38 @@ public final class SeriesRepository implements DatabaseHolder2 {
                 seriesIds);
         String[] tables = {"series_categories"};
         RawQueryMapper mapper = new RawQueryMapper(sql, seriesIds, providerId, 3);
-        return ComposeHelpers2.createFlow(database, false, tables, mapper);
+        return r8.B(database, false, tables, mapper);
     }
 
     public final Flow observeSeriesByProvider(long providerId) {
         String[] tables = {"series"};
-        RecordingQueryTask task = new RecordingQueryTask(providerId, 13);
-        return ComposeHelpers2.createFlow(database, false, tables, task);
+        CatalogRowQuery task = new CatalogRowQuery(providerId, 13);
+        return r8.B(database, false, tables, task);
     }
 
     public final Flow observeSeriesCategoryLinks(long providerId, long seriesId) {
         String[] tables = {"series_categories"};
         // Links for a single series within one provider.
         DatabaseQueryLambda query = new DatabaseQueryLambda(3, providerId, seriesId);
-        return ComposeHelpers2.createFlow(database, false, tables, query);
+        return r8.B(database, false, tables, query);
     }
 
     public final Object getSeriesCount(long providerId, Continuation continuation) {
-        return UntypedDecoder.runQuery(continuation, new ProviderSeriesQuery(providerId, 8), database, true, false);
+        return UntypedDecoder.runQuery(continuation, new ProviderSeriesIdQuery(providerId, 8), database, true, false);
     }
 
-    public final Object getCategoryIds(long providerId, SyncContinuation2 continuation) {
-        return UntypedDecoder.runQuery(continuation, new ProviderSeriesQuery(providerId, 6), database, true, false);
+    public final Object getCategoryIds(long providerId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new ProviderSeriesIdQuery(providerId, 6), database, true, false);
     }
 
     /**
      * The whole replacement runs inside one transaction, and the method returns Unit unless it
      * suspends.
      */
-    public final Object replaceSeriesCategories(long providerId, long seriesId, ArrayList categoryIds, RetryContinuation continuation) {
+    public final Object replaceSeriesCategories(long providerId, long seriesId, ArrayList categoryIds, Continuation continuation) {
         Object result = UntypedDecoder.runTransaction(continuation,
                 new SyncWatchProgressContinuation(this, providerId, seriesId, categoryIds, null), database);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -140,8 +140,8 @@ public final class SeriesRepository implements DatabaseHolder2 {
         // then each id.
         String sql = CollectionUtils2.finishPlaceholders(")",
                 CollectionUtils2.startQuery("UPDATE series SET is_user_protected = ? WHERE provider_id = ? AND id IN ("), ids);
-        Object result = UntypedDecoder.runQuery(continuation, new SetProtectedQuery(sql, isProtected, providerId, ids, 2), database, false, true);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        Object result = UntypedDecoder.runQuery(continuation, new BoundStatement(sql, isProtected, providerId, ids), database, false, true);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

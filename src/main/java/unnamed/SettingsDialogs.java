@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsDialogs {
     public static final Cache cache;
@@ -575,7 +576,7 @@ public abstract class SettingsDialogs {
                     effect = new ChannelSetter(interactionSource, null);
                     $composer.q0(effect);
                 }
-                UiHelpers.rememberLaunched($composer, (SuspendBlock) effect, it);
+                UiHelpers.rememberLaunched($composer, (Function2) effect, it);
             } else {
                 $composer.f0(848928289);
             }

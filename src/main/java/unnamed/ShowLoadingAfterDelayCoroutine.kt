@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.showLoadingAfterDelay(tracker: AnalyticsTracker, onStart: Callback2?, loadingState: MutableState<Boolean>) {
+internal suspend fun CoroutineScope.showLoadingAfterDelay(tracker: AnalyticsTracker, onStart: Function0<*>?, loadingState: MutableState<Boolean>) {
     tracker.refreshIfBound()
     onStart?.invoke()
     // If cancelled within 150 ms, loadingState is never set to true.

@@ -8,11 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps the error message in step with the preview state for channelId.
  */
-public final class SportsModeMessageEffect extends SuspendBlock implements Function2 {
+public final class SportsModeMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long channelId;
     public final ChannelRepository2 viewModel;
     public final WritableState playerState;

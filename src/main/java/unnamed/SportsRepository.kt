@@ -216,14 +216,14 @@ class SportsRepository(
         // `home` is tri-state: an absent or JSON-null value gives null, not false.
         val incidents = incidentsJson.map {
             GameIncident(
-                minute = it.optInt("minute"), type = it.optString("type"),
-                player = it.str("player"),
-                home = if (!it.isNull("home") && it.has("home")) it.optBoolean("home") else null,
-                homeScore = it.intOrNull("hs"), awayScore = it.intOrNull("as"),
-                assist = it.str("assist"), card = it.str("card"), out = it.str("out"),
-                text = it.str("text"), mark = it.str("mark"),
-                playerId = it.optLong("pid"), outId = it.optLong("oid"),
-                own = it.optBoolean("own"),
+                it.optInt("minute"), it.optString("type"),
+                it.str("player"),
+                if (!it.isNull("home") && it.has("home")) it.optBoolean("home") else null,
+                it.intOrNull("hs"), it.intOrNull("as"),
+                it.str("assist"), it.str("card"), it.str("out"),
+                it.str("text"), it.str("mark"),
+                it.optLong("pid"), it.optLong("oid"),
+                it.optBoolean("own"),
             )
         }.let { raw ->
             if (match.sport == SportType.SOCCER) {
@@ -236,7 +236,7 @@ class SportsRepository(
                 sorted.mapIndexed { index, incident ->
                     if (incident.type == "period" && incident.text == "FT" &&
                         sorted.drop(index + 1).any { it.minute > 90 }
-                    ) GameIncident.afterExtraTime(incident) else incident
+                    ) GameIncident.withExtraTime(incident) else incident
                 }
             } else raw
         }
@@ -300,15 +300,15 @@ class SportsRepository(
         val playerRatings = ratingsJson.map {
             val lineupFutbin = it.str("line")
             PlayerRating(
-                name = it.optString("name"), home = it.optBoolean("home"),
-                rating = it.optDouble("rating"), goals = it.optInt("goals"),
-                assists = it.optInt("assists"),
-                posL = it.str("badge"), posC = lineupFutbin, id = it.optLong("pid"),
-                points = it.optInt("pts", -1), rebounds = it.optInt("reb", -1),
-                incidentCount = it.optInt("ast", -1), st = it.str("no"),
-                win = it.optBoolean("st"),
-                td = it.optInt("stl", -1), sk = it.optInt("blk", -1),
-                mp = lineupFutbin?.let { line ->
+                it.optString("name"), it.optBoolean("home"),
+                it.optDouble("rating"), it.optInt("goals"),
+                it.optInt("assists"),
+                it.str("badge"), lineupFutbin, it.optLong("pid"),
+                it.optInt("pts", -1), it.optInt("reb", -1),
+                it.optInt("ast", -1), it.str("no"),
+                it.optBoolean("st"),
+                it.optInt("stl", -1), it.optInt("blk", -1),
+                lineupFutbin?.let { line ->
                     MINUTES_REGEX.find(line)?.groupValues?.get(1)?.toIntOrNull()
                 } ?: -1,
             )
@@ -427,7 +427,7 @@ class SportsRepository(
                 Ground(
                     it.optLong("id"), name, it.str("city"),
                     it.str("country"), it.optInt("seats"), it.optInt("built"),
-                    hasPhoto = it.optBoolean("photo"),
+                    it.optBoolean("photo"),
                 )
             } }
 
@@ -529,7 +529,7 @@ class SportsRepository(
             val homeBowl = parseStarFigures(o, "home", "bowl")
             val awayBat = parseStarFigures(o, "away", "bat")
             val awayBowl = parseStarFigures(o, "away", "bowl")
-            CricketStars(homeBat, homeBowl, awayBat, awayBowl)
+            CricketStars(ArrayList(homeBat), ArrayList(homeBowl), ArrayList(awayBat), ArrayList(awayBowl))
                 .takeIf { homeBat.size + homeBowl.size + awayBat.size + awayBowl.size > 0 }
         }
         // An absent or JSON-null `series` gives null, and so does a blank string.
@@ -555,7 +555,7 @@ class SportsRepository(
                 }
             } ?: emptyList()
             SetFlow(minute, groups)
-        }.filter { it.groups.isNotEmpty() }
+        }.filter { it.getGames().isNotEmpty() }
 
         val aces = parseIntPairs(data.optJSONObject("perSet")?.optJSONArray("aces"))
         val df = parseIntPairs(data.optJSONObject("perSet")?.optJSONArray("df"))
@@ -657,7 +657,7 @@ class SportsRepository(
      * A non-positive eventArtId gives null.
      */
     fun getEventImageUrl(match: MatchInfo): String? {
-        val id = match.eventArtId
+        val id = match.art
         if (id > 0L) {
             return imageUrl("event", match.sport, id)
         }
@@ -765,7 +765,7 @@ class SportsRepository(
             val subs = parseLineupPlayers(obj.optJSONArray("subs"))
             // Ids and lower-cased names of the squad; listed absentees found in it are dropped.
             val squadKeys = (players + subs).flatMap { p ->
-                listOfNotNull(p.id.takeIf { it > 0L }?.toString(), p.name.lowercase(Locale.ROOT))
+                listOfNotNull(p.playerId.takeIf { it > 0L }?.toString(), p.playerName.lowercase(Locale.ROOT))
             }.toSet()
             val out = parser.parseObjectArray(obj.optJSONArray("out")).filterNot { o ->
                 val id = o.optLong("id")
@@ -779,10 +779,10 @@ class SportsRepository(
             // order, and index i names the same absentee. A missing id becomes 0.
             return Lineup(
                 formation,
-                players,
-                subs,
-                out.map { o -> Pair(o.optString("name"), o.optStr("reason")?.let { formatReason(it) }) },
-                out.map { o -> o.optLong("id") },
+                ArrayList(players),
+                ArrayList(subs),
+                ArrayList(out.map { o -> Pair(o.optString("name"), o.optStr("reason")?.let { formatReason(it) }) }),
+                ArrayList(out.map { o -> o.optLong("id") }),
             )
         }
 

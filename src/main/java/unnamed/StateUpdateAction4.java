@@ -50,14 +50,14 @@ public final class StateUpdateAction4 implements Function0 {
                 // Cases 0 to 5 share one pattern. The save runs as a coroutine launched in the
                 // view model's scope. The callback gets false right after the launch and does not
                 // wait for the save to finish.
-                KotlinHelpers.launch(scope, null, 0, new SaveFloatSettingTask(viewModel, floatValue, null), 3);
+                CoroutineLauncher.launch(scope, null, 0, new SaveFloatSettingTask(viewModel, floatValue, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 1:
                 DecoderModeOption decoderOption = (DecoderModeOption) this.second;
                 SettingsViewModel viewModel2 = (SettingsViewModel) this.first;
                 CloseableScope scope2 = ViewModelScopes.getOrCreateScope(viewModel2);
-                KotlinHelpers.launch(scope2, null, 0, new SaveDecoderModeTask(viewModel2, decoderOption.value, null), 3);
+                CoroutineLauncher.launch(scope2, null, 0, new SaveDecoderModeTask(viewModel2, decoderOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 2:
@@ -67,28 +67,28 @@ public final class StateUpdateAction4 implements Function0 {
                 // getClass() throws NullPointerException when the store is null, so that failure
                 // happens here and not inside the coroutine.
                 preferenceStore.getClass();
-                KotlinHelpers.launch(scope3, null, 0, new SaveIntSettingTask(preferenceStore, (Integer) this.second, null), 3);
+                CoroutineLauncher.launch(scope3, null, 0, new SaveIntSettingTask(preferenceStore, (Integer) this.second, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 3:
                 IpFamilyModeOption ipFamilyOption = (IpFamilyModeOption) this.second;
                 SettingsViewModel viewModel4 = (SettingsViewModel) this.first;
                 CloseableScope scope4 = ViewModelScopes.getOrCreateScope(viewModel4);
-                KotlinHelpers.launch(scope4, null, 0, new SaveIpFamilyModeTask(viewModel4, ipFamilyOption.value, null), 3);
+                CoroutineLauncher.launch(scope4, null, 0, new SaveIpFamilyModeTask(viewModel4, ipFamilyOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 4:
                 VideoSurfaceOption surfaceOption = (VideoSurfaceOption) this.second;
                 SettingsViewModel viewModel5 = (SettingsViewModel) this.first;
                 CloseableScope scope5 = ViewModelScopes.getOrCreateScope(viewModel5);
-                KotlinHelpers.launch(scope5, null, 0, new SaveVideoSurfaceTask(viewModel5, surfaceOption.value, null), 3);
+                CoroutineLauncher.launch(scope5, null, 0, new SaveVideoSurfaceTask(viewModel5, surfaceOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 5:
                 BufferProfileOption bufferOption = (BufferProfileOption) this.second;
                 SettingsViewModel viewModel6 = (SettingsViewModel) this.first;
                 CloseableScope scope6 = ViewModelScopes.getOrCreateScope(viewModel6);
-                KotlinHelpers.launch(scope6, null, 0, new SaveBufferProfileTask(viewModel6, bufferOption.value, null), 3);
+                CoroutineLauncher.launch(scope6, null, 0, new SaveBufferProfileTask(viewModel6, bufferOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 6:
@@ -102,10 +102,10 @@ public final class StateUpdateAction4 implements Function0 {
                 SettingsScreenKt.setFlag((MutableState) this.third, true);
                 return UnitValue.INSTANCE;
             case 8:
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SubmitTextTask((RequestGate) this.second, (String) this.third, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new SubmitTextTask((RequestGate) this.second, (String) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 9:
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new FilePickerUnavailableCoroutine((RequestGate) this.second, (Context) this.third, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new FilePickerUnavailableCoroutine((RequestGate) this.second, (Context) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 10:
                 TimelineState timelineState = (TimelineState) this.first;
@@ -161,7 +161,7 @@ public final class StateUpdateAction4 implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (FocusRequester) this.third, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new SportsPageTopLoader((Completion) this.second, (FocusRequester) this.third, null), 3);
                 return UnitValue.INSTANCE;
             // Order matters: third is cleared first, then the pending record, and the action in
             // second runs last.
@@ -193,7 +193,7 @@ public final class StateUpdateAction4 implements Function0 {
             case 19:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The refresh is launched, not awaited; third is set to false right away.
-                KotlinHelpers.launch(ViewModelScopes.getOrCreateScope(homeViewModel), null, 0, new SessionRefresher2(homeViewModel, (String) this.second, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(homeViewModel), null, 0, new SessionRefresher2(homeViewModel, (String) this.second, null), 3);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 20:
@@ -208,7 +208,7 @@ public final class StateUpdateAction4 implements Function0 {
             case 21:
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // second is set to false before the loader is launched.
-                KotlinHelpers.launch((CoroutineScope) this.first, null, 0, new TeasersCardLoader((FocusRequester) this.third, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, new TeasersCardLoader((FocusRequester) this.third, null), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 ValueSink sink = (ValueSink) this.third;

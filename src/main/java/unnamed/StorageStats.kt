@@ -13,6 +13,11 @@ class StorageStats(
 	@JvmField val syncScheduler: SyncScheduler,
 	@JvmField val appSettings: AppSettings,
 ) {
+	/** The sync worker's daily run: the maintenance pass (runMaintenance) on the IO dispatcher. */
+	suspend fun cleanup() {
+		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { runMaintenance(this, it as v73) }
+	}
+
 	companion object {
 		@JvmField
 		val ftsTables: List<*> = r8.f0("guide_window_fts", "movies_fts", "series_fts", "channels_fts")

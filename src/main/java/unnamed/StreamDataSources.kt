@@ -53,7 +53,12 @@ class DataSourceManager(val context: Context, private val okHttpClient: OkHttpCl
     var lastTransferAtMs: Long = 0L
     var progressiveCache: ProgressiveCache? = null
     var liveBuffer: CacheSession? = null
-    var activeBuffer: CacheSession? = null
+    /** The local buffer the current load reads from (engine.session on the player screens). */
+    @JvmField
+    var session: CacheSession? = null
+    var activeBuffer: CacheSession?
+        get() = session
+        set(value) { session = value }
 
     /** A client whose read timeout suits the mode; segment loads of adaptive streams retry on connection failure. */
     fun createClient(mode: StreamPlaybackMode, adaptive: Boolean): OkHttpClient =

@@ -52,12 +52,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -73,10 +75,10 @@ import unnamed.StreamPlaybackMode as PlaybackMode
 import unnamed.StreamPlayerListener as PlayerEventListener
 import unnamed.StreamRetryPolicy as RetryPolicy
 
-class StreamPlayer(
+open class StreamPlayer(
     private val context: Context,
     okHttpClient: OkHttpClient,
-) : LocalStore {
+) : ChannelStore {
 
     var autoSelectText: Boolean = false
     var maxVideoHeight: Int = 720
@@ -88,9 +90,10 @@ class StreamPlayer(
      * SupervisorJob keeps one failed child from cancelling the others.
      */
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+    @JvmField
     var released: Boolean = false
     var exoPlayer: ExoPlayer? = null
-    var mediaSession: PlayerSession? = null
+    override var mediaSession: PlayerSession? = null
     var decoderMode = DecoderMode.AUTO
     var activeDecoderMode = DecoderMode.HARDWARE
     var currentStream: StreamInfo? = null
@@ -101,6 +104,7 @@ class StreamPlayer(
     var bufferingStartedAtMs: Long = 0L
     var stallCount: Int = 0
     var lastStallAtMs: Long = 0L
+    @JvmField
     var currentStreamKind = StreamKind.UNKNOWN
     var lastTimeMs: Long = 0L
     var playbackMode = PlaybackMode.VOD
@@ -131,7 +135,7 @@ class StreamPlayer(
     val _playbackStateFlow = MutableStateFlow(PlayerState.IDLE)
     val playbackStateFlow: StateFlow<PlayerState> = _playbackStateFlow.asStateFlow()
     val _isPlayingFlow = MutableStateFlow(false)
-    val isPlayingFlow: StateFlow<Boolean> = _isPlayingFlow.asStateFlow()
+    override val isPlayingFlow: StateFlow<Boolean> = _isPlayingFlow.asStateFlow()
     val _positionFlow = MutableStateFlow(0L)
     val positionFlow: StateFlow<Long> = _positionFlow.asStateFlow()
     val _durationFlow = MutableStateFlow(0L)
@@ -163,7 +167,7 @@ class StreamPlayer(
     @Volatile
     var liveLagMs: Long = 0L
     private val _videoFormat = MutableStateFlow(VideoFormat(0, 0))
-    val videoFormat: StateFlow<VideoFormat> = _videoFormat.asStateFlow()
+    override val videoFormat: StateFlow<VideoFormat> = _videoFormat.asStateFlow()
     /**
      * replay = 1, so a new subscriber gets the latest event.
      */
@@ -190,6 +194,7 @@ class StreamPlayer(
     val selectedTextTrack = trackController.selectedTextTrack
     val selectedVideoTrack = trackController.selectedVideoTrack
 
+    @JvmField
     val audioFocusController = AudioFocusController(
         context,
         { exoPlayer?.playWhenReady = false },
@@ -207,12 +212,17 @@ class StreamPlayer(
     ).apply { onTick = { updateLocalBufferState() } }
 
     val dataSources = DataSourceManager(context, okHttpClient)
+
+    /** The data sources under the name the player screens use (engine.session: the local buffer). */
+    @JvmField
+    val engine = dataSources
     val mediaSourceBuilder = MediaSourceBuilder(5, dataSources)
     val loadTracer = LoadTracer(6)
     val deviceInfo = DeviceInfo
     val softwareDecoderKeys = DecoderBlacklist(0)
     var savedPositionMs: Long = 0L
     var savedPlayWhenReady: Boolean = false
+    @JvmField
     var stopCount: Int = 0
     var sessionCount: Int = 0
     var savedSessionCount: Int = -1
@@ -239,7 +249,44 @@ class StreamPlayer(
         private set
     var memoryTier = MemoryTier.PREMIUM
 
+    /** Players built for multiview tiles and previews (NetworkModule), not the main screen. */
+    var auxiliary: Boolean = false
+    var keepAwake: Boolean = true
+        private set
+    val audioFocus get() = audioFocusController
+
+    /** Position and duration as the player screens read them (holder.state). */
+    @JvmField
+    val positionHolder = FlowRef(_positionFlow)
+
+    @JvmField
+    val durationHolder = FlowRef(_durationFlow)
+
+    /** True while a stream plays: background catalog refreshes wait (CatalogRefreshWorker). */
+    override val stopHolder = PlaybackBusy(isPlayingFlow)
+
+    /** Each reconnect attempt ("2/6") as it is scheduled. */
+    val reconnectEvents: Flow<String> = reconnectInfo.filterNotNull()
+
+    /** The load generation under the names the delayed retry jobs compare against. */
+    val playbackToken: Long get() = loadGeneration
+    val currentRequestId: Long get() = loadGeneration
+
+    /** The pending retry job; a delayed retry clears it before restarting the stream. */
+    var pendingStream: Job? by this::reconnectJob
+    var pendingSeekOffset: Job? by this::reconnectJob
+
+    /** Keeps the device (network) awake while playing; players built later follow it too. */
+    fun setKeepAwake(keep: Boolean) {
+        keepAwake = keep
+        exoPlayer?.setWakeMode(if (keep) C.WAKE_MODE_NETWORK else C.WAKE_MODE_NONE)
+    }
+
     companion object {
+        /** Startup-time report once the current load plays (READY and playing). */
+        @JvmStatic
+        fun reportSessionStop(player: StreamPlayer) = player.markFirstFrame()
+
         val RETRY_BACKOFF_MS = longArrayOf(2_000, 10_000, 20_000, 30_000, 45_000, 60_000)
 
         val NON_RETRYABLE_ERRORS = setOf(
@@ -407,7 +454,7 @@ class StreamPlayer(
         focus.applyVolume()
     }
 
-    fun stopPlayback() {
+    override fun stopPlayback() {
         stopCount++
         watchdogJob?.cancel()
         exoPlayer?.stop()
@@ -747,7 +794,7 @@ class StreamPlayer(
                 .setBandwidthMeter(DefaultBandwidthMeter.getSingletonInstance(context))
                 .setLivePlaybackSpeedControl(speedControl)
                 .setHandleAudioBecomingNoisy(true)
-                .setWakeMode(C.WAKE_MODE_NETWORK)
+                .setWakeMode(if (keepAwake) C.WAKE_MODE_NETWORK else C.WAKE_MODE_NONE)
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).build(), false)
                 .build()
             built.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)

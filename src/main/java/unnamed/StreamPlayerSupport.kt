@@ -18,6 +18,12 @@ class SessionBuilder(private val player: Player, private val context: Context) {
     fun build(): PlayerSession = MediaSession.Builder(context, player).build()
 }
 
+/** A state flow the player screens read and write as holder.state. */
+class FlowRef<T>(@JvmField val state: MutableStateFlow<T>)
+
+/** Whether playback is running (stopFlow true): background work that would disturb it waits. */
+class PlaybackBusy(val stopFlow: kotlinx.coroutines.flow.StateFlow<Boolean>)
+
 /** Whether subtitles are shown; the subtitle view reads state. */
 class SubtitleVisibility(val kind: Int) {
     val state = MutableStateFlow(true)

@@ -65,7 +65,7 @@ object StringUtils {
     @JvmStatic fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun afterDelimiter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
-    @JvmStatic fun afterLast(delimiter: Char, text: Any, missing: Any): String = (text as String).substringAfterLast(delimiter, missing as String)
+    @JvmStatic fun afterLast(delimiter: Char, text: Any?, missing: Any?): String = (text as String).substringAfterLast(delimiter, missing as String)
     @JvmStatic fun substringAfterLast(text: String, delimiter: String): String = text.substringAfterLast(delimiter)
     @JvmStatic fun substringFrom(start: Int, text: String): String = text.substring(start)
 
@@ -87,8 +87,8 @@ object StringUtils {
     @JvmStatic fun padStart(text: String, length: Int, padChar: Char): String = text.padStart(length, padChar)
     @JvmStatic fun replace(text: String, oldChar: Char, newChar: Char): String = text.replace(oldChar, newChar)
 
-    @JvmStatic fun trim(text: Any): CharSequence = cs(text).trim()
-    @JvmStatic fun trimText(text: Any): CharSequence = cs(text).trim()
+    @JvmStatic fun trim(text: Any?): CharSequence = cs(text).trim()
+    @JvmStatic fun trimText(text: Any?): CharSequence = cs(text).trim()
     @JvmStatic fun trimChar(text: String, vararg chars: Char): String = text.trim(*chars)
     @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
 
@@ -109,7 +109,7 @@ object StringUtils {
     }
 
     /** Sets the node's composite key hash (when new or changed) and runs its reconcile action. */
-    @JvmStatic fun setupHashAndTag(hash: Int, composer: Composer, setHash: Any, composer2: Composer, reconcile: Any) =
+    @JvmStatic fun setupHashAndTag(hash: Int, composer: Composer, setHash: Any?, composer2: Composer, reconcile: Any?) =
         BagSupport.setKeyHashAndReconcile(hash, composer, setHash, reconcile)
 
     /** The remembered FocusRequester on its first composition. */

@@ -139,7 +139,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     Integer primary = selection.primary;
                     FilterRepository repository = receiver.filterRepository;
                     TaskDispatcher unusedDispatcher = DefaultDispatchers.current;
-                    Object result = CoroutineHelpers.withContext(DispatcherHolder.background, new FilterQueryBlock(primary, selection.secondary, list, ContentKind.MOVIE, repository, null), continuation);
+                    Object result = CoroutineLauncher.withContext(DispatcherHolder.background, new FilterQueryBlock(primary, selection.secondary, list, ContentKind.MOVIE, repository, null), continuation);
                     // The Set cast applies only to a real result. The suspension marker passes
                     // through uncast.
                     return result != suspended ? (Set) result : result;
@@ -192,7 +192,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     // With no provider id on the view model, nothing is enqueued for the season.
                     if (providerId != null) {
                         long id = providerId;
-                        CoroutineHelpers.launch(ViewModelScopes.of(receiver), null, 0, new EnqueueSeasonBlock(season, receiver, id, booleanValue, null), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new EnqueueSeasonBlock(season, receiver, id, booleanValue, null), 3);
                     }
                     return unit;
                 }
@@ -205,7 +205,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     // Unlike the season case, an episode falls back to its own provider id, so
                     // this always launches.
                     long id = providerId != null ? providerId.longValue() : episode.getProviderId();
-                    CoroutineHelpers.launch(ViewModelScopes.of(receiver), null, 0, new SelectEpisodeBlock(receiver, id, episode, booleanValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new SelectEpisodeBlock(receiver, id, episode, booleanValue, null), 3);
                     return unit;
                 }
             case 16:
@@ -219,7 +219,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     Integer primary = selection.primary;
                     FilterRepository repository = receiver.filterRepository;
                     TaskDispatcher unusedDispatcher = DefaultDispatchers.current;
-                    Object result = CoroutineHelpers.withContext(DispatcherHolder.background, new FilterQueryBlock(primary, selection.secondary, list, ContentKind.SERIES, repository, null), continuation);
+                    Object result = CoroutineLauncher.withContext(DispatcherHolder.background, new FilterQueryBlock(primary, selection.secondary, list, ContentKind.SERIES, repository, null), continuation);
                     return result != suspended ? (Set) result : result;
                 }
             case 18:
@@ -229,7 +229,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     ContentType type = (ContentType) p1;
                     SortSection section = (SortSection) p2;
                     BrowseViewModel receiver = (BrowseViewModel) this.receiver;
-                    CoroutineHelpers.launch(ViewModelScopes.of(receiver), null, 0, new LoadTitlesBlock(null, section, receiver, type), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new LoadTitlesBlock(null, section, receiver, type), 3);
                     return unit;
                 }
             case 20:

@@ -18,7 +18,7 @@ public final class SuspendCallContinuation extends InterceptedContinuation {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this continuation as resumed, so the suspending call reuses it
     // and restores its spilled fields.

@@ -17,7 +17,7 @@ public final class SuspendContinuation2 extends InterceptedContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         this.savedState |= Integer.MIN_VALUE;
         return owner.loadPrograms(0L, 0L, false, this);

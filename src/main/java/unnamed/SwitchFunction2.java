@@ -56,7 +56,7 @@ public final class SwitchFunction2 implements Function4 {
                 } else {
                     // The task runs on the view model's scope, so it lives only as long as that
                     // scope does.
-                    Jobs.launch(ViewModelScopes.getOrCreateScope(contentModeViewModel), null, 0, new PlaylistSelectionTask(contentModeViewModel, contentMode, contentType, longValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(contentModeViewModel), null, 0, new PlaylistSelectionTask(contentModeViewModel, contentMode, contentType, longValue, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

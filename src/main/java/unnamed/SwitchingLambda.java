@@ -277,7 +277,7 @@ public final class SwitchingLambda implements Function1 {
                     TextSubmitJob job = new TextSubmitJob(viewModel, text, action, host, context, sixthState, null);
                     // Submitting text launches a job in the stored scope; the callback returns at
                     // once.
-                    CoroutineBuilders.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
+                    CoroutineLauncher.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -324,7 +324,7 @@ public final class SwitchingLambda implements Function1 {
                     Function0 action = (Function0) this.fifth;
                     // Seeking runs as a job in the stored scope, not on the caller.
                     SeekJob job = new SeekJob(viewModel, longValue, callback, action, sixthState, thirdState, null);
-                    CoroutineBuilders.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
+                    CoroutineLauncher.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
             case 9:

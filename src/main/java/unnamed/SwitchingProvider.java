@@ -743,7 +743,7 @@ public final class SwitchingProvider implements Provider {
             case 66:
                 return new KidsModeController(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 67:
-                return new RecordingPostProcessor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (VideoConcatenator) this.component.videoConcatenatorProvider.get(), (RecordingScheduler) this.component.recordingSchedulerProvider.get(), this.component.settingsRepository());
+                return new RecordingTeeController(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (VideoConcatenator) this.component.videoConcatenatorProvider.get(), (RecordingScheduler) this.component.recordingSchedulerProvider.get(), this.component.settingsRepository());
             case 68:
                 return new VideoConcatenator(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 69:

@@ -12,12 +12,13 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Picks up to 3 items per teaser mix without repeating items across mixes, then fills the featured
  * preview. Results are written into the maps and holders passed in.
  */
-public final class TeaserMixLoader extends SuspendBlock implements Function2 {
+public final class TeaserMixLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeasersViewModel viewModel;
     public final List mixes;
     public final TeaserScreenState request;

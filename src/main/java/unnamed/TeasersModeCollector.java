@@ -45,7 +45,7 @@ public final class TeasersModeCollector implements FlowCollector4 {
                         emptyMap = EmptyMapValue.INSTANCE, emptyMap, false, null, null, false, null, null, 0, null, 3985150));
                 // Launched only after the state is cleared, so initialisation starts from the
                 // empty state.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new TeasersInitCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new TeasersInitCoroutine(viewModel, null), 3);
                 return UnitValue.INSTANCE;
             }
         }

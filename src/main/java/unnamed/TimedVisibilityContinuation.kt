@@ -1,12 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Контролирует видимость на основе таймера
@@ -23,11 +20,11 @@ class TimedVisibilityContinuation(
   /**
    * Управляет видимостью по таймеру
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+  public override fun invokeSuspendRaw(result: Any?): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         // The deadline is on the SystemClock.uptimeMillis clock. For example, a deadline of 5000
         // at uptime 3800 shows the element for 1200 ms.
         val remaining = deadline - SystemClock.uptimeMillis()
@@ -39,7 +36,7 @@ class TimedVisibilityContinuation(
         }
       }
 
-      1 -> result.throwOnFailure()
+      1 -> uL0.b0(result)
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
     // Reached after the delay and also when no time remained, so the state ends hidden unless the
@@ -51,7 +48,7 @@ class TimedVisibilityContinuation(
   /**
    * Создаёт новый экземпляр для переданного продолжения
    */
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     return TimedVisibilityContinuation(deadline, visibleState, `completion` as Continuation<Any?>)
   }
 
@@ -59,6 +56,6 @@ class TimedVisibilityContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as TimedVisibilityContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as TimedVisibilityContinuation).invokeSuspendRaw(Unit)
   }
 }

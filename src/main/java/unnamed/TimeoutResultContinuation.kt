@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Загружает настройки с таймаутом
@@ -30,14 +27,14 @@ class TimeoutResultContinuation(
   /**
    * Загружает настройки с ограниченным таймаутом
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
+  public override fun invokeSuspendRaw(result: Any?): Any? {
     var collector = value as MutableStateHolder<Pair2<Boolean?, PersonProfile?>>?
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val success: Boolean?
     val r: Result<PersonProfile?>
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         success = true
         val timeoutMs = settings.timeout.millis
         // A zero or negative timeout publishes (true, null) without loading.
@@ -68,8 +65,8 @@ class TimeoutResultContinuation(
         success = this.success
         collector = resultFlow
         r = try {
-          result.throwOnFailure()
-          Result.success(result.getOrThrow() as PersonProfile?)
+          uL0.b0(result)
+          Result.success(result as PersonProfile?)
         } catch (t: Throwable) {
           Result.failure(t)
         }
@@ -85,7 +82,7 @@ class TimeoutResultContinuation(
   /**
    * Создаёт новый экземпляр для переданного продолжения
    */
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     val i = TimeoutResultContinuation(settings, delayer, `completion` as Continuation<Any?>)
     i.value = value
     return i
@@ -98,6 +95,6 @@ class TimeoutResultContinuation(
     p1: MutableStateHolder<Pair2<Boolean?, PersonProfile?>>,
     p2: Continuation<Any?>
   ): Any? {
-    return (create(p1, p2) as TimeoutResultContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as TimeoutResultContinuation).invokeSuspendRaw(Unit)
   }
 }

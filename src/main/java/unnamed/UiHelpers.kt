@@ -60,19 +60,19 @@ object UiHelpers {
     /** Suspends until cancelled; a caller sees COROUTINE_SUSPENDED. */
     @JvmStatic suspend fun resumeCoroutine(): Nothing = awaitCancellation()
 
-    @JvmStatic suspend fun runScope(block: Any): Any? =
+    @JvmStatic suspend fun runScope(block: Any?): Any? =
         coroutineScope { (block as Function2<CoroutineScope, Any?, Any?>).invokeSuspend(this) }
 
-    @JvmStatic suspend fun runWithContext(block: Any): Any? = runScope(block)
+    @JvmStatic suspend fun runWithContext(block: Any?): Any? = runScope(block)
 
     /** Runs a suspend block on the given context, blocking the calling thread. */
-    @JvmStatic fun withContext(context: Any?, block: Any): Any? =
+    @JvmStatic fun withContext(context: Any?, block: Any?): Any? =
         runBlocking(context as CoroutineContext) { (block as Function2<CoroutineScope, Any?, Any?>).invokeSuspend(this) }
 
-    @JvmStatic fun createScope(context: Any): CoroutineScope = CoroutineScope(context as CoroutineContext)
-    @JvmStatic fun wrapWithScope(context: Any): CoroutineScope = CoroutineScope(context as CoroutineContext)
+    @JvmStatic fun createScope(context: Any?): CoroutineScope = CoroutineScope(context as CoroutineContext)
+    @JvmStatic fun wrapWithScope(context: Any?): CoroutineScope = CoroutineScope(context as CoroutineContext)
 
-    @JvmStatic fun cancelScope(scope: Any, cause: Any?) =
+    @JvmStatic fun cancelScope(scope: Any?, cause: Any?) =
         (scope as CoroutineScope).cancel(cause as kotlinx.coroutines.CancellationException?)
 
     @JvmStatic fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
@@ -85,7 +85,7 @@ object UiHelpers {
      * Asks [requester] for focus once a frame until it takes it (about one second at most); [label] names the
      * caller in the log.
      */
-    @JvmStatic suspend fun pollFocus(requester: Any, vararg label: String): Boolean {
+    @JvmStatic suspend fun pollFocus(requester: Any?, vararg label: String): Boolean {
         repeat(60) {
             if (runCatching { (requester as FocusRequester).requestFocus() }.isSuccess) return true
             delay(16)
@@ -138,31 +138,31 @@ object UiHelpers {
 
     private fun shape(shape: Any?): Shape = (shape as Shape?) ?: RectangleShape
 
-    @JvmStatic fun background(modifier: Any, color: Long, shape: Any?): Modifier =
+    @JvmStatic fun background(modifier: Any?, color: Long, shape: Any?): Modifier =
         (modifier as Modifier).background(Color(color.toULong()), shape(shape))
-    @JvmStatic fun filledBackground(modifier: Any, color: Long, shape: Any?) = background(modifier, color, shape)
-    @JvmStatic fun withBackground(modifier: Any, color: Long, shape: Any?) = background(modifier, color, shape)
-    @JvmStatic fun withColor(modifier: Any, color: Long, shape: Any?) = background(modifier, color, shape)
-    @JvmStatic fun q(modifier: Any, color: Long, shape: Any?) = background(modifier, color, shape)
+    @JvmStatic fun filledBackground(modifier: Any?, color: Long, shape: Any?) = background(modifier, color, shape)
+    @JvmStatic fun withBackground(modifier: Any?, color: Long, shape: Any?) = background(modifier, color, shape)
+    @JvmStatic fun withColor(modifier: Any?, color: Long, shape: Any?) = background(modifier, color, shape)
+    @JvmStatic fun q(modifier: Any?, color: Long, shape: Any?) = background(modifier, color, shape)
 
     /** background(brush, shape, alpha) with kotlin default mask bits: 2 shape, 4 alpha. */
-    @JvmStatic fun withBrush(modifier: Any, brush: Any, shape: Any?, mask: Int): Modifier =
+    @JvmStatic fun withBrush(modifier: Any?, brush: Any?, shape: Any?, mask: Int): Modifier =
         (modifier as Modifier).background(brush as Brush, if (mask and 2 != 0) RectangleShape else shape(shape), 1f)
-    @JvmStatic fun brushBackground(modifier: Any, brush: Any, shape: Any?, mask: Int) = withBrush(modifier, brush, shape, mask)
+    @JvmStatic fun brushBackground(modifier: Any?, brush: Any?, shape: Any?, mask: Int) = withBrush(modifier, brush, shape, mask)
 
-    @JvmStatic fun border(modifier: Any, width: Float, color: Long, shape: Any?): Modifier =
+    @JvmStatic fun border(modifier: Any?, width: Float, color: Long, shape: Any?): Modifier =
         (modifier as Modifier).border(Dp(width), Color(color.toULong()), shape(shape))
-    @JvmStatic fun withBorder(modifier: Any, width: Float, color: Long, shape: Any?) = border(modifier, width, color, shape)
-    @JvmStatic fun withStroke(modifier: Any, width: Float, color: Long, shape: Any?) = border(modifier, width, color, shape)
-    @JvmStatic fun withStrokeBrush(modifier: Any, width: Float, brush: Any, shape: Any?): Modifier =
+    @JvmStatic fun withBorder(modifier: Any?, width: Float, color: Long, shape: Any?) = border(modifier, width, color, shape)
+    @JvmStatic fun withStroke(modifier: Any?, width: Float, color: Long, shape: Any?) = border(modifier, width, color, shape)
+    @JvmStatic fun withStrokeBrush(modifier: Any?, width: Float, brush: Any?, shape: Any?): Modifier =
         (modifier as Modifier).border(Dp(width), brush as Brush, shape(shape))
 
-    @JvmStatic fun onKeyEvent(modifier: Any, handler: Any): Modifier =
+    @JvmStatic fun onKeyEvent(modifier: Any?, handler: Any?): Modifier =
         (modifier as Modifier).onKeyEvent(handler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
-    @JvmStatic fun withPrimaryCallback(modifier: Any, handler: Any) = onKeyEvent(modifier, handler)
-    @JvmStatic fun withSecondaryCallback(modifier: Any, handler: Any): Modifier =
+    @JvmStatic fun withPrimaryCallback(modifier: Any?, handler: Any?) = onKeyEvent(modifier, handler)
+    @JvmStatic fun withSecondaryCallback(modifier: Any?, handler: Any?): Modifier =
         (modifier as Modifier).onPreviewKeyEvent(handler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
-    @JvmStatic fun withCallback(modifier: Any, callback: Any): Modifier =
+    @JvmStatic fun withCallback(modifier: Any?, callback: Any?): Modifier =
         (modifier as Modifier).onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
 
     @JvmStatic fun getListIcon(): ImageVector = Icons.AutoMirrored.Filled.List
@@ -174,30 +174,30 @@ object UiHelpers {
     @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String =
         BagSupport.stringResource(id, args, composer)
 
-    @JvmStatic fun launch(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun launchedEffect(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun rememberLaunched(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun runEffect(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun scheduleUpdate(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun launch2(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+    @JvmStatic fun launch(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun launchedEffect(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun rememberLaunched(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun runEffect(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun scheduleUpdate(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun launch2(key1: Any?, key2: Any?, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(key1, key2, block, composer)
-    @JvmStatic fun rememberLaunchedTwo(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+    @JvmStatic fun rememberLaunchedTwo(key1: Any?, key2: Any?, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(key1, key2, block, composer)
-    @JvmStatic fun rememberLaunchedThree(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Composer) =
+    @JvmStatic fun rememberLaunchedThree(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(key1, key2, key3, block, composer)
-    @JvmStatic fun launchAll(keys: Array<Any?>, block: Any, composer: Composer) = BagSupport.launchedEffect(keys, block, composer)
-    @JvmStatic fun rememberLaunchedArray(keys: Array<Any?>, block: Any, composer: Composer) =
+    @JvmStatic fun launchAll(keys: Array<Any?>, block: Any?, composer: Composer) = BagSupport.launchedEffect(keys, block, composer)
+    @JvmStatic fun rememberLaunchedArray(keys: Array<Any?>, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(keys, block, composer)
 
-    @JvmStatic fun disposableEffect(key: Any?, effect: Any, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
-    @JvmStatic fun collectChanges(key: Any?, effect: Any, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
-    @JvmStatic fun rememberDisposable(key: Any?, effect: Any, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
-    @JvmStatic fun rememberValue1(key: Any?, effect: Any, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
-    @JvmStatic fun rememberValue3(key1: Any?, key2: Any?, key3: Any?, effect: Any, composer: Composer) =
+    @JvmStatic fun disposableEffect(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
+    @JvmStatic fun collectChanges(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
+    @JvmStatic fun rememberDisposable(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
+    @JvmStatic fun rememberValue1(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
+    @JvmStatic fun rememberValue3(key1: Any?, key2: Any?, key3: Any?, effect: Any?, composer: Composer) =
         BagSupport.disposableEffect(key1, key2, key3, effect, composer)
 
-    @JvmStatic fun sideEffect(effect: Any, composer: Composer) = BagSupport.sideEffect(effect, composer)
-    @JvmStatic fun setUpdateCallback(effect: Any, composer: Composer) = BagSupport.sideEffect(effect, composer)
+    @JvmStatic fun sideEffect(effect: Any?, composer: Composer) = BagSupport.sideEffect(effect, composer)
+    @JvmStatic fun setUpdateCallback(effect: Any?, composer: Composer) = BagSupport.sideEffect(effect, composer)
 
     @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
     @JvmStatic fun getCoroutineScope(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
@@ -208,11 +208,11 @@ object UiHelpers {
     @JvmStatic fun <T> rememberCallback(value: T, composer: Composer): T = BagSupport.rememberUpdatedValue(value, composer) as T
 
     /** Crossfade between the screens of [target]. */
-    @JvmStatic fun animatedContent(target: Any?, modifier: Modifier, spec: Any?, label: String, content: Any, composer: Composer,
+    @JvmStatic fun animatedContent(target: Any?, modifier: Modifier, spec: Any?, label: String, content: Any?, composer: Composer,
                                    changed: Int, defaults: Int) = BagSupport.crossfade(target, modifier, spec, label, content, composer, changed, defaults)
 
     /** CompositionLocalProvider(values) { content } */
-    @JvmStatic fun renderSections(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun renderSections(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         BagSupport.provide(values, content, composer)
 }
 

@@ -30,4 +30,11 @@ object UntypedDecoder {
     @JvmStatic
     fun runInTransaction(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
         RoomCalls.performBlocking(db, readOnly, inTransaction, block)
+
+    /** Room's withTransaction: runs a compiled suspend lambda (invoked with its continuation). */
+    suspend fun runTransaction(block: Function1<Any?, Any?>, db: RoomDatabase): Any? = RoomCalls.inTransaction(block, db)
+
+    @JvmStatic
+    fun runTransaction(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
+        RoomCalls.inTransaction(cont, block, db)
 }

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import app.daltevel.app.R
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Обновляет блокировку входа системы
@@ -27,22 +24,22 @@ class UpdateEntryLockContinuation(
   /**
    * Переключает блокировку входа системы и показывает сообщение
    */
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+  public override fun invokeSuspendRaw(result: Any?): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
     when (label) {
       // States 0 and 1 share the tail. State 0 starts reading the locked set, and state 1 receives
       // it after suspension.
       0, 1 -> {
         val entries: Any?
         if (label == 0) {
-          result.throwOnFailure()
+          uL0.b0(result)
           val flow = screenModel.channelRepository2.lockedLiveSystemEntries(entryId)
           label = 1
           entries = FlowHelpers.first(flow, this)
           if (entries === coroutine_suspended) return coroutine_suspended
         } else {
-          result.throwOnFailure()
-          entries = result.getOrThrow()
+          uL0.b0(result)
+          entries = result
         }
         // Works as a toggle. An entry already in the locked set is unlocked, and any other entry
         // is locked.
@@ -56,7 +53,7 @@ class UpdateEntryLockContinuation(
         if (repository.updateLockedLiveSystem(entryId, entryKey, shouldLock, combined, this) === coroutine_suspended) return coroutine_suspended
       }
 
-      2 -> result.throwOnFailure()
+      2 -> uL0.b0(result)
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
@@ -82,7 +79,7 @@ class UpdateEntryLockContinuation(
   /**
    * Создаёт новый экземпляр для переданного продолжения
    */
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     return UpdateEntryLockContinuation(screenModel, entryId, entryKey, `completion` as Continuation<Any?>)
   }
 
@@ -90,6 +87,6 @@ class UpdateEntryLockContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as UpdateEntryLockContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as UpdateEntryLockContinuation).invokeSuspendRaw(Unit)
   }
 }

@@ -11,5 +11,3 @@ typealias ProfileViewModel = NestedViewModel
 typealias SleepTimerViewModel = DataViewModel
 typealias SportsViewModel = HomeViewModel3
 typealias BaseViewModel = androidx.lifecycle.ViewModel
-typealias SeriesViewModel = SeriesLibraryViewModel
-typealias ProviderFilmsViewModel = SeriesLibraryViewModel

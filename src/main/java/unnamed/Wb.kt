@@ -39,10 +39,10 @@ object Wb {
     // ---- composable tails ----
 
     /** Spacer(Modifier.width(width)), then the caller's replace group ends. */
-    @JvmStatic fun A(modifier: Any, width: Float, composer: Composer, unused: Boolean) = HashHelper.applyPadding(modifier, width, composer, unused)
+    @JvmStatic fun A(modifier: Any?, width: Float, composer: Composer, unused: Boolean) = HashHelper.applyPadding(modifier, width, composer, unused)
 
     /** Spacer(Modifier.width(width)), then [sp] as a TextUnit. */
-    @JvmStatic fun e(modifier: Any, width: Float, composer: Composer, sp: Int): Long {
+    @JvmStatic fun e(modifier: Any?, width: Float, composer: Composer, sp: Int): Long {
         BagSupport.spacer((modifier as androidx.compose.ui.Modifier).width(androidx.compose.ui.unit.Dp(width)), composer)
         return HashHelper.pack(sp)
     }
@@ -62,7 +62,7 @@ object Wb {
         c.r(third)
     }
 
-    @JvmStatic fun v(hash: Int, composer: Composer, hash2: Int, setHash: Any) = BagSupport.setKeyHash(hash, composer, setHash)
+    @JvmStatic fun v(hash: Int, composer: Composer, hash2: Int, setHash: Any?) = BagSupport.setKeyHash(hash, composer, setHash)
 
     /** The remembered MutableInteractionSource on its first composition. */
     @JvmStatic fun j(composer: Composer): MutableInteractionSource {

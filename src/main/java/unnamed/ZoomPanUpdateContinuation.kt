@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Обрабатывает жесты масштабирования и панорамирования
@@ -12,7 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 class ZoomPanUpdateContinuation(
   val viewModel: PlayerViewModel,
   completion: Continuation<Any?>?
-) : RestrictedSuspendLambda(2, completion),
+) : H23(2, completion),
   Function2<ScopedDensity, Continuation<Any?>, Any?> {
 
   var label = 0
@@ -20,14 +17,14 @@ class ZoomPanUpdateContinuation(
   var scope: Any? = null
 
 
-  public override fun invokeSuspend(result: Result<Any?>): Any? {
+  public override fun invokeSuspendRaw(result: Any?): Any? {
     // The scope is set in create, and this cast requires a ScopedDensity.
     val density = scope as ScopedDensity
-    val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     var state: Any?
     when (label) {
       0 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         label = 1
         // Label 1 means the first wait finished. Label 2 resumes with the next pointer event in
         // result.
@@ -38,15 +35,15 @@ class ZoomPanUpdateContinuation(
       }
 
       1 -> {
-        result.throwOnFailure()
+        uL0.b0(result)
         label = 2
         state = density.awaitState(Dispatcher2.Main, this)
         if (state === coroutine_suspended) return coroutine_suspended
       }
 
       2 -> {
-        result.throwOnFailure()
-        state = result.getOrThrow()
+        uL0.b0(result)
+        state = result
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -97,13 +94,13 @@ class ZoomPanUpdateContinuation(
     }
   }
 
-  public override fun create(value: Any?, `completion`: Continuation<*>): Continuation<Unit> {
+  public override fun createRaw(value: Any?, `completion`: Continuation<Any?>?): Continuation<Any?> {
     val i = ZoomPanUpdateContinuation(viewModel, `completion` as Continuation<Any?>)
     i.scope = value
     return i
   }
 
   public override fun invoke(p1: ScopedDensity, p2: Continuation<Any?>): Any? {
-    return (create(p1, p2) as ZoomPanUpdateContinuation).invokeSuspend(Result.success(Unit))
+    return (createRaw(p1, p2) as ZoomPanUpdateContinuation).invokeSuspendRaw(Unit)
   }
 }

@@ -36,46 +36,46 @@ object l11 {
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
     private fun start(start: Int, mask: Int): CoroutineStart =
         if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
-    private fun block(block: Any) = block as suspend CoroutineScope.() -> Any?
+    private fun block(block: Any?) = block as suspend CoroutineScope.() -> Any?
 
     /** launch(context, start, block) */
-    @JvmStatic fun I(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): Job =
+    @JvmStatic fun I(scope: Any?, context: Any?, start: Int, block: Any?, mask: Int): Job =
         (scope as CoroutineScope).launch(ctx(context, mask), start(start, mask)) { block(block)(this) }
-    @JvmStatic fun launchJob(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): Job =
+    @JvmStatic fun launchJob(scope: Any?, context: Any?, start: Int, block: Any?, mask: Int): Job =
         I(scope, context, start, block, mask)
 
     /** async(context) { block } */
-    @JvmStatic fun n(mask: Int, context: Any?, scope: Any?, block: Any): Deferred<Any?> =
+    @JvmStatic fun n(mask: Int, context: Any?, scope: Any?, block: Any?): Deferred<Any?> =
         (scope as CoroutineScope).async(ctx(context, mask)) { block(block)(this) }
 
-    @JvmStatic suspend fun a0(context: Any, block: Any): Any? = withContext(context as CoroutineContext) { block(block)(this) }
+    @JvmStatic suspend fun a0(context: Any?, block: Any?): Any? = withContext(context as CoroutineContext) { block(block)(this) }
     /** withContext for callers that pass their continuation themselves. */
-    @JvmStatic @JvmName("a0From") fun a0(context: Any, block: Any, continuation: Continuation<*>): Any? =
+    @JvmStatic @JvmName("a0From") fun a0(context: Any?, block: Any?, continuation: Continuation<*>): Any? =
         (suspend { a0(context, block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    @JvmStatic fun R(context: Any, block: Any): Any? = runBlocking(context as CoroutineContext) { block(block)(this) }
+    @JvmStatic fun R(context: Any?, block: Any?): Any? = runBlocking(context as CoroutineContext) { block(block)(this) }
 
     @JvmStatic fun B(context: CoroutineContext) = context.ensureActive()
 
     /** DataStore<Preferences>.edit(transform) */
-    @JvmStatic suspend fun w(store: Any?, transform: Any): Preferences =
+    @JvmStatic suspend fun w(store: Any?, transform: Any?): Preferences =
         (store as DataStore<Preferences>).edit(transform as suspend (MutablePreferences) -> Unit)
 
     @JvmStatic fun K(expectedSize: Int): Int = UiHelpers.mapCapacity(expectedSize)
 
     // ---- Compose ----
 
-    @JvmStatic fun b(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = BagSupport.provide(value, content, composer)
-    @JvmStatic fun c(values: Array<ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun b(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value, content, composer)
+    @JvmStatic fun c(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         BagSupport.provide(values, content, composer)
 
     /** Crossfade(target, modifier, spec, label) { content } */
-    @JvmStatic fun e(target: Any?, modifier: Modifier?, spec: Any?, label: String, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun e(target: Any?, modifier: Modifier?, spec: Any?, label: String, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.crossfade(target, modifier, spec, label, content, composer, changed, defaults)
 
     @JvmStatic fun P(composer: Composer): ScrollState = BagSupport.rememberScrollState(composer)
-    @JvmStatic fun S(modifier: Any, state: ScrollState, enabled: Boolean): Modifier = (modifier as Modifier).verticalScroll(state, enabled)
+    @JvmStatic fun S(modifier: Any?, state: ScrollState, enabled: Boolean): Modifier = (modifier as Modifier).verticalScroll(state, enabled)
 
-    @JvmStatic fun L(modifier: Any, callback: Any): Modifier =
+    @JvmStatic fun L(modifier: Any?, callback: Any?): Modifier =
         (modifier as Modifier).onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
 }

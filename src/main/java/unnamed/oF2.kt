@@ -24,19 +24,19 @@ object oF2 {
     @JvmStatic fun <T> s(value: T, composer: Composer): MutableState<T> =
         BagSupport.rememberUpdatedState(value, composer) as MutableState<T>
 
-    @JvmStatic fun d(flow: Any, composer: Composer): State<*> = BagSupport.collectAsState(flow, composer)
+    @JvmStatic fun d(flow: Any?, composer: Composer): State<*> = BagSupport.collectAsState(flow, composer)
 
     /** produceState(initial, key) { producer } */
     /** produceState(initial) { producer } */
-    @JvmStatic fun n(composer: Composer, producer: Any, initial: Any?): State<*> =
+    @JvmStatic fun n(composer: Composer, producer: Any?, initial: Any?): State<*> =
         BagSupport.produceState(initial, arrayOf(), producer, composer)
-    @JvmStatic fun o(initial: Any?, key: Any?, producer: Any, composer: Composer, changed: Int): State<*> =
+    @JvmStatic fun o(initial: Any?, key: Any?, producer: Any?, composer: Composer, changed: Int): State<*> =
         BagSupport.produceState(initial, arrayOf(key), producer, composer)
-    @JvmStatic fun p(initial: Any?, key1: Any?, key2: Any?, producer: Any, composer: Composer, changed: Int): State<*> =
+    @JvmStatic fun p(initial: Any?, key1: Any?, key2: Any?, producer: Any?, composer: Composer, changed: Int): State<*> =
         BagSupport.produceState(initial, arrayOf(key1, key2), producer, composer)
-    @JvmStatic fun q(initial: Any?, key1: Any?, key2: Any?, key3: Any?, producer: Any, composer: Composer, changed: Int): State<*> =
+    @JvmStatic fun q(initial: Any?, key1: Any?, key2: Any?, key3: Any?, producer: Any?, composer: Composer, changed: Int): State<*> =
         BagSupport.produceState(initial, arrayOf(key1, key2, key3), producer, composer)
 
-    @JvmStatic fun f(calculation: Any): State<Any?> = derivedStateOf(calculation as () -> Any?)
-    @JvmStatic fun t(block: Any): Flow<Any?> = snapshotFlow(block as () -> Any?)
+    @JvmStatic fun f(calculation: Any?): State<Any?> = derivedStateOf(calculation as () -> Any?)
+    @JvmStatic fun t(block: Any?): Flow<Any?> = snapshotFlow(block as () -> Any?)
 }

@@ -35,7 +35,7 @@ object uL0 {
 
     @JvmStatic suspend fun A(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 
-    @JvmStatic fun b(context: Any): CoroutineScope = CoroutineScope(context as CoroutineContext)
+    @JvmStatic fun b(context: Any?): CoroutineScope = CoroutineScope(context as CoroutineContext)
 
     @JvmStatic suspend fun F(millis: Long) = delay(millis)
 
@@ -65,35 +65,35 @@ object uL0 {
 
     private fun shape(shape: Any?): Shape = (shape as Shape?) ?: RectangleShape
 
-    @JvmStatic fun q(modifier: Any, color: Long, shape: Any?): Modifier =
+    @JvmStatic fun q(modifier: Any?, color: Long, shape: Any?): Modifier =
         (modifier as Modifier).background(Color(color.toULong()), shape(shape))
-    @JvmStatic fun r(modifier: Any, color: Long): Modifier = (modifier as Modifier).background(Color(color.toULong()))
-    @JvmStatic fun p(modifier: Any, brush: Any, shape: Any?, mask: Int): Modifier = UiHelpers.withBrush(modifier, brush, shape, mask)
-    @JvmStatic fun s(modifier: Any, width: Float, color: Long, shape: Any?): Modifier =
+    @JvmStatic fun r(modifier: Any?, color: Long): Modifier = (modifier as Modifier).background(Color(color.toULong()))
+    @JvmStatic fun p(modifier: Any?, brush: Any?, shape: Any?, mask: Int): Modifier = UiHelpers.withBrush(modifier, brush, shape, mask)
+    @JvmStatic fun s(modifier: Any?, width: Float, color: Long, shape: Any?): Modifier =
         (modifier as Modifier).border(Dp(width), Color(color.toULong()), shape(shape))
-    @JvmStatic fun t(modifier: Any, width: Float, brush: Any, shape: Any?): Modifier =
+    @JvmStatic fun t(modifier: Any?, width: Float, brush: Any?, shape: Any?): Modifier =
         (modifier as Modifier).border(Dp(width), brush as Brush, shape(shape))
-    @JvmStatic fun W(modifier: Any, handler: Any): Modifier =
+    @JvmStatic fun W(modifier: Any?, handler: Any?): Modifier =
         (modifier as Modifier).onKeyEvent(handler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
-    @JvmStatic fun V(modifier: Any, handler: Any): Modifier =
+    @JvmStatic fun V(modifier: Any?, handler: Any?): Modifier =
         (modifier as Modifier).onPreviewKeyEvent(handler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
 
     // ---- effects ----
 
     @JvmStatic fun B(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
 
-    @JvmStatic fun c(key: Any?, effect: Any, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
-    @JvmStatic fun d(key1: Any?, key2: Any?, effect: Any, composer: Composer) =
+    @JvmStatic fun c(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
+    @JvmStatic fun d(key1: Any?, key2: Any?, effect: Any?, composer: Composer) =
         BagSupport.disposableEffect(key1, key2, effect, composer)
-    @JvmStatic fun e(key1: Any?, key2: Any?, key3: Any?, effect: Any, composer: Composer) =
+    @JvmStatic fun e(key1: Any?, key2: Any?, key3: Any?, effect: Any?, composer: Composer) =
         BagSupport.disposableEffect(key1, key2, key3, effect, composer)
-    @JvmStatic fun f(keys: Array<Any?>, effect: Any, composer: Composer) = BagSupport.disposableEffect(keys, effect, composer)
+    @JvmStatic fun f(keys: Array<Any?>, effect: Any?, composer: Composer) = BagSupport.disposableEffect(keys, effect, composer)
 
-    @JvmStatic fun g(composer: Composer, block: Any, key: Any?) = BagSupport.launchedEffect(key, block, composer)
-    @JvmStatic fun h(key1: Any?, key2: Any?, block: Any, composer: Composer) = BagSupport.launchedEffect(key1, key2, block, composer)
-    @JvmStatic fun i(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Composer) =
+    @JvmStatic fun g(composer: Composer, block: Any?, key: Any?) = BagSupport.launchedEffect(key, block, composer)
+    @JvmStatic fun h(key1: Any?, key2: Any?, block: Any?, composer: Composer) = BagSupport.launchedEffect(key1, key2, block, composer)
+    @JvmStatic fun i(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(key1, key2, key3, block, composer)
-    @JvmStatic fun j(keys: Array<Any?>, block: Any, composer: Composer) = BagSupport.launchedEffect(keys, block, composer)
+    @JvmStatic fun j(keys: Array<Any?>, block: Any?, composer: Composer) = BagSupport.launchedEffect(keys, block, composer)
 
-    @JvmStatic fun l(effect: Any, composer: Composer) = BagSupport.sideEffect(effect, composer)
+    @JvmStatic fun l(effect: Any?, composer: Composer) = BagSupport.sideEffect(effect, composer)
 }

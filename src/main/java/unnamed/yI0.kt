@@ -25,12 +25,12 @@ object yI0 {
 
     // ---- ranges: A coerceAtLeast, B coerceAtMost, D/E/F/G coerceIn, y coerceAtLeast ----
 
-    @JvmStatic fun A(value: Any, min: Any): Any = (value as Comparable<Any>).coerceAtLeast(min as Comparable<Any>)
-    @JvmStatic fun B(value: Any, max: Any): Any = (value as Comparable<Any>).coerceAtMost(max as Comparable<Any>)
+    @JvmStatic fun A(value: Any?, min: Any?): Any = (value as Comparable<Any>).coerceAtLeast(min as Comparable<Any>)
+    @JvmStatic fun B(value: Any?, max: Any?): Any = (value as Comparable<Any>).coerceAtMost(max as Comparable<Any>)
     @JvmStatic fun D(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun E(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun F(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
-    @JvmStatic fun G(value: Any, min: Any, max: Any): Any =
+    @JvmStatic fun G(value: Any?, min: Any?, max: Any?): Any =
         (value as Comparable<Any>).coerceIn(min as Comparable<Any>, max as Comparable<Any>)
     @JvmStatic fun y(value: Int, min: Int): Int = value.coerceAtLeast(min)
 
@@ -42,7 +42,7 @@ object yI0 {
     @JvmStatic fun L(a: Any?, b: Any?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 
     /** Comparator by the first selector, ties broken by the second (compareBy). */
-    @JvmStatic fun K(first: Any, second: Any): Comparator<Any?> =
+    @JvmStatic fun K(first: Any?, second: Any?): Comparator<Any?> =
         compareBy(first as (Any?) -> Comparable<*>?, second as (Any?) -> Comparable<*>?)
 
     // ---- preconditions ----
@@ -55,14 +55,14 @@ object yI0 {
 
     // ---- Compose ----
 
-    @JvmStatic fun N(owner: Any, composer: Composer): ViewModelProvider.Factory = BagSupport.hiltViewModelFactory(owner, composer)
+    @JvmStatic fun N(owner: Any?, composer: Composer): ViewModelProvider.Factory = BagSupport.hiltViewModelFactory(owner, composer)
 
-    @JvmStatic fun O(modifier: Any, block: Any): Modifier = (modifier as Modifier).drawBehind(block as DrawScope.() -> Unit)
-    @JvmStatic fun Q(modifier: Any, block: Any): Modifier = (modifier as Modifier).drawBehind(block as DrawScope.() -> Unit)
-    @JvmStatic fun P(modifier: Any, block: Any): Modifier =
+    @JvmStatic fun O(modifier: Any?, block: Any?): Modifier = (modifier as Modifier).drawBehind(block as DrawScope.() -> Unit)
+    @JvmStatic fun Q(modifier: Any?, block: Any?): Modifier = (modifier as Modifier).drawBehind(block as DrawScope.() -> Unit)
+    @JvmStatic fun P(modifier: Any?, block: Any?): Modifier =
         (modifier as Modifier).drawWithContent(block as ContentDrawScope.() -> Unit)
 
     /** Runs [block] in a child scope of the caller's coroutine (the activity hands itself in as the receiver). */
-    @JvmStatic suspend fun X(owner: Any, block: Any): Any? =
+    @JvmStatic suspend fun X(owner: Any?, block: Any?): Any? =
         coroutineScope { (block as Function2<CoroutineScope, Any?, Any?>).invokeSuspend(this) }
 }

@@ -115,6 +115,7 @@ import unnamed.PreferenceKeys
 import unnamed.PrefsHolder
 import unnamed.ProviderPrefetcher
 import unnamed.ProviderRepository
+import unnamed.RecordingTeeController
 import unnamed.ReportingHooks
 import unnamed.RestorePendingBackupJob
 import unnamed.SessionHistorySizeSetter
@@ -432,6 +433,7 @@ class DaltevelApp : Application(),
     lateinit var media3DownloadManager: Lazy<DownloadManager>
     lateinit var episodeDownloadManager: Lazy<EpisodeDownloadManager>
     lateinit var languagePackBackend: Lazy<DeviceSessionRequest>
+    lateinit var liveRecordingTeeController: Lazy<RecordingTeeController>
     lateinit var guideSourceStore: Lazy<GuideSourceRepository>
 
     override fun generatedComponent(): Any {
@@ -462,6 +464,7 @@ class DaltevelApp : Application(),
             media3DownloadManager = lazyProvider(dr.downloadManagerProvider)
             episodeDownloadManager = lazyProvider(dr.episodeDownloadManagerProvider)
             languagePackBackend = lazyProvider(dr.provider81)
+            liveRecordingTeeController = lazyProvider(dr.provider67)
             guideSourceStore = lazyProvider(dr.guideSourceRepositoryProvider)
             deviceProfile = dr.powerStateMonitorProvider.get() as PowerStateMonitor
         }

@@ -507,7 +507,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                     // Recovery runs when key focus is disabled, an allowed code was pressed, or
                     // three distinct other codes built up without a focus move.
                     if (!keyFocusEnabled || dpadPressed || pressedKeyCodes.size >= 3) {
-                        if (RuleRegistry.currentTarget() != null) {
+                        if (RuleRegistry.INSTANCE.findFirstMatch() != null) {
                             event.keyCode
                             resetKeyState()
                             return true
@@ -522,7 +522,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
                             return true
                         }
                         event.keyCode
-                        synchronized(RuleRegistry) {
+                        synchronized(RuleRegistry.INSTANCE) {
                             RuleRegistry.rules.size
                         }
                         return false

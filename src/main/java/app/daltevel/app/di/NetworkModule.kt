@@ -24,28 +24,25 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.json.Json
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.logging.HttpLoggingInterceptor
 import kotlinx.coroutines.runBlocking
-import okhttp3.internal.tls.CertificateChainCleaner
-import unnamed.BoundCallbacks
 import unnamed.CallFactory
-import unnamed.CallFactoryBuilder
 import unnamed.ChannelStore
-import unnamed.CursorUtil
 import unnamed.DebugAwareHandler
 import unnamed.FamilyAwareDns
 import unnamed.HandlerInterceptor
-import unnamed.HttpDiskCache
-import unnamed.HttpVersion
-import unnamed.LoggingInterceptor
 import unnamed.NetworkCallbacks
 import unnamed.NetworkRegistry
 import unnamed.ParentalControlManager2
 import unnamed.PowerStateMonitor
-import unnamed.RequestDispatcher
 import unnamed.ResponseInterceptor
-import unnamed.SharedConnectionPool
 import unnamed.StreamPlayer
-import unnamed.TextFormatBase
 import unnamed.UserAgentInterceptor
 import unnamed.XmltvParser
 
@@ -62,11 +59,11 @@ object NetworkModule {
     fun provideOkHttpClient(
         @ApplicationContext context: Context,
         providerDns: FamilyAwareDns,
-    ): CallFactory {
+    ): OkHttpClient {
         // Infix `and` binds tighter than `!=`, so this tests the FLAG_DEBUGGABLE bit of the flags.
         val isDebug = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-        val logging = LoggingInterceptor(NetworkCallbacks(7))
-        logging.level = if (isDebug) 2 else 1
+        val logging = HttpLoggingInterceptor(NetworkCallbacks(7))
+        logging.level = if (isDebug) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.BASIC
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         // A null KeyStore makes the factory use the platform's default trusted certificates.
         trustManagerFactory.init(null as KeyStore?)
@@ -77,50 +74,38 @@ object NetworkModule {
         val cacheDir = File(context.cacheDir, "okhttp_cache")
         // The result of mkdirs is ignored; it is false when the directory already exists.
         cacheDir.mkdirs()
-        val diskCache = HttpDiskCache(cacheDir)
+        val diskCache = Cache(cacheDir, 50L * 1024 * 1024)
         // Up to 8 idle connections, each kept alive for 3 minutes.
-        val connectionPool = SharedConnectionPool(8, 3L)
+        val connectionPool = ConnectionPool(8, 3L, TimeUnit.MINUTES)
         // The same pool instance is set on the builder below, so both share one set of idle
         // connections.
-        NetworkRegistry.handlers["api"] = BoundCallbacks(24, connectionPool)
-        val builder = CallFactoryBuilder()
-        builder.cache = diskCache
-        // Changing the DNS invalidates cached routes.
-        if (providerDns != builder.dns) {
-            builder.routeDatabase = null
-        }
-        builder.dns = providerDns
+        NetworkRegistry.handlers["api"] = { connectionPool.evictAll() }
+        val builder = OkHttpClient.Builder()
+        builder.cache(diskCache)
+        builder.dns(providerDns)
         builder.connectTimeout(30L, TimeUnit.SECONDS)
         builder.readTimeout(30L, TimeUnit.SECONDS)
         builder.writeTimeout(30L, TimeUnit.SECONDS)
-        builder.interceptors.add(UserAgentInterceptor())
-        builder.interceptors.add(logging)
-        builder.networkInterceptors.add(ResponseInterceptor(1))
-        builder.networkInterceptors.add(HandlerInterceptor(DebugAwareHandler(isDebug)))
-        builder.followRedirects = true
-        builder.followSslRedirects = true
+        builder.addInterceptor(UserAgentInterceptor())
+        builder.addInterceptor(logging)
+        builder.addNetworkInterceptor(ResponseInterceptor(1))
+        builder.addNetworkInterceptor(HandlerInterceptor(DebugAwareHandler(isDebug)))
+        builder.followRedirects(true)
+        builder.followSslRedirects(true)
         val socketFactory: SSLSocketFactory = sslContext.socketFactory
         // first() throws if no X509TrustManager is present, which fails creation of this
         // singleton.
         val trustManager = trustManagers.filterIsInstance<X509TrustManager>().first()
-        // Same rule as for the DNS: a different socket factory or trust manager invalidates cached
-        // routes.
-        if (socketFactory != builder.sslSocketFactoryOrNull || trustManager != builder.x509TrustManagerOrNull) {
-            builder.routeDatabase = null
-        }
-        builder.sslSocketFactoryOrNull = socketFactory
-        // The chain cleaner is built from the same trust manager that is installed next, so both
-        // use the same trusted certificates.
-        builder.certificateChainCleaner = CertificateChainCleaner.get(trustManager)
-        builder.x509TrustManagerOrNull = trustManager
-        builder.protocols(listOf(HttpVersion.HTTP_2, HttpVersion.HTTP_1_1))
-        builder.eventListenerFactory = NetworkCallbacks(8)
-        builder.connectionPool = connectionPool
-        val dispatcher = RequestDispatcher()
-        dispatcher.applyDefaultLimits()
-        // Set after applyDefaultLimits, so 6 replaces any per-host limit the defaults set.
-        dispatcher.setMaxRequestsPerHost(6)
-        builder.dispatcher = dispatcher
+        // The chain cleaner is built from the same trust manager, so both use the same trusted
+        // certificates.
+        builder.sslSocketFactory(socketFactory, trustManager)
+        builder.protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
+        builder.eventListenerFactory(NetworkCallbacks(8))
+        builder.connectionPool(connectionPool)
+        val dispatcher = Dispatcher()
+        // Set after the defaults, so 6 replaces the default per-host limit.
+        dispatcher.maxRequestsPerHost = 6
+        builder.dispatcher(dispatcher)
         return CallFactory(builder)
     }
 
@@ -133,18 +118,18 @@ object NetworkModule {
     @TmdbHttpClient
     fun provideTmdbOkHttpClient(
         @ApplicationContext context: Context,
-    ): CallFactory {
+    ): OkHttpClient {
         val isDebug = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-        val logging = LoggingInterceptor(NetworkCallbacks(9))
-        logging.level = if (isDebug) 2 else 1
-        val builder = CallFactoryBuilder()
+        val logging = HttpLoggingInterceptor(NetworkCallbacks(9))
+        logging.level = if (isDebug) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.BASIC
+        val builder = OkHttpClient.Builder()
         builder.connectTimeout(30L, TimeUnit.SECONDS)
         builder.readTimeout(30L, TimeUnit.SECONDS)
         builder.writeTimeout(30L, TimeUnit.SECONDS)
-        builder.interceptors.add(logging)
-        builder.followRedirects = true
-        builder.followSslRedirects = true
-        builder.protocols(listOf(HttpVersion.HTTP_2, HttpVersion.HTTP_1_1))
+        builder.addInterceptor(logging)
+        builder.followRedirects(true)
+        builder.followSslRedirects(true)
+        builder.protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
         return CallFactory(builder)
     }
 
@@ -158,7 +143,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideXtreamJson(): TextFormatBase = CursorUtil.create {
+    fun provideXtreamJson(): Json = Json {
         // Tolerates fields the models do not declare, and non-strict JSON, in provider responses.
         ignoreUnknownKeys = true
         isLenient = true
@@ -167,8 +152,8 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideXtreamApiService(
-        okHttpClient: CallFactory,
-        xtreamJson: TextFormatBase,
+        okHttpClient: OkHttpClient,
+        xtreamJson: Json,
         providerGate: XtreamProviderGate,
     ): XtreamApiService = OkHttpXtreamApiService(okHttpClient, xtreamJson, providerGate)
 
@@ -176,7 +161,7 @@ object NetworkModule {
     @Singleton
     fun provideMainPlayerEngine(
         @ApplicationContext context: Context,
-        okHttpClient: CallFactory,
+        okHttpClient: OkHttpClient,
         preferencesRepository: ParentalControlManager2,
         deviceProfile: PowerStateMonitor,
     ): ChannelStore {
@@ -198,7 +183,7 @@ object NetworkModule {
     @Provides
     fun provideAuxiliaryPlayerEngine(
         @ApplicationContext context: Context,
-        okHttpClient: CallFactory,
+        okHttpClient: OkHttpClient,
         preferencesRepository: ParentalControlManager2,
         deviceProfile: PowerStateMonitor,
     ): ChannelStore {

@@ -3,13 +3,14 @@ package app.daltevel.data.sync
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import androidx.work.CoroutineWorker
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import java.io.IOException
+import unnamed.StorageStats
 
 class SyncWorker(
     context: Context,

@@ -1,0 +1,249 @@
+package unnamed
+
+import app.daltevel.data.local.entity.ChannelEntity
+import app.daltevel.data.local.entity.MovieEntity
+import app.daltevel.data.local.entity.ProgramEntity
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.remote.xtream.XtreamUrlFactory
+import app.daltevel.domain.model.ProviderImportContent
+import app.daltevel.domain.model.ProviderStatus
+import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.Result
+import app.daltevel.domain.model.SyncMetadata
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.URI
+import java.security.MessageDigest
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * A provider's playlist and guide import: the M3U playlist (http(s) or file://) is downloaded,
+ * read by [M3uParser] and written through the DAOs as live channels and movies; its XMLTV guide
+ * (the provider's EPG URL, else the playlist's url-tvg) is read by [XmltvParser] into programmes.
+ */
+class ProviderRepository(
+    private val providerDao: ProviderDao,
+    private val channelDao: PlayerHolder2,
+    private val movieDao: MovieSyncKt,
+    private val programDao: ProgramDao,
+    val playlistParser: M3uParser,
+    private val xmltvParser: XmltvParser,
+    private val okHttpClient: OkHttpClient,
+    private val syncMetadata: SyncMetadataRepository,
+) {
+    fun observeAll(): Flow<List<ProviderEntity>> = providerDao.observeAllProviders()
+
+    /** Saves a new M3U provider and imports its content; returns the provider's id. */
+    suspend fun addM3uProvider(
+        m3uUrl: String,
+        epgUrl: String,
+        importContent: ProviderImportContent,
+        useLegacyCategoryLayout: Boolean,
+        refreshIntervalHours: Long,
+    ): Long {
+        val url = m3uUrl.trim()
+        val provider = ProviderEntity(
+            name = nameOf(url),
+            type = ProviderType.M3U,
+            serverUrl = url,
+            m3uUrl = url,
+            epgUrl = epgUrl.trim(),
+            createdAt = System.currentTimeMillis(),
+            importLive = importContent.live,
+            importEpg = importContent.epg,
+            importMovies = importContent.movies,
+            importSeries = importContent.series,
+        )
+        val id = providerDao.insertProvider(provider)
+        syncProvider(provider.copy(id = id), forceLive = true)
+        return id
+    }
+
+    /** Downloads the playlist at [url] and checks that it is an M3U playlist. */
+    suspend fun loadPlaylist(url: String): Result<Unit> = try {
+        open(url).use { input ->
+            val buffered = BufferedInputStream(input, 65_536)
+            buffered.mark(1024)
+            val head = ByteArray(1024).let { String(it, 0, buffered.read(it).coerceAtLeast(0), Charsets.UTF_8) }
+            if (!head.removePrefix("\uFEFF").trimStart().startsWith("#EXTM3U", ignoreCase = true)) throw IOException(notM3u(url))
+        }
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.error(e.message ?: "Failed to download M3U playlist", e)
+    }
+
+    /**
+     * Imports the provider's playlist (and guide, when it imports EPG). Only M3U providers are
+     * imported here; returns whether the import succeeded.
+     */
+    suspend fun syncProvider(provider: ProviderEntity, forceLive: Boolean): Boolean {
+        if (provider.type != ProviderType.M3U) return false
+        return try {
+            val stats = importM3u(provider)
+            val now = System.currentTimeMillis()
+            var meta = (syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(
+                lastLiveSync = now, lastMovieSync = now, lastSeriesSync = now,
+                liveCount = stats.liveCount, movieCount = stats.movieCount, lastSyncStatus = "SUCCESS",
+            )
+            val guideUrl = provider.epgUrl.ifBlank { stats.header?.tvgUrl.orEmpty() }
+            if (provider.importEpg && guideUrl.isNotBlank()) {
+                val channelIds = channelDao.getChannelsForProvider(provider.id).mapNotNull { it.epgChannelId }.toSet()
+                meta = meta.copy(lastEpgSync = now, epgCount = importEpg(provider.id, guideUrl, channelIds))
+            }
+            syncMetadata.upsert(meta)
+            providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(lastSyncStatus = "ERROR"))
+            false
+        }
+    }
+
+    /**
+     * Reads the provider's playlist and replaces its live channels; movie entries (no tvg-id, and a
+     * video file, a /movie/ path or a movie/VOD/film group) are saved as movies.
+     */
+    suspend fun importM3u(provider: ProviderEntity): M3uResult {
+        val url = provider.m3uUrl.ifBlank { provider.serverUrl }
+        val channels = ArrayList<ChannelEntity>()
+        val movies = ArrayList<MovieEntity>()
+        val seen = HashSet<Long>()
+        var header: M3uHeader? = null
+        open(url).use { input ->
+            val buffered = BufferedInputStream(input, 65_536)
+            buffered.mark(1024)
+            val head = ByteArray(1024).let { String(it, 0, buffered.read(it).coerceAtLeast(0), Charsets.UTF_8) }
+            buffered.reset()
+            if (!head.removePrefix("\uFEFF").trimStart().startsWith("#EXTM3U", ignoreCase = true)) throw IOException(notM3u(url))
+            playlistParser.parse(buffered, { header = it }) { entry ->
+                val group = entry.groupTitle.ifBlank { "Uncategorized" }
+                val movie = isMovie(entry)
+                if (movie && !provider.importMovies || !movie && !provider.importLive) return@parse
+                val streamId = stableId(if (movie) "movie" else "live", entry.url)
+                if (!seen.add(streamId)) return@parse
+                if (movie) {
+                    movies.add(
+                        MovieEntity(
+                            streamId = streamId, name = entry.name, posterUrl = entry.logo, backdropUrl = null,
+                            categoryId = stableId("group", group), categoryName = group, streamUrl = entry.url,
+                            containerExtension = entry.url.substringBefore('?').substringAfterLast('.', "").ifBlank { null },
+                            plot = entry.plot, cast = null, director = null, genre = null, releaseDate = null, duration = null,
+                            durationSeconds = 0, rating = entry.rating?.toFloatOrNull() ?: 0f,
+                            year = entry.year ?: YEAR.find(entry.name)?.groupValues?.get(1), tmdbId = null, youtubeTrailer = null,
+                            providerId = provider.id, isAdult = isAdult(group), userAgent = entry.userAgent, referer = entry.referrer,
+                        ),
+                    )
+                } else {
+                    channels.add(
+                        ChannelEntity(
+                            streamId = streamId, name = entry.name, logoUrl = entry.logo, groupTitle = group,
+                            categoryId = stableId("group", group), categoryName = group, streamUrl = entry.url,
+                            epgChannelId = entry.tvgId ?: entry.tvgName, number = entry.number ?: 0, filePos = channels.size,
+                            catchUpSupported = !entry.catchup.isNullOrBlank() || !entry.catchupSource.isNullOrBlank() || !entry.timeshift.isNullOrBlank(),
+                            catchUpDays = entry.catchupDays ?: 0, catchUpSource = entry.catchupSource?.ifBlank { null },
+                            providerId = provider.id, isAdult = isAdult(group), userAgent = entry.userAgent, referer = entry.referrer,
+                        ),
+                    )
+                }
+            }
+        }
+        if (provider.importLive) {
+            channelDao.deleteChannelsForProvider(provider.id)
+            channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
+        }
+        movies.chunked(BATCH).forEach { movieDao.insertMovies(it) }
+        return M3uResult(header, channels.size, movies.size)
+    }
+
+    /**
+     * Reads the XMLTV guide at [url] (plain or gzip) into the provider's programmes; with
+     * [channelIds] given, only programmes of those channels are kept. Returns how many were saved.
+     */
+    suspend fun importEpg(providerId: Long, url: String, channelIds: Set<String>): Int {
+        val batch = ArrayList<ProgramEntity>(BATCH)
+        var count = 0
+        val fetchedAt = System.currentTimeMillis()
+        open(url).use { input ->
+            xmltvParser.parse(input, {}) { programme ->
+                if (channelIds.isNotEmpty() && programme.channelId !in channelIds) return@parse
+                batch.add(
+                    ProgramEntity(
+                        providerId = providerId, channelId = programme.channelId, title = programme.title,
+                        description = programme.description.orEmpty(), startTime = programme.start,
+                        endTime = programme.stop, lang = programme.language.orEmpty(), rating = programme.rating,
+                        imageUrl = programme.iconUrl, category = programme.category, fetchedAt = fetchedAt,
+                    ),
+                )
+                count++
+                if (batch.size >= BATCH) {
+                    programDao.insertAll(ArrayList(batch))
+                    batch.clear()
+                }
+            }
+        }
+        if (batch.isNotEmpty()) programDao.insertAll(batch)
+        return count
+    }
+
+    /** The body at [url]: a local file for file:// URLs, else an HTTP GET (non-2xx fails). */
+    private suspend fun open(url: String): InputStream = withContext(Dispatchers.IO) {
+        if (url.startsWith("file://")) {
+            val file = File(URI(url))
+            if (!file.canRead()) throw IOException("Failed to download M3U playlist: file not found or unreadable")
+            return@withContext FileInputStream(file)
+        }
+        val response = okHttpClient.newCall(Request.Builder().url(url).build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code} from ${XtreamUrlFactory.sanitizeLogMessage(url)}")
+        }
+        response.body?.byteStream() ?: throw IOException("Empty response from ${XtreamUrlFactory.sanitizeLogMessage(url)}")
+    }
+
+    private fun notM3u(url: String): String =
+        if (url.contains("username=", true) || url.contains("password=", true)) {
+            "Failed to download M3U playlist: the server did not return a playlist; check the username and password"
+        } else {
+            "Failed to download M3U playlist: response is not a valid M3U playlist (no #EXTM3U marker)"
+        }
+
+    private fun isMovie(entry: M3uEntry): Boolean {
+        if (!entry.tvgId.isNullOrBlank()) return false
+        val url = entry.url.lowercase(Locale.ROOT).substringBefore('?')
+        val group = entry.groupTitle.lowercase(Locale.ROOT)
+        return url.endsWith(".mp4") || url.endsWith(".mkv") || url.endsWith(".avi") || url.contains("/movie/") ||
+            group.contains("movie") || group.contains("vod") || group.contains("film")
+    }
+
+    private fun isAdult(group: String): Boolean = ADULT.containsMatchIn(group)
+
+    private fun nameOf(url: String): String =
+        runCatching { URI(url).host }.getOrNull()?.takeIf { it.isNotBlank() }
+            ?: url.substringBefore('?').trimEnd('/').substringAfterLast('/').ifBlank { "M3U" }
+
+    /** A positive id that stays the same for the same entry across imports. */
+    private fun stableId(kind: String, key: String): Long {
+        val digest = MessageDigest.getInstance("SHA-256").digest("$kind|$key".toByteArray(Charsets.UTF_8))
+        var id = 0L
+        for (i in 0 until 8) id = (id shl 8) or (digest[i].toLong() and 0xff)
+        return (id and Long.MAX_VALUE).coerceAtLeast(1L)
+    }
+
+    /** What an M3U import read: the playlist header and the live and movie entries saved. */
+    class M3uResult(val header: M3uHeader?, val liveCount: Int, val movieCount: Int)
+
+    private companion object {
+        const val BATCH = 500
+        val YEAR = Regex("\\((19\\d\\d|20\\d\\d)\\)")
+        val ADULT = Regex("(?i)\\b(adult|xxx|18\\+)")
+    }
+}

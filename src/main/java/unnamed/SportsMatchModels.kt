@@ -1,0 +1,274 @@
+package unnamed
+
+import java.time.LocalDate
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Match-detail and profile rows that SportsRepository reads from the backend's sports JSON. Constructor
+// parameters follow SportsRepository's calls; the extra @JvmField names are the ones the Java screens read.
+
+/** The names SportsRepository gives classes that the Java match screens hold under other names. */
+typealias MeetingStats = HeadToHeadStats
+typealias DurationInfo = ChartAxis
+typealias CricketStars = CricketStats
+
+/** Text of [key]; null when the key is absent or JSON null. */
+fun JSONObject.str(key: String): String? = if (has(key) && !isNull(key)) optString(key) else null
+
+/** Text of [key]; null when absent, JSON null or blank. */
+fun JSONObject.optStr(key: String): String? = str(key)?.takeIf { it.isNotBlank() }
+
+/** Int of [key]; null when absent or JSON null. */
+fun JSONObject.intOrNull(key: String): Int? = if (has(key) && !isNull(key)) optInt(key) else null
+
+/** The array's values as text (null array: empty). Blank values are kept only with [keepBlank], so lists read side by side stay aligned. */
+fun JSONArray?.toStringList(keepBlank: Boolean): List<String> {
+    if (this == null) return emptyList()
+    val out = ArrayList<String>(length())
+    for (i in 0 until length()) {
+        val v = if (isNull(i)) "" else optString(i)
+        if (keepBlank || v.isNotBlank()) out.add(v)
+    }
+    return out
+}
+
+/** SportsRepository's names for the patterns TextPatterns holds: "90 minutes" lines and preview predictions. */
+val MINUTES_REGEX get() = TextPatterns.minutesPattern()
+val PREDICTION_REGEX get() = TextPatterns.predictionPattern()
+
+/** The name without a trailing round ("Cup Round 3" gives "Cup"). */
+fun String.stripRoundSuffix(): String = TextPatterns.stripRoundSuffix(this)
+
+/** Reads the sports JSON arrays (the repository keeps one shared instance). */
+class SportsJsonParser(val id: Int) {
+    /** The array's objects, skipping entries that are not objects; a null array gives an empty list. */
+    fun parseObjectArray(array: JSONArray?): List<JSONObject> {
+        if (array == null) return emptyList()
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+    }
+}
+
+/** A team page ("team?id="): name, colours, ground and squad. */
+data class TeamProfile(
+    val id: Long,
+    val name: String,
+    val shortName: String?,
+    val colours: List<String>,
+    val hasImage: Boolean,
+    val venueName: String?,
+    val venueCapacity: Int,
+    val venueBuilt: Int,
+    val bio: String?,
+    val players: List<EventEntry>,
+)
+
+/** A squad member of a team page. */
+data class EventEntry(val id: Long, val name: String, val position: String?, val number: String?, val hasPhoto: Boolean)
+
+/** A ranking row ("rank"): p position, n name, i id, c country, v value, m movement. */
+data class RangeKey(val position: Int, val name: String, val id: Long, val country: String, val value: String, val movement: Int)
+
+/** A fighter page ("fighter?id="). */
+class FighterProfile(
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val nationality: String?,
+    @JvmField val born: LocalDate?,
+    @JvmField val height: String?,
+    @JvmField val weight: String?,
+    @JvmField val division: String?,
+    birthplace: String?,
+    about: String?,
+    @JvmField val hasPhoto: Boolean,
+) {
+    @JvmField val bornIn: String? = birthplace
+    @JvmField val summary: String? = about
+}
+
+/** One stat row of a match: key and the two sides' values. */
+class Annotation2(@JvmField val key: String, @JvmField val home: String, @JvmField val away: String) {
+    @JvmField val homeValue: String = home
+    @JvmField val awayValue: String = away
+}
+
+/** A league table row. */
+class Standing(
+    @JvmField val position: Int,
+    @JvmField val team: String,
+    @JvmField val teamId: Long,
+    @JvmField val played: Int,
+    @JvmField val points: Int,
+    @JvmField val gd: Int,
+    @JvmField val form: String,
+    @JvmField val note: String?,
+    @JvmField val group: String?,
+    @JvmField val country: String?,
+    @JvmField val rec: String?,
+    @JvmField val sets: String?,
+) {
+    @JvmField val teamName: String = team
+    @JvmField val record: String? = rec
+    @JvmField val runDifference: Int = gd
+}
+
+/** Head-to-head totals of the two sides ("h2h"). */
+data class HeadToHeadTotals(val total: Int, val home: Int, val draws: Int, val away: Int)
+
+/** Results of earlier meetings ("meetings"). */
+data class HeadToHeadStats(
+    val total: Int,
+    val homeWins: Int,
+    val draws: Int,
+    val awayWins: Int,
+    val homeGoals: Int,
+    val awayGoals: Int,
+    val avgGoals: String?,
+)
+
+/** A stat leader of one side. */
+data class StatLeader(val value: Int, val id: Long, val category: String, val shortName: String, val home: Boolean)
+
+/** A streak of one side: its kind and count. */
+class SportsEntry(@JvmField val home: Boolean, @JvmField val team: String, @JvmField val note: String) {
+    @JvmField val isHome: Boolean = home
+    @JvmField val label: String = team
+    @JvmField val value: String = note
+}
+
+/** A shirt: base colour and number colour. */
+class RowInfo(@JvmField val base: String, @JvmField val number: String) {
+    @JvmField val colorHex: String = base
+}
+
+/** Period scores: labels and one value per label for each side. */
+class SetsData(@JvmField val labels: List<String>, @JvmField val home: List<String>, @JvmField val away: List<String>) {
+    @JvmField val homeValues: List<String> = home
+    @JvmField val awayValues: List<String> = away
+}
+
+/** Referee, coaches and venue of a match ("crew"). */
+data class StandingsData(val referee: Referee?, val homeCoach: Coach?, val awayCoach: Coach?, val venue: StadiumInfo?)
+
+data class StadiumInfo(val seats: Int, val crowd: Int, val built: Int, val name: String, val city: String?, val pitch: String?)
+
+/** A commentary line ("talk"). */
+class TalkKey(
+    @JvmField val minute: Int,
+    @JvmField val addedTime: Int,
+    @JvmField val type: String,
+    @JvmField val side: Int,
+    @JvmField val text: String,
+    @JvmField val playerId: Long,
+    @JvmField val isKey: Boolean,
+    @JvmField val homeScore: Int?,
+    @JvmField val awayScore: Int?,
+) {
+    @JvmField val eventType: String = type
+    @JvmField val description: String = text
+    @JvmField val highlighted: Boolean = isKey
+}
+
+/** A recent result of one side. */
+data class RecentResult(
+    val won: Boolean,
+    val opponent: String,
+    val score: String,
+    val event: String,
+    val date: Long,
+    val drawn: Boolean,
+    val opponentId: Long,
+    val surface: String?,
+)
+
+/** A horse-race runner. */
+class Runner(
+    @JvmField val number: Int,
+    @JvmField val draw: Int?,
+    horse: String,
+    jockey: String?,
+    @JvmField val trainer: String?,
+    @JvmField val odds: String?,
+    @JvmField val favourite: Boolean,
+    finishPosition: Int?,
+    scratched: Boolean,
+    @JvmField val placeText: String?,
+) {
+    @JvmField val name: String = horse
+    @JvmField val driver: String? = jockey
+    @JvmField val placing: Int? = finishPosition
+    @JvmField val nonRunner: Boolean = scratched
+}
+
+/** A pairwise score attached to a classification row. */
+data class LayoutData(val setsOne: Int, val setsTwo: Int, val playerOne: String, val playerTwo: String, val decidedByWo: Boolean)
+
+/** A classification row ("results"). */
+class ResultEntry(
+    pos: String,
+    @JvmField val name: String,
+    @JvmField val team: String?,
+    @JvmField val detail: String?,
+    @JvmField val country: String?,
+    @JvmField val entryId: Long,
+    par: String?,
+    @JvmField val roundCount: String?,
+    @JvmField val no: String?,
+    @JvmField val laps: String?,
+    @JvmField val grid: String?,
+    @JvmField val points: String?,
+    @JvmField val outcome: String?,
+    @JvmField val layout: LayoutData?,
+) {
+    @JvmField val position: String = pos
+    @JvmField val toPar: String? = par
+}
+
+/** A head-to-head duel (snooker, darts): players, frames won, frame scores and session sizes. */
+class ChartAxis(
+    playerOne: DuelPlayer,
+    playerTwo: DuelPlayer,
+    playerOneFrames: Int,
+    playerTwoFrames: Int,
+    @JvmField val winner: Int,
+    @JvmField val frameScores: List<Pair<Int, Int>>,
+    sessionLengthsMin: List<Int>,
+    @JvmField val bestOf: Int,
+    @JvmField val roundName: String?,
+) {
+    @JvmField val player1: DuelPlayer = playerOne
+    @JvmField val player2: DuelPlayer = playerTwo
+    @JvmField val framesHome: Int = playerOneFrames
+    @JvmField val framesAway: Int = playerTwoFrames
+    @JvmField val groups: List<Int> = sessionLengthsMin
+}
+
+/** A cricket top performer: name and figures. */
+data class StarFigure(val name: String, val value: String)
+
+/** One group of a set-flow row ("flow"): the flag at index 2 and the values at indexes 0, 1, 3 and 4. */
+data class ColumnWidths(val flagged: Boolean, val value0: Int, val value1: Int, val value3: Int, val value4: Int)
+
+/** A team of a pairs table. */
+data class RankedTeam(val id: Long, val name: String, val country: String?, val rank: Int)
+
+/** A player on the formation pitch. */
+data class PitchPlayer(val number: Int?, val x: Float, val y: Float, val position: String?, val name: String, val id: Long)
+
+/** A bout of a fight card. */
+class FightDetails(
+    @JvmField val title: String,
+    @JvmField val weightClass: String?,
+    @JvmField val belt: Boolean,
+    @JvmField val southwest: Any,
+    @JvmField val northwest: Any,
+    @JvmField val winner: Int,
+    outcomeMethod: String?,
+    outcomeDetail: String?,
+    @JvmField val round: Int,
+    @JvmField val time: String?,
+    @JvmField val judges: List<String>,
+    @JvmField val isOverturned: Boolean,
+) {
+    @JvmField val method: String? = outcomeMethod
+    @JvmField val detail: String? = outcomeDetail
+}
