@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each label reads arg1 to arg3 as different types, so a label built with mismatched arguments
@@ -169,11 +170,11 @@ public final class ActionContinuation implements Function0 {
                viewModel.leaveNonLivePlayback();
             }
 
-            Channel currentChannel = (Channel)((KW2)viewModel.selectedChannelState.flow).getValue();
+            Channel currentChannel = (Channel)((MutableStateFlow)viewModel.selectedChannelState.flow).getValue();
             Long currentChannelId = currentChannel != null ? currentChannel.getId() : null;
             StreamPlayer playerManager = (StreamPlayer)viewModel.historyRepository;
             String currentStreamUrl = playerManager.getCurrentUrl();
-            PlaybackStatus desiredStreamState = (PlaybackStatus)((KW2)playerManager.playbackStateHolder.flow).getValue();
+            PlaybackStatus desiredStreamState = (PlaybackStatus)((MutableStateFlow)playerManager.playbackStateHolder.flow).getValue();
             // The live stream is kept only with a channel id, a non-blank URL, a state other than
             // IDLE or ERROR, and a cached session for that channel. Every other path stops
             // playback.

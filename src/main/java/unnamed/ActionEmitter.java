@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Every variant does the same thing: it ignores the emitted value and runs the stored action once
  * per emission.
  */
-public final class ActionEmitter implements FlowCollector4 {
+public final class ActionEmitter implements FlowCollector {
     public final int variant;
     public final Function0 arg0;
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each tag reads first, second and third as different types, so a tag must be paired with the
@@ -172,8 +173,8 @@ public final class ActionHandler2 implements Function1 {
                 if (tab != (HomeTab) ((MutableState) first).getValue()) {
                     ((MutableState) second).setValue(tab);
                 }
-                KW2 tabState = ((HomeViewModel3) third).tabState;
-                tabState.j(null, tab);
+                MutableStateFlow tabState = ((HomeViewModel3) third).tabState;
+                tabState.setValue(tab);
                 return unit;
             }
             case 9: {

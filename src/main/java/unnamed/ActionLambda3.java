@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionLambda3 implements Function1 {
     public final int switchIndex;
@@ -162,14 +164,14 @@ public final class ActionLambda3 implements Function1 {
                     ChannelRepository3 repo = (ChannelRepository3) captured;
                     uA loader = new uA(repo, providerId, request.b, true, null);
                     VT loaderFlow = new VT(loader);
-                    KW2 trigger = Ef3.c;
+                    MutableStateFlow trigger = Ef3.c;
                     QA qa = new QA(3, null, 0);
                     Fi0 loaded = new Fi0(loaderFlow, trigger, qa);
                     CZ1 store = repo.repository;
-                    Kh0 storeFlow = qB2.z(store.K);
+                    Flow storeFlow = qB2.z(store.K);
                     ParentalControlManager parentalControlManager = repo.parentalControlManager;
                     long id = request.a;
-                    Kh0 combined = qB2.G(qB2.o(loaded, storeFlow, qB2.z(parentalControlManager.unlockedCategoriesForProvider(id)),
+                    Flow combined = qB2.G(qB2.o(loaded, storeFlow, qB2.z(parentalControlManager.unlockedCategoriesForProvider(id)),
                             qB2.z(store.P0),
                             qB2.z(qB2.q(qB2.z(store.V(id)), qB2.z(store.v0(id)),
                                     qB2.z(repo.personalization.d(id, ContentType.LIVE)), new RA(4, null, 0))),

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 tracks focus events and every other kind tracks press events. state is true while at
  * least one start event has no matching end.
  */
-public final class ActiveSetCollector implements FlowCollector4 {
+public final class ActiveSetCollector implements FlowCollector {
     public final int kind;
     public final ArrayList interactions;
     public final MutableState state;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ActivityTracker {
     public final ActivityStore store;
     public final RefreshTask2 app;
 
-    public ActivityTracker(RefreshTask2 backgroundTracker, ActivityStore sessionsSettings, ScopedContext backgroundDispatcher, LifecycleListener activityLifecycleCallbacks) {
+    public ActivityTracker(RefreshTask2 backgroundTracker, ActivityStore sessionsSettings, CoroutineContext backgroundDispatcher, LifecycleListener activityLifecycleCallbacks) {
         this.app = backgroundTracker;
         this.store = sessionsSettings;
         // start runs before the application context is read.

@@ -551,4 +551,36 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final TmdbMatchRepository tmdbMatchRepository() {
         return (TmdbMatchRepository) this.tmdbMatchRepositoryProvider.get();
     }
+
+    // Entry-point accessors for the workers (NotifyWorkerEntryPoint, SportsEntryPoint,
+    // CatalogRefreshWorkerEntryPoint, SingletonEntryPoint2), each served by its binding.
+    @Override
+    public final ChannelRepository channelRepository() {
+        return (ChannelRepository) this.channelRepositoryProvider.get();
+    }
+
+    @Override
+    public final DaltevelDatabase database() {
+        return (DaltevelDatabase) this.databaseProvider.get();
+    }
+
+    @Override
+    public final Provider sportsRepositoryProvider() {
+        return this.matchActionsProvider;
+    }
+
+    @Override
+    public final DeviceRepository deviceRepository() {
+        return (DeviceRepository) this.deviceRepositoryProvider.get();
+    }
+
+    @Override
+    public final ChannelStore channelStore() {
+        return (ChannelStore) this.channelStoreProvider.get();
+    }
+
+    @Override
+    public final ParentalControlManager2 createChannelRepository() {
+        return settingsRepository();
+    }
 }

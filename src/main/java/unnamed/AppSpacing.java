@@ -86,12 +86,12 @@ public final class AppSpacing {
         String floatToString14 = CompareHelper.floatToString(this.safeHoriz);
         // The builder appends labels and values in declaration order, ending with safeHoriz and
         // the closing parenthesis.
-        StringBuilder builder = CompatUtils.concatFive("AppSpacing(xs=", floatToString, ", sm=", floatToString2, ", md=");
-        CompatUtils.appendAll(builder, floatToString3, ", lg=", floatToString4, ", xl=");
-        CompatUtils.appendAll(builder, floatToString5, ", xxl=", floatToString6, ", screenGutter=");
-        CompatUtils.appendAll(builder, floatToString7, ", railWidth=", floatToString8, ", sectionGap=");
-        CompatUtils.appendAll(builder, floatToString9, ", cardGap=", floatToString10, ", chipGap=");
-        CompatUtils.appendAll(builder, floatToString11, ", safeTop=", floatToString12, ", safeBottom=");
+        StringBuilder builder = StringBuilderHelper.concatFive("AppSpacing(xs=", floatToString, ", sm=", floatToString2, ", md=");
+        StringBuilderHelper.appendAll(builder, floatToString3, ", lg=", floatToString4, ", xl=");
+        StringBuilderHelper.appendAll(builder, floatToString5, ", xxl=", floatToString6, ", screenGutter=");
+        StringBuilderHelper.appendAll(builder, floatToString7, ", railWidth=", floatToString8, ", sectionGap=");
+        StringBuilderHelper.appendAll(builder, floatToString9, ", cardGap=", floatToString10, ", chipGap=");
+        StringBuilderHelper.appendAll(builder, floatToString11, ", safeTop=", floatToString12, ", safeBottom=");
         return StringBuilderHelper.appendAndBuild(builder, floatToString13, ", safeHoriz=", floatToString14, ")");
     }
 }

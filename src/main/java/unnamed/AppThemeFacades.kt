@@ -1,9 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import androidx.tv.material3.ColorScheme
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Shapes
 
 /**
  * The theme's colors (tv-material's ColorScheme) as R8 left the class: 29 packed colors in the scheme's own
@@ -50,6 +57,46 @@ class jF(
         colorOf(inverseSurface), colorOf(inverseOnSurface), colorOf(error), colorOf(onError),
         colorOf(errorContainer), colorOf(onErrorContainer), colorOf(border), colorOf(borderVariant), colorOf(scrim),
     )
+
+    companion object {
+        /** tv-material's [scheme] as a jF. */
+        @JvmStatic
+        fun of(scheme: ColorScheme) = with(scheme) {
+            jF(
+                p(primary), p(onPrimary), p(primaryContainer), p(onPrimaryContainer), p(inversePrimary), p(secondary),
+                p(onSecondary), p(secondaryContainer), p(onSecondaryContainer), p(tertiary), p(onTertiary),
+                p(tertiaryContainer), p(onTertiaryContainer), p(background), p(onBackground), p(surface), p(onSurface),
+                p(surfaceVariant), p(onSurfaceVariant), p(surfaceTint), p(inverseSurface), p(inverseOnSurface), p(error),
+                p(onError), p(errorContainer), p(onErrorContainer), p(border), p(borderVariant), p(scrim),
+            )
+        }
+
+        private fun p(color: Color) = color.value.toLong()
+    }
+}
+
+/** The theme as the decompiled theme lambda calls it (tv-material's MaterialTheme with R8's jF and pj3). */
+object ThemeBridge {
+    /**
+     * [colors] and [typography] around [content]: tv-material's MaterialTheme, and the locals the decompiled
+     * composables read them from (lF.a, rj3.a).
+     */
+    @JvmStatic
+    @Composable
+    fun applyTheme(colors: jF, typography: pj3, content: Function2<*, *, *>) {
+        CompositionLocalProvider(lF.a provides colors, rj3.a provides typography) {
+            MaterialTheme(colors.toColorScheme(), Shapes(), typography.toTypography()) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The app's fonts (Compose's Font) as AppTypography makes them, the weight as FontWeight or R8's Ok0. */
+object ThemeFonts {
+    @JvmStatic
+    fun createFont(resId: Int, weight: Any?): Font = Font(resId, fontWeightOf(weight) ?: FontWeight.Normal)
 }
 
 /** The app's theme (AppThemeKt.appTheme) around [content], for the Kotlin screens that call it by this name. */

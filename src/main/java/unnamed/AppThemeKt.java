@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -52,7 +54,7 @@ public abstract class AppThemeKt {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             WindowSizeInfo windowSize = WindowSizeClasses.current(composer);
             int widthClass = windowSize.widthClass;
-            qk0 defaultFontFamily = AppTypography.defaultFontFamily;
+            FontFamily defaultFontFamily = AppTypography.defaultFontFamily;
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             boolean contextChanged = composer.g(context);
@@ -88,7 +90,7 @@ public abstract class AppThemeKt {
                 }
                 // Languages matching "en" use the default family, and all others use the localized
                 // family.
-                mk0 fontFamily = cY2.t(locale.getLanguage(), "en", true) ? AppTypography.defaultFontFamily : AppTypography.localizedFontFamily;
+                FontFamily fontFamily = cY2.t(locale.getLanguage(), "en", true) ? AppTypography.defaultFontFamily : AppTypography.localizedFontFamily;
                 Ok0 displayWeight = Ok0.u;
                 // Every size and line height below passes through the same scale, so changing one
                 // step leaves the ratios between styles intact.
@@ -127,7 +129,7 @@ public abstract class AppThemeKt {
             // Screen width is divided by 1063 dp and passed with bounds 0.6 and 1.0; for example,
             // 800 dp gives about 0.75.
             float widthScale = yI0.D(configuration.screenWidthDp / 1063.0F, 0.6F, 1.0F);
-            AppTextSize rememberTextSize = TextSizeProvider.rememberTextSize(composer);
+            TextSizeChoice rememberTextSize = TextSizeProvider.rememberTextSize(composer);
             int screenWidthDp = configuration.screenWidthDp;
             boolean densityChanged = composer.g(density);
             // The scale is recomputed when width, density, widthScale or the text size setting
@@ -138,12 +140,12 @@ public abstract class AppThemeKt {
                 rememberedScale = ThemeScale.computeScale(density, configuration.screenWidthDp, widthScale, rememberTextSize);
                 composer.q0(rememberedScale);
             }
-            fi3 scaled = (fi3) rememberedScale;
+            Triple scaled = (Triple) rememberedScale;
             // The computeScale result carries the layout density, the font density and the text
             // measure, read back here in that order.
-            tZ scaledDensity = tZ.of(scaled.l);
-            tZ fontDensity = tZ.of(scaled.m);
-            TextSizeMeasure measure = (TextSizeMeasure) scaled.n;
+            tZ scaledDensity = tZ.of(scaled.getFirst());
+            tZ fontDensity = tZ.of(scaled.getSecond());
+            TextSizeMeasure measure = (TextSizeMeasure) scaled.getThird();
             n22 densityValue = localDensity.a(scaledDensity);
             n22 fontDensityValue = TextSizeProvider.densityProvider().a(fontDensity);
             n22 measureValue = TextSizeProvider.textProvider().a(measure);

@@ -1287,7 +1287,7 @@ object AppUiUtils {
         // With useMainThread set, the observer is added through dispatcher.k0. Otherwise
         // lifecycle.a is called directly on the calling thread.
         if (useMainThread) {
-            dispatcher.k0(J60.l, Sq3(lifecycle, observer, 0))
+            dispatcher.k0(kotlin.coroutines.EmptyCoroutineContext, Sq3(lifecycle, observer, 0))
         } else {
             lifecycle.a(observer)
         }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds typed arrays sized to sources; kind only picks the element type, and several kinds share
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArrayCreator implements Function0 {
     public final int kind;
-    public final Kh0[] sources;
+    public final Flow[] sources;
 
-    public ArrayCreator(Kh0[] sources, int kind) {
+    public ArrayCreator(Flow[] sources, int kind) {
         this.kind = kind;
         this.sources = sources;
     }

@@ -5,8 +5,9 @@ import com.google.firebase.sessions.settings.SessionConfigs;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AtomicReferenceCollector implements FlowCollector4, DelegatingAdapter {
+public final class AtomicReferenceCollector implements FlowCollector, DelegatingAdapter {
     public final AtomicReference holder;
 
     public AtomicReferenceCollector(AtomicReference atomicReference) {
@@ -31,7 +32,7 @@ public final class AtomicReferenceCollector implements FlowCollector4, Delegatin
     public final boolean equals(Object obj) {
         // Equal only to another object that is both a collector and an adapter with a matching
         // descriptor.
-        if (!(obj instanceof FlowCollector4) || !(obj instanceof DelegatingAdapter)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof DelegatingAdapter)) {
             return false;
         }
         return getDescriptor().equals(((DelegatingAdapter) obj).getDescriptor());

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant selects which state is saved: 0 saves the result registry, 1 saves parcelable lists, and
@@ -67,7 +68,7 @@ public final class BundleSaver implements BundleProvider {
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
                     String str2 = (String) entry2.getKey();
-                    observableStore.setAndNotify(((KW2) ((ContentSource) entry2.getValue())).getValue(), str2);
+                    observableStore.setAndNotify(((MutableStateFlow) ((ContentSource) entry2.getValue())).getValue(), str2);
                 }
                 Iterator it2 = MapUtils2.toMap((LinkedHashMap) observableStore.error).entrySet().iterator();
                 while (it2.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ByteCache extends PoolBase {
     /**
      * One static pool is shared by every ByteCache, while reused belongs to each instance.
@@ -7,7 +9,7 @@ public final class ByteCache extends PoolBase {
     public static final ObjectPool POOL = new ObjectPool(16);
     public boolean reused;
 
-    public ByteCache(ContextKey contextKey) {
+    public ByteCache(CoroutineContext.Key contextKey) {
         super(contextKey);
     }
 }

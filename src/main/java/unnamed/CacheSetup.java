@@ -32,13 +32,14 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance plays one role chosen by kind. The interface methods switch on it, and any kind
  * not named in a switch takes that switch's default branch. The static fields hold process-wide
  * state shared by every instance.
  */
-public final class CacheSetup implements EquivalencePolicy, ClearAction, PairCheck, FileSerializer, ClockBase, StrategyMarker, LayoutStrategy2 {
+public final class CacheSetup implements EquivalencePolicy, ClearAction, PairCheck, FileSerializer, ClockBase, StrategyMarker, LayoutStrategy2, CoroutineContext.Key {
    public static volatile Context appContext;
    public static volatile Pair localeContextCache;
    public static volatile MediaCache mediaCache;

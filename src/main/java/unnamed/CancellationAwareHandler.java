@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CancellationAwareHandler extends ScopedCoroutine {
     // A child cancelled with LightweightCancellationException counts as handled
@@ -14,7 +15,7 @@ public final class CancellationAwareHandler extends ScopedCoroutine {
         return cancelImpl(cause);
     }
 
-    public CancellationAwareHandler(Continuation continuation, ScopedContext scopedContext) {
+    public CancellationAwareHandler(Continuation continuation, CoroutineContext scopedContext) {
         super(continuation, scopedContext);
     }
 }

@@ -1085,9 +1085,9 @@ public abstract class CastUi {
             // treated like a missing id. A route whose extras cannot be read still gets a
             // name-based key instead of aborting the whole update.
             try {
-                CastDevice device = CastDevice.d(route.s);
+                CastDevice device = CastDevice.getFromBundle(route.s);
                 if (device != null) {
-                    deviceId = device.b();
+                    deviceId = device.getDeviceId();
                 } else {
                     deviceId = null;
                 }

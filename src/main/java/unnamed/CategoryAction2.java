@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches on variant to one ChannelListViewModel action for category.
@@ -35,7 +36,7 @@ public final class CategoryAction2 implements Function0 {
                 Category category = this.category;
                 // A category whose id is -1000000 is ignored by this variant.
                 if (category.getId() != -1000000L) {
-                    KW2 uiState = channelListViewModel.uiState;
+                    MutableStateFlow uiState = channelListViewModel.uiState;
                     if (((HomeUiState) uiState.getValue()).multiSelectActive) {
                         // Any pending pin is flushed before the selection is replaced.
                         channelListViewModel.flushPendingPin();
@@ -79,7 +80,7 @@ public final class CategoryAction2 implements Function0 {
                 Category category3 = this.category;
                 // Applies only to virtual categories whose id is not -999, -998 or -997.
                 if (category3.isVirtual() && !HelpersLivedata.containsCategoryId(category3, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
-                    KW2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     HomeUiState state;
                     do {
@@ -104,7 +105,7 @@ public final class CategoryAction2 implements Function0 {
                 ChannelListViewModel channelListViewModel4 = this.viewModel;
                 Category category4 = this.category;
                 if (category4.isVirtual() && !HelpersLivedata.containsCategoryId(category4, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
-                    KW2 uiState = channelListViewModel4.uiState;
+                    MutableStateFlow uiState = channelListViewModel4.uiState;
                     Set selected = ((HomeUiState) uiState.getValue()).selectedChannelIds;
                     // Does nothing when no channels are selected.
                     if (!selected.isEmpty()) {
@@ -157,7 +158,7 @@ public final class CategoryAction2 implements Function0 {
                 // Same id filter as variant 3, but this variant sets the other category slot in
                 // the state copy.
                 if (category5.isVirtual() && !HelpersLivedata.containsCategoryId(category5, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
-                    KW2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     HomeUiState state;
                     do {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CategoryCollector implements Flow {
   public final CombinedFlow source;
@@ -21,7 +22,7 @@ public final class CategoryCollector implements Flow {
   }
 
   @Override
-  public final Object collect(FlowCollector4 collector, Continuation continuation) {
+  public final Object collect(FlowCollector collector, Continuation continuation) {
     // Each collection gets a new emitter wrapping the downstream collector.
     ShuffledMovieEmitter emitter = new ShuffledMovieEmitter(collector, this.index, this.scope, this.category);
     Object result = this.source.collect(emitter, continuation);

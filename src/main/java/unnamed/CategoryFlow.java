@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.CategoryEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that forwards every value from the source through SeriesFlowMapper, tagged with this
@@ -21,7 +22,7 @@ public final class CategoryFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation3) {
         CategoryEntity categoryEntity = this.category;
         int i = this.position;
         Object objCollect = this.source.collect(new SeriesFlowMapper(flowCollector4, i, categoryEntity), continuation3);

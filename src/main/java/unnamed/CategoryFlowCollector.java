@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CategoryFlowCollector implements FlowCollector4 {
+public final class CategoryFlowCollector implements FlowCollector {
     public final MutableCell enabled;
     public final MutableCell category;
     public final MutableCell counter;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that re-emits upstream through a PrefFlowTransform. caseIndex only selects which transform
@@ -21,7 +22,7 @@ public final class CategorySource implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // caseIndex 0 to 5 pass modes 1 to 6, caseIndex 6 passes 8, and any other value passes 9.
         // Mode 7 is never chosen here.
         switch (caseIndex) {

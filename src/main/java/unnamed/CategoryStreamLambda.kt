@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Category
+import kotlinx.coroutines.flow.FlowCollector
 
 class CategoryStreamLambda(
 	completion: vN,
@@ -15,7 +16,7 @@ class CategoryStreamLambda(
 	var label: Int = 0
 
 	@JvmField
-	var collector: Lh0? = null
+	var collector: FlowCollector<Any?>? = null
 
 	@JvmField
 	var value: Any? = null
@@ -26,7 +27,7 @@ class CategoryStreamLambda(
 	 */
 	override fun invoke(flowCollector: Any?, item: Any?, continuation: Any?): Any? {
 		val lambda = CategoryStreamLambda(continuation as vN, primaryState, secondaryState, viewModel, providerId, enabled, category)
-		lambda.collector = flowCollector as Lh0?
+		lambda.collector = flowCollector as FlowCollector<Any?>?
 		lambda.value = item
 		return lambda.invokeSuspendRaw(jk3.a)
 	}

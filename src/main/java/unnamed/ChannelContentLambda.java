@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class stands in for four lambdas, and kind picks the body. mutableProgress is cast to a
@@ -71,7 +72,7 @@ public final class ChannelContentLambda implements Function4 {
                     R = qB2.G(new Fi0(stateFlow, itemFlow, combine), F10.a);
                     composer.q0(R);
                 }
-                List list = (List) xe2.l((Kh0) R, M60.l, composer, 48).getValue();
+                List list = (List) xe2.l((Flow) R, M60.l, composer, 48).getValue();
                 composer.r(false);
                 return list;
             }

@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelEditorLambda implements Function3 {
     public final int caseIndex;
@@ -67,7 +68,7 @@ public final class ChannelEditorLambda implements Function3 {
                 ChannelListViewModel viewModel = this.viewModel;
                 RecordingState seriesWizard = ((HomeUiState) viewModel.uiState.getValue()).seriesWizard;
                 if (seriesWizard != null) {
-                    KW2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     // Clear the series wizard, retrying until the state update wins
                     while (!stateFlow.g(current = stateFlow.getValue(),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment extends Hj2 {
     public final AudioQueue channel;
@@ -18,7 +19,7 @@ public final class ChannelSegment extends Hj2 {
     }
 
     // Indices at or above the segment size denote the sender side of the slot.
-    public final void h(int index, ScopedContext coroutineContext) {
+    public final void h(int index, CoroutineContext coroutineContext) {
         boolean cas;
         int i;
         if (index >= this.g()) {

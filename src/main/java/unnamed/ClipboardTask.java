@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of four actions chosen by kind. Constructors store different types in the shared
@@ -88,7 +89,7 @@ public final class ClipboardTask implements Function0 {
                 } else if (!((Boolean) ((MutableState) this.output).getValue()).booleanValue()) {
                     channelListViewModel2.dispatch(new ChannelSelected(j));
                 } else {
-                    KW2 rows = RecordingRowsStore.state;
+                    MutableStateFlow rows = RecordingRowsStore.state;
                     // The rows store is updated before handler runs.
                     RecordingRowsStore.update((Context) this.payload, j, true);
                     ((Function0) this.handler).invoke();

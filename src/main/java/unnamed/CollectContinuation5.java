@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CollectContinuation5 extends InterceptedContinuation {
-    public KW2 flowCollector;
-    public FlowCollector4 element;
+    public MutableStateFlow flowCollector;
+    public FlowCollector element;
     public ExclusiveSlot holder;
     public JobHandle scope;
     public Object first;
     public Object result;
     public int label;
-    public final KW2 owner;
+    public final MutableStateFlow owner;
 
-    public CollectContinuation5(KW2 stateFlow, Continuation flowCollector5) {
+    public CollectContinuation5(MutableStateFlow stateFlow, Continuation flowCollector5) {
         super(flowCollector5);
         this.owner = stateFlow;
     }

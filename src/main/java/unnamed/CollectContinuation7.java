@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation7 extends InterceptedContinuation {
-    public FlowCollector4 collector;
+    public FlowCollector collector;
     public ValueChannel channel;
     public ChannelCursor cursor;
     public boolean consume;

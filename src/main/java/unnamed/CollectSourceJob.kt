@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class CollectSourceJob(
 	private val scope: CoroutineScope,
-	private val source: FlowCollector4,
+	private val source: FlowCollector<Any?>,
 	private val transform: ChannelFlow,
 ) {
 	suspend operator fun invoke() {

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector whose behaviour depends on kind. The four Object fields hold different things for
  * each kind, so every case casts them to its own types.
  */
-public final class CollectorLambda implements FlowCollector4 {
+public final class CollectorLambda implements FlowCollector {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,36 +1,37 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every operation delegates to left. error is only stored and is never read here.
  */
-public final class CombinedCoroutineContext implements ExecutionContext {
-    public final ExecutionContext left;
+public final class CombinedCoroutineContext implements CoroutineContext {
+    public final CoroutineContext left;
     public final Throwable error;
 
-    public CombinedCoroutineContext(final ExecutionContext left, final Throwable error) {
+    public CombinedCoroutineContext(final CoroutineContext left, final Throwable error) {
         this.left = left;
         this.error = error;
     }
 
     @Override
-    public final ExecutionContext plus(final ExecutionContext context) {
+    public final CoroutineContext plus(final CoroutineContext context) {
         return this.left.plus(context);
     }
 
     @Override
-    public final KeyedItem get(final ContextKey contextKey) {
+    public final CoroutineContext.Element get(final CoroutineContext.Key contextKey) {
         return this.left.get(contextKey);
     }
 
     @Override
-    public final Object fold(final Function2 suspendFunction2, final Object o) {
-        return this.left.fold(suspendFunction2, o);
+    public final Object fold(final Object o, final Function2 suspendFunction2) {
+        return this.left.fold(o, suspendFunction2);
     }
 
     @Override
-    public final ExecutionContext minusKey(final ContextKey contextKey) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key contextKey) {
         return this.left.minusKey(contextKey);
     }
 }

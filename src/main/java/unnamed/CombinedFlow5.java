@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect call builds a fresh transform from the stored view model, items, label and delay,
  * so separate collections share no transform.
  */
-public final class CombinedFlow5 implements Kh0 {
-    public final Kh0[] flows;
+public final class CombinedFlow5 implements Flow {
+    public final Flow[] flows;
     public final ChannelListViewModel context;
     public final List items;
     public final String label;
     public final long delayMillis;
 
-    public CombinedFlow5(Kh0[] flowsArray,
+    public CombinedFlow5(Flow[] flowsArray,
                          ChannelListViewModel cont,
                          List itemsList,
                          String labelName,
@@ -27,7 +29,7 @@ public final class CombinedFlow5 implements Kh0 {
     }
 
     @Override
-    public final Object collect(Lh0 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ArrayCreator arrayFactory = new ArrayCreator(this.flows, 9);
         MergedFlowCoroutine transform = new MergedFlowCoroutine(null, this.context, this.items, this.label, this.delayMillis);
         Object result = xI0.u(continuation, collector, arrayFactory, transform, this.flows);

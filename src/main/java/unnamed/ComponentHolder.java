@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
@@ -700,12 +702,12 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
     @Override
     public FragmentComponent build() {
         // fourth is set only by fragment, which must be called before build.
-        BuilderPreconditions.checkBuilderRequirement((ActivityModule)this.fourth, ActivityModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((Fragment)this.fourth, Fragment.class);
         return new FragmentComponentImpl((AppComponentImpl)this.first, (RetainedComponentImpl)this.second, (AppComponent)this.third);
     }
     
     @Override
-    public FragmentComponentBuilder fragment(final ActivityModule activityModule) {
+    public FragmentComponentBuilder fragment(final Fragment activityModule) {
         this.fourth = Objects.requireNonNull(activityModule);
         return this;
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared body for several composable and callback lambdas; {@link #kind} selects which one runs
@@ -403,14 +404,14 @@ public final class ComposableLambda5 implements Function2 {
                 // negative totals are skipped too. Example: done 512 and total 2048 give a
                 // fraction of 0.25.
                 if (total > 0L) {
-                    KW2 progress = ((DownloadRepository) first).progress;
+                    MutableStateFlow progress = ((DownloadRepository) first).progress;
                     // The first count is the size of the captured list, read at each call, so
                     // entries added to that list show up in later updates.
                     DownloadProgress update = new DownloadProgress(((List) third).size(), ((IntBox) second).value, ((IntBox) fourth).value, (float) done / total,
                             16);
                     // getClass() makes a null progress field throw before j is called.
                     progress.getClass();
-                    progress.j(null, update);
+                    progress.setValue(update);
                 }
                 return unit;
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Four-argument composable lambdas chosen by kind. Kinds 0 to 4 draw dividers and shimmer
@@ -115,7 +116,7 @@ public final class ComposeContentLambda implements Function4 {
             default:
                 // The four arguments are cast in order to ScopedContext, Context, ConfigStore and
                 // ListValue. A mismatched type throws ClassCastException.
-                return new TextClassifierHelper((ScopedContext) obj, (Context) obj2, (ConfigStore) obj3, (ListValue) obj4);
+                return new TextClassifierHelper((CoroutineContext) obj, (Context) obj2, (ConfigStore) obj3, (ListValue) obj4);
         }
     }
 }

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class carries many unrelated lambda bodies; `kind` picks the body, and any value with no
@@ -59,7 +60,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
-                KeyedItem item = (KeyedItem) obj2;
+                CoroutineContext.Element item = (CoroutineContext.Element) obj2;
                 // Fold step that joins items with ", ". An empty accumulator yields the item
                 // alone, so "" then A gives "A", and "A" then B gives "A, B".
                 return str.length() == 0 ? item.toString() : str + ", " + item;

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ContentListLoader(
     private val repository: ContentListSync,
     private val key: String,
 ) {
-    suspend fun run(collector: FlowCollector4) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         val online = repository.dispatcher.awaitReady()
         // Source is chosen once; a later readiness change doesn't switch it.
         if (online) {

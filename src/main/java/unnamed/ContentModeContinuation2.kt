@@ -2,9 +2,10 @@ package unnamed
 
 import app.daltevel.domain.model.ContentMode
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun contentModeContinuation(
-    collector: FlowCollector4,
+    collector: FlowCollector<Any?>,
     state: ContentModeState,
     flow: Combine,
     source: ChannelRepository3,

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each suspending operation takes its continuation as the last argument.
  */
 public interface ContentRepository {
-    Kh0 flow();
+    Flow flow();
 
     Object loadLatest(Continuation continuation);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.LibraryBrowseQuery;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds browse flows from the injected repositories. Fields are cast to concrete types where
@@ -26,19 +27,19 @@ public final class ContentSourceRegistry {
     }
 
     public final CombinedFlow2 observeBrowseState(ContentType item) {
-        Kh0 loadingState = ((AppHolder)this.session).observeSession();
-        Kh0 maxVisibleItems = ((AppHolder)this.session).observeSettings();
+        Flow loadingState = ((AppHolder)this.session).observeSession();
+        Flow maxVisibleItems = ((AppHolder)this.session).observeSettings();
         StateStore lazyListState = ((ChildPolicy)this.liveSource).store;
         CombinedFlow2 emptyStateMessage = ((ChildPolicy)this.liveSource).observeAll();
         ResolverState drawItem = this.resolver.stateFlow;
         // Five inputs feed one combined flow in this order: session, settings, live store state,
         // live listing, resolver state.
-        Kh0 combinedFlow = qB2.o(loadingState, maxVisibleItems, lazyListState.state, emptyStateMessage, drawItem, new ChannelListCombiner(0, null));
-        Kh0 drawItemContent = qB2.z(combinedFlow);
+        Flow combinedFlow = qB2.o(loadingState, maxVisibleItems, lazyListState.state, emptyStateMessage, drawItem, new ChannelListCombiner(0, null));
+        Flow drawItemContent = qB2.z(combinedFlow);
         return qB2.d0(drawItemContent, new ActiveSourceFlowTransformer(null, this, item, 1));
     }
 
-    public final Kh0 buildBrowseFlow(ContentScope scope, ContentType kind) {
+    public final Flow buildBrowseFlow(ContentScope scope, ContentType kind) {
         // The favorites-only check runs before the kind switch, so even unsupported kinds return
         // the fixed flow here instead of throwing.
         if (scope.isFavoritesOnly()) {
@@ -52,11 +53,11 @@ public final class ContentSourceRegistry {
                     // provider id.
                     if (combinedProfileId != null) {
                         long profileId = combinedProfileId;
-                        Kh0 groupFlow = ((ChildPolicy)this.liveSource).observeGroup(profileId);
+                        Flow groupFlow = ((ChildPolicy)this.liveSource).observeGroup(profileId);
                         return new DispatcherHolder3(groupFlow, 1);
                     }
 
-                    Kh0 anchoredFlow = ((ChannelRepository3)this.channelSource).observeAnchored(scope.anchorProviderId);
+                    Flow anchoredFlow = ((ChannelRepository3)this.channelSource).observeAnchored(scope.anchorProviderId);
                     return new IndexedFlowOperator(anchoredFlow, 0);
                 }
                 case MOVIE: {
@@ -64,7 +65,7 @@ public final class ContentSourceRegistry {
                     // the third QueryFlow argument differ (0 for movies, 1 for series).
                     LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
                     MovieRepository repo = (MovieRepository)this.movieSource;
-                    Kh0 flow = qB2.z(repo.source.updates);
+                    Flow flow = qB2.z(repo.source.updates);
                     return qB2.d0(new QueryFlow(flow, query, 0), new LibraryBrowseContinuation2(null, repo, 1));
                 }
                 case SERIES:
@@ -72,7 +73,7 @@ public final class ContentSourceRegistry {
                 case SERIES_EPISODE: {
                     LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
                     SeriesLibraryRepository repo = (SeriesLibraryRepository)this.seriesSource;
-                    Kh0 flow = qB2.z(repo.source.updates);
+                    Flow flow = qB2.z(repo.source.updates);
                     return qB2.d0(new QueryFlow(flow, query, 1), new LibraryBrowseContinuation3(null, repo, 1));
                 }
                 default:

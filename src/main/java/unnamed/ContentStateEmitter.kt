@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun contentStateEmitter(
-    collector: FlowCollector4,
+    collector: FlowCollector<Any?>,
     viewModel: LibraryViewModel,
     section: SectionState
 ) {

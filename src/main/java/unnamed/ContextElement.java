@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextElement implements ItemProvider, KeyedItem {
+public final class ContextElement implements ItemProvider, CoroutineContext.Element {
     /**
      * One static Key is shared, so every ContextElement has the same key.
      */
@@ -15,17 +16,17 @@ public final class ContextElement implements ItemProvider, KeyedItem {
     }
 
     @Override
-    public ScopedContext plus(ScopedContext scopedContext) {
+    public CoroutineContext plus(CoroutineContext scopedContext) {
         return CategorySorterKt.plusContext(this, scopedContext);
     }
 
     @Override
-    public KeyedItem get(ContextKey contextKey) {
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return RegexUtils.getElement(this, contextKey);
     }
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // The operation is called once, with the accumulator first and this element second.
         return operation.invoke(initial, this);
     }
@@ -37,12 +38,12 @@ public final class ContextElement implements ItemProvider, KeyedItem {
     }
 
     @Override
-    public ScopedContext minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return RegexUtils.minusElement(this, contextKey);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return Key;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextElement2 implements KeyedItem {
+public final class ContextElement2 implements CoroutineContext.Element {
     public final DatabaseHandle2 holder;
     /**
      * All instances report this same KEY, so a lookup by it matches any ContextElement2.
@@ -14,28 +15,28 @@ public final class ContextElement2 implements KeyedItem {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds by applying the operation once, to the initial value and itself.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final KeyedItem get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return RegexHelper.getElement(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final LO minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return RegexHelper.minusElementKey(this, key);
     }
 
     @Override
-    public final LO plus(LO context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return EP.M(this, context);
     }
 }

@@ -2,15 +2,16 @@ package unnamed
 
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.Show
+import kotlinx.coroutines.flow.FlowCollector
 
 class CountingFlowMapper(
-    private val downstream: FlowCollector4<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val ids: ArrayList<Long>,
     private val source: Any?,
     private val limit: Int,
     private val config: ViewModelCloseables,
     private val mode: Int,
-) : FlowCollector4<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Mode 0 handles movie sections and any other mode handles show sections. source and config
      * must match the mode's request and view model types, or the casts throw.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * While o is 1, as the constructor sets it, every call goes to Clock.dispatcher. Otherwise calls
@@ -18,7 +19,7 @@ public final class DeferredDispatcher extends TaskDispatcher3 {
     }
 
     @Override // unnamed.TaskDispatcher3
-    public final void dispatch(ScopedContext scopedContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext scopedContext, Runnable runnable) {
         resolveDelegate().dispatch(scopedContext, runnable);
     }
 
@@ -28,12 +29,12 @@ public final class DeferredDispatcher extends TaskDispatcher3 {
     }
 
     @Override // unnamed.TaskDispatcher3
-    public final void dispatchSafely(ScopedContext scopedContext, Runnable runnable) {
+    public final void dispatchSafely(CoroutineContext scopedContext, Runnable runnable) {
         resolveDelegate().dispatchSafely(scopedContext, runnable);
     }
 
     @Override // unnamed.TaskDispatcher3
-    public final boolean isDispatchNeeded(ScopedContext scopedContext) {
+    public final boolean isDispatchNeeded(CoroutineContext scopedContext) {
         return resolveDelegate().isDispatchNeeded(scopedContext);
     }
 

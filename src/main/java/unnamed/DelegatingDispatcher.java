@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingDispatcher extends TaskDispatcher3 {
     public static final DelegatingDispatcher instance = new DelegatingDispatcher();
     public static final CoroutineContextHolder delegate = F10.a;
 
     @Override
-    public final void dispatch(ScopedContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         delegate.dispatch(context, block);
     }
 
@@ -13,7 +15,7 @@ public final class DelegatingDispatcher extends TaskDispatcher3 {
      * Always true whatever the context. The getClass call throws only if delegate is null.
      */
     @Override
-    public final boolean isDispatchNeeded(ScopedContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         delegate.getClass();
         return !false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new ChannelsViewModel on each get() and pulls a fresh value from every provider.
  */
@@ -34,7 +36,7 @@ public final class DependencyProvider implements ContentMarker2 {
         ScheduledAction scheduledAction = (ScheduledAction) this.catalogSource.get();
         SessionProcessInfo sessionProcessInfo = (SessionProcessInfo) this.bannerSource.get();
         // The context is read from the holder directly rather than through a provider.
-        ScopedContext context = (ScopedContext) this.contextHolder.context;
+        CoroutineContext context = (CoroutineContext) this.contextHolder.context;
         return new ChannelsViewModel(authRepository, profileRepository, settingsRepository, timeProvider, scheduledAction, sessionProcessInfo, context);
     }
 }

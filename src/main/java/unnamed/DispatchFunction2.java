@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.CoroutineContext;
 
 /** Single-argument functions shared by several call sites; {@link #mode} selects the body. */
 public final class DispatchFunction2 implements Function1 {
@@ -219,7 +220,7 @@ public final class DispatchFunction2 implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 23:
-         KeyedItem keyedItem = (KeyedItem)input;
+         CoroutineContext.Element keyedItem = (CoroutineContext.Element)input;
          if (keyedItem instanceof TaskDispatcher3) {
             result = (TaskDispatcher3)keyedItem;
          } else {

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose behaviour is picked by caseId. Each case casts target, and often
@@ -219,9 +220,9 @@ public final class DispatchFunction4 implements Function2 {
          }
          case 7: {
             int count = (Integer) first;
-            KeyedItem element = (KeyedItem) second;
-            ContextKey key = element.getKey();
-            KeyedItem collectorElement = ((CheckedCollector) this.target).collectContext.lookup(key);
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
+            CoroutineContext.Key key = element.getKey();
+            CoroutineContext.Element collectorElement = ((CheckedCollector) this.target).collectContext.lookup(key);
             // For this key, the walk goes up from the emitted job through ScopedCoroutine parents.
             // It stops at the collector's job, at a job that is not scoped, or at a missing
             // parent.

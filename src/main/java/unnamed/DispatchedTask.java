@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes a continuation on the dispatching thread. Subclasses supply the delegate and the state
@@ -25,7 +26,7 @@ public abstract class DispatchedTask extends TimedRunnable {
          TimeSource2 dispatched = (TimeSource2) this.getDelegate();
          Continuation continuation = dispatched.continuation;
          Object state = dispatched.state;
-         ScopedContext context = continuation.getContext();
+         CoroutineContext context = continuation.getContext();
          // The continuation's thread context is installed before resuming. It is restored
          // afterwards on both the normal and the throwing path.
          Object oldValue = BoxModifiers2.updateThreadContext(context, state);
@@ -38,7 +39,7 @@ public abstract class DispatchedTask extends TimedRunnable {
          }
 
          try {
-            ScopedContext currentContext = continuation.getContext();
+            CoroutineContext currentContext = continuation.getContext();
             // The state is taken once and then used for both the failure check and the success
             // value.
             Object takenState = this.takeState();

@@ -1,6 +1,8 @@
 package unnamed
 
-class DistinctFlow(val upstream: FlowCollector4<Any?>, val keySelector: Repository, val enabled: Boolean, val context: Function1<Any?, Any?>) : FlowCollector4<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class DistinctFlow(val upstream: FlowCollector<Any?>, val keySelector: Repository, val enabled: Boolean, val context: Function1<Any?, Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Each emitted value must be a Set; anything else throws ClassCastException before
         // upstream sees it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * State of a suspended emit call. index, limit and position keep the loop's progress across
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class EmitContinuation53
 extends InterceptedContinuation {
-    public FlowCollector4 collector;
+    public FlowCollector collector;
     public int index;
     public int limit;
     public int position;

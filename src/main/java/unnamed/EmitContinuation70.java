@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the flow collector and the loop indexes of a suspended emit call between resumptions.
@@ -9,7 +10,7 @@ public final class EmitContinuation70 extends ResultContinuation5 {
 
    public Object result;
    public int label;
-   public FlowCollector4 flow;
+   public FlowCollector flow;
    public int state;
    public int innerIndex;
    public int outerIndex;

@@ -1,9 +1,10 @@
 package unnamed
 
 import app.daltevel.data.local.entity.EpisodeDownloadEntity
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun emitEpisodeDownloads(
-    source: FlowCollector4<Any?>,
+    source: FlowCollector<Any?>,
     repository: EpisodeDownloadRepositoryImpl,
     entities: List<EpisodeDownloadEntity>
 ) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // A received value is remembered; on close the close cause is rethrown, or else the
 // last remembered value is emitted and the state is marked as done.
 internal suspend fun emitStateContinuation2(
     state: La2,
-    collector: Lh0,
+    collector: FlowCollector<Any?>,
     value: gB
 ) {
     // A result that is not an fB is only stored; nothing is emitted until close.

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Эмитит значение
  */
 class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val index: Int) :
-  H23(arity, completion), Function3<FlowCollector2<Any?>, Throwable?, Continuation<Any?>, Any?> {
+  H23(arity, completion), Function3<FlowCollector<Any?>, Throwable?, Continuation<Any?>, Any?> {
 
       /**
        * Label 0 emits once, label 1 resumes after a suspended emit, and any other label means
@@ -48,7 +49,7 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
    * Создаёт новый экземпляр и запускает его
    */
   public override fun invoke(
-    `$this$flow`: FlowCollector2<Any?>,
+    `$this$flow`: FlowCollector<Any?>,
     cause: Throwable?,
     `$completion`: Continuation<Any?>
   ): Any? {
@@ -57,5 +58,5 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
     return i.invokeSuspendRaw(Unit)
   }
 
-  var collector: FlowCollector2<Any?>? = null
+  var collector: FlowCollector<Any?>? = null
 }

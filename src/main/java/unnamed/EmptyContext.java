@@ -2,31 +2,32 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Identity context: plus returns the other context, get finds nothing, fold returns the initial
  * value, minusKey returns itself.
  */
-public final class EmptyContext implements ScopedContext, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
    public static final EmptyContext INSTANCE = new EmptyContext();
 
    @Override
-   public final ScopedContext plus(ScopedContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return context;
    }
 
    @Override
-   public final KeyedItem get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return null;
    }
 
    @Override
-   public final Object fold(Function2 operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       return initial;
    }
 
    @Override
-   public final ScopedContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return this;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * State 0 (COMPLETED) throws on any use. Every other state behaves like EMPTY_CONTEXT: it reports
@@ -18,7 +19,7 @@ public final class EmptyContinuation implements Continuation {
     private final void discard(Object value) {}
 
     @Override
-    public final ScopedContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.state) {
             case 0: {
                 throw new IllegalStateException("This continuation is already complete");

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable overlays drawn on top of the player: skip prompts, seek preview, hold progress, timed
@@ -164,25 +166,25 @@ public abstract class EndScreenUi {
                 enabledFlow = settings.skipPromptsEnabled;
                 composer.q0(enabledFlow);
             }
-            State promptsEnabled = xe2.l((Kh0) enabledFlow, Boolean.TRUE, composer, 48);
+            State promptsEnabled = xe2.l((Flow) enabledFlow, Boolean.TRUE, composer, 48);
             Object introModeFlow = composer.R();
             if (introModeFlow == empty) {
                 introModeFlow = settings.introSkipMode;
                 composer.q0(introModeFlow);
             }
-            State introSkipMode = xe2.l((Kh0) introModeFlow, "button", composer, 48);
+            State introSkipMode = xe2.l((Flow) introModeFlow, "button", composer, 48);
             Object creditsModeFlow = composer.R();
             if (creditsModeFlow == empty) {
                 creditsModeFlow = settings.creditsSkipMode;
                 composer.q0(creditsModeFlow);
             }
-            State creditsSkipMode = xe2.l((Kh0) creditsModeFlow, "button", composer, 48);
+            State creditsSkipMode = xe2.l((Flow) creditsModeFlow, "button", composer, 48);
             Object otherModeFlow = composer.R();
             if (otherModeFlow == empty) {
                 otherModeFlow = settings.otherSkipMode;
                 composer.q0(otherModeFlow);
             }
-            State otherSkipMode = xe2.l((Kh0) otherModeFlow, "button", composer, 48);
+            State otherSkipMode = xe2.l((Flow) otherModeFlow, "button", composer, 48);
 
             IntroCreditsMarkers markers = (IntroCreditsMarkers) markersState.getValue();
             // Nothing is drawn until markers exist. The restart lambda is still registered so the
@@ -736,7 +738,7 @@ public abstract class EndScreenUi {
         // Cleared before seeking, so a repeated call cannot apply the same offset twice.
         timelineState.pendingSeekSeconds.i(0);
         PlayerController player = playerViewModel.player;
-        long durationMs = ((Number) ((KW2) ((StreamPlayer) player).timeline.durationMs).getValue()).longValue();
+        long durationMs = ((Number) ((MutableStateFlow) ((StreamPlayer) player).timeline.durationMs).getValue()).longValue();
         StreamPlayer streamPlayer = (StreamPlayer) player;
         // Target is clamped to [0, duration − 1000 ms]. For example, at 595,000 ms of 600,000 ms,
         // +10 s lands on 599,000 ms. With an unknown duration (0 or less) there is no upper limit.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
@@ -17,7 +18,7 @@ public final class ErrorLogger extends SuspendLambda implements Function3<Object
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        FlowCollector2 flowCollector = (FlowCollector2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable error = (Throwable) obj2;
         Continuation completion = (Continuation) obj3;
         switch (index) {

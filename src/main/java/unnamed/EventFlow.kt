@@ -14,12 +14,13 @@ import app.daltevel.data.remote.tmdb.TmdbImageUrls
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.MovieRecommendation
 import app.daltevel.domain.model.PagedResult
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Transforms each upstream value according to [mode] and forwards the result to [downstream].
  * Filtering modes forward nothing when their condition does not hold.
  */
-class EventFlow(@JvmField val downstream: Lh0<Any?>, @JvmField val mode: Int) : Lh0<Any?> {
+class EventFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val mode: Int) : FlowCollector<Any?> {
 
     /**
      * Each call emits at most once; modes 16, 19, 23 and 25 emit nothing when their check fails,

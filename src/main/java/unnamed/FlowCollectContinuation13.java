@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectContinuation13 extends xN {
    public Object result;
    public int label;
    public FlowPipeline savedFlow;
-   public Lh0 savedCollector;
+   public FlowCollector savedCollector;
    public dg2 savedRef;
    public final FlowPipeline owner;
 

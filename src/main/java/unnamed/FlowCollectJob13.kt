@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowCollectJob13(
     private val context: ScopedContext,
-    private val upstream: Kh0<*>,
+    private val upstream: Flow<*>,
 ) {
     suspend operator fun invoke(target: MutableState2<Any?>) {
         // Collects directly when no context switch is needed.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FlowCollectJob5 extends Job3 {
     public final Continuation continuation;
 
-    public FlowCollectJob5(LO lo, Function2 ul) {
+    public FlowCollectJob5(CoroutineContext lo, Function2 ul) {
         super(lo, false);
         this.continuation = ContinuationInterceptKt.createUnintercepted(this, this, ul);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Category
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Drops every category whose id is in the state's excluded or extra id sets before emitting the
@@ -8,10 +9,10 @@ import app.daltevel.domain.model.Category
  * replaced by the sum of the counts of the other remaining categories.
  */
 internal class FlowCollectorMapper(
-    private val downstream: FlowCollector4<List<Category>>,
+    private val downstream: FlowCollector<List<Category>>,
     private val state: ContentModeState,
     private val mode: Int,
-) : FlowCollector4<List<Category>> {
+) : FlowCollector<List<Category>> {
     override suspend fun emit(value: List<Category>) {
         when (mode) {
             0 -> {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
-    public FlowCollector4 collector;
+    public FlowCollector collector;
     public int index;
 
     public FlowContinuation(FlowEmitter flowEmitter, Continuation continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitContinuation8 extends Continuation2 {
     public FlowEmitContinuation8(ValueCollector collector, Continuation completion) {
@@ -10,7 +11,7 @@ public final class FlowEmitContinuation8 extends Continuation2 {
 
     public Object result;
     public int label;
-    public FlowCollector2 pendingContinuation;
+    public FlowCollector pendingContinuation;
     public int savedIndex;
     public final ValueCollector collector;
 

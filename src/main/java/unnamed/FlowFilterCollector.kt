@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * What each field holds depends on kind, and each branch casts the fields its own way.
@@ -10,13 +11,13 @@ class FlowFilterCollector(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
     /**
      * This constructor always builds kind 2.
      */
     constructor(
         first: BooleanFlag,
-        second: FlowCollector4,
+        second: FlowCollector<Any?>,
         third: suspend (Any?) -> Any?
     ) : this(first, second, third, 2)
 
@@ -44,7 +45,7 @@ class FlowFilterCollector(
                     ) as Boolean)
                 ) {
                     ref.element = value
-                    (third as FlowCollector4).emit(value)
+                    (third as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -53,10 +54,10 @@ class FlowFilterCollector(
                 // Once a value fails the predicate, the flag stays set and every later value
                 // passes.
                 if (flag.value) {
-                    (second as FlowCollector4).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 } else if (!((third as suspend (Any?) -> Any?).invoke(value) as Boolean)) {
                     flag.value = true
-                    (second as FlowCollector4).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -66,9 +67,9 @@ class FlowFilterCollector(
                 counter.count = i
                 // A counter starting at zero reaches this branch on the very first value.
                 if (i >= 1) {
-                    FlowStops.stopAfter(second as FlowCollector4, value, third)
+                    FlowStops.stopAfter(second as FlowCollector<Any?>, value, third)
                 } else {
-                    (second as FlowCollector4).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
         }

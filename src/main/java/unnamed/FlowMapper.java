@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects upstream through a collector chosen by the variant. 0–3 use FlowTransformer, 4 uses
@@ -19,7 +20,7 @@ public final class FlowMapper implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 flowCollector, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.collect(new FlowTransformer(flowCollector, 19), continuation3);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowMapper2 implements Flow {
     public final int kind;
@@ -16,7 +17,7 @@ public final class FlowMapper2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation3) {
         FilteringEmitter filteringEmitter;
         // Kind 0 builds the emitter in mode 0 and every other kind uses mode 1. Both modes get the
         // same view model.

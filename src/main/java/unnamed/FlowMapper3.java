@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowMapper3 implements Flow {
 
@@ -15,7 +16,7 @@ public final class FlowMapper3 implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         ContentMarker source = this.source;
         switch (this.variant) {
             case 0:

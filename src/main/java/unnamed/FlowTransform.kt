@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A collector whose behaviour is chosen by state. The meaning and type of extra, input and source
@@ -46,12 +47,12 @@ class FlowTransform(
     @JvmField val input: Any?,
     @JvmField val source: Any?,
     @JvmField val state: Int
-) : Lh0<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * startedAtMs is not stored. Only query and limit are kept.
      */
-    constructor(downstream: Lh0<*>, startedAtMs: Long, query: LibraryBrowseQuery, limit: Int?) :
+    constructor(downstream: FlowCollector<*>, startedAtMs: Long, query: LibraryBrowseQuery, limit: Int?) :
         this(downstream, query, limit, 3)
 
     /**
@@ -60,7 +61,7 @@ class FlowTransform(
     constructor(context: Context, urls: List<*>, requested: HashSet<*>, scope: SO) :
         this(context, urls, requested, 7)
 
-    constructor(downstream: Lh0<*>, context: LO) :
+    constructor(downstream: FlowCollector<*>, context: kotlin.coroutines.CoroutineContext) :
         this(context, context.U(xe2.h, 0), ak3(downstream, null), 13)
 
     override suspend fun emit(value: Any?) {
@@ -128,7 +129,7 @@ class FlowTransform(
         val members = input as LinkedHashMap<Long, CombinedM3uProfileMember>
         // A provider with no member entry gets Int.MAX_VALUE as its priority.
         val priority = members[binding.providerId]?.priority ?: Int.MAX_VALUE
-        (extra as Lh0<Any?>).emit(gB1(priority, channels))
+        (extra as FlowCollector<Any?>).emit(gB1(priority, channels))
     }
 
     private suspend fun emitMemberCategories(value: Any?) {
@@ -157,13 +158,13 @@ class FlowTransform(
                 member.priority
             )
         }
-        (extra as Lh0<Any?>).emit(allowed)
+        (extra as FlowCollector<Any?>).emit(allowed)
     }
 
     private suspend fun emitFavorites(value: Any?) {
         val favorites = value as List<FavoriteEntity>
         val view = favorites.map { EntityMappers.toFavorite(it) }
-        (extra as Lh0<Any?>).emit(
+        (extra as FlowCollector<Any?>).emit(
             (input as FavoriteResolver).resolve(view, source as ContentMode)
         )
     }
@@ -185,7 +186,7 @@ class FlowTransform(
         view.take(3).joinToString { movie -> "${movie.id}:${movie.name.take(24)}" }
         Objects.toString(genreCategoryAliases)
         Objects.toString(limitLabel)
-        (extra as Lh0<Any?>).emit(view)
+        (extra as FlowCollector<Any?>).emit(view)
     }
 
     private suspend fun emitHistoryFiltered(value: Any?) {
@@ -197,7 +198,7 @@ class FlowTransform(
             .map { it.id }
             .toHashSet()
         val history = input as ArrayList<PlaybackHistory>
-        (extra as Lh0<Any?>).emit(history.filter { it.contentId in movieIdsInCategory })
+        (extra as FlowCollector<Any?>).emit(history.filter { it.contentId in movieIdsInCategory })
     }
 
     private fun emitPlaybackHint(value: Any?) {
@@ -253,7 +254,7 @@ class FlowTransform(
         val key = (input as PinRepository).prefKey(kind)
         // Emits true only when a stored value exists and is not blank.
         val pin = qs.c(wR1<String>(key))
-        (extra as Lh0<Any?>).emit(!pin.isNullOrBlank())
+        (extra as FlowCollector<Any?>).emit(!pin.isNullOrBlank())
     }
 
     private suspend fun emitProviderSummary(value: Any?) {
@@ -321,7 +322,7 @@ class FlowTransform(
             ProviderType.PORTAL -> "Catch-up is not available for portals yet."
         }
 
-        (extra as Lh0<Any?>).emit(
+        (extra as FlowCollector<Any?>).emit(
             gB1(
                 providerId,
                 ProviderCapabilityUiModel(
@@ -386,6 +387,6 @@ class FlowTransform(
     }
 
     private suspend fun emitDefault(value: Any?) {
-        xB1.G(extra as LO, value, input, source as ak3)
+        xB1.G(extra as kotlin.coroutines.CoroutineContext, value, input, source as ak3)
     }
 }

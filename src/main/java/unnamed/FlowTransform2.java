@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowTransform2 implements Flow {
     public final int kind;
@@ -21,7 +22,7 @@ public final class FlowTransform2 implements Flow {
      * 5 uses the list collector with variant 4.
      */
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation3) {
         switch (this.kind) {
             case 0: {
                 SplitStringCollector splitStringCollector = new SplitStringCollector(flowCollector4, this.selector, 6);

@@ -11,6 +11,7 @@ import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.SyncState
 
 import java.util.Collections
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Transform block shared by several combined flows; [id] selects how the latest values
@@ -22,7 +23,7 @@ class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : 
     var label: Int = 0
 
     @JvmField
-    var collector: Lh0? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var values: Array<Any?>? = null
@@ -30,7 +31,7 @@ class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : 
     override fun invoke(receiver: Any?, args: Any?, completion: Any?): Any? {
         // Ids outside 0..20 all map to the last transform
         val lambda = FlowTransformLambda(3, completion as vN?, if (id in 0..20) id else 21)
-        lambda.collector = receiver as Lh0?
+        lambda.collector = receiver as FlowCollector<Any?>?
         lambda.values = args as Array<Any?>?
         return lambda.invokeSuspendRaw(jk3.a)
     }

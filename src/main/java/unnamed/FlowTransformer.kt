@@ -18,6 +18,7 @@ import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingStatus
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that applies one fixed transformation, chosen by mode, to each value and passes the
@@ -25,9 +26,9 @@ import app.daltevel.domain.model.RecordingStatus
  * type throws ClassCastException.
  */
 class FlowTransformer(
-    val downstream: FlowCollector2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val mode: Int
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Keeps only movies that are neither adult nor user-protected. Only the item list is emitted,
      * not the PagedResult, so any paging data is dropped.

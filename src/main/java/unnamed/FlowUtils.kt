@@ -124,6 +124,8 @@ object FlowUtils {
     @JvmStatic fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float): Modifier =
         (modifier as Modifier).padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun offset(modifier: Any?, x: Float, y: Float): Modifier = (modifier as Modifier).offset(Dp(x), Dp(y))
+    @JvmStatic fun offset(modifier: Any?, x: Float, y: Float, mask: Int): Modifier = (modifier as Modifier).offset(
+        Dp(if (mask and 1 != 0) 0f else x), Dp(if (mask and 2 != 0) 0f else y))
 
     @JvmStatic fun invalidateMeasurement(node: Any?) = (node as LayoutModifierNode).invalidateMeasurement()
 }

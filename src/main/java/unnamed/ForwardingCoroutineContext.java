@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards to the delegate. plus and minusKey wrap their result again, so the wrapper survives
@@ -15,22 +16,22 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
-        return delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return delegate.fold(initial, operation);
     }
 
     @Override
-    public final KeyedItem get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return delegate.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext result = delegate.minusKey(key);
         int h = RuntimeFlags.level;
         DispatcherKey dispatcherKey = TaskDispatcher3.Key;
         TaskDispatcher3 originalDispatcher = (TaskDispatcher3) get(dispatcherKey);
-        KeyedItem resultDispatcher = result.get(dispatcherKey);
+        CoroutineContext.Element resultDispatcher = result.get(dispatcherKey);
         TaskDispatcher3 dispatcher = (TaskDispatcher3) resultDispatcher;
         // If the old context held a DeferredDispatcher and the result holds a different dispatcher
         // or none, its state is reset to 0.
@@ -47,7 +48,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         int h = RuntimeFlags.level;
         DispatcherKey dispatcherKey = TaskDispatcher3.Key;
         TaskDispatcher3 originalDispatcher = (TaskDispatcher3) get(dispatcherKey);
-        KeyedItem resultDispatcher = result.get(dispatcherKey);
+        CoroutineContext.Element resultDispatcher = result.get(dispatcherKey);
         TaskDispatcher3 dispatcher = (TaskDispatcher3) resultDispatcher;
         if (originalDispatcher instanceof DeferredDispatcher && !Intrinsics.areEqual(originalDispatcher, dispatcher)) {
             DeferredDispatcher deferred = (DeferredDispatcher) originalDispatcher;

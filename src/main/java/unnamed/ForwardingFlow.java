@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that wraps each downstream collector in one of several adapters, chosen by caseIndex, and
@@ -23,7 +24,7 @@ public final class ForwardingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // caseIndex is not the code passed on: cases 0 to 2 pass 0 to 2, case 3 passes 4, case 4
         // passes 5, and cases 5 to 11 pass 8 to 14. Renumbering a case changes which code the
         // adapter receives.

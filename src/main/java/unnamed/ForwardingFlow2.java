@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ForwardingFlow2 implements JA2, Kh0, fm0 {
+public final class ForwardingFlow2 implements JA2, Flow, fm0 {
     public final As1 upstream;
 
     public ForwardingFlow2(As1 upstream) {
@@ -10,12 +13,12 @@ public final class ForwardingFlow2 implements JA2, Kh0, fm0 {
     }
 
     @Override
-    public final Kh0 a(LO context, int capacity, int overflow) {
+    public final Flow a(CoroutineContext context, int capacity, int overflow) {
         return r8.R(this, context, capacity, overflow);
     }
 
     @Override
-    public final Object collect(Lh0 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 }

@@ -39,8 +39,9 @@ class FrameDispatcher2 : KeyedItem {
         return CategorySorterKt.combine(this, context)
     }
 
-    override fun get(key: ContextKey<*>): KeyedItem? {
-        return RegexUtils.getElement(this, key)
+    override fun <E : KeyedItem> get(key: ContextKey<E>): E? {
+        @Suppress("UNCHECKED_CAST")
+        return RegexUtils.getElement(this, key) as E?
     }
 
     override fun <R> fold(initial: R, operation: (R, KeyedItem) -> R): R {

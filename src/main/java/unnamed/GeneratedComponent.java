@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.backend.BackendMessagePollWorker;
+import app.daltevel.app.sync.CatalogRefreshWorker;
 import app.daltevel.data.manager.recording.RecordingReconcileWorker;
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker;
 import app.daltevel.data.sync.SyncWorker;
@@ -20,5 +22,9 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         TmdbBulkEnrichmentWorker.TmdbBulkEntryPoint,
         SyncWorker.SyncEntryPoint,
-        RecordingReconcileWorker.ReconcileEntryPoint {
+        RecordingReconcileWorker.ReconcileEntryPoint,
+        NotifyWorkerEntryPoint, SportsEntryPoint, BackendMessagePollWorker.BackendPollEntryPoint,
+        CatalogRefreshWorker.CatalogRefreshWorkerEntryPoint, MatchActionsEntryPoint, AppUpdateCheckerEntryPoint,
+        ProviderRepositoryEntryPoint, VpnEntryPoint, NowNextRepositoryEntryPoint, ReviewEntryPoint,
+        AppEntryPoint, SingletonEntryPoint2, SingletonEntryPoint4 {
 }

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.VirtualGroup;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback for four actions picked by kind: 0 creates a group, 1 loads library defaults for a
@@ -42,7 +43,7 @@ public final class GroupCallbacks implements Function1 {
             default: {
                 String name = (String) obj;
                 SeriesLibraryViewModel vm = this.viewModel;
-                KW2 state = vm.libraryState;
+                MutableStateFlow state = vm.libraryState;
                 Category category = ((SeriesUiState) state.getValue()).selectedCategory;
                 // With no selected category, the input is ignored.
                 if (category != null) {
@@ -54,7 +55,7 @@ public final class GroupCallbacks implements Function1 {
                         Object value;
                         // Loops until g accepts the update, building the copy from a freshly read
                         // value on every pass; the copy carries err.
-                        while (!state.g(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 SeriesUiState.copy((SeriesUiState) value, null, null, null, null, 0, null, null, null, null, null, null,
                                 null, 0, 0, false, false, null, null, null, null, null, false, false, null, false,
                                 false, false, 0, null, false, null, null, null, null, null, null, false, null, err,

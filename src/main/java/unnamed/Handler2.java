@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * accepts and handle take the same request type; handle also takes a continuation and returns a
@@ -11,5 +12,5 @@ public interface Handler2 {
 
     Object handle(Listener3 request, Continuation continuation);
 
-    Kh0 getOptions();
+    Flow getOptions();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface Handler4 extends KeyedItem {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Handler4 extends CoroutineContext.Element {
     /**
      * Returns Object, so each caller casts the result to the type it expects.
      */
-    Object handle(ScopedContext context);
+    Object handle(CoroutineContext context);
 }

@@ -2,16 +2,17 @@ package unnamed
 
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.Series
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * In mode 0 each emitted value is read as a list of Movie, and in any other mode as a list of
  * Series. The filtered list goes downstream through PE.s1 with 12.
  */
 class HiddenContentFilter(
-    @JvmField val downstream: Lh0,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val viewModel: ContentViewModel,
     @JvmField val mode: Int,
-) : Lh0 {
+) : FlowCollector<Any?> {
     override fun emit(value: Any?, completion: vN?): Any? {
         when (mode) {
             0 -> {

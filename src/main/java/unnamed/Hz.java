@@ -3,24 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class Hz implements fm0 {
-    public final LO l;
+    public final CoroutineContext l;
     public final int m;
     public final int n;
 
-    public Hz(LO coroutineContext, int i, int i2) {
+    public Hz(CoroutineContext coroutineContext, int i, int i2) {
         this.l = coroutineContext;
         this.m = i;
         this.n = i2;
     }
 
     @Override
-    public final Kh0 a(LO coroutineContext, int i, int i2) {
-        LO coroutineContext2 = this.l;
+    public final Flow a(CoroutineContext coroutineContext, int i, int i2) {
+        CoroutineContext coroutineContext2 = this.l;
         // Only i2 == 1 merges the requested capacity with m: -3 on either side yields the other,
         // and a -2 from m keeps the request.
-        LO combined = coroutineContext.D(coroutineContext2);
+        CoroutineContext combined = coroutineContext.D(coroutineContext2);
         int i3 = this.n;
         int i4 = this.m;
         if (i2 == 1) {
@@ -59,14 +63,14 @@ public abstract class Hz implements fm0 {
     public abstract Object c(S02 scope, Continuation continuation);
 
     @Override
-    public Object collect(Lh0 flowCollector, Continuation continuation) {
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result = uL0.A(new Fz(flowCollector, this, null), continuation);
         return result == TO.COROUTINE_SUSPENDED ? result : jk3.a;
     }
 
-    public abstract Hz d(LO coroutineContext, int i, int i2);
+    public abstract Hz d(CoroutineContext coroutineContext, int i, int i2);
 
-    public Kh0 e() {
+    public Flow e() {
         return null;
     }
 
@@ -78,7 +82,7 @@ public abstract class Hz implements fm0 {
         }
         Gz gz = new Gz(this, null);
         ft channel = RV.a(i, this.n, 4);
-        LO context = xI0.N(coroutineScope, this.l);
+        CoroutineContext context = xI0.N(coroutineScope, this.l);
         R02 producer = new R02(context, channel);
         producer.o0(3, producer, gz);
         return producer;
@@ -92,8 +96,8 @@ public abstract class Hz implements fm0 {
         if (extra != null) {
             arrayList.add(extra);
         }
-        J60 emptyContext = J60.l;
-        LO lo = this.l;
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext lo = this.l;
         if (lo != emptyContext) {
             arrayList.add("context=" + lo);
         }

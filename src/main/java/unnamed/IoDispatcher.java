@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Shared instance that hands every task to the one dispatcher held in CoroutineContextHolder.
  */
@@ -7,12 +9,12 @@ public final class IoDispatcher extends TaskDispatcher3 {
     public static final IoDispatcher instance = new IoDispatcher();
 
     @Override
-    public final void dispatch(ScopedContext scopedContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext scopedContext, Runnable runnable) {
         CoroutineContextHolder.dispatcherHolder.instance.enqueue(runnable, true, false);
     }
 
     @Override
-    public final void dispatchSafely(ScopedContext scopedContext, Runnable runnable) {
+    public final void dispatchSafely(CoroutineContext scopedContext, Runnable runnable) {
         // Same call as dispatch except for the last flag, which is true only on this path.
         CoroutineContextHolder.dispatcherHolder.instance.enqueue(runnable, true, true);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 // Kotlin's function, continuation, scope and pair types under the names the decompiled Kotlin files
@@ -27,6 +28,13 @@ typealias SixArgFunction = suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
 typealias vN = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 typealias Continuation3 = Continuation<Any?>
+
+typealias ScopedContext = CoroutineContext
+typealias ExecutionContext = CoroutineContext
+typealias KeyedItem = CoroutineContext.Element
+typealias ContextKey<E> = CoroutineContext.Key<E>
+
+typealias KW2 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 typealias SO = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class LP0 {
     /**
@@ -12,7 +13,7 @@ public abstract class LP0 {
         CO0 initialConfig = new CO0(1);
         M60 emptyItems = M60.l;
         zz1 orientation = zz1.Vertical;
-        uN scopeHolder = uL0.b(J60.l);
+        uN scopeHolder = uL0.b(EmptyCoroutineContext.INSTANCE);
         wZ converter = a22.b();
         long constraints = QL.b(0, 0, 15);
         a = new xP0(null, 0, false, 0.0F, initialConfig, 0.0F, false, scopeHolder, converter, constraints, emptyItems, 0, 0, 0, orientation, 0, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LambdaDispatch implements Function1 {
     public final int id;
@@ -21,8 +22,8 @@ public final class LambdaDispatch implements Function1 {
                 return jk3.a;
             case 1:
                 String value = (String) obj;
-                KW2 textFlow = this.viewModel.textFlow;
-                textFlow.j(null, value);
+                MutableStateFlow textFlow = this.viewModel.textFlow;
+                textFlow.setValue(value);
                 return jk3.a;
             default:
                 HomeViewModel3.selectRow(this.viewModel, (SportsRow) obj, false);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Most calls forward unchanged to composer.b. Only the key, the skipping and reusable flags, the
@@ -113,7 +114,7 @@ public final class LayoutContext extends yK {
    }
 
    @Override
-   public LO k() {
+   public CoroutineContext k() {
       return this.composer.b.k();
    }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each kind from 0 to 27 has its own case in a(); any other kind value falls through to the
@@ -161,7 +162,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 }
             case 11:
                 {
-                    KW2 uiState = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Reads the latest state and repeats the update until the call accepts it.
                     // Without the re-read, a change made concurrently could be overwritten.
@@ -177,7 +178,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 }
             case 12:
                 {
-                    KW2 uiState = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Installs a fresh VodGroupDraft and launches no save, so any draft in
                     // progress is discarded.
@@ -194,7 +195,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 13:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    KW2 uiState = movieLibraryViewModel.uiState;
+                    MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     // The draft is read before the reset below. The save job needs it after the
                     // state already holds an empty draft.
                     VodGroupDraft groupDraft = ((MoviesUiState) uiState.getValue()).groupDraft;
@@ -254,7 +255,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 16:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    KW2 uiState = movieLibraryViewModel.uiState;
+                    MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     Object value;
                     // Resets the item draft to a fresh VodItemDraft without saving it. The movie
                     // cache is then cleared to match.
@@ -272,7 +273,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 17:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    KW2 uiState = movieLibraryViewModel.uiState;
+                    MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     MoviesUiState moviesUiState = (MoviesUiState) uiState.getValue();
                     // Outside item-edit mode this action does nothing, including leaving the cache
                     // intact.
@@ -407,7 +408,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 }
             case 22:
                 {
-                    KW2 uiState = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     // The state changes only when at least one movie is selected.
                     if (!((MoviesUiState) uiState.getValue()).selectedMovieIds.isEmpty()) {
                         Object value;
@@ -431,30 +432,30 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // Each accepted call raises the page limit by 50, for example from 50 to 100.
                     // Nothing changes while canLoadMore is false.
                     if (((MoviesUiState) movieLibraryViewModel.uiState.getValue()).canLoadMore) {
-                        KW2 pageLimit;
+                        MutableStateFlow pageLimit;
                         Object value;
                         // The retry loop makes concurrent increments add up instead of overwriting
                         // one another.
                         do {
                             pageLimit = movieLibraryViewModel.pageLimit;
                             value = pageLimit.getValue();
-                        } while (!pageLimit.g(value, ((Number) value).intValue() + 50));
+                        } while (!pageLimit.compareAndSet(value, ((Number) value).intValue() + 50));
                     }
                     return jk3.a;
                 }
             case 25:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    KW2 uiState = movieLibraryViewModel.uiState;
+                    MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     // Grows columnCount by 8 only while more groups exist and none are loading.
                     // This keeps a single load in flight.
                     if (((MoviesUiState) uiState.getValue()).hasMoreGroups && !((MoviesUiState) uiState.getValue()).groupsLoading) {
-                        KW2 columnCount;
+                        MutableStateFlow columnCount;
                         Object value;
                         do {
                             columnCount = movieLibraryViewModel.columnCount;
                             value = columnCount.getValue();
-                        } while (!columnCount.g(value, ((Number) value).intValue() + 8));
+                        } while (!columnCount.compareAndSet(value, ((Number) value).intValue() + 8));
                     }
                     return jk3.a;
                 }
@@ -463,7 +464,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 return jk3.a;
             case 27:
                 {
-                    KW2 uiState = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one library screen action on the given view model, chosen by mode. Every branch returns
@@ -38,12 +39,12 @@ public final class LibraryActionTask implements Function0 {
         switch (this.mode) {
             case 0:
                 SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
-                KW2 stateFlow = seriesLibraryViewModel.libraryState;
+                MutableStateFlow stateFlow = seriesLibraryViewModel.libraryState;
                 Object expected;
                 // This is a compare-and-set retry. The copy is rebuilt from the latest value until
                 // g accepts it, so an update made in between is not overwritten.
                 do {
-                } while (!stateFlow.g(expected = stateFlow.getValue(), SeriesUiState.copy((SeriesUiState) expected, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, true, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -16777217, 16383)));
+                } while (!stateFlow.compareAndSet(expected = stateFlow.getValue(), SeriesUiState.copy((SeriesUiState) expected, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, true, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -16777217, 16383)));
                 return jk3.a;
             case 1:
                 this.viewModel.openCollection("mycol:favorites");
@@ -60,9 +61,9 @@ public final class LibraryActionTask implements Function0 {
                 // launched, so the reload starts from the cleared settings.
                 seriesLibraryViewModel2.userChanged = true;
                 seriesLibraryViewModel2.filterTypeState.h(LibraryFilterType.ALL);
-                KW2 stateFlow2 = seriesLibraryViewModel2.searchQuery;
-                stateFlow2.j(null, "");
-                KW2 stateFlow3 = seriesLibraryViewModel2.libraryState;
+                MutableStateFlow stateFlow2 = seriesLibraryViewModel2.searchQuery;
+                stateFlow2.setValue("");
+                MutableStateFlow stateFlow3 = seriesLibraryViewModel2.libraryState;
                 Object expected2;
                 // This resets the query, filter, sort and view mode in the state to the same
                 // values set on the separate flows above, keeping the two in step.
@@ -101,7 +102,7 @@ public final class LibraryActionTask implements Function0 {
                 return jk3.a;
             case 6:
                 SeriesLibraryViewModel seriesLibraryViewModel4 = this.viewModel;
-                KW2 stateFlow4 = seriesLibraryViewModel4.libraryState;
+                MutableStateFlow stateFlow4 = seriesLibraryViewModel4.libraryState;
                 // The draft is read before the state swaps in a fresh VodGroupDraft, so the
                 // pending edits can still be passed to the coroutine below.
                 VodGroupDraft groupDraft = ((SeriesUiState) stateFlow4.getValue()).groupDraft;
@@ -127,12 +128,12 @@ public final class LibraryActionTask implements Function0 {
                 }
                 return jk3.a;
             case 9:
-                KW2 stateFlow5 = this.viewModel.libraryState;
+                MutableStateFlow stateFlow5 = this.viewModel.libraryState;
                 // With no selected series, the state is left untouched.
                 if (!((SeriesUiState) stateFlow5.getValue()).selectedSeriesIds.isEmpty()) {
                     Object expected4;
                     do {
-                    } while (!stateFlow5.g(expected4 = stateFlow5.getValue(), SeriesUiState.copy((SeriesUiState) expected4, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, true, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -4194305, 16383)));
+                    } while (!stateFlow5.compareAndSet(expected4 = stateFlow5.getValue(), SeriesUiState.copy((SeriesUiState) expected4, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, true, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -4194305, 16383)));
                 }
                 return jk3.a;
             case 10:
@@ -145,7 +146,7 @@ public final class LibraryActionTask implements Function0 {
                 return jk3.a;
             case 11:
                 SeriesLibraryViewModel seriesLibraryViewModel7 = this.viewModel;
-                KW2 stateFlow6 = seriesLibraryViewModel7.libraryState;
+                MutableStateFlow stateFlow6 = seriesLibraryViewModel7.libraryState;
                 SeriesUiState seriesUiState = (SeriesUiState) stateFlow6.getValue();
                 // This only acts while multi-select is active. Otherwise nothing changes.
                 if (seriesUiState.multiSelectActive) {
@@ -239,10 +240,10 @@ public final class LibraryActionTask implements Function0 {
                 return jk3.a;
             case 19:
                 SeriesLibraryViewModel seriesLibraryViewModel10 = this.viewModel;
-                KW2 stateFlow7 = seriesLibraryViewModel10.libraryState;
+                MutableStateFlow stateFlow7 = seriesLibraryViewModel10.libraryState;
                 Object expected5;
                 do {
-                } while (!stateFlow7.g(expected5 = stateFlow7.getValue(), SeriesUiState.copy((SeriesUiState) expected5, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1537, 16383)));
+                } while (!stateFlow7.compareAndSet(expected5 = stateFlow7.getValue(), SeriesUiState.copy((SeriesUiState) expected5, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1537, 16383)));
                 return jk3.a;
             case 20:
                 SeriesLibraryViewModel seriesLibraryViewModel11 = this.viewModel;
@@ -257,10 +258,10 @@ public final class LibraryActionTask implements Function0 {
                 return jk3.a;
             case 22:
                 SeriesLibraryViewModel seriesLibraryViewModel12 = this.viewModel;
-                KW2 stateFlow8 = seriesLibraryViewModel12.libraryState;
+                MutableStateFlow stateFlow8 = seriesLibraryViewModel12.libraryState;
                 Object expected6;
                 do {
-                } while (!stateFlow8.g(expected6 = stateFlow8.getValue(), SeriesUiState.copy((SeriesUiState) expected6, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1, 12287)));
+                } while (!stateFlow8.compareAndSet(expected6 = stateFlow8.getValue(), SeriesUiState.copy((SeriesUiState) expected6, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1, 12287)));
                 return jk3.a;
             case 23:
                 this.viewModel.saveChanges();
@@ -282,10 +283,10 @@ public final class LibraryActionTask implements Function0 {
                 return jk3.a;
             default:
                 SeriesLibraryViewModel seriesLibraryViewModel13 = this.viewModel;
-                KW2 stateFlow9 = seriesLibraryViewModel13.libraryState;
+                MutableStateFlow stateFlow9 = seriesLibraryViewModel13.libraryState;
                 Object expected7;
                 do {
-                } while (!stateFlow9.g(expected7 = stateFlow9.getValue(), SeriesUiState.copy((SeriesUiState) expected7, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -449, 16383)));
+                } while (!stateFlow9.compareAndSet(expected7 = stateFlow9.getValue(), SeriesUiState.copy((SeriesUiState) expected7, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -449, 16383)));
                 return jk3.a;
         }
     }

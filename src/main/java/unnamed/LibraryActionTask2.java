@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LibraryActionTask2 implements Function0 {
     public final int kind;
@@ -30,12 +31,12 @@ public final class LibraryActionTask2 implements Function0 {
             }
             case 2: {
                 MovieLibraryViewModel vm = this.$vm;
-                KW2 category;
+                MutableStateFlow category;
                 Object value;
                 // Retry until the state update is applied atomically
                 do {
                     category = vm.uiState;
-                } while (!category.g(value = category.getValue(),
+                } while (!category.compareAndSet(value = category.getValue(),
                         CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                         null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

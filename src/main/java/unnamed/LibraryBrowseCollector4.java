@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryBrowseQuery;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects source through a LibraryQueryMapper built with this query. Kind only selects the mode
@@ -13,7 +14,7 @@ public final class LibraryBrowseCollector4 implements DataFlow {
     public final DataFlow source;
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector, Continuation $completion) {
+    public final Object collect(FlowCollector flowCollector, Continuation $completion) {
         switch (this.kind) {
             case 0:
                 LibraryQueryMapper mapper = new LibraryQueryMapper(flowCollector, this.query, 0);

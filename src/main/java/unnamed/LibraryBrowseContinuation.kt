@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 class LibraryBrowseContinuation(
     private val repository: MovieRepository,
@@ -8,7 +9,7 @@ class LibraryBrowseContinuation(
     private val categoryId: Long,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(collector: FlowCollector4<*>) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
         repository.loadCategoryDefaults(query.providerId, categoryId)
         val dao = repository.movieDao as ContentRepository
         val moviesFlow = RoomFlows.createFlow(

@@ -1,9 +1,10 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun libraryBrowseCoroutine(
-    downstream: FlowCollector4,
+    downstream: FlowCollector<Any?>,
     repository: MovieRepository,
     category: LibraryBrowseQuery,
     mode: Long,

@@ -1,8 +1,9 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun browseLibrary(repository: MovieRepository, query: LibraryBrowseQuery, categoryId: Long, page: Int, collector: FlowCollector4) {
+private suspend fun browseLibrary(repository: MovieRepository, query: LibraryBrowseQuery, categoryId: Long, page: Int, collector: FlowCollector<Any?>) {
     // Completes before the movie flow is built.
     repository.loadCategory(query.providerId, categoryId)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibrarySortBy
+import kotlinx.coroutines.flow.FlowCollector
 
 class LibraryBrowseFlow(
     private val query: LibraryBrowseQuery,
@@ -9,7 +10,7 @@ class LibraryBrowseFlow(
     private val restrictToCategory: Boolean,
     private val repository: ContentRepository4
 ) {
-    suspend fun collect(collector: FlowCollector4) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // Runs only when the query names a category, and finishes before the browse flow is built.
         query.categoryId?.let { categoryId -> repository.refreshCategory(query.providerId, categoryId) }
         // Only release-date sorting inside a restricted view checks every effective provider.

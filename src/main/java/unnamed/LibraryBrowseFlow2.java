@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryBrowseQuery;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Passes every value of flow through FlowTransform together with offset, query and pageIndex.
@@ -20,7 +21,7 @@ public final class LibraryBrowseFlow2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation) {
         LibraryBrowseQuery libraryBrowseQuery = this.query;
         Integer num = this.pageIndex;
         long j = this.offset;

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow body: syncs the section first, then emits movie rows combined with guide favorites into the
@@ -33,7 +34,7 @@ class LibraryBrowseJob2(
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {
-        val collector = this.collector as FlowCollector4?
+        val collector = this.collector as FlowCollector<Any?>?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         val query = this.query

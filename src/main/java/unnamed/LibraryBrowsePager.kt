@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LibraryBrowsePager(
     private val repository: SeriesLibraryRepository,
@@ -10,7 +11,7 @@ internal class LibraryBrowsePager(
     private val variant: Int,
 ) {
     // Variant 0 receives a content mode, every other variant a numeric filter value.
-    suspend fun invoke(collector: Lh0, value: Any?) {
+    suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // Any variant other than 0 needs a Number value, or the cast throws ClassCastException.
         when (variant) {
             0 -> browseByMode(collector, value as ContentMode)
@@ -18,7 +19,7 @@ internal class LibraryBrowsePager(
         }
     }
 
-    suspend fun browseByMode(collector: Lh0, mode: ContentMode) {
+    suspend fun browseByMode(collector: FlowCollector<Any?>, mode: ContentMode) {
         val database = repository.database
         val providerId = query.providerId
         val modeName = mode.name
@@ -32,7 +33,7 @@ internal class LibraryBrowsePager(
         FlowUtils.collectInto(collector, flow)
     }
 
-    suspend fun browseByVariant(collector: Lh0, value: Int) {
+    suspend fun browseByVariant(collector: FlowCollector<Any?>, value: Int) {
         val database = repository.database
         val integer = index
         // Only a filter value of 2 sets the filtered flag; every other number passes false.

@@ -2,12 +2,13 @@ package unnamed
 
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 class LibraryBrowseSeriesLoader(
     private val interactor: SeriesLibraryInteractor,
     private val query: LibraryBrowseQuery,
 ) {
-    suspend fun collectCount(collector: FlowCollector2, value: Number) {
+    suspend fun collectCount(collector: FlowCollector<Any?>, value: Number) {
         val repository = interactor.seriesRepository
         // directOnly is true only when value truncates to 2, so 2.9 counts as 2.
         val regex = CursorUtil.buildBrowseQuery(
@@ -36,7 +37,7 @@ class LibraryBrowseSeriesLoader(
     }
 
     suspend fun collectByCategory(
-        collector: FlowCollector2,
+        collector: FlowCollector<Any?>,
         mode: ContentMode,
     ) {
         val categoryId = query.categoryId

@@ -12,12 +12,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector that writes emitted values into the library view model's state;
  * {@code opcode} selects which emission this instance handles.
  */
-public final class LibraryStateReducer implements Lh0 {
+public final class LibraryStateReducer implements FlowCollector {
 
     /**
      * Fixed at construction time. It selects the one branch of emit that this instance runs for
@@ -65,7 +67,7 @@ public final class LibraryStateReducer implements Lh0 {
                     // The emitted list is stored in one state field as-is. No sorting or copying
                     // happens here.
                     List list = (List) obj;
-                    KW2 libraryState = this.viewModel.libraryState;
+                    MutableStateFlow libraryState = this.viewModel.libraryState;
                     Object oldValue;
                     // This loop reads the state, builds a copy with one field replaced, and
                     // repeats until g returns true. The copy is always rebuilt from the value just
@@ -125,7 +127,7 @@ public final class LibraryStateReducer implements Lh0 {
                     // for the current search query. While it is true, the selected category is
                     // kept even if the snapshot no longer lists it.
                     boolean searching = categoryKey != null && !VX2.S((CharSequence) viewModel.searchQuery.getValue());
-                    KW2 libraryState = viewModel.libraryState;
+                    MutableStateFlow libraryState = viewModel.libraryState;
                     // Without an active search, drop a selected category that the new snapshot no longer offers.
                     if (categoryKey != null && !searching
                             && !categoryKey.equals("__full_library__")
@@ -248,7 +250,7 @@ public final class LibraryStateReducer implements Lh0 {
             statsBySeries.put(key, new SeriesStatsUiState(watchedSum, pendingSum, totalSum, lastIndex, latestTotal, latestWatched));
         }
 
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         // The loop runs only after statsBySeries is fully built, so a retry reuses the same map
         // and does not regroup.
@@ -337,7 +339,7 @@ public final class LibraryStateReducer implements Lh0 {
         // does not depend on grouping order.
         List sortBySeriesId = PE.q1(seriesList, new ItemComparator(18));
 
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
@@ -350,7 +352,7 @@ public final class LibraryStateReducer implements Lh0 {
 
     private final Object updateSelection(Continuation $completion, Object obj) {
         Set set = (Set) obj;
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -378,7 +380,7 @@ public final class LibraryStateReducer implements Lh0 {
             countsByType.put(type, Integer.valueOf(count != null ? count.intValue() : 0));
         }
 
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
@@ -390,7 +392,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setLoading(boolean bl, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -402,7 +404,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setIds(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -414,7 +416,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setKeys(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -426,7 +428,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setItems(List list, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -461,7 +463,7 @@ public final class LibraryStateReducer implements Lh0 {
             playbackTracker.inFlightMovieIds.clear();
             playbackTracker.inFlightSeriesIds.clear();
 
-            KW2 libraryState = this.viewModel.libraryState;
+            MutableStateFlow libraryState = this.viewModel.libraryState;
             Object oldValue;
             // Replaces one state field with M60.l and leaves every other field as read.
             while (!libraryState.g(oldValue = libraryState.getValue(),
@@ -479,7 +481,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setSeriesId(Long l, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
@@ -491,7 +493,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setRatings(List list, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -504,7 +506,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object updateWatchHistory(Set set, Continuation $completion) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -517,7 +519,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setWeeklyReleaseIds(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -530,7 +532,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setSubCategoryRankings(List list, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -543,7 +545,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setUpcomingPremieres(List list, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -556,7 +558,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setDefaultSort(List list, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -580,7 +582,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setMultisearchViewAllIds(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -593,7 +595,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setCategoryRankings(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -614,7 +616,7 @@ public final class LibraryStateReducer implements Lh0 {
         Comparator comparator = new ItemComparator(17);
         Object a0 = PE.q1(iterable, comparator);
 
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -627,7 +629,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setReleases(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -640,7 +642,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setOutlierCount(int i, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -653,7 +655,7 @@ public final class LibraryStateReducer implements Lh0 {
     }
 
     private final Object setHighlightedSeries(Set set, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
@@ -679,7 +681,7 @@ public final class LibraryStateReducer implements Lh0 {
      * they are never stored partly from an older value.
      */
     private final Object setSelection(NamedWeeklyReleasePolicies tripleType, Continuation continuation) {
-        KW2 libraryState = this.viewModel.libraryState;
+        MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
         while (!libraryState.g(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, tripleType.categoryItems,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleBinding implements mR0, CoroutineScope {
-    public final ScopedContext disposable;
+    public final CoroutineContext disposable;
     public final qR0 lifecycle;
 
-    public LifecycleBinding(qR0 lifecycleRegistry, ScopedContext scopedContext) {
+    public LifecycleBinding(qR0 lifecycleRegistry, CoroutineContext scopedContext) {
         super();
         this.lifecycle = lifecycleRegistry;
         this.disposable = scopedContext;
@@ -28,7 +29,7 @@ public final class LifecycleBinding implements mR0, CoroutineScope {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final ScopedContext getDisposable() {
+    public final CoroutineContext getDisposable() {
         return this.disposable;
     }
 }

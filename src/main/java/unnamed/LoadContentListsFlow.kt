@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class LoadContentListsFlow(
     private val owner: ContentListSync,
     private val tag: String,
 ) {
-    suspend fun run(collector: FlowCollector4) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         val ready = owner.dispatcher.awaitReady()
         // When the dispatcher is ready, rows come from the content_lists table query. Otherwise
         // they come from the holder's change stream.

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivityCallback implements Function1 {
     public final int kind;
@@ -29,9 +30,9 @@ public final class MainActivityCallback implements Function1 {
                     PlayerNavigationRequest playerNavigationRequest = (PlayerNavigationRequest) obj;
                     MainActivity activity = this.activity;
                     PlayerRoute route = new PlayerRoute(playerNavigationRequest);
-                    KW2 kw = activity.launchRequestFlow;
+                    MutableStateFlow kw = activity.launchRequestFlow;
                     kw.getClass();
-                    kw.j(null, route);
+                    kw.setValue(route);
                     return jk3.a;
                 }
         }

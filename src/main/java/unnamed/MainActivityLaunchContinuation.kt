@@ -14,6 +14,6 @@ class MainActivityLaunchContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The same activity is passed both to runForActivity and to the block it runs.
-        runForActivity(activity, MainActivityBlock(activity, null))
+        runForActivity(activity, ActivityStateCollector(activity, null))
     }
 }

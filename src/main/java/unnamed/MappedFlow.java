@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind picks which collector wraps the downstream one. The same upstream is collected in every
@@ -16,7 +17,7 @@ public final class MappedFlow implements FlowSource {
     }
 
     @Override // unnamed.FlowSource
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 Object objCollect = this.upstream.collect(new FlowTransformer(flowCollector4, 3), continuation3);

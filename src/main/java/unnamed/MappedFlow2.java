@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variant 0 tags the mapper with 0, and every other variant tags it with 1.
@@ -20,7 +21,7 @@ public final class MappedFlow2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Both variants wrap the collector in a mapper tagged with the variant
         switch (this.variant) {
             case 0:

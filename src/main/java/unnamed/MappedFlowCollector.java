@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlowCollector implements Flow {
     public final int kind;
@@ -16,7 +17,7 @@ public final class MappedFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation) {
         int i = this.kind;
         Key3 key3 = this.key;
         switch (i) {

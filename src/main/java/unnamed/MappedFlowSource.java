@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlowSource implements ValueStream {
     public final int branch;
@@ -12,7 +13,7 @@ public final class MappedFlowSource implements ValueStream {
     }
 
     @Override // unnamed.ValueStream
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation3) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation3) {
         switch (this.branch) {
             case 0:
                 this.source.collect(new TransformingCollector2(flowCollector4, 17), continuation3);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves two bindings chosen by kind: 0 targets a ChannelStore, any other value a
  * CaptionManager. The target must have the matching type or the casts throw.
  */
-public final class MediaSessionBinder implements Lh0, bm0 {
+public final class MediaSessionBinder implements FlowCollector, bm0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -72,8 +73,8 @@ public final class MediaSessionBinder implements Lh0, bm0 {
     public final boolean equals(Object obj) {
         return switch (this.kind) {
         // Both kinds use the same rule, so equality depends only on b().
-        case 0 -> obj instanceof Lh0 && (obj instanceof bm0) && b().equals(((bm0) obj).b());
-        default -> obj instanceof Lh0 && (obj instanceof bm0) && b().equals(((bm0) obj).b());
+        case 0 -> obj instanceof FlowCollector && (obj instanceof bm0) && b().equals(((bm0) obj).b());
+        default -> obj instanceof FlowCollector && (obj instanceof bm0) && b().equals(((bm0) obj).b());
         };
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MergeListsFlow(
     private val merger: ChildPolicy,
     private val filters: List<Any?>,
 ) {
-    suspend fun collectMerged(collector: FlowCollector4<Any?>, sources: Array<List<Any?>>) {
+    suspend fun collectMerged(collector: FlowCollector<Any?>, sources: Array<List<Any?>>) {
         // Lists are concatenated in array order with duplicates kept; no sources give an empty
         // list.
         val merged = ArrayList<Any?>()

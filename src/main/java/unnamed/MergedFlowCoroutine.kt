@@ -2,8 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import java.util.HashSet
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector4<List<Channel>>.mergedFlow(
+suspend fun FlowCollector<List<Channel>>.mergedFlow(
     args: Array<Set<Long>>,
     vm: ChannelListViewModel,
     channels: List<Channel>,

@@ -22,12 +22,13 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One instance serves several interfaces. copyRange, combine and toString choose their behaviour
  * from kind, while the file-location and storage getters return null for every kind.
  */
-public final class MiscHelpers implements ByteRangeCopier, HostLookup, ContextKey, LongCombiner, FileLocations, PolicyFactory, StorageProvider, KeyCipherProvider {
+public final class MiscHelpers implements ByteRangeCopier, HostLookup, CoroutineContext.Key, LongCombiner, FileLocations, PolicyFactory, StorageProvider, KeyCipherProvider {
     public final int kind;
 
     public MiscHelpers(int kind) {

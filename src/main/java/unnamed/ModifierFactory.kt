@@ -76,6 +76,8 @@ object ModifierFactory {
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
     @JvmStatic fun `paddingValues$default`(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         paddingValues(start, top, end, bottom, mask)
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     @JvmStatic fun `paddingValues$default`(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
 

@@ -1,12 +1,13 @@
 package unnamed
 
 import app.daltevel.data.local.entity.MovieDownloadEntity
+import kotlinx.coroutines.flow.FlowCollector
 
 class MovieDownloadMapper(
-    private val downstream: Lh0<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val mapper: MovieDownloadRepositoryImpl,
     private val mode: Int,
-) : Lh0<Any?> {
+) : FlowCollector<Any?> {
 
     // Both modes map the downloaded entities the same way.
     override suspend fun emit(value: Any?) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiActionQuery implements Function1 {
     public final int variant;
@@ -152,7 +153,7 @@ public final class MultiActionQuery implements Function1 {
                     Ja2 lastPercent = (Ja2) this.tag;
                     if (iClamp != lastPercent.l) {
                         lastPercent.l = iClamp;
-                        KW2 progress = SubtitleNativeLoader.progress;
+                        MutableStateFlow progress = SubtitleNativeLoader.progress;
                         ProgressUpdate update = new ProgressUpdate(iClamp);
                         progress.j(null, update);
                     }

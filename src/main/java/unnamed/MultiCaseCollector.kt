@@ -12,12 +12,13 @@ import app.daltevel.domain.model.SyncState
 import app.daltevel.domain.model.connectionLimit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 // Flow collector whose behaviour is selected by [kind]; [payload] holds the captured target.
 internal class MultiCaseCollector(
     private val kind: Int,
     private val payload: Any?,
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Any? {
         when (kind) {
             0 -> {

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind field selects which branch of invoke runs, and the meaning of valueA, valueB and valueC
@@ -469,7 +470,7 @@ public final class MultiCaseLambda implements Function1 {
 	                UpdateMode addMode = UpdateMode.ADD;
 	                UpdateMode mode = (UpdateMode) valueA;
 	                MultiViewViewModel viewModel = (MultiViewViewModel) valueB;
-	                KW2 uiState = viewModel.uiState;
+	                MutableStateFlow uiState = viewModel.uiState;
 	                SessionCache repository = viewModel.repository;
 	                DispatcherHolder contentModeProvider = viewModel.contentModeProvider;
 
@@ -487,7 +488,7 @@ public final class MultiCaseLambda implements Function1 {
 	                            int position = 0;
 	                            // Null entries are skipped. Only the first position with the same
 	                            // id is used.
-	                            for (Channel channel : (List<Channel>) ((KW2) repository.channelHolder.flow).getValue()) {
+	                            for (Channel channel : (List<Channel>) ((MutableStateFlow) repository.channelHolder.flow).getValue()) {
 	                                if (channel != null && channel.getId() == ch.getId()) {
 	                                    foundIndex = position;
 	                                    break;

@@ -1,13 +1,14 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentMode
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class NavBarRoutesFlow(
-    private val delegate: FlowCollector2<Any?>,
+    private val delegate: FlowCollector<Any?>,
     private val prefs: ContentRepository,
     private val contentMode: ContentMode,
     private val kind: Int,
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Hidden routes, stored as a comma-separated list per content mode.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NonCatchingHandler
 extends Jh2 {
-    public NonCatchingHandler(Continuation continuation, LO coroutineContext) {
+    public NonCatchingHandler(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The five fields hold different types depending on which constructor built the instance. Each
@@ -289,7 +291,7 @@ public final class ObservableStore implements SizeSpec {
      * Once a failure is stored, a new collector receives it at once and AffinityKind.r is
      * returned.
      */
-    public Cancellable subscribe(FlowCollector4 collector, Function0 onFirstSubscribe) {
+    public Cancellable subscribe(FlowCollector collector, Function0 onFirstSubscribe) {
         Intrinsics2 generationRef = new Intrinsics2(0);
         generationRef.value = -1;
         boolean firstSubscriber;
@@ -329,7 +331,7 @@ public final class ObservableStore implements SizeSpec {
                         Object[] entries = callbacks.a;
                         int count = callbacks.b;
                         for (int index = 0; index < count; index++) {
-                            ((FlowCollector4) entries[index]).b(th);
+                            ((FlowCollector) entries[index]).b(th);
                         }
                         ((ks1) this.activeList).d();
                         AtomicInteger counter = (Si) this.generation;
@@ -405,11 +407,11 @@ public final class ObservableStore implements SizeSpec {
         ((LinkedHashMap) this.lock).put(key, value);
         DeferredState state = (DeferredState) ((LinkedHashMap) this.generation).get(key);
         if (state != null) {
-            ((KW2) state).h(value);
+            ((MutableStateFlow) state).setValue(value);
         }
         DeferredState state2 = (DeferredState) ((LinkedHashMap) this.activeList).get(key);
         if (state2 != null) {
-            ((KW2) state2).h(value);
+            ((MutableStateFlow) state2).h(value);
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class PlaybackReadyFilter(
-    private val downstream: FlowCollector4<Pair<Long, PlaybackState4>>,
+    private val downstream: FlowCollector<Pair<Long, PlaybackState4>>,
     private val enabled: Boolean,
     private val playerRef: PlaybackController,
     private val lastPosition: Long,
     private val minDuration: Long,
-) : FlowCollector4<Pair<Long, PlaybackState4>> {
+) : FlowCollector<Pair<Long, PlaybackState4>> {
     override suspend fun emit(value: Pair<Long, PlaybackState4>) {
         val (position, playbackState) = value
         // Forwards only positive positions in READY state; when enabled, drops values whose stop

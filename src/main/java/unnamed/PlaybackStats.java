@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.VideoFormat;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The volatile fields are each visible across threads once written. Together they are not updated
@@ -19,14 +20,14 @@ public final class PlaybackStats {
    public volatile double average;
    public volatile float level;
    public final X11 source;
-   public final KW2 bitrate;
-   public final KW2 throughput;
-   public final KW2 videoFormat;
-   public final KW2 uiState;
+   public final MutableStateFlow bitrate;
+   public final MutableStateFlow throughput;
+   public final MutableStateFlow videoFormat;
+   public final MutableStateFlow uiState;
    public String label;
    public final th samples;
 
-   public PlaybackStats(X11 source, KW2 bitrate, KW2 throughput, KW2 videoFormat, KW2 uiState) {
+   public PlaybackStats(X11 source, MutableStateFlow bitrate, MutableStateFlow throughput, MutableStateFlow videoFormat, MutableStateFlow uiState) {
       this.source = source;
       this.bitrate = bitrate;
       this.throughput = throughput;
@@ -54,9 +55,9 @@ public final class PlaybackStats {
       this.lastTimestamp = 0L;
       this.average = 0.0D;
       this.level = 0.0F;
-      this.bitrate.j(null, zero);
-      this.throughput.j(null, zero);
-      this.videoFormat.j(null, new VideoFormat(0, 0, 0.0F, 0, null, null, null, 124, null));
+      this.bitrate.setValue(zero);
+      this.throughput.setValue(zero);
+      this.videoFormat.setValue(new VideoFormat(0, 0, 0.0F, 0, null, null, null, 124, null));
       this.uiState.j(null, new PlayerUiState());
    }
 }

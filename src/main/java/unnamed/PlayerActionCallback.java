@@ -4,6 +4,7 @@ import app.daltevel.domain.model.ContentType;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The caseId picks the behaviour. Every case acts on the same player and flag.
@@ -56,15 +57,15 @@ public final class PlayerActionCallback implements Function0 {
                     int i = 0;
                     playerViewModel4.pendingResume = false;
                     StreamPlayer streamPlayer = (StreamPlayer) playerViewModel4.historyRepository;
-                    Object value = ((KW2) streamPlayer.positionState.flow).getValue();
+                    Object value = ((MutableStateFlow) streamPlayer.positionState.flow).getValue();
                     // only a positive position is remembered
                     Number number = (Long) (((Number) value).longValue() <= 0L ? null : value);
                     if (number != null) {
                         playerViewModel4.resumePositionMs = number.longValue();
                     }
-                    Boolean wasPlaying = Boolean.valueOf(((Boolean) ((KW2) streamPlayer.playingState.flow).getValue()).booleanValue());
+                    Boolean wasPlaying = Boolean.valueOf(((Boolean) ((MutableStateFlow) streamPlayer.playingState.flow).getValue()).booleanValue());
                     playerViewModel4.resumePlaying = wasPlaying.booleanValue();
-                    PlayerState4 playerState4 = (PlayerState4) ((KW2) playerViewModel4.analytics.state.flow).getValue();
+                    PlayerState4 playerState4 = (PlayerState4) ((MutableStateFlow) playerViewModel4.analytics.state.flow).getValue();
                     if (playerState4.mode == 2) {
                         i = 1;
                     }

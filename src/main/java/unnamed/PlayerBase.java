@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only onStart, onStop, onPause and onResume have bodies, and they do nothing. defaultState
@@ -33,7 +34,7 @@ public abstract class PlayerBase {
         return DefaultsKt.defaultValue;
     }
 
-    public abstract LO getScope();
+    public abstract CoroutineContext getScope();
 
     public abstract boolean isPlaying();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A bound, zero-argument action. a() switches on classId alone; the name and signature passed to
@@ -104,12 +105,12 @@ public final class PlayerCommandReference extends em0 implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    KW2 kw = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow kw = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Retries until kw.g accepts a copy built from the value just read, so each
                     // copy is based on the latest state seen. The argument positions and trailing
                     // int masks must line up with CategoryState.copy$default.
-                    while (!kw.g(value = kw.getValue(),
+                    while (!kw.compareAndSet(value = kw.getValue(),
                             CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -120,11 +121,11 @@ public final class PlayerCommandReference extends em0 implements Function0 {
                 }
             case 1:
                 {
-                    KW2 kw = ((MovieLibraryViewModel) this.receiver).uiState;
+                    MutableStateFlow kw = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     // Same update as case 0 except for one boolean argument and the trailing
                     // masks; edit both when CategoryState changes.
-                    while (!kw.g(value = kw.getValue(),
+                    while (!kw.compareAndSet(value = kw.getValue(),
                             CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -169,7 +170,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
                     // Nothing starts when no program is focused. Cases 11 and 13 repeat this check
                     // with the reminder and watch jobs.
-                    ProgramEntry value = (ProgramEntry) ((KW2) receiver.focusedProgram.l).getValue();
+                    ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new RecordProgramJob(receiver, value, null), 3);
                     }
@@ -184,7 +185,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
             case 11:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
-                    ProgramEntry value = (ProgramEntry) ((KW2) receiver.focusedProgram.l).getValue();
+                    ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new RemindProgramJob(receiver, value, null), 3);
                     }
@@ -196,7 +197,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
             case 13:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
-                    ProgramEntry value = (ProgramEntry) ((KW2) receiver.focusedProgram.l).getValue();
+                    ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new WatchProgramJob(receiver, value, null), 3);
                     }
@@ -217,7 +218,7 @@ public final class PlayerCommandReference extends em0 implements Function0 {
             case 18:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
-                    Channel value = (Channel) ((KW2) receiver.currentChannel.l).getValue();
+                    Channel value = (Channel) ((MutableStateFlow) receiver.currentChannel.l).getValue();
                     if (value != null) {
                         // CurrentChannelJob takes the view model second, unlike the other jobs. No
                         // job starts without a current channel.

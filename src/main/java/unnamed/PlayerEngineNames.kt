@@ -18,5 +18,10 @@ interface ChannelStore : LocalStore {
     fun stopPlayback()
 }
 
+/** Gives the player screen its engine (DI binds the main engine here; StreamPlayer answers with itself). */
+interface PlayerEngineFactory {
+    fun mainEngine(): StreamPlayer
+}
+
 /** StreamPlayer under the name the player screens cast the engine to; DI builds this one. */
 open class PlayerController(context: Context, okHttpClient: OkHttpClient) : StreamPlayer(context, okHttpClient)

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose UI for the player shell, the navigation chrome, the notch bar and their menus. The aX2
@@ -758,7 +759,7 @@ public abstract class PlayerOverlayUi {
                     composer.q0(combined);
                     rememberedFlow = combined;
                 }
-                ambientState = (cG2) xe2.l((Kh0) rememberedFlow, cG2.b, composer, 48).getValue();
+                ambientState = (cG2) xe2.l((Flow) rememberedFlow, cG2.b, composer, 48).getValue();
                 composer.r(false);
             }
             // By what the code passes, OverlayPaddingLocal carries the open-menu action and

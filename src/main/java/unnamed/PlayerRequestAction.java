@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerRequestAction implements Function0 {
     public final Vt1 backstack;
@@ -34,7 +35,7 @@ public final class PlayerRequestAction implements Function0 {
         navigateToVideo.setValue(Boolean.FALSE);
         ut1 entry = backstack.b.g();
         if (entry != null) {
-            PlayerState4 playerState4 = (PlayerState4) ((KW2) videoSettingsViewModel.settingsRepository.playbackActive.state).getValue();
+            PlayerState4 playerState4 = (PlayerState4) ((MutableStateFlow) videoSettingsViewModel.settingsRepository.playbackActive.state).getValue();
             PlaybackPosition2 playbackPosition2 = videoSettingsViewModel.settingsRepository.nowPlaying;
             PlaybackEvent playbackEvent = null;
             // fall back to the last played item when nothing usable is playing

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object serves many call sites: caseIndex picks the body, and up to four captured
@@ -141,7 +142,7 @@ public final class PlayerScreenLambda implements Function1 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedB;
                 // Before settings opens, a playback event is recorded for non-live content with a
                 // non-blank key. Tracker mode 2 skips it.
-                if (((PlayerState4) ((KW2) playerViewModel.analytics.tracker.state).getValue()).mode != 2 && playerViewModel.contentType != ContentType.LIVE) {
+                if (((PlayerState4) ((MutableStateFlow) playerViewModel.analytics.tracker.state).getValue()).mode != 2 && playerViewModel.contentType != ContentType.LIVE) {
                     String str2 = playerViewModel.currentKey;
                     if (!StringUtils.isBlankOrNull(str2)) {
                         String str3 = playerViewModel.channelName;
@@ -435,7 +436,7 @@ public final class PlayerScreenLambda implements Function1 {
                     // Branches follow ViewMode declaration order, so reordering its constants
                     // changes which recovery action runs.
                     int ordinal = viewMode.ordinal();
-                    KW2 mutableStateFlow = playerViewModel2.currentChannel;
+                    MutableStateFlow mutableStateFlow = playerViewModel2.currentChannel;
                     Context context = playerViewModel2.appContext;
                     if (ordinal == 0) {
                         playerViewModel2.addToHistory(context.getString(R.string.player_recovery_action_manual_retry));
@@ -506,7 +507,7 @@ public final class PlayerScreenLambda implements Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.capturedA;
                 StreamPlayer streamPlayer = (StreamPlayer) playerViewModel3.historyRepository;
-                long longValue2 = ((Number) ((KW2) streamPlayer.positionHolder.state).getValue()).longValue();
+                long longValue2 = ((Number) ((MutableStateFlow) streamPlayer.positionHolder.state).getValue()).longValue();
                 // The positionHolder value is the upper clamp bound. Zero or less returns false
                 // and changes nothing.
                 if (longValue2 <= 0) {
@@ -516,7 +517,7 @@ public final class PlayerScreenLambda implements Function1 {
                 boolean z2 = ((MutableState) this.capturedB).getValue() == null;
                 ((int[]) this.capturedC)[0] = ((int[]) this.capturedC)[0] + 1;
                 Long l5 = (Long) ((MutableState) this.capturedB).getValue();
-                long longValue3 = l5 != null ? l5.longValue() : ((Number) ((KW2) streamPlayer.durationHolder.state).getValue()).longValue();
+                long longValue3 = l5 != null ? l5.longValue() : ((Number) ((MutableStateFlow) streamPlayer.durationHolder.state).getValue()).longValue();
                 Integer valueOf3 = Integer.valueOf(((int[]) this.capturedC)[0]);
                 ((MutableState) this.capturedB).setValue(MathUtils.clamp(longValue3 + (((Number) ((Function1) this.capturedD).invoke(valueOf3)).longValue() * (booleanValue2 ? -1L : 1L)), 0L, longValue2));
                 PlayerUtils.restartObserver(playerViewModel3);
@@ -534,7 +535,7 @@ public final class PlayerScreenLambda implements Function1 {
             case 24:
                 String str6 = (String) obj;
                 ((ChannelListViewModel) this.capturedA).submitSearchQuery(str6);
-                KW2 mutableStateFlow2 = RecordingRowsStore.lockedIds;
+                MutableStateFlow mutableStateFlow2 = RecordingRowsStore.lockedIds;
                 RecordingRowsStore.setLocked((Context) this.capturedB, ((RecordingRef) this.capturedC).id, true);
                 ((Function0) this.capturedD).invoke();
                 return jk3.a;

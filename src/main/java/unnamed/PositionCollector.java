@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards pending operations to one tile, but only while the retry count it was created with is
  * still current.
  */
-public final class PositionCollector implements FlowCollector4 {
+public final class PositionCollector implements FlowCollector {
     public final long expectedRetryCount;
     public final MultiViewViewModel viewModel;
     public final int tileIndex;

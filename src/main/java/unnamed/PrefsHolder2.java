@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PrefsHolder2 {
     public static volatile Context appContext;
-    public static final KW2 state;
+    public static final MutableStateFlow state;
     public static final StateFlowWrapper settings;
     public static volatile String region;
 
     static {
-        final KW2 flow = UiHelpers.createStateFlow(null);
+        final MutableStateFlow flow = UiHelpers.createStateFlow(null);
         state = flow;
         settings = new StateFlowWrapper(flow);
     }
@@ -45,6 +46,6 @@ public final class PrefsHolder2 {
         } else {
             box = null;
         }
-        PrefsHolder2.state.h(box);
+        PrefsHolder2.state.setValue(box);
     }
 }

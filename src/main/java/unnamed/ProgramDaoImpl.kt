@@ -20,5 +20,32 @@ class ProgramDaoImpl(@JvmField val database: RoomDatabase) : DatabaseHolder {
 
     @Suppress("UNCHECKED_CAST")
     override fun observeChannelPrograms(providerId: Long, channelId: String, start: Long, end: Long): Flow<List<ProgramBrowseEntity>> =
-        RoomCalls.flow(database, false, arrayOf("programs"), ProgramQueryLambda(providerId, channelId, start, end, 6)) as Flow<List<ProgramBrowseEntity>>
+        RoomCalls.flow(database, false, arrayOf("programs")) { connection -> channelWindow(connection as DbConnection, providerId, channelId, start, end) }
+            as Flow<List<ProgramBrowseEntity>>
+
+    /** ProgramQueryLambda kind 6 (that class merges it with guide-sync work). */
+    private fun channelWindow(connection: DbConnection, providerId: Long, channelId: String, start: Long, end: Long): List<ProgramBrowseEntity> {
+        val statement = connection.prepare("\n        SELECT\n            id,\n            provider_id,\n            channel_id,\n            title,\n            CASE\n                WHEN LENGTH(description) > 600 THEN SUBSTR(description, 1, 600) || '...'\n                ELSE description\n            END AS description,\n            start_time,\n            end_time,\n            lang,\n            NULL AS rating,\n            NULL AS image_url,\n            NULL AS genre,\n            NULL AS category,\n            has_archive,\n            fetched_at\n        FROM programs\n        WHERE provider_id = ?\n          AND channel_id = ?\n          AND end_time > ?\n          AND start_time < ?\n        ORDER BY start_time ASC\n        ")
+        try {
+            statement.bindLong(1, providerId)
+            statement.bindText(2, channelId)
+            statement.bindLong(3, start)
+            statement.bindLong(4, end)
+            val programs = ArrayList<ProgramBrowseEntity>()
+            while (statement.step()) {
+                programs.add(
+                    ProgramBrowseEntity(
+                        statement.getLong(0), statement.getLong(1), statement.getText(2), statement.getText(3), statement.getText(4),
+                        statement.getLong(5), statement.getLong(6), statement.getText(7),
+                        if (statement.isNull(8)) null else statement.getText(8), if (statement.isNull(9)) null else statement.getText(9),
+                        if (statement.isNull(10)) null else statement.getText(10), if (statement.isNull(11)) null else statement.getText(11),
+                        statement.getLong(12).toInt() != 0, statement.getLong(13),
+                    ),
+                )
+            }
+            return programs
+        } finally {
+            statement.close()
+        }
+    }
 }

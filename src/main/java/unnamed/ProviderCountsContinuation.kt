@@ -5,7 +5,7 @@ import app.daltevel.domain.model.ProviderContentCounts
 internal suspend fun loadProviderCounts(
     viewModel: PlaylistSetupViewModel,
     settings: ProviderSetupState,
-    callback: Function0<Any?>,
+    callback: Function0<Unit>,
 ) {
     // Throws if there is no existing provider id.
     val providerId = settings.existingProviderId!!

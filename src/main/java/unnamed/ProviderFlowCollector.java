@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 reacts to a single Provider. Any other kind receives a list of providers.
  */
 public final class ProviderFlowCollector
-implements FlowCollector4 {
+implements FlowCollector {
     public final int kind;
     public final PlaylistSetupViewModel viewModel;
 
@@ -26,7 +28,7 @@ implements FlowCollector4 {
             case 0: {
                 // A null provider leaves the UI state untouched.
                 if ((Provider) object != null) {
-                    KW2 uiStateFlow = this.viewModel.uiStateFlow;
+                    MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
                     Object value;
                     // Retry until the state update is applied atomically.
                     while (!uiStateFlow.g(value = uiStateFlow.getValue(),
@@ -39,7 +41,7 @@ implements FlowCollector4 {
             }
             default: {
                 List list = (List) object;
-                KW2 errorFlow = this.viewModel.errorFlow;
+                MutableStateFlow errorFlow = this.viewModel.errorFlow;
                 ArrayList<String> arrayList = new ArrayList<String>();
                 for (Object item : list) {
                     String url = ((Provider) item).getM3uUrl();
@@ -53,7 +55,7 @@ implements FlowCollector4 {
                 }
                 Set set = PE.D1(arrayList);
                 // The set is empty when no provider points to a local file. It is sent even then.
-                errorFlow.j(null, set);
+                errorFlow.setValue(set);
                 return jk3.a;
             }
         }

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.ProviderType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ProviderFlowMapper implements Flow {
     public final ContentType contentType;
@@ -20,7 +21,7 @@ public final class ProviderFlowMapper implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation) {
         ContentType contentType = this.contentType;
         // Every upstream value reaches the collector through a FilterEmitter carrying sourceId,
         // providerType and contentType.

@@ -2,9 +2,10 @@ package unnamed
 
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.domain.model.Provider
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps a single provider entity (kind 0) or a list of them to domain providers.
-class ProviderFlowMapper2(val downstream: FlowCollector2<Any?>, val mapper: BackendClient, val kind: Int) : FlowCollector2<Any?> { override suspend fun emit(value: Any?) { when (kind) {
+class ProviderFlowMapper2(val downstream: FlowCollector<Any?>, val mapper: BackendClient, val kind: Int) : FlowCollector<Any?> { override suspend fun emit(value: Any?) { when (kind) {
   // A null entity emits null downstream without calling the mapper; every kind other than 0
   // expects a list.
   0 -> { var entity = value as ProviderEntity?; val provider = entity?.let { mapper.toProvider(it) }; downstream.emit(provider) }

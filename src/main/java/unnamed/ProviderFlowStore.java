@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Static holder for two slots, each with a text, a loaded flag and an active flag. Each KW2 is
  * exposed through a V52 built from it.
@@ -12,15 +14,15 @@ public abstract class ProviderFlowStore {
    public static volatile boolean pendingStart;
    public static volatile boolean pendingStop;
    public static volatile float scale = 1.0F;
-   public static final KW2 primaryText = uL0.k("");
+   public static final MutableStateFlow primaryText = uL0.k("");
    public static final V52 primaryTextFlow = new V52(ProviderFlowStore.primaryText);
-   public static final KW2 secondaryText = uL0.k("");
+   public static final MutableStateFlow secondaryText = uL0.k("");
    public static final V52 secondaryTextFlow = new V52(ProviderFlowStore.secondaryText);
-   public static final KW2 primaryActive;
+   public static final MutableStateFlow primaryActive;
    public static final V52 primaryActiveFlow;
-   public static final KW2 secondaryActive;
+   public static final MutableStateFlow secondaryActive;
    public static final V52 secondaryActiveFlow;
-   public static final KW2 statusText;
+   public static final MutableStateFlow statusText;
 
    static {
       // Both active flags start false; every text starts as "".
@@ -37,9 +39,9 @@ public abstract class ProviderFlowStore {
     * values.
     */
    public static void resetTexts() {
-      KW2 primary = ProviderFlowStore.primaryText;
-      primary.j(null, "");
-      KW2 secondary = ProviderFlowStore.secondaryText;
-      secondary.j(null, "");
+      MutableStateFlow primary = ProviderFlowStore.primaryText;
+      primary.setValue("");
+      MutableStateFlow secondary = ProviderFlowStore.secondaryText;
+      secondary.setValue("");
    }
 }

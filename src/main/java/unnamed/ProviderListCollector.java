@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Variant 0 collects the provider list, any other variant the current provider's id.
-public final class ProviderListCollector implements FlowCollector4 {
+public final class ProviderListCollector implements FlowCollector {
     public final int variant;
     public final AppHolder amlDrmManager;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handlers picked by variant. Variants 0 and 1 clear tally and the pending record. Variants 2, 3
@@ -33,32 +34,32 @@ public final class ResetAction implements Function0 {
       case 2: {
          // The new value is the negation of the current read, so each call flips _loadingForDate.
          Boolean flag = !HomeScreens.readDateFlag(this.tally);
-         KW2 loading = this.viewModel._loadingForDate;
-         loading.j(null, flag);
+         MutableStateFlow loading = this.viewModel._loadingForDate;
+         loading.setValue(flag);
          return Unit.INSTANCE;
       }
       case 3: {
          Boolean flag = !HomeScreens.readDateFlag(this.tally);
-         KW2 loading = this.viewModel._loadingForDate;
-         loading.j(null, flag);
+         MutableStateFlow loading = this.viewModel._loadingForDate;
+         loading.setValue(flag);
          return Unit.INSTANCE;
       }
       case 4: {
          Boolean flag = !HomeScreens.readGameFlag(this.tally);
-         KW2 loading = this.viewModel._loadingForGame;
-         loading.j(null, flag);
+         MutableStateFlow loading = this.viewModel._loadingForGame;
+         loading.setValue(flag);
          return Unit.INSTANCE;
       }
       case 5: {
          Boolean flag = !HomeScreens.readDateFlag(this.tally);
-         KW2 loading = this.viewModel._loadingForDate;
-         loading.j(null, flag);
+         MutableStateFlow loading = this.viewModel._loadingForDate;
+         loading.setValue(flag);
          return Unit.INSTANCE;
       }
       case 6: {
          Boolean flag = !HomeScreens.readGameFlag(this.tally);
-         KW2 loading = this.viewModel._loadingForGame;
-         loading.j(null, flag);
+         MutableStateFlow loading = this.viewModel._loadingForGame;
+         loading.setValue(flag);
          return Unit.INSTANCE;
       }
       default:

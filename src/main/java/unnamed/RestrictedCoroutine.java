@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedCoroutine extends Continuation2
 {
@@ -14,7 +15,7 @@ public abstract class RestrictedCoroutine extends Continuation2
     }
     
     @Override
-    public final ScopedContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class ResultCache {
     public static volatile String currentPrefix = null;
 
     public static final LruBytesMap lruCache = new LruBytesMap(32, 0.75f, true, 6);
-    public static final KW2 versionCounter = UiHelpers.wrapOrEmpty(0);
+    public static final MutableStateFlow versionCounter = UiHelpers.wrapOrEmpty(0);
     public static final StateFlowWrapper versionState = new StateFlowWrapper(versionCounter);
 
     /**
@@ -19,11 +21,11 @@ public abstract class ResultCache {
             lruCache.put(buildKey(candidate, prefix), url);
         }
         // Bump the version so observers see the change
-        KW2 counter = versionCounter;
+        MutableStateFlow counter = versionCounter;
         Object obj = counter.getValue();
         // The bump happens after the lock is released, and on every put, even when the same URL is
         // stored again.
-        counter.j(null, Integer.valueOf(((Number) obj).intValue() + 1));
+        counter.setValue(Integer.valueOf(((Number) obj).intValue() + 1));
     }
 
     public static String getEntry(StreamCandidate candidate) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element exposing a float speed that starts at 1.0. plus, get and minusKey delegate to
@@ -14,23 +15,23 @@ public final class ResultHandler implements FloatKeyedSpec {
     }
 
     @Override
-    public final ExecutionContext plus(final ExecutionContext context) {
+    public final CoroutineContext plus(final CoroutineContext context) {
         return ContextOps.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(final ContextKey key) {
+    public final ContextElement get(final CoroutineContext.Key key) {
         return ElementOps.get(this, key);
     }
 
     @Override
-    public final Object fold(final Function2 operation, final Object initial) {
+    public final Object fold(final Object initial, final Function2 operation) {
         // Applies the operation once with this element, as for a context holding a single element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ExecutionContext minusKey(final ContextKey key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         return ElementOps.minusKey(this, key);
     }
 

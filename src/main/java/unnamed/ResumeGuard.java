@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeGuard extends ScopedCoroutine {
     // Decision states: 0 undecided, 1 suspended, 2 resumed; the field is looked up by name.
@@ -12,7 +13,7 @@ public final class ResumeGuard extends ScopedCoroutine {
      */
     private volatile int _decision$volatile;
 
-    public ResumeGuard(Continuation continuation, ScopedContext context) {
+    public ResumeGuard(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dispatches on kind to one of many small callbacks. The types of first, second and the argument
@@ -515,7 +516,7 @@ public final class ResumeLambda implements Function1 {
                             } else {
                                 // Channel was full: send again while blocking
                                 kB retry = new kB(observer, null);
-                                Object blockingResult = ((gB) l11.R(J60.l, retry)).a;
+                                Object blockingResult = ((gB) l11.R(EmptyCoroutineContext.INSTANCE, retry)).a;
                             }
                         }
                         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SampledFlow implements Flow {
     public final StateFlowWrapper source;
@@ -14,7 +15,7 @@ public final class SampledFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         // Each collector gets its own SampledLambda, so sampling state is not shared between
         // collectors.
         SampledLambda sampledLambda = new SampledLambda(flowCollector2, this.period);

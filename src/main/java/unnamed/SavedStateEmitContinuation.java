@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SavedStateEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
-    public FlowCollector4 L$0;
+    public FlowCollector L$0;
     public int I$0;
     public final FlowTransform flow;
 

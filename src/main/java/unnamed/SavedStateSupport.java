@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SavedStateSupport {
    /**
@@ -13,7 +14,7 @@ public abstract class SavedStateSupport {
       M60 emptyItems = M60.l;
       zz1 orientation = zz1.Vertical;
       wZ density = a22.b();
-      uN coroutineScope = uL0.b(J60.l);
+      uN coroutineScope = uL0.b(EmptyCoroutineContext.INSTANCE);
       defaultConfig = new mO0(null, 0, false, 0.0F, measureResult, 0.0F, false, coroutineScope, density, 0, new ScreenContentLambda14(24), new ScreenContentLambda14(25), emptyItems, 0, 0, 0, orientation, 0, 0);
    }
 

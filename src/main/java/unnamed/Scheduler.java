@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Scheduler {
 
 	public void scheduleCallback(long timestamp, Callback callback);
@@ -7,6 +9,6 @@ public interface Scheduler {
 	/**
 	 * Unlike scheduleCallback, this returns a Handle for the scheduled runnable.
 	 */
-	public Handle scheduleDelayed(long timestamp, final Runnable runnable, LO context);
+	public Handle scheduleDelayed(long timestamp, final Runnable runnable, CoroutineContext context);
 
 }

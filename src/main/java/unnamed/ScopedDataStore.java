@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element that links nested updateData scopes to their enclosing ones.
  */
-public final class ScopedDataStore implements KeyedItem {
+public final class ScopedDataStore implements CoroutineContext.Element {
     public final ScopedDataStore parent;
     public final DataStoreHolder2 dataStore;
 
@@ -15,17 +16,17 @@ public final class ScopedDataStore implements KeyedItem {
     }
 
     @Override
-    public final ScopedContext plus(ScopedContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CategorySorterKt.plusContext(this, context);
     }
 
     @Override
-    public final KeyedItem get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return RegexHelper.getElement(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so fold applies the operation exactly once.
         return operation.invoke(initial, this);
     }
@@ -45,7 +46,7 @@ public final class ScopedDataStore implements KeyedItem {
     }
 
     @Override
-    public final ScopedContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return RegexHelper.minusElement(this, key);
     }
 
@@ -53,7 +54,7 @@ public final class ScopedDataStore implements KeyedItem {
      * This fixed key identifies the element within the context.
      */
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return CacheSetup.kindTwenty;
     }
 }

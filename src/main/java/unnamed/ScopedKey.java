@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ScopedKey implements JO, KO {
+public final class ScopedKey implements CoroutineContext.Element, CoroutineContext.Key {
    public final int variant;
    public static final ScopedKey ONE = new ScopedKey(1);
    public static final ScopedKey TWO = new ScopedKey(2);
    public static final MiscHelpers ORDER_KEY = new MiscHelpers(6);
 
    @Override
-   public final LO D(LO context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       switch(this.variant) {
          case 1:
          default:
@@ -20,7 +21,7 @@ public final class ScopedKey implements JO, KO {
    }
 
    @Override
-   public final JO M(KO key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       switch(this.variant) {
          case 1:
          default:
@@ -31,7 +32,7 @@ public final class ScopedKey implements JO, KO {
    }
 
    @Override
-   public final Object U(Function2 operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       switch(this.variant) {
          case 1:
          default:
@@ -42,7 +43,7 @@ public final class ScopedKey implements JO, KO {
    }
 
    @Override
-   public final LO e0(KO key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       switch(this.variant) {
          case 1:
          default:
@@ -53,7 +54,7 @@ public final class ScopedKey implements JO, KO {
    }
 
    @Override
-   public final KO getKey() {
+   public final CoroutineContext.Key getKey() {
       switch(this.variant) {
          case 1:
             return ONE;

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Refreshes search results for the current content key. Live content fetches entries in a separate
@@ -42,10 +43,10 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
       boolean allStopWords = true;
       uL0.b0(result);
       PlayerViewModel viewModel = this.viewModel;
-      List entries = (List)((KW2)((StreamPlayer)viewModel.historyRepository).streamState.flow).getValue();
+      List entries = (List)((MutableStateFlow)((StreamPlayer)viewModel.historyRepository).streamState.flow).getValue();
       String contentKey = viewModel.currentKey;
       StringsKt.isBlank(viewModel.lastUrl);
-      KW2 searchResults = viewModel._searchResults;
+      MutableStateFlow searchResults = viewModel._searchResults;
       // Live content refetches only when the results belong to another key, or are not both loaded
       // and complete.
       if (viewModel.contentType == ContentType.LIVE) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 takes a season URL and starts loading. Any other kind shows DownloadMoveDialog with the
@@ -49,7 +50,7 @@ public final class SeasonLoader implements Function2 {
             case 0:
                 seasonUrl = (String) p1;
                 final DownloadRepository downloadRepository = this.holder;
-                final KW2 _state = downloadRepository.progress;
+                final MutableStateFlow _state = downloadRepository.progress;
                 SeasonProgress current = (SeasonProgress) _state.getValue();
                 // A new load starts only when there is no progress yet or the last load finished,
                 // so a second call during a load starts nothing.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 resolves the match data for an id. Any other kind stores the id in settings and clears
@@ -44,7 +45,7 @@ public final class SelectionLookup implements Function1 {
             default: {
                 String id = (String) obj;
                 ChannelRepository2 actions = this.owner;
-                KW2 settingsState;
+                MutableStateFlow settingsState;
                 Object value;
                 HubState channelUiState;
                 // Read and write repeat until g accepts the value just read, so a concurrent
@@ -53,7 +54,7 @@ public final class SelectionLookup implements Function1 {
                     settingsState = actions.settingsState;
                     value = settingsState.getValue();
                     channelUiState = (HubState) value;
-                } while (!settingsState.g(value,
+                } while (!settingsState.compareAndSet(value,
                         HubState.copy(channelUiState, false, null, null, null, false, null, false, null, null, null, null, null, null,
                         null, null, null, null, null, false, false, null, null, null, null, null, null, false,
                         false, false, null, null, id, null, null, 0L, -1, 14)));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One segment of fixed length SemaphoreConstants.segmentSize. Valid cell indices run from 0 to
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final void markCancelled(int index, ScopedContext scopedContext) {
+    public final void markCancelled(int index, CoroutineContext scopedContext) {
         this.cells.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }

@@ -2,13 +2,14 @@ package unnamed
 
 import app.daltevel.data.local.entity.SeriesBrowseEntity
 import app.daltevel.data.local.entity.SeriesEntity
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Looks up the series and emits the browse items found for its category and up to three of its
  * genres; emits an empty list when the series is missing or has neither.
  */
 suspend fun SeriesBrowseLoader(
-    `$this$callFlow`: FlowCollector4<Any?>,
+    `$this$callFlow`: FlowCollector<Any?>,
     `this$0`: SeriesLibraryRepository,
     `$seriesId`: Long,
     `$providerId`: Long,

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlinx.coroutines.flow.FlowCollector
 
 class SeriesLibraryFlow(
     private val repository: SeriesLibraryRepository,
@@ -8,7 +9,7 @@ class SeriesLibraryFlow(
     private val categoryId: Long,
     private val searchText: String
 ) {
-    suspend fun collect(collector: FlowCollector4) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // The refresh finishes before the flow is built, so the first query sees its result.
         repository.refreshCategory(query.providerId, categoryId)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ServiceActionRunnable implements Runnable {
     public final int action;
     public final CastReceiverServer owner;
@@ -22,7 +24,7 @@ public final class ServiceActionRunnable implements Runnable {
                 ((StreamPlayer) player.settings).stopPlayback();
                 break;
             default:
-                if (!((Boolean) ((KW2) ((StreamPlayer) player.settings).stateFlow.l).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableStateFlow) ((StreamPlayer) player.settings).stateFlow.l).getValue()).booleanValue()) {
                     ((StreamPlayer) player.settings).resumePlayback();
                 }
                 break;

@@ -8,10 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SessionCache {
     public static final ConcurrentHashMap entries;
-    public static final KW2 store;
+    public static final MutableStateFlow store;
 
     static {
         entries = new ConcurrentHashMap();
@@ -23,13 +24,13 @@ public abstract class SessionCache {
      * entries changing during the copy.
      */
     public static void saveIndex() {
-        KW2 stateFlow = store;
+        MutableStateFlow stateFlow = store;
         ConcurrentHashMap concurrentHashMap = entries;
         Map linkedHashMap = new LinkedHashMap(l11.K(concurrentHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((CacheFile) entry.getValue()).status);
         }
-        stateFlow.j(null, linkedHashMap);
+        stateFlow.setValue(linkedHashMap);
     }
 
     public static List removeEntry(String key) {

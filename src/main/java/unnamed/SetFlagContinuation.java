@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * When run, this sets FlagStore.flag to TRUE; the body never suspends.
@@ -32,8 +33,8 @@ public final class SetFlagContinuation extends H23 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        KW2 flag = FlagStore.flag;
-        flag.j(null, Boolean.TRUE);
+        MutableStateFlow flag = FlagStore.flag;
+        flag.setValue(Boolean.TRUE);
         return jk3.a;
     }
 }

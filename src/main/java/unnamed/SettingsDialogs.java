@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsDialogs {
     public static final Cache cache;
@@ -133,7 +134,7 @@ public abstract class SettingsDialogs {
             value$iv = container.importedRoutes;
             $composer.q0(value$iv);
         }
-        Kh0 flow = (Kh0) value$iv;
+        Flow flow = (Flow) value$iv;
         String label = null;
         // Collection starts from null, so no badge is shown before the first set of imported
         // routes arrives.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SettingsPreselectEffect implements Lh0 {
+public final class SettingsPreselectEffect implements FlowCollector {
     public final MutableState enabledState;
     public final boolean reselect;
     public final FocusRequester scope;

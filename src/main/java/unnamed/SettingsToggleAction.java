@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsToggleAction implements Function0 {
     public final int kind;
@@ -29,10 +30,10 @@ public final class SettingsToggleAction implements Function0 {
                 // launched, so observers see it at once.
                 boolean bl = !((ChannelState) this.state.getValue()).reloadEnabled;
                 MultiviewRepository multiviewRepository = this.viewModel.repository;
-                KW2 mutableStateFlow = multiviewRepository.reloadFlow;
+                MutableStateFlow mutableStateFlow = multiviewRepository.reloadFlow;
                 Boolean bl2 = bl;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, bl2);
+                mutableStateFlow.setValue(bl2);
                 ReloadWithFlag coroutine = new ReloadWithFlag(multiviewRepository, bl, null);
                 l11.I(multiviewRepository.scope, null, 0, coroutine, 3);
                 return jk3.a;
@@ -56,10 +57,10 @@ public final class SettingsToggleAction implements Function0 {
             default:
                 boolean bl3 = !((ChannelState) this.state.getValue()).refreshEnabled;
                 MultiviewRepository multiviewRepository2 = this.viewModel.repository;
-                KW2 mutableStateFlow2 = multiviewRepository2.refreshFlow;
+                MutableStateFlow mutableStateFlow2 = multiviewRepository2.refreshFlow;
                 Boolean bl4 = bl3;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.j(null, bl4);
+                mutableStateFlow2.setValue(bl4);
                 RefreshScopeJob coroutine2 = new RefreshScopeJob(multiviewRepository2, bl3, null);
                 l11.I(multiviewRepository2.scope, null, 0, coroutine2, 3);
                 return jk3.a;

@@ -3,13 +3,14 @@ package unnamed
 import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import java.util.Random
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShuffledMovieEmitter(
-    private val downstream: FlowCollector4,
+    private val downstream: FlowCollector<Any?>,
     private val mode: Int,
     private val settings: MovieRepository,
     private val category: CategoryEntity,
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if upstream emits anything other than a list.
         val rawMovies = value as List<*>

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects upstream through a ChannelMapper over items. Variants 0, 1 and 2 pass mode 1, 2 and 3;
@@ -22,7 +23,7 @@ public final class SlicedFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector2 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       ChannelMapper mapper;
       Object result;
       switch(this.variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fold step over KeyedItem elements: kind 0 counts, kind 1 finds a handler, and other kinds
@@ -18,7 +19,7 @@ public final class SlotCollector implements Function2 {
     public final Object invoke(Object accumulator, Object element) {
         int kind = this.kind;
         int count = 1;
-        KeyedItem keyedItem = (KeyedItem) element;
+        CoroutineContext.Element keyedItem = (CoroutineContext.Element) element;
         switch (kind) {
             case 0:
                 // Returns the element when the running count is zero, otherwise the incremented count.

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SportsOverlay {
     public static final Set teamNameWords = Fh.p0(new String[]{"city", "united", "town", "county", "rovers", "wanderers",
@@ -114,11 +115,11 @@ public abstract class SportsOverlay {
         if (value != boolRef.value) {
             boolRef.value = value;
             if (value) {
-                KW2 count = repository.countState;
+                MutableStateFlow count = repository.countState;
                 Object current;
-                while (!count.g(current = count.getValue(), ((Number) current).intValue() + 1)) {}
+                while (!count.compareAndSet(current = count.getValue(), ((Number) current).intValue() + 1)) {}
             } else {
-                KW2 count = repository.countState;
+                MutableStateFlow count = repository.countState;
                 Object expected;
                 int next;
                 do {
@@ -128,7 +129,7 @@ public abstract class SportsOverlay {
                     if (next < 0) {
                         next = 0;
                     }
-                } while (!count.g(expected, next));
+                } while (!count.compareAndSet(expected, next));
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Helpers for the spotlight filter screen: the empty-result message with a clear-filters link,
@@ -30,7 +31,7 @@ public abstract class SpotlightFilters {
     static {
         // Built once when the class loads. Every caller shares this scope and the context it
         // captured at that moment.
-        ScopedContext context = ColorUtils.combine(DispatcherProvider2.get(), (ScopedContext) ScopeLocals.localScope.getValue());
+        CoroutineContext context = ColorUtils.combine(DispatcherProvider2.get(), (CoroutineContext) ScopeLocals.localScope.getValue());
         scope = UiHelpers.wrapWithScope(context);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun StateCollector12(
     command: SharingCommand,
@@ -12,7 +13,7 @@ private suspend fun StateCollector12(
     // NO_VALUE.
     when (command.ordinal) {
         0 -> {
-            source.collect(sink as FlowCollector4)
+            source.collect(sink as FlowCollector<Any?>)
         }
         1 -> {
         }

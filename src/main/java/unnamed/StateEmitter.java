@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateEmitter implements FlowCollector4 {
+public final class StateEmitter implements FlowCollector {
     public final MutableState2 state;
     public final /* synthetic */ int kind;
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class StateFlowCollector2(val flow: Kh0, continuation: vN?) : H23(
+import kotlinx.coroutines.flow.Flow
+
+class StateFlowCollector2(val flow: Flow<Any?>, continuation: vN?) : H23(
     2,
     continuation,
 ), Ul0 {

@@ -1,16 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateFlowWrapper implements ValueState, Kh0, fm0 {
-    public final ContentSource source;
+public final class StateFlowWrapper implements StateFlow, Flow, fm0 {
+    public final StateFlow source;
 
-    public StateFlowWrapper(ContentSource contentSource) {
+    public StateFlowWrapper(StateFlow contentSource) {
         this.source = contentSource;
     }
 
     @Override
-    public final Kh0 buffered(ScopedContext scopedContext, int capacity, int overflow) {
+    public final Flow buffered(CoroutineContext scopedContext, int capacity, int overflow) {
         if (!((capacity >= 0 && capacity < 2) || capacity == -2) || overflow != 2) {
             return ComposeHelpers2.fuseFlow(this, scopedContext, capacity, overflow);
         }
@@ -18,13 +22,18 @@ public final class StateFlowWrapper implements ValueState, Kh0, fm0 {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
-        ((KW2) this.source).collect(flowCollector4, continuation);
+    public final Object collect(FlowCollector flowCollector4, Continuation continuation) {
+        this.source.collect(flowCollector4, continuation);
         return SuspendState2.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object getValue() {
-        return ((KW2) this.source).getValue();
+        return this.source.getValue();
+    }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return this.source.getReplayCache();
     }
 }

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.DownloadedEpisode
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.Favorite
 import app.daltevel.domain.model.Season
+import kotlinx.coroutines.flow.FlowCollector
 
 // Each mode applies one kind of update to the detail state, retrying until the
 // compare-and-set on the state flow succeeds. The last argument of copyWith marks
@@ -12,7 +13,7 @@ import app.daltevel.domain.model.Season
 class StateUpdateCollector(
     val owner: SeriesDetailViewModel,
     val mode: Int
-) : Lh0 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // The expected type of value depends on mode; any mode outside 0 to 4 takes the numeric

@@ -89,7 +89,7 @@ public abstract class StateUtils {
         return actionRunner;
     }
 
-    public static AppProvider createFlow(DaltevelAppComponent daltevelAppComponent, int i) {
+    public static AppProvider createFlow(AppComponentImpl daltevelAppComponent, int i) {
         return DaoHolder.lazyProvider(new SwitchingProvider(daltevelAppComponent, i));
     }
 

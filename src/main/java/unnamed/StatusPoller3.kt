@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector with two modes: mode 0 shows queued status messages one after
  * another, mode 1 stores each emitted string in [lastEmittedText].
  */
-class StatusPoller3(private val mode: Int) : FlowCollector4<Any?> {
+class StatusPoller3(private val mode: Int) : FlowCollector<Any?> {
 
     // Shows each queued message for 3.8 s with a 0.7 s gap until the queue is empty.
     private suspend fun showQueued(value: Int) {

@@ -78,7 +78,7 @@ import unnamed.StreamRetryPolicy as RetryPolicy
 open class StreamPlayer(
     private val context: Context,
     okHttpClient: OkHttpClient,
-) : ChannelStore {
+) : ChannelStore, PlayerEngineFactory {
 
     var autoSelectText: Boolean = false
     var maxVideoHeight: Int = 720
@@ -275,6 +275,13 @@ open class StreamPlayer(
     /** The pending retry job; a delayed retry clears it before restarting the stream. */
     var pendingStream: Job? by this::reconnectJob
     var pendingSeekOffset: Job? by this::reconnectJob
+
+    override fun mainEngine(): StreamPlayer = this
+
+    /** Getters for the Java callers that do not read the fields (the cast receiver). */
+    fun getAudioFocusController(): AudioFocusController = audioFocusController
+
+    fun getIsPlayingFlow(): StateFlow<Boolean> = isPlayingFlow
 
     /** Keeps the device (network) awake while playing; players built later follow it too. */
     fun setKeepAwake(keep: Boolean) {

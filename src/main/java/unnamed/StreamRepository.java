@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StreamRepository {
     public final StorageFactory storage;
@@ -31,17 +32,17 @@ public final class StreamRepository {
      * computeIfAbsent creates at most one flow per key, and function0 is used only when str is
      * absent.
      */
-    public final Kh0 getOrCreate(String str, Function0 function0) {
-        return (Kh0)this.entries.computeIfAbsent(str, new MappingFunction(2, new FlowFactory(this, str, function0, 1)));
+    public final Flow getOrCreate(String str, Function0 function0) {
+        return (Flow)this.entries.computeIfAbsent(str, new MappingFunction(2, new FlowFactory(this, str, function0, 1)));
     }
 
-    public final T52 openStream(String str, Kh0 flow, Function1 function1, Function1 function12) {
+    public final T52 openStream(String str, Flow flow, Function1 function1, Function1 function12) {
         // The first wrapper carries function1 and the second carries function12, and both are
         // bound to the same str.
         StreamRepository$openStream$1 first = new StreamRepository$openStream$1(this, str, function1, null);
         ei0 withFirst = new ei0(flow, first, 5);
         StreamRepository$openStream$2 second = new StreamRepository$openStream$2(this, str, function12, null);
-        Kh0 combined = qB2.z(new ei0(withFirst, second));
+        Flow combined = qB2.z(new ei0(withFirst, second));
         FW2 attributes = new FW2(30000L, 0L);
         hB2 settings = QH.f0(combined);
         MA2 flow2 = r8.i(1, settings.b, settings.c);

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Flow class for several transforms. variant decides the transform and the types firstArg,
@@ -38,7 +39,7 @@ public final class SwitchFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector4 flowCollector, Continuation continuation) {
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
         // Values 0 to 3 are handled explicitly; any other variant falls to the default branch. The
         // last FlowTransform argument is not the variant: 2 passes 4, 3 passes 8, default passes

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SwitchingFlow implements Flow {
     public final int mode;
@@ -14,7 +15,7 @@ public final class SwitchingFlow implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object collect(FlowCollector4 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object obj = ((ForwardingFlow) this.upstream).collect(new TransformingCollector2(collector, 19), continuation);

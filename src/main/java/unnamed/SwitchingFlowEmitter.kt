@@ -5,6 +5,7 @@ import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.ContentType
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector whose emit behaviour is chosen by caseIndex; delegate, playlistId and target are
@@ -15,7 +16,7 @@ class SwitchingFlowEmitter(
     val playlistId: Long,
     val target: Any?,
     val caseIndex: Int,
-) : FlowCollector4<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Same fields with target and playlistId swapped in the argument list; both constructors set
      * the same properties.
@@ -34,7 +35,7 @@ class SwitchingFlowEmitter(
                 .filter(ContentFilter(playlistId, target as ContentType))
                 .map { it.contentId }
                 .toSet()
-            (delegate as FlowCollector4<Any?>).emit(ids)
+            (delegate as FlowCollector<Any?>).emit(ids)
             return
             }
 
@@ -59,7 +60,7 @@ class SwitchingFlowEmitter(
                 combinedProfileId = profileId,
                 anchorSourceId = playlistId
             )
-            (delegate as FlowCollector4<Any?>).emit(scope)
+            (delegate as FlowCollector<Any?>).emit(scope)
             return
             }
 

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Ql0 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
@@ -92,7 +93,7 @@ public final class SwitchingLambda2 implements Function1 {
       SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.capture1;
       trimmed = VX2.v0(trimmed).toString();
       String resolved = viewModel.resolveQuery(null, trimmed);
-      KW2 stateFlow = viewModel.uiState;
+      MutableStateFlow stateFlow = viewModel.uiState;
       if (resolved != null) {
          // Compare-and-set loop: retries until the state update is applied.
          while(true) {
@@ -103,7 +104,7 @@ public final class SwitchingLambda2 implements Function1 {
                     null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                     null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null,
                     null, null, null, -1, -17, 16383);
-            if (stateFlow.g(current, updated)) {
+            if (stateFlow.compareAndSet(current, updated)) {
                break;
             }
          }
@@ -141,7 +142,7 @@ public final class SwitchingLambda2 implements Function1 {
                           null, false, null, null, false, null, null, null, null, null, -1, -138412033, 16383);
                }
 
-               if (stateFlow.g(current, updated)) {
+               if (stateFlow.compareAndSet(current, updated)) {
                   break;
                }
             }
@@ -213,10 +214,10 @@ public final class SwitchingLambda2 implements Function1 {
       String remote = (String)value;
       BrowseViewModel viewModel = (BrowseViewModel)this.capture1;
       PrefsHolder holder = PrefsHolder.INSTANCE;
-      KW2 selection = PrefsHolder.selection;
+      MutableStateFlow selection = PrefsHolder.selection;
       // The selection is updated synchronously, before the fetch coroutine is launched, and the
       // dialog flag is cleared after both.
-      selection.j(null, remote);
+      selection.setValue(remote);
       l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ChannelFetcher(viewModel, remote, null), 3);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
@@ -370,7 +371,7 @@ public final class SwitchingLambda2 implements Function1 {
                }
 
                tracker.closeCause = cause;
-               KW2 state = tracker.state;
+               MutableStateFlow state = tracker.state;
                state.j(null, ShutdownState.ShutDown);
             }
             return jk3.a;

@@ -21,6 +21,6 @@ public final class SystemSettingObserver extends ContentObserver {
      */
     @Override
     public final void onChange(final boolean selfChange) {
-        this.valueFlow.setValue(SystemSettingReader.isEnabled(this.context));
+        this.valueFlow.setValue(SystemSettings.read(this.context));
     }
 }

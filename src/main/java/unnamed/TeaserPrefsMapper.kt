@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each emitted preferences value to the string stored under one of the teaser keys
  * ("teasers_last_art", "teasers_last_title", "teasers_tiles_cache", chosen by [caseIndex]),
  * scoped by [userId], and emits it downstream; a missing value is emitted as "".
  */
 class TeaserPrefsMapper(
-    private val downstream: FlowCollector4<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val prefsKeys: ParentalControlManager2,
     private val userId: String,
     private val caseIndex: Int,
-) : FlowCollector4<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any caseIndex other than 0 or 1 falls through to the tiles cache key.
         when (caseIndex) {

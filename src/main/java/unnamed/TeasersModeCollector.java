@@ -3,8 +3,9 @@ package unnamed;
 import app.daltevel.app.ui.screens.teasers.TeasersInitCoroutine;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TeasersModeCollector implements FlowCollector4 {
+public final class TeasersModeCollector implements FlowCollector {
     public final int switching;
     public final TeasersViewModel viewModel;
 

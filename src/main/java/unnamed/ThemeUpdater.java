@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that sets the library view mode from a theme name.
@@ -33,7 +34,7 @@ public final class ThemeUpdater extends H23 implements Function2<Object, Object,
       UiHelpers.throwIfFailure(result);
       // Nothing changes until the model is initialized. The block still completes normally.
       if (this.model.initialized) {
-         KW2 state = this.model.libraryState;
+         MutableStateFlow state = this.model.libraryState;
          SeriesUiState uiState;
          Object current;
          ViewMode2 mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element that puts value into threadLocal while code runs under it. The key is
@@ -20,7 +21,7 @@ public final class ThreadLocalElement implements Handler4 {
 
     // Installs this element's value and returns the previous one for later restoring.
     @Override
-    public final Object updateThreadContext(ScopedContext scopedContext) {
+    public final Object updateThreadContext(CoroutineContext scopedContext) {
         ThreadLocal threadLocal = this.threadLocal;
         Object obj = threadLocal.get();
         threadLocal.set(this.value);
@@ -28,7 +29,7 @@ public final class ThreadLocalElement implements Handler4 {
     }
 
     @Override
-    public final ScopedContext plus(ScopedContext scopedContext) {
+    public final CoroutineContext plus(CoroutineContext scopedContext) {
         return CategorySorterKt.plus(this, scopedContext);
     }
 
@@ -46,7 +47,7 @@ public final class ThreadLocalElement implements Handler4 {
     }
 
     @Override
-    public final KeyedItem get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         if (this.key.equals(contextKey)) {
             return this;
         }
@@ -54,12 +55,12 @@ public final class ThreadLocalElement implements Handler4 {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final ScopedContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         // Removing this element's own key leaves an empty context.
         if (this.key.equals(contextKey)) {
             return EmptyContext.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingCollector implements FlowCollector4 {
+public final class ThrowingCollector implements FlowCollector {
     public final Throwable error;
 
     public ThrowingCollector(Throwable error) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingCollector2 implements FlowCollector4 {
+public final class ThrowingCollector2 implements FlowCollector {
     public final int kind;
     public final FlowCollector3 holder;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ToggleStateDefaults {
-    public static final KW2 enabledState;
+    public static final MutableStateFlow enabledState;
     public static final AtomicBoolean initialized;
-    public static final KW2 pressedState;
+    public static final MutableStateFlow pressedState;
     public static final StateFlowWrapper enabledStateHolder;
     public static final StateFlowWrapper pressedStateHolder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Trace;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Which interface methods make sense depends on the constructor used. accept needs target and
@@ -20,7 +21,7 @@ public final class TraceWrapper implements Producer, ChannelSource, LY {
         this.action = action;
     }
 
-    public TraceWrapper(ScopedContext flow, Function2 action) {
+    public TraceWrapper(CoroutineContext flow, Function2 action) {
         this.target = flow;
         this.action = (H23) action;
         this.kind = 2;
@@ -62,7 +63,7 @@ public final class TraceWrapper implements Producer, ChannelSource, LY {
     public Object collect(ErrorCallback2 emitter) {
         // The job completion callback is registered before the block is launched, and only when
         // the emitter has a registry. Without a registry nothing is registered.
-        ScopedContext scopedContext = (ScopedContext) this.target;
+        CoroutineContext scopedContext = (CoroutineContext) this.target;
         JobHandle job = (JobHandle) scopedContext.get(PackStore.KIND_24);
         CompletionLambda callback = new CompletionLambda(6, job);
         EmptyToken token = EmptyToken.INSTANCE;

@@ -7,11 +7,12 @@ import app.daltevel.domain.model.DownloadedMovie
 import app.daltevel.domain.model.Favorite
 import app.daltevel.domain.model.VideoQualityBucket
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Transforms each emitted value according to [caseIndex] before passing it on to [downstream].
  */
-class TransformingCollector(val downstream: FlowCollector2, val caseIndex: Int) : FlowCollector2 {
+class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: Int) : FlowCollector<Any?> {
     /**
      * Each case casts value to the type it expects, so a mismatched caseIndex fails with a
      * ClassCastException. Any index outside 0..28 falls through to the diagnostics timeout case.

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class UnitEmitter {
-    suspend fun emit(collector: FlowCollector2<List<Any?>>) {
+    suspend fun emit(collector: FlowCollector<List<Any?>>) {
         // Emits exactly one empty list.
         collector.emit(emptyList())
     }

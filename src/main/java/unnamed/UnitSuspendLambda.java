@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UnitSuspendLambda extends H23 implements Function2<Object, Object, Object> {
 
@@ -18,7 +19,7 @@ public final class UnitSuspendLambda extends H23 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitSuspendLambda lambda = (UnitSuspendLambda) create((Kh0) p1, (Continuation) p2);
+        UnitSuspendLambda lambda = (UnitSuspendLambda) create((Flow) p1, (Continuation) p2);
         Unit unit = jk3.a;
         // Runs the body at once and returns Unit whatever invokeSuspend returns.
         lambda.invokeSuspend(unit);

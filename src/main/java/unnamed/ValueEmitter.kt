@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun valueEmitter(collector: FlowCollector4, value: Any?) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun valueEmitter(collector: FlowCollector<Any?>, value: Any?) {
     // Forwards the value as given, including null, to the collector.
     collector.emit(value)
 }

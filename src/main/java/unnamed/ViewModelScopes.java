@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ViewModelScopes {
     public static final ChannelCatalogParser lock = new ChannelCatalogParser(29);
 
@@ -12,7 +14,7 @@ public abstract class ViewModelScopes {
             // new scope.
             coroutineScope = (CloseableScope) closeables.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (coroutineScope == null) {
-                ScopedContext coroutineContext = EmptyContext.INSTANCE;
+                CoroutineContext coroutineContext = EmptyContext.INSTANCE;
                 // Falls back to the empty context when the dispatcher cannot be loaded.
                 try {
                     CoroutineContextHolder immediate = Dispatchers.holder;

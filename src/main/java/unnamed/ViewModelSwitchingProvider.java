@@ -170,12 +170,12 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createDashboardViewModel() {
         DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
-        WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
+        SettingsRepository watchProgressRepository = (SettingsRepository) daltevelAppComponent.channelRepositoryProvider.get();
         FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
         LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
         NotificationRepository notificationRepository = (NotificationRepository) daltevelAppComponent.notificationRepositoryProvider.get();
-        StartupRepository startupRepository = (StartupRepository) daltevelAppComponent.startupRepositoryProvider.get();
+        DeviceRepository startupRepository = (DeviceRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         return new HomeViewModel2(downloadRepository, watchProgressRepository, favoritesRepository,
                 liveChannelRepository, reminderRepository, notificationRepository, startupRepository);
     }
@@ -187,7 +187,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createBackendStatusViewModel() {
         BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
-        EntitlementChecker entitlementChecker = (EntitlementChecker) daltevelAppComponent.entitlementCheckerProvider.get();
+        CloudSyncRepository entitlementChecker = (CloudSyncRepository) daltevelAppComponent.cloudSyncRepositoryProvider.get();
         return new BackendStatusViewModel(store, gate, entitlementChecker);
     }
 
@@ -198,12 +198,12 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createContentViewModel() {
         Object companion = ContentViewModel.Companion;
         Context context = scopedContext();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
@@ -216,7 +216,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
@@ -253,10 +253,10 @@ public final class ViewModelSwitchingProvider implements Provider {
      * other screens. Any sharing between screens is therefore decided by those providers' scope.
      */
     private Object createGuideViewModel() {
-        GuideRepository guideRepository = (GuideRepository) daltevelAppComponent.guideRepositoryProvider.get();
-        GuideDataLoader guideDataLoader = (GuideDataLoader) daltevelAppComponent.guideDataLoaderProvider.get();
+        GuideSourceRepository guideRepository = (GuideSourceRepository) daltevelAppComponent.guideSourceRepositoryProvider.get();
+        GuideSyncer guideDataLoader = (GuideSyncer) daltevelAppComponent.provider83.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
     }
 
@@ -270,8 +270,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         // lives as long as the process, so holding it does not keep an activity alive.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        EpgRepository networkMonitor = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
+        ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
@@ -368,9 +368,9 @@ public final class ViewModelSwitchingProvider implements Provider {
      * position has to be checked against each constructor separately.
      */
     private Object createContentSourceViewModel() {
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        ContentSourceValidator contentSourceValidator = (ContentSourceValidator) daltevelAppComponent.contentSourceValidatorProvider.get();
+        ContentModeRepository contentSourceValidator = (ContentModeRepository) daltevelAppComponent.contentModeRepositoryProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         Context context = scopedContext();
@@ -396,8 +396,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        DispatcherHolder artworkRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
+        SubtitleRepository contentSourceRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         MovieDownloadManager manager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         Context context = scopedContext();
@@ -468,16 +468,16 @@ public final class ViewModelSwitchingProvider implements Provider {
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
         ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
@@ -526,7 +526,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
@@ -594,16 +594,16 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createPlaylistSetupViewModel() {
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
         ParentalControlManager2 validationPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ValidateProviderInputUseCase validateProviderInput = new ValidateProviderInputUseCase(validator, validationPreferences);
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
-        ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
+        DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.deviceIdentityReaderProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         Context context = scopedContext();
         return new PlaylistSetupViewModel(appPreferences, networkMonitor, validateProviderInput, gate,
                 providerSyncService, providerRepository, uiSettingsStore, context);
@@ -613,7 +613,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * One dependency, fetched when get() runs.
      */
     private Object createSleepTimerViewModel() {
-        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        RecordingScheduler sleepTimerController = (RecordingScheduler) daltevelAppComponent.recordingSchedulerProvider.get();
         return new SettingsViewModel(sleepTimerController);
     }
 
@@ -625,7 +625,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        ChannelResolver appScope = (ChannelResolver) daltevelAppComponent.channelResolverProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
     }
@@ -637,19 +637,19 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createEpisodeDetailViewModel() {
         Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
-        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        ContinueWatchingStore continueWatchingStore = (ContinueWatchingStore) daltevelAppComponent.continueWatchingStoreProvider.get();
+        ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
+        ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.externalRatingsSourceProvider.get();
+        ContentDefaults displaySettings = (ContentDefaults) daltevelAppComponent.contentDefaultsProvider.get();
+        EpisodeSyncer continueWatchingStore = (EpisodeSyncer) daltevelAppComponent.episodeDaoProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.castSessionManagerProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
         // Thirteen arguments. savedStateHandle comes first and the context last, the same ends as
         // the movie detail constructor, though the middle differs.
@@ -667,7 +667,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         Context context = scopedContext();
@@ -748,7 +748,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * One dependency, fetched when get() runs.
      */
     private Object createScreenSaverViewModel() {
-        ScreenSaverSettings screenSaverSettings = (ScreenSaverSettings) daltevelAppComponent.screenSaverSettingsProvider.get();
+        ScreenModeStore screenSaverSettings = (ScreenModeStore) daltevelAppComponent.provider152.get();
         return new DataViewModel(screenSaverSettings);
     }
 
@@ -780,10 +780,10 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Four dependencies, each fetched once and passed in constructor order.
      */
     private Object createAccountViewModel() {
-        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
-        AccountRepository accountRepository = (AccountRepository) daltevelAppComponent.accountRepositoryProvider.get();
+        ProviderRepository userProfileRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        EpgCache accountRepository = (EpgCache) daltevelAppComponent.dataSourceProviderProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
-        ConsentStore consentStore = (ConsentStore) daltevelAppComponent.consentStoreProvider.get();
+        DeviceRepositoryType consentStore = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         return new ConsumeResultViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
     }
 

@@ -26,6 +26,9 @@ object Wb {
     /** (value - origin) * scale + offset */
     @JvmStatic fun d(value: Float, origin: Float, scale: Float, offset: Float): Float = (value - origin) * scale + offset
 
+    /** The ordinal of a constant (1..count) of an int-backed enum. */
+    @JvmStatic fun E(value: Int): Int = value - 1
+
     /** The constants 1..count of an int-backed enum. */
     @JvmStatic fun G(count: Int): IntArray = IntArray(count) { it + 1 }
 

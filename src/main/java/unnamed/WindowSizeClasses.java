@@ -6,13 +6,13 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class WindowSizeClasses {
-    public static final LocalValueKey LocalWindowSizeClass = new LocalValueKey(new SpecBuilder(20));
+    public static final OK LocalWindowSizeClass = new OK(() -> new WindowSizeInfo(true, 960, 540, 540, 3));
 
     /**
      * Two remembered slots are read in sequence: first the large-screen flag, then the layout
      * info. Reordering them would swap what each slot holds.
      */
-    public static final ScreenLayoutInfo rememberWindowSizeClass(jK composer) {
+    public static final WindowSizeInfo current(jK composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changedInstance = composer.changedInstance(context);
@@ -44,9 +44,9 @@ public abstract class WindowSizeClasses {
             } else {
                 sizeClass = 1;
             }
-            rememberedValue2 = new ScreenLayoutInfo(booleanValue, width, height, smallestWidth, sizeClass);
+            rememberedValue2 = new WindowSizeInfo(booleanValue, width, height, smallestWidth, sizeClass);
             composer.updateRememberedValue(rememberedValue2);
         }
-        return (ScreenLayoutInfo) rememberedValue2;
+        return (WindowSizeInfo) rememberedValue2;
     }
 }

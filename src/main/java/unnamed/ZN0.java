@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine whose body is the given block, created against this instance in the constructor.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ZN0 extends NY {
     public final Continuation o;
 
-    public ZN0(LO context, Function2 block) {
+    public ZN0(CoroutineContext context, Function2 block) {
         super(context, false);
         this.o = nr3.k(this, this, block);
     }

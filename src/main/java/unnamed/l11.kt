@@ -68,6 +68,8 @@ object l11 {
     @JvmStatic fun b(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value, content, composer)
     @JvmStatic fun c(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         BagSupport.provide(values, content, composer)
+    @JvmStatic fun c(values: Array<n22>, content: Any?, composer: Composer, changed: Int) =
+        n22.provide(values, content as Function2<*, *, *>, composer, changed)
 
     /** Crossfade(target, modifier, spec, label) { content } */
     @JvmStatic fun e(target: Any?, modifier: Modifier?, spec: Any?, label: String, content: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -25,10 +25,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.J60;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LO;
 import kotlin.coroutines.Continuation;
 import unnamed.xN;
+import kotlin.coroutines.CoroutineContext;
 
 /** Panel-managed guide sources. Each URL gets its own entry in the app's
  *  guide_sources list; entries are added, switched on and switched off
@@ -249,7 +250,7 @@ public class PanelEpg {
         final CountDownLatch latch = new CountDownLatch(1);
         Continuation cont = new Continuation() {
             @Override
-            public LO getContext() { return J60.l; }
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             @Override
             public void resumeWith(Object result) { out[0] = result; latch.countDown(); }
         };

@@ -15,9 +15,10 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-import unnamed.J60;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LO;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /** Pushes the TMDB key from the panel into the app's key store and marks
  *  it validated. Each suspend call is chained through a Step continuation. */
@@ -90,7 +91,7 @@ public class PanelTmdb {
         final Runnable next;
         Step(Runnable n) { next = n; }
         @Override
-        public LO getContext() { return J60.l; }
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         @Override
         public void resumeWith(Object result) {
             // A result of class fd2 is treated as a failure.

@@ -9,6 +9,7 @@ import androidx.work.Configuration as WorkConfiguration
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.work.Constraints
+import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.security.CredentialCrypto
@@ -86,10 +87,12 @@ import unnamed.FuzzySearchFillerTask
 import unnamed.FuzzySearchInitializer
 import unnamed.GenreSourceObserver
 import unnamed.GuideSourceWarmer
-import unnamed.GuideMatchRefresher
+import unnamed.GuideMatchStartJob
 import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
 import unnamed.KeysRefresher
+import unnamed.LibraryRepository
+import unnamed.LiveChannelsLoader
 import unnamed.LiveCaptionsManager
 import unnamed.LiveRecordingTeeCollector
 import unnamed.LocaleUtils
@@ -111,7 +114,7 @@ import unnamed.PackService
 import unnamed.PackStore
 import unnamed.PeerCountJob
 import unnamed.PowerStateMonitor
-import unnamed.PreferenceKeys
+import unnamed.AppLaunchCountJob
 import unnamed.PrefsHolder
 import unnamed.ProviderPrefetcher
 import unnamed.ProviderRepository
@@ -138,7 +141,7 @@ import unnamed.initDaltevelApp
 import unnamed.runLiveTvWarmer
 import unnamed.warmSeriesDiscovery
 import unnamed.warmUp
-import unnamed.WorkSpecRequest
+import unnamed.WorkerScheduleJob
 
 @HiltAndroidApp
 class DaltevelApp : Application(),
@@ -300,19 +303,20 @@ class DaltevelApp : Application(),
         // Startup counts as the first activation time.
         lastLaunchTime = System.currentTimeMillis()
         appScope.launch { BackendSyncWorker(this@DaltevelApp).run() }
-        CoroutineLauncher.launch(appScope, null, 0, GuideMatchRefresher(this, null), 3)
-        CoroutineLauncher.launch(appScope, null, 0, PreferenceKeys(this, null), 3)
+        CoroutineLauncher.launch(appScope, null, 0, GuideMatchStartJob(this, null), 3)
+        CoroutineLauncher.launch(appScope, null, 0, AppLaunchCountJob(this, null), 3)
         appScope.launch { RestorePendingBackupJob(this@DaltevelApp).run() }
         appScope.launch { FuzzySearchInitializer(this@DaltevelApp)(this) }
         CoroutineLauncher.launch(appScope, null, 0, FuzzySearchFillerTask(this, null), 3)
         appScope.launch { DbMaintenanceTask(this@DaltevelApp).run() }
         appScope.launch { cacheWarmupCoroutine(this@DaltevelApp) }
-        CoroutineLauncher.launch(appScope, null, 0, WorkSpecRequest(this, null), 3)
+        CoroutineLauncher.launch(appScope, null, 0, WorkerScheduleJob(this, null), 3)
         appScope.launch { warmSeriesDiscovery(this@DaltevelApp) }
         appScope.launch { runLiveTvWarmer(this@DaltevelApp) }
         appScope.launch { appStartupTask(this@DaltevelApp) }
-        // No network needed; the device must be idle and the battery not low.
+        // A connected network; the device must be idle and the battery not low.
         val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
             .setRequiresDeviceIdle(true)
             .setRequiresBatteryNotLow(true)
             .build()
@@ -435,6 +439,10 @@ class DaltevelApp : Application(),
     lateinit var languagePackBackend: Lazy<DeviceSessionRequest>
     lateinit var liveRecordingTeeController: Lazy<RecordingTeeController>
     lateinit var guideSourceStore: Lazy<GuideSourceRepository>
+    lateinit var seriesDiscoveryWarmer: Lazy<LibraryRepository>
+    lateinit var liveTvDiscoveryWarmer: Lazy<LiveChannelsLoader>
+    val syncProvider: Lazy<BackendPlaylistSync> get() = daltevelBackendSync
+    val scope: CoroutineScope get() = appScope
 
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
@@ -466,6 +474,8 @@ class DaltevelApp : Application(),
             languagePackBackend = lazyProvider(dr.provider81)
             liveRecordingTeeController = lazyProvider(dr.provider67)
             guideSourceStore = lazyProvider(dr.guideSourceRepositoryProvider)
+            seriesDiscoveryWarmer = lazyProvider(dr.provider104)
+            liveTvDiscoveryWarmer = lazyProvider(dr.provider105)
             deviceProfile = dr.powerStateMonitorProvider.get() as PowerStateMonitor
         }
         super.onCreate()

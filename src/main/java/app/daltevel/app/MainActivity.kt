@@ -69,6 +69,7 @@ import unnamed.ParentalControlManager2
 import unnamed.PipConfig
 import unnamed.PlayerRoute
 import unnamed.PlayerScreenState
+import unnamed.PlayerViewModel
 import unnamed.PlaylistLaunchRoute
 import unnamed.RuleRegistry
 import unnamed.SearchIndex
@@ -140,6 +141,11 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     @Inject lateinit var episodeDownloadManager: EpisodeDownloadManager
     @Inject lateinit var playerEngine: ChannelStore
     @Inject lateinit var miniPlayerController: EventSink
+
+    // Names the activity's start jobs read these by.
+    val preferencesRepository: ParentalControlManager2 get() = castController
+    val providerRepositoryForShortcuts: Any get() = settingsRepository
+    fun playerViewModel(): Any = ViewModelProvider(this)[PlayerViewModel::class.java]
 
     // ─── PiP state ───
     val _pipState = MutableStateFlow(false)

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 import unnamed.BackendFlags
 import unnamed.BackendPlaylistSync
 import unnamed.FS0
-import unnamed.DaltevelAppComponent
+import unnamed.AppComponentImpl
 
 /**
  * Runs one backend poll through [BackendPlaylistSync]. Failures are swallowed and
@@ -35,7 +35,7 @@ class BackendMessagePollWorker(
             val component = EntryPointAccessors.fromApplication(
                 applicationContext,
                 BackendPollEntryPoint::class.java,
-            ) as DaltevelAppComponent
+            ) as AppComponentImpl
             // The sync comes from its provider on every run instead of being kept by the worker.
             val sync = component.backendPlaylistSyncProvider.get() as BackendPlaylistSync
             sync.pollAndApply()

@@ -1,7 +1,7 @@
 package app.daltevel.app.sync;
 
 import unnamed.InterceptedContinuation;
-import unnamed.DaltevelAppComponent;
+import unnamed.AppComponentImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,7 +12,7 @@ public final class CatalogRefreshContinuation extends InterceptedContinuation {
    * These fields keep refresh state across suspension points; label records where the worker
    * resumes.
    */
-  public DaltevelAppComponent component;
+  public AppComponentImpl component;
   public Object result;
   public int label;
   public final CatalogRefreshWorker worker;

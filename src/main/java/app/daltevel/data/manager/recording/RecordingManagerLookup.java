@@ -8,7 +8,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DaltevelAppComponent;
+import unnamed.AppComponentImpl;
 import unnamed.ScopeHolder2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class RecordingManagerLookup extends SuspendLambda implements Funct
       ScopeHolder2 scopeHolder = RecordingForegroundService.scopeHolder;
       // The lookup goes through the application context, so the entry point is resolved from the
       // app-level component and not from the service itself.
-      return (RecordingManager) ((DaltevelAppComponent) (RecordingForegroundService.ServiceEntryPoint) EntryPointAccessors.fromApplication(context.getApplicationContext(),
+      return (RecordingManager) ((AppComponentImpl) (RecordingForegroundService.ServiceEntryPoint) EntryPointAccessors.fromApplication(context.getApplicationContext(),
             RecordingForegroundService.ServiceEntryPoint.class)).recordingManagerProvider.get();
    }
 }

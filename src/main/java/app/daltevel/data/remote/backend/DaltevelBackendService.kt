@@ -1,5 +1,7 @@
 package app.daltevel.data.remote.backend
 
+import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,6 +13,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * Client of the app's own backend at [DaltevelBackendConfig.baseUrl]. Device calls carry the
@@ -89,6 +92,62 @@ class DaltevelBackendService @Inject constructor(
 
     suspend fun fillInventory(jwt: String, playlistKey: String, items: List<InventoryFillItem>): Result<InventoryFillResponse> =
         call("POST", "/v1/inventory/fill", jwt, InventoryFillRequest.serializer(), InventoryFillRequest(playlistKey, items), InventoryFillResponse.serializer())
+
+    internal suspend fun openInventory(jwt: String, request: InventoryOpenRequest): Result<InventoryOpenResponse> =
+        call("POST", "/v1/inventory/open", jwt, InventoryOpenRequest.serializer(), request, InventoryOpenResponse.serializer())
+
+    suspend fun getStoredSubtitle(jwt: String, releaseFp: String, url: String, kind: String, season: Int?, episode: Int?): Result<StoredSubtitleResponse> =
+        call("GET", "/v1/subtitles/stored" + query("fp" to releaseFp, "url" to url, "kind" to kind, "s" to season, "e" to episode), jwt, StoredSubtitleResponse.serializer())
+
+    suspend fun getStoredSubtitleByDuration(
+        jwt: String, releaseFp: String?, url: String, durationMs: Long, tmdb: String?, lang: String?, season: Int?, episode: Int?,
+    ): Result<StoredSubtitleResponse> = call(
+        "GET",
+        "/v1/subtitles/stored/by-duration" + query("fp" to releaseFp, "url" to url, "dur_ms" to durationMs, "tmdb" to tmdb, "lang" to lang, "s" to season, "e" to episode),
+        jwt, StoredSubtitleResponse.serializer(),
+    )
+
+    suspend fun saveSkips(jwt: String, request: SkipMarkRequest): Result<Unit> =
+        send("POST", "/v1/skips", jwt, SkipMarkRequest.serializer(), request)
+
+    suspend fun reportEndPage(jwt: String, report: EndPageReport): Result<Unit> =
+        send("POST", "/v1/device/endpage", jwt, EndPageReport.serializer(), report)
+
+    private class SportsEntry(val body: String, val etag: String?, val freshUntilMs: Long)
+
+    private val sportsCache = ConcurrentHashMap<String, SportsEntry>()
+
+    /**
+     * A sports document (`/v1/sports/<path>`). Answers are kept for their max-age and revalidated
+     * with their ETag; [forceRefresh] skips both. Failures throw.
+     */
+    suspend fun sportsJson(session: DeviceSession, path: String, forceRefresh: Boolean): JSONObject {
+        val cached = sportsCache[path]?.takeUnless { forceRefresh }
+        if (cached != null && System.currentTimeMillis() < cached.freshUntilMs) return JSONObject(cached.body)
+        val reply = session.withToken { jwt -> withContext(Dispatchers.IO) { runCatching { sportsFetch(jwt, path, cached?.etag) } } }.getOrThrow()
+        val body = if (reply.notModified && cached != null) cached.body else reply.body ?: throw BackendHttpException(200, "HTTP 200: empty sports answer")
+        sportsCache[path] = SportsEntry(body, reply.etag ?: cached?.etag, System.currentTimeMillis() + reply.maxAgeS * 1000L)
+        return JSONObject(body)
+    }
+
+    /** `<img base>/<kind>/<sport>/<id>.png`, e.g. a team logo. */
+    fun sportsImageUrl(base: String, kind: String, sport: String, id: Long): String =
+        "${base.trimEnd('/')}/$kind/${sport.lowercase()}/$id.png"
+
+    private fun sportsFetch(jwt: String, path: String, etag: String?): SportsReply {
+        val builder = Request.Builder().url(base + "/v1/sports/" + path.trimStart('/')).header("Authorization", "Bearer $jwt")
+        if (etag != null) builder.header("If-None-Match", etag)
+        return httpClient.newCall(builder.build()).execute().use { response ->
+            val maxAge = response.cacheControl.maxAgeSeconds.coerceAtLeast(0)
+            if (response.code == 304) return@use SportsReply(null, response.header("ETag"), maxAge, true)
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw BackendHttpException(response.code, "HTTP ${response.code}: ${text.take(200)}")
+            SportsReply(text, response.header("ETag"), maxAge, false)
+        }
+    }
+
+    private fun query(vararg params: Pair<String, Any?>): String =
+        params.filter { it.second != null }.joinToString("&", "?") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }
 
     /** One JSON exchange decoded as [answer]. */
     private suspend fun <B, T> call(

@@ -1,0 +1,256 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
+import app.daltevel.domain.manager.EpisodeDownloadManager
+import app.daltevel.domain.manager.MovieDownloadManager
+import app.daltevel.domain.model.Channel
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.StreamInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen's view model: what plays (URL, channel, content type, catch-up start) and the screen's
+ * commands, played through the app's player engine (historyRepository). The request id tells the
+ * asynchronous steps of one play request from those of a newer one.
+ */
+@HiltViewModel
+class PlayerViewModel
+    @Inject
+    constructor(
+        val context: Context,
+        val diagnosticsRepository: DiagnosticsRepository,
+        val externalPlayerRegistry: ExternalPlayerRegistry,
+        val audioTrackSelector: AudioTrackSelector,
+        val playerEngineFactory: PlayerEngineFactory,
+        val liveStreamResolver: LiveStreamResolver,
+        val epgRepository: EpgRepository,
+        val appScope: AppCoroutineScope,
+        val movieRepository: MovieRepository,
+        val seriesRepository: SeriesRepository,
+        val displaySettings: DisplaySettings,
+        val playbackHistoryRepository: PlaybackHistoryRepository,
+        val appPreferences: AppPreferences,
+        val channelRepository: ChannelRepository,
+        val categoryRepository: CategoryRepository,
+        val streamSourceRepository: StreamSourceRepository,
+        val streamHealthMonitor: StreamHealthMonitor,
+        val getNextEpisode: GetNextEpisodeUseCase,
+        val scheduleRecording: ScheduleRecordingUseCase,
+        val stopRecording: StopRecordingUseCase,
+        val cancelRecording: CancelRecordingUseCase,
+        val recordingManager: RecordingManager,
+        val volumeController: VolumeController,
+        val frameRateMatcher: FrameRateMatcher,
+        val artworkRepository: ArtworkRepository,
+        val resolver: XtreamStreamUrlResolver,
+        val stalkerStreamResolver: StalkerStreamResolver,
+        val resumePositionStore: ResumePositionStore,
+        val sleepTimerController: SleepTimerController,
+        val pictureInPictureController: PictureInPictureController,
+        val movieDownloadRepository: MovieDownloadRepository,
+        val episodeDownloadRepository: EpisodeDownloadRepository,
+        val contentSourceRepository: ContentSourceRepository,
+        val movieDownloadManager: MovieDownloadManager,
+        val episodeDownloadManager: EpisodeDownloadManager,
+        val recordingRepository: RecordingRepository,
+        val storageRepository: StorageRepository,
+        val gate: FeatureGate,
+        val subtitleRepository: SubtitleRepository,
+        val trailerRepository: TrailerRepository,
+        val playerSettingsStore: PlayerSettingsStore,
+    ) : ViewModel() {
+
+    companion object {
+        /** No channel of the list selected. */
+        const val DEFAULT_INDEX = -1
+
+        /** How far one press of seek back or forward moves. */
+        const val SEEK_STEP_MS = 10_000L
+
+        /** Java callers pass Kotlin's default-argument mask; each set bit takes that parameter's default. */
+        @JvmStatic
+        fun `startPlayback$default`(
+            vm: PlayerViewModel, streamUrl: String, epgChannelId: String?, contentId: Long, categoryId: Long,
+            providerId: Long, primaryStreamActive: Boolean, contentType: String, channelName: String,
+            logoUrl: String?, programTitle: String?, seriesId: Long?, seasonNumber: Int?, episodeNumber: Int?,
+            episodeTitle: String?, resumePositionMs: Long?, isAdultContent: Boolean, fromRecovery: Boolean, mask: Int,
+        ) {
+            fun d(bit: Int) = mask and (1 shl bit) != 0
+            vm.startPlayback(
+                streamUrl, epgChannelId, contentId, categoryId, providerId, primaryStreamActive, contentType, channelName,
+                if (d(8)) null else logoUrl, if (d(9)) null else programTitle, if (d(10)) null else seriesId,
+                if (d(11)) null else seasonNumber, if (d(12)) null else episodeNumber, if (d(13)) null else episodeTitle,
+                if (d(14)) null else resumePositionMs, if (d(15)) false else isAdultContent, if (d(16)) false else fromRecovery,
+            )
+        }
+    }
+
+    val appContext: Context get() = context
+
+    /** The app's main player engine, which plays everything this screen opens. */
+    val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
+    val streamPlayer: StreamPlayer get() = historyRepository
+
+    // What plays now; Java callers read these as fields.
+    @JvmField var currentKey: String = ""
+    @JvmField var channelName: String = ""
+    @JvmField var epgChannelId: String? = null
+    @JvmField var channelId: Long = -1L
+    @JvmField var categoryId: Long = -1L
+    @JvmField var providerId: Long = -1L
+    @JvmField var contentType: ContentType = ContentType.LIVE
+    @JvmField var primaryStreamActive: Boolean = false
+    @JvmField var logoUrl: String? = null
+
+    /** Start of the catch-up window being played (epoch ms); 0 plays live. */
+    @JvmField var startTimestamp: Long = 0L
+
+    /** Length of the catch-up window (ms). */
+    @JvmField var durationMs: Long = 0L
+    @JvmField var headers: Map<String, String> = emptyMap()
+    @JvmField var userAgent: String? = null
+    @JvmField var currentRequestId: Long = 0L
+    @JvmField var channelList: List<Channel> = emptyList()
+    @JvmField var selectedIndex: Int = DEFAULT_INDEX
+    @JvmField val currentChannel = MutableStateFlow<Channel?>(null)
+
+    val currentUrl: String get() = currentKey
+
+    /** The notice shown over the player (errors, recording feedback). */
+    val notice = MutableStateFlow<PlayerNoticeState?>(null)
+    private var noticeJob: Job? = null
+
+    /** Seek presses not yet applied; they are summed for a short while and applied as one seek. */
+    val seekState = MutableStateFlow(0L)
+    var prefetchJob: Job? = null
+
+    /** Cleared once the current catch-up programme is about to end (castStatusReset). */
+    val catchUpFlag = MutableStateFlow(false)
+
+    /**
+     * Opens [streamUrl] on the player: the request's details are kept, the URL is resolved (provider
+     * credentials, catch-up window) and played unless a newer request came in meanwhile.
+     */
+    fun startPlayback(
+        streamUrl: String,
+        epgChannelId: String?,
+        contentId: Long,
+        categoryId: Long,
+        providerId: Long,
+        primaryStreamActive: Boolean,
+        contentType: String,
+        channelName: String,
+        logoUrl: String? = null,
+        programTitle: String? = null,
+        seriesId: Long? = null,
+        seasonNumber: Int? = null,
+        episodeNumber: Int? = null,
+        episodeTitle: String? = null,
+        resumePositionMs: Long? = null,
+        isAdultContent: Boolean = false,
+        fromRecovery: Boolean = false,
+    ) {
+        currentKey = streamUrl
+        this.epgChannelId = epgChannelId
+        channelId = contentId
+        this.categoryId = categoryId
+        this.providerId = providerId
+        this.primaryStreamActive = primaryStreamActive
+        this.contentType = runCatching { ContentType.valueOf(contentType) }.getOrDefault(ContentType.LIVE)
+        this.channelName = channelName
+        this.logoUrl = logoUrl
+        val requestId = ++currentRequestId
+        viewModelScope.launch { streamInfoLoadCoroutine(this@PlayerViewModel, streamUrl, requestId) }
+    }
+
+    /** True while [requestId] is still the newest request and, when given, [url] still the one playing. */
+    fun isSameStream(requestId: Long, url: String?): Boolean =
+        requestId == currentRequestId && (url == null || url == currentKey)
+
+    /** Plays [streamInfo] if [startTimestamp] (the request id) is still current; false when it was superseded. */
+    fun startPlayback(streamInfo: StreamInfo, startTimestamp: Long): Boolean {
+        if (startTimestamp != currentRequestId) return false
+        historyRepository.play(streamInfo)
+        return true
+    }
+
+    fun startStream(info: StreamInfo, requestId: Long): Boolean = startPlayback(info, requestId)
+
+    /**
+     * The URL to play: the provider's current credentials put in; a live channel with a catch-up window
+     * becomes the provider's timeshift URL for that window. Null when the provider no longer exists.
+     */
+    suspend fun resolvePlaybackUrl(streamUrl: String, durationMs: Long, startTimestamp: Long, contentType: ContentType): String? {
+        val url = if (providerId > 0L) {
+            resolver.resolveWithMetadata(streamUrl, providerId, channelId, contentType)?.url ?: return null
+        } else {
+            streamUrl
+        }
+        if (contentType != ContentType.LIVE || startTimestamp <= 0L || durationMs <= 0L) return url
+        val live = Regex("/live/([^/?#]+)/([^/?#]+)/([^/?#.]+)(\\.[^/?#]*)?").find(url) ?: return url
+        val (user, pass, streamId) = live.destructured
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(startTimestamp))
+        val minutes = (durationMs + 59_999L) / 60_000L
+        return url.substring(0, live.range.first) + "/timeshift/$user/$pass/$minutes/$start/$streamId.ts" +
+            url.substring(live.range.last + 1)
+    }
+
+    /** Shows [message] over the player; it goes away after [durationMillis] unless a newer notice replaced it. */
+    fun showNotice(message: String, recoveryType: PlaybackErrorType = PlaybackErrorType.UNKNOWN, durationMillis: Long = 4_000L) {
+        val shown = PlayerNoticeState(message, recoveryType, emptyList<Any>(), false, null, false)
+        notice.value = shown
+        noticeJob?.cancel()
+        if (durationMillis == Long.MAX_VALUE) return
+        noticeJob = viewModelScope.launch {
+            delay(durationMillis)
+            if (notice.value == shown) notice.value = null
+        }
+    }
+
+    fun toggleMute() {
+        val focus = historyRepository.audioFocusController
+        focus.setActive(!focus.activeState.value)
+    }
+
+    fun togglePlayPause() {
+        val player = historyRepository
+        if (player.isPlayingFlow.value) player.pausePlayback() else player.resumePlayback()
+    }
+
+    fun pausePlayback() = historyRepository.pausePlayback()
+
+    fun seekBackward() = seekBy(-SEEK_STEP_MS)
+
+    fun seekForward() = seekBy(SEEK_STEP_MS)
+
+    /** Moves playback by [deltaMs] from where it is, kept within the stream. */
+    fun seekBy(deltaMs: Long) {
+        val player = historyRepository
+        val duration = player.durationFlow.value
+        val target = (player.getCurrentPosition() + deltaMs).coerceAtLeast(0L)
+        player.seekTo(if (duration > 0L) target.coerceAtMost(duration) else target)
+    }
+
+    /** Drops the request being opened, so its remaining steps do nothing. */
+    fun stopPendingLoad() {
+        currentRequestId++
+    }
+
+    fun releasePlayer() {
+        stopPendingLoad()
+        historyRepository.stopPlayback()
+    }
+
+}

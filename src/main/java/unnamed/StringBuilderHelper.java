@@ -1,0 +1,20 @@
+package unnamed;
+
+/** String building as R8 outlined it from data classes' toString. */
+public final class StringBuilderHelper {
+
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    private StringBuilderHelper() {
+    }
+}
