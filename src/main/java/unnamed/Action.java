@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.os.Bundle;
 import android.view.ActionMode;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-public final class Action implements Disposable {
+public final class Action implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -19,8 +20,8 @@ public final class Action implements Disposable {
         this.target = obj;
     }
 
-    @Override // unnamed.Disposable
-    public final void run() {
+    @Override
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 CounterHolder holder = (CounterHolder) this.target;
@@ -133,7 +134,7 @@ public final class Action implements Disposable {
                     probeJob.cancel(null);
                 }
                 viewModel.probeJob = null;
-                ((PlayerController) viewModel.historyRepository).clearSubtitleSelection();
+                ((StreamPlayer) viewModel.historyRepository).clearSubtitleSelection();
                 return;
             case 14:
                 SlotPair slotPair = (SlotPair) this.target;

@@ -303,10 +303,10 @@ public final class ActionContinuation implements Function0 {
                launcher.s(intent);
                result = jk3.a;
             } catch (Throwable e) {
-               result = new fd2(e);
+               result = new kotlin.Result.Failure(e);
             }
 
-            if (gd2.a(result) != null) {
+            if (ResultUnwrapper.exceptionOf(result) != null) {
                try {
                   // Duration 0 is the short toast length. Toast failures are swallowed, so this
                   // label never throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import app.daltevel.app.R;
 import app.daltevel.app.download.MtviDownloadService;
 import app.daltevel.app.subtitle.live.CoreNative;

@@ -553,10 +553,16 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     // Entry-point accessors for the workers (NotifyWorkerEntryPoint, SportsEntryPoint,
-    // CatalogRefreshWorkerEntryPoint, SingletonEntryPoint2), each served by its binding.
+    // CatalogRefreshWorkerEntryPoint, SingletonEntryPoint2), each served by its binding. The
+    // preferences repository is unscoped (built per call), as settingsRepository() is.
     @Override
-    public final ChannelRepository channelRepository() {
-        return (ChannelRepository) this.channelRepositoryProvider.get();
+    public final ParentalControlManager2 channelRepository() {
+        return settingsRepository();
+    }
+
+    @Override
+    public final ProviderRepository providerRepository() {
+        return (ProviderRepository) this.providerRepositoryProvider.get();
     }
 
     @Override

@@ -861,7 +861,7 @@ public abstract class AppSupport {
         // through unchanged.
         if (value instanceof CompletedWithError) {
             Throwable cause = ((CompletedWithError) value).cause;
-            return new ResultFailure(cause);
+            return new kotlin.Result.Failure(cause);
         }
         return value;
     }
@@ -1164,9 +1164,9 @@ public abstract class AppSupport {
                     entryPointResult = (ReviewEntryPoint) EntryPointAccessors.fromApplication(
                             context.getApplicationContext(), ReviewEntryPoint.class);
                 } catch (Throwable e) {
-                    entryPointResult = new ResultFailure(e);
+                    entryPointResult = new kotlin.Result.Failure(e);
                 }
-                remembered = (ReviewEntryPoint) (entryPointResult instanceof ResultFailure ? null : entryPointResult);
+                remembered = (ReviewEntryPoint) (entryPointResult instanceof kotlin.Result.Failure ? null : entryPointResult);
                 composer.updateRememberedValue(remembered);
             }
             ReviewEntryPoint entryPoint = (ReviewEntryPoint) remembered;

@@ -1103,7 +1103,7 @@ public abstract class AppUtils2 {
       composer.endGroup(false);
    }
 
-   public static void setPlayerItems(PlayerController playerController, StartableItemList startableItemList) {
+   public static void setPlayerItems(StreamPlayer playerController, StartableItemList startableItemList) {
       int startIndex = startableItemList.startIndex;
       ImmutableList2 items = startableItemList.items;
       if (startIndex == -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 

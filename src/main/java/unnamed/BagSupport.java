@@ -84,6 +84,14 @@ final class BagSupport {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    static androidx.compose.foundation.gestures.FlingBehavior flingBehavior(Composer composer) {
+        return androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
+    }
+
     static String stringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }

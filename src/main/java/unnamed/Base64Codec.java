@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.Arrays;
 
 public abstract class Base64Codec {

@@ -3,25 +3,25 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /**
- * Compose's Alignment.Companion under R8's names (m..A in declaration order: the nine box alignments, then
+ * Compose's Alignment.Companion under R8's names and types (br, ar, Zq) (m..A in declaration order: the nine box alignments, then
  * Top/CenterVertically/Bottom, then Start/CenterHorizontally/End), merged with WorkManager's logger.
  */
 object Bs0 {
-    @JvmField val m: Alignment = Alignment.TopStart
-    @JvmField val n: Alignment = Alignment.TopCenter
-    @JvmField val o: Alignment = Alignment.TopEnd
-    @JvmField val p: Alignment = Alignment.CenterStart
-    @JvmField val q: Alignment = Alignment.Center
-    @JvmField val r: Alignment = Alignment.CenterEnd
-    @JvmField val s: Alignment = Alignment.BottomStart
-    @JvmField val t: Alignment = Alignment.BottomCenter
-    @JvmField val u: Alignment = Alignment.BottomEnd
-    @JvmField val v: Alignment.Vertical = Alignment.Top
-    @JvmField val w: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val x: Alignment.Vertical = Alignment.Bottom
-    @JvmField val y: Alignment.Horizontal = Alignment.Start
-    @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val A: Alignment.Horizontal = Alignment.End
+    @JvmField val m = br(Alignment.TopStart)
+    @JvmField val n = br(Alignment.TopCenter)
+    @JvmField val o = br(Alignment.TopEnd)
+    @JvmField val p = br(Alignment.CenterStart)
+    @JvmField val q = br(Alignment.Center)
+    @JvmField val r = br(Alignment.CenterEnd)
+    @JvmField val s = br(Alignment.BottomStart)
+    @JvmField val t = br(Alignment.BottomCenter)
+    @JvmField val u = br(Alignment.BottomEnd)
+    @JvmField val v = ar(Alignment.Top)
+    @JvmField val w = ar(Alignment.CenterVertically)
+    @JvmField val x = ar(Alignment.Bottom)
+    @JvmField val y = Zq(Alignment.Start)
+    @JvmField val z = Zq(Alignment.CenterHorizontally)
+    @JvmField val A = Zq(Alignment.End)
 
     /** WorkManager's log tag for [tag]. */
     @JvmStatic fun J(tag: String): String = PackStore.buildWorkTag(tag)

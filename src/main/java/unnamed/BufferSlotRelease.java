@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 /**
  * When the waiting emitter is disposed, this clears its buffer slot under the buffer's lock.
  */

@@ -43,11 +43,11 @@ public final class BulkLoadAction extends SuspendLambda implements Function2<Obj
       try {
          idsResult = DlnaClient.loadRendererIds(repository);
       } catch (Throwable e) {
-         idsResult = new fd2(e);
+         idsResult = new kotlin.Result.Failure(e);
       }
-      gd2.a(idsResult);
+      ResultUnwrapper.exceptionOf(idsResult);
       R60 emptyIds = R60.l;
-      Set ids = (Set) (idsResult instanceof fd2 ? emptyIds : idsResult);
+      Set ids = (Set) (idsResult instanceof kotlin.Result.Failure ? emptyIds : idsResult);
       ArrayList renderers = new ArrayList<>();
       int index = 0;
       int failures = 0;
@@ -56,10 +56,10 @@ public final class BulkLoadAction extends SuspendLambda implements Function2<Obj
          try {
             rendererResult = DlnaClient.loadRenderer(repository, id);
          } catch (Throwable e) {
-            rendererResult = new fd2(e);
+            rendererResult = new kotlin.Result.Failure(e);
          }
-         gd2.a(rendererResult);
-         if (rendererResult instanceof fd2) {
+         ResultUnwrapper.exceptionOf(rendererResult);
+         if (rendererResult instanceof kotlin.Result.Failure) {
             rendererResult = null;
          }
          DlnaRendererInfo renderer = (DlnaRendererInfo) rendererResult;

@@ -42,8 +42,8 @@ public final class CanvasRenderLambda extends H23 implements Function2<Object, O
             canvasHandle.render();
             outcome = jk3.a;
         } catch (Throwable th) {
-            outcome = new fd2(th);
+            outcome = new kotlin.Result.Failure(th);
         }
-        return new gd2(outcome);
+        return ResultBox.box(outcome);
     }
 }

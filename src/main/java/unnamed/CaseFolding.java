@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;

@@ -1092,9 +1092,9 @@ public abstract class CastUi {
                     deviceId = null;
                 }
             } catch (Throwable e) {
-                deviceId = new fd2(e);
+                deviceId = new kotlin.Result.Failure(e);
             }
-            if (deviceId instanceof fd2) {
+            if (deviceId instanceof kotlin.Result.Failure) {
                 deviceId = null;
             }
             String id = (String) deviceId;

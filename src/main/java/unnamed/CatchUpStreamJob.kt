@@ -70,7 +70,7 @@ public class CatchUpStreamJob(
             currentStream?.headers ?: emptyMap(),
             currentStream?.userAgent
         )
-        val player = streamHolder as PlayerController
+        val player = streamHolder as StreamPlayer
         player.play(catchUpStream)
         player.resumePlayback()
         playerViewModel.pendingRemoval.add(position)

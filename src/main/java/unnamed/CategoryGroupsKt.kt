@@ -200,7 +200,7 @@ fun <T> groupCategoryItems(
 	// Counts are full group sizes. Nothing is capped here.
 	val counts = order.associateWith { groups[it]?.size ?: 0 }
 	// The total counts every input item, including those dropped for hidden categories.
-	return VodCatalogSnapshot(groups, order, counts, items.size)
+	return VodCatalogSnapshot(groups, order, LinkedHashMap(counts), items.size)
 }
 
 /**
@@ -228,20 +228,6 @@ fun <T> Flow<T>.collectFlowAsState(
 @Composable
 fun <T> StateFlow<T>.collectStateFlowAsState(): MutableState<T> =
 	collectFlowAsState(value, EmptyCoroutineContext)
-
-/**
- * Returns this thread's observer vector, creating and storing an empty one on first use.
- */
-fun currentObserverVector(): ObserverVector {
-	val slot = ObserverLocals.observers
-	// Created lazily and stored back, so later calls from the same caller get this same instance.
-	var vector = slot.get() as ObserverVector?
-	if (vector == null) {
-		vector = ObserverVector(emptyArray<StateObserver>())
-		slot.set(vector)
-	}
-	return vector
-}
 
 /**
  * State whose value is computed by [calculation].

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;

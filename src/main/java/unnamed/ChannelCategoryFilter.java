@@ -93,9 +93,9 @@ public final class ChannelCategoryFilter extends SuspendLambda implements Functi
             try {
                 parsedMode = QualityMode.valueOf(str3);
             } catch (Throwable e) {
-                parsedMode = new ResultFailure(e);
+                parsedMode = new kotlin.Result.Failure(e);
             }
-            QualityMode qualityMode = (QualityMode) (parsedMode instanceof ResultFailure ? QualityMode.BALANCED : parsedMode);
+            QualityMode qualityMode = (QualityMode) (parsedMode instanceof kotlin.Result.Failure ? QualityMode.BALANCED : parsedMode);
             Iterable pickBestPerLanguage = ModelCatalog.pickBestPerLanguage(qualityMode);
             ComponentHolder componentHolder = repository.storage;
             ProviderFlow providerFlow = (ProviderFlow) componentHolder.stateFlow;

@@ -85,10 +85,10 @@ public final class ChannelClickHandler implements Function0 {
                             try {
                                 result = ((ResultSource) resultHolder).awaitResult(mode, true);
                             } catch (Throwable e) {
-                                result = new ResultFailure(e);
+                                result = new kotlin.Result.Failure(e);
                             }
                             // a failed attempt counts as not handled
-                            if (result instanceof ResultFailure) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = Boolean.FALSE;
                             }
                             resolveChannelSelection = ((Boolean) result).booleanValue();

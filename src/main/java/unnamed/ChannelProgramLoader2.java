@@ -100,9 +100,9 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
                             guideCursor.close();
                             fallback = guideProgram;
                         } catch (Throwable th) {
-                            fallback = new fd2(th);
+                            fallback = new kotlin.Result.Failure(th);
                         }
-                        program = fallback instanceof fd2 ? null : (ProgramEntry) fallback;
+                        program = fallback instanceof kotlin.Result.Failure ? null : (ProgramEntry) fallback;
                     }
                     if (program != null && !VX2.S(program.title)) {
                         hashMap.put(new Long(id), program);
@@ -115,9 +115,9 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
             cursor.close();
             result = jk3.a;
         } catch (Throwable th) {
-            result = new fd2(th);
+            result = new kotlin.Result.Failure(th);
         }
-        gd2.a(result);
+        ResultUnwrapper.exceptionOf(result);
         return hashMap;
     }
 }

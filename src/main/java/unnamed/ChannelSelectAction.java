@@ -100,11 +100,11 @@ public final class ChannelSelectAction implements Function1 {
                try {
                   result = Gj0.a(PlannerComposables.getOrCreateEntry(entries, target.getKey()));
                } catch (Throwable e) {
-                  result = new fd2(e);
+                  result = new kotlin.Result.Failure(e);
                }
 
                Boolean failed = Boolean.FALSE;
-               return (Boolean) (result instanceof fd2 ? failed : result);
+               return (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
             }
             return Boolean.FALSE;
          }

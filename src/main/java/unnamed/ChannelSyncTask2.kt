@@ -69,9 +69,9 @@ class ChannelSyncTask2(
             } catch (e: Throwable) {
                 // A failure in sync is wrapped, not rethrown, so the lock is released exactly once
                 // below.
-                fd2(e)
+                ResultUnwrapper.failure(e)
             }
-            wrapped = gd2(outcome)
+            wrapped = ResultBox.box(outcome)
         } catch (e: Throwable) {
             // This is reached only if wrapping the outcome throws. The lock is released before the
             // error propagates.

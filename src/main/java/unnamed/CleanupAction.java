@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import java.util.AbstractMap;
 
 /**
  * Removes a registration by key. Kind 0 uses ItemStore.registry; any other kind removes the key
  * from both ConditionChecker maps.
  */
-public final class CleanupAction implements Disposable
+public final class CleanupAction implements DisposableEffectResult
 {
     public final int kind;
     public final Object key;

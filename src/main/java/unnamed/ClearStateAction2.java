@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Kind 0 clears the source's pending request; any other kind clears its current request. A null
  * source makes clear do nothing.
  */
-public final class ClearStateAction2 implements Disposable {
+public final class ClearStateAction2 implements DisposableEffectResult {
     public final int kind;
     public final VideoSource source;
 
@@ -14,7 +15,7 @@ public final class ClearStateAction2 implements Disposable {
     }
 
     @Override
-    public final void clear() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 VideoSource videoSource = this.source;

@@ -78,8 +78,8 @@ public abstract class CompatUtils {
      * Always creates a new holder and stores it in the current slot, without checking for an
      * existing one.
      */
-    public static CountdownState rememberHolder(int i, jK composer) {
-        CountdownState holder = new CountdownState(i);
+    public static androidx.compose.runtime.MutableIntState rememberHolder(int i, jK composer) {
+        androidx.compose.runtime.MutableIntState holder = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
         composer.q0(holder);
         return holder;
     }
@@ -96,7 +96,7 @@ public abstract class CompatUtils {
      */
     public static String getStringResource(jK composer, int i, int i1, jK composer1, boolean b) {
         composer.f0(i);
-        String stringResource = CategoryGroupsKt.stringResource(i1, composer1);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(i1, composer1, 0);
         composer.r(b);
         return stringResource;
     }
@@ -124,8 +124,8 @@ public abstract class CompatUtils {
     }
 
     public static void putClassMappings(Class firstClass, LinkedHashMap linkedHashMap, M60 item, Class secondClass, M60 item1) {
-        linkedHashMap.put(Logger2.classKey(firstClass), item);
-        linkedHashMap.put(Logger2.classKey(secondClass), item1);
+        linkedHashMap.put(Na2.a(firstClass), item);
+        linkedHashMap.put(Na2.a(secondClass), item1);
     }
 
     public static void appendAll(StringBuilder sb, String str, String str1, String str2, String str3) {

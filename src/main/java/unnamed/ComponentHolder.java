@@ -236,10 +236,10 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
             final StatFs statFs = new StatFs(((Context) holder.first).getFilesDir().getAbsolutePath());
             result = statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
         } catch (final Throwable e) {
-            result = new ResultFailure(e);
+            result = new kotlin.Result.Failure(e);
         }
         final Long fallback = Long.MAX_VALUE;
-        return ((Number) (result instanceof ResultFailure ? fallback : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
     }
     
     /**

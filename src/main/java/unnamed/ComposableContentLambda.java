@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
 
 import app.daltevel.app.R;
@@ -1007,39 +1008,39 @@ public final class ComposableContentLambda implements Function3 {
             Object standbySetter = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
             if (changed || standbySetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class,
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class,
                         "setPreventStandbyDuringPlayback", "setPreventStandbyDuringPlayback(Z)V", 0, 22);
                 composer.updateRememberedValue(reference);
                 standbySetter = reference;
             }
             SettingsRows.toggleRow(keepScreenLabel, keepScreenSubtitle, preventStandby, null,
-                    (Function1) (CallableRef) standbySetter, composer, 0, 8);
+                    (Function1) (KFunction) standbySetter, composer, 0, 8);
             String miniPlayerLabel = UiRuntime.stringResource(R.string.settings_mini_player_label, composer);
             String miniPlayerSubtitle = UiRuntime.stringResource(R.string.settings_mini_player_subtitle, composer);
             boolean miniPlayerEnabled = (Boolean) ((StateHolder) third).getValue();
             boolean changed1 = composer.changedInstance(viewModel);
             Object miniPlayerSetter = composer.rememberedValue();
             if (changed1 || miniPlayerSetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class, "setMiniPlayerEnabled",
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class, "setMiniPlayerEnabled",
                         "setMiniPlayerEnabled(Z)V", 0, 23);
                 composer.updateRememberedValue(reference);
                 miniPlayerSetter = reference;
             }
             SettingsRows.toggleRow(miniPlayerLabel, miniPlayerSubtitle, miniPlayerEnabled, null,
-                    (Function1) (CallableRef) miniPlayerSetter, composer, 0, 8);
+                    (Function1) (KFunction) miniPlayerSetter, composer, 0, 8);
             String clockLabel = UiRuntime.stringResource(R.string.settings_clock_always_visible_label, composer);
             String clockSubtitle = UiRuntime.stringResource(R.string.settings_clock_always_visible_subtitle, composer);
             boolean clockVisible = (Boolean) ((StateHolder) fourth).getValue();
             boolean changed2 = composer.changedInstance(viewModel);
             Object clockSetter = composer.rememberedValue();
             if (changed2 || clockSetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class,
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class,
                         "setPlayerClockAlwaysVisible", "setPlayerClockAlwaysVisible(Z)V", 0, 24);
                 composer.updateRememberedValue(reference);
                 clockSetter = reference;
             }
             SettingsRows.toggleRow(clockLabel, clockSubtitle, clockVisible, null,
-                    (Function1) (CallableRef) clockSetter, composer, 0, 8);
+                    (Function1) (KFunction) clockSetter, composer, 0, 8);
             // The smooth-motion row drives setPrefer60HzMode.
             String smoothMotionLabel = UiRuntime.stringResource(R.string.settings_smooth_motion_label, composer);
             String smoothMotionSubtitle = UiRuntime.stringResource(R.string.settings_smooth_motion_subtitle, composer);
@@ -1047,39 +1048,39 @@ public final class ComposableContentLambda implements Function3 {
             boolean changed3 = composer.changedInstance(viewModel);
             Object smoothMotionSetter = composer.rememberedValue();
             if (changed3 || smoothMotionSetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class, "setPrefer60HzMode",
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class, "setPrefer60HzMode",
                         "setPrefer60HzMode(Z)V", 0, 25);
                 composer.updateRememberedValue(reference);
                 smoothMotionSetter = reference;
             }
             SettingsRows.toggleRow(smoothMotionLabel, smoothMotionSubtitle, smoothMotion, null,
-                    (Function1) (CallableRef) smoothMotionSetter, composer, 0, 8);
+                    (Function1) (KFunction) smoothMotionSetter, composer, 0, 8);
             String frameRateLabel = UiRuntime.stringResource(R.string.settings_match_frame_rate_label, composer);
             String frameRateSubtitle = UiRuntime.stringResource(R.string.settings_match_frame_rate_subtitle, composer);
             boolean matchFrameRate = (Boolean) ((StateHolder) sixth).getValue();
             boolean changed4 = composer.changedInstance(viewModel);
             Object frameRateSetter = composer.rememberedValue();
             if (changed4 || frameRateSetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class,
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class,
                         "setMatchContentFrameRate", "setMatchContentFrameRate(Z)V", 0, 26);
                 composer.updateRememberedValue(reference);
                 frameRateSetter = reference;
             }
             SettingsRows.toggleRow(frameRateLabel, frameRateSubtitle, matchFrameRate, null,
-                    (Function1) (CallableRef) frameRateSetter, composer, 0, 8);
+                    (Function1) (KFunction) frameRateSetter, composer, 0, 8);
             String soundsLabel = UiRuntime.stringResource(R.string.settings_navigation_sounds_label, composer);
             String soundsSubtitle = UiRuntime.stringResource(R.string.settings_navigation_sounds_subtitle, composer);
             boolean soundsEnabled = (Boolean) ((StateHolder) this.seventh).getValue();
             boolean changed5 = composer.changedInstance(viewModel);
             Object soundsSetter = composer.rememberedValue();
             if (changed5 || soundsSetter == empty) {
-                FunctionRef reference = new FunctionRef(1, viewModel, SettingsViewModel.class,
+                FunctionRef reference = new SettingsToggleRef(1, viewModel, SettingsViewModel.class,
                         "setNavigationSoundsEnabled", "setNavigationSoundsEnabled(Z)V", 0, 27);
                 composer.updateRememberedValue(reference);
                 soundsSetter = reference;
             }
             SettingsRows.toggleRow(soundsLabel, soundsSubtitle, soundsEnabled, null,
-                    (Function1) (CallableRef) soundsSetter, composer, 0, 8);
+                    (Function1) (KFunction) soundsSetter, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

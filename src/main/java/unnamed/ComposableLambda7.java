@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import app.daltevel.app.R;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;

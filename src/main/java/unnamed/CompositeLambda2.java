@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class CompositeLambda2 implements Function1 {
     public final int kind;
@@ -223,7 +224,7 @@ public final class CompositeLambda2 implements Function1 {
                 return null;
             }
             case 3: {
-                FlowCollector3 emit = (FlowCollector3) obj;
+                DisposableEffectScope emit = (DisposableEffectScope) obj;
                 StateHolder state = new StateHolder(0);
                 Lifecycle3 owner = (Lifecycle3) obj3;
                 ResourceLifecycleObserver observer = new ResourceLifecycleObserver(owner, state, (Function1) obj2);
@@ -232,7 +233,7 @@ public final class CompositeLambda2 implements Function1 {
                 return new ProxyLambda(dataSource, observer, state, 1);
             }
             case 4: {
-                FlowCollector3 emit = (FlowCollector3) obj;
+                DisposableEffectScope emit = (DisposableEffectScope) obj;
                 FlagMap flagMap = ItemStore.registry;
                 ItemStore.setValueProvider(new ChainedTask((Function0) obj4, (Function0) obj3, 23));
                 return new DisposeTask(11, (Function1) obj2);
@@ -254,7 +255,7 @@ public final class CompositeLambda2 implements Function1 {
                 return new Pair(movie, score + 0.35f * movie.getRating() + 1.0E-4f * MovieRepository.popularityOf(movie));
             }
             case 6: {
-                FlowCollector3 scope = (FlowCollector3) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 SavedStateStore savedStateStore = (SavedStateStore) obj4;
                 Object key = obj3;
                 if (savedStateStore.pendingValues.containsKey(key)) {

@@ -25,10 +25,10 @@ public abstract class ConditionChecker {
                 check = (Boolean) action.invoke();
                 check.getClass();
             } catch (Throwable th) {
-                check = new fd2(th);
+                check = new kotlin.Result.Failure(th);
             }
             Boolean fallback = Boolean.FALSE;
-            if (check instanceof fd2) {
+            if (check instanceof kotlin.Result.Failure) {
                 check = fallback;
             }
             if ((Boolean) check) {

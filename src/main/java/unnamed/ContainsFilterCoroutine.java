@@ -39,7 +39,7 @@ public final class ContainsFilterCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         final MutablePreferences coroutineScope3 = (MutablePreferences) this.receiver;
-        Results.throwOnFailure(obj);
+        ResultUnwrapper.throwOnFailure(obj);
         final Iterable iterable = (Iterable) coroutineScope3.asMap().keySet();
         ArrayList arrayList = new ArrayList();
         for (Object element : iterable) {

@@ -26,12 +26,12 @@ public final class ContinuationCallback implements HttpCallback, StatusListener 
             this.continuation.resumeWith(task.getResult());
             return;
         }
-        this.continuation.resumeWith(new ResultFailure(exception));
+        this.continuation.resumeWith(new kotlin.Result.Failure(exception));
     }
 
     @Override
     public void onFailure(HttpCall call, IOException exception) {
-        ResultFailure failure = new ResultFailure(exception);
+        kotlin.Result.Failure failure = new kotlin.Result.Failure(exception);
         this.continuation.resumeWith(failure);
     }
 

@@ -11,14 +11,14 @@ import java.util.Iterator;
 
 // Renderers factory that swaps in the app's own audio, text and video renderers.
 public final class CustomRenderersFactory extends DefaultRenderersFactory {
-    public final PlayerController owner;
+    public final StreamPlayer owner;
     public final boolean useFramePacing;
 
     /**
      * z is stored as useFramePacing and switches buildVideoRenderers to the single FrameRenderer
      * path.
      */
-    public CustomRenderersFactory(PlayerController playerController, boolean z, Context context) {
+    public CustomRenderersFactory(StreamPlayer playerController, boolean z, Context context) {
         super(context);
         this.owner = playerController;
         this.useFramePacing = z;

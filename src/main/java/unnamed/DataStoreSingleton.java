@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
 import android.content.Context;
 
 import java.util.Collections;

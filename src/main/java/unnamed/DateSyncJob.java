@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.View;
 
 import app.daltevel.app.MainActivity;
@@ -18,7 +19,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 /* Undoes a registration (observer, listener, key or callback) when run;
  * the `kind` discriminator selects what gets removed. */
-public final class DeferredAction2 implements Disposable {
+public final class DeferredAction2 implements DisposableEffectResult {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -40,7 +41,7 @@ public final class DeferredAction2 implements Disposable {
     }
 
     @Override
-    public void run() {
+    public void dispose() {
         switch (kind) {
         case 5: {
             LifecycleRegistry lifecycle = (LifecycleRegistry) receiver;

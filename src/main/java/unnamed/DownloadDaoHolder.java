@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.daltevel.domain.model.DownloadStatus;
 import kotlin.coroutines.Continuation;
 

@@ -170,9 +170,9 @@ public final class DownloadDriveRouter implements DiskCache {
                     // A thrown failure here counts the same as an unmounted state.
                     obj = Environment.getExternalStorageState(file);
                 } catch (Throwable th) {
-                    obj = new fd2(th);
+                    obj = new kotlin.Result.Failure(th);
                 }
-                if (obj instanceof fd2) {
+                if (obj instanceof kotlin.Result.Failure) {
                     obj = null;
                 }
                 String str2 = (String) obj;
@@ -190,13 +190,13 @@ public final class DownloadDriveRouter implements DiskCache {
                 try {
                     result = new MediaCache(file, new EvictionPolicy(), DatabaseHolder.INSTANCE.get(context));
                 } catch (Throwable th) {
-                    result = new fd2(th);
+                    result = new kotlin.Result.Failure(th);
                 }
-                if (!(result instanceof fd2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     str.equals(downloadDirectory);
                 }
                 ResultUnwrapper.onResult(result);
-                MediaCache b = (MediaCache) (result instanceof fd2 ? null : result);
+                MediaCache b = (MediaCache) (result instanceof kotlin.Result.Failure ? null : result);
                 if (b != null) {
                     drivesByPath.put(str, b);
                     return b;

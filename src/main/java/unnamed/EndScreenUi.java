@@ -737,7 +737,7 @@ public abstract class EndScreenUi {
         }
         // Cleared before seeking, so a repeated call cannot apply the same offset twice.
         timelineState.pendingSeekSeconds.i(0);
-        PlayerController player = playerViewModel.player;
+        StreamPlayer player = playerViewModel.player;
         long durationMs = ((Number) ((MutableStateFlow) ((StreamPlayer) player).timeline.durationMs).getValue()).longValue();
         StreamPlayer streamPlayer = (StreamPlayer) player;
         // Target is clamped to [0, duration − 1000 ms]. For example, at 595,000 ms of 600,000 ms,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.ResultKt;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;

@@ -83,8 +83,8 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
         try {
             // A successful run maps to Unit and a failure is wrapped in fd2; only the failure
             // produces a non-null error.
-            val outcome: Any = if (failure == null) unit else fd2(failure)
-            val error = gd2.a(outcome)
+            val outcome: Any = if (failure == null) unit else ResultUnwrapper.failure(failure)
+            val error = ResultUnwrapper.exceptionOf(outcome)
             if (error != null) {
                 Na2.a(error.javaClass).c()
             }

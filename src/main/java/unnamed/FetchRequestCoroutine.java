@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchRequestCoroutine extends H23 implements Function2<Object, Object, Object> {
-    public final CacheManager repository;
+    public final ModelManager repository;
     public final LangPair request;
 
-    public FetchRequestCoroutine(CacheManager cacheManager, LangPair searchRequest, Continuation continuation) {
+    public FetchRequestCoroutine(ModelManager cacheManager, LangPair searchRequest, Continuation continuation) {
         super(2, continuation);
         this.repository = cacheManager;
         this.request = searchRequest;

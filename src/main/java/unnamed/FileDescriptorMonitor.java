@@ -91,9 +91,9 @@ public abstract class FileDescriptorMonitor {
                 }
                 reader.close();
             } catch (Throwable e) {
-                parsedLimit = new ResultFailure(e);
+                parsedLimit = new kotlin.Result.Failure(e);
             }
-            Long limit = (Long) (!(parsedLimit instanceof ResultFailure) ? parsedLimit : null);
+            Long limit = (Long) (!(parsedLimit instanceof kotlin.Result.Failure) ? parsedLimit : null);
             maxOpenFiles = limit != null ? limit.longValue() : 0L;
         }
         if (maxOpenFiles > 0) {
@@ -175,9 +175,9 @@ public abstract class FileDescriptorMonitor {
             try {
                 linkResult = android.system.Os.readlink("/proc/self/fd/" + fdName);
             } catch (Throwable e) {
-                linkResult = new ResultFailure(e);
+                linkResult = new kotlin.Result.Failure(e);
             }
-            if (linkResult instanceof ResultFailure) {
+            if (linkResult instanceof kotlin.Result.Failure) {
                 linkResult = null;
             }
             String target = (String) linkResult;

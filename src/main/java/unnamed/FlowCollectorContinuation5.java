@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class FlowCollectorContinuation5 extends Continuation2 {
     public long savedValue;
-    public PlayerController savedController;
+    public StreamPlayer savedController;
     public Object result;
     public int label;
     public final PlaybackCoordinator coordinator;

@@ -97,7 +97,7 @@ public final class GuideContent implements Function3 {
      * onCloseGuide are accepted but not stored.
      */
     public GuideContent(boolean isCompact, Channel currentChannel, Channel lastSelectedChannel, Function1 onPlayerEvent,
-            Function3 playerActions, PlayerController playerController, Function1 onToggleFavorite, Function1 onRecordClick,
+            Function3 playerActions, StreamPlayer playerController, Function1 onToggleFavorite, Function1 onRecordClick,
             Function0 onOpenGuide, Function0 onCloseGuide, ChannelListViewModel viewModel, MutableState liveGuideOnlyState,
             FocusRequester epgSourceFocusRequester, boolean showEpg, Function2 trailingContent, long providerId,
             Function1 onEpgSourceSelect, FocusRequester searchFocusRequester, FocusRequester playerFocusRequester, MutableState uiState,
@@ -533,7 +533,7 @@ public final class GuideContent implements Function3 {
                         boolean canRetry = ((LiveUiState) state.getValue()).canRetry;
                         Integer statusCode = ((LiveUiState) state.getValue()).statusCode;
                         Function3 actions = (Function3) playerActions;
-                        PlayerController controller = (PlayerController) playerController;
+                        StreamPlayer controller = (StreamPlayer) playerController;
                         LivePlayerView.LivePlayer(playerModifier, playerChannel, playingProgram, playbackState,
                                 isLoading, errorMessage, errorCode, canRetry, statusCode, this.onPlayerEvent, actions,
                                 controller, composer, 0);

@@ -124,7 +124,7 @@ public abstract class Helpers {
     }
 
     // 写入两个键值对
-    public static void putPair(int cause, Bh receiver, String offset, int data, String state) {
+    public static void putPair(int cause, Map receiver, String offset, int data, String state) {
         // cause is stored under key offset, and data under key state.
         receiver.put(offset, cause);
         receiver.put(state, data);
@@ -163,11 +163,11 @@ public abstract class Helpers {
     }
 
     // 连续传入四个字符串
-    public static void addFourStrings(Q13 settlementCtx, String a, String b, String local, String onlineStatusLabels) {
-        settlementCtx.t(a);
-        settlementCtx.t(b);
-        settlementCtx.t(local);
-        settlementCtx.t(onlineStatusLabels);
+    public static void addFourStrings(androidx.sqlite.db.SupportSQLiteDatabase settlementCtx, String a, String b, String local, String onlineStatusLabels) {
+        settlementCtx.execSQL(a);
+        settlementCtx.execSQL(b);
+        settlementCtx.execSQL(local);
+        settlementCtx.execSQL(onlineStatusLabels);
     }
 
     // 抛出 ClassCastException
@@ -177,7 +177,7 @@ public abstract class Helpers {
     }
 
     // CAS 自旋：当前值仍为 e 时重试
-    public static void casLoop(AtomicReferenceFieldUpdater updater, XJ0 obj, G60 e, XF0 expect) {
+    public static void casLoop(AtomicReferenceFieldUpdater updater, Object obj, Object e, Object expect) {
         // Returns after a successful swap, or once another thread has replaced e. In the second
         // case, expect is never written.
         do {
@@ -188,7 +188,7 @@ public abstract class Helpers {
     }
 
     // CAS 自旋（节点版本）
-    public static void casLoopNode(AtomicReferenceFieldUpdater updater, LY0 obj, NY0 offset, NY0 value) {
+    public static void casLoopNode(AtomicReferenceFieldUpdater updater, Object obj, Object offset, Object value) {
         // Same exit rule as casLoop: the loop stops once the field no longer holds offset.
         do {
             if (updater.compareAndSet(obj, offset, value)) {

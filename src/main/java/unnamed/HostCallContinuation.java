@@ -8,7 +8,7 @@ public final class HostCallContinuation extends Continuation2 {
 	/**
 	 * These fields keep the locals of ensureDownloaded alive across a suspension.
 	 */
-	public CacheManager request;
+	public ModelManager request;
 	public String key;
 	public String name;
 	public Job3 response;

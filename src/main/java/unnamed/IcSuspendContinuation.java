@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
 import kotlin.coroutines.Continuation;
 
 public final class IcSuspendContinuation extends InterceptedContinuation {

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun IdCollectContinuation(controller: PlayerController, list: List<TrackOption>) {
+suspend fun IdCollectContinuation(controller: StreamPlayer, list: List<TrackOption>) {
     // Passes only the ids, in list order. An empty list passes an empty selection.
-    PlayerController.applySelection(controller, list.map { it.id })
+    StreamPlayer.applySelection(controller, list.map { it.id })
 }

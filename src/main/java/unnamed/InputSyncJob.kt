@@ -15,7 +15,7 @@ internal suspend fun inputSyncJob(syncer: ProfileViewModel, inputId: String) {
         stateFlow.value = SyncStatus(inputId, SyncPhase.NO_PROVIDER)
         return
     }
-    val cursor = FlowCollector3<Provider?>(0)
+    val cursor = FlowCollector3(0)
     cursor.value = FlowHelpers.firstValue((syncer.repository as AppHolder).observeActiveProvider())
     // Fall back to the first provider when none is active yet
     if (cursor.value == null) {
@@ -25,7 +25,7 @@ internal suspend fun inputSyncJob(syncer: ProfileViewModel, inputId: String) {
     }
     val result = syncer.searchIndex.rebuild()
     if (result.isSuccess) {
-        val active = cursor.value
+        val active = cursor.value as Provider?
         val sourceName = active?.name
         val count = providers.size
         // A nameless provider shows the fallback text, but sourceName stays null.
@@ -42,7 +42,7 @@ internal suspend fun inputSyncJob(syncer: ProfileViewModel, inputId: String) {
             is SecurityException -> context.getString(R.string.tv_input_setup_error_permission)
             else -> context.getString(R.string.tv_input_setup_error_sync_failed)
         }
-        val active = cursor.value
+        val active = cursor.value as Provider?
         val sourceName = active?.name
         stateFlow.value = SyncStatus(inputId, SyncPhase.ERROR, sourceName, errorMessage)
     }

@@ -67,7 +67,7 @@ public final class ItemListLambda2 implements Function2 {
                         // when the slot still holds bK.a. Otherwise the remembered instance is
                         // reused.
                         if (inputsChanged || remembered == bK.a) {
-                            remembered = new Action(clickHandler, i, 0);
+                            remembered = new IndexClickAction(clickHandler, i, 0);
                             composer.q0(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;

@@ -63,10 +63,10 @@ public final class KeyHandler implements Function1 {
                   try {
                      result = Gj0.a(requester);
                   } catch (Throwable e) {
-                     result = new fd2(e);
+                     result = new kotlin.Result.Failure(e);
                   }
                   // a failed request counts as not handled
-                  handled = (Boolean)(result instanceof fd2 ? Boolean.FALSE : result);
+                  handled = (Boolean)(result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                }
             }
             return handled;

@@ -73,10 +73,10 @@ implements Function2<Object, Object, Object> {
             }
         } catch (Throwable throwable) {
             // Any throwable from the block is wrapped in fd2 instead of escaping.
-            result = new fd2(throwable);
+            result = new kotlin.Result.Failure(throwable);
         }
         ResultUnwrapper.throwOnFailure(result);
         // A wrapped failure is never returned as a value; it becomes null.
-        return !(result instanceof fd2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -29,11 +29,11 @@ public final class LastItemKeyHandler implements Function1 {
             try {
                 result = Gj0.a(this.action);
             } catch (Throwable e) {
-                result = new fd2(e);
+                result = new kotlin.Result.Failure(e);
             }
             // If the action throws, the result is false, so the key event is reported as not
             // handled.
-            return (Boolean) (result instanceof fd2 ? Boolean.FALSE : result);
+            return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
         }
         return Boolean.FALSE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LastModifiedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheManager owner;
+    public final ModelManager owner;
     public final String groupName;
 
-    public LastModifiedLambda(CacheManager cacheManager, Continuation continuation, String str) {
+    public LastModifiedLambda(ModelManager cacheManager, Continuation continuation, String str) {
         super(2, continuation);
         this.owner = cacheManager;
         this.groupName = str;

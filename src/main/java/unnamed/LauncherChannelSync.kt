@@ -22,7 +22,7 @@ private suspend fun EpgSyncJob.syncLauncherChannels() {
             return
         }
 
-        val activeProvider = (apiClient as AppHolder).activeProviderFlow().first()
+        val activeProvider = (apiClient as AppHolder).observeActiveProvider().first()
         if (activeProvider == null) {
             markSyncFailed()
             // A missing provider still stamps lastSyncTime, so the next attempt waits the full 15

@@ -27,7 +27,7 @@ public final class LayoutSpecs implements MeasureCallback, SizeConsumer, ValueCo
     public void accept(Object obj) {
         ThreadCheckedPlayer trackSelector = (ThreadCheckedPlayer) obj;
         DeferredScheduler scheduler = this.scheduler;
-        ((PlayerController) scheduler.controllerSupplier.get()).getClass();
+        ((StreamPlayer) scheduler.controllerSupplier.get()).getClass();
         FixedSurfaceHolder fixedSurfaceHolder = scheduler.surfaceHolder;
         // With no surface holder, accept does nothing beyond the supplier call.
         if (fixedSurfaceHolder != null) {

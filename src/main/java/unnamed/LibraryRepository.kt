@@ -19,6 +19,9 @@ class LibraryRepository(
     val cacheStore: ContentSource,
     val clock: NotificationHelper,
 ) {
+    /** Builds the series discovery snapshot before the first visit (DaltevelApp's warmer). */
+    suspend fun warm() = kotlinx.coroutines.coroutineScope { seriesFetchCoroutine(this) }
+
     companion object {
         suspend fun fetchLibrarySeries(provider: LibraryRepository, activeId: Long, s: WatchProgressKey, configuredIds: List<Favorite>, cacheKey: WarmKey) {
             // Failures are ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,13 +11,13 @@ import java.util.List;
  * kind that does not match the objects fails with ClassCastException at release time, not at
  * construction.
  */
-public final class ListenerRelease implements Disposable {
+public final class ListenerRelease implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object subject;
 
     @Override
-    public final void release() {
+    public final void dispose() {
         switch (this.kind) {
             // Cases 0 and 1 unregister from the application context, so the callbacks must have
             // been registered there as well.

@@ -50,10 +50,10 @@ public final class LiveSubtitleLoader2 extends SuspendLambda implements Function
             CoreNative coreNative = CoreNative.INSTANCE;
             result = EncryptedPartStore.loadParts(new File(context.getFilesDir(), "live-subtitles/0"), new SuspendCallAdapter(2, coreNative, CoreNative.class, "nativeAlloc", "nativeAlloc(JI)Ljava/nio/ByteBuffer;", 0, 20), new NativeFunctionReference(1, coreNative, CoreNative.class, "nativeRelease", "nativeRelease(Ljava/nio/ByteBuffer;)V", 0, 0));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new kotlin.Result.Failure(e);
         }
         // Any throwable from loading becomes null, so callers cannot tell a failure from a null
         // result.
-        return result instanceof ResultFailure ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -202,10 +202,10 @@ public abstract class LiveTvKt {
                   requested = null;
                }
             } catch (Throwable e) {
-               requested = new fd2(e);
+               requested = new kotlin.Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if (yI0.c(requested instanceof fd2 ? fallback : requested, Boolean.TRUE)) {
+            if (yI0.c(requested instanceof kotlin.Result.Failure ? fallback : requested, Boolean.TRUE)) {
                return focused;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * The create value is ignored; each run reads the cache afresh.
  */
 public final class LoadResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheManager $modelCache;
+    public final ModelManager $modelCache;
 
-    public LoadResultLambda(CacheManager $modelCache, Continuation $completion) {
+    public LoadResultLambda(ModelManager $modelCache, Continuation $completion) {
         super(2, $completion);
         this.$modelCache = $modelCache;
     }

@@ -41,9 +41,9 @@ public final class M3uPlaylistChecker extends H23 implements Function2<Object, O
             // missing file gives false without reading.
             result = file.exists() && VX2.E(sg0.f0(file, IB.a), "#EXTINF", false);
         } catch (Throwable e) {
-            result = new fd2(e);
+            result = new kotlin.Result.Failure(e);
         }
         // Any throw while reading becomes false, so callers never see the exception.
-        return result instanceof fd2 ? fallback : result;
+        return result instanceof kotlin.Result.Failure ? fallback : result;
     }
 }

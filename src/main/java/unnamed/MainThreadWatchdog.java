@@ -194,9 +194,9 @@ public final class MainThreadWatchdog implements Runnable {
                         result = jk3.a;
                     } catch (Throwable th) {
                         // A failure is wrapped in fd2 and handed to gd2.a rather than thrown here.
-                        result = new fd2(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    gd2.a(result);
+                    ResultUnwrapper.exceptionOf(result);
                     return;
                 }
             }

@@ -16,8 +16,8 @@ import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 
 class ModelManager(context: Context) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val modelStore = ModelStore(context.applicationContext)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val modelStore = ModelStore(context.applicationContext)
     private val statusFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
     val progressFlow: StateFlow<Map<String, Any>> = statusFlow.asStateFlow()
     private val loadMutex = Mutex()

@@ -143,7 +143,7 @@ public final class ModelPackManager {
                                 }
                                 result = verified;
                             } catch (Throwable th) {
-                                result = new ResultFailure(th);
+                                result = new kotlin.Result.Failure(th);
                             }
                             // Any exception counts as a failed migration and removes the temp
                             // file.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import app.daltevel.data.remote.backend.AdminMessage;
 
 import java.util.List;

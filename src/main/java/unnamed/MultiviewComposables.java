@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 import app.daltevel.domain.model.Channel;
@@ -211,7 +212,7 @@ public abstract class MultiviewComposables {
                             "selectPickerCategory(Lapp/daltevel/domain/model/Category;Ljava/lang/String;)V", 0, 6);
                     composer.q0(selectCategoryValue);
                 }
-                CallableRef selectCategory = (CallableRef) selectCategoryValue;
+                KFunction selectCategory = (KFunction) selectCategoryValue;
                 boolean changedBack = composer.i(viewModel);
                 Object backValue = composer.R();
                 if (changedBack || backValue == empty) {
@@ -219,7 +220,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     backValue = ref;
                 }
-                CallableRef back = (CallableRef) backValue;
+                KFunction back = (KFunction) backValue;
                 boolean changedSearch = composer.i(viewModel);
                 Object searchValue = composer.R();
                 if (changedSearch || searchValue == empty) {
@@ -228,7 +229,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     searchValue = ref;
                 }
-                CallableRef search = (CallableRef) searchValue;
+                KFunction search = (KFunction) searchValue;
                 boolean changedPlaylist = composer.i(viewModel);
                 Object playlistValue = composer.R();
                 if (changedPlaylist || playlistValue == empty) {
@@ -237,7 +238,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     playlistValue = ref;
                 }
-                CallableRef playlistFilter = (CallableRef) playlistValue;
+                KFunction playlistFilter = (KFunction) playlistValue;
                 boolean changedRange = composer.i(viewModel);
                 Object rangeValue = composer.R();
                 if (changedRange || rangeValue == empty) {
@@ -245,7 +246,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     rangeValue = ref;
                 }
-                CallableRef visibleRange = (CallableRef) rangeValue;
+                KFunction visibleRange = (KFunction) rangeValue;
                 boolean changedCategorySearch = composer.i(viewModel);
                 Object categorySearchValue = composer.R();
                 if (changedCategorySearch || categorySearchValue == empty) {
@@ -254,7 +255,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     categorySearchValue = ref;
                 }
-                CallableRef categorySearch = (CallableRef) categorySearchValue;
+                KFunction categorySearch = (KFunction) categorySearchValue;
                 String pickerTitle = ComposeUtils.getString(R.string.multiview_add_channel_title, composer);
                 boolean changedPin = composer.i(viewModel);
                 Object pinValue = composer.R();
@@ -264,7 +265,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     pinValue = ref;
                 }
-                CallableRef verifyPin = (CallableRef) pinValue;
+                KFunction verifyPin = (KFunction) pinValue;
                 boolean changedUnlock = composer.i(viewModel);
                 Object unlockValue = composer.R();
                 if (changedUnlock || unlockValue == empty) {
@@ -272,7 +273,7 @@ public abstract class MultiviewComposables {
                     composer.q0(ref);
                     unlockValue = ref;
                 }
-                CallableRef unlockCategory = (CallableRef) unlockValue;
+                KFunction unlockCategory = (KFunction) unlockValue;
                 boolean changedClose = composer.i(viewModel);
                 Object closeValue = composer.R();
                 if (changedClose || closeValue == empty) {

@@ -42,9 +42,9 @@ public final class NavigationAction implements Function1 {
                 try {
                     instance = FirebaseCrashlytics.getInstance();
                 } catch (Throwable th) {
-                    instance = new fd2(th);
+                    instance = new kotlin.Result.Failure(th);
                 }
-                FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) (instance instanceof fd2 ? null : instance);
+                FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) (instance instanceof kotlin.Result.Failure ? null : instance);
                 FlowCollector3 flowCollector3 = new FlowCollector3(0);
                 flowCollector3.value = "";
                 ChangeListener changeListener = new ChangeListener(flowCollector3, scope, firebaseCrashlytics);

@@ -143,7 +143,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
             }
             result = unit;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new kotlin.Result.Failure(th);
         }
         // Any throw, including one from emit, ends here: the request is cleared again, the error
         // is not rethrown, and Unit is always returned.

@@ -30,7 +30,7 @@ public final class OnceResultCallback implements KG1 {
         } catch (Throwable e) {
             // after a failure the delegate is not called again
             resumed.set(true);
-            fd2 failure = new fd2(e);
+            kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
             continuation.resumeWith(failure);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class OwnerRefreshJob extends SuspendLambda implements Function2<Ob
             job.cancel(null);
         }
         LocalStore localStore = (LocalStore) languageRepository.config.get();
-        String currentUrl = ((PlayerController) localStore).getCurrentUrl();
+        String currentUrl = ((StreamPlayer) localStore).getCurrentUrl();
         // With no current URL, the old job stays cancelled and nothing new is launched.
         if (currentUrl != null) {
             BackgroundScheduler scheduler = DefaultSettingsValues.scheduler;

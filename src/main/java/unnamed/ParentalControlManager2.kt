@@ -11,9 +11,13 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -96,6 +100,34 @@ class ParentalControlManager2(
         }
     }
 
+    /** Notification kinds switched on or off ("tour", "continue", "offers"), from the "notify_" booleans. */
+    val startupState: Flow<Map<String, Boolean>> = prefsFlow { prefs ->
+        prefs.asMap().entries.filter { it.key.name.startsWith("notify_") && it.value is Boolean }
+            .associate { it.key.name.removePrefix("notify_") to it.value as Boolean }
+    }
+    val selectedCategories: Flow<Map<String, Boolean>> get() = startupState
+
+    /** The parental pin is right when its PBKDF2 hash matches the stored one (or the old plain pin). */
+    suspend fun verifyParentalPin(pin: String): Boolean {
+        val pair = loadPinPair(PinKind.PARENTAL)
+            ?: return context.dataStore.data.first()[parentalPinKey]?.let { it == pin } ?: false
+        val salt = java.util.Base64.getDecoder().decode(pair.second)
+        return withContext(Dispatchers.Default) {
+            val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(pin.toCharArray(), salt, 120000, 256))
+            java.util.Base64.getEncoder().encodeToString(key.encoded)
+        } == pair.first
+    }
+
+    /** The cache's passphrase: made once from 32 random bytes and kept under "cache_passphrase". */
+    suspend fun getCachePassphrase(): String {
+        context.dataStore.data.first()[cachePassphraseKey]?.let { return it }
+        val bytes = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+        val prefs = context.dataStore.edit {
+            if (it[cachePassphraseKey] == null) it[cachePassphraseKey] = java.util.Base64.getEncoder().encodeToString(bytes)
+        }
+        return prefs[cachePassphraseKey]!!
+    }
+
     fun observeMovieSectionOrder(): Flow<List<String>> = prefsFlow { split(it[movieSectionOrderKey], ',') }
 
     fun observeSeriesSectionOrder(): Flow<List<String>> = prefsFlow { split(it[seriesSectionOrderKey], ',') }
@@ -152,6 +184,7 @@ class ParentalControlManager2(
         private val recordStopAtShowEndKey = booleanPreferencesKey("record_stop_at_show_end")
         private val playerBufferProfileKey = stringPreferencesKey("player_buffer_profile")
         private val parentalPinKey = stringPreferencesKey("parental_pin")
+        private val cachePassphraseKey = stringPreferencesKey("cache_passphrase")
         private val teamAlertsOffKey = stringPreferencesKey("sports_team_alerts_off")
         private val teamPinsOffKey = stringPreferencesKey("sports_team_pins_off")
         private val lockedSeriesKey = stringPreferencesKey("locked_series")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.data.sync.CloudSyncParking;
 
 import java.io.File;
@@ -79,8 +80,8 @@ public final class ParkedStateWriter extends SuspendLambda implements Function2<
                     error = t;
                 }
             }
-            outcome = new ResultFailure(error);
+            outcome = new kotlin.Result.Failure(error);
         }
-        return new Result(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind picks the behaviour, and each branch casts receiver to its own type.
  */
-public final class PlaybackKeyFunction extends FunctionReference implements Function1 {
+public final class PlaybackKeyFunction extends FunctionRef implements Function1 {
 
     public PlaybackKeyFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);

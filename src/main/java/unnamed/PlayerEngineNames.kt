@@ -23,5 +23,3 @@ interface PlayerEngineFactory {
     fun mainEngine(): StreamPlayer
 }
 
-/** StreamPlayer under the name the player screens cast the engine to; DI builds this one. */
-open class PlayerController(context: Context, okHttpClient: OkHttpClient) : StreamPlayer(context, okHttpClient)

@@ -104,7 +104,7 @@ class PlayerEventCollector(
                 // Each step has its own runCatching, so a failure to disable analytics does not
                 // stop playback from being halted.
                 runCatching { player.analytics3.setEnabled(false) }
-                runCatching { (player.playerController as PlayerController).stopPlayback() }
+                runCatching { (player.playerController as StreamPlayer).stopPlayback() }
             }
         }
     }
@@ -131,7 +131,7 @@ class PlayerEventCollector(
             }
             is ConflictEvent -> {
                 player.playerErrorState = null
-                val pc = m.playerController as PlayerController
+                val pc = m.playerController as StreamPlayer
                 val conflictPlaybackActive =
                     pc.stateFlow.value == CastState.READY || pc.stateFlow.value == CastState.BUFFERING
                 // Playback is stopped only if it is playing or buffering and bufferingState is not
@@ -161,7 +161,7 @@ class PlayerEventCollector(
     private fun onSubtitleStyle(style: PlayerSubtitleStyle) {
         val m = player
         m.subtitleStyleState.value = style
-        val engine = m.playerController as PlayerController
+        val engine = m.playerController as StreamPlayer
         // The unclamped style stays in subtitleStyleState, and the engine gets bounded values. For
         // example, a textScale of 2.0 becomes 1.75 and a padding of 0.4 becomes 0.25.
         val clamped = style.copy(
@@ -176,13 +176,13 @@ class PlayerEventCollector(
         m.decoderMode = mode
         // While a restore is pending, the mode is only recorded and is not applied.
         if (!m.restorePending) {
-            (m.playerController as PlayerController).setDecoderMode(mode)
+            (m.playerController as StreamPlayer).setDecoderMode(mode)
             m.setDecoderMode(mode)
         }
     }
 
     private fun onVideoQuality(quality: VideoQualityBucket) {
-        val engine = player.playerController as PlayerController
+        val engine = player.playerController as StreamPlayer
         // With no commands available, the quality change is dropped.
         engine.commands?.let { commands ->
             engine.stats.applyVideoQuality(commands, quality)
@@ -195,7 +195,7 @@ class PlayerEventCollector(
         if (player.channelId2 == 0L) return
         val src = event.sourceType
         val at = event.timestamp
-        val controller = player.playerController as PlayerController
+        val controller = player.playerController as StreamPlayer
         // A timestamp of -1 always passes. Any other timestamp must equal the current position, or
         // the event is dropped.
         if (at != -1L && at != controller.currentPosition) {
@@ -256,7 +256,7 @@ class PlayerEventCollector(
                     if (bufferedMs > 8000L && !(m.catchUpFlag.value as Boolean)) {
                         m.catchUpFlag.value = true
                     } else if (bufferedMs < 4000L && (m.catchUpFlag.value as Boolean)) {
-                        val pc = m.playerController as PlayerController
+                        val pc = m.playerController as StreamPlayer
                         if (pc.stopCount.value as Boolean) {
                             m.catchUpFlag.value = false
                         }

@@ -169,14 +169,14 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             case 9: {
                 long position = ((Number)obj).longValue();
                 PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
-                ((PlayerController)viewModel.historyRepository).fastForward(position);
+                ((StreamPlayer)viewModel.historyRepository).fastForward(position);
                 viewModel.resetPlayerState();
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean scrubbing = ((Boolean)obj).booleanValue();
                 PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
-                ((PlayerController)viewModel.historyRepository).setScrubbing(scrubbing);
+                ((StreamPlayer)viewModel.historyRepository).setScrubbing(scrubbing);
                 // State is reset only when scrubbing ends, not when it starts.
                 if(!scrubbing) {
                     viewModel.resetPlayerState();
@@ -201,7 +201,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                     ContinueRepository continueRepository = viewModel.providerChecker;
                     boolean z = !StringUtils.isBlank(s) && ContinueRepository.isProgressiveUrl(s);
                     // True when the requested position is within the buffered position.
-                    boolean z1 = position <= ((Number)((MutableState2)((PlayerController)viewModel.historyRepository).bufferedPosition.flow).getValue()).longValue();
+                    boolean z1 = position <= ((Number)((MutableState2)((StreamPlayer)viewModel.historyRepository).bufferedPosition.flow).getValue()).longValue();
                     boolean z2 = !StringUtils.isBlank(s) && ContinueRepository.isLocalFile(s);
                     // i ends up 1 for a source with no scheme, a "file" or "content" scheme, or a
                     // scheme that fails to parse; otherwise 0.
@@ -320,11 +320,11 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((PlayerController)((PlayerViewModel2)this.receiver).historyRepository).selectVideoTrack(((String)obj));
+                ((StreamPlayer)((PlayerViewModel2)this.receiver).historyRepository).selectVideoTrack(((String)obj));
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((PlayerController)((PlayerViewModel2)this.receiver).historyRepository).selectVideoQuality(((String)obj));
+                ((StreamPlayer)((PlayerViewModel2)this.receiver).historyRepository).selectVideoQuality(((String)obj));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -360,7 +360,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                     viewModel.getClass();
                 }
                 else if(viewModel.contentType == ContentType.LIVE) {
-                    List tracks = (List)((MutableState2)((PlayerController)viewModel.historyRepository).subtitleTracks.flow).getValue();
+                    List tracks = (List)((MutableState2)((StreamPlayer)viewModel.historyRepository).subtitleTracks.flow).getValue();
                     // The batch starts at the page of 8 holding the focused index: 13 / 8 * 8 = 8.
                     CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new BatchSender2(viewModel, focusedIndex / 8 * 8, tracks, null), 3);
                 }

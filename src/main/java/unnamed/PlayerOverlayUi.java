@@ -733,9 +733,9 @@ public abstract class PlayerOverlayUi {
                     result = (TF) ((DR) (dG2) EntryPointAccessors.fromApplication(applicationContext, dG2.class))
                             .A0.get();
                 } catch (Throwable error) {
-                    result = new fd2(error);
+                    result = new kotlin.Result.Failure(error);
                 }
-                rememberedSource = (TF) (result instanceof fd2 ? null : result);
+                rememberedSource = (TF) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.q0(rememberedSource);
             }
             TF source = (TF) rememberedSource;

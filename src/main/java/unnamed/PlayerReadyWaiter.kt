@@ -10,7 +10,7 @@ private class PlayerReadyWaiter(
      */
     suspend fun await(): Boolean {
         while (true) {
-            val activeController = host.historyRepository as PlayerController
+            val activeController = host.historyRepository as StreamPlayer
             if (activeController.stopCount != startedAt &&
                 activeController.playbackState.value == CastState.READY) {
                 return true

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class PlaylistStabilityPoller(private val viewModel: TranslationSync) {
     suspend fun poll(): List<PlayerTrack>? {
-        val store = viewModel.store as PlayerController
+        val store = viewModel.store as StreamPlayer
         var bufferingStartedAt = 0L
         
         // Wait for tracks; give up 15 s after buffering was first seen

@@ -30,6 +30,6 @@ public final class PreferenceLoadContinuation extends xN {
         labelBits |= Integer.MIN_VALUE;
         Object obj2 = ChannelRepository2.migrateDebugPrefs(owner, this);
         return obj2 == TO.COROUTINE_SUSPENDED ? obj2 : 
-                new gd2(obj2);
+                ResultBox.box(obj2);
     }
 }

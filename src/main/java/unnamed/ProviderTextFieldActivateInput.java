@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The name and signature given to super describe the referenced ProviderTextField activateInput
  * function. The actual call goes to ComposeUtils.activateInput with the captured values.
  */
-public final class ProviderTextFieldActivateInput extends FunctionReference implements Function0 {
+public final class ProviderTextFieldActivateInput extends FunctionRef implements Function0 {
     public final int kind;
     public final String value;
     public final boolean flag;

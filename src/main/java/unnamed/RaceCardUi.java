@@ -936,11 +936,11 @@ public abstract class RaceCardUi {
                         // is caught and the original text is kept.
                         symbol = Currency.getInstance((String) ((MatchGroupList) match.groupValues()).get(2)).getSymbol(Locale.getDefault());
                     } catch (Throwable e) {
-                        symbol = new ResultFailure(e);
+                        symbol = new kotlin.Result.Failure(e);
                     }
                     // The symbol depends on the device's default locale. When the locale has no
                     // symbol, getSymbol returns the code itself, and the original text is kept.
-                    String currencySymbol = (String) (!(symbol instanceof ResultFailure) ? symbol : null);
+                    String currencySymbol = (String) (!(symbol instanceof kotlin.Result.Failure) ? symbol : null);
                     // Replace the ISO code with its symbol when one is known
                     return currencySymbol != null && !currencySymbol.equals(((MatchGroupList) match.groupValues()).get(2)) ? currencySymbol + ((MatchGroupList) match.groupValues()).get(1) : trimmed;
                 }

@@ -8,7 +8,7 @@ private class ReconnectNoticeCollector(
     suspend fun collect() {
         // The notice text is resolved once and reused for every reconnect event.
         val notice = host.appContext.getString(R.string.player_notice_reconnecting)
-        (host.historyRepository as PlayerController).reconnectEvents.collect { event ->
+        (host.historyRepository as StreamPlayer).reconnectEvents.collect { event ->
             host.showReconnectNotice(event, notice)
         }
     }

@@ -334,7 +334,7 @@ public final class RecordingQueryTask implements Function1 {
                             } catch (Throwable failure) {
                                 // A failure inside the callback does not escape invoke. It is
                                 // wrapped and handed to the continuation in place of a result.
-                                callbackResult = new fd2(failure);
+                                callbackResult = new kotlin.Result.Failure(failure);
                             }
                             // The continuation is resumed exactly once, with either the callback's
                             // return value or the wrapped failure.

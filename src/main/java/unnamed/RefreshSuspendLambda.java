@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +40,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         DownloadRepository service = this.service;
         Object result;
         try {
-            ((PlayerController) service.repository).resetPlayback();
+            ((StreamPlayer) service.repository).resetPlayback();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any Throwable from resetPlayback is captured as a Failure and returned wrapped, not

@@ -64,15 +64,15 @@ class RelatedEventsProducer(
             try {
                 outcome as List<*>?
             } catch (e: Throwable) {
-                fd2(e)
+                ResultUnwrapper.failure(e)
             }
         } else {
-            fd2(error)
+            ResultUnwrapper.failure(error)
         }
         val empty = M60.l
         // Failures from findRelatedEvents or from the List cast both end here, and the scope then
         // gets M60.l instead of an error.
-        scope!!.setValue(if (value is fd2) empty else value)
+        scope!!.setValue(if (ResultUnwrapper.exceptionOf(value) != null) empty else value)
         return jk3.a
     }
 }

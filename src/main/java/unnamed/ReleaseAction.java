@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ReleaseAction implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class ReleaseAction implements DisposableEffectResult {
 
     public final int kind;
     public final Object payload;

@@ -31,9 +31,9 @@ public final class RuleRegistry {
                     // as false.
                     invoke = (Boolean) rule.predicate.invoke();
                 } catch (Throwable th) {
-                    invoke = new ResultFailure(th);
+                    invoke = new kotlin.Result.Failure(th);
                 }
-                if (invoke instanceof ResultFailure) {
+                if (invoke instanceof kotlin.Result.Failure) {
                     invoke = Boolean.FALSE;
                 }
                 if (((Boolean) invoke).booleanValue()) {
@@ -54,9 +54,9 @@ public final class RuleRegistry {
                 try {
                     invoke = (Boolean) rule.predicate.invoke();
                 } catch (Throwable th) {
-                    invoke = new ResultFailure(th);
+                    invoke = new kotlin.Result.Failure(th);
                 }
-                if (invoke instanceof ResultFailure) {
+                if (invoke instanceof kotlin.Result.Failure) {
                     invoke = Boolean.FALSE;
                 }
                 if (((Boolean) invoke).booleanValue()) {

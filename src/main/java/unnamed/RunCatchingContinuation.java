@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,9 +39,9 @@ public final class RunCatchingContinuation extends SuspendLambda implements Func
          viewModel.playerService.networkMonitor.flush();
          outcome = Unit.INSTANCE;
       } catch (Throwable e) {
-         outcome = new ResultFailure(e);
+         outcome = new kotlin.Result.Failure(e);
       }
 
-      return new Result(outcome);
+      return ResultBox.box(outcome);
    }
 }

@@ -52,9 +52,9 @@ public final class ScreenAction implements Function1 {
                                 // bounds.
                                 boundsResult = wrapperSpace.N(coords, false);
                             } catch (Throwable th) {
-                                boundsResult = new fd2(th);
+                                boundsResult = new kotlin.Result.Failure(th);
                             }
-                            ia2 it2 = (ia2) (boundsResult instanceof fd2 ? null : boundsResult);
+                            ia2 it2 = (ia2) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
                             if (it2 != null) {
                                 // P() packs width in the high 32 bits and height in the low 32.
                                 // Reverse mode measures along the height.
@@ -91,9 +91,9 @@ public final class ScreenAction implements Function1 {
                             try {
                                 boundsResult = wrapperSpace2.N(coords, false);
                             } catch (Throwable th) {
-                                boundsResult = new fd2(th);
+                                boundsResult = new kotlin.Result.Failure(th);
                             }
-                            ia2 it3 = (ia2) (boundsResult instanceof fd2 ? null : boundsResult);
+                            ia2 it3 = (ia2) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
                             if (it3 != null) {
                                 float end;
                                 float start;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import app.daltevel.domain.model.Series;
 
 /**

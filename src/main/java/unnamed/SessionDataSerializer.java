@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import com.google.firebase.sessions.SessionData;
 
 import java.io.FileInputStream;

@@ -16,7 +16,7 @@ import javax.inject.Provider
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface NotifyWorkerEntryPoint {
-    fun channelRepository(): ChannelRepository
+    fun channelRepository(): ParentalControlManager2
     fun database(): DaltevelDatabase
 }
 

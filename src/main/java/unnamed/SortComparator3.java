@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Favorite;
 import app.daltevel.domain.model.Movie;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import app.daltevel.domain.model.LiveSort;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import android.database.Cursor;
 
 import java.util.ArrayList;

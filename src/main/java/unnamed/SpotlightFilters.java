@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class SpringLaunchLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         // L$0 holds the scope that create stored.
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
-        Results.throwOnFailure($result);
+        ResultUnwrapper.throwOnFailure($result);
         // One spring spec shared by the list and pager animations.
         SpringSpec spring = AnimationSpecs.spring(0.62F, 380.0F, 4, null);
         CoroutineLauncher.launch($this$launch, null, 0, new ListAnimationLambda(this.$listState, spring, null), 3);

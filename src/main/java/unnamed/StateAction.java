@@ -220,9 +220,9 @@ public final class StateAction implements Function0 {
                                             : manager.checkOpNoThrow("android:picture_in_picture",
                                             android.os.Process.myUid(), activity.getPackageName());
                                 } catch (Throwable th) {
-                                    mode = new ResultFailure(th);
+                                    mode = new kotlin.Result.Failure(th);
                                 }
-                                Integer opMode = (Integer) (mode instanceof ResultFailure ? null : mode);
+                                Integer opMode = (Integer) (mode instanceof kotlin.Result.Failure ? null : mode);
                                 if (opMode != null && opMode.intValue() != 0) {
                                     status = 3;
                                     break resolve;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import android.os.SystemClock;
 
 import app.daltevel.domain.model.RecordingItem;

@@ -15,6 +15,10 @@ public final class StringBuilderHelper {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     private StringBuilderHelper() {
     }
 }

@@ -33,6 +33,6 @@ public final class SuspendCallContinuation4 extends xN {
         if (outcome == TO.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new gd2(outcome);
+        return ResultBox.box(outcome);
     }
 }

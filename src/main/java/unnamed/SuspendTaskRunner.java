@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.os.BaseBundle;
 

@@ -77,10 +77,10 @@ public final class SwitchTask implements Function0 {
                                     .getPackageInfo(appInfo.context.getPackageName(), 0)
                                     .getLongVersionCode();
                         } catch (Throwable e) {
-                            versionResult = new ResultFailure(e);
+                            versionResult = new kotlin.Result.Failure(e);
                         }
                         // Falls back to a fixed version code when the package lookup fails
-                        return ((Number) (Results.exceptionOrNull(versionResult) != null ? Integer.valueOf(3012)
+                        return ((Number) (ResultUnwrapper.exceptionOrNull(versionResult) != null ? Integer.valueOf(3012)
                                 : versionResult)).intValue();
                     }
                 case 4:
@@ -97,9 +97,9 @@ public final class SwitchTask implements Function0 {
                         try {
                             nameResult = Settings.Global.getString(deviceInfo.context.getContentResolver(), "device_name");
                         } catch (Throwable e) {
-                            nameResult = new ResultFailure(e);
+                            nameResult = new kotlin.Result.Failure(e);
                         }
-                        boolean failed = nameResult instanceof ResultFailure;
+                        boolean failed = nameResult instanceof kotlin.Result.Failure;
                         String name = null;
                         // The stored device name is used only when the read succeeded and the
                         // value is non-null and not blank. Otherwise Build.MODEL is used, so "  "
@@ -281,10 +281,10 @@ public final class SwitchTask implements Function0 {
                                 }
                             }
                         } catch (Throwable e) {
-                            maxResult = new ResultFailure(e);
+                            maxResult = new kotlin.Result.Failure(e);
                         }
                         // A failed codec query is treated the same as finding no codec.
-                        Integer maxInstances = (Integer) (maxResult instanceof ResultFailure ? null : maxResult);
+                        Integer maxInstances = (Integer) (maxResult instanceof kotlin.Result.Failure ? null : maxResult);
                         int limit;
                         if (maxInstances != null) {
                             if (maxInstances.intValue() >= 2) {
@@ -309,13 +309,13 @@ public final class SwitchTask implements Function0 {
                                         ((ActivityManager) deviceMemory.context.getSystemService("activity")).getMemoryInfo(info);
                                         totalMemResult = info.totalMem;
                                     } catch (Throwable e) {
-                                        totalMemResult = new ResultFailure(e);
+                                        totalMemResult = new kotlin.Result.Failure(e);
                                     }
                                     // If the memory query throws, total memory counts as 0 and the
                                     // limit drops to 9.
                                     Long zero = 0L;
                                     // Devices with less than 3 GiB of RAM are capped at 9 instances
-                                    if (((Number) (totalMemResult instanceof ResultFailure ? zero : totalMemResult)).longValue() < 3221225472L) {
+                                    if (((Number) (totalMemResult instanceof kotlin.Result.Failure ? zero : totalMemResult)).longValue() < 3221225472L) {
                                         limit = 9;
                                     }
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 
 import app.daltevel.app.di.BackendModule;
@@ -850,7 +851,7 @@ public final class SwitchingProvider implements Provider {
                 return new GuideSourceRepository(context, guideEngineDao, (Gx1) this.component.okHttpClientProvider.get(), (XmltvParser) this.component.xmltvParserProvider.get());
             }
             case 85:
-                return new PlaybackModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (PowerStateMonitor) this.component.powerStateMonitorProvider.get(), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
+                return new EventSink(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (PowerStateMonitor) this.component.powerStateMonitorProvider.get(), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
             case 86:
                 return new RecordingStatusMonitor((RecordingManager) this.component.recordingManagerProvider.get());
             case 87:

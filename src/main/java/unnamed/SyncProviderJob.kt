@@ -4,7 +4,7 @@ import app.daltevel.domain.model.ProviderType
 
 suspend fun SyncProviderJob(playlistSetupViewModel: PlaylistSetupViewModel, l: Long): Unit {
     // An unknown provider id leaves the setup state unchanged.
-    val provider = (playlistSetupViewModel.repository as AppHolder).getProvider(l) ?: return
+    val provider = (playlistSetupViewModel.repository as AppHolder).getProviderById(l) ?: return
     // Atomically replace the setup state with the provider's values.
     do {
         // If another writer changes the state between this read and compareAndSet, the copy is

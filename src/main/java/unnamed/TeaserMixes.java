@@ -68,9 +68,9 @@ public abstract class TeaserMixes {
                     TextFormatBase format = JSON;
                     parsed = (List) format.decodeFrom(new ListSerializerAdapter(TeaserMix.Companion.serializer()), source);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new kotlin.Result.Failure(e);
                 }
-                List mixes = (List) (parsed instanceof ResultFailure ? null : parsed);
+                List mixes = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (mixes != null) {
                     findAll: {
                         // An empty list is rejected, since it cannot contain the ALL mix.

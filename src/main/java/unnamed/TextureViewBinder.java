@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -19,10 +19,10 @@ public final class ThrowingCollector2 implements FlowCollector {
             // Kind 0 keeps the first value and stops collection by throwing. Other kinds keep
             // overwriting, so the last value remains.
             case 0:
-                this.holder.element = obj;
+                this.holder.value = obj;
                 throw new StopPropagationException(this);
             default:
-                this.holder.element = obj;
+                this.holder.value = obj;
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.media.MediaFormat;
 
 public final class TimestampTracker implements FrameTimestampListener {
-   public final PlayerController controller;
+   public final StreamPlayer controller;
 
-   public TimestampTracker(PlayerController controller) {
+   public TimestampTracker(StreamPlayer controller) {
       super();
       this.controller = controller;
    }

@@ -81,7 +81,7 @@ class ToggleActionJob(
                     error = e
                 }
             }
-            outcome = ResultFailure(error)
+            outcome = ResultUnwrapper.failure(error)
         }
         ResultUnwrapper.unwrap(outcome)
         // The job itself returns Unit on every path that does not suspend.

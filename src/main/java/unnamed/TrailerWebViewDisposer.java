@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.View;
 import android.view.Window;
 import android.webkit.CookieManager;
@@ -8,7 +9,7 @@ import android.webkit.WebView;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
-public final class TrailerWebViewDisposer implements Disposable {
+public final class TrailerWebViewDisposer implements DisposableEffectResult {
     public final PlayerLifecycleObserver lifecycle;
     public final DataSourceProvider2 scope;
     public final MutableState trailerView;

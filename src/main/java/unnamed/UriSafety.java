@@ -37,9 +37,9 @@ public abstract class UriSafety {
                     // failure is treated as having no scheme.
                     scheme = new URI(VX2.v0(uri).toString()).getScheme();
                 } catch (Throwable error) {
-                    scheme = new fd2(error);
+                    scheme = new kotlin.Result.Failure(error);
                 }
-                String schemeName = (String) (scheme instanceof fd2 ? null : scheme);
+                String schemeName = (String) (scheme instanceof kotlin.Result.Failure ? null : scheme);
                 // A URI with no scheme, such as a relative path, is always rejected.
                 if (schemeName == null) {
                     return false;

@@ -15,7 +15,7 @@ public abstract class UserStateHolder {
         defaultStateHolder = dispatcherHolder;
     }
 
-    public static CacheManager getCurrent() {
-        return (CacheManager) currentUserState.getValue();
+    public static ModelManager getCurrent() {
+        return (ModelManager) currentUserState.getValue();
     }
 }

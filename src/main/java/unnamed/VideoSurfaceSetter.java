@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VideoSurfaceSetter extends FunctionReference implements Function2 {
+public final class VideoSurfaceSetter extends FunctionRef implements Function2 {
     /**
      * Shared reference to LoadCallback.setVideoSurfaceView. Arity 2 counts the receiver plus the
      * SurfaceView, and the descriptor string must match that signature.

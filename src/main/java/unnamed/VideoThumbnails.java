@@ -67,9 +67,9 @@ public final class VideoThumbnails {
                     // next position.
                     frame = retriever.getScaledFrameAtTime(timeUs, 2, 320, 180);
                 } catch (Throwable t) {
-                    frame = new ResultFailure(t);
+                    frame = new kotlin.Result.Failure(t);
                 }
-                if (frame instanceof ResultFailure) {
+                if (frame instanceof kotlin.Result.Failure) {
                     frame = null;
                 }
                 Bitmap candidate = (Bitmap) frame;

@@ -285,9 +285,9 @@ public final class ViewModelAction3 implements Function0 {
                             network = "other";
                         }
                     } catch (Throwable error) {
-                        network = new fd2(error);
+                        network = new kotlin.Result.Failure(error);
                     }
-                    String networkName = (String) (network instanceof fd2 ? "unknown" : network);
+                    String networkName = (String) (network instanceof kotlin.Result.Failure ? "unknown" : network);
                     StringBuilder video = new StringBuilder();
                     String videoLabel = playerUiState.videoLabel;
                     video.append(VX2.S(videoLabel) ? "-" : videoLabel);

@@ -205,14 +205,14 @@ public final class ViewModelSwitchingProvider implements Provider {
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
@@ -274,14 +274,14 @@ public final class ViewModelSwitchingProvider implements Provider {
         ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
         ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
@@ -321,7 +321,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // separately from the one held by the PIN use case.
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         EpgSyncScheduler epgSyncScheduler = (EpgSyncScheduler) daltevelAppComponent.epgSyncSchedulerProvider.get();
@@ -331,7 +331,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         // Thirty-six arguments in constructor order. The use cases sit between categoryRepository
         // and storageRepository, and verifyParentalPin comes right before parentalControlManager.
         return new ChannelListViewModel(application, appPreferences, networkMonitor, artworkRepository, appScope,
@@ -389,13 +389,13 @@ public final class ViewModelSwitchingProvider implements Provider {
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         DispatcherHolder artworkRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         SubtitleRepository contentSourceRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
@@ -423,11 +423,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
         // continue-watching use cases in this class.
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
@@ -440,8 +440,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
         Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
@@ -463,7 +463,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         // Read directly as a field, with no get(). Every view model built by this provider sees
         // the same object for as long as the component keeps that field.
-        PlaybackSessionFactory playbackSessionFactory = daltevelAppComponent.playbackSessionFactory;
+        ResourceCache playbackSessionFactory = (ResourceCache) daltevelAppComponent.switchingProvider147;
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
@@ -527,8 +527,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
@@ -536,7 +536,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         // Taken through the activity component's reference to the app component, like the
         // continue-watching repositories elsewhere.
-        PlaybackHistoryRepository historyForNextEpisode = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository historyForNextEpisode = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetNextEpisodeUseCase getNextEpisode = new GetNextEpisodeUseCase(historyForNextEpisode);
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         // As in the live TV view model, each recording use case fetches its own manager and
@@ -566,7 +566,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         MovieDownloadManager movieDownloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
@@ -636,7 +636,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createEpisodeDetailViewModel() {
         Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
@@ -674,9 +674,9 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         Logger.getLogger("GetContinueWatching");
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
@@ -686,8 +686,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
         Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
@@ -707,11 +707,11 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.networkMonitorProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
@@ -719,8 +719,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
@@ -730,7 +730,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         CacheManager cacheManager = (CacheManager) daltevelAppComponent.cacheManagerProvider.get();
         PermissionsHelper permissionsHelper = (PermissionsHelper) daltevelAppComponent.permissionsHelperProvider.get();
@@ -757,8 +757,8 @@ public final class ViewModelSwitchingProvider implements Provider {
      * dependencies are fetched once each.
      */
     private Object createDvrViewModel() {
-        StorageStatsSource storageStatsSource = (StorageStatsSource) daltevelAppComponent.storageStatsSourceProvider.get();
-        ClockProvider clockProvider = daltevelAppComponent.clockProvider();
+        ChannelRepository2 storageStatsSource = (ChannelRepository2) daltevelAppComponent.matchActionsProvider.get();
+        PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
@@ -792,10 +792,10 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createTeasersViewModel() {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesRepositoryProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.displaySettingsProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.playbackHistoryRepositoryProvider.get();
+        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
@@ -804,7 +804,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.contentSourceRepositoryProvider.get();
+        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
         // Fourteen arguments. contentSourceSync and contentSourceRepository come right before the
         // context.
@@ -819,7 +819,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createUpdateViewModel() {
         Context context = scopedContext();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.updateCheckerProvider.get();
+        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         return new NestedViewModel(context, appPreferences, updateChecker);
     }
 

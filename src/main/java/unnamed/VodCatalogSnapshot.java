@@ -56,7 +56,7 @@ public final class VodCatalogSnapshot {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("VodCatalogSnapshot(grouped=").append(this.grouped)
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("VodCatalogSnapshot(grouped=").append(this.grouped)
                 .append(", categoryNames=").append(this.categoryNames).append(", categoryCounts=")
                 .append(this.categoryCounts).append(", libraryCount="), this.libraryCount, ")");
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.Window;
 
-public final class WindowFlagClearer implements Disposable {
+public final class WindowFlagClearer implements DisposableEffectResult {
     public final int kind;
     public final Window window;
 
@@ -12,7 +13,7 @@ public final class WindowFlagClearer implements Disposable {
     }
 
     @Override
-    public final void clear() {
+    public final void dispose() {
         // Every kind clears flag 128 (FLAG_KEEP_SCREEN_ON) on the window the same way, and a null
         // window is ignored.
         switch (this.kind) {

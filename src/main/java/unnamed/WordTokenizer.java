@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.time.Year;
 import java.util.Iterator;
 

@@ -28,7 +28,7 @@ public final class ZN0 extends NY {
                 if (cause instanceof y10) {
                     cause = ((y10) cause).l;
                 }
-                resumeWith(new fd2(cause));
+                resumeWith(new kotlin.Result.Failure(cause));
                 throw cause;
             }
         } catch (Throwable thrown) {

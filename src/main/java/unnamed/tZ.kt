@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
  * The screen density (Compose's Density) as R8 left its type, dp as floats: [E] dp to px, [W] dp to
  * whole px, [G0] and [D0] px to dp, [b] the density.
  */
-class tZ(private val density: Density) : Density by density {
+class tZ(private val base: Density) : Density by base {
 
     fun E(dp: Float): Float = Dp(dp).toPx()
 
@@ -17,10 +17,10 @@ class tZ(private val density: Density) : Density by density {
 
     fun D0(px: Int): Float = px.toDp().value
 
-    fun b(): Float = density.density
+    fun b(): Float = base.density
 
-    override fun equals(other: Any?) = other is tZ && other.density == density
-    override fun hashCode() = density.hashCode()
+    override fun equals(other: Any?) = other is tZ && other.base == base
+    override fun hashCode() = base.hashCode()
 
     companion object {
         /** [value] (a Density, e.g. the density composition local's) as a tZ. */

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.ChannelRepository
+import unnamed.ProviderRepository
 import unnamed.ChannelStore
 import unnamed.DeviceRepository
 
@@ -37,7 +37,7 @@ class CatalogRefreshWorker(
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface CatalogRefreshWorkerEntryPoint {
-        fun channelRepository(): ChannelRepository
+        fun providerRepository(): ProviderRepository
         fun deviceRepository(): DeviceRepository
         fun channelStore(): ChannelStore
     }
@@ -70,7 +70,7 @@ class CatalogRefreshWorker(
             // A provider that fails to sync or returns null is skipped, and the remaining
             // providers are still processed.
             val provider = runCatching {
-                entryPoint.channelRepository().syncProvider(providerId)
+                entryPoint.providerRepository().syncProvider(providerId)
             }.getOrNull() ?: continue
             val age = now - provider.lastSyncedAt
             // lastSyncedAt <= 0 means the provider was never synced. For example, a sync 13h ago
@@ -78,7 +78,7 @@ class CatalogRefreshWorker(
             val stale = provider.lastSyncedAt <= 0L || age >= REFRESH_INTERVAL_MILLIS
             if (!stale) continue
             // A failed channel sync is swallowed, and the run still ends in success.
-            runCatching { entryPoint.channelRepository().syncChannels(providerId) }
+            runCatching { entryPoint.providerRepository().syncChannels(providerId) }
                 .onSuccess { refreshedProviders++ }
                 .onFailure { it::class.simpleName }
         }
@@ -104,6 +104,6 @@ class CatalogRefreshWorker(
             is ActiveLiveSource.ProviderSource -> listOf(source.providerId)
             // When no live source is set, the active provider is used, or nothing if none is
             // active.
-            null -> entryPoint.channelRepository().getActiveProviderFlow().first()?.let { listOf(it.id) } ?: emptyList()
+            null -> entryPoint.providerRepository().getActiveProviderFlow().first()?.let { listOf(it.id) } ?: emptyList()
         }
 }

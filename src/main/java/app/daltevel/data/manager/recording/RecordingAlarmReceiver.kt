@@ -30,7 +30,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
-import unnamed.AppModeSource
+import unnamed.ContentModeSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.NotificationBuilder
@@ -131,7 +131,7 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface ReceiverEntryPoint {
-        fun modeSource(): AppModeSource
+        fun modeSource(): ContentModeSource
         fun channelLogoLoader(): ChannelLogoLoader
     }
 

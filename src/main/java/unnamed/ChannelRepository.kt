@@ -1,0 +1,30 @@
+package unnamed
+
+import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.ProviderImportContent
+import kotlinx.coroutines.flow.Flow
+
+/** The app's provider and channel repository as screens and jobs see it (AppHolder, DI id 0). */
+interface ChannelRepository {
+    fun observeProviders(): Flow<List<Provider>>
+
+    /** The first provider marked active, or null when there is none. */
+    fun observeActiveProvider(): Flow<Provider?>
+
+    suspend fun getProviderById(id: Long): Provider?
+
+    /** Saves a new M3U provider and imports its content; returns the provider's id. */
+    suspend fun addM3uProvider(
+        m3uUrl: String,
+        epgUrl: String,
+        importContent: ProviderImportContent,
+        useLegacyCategoryLayout: Boolean,
+        refreshIntervalHours: Long,
+    ): Long
+}
+
+/** The implementation goes by this name where callers cast to it. */
+typealias ChannelRepositoryImpl = AppHolder
+
+/** The same implementation under the name provider screens cast to. */
+typealias ProviderRepositoryImpl = AppHolder

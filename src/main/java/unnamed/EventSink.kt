@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import app.daltevel.domain.manager.PlaybackPolicy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The mini-player controller (DI id 85). [state] says what the mini player shows: mode 0 is
+ * nothing, 2 is video (MainActivity only lets such playback go on in picture-in-picture).
+ */
+class EventSink(
+    private val context: Context,
+    private val powerStateMonitor: PowerStateMonitor,
+    private val playbackPolicy: PlaybackPolicy,
+) {
+    data class State(val mode: Int = 0)
+
+    private val _state = MutableStateFlow(State())
+    val state: StateFlow<State> = _state.asStateFlow()
+
+    /** Closes the mini player. */
+    fun stop() {
+        _state.value = State()
+    }
+}

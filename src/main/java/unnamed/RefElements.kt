@@ -1,0 +1,10 @@
+package unnamed
+
+// Some Kotlin files read the shared holders under Ref's field name, element.
+var FlowCollector3.element: Any?
+    get() = value
+    set(v) { value = v }
+
+var BoolRef.element: Boolean
+    get() = value
+    set(v) { value = v }

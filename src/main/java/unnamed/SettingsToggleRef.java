@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to one of SettingsViewModel's switch setters (the settings screen's toggle rows);
+ * kind is R8's case number (22 to 27) and picks the setter.
+ */
+public final class SettingsToggleRef extends FunctionRef implements Function1 {
+    public final int kind;
+
+    public SettingsToggleRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+        boolean enabled = ((Boolean) obj).booleanValue();
+        switch (this.kind) {
+            case 22:
+                viewModel.setPreventStandbyDuringPlayback(enabled);
+                break;
+            case 23:
+                viewModel.setMiniPlayerEnabled(enabled);
+                break;
+            case 24:
+                viewModel.setPlayerClockAlwaysVisible(enabled);
+                break;
+            case 25:
+                viewModel.setPrefer60HzMode(enabled);
+                break;
+            case 26:
+                viewModel.setMatchContentFrameRate(enabled);
+                break;
+            default:
+                viewModel.setNavigationSoundsEnabled(enabled);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
+import java.util.logging.Logger;
+
+/** Tink's TinkFipsUtil as R8 left it: {@code a()} is useOnlyFips(), {@code a} its logger. */
+public final class mf3 {
+    public static final Logger a = Logger.getLogger(TinkFipsUtil.class.getName());
+
+    private mf3() {
+    }
+
+    public static boolean a() {
+        return TinkFipsUtil.useOnlyFips();
+    }
+}
