@@ -86,11 +86,11 @@ public final class Action implements DisposableEffectResult {
                 modeHolder.actionMode = null;
                 return;
             case 5:
-                FallbackRules rules = FallbackRules.INSTANCE;
+                RuleRegistry rules = RuleRegistry.INSTANCE;
                 LazyValue lazyValue = (LazyValue) this.target;
                 synchronized (rules) {
-                    if (FallbackRules.fallbackRule == lazyValue) {
-                        FallbackRules.fallbackRule = null;
+                    if (RuleRegistry.fallbackRule == lazyValue) {
+                        RuleRegistry.fallbackRule = null;
                     }
                 }
                 return;

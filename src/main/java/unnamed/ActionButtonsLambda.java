@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Four menu rows, chosen by kind. isFavorite is a plain flag whose meaning depends on kind: mute
@@ -42,7 +43,7 @@ public final class ActionButtonsLambda implements Function3 {
                     boolean isFav = isFavorite;
                     // In kind 0 the flag picks the unmute icon and label when true, and mute
                     // otherwise.
-                    ZE0 icon = isFav ? QD1.Y() : CD1.b0();
+                    ImageVector icon = isFav ? QD1.Y() : CD1.b0();
                     int groupKey;
                     int strRes;
                     if (isFav) {
@@ -77,7 +78,7 @@ public final class ActionButtonsLambda implements Function3 {
                 jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    ZE0 icon = uL0.Q();
+                    ImageVector icon = uL0.Q();
                     String text = oF2.u(R.string.player_channels, composer);
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
                     Object R = composer.R();
@@ -101,7 +102,7 @@ public final class ActionButtonsLambda implements Function3 {
                 jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    ZE0 icon = YE2.h();
+                    ImageVector icon = YE2.h();
                     boolean isFav = isFavorite;
                     dB1 painter;
                     if (isFav) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import app.daltevel.app.R;
 import app.daltevel.app.download.MtviDownloadService;

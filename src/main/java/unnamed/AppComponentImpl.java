@@ -259,9 +259,9 @@ public final class AppComponentImpl extends GeneratedComponent {
         gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
         // contentListSyncProvider is id 55. createChannelRepository reads it.
         contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
-        // One SwitchingProvider for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and
-        // channelRepositoryProvider (one scoped binding each). Each
-        // of the three fields gets its own wrap call over it.
+        // One SwitchingProvider for id 54 backs appPreferencesProvider and parentalControlSessionStoreProvider
+        // (one scoped binding each); channelRepositoryProvider is the repository of id 0 (AppHolder). Each
+        // of the two fields gets its own wrap call over it.
         switchingProvider54 = new SwitchingProvider(this, 54);
         appPreferencesProvider = DoubleCheck.provider(switchingProvider54);
         recordingUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
@@ -349,7 +349,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         provider130 = DoubleCheck.provider(new SwitchingProvider(this, 130));
         provider131 = DoubleCheck.provider(new SwitchingProvider(this, 131));
         provider132 = DoubleCheck.provider(new SwitchingProvider(this, 132));
-        channelRepositoryProvider = DoubleCheck.provider(switchingProvider54);
+        channelRepositoryProvider = provider0;
         provider133 = DoubleCheck.provider(new SwitchingProvider(this, 133));
         provider134 = DoubleCheck.provider(new SwitchingProvider(this, 134));
         subtitleSidecarLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 136));

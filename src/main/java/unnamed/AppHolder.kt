@@ -6,6 +6,7 @@ import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.ProviderImportContent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,6 +39,13 @@ class AppHolder(
         providerDao.observeActiveProviders().map { list -> list.firstOrNull()?.let(::toProvider) }
 
     override suspend fun getProviderById(id: Long): Provider? = providerDao.getProvider(id)?.let(::toProvider)
+
+    /** Marks [id] as the one active provider. */
+    suspend fun setActiveProvider(id: Long) {
+        for (p in providerDao.observeAllProviders().first()) {
+            if (p.isActive != (p.id == id)) providerDao.updateProvider(p.copy(isActive = p.id == id))
+        }
+    }
 
     override suspend fun addM3uProvider(
         m3uUrl: String,

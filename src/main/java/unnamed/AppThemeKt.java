@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
@@ -91,21 +92,21 @@ public abstract class AppThemeKt {
                 // Languages matching "en" use the default family, and all others use the localized
                 // family.
                 FontFamily fontFamily = cY2.t(locale.getLanguage(), "en", true) ? AppTypography.defaultFontFamily : AppTypography.localizedFontFamily;
-                Ok0 displayWeight = Ok0.u;
+                FontWeight displayWeight = Ok0.u;
                 // Every size and line height below passes through the same scale, so changing one
                 // step leaves the ratios between styles intact.
                 oe3 displayLarge = new oe3(0L, AppTypography.scaledSp(scale, 34.0F), displayWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 40.0F), 16646105);
                 oe3 displayMedium = new oe3(0L, AppTypography.scaledSp(scale, 30.0F), displayWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 36.0F), 16646105);
                 oe3 displaySmall = new oe3(0L, AppTypography.scaledSp(scale, 24.0F), displayWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 30.0F), 16646105);
-                Ok0 headingWeight = Ok0.t;
+                FontWeight headingWeight = Ok0.t;
                 oe3 headlineLarge = new oe3(0L, AppTypography.scaledSp(scale, 24.0F), headingWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 30.0F), 16646105);
                 oe3 headlineMedium = new oe3(0L, AppTypography.scaledSp(scale, 20.0F), headingWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 26.0F), 16646105);
                 oe3 headlineSmall = new oe3(0L, AppTypography.scaledSp(scale, 18.0F), headingWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 24.0F), 16646105);
                 oe3 titleLarge = new oe3(0L, AppTypography.scaledSp(scale, 18.0F), headingWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 24.0F), 16646105);
                 oe3 titleMedium = new oe3(0L, AppTypography.scaledSp(scale, 16.0F), headingWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 22.0F), 16646105);
-                Ok0 labelWeight = Ok0.s;
+                FontWeight labelWeight = Ok0.s;
                 oe3 titleSmall = new oe3(0L, AppTypography.scaledSp(scale, 14.0F), labelWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 20.0F), 16646105);
-                Ok0 bodyWeight = Ok0.r;
+                FontWeight bodyWeight = Ok0.r;
                 oe3 bodyLarge = new oe3(0L, AppTypography.scaledSp(scale, 15.0F), bodyWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 20.0F), 16646105);
                 oe3 bodyMedium = new oe3(0L, AppTypography.scaledSp(scale, 14.0F), bodyWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 18.0F), 16646105);
                 oe3 bodySmall = new oe3(0L, AppTypography.scaledSp(scale, 12.0F), bodyWeight, fontFamily, 0L, null, 0, AppTypography.scaledSp(scale, 16.0F), 16646105);
@@ -124,7 +125,7 @@ public abstract class AppThemeKt {
             }
             pj3 typography = (pj3) rememberedTypography;
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            aX2 localDensity = KK.h;
+            aX2 localDensity = new aX2((ProvidableCompositionLocal) KK.h);
             tZ density = tZ.of(composer.k(localDensity));
             // Screen width is divided by 1063 dp and passed with bounds 0.6 and 1.0; for example,
             // 800 dp gives about 0.75.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.daltevel.app.R;
 
@@ -16,11 +17,11 @@ public abstract class AppTypography {
         // Four Inter faces, each paired with its own weight. The font collection keeps this order.
         Font[] fonts = new Font[4];
         fonts[0] = ThemeFonts.createFont(R.font.inter_regular, Ok0.r);
-        Ok0 fontWeight = Ok0.s;
+        FontWeight fontWeight = Ok0.s;
         fonts[1] = ThemeFonts.createFont(R.font.inter_medium, fontWeight);
-        Ok0 fontWeight2 = Ok0.t;
+        FontWeight fontWeight2 = Ok0.t;
         fonts[2] = ThemeFonts.createFont(R.font.inter_semibold, fontWeight2);
-        Ok0 fontWeight3 = Ok0.u;
+        FontWeight fontWeight3 = Ok0.u;
         fonts[3] = ThemeFonts.createFont(R.font.inter_bold, fontWeight3);
         defaultFontFamily = FontFamilyKt.FontFamily(Arrays.asList(fonts));
         localizedFontFamily = FontFamily.Companion.getDefault();

@@ -34,23 +34,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtil {
     // Lazily built vector icon caches.
-    public static ZE0 downloadIcon;
-    public static ZE0 flagTriangleRightIcon;
-    public static ZE0 globeIcon;
-    public static ZE0 infoIcon;
-    public static ZE0 spareIcon;
-    public static ZE0 moonIcon;
-    public static ZE0 pauseIcon;
+    public static ImageVector downloadIcon;
+    public static ImageVector flagTriangleRightIcon;
+    public static ImageVector globeIcon;
+    public static ImageVector infoIcon;
+    public static ImageVector spareIcon;
+    public static ImageVector moonIcon;
+    public static ImageVector pauseIcon;
 
     /**
      * Built on the first call and kept in downloadIcon; later calls return that same instance.
      * Every path uses a stroke width of 2 in the 24-unit space set on the builder.
      */
-    public static final ZE0 downloadIcon() {
-        ZE0 cached = AppUtil.downloadIcon;
+    public static final ImageVector downloadIcon() {
+        ImageVector cached = AppUtil.downloadIcon;
         if (cached != null) {
             return cached;
         }
@@ -78,8 +79,8 @@ public abstract class AppUtil {
         return AppUtil.downloadIcon = builder.b();
     }
 
-    public static final ZE0 flagTriangleRightIcon() {
-        ZE0 cached = AppUtil.flagTriangleRightIcon;
+    public static final ImageVector flagTriangleRightIcon() {
+        ImageVector cached = AppUtil.flagTriangleRightIcon;
         if (cached != null) {
             return cached;
         }
@@ -95,8 +96,8 @@ public abstract class AppUtil {
         return AppUtil.flagTriangleRightIcon = builder.b();
     }
 
-    public static final ZE0 globeIcon() {
-        ZE0 cached = AppUtil.globeIcon;
+    public static final ImageVector globeIcon() {
+        ImageVector cached = AppUtil.globeIcon;
         if (cached != null) {
             return cached;
         }
@@ -124,8 +125,8 @@ public abstract class AppUtil {
         return AppUtil.globeIcon = builder.b();
     }
 
-    public static final ZE0 infoIcon() {
-        ZE0 cached = AppUtil.infoIcon;
+    public static final ImageVector infoIcon() {
+        ImageVector cached = AppUtil.infoIcon;
         if (cached != null) {
             return cached;
         }
@@ -221,8 +222,8 @@ public abstract class AppUtil {
         return 63750;
     }
 
-    public static final ZE0 moonIcon() {
-        ZE0 cached = moonIcon;
+    public static final ImageVector moonIcon() {
+        ImageVector cached = moonIcon;
         if (cached != null) {
             return cached;
         }
@@ -238,8 +239,8 @@ public abstract class AppUtil {
         return moonIcon = builder.b();
     }
 
-    public static final ZE0 pauseIcon() {
-        ZE0 cached = AppUtil.pauseIcon;
+    public static final ImageVector pauseIcon() {
+        ImageVector cached = AppUtil.pauseIcon;
         if (cached != null) {
             return cached;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 public final class AspectRatioMeasurer extends ModifierNode implements IntrinsicMeasurable {
     public float aspectRatio;
     public int alignmentMode;
@@ -59,6 +60,6 @@ public final class AspectRatioMeasurer extends ModifierNode implements Intrinsic
         int width = placeable.width;
         int height = placeable.height;
         FlowCollectorDispatcher flowCollectorDispatcher = new FlowCollectorDispatcher(placeable, 2);
-        return requestDispatcher.createRequest(width, height, EmptyMap.INSTANCE, flowCollectorDispatcher);
+        return requestDispatcher.createRequest(width, height, MapsKt.emptyMap(), flowCollectorDispatcher);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.os.Trace;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +14,13 @@ public final class BooleanEmitCoroutine extends SuspendLambda implements Functio
     public final boolean enabled;
     public Object collector;
 
-    public BooleanEmitCoroutine(boolean enabled, Continue continuation) {
+    public BooleanEmitCoroutine(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final Continue create(Object value, Continue continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanEmitCoroutine cont = new BooleanEmitCoroutine(this.enabled, continuation);
         cont.collector = value;
         return cont;
@@ -27,7 +28,7 @@ public final class BooleanEmitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BooleanEmitCoroutine) create(p1, (Continue) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanEmitCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

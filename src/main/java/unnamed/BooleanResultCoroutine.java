@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +15,12 @@ public final class BooleanResultCoroutine extends SuspendLambda implements Funct
     /**
      * create always passes 2, whatever label this instance was built with.
      */
-    public BooleanResultCoroutine(int label, Continue continuation) {
+    public BooleanResultCoroutine(int label, Continuation continuation) {
         super(label, continuation);
     }
 
     @Override
-    public final Continue create(Object value, Continue continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanResultCoroutine cont = new BooleanResultCoroutine(2, continuation);
         boolean input = (Boolean) value;
         cont.value = input;
@@ -31,7 +32,7 @@ public final class BooleanResultCoroutine extends SuspendLambda implements Funct
         Boolean input = (Boolean) p1;
         // Unboxing throws NullPointerException if p1 is null.
         input.booleanValue();
-        return ((BooleanResultCoroutine) create(input, (Continue) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanResultCoroutine) create(input, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class BorderColorEffect implements EffectProvider {
     public final boolean filled;
     public final float width;
-    public final ValueState colorState;
+    public final State colorState;
 
-    public BorderColorEffect(boolean filled, float width, ValueState colorState) {
+    public BorderColorEffect(boolean filled, float width, State colorState) {
         this.filled = filled;
         this.width = width;
         this.colorState = colorState;
@@ -23,7 +24,7 @@ public final class BorderColorEffect implements EffectProvider {
         // or the composer's group structure breaks.
         composer.startReplaceGroup(988743187);
         composer.consume(Dimens2.defaultStyle);
-        final ValueState color = this.colorState;
+        final State color = this.colorState;
         final long dynamicColor;
         // 16L stands for no color set; then Color2.DEFAULT is used instead
         if (((Color2) color.getValue()).value != 16L) {
@@ -40,13 +41,13 @@ public final class BorderColorEffect implements EffectProvider {
             composer.end(false);
             composer.end(false);
         }
-        ValueState borderColor = CategoryGroupsKt.rememberMutableValue(new Color2(dynamicColor), composer);
+        State borderColor = CategoryGroupsKt.rememberMutableValue(new Color2(dynamicColor), composer);
         composer.startReplaceGroup(-1629816343);
         // Alpha depends only on Color2.DEFAULT's luminance, not on the resolved border color;
         // above 0.5 picks brightAlpha.
         RippleAlpha alpha = ColorMath.luminance(Color2.DEFAULT) > 0.5 ? Dimens2.brightAlpha : Dimens2.dimAlpha;
         composer.end(false);
-        ValueState alphaState = CategoryGroupsKt.rememberMutableValue(alpha, composer);
+        State alphaState = CategoryGroupsKt.rememberMutableValue(alpha, composer);
         composer.startReplaceGroup(331259447);
         ViewGroup rootViewGroup = DateUtils2.getRootViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         // The node is rebuilt when handler, this effect or the root view group changes.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 
 /**
  * Compose's Alignment.Companion under R8's names and types (br, ar, Zq) (m..A in declaration order: the nine box alignments, then
- * Top/CenterVertically/Bottom, then Start/CenterHorizontally/End), merged with WorkManager's logger.
+ * Top/CenterVertically/Bottom, then Start/CenterHorizontally/End), merged with WorkManager's logger and the coroutine Job key.
  */
 object Bs0 {
     @JvmField val m = br(Alignment.TopStart)
@@ -22,6 +22,9 @@ object Bs0 {
     @JvmField val y = Zq(Alignment.Start)
     @JvmField val z = Zq(Alignment.CenterHorizontally)
     @JvmField val A = Zq(Alignment.End)
+
+    /** kotlinx.coroutines Job.Key, for reading the job of a coroutine context. */
+    @JvmField val Y: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 
     /** WorkManager's log tag for [tag]. */
     @JvmStatic fun J(tag: String): String = PackStore.buildWorkTag(tag)

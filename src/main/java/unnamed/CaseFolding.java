@@ -131,7 +131,7 @@ public final class CaseFolding {
             case 3:
                 return "";
             default:
-                throw new UnexpectedValueException(0);
+                throw new InvalidTypeException(0);
         }
     }
 
@@ -143,7 +143,7 @@ public final class CaseFolding {
             case 2: return 2;
             case 3: return 3;
             case 4: return 4;
-            default: throw new UnexpectedValueException(0);
+            default: throw new InvalidTypeException(0);
         }
     }
 

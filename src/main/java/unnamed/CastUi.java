@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The cast screens: the content switcher, the device picker, the receive/send intro cards, plus
@@ -190,7 +191,7 @@ public abstract class CastUi {
                 composer.f0(1731647307);
                 String lockedTitle = oF2.u(R.string.cast_locked_send_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_send_message, composer);
-                ZE0 icon = r8.U();
+                ImageVector icon = r8.U();
                 CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, UpsellCatalog.castSendUpsell.content, icon, null,
                         "cast_send", null, onClose, composer, dirty << 15 & 0xe000000 | 0x180000, 676);
                 composer.r(false);
@@ -804,7 +805,7 @@ public abstract class CastUi {
                 composer.f0(-37650402);
                 String lockedTitle = oF2.u(R.string.cast_locked_receive_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_receive_message, composer);
-                ZE0 icon = r8.U();
+                ImageVector icon = r8.U();
                 List features = UpsellCatalog.castReceiveUpsell.content;
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
@@ -897,7 +898,7 @@ public abstract class CastUi {
                 composer.f0(458391164);
                 String lockedTitle = oF2.u(R.string.cast_locked_send_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_send_message, composer);
-                ZE0 icon = r8.U();
+                ImageVector icon = r8.U();
                 List features = UpsellCatalog.castSendUpsell.content;
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {

@@ -51,7 +51,7 @@ public final class CategoryAction2 implements Function0 {
                         current = value = uiState.getValue();
                         state = (HomeUiState) value;
                         ids = Collections.singleton(category.getId());
-                    } while (!uiState.g(current,
+                    } while (!uiState.compareAndSet(current,
                             HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null,
@@ -87,7 +87,7 @@ public final class CategoryAction2 implements Function0 {
                         uiState = channelListViewModel3.uiState;
                         value = uiState.getValue();
                         state = (HomeUiState) value;
-                    } while (!uiState.g(value,
+                    } while (!uiState.compareAndSet(value,
                             HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, true, category3, null, false, null, 0, null, null, null, null, null,
@@ -139,7 +139,7 @@ public final class CategoryAction2 implements Function0 {
                                 copy.put(boxedKey, merged);
                                 map = copy;
                             }
-                        } while (!uiState.g(current,
+                        } while (!uiState.compareAndSet(current,
                                 HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null,
                                 null, false, false, false, false, null, null, null, false, null, null, false, false,
                                 null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
@@ -165,7 +165,7 @@ public final class CategoryAction2 implements Function0 {
                         uiState = channelListViewModel5.uiState;
                         value = uiState.getValue();
                         state = (HomeUiState) value;
-                    } while (!uiState.g(value,
+                    } while (!uiState.compareAndSet(value,
                             HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, false, null, null, true, category5, 0, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.domain.model.Category;
 
 import java.util.Iterator;
@@ -9,11 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class CategoryJumper extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OneArgFunction predicate;
+    public final Function1 predicate;
     public final ChannelListViewModel presenter;
-    public final MutableValueState stateSource;
+    public final MutableState stateSource;
 
-    public CategoryJumper(OneArgFunction predicate, ChannelListViewModel presenter, MutableValueState stateSource, Continuation continuation) {
+    public CategoryJumper(Function1 predicate, ChannelListViewModel presenter, MutableState stateSource, Continuation continuation) {
         super(2, continuation);
         this.predicate = predicate;
         this.presenter = presenter;

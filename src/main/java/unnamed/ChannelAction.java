@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
@@ -16,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * viewModel as a List of FolderRef, playerController as a list of header entries, providerLookup
  * as an AnalyticsTracker, and fullscreenState as the group list state.
  */
-public final class ChannelActionLambda implements OneArgFunction {
+public final class ChannelActionLambda implements Function1 {
     public final int caseId;
     public final boolean featureEnabled;
     public final Object viewModel;
@@ -123,7 +124,7 @@ public final class ChannelActionLambda implements OneArgFunction {
                     Category category = ((ChannelScreenState) schedule.getValue()).selectedCategory;
                     // -1 stands for no selected category or no provider.
                     long categoryId = category != null ? category.getId() : -1L;
-                    Provider provider = (Provider) ((OneArgFunction) this.providerLookup).invoke(channel);
+                    Provider provider = (Provider) ((Function1) this.providerLookup).invoke(channel);
                     long providerId = provider != null ? provider.getId() : -1L;
                     // selectedCategory is read from the state again, and isVirtual is taken from
                     // this second read.
@@ -149,7 +150,7 @@ public final class ChannelActionLambda implements OneArgFunction {
                 ReadableValue schedule = this.scheduleState;
                 Category category = ((ChannelScreenState) schedule.getValue()).selectedCategory;
                 long categoryId = category != null ? category.getId() : -1L;
-                Provider provider = (Provider) ((OneArgFunction) this.providerLookup).invoke(channel);
+                Provider provider = (Provider) ((Function1) this.providerLookup).invoke(channel);
                 long providerId = provider != null ? provider.getId() : -1L;
                 Category currentCategory = ((ChannelScreenState) schedule.getValue()).selectedCategory;
                 boolean isVirtual = currentCategory != null && currentCategory.isVirtual();

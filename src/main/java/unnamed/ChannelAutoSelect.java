@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * at the remembered index instead.
  */
 public final class ChannelAutoSelect extends CoroutineBlock implements BiCallback {
-    public final ValueFlow suppressed;
+    public final StateFlow suppressed;
     public final MutableState enabled;
     public final MutableState selectedChannelId;
     public final MutableState screenState;
@@ -18,7 +19,7 @@ public final class ChannelAutoSelect extends CoroutineBlock implements BiCallbac
     public final MutableState playbackMode;
     public final MutableState switchCount;
 
-    public ChannelAutoSelect(ValueFlow valueFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation3) {
+    public ChannelAutoSelect(StateFlow valueFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation3) {
         super(2, continuation3);
         this.suppressed = valueFlow;
         this.enabled = mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.util.Log;
 
 import app.daltevel.domain.model.Category;

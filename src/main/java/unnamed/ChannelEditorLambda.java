@@ -71,7 +71,7 @@ public final class ChannelEditorLambda implements Function3 {
                     MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     // Clear the series wizard, retrying until the state update wins
-                    while (!stateFlow.g(current = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                             HomeUiState.copy((HomeUiState) current, null, null, null, false, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, null, null, false, null, null, false,
                             false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null,

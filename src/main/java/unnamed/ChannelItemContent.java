@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The meaning of the fields depends on variant. Variant 0 draws a Channel row, variant 1 a Program
@@ -122,7 +123,7 @@ public final class ChannelItemContent implements Function3 {
                     Hd3.b(name, ChannelCardsKt.withDimming(new UN0(1.0f, true), (Boolean) focused.getValue()), j2, m3, null, null, 0L, null, null, 0L, i, false, 1, 0, null, textStyle2, composer, 0, 3072, 55280);
                     if (this.third) {
                         composer.f0(-679614737);
-                        ZE0 icon = CD1.U();
+                        ImageVector icon = CD1.U();
                         long j = ((Boolean) focused.getValue()).booleanValue() ? ColorTokens.focusedText : ColorTokens.unfocusedText;
                         hE0.a(icon, null, IC2.n(node, 13), j, composer, 432, 0);
                         composer.r(false);
@@ -143,7 +144,7 @@ public final class ChannelItemContent implements Function3 {
                     // The lock icon needs fourth set and the id absent from the set.
                     if (this.fourth && !contains) {
                         composer.f0(-678899474);
-                        ZE0 lockIcon = lN.S();
+                        ImageVector lockIcon = lN.S();
                         String lockedLabel = oF2.u(R.string.a11y_locked, composer);
                         long lockColor = ((Boolean) focused.getValue()).booleanValue() ? ColorTokens.focusedText : ColorTokens.unfocusedText;
                         hE0.a(lockIcon, lockedLabel, IC2.n(node, 13), lockColor, composer, 384, 0);
@@ -162,7 +163,7 @@ public final class ChannelItemContent implements Function3 {
                     composer.r(false);
                     if (channel.getCatchUpSupported() && !contains) {
                         composer.f0(-677851457);
-                        ZE0 catchUpIcon = lN.Q();
+                        ImageVector catchUpIcon = lN.Q();
                         String stringResource = oF2.u(R.string.a11y_catch_up_available, composer);
                         long j4 = ((Boolean) focused.getValue()).booleanValue() ? ColorTokens.focusedText : ColorTokens.unfocusedText;
                         hE0.a(catchUpIcon, stringResource, IC2.n(node, 13), j4, composer, 384, 0);
@@ -279,7 +280,7 @@ public final class ChannelItemContent implements Function3 {
                     if (this.first) {
                         composer2.f0(148560002);
                         // The icon choice depends on second and is shown only when first is set.
-                        ZE0 videoIcon = this.second ? a22.n() : BD1.T();
+                        ImageVector videoIcon = this.second ? a22.n() : BD1.T();
                         long c3 = XE.c(XE.d, 0.6f);
                         iE0.a(videoIcon, null, IC2.n(node, 14), c3, composer2, 3504, 0);
                     } else {
@@ -288,7 +289,7 @@ public final class ChannelItemContent implements Function3 {
                     composer2.r(false);
                     if (this.third) {
                         composer2.f0(149332150);
-                        ZE0 icon = CL.u();
+                        ImageVector icon = CL.u();
                         long c4 = XE.c(XE.d, 0.6f);
                         iE0.a(icon, null, IC2.n(node, 14), c4, composer2, 3504, 0);
                     } else {
@@ -367,7 +368,7 @@ public final class ChannelItemContent implements Function3 {
                     UE2.m(composer3, modifierSetter, modifier2);
                     if (checked) {
                         composer3.f0(1402738725);
-                        ZE0 checkIcon = vP1.t();
+                        ImageVector checkIcon = vP1.t();
                         long j8 = ColorConstants.onAccent;
                         hE0.a(checkIcon, null, IC2.n(node, 13), j8, composer3, 3504, 0);
                     } else {

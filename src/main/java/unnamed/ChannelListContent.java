@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the body of one category page: an error message, an empty-state message, nine loading
@@ -257,7 +258,7 @@ public final class ChannelListContent implements Function4 {
                     // empty messages, and it offers no action button.
                     if (this.$isLocked) {
                         composer.f0(-1072335633);
-                        ZE0 lockIcon = lN.S();
+                        ImageVector lockIcon = lN.S();
                         long primaryColor = cF.m;
                         hE0.a(lockIcon, null, IC2.n(modifier, 34), primaryColor, composer, 3504, 0);
                         String title = oF2.u(app.daltevel.app.R.string.home_locked_short, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;
@@ -70,12 +71,12 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
             // With the overlay visible, the current channel id (null when none) is recorded and
             // the rows counter goes up by one.
             if (((Boolean) this.overlayVisible.getValue()).booleanValue()) {
-                Channel channel = (Channel) ((ValueFlow) this.isOpen.channelFlowHolder.source).getValue();
+                Channel channel = (Channel) ((StateFlow) this.isOpen.channelFlowHolder.source).getValue();
                 this.recentEntryChannelId.setValue(channel != null ? new Long(channel.getId()) : null);
                 MutableState mutableState2 = this.rows;
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
             } else {
-                Channel channel2 = (Channel) ((ValueFlow) this.isOpen.channelFlowHolder.source).getValue();
+                Channel channel2 = (Channel) ((StateFlow) this.isOpen.channelFlowHolder.source).getValue();
                 Long l = channel2 != null ? new Long(channel2.getId()) : null;
                 ReadableState uiState = this.firstCat;
                 int iIndexOfChannelId = AppUtils.indexOfChannelId(((HomeUiState) uiState.getValue()).filteredChannels, l);

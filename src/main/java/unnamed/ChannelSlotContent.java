@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The three states are exclusive. locked wins over emptySlot, both win over showing a channel, and
@@ -87,7 +88,7 @@ public final class ChannelSlotContent implements Function3 {
                 UE2.m(composer, composerKey4, m2);
                 ChannelIndex.updateKeyHash(newIntValue2, composer, composerKey, composer, composerKeyValue);
                 UE2.m(composer, composerKey2, d2);
-                ZE0 lockIcon = lN.S();
+                ImageVector lockIcon = lN.S();
                 String stringResource = oF2.u(R.string.card_locked, composer);
                 long locked = ColorConstants.lockTint;
                 // The lock icon is drawn at 28 with ColorConstants.lockTint and the card_locked

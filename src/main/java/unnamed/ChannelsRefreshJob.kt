@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private class ChannelsRefreshJob(
     private val source: ValueHolder5,
-    private val enabled: ValueState<Boolean>,
+    private val enabled: MutableState<Boolean>,
     private val jobs: HashMap<String?, AnalyticsTracker>,
     private val entries: List<ChannelActions>,
 ) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public abstract class ColorAnimations {
     static {
         CursorUtil.initDefaults(0.0f, 0.0f, 7, null);
     }
 
-    public static final ValueState animateColor(long color, AnimationSpec2 animationSpec, String label, jK composer, int changedFlags, int defaultMask) {
+    public static final State animateColor(long color, AnimationSpec2 animationSpec, String label, jK composer, int changedFlags, int defaultMask) {
         // The 4 bit in defaultMask means no label was passed, so the default name is used.
         if ((defaultMask & 4) != 0) {
             label = "ColorAnimation";

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One block type serves nine bodies chosen by variant. Variants 0 to 7 are composable bodies
@@ -542,7 +543,7 @@ public final class ComposableBlock implements Function3 {
                         String deviceName = names[1] = route.name;
                         ArrayList candidates = (ArrayList) Fh.e0(names);
                         // Speaker-like devices get a speaker icon, built once and cached.
-                        ZE0 icon;
+                        ImageVector icon;
                         pickIcon: {
                             // With no candidates, or none that match, XD2.o() supplies the icon.
                             if (!candidates.isEmpty()) {
@@ -789,7 +790,7 @@ public final class ComposableBlock implements Function3 {
                             categoriesModifier = pt.d(null, (Function0) click, false, clipped, 15);
                             composer.r(false);
                         }
-                        ZE0 categoriesIcon = lj.w();
+                        ImageVector categoriesIcon = lj.w();
                         String categoriesLabel = oF2.u(R.string.player_categories_label, composer);
                         long white = XE.d;
                         iE0.a(categoriesIcon, categoriesLabel, IC2.n(QH.J0(categoriesModifier, spacing), 22), white, composer, 3072, 0);
@@ -1013,7 +1014,7 @@ public final class ComposableBlock implements Function3 {
                                 break;
                             }
                             ProfileOwner option = (ProfileOwner) optionIterator.next();
-                            ZE0 icon = option.icon;
+                            ImageVector icon = option.icon;
                             String title = oF2.u(option.titleRes, composer);
                             String subtitle = oF2.u(option.subtitleRes, composer);
                             boolean optionChanged = composer.g(option) | composer.g(onOptionChosen);
@@ -1126,7 +1127,7 @@ public final class ComposableBlock implements Function3 {
                             if (removing) {
                                 composer.f0(781192348);
                                 jG2.a(composer, IC2.p(modifier, 6));
-                                ZE0 removeIcon = ComposableCaller2.removeIcon();
+                                ImageVector removeIcon = ComposableCaller2.removeIcon();
                                 String removeLabel = oF2.v(R.string.settings_title_optimizer_remove_word, new Object[]{keyword}, composer);
                                 long iconTint = XE.c(white, 0.65F);
                                 hE0.a(removeIcon, removeLabel, IC2.n(modifier, 15), iconTint, composer, 3456, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +27,7 @@ public final class ComposableBlock2 implements Function2 {
 
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         int i = this.kind;
         ContentLambda content = this.content;
         Modifier semanticsModifier = this.modifier;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class for many composable lambdas. kind, fixed by the constructor used, picks the call made
@@ -124,7 +125,7 @@ public final class ComposableLambda4 implements Function2 {
         this.third = action;
     }
 
-    public ComposableLambda4(String str, ZE0 icon, boolean flag, Producer action, Modifier modifier, int changed) {
+    public ComposableLambda4(String str, ImageVector icon, boolean flag, Producer action, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = str;
         this.second = icon;
@@ -164,7 +165,7 @@ public final class ComposableLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 int i = Bits.updateFlags(1);
                 String s = (String) this.first;
-                ZE0 vector = (ZE0) this.second;
+                ImageVector vector = (ImageVector) this.second;
                 DownloadActionState.ActionButton(s, vector, this.flag, (Producer) this.third, (Modifier) this.fourth, composer, i);
                 return jk3.a;
             case 1:

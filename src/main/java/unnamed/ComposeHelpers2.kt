@@ -18,7 +18,11 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 
 public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
 
@@ -966,6 +970,13 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
             // The ArrayList constructor copies the varargs, so later writes to os do not show in
             // the result.
             return ArrayList<Any?>(ArrayAsCollection2(os, true))
+        }
+
+        /** StateFlowWrapper's fusing: the flow moved to context and buffered (overflow in fm0's int form). */
+        @JvmStatic
+        public fun fuseFlow(flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: Int): Flow<Any?> {
+            val moved = if (context == EmptyCoroutineContext) flow else flow.flowOn(context)
+            return if (capacity == -3) moved else moved.buffer(capacity, BufferOverflow.entries[overflow - 1])
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Children are subcomposed inside a BoxConstraintsScope built from the same packed
                 // constraints, then measured by first.
                 BoxConstraintsScope boxScope = new BoxConstraintsScope(scope, constraints.packed);
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = VoidResult.INSTANCE;
                 ComposeLambda4 innerLambda = new ComposeLambda4(2, (ContentLambda) second, boxScope);
                 List subcomposeList = scope.subcompose(new ContentLambda(innerLambda, true, -431986394), unit);
                 return ((Brush2) first).measure(scope, subcomposeList, constraints.packed);

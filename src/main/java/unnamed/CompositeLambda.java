@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -127,7 +128,7 @@ public final class CompositeLambda implements Function1 {
             if (enabled) {
                 if (state.selectionMode() == SelectionMode.Selection) {
                     TextFieldState textFieldState = (TextFieldState) handler;
-                    MutableValueState selectionState = state.cursorHandleVisible;
+                    MutableState selectionState = state.cursorHandleVisible;
                     PlaybackItem item = (PlaybackItem) current;
                     if (((Boolean) state.toolbarRequested.getValue()).booleanValue() && ((Boolean) ((LazyPageState) items).focused.getValue()).booleanValue()) {
                         textFieldState.showToolbar();

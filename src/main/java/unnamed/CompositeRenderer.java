@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;

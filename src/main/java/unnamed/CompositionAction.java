@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class CompositionAction extends Lambda implements Function0 {
                 return Boolean.FALSE;
             default:
                 // Every kind outside 0 to 9 lands here.
-                return (RippleAlpha) ((ValueState) this.target).getValue();
+                return (RippleAlpha) ((State) this.target).getValue();
         }
     }
 }

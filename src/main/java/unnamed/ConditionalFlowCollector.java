@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ConditionalFlowCollector implements FlowCollector {
 
     public final int state;
-    public final ObjectRef stateA;
+    public final FlowCollector3 stateA;
     public final ObserverKey owner;
     public final SettingsHolder handler;
-    public final ObjectRef stateB;
+    public final FlowCollector3 stateB;
 
     /**
      * The two constructors differ only in parameter order, and that order alone chooses the mode.
      */
-    public ConditionalFlowCollector(ObjectRef state, ObserverKey owner, SettingsHolder handler, ObjectRef stateB) {
+    public ConditionalFlowCollector(FlowCollector3 state, ObserverKey owner, SettingsHolder handler, FlowCollector3 stateB) {
         this.state = 1;
         this.stateA = state;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
         this.stateB = stateB;
     }
 
-    public ConditionalFlowCollector(ObjectRef state, SettingsHolder handler, ObjectRef stateB, ObserverKey owner) {
+    public ConditionalFlowCollector(FlowCollector3 state, SettingsHolder handler, FlowCollector3 stateB, ObserverKey owner) {
         this.state = 0;
         this.stateA = state;
         this.handler = handler;
@@ -41,9 +41,9 @@ public final class ConditionalFlowCollector implements FlowCollector {
         switch (this.state) {
             case 0:
                 ((Boolean) value).booleanValue();
-                ObjectRef ref = this.stateA;
+                FlowCollector3 ref = this.stateA;
                 SettingsHolder holder = this.handler;
-                ObjectRef stateB = this.stateB;
+                FlowCollector3 stateB = this.stateB;
                 ObserverKey owner = this.owner;
 
                 Object result = SyncRecordingSubscriptionContinuation.syncRecordingSubscription(continuation, owner, ref, stateB, holder);
@@ -62,7 +62,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
                 if (event instanceof SubscriptionUpdate) {
                     // The update is stored in stateA before syncing, so the sync sees the latest
                     // event.
-                    this.stateA.element = event;
+                    this.stateA.value = event;
                     Object syncResult = SyncRecordingSubscriptionContinuation.syncRecordingSubscription(continuation, this.owner, this.stateA, this.stateB, this.handler);
 
                     if (syncResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -72,7 +72,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
                     return unitResult;
                 } else if (event instanceof SubscriptionReset) {
                     // A reset clears stateA to null and then runs the same sync.
-                    this.stateA.element = null;
+                    this.stateA.value = null;
 
                     Object syncResult = SyncRecordingSubscriptionContinuation.syncRecordingSubscription(continuation, this.owner, this.stateA, this.stateB, this.handler);
                     if (syncResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

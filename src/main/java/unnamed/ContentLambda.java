@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One reusable content slot whose output depends on kind. Every case renders key and returns
@@ -113,7 +114,7 @@ public final class ContentLambda implements Function2 {
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                String name = this.key;
-               ZE0 icon;
+               ImageVector icon;
                // "crowd" is tested before "weather", so a name matching both gets the users icon.
                // Any other name gets the default icon.
                if (VX2.E(name, "crowd", false)) {

@@ -20,3 +20,8 @@ object CoroutineUtils {
 
     @JvmStatic fun throwOnFailure(result: Any?) = ResultUnwrapper.throwOnFailure(result)
 }
+
+/** Kotlin's COROUTINE_SUSPENDED marker, under the name the decompiled Kotlin state machines read. */
+object SuspendMarker {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Compose UI pieces that show cricket-specific match information. */
 public abstract class CricketMatchViews {
@@ -1279,7 +1280,7 @@ public abstract class CricketMatchViews {
                 UE2.h(composer, hashCode3, XJ.g);
                 UE2.k(composer, XJ.h);
                 UE2.m(composer, XJ.d, materialized3);
-                ZE0 icon = pt.m();
+                ImageVector icon = pt.m();
                 long iconColor = ColorHolder2.secondaryColor;
                 iE0.a(icon, null, IC2.n(modifier, 11), iconColor, composer, 3504, 0);
                 jG2.a(composer, IC2.p(modifier, wordGap));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -11,5 +15,31 @@ public final class CursorColumns {
 
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    // Non-Room members R8 merged in: Compose animation specs and the graphicsLayer modifier.
+
+    /** Compose's tween with R8's default mask (see CL.U). */
+    public static TweenSpec createTween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return CL.U(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** Compose's tween with R8's default mask (see CL.U). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return CL.U(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** Compose's tween with R8's default mask (see CL.U). */
+    public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return CL.U(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static Animatable createAnimatable(float initialValue) {
+        return CL.a(initialValue);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return CL.x(modifier, block);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the home dashboard for one VodCategoryState in three parts. The hero row holds live TV,
@@ -183,7 +184,7 @@ public final class DashboardContent implements Function3 {
             Modifier liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
             PlayerStatsCards.liveTvTile(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
 
-            ZE0 moviesIcon = a22.q();
+            ImageVector moviesIcon = a22.q();
             String moviesTitle = oF2.u(R.string.nav_movies, composer);
             int movieCount = homeState.movieCount;
             // A zero or negative count shows no number and the browse subtitle; exactly 1 picks
@@ -210,7 +211,7 @@ public final class DashboardContent implements Function3 {
             PlayerStatsCards.previewTile(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
 
             // Builds the monitor icon once and caches it
-            ZE0 monitorIcon = qB2.p;
+            ImageVector monitorIcon = qB2.p;
             if (monitorIcon == null) {
                 YE0 builder = new YE0("Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 long color1 = EP.i(4278190080L);
@@ -345,7 +346,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(1564332210);
             }
             composer.r(false);
-            ZE0 scheduledIcon = G11.G();
+            ImageVector scheduledIcon = G11.G();
             String scheduledTitle = oF2.u(R.string.nav_scheduled, composer);
             int scheduledCount = this.scheduledCount;
             String scheduledDetail;
@@ -401,7 +402,7 @@ public final class DashboardContent implements Function3 {
             ListSchema tools = r8.C();
             if (hasRecordings) {
                 composer.f0(-1595107563);
-                ZE0 recordingsIcon = uL0.K();
+                ImageVector recordingsIcon = uL0.K();
                 String recordingsTitle = oF2.u(R.string.nav_recordings, composer);
                 String recordingsDetail = oF2.u(R.string.dashboard_tile_recorded_shows, composer);
                 tools.add(new TileItem(recordingsIcon, recordingsTitle, recordingsDetail, recordingsAction, false));
@@ -409,7 +410,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(2055406845);
             }
             composer.r(false);
-            ZE0 castIcon = r8.U();
+            ImageVector castIcon = r8.U();
             String castTitle = oF2.u(R.string.player_action_cast, composer);
             String deviceName;
             String castDetail;
@@ -425,7 +426,7 @@ public final class DashboardContent implements Function3 {
             tools.add(new TileItem(castIcon, castTitle, castDetail, this.castAction, false));
             if (this.hasLocalMedia) {
                 composer.f0(-1595062485);
-                ZE0 localMediaIcon = yI0.R();
+                ImageVector localMediaIcon = yI0.R();
                 String localMediaTitle = oF2.u(R.string.nav_local_media, composer);
                 String localMediaDetail = oF2.u(R.string.dashboard_tile_on_this_device, composer);
                 boolean changed8 = composer.g(onNavigate);
@@ -440,7 +441,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(2055406845);
             }
             composer.r(false);
-            ZE0 providersIcon = uL0.Q();
+            ImageVector providersIcon = uL0.Q();
             String providersTitle = oF2.u(R.string.settings_providers, composer);
             String providersDetail = oF2.u(R.string.dashboard_tile_manage_providers, composer);
             boolean changed9 = composer.g(onNavigate);
@@ -451,7 +452,7 @@ public final class DashboardContent implements Function3 {
             }
             Function0 onProvidersClick = (Function0) remembered9;
             tools.add(new TileItem(providersIcon, providersTitle, providersDetail, onProvidersClick, false));
-            ZE0 vpnIcon = qB2.I();
+            ImageVector vpnIcon = qB2.I();
             String vpnTitle = oF2.u(R.string.dashboard_vpn_label_beta, composer);
             String vpnDetail = oF2.u(R.string.dashboard_vpn_coming_soon, composer);
             // The VPN click wrapper is stored once with no change key. Its TileItem is the only
@@ -520,7 +521,7 @@ public final class DashboardContent implements Function3 {
                 Iterator iterator = Helpers.k(composer, toolColumnNodeModifier, XJ.d, -1130488574, columnItems);
                 while (iterator.hasNext()) {
                     TileItem toolItem = (TileItem) iterator.next();
-                    ZE0 toolIcon = toolItem.icon;
+                    ImageVector toolIcon = toolItem.icon;
                     String toolTitle = toolItem.title;
                     // The tile key is built from the displayed title, so two tools with the same
                     // title would get the same key.

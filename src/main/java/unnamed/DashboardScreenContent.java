@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import android.content.Context;
 
 import app.daltevel.app.R;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Reuses one field set for four renderers picked by kind; what value, extra and payload hold
@@ -217,7 +218,7 @@ public final class DashboardTileContent implements Function3 {
                         UE2.m(composer, setLocals, chipLocals);
                         GJ.y(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         UE2.m(composer, setModifier, chipMaterialized);
-                        ZE0 chipIcon = nr3.t();
+                        ImageVector chipIcon = nr3.t();
                         long chipContentColor = XE.b;
                         hE0.a(chipIcon, null, IC2.n(modifier, chipPadding), chipContentColor, composer, 3504, 0);
                         long chipFontSize = Wb.e(modifier, 7, composer, 13);

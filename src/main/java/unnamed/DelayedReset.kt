@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 class DelayedReset(
     private val owner: IndexTracker,
     private val expected: Int,
-    private val flag: ValueState
+    private val flag: State<*>
 ) {
     suspend fun run() {
         delay(140L)

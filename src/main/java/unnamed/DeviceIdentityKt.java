@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DeviceIdentityKt {
 
@@ -131,7 +132,7 @@ public abstract class DeviceIdentityKt {
             composer.r(true);
             // Checked three times here. Icon, description and tint always switch together when
             // copied changes.
-            ZE0 icon = ((Boolean) copied.getValue()).booleanValue() ? vP1.t() : WJ.w();
+            ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? vP1.t() : WJ.w();
             String description;
             if ((Boolean) copied.getValue()) {
                 description = Ra2.j(composer, -1749168157, R.string.device_identity_copied, composer, false);
@@ -291,7 +292,7 @@ public abstract class DeviceIdentityKt {
             GJ.y(rowKey, composer, setKeyHash, composer, applyKey);
             UE2.m(composer, setModifier, rowModifier);
             // The phone icon is built once and cached.
-            ZE0 phoneIcon = UiHelpersKt.smartphoneIcon;
+            ImageVector phoneIcon = UiHelpersKt.smartphoneIcon;
             if (phoneIcon == null) {
                 float iconSize;
                 YE0 builder = new YE0("Smartphone", iconSize = 24, iconSize, 24.0F, 24.0F, 0L, 0, false, 224);

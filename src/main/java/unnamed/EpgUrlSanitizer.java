@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class EpgUrlSanitizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ArrayList $warnings;
-    public final ValueRef $output;
+    public final FlowCollector3 $output;
 
-    public EpgUrlSanitizer(ArrayList arrayList, ValueRef objectRef, Continuation continuation) {
+    public EpgUrlSanitizer(ArrayList arrayList, FlowCollector3 objectRef, Continuation continuation) {
         super(2, continuation);
         this.$warnings = arrayList;
         this.$output = objectRef;
@@ -31,7 +32,7 @@ public final class EpgUrlSanitizer extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Runs invokeSuspend directly and returns Unit, because the body never suspends.
         EpgUrlSanitizer epgUrlSanitizer = (EpgUrlSanitizer) create((M3uHeader) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         epgUrlSanitizer.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.ResultKt;
 import app.daltevel.app.R;

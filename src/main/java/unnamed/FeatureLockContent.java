@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the feature-lock card: an icon, a plan pill, the title and subtitle, optional feature
@@ -19,7 +20,7 @@ public final class FeatureLockContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final List features;
-    public final ZE0 icon;
+    public final ImageVector icon;
     public final String planName;
     public final List primaryItems;
     public final List secondaryItems;
@@ -30,7 +31,7 @@ public final class FeatureLockContent implements Function2 {
     public final String planId;
 
     public FeatureLockContent(Function0 onUpgrade, String title, String subtitle, List features,
-                              ZE0 icon, String planName,
+                              ImageVector icon, String planName,
                               List primaryItems, List secondaryItems, Function0 onSecondary,
                               MutableState visibleState, n9 sheetState, FeatureColors colors,
                               String planId) {

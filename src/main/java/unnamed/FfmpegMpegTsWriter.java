@@ -54,7 +54,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
             }
         } else {
             // Only file and Uri targets are supported.
-            throw new UnmatchedBranchException(0);
+            throw new InvalidTypeException(0);
         }
         ArrayList args = new ArrayList();
         // -y overwrites an existing output; -v error limits FFmpeg logging to errors.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the fight details row: an optional image taken from title, then a weighted column of
@@ -137,7 +138,7 @@ public final class FightDetailsContent implements Function3 {
             if (!bouts.isEmpty()) {
                 p.f0(-36909691);
                 Object[] objArr = new Object[2];
-                ZE0 finishesIcon = KC1.T();
+                ImageVector finishesIcon = KC1.T();
                 String stringResource = oF2.u(R.string.sports_pop_finishes, p);
                 // The arguments are the finishes count, then the bouts count: 3 finishes in 12
                 // bouts gives {3, 12}.
@@ -164,7 +165,7 @@ public final class FightDetailsContent implements Function3 {
             if (fightMinutes > 0) {
                 p.f0(-36901249);
                 Object[] minutesArgs = new Object[1];
-                ZE0 fightTimeIcon = VE1.S();
+                ImageVector fightTimeIcon = VE1.S();
                 String fightTimeLabel = oF2.u(R.string.sports_pop_fight_time, p);
                 minutesArgs[0] = fightMinutes;
                 GeometryUtils.DrawScoreHeader(fightTimeIcon, fightTimeLabel, oF2.v(R.string.sports_pop_minutes, minutesArgs, p), null, p, 3072);

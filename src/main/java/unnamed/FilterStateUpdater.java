@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 
@@ -18,28 +20,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FilterStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChannelListViewModel viewModel;
-    public final MutableValueState channelStateFlow;
-    public final MutableValueState hiddenFlow;
-    public final MutableValueState toggleFlow;
-    public final MutableValueState selectedChannelFlow;
-    public final MutableValueState favoriteIdFlow;
-    public final MutableValueState categoryIdFlow;
-    public final MutableValueState sourceFlow;
-    public final MutableValueState sortFlow;
-    public final MutableValueState filterTypeFlow;
-    public final MutableValueState positionFlow;
+    public final MutableState channelStateFlow;
+    public final MutableState hiddenFlow;
+    public final MutableState toggleFlow;
+    public final MutableState selectedChannelFlow;
+    public final MutableState favoriteIdFlow;
+    public final MutableState categoryIdFlow;
+    public final MutableState sourceFlow;
+    public final MutableState sortFlow;
+    public final MutableState filterTypeFlow;
+    public final MutableState positionFlow;
 
     public FilterStateUpdater(ChannelListViewModel viewModel,
-                       MutableValueState channelStateFlow,
-                       MutableValueState hiddenFlow,
-                       MutableValueState toggleFlow,
-                       MutableValueState selectedChannelFlow,
-                       MutableValueState favoriteIdFlow,
-                       MutableValueState categoryIdFlow,
-                       MutableValueState sourceFlow,
-                       MutableValueState sortFlow,
-                       MutableValueState filterTypeFlow,
-                       MutableValueState positionFlow,
+                       MutableState channelStateFlow,
+                       MutableState hiddenFlow,
+                       MutableState toggleFlow,
+                       MutableState selectedChannelFlow,
+                       MutableState favoriteIdFlow,
+                       MutableState categoryIdFlow,
+                       MutableState sourceFlow,
+                       MutableState sortFlow,
+                       MutableState filterTypeFlow,
+                       MutableState positionFlow,
                        Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
@@ -78,7 +80,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failure handed in from the previous step before any state is read.
         ResultChecks.throwOnFailure(object);
-        ValueState channelState = this.channelStateFlow;
+        State channelState = this.channelStateFlow;
         List sharedItems = LiveTvKt.sharedItems;
         boolean showDialog = ((ChannelScreenState) channelState.getValue()).showDialog;
         Unit unit = UnitValue.INSTANCE;
@@ -97,7 +99,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 // categoryFound is 1 only when some category's id equals the current category id.
                 if ((Long) this.categoryIdFlow.getValue() != null) {
                     List categories = ((ChannelScreenState) this.channelStateFlow.getValue()).categories;
-                    ValueState categoryIdState = this.categoryIdFlow;
+                    State categoryIdState = this.categoryIdFlow;
                     if (categories == null || !categories.isEmpty()) {
                         Iterator iterator = categories.iterator();
                         while (iterator.hasNext()) {
@@ -112,7 +114,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 }
                 categoryFound = 0;
             }
-            ValueState source = this.sourceFlow;
+            State source = this.sourceFlow;
             Object parsedMode;
             try {
                 // valueOf throws on null or unknown names; both fall back to CHANNEL.
@@ -159,7 +161,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
             // Mode stays CHANNEL unless: CATEGORY mode with a known category keeps CATEGORY;
             // otherwise, with no channel match and no restore, a known category gives CATEGORY,
             // and an empty channel list gives CATEGORY if categories exist, else null.
-            MutableValueState filterType = this.filterTypeFlow;
+            MutableState filterType = this.filterTypeFlow;
             PlaybackMode categoryMode = PlaybackMode.CATEGORY;
             if (playbackMode != categoryMode || categoryFound == 0) {
                 if (channelFound == 0 && restoreFocus == 0) {

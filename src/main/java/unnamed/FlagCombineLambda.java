@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * for all later pairs.
  */
 public final class FlagCombineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BooleanRef $allOthersReceived;
+    public final BoolRef $allOthersReceived;
     public Object L$0;
 
-    public FlagCombineLambda(BooleanRef $allOthersReceived, Continuation $completion) {
+    public FlagCombineLambda(BoolRef $allOthersReceived, Continuation $completion) {
         super(2, $completion);
         this.$allOthersReceived = $allOthersReceived;
     }
@@ -39,10 +39,10 @@ public final class FlagCombineLambda extends SuspendLambda implements Function2<
         boolean playerReady = (Boolean) pair.getFirst();
         boolean muted = (Boolean) pair.getSecond();
         if (muted) {
-            this.$allOthersReceived.element = true;
+            this.$allOthersReceived.value = true;
         }
         // For example, (false, true) yields false but sets the flag; a later (false, false) then
         // yields true. A muted pair is false unless playerReady.
-        return Boolean.valueOf(playerReady || (this.$allOthersReceived.element && !muted));
+        return Boolean.valueOf(playerReady || (this.$allOthersReceived.value && !muted));
     }
 }

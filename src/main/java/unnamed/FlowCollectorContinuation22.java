@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation used by {@link PreferenceMapper} to
  * maintain internal execution state during emit operations.
@@ -10,7 +11,7 @@ public final class FlowCollectorContinuation22 extends InterceptedContinuation {
     public final PreferenceMapper owner;
 
     public FlowCollectorContinuation22(PreferenceMapper owner,
-                                       Continue continuation) {
+                                       Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for {@link SettingsMapper#emit}.
  */
@@ -8,7 +9,7 @@ public final class FlowCollectorContinuation7 extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation7(SettingsMapper owner, Continue continue2) {
+    public FlowCollectorContinuation7(SettingsMapper owner, Continuation continue2) {
         super(continue2);
         this.owner = owner;
     }

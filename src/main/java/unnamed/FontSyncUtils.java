@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds static helpers; the volatile instance field makes a write on one thread visible to readers
@@ -438,7 +439,7 @@ public abstract class FontSyncUtils {
      * Rebuilt only when the width or the density changes. Otherwise the remembered painter is
      * reused.
      */
-    public static final km3 rememberLayerState(ZE0 vectorComposePainter, jK composer) {
+    public static final km3 rememberLayerState(ImageVector vectorComposePainter, jK composer) {
         tZ density = tZ.of(composer.k(KK.h));
         float width = vectorComposePainter.j;
         float densityValue = density.b();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -839,7 +840,7 @@ public abstract class GolfScoreComponentsKt {
                 object0 = StringResources.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(object0);
             }
-            ValueState mutableState0 = (ValueState)object0;
+            State mutableState0 = (State)object0;
             // 1.7777778 is 16 / 9.
             Modifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +21,7 @@ public final class GroupEditDraft {
     public GroupEditDraft() {
         // The default draft has empty maps and set, and no orderings at all (null rather than
         // empty lists).
-        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptySet.INSTANCE, null, null);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), EmptySet.INSTANCE, null, null);
     }
 
     public GroupEditDraft(Map map, Map map2, Set set, List list, List list2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 

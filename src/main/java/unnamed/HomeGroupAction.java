@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -45,11 +46,11 @@ public abstract class IndicatorKt {
             composer.endDefaults();
             // The offset animates to SpacingLarge / 2 (6) when z is true and to 0 otherwise, over
             // 100 ms.
-            ValueState animatableState = AnimatedValueHelpers.getAnimatableState(z ? SpacingLarge / 2 : 0, CursorColumns.tween(100, 0, null, 6), null, composer, 48, 12);
+            State animatableState = AnimatedValueHelpers.getAnimatableState(z ? SpacingLarge / 2 : 0, CursorColumns.tween(100, 0, null, 6), null, composer, 48, 12);
             // This picks one of four colours from (z3, z): true/true takes first, true/false
             // second, false/true third, and false/false fourth.
             long jFirst = (z3 && z) ? quadKey2.first : (z3 && !z) ? quadKey2.second : (!z3 && z) ? quadKey2.third : quadKey2.fourth;
-            ValueState colorState;
+            State colorState;
             // Only the enabled path animates the colour. Each branch has its own replace-group
             // key, so switching branches never reuses the other's slot state.
             if (z3) {

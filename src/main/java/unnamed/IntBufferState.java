@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class IntBufferState extends MutableFlow implements ValueState {
+import kotlinx.coroutines.flow.StateFlow;
+public final class IntBufferState extends MutableFlow implements StateFlow {
     public IntBufferState(int i, int i2, int i3) {
         super(i, i2, i3);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +20,13 @@ public final class IntEmitCoroutine extends SuspendLambda implements Function2<O
     /**
      * Arity 2 matches invoke(p1, p2).
      */
-    public IntEmitCoroutine(int id, Continue continuation) {
+    public IntEmitCoroutine(int id, Continuation continuation) {
         super(2, continuation);
         this.id = id;
     }
 
     @Override
-    public final Continue create(Object value, Continue continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         IntEmitCoroutine cont = new IntEmitCoroutine(this.id, continuation);
         cont.scope = value;
         return cont;
@@ -33,7 +34,7 @@ public final class IntEmitCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((IntEmitCoroutine) create(p1, (Continue) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntEmitCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

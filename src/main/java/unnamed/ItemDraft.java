@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -57,13 +59,13 @@ public final class ItemDraft {
     public ItemDraft() {
         // Every field starts empty, so isEmpty() returns true.
         this(
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
                 EmptySet.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE);
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap());
     }
 
     /**

@@ -11,6 +11,7 @@ typealias Pl0 = () -> Any?
 typealias ClickHandler = () -> Any?
 
 typealias Ql0 = (Any?) -> Any?
+typealias OneArgFunction = (Any?) -> Any?
 
 typealias Ul0 = (Any?, Any?) -> Any?
 typealias Lambda2 = (Any?, Any?) -> Any?
@@ -40,6 +41,7 @@ typealias SO = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope
 typealias CoroutineScope4 = CoroutineScope
 typealias TaskScope = CoroutineScope
+typealias CoroutineScopeHandle = CoroutineScope
 
 // The preferences a DataStore edit hands its block (Java files name MutablePreferences).
 typealias CoroutineScope3 = androidx.datastore.preferences.core.MutablePreferences

@@ -81,9 +81,9 @@ public final class LayerNode extends ModifierNode implements TreeNode, ListenerC
             if (!FeatureFlags.treeSearch) {
                 match = null;
             } else {
-                ObjectRef ref = new ObjectRef(0);
+                FlowCollector3 ref = new FlowCollector3(0);
                 TreeUtils.visitSubtreeOfSameType(this, new NodeVisitor(ref, this, viewportPrefs, 1));
-                match = (TreeNode) ref.element;
+                match = (TreeNode) ref.value;
             }
             next = (LayerNode) match;
         } else {

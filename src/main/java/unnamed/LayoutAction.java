@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutAction implements Function0 {
     public final CoroutineScope scope;
-    public final ValueState size;
+    public final State size;
     public final AnimatedValue startPadding;
     public final float startFraction;
     public final AnimatedValue endPadding;
     public final float endFraction;
-    public final ValueState visible;
+    public final State visible;
 
     /**
      * Captures every argument of TeasersScreenKt.restartDragJob, so the call can run later as a
      * plain action.
      */
-    public LayoutAction(CoroutineScope scope, ValueState size, AnimatedValue startPadding, float startFraction, AnimatedValue endPadding, float endFraction, ValueState visible) {
+    public LayoutAction(CoroutineScope scope, State size, AnimatedValue startPadding, float startFraction, AnimatedValue endPadding, float endFraction, State visible) {
         this.scope = scope;
         this.size = size;
         this.startPadding = startPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -187,7 +188,7 @@ public final class LayoutModifierLambda implements Function3 {
                     imagePartHeight = 0;
                 }
                 Holder2 finalPlaceable = new Holder2(wrappedPlaceable, pxOffset2, 5);
-                return finalPlaceable22.createRequest(imagePartWidth, imagePartHeight, EmptyMap.INSTANCE, finalPlaceable);
+                return finalPlaceable22.createRequest(imagePartWidth, imagePartHeight, MapsKt.emptyMap(), finalPlaceable);
             }
             case 4: {
                 ComposeContext correctBoxScopeMacro = (ComposeContext) arg1;

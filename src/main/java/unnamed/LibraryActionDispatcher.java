@@ -166,7 +166,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     Object value;
                     // Reads the latest state and repeats the update until the call accepts it.
                     // Without the re-read, a change made concurrently could be overwritten.
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -182,7 +182,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     Object value;
                     // Installs a fresh VodGroupDraft and launches no save, so any draft in
                     // progress is discarded.
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -200,7 +200,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // state already holds an empty draft.
                     VodGroupDraft groupDraft = ((MoviesUiState) uiState.getValue()).groupDraft;
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -259,7 +259,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     Object value;
                     // Resets the item draft to a fresh VodItemDraft without saving it. The movie
                     // cache is then cleared to match.
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -345,7 +345,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                         do {
                             value = uiState.getValue();
                             current = (MoviesUiState) value;
-                        } while (!uiState.g(value,
+                        } while (!uiState.compareAndSet(value,
                                 MoviesUiState.copy(current, null, null, null, null, 0, null, null,
                                 MovieLibraryViewModel.applyMovieStates(current.selectedCategoryItems, vodItemDraft, watchProgressOverrides), 0, 0, false,
                                 false, null, null, null, null, null, false, false, null, false, false, false, 0, null,
@@ -412,7 +412,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // The state changes only when at least one movie is selected.
                     if (!((MoviesUiState) uiState.getValue()).selectedMovieIds.isEmpty()) {
                         Object value;
-                        while (!uiState.g(value = uiState.getValue(),
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
                                 MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false,
                                 null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -466,7 +466,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 {
                     MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
-                    while (!uiState.g(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

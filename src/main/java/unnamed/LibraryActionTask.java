@@ -68,7 +68,7 @@ public final class LibraryActionTask implements Function0 {
                 // This resets the query, filter, sort and view mode in the state to the same
                 // values set on the separate flows above, keeping the two in step.
                 do {
-                } while (!stateFlow3.g(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
+                } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
                 l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
                 return jk3.a;
             case 5:
@@ -108,7 +108,7 @@ public final class LibraryActionTask implements Function0 {
                 VodGroupDraft groupDraft = ((SeriesUiState) stateFlow4.getValue()).groupDraft;
                 Object expected3;
                 do {
-                } while (!stateFlow4.g(expected3 = stateFlow4.getValue(), SeriesUiState.copy((SeriesUiState) expected3, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -369098753, 16383)));
+                } while (!stateFlow4.compareAndSet(expected3 = stateFlow4.getValue(), SeriesUiState.copy((SeriesUiState) expected3, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -369098753, 16383)));
                 // An empty draft launches no coroutine, but the state has already been reset
                 // either way.
                 if (!groupDraft.isEmpty()) {
@@ -199,7 +199,7 @@ public final class LibraryActionTask implements Function0 {
                         // If g fails, the loop re-reads the state and recomputes every list. If it
                         // succeeds, the state gets the overridden lists and a new empty
                         // VodItemDraft.
-                        if (stateFlow6.g(value2, SeriesUiState.copy(seriesUiState2, null, seriesByCategory2, null, null, 0, libraryLensRows, null, null, null, null, null, overrides, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, emptySet, false, null, false, false, null, vodItemDraft, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -8323, -141557761, 16383))) {
+                        if (stateFlow6.compareAndSet(value2, SeriesUiState.copy(seriesUiState2, null, seriesByCategory2, null, null, 0, libraryLensRows, null, null, null, null, null, overrides, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, emptySet, false, null, false, false, null, vodItemDraft, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -8323, -141557761, 16383))) {
                             // When the applied draft was empty, there is nothing to persist, so no
                             // coroutine is launched.
                             if (vodItemDraft2.isEmpty()) {

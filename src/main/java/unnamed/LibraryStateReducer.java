@@ -72,7 +72,7 @@ public final class LibraryStateReducer implements FlowCollector {
                     // This loop reads the state, builds a copy with one field replaced, and
                     // repeats until g returns true. The copy is always rebuilt from the value just
                     // read.
-                    while (!libraryState.g(oldValue = libraryState.getValue(),
+                    while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                             SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                             0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                             null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -166,7 +166,7 @@ public final class LibraryStateReducer implements FlowCollector {
                         allCategoryKeys = previewSnapshot.allCategoryKeys;
                         previewOffset = previewSnapshot.previewOffset;
                         isLoadingPreviewRows = result.isLoadingPreviewRows;
-                    } while (!libraryState.g(oldValue,
+                    } while (!libraryState.compareAndSet(oldValue,
                             SeriesUiState.copy$default(state, null, previewRows, allCategoryKeys, previewSnapshot.orderedFullLibraryEntries, previewOffset, null, null, null, null, null, categoryKey, categoryItems, categoryOffset, categoryTotalCount, categoryHasMore, false,
                             null, null, null, null, null, false, false, null, false, isLoadingPreviewRows, result.hasMorePreviewRows, 0, null, false, null,
                             null, continueWatching, null, null, null, false, null, null, false, null, null, null, null, null, null,
@@ -254,7 +254,7 @@ public final class LibraryStateReducer implements FlowCollector {
         Object oldValue;
         // The loop runs only after statsBySeries is fully built, so a retry reuses the same map
         // and does not regroup.
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -341,7 +341,7 @@ public final class LibraryStateReducer implements FlowCollector {
 
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
                 false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null,
                 null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
@@ -354,7 +354,7 @@ public final class LibraryStateReducer implements FlowCollector {
         Set set = (Set) obj;
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, set, null, false,
@@ -382,7 +382,7 @@ public final class LibraryStateReducer implements FlowCollector {
 
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
                 false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null,
                 null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
@@ -394,7 +394,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setLoading(boolean bl, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -406,7 +406,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setIds(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -418,7 +418,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setKeys(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -430,7 +430,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setItems(List list, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -466,7 +466,7 @@ public final class LibraryStateReducer implements FlowCollector {
             MutableStateFlow libraryState = this.viewModel.libraryState;
             Object oldValue;
             // Replaces one state field with M60.l and leaves every other field as read.
-            while (!libraryState.g(oldValue = libraryState.getValue(),
+            while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                     SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, M60.l, null, null, null, null, null, 0, 0,
                     false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
                     null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null,
@@ -483,7 +483,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setSeriesId(Long l, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, l, false, false, false, 0, null, false, null, null, null, null,
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
@@ -495,7 +495,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setRatings(List list, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -508,7 +508,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object updateWatchHistory(Set set, Continuation $completion) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -521,7 +521,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setWeeklyReleaseIds(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -534,7 +534,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setSubCategoryRankings(List list, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -547,7 +547,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setUpcomingPremieres(List list, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -560,7 +560,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setDefaultSort(List list, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, list, null, null, null, null, false, null, null, false, null, null, null,
@@ -584,7 +584,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setMultisearchViewAllIds(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -597,7 +597,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setCategoryRankings(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, set,
@@ -618,7 +618,7 @@ public final class LibraryStateReducer implements FlowCollector {
 
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -631,7 +631,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setReleases(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -644,7 +644,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setOutlierCount(int i, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false,
                 i, null, false, null, null, null, null, null, null, false, null, null, false, null,
@@ -657,7 +657,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setHighlightedSeries(Set set, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                 null, false, null, null, null, null, null, null, false, null, null, false, null, set, null,
@@ -683,7 +683,7 @@ public final class LibraryStateReducer implements FlowCollector {
     private final Object setSelection(NamedWeeklyReleasePolicies tripleType, Continuation continuation) {
         MutableStateFlow libraryState = this.viewModel.libraryState;
         Object oldValue;
-        while (!libraryState.g(oldValue = libraryState.getValue(),
+        while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
                 SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, null, null, null, null, null, tripleType.categoryItems,
                 tripleType.categoryOffset, tripleType.categoryTotalCount, tripleType.categoryHasMore, false, null, null, null, null, null, false, false, null, false, false,
                 false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null,

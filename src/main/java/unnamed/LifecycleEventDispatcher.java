@@ -39,7 +39,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 // ON_ANY is only a subscription wildcard, so receiving it as an event is rejected.
                 throw new IllegalArgumentException("ON_ANY must not been send by anybody");
             default:
-                throw new UnmatchedBranchException(0);
+                throw new InvalidTypeException(0);
         }
         // The delegate runs after the owner callback and is skipped when absent.
         LifecycleEventObserver lifecycleEventObserver = this.delegate;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class ListOrValueMapper implements Function0 {
     public final int kind;
-    public final ValueState state;
+    public final State state;
 
-    public ListOrValueMapper(ValueState state, int kind) {
+    public ListOrValueMapper(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,12 +19,12 @@ public final class ListOrValueMapper implements Function0 {
         // Offset2 and returns a new Offset2.
         switch (this.kind) {
             case 0:
-                ValueState state = this.state;
+                State state = this.state;
                 // Reading the static makes sure its holder class is initialized.
                 float[] speedSteps = FloatArrays.speedSteps;
                 return ListUtils.toList((List) state.getValue());
             default:
-                ValueState state2 = this.state;
+                State state2 = this.state;
                 // Reading the static makes sure its holder class is initialized.
                 SpacingConfig defaults = SpacingDefaults.DEFAULT;
                 // Only the packed long is carried over, so the result equals the source offset but

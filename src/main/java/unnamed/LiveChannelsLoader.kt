@@ -8,7 +8,7 @@ import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
 
 class LiveChannelsLoader(
-    private val owner: ChannelCategoryLoader,
+    private val owner: ChannelCategoryLoader2,
 ) {
 
     suspend operator fun invoke() {
@@ -19,7 +19,7 @@ class LiveChannelsLoader(
             is ActiveLiveSource.CombinedM3uSource -> {
                 // Combined M3U sources are loaded elsewhere, so this path returns without writing
                 // the cache.
-                owner.loadCombinedM3u(activeSource.profileId)
+                ChannelCategoryLoader2.loadChannelCategories(owner, activeSource.profileId)
                 return
             }
             else -> {
@@ -29,37 +29,37 @@ class LiveChannelsLoader(
             }
         }
         val cats = CoroutineUtils.awaitFirst(
-            (owner.liveRepository as LiveRepositoryImpl).observeCategories(activeProfileId)
+            (owner.shell as LiveRepositoryImpl).observeCategories(activeProfileId)
         )
         val customCats = CoroutineUtils.awaitFirst(
-            owner.customCategoryStore.observeCustomCategories(ContentType.LIVE, activeProfileId)
+            owner.cache.observeCustomCategories(ContentType.LIVE, activeProfileId)
         )
         val hidden: Set<Long> = CoroutineUtils.awaitFirst(
-            owner.settings.observeHiddenCategoryIds(activeProfileId, ContentType.LIVE)
+            owner.contentRepository.observeHiddenCategoryIds(activeProfileId, ContentType.LIVE)
         )
         val sortMode: CategorySortMode = CoroutineUtils.awaitFirst(
-            owner.settings.observeCategorySortMode(activeProfileId, ContentType.LIVE)
+            owner.contentRepository.observeCategorySortMode(activeProfileId, ContentType.LIVE)
         )
         val favCatIds: Set<Long> = CoroutineUtils.awaitFirst(
-            owner.settings.observeFavoriteCategoryIds(activeProfileId, ContentType.LIVE)
+            owner.contentRepository.observeFavoriteCategoryIds(activeProfileId, ContentType.LIVE)
         )
-        val channelOrder: List<Long> = CoroutineUtils.awaitFirst(owner.settings.observeChannelOrder(activeProfileId))
+        val channelOrder: List<Long> = CoroutineUtils.awaitFirst(owner.contentRepository.observeChannelOrder(activeProfileId))
         val sorted: List<Category> =
             LiveListUtils.buildCategories(cats, customCats, hidden, sortMode, channelOrder, favCatIds, 0, 0)
         val orderInCategory: Map<Long, List<Long>> = CoroutineUtils.awaitFirst(
-            owner.settings.observeCategoryChannelOrder(activeProfileId)
+            owner.contentRepository.observeCategoryChannelOrder(activeProfileId)
         )
         val excludedCatIds: Set<Long> = CoroutineUtils.awaitFirst(
-            owner.settings.observeExcludedCategoryIds(activeProfileId)
+            owner.contentRepository.observeExcludedCategoryIds(activeProfileId)
         )
         val favoriteChIds: Set<Long> = CoroutineUtils.awaitFirst(
-            owner.settings.observeFavoriteChannelIds(activeProfileId)
+            owner.contentRepository.observeFavoriteChannelIds(activeProfileId)
         )
-        val numberingMode: ChannelNumberingMode = CoroutineUtils.awaitFirst(owner.settings.channelNumberingMode)
+        val numberingMode: ChannelNumberingMode = CoroutineUtils.awaitFirst(owner.contentRepository.channelNumberingMode)
         val rawCat = sorted.firstOrNull { it.id == -1000000L }
         val channels: List<Channel> = if (rawCat == null) {
             var list: List<Channel> = CoroutineUtils.awaitFirst(
-                (owner.liveRepository as LiveRepositoryImpl).observeCategoryChannels(activeProfileId, -1000000L)
+                (owner.shell as LiveRepositoryImpl).observeCategoryChannels(activeProfileId, -1000000L)
             )
             // Channels accepted by isFavorite are kept even when their category is filtered out.
             if (hidden.isNotEmpty()) {
@@ -112,7 +112,7 @@ class LiveChannelsLoader(
             ordered.distinctBy { it.id }
         } else {
             CoroutineUtils.awaitFirst(
-                owner.channelsUseCaseProvider.get().observeChannels(
+                owner.xtreamContentSyncWorker.get().observeChannels(
                     ProviderKey(activeProfileId),
                     rawCat,
                     ValueFlow(3, favoriteChIds),
@@ -123,7 +123,7 @@ class LiveChannelsLoader(
             )
         }
         // Cache the categories together with the resulting channel list.
-        val cache = owner.liveCache
+        val cache = owner.playerRepository
         // The key includes the current session source, so a different session does not read this
         // entry.
         val cacheKey = LiveCacheKey(activeProfileId, cache.sessionSource.current())

@@ -37,7 +37,7 @@ public final class LiveSourceCache {
             sourceId = ((ActiveLiveSource.ProviderSource) activeSource).getProviderId();
         } else {
             if (activeSource != null) {
-                throw new UnmatchedBranchException(0);
+                throw new InvalidTypeException(0);
             }
             Long selectedId = ((BackendClient) this.sourceRepository).selectedActiveM3uId;
             if (selectedId == null) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class LiveTvKt {
    /**
@@ -1292,7 +1293,7 @@ public abstract class LiveTvKt {
             String promptBody = prompt.d();
             String promptButton = prompt.b();
             List promptItems = prompt.a();
-            ZE0 promptArt = prompt.c();
+            ImageVector promptArt = prompt.c();
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {

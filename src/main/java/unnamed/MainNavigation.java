@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -439,7 +440,7 @@ public abstract class MainNavigation {
                 }
                 // This starts with an empty list, so no provider qualifies until the repository
                 // emits.
-                ReadableValue providers = FlowStates.collectAsStateWithInitial((ValueFlow) providersFlow,
+                ReadableValue providers = FlowStates.collectAsStateWithInitial((StateFlow) providersFlow,
                         EmptyCollections.LIST, composer, 48);
                 Object dismissedKeysValue = composer.rememberedValue();
                 if (dismissedKeysValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class MeasuredLayout extends ModifierNode implements xN0 {
         Placeable placeable = measurable.f(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         ResumeLambda resumeLambda = new ResumeLambda(16, this, placeable);
         return requestDispatcher.createRequest(width, height, map, resumeLambda);
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MiniPlayerControls implements Function2 {
     public final Function0 $focusRequester;
@@ -81,7 +82,7 @@ public final class MiniPlayerControls implements Function2 {
             Function0 playAction = (Function0) togglePlay;
             // Icon and label both read isPlaying, so they flip together when playback state
             // changes.
-            ZE0 playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? jO.H() : nr3.t();
+            ImageVector playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? jO.H() : nr3.t();
             String playLabel = oF2.u(((Boolean) isPlaying.getValue()).booleanValue() ? R.string.player_pause : R.string.player_play, composer);
             Modifier focusModifier = QH.n0(empty, this.$modifier);
             FocusRequester miniModifier = this.$miniModifier;
@@ -133,11 +134,11 @@ public final class MiniPlayerControls implements Function2 {
                 composer.f0(1171765846);
             }
             composer.r(false);
-            ZE0 expandIcon = lN.N();
+            ImageVector expandIcon = lN.N();
             String expandLabel = oF2.u(R.string.mini_player_expand, composer);
             Modifier expandModifier = isMini ? RegexUtils.onKeys(new int[]{20}, focusRequester) : empty;
             RegexUtils.controlButton(this.$onExpand, expandIcon, expandLabel, expandModifier, composer, 0);
-            ZE0 closeIcon = nE1.P0();
+            ImageVector closeIcon = nE1.P0();
             String closeLabel = oF2.u(R.string.player_close, composer);
             Modifier closeModifier = isMini ? RegexUtils.onKeys(new int[]{22, 20}, focusRequester) : empty;
             RegexUtils.controlButton(this.$onClose, closeIcon, closeLabel, closeModifier, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -48,9 +49,9 @@ public final class ModeConfig implements ConfigAccess {
    public final Map getAlignmentLines() {
       switch (this.kind) {
          case 0:
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
          default:
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
       }
    }
 }

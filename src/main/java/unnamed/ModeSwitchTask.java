@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ModeSwitchTask implements Function0 {
     public final int variant;
-    public final MutableValueState flagState;
+    public final MutableState flagState;
     public final BrowseViewModel viewModel;
 
-    public ModeSwitchTask(BrowseViewModel viewModel, MutableValueState flagState, int i) {
+    public ModeSwitchTask(BrowseViewModel viewModel, MutableState flagState, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.flagState = flagState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 import android.util.LruCache;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class MultiActionLambda implements Function1 {
     /**
      * This constructor always sets kind 2, which falls to the navigation branch.
      */
-    public MultiActionLambda(BooleanRef holder, NavBackStack source, ChannelNode target, Bundle bundle) {
+    public MultiActionLambda(BoolRef holder, NavBackStack source, ChannelNode target, Bundle bundle) {
         kind = 2;
         this.holder = holder;
         this.source = source;
@@ -50,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
                     LambdaHolder lambdaHolder = (LambdaHolder) value;
                     Animatable animatable = (Animatable) source;
                     TextUnits.copyAnimationState(lambdaHolder, animatable.internalState);
-                    ValueState valueState = lambdaHolder.valueState;
+                    State valueState = lambdaHolder.valueState;
                     // If clamping changes the value, both states take the clamped value, the
                     // animation is cancelled and the holder flag is raised. The callback runs in
                     // either case.
@@ -64,7 +66,7 @@ public final class MultiActionLambda implements Function1 {
                             callback.invoke(animatable);
                         }
                         lambdaHolder.cancelAnimation();
-                        ((BooleanRef) holder).element = true;
+                        ((BoolRef) holder).value = true;
                     } else if (callback != null) {
                         callback.invoke(animatable);
                     }
@@ -95,7 +97,7 @@ public final class MultiActionLambda implements Function1 {
             default:
                 {
                     AnimationTarget animationTarget = (AnimationTarget) value;
-                    ((BooleanRef) holder).element = true;
+                    ((BoolRef) holder).value = true;
                     EmptyList empty = EmptyList.INSTANCE;
                     ((NavBackStack) source).navigate((ChannelNode) target, (Bundle) bundle, animationTarget, empty);
                     return unit;

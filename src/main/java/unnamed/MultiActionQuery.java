@@ -155,7 +155,7 @@ public final class MultiActionQuery implements Function1 {
                         lastPercent.l = iClamp;
                         MutableStateFlow progress = SubtitleNativeLoader.progress;
                         ProgressUpdate update = new ProgressUpdate(iClamp);
-                        progress.j(null, update);
+                        progress.setValue(update);
                     }
                     return jk3.a;
                 }

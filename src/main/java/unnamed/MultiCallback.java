@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -139,7 +139,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
             } else if (request != null) {
                 // Any other non-null kind throws; the throw is caught below and the request is
                 // cleared.
-                throw new UnexpectedValueException(0);
+                throw new InvalidTypeException(0);
             }
             result = unit;
         } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ public final class NotifyMarksUpdater extends SuspendLambdaBase implements Funct
     public final Object invoke(Object scopeArg, Object completionArg) {
         // A fresh instance is created per call, so a captured scope is never shared between two
         // runs.
-        NotifyMarksUpdater updater = (NotifyMarksUpdater) create((CoroutineScopeHandle) scopeArg, (Continuation) completionArg);
+        NotifyMarksUpdater updater = (NotifyMarksUpdater) create((CoroutineScope) scopeArg, (Continuation) completionArg);
         Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -39,7 +40,7 @@ public final class NotifyMarksUpdater extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultChecks.throwOnFailure(result);
         Context context = this.app;
         // Any failure reading or writing the preferences is swallowed, and the method still

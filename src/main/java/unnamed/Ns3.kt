@@ -16,4 +16,49 @@ object Ns3 {
     @JvmStatic
     fun D0(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
         RoomCalls.inTransaction(cont, block, db)
+
+    // Non-Room members R8 merged in: IntSize packing, OkHttp's header checks, Guava's checkNonnegative,
+    // kotlin's lazy, Compose's lerp and Paint, and a marker object.
+
+    /** A marker value (compared by identity) standing for "no next node". */
+    @JvmField val a: Any = Any()
+
+    /** IntSize(width, height) packed: width high, height low. */
+    @JvmStatic
+    fun H(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    /** OkHttp's header name and value checks (printable ASCII; tab also allowed in values). */
+    @JvmStatic
+    fun X(name: String, value: String) {
+        require(name.isNotEmpty()) { "name is empty" }
+        for (i in name.indices) {
+            val c = name[i]
+            require(c in '\u0021'..'\u007e') { "Unexpected char 0x${c.code.toString(16)} at $i in header name: $name" }
+        }
+        for (i in value.indices) {
+            val c = value[i]
+            require(c == '\t' || c in '\u0020'..'\u007e') { "Unexpected char 0x${c.code.toString(16)} at $i in $name value: $value" }
+        }
+    }
+
+    /** Guava's CollectPreconditions.checkNonnegative. */
+    @JvmStatic
+    fun Y(value: Int, name: String): Int {
+        if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value")
+        return value
+    }
+
+    /** kotlin lazy(mode, initializer) with the mode unboxed as ordinal + 1 (3 = NONE). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t0(mode: Int, initializer: Any): Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.entries[mode - 1], initializer as () -> Any?)
+
+    /** Compose's lerp(start, stop, fraction). */
+    @JvmStatic
+    fun u0(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+
+    /** Compose's Paint(). */
+    @JvmStatic
+    fun G(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
 }

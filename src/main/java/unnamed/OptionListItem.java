@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -8,9 +9,9 @@ public final class OptionListItem implements Function4 {
     public final int kind;
     public final List items;
     public final String otherLabel;
-    public final ValueState selected;
+    public final State selected;
 
-    public OptionListItem(List list, String str, ValueState valueState, int kind) {
+    public OptionListItem(List list, String str, State valueState, int kind) {
         this.kind = kind;
         this.items = list;
         this.otherLabel = str;
@@ -46,7 +47,7 @@ public final class OptionListItem implements Function4 {
                     composer.startReplaceGroup(1242246743);
                     // "Other" is shown with the caller's label but still compared by its key
                     String label = ObjectChecks.areEqual(str, "Other") ? this.otherLabel : str;
-                    ValueState valueState = this.selected;
+                    State valueState = this.selected;
                     boolean isSelected = ObjectChecks.areEqual(str, (String) valueState.getValue());
                     boolean inputsChanged = composer.changed(valueState) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
@@ -83,7 +84,7 @@ public final class OptionListItem implements Function4 {
                     // kind, 5 instead of 3.
                     composer.startReplaceGroup(-1651377477);
                     String label = ObjectChecks.areEqual(str, "Other") ? this.otherLabel : str;
-                    ValueState valueState = this.selected;
+                    State valueState = this.selected;
                     boolean isSelected = ObjectChecks.areEqual(str, (String) valueState.getValue());
                     boolean inputsChanged = composer.changed(valueState) | composer.changed(str);
                     Object remembered = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 public final class PaddingModifier extends ModifierNode implements LayoutModifierNode {
     public float topPadding;
     public float endPadding;
@@ -21,6 +22,6 @@ public final class PaddingModifier extends ModifierNode implements LayoutModifie
         int width = ConstraintsOps.constrainWidth(placeable.width + horizontal, constraints);
         int height = ConstraintsOps.constrainHeight(placeable.height + vertical, constraints);
         PlacementAction placement = new PlacementAction(17, this, placeable);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 /**
  * Draws a Painter scaled by contentScale and placed by alignment. When sizeToIntrinsics is set, it
  * also sizes the child from the painter's intrinsic size.
@@ -138,7 +139,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
         Placeable placeableMeasure = measurable.measure(calculateScaledSize(j));
         int i = placeableMeasure.width;
         int i2 = placeableMeasure.height;
-        return fixedSize.createRequest(i, i2, EmptyMap.INSTANCE, new PlacementLambda(placeableMeasure, 1));
+        return fixedSize.createRequest(i, i2, MapsKt.emptyMap(), new PlacementLambda(placeableMeasure, 1));
     }
 
     @Override

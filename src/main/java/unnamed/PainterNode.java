@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -194,7 +195,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
         }
         // Without a painter size, j is kept unless both axes are bounded and the state's flow is
         // non-null.
-        if (!z || ((FlowProvider) ((ValueFlow) painterState.stateHolder.flow).getValue()).getFlow() == null) {
+        if (!z || ((FlowProvider) ((StateFlow) painterState.stateHolder.flow).getValue()).getFlow() == null) {
             return j;
         }
         return PackedConstraints.copy$default(PackedConstraints.getMaxWidth(j), 0, PackedConstraints.getMaxHeight(j), 0, 10, j);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -8,12 +9,12 @@ import androidx.compose.runtime.MutableState;
  * enabledState is true.
  */
 public final class PlaybackLaunchAction implements Function1 {
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
     public final MutableState enabledState;
     public final HandlerRegistry actions;
     public final float offset;
 
-    public PlaybackLaunchAction(CoroutineScopeHandle coroutineScope, MutableState mutableState, HandlerRegistry handlerRegistry, float offset) {
+    public PlaybackLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, HandlerRegistry handlerRegistry, float offset) {
         this.scope = coroutineScope;
         this.enabledState = mutableState;
         this.actions = handlerRegistry;

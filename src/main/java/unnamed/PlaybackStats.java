@@ -58,6 +58,6 @@ public final class PlaybackStats {
       this.bitrate.setValue(zero);
       this.throughput.setValue(zero);
       this.videoFormat.setValue(new VideoFormat(0, 0, 0.0F, 0, null, null, null, 124, null));
-      this.uiState.j(null, new PlayerUiState());
+      this.uiState.setValue(new PlayerUiState());
    }
 }

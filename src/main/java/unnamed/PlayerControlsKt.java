@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the player control row. Each one tracks its parameters in 3-bit slots of the
@@ -105,7 +106,7 @@ public abstract class PlayerControlsKt {
      * holds seven (progress through onHint). Bits 8 to 0x10000 of defaults mark parameters left to
      * their defaults.
      */
-    public static final void PlayerControlBar(ZE0 icon, String label, Function0 onClick, Modifier modifier, boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText,
+    public static final void PlayerControlBar(ImageVector icon, String label, Function0 onClick, Modifier modifier, boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText,
                                               XE contentColor, dB1 progress, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment, String hint, Function0 onHint, jK composer, int changed, int changed1, int defaults) {
         composer.h0(1192441470);
         int dirty;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PlayerFeatureUpsell {
   public final String title;
   public final String message;
   public final String requiredTier;
   public final List<String> bullets;
-  public final ZE0 icon;
+  public final ImageVector icon;
   public final String featureKey;
   public final int seq;
 
-  public PlayerFeatureUpsell(final String title, final String message, final String requiredTier, final List<String> bullets, final ZE0 icon, final String featureKey, final int seq) {
+  public PlayerFeatureUpsell(final String title, final String message, final String requiredTier, final List<String> bullets, final ImageVector icon, final String featureKey, final int seq) {
     super();
     this.title = title;
     this.message = message;
@@ -25,7 +26,7 @@ public final class PlayerFeatureUpsell {
   /**
    * Short form that fixes requiredTier to "PRO" and seq to 0.
    */
-  public PlayerFeatureUpsell(final String title, final String message, final List<String> bullets, final ZE0 icon, final String featureKey) {
+  public PlayerFeatureUpsell(final String title, final String message, final List<String> bullets, final ImageVector icon, final String featureKey) {
     this(title, message, "PRO", bullets, icon, featureKey, 0);
   }
 
@@ -45,7 +46,7 @@ public final class PlayerFeatureUpsell {
     return this.bullets;
   }
 
-  public final ZE0 getIcon() {
+  public final ImageVector getIcon() {
     return this.icon;
   }
 

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose UI for the player shell, the navigation chrome, the notch bar and their menus. The aX2
@@ -923,7 +924,7 @@ public abstract class PlayerOverlayUi {
                         privateMode ? R.string.mode_upsell_private_message : R.string.mode_upsell_kids_message,
                         composer);
                 String upsellKey = privateMode ? "private_mode" : "kids_mode";
-                ZE0 upsellIcon = privateMode ? oL.I() : lN.S();
+                ImageVector upsellIcon = privateMode ? oL.I() : lN.S();
                 List features = (privateMode ? cl3.c() : cl3.b()).a();
                 boolean upsellInvalid = composer.i(contentModeViewModel);
                 Object rememberedUpsellDismiss = composer.R();
@@ -1161,7 +1162,7 @@ public abstract class PlayerOverlayUi {
                             throw Wb.f(-961011326, composer, false);
                         }
                         composer.f0(273674912);
-                        ZE0 icon = CL.u();
+                        ImageVector icon = CL.u();
                         long iconColor = XE.d;
                         hE0.a(icon, null, IC2.n(base, 13), iconColor, composer, 3504, 0);
                         composer.r(false);
@@ -1391,7 +1392,7 @@ public abstract class PlayerOverlayUi {
      * Clickable card for a menu entry. selected switches the container color from XE.g to Qc.d,
      * and the border is 1 wide in XE.d with radius 18.
      */
-    public static final void NavMenuItem(String label, ZE0 icon, boolean selected, Function0 onClick, Modifier modifier,
+    public static final void NavMenuItem(String label, ImageVector icon, boolean selected, Function0 onClick, Modifier modifier,
             jK composer, int changed) {
         composer.h0(777611468);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(icon) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
@@ -1937,7 +1938,7 @@ public abstract class PlayerOverlayUi {
      * Card item for the notch bar. onLongClick, badge and subtitle become null through bits 0x20,
      * 0x100 and 0x200 of defaults. A null long click means the card gets no long-press action.
      */
-    public static final void NotchNavItem(String label, ZE0 icon, boolean selected, FocusRequester focusRequester, Modifier modifier,
+    public static final void NotchNavItem(String label, ImageVector icon, boolean selected, FocusRequester focusRequester, Modifier modifier,
             Function0 onLongClick, boolean expanded, boolean highlighted, QI badge, String subtitle, Function0 onClick,
             jK composer, int changed, int defaults) {
         composer.h0(-1250886526);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import app.daltevel.app.MainActivity;
@@ -32,7 +33,7 @@ public final class PlayerRouteContent implements Function4 {
         // below is therefore created on first composition and reused after that.
         Object empty = ComposerEmpty.emptyMarker;
         String route = "";
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;
@@ -347,16 +348,16 @@ public final class PlayerRouteContent implements Function4 {
                 byte[] bytes = (byte[]) third;
                 if (fieldType == 2) {
                     String text = ProtoReader.readString(bytes, offset, length);
-                    ((ValueRef) second).value = text;
+                    ((FlowCollector3) second).value = text;
                 } else {
                     if (fieldType == 4) {
                         ArrayList frames = (ArrayList) first;
                         // At most 24 frames are kept. Further type 4 fields fall through to the
                         // check below, which does not match 4, so they are dropped.
                         if (frames.size() < 24) {
-                            ValueRef nameRef = new ValueRef(0);
+                            FlowCollector3 nameRef = new FlowCollector3(0);
                             nameRef.value = "";
-                            ValueRef pathRef = new ValueRef(0);
+                            FlowCollector3 pathRef = new FlowCollector3(0);
                             pathRef.value = "";
                             ProtoReader.readMessage(bytes, offset, length, new FieldVisitor(nameRef, bytes, pathRef, 1));
                             String path = (String) pathRef.value;
@@ -392,15 +393,15 @@ public final class PlayerRouteContent implements Function4 {
                 if (fieldType != 2) {
                     if (fieldType != 4) {
                         if (fieldType == 9) {
-                            ((ValueRef) fourth).value = number;
+                            ((FlowCollector3) fourth).value = number;
                         }
                     } else {
                         String text = ProtoReader.readString(bytes, offset, length);
-                        ((ValueRef) first).value = text;
+                        ((FlowCollector3) first).value = text;
                     }
                 } else {
                     String text = ProtoReader.readString(bytes, offset, length);
-                    ((ValueRef) second).value = text;
+                    ((FlowCollector3) second).value = text;
                 }
                 return unit;
             }
@@ -416,11 +417,11 @@ public final class PlayerRouteContent implements Function4 {
                     if (fieldType != 5) {
                         if (fieldType == 6) {
                             String text = ProtoReader.readString(bytes, offset, length);
-                            ((ValueRef) fourth).value = text;
+                            ((FlowCollector3) fourth).value = text;
                         }
                     } else {
                         String text = ProtoReader.readString(bytes, offset, length);
-                        ((ValueRef) third).value = text;
+                        ((FlowCollector3) third).value = text;
                     }
                 } else {
                     ((LongRef) second).value = longValue;

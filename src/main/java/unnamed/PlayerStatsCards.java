@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.util.LruCache;

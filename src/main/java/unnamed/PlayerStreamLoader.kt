@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private class PlayerStreamLoader(
     private val request: ChannelActions?,
     private val repository: MatchActions,
-    private val output: ValueState<MatchData?>,
+    private val output: MutableState<MatchData?>,
 ) {
     suspend fun load() {
         // With no request or no game, output is left unchanged.

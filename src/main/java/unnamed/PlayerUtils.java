@@ -28,12 +28,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlayerUtils {
 
-    public static ZE0 iconCache;
-    public static ZE0 playIconCache;
-    public static ZE0 alternateIconCache;
+    public static ImageVector iconCache;
+    public static ImageVector playIconCache;
+    public static ImageVector alternateIconCache;
 
     public static final ContentSlot slotA = new ContentSlot(new ComposeSceneLambda(8), false, 907657437);
     public static final ContentSlot slotB = new ContentSlot(new ComposeSceneLambda(21), false, -1166837503);
@@ -621,8 +622,8 @@ public abstract class PlayerUtils {
         return z2 ? 2 : 0;
     }
 
-    public static final ZE0 createPlayIcon() {
-        ZE0 imageVector = playIconCache;
+    public static final ImageVector createPlayIcon() {
+        ImageVector imageVector = playIconCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -644,7 +645,7 @@ public abstract class PlayerUtils {
         triangle.add(new nC1(10.0f, 8.0f));
         triangle.add(close);
         ImageVectorBuilder.addPath(builder, triangle, null, stroke2, 2.0f, 1, 1);
-        ZE0 build = builder.build();
+        ImageVector build = builder.build();
         playIconCache = build;
         return build;
     }

@@ -12,7 +12,7 @@ public final class PrefetchContinuation extends Continuation2 {
     public HashSet seen;
     public ArrayList items;
     public FlowSource emitter;
-    public ObjectRef source;
+    public FlowCollector3 source;
     public CategoryAccumulator collector;
     public ChartPoint transform;
     public Long timeout;

@@ -31,7 +31,7 @@ implements FlowCollector {
                     MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
                     Object value;
                     // Retry until the state update is applied atomically.
-                    while (!uiStateFlow.g(value = uiStateFlow.getValue(),
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                             PlaylistUiState.copy((PlaylistUiState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
                             null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                             false, false, false, false, false, false, null, null, false, null, false, -5, 511))) {

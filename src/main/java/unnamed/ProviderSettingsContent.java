@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared body for two screens; variant records which constructor ran, and the fields hold
@@ -198,7 +199,7 @@ public final class ProviderSettingsContent implements Function3 {
                   // A divider, then the Add row, which is never shown as selected.
                   fs.a(uL0.q(IC2.h(QH.L0(IC2.f(modifier, 1.0F), 0.0F, 4, 1), 1), XE.c(RS.a, 0.08F), shape), composer, 6);
                   String addLabel = oF2.u(R.string.setup_add, composer);
-                  ZE0 addIcon = CD1.V();
+                  ImageVector addIcon = CD1.V();
                   boolean selectChanged = composer.g(onSelect);
                   Function0 onAdd = (Function0) this.onAdd;
                   boolean inputsChanged = selectChanged | composer.g(onAdd);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class RecordWizardContent implements Function3 {
    public final int sectionId;
@@ -203,7 +204,7 @@ public final class RecordWizardContent implements Function3 {
             UE2.k(composer, applyKeyHash);
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
-            ZE0 manualIcon = vP1.u();
+            ImageVector manualIcon = vP1.u();
             String manualTitle = oF2.u(R.string.record_wizard_stop_manual, composer);
             String manualSubtitle = oF2.u(R.string.record_wizard_stop_manual_sub, composer);
             Object onManual = composer.R();
@@ -233,7 +234,7 @@ public final class RecordWizardContent implements Function3 {
             Long timestamp = this.timestampMillis;
             if (timestamp != null) {
                composer.f0(105512432);
-               ZE0 showIcon = Ps3.o();
+               ImageVector showIcon = Ps3.o();
                Object[] timeArgs = new Object[1];
                Date date = new Date(timestamp.longValue());
                timeArgs[0] = dateFormat.format(date);
@@ -268,7 +269,7 @@ public final class RecordWizardContent implements Function3 {
 
             composer.r(false);
             // Build the hourglass icon once and cache it
-            ZE0 hourglass = oL.m;
+            ImageVector hourglass = oL.m;
             if (hourglass == null) {
                float size;
                YE0 builder = new YE0("Hourglass", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
@@ -315,7 +316,7 @@ public final class RecordWizardContent implements Function3 {
 
             AudioScreens.InfoPanel(hourglass, afterTitle, afterSubtitle, (Function0)onAfter, IC2.f(modifier, 1.0F), (StopMode)stopType.getValue() == StopMode.AFTER, 0, true, composer, 12610560, 64);
             // Build the alarm clock icon once and cache it
-            ZE0 alarmClock = lj.Q;
+            ImageVector alarmClock = lj.Q;
             if (alarmClock == null) {
                float size;
                YE0 builder = new YE0("AlarmClock", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);

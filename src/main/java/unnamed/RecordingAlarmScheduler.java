@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -83,7 +84,7 @@ public final class RecordingAlarmScheduler {
                 extras.put("provider_id", providerId);
             }
         } else {
-            extras = EmptyMap.INSTANCE;
+            extras = MapsKt.emptyMap();
         }
 
         scheduleAlarm("app.daltevel.data.recording.action.START", recordingId, timeMillis, extras);
@@ -100,7 +101,7 @@ public final class RecordingAlarmScheduler {
         // cancel the scheduled one.
         PendingIntent startIntent = createPendingIntent(
             "app.daltevel.data.recording.action.START", recordingId,
-            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, EmptyMap.INSTANCE);
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, MapsKt.emptyMap());
         if (startIntent != null) {
             AlarmManager am = (AlarmManager) alarmManagerHolder.getValue();
             if (am != null) am.cancel(startIntent);
@@ -108,7 +109,7 @@ public final class RecordingAlarmScheduler {
         // START and STOP each have their own request code, so both must be cancelled separately.
         PendingIntent stopIntent = createPendingIntent(
             "app.daltevel.data.recording.action.STOP", recordingId,
-            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, EmptyMap.INSTANCE);
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, MapsKt.emptyMap());
         if (stopIntent != null) {
             AlarmManager am = (AlarmManager) alarmManagerHolder.getValue();
             if (am != null) am.cancel(stopIntent);
@@ -237,7 +238,7 @@ public final class RecordingAlarmScheduler {
         Object result;
         try {
             PendingIntent pi = createPendingIntent(action, recordingId,
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE, EmptyMap.INSTANCE);
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE, MapsKt.emptyMap());
             result = pi != null;
         } catch (Throwable t) {
             result = new Failure(t);

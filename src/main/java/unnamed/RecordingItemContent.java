@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared holder for several composable content lambdas; {@code kind} selects which one runs.
@@ -518,7 +519,7 @@ public final class RecordingItemContent implements Function3 {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        ZE0 leadingIcon = oL.I();
+                        ImageVector leadingIcon = oL.I();
                         long iconTint = SportsColors.ICON_TINT;
                         float iconSize = 16;
                         hE0.a(leadingIcon, null, IC2.n(modifier, iconSize), iconTint, composer, 3504, 0);
@@ -629,7 +630,7 @@ public final class RecordingItemContent implements Function3 {
                             UE2.m(composer, setLocals, badgeLocals);
                             GJ.y(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             UE2.m(composer, setModifier, badgeModifier);
-                            ZE0 badgeIcon = vP1.t();
+                            ImageVector badgeIcon = vP1.t();
                             long badgeIconTint = EP.i(4278913804L);
                             iE0.a(badgeIcon, null, IC2.n(modifier, 11), badgeIconTint, composer, 3504, 0);
                             composer.r(true);

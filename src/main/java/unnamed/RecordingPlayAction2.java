@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.StreamInfo;
@@ -52,7 +53,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
         // A failed result passed in is rethrown before any playback starts.
         UiHelpers.throwIfFailure(result);
         try {
-            StreamInfo streamInfo = new StreamInfo(this.streamUrl, null, EmptyMap.INSTANCE, null, null, null, null, null, null, false, null, 2034, null);
+            StreamInfo streamInfo = new StreamInfo(this.streamUrl, null, MapsKt.emptyMap(), null, null, null, null, null, null, false, null, 2034, null);
             // Playback stops before the new stream is handed over and resumes after it. Any throw
             // here, including a failed cast, is caught below.
             PlayerHandle playerHandle = this.viewModel.categoryRepository;

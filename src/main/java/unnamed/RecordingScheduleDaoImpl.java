@@ -102,7 +102,7 @@ public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
             case SERIES:
                 return "SERIES";
             default:
-                throw new UnhandledCaseException(0);
+                throw new InvalidTypeException(0);
         }
     }
 
@@ -118,7 +118,7 @@ public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
             case EPG_TITLE:
                 return "EPG_TITLE";
             default:
-                throw new UnhandledCaseException(0);
+                throw new InvalidTypeException(0);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class RecordingSidebarContent implements Function3 {
     public final boolean isSeries;
     public final Function0 onCancelSeries;
     public final Function0 onSchedule;
-    public final OneArgFunction scheduleSource;
+    public final Function1 scheduleSource;
     public final Long seriesId;
     public final Function0 onScheduleSeries;
     public final boolean notificationsEnabled;
@@ -32,7 +33,7 @@ public final class RecordingSidebarContent implements Function3 {
             Function0 onPlay, String playLabel,
             boolean isScheduled, Function0 onUnschedule,
             boolean isSeries, Function0 onCancelSeries,
-            Function0 onSchedule, OneArgFunction scheduleSource, Long seriesId,
+            Function0 onSchedule, Function1 scheduleSource, Long seriesId,
             Function0 onScheduleSeries,
             boolean notificationsEnabled, Function0 onDisableNotification,
             Function0 onNotifyMe,

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Row for one recording: an icon box, then a column with the title, a status line and, while
@@ -77,7 +78,7 @@ public final class RecordingStatusContent implements Function3 {
             UE2.m(composer, setLocals, locals1);
             GJ.y(hashCode1, composer, setKeyHash, composer, nodeCheck);
             UE2.m(composer, setModifier, materialized1);
-            ZE0 icon = AppUiUtils.getVideoIcon();
+            ImageVector icon = AppUiUtils.getVideoIcon();
             boolean recording = this.recording;
             // The icon is tinted with the accent while recording, else with the base colour.
             long iconTint = recording ? ColorConstants.accent : baseColor;

@@ -8,3 +8,7 @@ var FlowCollector3.element: Any?
 var BoolRef.element: Boolean
     get() = value
     set(v) { value = v }
+
+// The same holder under another name in Kotlin files (Java files name FlowCollector3).
+typealias ValueRef = FlowCollector3
+typealias ObjectRef = FlowCollector3

@@ -191,7 +191,7 @@ public final class RemoteKeyHandler implements Function1 {
                     if (((Boolean) guideState.getValue()) && !mode.equals("LIVE") && seekCounts[0] == 0) {
                         return Boolean.FALSE;
                     } else if (((Boolean) favouritesState.getValue()) && mode.equals("LIVE") && liveNumberEnabled) {
-                        playerState.liveFlag.j(null, Boolean.TRUE);
+                        playerState.liveFlag.setValue(Boolean.TRUE);
                         consumed = true;
                     } else if (mode.equals("LIVE") && !((Boolean) favouritesState.getValue()) &&
                             !((Boolean) recentState.getValue()) && !((Boolean) searchState.getValue())) {
@@ -234,7 +234,7 @@ public final class RemoteKeyHandler implements Function1 {
                         if (!((Boolean) playerState.liveFlag.getValue())) {
                             PlayerUtils.showSearchResults(playerState);
                         } else {
-                            playerState.liveFlag.j(null, Boolean.FALSE);
+                            playerState.liveFlag.setValue(Boolean.FALSE);
                         }
                         consumed = true;
                     } else if (mode.equals("LIVE") && !((Boolean) favouritesState.getValue()) &&
@@ -518,7 +518,7 @@ public final class RemoteKeyHandler implements Function1 {
                                 // The pending channel is published even when nothing matched, with
                                 // a null name, so the typed digits always show.
                                 PendingChannel pendingChannel = new PendingChannel(lastError, name, false);
-                                playerState.audioState.j(null, pendingChannel);
+                                playerState.audioState.setValue(pendingChannel);
                                 // The previous job, if any, gets i(null) before sourceFlow is
                                 // replaced, so only the newest DelayedDismiss launch is tracked
                                 // and each digit restarts it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +60,7 @@ public final class SavedStateStore implements ComposableSlot {
             }
             SavedStateOwner savedStateOwner = (SavedStateOwner) rememberedValue;
             TaskBuilders.provideValues(new ProvidedEntry[]{SavedStateRegistries.CACHE.provides(savedStateOwner), LifecycleRegistries.INSTANCE.provides(savedStateOwner)}, content, composer, (dirty & 112) | 8);
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             boolean changed = composer.changed(this) | composer.changed(obj) | composer.changed(savedStateOwner);
             Object disposeCallback = composer.rememberedValue();
             // The dispose callback is rebuilt whenever the store, the key or the owner changes.

@@ -33,6 +33,22 @@ private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemS
     override fun hashCode() = scope.hashCode()
 }
 
+/**
+ * BoxWithConstraintsScope as R8 left the type: [b] the minimum width and [c] the maximum width in dp, in the
+ * interface's order (constraints, minWidth, maxWidth, minHeight, maxHeight).
+ */
+interface ss : BoxScope {
+    fun b(): Float
+    fun c(): Float
+}
+
+private class BoxWithConstraintsScopeOf(private val scope: BoxWithConstraintsScope) : ss, BoxScope by scope {
+    override fun b() = scope.minWidth.value
+    override fun c() = scope.maxWidth.value
+    override fun equals(other: Any?) = other is BoxWithConstraintsScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
 private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilityScope) : Tb, AnimatedVisibilityScope by scope {
     override fun equals(other: Any?) = other is AnimatedVisibilityScopeOf && other.scope == scope
     override fun hashCode() = scope.hashCode()
@@ -40,10 +56,12 @@ private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilitySco
 
 /**
  * [receiver] as the decompiled code's scope type when it is one of Compose's scopes, else itself (the
- * scopes that extend these, such as BoxWithConstraintsScope, are handed on as they are).
+ * scopes that extend these, such as AnimatedContentScope, are handed on as they are; BoxWithConstraintsScope
+ * becomes an ss).
  */
 fun scopeOf(receiver: Any?): Any? = when (receiver) {
-    is wF, is Ye2, is qs, is EO0, is Tb, is BoxWithConstraintsScope, is AnimatedContentScope -> receiver
+    is wF, is Ye2, is qs, is EO0, is Tb, is AnimatedContentScope -> receiver
+    is BoxWithConstraintsScope -> BoxWithConstraintsScopeOf(receiver)
     is ComposeColumnScope -> ColumnScopeOf(receiver)
     is RowScope -> RowScopeOf(receiver)
     is BoxScope -> BoxScopeOf(receiver)

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenComposables implements Function2 {
     public final int switchingField;
@@ -24,7 +25,7 @@ public final class ScreenComposables implements Function2 {
                 // bits differ from 2; when it returns false, only Z runs. Example: changed 3
                 // passes (1, true), changed 2 passes (0, false).
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    ZE0 zapIcon = DistanceLabels.getZapIcon();
+                    ImageVector zapIcon = DistanceLabels.getZapIcon();
                     long tint = XE.d;
                     // Cases 0, 2, 3 and 6 differ only in the icon and the value given to IC2.n
                     // (15, 17, 18, 24); case 6 calls hE0.a instead of iE0.a.
@@ -50,7 +51,7 @@ public final class ScreenComposables implements Function2 {
                 jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    ZE0 calendarIcon = CalendarIcon.getCalendarIcon();
+                    ImageVector calendarIcon = CalendarIcon.getCalendarIcon();
                     long tint = XE.d;
                     iE0.a(calendarIcon, null, IC2.n(L91.b, 17), tint, composer, 3504, 0);
                 } else {
@@ -62,7 +63,7 @@ public final class ScreenComposables implements Function2 {
                 jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    ZE0 chipIcon = ChipRow.getChipIcon();
+                    ImageVector chipIcon = ChipRow.getChipIcon();
                     long tint = XE.d;
                     iE0.a(chipIcon, null, IC2.n(L91.b, 18), tint, composer, 3504, 0);
                 } else {
@@ -95,7 +96,7 @@ public final class ScreenComposables implements Function2 {
                 jK composer = (jK) obj;
                 int changed = (Integer) obj2;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    ZE0 trophyIcon = IconResource.buildTrophyIcon();
+                    ImageVector trophyIcon = IconResource.buildTrophyIcon();
                     long tint = XE.d;
                     hE0.a(trophyIcon, null, IC2.n(L91.b, 24), tint, composer, 3504, 0);
                 } else {

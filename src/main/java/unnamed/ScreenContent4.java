@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one text and a kind number, and c draws a different piece of UI for each kind. The class
@@ -349,7 +350,7 @@ public final class ScreenContent4 implements Function3 {
                         GJ.y(hashCode1, composer2, setHash, composer2, applyHash);
                         UE2.m(composer2, setModifier, materialized1);
                         // The gift icon is built once and cached
-                        ZE0 giftIcon = AppForeground.giftIcon;
+                        ImageVector giftIcon = AppForeground.giftIcon;
                         // The icon is built only while the static field is null and is then stored
                         // there. Every later call, from any instance or kind, reuses the same
                         // object.
@@ -733,7 +734,7 @@ public final class ScreenContent4 implements Function3 {
                     jK composer2 = (jK) composer;
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
-                        ZE0 icon = nr3.t();
+                        ImageVector icon = nr3.t();
                         long color = XE.d;
                         L91 companion = L91.b;
                         hE0.a(icon, null, IC2.n(companion, 14), color, composer2, 3504, 0);
@@ -852,7 +853,7 @@ public final class ScreenContent4 implements Function3 {
                         UE2.k(composer2, applyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer2, setModifier, materialized);
-                        ZE0 icon = nr3.t();
+                        ImageVector icon = nr3.t();
                         long iconColor = XE.b;
                         iE0.a(icon, null, qB2.S(IC2.n(companion, 16), 1, 0.0F, 2), iconColor, composer2, 3504, 0);
                         composer2.r(true);

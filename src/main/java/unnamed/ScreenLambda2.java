@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one of six screen bodies behind a single Vl0. `screen` picks the branch in c, and the nine
@@ -428,7 +429,7 @@ public final class ScreenLambda2 implements Function3 {
                             UE2.k(composer, XJ.h);
                             UE2.m(composer, XJ.d, materialized);
                             SectionIcon sectionIcon = (SectionIcon) ((LinkedHashMap) second).get(key);
-                            ZE0 icon = sectionIcon != null ? sectionIcon.icon : null;
+                            ImageVector icon = sectionIcon != null ? sectionIcon.icon : null;
                             // A key missing from the icon map, or mapped to an entry with a null
                             // icon, draws no icon. Its group is still opened and closed under a
                             // separate key.
@@ -977,7 +978,7 @@ public final class ScreenLambda2 implements Function3 {
                         composer.r(false);
                         String closeText = f9.d(sectionGap, R.string.sports_mc_close, composer, composer, modifier);
                         Modifier closeModifier = QH.n0(IC2.r(modifier, centerWidth, 0.0F, 2), (FocusRequester) eighth);
-                        ZE0 closeIcon = AudioScreens.closeIcon();
+                        ImageVector closeIcon = AudioScreens.closeIcon();
                         Function0 onClose = (Function0) ninth;
                         boolean closeChanged = composer.g(onClose);
                         Object closeAction = composer.R();

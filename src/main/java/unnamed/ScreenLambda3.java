@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Ul0 whose invoke runs one of ten bodies, chosen by switchId. Each constructor fixes switchId
@@ -227,7 +228,7 @@ public final class ScreenLambda3 implements Function2 {
 			else {
 				k.f0(-1434391246);
 				String label = matchActions.labelFor(filter);
-				ZE0 icon = Ps3.n();
+				ImageVector icon = Ps3.n();
 				NavCallbacks callbacks = (NavCallbacks) this.seventh;
 				// The chip action is rebuilt when callbacks, matchActions or filter changed.
 				boolean changed = k.g(callbacks) | k.i(matchActions) | k.i(filter);
@@ -440,7 +441,7 @@ public final class ScreenLambda3 implements Function2 {
 			if (filterActive) {
 				k.f0(936799360);
 				String clearLabel = oF2.u(R.string.ui1015_clear_filters, k);
-				ZE0 clearIcon = ChannelBars.clearFiltersIcon();
+				ImageVector clearIcon = ChannelBars.clearFiltersIcon();
 				boolean changed = k.i(viewModel) | k.g(global);
 				CoroutineScope scope = (CoroutineScope) this.fourth;
 				boolean scopeChanged = changed | k.i(scope);
@@ -459,7 +460,7 @@ public final class ScreenLambda3 implements Function2 {
 				clearItem = null;
 			}
 			String hideSeenLabel = oF2.u(R.string.teasers_hide_seen, k);
-			ZE0 hideSeenIcon = oL.I();
+			ImageVector hideSeenIcon = oL.I();
 			Boolean hideSeen = global.hideSeen;
 			boolean hideSeenChanged = k.i(viewModel) | k.g(global);
 			Object hideSeenAction = k.R();
@@ -481,7 +482,7 @@ public final class ScreenLambda3 implements Function2 {
 			Function0 onRefresh = (Function0) refreshAction;
 			MenuItem refreshItem = new MenuItem(refreshLabel, null, refreshIcon, false, null, null, null, null, onRefresh, 378);
 			String settingsLabel = oF2.u(R.string.teasers_settings, k);
-			ZE0 settingsIcon = G11.I();
+			ImageVector settingsIcon = G11.I();
 			Object settingsAction = k.R();
 			// There is no change check here, so the action is built only when the slot returns
 			// `empty`. A later settingsState does not replace the one first captured.

@@ -24,25 +24,25 @@ class SearchIndex(
     private val contentDefaults: Any,
     val featureFlags: FeatureGate,
 ) {
-    suspend fun rebuild() = mutex.withLock {
-        // In the background nothing is changed.
-        if (!isInForeground()) return@withLock
-        if (!featureFlags.isOn("tif")) removeChannels(storedChannelIds().values)
+    /** Fails with the TV provider's error (an IOException or SecurityException, say). */
+    suspend fun rebuild(): Result<Unit> = mutex.withLock {
+        runCatching {
+            // In the background nothing is changed.
+            if (isInForeground() && !featureFlags.isOn("tif")) removeChannels(storedChannelIds().values)
+        }
     }
 
     /** Stored preview channels by the key they were written under (see [channelKey]). */
-    fun storedChannelIds(): Map<String, Long> = runCatching {
-        context.contentResolver.query(
-            TvContract.Channels.CONTENT_URI,
-            arrayOf(TvContract.Channels._ID, TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID),
-            null, null, null,
-        )?.use { c ->
-            buildMap { while (c.moveToNext()) c.getString(1)?.let { put(it, c.getLong(0)) } }
-        }
-    }.getOrNull().orEmpty()
+    fun storedChannelIds(): Map<String, Long> = context.contentResolver.query(
+        TvContract.Channels.CONTENT_URI,
+        arrayOf(TvContract.Channels._ID, TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID),
+        null, null, null,
+    )?.use { c ->
+        buildMap { while (c.moveToNext()) c.getString(1)?.let { put(it, c.getLong(0)) } }
+    }.orEmpty()
 
     suspend fun removeChannels(rowIds: Collection<Long>) = withContext(Dispatchers.IO) {
-        for (id in rowIds) runCatching { context.contentResolver.delete(TvContract.buildChannelUri(id), null, null) }
+        for (id in rowIds) context.contentResolver.delete(TvContract.buildChannelUri(id), null, null)
     }
 
     private fun isInForeground(): Boolean {

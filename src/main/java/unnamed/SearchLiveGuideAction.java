@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class SearchLiveGuideAction extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchLiveGuideAction) create((CoroutineScopeHandle) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SearchLiveGuideAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

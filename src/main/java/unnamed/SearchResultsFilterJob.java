@@ -52,7 +52,7 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
       // and complete.
       if (viewModel.contentType == ContentType.LIVE) {
          if (entries.isEmpty()) {
-            searchResults.j(null, new ProbeMap(contentKey, 38));
+            searchResults.setValue(new ProbeMap(contentKey, 38));
          } else {
             ProbeMap current = (ProbeMap)searchResults.getValue();
             if (!Intrinsics.areEqual(current.key, contentKey) || !current.loaded || !current.complete) {
@@ -61,7 +61,7 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
                // screen.
                if (!Intrinsics.areEqual(current.key, contentKey)) {
                   viewModel.recentChannels.clear();
-                  searchResults.j(null, new ProbeMap(contentKey, 62));
+                  searchResults.setValue(new ProbeMap(contentKey, 62));
                }
 
                XJ0 fetchJob = viewModel.fetchJob;
@@ -111,14 +111,14 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
 
          // With no non-blank text entry, _sortState keeps its previous value.
          if (onlyStopWords != null) {
-            viewModel._sortState.j(null, onlyStopWords);
+            viewModel._sortState.setValue(onlyStopWords);
          }
 
          // Both branches publish results under contentKey. A non-empty list also carries its size.
          if (entries.isEmpty()) {
-            searchResults.j(null, new ProbeMap(contentKey, 6));
+            searchResults.setValue(new ProbeMap(contentKey, 6));
          } else {
-            searchResults.j(null, new ProbeMap(contentKey, N60.l, entries.size(), true, true, false));
+            searchResults.setValue(new ProbeMap(contentKey, N60.l, entries.size(), true, true, false));
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -89,7 +90,7 @@ public final class SeasonEpisodesContent implements Function3 {
                 remembered4 = UiHelpers.getCoroutineScope(composer);
                 composer.updateRememberedValue(remembered4);
             }
-            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) remembered4;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered4;
             float spacing = 32;
             Lambda0 action = this.onAction;
             MutableState mutableState = this.pendingState;

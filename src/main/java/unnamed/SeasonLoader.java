@@ -55,7 +55,7 @@ public final class SeasonLoader implements Function2 {
                 // A new load starts only when there is no progress yet or the last load finished,
                 // so a second call during a load starts nothing.
                 if (current == null || current.done) {
-                    _state.j(null, new SeasonProgress(this.items.size(), 0, 0, 0.0f, 30));
+                    _state.setValue(new SeasonProgress(this.items.size(), 0, 0, 0.0f, 30));
                     l11.I(downloadRepository.scope, null, 0, new SeasonLoadTask(this.items, downloadRepository, seasonUrl, null), 3);
                 }
                 // onDone runs in both cases, even when no load was started.

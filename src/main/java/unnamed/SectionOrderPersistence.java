@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class SectionOrderPersistence extends SuspendLambda implements Func
         // Runs invokeSuspend at once on a fresh copy bound to the snapshot, and always returns
         // VoidResult.
         SectionOrderPersistence sectionOrderPersistence = (SectionOrderPersistence) create((PreferenceSnapshot) obj, (Continuation) continuation);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         sectionOrderPersistence.invokeSuspend(unit);
         return unit;
     }

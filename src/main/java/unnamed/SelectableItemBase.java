@@ -23,11 +23,11 @@ public abstract class SelectableItemBase extends ModifierNode implements Travers
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
             if (this.isAttached) {
-                ObjectRef objectRef = new ObjectRef(0);
+                FlowCollector3 objectRef = new FlowCollector3(0);
                 // On attach, a same-type ancestor found by the visitor takes over resolution; with
                 // none, null is applied.
                 TreeUtils.visitAncestorsOfSameType(this, new StateCaptureAction(objectRef, 1));
-                SelectableItemBase ancestor = (SelectableItemBase) objectRef.element;
+                SelectableItemBase ancestor = (SelectableItemBase) objectRef.value;
                 if (ancestor != null) {
                     ancestor.resolveTarget();
                     return;
@@ -98,11 +98,11 @@ public abstract class SelectableItemBase extends ModifierNode implements Travers
     }
 
     public final void requestRefresh() {
-        BooleanRef objectRef = new BooleanRef(0);
+        BoolRef objectRef = new BoolRef(0);
         // Starts true; the subtree traversal may clear it to stop resolution here.
-        objectRef.element = true;
+        objectRef.value = true;
         TreeUtils.visitSubtreeOfSameType(this, new DragTargetTraversal(objectRef));
-        if (objectRef.element) {
+        if (objectRef.value) {
             resolveTarget();
         }
     }
@@ -112,9 +112,9 @@ public abstract class SelectableItemBase extends ModifierNode implements Travers
      * or its target is null.
      */
     public final void resolveTarget() {
-        ObjectRef objectRef = new ObjectRef(0);
+        FlowCollector3 objectRef = new FlowCollector3(0);
         TreeUtils.visitAncestorsOfSameType(this, new DispatchFunction6(objectRef));
-        SelectableItemBase selectableItemBase = (SelectableItemBase) objectRef.element;
+        SelectableItemBase selectableItemBase = (SelectableItemBase) objectRef.value;
         SystemPointerIcon tuned = selectableItemBase != null ? selectableItemBase.target : null;
         if (tuned == null) {
             tuned = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ public final class SelectedItemComposable implements Function4 {
     public final AnimatedValueHolder layoutState;
     public final AnimationTarget selectedItem;
     public final StateHolder stateHolder;
-    public final ValueState expanded;
+    public final State expanded;
     public final ListState items;
 
-    public SelectedItemComposable(AnimatedValueHolder animatedValueHolder, AnimationTarget animationTarget, StateHolder stateHolder, ValueState valueState, ListState listState) {
+    public SelectedItemComposable(AnimatedValueHolder animatedValueHolder, AnimationTarget animationTarget, StateHolder stateHolder, State valueState, ListState listState) {
         this.layoutState = animatedValueHolder;
         this.selectedItem = animationTarget;
         this.stateHolder = stateHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -20,7 +21,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements F
     public final MutableState optionsFlow;
 
     public SelectionValidationSuspend(List items, MutableState selectionFlow, MutableState optionsFlow,
-                                      Continue continue2) {
+                                      Continuation continue2) {
         super(2, continue2);
         this.items = items;
         this.selectionFlow = selectionFlow;
@@ -28,7 +29,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements F
     }
 
     @Override
-    public final Continue create(Object obj, Continue continue2) {
+    public final Continuation create(Object obj, Continuation continue2) {
         return new SelectionValidationSuspend(this.items,
                 this.selectionFlow,
                 this.optionsFlow,
@@ -37,7 +38,7 @@ public final class SelectionValidationSuspend extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectionValidationSuspend) create((CoroutineScope) p1, (Continue) p2))
+        return ((SelectionValidationSuspend) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

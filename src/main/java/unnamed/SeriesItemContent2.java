@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content of one series card: the artwork, an optional progress bar, and, when $showPoster is
@@ -175,7 +176,7 @@ public final class SeriesItemContent2 implements Function4 {
                         UE2.m(composer, setLocals, currentCompositionLocalMap3);
                         GJ.y(currentCompositeKeyHash3, composer, setHashCode, composer, reuseKey);
                         UE2.m(composer, setModifier, pinnedNodeModifier);
-                        ZE0 pinnedIcon = ParcelWriter.pinnedIcon();
+                        ImageVector pinnedIcon = ParcelWriter.pinnedIcon();
                         String stringResource = oF2.u(R.string.a11y_pinned, composer);
                         long j2 = XE.d;
                         iE0.a(pinnedIcon, stringResource, IC2.n(companion, 12), j2, composer, 3456, 0);
@@ -228,7 +229,7 @@ public final class SeriesItemContent2 implements Function4 {
                         UE2.m(composer, setLocals, currentCompositionLocalMap5);
                         GJ.y(currentCompositeKeyHash5, composer, setHashCode, composer, reuseKey);
                         UE2.m(composer, setModifier, watchedNodeModifier);
-                        ZE0 eyeIcon = MtviHelpers.getEyeIcon();
+                        ImageVector eyeIcon = MtviHelpers.getEyeIcon();
                         String stringResource2 = oF2.u(R.string.a11y_watched, composer);
                         long j4 = XE.d;
                         iE0.a(eyeIcon, stringResource2, IC2.n(companion, 12), j4, composer, 3456, 0);

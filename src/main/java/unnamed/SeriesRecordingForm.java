@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one step of the series recording form: a header, the body for the step held in modeState,
@@ -91,7 +92,7 @@ public final class SeriesRecordingForm implements Function3 {
             // inside the same branch.
             if (step == 0) {
                 composer.f0(-706739300);
-                ZE0 repeatIcon = QD1.b;
+                ImageVector repeatIcon = QD1.b;
                 // the repeat icon is built once and cached
                 if (repeatIcon == null) {
                     float size;
@@ -139,7 +140,7 @@ public final class SeriesRecordingForm implements Function3 {
                 }
                 // Only this first option receives focusRequester.
                 AudioScreens.ModeOption(repeatIcon, followTitle, followSubtitle, (Function0) onFollow, QH.n0(IC2.f(base, 1.0F), focus), false, 0, false, composer, 3072, 224);
-                ZE0 slotIcon = pt.m();
+                ImageVector slotIcon = pt.m();
                 String slotTitle = oF2.u(R.string.series_mode_slot_title, composer);
                 String slotSubtitle = oF2.u(R.string.series_mode_slot_subtitle, composer);
                 Object onSlot = composer.R();
@@ -193,7 +194,7 @@ public final class SeriesRecordingForm implements Function3 {
                     composer.f0(-704636787);
                     String label = oF2.u(R.string.series_once_date_label, composer);
                     String dateText = AudioScreens.formatOnceDate((LocalDate) dateState.getValue(), date, composer);
-                    ZE0 icon = G11.G();
+                    ImageVector icon = G11.G();
                     Modifier modifier = QH.n0(IC2.f(base, 1.0F), focus);
                     Object onDate = composer.R();
                     if (onDate == empty) {

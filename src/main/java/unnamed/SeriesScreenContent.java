@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.Series;
@@ -411,7 +413,7 @@ public final class SeriesScreenContent implements Function3 {
                                         if (spotlightItems != null && spotlightTitle != null) {
                                             if (spotlightItems.isEmpty()) {
                                                 EmptyMap emptyMap;
-                                                uiState = SeriesUiState.copy(uiState, null, emptyMap = EmptyMap.INSTANCE, null, null, 0, emptyMap, emptyList, null,
+                                                uiState = SeriesUiState.copy(uiState, null, emptyMap = MapsKt.emptyMap(), null, null, 0, emptyMap, emptyList, null,
                                                         spotlightTitle, null, null, null, 0, 0, false, false, null, null, null,
                                                         null, null, false, false, null, false, false, false, 0,
                                                         null, false, null, null, null, null, null, null, false,

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SettingsComposables {
     public static final void PrimaryActionButton(String text, Function0 onClick, Modifier modifier, boolean filled, boolean enabled,
@@ -148,7 +149,7 @@ public abstract class SettingsComposables {
                 String upsellTitle = oF2.u(R.string.settings_combined_playlists_title, composer);
                 String upsellMessage = oF2.u(R.string.settings_combined_playlists_upsell_message, composer);
                 bl3 proPlan = cl3.h;
-                ZE0 proIcon = proPlan.a;
+                ImageVector proIcon = proPlan.a;
                 List proFeatures = proPlan.b;
                 Object dismissUpsell = composer.R();
                 if (dismissUpsell == empty) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SettingsLayout {
     public static final Ne2 SmallSpacing = Oe2.b(10);
@@ -20,9 +21,9 @@ public abstract class SettingsLayout {
             final Function0 onClick,
             Modifier modifier,
             int n,
-            ZE0 imageVector,
+            ImageVector imageVector,
             Function2 suspendFunction2,
-            ZE0 imageVector2,
+            ImageVector imageVector2,
             boolean bl,
             boolean bl2,
             boolean bl3,
@@ -35,9 +36,9 @@ public abstract class SettingsLayout {
     ) {
         int n7;
         Modifier modifier1;
-        ZE0 imageVector1;
+        ImageVector imageVector1;
         Function2 suspendFunction22;
-        ZE0 imageVector3;
+        ImageVector imageVector3;
         int n9;
         composer.h0(863460312);
         // Each argument owns a group of bits in n9 (bl4 and colorValue own groups in n3). When the
@@ -135,9 +136,9 @@ public abstract class SettingsLayout {
                 n = 2;
             }
             colorValue1 = null;
-            ZE0 imageVector4 = (n4 & 16) != 0 ? null : imageVector1;
+            ImageVector imageVector4 = (n4 & 16) != 0 ? null : imageVector1;
             Function2 suspendFunction24 = (n4 & 32) != 0 ? null : suspendFunction22;
-            ZE0 imageVector5 = (n4 & 64) != 0 ? null : imageVector3;
+            ImageVector imageVector5 = (n4 & 64) != 0 ? null : imageVector3;
             if ((n4 & 128) != 0) {
                 bl = true;
             }

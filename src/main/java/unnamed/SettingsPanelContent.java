@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the data for one of two settings bodies. What each field contains depends on which
@@ -80,7 +81,7 @@ public final class SettingsPanelContent implements Function3 {
                     zb setModifier = XJ.d;
                     UE2.m(composer2, setModifier, outerNodeModifier);
                     float iconSize = z ? 26 : 30;
-                    PlayerStatsCards.ChannelCountryFlagBadge((ZE0) this.content, null, false, iconSize, composer2, 0, 6);
+                    PlayerStatsCards.ChannelCountryFlagBadge((ImageVector) this.content, null, false, iconSize, composer2, 0, 6);
                     // UN0 requires a weight above zero, and 1.0 passes this check.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
@@ -194,7 +195,7 @@ public final class SettingsPanelContent implements Function3 {
         }
     }
 
-    public SettingsPanelContent(int i, ZE0 icon, String str, String str2, String str3) {
+    public SettingsPanelContent(int i, ImageVector icon, String str, String str2, String str3) {
         this.classId = 0;
         this.level = i;
         this.content = icon;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 
@@ -24,9 +29,9 @@ public final class SettingsSectionContent implements Function3 {
      */
     public final int sectionIndex;
     public final SettingsViewModel viewModel;
-    public final MutableValueState uiState;
+    public final MutableState uiState;
 
-    public SettingsSectionContent(SettingsViewModel settingsViewModel, MutableValueState state, int index) {
+    public SettingsSectionContent(SettingsViewModel settingsViewModel, MutableState state, int index) {
         this.sectionIndex = index;
         this.viewModel = settingsViewModel;
         this.uiState = state;
@@ -77,7 +82,7 @@ public final class SettingsSectionContent implements Function3 {
                 boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
                 // The same unit value serves as the launched effect's key and as the return value,
                 // so the key never changes between passes.
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 if (shouldExecute) {
                     SettingsViewModel settingsViewModel = this.viewModel;
                     // Remembered slots are read in call order, so each rememberedValue here pairs
@@ -91,8 +96,8 @@ public final class SettingsSectionContent implements Function3 {
                         loadAction = new SettingsViewModelLambda(settingsViewModel, 13);
                         composer.updateRememberedValue(loadAction);
                     }
-                    ComposeHelpers.launchedEffect(unit, (OneArgFunction) loadAction, composer);
-                    ValueState state = this.uiState;
+                    ComposeHelpers.launchedEffect(unit, (Function2) loadAction, composer);
+                    State state = this.uiState;
                     // Each field is read through state.getValue() at this point, so keySection
                     // gets the values present in uiState during this pass.
                     boolean keyConfigured = ((SettingsUiState) state.getValue()).tmdbKeyConfigured;
@@ -111,7 +116,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.updateRememberedValue(saveRef);
                         saveKey = saveRef;
                     }
-                    OneArgFunction saveKeyFunction = (OneArgFunction) saveKey;
+                    Function1 saveKeyFunction = (Function1) saveKey;
                     boolean clearChanged = composer.changedInstance(settingsViewModel);
                     Object clearKey = composer.rememberedValue();
                     if (clearChanged || clearKey == RememberSlots.EMPTY) {
@@ -131,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.updateRememberedValue(enrichmentRef);
                         setEnrichment = enrichmentRef;
                     }
-                    TmdbSettings.keySection(keyConfigured, keyBusy, keyStatus, progress, total, backgroundEnrichment, saveKeyFunction, clearKeyFunction, (OneArgFunction) setEnrichment, composer, 0);
+                    TmdbSettings.keySection(keyConfigured, keyBusy, keyStatus, progress, total, backgroundEnrichment, saveKeyFunction, clearKeyFunction, (Function1) setEnrichment, composer, 0);
                     TmdbSettings.notice(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +161,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.updateRememberedValue(genresRef);
                         toggle = genresRef;
                     }
-                    SettingsComponents.switchRow(title, subtitle, showGenres, null, (OneArgFunction) toggle, composer, 0, 8);
+                    SettingsComponents.switchRow(title, subtitle, showGenres, null, (Function1) toggle, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +176,7 @@ public final class SettingsSectionContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String classificationTitle = ComposeUtils.stringResource(R.string.settings_xtream_text_classification, composer);
                     String classificationSubtitle = ComposeUtils.stringResource(R.string.settings_xtream_text_classification_subtitle, composer);
-                    ValueState state = this.uiState;
+                    State state = this.uiState;
                     boolean textClassification = ((SettingsUiState) state.getValue()).xtreamTextClassification;
                     SettingsViewModel settingsViewModel = this.viewModel;
                     boolean classificationChanged = composer.changedInstance(settingsViewModel);
@@ -183,7 +188,7 @@ public final class SettingsSectionContent implements Function3 {
                         classificationToggle = new SettingsViewModelLambda(settingsViewModel, 14);
                         composer.updateRememberedValue(classificationToggle);
                     }
-                    SettingsComponents.switchRow(classificationTitle, classificationSubtitle, textClassification, null, (OneArgFunction) classificationToggle, composer, 0, 8);
+                    SettingsComponents.switchRow(classificationTitle, classificationSubtitle, textClassification, null, (Function1) classificationToggle, composer, 0, 8);
                     String base64Title = ComposeUtils.stringResource(R.string.settings_xtream_base64_compatibility, composer);
                     String base64Subtitle = ComposeUtils.stringResource(R.string.settings_xtream_base64_compatibility_subtitle, composer);
                     // The second switch reads its own field from the same state object that the
@@ -195,7 +200,7 @@ public final class SettingsSectionContent implements Function3 {
                         base64Toggle = new SettingsViewModelLambda(settingsViewModel, 15);
                         composer.updateRememberedValue(base64Toggle);
                     }
-                    SettingsComponents.switchRow(base64Title, base64Subtitle, base64Compatibility, null, (OneArgFunction) base64Toggle, composer, 0, 8);
+                    SettingsComponents.switchRow(base64Title, base64Subtitle, base64Compatibility, null, (Function1) base64Toggle, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Sign-in screen: a QR link panel with the link / "use IDs" actions, the
@@ -330,7 +331,7 @@ public abstract class SignInScreens {
             UE2.h(composer, hashCode, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            ZE0 icon = PackStoreIcons.noteIcon();
+            ImageVector icon = PackStoreIcons.noteIcon();
             long muted = ColorConstants.Muted;
             hE0.a(icon, null, IC2.n(QH.N0(base, 0.0F, 1, 0.0F, 0.0F, 13), 14), muted, composer, 3504, 0);
             jG2.a(composer, IC2.p(base, 7));
@@ -350,7 +351,7 @@ public abstract class SignInScreens {
      * Button that turns primary into style 1 or 2. Defaults bits 4, 8 and 16 replace modifier,
      * primary and prominent with L91.b, false and false.
      */
-    public static final void ActionButton(String text, ZE0 icon, Modifier modifier, boolean primary, boolean prominent,
+    public static final void ActionButton(String text, ImageVector icon, Modifier modifier, boolean primary, boolean prominent,
             Function0 onClick, jK composer, int changed, int defaults) {
         composer.h0(354978248);
         int dirty;
@@ -745,7 +746,7 @@ public abstract class SignInScreens {
                 ActionButton(oF2.u(R.string.signin_linked_button, composer), Registry2.linkIcon(),
                         QH.n0(IC2.f(base, 1.0F), focusRequester), true, true, onCheck, composer, 27648, 0);
                 String useIdsText = oF2.u(R.string.signin_use_ids, composer);
-                ZE0 keyIcon = IconCache.keyIcon;
+                ImageVector keyIcon = IconCache.keyIcon;
                 // Built on first use and stored in IconCache.keyIcon; later passes reuse the
                 // stored vector. The paths use a 24 by 24 viewport.
                 if (keyIcon == null) {
@@ -919,7 +920,7 @@ public abstract class SignInScreens {
                         materialized4);
                 composer.f0(-317603904);
                 String backText = oF2.u(R.string.signin_back_fast, composer);
-                ZE0 backIcon = NavigationIcons.backIcon();
+                ImageVector backIcon = NavigationIcons.backIcon();
                 boolean idsModeChanged3 = composer.g(idsMode);
                 Object backClick = composer.R();
                 if (idsModeChanged3 || backClick == empty) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 
@@ -47,51 +50,51 @@ public abstract class SkipSettingsScreen {
                 enabledFlow = skipSettings.skipEnabled;
                 composer.updateRememberedValue(enabledFlow);
             }
-            MutableValueState skipEnabled = StateCollectors.collectWithInitial((ValueFlow) enabledFlow, Boolean.TRUE, composer, 48);
+            MutableState skipEnabled = StateCollectors.collectWithInitial((StateFlow) enabledFlow, Boolean.TRUE, composer, 48);
             Object introFlow = composer.rememberedValue();
             if (introFlow == RememberSlots.EMPTY) {
                 introFlow = skipSettings.introMode;
                 composer.updateRememberedValue(introFlow);
             }
             // The recap and credits modes likewise read "button" until their flows emit.
-            MutableValueState introMode = StateCollectors.collectWithInitial((ValueFlow) introFlow, "button", composer, 48);
+            MutableState introMode = StateCollectors.collectWithInitial((StateFlow) introFlow, "button", composer, 48);
             Object recapFlow = composer.rememberedValue();
             if (recapFlow == RememberSlots.EMPTY) {
                 recapFlow = skipSettings.recapMode;
                 composer.updateRememberedValue(recapFlow);
             }
-            MutableValueState recapMode = StateCollectors.collectWithInitial((ValueFlow) recapFlow, "button", composer, 48);
+            MutableState recapMode = StateCollectors.collectWithInitial((StateFlow) recapFlow, "button", composer, 48);
             Object creditsFlow = composer.rememberedValue();
             if (creditsFlow == RememberSlots.EMPTY) {
                 creditsFlow = skipSettings.creditsMode;
                 composer.updateRememberedValue(creditsFlow);
             }
-            MutableValueState creditsMode = StateCollectors.collectWithInitial((ValueFlow) creditsFlow, "button", composer, 48);
+            MutableState creditsMode = StateCollectors.collectWithInitial((StateFlow) creditsFlow, "button", composer, 48);
             Object episodesFlow = composer.rememberedValue();
             if (episodesFlow == RememberSlots.EMPTY) {
                 episodesFlow = skipSettings.episodeSkipEnabled;
                 composer.updateRememberedValue(episodesFlow);
             }
-            MutableValueState episodeSkipEnabled = StateCollectors.collectWithInitial((ValueFlow) episodesFlow, Boolean.TRUE, composer, 48);
+            MutableState episodeSkipEnabled = StateCollectors.collectWithInitial((StateFlow) episodesFlow, Boolean.TRUE, composer, 48);
             // The returned pair holds the highlighted key and a callback, and both are passed to
             // the group lambdas.
             ValuePair highlight = SettingsComponents.rememberHighlight(new String[]{"settings_skip_intro_credits"}, composer);
             String highlightKey = (String) highlight.first;
-            OneArgFunction highlightCallback = (OneArgFunction) highlight.second;
+            Function1 highlightCallback = (Function1) highlight.second;
             Object upsellValue = composer.rememberedValue();
             if (upsellValue == RememberSlots.EMPTY) {
                 // Starts hidden. The StateLambda built below is the dialog's close action.
                 upsellValue = ComposeUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(upsellValue);
             }
-            MutableValueState showUpsell = (MutableValueState) upsellValue;
+            MutableState showUpsell = (MutableState) upsellValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == RememberSlots.EMPTY) {
                 // null means no part's mode dialog is open.
                 editingValue = ComposeUtils.mutableValueOf(null);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableValueState editingPart = (MutableValueState) editingValue;
+            MutableState editingPart = (MutableState) editingValue;
             ComposeUtils.stringResource(R.string.skip_settings_group, composer);
             ComposableLambdas.composableLambda(-1593967552, new SkipSettingsGroupLambda(skipTimesEnabled, highlightKey, highlightCallback, scope, skipSettings, skipEnabled, showUpsell, introMode, recapMode, creditsMode, editingPart), composer);
             SettingsComponents.settingsGroup(ComposeUtils.stringResource(R.string.skip_settings_episodes_group, composer),

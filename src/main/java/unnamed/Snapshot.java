@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -36,7 +39,7 @@ public final class Snapshot {
 
     public Snapshot() {
         // The empty state starts numbering groups at 1.
-        this(EmptySet.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, 1L);
+        this(EmptySet.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), 1L);
     }
 
     public final Set membersOf(long j) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.CombinedCategory;
@@ -181,7 +182,7 @@ public final class SortComparator8 implements Comparator {
                 {
                     int compare = ((NameComparator) this.primary).compare(left, right);
                     if (compare == 0) {
-                        OneArgFunction nameOf = (OneArgFunction) this.secondary;
+                        Function1 nameOf = (Function1) this.secondary;
                         compare = MathUtils.compareValues(((String) nameOf.invoke(left)).length(), ((String) nameOf.invoke(right)).length());
                     }
                     return compare;
@@ -190,7 +191,7 @@ public final class SortComparator8 implements Comparator {
                 {
                     int compare = ((SortComparator8) this.primary).compare(left, right);
                     if (compare == 0) {
-                        OneArgFunction nameOf = (OneArgFunction) this.secondary;
+                        Function1 nameOf = (Function1) this.secondary;
                         String name = (String) nameOf.invoke(left);
                         Locale locale = Locale.ROOT;
                         compare = MathUtils.compareValues(name.toLowerCase(locale), ((String) nameOf.invoke(right)).toLowerCase(locale));
@@ -202,7 +203,7 @@ public final class SortComparator8 implements Comparator {
                     int compare = ((HolderNameComparator) this.primary).compare(left, right);
                     if (compare == 0) {
                         Object item = ((ItemHolder) left).item;
-                        OneArgFunction nameOf = (OneArgFunction) this.secondary;
+                        Function1 nameOf = (Function1) this.secondary;
                         compare = MathUtils.compareValues(((String) nameOf.invoke(item)).length(), ((String) nameOf.invoke(((ItemHolder) right).item)).length());
                     }
                     return compare;
@@ -212,7 +213,7 @@ public final class SortComparator8 implements Comparator {
                     int compare = ((SortComparator8) this.primary).compare(left, right);
                     if (compare == 0) {
                         Object item = ((ItemHolder) left).item;
-                        OneArgFunction nameOf = (OneArgFunction) this.secondary;
+                        Function1 nameOf = (Function1) this.secondary;
                         String name = (String) nameOf.invoke(item);
                         Locale locale = Locale.ROOT;
                         compare = MathUtils.compareValues(name.toLowerCase(locale), ((String) nameOf.invoke(((ItemHolder) right).item)).toLowerCase(locale));

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SportsCardContent implements Function3 {
     public final int classId;
@@ -110,7 +111,7 @@ public final class SportsCardContent implements Function3 {
                         composer.r(false);
                     }
                     Modifier iconModifier = IC2.n(modifier, 11);
-                    ZE0 icon = (ZE0) thirdValue;
+                    ImageVector icon = (ImageVector) thirdValue;
                     long tint = this.longArg;
                     iE0.a(icon, null, iconModifier, tint, composer, 3504, 0);
                     composer.r(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import android.database.Cursor;
 
@@ -53,7 +55,7 @@ public final class SportsGuideMatcher {
 
     public final HashMap windowByChannel = new HashMap<>();
     public final HashMap recommendationCache = new HashMap<>();
-    public volatile Object eventTitleIndex = EmptyMap.INSTANCE;
+    public volatile Object eventTitleIndex = MapsKt.emptyMap();
     public final HashMap leagueWordSeen = new HashMap<>();
 
     public SportsGuideMatcher(SqlDatabase database, String regionCode) {
@@ -652,7 +654,7 @@ public final class SportsGuideMatcher {
         ArrayList gameKeywords = extractTitleWords(game);
         String gameKey = CollectionUtils.joinToString(gameKeywords, " ", null, null, null, 62);
         Map indexed = (Map) ((Map) eventTitleIndex).get(game.sport);
-        Map sportEvents = indexed == null ? (Map) EmptyMap.INSTANCE : indexed;
+        Map sportEvents = indexed == null ? (Map) MapsKt.emptyMap() : indexed;
         LinkedHashMap otherEvents = new LinkedHashMap<>();
         for (Object o : sportEvents.entrySet()) {
             Map.Entry entry = (Map.Entry) o;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the sports player column in order: a header section, a title row with a live count
@@ -140,7 +141,7 @@ public final class SportsPlayerContent implements Function3 {
             UE2.m(composer, localsSetter, rowLocals);
             GJ.y(rowHash, composer, hashSetter, composer, hashApplier);
             UE2.m(composer, modifierSetter, rowMaterialized);
-            ZE0 icon = oF2.h();
+            ImageVector icon = oF2.h();
             long tint = XE.d;
             hE0.a(icon, null, IC2.n(companion, 16), tint, composer, 3504, 0);
             // spacing (8) is reused later for the gap above the live card box.

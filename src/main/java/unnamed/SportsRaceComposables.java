@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members and is never instantiated here.
@@ -437,7 +438,7 @@ public abstract class SportsRaceComposables {
                 UE2.m(composer, setLocalMap, venueLocalMap);
                 ComposeOutlines.applyCompositeKeyHash(venueKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 UE2.m(composer, setModifier, venueMaterialized);
-                ZE0 venueIcon = WJ.B();
+                ImageVector venueIcon = WJ.B();
                 long secondaryColor = RaceHomeViewComposables.secondaryTextColor;
                 iE0.a(venueIcon, null, IC2.n(companion, 11), secondaryColor, composer, 3504, 0);
                 jG2.a(composer, IC2.p(companion, 5));

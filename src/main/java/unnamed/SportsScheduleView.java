@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one match and its actions. c draws a different section for each value of kind. Kinds 12,
@@ -974,7 +975,7 @@ public final class SportsScheduleView implements Function3 {
                         composer.r(false);
                     } else {
                         composer.f0(1585036338);
-                        ZE0 placeIcon = WJ.B();
+                        ImageVector placeIcon = WJ.B();
                         long secondary = Palette.textSecondary;
                         iE0.a(placeIcon, null, IC2.n(modifier, 11), secondary, composer, 3504, 0);
                         jG2.a(composer, IC2.p(modifier, 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.AppOpsManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -255,7 +257,7 @@ public final class StateAction implements Function0 {
                         PlaybackViewModel cs2 = (PlaybackViewModel) this.action;
                         if (choice != 2) {
                             if (choice != 3 && choice != 4) {
-                                throw new UnhandledCaseException(0);
+                                throw new InvalidTypeException(0);
                             }
                             PlaybackViewModel.showNotice$default(cs2, (String) this.arg, null, null, 0L, false, null, 62);
                         } else {
@@ -508,7 +510,7 @@ public final class StateAction implements Function0 {
                     // A sport missing from either map contributes an empty map, so only the other
                     // map applies.
                     Map countryFlags = (Map) countryOverrides.get(sport);
-                    Map leagueFlags = EmptyMap.INSTANCE;
+                    Map leagueFlags = MapsKt.emptyMap();
                     if (countryFlags == null) {
                         countryFlags = leagueFlags;
                     }

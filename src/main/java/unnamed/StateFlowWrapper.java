@@ -14,7 +14,7 @@ public final class StateFlowWrapper implements StateFlow, Flow, fm0 {
     }
 
     @Override
-    public final Flow buffered(CoroutineContext scopedContext, int capacity, int overflow) {
+    public final Flow a(CoroutineContext scopedContext, int capacity, int overflow) {
         if (!((capacity >= 0 && capacity < 2) || capacity == -2) || overflow != 2) {
             return ComposeHelpers2.fuseFlow(this, scopedContext, capacity, overflow);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import android.content.Context;
@@ -308,7 +309,7 @@ public final class SuspendTaskRunner implements Function0 {
                     }
                 }
                 // With no alternative names, EmptyMap is returned instead of the empty map.
-                return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             case 13: {
                 // Reads MainActivity's static state before the activity is used.

@@ -133,7 +133,7 @@ public final class SwitchFunction3 implements Function1 {
                         }
                         if (!(entry instanceof ReminderItem)) {
                             // Any RecordingEntry subtype other than these three fails here.
-                            throw new UnmatchedBranchException(0);
+                            throw new InvalidTypeException(0);
                         }
                         id = ((ReminderItem) entry).item.getId();
                         prefix = "reminder_";

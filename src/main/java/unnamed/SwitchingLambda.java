@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,7 +41,7 @@ public final class SwitchingLambda implements Function1 {
     public final Object fifth;
     public final Object sixth;
 
-    public SwitchingLambda(CoroutineScopeHandle scope, ChannelListViewModel viewModel, Function0 action, ScreenHost host, Context context, MutableState state) {
+    public SwitchingLambda(CoroutineScope scope, ChannelListViewModel viewModel, Function0 action, ScreenHost host, Context context, MutableState state) {
         this.caseIndex = 5;
         this.first = scope;
         this.second = viewModel;
@@ -277,7 +278,7 @@ public final class SwitchingLambda implements Function1 {
                     TextSubmitJob job = new TextSubmitJob(viewModel, text, action, host, context, sixthState, null);
                     // Submitting text launches a job in the stored scope; the callback returns at
                     // once.
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -324,7 +325,7 @@ public final class SwitchingLambda implements Function1 {
                     Function0 action = (Function0) this.fifth;
                     // Seeking runs as a job in the stored scope, not on the caller.
                     SeekJob job = new SeekJob(viewModel, longValue, callback, action, sixthState, thirdState, null);
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.first, null, 0, job, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
             case 9:

@@ -372,7 +372,7 @@ public final class SwitchingLambda2 implements Function1 {
 
                tracker.closeCause = cause;
                MutableStateFlow state = tracker.state;
-               state.j(null, ShutdownState.ShutDown);
+               state.setValue(ShutdownState.ShutDown);
             }
             return jk3.a;
          }

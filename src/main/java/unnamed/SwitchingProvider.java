@@ -122,7 +122,7 @@ public final class SwitchingProvider implements Provider {
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
                 // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new LiveChannelsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
+                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
                 return new ChannelContentRepository((ChannelResolver) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
@@ -761,7 +761,7 @@ public final class SwitchingProvider implements Provider {
             case 72:
                 return new TokenCache();
             case 73: {
-                Object companion = CombinedM3uRepository.Companion;
+                Object companion = DeviceRepositoryType.Companion;
                 CombinedM3uProfileDao profileDao = databaseModule.provideCombinedM3uProfileDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(profileDao);
                 CombinedM3uProfileMemberDao profileMemberDao = databaseModule.provideCombinedM3uProfileMemberDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -779,7 +779,7 @@ public final class SwitchingProvider implements Provider {
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 this.component.streamRepositoryProvider.get();
-                return new CombinedM3uRepository(profileDao, profileMemberDao, profileCategoryDao, providerDao, categoryDao, channelDao, movieDao, seriesWriter, channelResolver, settingsRepository, featureGate, recommendationApi, syncRepository);
+                return new DeviceRepositoryType(profileDao, profileMemberDao, profileCategoryDao, providerDao, categoryDao, channelDao, movieDao, seriesWriter, channelResolver, settingsRepository, featureGate, recommendationApi, syncRepository);
             }
             case 74: {
                 Object companion = LiveChannelRepository.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import android.os.RemoteException;
 
 import java.util.Collection;

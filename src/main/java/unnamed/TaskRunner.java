@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.data.remote.backend.CatalogDetailsRequest;
 import app.daltevel.data.remote.backend.InventoryFillRequest;
@@ -76,7 +77,7 @@ public final class TaskRunner implements Function0 {
                 KeyMapper keyMapper = new KeyMapper((IntRange) ((LazyItemsState) second).scrollPosition.nearestRange.getValue(), itemHost);
                 return new LazyItemsProvider((LazyItemsState) second, itemHost, keyMapper);
             case 3:
-                return new ExpiringMapStore((MeasureContext) first, EmptyMap.INSTANCE, (SavedStateStore) second);
+                return new ExpiringMapStore((MeasureContext) first, MapsKt.emptyMap(), (SavedStateStore) second);
             case 4:
                 ((Function1) first).invoke("");
                 ListPanelState listPanelState = (ListPanelState) second;

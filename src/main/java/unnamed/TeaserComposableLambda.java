@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -392,7 +393,7 @@ public final class TeaserComposableLambda implements Function3 {
                 // The child is measured with all-zero constraints and a 0 by 0 size is reported,
                 // so it takes up no space.
                 measurable.measure(ConstraintsFactory.create(0, 0, 0, 0));
-                return SubcomposeLayout.layout(0, 0, EmptyMap.INSTANCE, new ModifierLambda(19));
+                return SubcomposeLayout.layout(0, 0, MapsKt.emptyMap(), new ModifierLambda(19));
             case 25:
                 LocalDate date = (LocalDate) obj;
                 ((Integer) obj2).intValue();
@@ -405,7 +406,7 @@ public final class TeaserComposableLambda implements Function3 {
                 int width = placeable.width;
                 // Keeps the child's measured width but reports a height of 0, so the child takes
                 // up no vertical space.
-                return SubcomposeLayout2.layout(width, 0, EmptyMap.INSTANCE, new PlacementHandler(placeable, 8));
+                return SubcomposeLayout2.layout(width, 0, MapsKt.emptyMap(), new PlacementHandler(placeable, 8));
             case 27:
                 Modifier sportsBroadcastSideSpacer = (Modifier) obj;
                 jK composer25 = (jK) obj2;

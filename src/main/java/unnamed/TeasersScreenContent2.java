@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds four untyped slots whose meaning depends on kind. c casts each slot to the type its kind
@@ -350,7 +351,7 @@ public final class TeasersScreenContent2 implements Function3 {
                // id as a key. The value stored under that key is not read.
                String label = oF2.u(((HubState) first).reminders.containsKey(((SportGame) second).id) ? R.string.sports_player_reminder_set
                      : R.string.sports_player_remind, composer);
-               ZE0 icon = CL.u();
+               ImageVector icon = CL.u();
                HubState hub = (HubState) third;
                boolean hubChanged = composer.i(hub);
                SportEvent event = (SportEvent) fourth;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Screen-level composables for the teasers feature and the two helpers that replace a running
@@ -69,7 +70,7 @@ public abstract class TeasersScreenKt {
                     // In this branch the string is read between `f0` and `r(false)`. The other
                     // branches call both back to back before building their content.
                     composer.f0(-486654955);
-                    ZE0 icon = vP1.t();
+                    ImageVector icon = vP1.t();
                     Qa2 theme = Hb3.a;
                     String text = Ra2.j(composer, -486653879, R.string.teasers_flash_not_interested, composer, false);
                     long white = XE.d;
@@ -79,7 +80,7 @@ public abstract class TeasersScreenKt {
                 } else {
                     composer.f0(-486657905);
                     composer.r(false);
-                    ZE0 icon = DL.G();
+                    ImageVector icon = DL.G();
                     long white = XE.d;
                     XE color = new XE(white);
                     content = new fi3(icon, "Removed from favorites", color);
@@ -87,7 +88,7 @@ public abstract class TeasersScreenKt {
             } else {
                 composer.f0(-486660911);
                 composer.r(false);
-                ZE0 icon = DL.G();
+                ImageVector icon = DL.G();
                 // Same accent value as the favorite icon in `drawTeaserSummary`. Change both
                 // together to keep the colours matched.
                 long accent = EP.i(4293212469L);
@@ -96,7 +97,7 @@ public abstract class TeasersScreenKt {
             }
             // The three parts of `fi3` are read by position: icon, text, tint. The order must
             // match the constructor calls above.
-            ZE0 statusIcon = (ZE0) content.l;
+            ImageVector statusIcon = (ImageVector) content.l;
             String message = (String) content.m;
             long tint = ((XE) content.n).a;
             L91 base = L91.b;
@@ -997,7 +998,7 @@ public abstract class TeasersScreenKt {
             if (item.favorite) {
                 composer.f0(-570441311);
                 jG2.a(composer, IC2.p(base, gap));
-                ZE0 favoriteIcon = DL.G();
+                ImageVector favoriteIcon = DL.G();
                 long accent = EP.i(4293212469L);
                 iE0.a(favoriteIcon, null, IC2.n(base, 16), accent, composer, 3504, 0);
             } else {

@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The body is chosen by kind. Kinds 0, 3, 9, 10 and 11 wrap kinds 7, 6, 5 and 4. Kind 12 and above
@@ -54,7 +55,7 @@ public final class TextLambdaImpl implements Function3 {
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            ZE0 icon = lj.w();
+            ImageVector icon = lj.w();
             long textColor = XE.d;
             L91 base = L91.b;
             hE0.a(icon, null, IC2.n(base, 15), textColor, composer, 3504, 0);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Ul0 for seven render calls; kind picks the call, and invoke casts arg0 to arg4 back to that
@@ -50,7 +51,7 @@ public final class ThunkInvoker implements Function2 {
     /**
      * The fourth parameter goes to arg4 and the fifth to arg3, matching how case 3 reads them.
      */
-    public ThunkInvoker(String arg0, ZE0 arg1, Float arg2, Function0 arg4, L91 arg3, int changedFlags) {
+    public ThunkInvoker(String arg0, ImageVector arg1, Float arg2, Function0 arg4, L91 arg3, int changedFlags) {
         this.kind = 3;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -105,7 +106,7 @@ public final class ThunkInvoker implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
-                ChannelNames.render((String) this.arg0, (ZE0) this.arg1, (Float) this.arg2, (Function0) this.arg4, (L91) this.arg3, composer, changed0);
+                ChannelNames.render((String) this.arg0, (ImageVector) this.arg1, (Float) this.arg2, (Function0) this.arg4, (L91) this.arg3, composer, changed0);
                 return jk3.a;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,9 +12,9 @@ public final class TimeValueTask implements Function0 {
     public final int kind;
 
     public final VideoSource source;
-    public final ValueState fallback;
+    public final State fallback;
 
-    public TimeValueTask(VideoSource source, ValueState fallback, int kind) {
+    public TimeValueTask(VideoSource source, State fallback, int kind) {
         this.kind = kind;
         this.source = source;
         this.fallback = fallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -27,7 +28,7 @@ public final class ToggleFlagAction extends SuspendLambda implements SuspendCall
     @Override
     public final Object invoke(Object editor, Object continuation) {
         ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((MutablePreferences) editor, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
         toggleFlagAction.invokeSuspend(unit);
         return unit;

@@ -61,7 +61,7 @@ public final class VideoFitDrawer implements Function1 {
                 } else if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new UnmatchedBranchException(0);
+                            throw new InvalidTypeException(0);
                         }
                         ratio = 1.7777778F;
                     } else {

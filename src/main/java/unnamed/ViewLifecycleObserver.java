@@ -16,10 +16,10 @@ public final class ViewLifecycleObserver implements LifecycleStateObserver {
     public final CoroutineScope scope;
     public final PausableClock clock;
     public final RecompositionRunner runner;
-    public final ValueRef runnerRef;
+    public final FlowCollector3 runnerRef;
     public final View view;
 
-    public ViewLifecycleObserver(CoroutineScope scope, PausableClock clock, RecompositionRunner runner, ValueRef runnerRef, View view) {
+    public ViewLifecycleObserver(CoroutineScope scope, PausableClock clock, RecompositionRunner runner, FlowCollector3 runnerRef, View view) {
         this.scope = scope;
         this.clock = clock;
         this.runner = runner;

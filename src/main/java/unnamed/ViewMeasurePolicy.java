@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ViewMeasurePolicy implements Brush2 {
         LayoutNodeBuilder layoutNodeBuilder = this.view;
         if (layoutNodeBuilder.getChildCount() == 0) {
             // With no child, the size is the minimum constraints and nothing is placed.
-            return requestDispatcher.createRequest(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), EmptyMap.INSTANCE, PlacementLambdas.EMPTY);
+            return requestDispatcher.createRequest(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), MapsKt.emptyMap(), PlacementLambdas.EMPTY);
         }
         // Nonzero minimums are pushed onto the first child. A zero leaves any earlier minimum in
         // place.
@@ -52,7 +53,7 @@ public final class ViewMeasurePolicy implements Brush2 {
         // Each axis is measured within its min–max constraints, combined with the view's layout
         // params.
         layoutNodeBuilder.measure(MeasureUtils.childMeasureSpec(layoutNodeBuilder, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), layoutNodeBuilder.getLayoutParams().width), MeasureUtils.childMeasureSpec(layoutNodeBuilder, PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints), layoutNodeBuilder.getLayoutParams().height));
-        return requestDispatcher.createRequest(layoutNodeBuilder.getMeasuredWidth(), layoutNodeBuilder.getMeasuredHeight(), EmptyMap.INSTANCE, new ViewPlacement(layoutNodeBuilder, this.density, 1));
+        return requestDispatcher.createRequest(layoutNodeBuilder.getMeasuredWidth(), layoutNodeBuilder.getMeasuredHeight(), MapsKt.emptyMap(), new ViewPlacement(layoutNodeBuilder, this.density, 1));
     }
 
     @Override // unnamed.Brush2

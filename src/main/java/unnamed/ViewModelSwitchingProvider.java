@@ -206,7 +206,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
@@ -275,7 +275,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
@@ -349,7 +349,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * than a provider field.
      */
     private Object createChannelEditorViewModel() {
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         return new PreferencesViewModel(channelRepository);
     }
 
@@ -359,7 +359,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createExternalPlayerViewModel() {
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         return new VideoSettingsViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
     }
 
@@ -369,7 +369,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createContentSourceViewModel() {
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         ContentModeRepository contentSourceValidator = (ContentModeRepository) daltevelAppComponent.contentModeRepositoryProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
@@ -422,7 +422,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
@@ -466,7 +466,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ResourceCache playbackSessionFactory = (ResourceCache) daltevelAppComponent.switchingProvider147;
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
@@ -507,7 +507,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Same single dependency as the channel editor.
      */
     private Object createChannelListViewModel() {
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         return new SearchViewModel(channelRepository);
     }
 
@@ -530,7 +530,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
@@ -673,7 +673,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
@@ -710,7 +710,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
@@ -761,7 +761,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         return new HomeViewModel3(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
     }
 
@@ -769,7 +769,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * The context goes last, after the live stream resolver.
      */
     private Object createStreamCheckViewModel() {
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
         Context context = scopedContext();
@@ -796,7 +796,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        ChannelRepository channelRepository = daltevelAppComponent.channelRepository();
+        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -58,7 +59,7 @@ public final class VodBufferDataSource implements DataSource {
 
     @Override
     public final Map getResponseHeaders() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

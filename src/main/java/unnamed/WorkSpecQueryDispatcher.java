@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.work.impl.model.WorkSpec;
 
 import app.daltevel.data.remote.xtream.XtreamProviderGate;
@@ -11,7 +12,7 @@ import java.util.LinkedHashSet;
 
 // One-argument function whose behaviour is selected by kind: vector converters,
 // favorite filters, work spec queries and Xtream URL builders.
-public final class WorkSpecQueryDispatcher implements OneArgFunction {
+public final class WorkSpecQueryDispatcher implements Function1 {
     /**
      * Kinds 0 to 28 have explicit branches; any other value, negatives included, falls to the
      * default VOD URL branch.

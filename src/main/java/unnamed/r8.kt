@@ -8,4 +8,27 @@ object r8 {
     @JvmStatic
     fun B(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<Any?, Any?>): Flow<Any?> =
         RoomCalls.flow(db, inTransaction, tableNames, block)
+
+    // Non-Room members R8 merged in: kotlin.collections calls and kotlinx's MutableSharedFlow.
+
+    /** CollectionsKt.indices: 0..size-1. */
+    @JvmStatic
+    fun V(collection: Collection<*>): IntRange = collection.indices
+
+    /** CollectionsKt.lastIndex. */
+    @JvmStatic
+    fun X(list: List<*>): Int = list.lastIndex
+
+    /** listOf(vararg elements): the array as a list. */
+    @JvmStatic
+    fun <T> f0(elements: Array<out T>): List<T> = elements.asList()
+
+    /** listOfNotNull(vararg elements). */
+    @JvmStatic
+    fun <T : Any> h0(elements: Array<out T?>): List<T> = elements.filterNotNull()
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
+    @JvmStatic
+    fun i(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
+        kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 }

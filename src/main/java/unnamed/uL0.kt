@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
 /**
@@ -94,6 +95,9 @@ object uL0 {
     @JvmStatic fun i(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: Composer) =
         BagSupport.launchedEffect(key1, key2, key3, block, composer)
     @JvmStatic fun j(keys: Array<Any?>, block: Any?, composer: Composer) = BagSupport.launchedEffect(keys, block, composer)
+
+    /** A state flow starting at value. */
+    @JvmStatic fun k(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
     @JvmStatic fun l(effect: Any?, composer: Composer) = BagSupport.sideEffect(effect, composer)
 }

@@ -92,7 +92,7 @@ import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
 import unnamed.KeysRefresher
 import unnamed.LibraryRepository
-import unnamed.LiveChannelsLoader
+import unnamed.ChannelCategoryLoader2
 import unnamed.LiveCaptionsManager
 import unnamed.LiveRecordingTeeCollector
 import unnamed.LocaleUtils
@@ -440,7 +440,7 @@ class DaltevelApp : Application(),
     lateinit var liveRecordingTeeController: Lazy<RecordingTeeController>
     lateinit var guideSourceStore: Lazy<GuideSourceRepository>
     lateinit var seriesDiscoveryWarmer: Lazy<LibraryRepository>
-    lateinit var liveTvDiscoveryWarmer: Lazy<LiveChannelsLoader>
+    lateinit var liveTvDiscoveryWarmer: Lazy<ChannelCategoryLoader2>
     val syncProvider: Lazy<BackendPlaylistSync> get() = daltevelBackendSync
     val scope: CoroutineScope get() = appScope
 

@@ -13,6 +13,7 @@ import android.text.format.Formatter
 
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.RecordingItem
 
 import dagger.hilt.EntryPoint
@@ -40,7 +41,7 @@ class RecordingForegroundService : Service() {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface ServiceEntryPoint {
-        fun recordingManager(): RecordingManagerImpl
+        fun recordingManager(): RecordingManager
     }
 
     @Volatile var stopping = false

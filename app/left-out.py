@@ -1,0 +1,19 @@
+"""Writes app/left-out.txt from compilable.py's report: each source file that is not on the include list, with
+the first error that keeps it out (a file held out only by another left-out file names that file's class).
+Usage, after app/compilable.sh: python3 app/left-out.py target/compilable-report.txt"""
+import os, sys
+
+here = os.path.dirname(os.path.abspath(__file__))
+included = {l.strip() for l in open(os.path.join(here, 'include.txt')) if l.strip() and not l.startswith('#')}
+rows, path = [], None
+for line in open(sys.argv[1]):
+    if not line.startswith(' '):
+        path = line.strip()
+    elif path:
+        if path not in included:
+            rows.append('%s\t%s' % (path, ' '.join(line.split())))
+        path = None
+with open(os.path.join(here, 'left-out.txt'), 'w') as f:
+    f.write('# Source files left out of the build, each with the first error that keeps it out (app/left-out.py)\n')
+    f.write(''.join(r + '\n' for r in sorted(rows)))
+print('left-out.py: %d files' % len(rows))

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.widget.EdgeEffect
+import androidx.core.app.NavUtils
+import androidx.core.widget.EdgeEffectCompat
+import com.google.common.base.Objects
+import com.google.common.math.IntMath
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
+import java.util.concurrent.Future
+
+/**
+ * R8-merged static helpers: NavUtils' parent-activity intent, Guava (Objects.equal, immediateFuture,
+ * getUninterruptibly, IntMath.checkedAdd), EdgeEffect absorb/pull/distance (EdgeEffectCompat) and a value-class int equality.
+ * The app composables, DASH and media members R8 merged in are not written.
+ */
+object Card {
+    /** NavUtils.getParentActivityIntent: null when the activity declares no parent. */
+    @JvmStatic fun L(context: Context, component: ComponentName): Intent? = NavUtils.getParentActivityIntent(context, component)
+
+    @JvmStatic fun equalValues(a: Any?, b: Any?): Boolean = Objects.equal(a, b)
+    @JvmStatic fun <T> immediate(value: T): ListenableFuture<T> = Futures.immediateFuture(value)
+    @JvmStatic fun <T> getUninterruptibly(future: Future<T>): T = Uninterruptibles.getUninterruptibly(future)
+
+    /** IntMath.checkedAdd: throws ArithmeticException on overflow (callers use it as a range check). */
+    @JvmStatic fun combineMasks(a: Int, b: Int): Int = IntMath.checkedAdd(a, b)
+
+    /** Equality of two packed value-class ints (HapticFeedbackType.equals-impl0). */
+    @JvmStatic fun sameType(a: Int, b: Int): Boolean = a == b
+
+    @JvmStatic fun absorb(effect: EdgeEffect, velocity: Int) = effect.onAbsorb(velocity)
+    @JvmStatic fun distance(effect: EdgeEffect): Float = EdgeEffectCompat.getDistance(effect)
+    @JvmStatic fun pullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
+        EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.google.common.primitives.Ints
+
+/**
+ * R8-merged static helpers: Guava's long-to-int casts (Ints.checkedCast, as media3's percentInt ends,
+ * and Ints.saturatedCast). The channel-id and EPG-id mapping and the composables R8 merged in are app
+ * code whose bodies are lost; they are not written.
+ */
+object ChannelIdMapper {
+    /** Ints.checkedCast: throws IllegalArgumentException when the value does not fit an int. */
+    @JvmStatic fun asPercent(value: Long): Int = Ints.checkedCast(value)
+
+    /** Ints.saturatedCast: Int.MAX_VALUE / MIN_VALUE for values out of range. */
+    @JvmStatic fun saturatedCast(value: Long): Int = Ints.saturatedCast(value)
+}

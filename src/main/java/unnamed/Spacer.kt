@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * R8-merged static helpers: Compose's Spacer (explicit composer) under several names, and TextRange packing.
+ * The tv-material cards, chips and surfaces R8 merged in are not written.
+ */
+object Spacer {
+    @JvmStatic fun a(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun add(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun create(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun draw(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun drawSpacer(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun place(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun Space(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun spacer(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun weightSpacer(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+    @JvmStatic fun spacerBox(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+
+    /** TextRange(start, end) packed (start high, end low); both must be non-negative. */
+    @JvmStatic fun packRange(start: Int, end: Int): Long {
+        require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
+        return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    }
+    @JvmStatic fun range(start: Int, end: Int): Long = packRange(start, end)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * R8-merged static helpers: Compose's Color.hsl (packed). The gradient brushes and palette colours R8 merged
+ * in are not written (their stop and brush types are not settled).
+ */
+object mq {
+    /** Color.hsl(hue, saturation, lightness), packed. */
+    @JvmStatic fun y(hue: Float, saturation: Float, lightness: Float): Long = Color.hsl(hue, saturation, lightness).value.toLong()
+}
