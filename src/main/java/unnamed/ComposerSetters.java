@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The update block of a layout node (Compose's Updater; TaskUtils holds the same members as R8 left them,
- * next to snapshot code) under the descriptive names some files give its members: the setters with the
+ * next to snapshot and Tasks code, and extends this class for these names) under the descriptive names some
+ * files give its members: the setters with the
  * setter before the value set it when inserting or when the value changed, the ones with the value first
  * set the key hash when inserting, and the ones with a callback run it on the node.
  */
-public final class ComposerSetters {
+public class ComposerSetters {
 
     public static void updateIfChanged(jK composer, Object setter, Object value) {
         updateIfChanged(composer, (Function2) setter, value);
@@ -35,6 +36,22 @@ public final class ComposerSetters {
     }
 
     public static void recordIfChanged(jK composer, Integer value, Object setter) {
+        recordIfChanged(composer, value, (Function2) setter);
+    }
+
+    public static void updateNode(jK composer, Object setter, Object value) {
+        updateIfChanged(composer, (Function2) setter, value);
+    }
+
+    public static void updateKey(jK composer, Integer value, Object setter) {
+        recordIfChanged(composer, value, (Function2) setter);
+    }
+
+    public static void updateHashIfChanged(jK composer, Integer value, Object setter) {
+        recordIfChanged(composer, value, (Function2) setter);
+    }
+
+    public static void setKey(jK composer, Integer value, Object setter) {
         recordIfChanged(composer, value, (Function2) setter);
     }
 
@@ -130,6 +147,46 @@ public final class ComposerSetters {
         scheduleUpdate(composer, (Function1) callback);
     }
 
+    public static void init(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void initialize(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void reuse(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void reconcile(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void applyTo(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void applyDeactivation(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void applyUpdate(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void applyHash(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void applyDeferred(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
+    public static void runCheck(jK composer, Object callback) {
+        scheduleUpdate(composer, (Function1) callback);
+    }
+
     public static void k(jK composer, Object callback) {
         scheduleUpdate(composer, (Function1) callback);
     }
@@ -154,6 +211,6 @@ public final class ComposerSetters {
         }, Unit.INSTANCE);
     }
 
-    private ComposerSetters() {
+    ComposerSetters() {
     }
 }

@@ -23,6 +23,6 @@ object FloatHasher {
         Helpers.layoutAndAttach(composer, isNode, modifier, height, composer2)
 
     /** The modifier set on the node, a group started, then the list's iterator (Helpers.iteratorAfterMark). */
-    @JvmStatic fun iteratorAfterMark(composer: jK, modifier: androidx.compose.ui.Modifier, setter: zb, key: Int, list: List<*>): Iterator<*> =
-        Helpers.iteratorAfterMark(composer, modifier, setter, key, list)
+    @JvmStatic fun iteratorAfterMark(composer: jK, modifier: androidx.compose.ui.Modifier, setter: Any?, key: Int, list: List<*>): Iterator<*> =
+        Helpers.iteratorAfterMark(composer, modifier, setter as zb, key, list)
 }

@@ -60,7 +60,7 @@ private class EitherArrangement(private val arrangement: Arrangement.HorizontalO
 }
 
 /** A measure policy of a row or column. */
-class vF(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+class vF(private val policy: MeasurePolicy) : ColumnPolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is vF && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -77,4 +77,44 @@ object ph {
 
     @JvmStatic
     fun i(space: Float): nh = h(space)
+}
+
+/**
+ * Arrangement's arrangements under the descriptive names the files give them: Start for a row's default,
+ * Top for a column's, Center, SpaceBetween, End, Bottom, and spacedBy (in dp; aligned when an alignment is
+ * given, Top for [spacedByTop]).
+ */
+object Arrangements {
+    @JvmField val START: lh = ph.a
+    @JvmField val start: lh = ph.a
+    @JvmField val rowStart: lh = ph.a
+    @JvmField val horizontalStart: lh = ph.a
+    @JvmField val ROW_DEFAULT: lh = ph.a
+    @JvmField val rowArrangement: lh = ph.a
+    @JvmField val DEFAULT: lh = ph.a
+    @JvmField val defaultArrangement: lh = ph.a
+    @JvmField val end: lh = HorizontalArrangement(Arrangement.End)
+    @JvmField val TOP: mh = ph.c
+    @JvmField val top: mh = ph.c
+    @JvmField val verticalTop: mh = ph.c
+    @JvmField val COLUMN_DEFAULT: mh = ph.c
+    @JvmField val columnArrangement: mh = ph.c
+    @JvmField val bottom: mh = VerticalArrangement(Arrangement.Bottom)
+    @JvmField val CENTER: nh = ph.e
+    @JvmField val center: nh = ph.e
+    @JvmField val MIDDLE: nh = ph.e
+    @JvmField val columnCenter: nh = ph.e
+    @JvmField val spaceBetween: nh = ph.g
+
+    @JvmStatic fun spacedBy(space: Float): nh = ph.h(space)
+    @JvmStatic fun spaced(space: Float): nh = ph.h(space)
+    @JvmStatic fun spacing(space: Float): nh = ph.h(space)
+    @JvmStatic fun horizontal(space: Float): nh = ph.h(space)
+    @JvmStatic fun horizontalSpaced(space: Float): nh = ph.h(space)
+    @JvmStatic fun vertical(space: Float): nh = ph.h(space)
+    @JvmStatic fun spacedByVertical(space: Float): nh = ph.h(space)
+    @JvmStatic fun spacedByTop(space: Float): mh = VerticalArrangement(Arrangement.spacedBy(Dp(space), Alignment.Top))
+
+    @JvmStatic fun spacedByAligned(space: Float, alignment: Alignment.Horizontal): lh =
+        HorizontalArrangement(Arrangement.spacedBy(Dp(space), alignment))
 }

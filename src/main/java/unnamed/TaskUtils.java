@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.YieldKt;
 
-public abstract class TaskUtils {
+public abstract class TaskUtils extends ComposerSetters {
 
     public static final int UNSET = 0;
 

@@ -21,7 +21,7 @@ public abstract class WindowSizeClasses {
         // The large-screen check reruns only when the Context instance changes or the slot is
         // still empty.
         if (changedInstance || rememberedValue == empty) {
-            Object valueOf = Boolean.valueOf(AppForeground.isLargeScreen(context));
+            Object valueOf = Boolean.valueOf(DeviceInfo.isTelevision(context));
             composer.updateRememberedValue(valueOf);
             rememberedValue = valueOf;
         }

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * R8-merged static helpers: Guava's Hashing.smear, a packed float pair (Compose's Velocity/Offset packing)
+ * and CharSequence.isNotEmpty. The app screens and formatting R8 merged in are not written.
+ */
+object DateUtils2 {
+    /** Hashing.smear: spreads the hash bits (murmur3 constants). */
+    @JvmStatic fun smearHash(hashCode: Int): Int = (0x1b873593 * Integer.rotateLeft((hashCode * -0x3361d2af), 15))
+    @JvmStatic fun k0(hashCode: Int): Int = smearHash(hashCode)
+
+    /** Two floats packed into a long: the first in the high 32 bits. */
+    @JvmStatic fun packPair(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun isNotEmpty(text: CharSequence): Boolean = text.length > 0
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Statics R8 merged from the sports match card file. Only the members callers use are here. */
+object MatchCardKt {
+    /** Longest story text the card's "read preview" section shows. */
+    private const val PREVIEW_MAX_CHARS = 280
+
+    /**
+     * A story cut to at most [PREVIEW_MAX_CHARS]: up to the last sentence end (., ! or ?) within the limit,
+     * or at the limit with an ellipsis when no sentence ends there. Short text is returned unchanged.
+     */
+    @JvmStatic
+    fun truncateAtSentence(text: String): String {
+        val trimmed = text.trim()
+        if (trimmed.length <= PREVIEW_MAX_CHARS) return trimmed
+        val head = trimmed.substring(0, PREVIEW_MAX_CHARS)
+        val end = head.lastIndexOfAny(charArrayOf('.', '!', '?'))
+        return if (end > 0) head.substring(0, end + 1) else head.trimEnd() + "…"
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.inputmethod.EditorInfoCompat
+
+/**
+ * R8-merged static helpers: the AIDL stubs' typed-object write (1 then the object, or 0 for null) and
+ * EditorInfoCompat's surrounding text and stylus-handwriting flag. The layout, date and composable members
+ * R8 merged in are not written.
+ */
+object Metrics {
+    @JvmStatic fun writeTypedObject(parcel: Parcel, value: Parcelable?) {
+        if (value != null) {
+            parcel.writeInt(1)
+            value.writeToParcel(parcel, 0)
+        } else {
+            parcel.writeInt(0)
+        }
+    }
+    @JvmStatic fun writeBundle(parcel: Parcel, value: Parcelable?) = writeTypedObject(parcel, value)
+
+    @JvmStatic fun configure(outAttrs: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(outAttrs, text)
+    @JvmStatic fun setHandwritingEnabled(outAttrs: EditorInfo, enabled: Boolean) = EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled)
+}
