@@ -92,6 +92,11 @@ final class BagSupport {
         return androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
     }
 
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     static String stringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
