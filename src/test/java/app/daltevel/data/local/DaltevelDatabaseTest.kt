@@ -1,9 +1,9 @@
 package app.daltevel.data.local
 
 import android.app.Application
+import app.daltevel.app.di.DatabaseModule
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.migration.Migration
 import app.daltevel.data.local.entity.CategoryImportStageEntity
 import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.MovieEntity
@@ -21,10 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.DaltevelDatabaseCallback
 import unnamed.DaltevelSchema
 import unnamed.ImportStageDaoImpl
-import unnamed.RoomBuilders
 
 /** The Room database: its schema, a provider's catalogue through the DAOs, and a migration. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +30,8 @@ import unnamed.RoomBuilders
 class DaltevelDatabaseTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** Built as DatabaseModule.provideDatabase builds it. */
-    private fun open(): DaltevelDatabase {
-        val builder = RoomBuilders.q(context, DaltevelDatabase::class.java, "daltevel.db")
-        builder.s = 3
-        builder.a(*(1..83).map { DaltevelDatabase::class.java.getField("MIGRATION_$it").get(null) as Migration }.toTypedArray())
-        builder.o = true
-        builder.p = true
-        builder.d.add(DaltevelDatabaseCallback(0, context))
-        return builder.b()
-    }
+    /** The database as the app gets it: DatabaseModule.provideDatabase. */
+    private fun open(): DaltevelDatabase = DatabaseModule.provideDatabase(context)
 
     @Test
     fun opensWithTheFullSchema() {
