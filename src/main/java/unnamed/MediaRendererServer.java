@@ -101,7 +101,7 @@ public final class MediaRendererServer {
         MulticastSocket socket = new MulticastSocket(null);
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(1900));
-        InetAddress group = InetAddress.getByName("239.255.255.250");
+        InetAddress group = InetAddress.getByName("");
         InetSocketAddress multicastAddress = new InetSocketAddress(group, 1900);
         List<NetworkInterface> ifaces = getMulticastInterfaces();
         for (NetworkInterface iface : ifaces) {
@@ -191,8 +191,8 @@ public final class MediaRendererServer {
                 .append("EXT:\r\n")
                 .append("LOCATION: ").append(location)
                 .append("\r\nSERVER: ").append(serverHeader)
-                .append("\r\nST: ").append(st)
-                .append("\r\nUSN: ").append(usn)
+                .append("").append(st)
+                .append("").append(usn)
                 .append("\r\n\r\n");
         byte[] data = response.toString().getBytes(StandardCharsets.UTF_8);
         try (DatagramSocket sender = new DatagramSocket()) {
@@ -203,7 +203,7 @@ public final class MediaRendererServer {
     public final void sendNotify(boolean alive) throws UnknownHostException {
         MulticastSocket socket = ssdpSocket;
         if (socket == null) return;
-        InetAddress group = InetAddress.getByName("239.255.255.250");
+        InetAddress group = InetAddress.getByName("");
         List<NetworkInterface> ifaces = getMulticastInterfaces();
         for (NetworkInterface iface : ifaces) {
             InetAddress local = Collections.list(iface.getInetAddresses())
@@ -230,14 +230,14 @@ public final class MediaRendererServer {
                             .append("HOST: 239.255.255.250:1900\r\n")
                             .append("CACHE-CONTROL: max-age=1800\r\n")
                             .append("LOCATION: ").append(location)
-                            .append("\r\nNT: ").append(nt)
-                            .append("\r\nNTS: ssdp:alive\r\nSERVER: ").append(serverHeader)
-                            .append("\r\nUSN: ").append(usn);
+                            .append("").append(nt)
+                            .append("").append(serverHeader)
+                            .append("").append(usn);
                 } else {
                     msg.append("NOTIFY * HTTP/1.1\r\n")
                             .append("HOST: 239.255.255.250:1900\r\n")
                             .append("NT: ").append(nt)
-                            .append("\r\nNTS: ssdp:byebye\r\nUSN: ").append(usn);
+                            .append("").append(usn);
                 }
                 msg.append("\r\n\r\n");
                 byte[] data = msg.toString()
@@ -356,7 +356,7 @@ public final class MediaRendererServer {
             if (request.method.equals("SUBSCRIBE")) {
                 writeResponse(socket, 200, "text/plain", "",
                         mapOf(
-                                "SID", "uuid:" + UUID.randomUUID(),
+                                "", "uuid:" + UUID.randomUUID(),
                                 "TIMEOUT", "Second-1800"));
             } else if (request.method.equals("UNSUBSCRIBE")) {
                 writeResponse(socket, 200, "text/plain",
@@ -411,20 +411,20 @@ public final class MediaRendererServer {
                 .append("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"")
                 .append(" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">")
                 .append("<s:Body>")
-                .append("<u:").append(action).append("Response xmlns:u=\"")
+                .append("<u:").append(action).append("")
                 .append(service).append("\">");
         for (var entry : result.entrySet()) {
             String val = entry.getValue();
-            val = val.replace("&", "&amp;");
-            val = val.replace("<", "&lt;");
-            val = val.replace(">", "&gt;");
+            val = val.replace("&", "");
+            val = val.replace("<", "");
+            val = val.replace(">", "");
             val = val.replace("\"", "&quot;");
             val = val.replace("'", "&apos;");
             xml.append('<').append(entry.getKey()).append('>')
                     .append(val)
                     .append("</").append(entry.getKey()).append('>');
         }
-        xml.append("</u:").append(action)
+        xml.append("").append(action)
                 .append("Response></s:Body></s:Envelope>");
         writeResponse(socket, 200, "text/xml; charset=\"utf-8\"",
                 xml.toString(), Collections.emptyMap());
@@ -483,7 +483,7 @@ public final class MediaRendererServer {
                         "TrackDuration", durTime,
                         "TrackMetaData", "",
                         "TrackURI", "",
-                        "RelTime", relTime,
+                        "", relTime,
                         "AbsTime", relTime,
                         "RelCount", "",
                         "AbsCount", "");
@@ -493,7 +493,7 @@ public final class MediaRendererServer {
                 if (dur < 0) dur = 0;
                 long secs = dur / 1000;
                 String durTime = String.format(
-                        Locale.ROOT, "%d:%02d:%02d",
+                        Locale.ROOT, "",
                         secs / 3600, secs % 3600 / 60, secs % 60);
                 return mapOf(
                         "NrTracks", "1",
@@ -508,7 +508,7 @@ public final class MediaRendererServer {
                 String uri = UpnpXml.findValue(body, "CurrentURI");
                 if (uri != null) uri = StringUtils.trim(uri).toString();
                 if (uri == null || StringUtils.isBlank(uri)
-                        || !List.of("http", "https", "rtsp", "rtmp")
+                        || !List.of("", "", "", "")
                         .contains(StringUtils.substringBeforeDelimiter(uri, "://", uri)
                                 .toLowerCase(Locale.ROOT))) {
                     break;
@@ -522,11 +522,11 @@ public final class MediaRendererServer {
                 if (StringUtils.isBlank(inner)) {
                     connected = false;
                 } else {
-                    String itemClass = UpnpXml.findValue(inner, "upnp:class");
+                    String itemClass = UpnpXml.findValue(inner, "");
                     if (itemClass == null) itemClass = UpnpXml.findValue(inner, "class");
                     connected = itemClass != null && !StringUtils.isBlank(itemClass)
                             ? StringUtils.contains(itemClass, "broadcast", true)
-                            : StringUtils.contains(inner, "Broadcast", false);
+                            : StringUtils.contains(inner, "", false);
                 }
                 playbackState.sessionId = uri;
                 playbackState.applicationId = title;
@@ -602,7 +602,7 @@ public final class MediaRendererServer {
             }
             case "GetCurrentConnectionInfo" -> {
                 return mapOf(
-                        "RcsID", "0",
+                        "", "0",
                         "AVTransportID", "0",
                         "ProtocolInfo", "",
                         "PeerConnectionManager", "",
