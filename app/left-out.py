@@ -5,14 +5,19 @@ import os, sys
 
 here = os.path.dirname(os.path.abspath(__file__))
 included = {l.strip() for l in open(os.path.join(here, 'include.txt')) if l.strip() and not l.startswith('#')}
-rows, path = [], None
+# kotlinc reports a generic call's "cannot infer type" at the call's start, before the unresolved name in its
+# lambda that causes it, so such a follow-on error is shown only when the file has no other.
+errors = {}
 for line in open(sys.argv[1]):
     if not line.startswith(' '):
         path = line.strip()
+        errors.setdefault(path, [])
     elif path:
-        if path not in included:
-            rows.append('%s\t%s' % (path, ' '.join(line.split())))
-        path = None
+        errors[path].append(' '.join(line.split()))
+rows = []
+for path, lines in errors.items():
+    if path not in included and lines:
+        rows.append('%s\t%s' % (path, next((l for l in lines if 'cannot infer type' not in l), lines[0])))
 with open(os.path.join(here, 'left-out.txt'), 'w') as f:
     f.write('# Source files left out of the build, each with the first error that keeps it out (app/left-out.py)\n')
     f.write(''.join(r + '\n' for r in sorted(rows)))

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AboutSection {
 
@@ -228,7 +229,7 @@ public abstract class AboutSection {
                 if (infoSettingRow != null
                         && (updateAvailableCard = (DispatcherHolder)((AppComponentImpl)infoSettingRow).dispatcherHolderProvider.get()) != null
                         && (updateSource = updateAvailableCard.source) != null) {
-                    card = (UpdateState)((MutableState2)updateSource.state).getValue();
+                    card = (UpdateState)((MutableStateFlow)updateSource.state).getValue();
                 } else {
                     card = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 
@@ -2162,7 +2163,7 @@ public abstract class AccountScreenKt {
                     linkedAccount = account2;
                 }
             }
-            nN0 layoutDirection = (nN0) composer.k(KK.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(KK.n);
             Object rememberedValue8 = composer.R();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new StateToggleLambda(contentFocused, 16);

@@ -15,8 +15,8 @@ import kotlinx.serialization.json.JsonPrimitive
 @HiltViewModel
 class AccountViewModel @Inject constructor(
     private val deviceSession: DeviceSession,
-    private val backendService: DaltevelBackendService,
-    private val settings: SessionIdFactory,
+    val backendService: DaltevelBackendService,
+    private val settings: dagger.Lazy<ProviderRepository>,
 ) : BaseViewModel() {
 
     /**

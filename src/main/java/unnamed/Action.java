@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class Action implements DisposableEffectResult {
     public final int kind;
@@ -128,7 +129,7 @@ public final class Action implements DisposableEffectResult {
                 ((MultiViewViewModel) this.target).cleanupSession();
                 return;
             case 13:
-                PlayerViewModel2 viewModel = (PlayerViewModel2) this.target;
+                PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 ListRunner probeJob = viewModel.probeJob;
                 if (probeJob != null) {
                     probeJob.cancel(null);
@@ -154,7 +155,7 @@ public final class Action implements DisposableEffectResult {
                 ((Function2) this.target).invoke("\u0000all", Float.NaN);
                 return;
             case 18:
-                StateHolder stateHolder = (StateHolder) this.target;
+                State stateHolder = (State) this.target;
                 if (stateHolder != null) {
                     stateHolder.state = null;
                     return;

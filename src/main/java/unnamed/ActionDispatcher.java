@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.graphics.DashPathEffect;
 
 import java.util.Collections;
@@ -80,7 +81,7 @@ public final class ActionDispatcher implements Function1 {
 				return PageState.copy(it, null, null, map2, 0L, 11);
 			}
 			case 1: {
-				final O40 draw = (O40) value;
+				final O40 draw = O40.wrap(value);
 				// Icons are laid out on a 40-unit grid.
 				final float size = Float.intBitsToFloat((int) (draw.c() >> 32)) / 40.0F;
 				final float stroke;
@@ -98,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
 					if (option != null) {
 						switch (option) {
 							case "breaststroke": {
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float left = 8.0f * size;
 								float y = 20.0f * size;
 								path.moveTo(left, y);
@@ -112,7 +113,7 @@ public final class ActionDispatcher implements Function1 {
 							} break;
 							case "backstroke": {
 								MatchDetails.drawScheduleRow(draw, it, primary, size, 8.0f, 18.0f, 32.0f, 18.0f);
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float left2 = 14.0f * size;
 								float y2 = 18.0f * size;
 								path.moveTo(left2, y2);
@@ -125,7 +126,7 @@ public final class ActionDispatcher implements Function1 {
 								MatchDetails.drawScheduleBlock(draw, it, size, primary, 32.0f, 14.0f, 3.0f);
 							} break;
 							case "freestyle": {
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float startY = 20.0f * size;
 								path.moveTo(8.0f * size, startY);
 								path.lineTo(20.0f * size, 14.0f * size);
@@ -140,7 +141,7 @@ public final class ActionDispatcher implements Function1 {
 							case "medley relay": {
 								MatchDetails.drawScheduleRow(draw, it, primary, size, 6.0f, 16.0f, 16.0f, 16.0f);
 								MatchDetails.drawScheduleRow(draw, it, primary, size, 24.0f, 16.0f, 34.0f, 16.0f);
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float startY2 = 16.0f * size;
 								// The start point is (16, 16) on the grid, so one value serves as
 								// both coordinates.
@@ -189,7 +190,7 @@ public final class ActionDispatcher implements Function1 {
 								float[] intervals = new float[] { gapFill, gapBlank };
 								// This call takes the stroke width directly instead of the primary
 								// paint.
-								O40.A0(draw, it, startOffset, endOffset, stroke, 0, new PaintEffect(new DashPathEffect(intervals, 0.0f)), 464);
+								O40.A0(draw, it, startOffset, endOffset, stroke, 0, new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(intervals, 0.0f)), 464);
 							} break;
 							case "horizontal bar": {
 								MatchDetails.drawScheduleRow(draw, it, primary, size, 6.0f, 10.0f, 34.0f, 10.0f);
@@ -204,7 +205,7 @@ public final class ActionDispatcher implements Function1 {
 							} break;
 							case "pommel horse": {
 								MatchDetails.drawRoundedBlock(draw, it, size, primary, 6.0f, 14.0f, 28.0f, 9.0f, 4.0f);
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float legStart = 14.0f * size;
 								float legY = 10.0f * size;
 								float legEnd = 18.0f * size;
@@ -213,7 +214,7 @@ public final class ActionDispatcher implements Function1 {
 								path.lineTo(legStart, legY);
 								path.lineTo(legEnd, legY);
 								O40.p0(draw, path, it, 0.0F, primary, 52);
-								Path2 path2 = PathFactory.createPath();
+								Path path2 = PathFactory.createPath();
 								float legStart2 = 22.0f * size;
 								float legY2 = 14.0f * size;
 								float legEnd2 = 26.0f * size;
@@ -245,7 +246,7 @@ public final class ActionDispatcher implements Function1 {
 								MatchDetails.drawScheduleRow(draw, it, primary, size, 32.0f, 22.0f, 32.0f, 34.0f);
 							} break;
 							case "vault": {
-								Path2 path = PathFactory.createPath();
+								Path path = PathFactory.createPath();
 								float bodyLeft = 8.0f * size;
 								float bodyTop = 20.0f * size;
 								path.moveTo(bodyLeft, bodyTop);

@@ -21,7 +21,7 @@ public final class ActionDispatcher4 implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ActionDispatcher4(ChannelActions a, String title, HubState c, ChannelRepository2 h,
+    public ActionDispatcher4(SportsRow a, String title, HubState c, ChannelRepository2 h,
             Action1 p, Action1 q, Action1 r, GameDetails x, int flags, int kind) {
         this.kind = kind;
         this.target = a;
@@ -59,7 +59,7 @@ public final class ActionDispatcher4 implements Function2 {
         int changed = BitMaskHelper.updateChangedFlags(flags | 1);
         switch (kind) {
             case 0: {
-                ChannelActions a = (ChannelActions) target;
+                SportsRow a = (SportsRow) target;
                 ChannelRepository2 h = (ChannelRepository2) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;
@@ -67,7 +67,7 @@ public final class ActionDispatcher4 implements Function2 {
                 break;
             }
             case 1: {
-                ChannelActions a = (ChannelActions) target;
+                SportsRow a = (SportsRow) target;
                 ChannelRepository2 h = (ChannelRepository2) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;

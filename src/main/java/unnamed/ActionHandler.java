@@ -197,7 +197,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 ChannelListViewModel homeVm = (ChannelListViewModel) this.receiver;
                 // With no provider selected, the page is ignored and none of its channels are
                 // recorded.
-                Provider provider = ((HomeUiState) homeVm.homeState.getValue()).provider;
+                Provider provider = ((ChannelScreenState) homeVm.homeState.getValue()).provider;
                 if (provider != null) {
                     long providerId = provider.getId();
                     Iterable instanceIdsUpdate = page;

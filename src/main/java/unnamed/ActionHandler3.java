@@ -45,7 +45,7 @@ public final class ActionHandler3 implements Function1 {
                     do {
                         stateFlow = libraryViewModel.uiState;
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, MoviesUiState.copy((MoviesUiState) current, null, null, null, null, 0, null, null, null, 0, 0, false, false,
+                    } while (!stateFlow.compareAndSet(current, CategoryState.copy$default((CategoryState) current, null, null, null, null, 0, null, null, null, 0, 0, false, false,
                             null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
                             null, null, null, null, nameError, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, false, null, null, null, null, null, null,
@@ -61,7 +61,7 @@ public final class ActionHandler3 implements Function1 {
                 UiStateFlow stateFlow2 = libraryViewModel2.uiState;
                 // groupToRename is read once. The loop below re-reads the state only to write the
                 // error.
-                MoviesUiState moviesUiState2 = (MoviesUiState) stateFlow2.getValue();
+                CategoryState moviesUiState2 = (CategoryState) stateFlow2.getValue();
                 Category category = moviesUiState2.groupToRename;
                 // Without a group marked for renaming, the input is ignored.
                 if (category != null) {
@@ -72,7 +72,7 @@ public final class ActionHandler3 implements Function1 {
                         Object current2;
                         do {
                             current2 = stateFlow2.getValue();
-                        } while (!stateFlow2.compareAndSet(current2, MoviesUiState.copy((MoviesUiState) current2, null, null, null, null, 0, null, null, null, 0, 0, false, false,
+                        } while (!stateFlow2.compareAndSet(current2, CategoryState.copy$default((CategoryState) current2, null, null, null, null, 0, null, null, null, 0, 0, false, false,
                                 null, null, null, null, null, false, false, null, false, false, false, 0, null,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, false, null, false, null, false, false, null, null, null,

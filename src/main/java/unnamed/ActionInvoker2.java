@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker2 implements Function2 {
     public final int opCode;
-    public final HomeUiState host;
+    public final ChannelScreenState host;
     public final ChannelListViewModel context;
     public final Function1 callback;
     public final int flags;
     public final int mode;
 
-    public ActionInvoker2(HomeUiState host, ChannelListViewModel context, Function1 callback, int flags, int mode, int opCode) {
+    public ActionInvoker2(ChannelScreenState host, ChannelListViewModel context, Function1 callback, int flags, int mode, int opCode) {
         this.opCode = opCode;
         this.host = host;
         this.context = context;

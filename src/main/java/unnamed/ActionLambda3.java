@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda3 implements Function1 {
     public final int switchIndex;
@@ -71,7 +72,7 @@ public final class ActionLambda3 implements Function1 {
                     ((Vk2) object).b(Dk2.c, new Ck2(as0.Cursor, ((xx1) captured).a(), 2, true));
                     return unit;
                 case 6: {
-                    O40 scope = (O40) object;
+                    O40 scope = O40.wrap(object);
                     float strokeWidth = scope.E((float) 1.75);
                     float inset = strokeWidth / 2.0F;
                     float width = Float.intBitsToFloat((int) (scope.c() >> 32)) - strokeWidth;
@@ -146,7 +147,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 case 12: {
                     XH0 size = (XH0) object;
-                    DB1 height = PlayerGuideComposables.measuredHeight;
+                    MutableState height = PlayerGuideComposables.measuredHeight;
                     int heightPx = (int) (0xffffffffL & size.a);
                     float heightDp = (tZ.of(captured)).D0(heightPx);
                     height.setValue(new R30(heightDp));

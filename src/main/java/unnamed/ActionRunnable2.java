@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler shared by several screens. taskId picks the branch, and that branch decides
@@ -69,7 +70,7 @@ public final class ActionRunnable2 implements Function0 {
                     if (id == -1000000) {
                         channelListViewModel.markLoaded();
                     } else {
-                        MutableState2 uiState;
+                        MutableStateFlow uiState;
                         Object value;
                         // Re-reads uiState and retries until compareAndSet succeeds, so a
                         // concurrent update is never overwritten by a stale copy. The copy changes
@@ -77,7 +78,7 @@ public final class ActionRunnable2 implements Function0 {
                         do {
                             uiState = channelListViewModel.uiState;
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, ChannelScreenState.copy((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, false, false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null, null, (Category) obj4, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, -1, -4097, 524287)));
+                        } while (!uiState.compareAndSet(value, ChannelScreenState.copy$default((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, false, false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null, null, (Category) obj4, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, -1, -4097, 524287)));
                     }
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Supplier per action, selected by switchId; ids outside 0 to 6 return the preferences file.
@@ -25,7 +26,7 @@ public final class ActionSupplier implements Supplier {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState2 mutableStateFlow = library.libraryState;
+                MutableStateFlow mutableStateFlow = library.libraryState;
                 // Compare-and-set retry: the copy is rebuilt from the newest state until no
                 // concurrent update slips in between.
                 while (true) {
@@ -56,7 +57,7 @@ public final class ActionSupplier implements Supplier {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MutableState2 mutableStateFlow2 = library.libraryState;
+                MutableStateFlow mutableStateFlow2 = library.libraryState;
                 while (true) {
                     Object currentState = mutableStateFlow2.getValue();
                     ScreenConfig screenConfig = ((ScreenConfig) currentState);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AnimatedCardContent implements Function3 {
     public final boolean enabled;
@@ -12,12 +13,12 @@ public final class AnimatedCardContent implements Function3 {
     public final MutableState expandedState;
     public final long seed;
     public final Function2 content;
-    public final CompositionKey onClick;
+    public final ImageVector onClick;
     public final boolean selected;
     public final String label;
-    public final CompositionKey onLongClick;
+    public final ImageVector onLongClick;
 
-    public AnimatedCardContent(boolean enabled, boolean expanded, MutableState expandedState, long seed, Function2 content, CompositionKey onClick, boolean selected, String label, CompositionKey onLongClick) {
+    public AnimatedCardContent(boolean enabled, boolean expanded, MutableState expandedState, long seed, Function2 content, ImageVector onClick, boolean selected, String label, ImageVector onLongClick) {
         this.enabled = enabled;
         this.expanded = expanded;
         this.expandedState = expandedState;

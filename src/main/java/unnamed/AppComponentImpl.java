@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import app.daltevel.app.di.DatabaseModule;
 import app.daltevel.data.local.DaltevelDatabase;
 import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider;
 import app.daltevel.data.remote.tmdb.TmdbApiService;
 import app.daltevel.data.remote.tmdb.TmdbMatchRepository;
+import app.daltevel.domain.manager.EpisodeDownloadManager;
+import app.daltevel.domain.manager.MovieDownloadManager;
 import app.daltevel.domain.manager.PlaybackPolicy;
 import app.daltevel.domain.manager.RecordingManager;
 
@@ -420,9 +423,9 @@ public final class AppComponentImpl extends GeneratedComponent {
         return useCase;
     }
 
-    public final DatabaseHolder4 movieDownloadDao() {
+    public final MovieDownloadDao movieDownloadDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
-        DatabaseHolder4 movieDownloadDao = DatabaseModule.INSTANCE.provideMovieDownloadDao(database);
+        MovieDownloadDao movieDownloadDao = DatabaseModule.INSTANCE.provideMovieDownloadDao(database);
         Preconditions.checkNotNullFromProvides(movieDownloadDao);
         return movieDownloadDao;
     }
@@ -525,6 +528,21 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final StorageStats storageStats() {
         return (StorageStats) this.provider118.get();
+    }
+
+    @Override
+    public final DownloadManager downloadManager() {
+        return (DownloadManager) this.downloadManagerProvider.get();
+    }
+
+    @Override
+    public final MovieDownloadManager movieDownloadManager() {
+        return (MovieDownloadManager) this.movieDownloadManagerProvider.get();
+    }
+
+    @Override
+    public final EpisodeDownloadManager episodeDownloadManager() {
+        return (EpisodeDownloadManager) this.episodeDownloadManagerProvider.get();
     }
 
     @Override

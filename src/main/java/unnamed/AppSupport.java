@@ -25,11 +25,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class AppSupport {
-    public static CompositionKey cachedCalendarIcon = null;
-    public static CompositionKey cachedSettingsIcon = null;
-    public static CompositionKey cachedVectorIcon = null;
+    public static ImageVector cachedCalendarIcon = null;
+    public static ImageVector cachedSettingsIcon = null;
+    public static ImageVector cachedVectorIcon = null;
     public static volatile ScopeUpdate cachedLazyFactory;
     public static final int noFlags = 0;
     public static final int noFlagsInit;
@@ -390,12 +394,12 @@ public abstract class AppSupport {
         return (HolderHandle) rememberedHandle;
     }
 
-    public static final CompositionKey calendarClockIcon() {
-        CompositionKey vector;
+    public static final ImageVector calendarClockIcon() {
+        ImageVector vector;
         // Built on the first call and stored; later calls return the stored instance. The check
         // and store are unsynchronized, so concurrent first calls may each build one, with
         // identical content.
-        CompositionKey compositionComparator = cachedCalendarIcon;
+        ImageVector compositionComparator = cachedCalendarIcon;
         if (compositionComparator != null) {
             vector = compositionComparator;
         } else {
@@ -403,43 +407,43 @@ public abstract class AppSupport {
             // 24 × 24 default size and viewport.
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("CalendarClock", defaultSize, defaultSize,
                     24.0F, 24.0F, 0L, 0, false, 224);
-            SolidColor solidColor = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList = new ArrayList<>(32);
-            arrayList.add(new MoveToSegment(21.0f, 7.5f));
-            arrayList.add(new VerticalToSegment(6.0f));
-            arrayList.add(new ArcSegmentRelative(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
-            arrayList.add(new HorizontalToSegment(5.0f));
-            arrayList.add(new ArcSegmentRelative(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
-            arrayList.add(new HorizontalLineSegment(14.0f));
-            arrayList.add(new ArcSegmentRelative(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F));
-            arrayList.add(new VerticalLineSegment(3.5f));
+            arrayList.add(new PathNode.MoveTo(21.0f, 7.5f));
+            arrayList.add(new PathNode.VerticalTo(6.0f));
+            arrayList.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
+            arrayList.add(new PathNode.HorizontalTo(5.0f));
+            arrayList.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
+            arrayList.add(new PathNode.RelativeVerticalTo(14.0f));
+            arrayList.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F));
+            arrayList.add(new PathNode.RelativeHorizontalTo(3.5f));
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, null, solidColor, 2.0F, 1, 1);
-            SolidColor solidColor2 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor2 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList2 = new ArrayList<>(32);
             CommonHelpers.addRoundedSegments(16.0F, 2.0F, arrayList2, 4.0F);
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, null, solidColor2, 2.0F, 1, 1);
-            SolidColor solidColor3 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor3 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList3 = new ArrayList<>(32);
-            arrayList3.add(new MoveToSegment(8.0f, 2.0f));
-            arrayList3.add(new HorizontalLineSegment(4.0f));
+            arrayList3.add(new PathNode.MoveTo(8.0f, 2.0f));
+            arrayList3.add(new PathNode.RelativeVerticalTo(4.0f));
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, null, solidColor3, 2.0F, 1, 1);
-            SolidColor solidColor4 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor4 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList4 = new ArrayList<>(32);
             CommonHelpers.addRoundedBottom(3.0F, 10.0F, arrayList4, 5.0F);
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, null, solidColor4, 2.0F, 1, 1);
-            SolidColor solidColor5 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor5 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList5 = new ArrayList<>(32);
-            arrayList5.add(new MoveToSegment(17.5f, 17.5f));
-            arrayList5.add(new LineToSegment(16.0F, 16.3F));
-            arrayList5.add(new VerticalToSegment(14.0f));
+            arrayList5.add(new PathNode.MoveTo(17.5f, 17.5f));
+            arrayList5.add(new PathNode.LineTo(16.0F, 16.3F));
+            arrayList5.add(new PathNode.VerticalTo(14.0f));
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList5, null, solidColor5, 2.0F, 1, 1);
-            SolidColor solidColor6 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor6 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList6 = new ArrayList<>(32);
-            arrayList6.add(new MoveToSegment(22.0f, 16.0f));
-            arrayList6.add(new ArcSegmentAbsolute(6.0F, 6.0F, 0.0F, false, true, 16.0F, 22.0F));
-            arrayList6.add(new ArcSegmentAbsolute(6.0F, 6.0F, 0.0F, false, true, 10.0F, 16.0F));
-            arrayList6.add(new ArcSegmentAbsolute(6.0F, 6.0F, 0.0F, false, true, 22.0F, 16.0F));
-            arrayList6.add(CloseSegment.INSTANCE);
+            arrayList6.add(new PathNode.MoveTo(22.0f, 16.0f));
+            arrayList6.add(new PathNode.ArcTo(6.0F, 6.0F, 0.0F, false, true, 16.0F, 22.0F));
+            arrayList6.add(new PathNode.ArcTo(6.0F, 6.0F, 0.0F, false, true, 10.0F, 16.0F));
+            arrayList6.add(new PathNode.ArcTo(6.0F, 6.0F, 0.0F, false, true, 22.0F, 16.0F));
+            arrayList6.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList6, null, solidColor6, 2.0F, 1, 1);
             compositionComparator = imageVectorBuilder.build();
             cachedCalendarIcon = compositionComparator;
@@ -478,17 +482,17 @@ public abstract class AppSupport {
         return 0;
     }
 
-    public static final CompositionKey settingsIcon() {
-        CompositionKey vector;
+    public static final ImageVector settingsIcon() {
+        ImageVector vector;
         // Cached the same way as calendarClockIcon.
-        CompositionKey compositionComparator = cachedSettingsIcon;
+        ImageVector compositionComparator = cachedSettingsIcon;
         if (compositionComparator != null) {
             vector = compositionComparator;
         } else {
             float defaultSize = 24;
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Settings", defaultSize, defaultSize, 24.0F,
                     24.0F, 0L, 0, false, 224);
-            SolidColor solidColor = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             VectorPathBuilder pathBuilder = new VectorPathBuilder(1, false);
             pathBuilder.moveTo(12.22f, 2.0f);
             pathBuilder.horizontalLineTo(-0.44F);
@@ -541,13 +545,13 @@ public abstract class AppSupport {
             pathBuilder.arcTo(2.0F, 2.0F, false, false, -2.0F, -2.0F);
             pathBuilder.build();
             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, null, solidColor, 2.0F, 1, 1);
-            SolidColor solidColor2 = new SolidColor(ColorUtils.colorOf(4278190080L));
+            SolidColor solidColor2 = ImageVectorSupport.solidColor(ColorUtils.colorOf(4278190080L));
             ArrayList arrayList = new ArrayList<>(32);
-            arrayList.add(new MoveToSegment(15.0f, 12.0f));
-            arrayList.add(new ArcSegmentAbsolute(3.0F, 3.0F, 0.0F, false, true, 12.0F, 15.0F));
-            arrayList.add(new ArcSegmentAbsolute(3.0F, 3.0F, 0.0F, false, true, 9.0F, 12.0F));
-            arrayList.add(new ArcSegmentAbsolute(3.0F, 3.0F, 0.0F, false, true, 15.0F, 12.0F));
-            arrayList.add(CloseSegment.INSTANCE);
+            arrayList.add(new PathNode.MoveTo(15.0f, 12.0f));
+            arrayList.add(new PathNode.ArcTo(3.0F, 3.0F, 0.0F, false, true, 12.0F, 15.0F));
+            arrayList.add(new PathNode.ArcTo(3.0F, 3.0F, 0.0F, false, true, 9.0F, 12.0F));
+            arrayList.add(new PathNode.ArcTo(3.0F, 3.0F, 0.0F, false, true, 15.0F, 12.0F));
+            arrayList.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, null, solidColor2, 2.0F, 1, 1);
             compositionComparator = imageVectorBuilder.build();
             cachedSettingsIcon = compositionComparator;
@@ -1019,7 +1023,7 @@ public abstract class AppSupport {
     }
 
     public static final StrokeSpec strokeOf(long color, float width) {
-        return new StrokeSpec(width, new SolidColor(color));
+        return new StrokeSpec(width, ImageVectorSupport.solidColor(color));
     }
 
     public static ResourceFontSpec resourceFont(int resId, FontWeightSpec weight) {
@@ -1181,7 +1185,7 @@ public abstract class AppSupport {
             }
             ReviewPromptController controller =
                     (ReviewPromptController) ((GeneratedComponent) entryPoint).reviewControllerProvider.get();
-            StateHolder stageState = ComposeUtils.collectAsState(controller.stage, composer, 0);
+            State stageState = ComposeUtils.collectAsState(controller.stage, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             // Remembered once and never recreated in later compositions.
             if (rememberedScope == empty) {

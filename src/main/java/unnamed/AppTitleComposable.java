@@ -34,7 +34,7 @@ public final class AppTitleComposable implements Function2 {
       // The body runs unless the low two bits of changed equal 2. Otherwise skipToGroupEnd keeps
       // the earlier output.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Alignment2 alignment = PackStore.BIAS_START;
+         androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_START;
          RowMeasure measurePolicy = PainterFactory.columnMeasurePolicy(ColorUtils.spaced(4), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compositeKey);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.PointF;
 import android.media.MediaCodecInfo;
 import android.os.Bundle;
@@ -803,7 +804,7 @@ public abstract class AppUtil {
             JP0 listState = LP0.a(0, 0, 3, composer);
             SN scrollbarState = iO.m(listState, 0.0F, "epg-recordings", new R30(8), 2, 0.0F, 0, 0.0F, composer, 1794048,
                     0, 8078);
-            boolean isRtl = composer.k(KK.n) == nN0.Rtl;
+            boolean isRtl = composer.k(KK.n) == LayoutDirection.Rtl;
             We2 rowPolicy = Ve2.a(ph.h(12), Bs0.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
@@ -1290,7 +1291,7 @@ public abstract class AppUtil {
                 composer.q0(trailingFocusedSlot);
             }
             MutableState trailingFocused = (MutableState) trailingFocusedSlot;
-            long filterOffset = composer.k(KK.n) == nN0.Rtl ? pL0.g : pL0.h;
+            long filterOffset = composer.k(KK.n) == LayoutDirection.Rtl ? pL0.g : pL0.h;
             Object[] noInputs = new Object[0];
             int queryBits = dirty & 0xe;
             // A query group value of 4 means the query differs from the last composition, which

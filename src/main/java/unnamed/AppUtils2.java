@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.app.Notification;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
@@ -47,6 +48,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class AppUtils2 {
    public static ImageVector cachedMedal;
@@ -175,11 +179,11 @@ public abstract class AppUtils2 {
       }
       float f10 = 24;
       ImageVectorBuilder builder = new ImageVectorBuilder("Dumbbell", f10, f10, 24.0f, 24.0f, 0L, 0, false, 224);
-      ColorSpan colorSpan = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList = new ArrayList(32);
       StateUtils.addTwoPoints(14.4f, 14.4f, arrayList, 9.6f, 9.6f);
       ImageVectorBuilder.addPath(builder, arrayList, null, colorSpan, 2.0f, 1, 1);
-      ColorSpan colorSpan2 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan2 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       PathBuilder pathBuilder = new PathBuilder(1, false);
       pathBuilder.moveTo(18.657f, 21.485f);
       pathBuilder.arcTo(2.0f, 2.0f, true, true, -2.829f, -2.828f);
@@ -191,15 +195,15 @@ public abstract class AppUtils2 {
       pathBuilder.arcTo(2.0f, 2.0f, true, true, 2.828f, 2.829f);
       pathBuilder.close();
       ImageVectorBuilder.addPath(builder, pathBuilder.nodes, null, colorSpan2, 2.0f, 1, 1);
-      ColorSpan colorSpan3 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan3 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList2 = new ArrayList(32);
       PathHelpers.addCornerPoints(21.5f, 21.5f, arrayList2, -1.4f, -1.4f);
       ImageVectorBuilder.addPath(builder, arrayList2, null, colorSpan3, 2.0f, 1, 1);
-      ColorSpan colorSpan4 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan4 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList3 = new ArrayList(32);
       StateUtils.addTwoPoints(3.9f, 3.9f, arrayList3, 2.5f, 2.5f);
       ImageVectorBuilder.addPath(builder, arrayList3, null, colorSpan4, 2.0f, 1, 1);
-      ColorSpan colorSpan5 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan5 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       PathBuilder pathBuilder2 = new PathBuilder(1, false);
       pathBuilder2.moveTo(6.404f, 12.768f);
       pathBuilder2.arcTo(2.0f, 2.0f, true, true, -2.829f, -2.829f);
@@ -223,7 +227,7 @@ public abstract class AppUtils2 {
       }
       float f10 = 24;
       ImageVectorBuilder builder = new ImageVectorBuilder("Flag", f10, f10, 24.0f, 24.0f, 0L, 0, false, 224);
-      ColorSpan colorSpan = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       PathBuilder pathBuilder = new PathBuilder(1, false);
       pathBuilder.moveTo(4.0f, 15.0f);
       pathBuilder.curveToRelative(1.0f, -1.0f, 4.0f, -1.0f);
@@ -235,7 +239,7 @@ public abstract class AppUtils2 {
       pathBuilder.curveToRelative(-4.0f, 1.0f, -4.0f, 1.0f);
       pathBuilder.close();
       ImageVectorBuilder.addPath(builder, pathBuilder.nodes, null, colorSpan, 2.0f, 1, 1);
-      ColorSpan colorSpan2 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan2 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList = new ArrayList(32);
       StateUtils.addTwoPoints(4.0f, 22.0f, arrayList, 4.0f, 15.0f);
       ImageVectorBuilder.addPath(builder, arrayList, null, colorSpan2, 2.0f, 1, 1);
@@ -251,7 +255,7 @@ public abstract class AppUtils2 {
       }
       float f10 = 24;
       ImageVectorBuilder builder = new ImageVectorBuilder("Medal", f10, f10, 24.0f, 24.0f, 0L, 0, false, 224);
-      ColorSpan colorSpan = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       PathBuilder pathBuilder = new PathBuilder(1, false);
       pathBuilder.moveTo(7.21f, 15.0f);
       pathBuilder.lineTo(2.66f, 7.14f);
@@ -264,31 +268,31 @@ public abstract class AppUtils2 {
       pathBuilder.arcTo(2.0f, 2.0f, false, true, 0.14f, 2.2f);
       pathBuilder.lineTo(16.79f, 15.0f);
       ImageVectorBuilder.addPath(builder, pathBuilder.nodes, null, colorSpan, 2.0f, 1, 1);
-      ColorSpan colorSpan2 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan2 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList = new ArrayList(32);
       StateUtils.addTwoPoints(11.0f, 12.0f, arrayList, 5.12f, 2.2f);
       ImageVectorBuilder.addPath(builder, arrayList, null, colorSpan2, 2.0f, 1, 1);
-      ColorSpan colorSpan3 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan3 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList2 = new ArrayList(32);
       PathHelpers.addCornerPoints(13.0f, 12.0f, arrayList2, 5.88f, -9.8f);
       ImageVectorBuilder.addPath(builder, arrayList2, null, colorSpan3, 2.0f, 1, 1);
-      ColorSpan colorSpan4 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan4 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList3 = new ArrayList(32);
       PathHelpers.addSinglePoint(8.0f, 7.0f, arrayList3, 8.0f);
       ImageVectorBuilder.addPath(builder, arrayList3, null, colorSpan4, 2.0f, 1, 1);
-      ColorSpan colorSpan5 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan5 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList4 = new ArrayList(32);
-      arrayList4.add(new PathMoveTo(17.0f, 17.0f));
-      arrayList4.add(new PathArcTo(5.0f, 5.0f, 0.0f, false, true, 12.0f, 22.0f));
-      arrayList4.add(new PathArcTo(5.0f, 5.0f, 0.0f, false, true, 7.0f, 17.0f));
-      arrayList4.add(new PathArcTo(5.0f, 5.0f, 0.0f, false, true, 17.0f, 17.0f));
-      arrayList4.add(PathClose.INSTANCE);
+      arrayList4.add(new PathNode.MoveTo(17.0f, 17.0f));
+      arrayList4.add(new PathNode.ArcTo(5.0f, 5.0f, 0.0f, false, true, 12.0f, 22.0f));
+      arrayList4.add(new PathNode.ArcTo(5.0f, 5.0f, 0.0f, false, true, 7.0f, 17.0f));
+      arrayList4.add(new PathNode.ArcTo(5.0f, 5.0f, 0.0f, false, true, 17.0f, 17.0f));
+      arrayList4.add(PathNode.Close.INSTANCE);
       ImageVectorBuilder.addPath(builder, arrayList4, null, colorSpan5, 2.0f, 1, 1);
-      ColorSpan colorSpan6 = new ColorSpan(CategorySorterKt.argbColor(4278190080L));
+      SolidColor colorSpan6 = ImageVectorSupport.solidColor(CategorySorterKt.argbColor(4278190080L));
       ArrayList arrayList5 = new ArrayList(32);
-      arrayList5.add(new PathMoveTo(12.0f, 18.0f));
-      arrayList5.add(new PathHorizontalTo(-2.0f));
-      arrayList5.add(new PathVerticalTo(-0.5f));
+      arrayList5.add(new PathNode.MoveTo(12.0f, 18.0f));
+      arrayList5.add(new PathNode.RelativeVerticalTo(-2.0f));
+      arrayList5.add(new PathNode.RelativeHorizontalTo(-0.5f));
       ImageVectorBuilder.addPath(builder, arrayList5, null, colorSpan6, 2.0f, 1, 1);
       ImageVector imageVectorBuild = builder.build();
       cachedMedal = imageVectorBuild;
@@ -1548,7 +1552,7 @@ public abstract class AppUtils2 {
       return searchChildrenFocusForward(focusTargetNode2, focusPredicate);
    }
 
-   public static final CursorAnchorInfo buildCursorAnchorInfo(CursorAnchorInfo.Builder builder, PlaybackItem playbackItem, IndexMapper2 indexMapper2, CachedTextLayout cachedTextLayout, Matrix matrix, LayerBounds layerBounds, LayerBounds layerBounds2, boolean z, boolean z3, boolean z4, boolean z10) {
+   public static final CursorAnchorInfo buildCursorAnchorInfo(CursorAnchorInfo.Builder builder, PlaybackItem playbackItem, IndexMapper2 indexMapper2, TextLayoutResult cachedTextLayout, Matrix matrix, LayerBounds layerBounds, LayerBounds layerBounds2, boolean z, boolean z3, boolean z4, boolean z10) {
       builder.reset();
       builder.setMatrix(matrix);
       int start = TextRange.getStart(playbackItem.selection);

@@ -3,7 +3,7 @@ package unnamed
 internal class AspectRatioElement(
     val aspectRatio: Float,
     val matchHeight: Boolean,
-) : S91() {
+) : S91<N91>() {
     init {
         // Written as a negated comparison so that NaN is rejected along with zero and negative
         // ratios.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import android.os.Trace;
 import androidx.compose.ui.unit.Density;
@@ -26,7 +27,7 @@ public final class BackgroundRunnable implements Runnable {
         this.fourth = errorCallback;
     }
 
-    public BackgroundRunnable(TextNode textNode, LayoutDirection layoutDirection, String str, Density density, MeasureCallback2 measureCallback) {
+    public BackgroundRunnable(TextStyle textNode, LayoutDirection layoutDirection, String str, Density density, MeasureCallback2 measureCallback) {
         this.kind = 0;
         this.first = textNode;
         this.second = layoutDirection;
@@ -40,7 +41,7 @@ public final class BackgroundRunnable implements Runnable {
         // Each constructor fixes kind, so the casts below match the types stored there.
         switch (this.kind) {
             case 0: {
-                TextNode textNode = (TextNode) this.first;
+                TextStyle textNode = (TextStyle) this.first;
                 LayoutDirection layoutDirection = (LayoutDirection) this.second;
                 String str = this.sectionName;
                 Density density = (Density) this.third;
@@ -69,7 +70,7 @@ public final class BackgroundRunnable implements Runnable {
                 try {
                     Snapshot parent = snapshot.enter();
                     try {
-                        TextNode textColor = Measurements.measure(textNode, layoutDirection);
+                        TextStyle textColor = Measurements.measure(textNode, layoutDirection);
                         MeasurePass measurePass = new MeasurePass(str, textColor, EmptyList.INSTANCE, EmptyList.INSTANCE, measureCallback2, density);
                         measurePass.run();
                     } finally {

@@ -4,15 +4,16 @@ import android.app.Application;
 import android.content.Context;
 
 import app.daltevel.app.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackupErrorMapper {
     public final Application application;
     public final BackupExporter dispatchers;
     public final ImportTrigger logger;
-    public final MutableState2 settings;
+    public final MutableStateFlow settings;
     public final BackupController repository;
 
-    public BackupErrorMapper(Application application, BackupExporter backupExporter, BackupController backupController, MutableState2 mutableState2, ImportTrigger importTrigger) {
+    public BackupErrorMapper(Application application, BackupExporter backupExporter, BackupController backupController, MutableStateFlow mutableState2, ImportTrigger importTrigger) {
         this.application = application;
         this.dispatchers = backupExporter;
         this.repository = backupController;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content of the backup restore review: a summary of what the backup adds, the conflict strategy
@@ -59,7 +60,7 @@ public final class BackupRestoreSheet implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposeScope composeScope = (ComposeScope) o;
+        ColumnScope composeScope = (ColumnScope) o;
         jK composer = (jK) o1;
         int changed = (Integer) o2;
         if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.manager.BackupSection
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Imports [section] from [name]. On success the section leaves [selection], is

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class BackupTypeSelector implements Function0 {
     public final int branch;
     public final BackendStatusViewModel viewModel;
-    public final MutableCell upsellFeature;
-    public final MutableCell showUpsell;
-    public final MutableCell confirmedState;
-    public final MutableCell showConfirmation;
-    public final MutableCell showPicker;
+    public final MutableState upsellFeature;
+    public final MutableState showUpsell;
+    public final MutableState confirmedState;
+    public final MutableState showConfirmation;
+    public final MutableState showPicker;
 
-    public BackupTypeSelector(BackendStatusViewModel backendStatusViewModel, MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, MutableCell mutableCell4, MutableCell mutableCell5, int branch) {
+    public BackupTypeSelector(BackendStatusViewModel backendStatusViewModel, MutableState mutableCell, MutableState mutableCell2, MutableState mutableCell3, MutableState mutableCell4, MutableState mutableCell5, int branch) {
         this.branch = branch;
         this.viewModel = backendStatusViewModel;
         this.upsellFeature = mutableCell;

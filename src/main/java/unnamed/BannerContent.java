@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class BannerContent implements Function3 {
     public final Modifier modifier;
@@ -31,7 +34,7 @@ public final class BannerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope safeAreas = (ComposeScope) obj;
+        ColumnScope safeAreas = (ColumnScope) obj;
         jK composer = (jK) obj2;
         int i = (Integer) obj3;
         if (composer.W(i & 1, (i & 0x11) != 16)) {
@@ -68,7 +71,7 @@ public final class BannerContent implements Function3 {
             Cache cacheKey = ThemeKey2.key;
             Theme theme = (Theme) composer.k(cacheKey);
 
-            TextNode node = theme.titleStyle;
+            TextStyle node = theme.titleStyle;
             long color = Color2.textColor;
 
             TextComposable.Text(this.title, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node, composer, 384, 0, 65530);
@@ -81,7 +84,7 @@ public final class BannerContent implements Function3 {
                 composer.f0(-940752631);
                 Theme theme2 = (Theme) composer.k(cacheKey);
 
-                TextNode node2 = theme2.subtitleStyle;
+                TextStyle node2 = theme2.subtitleStyle;
                 long colorWithAlpha = Color2.withAlpha(color, 0.5f);
 
                 TextComposable.Text(str, null, colorWithAlpha, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node2, composer, 384, 0, 65530);
@@ -117,7 +120,7 @@ public final class BannerContent implements Function3 {
                 StateUtils.setupPanel(ext2_2, composer, ThemeTokens.dividerColor, composer, composerTag);
                 ComposerSetters.update(composer, ThemeTokens.bodyColor, modifier3g);
 
-                function3.c(ComposeScope.columnScope, composer, 6);
+                function3.c(ColumnScopeInstance.INSTANCE, composer, 6);
 
                 composer.r(true);
                 composer.r(false);

@@ -78,7 +78,7 @@ public final class BarChartRenderer implements Function1 {
                 Matrix matrix = new Matrix();
                 matrix.setTranslate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
                 path.transform(matrix);
-                Path2 path3 = (Path2) obj2;
+                androidx.compose.ui.graphics.Path path3 = (androidx.compose.ui.graphics.Path) obj2;
                 // Bits 0 decode to 0.0f, so the path is added without further offset.
                 float dx = Float.intBitsToFloat((int) 0L);
                 float dy = Float.intBitsToFloat((int) 0L);
@@ -105,7 +105,7 @@ public final class BarChartRenderer implements Function1 {
                 // alpha 0.85; FALSE keeps values of at most 0 and draws at alpha 0.28.
                 for (Boolean isPositive : (List<Boolean>) ComposeHelpers2.listOfNonEmpty(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                     boolean booleanValue = isPositive.booleanValue();
-                    Path2 linePath = PathUtils.createPath();
+                    androidx.compose.ui.graphics.Path linePath = PathUtils.createPath();
                     float y0 = height / 2;
                     linePath.moveTo(0.0f, y0);
                     for (Pair pair : (List<Pair>) obj2) {

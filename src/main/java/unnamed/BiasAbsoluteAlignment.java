@@ -8,7 +8,7 @@ public final class BiasAbsoluteAlignment implements Z6 {
     }
 
     @Override
-    public final long a(long childSize, long parentSize, nN0 layoutDirection) {
+    public final long a(long childSize, long parentSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         int parentWidth = (int) (parentSize >> 32);
         int childWidth = (int) (childSize >> 32);
         int parentHeight = (int) (parentSize & 0xFFFFFFFFL);

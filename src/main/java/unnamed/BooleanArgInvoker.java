@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
 
 /**
  * Adapts a one-argument callback. Kinds 0 to 3 forward to ComposableLambda8 with the incoming
@@ -28,7 +29,7 @@ public final class BooleanArgInvoker implements Function1 {
     * This constructor always sets kind 4, and only that kind casts target to StateHolder. The
     * other constructor must therefore receive kinds 0 to 3.
     */
-   public BooleanArgInvoker(boolean flagA, boolean flagB, boolean flagC, StateHolder target) {
+   public BooleanArgInvoker(boolean flagA, boolean flagB, boolean flagC, State target) {
       this.kind = 4;
       this.flagA = flagA;
       this.flagB = flagB;
@@ -60,7 +61,7 @@ public final class BooleanArgInvoker implements Function1 {
          return UnitValue.INSTANCE;
       }
       default:
-         ((CacheScope)value).setEnabled(!this.flagA && (!((Boolean)((StateHolder)this.target).getValue()) || this.flagB) && !this.flagC);
+         ((CacheScope)value).setEnabled(!this.flagA && (!((Boolean)((State)this.target).getValue()) || this.flagB) && !this.flagC);
          return UnitValue.INSTANCE;
       }
    }

@@ -28,7 +28,7 @@ public final class BooleanPresenceContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean present = ((Boolean) this.value) != null;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(present);
     }
 

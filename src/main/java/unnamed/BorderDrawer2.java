@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class BorderDrawer2 implements Function1 {
         long offset = ((Offset2) this.colorState.getValue()).packedValue;
         long center = onDrawBehind.getCenter();
         ClipShape clipRect = ComposeHelpers2.clipRect(this.borderBrush, this.strokeWidth, offset, this.painter, center, onDrawBehind, onDrawBehind.toPx(this.shape));
-        Path2 roundedRectPath = ComposeHelpers2.roundedRectPath(Float.intBitsToFloat((int) (onDrawBehind.getCenter() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getCenter() & 4294967295L)), this.cornerRadiusX, this.cornerRadiusY, clipRect, true);
+        Path roundedRectPath = ComposeHelpers2.roundedRectPath(Float.intBitsToFloat((int) (onDrawBehind.getCenter() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getCenter() & 4294967295L)), this.cornerRadiusX, this.cornerRadiusY, clipRect, true);
         DrawScope2.drawPathWithColor(onDrawBehind, roundedRectPath, UiStyleConstants.primaryColor, 0.0f, null, 60);
         if (!this.clipped) {
             DrawScope2.drawPathWithBrush(onDrawBehind, roundedRectPath, this.gradientBrush, 0.0f, null, 60);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
 
     public final float height;
 
-    public final Vr shape;
+    public final BorderStroke shape;
 
     public final float spacing;
 
@@ -26,7 +27,7 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
             sA2 sA2,
             long j,
             float f,
-            Vr vr,
+            BorderStroke vr,
             float f2,
             AnimationSpec animationSpec) {
         super(2);
@@ -53,7 +54,7 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
         licController liccontroller = (licController) composer.k(Stamp.h);
         float f = this.spacing;
         float px = liccontroller.E(f); // pixel conversion
-        Vr vr = this.shape;
+        BorderStroke vr = this.shape;
         Modifier clipped = BadgeDefaults.applyBadgeModifier(this.modifier, this.state, basePaddingPx, vr, px);
         Modifier transformed = FlowHelpers.transformFlow(clipped, false, DispatchFunction6.SET_FLAG);
         v23 v23 = new v23(2, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
@@ -40,7 +42,7 @@ public final class BulkActionContent implements Function3 {
     public final Object eleventh;
     public final Object twelfth;
 
-    public BulkActionContent(MoviesUiState moviesUiState, Function0 action, Function0 action2, Function0 action3, Function1 function1, Function0 action4, Function0 action5, Function1 function12, Function1 function13, Function0 action6, Function0 action7, Function0 action8) {
+    public BulkActionContent(CategoryState moviesUiState, Function0 action, Function0 action2, Function0 action3, Function1 function1, Function0 action4, Function0 action5, Function1 function12, Function1 function13, Function0 action6, Function0 action7, Function0 action8) {
         this.kind = 1;
         this.second = moviesUiState;
         this.third = action;
@@ -92,7 +94,7 @@ public final class BulkActionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Renders only when the composer asks for it; otherwise skipToGroupEnd keeps the
@@ -126,7 +128,7 @@ public final class BulkActionContent implements Function3 {
                 jK composer2 = (jK) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    MoviesUiState moviesUiState = (MoviesUiState) this.second;
+                    CategoryState moviesUiState = (CategoryState) this.second;
                     ItemDraft itemDraft = moviesUiState.itemDraft;
                     Set set = moviesUiState.selectedMovieIds;
                     Iterable iterable = moviesUiState.selectedCategoryItems;
@@ -337,7 +339,7 @@ public final class BulkActionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {

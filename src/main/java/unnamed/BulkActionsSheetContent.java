@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Emits the bulk-action cards in a fixed order: favorite, pin, collection, move, lock, hide, save,
@@ -20,9 +21,9 @@ public final class BulkActionsSheetContent implements Func3 {
     public final boolean locked;
     public final Function1 onLockToggle;
     public final boolean hidden;
-    public final StateHolder moveState;
+    public final State moveState;
 
-    public BulkActionsSheetContent(boolean favorited, SeriesLibraryViewModel viewModel, boolean pinned, SeriesUiState uiState, CoroutineScope scope, boolean locked, Function1 onLockToggle, boolean hidden, StateHolder moveState) {
+    public BulkActionsSheetContent(boolean favorited, SeriesLibraryViewModel viewModel, boolean pinned, SeriesUiState uiState, CoroutineScope scope, boolean locked, Function1 onLockToggle, boolean hidden, State moveState) {
         this.favorited = favorited;
         this.viewModel = viewModel;
         this.pinned = pinned;

@@ -57,7 +57,7 @@ public final class BulkOptionsContent implements Function2 {
     /**
      * Bulk options column for selected movie groups (stateIndex 0).
      */
-    public BulkOptionsContent(MoviesUiState selection, Map pinnedKeys, VodGroupDraft draft, Function0 onPinToggle, Function2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Function0 toggleHidden, Function0 onSave, Function0 onCancel) {
+    public BulkOptionsContent(CategoryState selection, Map pinnedKeys, VodGroupDraft draft, Function0 onPinToggle, Function2 orderedKeys, List allGroups, Function1 onLockToggle, Function1 onHideAction, Function0 toggleHidden, Function0 onSave, Function0 onCancel) {
         this.stateIndex = 0;
         this.model = selection;
         this.categories = pinnedKeys;
@@ -119,7 +119,7 @@ public final class BulkOptionsContent implements Function2 {
                     TaskUtils.recordIfChanged(composer, keyHash, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifier);
-                    MoviesUiState moviesUiState = (MoviesUiState) this.model;
+                    CategoryState moviesUiState = (CategoryState) this.model;
                     // Every input of the all-locked check is folded into one flag, so the scan
                     // below reruns only when one of them changes.
                     boolean selectionChanged = composer.changed(moviesUiState.selectedKeys);

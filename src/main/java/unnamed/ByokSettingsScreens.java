@@ -7,6 +7,7 @@ import app.daltevel.domain.model.ErrorCode;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +161,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void ModelSelector(final String str, final ValueCallback callback, jK composer, final int i) {
+    public static final void ModelSelector(final String str, final Function1 callback, jK composer, final int i) {
         composer.startRestartGroup(1518817009);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -225,7 +226,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void InfoCard(final boolean z, final ValueCallback callback, jK composer, final int i) {
+    public static final void InfoCard(final boolean z, final Function1 callback, jK composer, final int i) {
         composer.startRestartGroup(1039426431);
         int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -252,7 +253,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void HelperTextCard(final String str, final ValueCallback callback, jK composer, final int i) {
+    public static final void HelperTextCard(final String str, final Function1 callback, jK composer, final int i) {
         composer.startRestartGroup(-98920871);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -297,7 +298,7 @@ public abstract class ByokSettingsScreens {
             long j = ColorConstants.TEXT_PRIMARY;
             RoundedShape shape = RoundedShapes.pill();
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
-            SurfaceColors colors = UiDefaults.create(background, j, focusedBackground, j, 0L, 0L, 0L, composer, 3120, 240);
+            jC colors = UiDefaults.create(background, j, focusedBackground, j, 0L, 0L, 0L, composer, 3120, 240);
             // Only the selected option draws a border
             float borderWidth = !z ? 0 : 1;
             SpacerComposable.surface(onClick, null, false, shapes, colors, UiDefaults.gradientBox(new GradientStop(BorderFactory.colorStop(z ? ColorValue.withAlpha(ColorValue.ACCENT, 0.45f) : ColorValue.NO_BORDER, borderWidth), null, 6), new GradientStop(BorderFactory.colorStop(Palette.FOCUS_BORDER, 2), null, 6), composer, 28), UiDefaults.sizeDefault(29), null, null, null, FlowUtils.composableLambda(1713739919, new HelperTooltipContent(1, j, z), composer), composer, (i2 >> 6) & 14, 902);
@@ -331,7 +332,7 @@ public abstract class ByokSettingsScreens {
         }
     }
 
-    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final ValueCallback callback, final Function0 clickHandler, final ValueCallback callback2, jK composer, final int i3) {
+    public static final void TmdbByokSection(final boolean keyChecked, final boolean keyValid, final UserAccountState userAccountState, final int i, final int i2, final boolean enabled, final Function1 callback, final Function0 clickHandler, final Function1 callback2, jK composer, final int i3) {
         composer.startRestartGroup(376143906);
         int i4 = i3 | (composer.changedBoolean(keyChecked) ? 4 : 2) | (composer.changedBoolean(keyValid) ? 32 : 16) | (composer.changed(userAccountState) ? 256 : 128) | (composer.changedInt(i) ? 2048 : 1024)
                 | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedBoolean(enabled) ? 131072 : 65536) | (composer.changedInstance(callback) ? 1048576 : 524288)
@@ -385,17 +386,17 @@ public abstract class ByokSettingsScreens {
             ComposerSetters.updateIfChanged(composer, NodeSetters.setModifier, withModifier);
             String stringResource = CategoryGroupsKt.stringResource(R.string.settings_addons_tmdb_row_title, composer);
             String stringResource2 = CategoryGroupsKt.stringResource(R.string.settings_addons_tmdb_row_subtitle, composer);
-            boolean validating = userAccountState instanceof BoxedIntSingleton;
+            boolean validating = userAccountState instanceof UserAccountState.Validating;
             String stringResource3;
             if (validating) {
                 stringResource3 = GroupedResources.getStringResource(composer, -1510766508, R.string.settings_tmdb_byok_status_validating, composer, false);
-            } else if (userAccountState instanceof DefaultSize) {
+            } else if (userAccountState instanceof UserAccountState.Valid) {
                 stringResource3 = GroupedResources.getStringResource(composer, -1510763345, R.string.settings_tmdb_byok_status_valid, composer, false);
-            } else if (userAccountState instanceof ConstantHolder) {
+            } else if (userAccountState instanceof UserAccountState.Invalid) {
                 stringResource3 = GroupedResources.getStringResource(composer, -1510760271, R.string.settings_tmdb_byok_status_invalid, composer, false);
-            } else if (userAccountState instanceof ErrorState) {
+            } else if (userAccountState instanceof UserAccountState.Failed) {
                 composer.startReplaceableGroup(411176916);
-                ErrorCode errorCode = ((ErrorState) userAccountState).errorCode;
+                ErrorCode errorCode = ((UserAccountState.Failed) userAccountState).errorCode;
                 if (errorCode == null) {
                     composer.startReplaceableGroup(411205497);
                     composer.endReplaceableGroup(false);
@@ -414,7 +415,7 @@ public abstract class ByokSettingsScreens {
                 }
                 composer.endReplaceableGroup(false);
             } else {
-                if (!(userAccountState instanceof DefaultHolder)) {
+                if (!(userAccountState instanceof UserAccountState.Idle)) {
                     throw ComposerErrors.unexpectedBranch(-1510767955, composer, false);
                 }
                 composer.startReplaceableGroup(-1510750783);
@@ -430,16 +431,16 @@ public abstract class ByokSettingsScreens {
                 composer.endReplaceableGroup(false);
             }
             long statusColor;
-            if (userAccountState instanceof DefaultSize) {
+            if (userAccountState instanceof UserAccountState.Valid) {
                 statusColor = ColorValue.ACCENT;
-            } else if (userAccountState instanceof ConstantHolder) {
+            } else if (userAccountState instanceof UserAccountState.Invalid) {
                 statusColor = ColorValue.withAlpha(ColorValue.ACCENT, 0.75f);
-            } else if (userAccountState instanceof ErrorState) {
+            } else if (userAccountState instanceof UserAccountState.Failed) {
                 statusColor = ColorValue.withAlpha(ColorValue.ACCENT, 0.75f);
             } else if (validating) {
                 statusColor = ColorConstants.TEXT_SECONDARY;
             } else {
-                if (!(userAccountState instanceof DefaultHolder)) {
+                if (!(userAccountState instanceof UserAccountState.Idle)) {
                     throw new PlatformException(0);
                 }
                 statusColor = keyChecked && keyValid ? ColorValue.ACCENT : keyChecked && !keyValid ? ColorValue.withAlpha(ColorValue.ACCENT, 0.75f) : ColorConstants.TEXT_MUTED;
@@ -452,7 +453,7 @@ public abstract class ByokSettingsScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             SettingsRow(stringResource, stringResource2, stringResource3, statusColor, expanded, (Function0) rememberedValue5, composer, 0);
-            ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(36755824, new TmdbKeySheetContent(zBooleanValue, mutableState2, i2, i, enabled, callback2, mutableState3, userAccountState, callback, keyChecked, clickHandler), composer), composer, 1600518, 18);
+            ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(36755824, new TmdbByokSection(zBooleanValue, mutableState2, i2, i, enabled, callback2, mutableState3, userAccountState, callback, keyChecked, clickHandler), composer), composer, 1600518, 18);
             composer.endReplaceableGroup(true);
             if ((Boolean) mutableState3.getValue()) {
                 composer.startReplaceableGroup(142141182);

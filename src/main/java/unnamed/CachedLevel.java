@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CachedLevel implements LevelSource {
-    public final DB1 lazyLevel;
+    public final MutableState lazyLevel;
 
     public CachedLevel(int level) {
         this.lazyLevel = CategoryGroupsKt.createMutableState(new InputSource(level));

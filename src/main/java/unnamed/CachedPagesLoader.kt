@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CachedPagesLoader(
     private val cache: GuideViewModel,
     private val key: Long?,
     private val expiry: Long,
     private val pages: IdSet,
     private val forceRefresh: Boolean,
-    private val pageInfoState: MutableState,
+    private val pageInfoState: MutableState<Any?>,
     private val modeSetter: CountdownState,
     private val countSetter: CountdownState,
-    private val listState: MutableState,
+    private val listState: MutableState<Any?>,
 ) {
     suspend fun run() {
         val pageInfo = cache.prefetchPage(key, expiry, isBackground = false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class CachingMeasureScope implements RequestDispatcher {
     }
 
     @Override
-    public final nN0 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

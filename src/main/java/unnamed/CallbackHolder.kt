@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CallbackHolder(val callback: Ql0) : S91() {
+internal class CallbackHolder(val callback: Ql0) : S91<N91>() {
     override fun g(): N91 {
         val node = CallbackHolder2()
         node.callback = callback

@@ -2,7 +2,7 @@ package unnamed
 
 internal class CallbackNodeElement(
     val callback: Ql0
-) : S91() {
+) : S91<N91>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import androidx.compose.ui.unit.Density;
@@ -316,12 +318,12 @@ public final class CanvasDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawPath(Path2 path, Brush brush, float alpha, DrawStyle style, int blendMode) {
+    public final void drawPath(Path path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         this.drawParams.canvas.drawPath(path, configureBrushPaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
-    public final void drawPath(Path2 path, long color, float alpha, DrawStyle style) {
+    public final void drawPath(Path path, long color, float alpha, DrawStyle style) {
         this.drawParams.canvas.drawPath(path, configureColorPaint(this, color, style, alpha, 3));
     }
 

@@ -22,7 +22,7 @@ public final class CanvasDrawer implements Function1 {
         CatalogUpdate catalogUpdate = this.state;
         switch (kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = DrawScope.of(obj);
                 drawScope.drawContent();
                 // Five stops form a symmetric band: clear, 6% white, 14% white, 6% white, clear.
                 ColorValue[] colors = new ColorValue[5];

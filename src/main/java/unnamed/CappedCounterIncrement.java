@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class CappedCounterIncrement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        CachedTextLayout it = (CachedTextLayout) obj;
+        TextLayoutResult it = (TextLayoutResult) obj;
         switch (i) {
             case 0:
                 if (it.hasVisualOverflow() || MovieHeroKt.hasWordBreak(it)) {

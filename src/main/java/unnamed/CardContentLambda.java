@@ -60,7 +60,7 @@ public final class CardContentLambda implements Function2 {
                     BaseModifier base = BaseModifier.INSTANCE;
                     float gap = 8;
                     Modifier modifier = ModifierFactory.padding(base, 9, gap, 12, gap);
-                    Alignment2 alignment2 = Alignments.centerVertically;
+                    ar alignment2 = Alignments.centerVertically;
                     Alignment4 alignment4 = ColorUtils.start;
                     RowMeasure rowMeasure1 = PainterFactory.rowMeasurePolicy(alignment4, alignment2, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);

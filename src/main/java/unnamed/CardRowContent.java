@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body chosen by switchIndex. Case 0 draws a match row from a MatchEntry and a
@@ -262,7 +263,7 @@ public final class CardRowContent implements Function3 {
                     TextColor titleStyle = ((ThemeColors) composer.consume(themeKey)).text;
                     long titleColor = ColorConstants.textPrimary;
                     SkeletonList skeletonItems = VodRailSkeletonKt.skeletonItems;
-                    StateHolder focusState = (MutableState) capturedN;
+                    State focusState = (MutableState) capturedN;
                     int overflow = ((Boolean) focusState.getValue()).booleanValue() ? 1 : 2;
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");

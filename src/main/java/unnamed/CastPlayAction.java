@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class CastPlayAction implements Function0 {
     public final Function0 onStarted;
     public final ObservableState errorMessage;
 
-    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, EdgeModifierHolder edgeModifierHolder, Function0 onStarted, ObservableState errorMessage) {
+    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, LazyItemScope edgeModifierHolder, Function0 onStarted, ObservableState errorMessage) {
         this.connected = connected;
         this.sessionManager = castSessionManager;
         this.route = castRoute;

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 public final class CastReceiveContent implements Function3 {
     public final int mode;
@@ -15,10 +19,10 @@ public final class CastReceiveContent implements Function3 {
     public final boolean hasError;
     public final Object config;
     public final Object content;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final Object kidsState;
 
-    public CastReceiveContent(TitleValue titleVal, boolean enabled, boolean ready, String deviceName, boolean hasError, CastReceiverServer server, FocusRequester actionRunner, MutableStateHolder visibleState, MutableStateHolder kidsState, int mode) {
+    public CastReceiveContent(TitleValue titleVal, boolean enabled, boolean ready, String deviceName, boolean hasError, CastReceiverServer server, FocusRequester actionRunner, MutableState visibleState, MutableState kidsState, int mode) {
         super();
         this.mode = mode;
         this.model = titleVal;
@@ -32,7 +36,7 @@ public final class CastReceiveContent implements Function3 {
         this.kidsState = kidsState;
     }
 
-    public CastReceiveContent(boolean visible, boolean isAvailable, String bg, String extraInfo, MutableStateHolder visibleState, Integer badgeCount, boolean hasBadge, ComposableFunction2 content, String secondaryLabel) {
+    public CastReceiveContent(boolean visible, boolean isAvailable, String bg, String extraInfo, MutableState visibleState, Integer badgeCount, boolean hasBadge, ComposableFunction2 content, String secondaryLabel) {
         super();
         this.mode = 2;
         this.enabled = visible;
@@ -53,8 +57,8 @@ public final class CastReceiveContent implements Function3 {
                 jK composer = (jK) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-                    MutableStateHolder visible = this.visibleState;
-                    MutableStateHolder kids = (MutableStateHolder) this.kidsState;
+                    MutableState visible = this.visibleState;
+                    MutableState kids = (MutableState) this.kidsState;
                     CastUi.showCastReceive(ComposeLambdas.composableLambda(792453128,
                             new CastReceiveContent((TitleValue) this.model, this.enabled, this.ready, this.deviceName, this.hasError, (CastReceiverServer) this.config, (FocusRequester) this.content, visible, kids, 1),
                             composer), composer, 6);
@@ -64,20 +68,20 @@ public final class CastReceiveContent implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 1:
-                return receivePanel((ComposeScope) p1, (jK) p2, ((Integer) p3).intValue());
+                return receivePanel((ColumnScope) p1, (jK) p2, ((Integer) p3).intValue());
             default:
                 return deviceTile((ComposeContext) p1, (jK) p2, ((Integer) p3).intValue());
         }
     }
 
-    public final Object receivePanel(ComposeScope scope, jK composer, int i) {
+    public final Object receivePanel(ColumnScope scope, jK composer, int i) {
         int flags = i;
         if ((i & 6) == 0) {
             flags = i | (composer.changedInstance(scope) ? 4 : 2);
         }
 
         if (composer.shouldUpdate(flags & 1, (flags & 0x13) != 18)) {
-            CompositionKey headerIcon = ComposeHelpers2.castReceiveIcon();
+            ImageVector headerIcon = ComposeHelpers2.castReceiveIcon();
             String title = CategoryGroupsKt.stringResource(R.string.cast_receive_title, composer);
             String purpose = CategoryGroupsKt.stringResource(R.string.cast_receive_purpose, composer);
             TitleValue titleValue = (TitleValue) this.model;
@@ -160,7 +164,7 @@ public final class CastReceiveContent implements Function3 {
             TaskUtils.updateIfChanged(composer, setModifier, columnModifier);
 
             KidsMode kids = KidsMode.KIDS;
-            StateHolder kidsValue = (MutableStateHolder) this.kidsState;
+            State kidsValue = (MutableState) this.kidsState;
             TextComposable2.textField(CategoryGroupsKt.stringResource(!isEnabled ? R.string.cast_receive_off
                     : titleValue != null ? R.string.cast_receive_receiving
                     : MathUtils.areEqual((DeviceState) kidsValue.getValue(), kids) ? R.string.cast_receive_kids
@@ -207,7 +211,7 @@ public final class CastReceiveContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
 
-            ContentLambdaSpacer.spacer(composer, SizeModifiersKt.height(ComposeScope.weight(scope, modifier, 1.0F), spacing));
+            ContentLambdaSpacer.spacer(composer, SizeModifiersKt.height(scope.weight(modifier, 1.0F, true), spacing));
             RadarIndicators.drawPlaceholder(0, composer);
             ContentLambdaSpacer.spacer(composer, SizeModifiersKt.height(modifier, spacing));
 
@@ -272,7 +276,7 @@ public final class CastReceiveContent implements Function3 {
             NodeUpdater setModifier = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, setModifier, finalModifier);
 
-            StateHolder visible = this.visibleState;
+            State visible = this.visibleState;
             boolean visibleValue = (Boolean) visible.getValue();
             boolean isEnabled = this.enabled;
             boolean isAvailable = this.ready;
@@ -334,7 +338,7 @@ public final class CastReceiveContent implements Function3 {
             String deviceName = this.deviceName;
             if (hasError) {
                 composer.startReplaceGroup(-1358605520);
-                CompositionKey icon = ParcelWriter.createIcon();
+                ImageVector icon = ParcelWriter.createIcon();
                 long color = ColorHolder2.color;
                 IconComponents.icon(icon, null, SizeModifiersKt.size(modifier, 22), color, composer, 3504, 0);
                 composer.endGroup(false);

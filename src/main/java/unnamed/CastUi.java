@@ -55,7 +55,7 @@ public abstract class CastUi {
      * receiver, 0x180 for isTv, 0xc00 for onClose and 0x6000 for header. A parameter is compared
      * here only when the caller left its slot at 0.
      */
-    public static final void CastContent(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, boolean isTv, Function0 onClose, Function1 header, jK composer, int changed, int changed1) {
+    public static final void CastContent(CastSessionManager sessionManager, CastReceiverServer receiver, boolean isTv, Function0 onClose, Function1 header, jK composer, int changed, int changed1) {
         composer.h0(-1036750037);
         int dirty = (composer.i(sessionManager) ? 4 : 2) | changed | (composer.i(receiver) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -166,7 +166,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastPicker(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, Function0 onAction, Function0 onClose, jK composer, int changed) {
+    public static final void CastPicker(CastSessionManager sessionManager, CastReceiverServer receiver, Function0 onAction, Function0 onClose, jK composer, int changed) {
         composer.h0(-1697687346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,7 +602,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastIntro(CastSessionManagerImpl sessionManager, CastReceiverServer receiver, boolean isTv, jK composer, int changed) {
+    public static final void CastIntro(CastSessionManager sessionManager, CastReceiverServer receiver, boolean isTv, jK composer, int changed) {
         composer.h0(-517853208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -848,7 +848,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastSend(CastSessionManagerImpl sessionManager, String uuid, Modifier modifier, jK composer, int changed) {
+    public static final void CastSend(CastSessionManager sessionManager, String uuid, Modifier modifier, jK composer, int changed) {
         composer.h0(33895297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -975,7 +975,7 @@ public abstract class CastUi {
      * The returned value carries the positionFlow count, the scan counter and the route list.
      * CastPicker reads them as unreachableCount, scanCount and data.
      */
-    public static final OffsetTrackOutput loadDevices(CastSessionManagerImpl cg, String scopedUuid, boolean isTv, jK composer, int changed) {
+    public static final OffsetTrackOutput loadDevices(CastSessionManager cg, String scopedUuid, boolean isTv, jK composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         CastDiscovery discovery = cg.castState;
         State routesState = xe2.n(discovery.devicesFlow, composer, 0);
@@ -1128,7 +1128,7 @@ public abstract class CastUi {
         target.setValue(result);
     }
 
-    public static final CastSession2 currentSession(CastSessionManagerImpl cg, jK composer) {
+    public static final CastSession2 currentSession(CastSessionManager cg, jK composer) {
         State connection = xe2.n(cg.devicesState, composer, 0);
         // The session is rebuilt only when the ConnectionState ordinal differs from the last pass.
         // A device name or cachedService change while staying CONNECTED is not picked up until the

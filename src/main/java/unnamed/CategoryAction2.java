@@ -37,22 +37,22 @@ public final class CategoryAction2 implements Function0 {
                 // A category whose id is -1000000 is ignored by this variant.
                 if (category.getId() != -1000000L) {
                     MutableStateFlow uiState = channelListViewModel.uiState;
-                    if (((HomeUiState) uiState.getValue()).multiSelectActive) {
+                    if (((ChannelScreenState) uiState.getValue()).multiSelectActive) {
                         // Any pending pin is flushed before the selection is replaced.
                         channelListViewModel.flushPendingPin();
                     }
                     Object current;
-                    HomeUiState state;
+                    ChannelScreenState state;
                     Set ids;
                     // Retry loop. The copy is rebuilt from a fresh read each time uiState.g
                     // returns false, so a concurrent change is never overwritten with stale state.
                     do {
                         Object value;
                         current = value = uiState.getValue();
-                        state = (HomeUiState) value;
+                        state = (ChannelScreenState) value;
                         ids = Collections.singleton(category.getId());
                     } while (!uiState.compareAndSet(current,
-                            HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                            ChannelScreenState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, false, null, null, false,
@@ -68,7 +68,7 @@ public final class CategoryAction2 implements Function0 {
                 // Virtual categories and id -1000000 are never pinned or unpinned.
                 if (!category2.isVirtual() && category2.getId() != -1000000L) {
                     // Toggles: pin is true only when the category is not currently pinned.
-                    boolean pin = !HelpersLivedata.containsCategoryId(category2, ((HomeUiState) channelListViewModel2.uiState.getValue()).pinnedCategoryIds);
+                    boolean pin = !HelpersLivedata.containsCategoryId(category2, ((ChannelScreenState) channelListViewModel2.uiState.getValue()).pinnedCategoryIds);
                     // Launched in the view model's scope, so this returns before the pin change
                     // completes.
                     l11.I(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new CategoryPinCoroutine(channelListViewModel2, category2, pin, null), 3);
@@ -82,13 +82,13 @@ public final class CategoryAction2 implements Function0 {
                 if (category3.isVirtual() && !HelpersLivedata.containsCategoryId(category3, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState;
                     Object value;
-                    HomeUiState state;
+                    ChannelScreenState state;
                     do {
                         uiState = channelListViewModel3.uiState;
                         value = uiState.getValue();
-                        state = (HomeUiState) value;
+                        state = (ChannelScreenState) value;
                     } while (!uiState.compareAndSet(value,
-                            HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                            ChannelScreenState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, true, category3, null, false, null, 0, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, false, false, null, null, false, null,
@@ -106,20 +106,20 @@ public final class CategoryAction2 implements Function0 {
                 Category category4 = this.category;
                 if (category4.isVirtual() && !HelpersLivedata.containsCategoryId(category4, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState = channelListViewModel4.uiState;
-                    Set selected = ((HomeUiState) uiState.getValue()).selectedChannelIds;
+                    Set selected = ((ChannelScreenState) uiState.getValue()).selectedChannelIds;
                     // Does nothing when no channels are selected.
                     if (!selected.isEmpty()) {
                         // The draft is keyed by the negated category id. For example, id -42 uses
                         // key 42.
                         long key = -category4.getId();
                         Object current;
-                        HomeUiState state;
+                        ChannelScreenState state;
                         ChannelEditDraft draft;
                         Map map;
                         do {
                             Object value;
                             current = value = uiState.getValue();
-                            state = (HomeUiState) value;
+                            state = (ChannelScreenState) value;
                             draft = state.channelDraft;
                             Map addTo = draft.addTo;
                             Long boxedKey = key;
@@ -140,7 +140,7 @@ public final class CategoryAction2 implements Function0 {
                                 map = copy;
                             }
                         } while (!uiState.compareAndSet(current,
-                                HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null,
+                                ChannelScreenState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null,
                                 null, false, false, false, false, null, null, null, false, null, null, false, false,
                                 null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, false, false, null,
@@ -160,13 +160,13 @@ public final class CategoryAction2 implements Function0 {
                 if (category5.isVirtual() && !HelpersLivedata.containsCategoryId(category5, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState;
                     Object value;
-                    HomeUiState state;
+                    ChannelScreenState state;
                     do {
                         uiState = channelListViewModel5.uiState;
                         value = uiState.getValue();
-                        state = (HomeUiState) value;
+                        state = (ChannelScreenState) value;
                     } while (!uiState.compareAndSet(value,
-                            HomeUiState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                            ChannelScreenState.copy$default(state, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null,
                             null, null, 0L, 0L, null, false, null, null, true, category5, 0, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, false, false, null, null, false, null,

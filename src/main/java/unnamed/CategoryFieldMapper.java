@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import app.daltevel.data.local.entity.CategoryEntity;
 import app.daltevel.data.remote.backend.SyncSetDto;
 import app.daltevel.domain.model.Category;
@@ -33,7 +34,7 @@ public final class CategoryFieldMapper implements Function1 {
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
                 return format;
             case 1:
-                CachedTextLayout cachedTextLayout = (CachedTextLayout) obj;
+                TextLayoutResult cachedTextLayout = (TextLayoutResult) obj;
                 int defaultFlags = LayoutFlags.defaultFlags;
                 return jk3.a;
             case 2:

@@ -4,14 +4,15 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 public final class CategoryFlowCollector implements FlowCollector {
-    public final MutableCell enabled;
-    public final MutableCell category;
-    public final MutableCell counter;
+    public final MutableState enabled;
+    public final MutableState category;
+    public final MutableState counter;
     public final int branch;
 
-    public CategoryFlowCollector(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, int branch) {
+    public CategoryFlowCollector(MutableState mutableCell, MutableState mutableCell2, MutableState mutableCell3, int branch) {
         this.branch = branch;
         this.enabled = mutableCell;
         this.category = mutableCell2;

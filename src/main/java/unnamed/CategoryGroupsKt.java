@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -139,5 +141,10 @@ public class CategoryGroupsKt {
 
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** snapshotFlow */
+    public static <T> Flow<T> createDerivedState(Function0<? extends T> block) {
+        return CategoryGroupsKtKt.snapshotValues(block);
     }
 }

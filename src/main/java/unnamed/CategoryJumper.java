@@ -38,12 +38,12 @@ public final class CategoryJumper extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
         List items = ListDefaults.ITEMS;
-        Category category = ((HomeUiState) this.stateSource.getValue()).selectedCategory;
-        if (category == null || ((HomeUiState) this.stateSource.getValue()).multiSelectActive || !((Boolean) this.predicate.invoke(category))) {
+        Category category = ((ChannelScreenState) this.stateSource.getValue()).selectedCategory;
+        if (category == null || ((ChannelScreenState) this.stateSource.getValue()).multiSelectActive || !((Boolean) this.predicate.invoke(category))) {
             return UnitValue.INSTANCE;
         }
         // Jump to the first category that the predicate does not match.
-        Iterator iterator = ((HomeUiState) this.stateSource.getValue()).categories.iterator();
+        Iterator iterator = ((ChannelScreenState) this.stateSource.getValue()).categories.iterator();
         Object candidate;
         while (true) {
             if (!iterator.hasNext()) {

@@ -8,7 +8,7 @@ import app.daltevel.domain.model.ContentType
  * Publishes the content mode of a movie category; virtual categories and a missing repository
  * fall back to [ContentMode.PUBLIC].
  */
-fun loadCategoryMode(repository: Catalog?, category: Category): suspend MutableState2.() -> Unit = {
+fun loadCategoryMode(repository: Catalog?, category: Category): suspend MutableState2<Any?>.() -> Unit = {
                 val mode =
                     if (repository == null || category.isVirtual()) ContentMode.PUBLIC
                     else {

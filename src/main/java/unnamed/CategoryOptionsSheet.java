@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the category options sheet. It draws the category name as a title, then one option row
@@ -57,7 +59,7 @@ public final class CategoryOptionsSheet implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        ColumnScope composeScope = (ColumnScope) scopeArg;
         jK composer = (jK) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Draws only when the composer says this call cannot be skipped. Otherwise skipToGroupEnd
@@ -65,7 +67,7 @@ public final class CategoryOptionsSheet implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Category category = this.category;
             String title = CategoryLabels.displayName(category, composer);
-            TextNode titleStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).titleStyle;
+            TextStyle titleStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).titleStyle;
             TextComposable.text(title, null, Color2.TITLE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             // Sentinel returned by rememberedValue when nothing has been stored yet. Each "==
             // empty" check below creates the handler on first composition.

@@ -42,7 +42,7 @@ public final class CategoryPicker extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState cs = this.state;
         Map liveSearchCounts = ((ChannelScreenState) cs.getValue()).liveSearchCounts;
         Unit unit = Unit.INSTANCE;

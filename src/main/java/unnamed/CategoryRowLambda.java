@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content for one category row: reads the category at the given index, derives its row state from
@@ -30,7 +31,7 @@ public final class CategoryRowLambda implements Function4 {
     public final MutableState expandedState;
     public final boolean showCounts;
     public final MutableState countState;
-    public final ComposeScope scope;
+    public final ColumnScope scope;
     public final FocusRequester[] actions;
     public final MutableState lockState;
     public final Map actionMap;
@@ -45,7 +46,7 @@ public final class CategoryRowLambda implements Function4 {
     public final MutableState dialogState;
     public final MutableState dialogStateAlt;
 
-    public CategoryRowLambda(List categories, Map categoryNames, Function1 isFavorite, Function1 isHidden, Map countsById, MutableState stateFlow, ChannelListViewModel onClick, MutableState selectedCategoryId, MutableState searchQuery, MutableState expandedState, boolean showCounts, MutableState countState, ComposeScope scope, FocusRequester[] actions, MutableState lockState, Map actionMap, MutableState pinState, CoroutineScope coroutineScope, ThemeTokens themeTokens, List categoryOrder, MutableState hiddenState, MutableState lockedState, MutableState pinnedState, FocusRequester actionRunner, MutableState dialogState, MutableState dialogStateAlt) {
+    public CategoryRowLambda(List categories, Map categoryNames, Function1 isFavorite, Function1 isHidden, Map countsById, MutableState stateFlow, ChannelListViewModel onClick, MutableState selectedCategoryId, MutableState searchQuery, MutableState expandedState, boolean showCounts, MutableState countState, ColumnScope scope, FocusRequester[] actions, MutableState lockState, Map actionMap, MutableState pinState, CoroutineScope coroutineScope, ThemeTokens themeTokens, List categoryOrder, MutableState hiddenState, MutableState lockedState, MutableState pinnedState, FocusRequester actionRunner, MutableState dialogState, MutableState dialogStateAlt) {
         this.categories = categories;
         this.categoryNames = categoryNames;
         this.isFavorite = isFavorite;

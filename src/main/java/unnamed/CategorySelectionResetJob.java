@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
 
     public final MutableState screenState;
 
-    public final ColumnScope3 columnScope;
+    public final ColumnScope columnScope;
 
     public final Map categoryMap;
 
@@ -39,7 +40,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
     public CategorySelectionResetJob(
         MutableState categoryIdState,
         MutableState screenState,
-        ColumnScope3 columnScope,
+        ColumnScope columnScope,
         Map map,
         CoroutineScope scope,
         MutableState selectedChannelState,

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.Category
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnyState as StateHolder
 
 class CategoryStreamLambda(
 	completion: vN,

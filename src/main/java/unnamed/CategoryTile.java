@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Row content of a category tile: an optional focus indicator, the category name, an optional item
@@ -95,7 +96,7 @@ public final class CategoryTile implements Function3 {
 			}
 			if (locked) {
 				composer.f0(-1395213977);
-				CompositionKey imageVectorS = ChannelIdMapper.lockIcon();
+				ImageVector imageVectorS = ChannelIdMapper.lockIcon();
 				// The lock icon carries a localized description, so accessibility services can
 				// announce it.
 				String strStringResource = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.a11y_locked, composer);

@@ -19,7 +19,7 @@ public final class CenteredStrokeDrawer extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DrawScope Canvas = (DrawScope) obj;
+        DrawScope Canvas = DrawScope.of(obj);
         float strokeWidth = Canvas.toPx(this.sizeDp);
         float startHeight = Canvas.toPx(this.sizeDp);
         float f = 2;

@@ -32,14 +32,14 @@ public final class ChainedComparator2 implements Comparator {
                 result = ((ChannelActionsComparator) delegate).compare(a, b);
                 if (result == 0) {
                     // Ties are broken by game start time, a before b.
-                    result = yI0.L(Long.valueOf(((ChannelActions) a).game.startTime), Long.valueOf(((ChannelActions) b).game.startTime));
+                    result = yI0.L(Long.valueOf(((SportsRow) a).game.startTime), Long.valueOf(((SportsRow) b).game.startTime));
                 }
                 break;
             case 2:
                 result = ((ChainedComparator2) delegate).compare(a, b);
                 if (result == 0) {
                     // Ties are broken by game id.
-                    result = yI0.L(((ChannelActions) a).game.id, ((ChannelActions) b).game.id);
+                    result = yI0.L(((SportsRow) a).game.id, ((SportsRow) b).game.id);
                 }
                 break;
             case 3:
@@ -121,26 +121,26 @@ public final class ChainedComparator2 implements Comparator {
             case 17:
                 result = ((SortComparator6) delegate).compare(a, b);
                 if (result == 0) {
-                    return yI0.L(Long.valueOf(((ChannelActions) a).game.startTime), Long.valueOf(((ChannelActions) b).game.startTime));
+                    return yI0.L(Long.valueOf(((SportsRow) a).game.startTime), Long.valueOf(((SportsRow) b).game.startTime));
                 }
                 break;
             case 18:
                 result = ((ChainedComparator2) delegate).compare(a, b);
                 if (result == 0) {
-                    result = yI0.L(((ChannelActions) a).game.id, ((ChannelActions) b).game.id);
+                    result = yI0.L(((SportsRow) a).game.id, ((SportsRow) b).game.id);
                 }
                 break;
             case 19:
                 result = ((ChannelComparator) delegate).compare(a, b);
                 if (result == 0) {
-                    result = yI0.L(((ChannelActions) a).game.id, ((ChannelActions) b).game.id);
+                    result = yI0.L(((SportsRow) a).game.id, ((SportsRow) b).game.id);
                 }
                 break;
             case 20:
                 result = ((SortModeComparator) delegate).compare(a, b);
                 if (result == 0) {
                     // Compares b then a on "has channels", reversing the order of that flag.
-                    return yI0.L(Boolean.valueOf(!((ChannelActions) b).channels.isEmpty()), Boolean.valueOf(!((ChannelActions) a).channels.isEmpty()));
+                    return yI0.L(Boolean.valueOf(!((SportsRow) b).channels.isEmpty()), Boolean.valueOf(!((SportsRow) a).channels.isEmpty()));
                 }
                 break;
             case 21:
@@ -166,7 +166,7 @@ public final class ChainedComparator2 implements Comparator {
             case 24:
                 result = ((StartTimeComparator) delegate).compare(a, b);
                 if (result == 0) {
-                    return yI0.L(Long.valueOf(((ChannelActions) a).game.startTime), Long.valueOf(((ChannelActions) b).game.startTime));
+                    return yI0.L(Long.valueOf(((SportsRow) a).game.startTime), Long.valueOf(((SportsRow) b).game.startTime));
                 }
                 break;
             case 25:

@@ -78,7 +78,7 @@ public final class ChannelActionLambda implements Function1 {
                     item = null;
                 }
                 DisplayMode fullscreen = DisplayMode.Fullscreen;
-                PlayerViewModel2 player = (PlayerViewModel2) this.playerController;
+                PlayerViewModel player = (PlayerViewModel) this.playerController;
                 MutableState displayState = this.fullscreenState;
                 if(item != null) {
                     String outputUri = item.getOutputUri();
@@ -112,7 +112,7 @@ public final class ChannelActionLambda implements Function1 {
                         String programTitle = item.getProgramTitle();
                         // The channel name is used only when the program title is null. A blank
                         // title is kept.
-                        PlayerViewModel2.playMedia(player, outputUri, programTitle == null ? item.getChannelName() : programTitle,
+                        PlayerViewModel.playMedia(player, outputUri, programTitle == null ? item.getChannelName() : programTitle,
                                 item.getChannelLogoUrl(), item.getId(), false, false, null, 240);
                         displayState.setValue(fullscreen);
                     }
@@ -157,7 +157,7 @@ public final class ChannelActionLambda implements Function1 {
                 String name = channel.getName();
                 String logoUrl = channel.getLogoUrl();
                 Integer number = channel.getNumber();
-                ((PlayerViewModel2) this.playerController).attachToOngoingStream(streamUrl, epgChannelId, id, categoryId, providerId, isVirtual, name, logoUrl, number);
+                ((PlayerViewModel) this.playerController).attachToOngoingStream(streamUrl, epgChannelId, id, categoryId, providerId, isVirtual, name, logoUrl, number);
                 DisplayMode fullscreen = DisplayMode.Fullscreen;
                 this.fullscreenState.setValue(fullscreen);
                 return UnitValue.INSTANCE;

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.Provider;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * switchingId picks which channel action resume performs.
@@ -33,7 +34,7 @@ public final class ChannelActionTask2 implements Function0 {
     @Override
     public final Object invoke() {
         Object value;
-        StateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         ChannelScreenState it;
         switch (this.switchingId) {
@@ -46,7 +47,7 @@ public final class ChannelActionTask2 implements Function0 {
                 do {
                     current = mutableStateFlow.getValue();
                     it = (ChannelScreenState) current;
-                    value = ChannelScreenState.copy(it, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                    value = ChannelScreenState.copy$default(it, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, null, null, false, null, null, false, false, null, null,
                             null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0,
@@ -111,12 +112,12 @@ public final class ChannelActionTask2 implements Function0 {
                     do {
                         current = mutableStateFlow.getValue();
                         it = (ChannelScreenState) current;
-                        value = ChannelScreenState.copy(it, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                        value = ChannelScreenState.copy$default(it, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                 false, false, false, false, null, null, null, false, null, null, false, false, null,
                                 null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, false, false, null, null, false,
                                 null, null, 0, 0, null, null, null,
-                                new UpsellMessage(channelListViewModel4.application.getString(R.string.home_upsell_schedule_recordings_title), channelListViewModel4.application.getString(R.string.home_upsell_schedule_recordings_message), UpsellCatalog.scheduleUpsell.items, UpsellCatalog.scheduleUpsell.style, "scheduled_record"),
+                                new PlayerFeatureUpsell(channelListViewModel4.application.getString(R.string.home_upsell_schedule_recordings_title), channelListViewModel4.application.getString(R.string.home_upsell_schedule_recordings_message), UpsellCatalog.scheduleUpsell.items, UpsellCatalog.scheduleUpsell.style, "scheduled_record"),
                                 null, null, false, null, null,
                                 null, false, false, false, false, null, null, null, null, null, null, null, null, null,
                                 null, -1, -1073741825, 524287);

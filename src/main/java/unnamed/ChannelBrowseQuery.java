@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
 import java.io.Serializable;
@@ -116,7 +117,7 @@ public final class ChannelBrowseQuery implements Function1 {
             }
             default: {
                 // Draws the vertical grid lines, then both series as a line with a dot at every point
-                final O40 drawScope = (O40) obj;
+                final O40 drawScope = O40.wrap(obj);
                 // The packed long is split in two: the high 32 bits are read as the float width,
                 // the low 32 bits as the float height.
                 final float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
@@ -145,7 +146,7 @@ public final class ChannelBrowseQuery implements Function1 {
                 for (gB1 pair : (List<gB1>) ComposeHelpers2.listOfNonEmpty(series)) {
                     boolean useFirst = (Boolean) pair.l;
                     long color = ((Color2) pair.m).value;
-                    Path2 createPath = PathUtils.createPath();
+                    Path createPath = PathUtils.createPath();
                     Iterator it = points.iterator();
                     int index = 0;
                     int maxValue = this.sortKeyOrMaxValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Movie;
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for channel rows, selectable channel cards and movie and series posters. Each
@@ -32,7 +34,7 @@ public abstract class ChannelCardsKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier sizeIn = SizeModifiers.sizeIn(emptyModifier, 38);
-            ContentAlignment contentAlignment = AlignmentConstants.CENTER;
+            Alignment contentAlignment = AlignmentConstants.CENTER;
             AlignmentSpec align = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentLocals();
@@ -137,7 +139,7 @@ public abstract class ChannelCardsKt {
             // The time is collected as state so the row recomposes as CurrentTimeSource emits.
             // Both the progress ring and the minutes-left text follow this value, not the system
             // clock.
-            StateHolder nowState = BoxLayouts.collectAsState(CurrentTimeSource.nowMillis, $composer, 0);
+            State nowState = BoxLayouts.collectAsState(CurrentTimeSource.nowMillis, $composer, 0);
             $composer.startReplaceGroup(-912044597);
             long nowMillis = ((Number) nowState.getValue()).longValue();
             // ChannelItemContent has no channelName parameter, so every slot after channel sits
@@ -429,7 +431,7 @@ public abstract class ChannelCardsKt {
             } else {
                 if (program != null) {
                     $composer.startReplaceGroup(374395496);
-                    VerticalArrangement top = Arrangements.TOP;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
                     RowPolicy programRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                     int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap localMap5 = $composer.currentLocals();
@@ -966,7 +968,7 @@ public abstract class ChannelCardsKt {
                 MutableState instantState = (MutableState) rememberedInstant;
                 // Alpha targets 1 once loadedState is true and 0 before that, so the image fades
                 // in over the background or initials.
-                StateHolder alphaState = AnimateFloatHelper.animateFloat(((Boolean) loadedState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                State alphaState = AnimateFloatHelper.animateFloat(((Boolean) loadedState.getValue()).booleanValue() ? 1.0F : 0.0F,
                         ((Boolean) instantState.getValue()).booleanValue() ? new InstantSpec() : CursorColumns.tween(220, 0, null, 6), "poster_in", $composer,
                         3072, 20);
                 ImageRequestState request = AutomationConfigBindings.rememberRequest(posterUrl, 0, $composer, urlBits | 0x180, 2);

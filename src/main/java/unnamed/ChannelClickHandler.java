@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.os.SystemClock;
 
 import app.daltevel.domain.model.Category;
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ChannelClickHandler implements Function0 {
     public final int state;
@@ -49,7 +51,7 @@ public final class ChannelClickHandler implements Function0 {
         this.screenMode = screenMode;
     }
 
-    public ChannelClickHandler(boolean fullscreen, boolean isTv, EdgeModifierHolder onCategoryJump, CoroutineScope scope, MutableState selectedCategoryId, ComposeScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, FocusRequester[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
+    public ChannelClickHandler(boolean fullscreen, boolean isTv, LazyItemScope onCategoryJump, CoroutineScope scope, MutableState selectedCategoryId, ColumnScope composeScope, Map liveStreamByChannelId, MutableState onClick, MutableState onDebugClick, FocusRequester[] isWide, MutableState selectedChannelId, MutableState onChannelClick, MutableState onQueueRequested, MutableState onMoreChannels, ResultHolder efgById) {
         this.state = 0;
         this.fullscreen = fullscreen;
         this.tvMode = isTv;

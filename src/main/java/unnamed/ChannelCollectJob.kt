@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.AnyState as StateHolder
 
 class ChannelCollectJob(
     private val source: StateHolder,
@@ -9,7 +10,7 @@ class ChannelCollectJob(
     private val startMillis: Long,
     private val endMillis: Long,
 ) {
-    suspend operator fun invoke(value: MutableStateHolder) {
+    suspend operator fun invoke(value: MutableStateHolder<Any?>) {
         // The flag starts true and goes to FrameGate by reference, so every emission sees the same
         // flag.
         val state = Ref.BooleanRef().apply { element = true }

@@ -11,6 +11,7 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ChannelEditorLambda implements Function3 {
     public final int caseIndex;
@@ -27,7 +28,7 @@ public final class ChannelEditorLambda implements Function3 {
 
         switch (this.caseIndex) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (!composer.W(changed & 1, (changed & 17) != 16)) {
@@ -66,13 +67,13 @@ public final class ChannelEditorLambda implements Function3 {
                 int startMinutes = ((Integer) obj2).intValue();
                 int endMinutes = ((Integer) obj3).intValue();
                 ChannelListViewModel viewModel = this.viewModel;
-                RecordingState seriesWizard = ((HomeUiState) viewModel.uiState.getValue()).seriesWizard;
+                RecordingState seriesWizard = ((ChannelScreenState) viewModel.uiState.getValue()).seriesWizard;
                 if (seriesWizard != null) {
                     MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     // Clear the series wizard, retrying until the state update wins
                     while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                            HomeUiState.copy((HomeUiState) current, null, null, null, false, null, null, null, null, null, null, null,
+                            ChannelScreenState.copy$default((ChannelScreenState) current, null, null, null, false, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, null, null, false, null, null, false,
                             false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, false, false, null,

@@ -40,7 +40,7 @@ public final class ChannelFilterContent implements Function3 {
         this.sixth = mutableState6;
     }
 
-    public ChannelFilterContent(ChannelActions channelActions, ChannelRepository2 channelRepository2, ChannelActions channelActions2, StateMapView stateMapView, String str, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ChannelFilterContent(SportsRow channelActions, ChannelRepository2 channelRepository2, SportsRow channelActions2, StateMapView stateMapView, String str, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 0;
         this.first = channelActions;
         this.third = channelRepository2;
@@ -65,10 +65,10 @@ public final class ChannelFilterContent implements Function3 {
                 boolean hasFilter = false;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     HubState channelUiState = (HubState) this.expandedState.getValue();
-                    ChannelActions channelActions = (ChannelActions) this.first;
+                    SportsRow channelActions = (SportsRow) this.first;
                     SportGame matchInfo = channelActions.game;
                     String str = matchInfo.key;
-                    ChannelActions channelActions2 = (ChannelActions) this.second;
+                    SportsRow channelActions2 = (SportsRow) this.second;
                     SportGame matchInfo2;
                     String selectedKey;
                     if (channelActions2 != null && (matchInfo2 = channelActions2.game) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import app.daltevel.domain.model.Channel;
 
 import java.util.Collections;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Draws the multiview body: an optional header when channels exist, then rows of channel tiles for
@@ -44,7 +46,7 @@ public final class ChannelGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -207,7 +209,7 @@ public final class ChannelGridContent implements Function3 {
             composer.r(true);
             // Each title from the UI state is drawn below the grid in the theme text colour.
             for (String str : (List<String>) ((ChannelState) uiState.getValue()).titles) {
-                TextNode textNode = ((Theme) composer.k(ThemeKey2.INSTANCE)).textColor;
+                TextStyle textNode = ((Theme) composer.k(ThemeKey2.INSTANCE)).textColor;
                 TextComposable.text(str, null, ColorConstants.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode, composer, 384, 0, 65530);
             }
         } else {

@@ -59,7 +59,7 @@ public final class ChannelGridLambda implements Function4 {
         // Every f0 key in this method is matched by one r(false) in the same branch, including the
         // empty else at the indicator. Removing either side breaks the pairing.
         composer.f0(1735987772);
-        for (ChannelActions row : (Iterable<ChannelActions>) rows) {
+        for (SportsRow row : (Iterable<SportsRow>) rows) {
             // pinStyle is read again for every row. Only the exact value "CARDS" picks the full
             // card, and any other value picks the compact one.
             boolean asCards = yI0.c(((HubState) this.tabState.getValue()).pinStyle, "CARDS");

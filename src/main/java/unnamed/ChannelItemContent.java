@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -344,7 +345,7 @@ public final class ChannelItemContent implements Function3 {
                     Modifier withColor = uL0.q(clipped, checked ? ColorConstants.accent : XE.g, xe2.f);
                     Modifier border;
                     if (!checked) {
-                        Vr stroke = G11.a(ColorConstants.outline, 1);
+                        BorderStroke stroke = G11.a(ColorConstants.outline, 1);
                         Ne2 shape = Oe2.b(radius);
                         NF2 brush = stroke.b;
                         border = uL0.t(node, stroke.a, brush, shape);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import app.daltevel.domain.model.Category;
@@ -598,7 +599,7 @@ public final class ChannelListContent implements Function4 {
                 secondHandler = indexHandler;
             }
             QH.G(secondHandlerEnabled, (Function0) secondHandler, composer, 0, 0);
-            boolean isRtl = composer.k(KK.n) == nN0.Rtl;
+            boolean isRtl = composer.k(KK.n) == LayoutDirection.Rtl;
             // filteredChannels comes from the slot for non-default categories, while the ids,
             // index and effects above always use the screen-state list m.
             iO.b(backdrop, true, 0.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 
@@ -78,7 +79,7 @@ public final class ChannelListItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object holderArg, Object indexArg, Object composerArg, Object flagsArg) {
-        EdgeModifierHolder holder = (EdgeModifierHolder) holderArg;
+        LazyItemScope holder = (LazyItemScope) holderArg;
         int index = ((Number) indexArg).intValue();
         jK composer = (jK) composerArg;
         int flagsValue = ((Number) flagsArg).intValue();

@@ -26,9 +26,9 @@ public final class ChannelMapFunction implements Function1 {
             Channel channel = (Channel) obj;
             // The selected category is read from the current UI state on every call, not captured
             // at construction.
-            return ChannelFilters.isChannelExcluded(channel, ((HomeUiState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
+            return ChannelFilters.isChannelExcluded(channel, ((ChannelScreenState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
         }
         Channel channel2 = (Channel) obj;
-        return ChannelFilters.isChannelHidden(channel2, ((HomeUiState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
+        return ChannelFilters.isChannelHidden(channel2, ((ChannelScreenState) this.uiState.getValue()).selectedCategory, this.userHidden, this.resolver);
     }
 }

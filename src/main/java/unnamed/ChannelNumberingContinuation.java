@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.daltevel.domain.model.ChannelNumberingMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class ChannelNumberingContinuation extends H23 implements Function2
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((qs1) preferences, (Continuation) continuation);
+        ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = jk3.a;
         channelNumberingContinuation.invokeSuspend(unit);
         return unit;
@@ -36,10 +37,10 @@ public final class ChannelNumberingContinuation extends H23 implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qs1 preferenceSnapshot = (qs1) this.collector;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.collector;
         uL0.b0(result);
         // The stored value comes from getStorageValue, not from the enum's name or ordinal.
-        preferenceSnapshot.e(PreferenceKeys.liveChannelNumberingModeKey, this.mode.getStorageValue());
+        preferenceSnapshot.set(PreferenceKeys.liveChannelNumberingModeKey, this.mode.getStorageValue());
         return jk3.a;
     }
 }

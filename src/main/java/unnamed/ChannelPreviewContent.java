@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ErrorCode;
@@ -128,7 +129,7 @@ public final class ChannelPreviewContent implements Function3 {
                         NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         Cache cache = ThemeKey.INSTANCE;
-                        TextNode textNode = ((Theme) composer.consume(cache)).primaryText;
+                        TextStyle textNode = ((Theme) composer.consume(cache)).primaryText;
                         long j = ColorTokens.textPrimary;
                         TextComposable.Text(str, null, j, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 2, 0, null, textNode, composer, 384,
                                 3072, 56826);
@@ -138,7 +139,7 @@ public final class ChannelPreviewContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-788472540);
                             String errorMessageFromLocal = ErrorMessages.getErrorMessageFromLocal(errorCode, composer);
-                            TextNode textNode2 = ((Theme) composer.consume(cache)).errorText;
+                            TextStyle textNode2 = ((Theme) composer.consume(cache)).errorText;
                             TextComposable.Text(errorMessageFromLocal, null, Colors.withAlpha(j, 0.55F), 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 1, 0,
                                     null, textNode2, composer, 384, 3072, 56826);
                         }
@@ -164,11 +165,11 @@ public final class ChannelPreviewContent implements Function3 {
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         String strStringResource = CategoryGroupsKt.stringResource(R.string.live_preview_placeholder_title, composer);
                         Cache cache2 = ThemeKey.INSTANCE;
-                        TextNode textNode3 = ((Theme) composer.consume(cache2)).primaryText;
+                        TextStyle textNode3 = ((Theme) composer.consume(cache2)).primaryText;
                         TextComposable.Text(strStringResource, null, ColorTokens.textPrimary, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 0, 0, null, textNode3, composer,
                                 384, 0, 65018);
                         String subtitleResource = CategoryGroupsKt.stringResource(R.string.live_preview_placeholder_subtitle, composer);
-                        TextNode textNode4 = ((Theme) composer.consume(cache2)).subtitleText;
+                        TextStyle textNode4 = ((Theme) composer.consume(cache2)).subtitleText;
                         TextComposable.Text(subtitleResource, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 0, 0, null, textNode4, composer,
                                 384, 0, 65018);
                         composer.end(true);

@@ -496,6 +496,7 @@ class ChannelRepository2 @Inject constructor(
     fun teamColor(game: SportGame, home: Boolean) = teamLogoPlaceholder(game, home)
     fun teamBadgeUrl(game: SportGame, home: Boolean) = teamLogoPlaceholder(game, home)
     fun badgeContent(game: SportGame, home: Boolean) = teamLogoPlaceholder(game, home)
+    fun describeState(game: SportGame, home: Boolean) = teamLogoUrl(game, home)
 
     fun teamImageUrl(sport: SportType, id: Long, secondary: Boolean) = apiClient2.getTeamImageUrl(sport, id, secondary)
     fun logoUrl(sport: SportType, id: Long, secondary: Boolean) = apiClient2.getTeamImageUrl(sport, id, secondary)
@@ -507,6 +508,11 @@ class ChannelRepository2 @Inject constructor(
     fun getPlayerTwoKey(id: Long, sport: SportType) = apiClient2.imageUrl("player2", sport, id)
     fun playerTwoKey(id: Long, sport: SportType) = getPlayerTwoKey(id, sport)
     fun fighterImageUrl(id: Long, sport: SportType) = apiClient2.imageUrl("fighter", sport, id)
+    /** A competitor's image: team logo in a team sport, else the player's photo. */
+    fun formatLabel(sport: SportType, id: Long, teamSport: Boolean) = apiClient2.formatTime(sport, id, teamSport)
+    /** A person's photo (player, golfer, fighter), and the team image by the same id. */
+    fun formatLabel(id: Long, sport: SportType) = getPlayerKey(id, sport)
+    fun formatDuration(id: Long, sport: SportType) = teamLogoById(id, sport)
     fun getManagerKey(id: Long) = apiClient2.imageUrl("manager", SportType.SOCCER, id)
     fun getLeagueLogoUrl(id: Long) = apiClient2.getLeagueImageUrl(settingsState.value.sport, id, false)
     fun leagueLogoUrl(id: Long) = getLeagueLogoUrl(id)
@@ -579,6 +585,14 @@ class ChannelRepository2 @Inject constructor(
             repo.refreshGuide(sport, date, games, force)
 
         @JvmStatic suspend fun migrateDebugPrefs(repo: ChannelRepository2) = repo.migrateDebugPrefs()
+
+        /** Reloads the games of every day the hub lists, for [sport] or else the selected one. */
+        @JvmStatic suspend fun refreshSportDays(repo: ChannelRepository2, sport: SportType?) {
+            val state = repo.settingsState.value
+            for (date in state.days.filterIsInstance<LocalDate>()) {
+                repo.loadGames(sport ?: state.sport, date, true)
+            }
+        }
 
         private fun initialState() = HubState(
             false, false, emptyList<SportType>(), SportType.SOCCER, LocalDate.now(), false, emptyList<SportsRow>(),

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance handles one screen event, picked by actionId. Any id outside 0 to 12 falls through
@@ -63,7 +64,7 @@ public final class ChannelScreenActions implements Function0 {
             }
             case 3: {
                 ChannelListViewModel viewModel = this.viewModel;
-                StateStore uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Program, channel and extra minutes are read from this snapshot before the state
                 // is rewritten below. If there is no pending confirm, nothing is scheduled.
                 PendingRecordingConfirm pendingRecordingConfirm = ((ChannelScreenState) uiState.getValue()).pendingRecordingConfirm;
@@ -102,7 +103,7 @@ public final class ChannelScreenActions implements Function0 {
                 return UnitResult.INSTANCE;
             case 6: {
                 ChannelListViewModel viewModel = this.viewModel;
-                StateStore uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 ChannelScreenState state = (ChannelScreenState) uiState.getValue();
                 Iterable categories = state.categories;
                 ArrayList selectableIds = new ArrayList();
@@ -151,7 +152,7 @@ public final class ChannelScreenActions implements Function0 {
             }
             case 10: {
                 ChannelListViewModel viewModel = this.viewModel;
-                StateStore uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // The draft is captured before the reset below replaces it with a fresh
                 // GroupEditDraft. Persisting works from this copy.
                 GroupEditDraft groupEditDraft = ((ChannelScreenState) uiState.getValue()).groupDraft;

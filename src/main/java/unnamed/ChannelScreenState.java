@@ -98,7 +98,7 @@ public final class ChannelScreenState {
     public final Map recordingsByChannel;
     public final RecordingStorageState recordingsStorageState;
     public final PendingRecordingConfirm pendingRecordingConfirm;
-    public final UpsellMessage featureUpsell;
+    public final PlayerFeatureUpsell featureUpsell;
     public final List recordingFilesForPreview;
     public final String previewingRecordingId;
 
@@ -133,7 +133,7 @@ public final class ChannelScreenState {
      * mutates a passed collection changes this state, and its hashCode, after the fact. The
      * parameter order is the field order, and copy$default depends on it.
      */
-    public ChannelScreenState(Provider provider, ActiveLiveSource activeLiveSource, String activeLiveSourceTitle, boolean z, List list, List list2, Long l, List list3, List list4, List list5, Category category, Category category2, List list6, boolean z2, boolean z3, boolean z4, boolean z5, String str, Map map, String str2, boolean z6, Channel channel, List list7, boolean z7, boolean z8, RecordingState recordingState, String str3, List list8, long j, long j2, LiveDefaultView liveDefaultView, boolean z9, Category category3, String str4, boolean z10, Category category4, int i, Set set, Set set2, Set set3, Set set4, Set set5, Set set6, Set set7, Category category5, Long l2, Channel channel2, ChannelStore channelStore, Program program, Program program2, boolean z11, boolean z12, String str5, ErrorCode errorCode, boolean z13, Integer num, String str6, int i2, int i3, Map map2, RecordingStorageState recordingStorageState, PendingRecordingConfirm pendingRecordingConfirm, UpsellMessage upsellMessage, List list9, String str7, boolean z14, Set set8, ChannelEditDraft channelEditDraft, GroupEditDraft groupEditDraft, boolean z15, boolean z16, boolean z17, boolean z18, Set set9, Set set10, Set set11, Set set12, Set set13, Set set14, Set set15, List list10, List list11, Set set16) {
+    public ChannelScreenState(Provider provider, ActiveLiveSource activeLiveSource, String activeLiveSourceTitle, boolean z, List list, List list2, Long l, List list3, List list4, List list5, Category category, Category category2, List list6, boolean z2, boolean z3, boolean z4, boolean z5, String str, Map map, String str2, boolean z6, Channel channel, List list7, boolean z7, boolean z8, RecordingState recordingState, String str3, List list8, long j, long j2, LiveDefaultView liveDefaultView, boolean z9, Category category3, String str4, boolean z10, Category category4, int i, Set set, Set set2, Set set3, Set set4, Set set5, Set set6, Set set7, Category category5, Long l2, Channel channel2, ChannelStore channelStore, Program program, Program program2, boolean z11, boolean z12, String str5, ErrorCode errorCode, boolean z13, Integer num, String str6, int i2, int i3, Map map2, RecordingStorageState recordingStorageState, PendingRecordingConfirm pendingRecordingConfirm, PlayerFeatureUpsell upsellMessage, List list9, String str7, boolean z14, Set set8, ChannelEditDraft channelEditDraft, GroupEditDraft groupEditDraft, boolean z15, boolean z16, boolean z17, boolean z18, Set set9, Set set10, Set set11, Set set12, Set set13, Set set14, Set set15, List list10, List list11, Set set16) {
         this.provider = provider;
         this.activeLiveSource = activeLiveSource;
         this.activeLiveSourceTitle = activeLiveSourceTitle;
@@ -220,7 +220,7 @@ public final class ChannelScreenState {
     }
 
     // A set bit in i4, i5 or i6 keeps the current value of the matching field instead of the argument.
-    public static ChannelScreenState copy$default(ChannelScreenState channelScreenState, Provider provider, ActiveLiveSource activeLiveSource, String str, boolean z, ArrayList arrayList, List list, Long l, List list2, List list3, List list4, Category category, Category category2, List list5, boolean z2, boolean z3, boolean z4, boolean z5, String str2, Map map, String str3, boolean z6, Channel channel, List list6, boolean z7, boolean z8, RecordingState recordingState, String str4, List list7, long j, long j2, LiveDefaultView liveDefaultView, boolean z9, Category category3, String str5, boolean z10, Category category4, int i, Set set, Set set1, Set set2, Set set3, LinkedHashSet linkedHashSet2, Set set4, Set set5, Category category5, Long l2, Channel channel2, ChannelStore channelStore, Program program, Program program2, boolean z11, boolean z12, String str6, ErrorCode errorCode, boolean z13, Integer num, String str7, int i2, int i3, LinkedHashMap linkedHashMap, RecordingStorageState recordingStorageState, PendingRecordingConfirm pendingRecordingConfirm, UpsellMessage upsellMessage, List list8, String str8, boolean z14, Set set6, ChannelEditDraft channelEditDraft, GroupEditDraft groupEditDraft, boolean z15, boolean z16, boolean z17, boolean z18, Set set7, Set set8, Set set9, Set set10, Set set11, Set set12, Set set13, List list9, List list10, Set set14, int i4, int i5, int i6) {
+    public static ChannelScreenState copy$default(ChannelScreenState channelScreenState, Provider provider, ActiveLiveSource activeLiveSource, String str, boolean z, ArrayList arrayList, List list, Long l, List list2, List list3, List list4, Category category, Category category2, List list5, boolean z2, boolean z3, boolean z4, boolean z5, String str2, Map map, String str3, boolean z6, Channel channel, List list6, boolean z7, boolean z8, RecordingState recordingState, String str4, List list7, long j, long j2, LiveDefaultView liveDefaultView, boolean z9, Category category3, String str5, boolean z10, Category category4, int i, Set set, Set set1, Set set2, Set set3, LinkedHashSet linkedHashSet2, Set set4, Set set5, Category category5, Long l2, Channel channel2, ChannelStore channelStore, Program program, Program program2, boolean z11, boolean z12, String str6, ErrorCode errorCode, boolean z13, Integer num, String str7, int i2, int i3, LinkedHashMap linkedHashMap, RecordingStorageState recordingStorageState, PendingRecordingConfirm pendingRecordingConfirm, PlayerFeatureUpsell upsellMessage, List list8, String str8, boolean z14, Set set6, ChannelEditDraft channelEditDraft, GroupEditDraft groupEditDraft, boolean z15, boolean z16, boolean z17, boolean z18, Set set7, Set set8, Set set9, Set set10, Set set11, Set set12, Set set13, List list9, List list10, Set set14, int i4, int i5, int i6) {
         // Masks map to fields in declaration order: bit n of i4 is field n (0-based), bit n of i5
         // is field 32+n, and bit n of i6 is field 64+n. Example: to replace only isLoading, which
         // is field 14 (mask 16384), pass i4 = ~16384 = -16385, i5 = -1 and i6 = -1. A new field is
@@ -297,7 +297,7 @@ public final class ChannelScreenState {
         Map map5 = (134217728 & i5) != 0 ? channelScreenState.recordingsByChannel : linkedHashMap;
         RecordingStorageState recordingStorageState3 = (268435456 & i5) != 0 ? channelScreenState.recordingsStorageState : recordingStorageState;
         PendingRecordingConfirm pendingRecordingConfirm3 = (536870912 & i5) != 0 ? channelScreenState.pendingRecordingConfirm : pendingRecordingConfirm;
-        UpsellMessage upsellMessage3 = (1073741824 & i5) != 0 ? channelScreenState.featureUpsell : upsellMessage;
+        PlayerFeatureUpsell upsellMessage3 = (1073741824 & i5) != 0 ? channelScreenState.featureUpsell : upsellMessage;
         List list24 = (i5 & Integer.MIN_VALUE) != 0 ? channelScreenState.recordingFilesForPreview : list8;
         // i6 carries the last 19 fields in bits 0 to 18. Bits 19 to 31 are not read.
         String str23 = (i6 & 1) != 0 ? channelScreenState.previewingRecordingId : str8;
@@ -653,7 +653,7 @@ public final class ChannelScreenState {
         return this.dialogGroupMemberships;
     }
 
-    public final UpsellMessage getFeatureUpsell() {
+    public final PlayerFeatureUpsell getFeatureUpsell() {
         return this.featureUpsell;
     }
 
@@ -734,7 +734,7 @@ public final class ChannelScreenState {
         int iHashCode16 = (iHashMap + (recordingStorageState == null ? 0 : recordingStorageState.hashCode())) * 31;
         PendingRecordingConfirm pendingRecordingConfirm = this.pendingRecordingConfirm;
         int iHashCode17 = (iHashCode16 + (pendingRecordingConfirm == null ? 0 : pendingRecordingConfirm.hashCode())) * 31;
-        UpsellMessage upsellMessage = this.featureUpsell;
+        PlayerFeatureUpsell upsellMessage = this.featureUpsell;
         int iHashList4 = CompatUtils.hashList((iHashCode17 + (upsellMessage == null ? 0 : upsellMessage.hashCode())) * 31, 31, this.recordingFilesForPreview);
         String str5 = this.previewingRecordingId;
         int iHashBoolean7 = CompatUtils.hashBoolean((iHashList4 + (str5 != null ? str5.hashCode() : 0)) * 31, 31, this.multiSelectActive);

@@ -38,7 +38,7 @@ public final class ChannelSearchHandler implements Function1 {
                 Channel channel = (Channel) obj;
                 Long key = channel.getId();
                 onSelect.invoke(key);
-                if (((HomeUiState) resultState.getValue()).previewChannelId == null) {
+                if (((ChannelScreenState) resultState.getValue()).previewChannelId == null) {
                     Long id = channel.getId();
                     queryState.setValue(id);
                 }

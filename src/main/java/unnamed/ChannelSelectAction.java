@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.view.KeyEvent;
 
 import app.daltevel.domain.model.Channel;
@@ -40,7 +41,7 @@ public final class ChannelSelectAction implements Function1 {
       this.second = second;
    }
 
-   public ChannelSelectAction(Completion first, List third, MutableState second, FlagMap fourth) {
+   public ChannelSelectAction(LazyListState first, List third, MutableState second, FlagMap fourth) {
       this.classId = 0;
       this.first = first;
       this.third = third;
@@ -55,7 +56,7 @@ public final class ChannelSelectAction implements Function1 {
             // On a key-down of the navigation key, focus the first visible focusable item.
             KeyEvent event = ((KeyEventHolder) input).nativeKeyEvent;
             if (UiHelpers.keyEventType(event) == 2 && KeyCodes.sameKey(AppSupport.packIntAsLongPair(event.getKeyCode()), KeyCodes.navigationKey)) {
-               Object visibleItems = ((Completion) this.first).layoutInfo().visibleItems;
+               Object visibleItems = ((LazyListState) this.first).getLayoutInfo().getVisibleItemsInfo();
                ArrayList items = new ArrayList<>();
                Iterator iterator = ((Iterable) visibleItems).iterator();
 

@@ -42,7 +42,7 @@ public final class ChannelSelectionAction implements Function0 {
             forceTune = 0;
         }
         List items = HomeScreenKt.defaultItems;
-        Long previewId = ((HomeUiState)this.selectedChannelState.getValue()).previewChannelId;
+        Long previewId = ((ChannelScreenState)this.selectedChannelState.getValue()).previewChannelId;
         if(previewId == null || ((long)previewId) != this.channel.getId() || forceTune != 0) {
             this.channelController.tuneToChannel(this.channel, false);
             return Unit.INSTANCE;

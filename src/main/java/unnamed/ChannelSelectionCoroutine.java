@@ -79,7 +79,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
                 Channel channel2 = (Channel) ((StateFlow) this.isOpen.channelFlowHolder.source).getValue();
                 Long l = channel2 != null ? new Long(channel2.getId()) : null;
                 ReadableState uiState = this.firstCat;
-                int iIndexOfChannelId = AppUtils.indexOfChannelId(((HomeUiState) uiState.getValue()).filteredChannels, l);
+                int iIndexOfChannelId = AppUtils.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, l);
                 // With no current channel, or one missing from the filtered list, the mode
                 // switches to CHANNEL and the counter goes up. scheduleRetry gets the value before
                 // the increment, so a counter of 2 stores 3 and passes 2.
@@ -92,8 +92,8 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
                 } else {
                     // A channel that is already the preview is not tuned again, but the selection
                     // states below still update.
-                    if (!l.equals(((HomeUiState) uiState.getValue()).previewChannelId)) {
-                        List list2 = ((HomeUiState) uiState.getValue()).filteredChannels;
+                    if (!l.equals(((ChannelScreenState) uiState.getValue()).previewChannelId)) {
+                        List list2 = ((ChannelScreenState) uiState.getValue()).filteredChannels;
                         ChannelListViewModel channelListViewModel = this.model;
                         // A MapWrapper list is resolved by id and tuned in a coroutine launched on
                         // the view model scope. Other lists are tuned directly by element, and

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * kind is fixed by the constructor that ran: 0 takes a Channel and an Integer, 1 takes a Ql0 and a
@@ -66,7 +67,7 @@ public final class ChannelSettingsLambda implements Function3 {
                 return jk3.a;
             }
             default: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 jK composer = (jK) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 boolean changed = true;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Switches the state to CHANNEL mode and bumps the counter when the map check for the key fails.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.graphics.DashPathEffect;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -177,7 +178,7 @@ public final class ChartLambda implements Function1 {
                 }
                 // The band is a slanted quadrilateral from near the left at the top to near the
                 // right at the bottom. Its upper and lower edges are shifted by clampedH each way.
-                Path2 body = PathUtils.newPath();
+                Path body = PathUtils.newPath();
                 float inset = 16;
                 float bodyLeft = 30.0f - inset;
                 float bodyTop = topY - clampedH;
@@ -195,7 +196,7 @@ public final class ChartLambda implements Function1 {
                 long edgeColor = Color2.withAlpha(baseColor, 0.18f);
                 DrawScope2.drawLine(ds, edgeColor, ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(bodyTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(bodyBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
                 DrawScope2.drawLine(ds, Color2.withAlpha(baseColor, 0.18f), ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(tailTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(tailBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
-                Path2 inner = PathUtils.newPath();
+                Path inner = PathUtils.newPath();
                 float step = 6;
                 float startX = step + 30.0f;
                 inner.moveTo(startX, topY);
@@ -239,7 +240,7 @@ public final class ChartLambda implements Function1 {
                 DrawScope2.drawPath(ds, inner, dashColor, 0.0f, new StrokeStyle(3.0f, 0.0f, 0, 0, dash, 14), 52);
                 // This five-point outline runs from (16, topY - 4) up to a peak at (26, topY - 30)
                 // and back down to (36, topY - 4).
-                Path2 base = PathUtils.newPath();
+                Path base = PathUtils.newPath();
                 float houseInset = 14;
                 float houseLeft = 30.0f - houseInset;
                 float roofStep = 4;

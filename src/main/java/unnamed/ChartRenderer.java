@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class ChartRenderer implements Function1 {
     public final TextLayoutResolver resolver;
     public final Object series;
-    public final TextNode style;
+    public final TextStyle style;
     public final int yAxisSteps;
     public final int yAxisMax;
     public final int yAxisMin;
 
-    public ChartRenderer(int yAxisMin, int yAxisMax, TextLayoutResolver resolver, TextNode style, int yAxisSteps, List series) {
+    public ChartRenderer(int yAxisMin, int yAxisMax, TextLayoutResolver resolver, TextStyle style, int yAxisSteps, List series) {
         this.yAxisMin = yAxisMin;
         this.yAxisMax = yAxisMax;
         this.resolver = resolver;
@@ -50,8 +52,8 @@ public final class ChartRenderer implements Function1 {
             // Zero shows as "E", positive values go through concatIntString with "+", and
             // negatives keep their minus sign.
             String label = value == 0 ? "E" : value > 0 ? StateUtils.concatIntString(value, "+") : "" + value;
-            TextNode labelStyle = this.style;
-            CachedTextLayout layout = TextLayoutResolver.measure(this.resolver, label, labelStyle, 0L, 1020);
+            TextStyle labelStyle = this.style;
+            TextLayoutResult layout = TextLayoutResolver.measure(this.resolver, label, labelStyle, 0L, 1020);
             // Labels are right-aligned 8 units left of the axis and vertically centred on their
             // line.
             float labelRight = axisLeft - drawWithContent.toPx(8);
@@ -65,7 +67,7 @@ public final class ChartRenderer implements Function1 {
                     | Float.floatToRawIntBits(labelY - labelHeight / 2.0F) & 0xffffffffL;
             long unspecified = ColorValue.UNSPECIFIED;
             TextLayoutRequest request = layout.request;
-            TextNode requestStyle = request.style;
+            TextStyle requestStyle = request.style;
             kG2 spanStyle = requestStyle.spanStyle;
             kG2 foregroundStyle = requestStyle.spanStyle;
             TextShadow shadow = spanStyle.n;

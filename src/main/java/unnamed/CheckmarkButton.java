@@ -23,7 +23,7 @@ public final class CheckmarkButton implements Function2 {
       if (cur.W(padding & 1, (padding & 3) != 2)) {
          Modifier child = Modifier.Companion;
          Modifier modifier = ModifierFactory.padding(child, 12, 9);
-         Alignment2 align = PackStore.BIAS_CENTER;
+         androidx.compose.ui.Alignment.Vertical align = PackStore.BIAS_CENTER;
          RowMeasure measurePolicy = PainterFactory.measurePolicy(ColorUtils.rowArrangement, align, cur, 48);
          int currentCompositeKeyHash = Long.hashCode(cur.T);
          CompositionLocals localMap = cur.m();

@@ -30,7 +30,7 @@ public final class CircularIndicatorDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope  = (DrawScope)obj;
+        DrawScope drawScope  = DrawScope.of(obj);
         Paint2 stroke        = this.stroke;
         TrackDefaults.drawCappedLine(drawScope, 0.0f, 360.0f, duration, stroke);
         float r              = ((Number)rotation.state.getValue()).floatValue();

@@ -38,6 +38,6 @@ public final class Coach {
         StringBuilder sb = new StringBuilder("Coach(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return ExceptionsKt.appendField(sb, this.name, ")");
+        return StringConcat.appendTail(sb, this.name, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class CoachInfoContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                EdgeModifierHolder sportsCard = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -41,7 +42,7 @@ public final class CoachInfoContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                EdgeModifierHolder sportsCard2 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CollectFavoritesContinuation(
     private val handler: Handler2,
-    private val state: MutableState,
+    private val state: MutableState<Any?>,
 ) {
     suspend fun run(result: Any?) {
         val list = StateUtils.requireNonNullList(result)

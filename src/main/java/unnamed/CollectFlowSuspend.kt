@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Never returns normally; suspends collecting discovery events until cancelled.
  */

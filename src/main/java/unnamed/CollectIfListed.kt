@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * When the items are a LazyMapWrapper, collects a snapshot of the source
  * into the target state.

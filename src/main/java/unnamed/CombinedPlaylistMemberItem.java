@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.CombinedContentSelection;
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
@@ -38,7 +39,7 @@ public final class CombinedPlaylistMemberItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class CommaListUpdater extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      CommaListUpdater updater = (CommaListUpdater) this.create((qs1) o, (Continuation) o1);
+      CommaListUpdater updater = (CommaListUpdater) this.create((MutablePreferences) o, (Continuation) o1);
       Unit unit = Unit.INSTANCE;
       // Runs the body immediately and returns Unit whatever the body returned.
       updater.invokeSuspend(unit);
@@ -36,10 +37,10 @@ public final class CommaListUpdater extends SuspendLambda implements Function2<O
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      qs1 preferences = (qs1) this.scope;
+      MutablePreferences preferences = (MutablePreferences) this.scope;
       uL0.b0(result);
       wR1 key = AppSupport.recentEntriesKey;
-      String stored = (String) preferences.c(key);
+      String stored = (String) preferences.get(key);
       // A missing value is treated as "", so the first write starts from an empty list.
       Iterable parts = VX2.e0(stored == null ? "" : stored, new char[]{','}, 0, 6);
       ArrayList nonBlank = new ArrayList<>();
@@ -51,7 +52,7 @@ public final class CommaListUpdater extends SuspendLambda implements Function2<O
          }
       }
       String entry = this.entry;
-      preferences.e(key, PE.Z0(PE.t1(400, PE.k1(PE.h1(nonBlank, entry), entry)), ",", null, null, null, 62));
+      preferences.set(key, PE.Z0(PE.t1(400, PE.k1(PE.h1(nonBlank, entry), entry)), ",", null, null, null, 62));
       return Unit.INSTANCE;
    }
 }

@@ -74,7 +74,7 @@ public final class ComparatorByKind implements Comparator {
          return CommonUtils.compareValues(((SportGame)first).kickoffMs, ((SportGame)second).kickoffMs);
       case 23:
          // Kinds 23 and 28 require a non-null game on both items.
-         return CommonUtils.compareValues(((ChannelActions)second).game.sortKey(), ((ChannelActions)first).game.sortKey());
+         return CommonUtils.compareValues(((SportsRow)second).game.sortKey(), ((SportsRow)first).game.sortKey());
       case 24:
          // Only compares whether the label is empty, so all non-empty labels compare equal to each
          // other.
@@ -86,7 +86,7 @@ public final class ComparatorByKind implements Comparator {
       case 27:
          return CommonUtils.compareValues(((SportGame)first).kickoffMs, ((SportGame)second).kickoffMs);
       case 28:
-         return CommonUtils.compareValues(((ChannelActions)first).game.kickoffMs, ((ChannelActions)second).game.kickoffMs);
+         return CommonUtils.compareValues(((SportsRow)first).game.kickoffMs, ((SportsRow)second).game.kickoffMs);
       default:
          return CommonUtils.compareValues(((SportGame)first).kickoffMs, ((SportGame)second).kickoffMs);
       }

@@ -140,7 +140,7 @@ public final class ComposableBlock implements Function3 {
                 HubState state = (HubState) this.secondary;
                 // Both toggles default to on. An id reads as off only while it is listed in the
                 // matching excluded set.
-                Boolean remindOn = !state.remindExcludedIds.contains(leagueId);
+                Boolean remindOn = !state.teamAlertsOff.contains(leagueId);
                 // Keys are joined with | rather than ||, so every check runs on each pass even
                 // after one reports a change. The other cached values follow the same rule.
                 boolean remindChanged = composer.i(state) | composer.g(leagueId) | composer.i(league);
@@ -151,7 +151,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 ButtonSpecsKt.DetailSettingsRow(remindLabel, false, remindOn, null, null, (Function0) remindAction, composer, 0, 26);
                 String pinLabel = oF2.u(R.string.ui1014_pin_scores, composer);
-                Boolean pinOn = !state.pinExcludedIds.contains(leagueId);
+                Boolean pinOn = !state.teamPinsOff.contains(leagueId);
                 boolean pinChanged = composer.i(league) | composer.g(leagueId);
                 Object pinAction = composer.R();
                 if (pinChanged || pinAction == empty) {

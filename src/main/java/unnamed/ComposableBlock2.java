@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * The two-argument constructor gives kind 0. The three-argument one gives kind 1 and ignores its
@@ -61,7 +62,7 @@ public final class ComposableBlock2 implements Function2 {
                     TaskUtils.recordIfChanged(composer, hashCode, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialize$default);
-                    content.drawContent(ComposeScope.INSTANCE, composer, 6);
+                    content.drawContent(ColumnScopeInstance.INSTANCE, composer, 6);
                     // Closes the group opened by startGroup. The calls must stay paired.
                     composer.endGroup(true);
                 } else {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * The kind field selects the body. Kind 0 expects a String label and a Function1 holder. Kind 1
@@ -27,7 +28,7 @@ public final class ComposableBlockLambda implements Function2 {
         this.content = content;
     }
 
-    public ComposableBlockLambda(final boolean showHeader, final StateHolder label, final boolean enabled, final ContentSlot content, final ContentScope holder) {
+    public ComposableBlockLambda(final boolean showHeader, final State label, final boolean enabled, final ContentSlot content, final ContentScope holder) {
         this.kind = 1;
         this.showHeader = showHeader;
         this.label = label;
@@ -48,7 +49,7 @@ public final class ComposableBlockLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x3) != 0x2)) {
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     final Modifier base = this.showHeader ? SizeModifiersKt.fillSize(modifierCompanion, 1.0f) : AppSupport.applyModifier(modifierCompanion, new TeaserComposableLambda(24));
-                    final StateHolder state = (StateHolder) this.label;
+                    final State state = (State) this.label;
                     final boolean stateChanged = composer.changed(state);
                     // Remembered slots are positional, so this call order must stay the same on
                     // every composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Season;
 import kotlin.jvm.functions.Function3;
@@ -127,7 +128,7 @@ public final class ComposableContent implements Function3 {
                 TextComposable.Text(name, ModifierFactory.padding(ModifierBase.Companion, 6, 8), j2, 0L, this.value2 ? TextWeight.SemiBold : TextWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, textNode3, composer2, 48, 3072, 57304);
                 return VoidResult.INSTANCE;
             default:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {

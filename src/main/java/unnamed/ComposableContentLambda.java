@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
 
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content blocks for several screens; {@link #variant} selects the block that
@@ -48,8 +50,8 @@ public final class ComposableContentLambda implements Function3 {
      * the search model, fourth the field focus, fifth the navigator, sixth the filter-change
      * callback and seventh the channel list.
      */
-    public ComposableContentLambda(ChannelSearchModel searchModel, FocusHandle searchFocus, FilterPanelState filterPanel,
-            ChannelNavigator navigator, StateHolder state, Function1 onFilterChange, List channels) {
+    public ComposableContentLambda(ChannelSearchModel searchModel, FocusRequester searchFocus, FilterPanelState filterPanel,
+            ChannelNavigator navigator, State state, Function1 onFilterChange, List channels) {
         variant = 13;
         this.third = searchModel;
         this.fourth = searchFocus;
@@ -64,8 +66,8 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 2, the create-group dialog. fifth is onCreate and sixth the button focus, which is
      * the reverse of variant 6.
      */
-    public ComposableContentLambda(FocusHandle fieldFocus, StateHolder nameState, KeyboardHandle keyboard,
-            Function1 onCreate, FocusHandle buttonFocus, Callback0 onDismiss, StateHolder openState) {
+    public ComposableContentLambda(FocusRequester fieldFocus, State nameState, KeyboardHandle keyboard,
+            Function1 onCreate, FocusRequester buttonFocus, Callback0 onDismiss, State openState) {
         variant = 2;
         this.fourth = fieldFocus;
         this.second = nameState;
@@ -80,8 +82,8 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 6, read by addToCollectionDialog. sixth is onCreate and fifth the error text, which
      * may be null.
      */
-    public ComposableContentLambda(FocusHandle fieldFocus, StateHolder nameState, KeyboardHandle keyboard,
-            Function1 onCreate, String errorMessage, StateHolder openState, Callback0 onDismiss) {
+    public ComposableContentLambda(FocusRequester fieldFocus, State nameState, KeyboardHandle keyboard,
+            Function1 onCreate, String errorMessage, State openState, Callback0 onDismiss) {
         variant = 6;
         this.fourth = fieldFocus;
         this.second = nameState;
@@ -95,8 +97,8 @@ public final class ComposableContentLambda implements Function3 {
     /**
      * Variant 5, the guide source save/cancel pair.
      */
-    public ComposableContentLambda(Callback0 onCancel, GuideViewModel viewModel, StateHolder nameState,
-            StateHolder urlState, StateHolder extraState, SmartEpgGate gate, GuideSourceEntity entity) {
+    public ComposableContentLambda(Callback0 onCancel, GuideViewModel viewModel, State nameState,
+            State urlState, State extraState, SmartEpgGate gate, GuideSourceEntity entity) {
         variant = 5;
         this.first = onCancel;
         this.second = nameState;
@@ -111,8 +113,8 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 3, the review prompt. secondly, second holds the rating, which starts out null, and
      * third the kind.
      */
-    public ComposableContentLambda(Function1 onRate, String contactLink, StateHolder ratingState,
-            StateHolder kindState, Callback0 onLater, Callback0 onDone, ReviewCallbacks callbacks) {
+    public ComposableContentLambda(Function1 onRate, String contactLink, State ratingState,
+            State kindState, Callback0 onLater, Callback0 onDone, ReviewCallbacks callbacks) {
         variant = 3;
         this.fourth = onRate;
         fifth = contactLink;
@@ -127,7 +129,7 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 8, read by pinDialog. fifth (the title) and sixth (the error) may be null.
      */
     public ComposableContentLambda(Function1 onKey, String title, String error, Callback0 onCancel,
-            StateHolder pinState, StateHolder submitState, FocusHandle focus) {
+            State pinState, State submitState, FocusRequester focus) {
         variant = 8;
         this.fourth = onKey;
         fifth = title;
@@ -141,8 +143,8 @@ public final class ComposableContentLambda implements Function3 {
     /**
      * Variant 4, read by guideSourceMenu.
      */
-    public ComposableContentLambda(GuideViewModel viewModel, GuideSourceEntity source, StateHolder editState,
-            LinkedHashMap entries, StateHolder menuState, StateHolder entryState, StateHolder resultState) {
+    public ComposableContentLambda(GuideViewModel viewModel, GuideSourceEntity source, State editState,
+            LinkedHashMap entries, State menuState, State entryState, State resultState) {
         variant = 4;
         this.first = viewModel;
         fifth = source;
@@ -157,7 +159,7 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 14, read by itemList.
      */
     public ComposableContentLambda(ListScrollState listState, List items, Function2 onItem, String selectedId,
-            FocusHandle focus, Function1 onFocus, Callback0 onBack) {
+            FocusRequester focus, Function1 onFocus, Callback0 onBack) {
         variant = 14;
         this.second = listState;
         this.third = items;
@@ -171,8 +173,8 @@ public final class ComposableContentLambda implements Function3 {
     /**
      * Variant 0, the link-another-device section.
      */
-    public ComposableContentLambda(StateHolder deviceIdState, StateHolder deviceKeyState, AccountDeviceDto device,
-            String token, String accountName, AccountViewModel viewModel, StateHolder errorState) {
+    public ComposableContentLambda(State deviceIdState, State deviceKeyState, AccountDeviceDto device,
+            String token, String accountName, AccountViewModel viewModel, State errorState) {
         variant = 0;
         this.second = deviceIdState;
         this.third = deviceKeyState;
@@ -187,7 +189,7 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 16. Being outside 0-15, it is rendered by the default branch of invoke.
      */
     public ComposableContentLambda(SwitchWhileRecordingParams params, Callback0 onKeep, Callback0 onSaveSwitch,
-            StateHolder pickState, Callback0 onSwitchKeep, FocusHandle focus, Function1 onPick) {
+            State pickState, Callback0 onSwitchKeep, FocusRequester focus, Function1 onPick) {
         variant = 16;
         this.third = params;
         this.fourth = onKeep;
@@ -202,8 +204,8 @@ public final class ComposableContentLambda implements Function3 {
      * The caller picks the variant. This layout (an object in first, state holders in second to
      * seventh) matches what choiceCards, playbackSettings and recordingSettings read.
      */
-    public ComposableContentLambda(Object target, StateHolder state1, StateHolder state2, StateHolder state3,
-            StateHolder state4, StateHolder state5, StateHolder state6, int variant) {
+    public ComposableContentLambda(Object target, State state1, State state2, State state3,
+            State state4, State state5, State state6, int variant) {
         this.variant = variant;
         first = target;
         second = state1;
@@ -234,7 +236,7 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 15, read by hubChannelCard. prefix may be null.
      */
     public ComposableContentLambda(String prefix, ChannelInfo channel, HubState hub, Map overrides,
-            ChannelNavigator navigator, StateHolder selection, StateHolder overrideState) {
+            ChannelNavigator navigator, State selection, State overrideState) {
         variant = 15;
         fifth = prefix;
         this.fourth = channel;
@@ -249,7 +251,7 @@ public final class ComposableContentLambda implements Function3 {
      * Variant 1, the leave/delete rows.
      */
     public ComposableContentLambda(String title, String accountName, String buttonLabel, String accountId,
-            AccountViewModel viewModel, StateHolder resultState, StateHolder deleteDialogState) {
+            AccountViewModel viewModel, State resultState, State deleteDialogState) {
         variant = 1;
         fifth = title;
         this.sixth = accountName;
@@ -282,7 +284,7 @@ public final class ComposableContentLambda implements Function3 {
             // when the slot is still EMPTY on first composition.
             Object sourceAction = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
-            StateHolder menuState = (StateHolder) this.third;
+            State menuState = (State) this.third;
             if (changed || sourceAction == empty) {
                 sourceAction = new GuideSourceLambda(viewModel, source, menuState, 0);
                 composer.updateRememberedValue(sourceAction);
@@ -297,7 +299,7 @@ public final class ComposableContentLambda implements Function3 {
             boolean sourceChanged = composer.changedInstance(source);
             Object entryAction = composer.rememberedValue();
             if (sourceChanged || entryAction == empty) {
-                entryAction = new GuideEntryLambda(source, (StateHolder) fourth, menuState, 1);
+                entryAction = new GuideEntryLambda(source, (State) fourth, menuState, 1);
                 composer.updateRememberedValue(entryAction);
             }
             Buttons.menuItem((Callback0) entryAction, null, false, false, null, null, null,
@@ -310,7 +312,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             Buttons.menuItem((Callback0) secondSourceAction, null, false, false, null, null, null,
                     GuideMenuSingletons.THIRD_LABEL, composer, 12582912, 126);
-            StateHolder editState = (StateHolder) this.second;
+            State editState = (State) this.second;
             boolean changed2 = composer.changed(editState) | composer.changedInstance(source);
             LinkedHashMap entries = (LinkedHashMap) this.sixth;
             boolean changed3 = changed2 | composer.changedInstance(entries) | composer.changedInstance(viewModel);
@@ -319,7 +321,7 @@ public final class ComposableContentLambda implements Function3 {
                 // The fourth handler also captures the entries map and the seventh slot's result
                 // holder, and it is rebuilt when either one changes.
                 GuideActionLambda action = new GuideActionLambda(entries, viewModel, source, editState,
-                        (StateHolder) this.seventh, menuState, 7);
+                        (State) this.seventh, menuState, 7);
                 composer.updateRememberedValue(action);
                 guideAction = action;
             }
@@ -345,10 +347,10 @@ public final class ComposableContentLambda implements Function3 {
             long primary = AppColors.PRIMARY;
             Texts.text(title, null, primary, Units.sp(16), Weights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
-            StateHolder nameState = (StateHolder) this.second;
+            State nameState = (State) this.second;
             String value = (String) nameState.getValue();
             BaseModifier base = BaseModifier.EMPTY;
-            Modifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), (FocusHandle) fourth);
+            Modifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F), (FocusRequester) fourth);
             FieldDefaults defaults = FieldDefaults.INSTANCE;
             long foreground = ColorValues.FOREGROUND;
             long placeholderColor = ColorValues.withAlpha(foreground, 0.4F);
@@ -364,7 +366,7 @@ public final class ComposableContentLambda implements Function3 {
             boolean changed1 = changed | composer.changed(onCreate);
             Object submitHandler = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
-            StateHolder openState = (StateHolder) this.third;
+            State openState = (State) this.third;
             // Submitting from the keyboard and pressing create both capture the keyboard, the
             // callback and the name holder. They differ only in the handler class and its tag.
             if (changed1 || submitHandler == empty) {
@@ -428,7 +430,7 @@ public final class ComposableContentLambda implements Function3 {
             Callback0 onDismiss = (Callback0) this.seventh;
             boolean changed2 = keyboardChanged | composer.changed(onDismiss);
             Object dismissHandler = composer.rememberedValue();
-            StateHolder dismissState;
+            State dismissState;
             // On the reuse path dismissState is still assigned, because the confirm handler below
             // needs it.
             if (!changed2 && dismissHandler != empty) {
@@ -594,11 +596,11 @@ public final class ComposableContentLambda implements Function3 {
             NodeUpdater.set(composer, setModifier, dotsMaterialized);
             composer.startReplaceGroup(531652453);
             int index = 0;
-            StateHolder pinState;
+            State pinState;
             while (true) {
                 // pinState is assigned before the exit test so that it is still set after the loop
                 // ends. It is then handed to the key handler below.
-                pinState = (StateHolder) this.second;
+                pinState = (State) this.second;
                 // Always four dots, whatever the PIN length.
                 if (index >= 4) {
                     break;
@@ -640,7 +642,7 @@ public final class ComposableContentLambda implements Function3 {
             List keys = CollectionHelpers.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "\u232b"});
             Object keyHandler = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
-            StateHolder submitState = (StateHolder) this.third;
+            State submitState = (State) this.third;
             // Remembered once, with no change keys. The handler keeps the submit and PIN holders
             // from the first composition, even if later passes bring different holders.
             if (keyHandler == empty) {
@@ -729,7 +731,7 @@ public final class ComposableContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(979861814);
                         Modifier keyButtonModifier = Sizing.fillMaxWidth(base, 1.0F)
-                                .then(isFirstKey ? ModifierKit.focusHandle(base, (FocusHandle) this.seventh) : base);
+                                .then(isFirstKey ? ModifierKit.focusHandle(base, (FocusRequester) this.seventh) : base);
                         // The key feeds both the click modifier and the surface's own action. Each
                         // gets its own handler, built with tags 4 and 5, and each is keyed on the
                         // key string so it follows a relabelled slot.
@@ -926,23 +928,23 @@ public final class ComposableContentLambda implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ChoiceController controller = (ChoiceController) this.first;
             boolean controllerChanged = composer.changedInstance(controller);
-            StateHolder selectionState = (StateHolder) this.second;
+            State selectionState = (State) this.second;
             boolean changed = controllerChanged | composer.changed(selectionState);
-            StateHolder modeState = (StateHolder) this.third;
+            State modeState = (State) this.third;
             boolean changed1 = changed | composer.changed(modeState);
-            StateHolder flagState = (StateHolder) this.fourth;
+            State flagState = (State) this.fourth;
             boolean changed2 = changed1 | composer.changed(flagState);
-            StateHolder extraState = (StateHolder) fifth;
+            State extraState = (State) fifth;
             boolean changed3 = changed2 | composer.changed(extraState);
-            StateHolder firstChoiceState = (StateHolder) this.sixth;
+            State firstChoiceState = (State) this.sixth;
             boolean changed4 = changed3 | composer.changed(firstChoiceState);
             Object firstHandler = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
             ChoiceController controllerRef;
-            StateHolder selectionRef;
-            StateHolder modeRef;
-            StateHolder flagRef;
-            StateHolder extraRef;
+            State selectionRef;
+            State modeRef;
+            State flagRef;
+            State extraRef;
             // On the reuse path the *Ref locals are still set here, because the second card's
             // handler below is built from them.
             if (!changed4 && firstHandler != empty) {
@@ -973,7 +975,7 @@ public final class ComposableContentLambda implements Function3 {
             // is rebuilt independently of the first.
             boolean changed5 = composer.changedInstance(controllerRef) | composer.changed(selectionRef)
                     | composer.changed(modeRef) | composer.changed(flagRef) | composer.changed(extraRef);
-            StateHolder secondChoiceState = (StateHolder) this.seventh;
+            State secondChoiceState = (State) this.seventh;
             boolean changed6 = changed5 | composer.changed(secondChoiceState);
             Object secondHandler = composer.rememberedValue();
             if (changed6 || secondHandler == empty) {
@@ -1002,7 +1004,7 @@ public final class ComposableContentLambda implements Function3 {
             String keepScreenSubtitle = UiRuntime.stringResource(R.string.settings_keep_screen_on_subtitle, composer);
             // The first toggle reads a field of the SettingsUiState in the second slot. The others
             // read plain Booleans from slots three to seven, in row order.
-            boolean preventStandby = ((SettingsUiState) ((StateHolder) second).getValue()).preventStandbyDuringPlayback;
+            boolean preventStandby = ((SettingsUiState) ((State) second).getValue()).preventStandbyDuringPlayback;
             SettingsViewModel viewModel = (SettingsViewModel) this.first;
             boolean changed = composer.changedInstance(viewModel);
             Object standbySetter = composer.rememberedValue();
@@ -1017,7 +1019,7 @@ public final class ComposableContentLambda implements Function3 {
                     (Function1) (KFunction) standbySetter, composer, 0, 8);
             String miniPlayerLabel = UiRuntime.stringResource(R.string.settings_mini_player_label, composer);
             String miniPlayerSubtitle = UiRuntime.stringResource(R.string.settings_mini_player_subtitle, composer);
-            boolean miniPlayerEnabled = (Boolean) ((StateHolder) third).getValue();
+            boolean miniPlayerEnabled = (Boolean) ((State) third).getValue();
             boolean changed1 = composer.changedInstance(viewModel);
             Object miniPlayerSetter = composer.rememberedValue();
             if (changed1 || miniPlayerSetter == empty) {
@@ -1030,7 +1032,7 @@ public final class ComposableContentLambda implements Function3 {
                     (Function1) (KFunction) miniPlayerSetter, composer, 0, 8);
             String clockLabel = UiRuntime.stringResource(R.string.settings_clock_always_visible_label, composer);
             String clockSubtitle = UiRuntime.stringResource(R.string.settings_clock_always_visible_subtitle, composer);
-            boolean clockVisible = (Boolean) ((StateHolder) fourth).getValue();
+            boolean clockVisible = (Boolean) ((State) fourth).getValue();
             boolean changed2 = composer.changedInstance(viewModel);
             Object clockSetter = composer.rememberedValue();
             if (changed2 || clockSetter == empty) {
@@ -1044,7 +1046,7 @@ public final class ComposableContentLambda implements Function3 {
             // The smooth-motion row drives setPrefer60HzMode.
             String smoothMotionLabel = UiRuntime.stringResource(R.string.settings_smooth_motion_label, composer);
             String smoothMotionSubtitle = UiRuntime.stringResource(R.string.settings_smooth_motion_subtitle, composer);
-            boolean smoothMotion = (Boolean) ((StateHolder) fifth).getValue();
+            boolean smoothMotion = (Boolean) ((State) fifth).getValue();
             boolean changed3 = composer.changedInstance(viewModel);
             Object smoothMotionSetter = composer.rememberedValue();
             if (changed3 || smoothMotionSetter == empty) {
@@ -1057,7 +1059,7 @@ public final class ComposableContentLambda implements Function3 {
                     (Function1) (KFunction) smoothMotionSetter, composer, 0, 8);
             String frameRateLabel = UiRuntime.stringResource(R.string.settings_match_frame_rate_label, composer);
             String frameRateSubtitle = UiRuntime.stringResource(R.string.settings_match_frame_rate_subtitle, composer);
-            boolean matchFrameRate = (Boolean) ((StateHolder) sixth).getValue();
+            boolean matchFrameRate = (Boolean) ((State) sixth).getValue();
             boolean changed4 = composer.changedInstance(viewModel);
             Object frameRateSetter = composer.rememberedValue();
             if (changed4 || frameRateSetter == empty) {
@@ -1070,7 +1072,7 @@ public final class ComposableContentLambda implements Function3 {
                     (Function1) (KFunction) frameRateSetter, composer, 0, 8);
             String soundsLabel = UiRuntime.stringResource(R.string.settings_navigation_sounds_label, composer);
             String soundsSubtitle = UiRuntime.stringResource(R.string.settings_navigation_sounds_subtitle, composer);
-            boolean soundsEnabled = (Boolean) ((StateHolder) this.seventh).getValue();
+            boolean soundsEnabled = (Boolean) ((State) this.seventh).getValue();
             boolean changed5 = composer.changedInstance(viewModel);
             Object soundsSetter = composer.rememberedValue();
             if (changed5 || soundsSetter == empty) {
@@ -1116,7 +1118,7 @@ public final class ComposableContentLambda implements Function3 {
                 fileNamePattern = CollectionOps.joinToString(labels, " \u00b7 ", null, null, null, 62);
                 composer.end(false);
             }
-            StateHolder patternDialog = (StateHolder) this.second;
+            State patternDialog = (State) this.second;
             boolean changed = composer.changed(patternDialog);
             Object patternHandler = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
@@ -1149,7 +1151,7 @@ public final class ComposableContentLambda implements Function3 {
                 composer.startReplaceGroup(-1040109929);
                 composer.end(false);
             }
-            StateHolder retentionDialog = (StateHolder) this.third;
+            State retentionDialog = (State) this.third;
             boolean changed1 = composer.changed(retentionDialog);
             Object retentionHandler = composer.rememberedValue();
             if (changed1 || retentionHandler == empty) {
@@ -1159,7 +1161,7 @@ public final class ComposableContentLambda implements Function3 {
             SettingsRows.valueRow(retentionTitle, retentionValue, null, null, (Callback0) retentionHandler, composer, 0, 12);
             String concurrencyTitle = UiRuntime.stringResource(R.string.settings_recording_concurrency_title, composer);
             String concurrencyValue = String.valueOf(storageState.getMaxSimultaneousRecordings());
-            StateHolder concurrencyDialog = (StateHolder) this.fourth;
+            State concurrencyDialog = (State) this.fourth;
             boolean changed2 = composer.changed(concurrencyDialog);
             Object concurrencyHandler = composer.rememberedValue();
             if (changed2 || concurrencyHandler == empty) {
@@ -1172,12 +1174,12 @@ public final class ComposableContentLambda implements Function3 {
             composer.startReplaceGroup(-1040070824);
             // The fifth slot picks the base text: true for the show-end string, false for manual
             // stop.
-            String stopValue = UiRuntime.stringResource(((Boolean) ((StateHolder) fifth).getValue()).booleanValue()
+            String stopValue = UiRuntime.stringResource(((Boolean) ((State) fifth).getValue()).booleanValue()
                     ? R.string.settings_record_stop_show
                     : R.string.record_wizard_stop_manual, composer);
             // When the sixth slot is true, the base text is wrapped in the "asks every time"
             // format.
-            if ((Boolean) ((StateHolder) sixth).getValue()) {
+            if ((Boolean) ((State) sixth).getValue()) {
                 composer.startReplaceGroup(1268563874);
                 stopValue = UiRuntime.stringResourceFormat(R.string.settings_record_asks_every_time,
                         new Object[]{stopValue}, composer);
@@ -1190,7 +1192,7 @@ public final class ComposableContentLambda implements Function3 {
             // Remembered once, with no change keys. It keeps the seventh slot's holder from the
             // first composition.
             if (stopHandler == empty) {
-                stopHandler = new OpenDialogLambda((StateHolder) this.seventh, 23);
+                stopHandler = new OpenDialogLambda((State) this.seventh, 23);
                 composer.updateRememberedValue(stopHandler);
             }
             SettingsRows.valueRow(stopTitle, stopValue, null, null, (Callback0) stopHandler, composer, 24576, 12);
@@ -1276,7 +1278,7 @@ public final class ComposableContentLambda implements Function3 {
                 queryHandler = new QueryChangeLambda(searchModel, 0);
                 composer.updateRememberedValue(queryHandler);
             }
-            UiToolkit.searchField(query, (Function1) queryHandler, placeholder, fieldModifier, (FocusHandle) fourth, 0,
+            UiToolkit.searchField(query, (Function1) queryHandler, placeholder, fieldModifier, (FocusRequester) fourth, 0,
                     null, false, textSize, true, onClear, composer, 905994240, 224);
             // hasFilters is read before the chip list is built, so the Clear chip follows the
             // filter state at the start of this pass.
@@ -1313,7 +1315,7 @@ public final class ComposableContentLambda implements Function3 {
                 boolean changed1 = modelChanged | composer.changedInstance(navigator);
                 Object clearFiltersHandler = composer.rememberedValue();
                 if (changed1 || clearFiltersHandler == empty) {
-                    clearFiltersHandler = new ClearFiltersLambda(searchModel, navigator, (StateHolder) this.second, 11);
+                    clearFiltersHandler = new ClearFiltersLambda(searchModel, navigator, (State) this.second, 11);
                     composer.updateRememberedValue(clearFiltersHandler);
                 }
                 Callback0 onClearFilters = (Callback0) clearFiltersHandler;
@@ -1380,7 +1382,7 @@ public final class ComposableContentLambda implements Function3 {
             boolean changed = itemsChanged | composer.changed(onItem);
             String selectedId = (String) fifth;
             boolean changed1 = changed | composer.changed(selectedId);
-            FocusHandle focus = (FocusHandle) this.first;
+            FocusRequester focus = (FocusRequester) this.first;
             boolean changed2 = changed1 | composer.changed(focus);
             Function1 onFocus = (Function1) this.sixth;
             boolean changed3 = changed2 | composer.changed(onFocus);
@@ -1421,8 +1423,8 @@ public final class ComposableContentLambda implements Function3 {
             // The override is looked up by channel name only while the third slot's holder is
             // non-null. Otherwise, or when the map has no entry for the name, the override is
             // null.
-            String override = (String) ((StateHolder) third).getValue() == null ? null : (String) ((Map) sixth).get(name);
-            StateHolder selection = (StateHolder) this.second;
+            String override = (String) ((State) third).getValue() == null ? null : (String) ((Map) sixth).get(name);
+            State selection = (State) this.second;
             boolean changed = composer.changed(selection);
             Object selectHandler = composer.rememberedValue();
             if (changed || selectHandler == RememberSlots.EMPTY) {
@@ -1489,13 +1491,13 @@ public final class ComposableContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
                         NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        StateHolder deviceIdState = (StateHolder) secondValue;
+                        State deviceIdState = (State) secondValue;
                         String value = (String) deviceIdState.getValue();
                         boolean idChanged = composer.changed(deviceIdState);
                         Object idHandler = composer.rememberedValue();
                         // Both field handlers share errorState, and the error line below reads it
                         // after the row closes.
-                        StateHolder errorState = (StateHolder) fourthValue;
+                        State errorState = (State) fourthValue;
                         if (idChanged || idHandler == empty) {
                             idHandler = new StatePairLambda(deviceIdState, errorState, 0);
                             composer.updateRememberedValue(idHandler);
@@ -1508,7 +1510,7 @@ public final class ComposableContentLambda implements Function3 {
                         AccountFields.textField(value, onIdChange, idLabel,
                                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                 composer, 0, 48);
-                        StateHolder deviceKeyState = (StateHolder) thirdValue;
+                        State deviceKeyState = (State) thirdValue;
                         String keyValue = (String) deviceKeyState.getValue();
                         boolean keyChanged = composer.changed(deviceKeyState);
                         Object keyHandler = composer.rememberedValue();
@@ -1586,7 +1588,7 @@ public final class ComposableContentLambda implements Function3 {
                             leaveLabel = buttonLabel;
                         } else {
                             LeaveAccountLambda leaveAction = new LeaveAccountLambda(title, accountId,
-                                    leaveLabel = buttonLabel, viewModel, (StateHolder) secondValue, 0);
+                                    leaveLabel = buttonLabel, viewModel, (State) secondValue, 0);
                             composer.updateRememberedValue(leaveAction);
                             leaveHandler = leaveAction;
                         }
@@ -1599,7 +1601,7 @@ public final class ComposableContentLambda implements Function3 {
                         // from the first composition.
                         Object deleteHandler = composer.rememberedValue();
                         if (deleteHandler == empty) {
-                            deleteHandler = new DialogOpenLambda((StateHolder) thirdValue, 18);
+                            deleteHandler = new DialogOpenLambda((State) thirdValue, 18);
                             composer.updateRememberedValue(deleteHandler);
                         }
                         AccountWidgets.actionRow(deleteTitle, deleteText, null, deleteLabel, null,
@@ -1621,14 +1623,14 @@ public final class ComposableContentLambda implements Function3 {
                         long foreground = ColorValues.FOREGROUND;
                         Texts.text(title, null, foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
-                        StateHolder nameState = (StateHolder) secondValue;
+                        State nameState = (State) secondValue;
                         String value = (String) nameState.getValue();
                         Modifier fieldModifier = ModifierKit.focusHandle(Sizing.fillMaxWidth(base, 1.0F),
-                                (FocusHandle) fourthValue);
+                                (FocusRequester) fourthValue);
                         // Remembered once, with no change keys. It keeps buttonFocus from the
                         // first composition and sends the field's key events there.
                         Object keyHandler = composer.rememberedValue();
-                        FocusHandle buttonFocus = (FocusHandle) sixthValue;
+                        FocusRequester buttonFocus = (FocusRequester) sixthValue;
                         if (keyHandler == empty) {
                             keyHandler = new FocusKeyLambda(buttonFocus, 0);
                             composer.updateRememberedValue(keyHandler);
@@ -1694,7 +1696,7 @@ public final class ComposableContentLambda implements Function3 {
                         Object dismissHandler = composer.rememberedValue();
                         // The same open-state holder goes to both dismiss and confirm, so either
                         // button can close the dialog through it.
-                        StateHolder openState = (StateHolder) thirdValue;
+                        State openState = (State) thirdValue;
                         if (changed2 || dismissHandler == empty) {
                             dismissHandler = new DismissLambda(keyboard, onDismiss, openState, 0);
                             composer.updateRememberedValue(dismissHandler);
@@ -1733,9 +1735,9 @@ public final class ComposableContentLambda implements Function3 {
                     jK composer = (jK) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                        StateHolder ratingState = (StateHolder) secondValue;
+                        State ratingState = (State) secondValue;
                         Boolean value = (Boolean) ratingState.getValue();
-                        StateHolder kindState = (StateHolder) thirdValue;
+                        State kindState = (State) thirdValue;
                         // While no rating exists, show the three-option prompt. The three handlers
                         // differ only by their tag, 1, 2 or 3, and all write through the same
                         // rating and kind holders.
@@ -1809,7 +1811,7 @@ public final class ComposableContentLambda implements Function3 {
                                 revealHolder = UiRuntime.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(revealHolder);
                             }
-                            StateHolder revealed = (StateHolder) revealHolder;
+                            State revealed = (State) revealHolder;
                             boolean revealedChanged = composer.changed(revealed);
                             Object revealEffect = composer.rememberedValue();
                             if (revealedChanged || revealEffect == empty) {
@@ -2012,7 +2014,7 @@ public final class ComposableContentLambda implements Function3 {
                         Callback0 onCancel = (Callback0) firstValue;
                         DialogButtons.textButton(cancelLabel, onCancel, null, false, false, false, false, composer, 0, 124);
                         String saveLabel = UiRuntime.stringResource(R.string.guide_save, composer);
-                        StateHolder nameState = (StateHolder) secondValue;
+                        State nameState = (State) secondValue;
                         boolean nameChanged = composer.changed(nameState);
                         SmartEpgGate gate = (SmartEpgGate) fifthValue;
                         boolean changed = nameChanged | composer.changedInstance(gate);
@@ -2020,12 +2022,12 @@ public final class ComposableContentLambda implements Function3 {
                         boolean changed1 = changed | composer.changedInstance(viewModel);
                         GuideSourceEntity entity = (GuideSourceEntity) seventhValue;
                         boolean changed2 = changed1 | composer.changedInstance(entity);
-                        StateHolder urlState = (StateHolder) thirdValue;
+                        State urlState = (State) thirdValue;
                         boolean changed3 = changed2 | composer.changed(urlState) | composer.changed(onCancel);
-                        StateHolder extraState = (StateHolder) fourthValue;
+                        State extraState = (State) fourthValue;
                         boolean changed4 = changed3 | composer.changed(extraState);
                         Object saveHandler = composer.rememberedValue();
-                        StateHolder savedNameState;
+                        State savedNameState;
                         // On the reuse path, savedNameState is still set here, so the enabled test
                         // below has a holder either way.
                         if (!changed4 && saveHandler != empty) {
@@ -2104,7 +2106,7 @@ public final class ComposableContentLambda implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                         composer.end(true);
                         LayoutPieces.spacer(composer, Sizing.height(base, 8));
-                        StateHolder pickState = (StateHolder) secondValue;
+                        State pickState = (State) secondValue;
                         // pickState is read three times in this block, once for the title, once
                         // for the detail and once for the branch. All three see the same value
                         // within one pass.
@@ -2133,7 +2135,7 @@ public final class ComposableContentLambda implements Function3 {
                         LayoutPieces.spacer(composer, Sizing.height(base, 14));
                         boolean picking = (Boolean) pickState.getValue();
                         int currentNumber = params.currentNumber;
-                        FocusHandle focus = (FocusHandle) sixthValue;
+                        FocusRequester focus = (FocusRequester) sixthValue;
                         if (picking) {
                             composer.startReplaceGroup(-282246572);
                             int slotCount = params.slotCount;

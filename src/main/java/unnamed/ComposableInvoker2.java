@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three composable calls chosen by classId. The typed constructor always gives 0, and each case
@@ -56,8 +57,8 @@ public final class ComposableInvoker2 implements Function2 {
          case 1: {
             jK composer = (jK) composerArg;
             int flags = Bits.updateFlags(this.seventh | 1);
-            // Case 1 expects a CompositionKey, four Strings and an O91 in that field order.
-            CompositionKey key = (CompositionKey) this.first;
+            // Case 1 expects a ImageVector, four Strings and an O91 in that field order.
+            ImageVector key = (ImageVector) this.first;
             String fifth = (String) this.fifth;
             Modifier sixth = (Modifier) this.sixth;
             RaceSummaryKt.DetailRow(key, (String) this.second, (String) this.third, (String) this.fourth, fifth, sixth, composer, flags);

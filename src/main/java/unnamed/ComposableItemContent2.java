@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -95,7 +96,7 @@ public final class ComposableItemContent2 implements Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                EdgeModifierHolder gridItem = (EdgeModifierHolder) obj;
+                LazyItemScope gridItem = (LazyItemScope) obj;
                 int i = ((Number) obj2).intValue();
                 jK composer = (jK) obj3;
                 int iIntValue = ((Number) obj4).intValue();
@@ -116,7 +117,7 @@ public final class ComposableItemContent2 implements Function4
                 if (composer.W(i2 & 1, (i2 & 0x93) != 146)) {
                     Channel channel = (Channel) list.get(i);
                     composer.startReplaceableGroup(966600512);
-                    HomeUiState homeUiState = (HomeUiState) ((MutableState) this.selectedState).getValue();
+                    ChannelScreenState homeUiState = (ChannelScreenState) ((MutableState) this.selectedState).getValue();
                     Object objContains = homeUiState.recordingsByChannel.get(channel.getId());
                     // A channel with no recordings entry counts as having none, which gives a null
                     // subtitle.
@@ -200,7 +201,7 @@ public final class ComposableItemContent2 implements Function4
                 }
                 return Unit.INSTANCE;
             case 1:
-                EdgeModifierHolder gridItem2 = (EdgeModifierHolder) obj;
+                LazyItemScope gridItem2 = (LazyItemScope) obj;
                 int i3 = ((Number) obj2).intValue();
                 jK composer2 = (jK) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -242,7 +243,7 @@ public final class ComposableItemContent2 implements Function4
                 }
                 return Unit.INSTANCE;
             case 2:
-                EdgeModifierHolder gridItem3 = (EdgeModifierHolder) obj;
+                LazyItemScope gridItem3 = (LazyItemScope) obj;
                 int i5 = ((Number) obj2).intValue();
                 jK composer3 = (jK) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
@@ -306,7 +307,7 @@ public final class ComposableItemContent2 implements Function4
                 }
                 return Unit.INSTANCE;
             default:
-                EdgeModifierHolder gridItem4 = (EdgeModifierHolder) obj;
+                LazyItemScope gridItem4 = (LazyItemScope) obj;
                 int i7 = ((Number) obj2).intValue();
                 jK composer4 = (jK) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();

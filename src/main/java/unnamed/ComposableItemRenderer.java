@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
@@ -84,7 +85,7 @@ final public class ComposableItemRenderer implements Function4 {
 
         switch (this.mode) {
             case 0: {
-                EdgeModifierHolder scope = (EdgeModifierHolder) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 jK composer = (jK) p3;
                 int changed = ((Number) p4).intValue();
@@ -154,7 +155,7 @@ final public class ComposableItemRenderer implements Function4 {
                 return unit;
             }
             default: {
-                EdgeModifierHolder scope = (EdgeModifierHolder) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 jK composer = (jK) p3;
                 int changed = ((Number) p4).intValue();

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 /**
  * One class for many composable lambdas. kind, fixed by the constructor used, picks the call made
@@ -46,7 +47,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flag = flag;
     }
 
-    public ComposableLambda4(SportGame matchInfo, ChannelRepository2 matchActions, ChannelActions channelActions, boolean flag, MutableState visibleState) {
+    public ComposableLambda4(SportGame matchInfo, ChannelRepository2 matchActions, SportsRow channelActions, boolean flag, MutableState visibleState) {
         this.kind = 10;
         this.first = matchInfo;
         this.second = matchActions;
@@ -253,7 +254,7 @@ public final class ComposableLambda4 implements Function2 {
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, verticalPadding);
-                    Alignment2 centerAlignment = AlignmentConstants.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical centerAlignment = AlignmentConstants.BIAS_CENTER;
                     HorizontalAlignment rowPolicy = ContainerLayout.rowPolicy(Alignment5.start, centerAlignment, composer11, 48);
                     int keyHash = Long.hashCode(composer11.T);
                     UC1 locals = composer11.m();
@@ -282,7 +283,7 @@ public final class ComposableLambda4 implements Function2 {
                     ChannelRepository2 matchActions = (ChannelRepository2) this.second;
                     // The same visible state feeds the score and, for every label, both dimming
                     // and the overflow argument.
-                    StateHolder isVisibleMutable = (MutableState) this.fourth;
+                    State isVisibleMutable = (MutableState) this.fourth;
                     // With a result, only the score is drawn. Without one, Status is followed by a
                     // weighted column with one row per team.
                     if (hasResult) {
@@ -348,7 +349,7 @@ public final class ComposableLambda4 implements Function2 {
                         ComposerErrors.finishGroups(composer11, false, true, false);
                     }
                     SpacerComposable.Gap(composer11, SizeModifiers.width(modifierCompanion, verticalPadding));
-                    ChannelActions channelActions = (ChannelActions) this.third;
+                    SportsRow channelActions = (SportsRow) this.third;
                     Channel2 selectedChannel = channelActions.getChannels();
                     // When getChannels returns null, an entry from channels is used instead.
                     // channel is dereferenced only when not playing, for its logo and short label.

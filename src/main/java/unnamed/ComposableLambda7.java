@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.ChannelEntity;
@@ -53,7 +55,7 @@ public final class ComposableLambda7 implements Function2 {
      * This constructor is fixed to branch 18, whose casts expect the list in capturedE and the
      * state in capturedD.
      */
-    public ComposableLambda7(List list, BufferController bufferController, Completion completion, ChannelRepository2 channelRepository2, MutableState mutableState) {
+    public ComposableLambda7(List list, BufferController bufferController, LazyListState completion, ChannelRepository2 channelRepository2, MutableState mutableState) {
         this.switchId = 18;
         this.capturedE = list;
         this.capturedA = bufferController;
@@ -80,7 +82,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = modifier;
     }
 
-    public ComposableLambda7(Function1 function1, Completion completion, BufferController bufferController, PaddingValuesImpl paddingValuesImpl, Function1 function12) {
+    public ComposableLambda7(Function1 function1, LazyListState completion, BufferController bufferController, PaddingValuesImpl paddingValuesImpl, Function1 function12) {
         this.switchId = 6;
         this.capturedC = function1;
         this.capturedA = completion;
@@ -279,7 +281,7 @@ public final class ComposableLambda7 implements Function2 {
                     StateUtils.setupPanel(tX, composer5, dividerColor, composer5, iconSet);
                     TaskUtils.updateIfChanged(composer5, bodyColor, h7);
                     Cache cache = ThemeKey2.current;
-                    TextNode labelPanelRef = ((Theme) composer5.consume(cache)).labelStyle;
+                    TextStyle labelPanelRef = ((Theme) composer5.consume(cache)).labelStyle;
                     FontWeight fontWeight = FontWeight.SemiBold;
                     String cardView = (String) this.capturedE;
                     TextComposable.text(cardView, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelPanelRef, composer5, 196608, 3120, 55262);
@@ -300,7 +302,7 @@ public final class ComposableLambda7 implements Function2 {
                         composer5.startReplaceGroup(1668282199);
                     }
                     composer5.end(false);
-                    TextNode bodyPanelRef = ((Theme) composer5.consume(cache)).bodyStyle;
+                    TextStyle bodyPanelRef = ((Theme) composer5.consume(cache)).bodyStyle;
                     Modifier save = SizeModifiersKt.widthIn(modifier, 110, 0.0f, 2);
                     TextComposable.text((String) this.capturedC, save, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyPanelRef, composer5, 48, 3072, 57340);
                     // This closes the outer row.
@@ -341,7 +343,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier modifier3 = Modifier.INSTANCE;
                     Modifier absolute = SizeModifiersKt.fillSize(modifier3, 1.0f);
                     Function1 positive = (Function1) this.capturedC;
-                    Completion negative = (Completion) this.capturedA;
+                    LazyListState negative = (LazyListState) this.capturedA;
                     // The modifier built by the function in capturedC is appended after the
                     // fill-size modifier. It therefore applies to the full-size box before shadow,
                     // hover and rail state are added.
@@ -399,7 +401,7 @@ public final class ComposableLambda7 implements Function2 {
                 int cb = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(cb & 1, (cb & 3) != 2)) {
                     Modifier settings = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
-                    Completion focus = (Completion) this.capturedA;
+                    LazyListState focus = (LazyListState) this.capturedA;
                     Modifier action2 = RailComponentsKt.railShadow(settings, focus, 0.0f, 30);
                     Modifier style = RailComponentsKt.railModifier(action2);
                     Modifier focusable = RailComponentsKt.withRailState(style, (BufferController) this.capturedB);
@@ -632,7 +634,7 @@ public final class ComposableLambda7 implements Function2 {
                     ScoreBounds audioZone = (ScoreBounds) cancelCallback;
                     Modifier withMacro = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
                     Modifier transitionHint = RailComponentsKt.withRailState(withMacro, (BufferController) this.capturedA);
-                    Completion onLoad = (Completion) this.capturedB;
+                    LazyListState onLoad = (LazyListState) this.capturedB;
                     Modifier withMacro2 = RailComponentsKt.railShadow(transitionHint, onLoad, 0.0f, 30);
                     Modifier hintScale = RailComponentsKt.railHover(withMacro2, onLoad);
                     PaddingValuesImpl zoneSliders = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, Dimens.maxWidth, 7);
@@ -661,7 +663,7 @@ public final class ComposableLambda7 implements Function2 {
                 int genre = BitMaskHelper.updateChangedFlags(24577);
                 HashSet items = (HashSet) this.capturedE;
                 ChannelListListener query = (ChannelListListener) this.capturedD;
-                Defaults2.channelList((Modifier) this.capturedA, (Completion) this.capturedB, (String) this.capturedC, items, query, composer20, genre);
+                Defaults2.channelList((Modifier) this.capturedA, (LazyListState) this.capturedB, (String) this.capturedC, items, query, composer20, genre);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -51,7 +51,7 @@ public final class ComposableSectionLambda implements Function3 {
      * Variant 4 layout: related is the focus requester, subject the view model, action the click
      * handler, and state, secondState and extra hold the selection, entries and time states.
      */
-    public ComposableSectionLambda(FocusRequester focusRequester, PlayerViewModel2 viewModel, Function0 onClick, MutableState selectionState,
+    public ComposableSectionLambda(FocusRequester focusRequester, PlayerViewModel viewModel, Function0 onClick, MutableState selectionState,
             MutableState entriesState, MutableState timeState) {
         variant = 4;
         this.related = focusRequester;
@@ -681,7 +681,7 @@ public final class ComposableSectionLambda implements Function3 {
                     jK composer = (jK) composerArg;
                     List entries = (List) ((MutableState) this.secondState).getValue();
                     long time = ((Number) ((MutableState) this.extra).getValue()).longValue();
-                    PlayerViewModel2 viewModel = (PlayerViewModel2) subject;
+                    PlayerViewModel viewModel = (PlayerViewModel) subject;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object remembered = composer.R();
                     Object empty = bK.a;

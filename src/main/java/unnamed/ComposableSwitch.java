@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class ComposableSwitch implements Function2 {
 
     public final Object ninth;
 
-    public ComposableSwitch(Brush brush, ModifierInfo modifierInfo, TrackType trackType, List list,
+    public ComposableSwitch(Brush brush, Shape modifierInfo, TrackType trackType, List list,
                             Function1 firstCallback, Function0 clickHandler, FocusRequester analyticsTracker,
                             Function1 secondCallback, Function1 thirdCallback) {
         this.variant = 3;
@@ -107,7 +108,7 @@ public final class ComposableSwitch implements Function2 {
 
     public ComposableSwitch(PlayerNavigationRequest playerNavigationRequest,
                             VideoSource videoSource, String str, Function0 clickHandler,
-                            ChannelFilter channelFilter, PlayerViewModel2 viewModel,
+                            ChannelFilter channelFilter, PlayerViewModel viewModel,
                             MutableState mutableState, NavBackStackHolder navBackStackHolder,
                             MutableState secondState) {
         this.variant = 0;
@@ -203,7 +204,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean hasVideoSource = (VideoSource) this.second != null;
                     ChannelFilter channelFilter = (ChannelFilter) this.fifth;
                     boolean filterChanged = composer.changed(channelFilter);
-                    PlayerViewModel2 viewModel = (PlayerViewModel2) this.sixth;
+                    PlayerViewModel viewModel = (PlayerViewModel) this.sixth;
                     // Non-short-circuit | runs every changed call on each pass, so the sequence of
                     // composer calls stays the same whether or not an earlier input changed.
                     boolean viewModelChanged = filterChanged | composer.changed(viewModel);
@@ -342,7 +343,7 @@ public final class ComposableSwitch implements Function2 {
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier withRailState = RailModifiers.withRailState(ModifierCompanion.INSTANCE, (Brush) this.first);
-                    ModifierInfo modifierInfo = (ModifierInfo) this.second;
+                    Shape modifierInfo = (Shape) this.second;
                     Modifier railClickable = RailModifiers.railClickable(withRailState, modifierInfo);
                     Alignment4 alignment4 = Alignment5.spacing(4);
                     TrackType trackType = (TrackType) this.third;
@@ -446,7 +447,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean mapChanged = linkedMapChanged | composer.changed(map);
                     CoroutineScope coroutineScope = (CoroutineScope) this.sixth;
                     boolean scopeChanged = mapChanged | composer.changed(coroutineScope);
-                    ModifierInfo modifierInfo = (ModifierInfo) this.seventh;
+                    Shape modifierInfo = (Shape) this.seventh;
                     boolean infoChanged = scopeChanged | composer.changedInstance(modifierInfo);
                     HubState channelUiState = (HubState) this.eighth;
                     boolean stateChanged = infoChanged | composer.changed(channelUiState);
@@ -461,7 +462,7 @@ public final class ComposableSwitch implements Function2 {
                         rememberedValue = action;
                     }
                     Function1 content = (Function1) rememberedValue;
-                    ArticleScaffoldKt.ButtonSurface(withRailState, (ModifierInfo) this.second, paddingValues, alignment4, null, null, false, null, content, composer, 24960, 488);
+                    ArticleScaffoldKt.ButtonSurface(withRailState, (Shape) this.second, paddingValues, alignment4, null, null, false, null, content, composer, 24960, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }

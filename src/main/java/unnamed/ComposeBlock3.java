@@ -1092,9 +1092,9 @@ public final class ComposeBlock3 implements Function3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!((ChannelActions) found).game.key.equals(key));
-                        ChannelActions channelActions = (ChannelActions) found;
-                        SportGame game = (channelActions == null ? (ChannelActions) this.second : channelActions).game;
+                        } while (!((SportsRow) found).game.key.equals(key));
+                        SportsRow channelActions = (SportsRow) found;
+                        SportGame game = (channelActions == null ? (SportsRow) this.second : channelActions).game;
                         ChannelRepository2 actions = (ChannelRepository2) this.third;
                         String eventLogoUrl = actions.getEventLogoUrl(game);
                         String primaryLabel = actions.getPrimaryLabel(game, true);
@@ -1143,7 +1143,7 @@ public final class ComposeBlock3 implements Function3 {
                     int changed = (Integer) flagsArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // third must hold a Long or null, because the cast is to Long.
-                        Defaults2.drawSportsRow((ChannelActions) this.first, (ChannelRepository2) this.second,
+                        Defaults2.drawSportsRow((SportsRow) this.first, (ChannelRepository2) this.second,
                                 (Long) this.third, 250, composer, 3072);
                     } else {
                         composer.Z();

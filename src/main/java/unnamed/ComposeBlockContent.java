@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body class shared by four layouts. kind picks the body, and items, callback and
@@ -115,7 +117,7 @@ public final class ComposeBlockContent implements Function3 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // In this kind, value is the nav state, callback is the dialog state and items
                     // is the row title.
-                    StateHolder state = (MutableState) this.value;
+                    State state = (MutableState) this.value;
                     String valueText;
                     // The default text shows only while no route is hidden and no custom order is
                     // set. Either one switches to the counted text.
@@ -149,7 +151,7 @@ public final class ComposeBlockContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope3 column = (ColumnScope3) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 jK composer3 = (jK) p1;
                 int changed3 = (Integer) p2;
                 // When the caller left the scope's change bits unset, they are filled from a fresh
@@ -268,7 +270,7 @@ public final class ComposeBlockContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope3 column2 = (ColumnScope3) receiver;
+                ColumnScope column2 = (ColumnScope) receiver;
                 jK composer4 = (jK) p1;
                 int changed4 = (Integer) p2;
                 if ((changed4 & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeBlockLambda2 implements Function3 {
     public final int kind;
-    public final MultiViewScene scene;
+    public final ChannelSnapshot scene;
 
-    public ComposeBlockLambda2(MultiViewScene multiViewScene, int i) {
+    public ComposeBlockLambda2(ChannelSnapshot multiViewScene, int i) {
         this.kind = i;
         this.scene = multiViewScene;
     }
@@ -30,7 +31,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // 0 is clear, e.g. flags 16 or 18; otherwise the body runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String str = this.scene.sceneName;
-                    TextNode bodyMedium = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyStyle;
+                    TextStyle bodyMedium = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyStyle;
                     long j = AccentColors.highlight;
                     TextComposable.render(str, ModifierFactory.padding(Modifier.EMPTY, 14, 7), j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 432, 3120, 55288);
                 } else {
@@ -50,7 +51,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     // argument below.
                     float f = 12;
                     SpacedAlignment arrangement = ColorUtils.spacedBy(f);
-                    Alignment2 alignment2 = PackStore.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                     Modifier paddedModifier = ModifierFactory.padding(Modifier.EMPTY, f, 10);
                     RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(arrangement, alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -77,7 +78,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     TaskUtils.applyTag(composer, iconSet);
                     zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.update(composer, bodyColor, rowModifier);
-                    MultiViewScene multiViewScene = this.scene;
+                    ChannelSnapshot multiViewScene = this.scene;
                     LayoutMode layoutMode = multiViewScene.layout;
                     ArrayList arrayList = multiViewScene.tiles;
                     // Only the layout and the tile count reach the preview, so changing tile
@@ -107,7 +108,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     TaskUtils.update(composer, bodyColor, columnModifier);
                     long textColor = Color.foreground;
                     Cache cache = ThemeKey2.LOCAL;
-                    TextNode textNode = ((Theme) composer.consume(cache)).titleStyle;
+                    TextStyle textNode = ((Theme) composer.consume(cache)).titleStyle;
                     FontWeight fontWeight = FontWeight.EMPHASIZED;
                     TextComposable.render(multiViewScene.sceneName, null, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textNode, composer, 196992, 3120, 55258);
                     // BufferPoolHolder.POOL marks an empty remembered slot, so the selector is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.ErrorReason;
@@ -259,7 +260,7 @@ public final class ComposeContentBlock implements Function3 {
                 return jk3.a;
             }
             case 2: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 jK composer3 = (jK) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if (composer3.W(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
@@ -383,7 +384,7 @@ public final class ComposeContentBlock implements Function3 {
                 return jk3.a;
             }
             default: {
-                ColumnScope3 columnScope32 = (ColumnScope3) obj;
+                ColumnScope columnScope32 = (ColumnScope) obj;
                 jK composer5 = (jK) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if (composer5.W(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {

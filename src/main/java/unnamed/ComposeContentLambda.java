@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +21,11 @@ public final class ComposeContentLambda implements Function4 {
 
     @Override // unnamed.ComposableLambda8
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EdgeModifierHolder edgeModifierHolder;
+        LazyItemScope edgeModifierHolder;
         ItemScope itemScope;
         switch (this.kind) {
             case 0:
-                edgeModifierHolder = (EdgeModifierHolder) obj;
+                edgeModifierHolder = (LazyItemScope) obj;
                 ((Integer) obj2).intValue();
                 jK composer2 = (jK) obj3;
                 int changed = ((Integer) obj4).intValue();
@@ -38,7 +39,7 @@ public final class ComposeContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                edgeModifierHolder = (EdgeModifierHolder) obj;
+                edgeModifierHolder = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 jK composer3 = (jK) obj3;
                 int changed2 = ((Integer) obj4).intValue();

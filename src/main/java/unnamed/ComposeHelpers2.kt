@@ -1309,7 +1309,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o1 = StateUtils.mutableStateOf(lc1)
                         k.updateRememberedValue(o1)
                     }
-                    val cs = o1 as MutableState2
+                    val cs = o1 as MutableState2<Any?>
                     val value = cs.value as AnnotatedString
                     val g: Boolean = k.changed(cs)
                     var o2: Any? = k.rememberedValue()
@@ -1914,7 +1914,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                 val inline: Pair3 = if (z) InlineContent.EMPTY else Pair3(null, null)
                 val placeholders = inline.first as List<*>?
                 val inlineContents = inline.second as List<*>?
-                val cs: MutableState2?
+                val cs: MutableState2<Any?>?
                 if (z) {
                     // The state starts as null and is written through the StateSetter built below.
                     // With inline content, the measure policy reads it back through StateGetter.
@@ -1924,7 +1924,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
                         o1 = StateUtils.mutableStateOf(null)
                         k.updateRememberedValue(o1)
                     }
-                    cs = o1 as MutableState2
+                    cs = o1 as MutableState2<Any?>
                     k.end(false)
                 } else {
                     k.startReplaceGroup(146406588)

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Hosts composable content inside a PositionTrackingView that is built once per slot; later
@@ -60,7 +61,7 @@ public abstract class ComposeHost2 {
             String key = (String) composer.consume(primaryProvider);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(Stamp.layoutDirection);
             LayoutContext hostingView = composer.buildContext();
-            StateHolder rememberValue = CategoryGroupsKt.rememberMutableValue(content, composer);
+            State rememberValue = CategoryGroupsKt.rememberMutableValue(content, composer);
             Object[] objArr = new Object[0];
             Object objR = composer.rememberedValue();
             MiscHelpers miscHelpers = BufferPoolHolder.POOL;

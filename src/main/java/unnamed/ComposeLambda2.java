@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +22,7 @@ public final class ComposeLambda2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) scopeArg;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) scopeArg;
                 jK composer = (jK) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless bits 0 and 4 read exactly 16, the case where the composer
@@ -35,7 +36,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 break;
             case 1:
-                EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) scopeArg;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) scopeArg;
                 jK composer2 = (jK) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -45,7 +46,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 break;
             case 2:
-                EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) scopeArg;
+                LazyItemScope edgeModifierHolder3 = (LazyItemScope) scopeArg;
                 jK composer3 = (jK) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {

@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that calls KeyedContent again with the arguments captured at construction. The
  * second invoke argument is ignored.
  */
 public final class ComposeLambda5 implements Function2 {
-    public final CompositionKey key;
+    public final ImageVector key;
     public final Modifier modifier;
     public final boolean flag;
     public final float value;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambda5(CompositionKey key, Modifier modifier, boolean flag, float value, int changed, int defaults) {
+    public ComposeLambda5(ImageVector key, Modifier modifier, boolean flag, float value, int changed, int defaults) {
         this.key = key;
         this.modifier = modifier;
         this.flag = flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * from the captured fields.
  */
 public final class ComposeLambdaContent implements Function2 {
-    public final Completion scope;
+    public final LazyListState scope;
     public final BufferController density;
     public final List leadingItems;
     public final List trailingItems;
@@ -32,7 +33,7 @@ public final class ComposeLambdaContent implements Function2 {
     @Override
     public Object invoke(final Object obj, final Object obj2) {
         final jK composer = (jK) obj;
-        final Completion scope = this.scope;
+        final LazyListState scope = this.scope;
         final BufferController density = this.density;
         final List leadingItems = this.leadingItems;
         final List trailingItems = this.trailingItems;
@@ -59,7 +60,7 @@ public final class ComposeLambdaContent implements Function2 {
                 QG0.a("invalid weight; must be greater than zero");
             }
             Modifier fillWeight = SizeModifiersKt.fillWidth(new AnimationSpecElement(1.0f, true), 1.0f);
-            final Completion completion = scope;
+            final LazyListState completion = scope;
             final BufferController bufferController = density;
             final Modifier modifier2 = RailComponentsKt.withRailState(RailComponentsKt.railModifierOf(RailComponentsKt.railShadow(fillWeight, completion, 0.0f, 30)), bufferController);
             final float n3 = 6;
@@ -85,7 +86,7 @@ public final class ComposeLambdaContent implements Function2 {
         return jk3.a;
     }
 
-    public ComposeLambdaContent(final Completion scope, final BufferController density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
+    public ComposeLambdaContent(final LazyListState scope, final BufferController density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
         this.scope = scope;
         this.density = density;
         this.leadingItems = leadingItems;

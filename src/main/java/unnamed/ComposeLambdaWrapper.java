@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /*
  * Two-argument composable lambda; caseIndex selects which content is rendered.
@@ -50,8 +51,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     this.thirdArg = thirdArg;
   }
 
-  public ComposeLambdaWrapper(CompositionKey secondArg, String firstArg, boolean flag, Function0 thirdArg, int caseIndex) {
-    // This constructor always selects case 2. The CompositionKey goes into secondArg because case
+  public ComposeLambdaWrapper(ImageVector secondArg, String firstArg, boolean flag, Function0 thirdArg, int caseIndex) {
+    // This constructor always selects case 2. The ImageVector goes into secondArg because case
     // 2 reads it from there.
     this.caseIndex = 2;
     this.secondArg = secondArg;
@@ -69,8 +70,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     this.thirdArg = thirdArg;
   }
 
-  public ComposeLambdaWrapper(CompositionKey composeView, String scrollState, String progressCurrent, boolean progressTotal, int caseIndex) {
-    // This constructor always selects case 1. The CompositionKey goes into thirdArg and the
+  public ComposeLambdaWrapper(ImageVector composeView, String scrollState, String progressCurrent, boolean progressTotal, int caseIndex) {
+    // This constructor always selects case 1. The ImageVector goes into thirdArg and the
     // boolean into flag, because case 1 reads them from those slots.
     this.caseIndex = 1;
     this.thirdArg = composeView;
@@ -128,12 +129,12 @@ public final class ComposeLambdaWrapper implements Function2 {
       case 1:
         jK composer3 = (jK) obj;
         ((Integer) obj2).getClass();
-        RadarIndicators.drawStatusReadout((CompositionKey) this.thirdArg, (String) this.firstArg, (String) this.secondArg, this.flag, composer3, BitMaskHelper.bitMask(1));
+        RadarIndicators.drawStatusReadout((ImageVector) this.thirdArg, (String) this.firstArg, (String) this.secondArg, this.flag, composer3, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 2:
         jK composer4 = (jK) obj;
         ((Integer) obj2).getClass();
-        CombinedWizardUi.renderMoveButton((CompositionKey) this.secondArg, (String) this.firstArg, this.flag, (Function0) this.thirdArg, composer4, BitMaskHelper.bitMask(1));
+        CombinedWizardUi.renderMoveButton((ImageVector) this.secondArg, (String) this.firstArg, this.flag, (Function0) this.thirdArg, composer4, BitMaskHelper.bitMask(1));
         return Unit.INSTANCE;
       case 3:
         jK composer5 = (jK) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.CombinedProfileSpec;
 import app.daltevel.domain.model.ContentType;
 
@@ -34,7 +35,7 @@ public final class ComposeRenderLambda2 implements Function2 {
      * Mode 2: zone, formatter and sink hold a ZoneId and two DateTimeFormatters, and contentType
      * holds a ProgramState.
      */
-    public ComposeRenderLambda2(RailState scope, Completion state, List items, Function1 altFormatter, ZoneId zone, DateTimeFormatter formatter, DateTimeFormatter sink, long delay, ProgramState contentType) {
+    public ComposeRenderLambda2(RailState scope, LazyListState state, List items, Function1 altFormatter, ZoneId zone, DateTimeFormatter formatter, DateTimeFormatter sink, long delay, ProgramState contentType) {
         this.mode = 2;
         this.scope = scope;
         this.state = state;
@@ -51,7 +52,7 @@ public final class ComposeRenderLambda2 implements Function2 {
      * Mode 1: zone and contentType hold callbacks, altFormatter and formatter hold functions, and
      * sink holds the profile spec.
      */
-    public ComposeRenderLambda2(RailState scope, Completion state, List items, CombinedProfileSpec sink, long delay, Callback zone, Function1 altFormatter, Function1 formatter, Callback contentType) {
+    public ComposeRenderLambda2(RailState scope, LazyListState state, List items, CombinedProfileSpec sink, long delay, Callback zone, Function1 altFormatter, Function1 formatter, Callback contentType) {
         this.mode = 1;
         this.scope = scope;
         this.state = state;
@@ -68,7 +69,7 @@ public final class ComposeRenderLambda2 implements Function2 {
      * Mode 0: formatter holds the selected set, zone holds the profile list, and contentType holds
      * a ContentType.
      */
-    public ComposeRenderLambda2(RailState scope, Completion state, List items, Set formatter, Function1 altFormatter, CombinedProfileSpec sink, long delay, ContentType contentType, List zone) {
+    public ComposeRenderLambda2(RailState scope, LazyListState state, List items, Set formatter, Function1 altFormatter, CombinedProfileSpec sink, long delay, ContentType contentType, List zone) {
         this.mode = 0;
         this.scope = scope;
         this.state = state;
@@ -111,7 +112,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     // skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier padding = RailComponentsKt.withRailState(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.padded(SizeModifiersKt.fillSize(EmptyModifier.INSTANCE, 1.0f), Insets2.all(10)), ColorConstants.SURFACE, BoxModifiers2.cardShape), 8), (RailState) this.scope);
-                        Completion completion = (Completion) this.state;
+                        LazyListState completion = (LazyListState) this.state;
                         Modifier railClickable = RailComponentsKt.railClickable(padding, completion);
                         SpacedAlignment spacedAlignment = ColorUtils.spacedAlignment(6);
                         List items = (List) this.items;
@@ -150,7 +151,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier padding = RailComponentsKt.withRailState(ComposeHelpers2.applyIdentity(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.padded(SizeModifiersKt.fillWidth(SizeModifiersKt.widthIn(EmptyModifier.INSTANCE, 260), 1.0f), Insets2.all(10)), ColorConstants.SURFACE_VARIANT, BoxModifiers2.cardShape), 8)), (RailState) this.scope);
-                        Completion completion = (Completion) this.state;
+                        LazyListState completion = (LazyListState) this.state;
                         Modifier railClickable = RailComponentsKt.railClickable(padding, completion);
                         SpacedAlignment spacedAlignment = ColorUtils.spacedAlignment(6);
                         List items = (List) this.items;
@@ -182,7 +183,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier padding = RailComponentsKt.withRailState(EmptyModifier.INSTANCE, (RailState) this.scope);
-                        Completion completion = (Completion) this.state;
+                        LazyListState completion = (LazyListState) this.state;
                         Modifier railClickable = RailComponentsKt.railClickable(padding, completion);
                         SpacedAlignment spacedAlignment = ColorUtils.spacedAlignment(6);
                         List items = (List) this.items;

@@ -22,6 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 /**
  * One class implements many unrelated three-argument callbacks. variant picks the body in invoke,
@@ -830,7 +832,7 @@ public final class ComposeRenderer implements Function3 {
                 }
             case 14:
                 {
-                    ComposeScope scope = (ComposeScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     jK composer = (jK) second;
                     ((Integer) third).getClass();
                     ChannelOverlay overlay = (ChannelOverlay) target;
@@ -969,7 +971,7 @@ public final class ComposeRenderer implements Function3 {
                 }
             case 17:
                 {
-                    ComposeScope scope = (ComposeScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     jK composer = (jK) second;
                     ((Integer) third).getClass();
                     String plot = ((Episode) target).getPlot();
@@ -1049,7 +1051,7 @@ public final class ComposeRenderer implements Function3 {
                     jK composer = (jK) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-                        AppUiUtils.render((ChannelActions) target, composer, 0);
+                        AppUiUtils.render((SportsRow) target, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1061,7 +1063,7 @@ public final class ComposeRenderer implements Function3 {
                 return renderNoMatches(first, second, third);
             case 25:
                 {
-                    ComposeScope scope = (ComposeScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     jK composer = (jK) second;
                     ((Integer) third).getClass();
                     Regex idPattern = YoutubeIdUtils.PATTERN;
@@ -1112,7 +1114,7 @@ public final class ComposeRenderer implements Function3 {
                                 styleValue, synthesisValue);
                         composer.updateRememberedValue(fontValue);
                     }
-                    StateHolder typefaceState = (StateHolder) fontValue;
+                    State typefaceState = (State) fontValue;
                     Object holderValue = composer.rememberedValue();
                     // The holder is created once, with the initial typeface and measurement. After
                     // that it is updated in place below, never replaced.

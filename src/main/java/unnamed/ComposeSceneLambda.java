@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -8,6 +9,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One function object stands for several composable blocks, and caseIndex, fixed at construction,
@@ -29,7 +32,7 @@ public final class ComposeSceneLambda implements Function3 {
         // unboxed.
         switch (this.caseIndex) {
             case 0:
-                final ComposeScope composeScope = (ComposeScope) object;
+                final ColumnScope composeScope = (ColumnScope) object;
                 jK composer = (jK) object2;
                 int intValue = ((Integer) object3).intValue();
                 // The low bit, and whether bits 16 and 1 read exactly 16, decide whether this case
@@ -118,7 +121,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 4:
-                final ComposeScope composeScope4 = (ComposeScope) object;
+                final ColumnScope composeScope4 = (ColumnScope) object;
                 jK composer3 = (jK) object2;
                 int intValue4 = ((Integer) object3).intValue();
                 if (!composer3.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -134,7 +137,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 5:
-                final ComposeScope composeScope5 = (ComposeScope) object;
+                final ColumnScope composeScope5 = (ColumnScope) object;
                 jK composer4 = (jK) object2;
                 int intValue5 = ((Integer) object3).intValue();
                 if (!composer4.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -221,7 +224,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 10:
-                final ComposeScope composeScope6 = (ComposeScope) object;
+                final ColumnScope composeScope6 = (ColumnScope) object;
                 jK composer11 = (jK) object2;
                 int intValue11 = ((Integer) object3).intValue();
                 if (!composer11.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -265,7 +268,7 @@ public final class ComposeSceneLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer12, hashCode, NodeSetters.SET_KEY_HASH);
                     TaskUtils.scheduleUpdate(composer12, NodeSetters.NODE_CHECK);
                     TaskUtils.updateIfChanged(composer12, NodeSetters.SET_MODIFIER, materialized11);
-                    final CompositionKey key = AudioScreens.closeIcon();
+                    final ImageVector key = AudioScreens.closeIcon();
                     final String stringResource = CategoryGroupsKt.stringResource(R.string.player_close, composer12);
                     final long tint11 = ColorValue.withAlpha(MediaComposables.surfaceColor, 0.7f);
                     IconComponents.icon(key, stringResource, SizeModifiersKt.sizeIn(modifier3, 14), tint11, composer12, 3456, 0);
@@ -275,7 +278,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 12:
-                final EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) object;
+                final LazyItemScope edgeModifierHolder = (LazyItemScope) object;
                 jK composer13 = (jK) object2;
                 int intValue13 = ((Integer) object3).intValue();
                 if (!composer13.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -286,7 +289,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 13:
-                final EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) object;
+                final LazyItemScope edgeModifierHolder2 = (LazyItemScope) object;
                 jK composer14 = (jK) object2;
                 int intValue14 = ((Integer) object3).intValue();
                 if (!composer14.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -297,7 +300,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 14:
-                final EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) object;
+                final LazyItemScope edgeModifierHolder3 = (LazyItemScope) object;
                 jK composer15 = (jK) object2;
                 int intValue15 = ((Integer) object3).intValue();
                 if (!composer15.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -308,7 +311,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 break;
             case 15:
-                final EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) object;
+                final LazyItemScope edgeModifierHolder4 = (LazyItemScope) object;
                 jK composer16 = (jK) object2;
                 int intValue16 = ((Integer) object3).intValue();
                 if (!composer16.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -345,7 +348,7 @@ public final class ComposeSceneLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer17, hashCode16, NodeSetters.SET_KEY_HASH);
                     TaskUtils.scheduleUpdate(composer17, NodeSetters.NODE_CHECK);
                     TaskUtils.updateIfChanged(composer17, NodeSetters.SET_MODIFIER, materialized16);
-                    final CompositionKey icon16 = AudioScreens.closeIcon();
+                    final ImageVector icon16 = AudioScreens.closeIcon();
                     final String label16 = CategoryGroupsKt.stringResource(R.string.dashboard_message_delete, composer17);
                     final long tint16 = ColorValue.withAlpha(MediaComposables.surfaceColor, 0.6f);
                     IconComponents.icon(icon16, label16, SizeModifiersKt.sizeIn(modifier16, 16), tint16, composer17, 3456, 0);
@@ -381,7 +384,7 @@ public final class ComposeSceneLambda implements Function3 {
                     TaskUtils.recordIfChanged(composer18, hashCode17, NodeSetters.SET_KEY_HASH);
                     TaskUtils.scheduleUpdate(composer18, NodeSetters.NODE_CHECK);
                     TaskUtils.updateIfChanged(composer18, NodeSetters.SET_MODIFIER, materialized17);
-                    final CompositionKey icon17 = AudioScreens.closeIcon();
+                    final ImageVector icon17 = AudioScreens.closeIcon();
                     final String label17 = CategoryGroupsKt.stringResource(R.string.dashboard_message_delete, composer18);
                     final long tint17 = ColorValue.withAlpha(MediaComposables.surfaceColor, 0.6f);
                     IconComponents.icon(icon17, label17, SizeModifiersKt.sizeIn(modifier17, 16), tint17, composer18, 3456, 0);
@@ -437,7 +440,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // which the outer node does in two separate steps.
                     NodeUpdates.applyKeyHash(hashCode3, composer19, NodeSetters.SET_KEY_HASH, composer19, NodeSetters.NODE_CHECK);
                     TaskUtils.updateIfChanged(composer19, NodeSetters.SET_MODIFIER, columnModifier18);
-                    final CompositionKey discoverIcon = StringDefaults.discoverIcon();
+                    final ImageVector discoverIcon = StringDefaults.discoverIcon();
                     final long foreground18 = ColorValue.FOREGROUND;
                     IconComposable.image(discoverIcon, null, SizeModifiersKt.sizeIn(modifier4, 28), foreground18, composer19, 3504, 0);
                     final String stringResource2 = CategoryGroupsKt.stringResource(R.string.movies_discover_more, composer19);
@@ -535,7 +538,7 @@ public final class ComposeSceneLambda implements Function3 {
                 TaskUtils.updateIfChanged(composer21, NodeSetters.SET_LOCALS, columnLocals20);
                 NodeUpdates.applyKeyHash(hashCode5, composer21, NodeSetters.SET_KEY_HASH, composer21, NodeSetters.NODE_CHECK);
                 TaskUtils.updateIfChanged(composer21, NodeSetters.SET_MODIFIER, columnModifier20);
-                final CompositionKey lockIcon20 = ChannelIdMapper.lockIcon();
+                final ImageVector lockIcon20 = ChannelIdMapper.lockIcon();
                 final long lockTint20 = ColorFactory.fromArgb(4294951175L);
                 IconComponents.icon(lockIcon20, null, SizeModifiersKt.sizeIn(modifier6, 22), lockTint20, composer21, 3504, 0);
                 final String stringResource3 = CategoryGroupsKt.stringResource(R.string.epg_horizon_locked_cta, composer21);
@@ -547,7 +550,7 @@ public final class ComposeSceneLambda implements Function3 {
                 composer21.endGroup(true);
                 break;
             case 21:
-                final ComposeScope composeScope7 = (ComposeScope)object;
+                final ColumnScope composeScope7 = (ColumnScope)object;
                 final jK composer22 = (jK)object2;
                 final int i3 = (int)object3;
                 if (!composer22.shouldRun(i3 & 0x1, (i3 & 0x11) != 0x10)) {
@@ -589,7 +592,7 @@ public final class ComposeSceneLambda implements Function3 {
                 TextComposable.text(stringResource6, null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196608, 0, 131038);
                 break;
             case 25:
-                final ComposeScope composeScope8 = (ComposeScope)object;
+                final ColumnScope composeScope8 = (ColumnScope)object;
                 final jK composer26 = (jK)object2;
                 final int i7 = (int)object3;
                 if (!composer26.shouldRun(i7 & 0x1, (i7 & 0x11) != 0x10)) {
@@ -627,7 +630,7 @@ public final class ComposeSceneLambda implements Function3 {
                 TaskUtils.recordIfChanged(composer27, hashCode6, NodeSetters.SET_KEY_HASH);
                 TaskUtils.scheduleUpdate(composer27, NodeSetters.NODE_CHECK);
                 TaskUtils.updateIfChanged(composer27, NodeSetters.SET_MODIFIER, materialized26);
-                final CompositionKey lockIcon26 = ChannelIdMapper.lockIcon();
+                final ImageVector lockIcon26 = ChannelIdMapper.lockIcon();
                 final long lockTint26 = ColorFactory.fromArgb(4294951175L);
                 IconComposable.image(lockIcon26, null, SizeModifiersKt.sizeIn(modifier7, 15), lockTint26, composer27, 3504, 0);
                 final String stringResource7 = CategoryGroupsKt.stringResource(R.string.epg_horizon_locked_cta, composer27);
@@ -636,7 +639,7 @@ public final class ComposeSceneLambda implements Function3 {
                 composer27.endGroup(true);
                 break;
             case 27:
-                final EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder)object;
+                final LazyItemScope edgeModifierHolder5 = (LazyItemScope)object;
                 final jK composer28 = (jK)object2;
                 final int i9 = (int)object3;
                 if (!composer28.shouldRun(i9 & 0x1, (i9 & 0x11) != 0x10)) {
@@ -651,7 +654,7 @@ public final class ComposeSceneLambda implements Function3 {
             default:
                 // This handles every caseIndex not listed above, and its first argument must be an
                 // EdgeModifierHolder.
-                final EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder)object;
+                final LazyItemScope edgeModifierHolder6 = (LazyItemScope)object;
                 final jK composer29 = (jK)object2;
                 final int i10 = (int)object3;
                 if (!composer29.shouldRun(i10 & 0x1, (i10 & 0x11) != 0x10)) {

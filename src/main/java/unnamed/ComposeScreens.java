@@ -11,6 +11,7 @@ import app.daltevel.app.R;
 
 import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single class provides many composable bodies. The variant, fixed when the object is built,
@@ -269,19 +270,19 @@ public final class ComposeScreens implements Function3 {
                                     new NotificationManagerWrapper(context).manager.areNotificationsEnabled());
                             composer.updateRemembered(notificationsSlot);
                         }
-                        MutableStateHolder notificationsState = (MutableStateHolder) notificationsSlot;
+                        MutableState notificationsState = (MutableState) notificationsSlot;
                         Object exactAlarmSlot = composer.nextSlot();
                         if (exactAlarmSlot == empty) {
                             exactAlarmSlot = ComposeUtils.mutableStateOf(PermissionContract.canScheduleExactAlarms(context));
                             composer.updateRemembered(exactAlarmSlot);
                         }
-                        MutableStateHolder exactAlarmState = (MutableStateHolder) exactAlarmSlot;
+                        MutableState exactAlarmState = (MutableState) exactAlarmSlot;
                         Object overlaySlot = composer.nextSlot();
                         if (overlaySlot == empty) {
                             overlaySlot = ComposeUtils.mutableStateOf(Settings.canDrawOverlays(context));
                             composer.updateRemembered(overlaySlot);
                         }
-                        MutableStateHolder overlayState = (MutableStateHolder) overlaySlot;
+                        MutableState overlayState = (MutableState) overlaySlot;
                         // allGranted is 1 only when all three holders are true. Notifications on,
                         // exact alarms on and overlay off gives 0.
                         int allGranted;
@@ -298,7 +299,7 @@ public final class ComposeScreens implements Function3 {
                             pendingSlot = ComposeUtils.mutableStateOf(null);
                             composer.updateRemembered(pendingSlot);
                         }
-                        MutableStateHolder pendingState = (MutableStateHolder) pendingSlot;
+                        MutableState pendingState = (MutableState) pendingSlot;
                         // Each of the three actions is rebuilt only when a different Context
                         // instance arrives. Otherwise the same action object is reused, which
                         // keeps it stable as a key for the objects built from it below.
@@ -429,7 +430,7 @@ public final class ComposeScreens implements Function3 {
                                             : ignoringValue);
                             composer.updateRemembered(batterySlot);
                         }
-                        StateValue unrestrictedState = (MutableStateHolder) batterySlot;
+                        StateValue unrestrictedState = (MutableState) batterySlot;
                         LifecycleOwnerRef batteryLifecycleOwner = (LifecycleOwnerRef) composer.consume(lifecycleLocal);
                         // The observer is rebuilt when the manager, the context or the lifecycle
                         // owner changes, and it is registered against that owner.
@@ -548,7 +549,7 @@ public final class ComposeScreens implements Function3 {
                             NotificationSettingsRepository repository = (NotificationSettingsRepository) repositorySlot;
                             // Until the flow emits, the enabled state holds the shared default
                             // value.
-                            MutableStateHolder enabledState = RuntimeHelpers.collectAsState(repository.enabledFlow,
+                            MutableState enabledState = RuntimeHelpers.collectAsState(repository.enabledFlow,
                                     InitialValues.settingsDefault, composer, 48);
                             Object scopeSlot = composer.nextSlot();
                             // The coroutine scope is created once and reused on every later pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.daltevel.app.R;
@@ -18,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each caseIndex selects one composable body, and the two captures are cast to whatever that case
@@ -101,7 +105,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Sleep timer: "off" button followed by one button per minute preset
             case 1: {
-                ComposeScope parentCard = (ComposeScope) scopeObj;
+                ColumnScope parentCard = (ColumnScope) scopeObj;
                 jK buttonComposer = (jK) composerObj;
                 int wrapFlag = (int) changedObj;
 
@@ -154,7 +158,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Day header: formatted date and number of sessions
             case 2: {
-                EdgeModifierHolder dayHeader = (EdgeModifierHolder) scopeObj;
+                LazyItemScope dayHeader = (LazyItemScope) scopeObj;
                 jK dividerComposer = (jK) composerObj;
                 int holderFlag = (int) changedObj;
 
@@ -180,7 +184,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Empty-state message; blank when there is no message resource
             case 3: {
-                EdgeModifierHolder statusBlock = (EdgeModifierHolder) scopeObj;
+                LazyItemScope statusBlock = (LazyItemScope) scopeObj;
                 jK liveCompose = (jK) composerObj;
                 int status3Flag = (int) changedObj;
 
@@ -253,7 +257,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // "Watch on" action with trophy icon
             case 5: {
-                EdgeModifierHolder labelBox = (EdgeModifierHolder) scopeObj;
+                LazyItemScope labelBox = (LazyItemScope) scopeObj;
                 jK broadComposer = (jK) composerObj;
                 int broadFlag = (int) changedObj;
 
@@ -262,7 +266,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     String broadText = ColorHolder2.formatName(metadata.name);
                     String labelTxt = CategoryGroupsKt.stringResourceWithArgs(R.string.sports_player_watch_on, new Object[] {broadText}, broadComposer);
                     
-                    CompositionKey channelIcon = CategoryGroupsKt.buildTrophyIcon();
+                    ImageVector channelIcon = CategoryGroupsKt.buildTrophyIcon();
                     Function1 streamSubscriber = (Function1) primaryCapture;
                     // The callback captures the item as well as the subscriber, so both are part
                     // of the change check.
@@ -285,7 +289,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // "May show" action with item count
             case 6: {
-                EdgeModifierHolder alsoRow = (EdgeModifierHolder) scopeObj;
+                LazyItemScope alsoRow = (LazyItemScope) scopeObj;
                 jK alsoComposer = (jK) composerObj;
                 int alsoFlag = (int) changedObj;
 
@@ -313,13 +317,13 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // "More" action
             case 7: {
-                EdgeModifierHolder switchMore = (EdgeModifierHolder) scopeObj;
+                LazyItemScope switchMore = (LazyItemScope) scopeObj;
                 jK moreCompose = (jK) composerObj;
                 int moreFlag = (int) changedObj;
 
                 if (moreCompose.shouldExecute(moreFlag & 1, 0x11 != (moreFlag & 0x11))) {
                     String directLabel = CategoryGroupsKt.stringResource(R.string.sports_player_more, moreCompose);
-                    CompositionKey standardRemote = AppUiUtils_MoreHolder.getMoreIcon();
+                    ImageVector standardRemote = AppUiUtils_MoreHolder.getMoreIcon();
                     Function1 formatResponder = (Function1) primaryCapture;
                     boolean moreRecord = moreCompose.changed(formatResponder);
                     SportsRow metaScope = (SportsRow) secondaryCapture;
@@ -342,7 +346,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Game row of the captured sports row
             case 8: {
-                EdgeModifierHolder levelModifier = (EdgeModifierHolder) scopeObj;
+                LazyItemScope levelModifier = (LazyItemScope) scopeObj;
                 jK boxCompose = (jK) composerObj;
                 int boxFlag = (int) changedObj;
 
@@ -359,7 +363,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // League browser: section title and a rail of countries
             case 9: {
-                EdgeModifierHolder key = (EdgeModifierHolder) scopeObj;
+                LazyItemScope key = (LazyItemScope) scopeObj;
                 jK selectedDesc = (jK) composerObj;
                 int hashKey = (int) changedObj;
 
@@ -414,7 +418,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // AI subtitles section: title, body text and a row with close and add-key buttons
             case 10: {
-                ComposeScope dupOption = (ComposeScope) scopeObj;
+                ColumnScope dupOption = (ColumnScope) scopeObj;
                 jK purgeAction = (jK) composerObj;
                 int purgeFlag = (int) changedObj;
 
@@ -424,7 +428,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
                     Cache metadataId = ThemeKey2.themeKey;
                     AppTypography stringScope = (AppTypography) purgeAction.consume(metadataId);
-                    TextNode formatIso = stringScope.titleColor;
+                    TextStyle formatIso = stringScope.titleColor;
                     long roomMapper = Color2.primaryColor;
                     TextComposable.Text(exportQueue, null, roomMapper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formatIso, purgeAction, 384, 0, 65530);
 
@@ -432,7 +436,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     String elapsedLabel = CategoryGroupsKt.stringResource(elapsedRole, purgeAction);
 
                     AppTypography latestMapWorker = (AppTypography) purgeAction.consume(metadataId);
-                    TextNode scaleCheck = latestMapWorker.bodyColor;
+                    TextStyle scaleCheck = latestMapWorker.bodyColor;
                     // The body text uses the title's primary color at 70% alpha.
                     long footerColor = Color2.withAlpha(roomMapper, 0.7F);
 
@@ -561,7 +565,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
             // Teaser dialog title: edit title when a mix is being edited, else new title
             case 12: {
-                EdgeModifierHolder modifierHolder = (EdgeModifierHolder) scopeObj;
+                LazyItemScope modifierHolder = (LazyItemScope) scopeObj;
                 jK columnComposer = (jK) composerObj;
                 int columnArity = (int) changedObj;
 

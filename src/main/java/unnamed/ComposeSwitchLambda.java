@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -81,7 +82,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Modifier pointerInput = PointerInputModifier.pointerInput(clippedModifier, Unit.INSTANCE, (PointerInputEventHandler) nextSlot);
-                    ContentAlignment contentAlignment = AlignmentConstants.ALIGN_TOP_START;
+                    Alignment contentAlignment = AlignmentConstants.ALIGN_TOP_START;
                     AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(contentAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -106,7 +107,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetters.updateIfChanged(composer, ButtonDefaults.bodyColor, layoutModifier);
                     float horizontalPadding = UiStyleConstants.horizontalPadding;
                     Modifier paddedModifier = PaddingModifiers.padding$default(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), horizontalPadding, UiStyleConstants.topPadding, horizontalPadding, 0.0f, 8);
-                    ContentAlignment contentAlignment2 = AlignmentConstants.ALIGN_TOP_START;
+                    Alignment contentAlignment2 = AlignmentConstants.ALIGN_TOP_START;
                     AlignmentSpec boxPolicy2 = AlignmentFactory.boxMeasurePolicy(contentAlignment2, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -142,7 +143,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     Modifier pointerInput2 = PointerInputModifier.pointerInput(applyIdentity, Unit.INSTANCE, (PointerInputEventHandler) nextSlot3);
-                    ContentAlignment contentAlignment3 = AlignmentConstants.ALIGN_TOP_START;
+                    Alignment contentAlignment3 = AlignmentConstants.ALIGN_TOP_START;
                     AlignmentSpec boxPolicy3 = AlignmentFactory.boxMeasurePolicy(contentAlignment3, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -191,7 +192,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer3.updateRememberedValue(nextSlot6);
                     }
                     Modifier wrappedModifier = CoroutineLauncher.applyCallback((Modifier) this.arg1, (Function1) nextSlot6);
-                    ContentAlignment contentAlignment4 = AlignmentConstants.ALIGN_TOP_START;
+                    Alignment contentAlignment4 = AlignmentConstants.ALIGN_TOP_START;
                     AlignmentSpec boxPolicy4 = AlignmentFactory.boxMeasurePolicy(contentAlignment4, true);
                     int currentCompositeKeyHash4 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
@@ -347,7 +348,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 jK composer13 = (jK) first;
                 ((Integer) second).getClass();
-                CollectionUtil.MultiViewPanel((MultiViewScene) this.arg1, (Function0) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
+                CollectionUtil.MultiViewPanel((ChannelSnapshot) this.arg1, (Function0) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 jK composer14 = (jK) first;
@@ -372,7 +373,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 21:
                 String firstText = (String) first;
                 String secondText = (String) second;
-                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.arg1;
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.arg1;
                 // All three resets run before the resolve task is launched, so the new task never
                 // starts while the earlier URL and player state are still set.
                 playerViewModel2.clearPlayUrl(null);
@@ -389,7 +390,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // State is reset before the new request is published. The request copies provider
                 // id, stream id and name from the captured channel, plus the two flags in argument
                 // order.
-                PlayerUtils.resetState((PlayerViewModel2) this.arg1);
+                PlayerUtils.resetState((PlayerViewModel) this.arg1);
                 Channel channel2 = (Channel) this.arg2;
                 ((MutableState) this.arg3).setValue(new GuidePanelRequest(channel2.getProviderId(), channel2.getStreamId(), channel2.getName(), booleanValue, booleanValue2));
                 return Unit.INSTANCE;

@@ -205,4 +205,9 @@ public final class ComposerErrors {
     public static long spacedFontSize(Modifier modifier, float width, jK composer, int sp) {
         return spaceAndTextSize(modifier, width, composer, sp);
     }
+
+    /** regex.replace(input, replacement) */
+    public static String replaceMatches(TextRegex regex, CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -160,7 +161,7 @@ public final class CompositeLambda implements Function1 {
                         LayerBounds secondaryBounds = primary.boundsIn(secondary, false);
                         if (Intrinsics.areEqual((GuardedDelegate) controller.owner.current.get(), controller)) {
                             SyntaxDelegate delegate = (SyntaxDelegate) controller.delegate;
-                            final CachedTextLayout scaleLayout = (CachedTextLayout) transformState2.scale;
+                            final TextLayoutResult scaleLayout = (TextLayoutResult) transformState2.scale;
                             delegate.updateLayout((PlaybackItem) current, mapper, scaleLayout, stale, primaryBounds, secondaryBounds);
                         }
                     }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class CompositeLambda2 implements Function1 {
     public final int kind;
@@ -282,7 +284,7 @@ public final class CompositeLambda2 implements Function1 {
             }
             case 8: {
                 SuccessResult success = (SuccessResult) obj;
-                ((State)obj3).setValue(Boolean.TRUE);
+                ((MutableState)obj3).setValue(Boolean.TRUE);
                 State bitmap = (State)obj2;
                 if (bitmap.getValue() == null) {
                     LruCache imageCache = ImageBrightnessUtils.imageCache;

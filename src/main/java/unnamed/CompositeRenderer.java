@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -61,7 +62,7 @@ public final class CompositeRenderer implements Function4 {
     public final Object invoke(Object backQueueScope, Object index, Object scope, Object flags) {
         switch (this.switchIndex) {
             case 0 -> {
-                EdgeModifierHolder itemsIndexed = (EdgeModifierHolder) backQueueScope;
+                LazyItemScope itemsIndexed = (LazyItemScope) backQueueScope;
                 int index2 = ((Number) index).intValue();
                 jK itemCache2 = (jK) scope;
                 int flags2 = ((Number) flags).intValue();
@@ -102,7 +103,7 @@ public final class CompositeRenderer implements Function4 {
                 }
             }
             case 1 -> {
-                EdgeModifierHolder itemsIndexed2 = (EdgeModifierHolder) backQueueScope;
+                LazyItemScope itemsIndexed2 = (LazyItemScope) backQueueScope;
                 int index3 = ((Number) index).intValue();
                 jK itemCache3 = (jK) scope;
                 int flags3 = ((Number) flags).intValue();
@@ -257,7 +258,7 @@ public final class CompositeRenderer implements Function4 {
                 }
             }
             case 2 -> {
-                EdgeModifierHolder itemsIndexed3 = (EdgeModifierHolder) backQueueScope;
+                LazyItemScope itemsIndexed3 = (LazyItemScope) backQueueScope;
                 int index4 = ((Number) index).intValue();
                 jK item4 = (jK) scope;
                 int channelId = ((Number) flags).intValue();
@@ -308,7 +309,7 @@ public final class CompositeRenderer implements Function4 {
                 }
             }
             case 3 -> {
-                EdgeModifierHolder itemsIndexed4 = (EdgeModifierHolder) backQueueScope;
+                LazyItemScope itemsIndexed4 = (LazyItemScope) backQueueScope;
                 int index5 = ((Number) index).intValue();
                 jK item7 = (jK) scope;
                 int context = ((Number) flags).intValue();

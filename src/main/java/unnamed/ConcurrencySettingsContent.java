@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ConcurrencySettingsContent implements Function3 {
     public final SettingsUiState $settings;
@@ -25,7 +27,7 @@ public final class ConcurrencySettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String strStringResourceWithArgs;
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -51,7 +53,7 @@ public final class ConcurrencySettingsContent implements Function3 {
             if (this.$showUnknown) {
                 composer.startReplaceGroup(-355558504);
                 String strStringResource = CategoryGroupsKt.stringResource(R.string.settings_recording_concurrency_unknown, composer);
-                TextNode bodySoftStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
+                TextStyle bodySoftStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
                 TextComposable.text(strStringResource, null, ColorTokens.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySoftStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else {
@@ -67,7 +69,7 @@ public final class ConcurrencySettingsContent implements Function3 {
                         strStringResourceWithArgs = CategoryGroupsKt.stringResourceWithArgs(R.string.settings_recording_concurrency_limit_many, new Object[]{Integer.valueOf(i2)}, composer);
                         composer.endGroup(false);
                     }
-                    TextNode bodySoftStyle2 = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
+                    TextStyle bodySoftStyle2 = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
                     TextComposable.text(strStringResourceWithArgs, null, ColorTokens.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySoftStyle2, composer, 384, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-390146444);

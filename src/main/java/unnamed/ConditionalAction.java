@@ -5,6 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine that runs the callback only if the visibility state is true at the moment the body
@@ -14,9 +16,9 @@ public final class ConditionalAction
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public final Function0 $callback;
-    public final MutableStateHolder $visibilityState;
+    public final MutableState $visibilityState;
 
-    public ConditionalAction(Function0 action, MutableStateHolder mutableState, Continuation continuation) {
+    public ConditionalAction(Function0 action, MutableState mutableState, Continuation continuation) {
         // The fields are set before the super call.
         this.$callback = action;
         this.$visibilityState = mutableState;
@@ -38,7 +40,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         // A failed result is rethrown before the state is read.
         UiHelpers.throwIfFailure(object);
-        StateHolder visibilityState = this.$visibilityState;
+        State visibilityState = this.$visibilityState;
         // Read only so that NavigationHelper is initialised.
         float offset = NavigationHelper.OFFSET;
         if (((Boolean)visibilityState.getValue()).booleanValue()) {

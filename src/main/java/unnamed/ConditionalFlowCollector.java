@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * A collector with two modes. State 0, from the second constructor, resyncs on every Boolean.
@@ -13,14 +14,14 @@ public final class ConditionalFlowCollector implements FlowCollector {
 
     public final int state;
     public final FlowCollector3 stateA;
-    public final ObserverKey owner;
+    public final ProducerScope owner;
     public final SettingsHolder handler;
     public final FlowCollector3 stateB;
 
     /**
      * The two constructors differ only in parameter order, and that order alone chooses the mode.
      */
-    public ConditionalFlowCollector(FlowCollector3 state, ObserverKey owner, SettingsHolder handler, FlowCollector3 stateB) {
+    public ConditionalFlowCollector(FlowCollector3 state, ProducerScope owner, SettingsHolder handler, FlowCollector3 stateB) {
         this.state = 1;
         this.stateA = state;
         this.owner = owner;
@@ -28,7 +29,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
         this.stateB = stateB;
     }
 
-    public ConditionalFlowCollector(FlowCollector3 state, SettingsHolder handler, FlowCollector3 stateB, ObserverKey owner) {
+    public ConditionalFlowCollector(FlowCollector3 state, SettingsHolder handler, FlowCollector3 stateB, ProducerScope owner) {
         this.state = 0;
         this.stateA = state;
         this.handler = handler;
@@ -44,7 +45,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
                 FlowCollector3 ref = this.stateA;
                 SettingsHolder holder = this.handler;
                 FlowCollector3 stateB = this.stateB;
-                ObserverKey owner = this.owner;
+                ProducerScope owner = this.owner;
 
                 Object result = SyncRecordingSubscriptionContinuation.syncRecordingSubscription(continuation, owner, ref, stateB, holder);
                 // The suspension marker is passed up unchanged so the caller suspends too. Every
@@ -57,7 +58,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
             default:
                 SubscriptionEvent event = (SubscriptionEvent) value;
                 Unit unitResult;
-                ObserverKey callbackOwner;
+                ProducerScope callbackOwner;
 
                 if (event instanceof SubscriptionUpdate) {
                     // The update is stored in stateA before syncing, so the sync sees the latest
@@ -83,7 +84,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
                 } else {
                     // Any other event goes to the owner's callback. The owner must be an
                     // ObserverHandle here, or the cast throws.
-                    callbackOwner = (ObserverKey) this.owner;
+                    callbackOwner = (ProducerScope) this.owner;
                     Object deliverResult = ((ObserverHandle) callbackOwner).callback.invoke(continuation, event);
                     if (deliverResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return deliverResult;

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalResumeAction extends H23 implements Function2<Object, Object, Object> {
     public final boolean $shouldReset;
-    public final PlayerViewModel2 this$0;
+    public final PlayerViewModel this$0;
 
-    public ConditionalResumeAction(Continuation continuation, PlayerViewModel2 playerViewModel2, boolean z) {
+    public ConditionalResumeAction(Continuation continuation, PlayerViewModel playerViewModel2, boolean z) {
         super(2, continuation);
         this.$shouldReset = z;
         this.this$0 = playerViewModel2;

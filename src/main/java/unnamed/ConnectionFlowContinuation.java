@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConnectionFlowContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
-    public ObserverKey observerKey;
+    public ProducerScope observerKey;
     public final CallbackFlowOperator operator;
 
     public ConnectionFlowContinuation(CallbackFlowOperator callbackFlowOperator, Continuation resultContinuation) {

@@ -20,7 +20,7 @@ public final class ConsumerAdapter implements LoadResult {
         switch (this.kind) {
             case 0:
                 if (!event.items.isEmpty()) {
-                    ((MutableFlow) this.target).emit(jk3.a);
+                    ((kotlinx.coroutines.flow.MutableSharedFlow) this.target).tryEmit(jk3.a);
                 }
                 return;
             default:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class ContainerContent extends Lambda implements Function2 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                             SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
                         }
                         TaskUtils.set(composer, ThemeTokens.bodyColor, boxed);
-                        content.c(ComposeScope.INSTANCE, composer, 6);
+                        content.c(ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.r(true);
                     }
                     return unit;
@@ -66,7 +67,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         composer.Z();
                     } else {
                         Modifier container = Ac3Util.tag(Modifier.b, "Container");
-                        Gc3 valueRef = new Gc3((MutableState) modifier, Cs1.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        Gc3 valueRef = new Gc3((MutableState) modifier, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                         float spacing = SpacingDefaults.spacing;
                         Modifier lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
                         Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that lays out one popup box: a full-size shadowed backdrop with an optional
@@ -22,7 +24,7 @@ public final class ContentBoxLambda implements Function2 {
     public final boolean clickable;
     public final ClickState clickState;
     public final Function0 action;
-    public final StateHolder shadowState;
+    public final State shadowState;
     public final MutableState actionState;
     public final float maxWidth;
     public final ClickState contentClickState;
@@ -30,14 +32,14 @@ public final class ContentBoxLambda implements Function2 {
     public final boolean[] flags;
     public final FocusRequester tracker;
     public final Function1 transform;
-    public final nN0 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean launchEffects;
     public final MutableState bottomEndState;
     public final boolean bordered;
     public final MutableState indexState;
     public final ContentSlot content;
 
-    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Function0 action, StateHolder shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, FocusRequester tracker, Function1 transform, nN0 layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
+    public ContentBoxLambda(Modifier modifier, Rect2 rect, nb animation, boolean highlighted, Z6 alignment, boolean clickable, ClickState clickState, Function0 action, State shadowState, MutableState actionState, float maxWidth, ClickState contentClickState, boolean trackingEnabled, boolean[] flags, FocusRequester tracker, Function1 transform, LayoutDirection layoutDirection, boolean launchEffects, MutableState bottomEndState, boolean bordered, MutableState indexState, ContentSlot content) {
         this.modifier = modifier;
         this.rect = rect;
         this.animation = animation;

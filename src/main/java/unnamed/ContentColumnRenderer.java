@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -14,9 +15,9 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class ContentColumnRenderer
 implements Function2 {
     public final BackgroundBrush brush;
-    public final ModifierInfo modifierInfo;
+    public final Shape modifierInfo;
     public final SectionType sectionType;
-    public final ChannelActions channelActions;
+    public final SportsRow channelActions;
     public final ChannelRepository2 matchActions;
     public final ChannelFilter2 channelFilter;
     public final Function1 onAction;
@@ -35,7 +36,7 @@ implements Function2 {
     public final FocusRequester analyticsTracker2;
     public final MutableState mutableState8;
 
-    public ContentColumnRenderer(BackgroundBrush brush, ModifierInfo modifierInfo, SectionType sectionType, ChannelActions channelActions, ChannelRepository2 matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, GameDetails matchData, SportGame matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, MutableState mutableState8) {
+    public ContentColumnRenderer(BackgroundBrush brush, Shape modifierInfo, SectionType sectionType, SportsRow channelActions, ChannelRepository2 matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, GameDetails matchData, SportGame matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, MutableState mutableState8) {
         this.brush = brush;
         this.modifierInfo = modifierInfo;
         this.sectionType = sectionType;

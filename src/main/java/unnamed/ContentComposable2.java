@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ContentComposable2 implements Function3 {
     public final HomeViewModel2 viewModel;
@@ -30,7 +31,7 @@ public final class ContentComposable2 implements Function3 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        ComposeScope scope = (ComposeScope) o;
+        ColumnScope scope = (ColumnScope) o;
         jK composer = (jK) o1;
         ((Integer) o2).getClass();
         NotificationsFeed state = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
    @Override
    public final void onDrawShadow(Canvas canvas) {
       Ov drawScope = new Ov();
-      nN0 layoutDirection = nN0.Ltr;
+      LayoutDirection layoutDirection = LayoutDirection.Ltr;
       Canvas emptyCanvas = E7.a;
       D7 wrapper = new D7();
       wrapper.a = canvas;
@@ -32,7 +33,7 @@ public final class ContentDragShadowBuilder extends View.DragShadowBuilder {
       // afterwards.
       Nv params = drawScope.l;
       tZ previousDensity = params.a;
-      nN0 previousLayoutDirection = params.b;
+      LayoutDirection previousLayoutDirection = params.b;
       Mv previousCanvas = params.c;
       long previousSize = params.d;
       params.a = this.density;

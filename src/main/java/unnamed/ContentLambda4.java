@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -396,7 +397,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer11 = (jK) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer11.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ((ComposableLambda) this.first).invoke((ColumnScope3) this.second, composer11, 0);
+                        ((ComposableLambda) this.first).invoke((ColumnScope) this.second, composer11, 0);
                     } else {
                         composer11.skipToGroupEnd();
                     }

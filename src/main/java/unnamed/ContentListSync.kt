@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.daltevel.data.local.entity.ContentListEntity
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CompletableDeferred
@@ -49,7 +50,7 @@ class ContentListSync(
     }
 
     private suspend fun initFromStore(): Boolean {
-        val dataStore = context.appComponent()
+        val dataStore = context.dataStore
         // A single snapshot of the preferences; keys are read once and not observed afterwards.
         val prefs = dataStore.data.first()
 
@@ -61,12 +62,12 @@ class ContentListSync(
             prefs
                 .asMap()
                 .mapNotNull { (key, value) ->
-                    if (MiscHelpers.isContentListKey(key.name) && value is String) key.name to value else null
+                    if (isContentListKey(key.name) && value is String) key.name to value else null
                 }
 
         // Bulk-insert into SQLite
         database.insertContentLists(
-            contentKeys.flatMap { (k, v) -> MiscHelpers.splitIntoRows(k, v) },
+            contentKeys.flatMap { (k, v) -> splitIntoRows(k, v) },
         )
 
         // Delete content-list keys from DataStore and mark the migration as done
@@ -97,7 +98,7 @@ class ContentListSync(
                 // Write to DataStore
                 val key = stringPreferencesKey(listKey)
                 // A missing key reaches updater as an empty string.
-                context.appComponent().edit { mutablePrefs ->
+                context.dataStore.edit { mutablePrefs ->
                     mutablePrefs[key] = updater(mutablePrefs[key].orEmpty())
                 }
                 return
@@ -107,13 +108,13 @@ class ContentListSync(
             val current = database.getContentListByKey(listKey)
             // The updater receives the stored rows as one JSON string so it sees the same shape as
             // in DataStore.
-            val existingJson = MiscHelpers.assembleJson(listKey, current)
+            val existingJson = assembleJson(listKey, current)
             val updatedJson = updater(existingJson)
             // Rows are rewritten only when the updater changed the JSON.
             if (updatedJson != existingJson) {
                 database.insertContentList(
                     listKey,
-                    MiscHelpers.splitIntoRows(listKey, updatedJson),
+                    splitIntoRows(listKey, updatedJson),
                 )
             }
         }
@@ -127,7 +128,7 @@ class ContentListSync(
             if (dispatcher.await()) {
                 database.deleteContentListsByKeys(listKeys.toList())
             } else {
-                context.appComponent().edit { mutablePrefs ->
+                context.dataStore.edit { mutablePrefs ->
                     listKeys.forEach { mutablePrefs.remove(stringPreferencesKey(it)) }
                 }
             }
@@ -139,9 +140,9 @@ class ContentListSync(
             val inSqlite = dispatcher.await()
             if (inSqlite) {
                 // Rows are matched both by the exact key and by the pattern built from it.
-                database.deleteContentListByKey(listKey, MiscHelpers.rowKeyPattern(listKey))
+                database.deleteContentListByKey(listKey, rowKeyPattern(listKey))
             } else {
-                context.appComponent().edit { mutablePrefs ->
+                context.dataStore.edit { mutablePrefs ->
                     mutablePrefs.remove(stringPreferencesKey(listKey))
                 }
             }
@@ -208,5 +209,25 @@ class ContentListSync(
                 "my_collections_order_",
                 "series_my_collections_order_",
             )
+
+        @JvmStatic
+        fun isContentListKey(key: String): Boolean = keyPrefixes.any { key.startsWith(it) }
+
+        /** Order lists are "|"-separated, the others ","-separated (the DataStore value format). */
+        private fun separatorFor(key: String): String = if (orderKeyPrefixes.any { key.startsWith(it) }) "|" else ","
+
+        /** One row per item, positions from 0; an item that reads as a number also fills item_id. An empty value has no rows. */
+        @JvmStatic
+        fun splitIntoRows(key: String, value: String?): List<ContentListEntity> =
+            if (value.isNullOrEmpty()) emptyList()
+            else value.split(separatorFor(key)).mapIndexed { i, item -> ContentListEntity(key, i, item, item.trim().toLongOrNull()) }
+
+        /** The stored items joined back into the DataStore value ("" for none). */
+        @JvmStatic
+        fun assembleJson(key: String, items: List<String>): String = items.joinToString(separatorFor(key))
+
+        /** The exclusive upper end of the key range that starts at [key]: its last character plus one. */
+        @JvmStatic
+        fun rowKeyPattern(key: String): String = key.dropLast(1) + (key.last() + 1)
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda type for six composable bodies. The constructor used fixes kind, and invoke switches
@@ -174,7 +175,7 @@ public final class ContentRenderLambda implements Function2 {
                 SportGame sportGame = (SportGame) this.first;
                 boolean noTimeGame = sportGame.isNoTimeGame();
                 ChannelRepository2 channelRepository2 = (ChannelRepository2) this.second;
-                StateHolder stateHolder = (StateHolder) this.third;
+                State stateHolder = (State) this.third;
                 // When isNoTimeGame is true, a single MatchBadge replaces the home row, the game
                 // row and the away row.
                 if (noTimeGame) {

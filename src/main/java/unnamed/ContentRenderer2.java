@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 
 import java.io.File;
@@ -114,7 +115,7 @@ public final class ContentRenderer2 implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope3 columnScope3 = (ColumnScope3) p1;
+                    ColumnScope columnScope3 = (ColumnScope) p1;
                     jK composer = (jK) p2;
                     int iIntValue = ((Integer) p3).intValue();
                     // The body runs unless p3 masked with 17 equals 16, meaning bit 4 is set and
@@ -345,7 +346,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope3 columnScope3 = (ColumnScope3) p1;
+                    ColumnScope columnScope3 = (ColumnScope) p1;
                     jK composer4 = (jK) p2;
                     int iIntValue5 = ((Integer) p3).intValue();
                     if (composer4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the channel content area: a padded box holding a loader, the Following tab or
@@ -21,7 +22,7 @@ public final class ContentSection implements Function2 {
     public final Function1 onRetry;
     public final Function1 onItemLongClick;
     public final MutableState sectionsState;
-    public final StateHolder scrollConfig;
+    public final State scrollConfig;
     public final FocusRequester headerStyle;
     public final Function1 onHeaderClick;
     public final boolean showDividers;
@@ -43,7 +44,7 @@ public final class ContentSection implements Function2 {
                           Function1 onItemLongClick, Function1 onHeaderClick, MutableState sectionsState,
                           ContentSlot loadingIndicator, MutableState listState, MutableState filterState,
                           MutableState titleState, ContentSlot emptyContent, MutableState sortModeState,
-                          boolean showDividers, StateHolder scrollConfig, MutableState bannerState,
+                          boolean showDividers, State scrollConfig, MutableState bannerState,
                           Function1 onRetry, FocusRequester headerStyle, MutableState subtitleState) {
         this.isLoading = isLoading;
         this.navigator = navigator;
@@ -296,7 +297,7 @@ public final class ContentSection implements Function2 {
                         composer.endGroup(false);
                     }
                     SportsTab scores = SportsTab.SCORES;
-                    StateHolder scrollConfig = this.scrollConfig;
+                    State scrollConfig = this.scrollConfig;
                     FocusRequester headerStyle = this.headerStyle;
                     // Search results replace every tab except Scores, which keeps its own content
                     // while searching.

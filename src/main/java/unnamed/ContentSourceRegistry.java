@@ -12,12 +12,12 @@ public final class ContentSourceRegistry {
 
     public final ChannelRepository session;
     public final DeviceRepositoryType liveSource;
-    public final CatalogRepository movieSource;
-    public final FavoritesRepository seriesSource;
+    public final MovieRepository movieSource;
+    public final SeriesLibraryRepository seriesSource;
     public final ChannelResolver channelSource;
     public final DispatcherHolder resolver;
 
-    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, CatalogRepository movieSource, FavoritesRepository seriesSource, ChannelResolver channelSource, DispatcherHolder resolver) {
+    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, MovieRepository movieSource, SeriesLibraryRepository seriesSource, ChannelResolver channelSource, DispatcherHolder resolver) {
         this.session = session;
         this.liveSource = liveSource;
         this.movieSource = movieSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -145,7 +146,7 @@ public final class ContentTransitionNode extends MeasuringNode {
                 // The placement offset is where the target aligns inside the clamped size, plus
                 // the slide offset. The width is unpacked from the high half and the height from
                 // the low half.
-                return requestDispatcher.createRequest((int) (constrainedSize >> 32), (int) (constrainedSize & 4294967295L), emptyMap, new PlacementWithLayer(placeable2, PackedSize.plus(aligner != null ? aligner.align(targetSize, constrainedSize, nN0.Ltr) : 0L, packedSizeOf2), packedSizeOf, layerBlock));
+                return requestDispatcher.createRequest((int) (constrainedSize >> 32), (int) (constrainedSize & 4294967295L), emptyMap, new PlacementWithLayer(placeable2, PackedSize.plus(aligner != null ? aligner.align(targetSize, constrainedSize, LayoutDirection.Ltr) : 0L, packedSizeOf2), packedSizeOf, layerBlock));
             }
             LD1 placeable3 = measurable.f(constraints);
             return requestDispatcher.createRequest(placeable3.l, placeable3.m, emptyMap, new PlacementLambda(placeable3, 3));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ContinueWatchingMapper implements Function1 {
     public final ScoreMap scores;
@@ -10,10 +11,10 @@ public final class ContinueWatchingMapper implements Function1 {
     public final Function1 sortKey;
     public final Function1 weightFn;
     public final Function1 extraFn;
-    public final StateHolder userIdsFlow;
+    public final State userIdsFlow;
     public final MutableState flagState;
 
-    public ContinueWatchingMapper(ScoreMap scoreMap, DJ config, Function1 sortKey, Function1 weightFn, Function1 extraFn, StateHolder stateFlow, MutableState flagState) {
+    public ContinueWatchingMapper(ScoreMap scoreMap, DJ config, Function1 sortKey, Function1 weightFn, Function1 extraFn, State stateFlow, MutableState flagState) {
         this.scores = scoreMap;
         this.config = config;
         this.sortKey = sortKey;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class CountedSlice implements Cursor3, IntIndexedSource {
+public final class CountedSlice implements Sequence, IntIndexedSource {
 
-    public final Cursor3 source;
+    public final Sequence source;
     public final int count;
 
-    public CountedSlice(Cursor3 source, int i) {
+    public CountedSlice(Sequence source, int i) {
         this.source = source;
         this.count = i;
         // The check runs after both fields are set, so a negative count throws before the slice
@@ -21,7 +22,7 @@ public final class CountedSlice implements Cursor3, IntIndexedSource {
     }
 
     @Override
-    public final Cursor3 atIndex(int i) {
+    public final Sequence atIndex(int i) {
         // If count + i overflows, wrap this slice rather than folding offsets; 2147483647 + 1
         // gives -2147483648.
         int i2 = this.count + i;
@@ -29,7 +30,7 @@ public final class CountedSlice implements Cursor3, IntIndexedSource {
     }
 
     @Override
-    public final Cursor3 fromIndex(int i) {
+    public final Sequence fromIndex(int i) {
         // Same overflow rule as atIndex: a negative sum nests this slice instead of adding to the
         // source offset.
         int i2 = this.count + i;

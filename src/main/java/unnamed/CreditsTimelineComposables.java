@@ -457,7 +457,7 @@ public abstract class CreditsTimelineComposables {
             } else {
                 jumpEnd = null;
             }
-            ChartPoint introBar = new ChartPoint(0);
+            IntBox introBar = new IntBox(0);
             // The intro section ends 60 s after the intro end, or after 170 s when no end is
             // known. It is held between 90 s and a third of the duration. Example: introEnd 95 in
             // a 2700 s clip gives 155.
@@ -472,7 +472,7 @@ public abstract class CreditsTimelineComposables {
             } else {
                 rawCredits = null;
             }
-            ChartPoint creditsBar = new ChartPoint(0);
+            IntBox creditsBar = new IntBox(0);
             int creditsLimit;
             if (rawCredits != null) {
                 creditsLimit = rawCredits;
@@ -621,7 +621,7 @@ public abstract class CreditsTimelineComposables {
         return ((Number) ((ValuePair) ListUtils.last(stops)).second).floatValue();
     }
 
-    public static final void ProgressMarker(ChartPoint down, float leftW, List leftStops, ChartPoint mid, float rightW,
+    public static final void ProgressMarker(IntBox down, float leftW, List leftStops, IntBox mid, float rightW,
             List rightStops, int sec, int labelSec, boolean isPlaying, jK $composer, int defaultsMask) {
         // Bit 4 of defaultsMask forces the filled style. Bit 8 selects the stronger 0.75 fill
         // instead of 0.35.
@@ -658,7 +658,7 @@ public abstract class CreditsTimelineComposables {
      * on, the credits section is drawn leftW wide, after leftW + rightW. So the intro and credits
      * sections share one width.
      */
-    public static final float markerPosition(ChartPoint down, float leftW, List leftStops, ChartPoint mid, float rightW,
+    public static final float markerPosition(IntBox down, float leftW, List leftStops, IntBox mid, float rightW,
             List rightStops, int sec) {
         int introEnd = down.value;
         if (sec <= introEnd) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 
@@ -22,7 +23,7 @@ public final class CurrentProgramUpdater implements Function0 {
     public final MutableState programData;
     public final CoroutineScope refresher;
     public final MutableState stateData;
-    public final Completion callback;
+    public final LazyListState callback;
 
     public CurrentProgramUpdater(
             final List programs,
@@ -32,7 +33,7 @@ public final class CurrentProgramUpdater implements Function0 {
             final MutableState programData,
             final CoroutineScope refresher,
             final MutableState stateData,
-            final Completion callback
+            final LazyListState callback
     ) {
         this.programs = programs;
         this.channel = channel;
@@ -52,7 +53,7 @@ public final class CurrentProgramUpdater implements Function0 {
         final int position = this.position;
         final CoroutineScope refresher = this.refresher;
         final MutableState stateData = this.stateData;
-        final Completion callback = this.callback;
+        final LazyListState callback = this.callback;
         if (program == null || channel == null) {
             // A negative position is clamped to 0.
             mutableState.setValue(position >= 0 ? position : 0);

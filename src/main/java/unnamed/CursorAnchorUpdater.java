@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Matrix;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -16,7 +17,7 @@ public final class CursorAnchorUpdater {
    public LayerBounds editorBounds;
    public PlaybackItem textFieldValue;
    public IndexMapper2 selectionRange;
-   public CachedTextLayout textLayoutResult;
+   public TextLayoutResult textLayoutResult;
    public final DensityScope view;
    public final BufferPool hostHolder;
    public final Object lock = new Object();

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
+import app.daltevel.data.local.entity.ContentListEntity
 
 /*
  * Implementations of the DaltevelDatabase DAOs that have no implementation class elsewhere in the
@@ -85,6 +86,52 @@ class LiveListDaoImpl(@JvmField val database: RoomDatabase) : LiveListDao
 class ContentListDaoImpl(@JvmField val database: RoomDatabase) : ContentListDao {
     @JvmField
     val insertAdapter = MultiTableInsertAdapter(7)
+
+    override suspend fun insertContentLists(rows: List<ContentListEntity>) {
+        RoomCalls.perform(AdapterWrite(insertAdapter, rows), database, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getContentListByKey(listKey: String): List<String> =
+        RoomCalls.perform({ c -> items(c as DbConnection, listKey) }, database, true, false) as List<String>
+
+    override suspend fun insertContentList(listKey: String, rows: List<ContentListEntity>) {
+        RoomCalls.perform({ c ->
+            execute(c as DbConnection, "DELETE FROM content_lists WHERE list_key = ?", listOf(listKey))
+            insertAdapter.insertAll(c, rows)
+        }, database, false, true)
+    }
+
+    override suspend fun deleteContentListsByKeys(listKeys: List<String>) {
+        val sql = "DELETE FROM content_lists WHERE list_key IN (" + listKeys.joinToString(",") { "?" } + ")"
+        RoomCalls.perform({ c -> execute(c as DbConnection, sql, listKeys) }, database, false, true)
+    }
+
+    override suspend fun deleteContentListByKey(listKey: String, upperBound: String) {
+        RoomCalls.perform({ c -> execute(c as DbConnection, "DELETE FROM content_lists WHERE list_key >= ? AND list_key < ?", listOf(listKey, upperBound)) }, database, false, true)
+    }
+
+    private fun items(connection: DbConnection, listKey: String): List<String> {
+        val statement = connection.prepare("SELECT item FROM content_lists WHERE list_key = ? ORDER BY position")
+        try {
+            statement.bindText(1, listKey)
+            val items = ArrayList<String>()
+            while (statement.step()) items.add(statement.getText(0))
+            return items
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun execute(connection: DbConnection, sql: String, args: List<String>) {
+        val statement = connection.prepare(sql)
+        try {
+            args.forEachIndexed { i, arg -> statement.bindText(i + 1, arg) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
 }
 
 class MediaTagDaoImpl(@JvmField val database: RoomDatabase) : MediaTagDao

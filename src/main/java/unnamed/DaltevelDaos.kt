@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.ChannelImportStageEntity
 import app.daltevel.data.local.entity.MovieImportStageEntity
 import app.daltevel.data.local.entity.SeriesImportStageEntity
 import app.daltevel.data.local.entity.CategoryEntity
+import app.daltevel.data.local.entity.ContentListEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.ProgramBrowseEntity
@@ -173,7 +174,21 @@ interface ModeSource
 
 interface ContentListDao : RecordingSaver
 
-interface RecordingSaver
+/** Room DAO of the content_lists table (hidden/pinned/locked lists, one row per item). */
+interface RecordingSaver {
+    suspend fun insertContentLists(rows: List<ContentListEntity>)
+
+    /** The items of one list in position order; an unknown key gives an empty list. */
+    suspend fun getContentListByKey(listKey: String): List<String>
+
+    /** Replaces the rows of one list. */
+    suspend fun insertContentList(listKey: String, rows: List<ContentListEntity>)
+
+    suspend fun deleteContentListsByKeys(listKeys: List<String>)
+
+    /** Deletes the rows whose key lies in [listKey, upperBound). */
+    suspend fun deleteContentListByKey(listKey: String, upperBound: String)
+}
 
 interface MovieCategoryHydrationDao : MovieRemoteSource
 

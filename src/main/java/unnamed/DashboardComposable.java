@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class DashboardComposable implements Function3 {
     switch (caseIndex) {
       case 0:
         {
-          EdgeModifierHolder holder = (EdgeModifierHolder) scope;
+          LazyItemScope holder = (LazyItemScope) scope;
           jK composer = (jK) composerArg;
           int intValue = (Integer) changedArg;
           // The second argument is false only when bit 4 is set and bit 0 is clear, for example
@@ -145,7 +146,7 @@ public final class DashboardComposable implements Function3 {
         }
       default:
         {
-          EdgeModifierHolder holder = (EdgeModifierHolder) scope;
+          LazyItemScope holder = (LazyItemScope) scope;
           jK composer = (jK) composerArg;
           int intValue = (Integer) changedArg;
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

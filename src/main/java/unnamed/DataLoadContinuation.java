@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class DataLoadContinuation extends InterceptedContinuation {
     public int page;
-    public ConcurrencyLimit request;
+    public kotlinx.coroutines.sync.Mutex request;
     public Object result;
     public long timestamp;
     public int suspendFlags;

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Runs one of several deferred UI actions, selected by kind; the meaning
 // of each argument slot depends on the kind.
@@ -32,7 +34,7 @@ public final class DeferredAction3 implements Function0 {
      * Each constructor puts its parameters into the slots in a different order. invoke4 reads the
      * slots by kind, so moving a parameter to another slot breaks the case that reads it.
      */
-    public DeferredAction3(final CoroutineScope scope, final Object player, final String episodeId, final String title, final StateHolder isFavorite, int n) {
+    public DeferredAction3(final CoroutineScope scope, final Object player, final String episodeId, final String title, final State isFavorite, int n) {
         this.kind = n;
         this.arg4 = scope;
         this.arg0 = player;
@@ -41,7 +43,7 @@ public final class DeferredAction3 implements Function0 {
         this.arg1 = isFavorite;
     }
 
-    public DeferredAction3(final AuthRepository authRepository, final StateHolder arg0, final StateHolder inviteId, final StateHolder inviteSettings, final StateHolder inviteGroups) {
+    public DeferredAction3(final AuthRepository authRepository, final State arg0, final State inviteId, final State inviteSettings, final State inviteGroups) {
         this.kind = 1;
         this.arg0 = authRepository;
         this.arg1 = arg0;
@@ -53,7 +55,7 @@ public final class DeferredAction3 implements Function0 {
     /**
      * Always kind 13, which resets all five holders; the last parameter lands in arg0.
      */
-    public DeferredAction3(final StateHolder mutableState, final StateHolder mutableState2, final StateHolder mutableState3, final StateHolder mutableState4, final StateHolder mutableState5) {
+    public DeferredAction3(final State mutableState, final State mutableState2, final State mutableState3, final State mutableState4, final State mutableState5) {
         this.kind =13;
         this.arg1 = mutableState;
         this.arg2 = mutableState2;
@@ -62,7 +64,7 @@ public final class DeferredAction3 implements Function0 {
         this.arg0 = mutableState5;
     }
 
-    public DeferredAction3(final Object arg0, final StateHolder arg1, final Object arg2, final Object arg3, final Object arg4, final int n) {
+    public DeferredAction3(final Object arg0, final State arg1, final Object arg2, final Object arg3, final Object arg4, final int n) {
         this.kind = n;
         this.arg2 = arg0;
         this.arg1 = arg1;
@@ -71,7 +73,7 @@ public final class DeferredAction3 implements Function0 {
         this.arg0 = arg4;
     }
 
-    public DeferredAction3(final Object arg0, final Object arg1, final StateHolder arg2, final Object arg3, final Object arg4, final int n) {
+    public DeferredAction3(final Object arg0, final Object arg1, final State arg2, final Object arg3, final Object arg4, final int n) {
         this.kind = n;
         this.arg2 = arg0;
         this.arg3 = arg1;
@@ -81,7 +83,7 @@ public final class DeferredAction3 implements Function0 {
         this.arg0 = arg4;
     }
 
-    public DeferredAction3(final Object arg0, final Object arg1, final Object arg2, final StateHolder arg3, final StateHolder arg4, final int n) {
+    public DeferredAction3(final Object arg0, final Object arg1, final Object arg2, final State arg3, final State arg4, final int n) {
         this.kind = n;
         this.arg2 = arg0;
         this.arg3 = arg1;
@@ -111,7 +113,7 @@ public final class DeferredAction3 implements Function0 {
     /**
      * Always kind 18; the language string sits in arg2 and the track in arg3.
      */
-    public DeferredAction3(final PlayerTrack playerTrack, final String arg1, final StateHolder mutableState, final StateHolder mutableState2, final StateHolder mutableState3) {
+    public DeferredAction3(final PlayerTrack playerTrack, final String arg1, final State mutableState, final State mutableState2, final State mutableState3) {
         this.kind = 18;
         this.arg3 = playerTrack;
         this.arg1 = mutableState;
@@ -127,10 +129,10 @@ public final class DeferredAction3 implements Function0 {
         switch (this.kind) {
             // arg1 and arg0 are cleared around storing the new track and language pair in arg4.
             case 18: {
-                ((StateHolder)this.arg1).setValue(null);
+                ((MutableState)this.arg1).setValue(null);
                 final PlayerTrack obj = (PlayerTrack)this.arg3;
-                ((StateHolder)this.arg4).setValue(new TrackLanguageKey(obj, (String)this.arg2));
-                ((StateHolder)this.arg0).setValue(null);
+                ((MutableState)this.arg4).setValue(new TrackLanguageKey(obj, (String)this.arg2));
+                ((MutableState)this.arg0).setValue(null);
                 return VoidResult.INSTANCE;
             }
             case 17: {
@@ -140,7 +142,7 @@ public final class DeferredAction3 implements Function0 {
                 final ArrayList<Object> list = new ArrayList<Object>();
                 for (final Object next : iterable) {
                     final SportType sport = (SportType)next;
-                    if (((Set<?>)((StateHolder)this.arg1).getValue()).contains(sport.name()) != ((HubState)((StateHolder)this.arg4).getValue()).hiddenSports.contains(sport.name())) {
+                    if (((Set<?>)((State)this.arg1).getValue()).contains(sport.name()) != ((HubState)((State)this.arg4).getValue()).hiddenSports.contains(sport.name())) {
                         list.add(next);
                     }
                 }
@@ -155,10 +157,10 @@ public final class DeferredAction3 implements Function0 {
                 return VoidResult.INSTANCE;
             }
             case 16:
-                ((StateHolder)this.arg1).setValue((LocalDate)this.arg2);
-                ((StateHolder)this.arg3).setValue(true);
-                ((StateHolder)this.arg4).setValue(null);
-                ((StateHolder)this.arg0).setValue(false);
+                ((MutableState)this.arg1).setValue((LocalDate)this.arg2);
+                ((MutableState)this.arg3).setValue(true);
+                ((MutableState)this.arg4).setValue(null);
+                ((MutableState)this.arg0).setValue(false);
                 return VoidResult.INSTANCE;
             // The task is launched in arg4's scope and arg1 is cleared at once, without waiting
             // for the load.
@@ -168,30 +170,30 @@ public final class DeferredAction3 implements Function0 {
                 final ContentRepository param3 = (ContentRepository)this.arg0;
                 final IntroRecapLoadTask task = new IntroRecapLoadTask(param3, param, param2, null);
                 CoroutineLauncher.launch((CoroutineScope)this.arg4, null, 0, task, 3);
-                ((StateHolder)this.arg1).setValue(null);
+                ((MutableState)this.arg1).setValue(null);
                 return VoidResult.INSTANCE;
             }
             // arg1 is cleared before launching; the task runs in the repository's own scope, not
             // in a passed one.
             case 14: {
-                ((StateHolder)this.arg1).setValue(false);
+                ((MutableState)this.arg1).setValue(false);
                 final DartsSection section = new DartsSection((CoroutineScope)this.arg3, (Notifier)this.arg4, (Context)this.arg0, 2);
                 final EntitlementRepository repository = (EntitlementRepository)this.arg2;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository), null, 0, new LoadResultSuspend(repository, section, null), 3);
                 return VoidResult.INSTANCE;
             }
             case 13:
-                ((StateHolder)this.arg1).setValue(false);
-                ((StateHolder)this.arg2).setValue(null);
-                ((StateHolder)this.arg3).setValue(null);
-                ((StateHolder)this.arg4).setValue(null);
-                ((StateHolder)this.arg0).setValue(null);
+                ((MutableState)this.arg1).setValue(false);
+                ((MutableState)this.arg2).setValue(null);
+                ((MutableState)this.arg3).setValue(null);
+                ((MutableState)this.arg4).setValue(null);
+                ((MutableState)this.arg0).setValue(null);
                 return VoidResult.INSTANCE;
             // The event name is reported through arg2 before the move starts.
             case 12: {
                 ((ItemHandler)this.arg2).invoke("downloads_move_drive");
                 final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg4;
-                final StateHolder state = (StateHolder)this.arg1;
+                final State state = (State)this.arg1;
                 final DriveTarget drive = (DriveTarget)this.arg0;
                 final MoveDownloadsTask task = new MoveDownloadsTask(viewModel, drive, state, null);
                 CoroutineLauncher.launch((CoroutineScope)this.arg3, null, 0, task, 3);
@@ -203,9 +205,9 @@ public final class DeferredAction3 implements Function0 {
                 // are on.
                 final FeatureGate gate = (FeatureGate)this.arg2;
                 if (!gate.isOn("downloads")) {
-                    ((StateHolder)this.arg1).setValue(true);
+                    ((MutableState)this.arg1).setValue(true);
                 } else if (!gate.isOn("download_season")) {
-                    ((StateHolder)this.arg0).setValue(true);
+                    ((MutableState)this.arg0).setValue(true);
                 } else {
                     final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg3;
                     final ModelScope scope = ViewModelScopes.scopeOf(viewModel);
@@ -219,9 +221,9 @@ public final class DeferredAction3 implements Function0 {
                 // downloaded here.
                 final FeatureGate gate = (FeatureGate)this.arg2;
                 if (!gate.isOn("downloads")) {
-                    ((StateHolder)this.arg1).setValue(true);
+                    ((MutableState)this.arg1).setValue(true);
                 } else if (!gate.isOn("download_season")) {
-                    ((StateHolder)this.arg0).setValue(true);
+                    ((MutableState)this.arg0).setValue(true);
                 } else {
                     ((ItemHandler)this.arg3).invoke((Season)this.arg4);
                 }
@@ -235,7 +237,7 @@ public final class DeferredAction3 implements Function0 {
                 // the same unit. A programme that has not started yet goes to arg1 instead of
                 // being played.
                 if (program.getStartTime() > now) {
-                    ((StateHolder)this.arg1).setValue(program);
+                    ((MutableState)this.arg1).setValue(program);
                 } else if (!program.getHasArchive()) {
                     // Without an archive, the programme only plays back on catch-up channels.
                     final Channel channel = (Channel)this.arg4;
@@ -277,7 +279,7 @@ public final class DeferredAction3 implements Function0 {
             case 6: {
                 final String imageUrl = (String)this.arg2;
                 final String uid = (String)this.arg3;
-                final StateHolder mutableState = (StateHolder)this.arg1;
+                final State mutableState = (State)this.arg1;
                 final Context param4 = (Context)this.arg0;
                 final ThumbnailLoader3 y = new ThumbnailLoader3(param4, imageUrl, uid, mutableState, null);
                 CoroutineLauncher.launch((CoroutineScope)this.arg4, null, 0, y, 3);
@@ -298,13 +300,13 @@ public final class DeferredAction3 implements Function0 {
                     position++;
                 }
                 final Integer selected = index >= 0 ? index : 0;
-                ((StateHolder)this.arg1).setValue(new KeyValue(id, selected));
+                ((MutableState)this.arg1).setValue(new KeyValue(id, selected));
                 final ItemHandler onSelect = (ItemHandler)this.arg4;
                 // arg4 is optional; the position is stored whether or not it is set.
                 if (onSelect != null) {
                     onSelect.invoke(recording);
                 }
-                ((StateHolder)this.arg0).setValue(null);
+                ((MutableState)this.arg0).setValue(null);
                 return VoidResult.INSTANCE;
             }
             case 4: {
@@ -358,7 +360,7 @@ public final class DeferredAction3 implements Function0 {
             case 2: {
                 ContentLambda content;
                 // When arg1 is false, content stays null, which clears any overlay content.
-                if ((Boolean)((StateHolder)this.arg1).getValue()) {
+                if ((Boolean)((State)this.arg1).getValue()) {
                     final OverlayHost host = (OverlayHost)this.arg4;
                     final ContentLambda inner = (ContentLambda)this.arg0;
                     final OverlayContent overlayContent = new OverlayContent(host, inner, 0, (byte)0);
@@ -382,16 +384,16 @@ public final class DeferredAction3 implements Function0 {
                 final KeyValue[] pairs = new KeyValue[3];
                 // The device id is trimmed before sending, and arg2 and arg3 must hold Booleans.
                 // The reply goes to a DeferredAction wrapping arg4.
-                pairs[0] = new KeyValue("friend_device_id", TextTools.trim((String)((StateHolder)this.arg1).getValue()).toString());
-                pairs[1] = new KeyValue("settings", (Boolean)((StateHolder)this.arg2).getValue());
-                pairs[2] = new KeyValue("groups", (Boolean)((StateHolder)this.arg3).getValue());
-                final DeferredAction onCreated = new DeferredAction((StateHolder)this.arg4, 0);
+                pairs[0] = new KeyValue("friend_device_id", TextTools.trim((String)((State)this.arg1).getValue()).toString());
+                pairs[1] = new KeyValue("settings", (Boolean)((State)this.arg2).getValue());
+                pairs[2] = new KeyValue("groups", (Boolean)((State)this.arg3).getValue());
+                final DeferredAction onCreated = new DeferredAction((State)this.arg4, 0);
                 ((AuthRepository)this.arg0).request("share_create", pairs, onCreated);
                 return VoidResult.INSTANCE;
             }
             case 0: {
                 final AuthCallback callback = new AuthCallback((AuthRepository)this.arg0, 3);
-                ((StateHolder)this.arg1).setValue(new AskPrompt((String)this.arg2, (String)this.arg3, (String)this.arg4, callback));
+                ((MutableState)this.arg1).setValue(new AskPrompt((String)this.arg2, (String)this.arg3, (String)this.arg4, callback));
                 return VoidResult.INSTANCE;
             }
             default: {
@@ -404,10 +406,10 @@ public final class DeferredAction3 implements Function0 {
                 else {
                     o = DefaultLanguage.INSTANCE;
                 }
-                ((StateHolder)this.arg1).setValue(o);
-                ((StateHolder)this.arg3).setValue(null);
-                ((StateHolder)this.arg4).setValue(null);
-                ((StateHolder)this.arg0).setValue(null);
+                ((MutableState)this.arg1).setValue(o);
+                ((MutableState)this.arg3).setValue(null);
+                ((MutableState)this.arg4).setValue(null);
+                ((MutableState)this.arg0).setValue(null);
                 return VoidResult.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ public final class DeferredInvoker extends Lambda implements Function0 {
     public final Function0 block;
     public final PlaybackFlags state;
     public final Scheduler2 scope;
-    public final nN0 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DeferredInvoker(Scheduler2 invokerScope, Function0 action, PlaybackFlags playbackFlags, nN0 layoutDirection) {
+    public DeferredInvoker(Scheduler2 invokerScope, Function0 action, PlaybackFlags playbackFlags, LayoutDirection layoutDirection) {
         super(0);
         this.scope = invokerScope;
         this.block = action;

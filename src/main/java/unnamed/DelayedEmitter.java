@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,19 +33,19 @@ public final class DelayedEmitter extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedEmitter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qs1 preferences = (qs1) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
         long j = this.$this_invoke;
         wR1 preferenceKey = this.$required;
         if (j <= 0) {
-            preferences.d(preferenceKey);
+            preferences.remove(preferenceKey);
         } else {
-            preferences.e(preferenceKey, new Long(j));
+            preferences.set(preferenceKey, new Long(j));
         }
         return Unit.INSTANCE;
     }

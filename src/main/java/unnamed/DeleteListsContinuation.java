@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class DeleteListsContinuation extends InterceptedContinuation {
     public Collection items;
-    public ConcurrencyLimit cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
     public int pageCount;
     public int pageIndex;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -74,7 +75,7 @@ public final class DeviceListComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
             case 0: {
-                ColumnScope3 columnScope3 = (ColumnScope3) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int flags = (Integer) obj3;
                 // The body runs only when the flag bits call for it; otherwise the whole group is
@@ -176,7 +177,7 @@ public final class DeviceListComposable implements Function3 {
             }
             // Any type other than 0 and 1 lands here, not just 2.
             default: {
-                ColumnScope3 columnScope2 = (ColumnScope3) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 jK composer3 = (jK) obj2;
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -90,14 +91,14 @@ public final class DispatchFunction implements Function1 {
                         tintFilter = null;
                         config = 0;
                     }
-                    Path2 outlinePath = genericOutline.path;
+                    Path outlinePath = genericOutline.path;
                     Bounds bounds = outlinePath.getBounds();
                     if (drawRequest.pathCache == null) {
                         drawRequest.pathCache = new PathFactory();
                     }
-                    Path2 borderPath = drawRequest.pathCache.getPath();
+                    Path borderPath = drawRequest.pathCache.getPath();
                     borderPath.reset();
-                    Path2.addRect(borderPath, bounds);
+                    borderPath.addRect(bounds);
                     borderPath.combine(borderPath, outlinePath, 0);
                     ObjectHolder bitmapHolder = new ObjectHolder(0);
                     float right = bounds.right;
@@ -170,7 +171,7 @@ public final class DispatchFunction implements Function1 {
                     CanvasContext canvasContext = drawScope.drawContext;
                     ((CanvasTransform) canvasContext.transform).translate(translateX, translateY);
                     try {
-                        Path2 shapePath = genericOutline.path;
+                        Path shapePath = genericOutline.path;
                         // The stroke is twice the border width and centred on the outline, so the
                         // part inside the shape is exactly the border width.
                         StrokeStyle outlineStroke = new StrokeStyle(doubleWidth, 0.0f, 0, 0, null, 30);
@@ -214,17 +215,17 @@ public final class DispatchFunction implements Function1 {
                     if (drawRequest.pathCache == null) {
                         drawRequest.pathCache = new PathFactory();
                     }
-                    Path2 roundedPath = drawRequest.pathCache.getPath();
+                    Path roundedPath = drawRequest.pathCache.getPath();
                     roundedPath.reset();
-                    Path2.addRoundRect(roundedPath, cornerRect);
+                    roundedPath.addRoundRect(cornerRect);
                     // When the border does not cover the shape, an inner rounded rectangle inset
                     // by the stroke with radii shrunk by the same amount is combined with the
                     // outer one.
                     if (!coversShape) {
-                        Path2 innerPath = PathUtils.newPath();
+                        Path innerPath = PathUtils.newPath();
                         float innerWidth = cornerRect.getWidth() - min;
                         float innerHeight = cornerRect.getHeight() - min;
-                        Path2.addRoundRect(innerPath, new CornerRect(min, min, innerWidth, innerHeight, UiHelpers.shrinkRadius(cornerRect.topLeftRadius, min), UiHelpers.shrinkRadius(cornerRect.topRightRadius, min), UiHelpers.shrinkRadius(cornerRect.bottomRightRadius, min), UiHelpers.shrinkRadius(cornerRect.bottomLeftRadius, min)));
+                        innerPath.addRoundRect(new CornerRect(min, min, innerWidth, innerHeight, UiHelpers.shrinkRadius(cornerRect.topLeftRadius, min), UiHelpers.shrinkRadius(cornerRect.topRightRadius, min), UiHelpers.shrinkRadius(cornerRect.bottomRightRadius, min), UiHelpers.shrinkRadius(cornerRect.bottomLeftRadius, min)));
                         roundedPath.combine(roundedPath, innerPath, 0);
                     }
                     return drawCacheScope.onDraw(new ResumeLambda(1, roundedPath, brush2));

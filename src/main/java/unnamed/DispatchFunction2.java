@@ -114,7 +114,7 @@ public final class DispatchFunction2 implements Function1 {
          result = BackendStateStore.clearSyncStateEdit((MutablePreferences)input);
          break;
       case 9:
-         ((DrawScope)input).drawContent();
+         DrawScope.of(input).drawContent();
          result = Unit.INSTANCE;
          break;
       case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import app.daltevel.domain.model.Channel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -396,7 +397,7 @@ public final class DispatchFunction4 implements Function2 {
             return jk3.a;
          case 14: {
             Dimensions size = (Dimensions) first;
-            nN0 direction = (nN0) second;
+            LayoutDirection direction = (LayoutDirection) second;
             // Width sits in the high 32 bits. The aligned offset goes in the high half of the
             // result, and the low half is 0. A packed value of 200 << 32 | 100 gives width 200.
             int width = (int) (size.packed >> 32);
@@ -408,12 +409,12 @@ public final class DispatchFunction4 implements Function2 {
             // Height sits in the low 32 bits. The result keeps the aligned offset in the low half,
             // with 0 in the high half.
             int height = (int) (size.packed & 0xffffffffL);
-            long packed = (long) 0 << 32 | ((Alignment2) this.target).align(0, height) & 0xffffffffL;
+            long packed = (long) 0 << 32 | ((androidx.compose.ui.Alignment.Vertical) this.target).align(0, height) & 0xffffffffL;
             return new PackedSize(packed);
          }
          default: {
             Dimensions size = (Dimensions) first;
-            nN0 direction = (nN0) second;
+            LayoutDirection direction = (LayoutDirection) second;
             long packed = size.packed;
             // The whole packed size is passed to the aligner, and its result is returned as is.
             long aligned = ((PlaneAligner) this.target).align(0L, packed, direction);

@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function1 {
                 return copy;
             }
             case 4: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float stroke = scope.E(7);
                 float halfStroke = stroke / 2;
                 // The same float is packed into both 32-bit halves, so the two radii are equal.
@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                 return jk3.a;
             }
             case 5: {
-                O40 scope2 = (O40) p;
+                O40 scope2 = O40.wrap(p);
                 List values = (List) ((ChartAxis) this.first).values;
                 int bars = values.size();
                 // The high half of scope.c() is split into equal slots. An empty list divides by
@@ -234,7 +234,7 @@ public final class DispatchLambda implements Function1 {
                             dxO4,
                             dxO5,
                             0,
-                            new M9(new DashPathEffect(new float[]{5f, 5f}, 0f)),
+                            new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[]{5f, 5f}, 0f)),
                             464
                     );
                 }
@@ -242,7 +242,7 @@ public final class DispatchLambda implements Function1 {
                 return jk3.a;
             }
             case 6: {
-                O40 scope3 = (O40) p;
+                O40 scope3 = O40.wrap(p);
                 ArrayList ys = (ArrayList) this.first;
                 int bars2 = ys.size();
                 float slot2 = Float.intBitsToFloat((int) (scope3.c() >> 32)) / bars2;
@@ -302,7 +302,7 @@ public final class DispatchLambda implements Function1 {
                             dxO4,
                             dxO5,
                             0,
-                            new M9(new DashPathEffect(new float[]{5f, 5f}, 0f)),
+                            new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[]{5f, 5f}, 0f)),
                             464
                     );
                 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DownloadContinuation2 extends InterceptedContinuation {
     public String cacheKey;
-    public ConcurrencyLimit cacheEntry;
+    public kotlinx.coroutines.sync.Mutex cacheEntry;
     public File file;
     public long offset;
     public long length;

@@ -54,7 +54,7 @@ public final class DownloadQueryTask implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    DrawScope drawScope = (DrawScope) obj;
+                    DrawScope drawScope = DrawScope.of(obj);
                     float radius = DurationValue2.d(drawScope.c()) / 2.0f;
                     // one tick every 6 degrees around the dial
                     for (int i = 0; i < 60; i++) {

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.DownloadedMovie;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Row for a downloaded movie: an icon badge followed by the title and a subtitle line. */
 public final class DownloadedMovieItem implements ContentBlock {
@@ -12,7 +13,7 @@ public final class DownloadedMovieItem implements ContentBlock {
 
     public final long durationMs;
 
-    public final CompositionKey navigator;
+    public final ImageVector navigator;
 
     public final long sizeBytes;
 
@@ -20,7 +21,7 @@ public final class DownloadedMovieItem implements ContentBlock {
 
     public final String subtitle;
 
-    public DownloadedMovieItem(long j, CompositionKey compositionKey, long j2, DownloadedMovie downloadedMovie, String str, long j3) {
+    public DownloadedMovieItem(long j, ImageVector compositionKey, long j2, DownloadedMovie downloadedMovie, String str, long j3) {
         this.movieId = j;
         this.navigator = compositionKey;
         this.sizeBytes = j2;
@@ -41,7 +42,7 @@ public final class DownloadedMovieItem implements ContentBlock {
         } else {
             // Outer row: full height, padded 14, children spaced 12 apart and vertically centred.
             Modifier modifierSizeIn = PaddingUtils.padding(SizeModifiersKt.fillHeight(ModifierCompanion.INSTANCE, 1.0f), 14);
-            Alignment2 alignment2 = PackStore.BIAS_CENTER;
+            androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
             RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.spacedBy(12), alignment2, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();

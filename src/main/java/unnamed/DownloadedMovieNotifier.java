@@ -35,7 +35,7 @@ public final class DownloadedMovieNotifier extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         float progress;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList movies = this.$movies;
         int size = movies.size();
         int i = 0;

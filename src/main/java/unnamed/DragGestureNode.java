@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -17,9 +18,9 @@ public class DragGestureNode extends T {
      * first change and ends tracking. Without one, it starts tracking the first change once
      * isSettled holds. The Final pass cancels when another change reports l().
      */
-    public final void P(PointerEventState pointerEventState, Dispatcher2 dispatcher2, long j) {
+    public final void P(PointerEventState pointerEventState, PointerEventPass dispatcher2, long j) {
         super.P(pointerEventState, dispatcher2, j);
-        if (dispatcher2 == Dispatcher2.Main) {
+        if (dispatcher2 == PointerEventPass.Main) {
             fQ1 pointerInputChange = this.activePointer;
             if (pointerInputChange != null) {
                 for (int i = 0; i < ((List) pointerEventState.pointers).size(); i++) {
@@ -61,7 +62,7 @@ public class DragGestureNode extends T {
                     g1(pointerInputChange3.c, false);
                 }
             }
-        } else if (dispatcher2 == Dispatcher2.Final && this.activePointer != null) {
+        } else if (dispatcher2 == PointerEventPass.Final && this.activePointer != null) {
             for (int i3 = 0; i3 < ((List) pointerEventState.pointers).size(); i3++) {
                 fQ1 pointerInputChange4 = (fQ1) ((List) pointerEventState.pointers).get(i3);
                 if (pointerInputChange4.l() && !pointerInputChange4.equals(this.activePointer)) {

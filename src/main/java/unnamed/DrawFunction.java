@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
@@ -82,7 +83,7 @@ public final class DrawFunction implements Function1 {
                 // For example, the entry ("goals", 3) gives "3 goals".
                 return value21.intValue() + " " + key;
             case 11:
-                O40 receiver = (O40) p;
+                O40 receiver = O40.wrap(p);
                 MatchDetailsKt.drawPattern(receiver, Color2.withAlpha(Color2.baseColor, 0.22f));
                 return value;
             case 12:
@@ -97,7 +98,7 @@ public final class DrawFunction implements Function1 {
                 Cell it10 = (Cell) p;
                 return "es" + it10.name;
             case 15: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 // The 0.6 alpha here differs from the 0.22 used in kind 11.
                 long color = Color2.withAlpha(Color2.baseColor, 0.6f);
                 float minSide = DurationValue2.minSide(scope.c());
@@ -148,7 +149,7 @@ public final class DrawFunction implements Function1 {
                 receiver2.j(1);
                 return value;
             case 21: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 // The high 32 bits of c() hold the float bits of w and the low 32 bits those of h.
                 // intBitsToFloat restores the exact values with no numeric conversion.
                 float w = Float.intBitsToFloat((int) (scope.c() >> 32));
@@ -226,7 +227,7 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             case 22: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float minSide = DurationValue2.minSide(scope.c());
                 float f = 2;
                 // r is half the shorter side. For example, a 40 x 30 area gives 15.
@@ -286,7 +287,7 @@ public final class DrawFunction implements Function1 {
                 String upperCase = StringUtils.prefix(1, it12).toUpperCase(Locale.ROOT);
                 return upperCase;
             case 24: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float w = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
                 // The stroke is 11% of the width, so w = 100 gives 11. The x and y fractions scale
@@ -371,7 +372,7 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             case 25: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float w = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
                 long color15 = Color2.baseColor;
@@ -412,7 +413,7 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             case 26: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float r = DurationValue2.minSide(scope.c()) / 2;
                 long center = scope.g0();
                 O40.M(
@@ -423,7 +424,7 @@ public final class DrawFunction implements Function1 {
                         null,
                         124
                 );
-                Path2 path = PathUtils.createPath();
+                Path path = PathUtils.createPath();
                 // The five vertices are 72 degrees apart, starting at -90: -90, -18, 54, 126 and
                 // 198. For example, the first vertex is at (cx, cy − 0.4r), because cos(-90°) = 0
                 // and sin(-90°) = -1.
@@ -471,7 +472,7 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             case 27: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float w = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
                 StrokeStyle style = new StrokeStyle(w * 0.08f, 0.0f, 1, 0, null, 26);
@@ -496,7 +497,7 @@ public final class DrawFunction implements Function1 {
                         null,
                         120
                 );
-                Path2 path = PathUtils.createPath();
+                Path path = PathUtils.createPath();
                 // All path points scale with w and h, so the shape stretches when the area is not
                 // square.
                 path.moveTo(0.52f * w, 0.4f * h);
@@ -514,11 +515,11 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             case 28: {
-                O40 scope = (O40) p;
+                O40 scope = O40.wrap(p);
                 float w = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
                 StrokeStyle style2 = new StrokeStyle(w * 0.1f, 0.0f, 1, 0, null, 26);
-                Path2 path2 = PathUtils.createPath();
+                Path path2 = PathUtils.createPath();
                 path2.moveTo(0.12f * w, 0.72f * h);
                 // The curve ends at (0.78w, 0.3h), and both following segments start there, so
                 // they meet the curve's end point.
@@ -559,7 +560,7 @@ public final class DrawFunction implements Function1 {
                 return value;
             }
             default: {
-                O40 it16 = (O40) p;
+                O40 it16 = O40.wrap(p);
                 float w = Float.intBitsToFloat((int) (it16.c() >> 32));
                 float h = Float.intBitsToFloat((int) (it16.c() & 0xffffffffL));
                 StrokeStyle style3 = new StrokeStyle(w * 0.1f, 0.0f, 0, 0, null, 30);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drawing callback with three variants: 0 draws a fading highlight gradient behind the content,
@@ -38,7 +39,7 @@ public final class DrawLambda implements Function1 {
    public final Object invoke(Object o) {
       switch (this.kind) {
          case 0: {
-            DrawScope scope = (DrawScope) o;
+            DrawScope scope = DrawScope.of(o);
             scope.drawContent();
             if (((DrawCondition) this.payload).isActive()) {
                float start = scope.toPx(this.primary);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 public interface DrawScope2 extends tZ {
     static void drawStrokeWithDefaults(DrawScope2 drawScope2, long j, long j2, long j3, float f, int i, DashEffectHolder dashEffectHolder, int i2) {
@@ -60,14 +61,14 @@ public interface DrawScope2 extends tZ {
         drawScope2.drawImage(imageBitmap, 0L, j, (i2 & 16) != 0 ? j : j2, (i2 & 32) != 0 ? 1.0f : f, (i2 & 128) != 0 ? null : filterQuality, (i2 & 512) != 0 ? 1 : i);
     }
 
-    static void drawPathWithDefaults(DrawScope2 drawScope2, Path2 path2, Ss brush, float f, StrokeStyle strokeStyle, int i) {
+    static void drawPathWithDefaults(DrawScope2 drawScope2, Path path2, Ss brush, float f, StrokeStyle strokeStyle, int i) {
         if ((i & 4) != 0) {
             f = 1.0f;
         }
         drawScope2.drawPath(path2, brush, f, (i & 8) != 0 ? EmptyPaint.a : strokeStyle, (i & 32) != 0 ? 3 : 0);
     }
 
-    static void drawPathWithOffsetWithDefaults(DrawScope2 drawScope2, Path2 path2, long j, float f, StrokeStyle strokeStyle, int i) {
+    static void drawPathWithOffsetWithDefaults(DrawScope2 drawScope2, Path path2, long j, float f, StrokeStyle strokeStyle, int i) {
         if ((i & 4) != 0) {
             f = 1.0f;
         }
@@ -123,9 +124,9 @@ public interface DrawScope2 extends tZ {
 
     void drawLine(long j, long j2, long j3);
 
-    void drawPath(Path2 path2, Ss brush, float f, P40 drawStyle, int i);
+    void drawPath(Path path2, Ss brush, float f, P40 drawStyle, int i);
 
-    void drawPathWithOffset(Path2 path2, long j, float f, P40 drawStyle);
+    void drawPathWithOffset(Path path2, long j, float f, P40 drawStyle);
 
     void drawPicture(RadialGradientBrush radialGradientBrush, float f, long j);
 
@@ -141,7 +142,7 @@ public interface DrawScope2 extends tZ {
         return getDrawContext().F();
     }
 
-    nN0 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     default long getSize() {
         return UntypedDecoder.halvePackedFloats(getDrawContext().F());

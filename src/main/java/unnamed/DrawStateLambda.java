@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each caseId selects a fixed use of the number returned by source.d() on the argument. Cases 1, 6

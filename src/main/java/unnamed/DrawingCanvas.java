@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 public interface DrawingCanvas {
 
@@ -32,11 +33,11 @@ public interface DrawingCanvas {
 
     void drawOval(float left, float top, float right, float bottom, Paint2 paint);
 
-    void drawImage(Path2 image, int color);
+    void drawImage(Path image, int color);
 
     void drawPath(n9 value, Paint2 paint);
 
-    void drawImageWithPaint(Path2 image, Paint2 paint);
+    void drawImageWithPaint(Path image, Paint2 paint);
 
     void drawArc(float left, float top, float right, float bottom, float startAngleDegrees, float sweepAngleDegrees, Paint2 paint);
 

@@ -31,9 +31,9 @@ public final class DropdownMenuPositionProvider implements DurationCalculator {
         // contentOffset packs two float bit patterns: x in the high 32 bits and y in the low 32
         // bits.
         int px = density.toPx(Float.intBitsToFloat((int) (j >> 32)));
-        Alignment2 alignment2 = AlignmentConstants.BIAS_START_HALF;
+        androidx.compose.ui.Alignment.Horizontal alignment2 = AlignmentConstants.BIAS_START_HALF;
         this.xStart = new HorizontalPosition(alignment2, alignment2, px);
-        Alignment2 alignment22 = AlignmentConstants.BIAS_END_HALF;
+        androidx.compose.ui.Alignment.Horizontal alignment22 = AlignmentConstants.BIAS_END_HALF;
         this.xEnd = new HorizontalPosition(alignment22, alignment22, px);
         this.xEdgeStart = new HorizontalEdgeResolver(BundleReader.startOffset);
         this.xEdgeEnd = new HorizontalEdgeResolver(BundleReader.endOffset);

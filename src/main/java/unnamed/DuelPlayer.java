@@ -26,10 +26,10 @@ public final class DuelPlayer {
         if (this.id != duelPlayer.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, duelPlayer.name)) {
+        if (!CommonUtils.areEqual(this.name, duelPlayer.name)) {
             return false;
         }
-        return Checks.areEqual(this.country, duelPlayer.country);
+        return CommonUtils.areEqual(this.country, duelPlayer.country);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class DuelPlayer {
         sb.append(", name=");
         sb.append(str);
         sb.append(", country=");
-        return StringBuilderUtil.appendValue(sb, str2, ")");
+        return StringConcat.appendTail(sb, str2, ")");
     }
 }

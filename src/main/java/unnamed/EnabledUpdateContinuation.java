@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((qs1) object, (Continuation) continuation);
+        EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((MutablePreferences) object, (Continuation) continuation);
         Unit unit = jk3.a;
         // The body runs directly, and invoke always returns unit whatever the body yields.
         lambda.invokeSuspend(unit);
@@ -39,9 +40,9 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        qs1 preferences = (qs1) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         uL0.b0(object);
-        preferences.e(PreferenceKeys.notchShowsPageKey, this.$enabled);
+        preferences.set(PreferenceKeys.notchShowsPageKey, this.$enabled);
         return jk3.a;
     }
 }

@@ -15,8 +15,8 @@ import app.daltevel.domain.model.Series
  * fill the rest and are saved back. Failures of the save step are ignored.
  */
 class EnrichmentService(
-    private val movieStore: CatalogRepository,
-    private val seriesStore: FavoritesRepository,
+    private val movieStore: MovieRepository,
+    private val seriesStore: SeriesLibraryRepository,
     private val runner: DownloadRepository,
     private val backend: ScheduledRecordingRepository,
     private val fillSaver: ReminderRepository,

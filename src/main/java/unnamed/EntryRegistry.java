@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Entries are kept in insertion order, and the last one drives topValue and topActive.
  */
 public final class EntryRegistry {
-    public final DB1 current;
-    public final DB1 topValue;
-    public final DB1 topActive;
+    public final MutableState current;
+    public final MutableState topValue;
+    public final MutableState topActive;
     public final ArrayList entries;
-    public final DB1 anchorValue;
-    public final DB1 offsetValue;
+    public final MutableState anchorValue;
+    public final MutableState offsetValue;
     public final zF2 store;
-    public final DB1 detailValue;
+    public final MutableState detailValue;
 
     public EntryRegistry() {
         Float f = 0.0f;
@@ -54,7 +55,7 @@ public final class EntryRegistry {
     public final void refreshTop() {
         LayerBounds value;
         EntryRecord top = (EntryRecord) PE.b1(this.entries);
-        DB1 state = this.topValue;
+        MutableState state = this.topValue;
         LayerBounds layer = (LayerBounds) state.getValue();
         // topValue is written only when yI0.c reports a difference, and it becomes null when there
         // is no top record.
@@ -70,7 +71,7 @@ public final class EntryRegistry {
         if (top != null) {
             z = top.active;
         }
-        DB1 state2 = this.topActive;
+        MutableState state2 = this.topActive;
         boolean currentActive = ((Boolean) state2.getValue()).booleanValue();
         // topActive is false without a top record and is written only when it changes.
         if (currentActive != z) {

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Episode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content for an episode thumbnail: image, bottom gradient, optional watched badge,
@@ -101,7 +102,7 @@ public final class EpisodeCardContent implements Function3 {
             TaskUtils.update(composer, setLocals, badgeLocals);
             StateUtils.setupPanel(badgeKeyHash, composer, setCompositeKeyHash, composer, applyCheck);
             TaskUtils.update(composer, setModifier, badgeMaterialized);
-            CompositionKey eyeIcon = IconHelpers.getEyeIcon();
+            ImageVector eyeIcon = IconHelpers.getEyeIcon();
             long white = Color2.WHITE;
             IconComponents.icon(eyeIcon, null, SizeModifiersKt.sizeIn(BaseModifier.INSTANCE, size), white, composer, 3504, 0);
             // Closes the badge's reusable node opened above.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EpisodeDetailViewModel @Inject constructor(
-    savedStateHandle: SavedStateSource,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
     val repository: Marker2,
     val playbackSource: EnrichmentService,
     val seriesSource: ChannelRepository,
@@ -66,7 +66,7 @@ class EpisodeDetailViewModel @Inject constructor(
         if (isFinished) {
             // A seriesId of 0 is treated as unset and falls back to this screen's seriesId.
             val existingSeriesId = episode.seriesId.takeIf { it != 0L } ?: seriesId
-            playbackHistoryStore.savePlaybackHistory(PlaybackHistory(contentId = episode.id, contentType = ContentType.SERIES_EPISODE, profileId = profileId, title = episode.title, coverUrl = episode.coverUrl, streamUrl = episode.streamUrl, positionMs = durationMs, durationMs = rawDurationMs, lastWatchedAt = System.currentTimeMillis(), seriesId = existingSeriesId, seasonNumber = episode.seasonNumber, episodeNumber = episode.episodeNumber))
+            playbackHistoryStore.savePlaybackHistory(PlaybackHistory(contentId = episode.id, contentType = ContentType.SERIES_EPISODE, providerId = profileId, title = episode.title, posterUrl = episode.coverUrl, streamUrl = episode.streamUrl, resumePositionMs = durationMs, totalDurationMs = rawDurationMs, lastWatchedAt = System.currentTimeMillis(), seriesId = existingSeriesId, seasonNumber = episode.seasonNumber, episodeNumber = episode.episodeNumber))
             progressSyncer.updateLastSyncTime(episode.id, durationMs)
         } else {
             // Unmarking removes the history entry and resets the sync position to 0.
@@ -162,3 +162,6 @@ class EpisodeDetailViewModel @Inject constructor(
         runCatching { NotificationHelper.cancel(appContext, "daltevel-episode-$episodeId", 2, false) }
     }
 }
+
+// The same view model under the other name some decompiled files give it.
+typealias EpisodeDetailsViewModel = EpisodeDetailViewModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Episode;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class EpisodeListItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EdgeModifierHolder tvLazyItemScope = (EdgeModifierHolder) obj;
+        LazyItemScope tvLazyItemScope = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
         int changed = ((Number) obj4).intValue();

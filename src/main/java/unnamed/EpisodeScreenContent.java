@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -91,7 +92,7 @@ public final class EpisodeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object holder, Object composer, Object changedArg) {
-        EdgeModifierHolder paddingValues = (EdgeModifierHolder) holder;
+        LazyItemScope paddingValues = (LazyItemScope) holder;
         jK $composer = (jK) composer;
         int changed = ((Integer) changedArg).intValue();
         // Bits 0 and 4 of changed feed W. When it returns false, nothing below is built and only

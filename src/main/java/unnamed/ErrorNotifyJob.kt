@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State as StateHolder
 
 /**
  * Shows the messages of [flag]'s current value through [notifier], joined into one line,

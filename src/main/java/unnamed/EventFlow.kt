@@ -66,7 +66,7 @@ class EventFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val mod
             18 -> downstream.emit((value as ContentScope).combinedProfileId)
             19 -> {
                 // The whole value is forwarded unchanged, not just its m component.
-                if (!((value as gB1<*, *>).m as Boolean)) {
+                if (!((value as gB1).m as Boolean)) {
                     downstream.emit(value)
                 }
             }
@@ -76,7 +76,7 @@ class EventFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val mod
                 // together.
                 downstream.emit(gB1(state.contentKey, state.isLoading))
             }
-            21 -> downstream.emit((value as gB1<*, *>).l as String)
+            21 -> downstream.emit((value as gB1).l as String)
             22 -> downstream.emit((value as MoviesUiState).selectedGenre)
             24 -> {
                 val state = value as MoviesUiState

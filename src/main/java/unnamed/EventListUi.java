@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class EventListUi {
     /**
@@ -70,7 +71,7 @@ public abstract class EventListUi {
             }
             // Keyed on the match key, so a different match restarts loading. The initial null
             // value means "still loading".
-            StateHolder state = StringResources.produceState(null, key, (Function2) remembered, composer, 6);
+            State state = StringResources.produceState(null, key, (Function2) remembered, composer, 6);
             List list = (List) state.getValue();
             // While loading, only a placeholder is drawn and the function returns early,
             // registering the restart scope.

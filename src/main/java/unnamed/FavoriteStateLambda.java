@@ -131,7 +131,7 @@ implements Function0 {
                 throw new IllegalStateError(0);
             }
             case 19: {
-                StateHolder stateHolder = this.state;
+                MutableState stateHolder = this.state;
                 // This is the only kind that accepts a null state; it returns null then. Otherwise
                 // it returns the current value as a List.
                 if (stateHolder != null) return (List)stateHolder.getValue();

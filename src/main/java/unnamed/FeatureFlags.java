@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class FeatureFlags {
     public static volatile boolean enabled;
     public static volatile boolean stickyEnabled;
-    public static final MutableState2 stickyState;
+    public static final MutableStateFlow stickyState;
     public static final DispatcherHolder stickyStateHolder;
-    public static final MutableState2 enabledState;
+    public static final MutableStateFlow enabledState;
     public static final DispatcherHolder enabledStateHolder;
 
     static {

@@ -4,7 +4,7 @@ class FetchAndSetState(
     private val fetcher: ChannelRepository2,
     private val request: SportGame
 ) {
-    suspend operator fun invoke(state: MutableState2) {
+    suspend operator fun invoke(state: MutableState2<Any?>) {
         // Any thrown failure leaves state holding an empty list instead of propagating.
         val result = try {
             fetcher.sameDayGames(request)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun FetchListJob(row: SportsRow?, repository: ChannelRepository2, resultState: MutableState<List<*>>) {
     if (row == null) return
     val game = row.game ?: return

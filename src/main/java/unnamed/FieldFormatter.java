@@ -19,7 +19,7 @@ public final class FieldFormatter implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Offsets pack x into the high 32 bits and y into the low 32 bits.
-                O40 scope = (O40) obj;
+                O40 scope = O40.wrap(obj);
                 long color = XE.c(XE.d, 0.3f);
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float strokeWidth = scope.E(2f);

@@ -62,6 +62,6 @@ public final class Fighter {
         sb2.append(this.country);
         sb2.append(", champ=");
         // Prints the id under the label "id" and the champion flag under "champ".
-        return BoxModifiers.appendAndClose(sb2, this.champion, ")");
+        return StringConcat.appendTail(sb2, this.champion, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.Channel;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 public final class FilterContentLambda implements ThreeArgLambda {
     public final List items;
-    public final Completion completion;
+    public final LazyListState completion;
     public final MutableState primaryState;
     public final List entries;
     public final Set primarySet;
@@ -28,7 +29,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
     public final MutableState tertiaryState;
     public final MutableState quaternaryState;
 
-    public FilterContentLambda(List items, Completion completion, MutableState primaryState, List entries, Set primarySet, SimpleDateFormat dateFormat, MutableState secondaryState, int count, Set secondarySet, Set tertiarySet, Channel channel, boolean enabled, Function0 clickHandler, MutableState tertiaryState, MutableState quaternaryState) {
+    public FilterContentLambda(List items, LazyListState completion, MutableState primaryState, List entries, Set primarySet, SimpleDateFormat dateFormat, MutableState secondaryState, int count, Set secondarySet, Set tertiarySet, Channel channel, boolean enabled, Function0 clickHandler, MutableState tertiaryState, MutableState quaternaryState) {
         this.items = items;
         this.completion = completion;
         this.primaryState = primaryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FilterPanelContent implements Function2 {
     public final Brush brush;
-    public final ModifierInfo chatUser;
+    public final Shape chatUser;
     public final String text;
     public final List chatModes;
     public final List chatEmotes;
@@ -36,7 +37,7 @@ public final class FilterPanelContent implements Function2 {
 
     public FilterPanelContent(
             Brush brush,
-            ModifierInfo chatUser,
+            Shape chatUser,
             String text,
             List chatModes,
             List chatEmotes,
@@ -98,7 +99,7 @@ public final class FilterPanelContent implements Function2 {
         Modifier surfaceModifier = iO.f(iO.h(SizeModifiers.d(ModifierCompanion.b, 1.0f), this.brush));
         Modifier modifier = iO.n(iO.l(surfaceModifier, this.chatUser, 0.0f, 30), this.chatUser);
 
-        ModifierInfo userInput = this.chatUser;
+        Shape userInput = this.chatUser;
 
         // Every input is checked so the remembered content is rebuilt when any of them changes.
         boolean invalid = composer.g(this.text);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as StateHolder
+
 internal suspend fun findChannelIndexAndPrefetch(channelIds: List<Long>, repository: Completion, stateFlow: StateHolder<ChannelScreenState>) {
     // This runs only when group multi-select is active and at least one id is selected.
     if (!(!(stateFlow.value.groupMultiSelectActive && stateFlow.value.selectedGroupCategoryIds.isNotEmpty()))) {

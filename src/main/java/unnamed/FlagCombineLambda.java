@@ -35,7 +35,7 @@ public final class FlagCombineLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Pair pair = (Pair) this.L$0;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean playerReady = (Boolean) pair.getFirst();
         boolean muted = (Boolean) pair.getSecond();
         if (muted) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal suspend fun flagResetCoroutine(
     `programEntriesUpdated`: StateHolder<Boolean>,

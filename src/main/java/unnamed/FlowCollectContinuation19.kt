@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 suspend fun flowCollectContinuation(
-    block: suspend (MutableStateHolder) -> Unit,
+    block: suspend (MutableStateHolder<Any?>) -> Unit,
     source: MutableState<Any?>,
     scope: CoroutineScope
 ) {
     // The holder gets the scope's coroutine context, not the scope itself.
-    val holder = MutableStateHolder(source, scope.coroutineContext)
+    val holder = StateProducerScope(source, scope.coroutineContext)
     block(holder)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyState as StateHolder
+
 class FlowCollectJob6(
     private val viewportState: ViewportState,
     private val threshold: Float,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FlowCollectionTask(
     private val owner: EventSource,
     private val first: MutableState<Unit>,

@@ -75,7 +75,7 @@ public final class FlowCollectorAdapter2 implements Function1 {
             return jk3.a;
          case 16: {
             // Draws a small downward-pointing triangle.
-            O40 scope = (O40)value;
+            O40 scope = O40.wrap(value);
             float centerX = Float.intBitsToFloat((int)(scope.c() >> 32)) / 2.0F;
             float top = scope.E(7);
             long color = ColorValue.copyWithAlpha(ColorValue.base, EpgGuideUi.isHighlighted(state) ? 1.0F : 0.7F);

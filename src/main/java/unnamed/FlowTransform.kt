@@ -218,7 +218,7 @@ class FlowTransform(
     }
 
     private fun emitThumbnails(value: Any?) {
-        val pg = value as gB1<*, *>
+        val pg = value as gB1
         val firstIndex = (pg.l as Number).toInt()
         val lastIndex = (pg.m as Number).toInt()
         val context = extra as Context

@@ -48,7 +48,7 @@ class FlowTransformer(
         val iterable = value as List<PlaybackHistoryLiteEntity>
         val list = ArrayList<PlaybackHistory>(CollectionUtils.sizeOrDefault(iterable, 10))
         for (entity in iterable) {
-            list.add(EntityMapper.toPlaybackHistory(entity))
+            list.add(EntityMappers.toDomain(entity))
         }
         downstream.emit(list)
     }
@@ -57,7 +57,7 @@ class FlowTransformer(
         val iterable = value as List<PlaybackHistoryLiteEntity>
         val list = ArrayList<PlaybackHistory>(CollectionUtils.sizeOrDefault(iterable, 10))
         for (entity in iterable) {
-            list.add(EntityMapper.toPlaybackHistory(entity))
+            list.add(EntityMappers.toDomain(entity))
         }
         downstream.emit(list)
     }
@@ -165,7 +165,7 @@ class FlowTransformer(
             7 -> {
                 // newestCopies is applied before mapping, then programs are grouped by channelId
                 // in first-seen order.
-                val iterable = newestCopies(value as List<ProgramBrowseEntity>).map { EntityMapper.toProgram(it) }
+                val iterable = newestCopies(value as List<ProgramBrowseEntity>).map { EntityMappers.toDomain(it) }
                 val map = LinkedHashMap<String, MutableList<Program>>()
                 for (program in iterable) {
                     val s = program.channelId
@@ -192,7 +192,7 @@ class FlowTransformer(
             }
             10 -> {
                 // map each VirtualGroupEntity to its domain model
-                downstream.emit((value as List<VirtualGroupEntity>).map { EntityMapper.toVirtualGroup(it) })
+                downstream.emit((value as List<VirtualGroupEntity>).map { EntityMappers.toDomain(it) })
             }
             11 -> {
                 // only emit if non-null
@@ -247,7 +247,7 @@ class FlowTransformer(
             }
             19 -> {
                 val iterable = value as List<MovieBrowseEntity>
-                downstream.emit(iterable.map { EntityMapper.toMovie(it) })
+                downstream.emit(iterable.map { EntityMappers.toDomain(it) })
             }
             20 -> {
                 val iterable = value as List<CategoryCount>
@@ -262,15 +262,15 @@ class FlowTransformer(
             }
             21 -> {
                 val iterable = value as List<MovieBrowseEntity>
-                downstream.emit(iterable.map { EntityMapper.toMovie(it) })
+                downstream.emit(iterable.map { EntityMappers.toDomain(it) })
             }
             22 -> {
                 val iterable = value as List<MovieBrowseEntity>
-                downstream.emit(iterable.map { EntityMapper.toMovie(it) })
+                downstream.emit(iterable.map { EntityMappers.toDomain(it) })
             }
             23 -> {
                 val iterable = value as List<MovieBrowseEntity>
-                downstream.emit(iterable.map { EntityMapper.toMovie(it) })
+                downstream.emit(iterable.map { EntityMappers.toDomain(it) })
             }
             24 -> {
                 val iterable = value as List<CategoryCount>
@@ -299,7 +299,7 @@ class FlowTransformer(
                 val iterable = value as List<PlaybackHistoryLiteEntity>
                 val list = ArrayList<PlaybackHistory>(CollectionUtils.sizeOrDefault(iterable, 10))
                 for (entity in iterable) {
-                    list.add(EntityMapper.toPlaybackHistory(entity))
+                    list.add(EntityMappers.toDomain(entity))
                 }
                 downstream.emit(list)
             }

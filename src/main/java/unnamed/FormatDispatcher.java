@@ -27,14 +27,14 @@ public final class FormatDispatcher implements McqNodeTypeProvider {
         // above 28 and negative kinds all reach the default boolean case.
         switch (this.kind) {
             case 0:
-                j = ((Fighter) obj).id;
+                j = ((Fighter) obj).fighterId;
                 // Non-positive values are treated as absent.
                 if (j > 0L) {
                     str = this.repository.formatLabel(j, this.game.settings);
                 }
                 return str;
             case 1:
-                j = ((Fighter) obj).id;
+                j = ((Fighter) obj).fighterId;
                 if (j > 0L) {
                     str = this.repository.formatLabel(j, this.game.settings);
                 }
@@ -67,7 +67,7 @@ public final class FormatDispatcher implements McqNodeTypeProvider {
                 j = (Long) obj;
                 return this.repository.formatDuration(j, this.game.settings);
             case 9:
-                j = ((Fighter) obj).id;
+                j = ((Fighter) obj).fighterId;
                 if (j > 0L) {
                     str = this.repository.formatLabel(j, this.game.settings);
                 }
@@ -137,7 +137,7 @@ public final class FormatDispatcher implements McqNodeTypeProvider {
                 }
                 return str;
             case 28:
-                j = ((Fighter) obj).id;
+                j = ((Fighter) obj).fighterId;
                 if (j > 0L) {
                     str = this.repository.formatLabel(j, this.game.settings);
                 }

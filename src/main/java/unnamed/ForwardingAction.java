@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class ForwardingAction implements Function1 {
     public final Function2 action;
-    public final StateHolder target;
+    public final State target;
     public final int kind;
 
-    public ForwardingAction(Function2 action, StateHolder stateHolder, int i) {
+    public ForwardingAction(Function2 action, State stateHolder, int i) {
         this.kind = i;
         this.action = action;
         this.target = stateHolder;
@@ -25,12 +26,12 @@ public final class ForwardingAction implements Function1 {
                 break;
             default:
                 mN0 coords = (mN0) value;
-                StateHolder composedArgs = this.target;
+                State composedArgs = this.target;
                 // Upper 32 bits of the packed value hold the x component
                 Float node = Float.intBitsToFloat(
                         (int) (a22.m(coords).N(coords, true).b() >> 32)
                 );
-                this.action.invoke(composedArgs.value, node);
+                this.action.invoke(composedArgs.getValue(), node);
                 result = jk3.a;
         }
         return result;

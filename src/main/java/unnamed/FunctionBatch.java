@@ -40,7 +40,7 @@ public final class FunctionBatch implements Function1 {
                 }
                 return EmptyResult.INSTANCE;
             case 1:
-                VodItemDraft movieState = (VodItemDraft) p0;
+                ItemDraft movieState = (ItemDraft) p0;
                 List movies = this.items;
                 // Stays true for an empty list, and the map built below is then empty either way.
                 boolean isAllFavoritesSelected = true;
@@ -69,10 +69,10 @@ public final class FunctionBatch implements Function1 {
                     destinationMap.put(movie.getId(), !isAllFavoritesSelected);
                 }
 
-                VodItemDraft draft = VodItemDraft.copy(movieState, null, MapUtils2.merge(movieState.favorite, destinationMap), null, null, null, null, null, 125);
+                ItemDraft draft = ItemDraft.copy(movieState, null, MapUtils2.merge(movieState.favorite, destinationMap), null, null, null, null, null, 125);
                 return draft;
             case 2:
-                VodItemDraft seriesState = (VodItemDraft) p0;
+                ItemDraft seriesState = (ItemDraft) p0;
                 List seriesList = this.items;
                 boolean isAllFavoritesSelected2 = true;
                 if (!seriesList.isEmpty()) {
@@ -96,7 +96,7 @@ public final class FunctionBatch implements Function1 {
                     destinationMap2.put(series.getId(), !isAllFavoritesSelected2);
                 }
 
-                VodItemDraft draft2 = VodItemDraft.copy(seriesState, null, MapUtils2.merge(seriesState.favorite, destinationMap2), null, null, null, null, null, 125);
+                ItemDraft draft2 = ItemDraft.copy(seriesState, null, MapUtils2.merge(seriesState.favorite, destinationMap2), null, null, null, null, null, 125);
                 return draft2;
             case 3:
                 MeasureScope scope3 = (MeasureScope) p0;

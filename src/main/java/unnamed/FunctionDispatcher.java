@@ -89,7 +89,7 @@ public final class FunctionDispatcher implements Function1 {
                 return ((PlayerRating) obj).blocks;
             case 16:
                 // court outline: centre line, centre circle and a box at each side
-                O40 Court = (O40) obj;
+                O40 Court = O40.wrap(obj);
                 long with = XE.c(XE.d, 0.12f);
                 float f = 2;
                 // Points are packed as two floats in one long, with the first value in the high 32

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.PlaybackHistory;
 import app.daltevel.domain.model.Program;
@@ -88,7 +89,7 @@ public final class FunctionDispatcher3 implements Function1 {
             case 15:
                 // Zig-zag line across the middle of the canvas; width is split into 36 steps.
                 DrawScope2 drawScope = (DrawScope2) obj;
-                Path2 path = PathUtils.create();
+                Path path = PathUtils.create();
                 // The size packs the width's float bits into the high 32 bits and the height's
                 // into the low 32 bits. For example, a width of 360 gives a step of 10, so the
                 // line runs from x=20 to x=340 and peaks at 19% and 81% of the height.

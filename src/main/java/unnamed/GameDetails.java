@@ -155,7 +155,7 @@ public final class GameDetails {
     public final String statLabel(String str) {
         String str2 = (String) this.statLabels.get(str);
         if (str2 == null) {
-            PaletteDefaults defaults = Palette.defaults;
+            Palette defaults = Palette.INSTANCE;
             switch (str) {
                 case "ball_possession":
                     return AppFragmentManager.getLocalizedString(R.string.sports_parts_stat_possession, new Object[0], "Possession");
@@ -303,22 +303,22 @@ public final class GameDetails {
         // incidents is dereferenced directly, so it must never be null. Nullable fields below add
         // 0 instead. Fields are folded in declaration order with multiplier 31, the same order
         // equals checks them.
-        int hashCode = HashMix.mixList(this.incidents.hashCode() * 31, 31, this.stats);
-        int m = MapHashMix.mixMap(this.statLabels, hashCode, 31);
+        int hashCode = HashHelper.mixList(this.incidents.hashCode() * 31, 31, this.stats);
+        int m = HashHelper.hashString(this.statLabels, hashCode, 31);
         Lineup rosterData = this.homeLineup;
         int hashCode2 = (m + (rosterData == null ? 0 : rosterData.hashCode())) * 31;
         Lineup rosterData2 = this.awayLineup;
         int hashCode3 = (hashCode2 + (rosterData2 == null ? 0 : rosterData2.hashCode())) * 31;
         String str = this.lineupStatus;
-        int m2 = HashMix.mixList((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.table);
+        int m2 = HashHelper.mixList((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.table);
         String str2 = this.tableTitle;
         int hashCode4 = (m2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         HeadToHeadTotals meetingStats = this.h2h;
-        int m3 = HashMix.mixList(HashMix.mixList((hashCode4 + (meetingStats == null ? 0 : meetingStats.hashCode())) * 31, 31, this.facts), 31, this.h2hRecent);
+        int m3 = HashHelper.mixList(HashHelper.mixList((hashCode4 + (meetingStats == null ? 0 : meetingStats.hashCode())) * 31, 31, this.facts), 31, this.h2hRecent);
         Pair pair2 = this.halfTime;
         int hashCode5 = (m3 + (pair2 == null ? 0 : pair2.hashCode())) * 31;
         Weather weatherData = this.weather;
-        int m4 = HashMix.mixList(HashMix.mixList((hashCode5 + (weatherData == null ? 0 : weatherData.hashCode())) * 31, 31, this.highlights), 31, this.ratings);
+        int m4 = HashHelper.mixList(HashHelper.mixList((hashCode5 + (weatherData == null ? 0 : weatherData.hashCode())) * 31, 31, this.highlights), 31, this.ratings);
         String str3 = this.ratingsTitle;
         int hashCode6 = (m4 + (str3 == null ? 0 : str3.hashCode())) * 31;
         RowInfo rowInfo = this.homeShirt;
@@ -328,19 +328,19 @@ public final class GameDetails {
         String str4 = this.preview;
         int hashCode9 = (hashCode8 + (str4 == null ? 0 : str4.hashCode())) * 31;
         SetsData setsData = this.lines;
-        int m5 = HashMix.mixList((hashCode9 + (setsData == null ? 0 : setsData.hashCode())) * 31, 31, this.info);
+        int m5 = HashHelper.mixList((hashCode9 + (setsData == null ? 0 : setsData.hashCode())) * 31, 31, this.info);
         Pair pair22 = this.recentForm;
         int hashCode10 = (m5 + (pair22 == null ? 0 : pair22.hashCode())) * 31;
         Pair pair23 = this.formLetters;
-        int m6 = HashMix.mixLong(HashMix.mixList(HashMix.mixList((hashCode10 + (pair23 == null ? 0 : pair23.hashCode())) * 31, 31, this.runners), 31, this.results), this.circuitMap, 31);
+        int m6 = HashHelper.hashLong(HashHelper.mixList(HashHelper.mixList((hashCode10 + (pair23 == null ? 0 : pair23.hashCode())) * 31, 31, this.runners), 31, this.results), this.circuitMap, 31);
         StandingsData standingsData = this.crew;
-        int m7 = HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList(HashMix.mixList((m6 + (standingsData == null ? 0 : standingsData.hashCode())) * 31, 31, this.stages), 31, this.leaders), 31, this.formStats), 31, this.streaks), 31, this.setFlow), 31, this.acesBySet), 31, this.faultsBySet);
+        int m7 = HashHelper.mixList(HashHelper.mixList(HashHelper.mixList(HashHelper.mixList(HashHelper.mixList(HashHelper.mixList(HashHelper.mixList((m6 + (standingsData == null ? 0 : standingsData.hashCode())) * 31, 31, this.stages), 31, this.leaders), 31, this.formStats), 31, this.streaks), 31, this.setFlow), 31, this.acesBySet), 31, this.faultsBySet);
         Pair pair24 = this.pairs;
-        int m8 = HashMix.mixList(HashMix.mixList((m7 + (pair24 == null ? 0 : pair24.hashCode())) * 31, 31, this.bouts), 31, this.heads);
-        int m9 = MapHashMix.mixMap(this.people, m8, 31);
+        int m8 = HashHelper.mixList(HashHelper.mixList((m7 + (pair24 == null ? 0 : pair24.hashCode())) * 31, 31, this.bouts), 31, this.heads);
+        int m9 = HashHelper.hashString(this.people, m8, 31);
         String str5 = this.summary;
         int hashCode11 = (m9 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        int m10 = IntHashMix.mixInt(this.seasonEvent, hashCode11, 31);
+        int m10 = HashHelpers.hashInt(this.seasonEvent, hashCode11, 31);
         ChartAxis chartAxis = this.duel;
         int hashCode12 = (m10 + (chartAxis == null ? 0 : chartAxis.hashCode())) * 31;
         Pair pair25 = this.records;
@@ -350,9 +350,9 @@ public final class GameDetails {
         CricketStats scoreBoardState = this.cricketStars;
         int hashCode15 = (hashCode14 + (scoreBoardState == null ? 0 : scoreBoardState.hashCode())) * 31;
         String str6 = this.series;
-        int m11 = HashMix.mixList(HashMix.mixList((hashCode15 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.shots), 31, this.momentum);
+        int m11 = HashHelper.mixList(HashHelper.mixList((hashCode15 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.shots), 31, this.momentum);
         Pair pair27 = this.positions;
-        int m12 = HashMix.mixList((m11 + (pair27 == null ? 0 : pair27.hashCode())) * 31, 31, this.talk);
+        int m12 = HashHelper.mixList((m11 + (pair27 == null ? 0 : pair27.hashCode())) * 31, 31, this.talk);
         HeadToHeadStats headToHeadStats = this.meetings;
         int hashCode16 = (m12 + (headToHeadStats == null ? 0 : headToHeadStats.hashCode())) * 31;
         Ground venue = this.ground;

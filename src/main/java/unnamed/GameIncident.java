@@ -91,7 +91,7 @@ public final class GameIncident {
     public final int hashCode() {
         // Fields are folded in the same order equals lists them, each step multiplying by 31. A
         // null field adds 0, so null and absent values hash the same.
-        int result = CompatUtils.addHash(this.type, Integer.hashCode(this.minute) * 31, 31);
+        int result = HashUtils.addHash(this.type, Integer.hashCode(this.minute) * 31, 31);
         String player = this.player;
         int withPlayer = (result + (player == null ? 0 : player.hashCode())) * 31;
         Boolean isHome = this.isHome;
@@ -111,7 +111,7 @@ public final class GameIncident {
         String mark = this.mark;
         // The long ids are folded with the running hash first. own is added last with no further
         // multiply, so it changes the result by only 0 or 1 worth of Boolean hash.
-        return Boolean.hashCode(this.own) + CompatUtils.addLongHash(CompatUtils.addLongHash((withText + (mark != null ? mark.hashCode() : 0)) * 31, this.playerId, 31), this.outId, 31);
+        return Boolean.hashCode(this.own) + HashHelper.hashLong(HashHelper.hashLong((withText + (mark != null ? mark.hashCode() : 0)) * 31, this.playerId, 31), this.outId, 31);
     }
 
     public final Boolean getIsHome() {
@@ -176,6 +176,6 @@ public final class GameIncident {
         sb.append(", own=");
         // Output looks like "GameIncident(minute=12, type=goal, ..., own=false)". Null fields
         // print as "null".
-        return TextBuilders.appendAndClose(sb, own, ")");
+        return ComposerErrors.appendAndClose(sb, own, ")");
     }
 }

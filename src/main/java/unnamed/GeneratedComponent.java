@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.backend.BackendMessagePollWorker;
+import app.daltevel.app.download.MtviDownloadActionReceiver;
 import app.daltevel.app.sync.CatalogRefreshWorker;
 import app.daltevel.data.manager.recording.RecordingReconcileWorker;
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker;
@@ -26,5 +27,6 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         NotifyWorkerEntryPoint, SportsEntryPoint, BackendMessagePollWorker.BackendPollEntryPoint,
         CatalogRefreshWorker.CatalogRefreshWorkerEntryPoint, MatchActionsEntryPoint, AppUpdateCheckerEntryPoint,
         ProviderRepositoryEntryPoint, VpnEntryPoint, NowNextRepositoryEntryPoint, ReviewEntryPoint,
-        AppEntryPoint, SingletonEntryPoint2, SingletonEntryPoint4 {
+        AppEntryPoint, SingletonEntryPoint2, SingletonEntryPoint4,
+        DownloadService.ServiceEntryPoint, MtviDownloadActionReceiver.ReceiverEntryPoint {
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Joins PropertyAccessor and Pl0, and adds a get() that returns an Object.
  */
-public interface GettableAction extends PropertyAccessor, Function0 {
+public interface GettableAction extends kotlin.reflect.KProperty0, Function0 {
     Object get();
 }

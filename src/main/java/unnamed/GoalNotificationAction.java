@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Merges hub rows with ready channels, refreshes the pinned match's score and detail, and posts a
@@ -22,13 +23,13 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
     public final ChannelRepository2 matchesSource;
     public final HashMap lastGoalScores;
     public final RecordingScheduler timeSource;
-    public final MutableCell stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * lastGoalScores is handed to every copy made by create, so earlier scores survive between
      * runs.
      */
-    public GoalNotificationAction(ChannelRepository2 matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableCell stateHolder, Continuation completion) {
+    public GoalNotificationAction(ChannelRepository2 matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.matchesSource = matchesSource;
         this.lastGoalScores = lastGoalScores;
@@ -38,7 +39,7 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MutableCell holder = this.stateHolder;
+        MutableState holder = this.stateHolder;
         return new GoalNotificationAction(this.matchesSource, this.lastGoalScores, this.timeSource, holder, completion);
     }
 
@@ -55,7 +56,7 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
         PinnedMatch pinned = (PinnedMatch) PinnedMatchStore.state.getValue();
-        MutableCell hubState = this.stateHolder;
+        MutableState hubState = this.stateHolder;
         List rows = ((HubState) hubState.getValue()).rows;
         ChannelRepository2 source = this.matchesSource;
         // Hub rows come first, so on a duplicate game key the hub row wins.

@@ -78,6 +78,6 @@ public final class Ground {
         sb.append(", built=");
         sb.append(this.built);
         sb.append(", photo=");
-        return ComposerHelper.appendAndBuild(sb, this.photo, ")");
+        return StringConcat.appendTail(sb, this.photo, ")");
     }
 }

@@ -165,7 +165,7 @@ public final class GroundSection implements Function3 {
                     }
                     // This closes the column node started before the heading.
                     composer.endGroup(true);
-                    Alignment2 centered = AlignmentConstants.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centered = AlignmentConstants.centerHorizontally;
                     // The seat block runs only without a fan label. It repeats the parse above on
                     // the same details, so seats equals capacity.
                     if (fansLabel == null) {

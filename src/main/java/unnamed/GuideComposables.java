@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -116,7 +117,7 @@ public abstract class GuideComposables {
             // The name field is at least 170 wide, and the address field takes the remaining row
             // width.
             Modifier nameWidth = SizeModifiers.widthIn(modifier, 170);
-            ContentAlignment topStart = AlignmentConstants.ALIGN_TOP_START;
+            Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
             AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nameLocals = composer.currentLocals();

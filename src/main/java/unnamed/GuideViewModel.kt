@@ -88,7 +88,7 @@ class GuideViewModel @Inject constructor(
         viewModelScope.launch {
             // collectLatest cancels an unfinished fetch when the selection changes. The initial
             // null also triggers a fetch for the default source.
-            _selectedSource.distinctUntilChanged().collectLatest { sourceId ->
+            _selectedSource.collectLatest { sourceId ->
                 initializeSelectedIds(sourceId, System.currentTimeMillis())
             }
         }

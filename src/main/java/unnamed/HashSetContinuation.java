@@ -10,7 +10,7 @@ public final class HashSetContinuation extends InterceptedContinuation {
     public long id;
     public Object resumeValue;
     public HashSet queue;
-    public ConcurrencyLimit result;
+    public kotlinx.coroutines.sync.Mutex result;
     public int index;
     public int syncFlag;
     public final ChannelListCache newThis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,12 +28,12 @@ public final class HiddenSeriesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HiddenSeriesEffect) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenSeriesEffect) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qs1 preferences = (qs1) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
         String concat = "hidden_series_".concat(String.valueOf(this.$seriesId));
         Animation.updatePreference(concat, preferences);

@@ -78,7 +78,7 @@ public final class HomeGroupAction implements Function0 {
                             do {
                                 value = uiState.getValue();
                             } while (!uiState.compareAndSet(value,
-                                    ChannelScreenState.copy((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null,
+                                    ChannelScreenState.copy$default((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null,
                                     null, null, false, false, false, false, null, null, null, false, null, null,
                                     false, false, null, channelListViewModel2.context.getString(R.string.home_group_name_duplicate, string2), null,
                                     0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null,
@@ -111,7 +111,7 @@ public final class HomeGroupAction implements Function0 {
                                     map = linkedHashMap;
                                 }
                             } while (!uiState.compareAndSet(value,
-                                    ChannelScreenState.copy(channelScreenState, null, null, null, false, null, null, null, null, null, null, null,
+                                    ChannelScreenState.copy$default(channelScreenState, null, null, null, false, null, null, null, null, null, null, null,
                                     null, null, false, false, false, false, null, null, null, false, null, null,
                                     false, false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -42,7 +42,7 @@ public final class HomeLayoutBuilder implements Function1 {
     public final Function0 onLoadMore;
     public final Function1 onItemAction;
     public final List previewItems;
-    public final MoviesUiState state;
+    public final CategoryState state;
     public final FocusRequester theme;
     public final ObservableField listState;
     public final ObservableField scrollState;
@@ -58,7 +58,7 @@ public final class HomeLayoutBuilder implements Function1 {
      * Parameter names differ from field names; the assignments below are the only mapping between
      * them.
      */
-    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, MoviesUiState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Function0 active, FocusRequester sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Function0 onCollectionClick, Function0 onCollectionRetry, Function1 onCollectionAction, Function0 onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Function0 onContinueLoad, Function1 onFreshClick, Function0 onFreshLoad, List ratedItems, Function0 onTopRatedLoad, Long extraValue, Function0 onLoadMorePreview) {
+    public HomeLayoutBuilder(boolean cards, String target, List items, List list, List collection, List playlists, List filter, boolean animated, List sort, CategoryState manage, ObservableField status, List categories, ObservableField content, Function1 genres, Function1 genre, Function1 state, Function1 type, Function1 year, Function0 active, FocusRequester sport, Function1 type2, Map layout, Function1 onContinueAction, Function1 onFreshAction, Function1 onTopRatedAction, List collectionItems, int collectionCount, Map collectionMap, Function0 onCollectionClick, Function0 onCollectionRetry, Function1 onCollectionAction, Function0 onCollectionLoad, long lastUpdated, Map genreMap, Function1 onItemAction, Function0 onContinueLoad, Function1 onFreshClick, Function0 onFreshLoad, List ratedItems, Function0 onTopRatedLoad, Long extraValue, Function0 onLoadMorePreview) {
         this.isCompact = cards;
         this.title = target;
         this.heroItems = items;
@@ -115,7 +115,7 @@ public final class HomeLayoutBuilder implements Function1 {
         Function1 year = this.onHeroRetry;
         Function0 active = this.onLoadMore;
         FocusRequester sport = this.theme;
-        MoviesUiState manage = this.state;
+        CategoryState manage = this.state;
         String target = this.title;
         HeroSection heroSection = new HeroSection(status, cards, categories, content, genres, genre, state, type, year, active, sport, manage, target, function1);
         // The hero section is added in every mode, before anything else.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 import app.daltevel.domain.model.Category;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the channel list screen. It fills its parent, chains three remembered event handlers and
@@ -18,53 +20,53 @@ import androidx.compose.ui.Modifier;
 public final class HomeScreenLambda implements Function2 {
     public final boolean isLoading;
     public final long[] itemIds;
-    public final StateHolder screenState;
+    public final State screenState;
     public final Map items;
-    public final StateHolder focusState;
+    public final State focusState;
     public final ChannelFilter channelFilter;
     public final BufferController bufferController;
-    public final Completion listState;
+    public final LazyListState listState;
     public final float spacing;
     public final Map values;
     public final ChannelListViewModel viewModel;
     public final boolean enabled;
-    public final StateHolder selectionState;
+    public final State selectionState;
     public final PlayerViewModel playerViewModel;
     public final Function1 onSelect;
     public final float itemWidth;
-    public final StateHolder expandedState;
+    public final State expandedState;
     public final List categories;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final Map favorites;
     public final Context context;
-    public final StateHolder titleState;
-    public final StateHolder sourceState;
-    public final StateHolder themeState;
-    public final StateHolder indexState;
-    public final StateHolder visibleState;
-    public final StateHolder typeState;
+    public final State titleState;
+    public final State sourceState;
+    public final State themeState;
+    public final State indexState;
+    public final State visibleState;
+    public final State typeState;
     public final Function3 itemContent;
-    public final StateHolder labelState;
-    public final StateHolder pagingState;
+    public final State labelState;
+    public final State pagingState;
     public final EventHandle focusHandle;
     public final EventHandle scrollHandle;
-    public final StateHolder sourceTypeState;
-    public final StateHolder albumArtState;
-    public final StateHolder progressState;
-    public final StateHolder filterState;
-    public final StateHolder playingState;
+    public final State sourceTypeState;
+    public final State albumArtState;
+    public final State progressState;
+    public final State filterState;
+    public final State playingState;
 
-    public HomeScreenLambda(boolean isLoading, long[] itemIds, StateHolder screenState, Map items,
-            StateHolder focusState, ChannelFilter channelFilter, BufferController bufferController,
-            Completion listState, float spacing, Map values, ChannelListViewModel viewModel, boolean enabled,
-            StateHolder selectionState, PlayerViewModel playerViewModel, Function1 onSelect, float itemWidth,
-            StateHolder expandedState, List categories, Function1 onItemClick, Function1 onItemLongClick,
-            Map favorites, Context context, StateHolder titleState, StateHolder sourceState, StateHolder themeState,
-            StateHolder indexState, StateHolder visibleState, StateHolder typeState, Function3 itemContent,
-            StateHolder labelState, StateHolder pagingState, EventHandle focusHandle, EventHandle scrollHandle,
-            StateHolder sourceTypeState, StateHolder albumArtState, StateHolder progressState,
-            StateHolder filterState, StateHolder playingState) {
+    public HomeScreenLambda(boolean isLoading, long[] itemIds, State screenState, Map items,
+            State focusState, ChannelFilter channelFilter, BufferController bufferController,
+            LazyListState listState, float spacing, Map values, ChannelListViewModel viewModel, boolean enabled,
+            State selectionState, PlayerViewModel playerViewModel, Function1 onSelect, float itemWidth,
+            State expandedState, List categories, Function1 onItemClick, Function1 onItemLongClick,
+            Map favorites, Context context, State titleState, State sourceState, State themeState,
+            State indexState, State visibleState, State typeState, Function3 itemContent,
+            State labelState, State pagingState, EventHandle focusHandle, EventHandle scrollHandle,
+            State sourceTypeState, State albumArtState, State progressState,
+            State filterState, State playingState) {
         this.isLoading = isLoading;
         this.itemIds = itemIds;
         this.screenState = screenState;
@@ -116,7 +118,7 @@ public final class HomeScreenLambda implements Function2 {
             Modifier fillModifier = SizeModifiersKt.fillSize(companion, 1.0F);
             boolean isLoading = this.isLoading;
             long[] itemIds = this.itemIds;
-            StateHolder screenState = this.screenState;
+            State screenState = this.screenState;
             Map items = this.items;
             // The non-short-circuit | makes every changed() call run. Each call compares and
             // records its own input, so || would skip records and let later comparisons drift.
@@ -133,7 +135,7 @@ public final class HomeScreenLambda implements Function2 {
             // The handlers wrap each other in order: list, then key, then state. Each new modifier
             // is built on the previous one.
             Modifier listModifier = InputModifiers.onEvent(fillModifier, (Function1) listHandler);
-            StateHolder focusState = this.focusState;
+            State focusState = this.focusState;
             ChannelFilter channelFilter = this.channelFilter;
             // Besides screenState, focusState and itemIds, the key handler depends on
             // channelFilter. focusHandle and scrollHandle are captured without being keys.
@@ -160,7 +162,7 @@ public final class HomeScreenLambda implements Function2 {
             // The -997 check here and the padding check below read screenState separately. Both
             // read the same current value and must agree on the id.
             Modifier railModifier = RailComponentsKt.withRailState(stateModifier.then(selectedCategory != null && selectedCategory.getId() == -997L ? companion : UpdateComposables.applyDefaultBackground(companion)), this.bufferController);
-            Completion listState = this.listState;
+            LazyListState listState = this.listState;
             // The shadow and border both take listState, so they follow the same list position as
             // the ButtonSurface below.
             Modifier modifierThen = railModifier.then(RailComponentsKt.railShadow(companion, listState, 0.0F, 30)).then(RailComponentsKt.railBorder(companion, listState));
@@ -175,26 +177,26 @@ public final class HomeScreenLambda implements Function2 {
             SpacedAlignment spacedAlignment = ColorUtils.spaced(this.spacing);
             Map values = this.values;
             ChannelListViewModel viewModel = this.viewModel;
-            StateHolder pagingFocusState = this.focusState;
+            State pagingFocusState = this.focusState;
             boolean enabled = this.enabled;
-            StateHolder selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             PlayerViewModel playerViewModel = this.playerViewModel;
             Function1 onSelect = this.onSelect;
             float itemWidth = this.itemWidth;
-            StateHolder expandedState = this.expandedState;
+            State expandedState = this.expandedState;
             List categories = this.categories;
             Function1 onItemClick = this.onItemClick;
             Function1 onItemLongClick = this.onItemLongClick;
             Map favorites = this.favorites;
             Context context = this.context;
-            StateHolder titleState = this.titleState;
-            StateHolder sourceState = this.sourceState;
-            StateHolder themeState = this.themeState;
-            StateHolder indexState = this.indexState;
-            StateHolder visibleState = this.visibleState;
-            StateHolder typeState = this.typeState;
+            State titleState = this.titleState;
+            State sourceState = this.sourceState;
+            State themeState = this.themeState;
+            State indexState = this.indexState;
+            State visibleState = this.visibleState;
+            State typeState = this.typeState;
             Function3 itemContent = this.itemContent;
-            StateHolder labelState = this.labelState;
+            State labelState = this.labelState;
             // Every input here is a key for rebuilding the content. sourceTypeState,
             // albumArtState, progressState, filterState, playingState and focusHandle are captured
             // without being keys, so changing only those keeps the old content.

@@ -148,3 +148,6 @@ class HomeViewModel @Inject constructor(
             UserStateHolder.getCurrent() as? ModelManager
     }
 }
+
+// The same view model under the other name some decompiled files give it.
+typealias LiveNowViewModel = HomeViewModel

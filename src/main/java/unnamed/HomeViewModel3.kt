@@ -79,3 +79,6 @@ class HomeViewModel3
             repository.loadSport(state.sport, date, forceRefresh = true)
         }
     }
+
+// The same view model under the other name some decompiled files give it.
+typealias SportsViewModel = HomeViewModel3

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState;
 
 public final class IG0 {
     public final Gs1 a = new Gs1(new FG0[16]);
-    public final DB1 b = oF2.l(Boolean.FALSE);
+    public final MutableState b = oF2.l(Boolean.FALSE);
     public long c = Long.MIN_VALUE;
     /**
      * d starts true and b starts false. The effect below is installed while either one is true.
      */
-    public final DB1 d = oF2.l(Boolean.TRUE);
+    public final MutableState d = oF2.l(Boolean.TRUE);
 
     public final void a(int changed, jK composer) {
         composer.h0(-318043801);

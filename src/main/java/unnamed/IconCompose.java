@@ -6,6 +6,8 @@ import app.daltevel.domain.model.Provider;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One Function2 picked by kind. Most branches are composable bodies taking the composer and change
@@ -138,7 +140,7 @@ public final class IconCompose implements Function2 {
                         float size = 24;
                         // The paths below use coordinates in the 24 by 24 space given here.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Save", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidColor outlineFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor outlineFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         IconPathBuilder outline = new IconPathBuilder(1, false);
                         // Each corner is an arc of radius 2. The negative end values show that arc
                         // targets are moves from the current point.
@@ -156,22 +158,22 @@ public final class IconCompose implements Function2 {
                         // Every path gets its own SolidColor instance with the same value, so
                         // changing one color leaves the others as they are.
                         ImageVectorBuilder.addPath(builder, outline.nodes, null, outlineFill, 2.0f, 1, 1);
-                        SolidColor bottomFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor bottomFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         // 32 is only an initial capacity; these lists hold a few nodes each.
                         ArrayList bottomPath = new ArrayList(32);
-                        bottomPath.add(new MoveToNode(17.0f, 21.0f));
-                        bottomPath.add(new HorizontalToNode(-7.0f));
-                        bottomPath.add(new ArcToNode(1.0f, 1.0f, 0.0f, false, false, -1.0f, -1.0f));
-                        bottomPath.add(new VerticalToNode(8.0f));
-                        bottomPath.add(new ArcToNode(1.0f, 1.0f, 0.0f, false, false, -1.0f, 1.0f));
-                        bottomPath.add(new HorizontalToNode(7.0f));
+                        bottomPath.add(new PathNode.MoveTo(17.0f, 21.0f));
+                        bottomPath.add(new PathNode.RelativeVerticalTo(-7.0f));
+                        bottomPath.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, -1.0f, -1.0f));
+                        bottomPath.add(new PathNode.HorizontalTo(8.0f));
+                        bottomPath.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, -1.0f, 1.0f));
+                        bottomPath.add(new PathNode.RelativeVerticalTo(7.0f));
                         ImageVectorBuilder.addPath(builder, bottomPath, null, bottomFill, 2.0f, 1, 1);
-                        SolidColor topFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor topFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         ArrayList topPath = new ArrayList(32);
-                        topPath.add(new MoveToNode(7.0f, 3.0f));
-                        topPath.add(new HorizontalToNode(4.0f));
-                        topPath.add(new ArcToNode(1.0f, 1.0f, 0.0f, false, false, 1.0f, 1.0f));
-                        topPath.add(new CloseNode(7.0f));
+                        topPath.add(new PathNode.MoveTo(7.0f, 3.0f));
+                        topPath.add(new PathNode.RelativeVerticalTo(4.0f));
+                        topPath.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, 1.0f, 1.0f));
+                        topPath.add(new PathNode.RelativeHorizontalTo(7.0f));
                         ImageVectorBuilder.addPath(builder, topPath, null, topFill, 2.0f, 1, 1);
                         // The cache is assigned only after build returns. A build that throws
                         // leaves it null, and the next composition tries again.
@@ -201,24 +203,24 @@ public final class IconCompose implements Function2 {
                     if (BundleReader.arrowRightLeft == null) {
                         float size = 24;
                         ImageVectorBuilder builder = new ImageVectorBuilder("ArrowRightLeft", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidColor upperArrowFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor upperArrowFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         ArrayList upperArrow = new ArrayList(32);
-                        upperArrow.add(new MoveToNode(16.0f, 3.0f));
-                        upperArrow.add(new RelativeLineToNode(4.0f, 4.0f));
+                        upperArrow.add(new PathNode.MoveTo(16.0f, 3.0f));
+                        upperArrow.add(new PathNode.RelativeLineTo(4.0f, 4.0f));
                         GeneralHelpers.addPointToList(-4.0f, 4.0f, upperArrow);
                         ImageVectorBuilder.addPath(builder, upperArrow, null, upperArrowFill, 2.0f, 1, 1);
-                        SolidColor upperLineFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor upperLineFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         ArrayList upperLine = new ArrayList(32);
-                        upperLine.add(new MoveToNode(20.0f, 7.0f));
-                        upperLine.add(new VerticalToNode(4.0f));
+                        upperLine.add(new PathNode.MoveTo(20.0f, 7.0f));
+                        upperLine.add(new PathNode.HorizontalTo(4.0f));
                         ImageVectorBuilder.addPath(builder, upperLine, null, upperLineFill, 2.0f, 1, 1);
-                        SolidColor lowerArrowFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor lowerArrowFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         ArrayList lowerArrow = new ArrayList(32);
-                        lowerArrow.add(new MoveToNode(8.0f, 21.0f));
-                        lowerArrow.add(new RelativeLineToNode(-4.0f, -4.0f));
+                        lowerArrow.add(new PathNode.MoveTo(8.0f, 21.0f));
+                        lowerArrow.add(new PathNode.RelativeLineTo(-4.0f, -4.0f));
                         GeneralHelpers.addPointToList(4.0f, -4.0f, lowerArrow);
                         ImageVectorBuilder.addPath(builder, lowerArrow, null, lowerArrowFill, 2.0f, 1, 1);
-                        SolidColor lowerLineFill = new SolidColor(ColorUtils.fromArgb(4278190080L));
+                        SolidColor lowerLineFill = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
                         ArrayList lowerLine = new ArrayList(32);
                         ComposerErrors.addArcPoints(4.0f, 17.0f, lowerLine, 16.0f);
                         ImageVectorBuilder.addPath(builder, lowerLine, null, lowerLineFill, 2.0f, 1, 1);

@@ -38,7 +38,7 @@ public final class IdsToMapTransform implements Function1 {
             }
             return GroupEditDraft.copy(groupEditDraft, null, MapUtils.merge(groupEditDraft.selectedIds, map), null, null, null, 29);
         } else if (kind == 1) {
-            VodItemDraft vodItemDraft = (VodItemDraft) p0;
+            ItemDraft vodItemDraft = (ItemDraft) p0;
             ArrayList arrayList1 = this.ids;
             final int defaultSize1 = 10;
             Iterable movieList = arrayList1;
@@ -49,7 +49,7 @@ public final class IdsToMapTransform implements Function1 {
                 Object next = iterator1.next();
                 map1.put(((Movie) next).getId(), Boolean.valueOf(flag));
             }
-            return VodItemDraft.copy(vodItemDraft, MapUtils.merge(vodItemDraft.watched, map1), null, null, null, null, null, null, 126);
+            return ItemDraft.copy(vodItemDraft, MapUtils.merge(vodItemDraft.watched, map1), null, null, null, null, null, null, 126);
         } else {
             VodGroupDraft vodGroupDraft = (VodGroupDraft) p0;
             ArrayList arrayList2 = this.ids;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation
 public final class ImportContinuation extends ContinuationImpl {
     public List items;
-    public Cursor3 cursor;
+    public Sequence cursor;
     public Serializable value;
     public long providerId;
     public long syncId;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IncrementCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final ChartPoint target;
+    public final IntBox target;
 
-    public IncrementCounterContinuation(ChartPoint chartPoint, Continuation n) {
+    public IncrementCounterContinuation(IntBox chartPoint, Continuation n) {
         super(2, n);
         this.target = chartPoint;
     }

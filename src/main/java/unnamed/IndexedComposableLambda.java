@@ -5,6 +5,8 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One Function2 class serves as many small composable bodies. The index picks the body, and every
@@ -96,7 +98,7 @@ public final class IndexedComposableLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("CalendarOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         // 4278190080 is 0xFF000000, which is alpha 255 with zero red, green and
                         // blue. Each stroke in both icons builds its own brush from this value.
-                        SolidColorBrush stroke = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         // 32 is only an initial capacity, and each list holds fewer nodes than
                         // that.
                         ArrayList nodes = new ArrayList<>(32);
@@ -104,36 +106,36 @@ public final class IndexedComposableLambda implements Function2 {
                         // point shifts every relative point after it. Walk: (4.2, 4.2), arc to (3,
                         // 6), down 14 to (3, 20), arc to (5, 22), right 14 to (19, 22), arc to
                         // (20.82, 20.82).
-                        nodes.add(new MoveToNode(4.2f, 4.2f));
-                        nodes.add(new ArcToNode(2.0f, 2.0f, 0.0f, false, false, 3.0f, 6.0f));
-                        nodes.add(new RelativeVerticalToNode(14.0f));
-                        nodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
-                        nodes.add(new RelativeHorizontalToNode(14.0f));
-                        nodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, false, false, 1.82f, -1.18f));
+                        nodes.add(new PathNode.MoveTo(4.2f, 4.2f));
+                        nodes.add(new PathNode.ArcTo(2.0f, 2.0f, 0.0f, false, false, 3.0f, 6.0f));
+                        nodes.add(new PathNode.RelativeVerticalTo(14.0f));
+                        nodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
+                        nodes.add(new PathNode.RelativeHorizontalTo(14.0f));
+                        nodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 1.82f, -1.18f));
                         // Paths are added in order, so a later path draws over an earlier one.
                         ImageVectorBuilder.addPath(builder, nodes, null, stroke, 2.0f, 1, 1);
-                        SolidColorBrush stroke1 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke1 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes1 = new ArrayList<>(32);
                         // Walk: start at (21, 15.5), go to y 6 at (21, 6), arc by (-2, -2) to (19,
                         // 4), then go to x 9.5 at (9.5, 4).
-                        nodes1.add(new MoveToNode(21.0f, 15.5f));
-                        nodes1.add(new VerticalToNode(6.0f));
-                        nodes1.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, false, false, -2.0f, -2.0f));
-                        nodes1.add(new HorizontalToNode(9.5f));
+                        nodes1.add(new PathNode.MoveTo(21.0f, 15.5f));
+                        nodes1.add(new PathNode.VerticalTo(6.0f));
+                        nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -2.0f, -2.0f));
+                        nodes1.add(new PathNode.HorizontalTo(9.5f));
                         ImageVectorBuilder.addPath(builder, nodes1, null, stroke1, 2.0f, 1, 1);
-                        SolidColorBrush stroke2 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke2 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes2 = new ArrayList<>(32);
                         PathSegments.addVerticalSegment(16.0f, 2.0f, nodes2, 4.0f);
                         ImageVectorBuilder.addPath(builder, nodes2, null, stroke2, 2.0f, 1, 1);
-                        SolidColorBrush stroke3 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke3 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes3 = new ArrayList<>(32);
                         PathSegments.addHorizontalSegment(3.0f, 10.0f, nodes3, 7.0f);
                         ImageVectorBuilder.addPath(builder, nodes3, null, stroke3, 2.0f, 1, 1);
-                        SolidColorBrush stroke4 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke4 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes4 = new ArrayList<>(32);
                         PathSegments.addHorizontalSegment(21.0f, 10.0f, nodes4, -5.5f);
                         ImageVectorBuilder.addPath(builder, nodes4, null, stroke4, 2.0f, 1, 1);
-                        SolidColorBrush stroke5 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke5 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes5 = new ArrayList<>(32);
                         // The last path of both cached icons comes from the same helper with 2, 2,
                         // 20 and 20, so CalendarOff and BellOff share that stroke.
@@ -186,30 +188,30 @@ public final class IndexedComposableLambda implements Function2 {
                     if (icon == null) {
                         // the icon is built once and cached
                         ImageVectorBuilder builder = new ImageVectorBuilder("BellOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidColorBrush stroke = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes = new ArrayList<>(32);
                         // Walk: (8.7, 3), arc to (18, 8), then a relative arc of (0.6, 5) ending
                         // at (18.6, 13).
-                        nodes.add(new MoveToNode(8.7f, 3.0f));
-                        nodes.add(new ArcToNode(6.0f, 6.0f, 0.0f, false, true, 18.0f, 8.0f));
-                        nodes.add(new RelativeArcToNode(21.3f, 21.3f, 0.0f, false, false, 0.6f, 5.0f));
+                        nodes.add(new PathNode.MoveTo(8.7f, 3.0f));
+                        nodes.add(new PathNode.ArcTo(6.0f, 6.0f, 0.0f, false, true, 18.0f, 8.0f));
+                        nodes.add(new PathNode.RelativeArcTo(21.3f, 21.3f, 0.0f, false, false, 0.6f, 5.0f));
                         ImageVectorBuilder.addPath(builder, nodes, null, stroke, 2.0f, 1, 1);
-                        SolidColorBrush stroke1 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke1 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes1 = new ArrayList<>(32);
                         // Walk: from (17, 17) go to x 3 at (3, 17). The reflective curve ends 3
                         // right and 9 up at (6, 8), and the arc then ends at (6.3, 6.3).
-                        nodes1.add(new MoveToNode(17.0f, 17.0f));
-                        nodes1.add(new HorizontalToNode(3.0f));
-                        nodes1.add(new RelativeReflectiveCurveToNode(3.0f, -2.0f, 3.0f, -9.0f));
-                        nodes1.add(new RelativeArcToNode(4.67f, 4.67f, 0.0f, false, true, 0.3f, -1.7f));
+                        nodes1.add(new PathNode.MoveTo(17.0f, 17.0f));
+                        nodes1.add(new PathNode.HorizontalTo(3.0f));
+                        nodes1.add(new PathNode.RelativeReflectiveCurveTo(3.0f, -2.0f, 3.0f, -9.0f));
+                        nodes1.add(new PathNode.RelativeArcTo(4.67f, 4.67f, 0.0f, false, true, 0.3f, -1.7f));
                         ImageVectorBuilder.addPath(builder, nodes1, null, stroke1, 2.0f, 1, 1);
-                        SolidColorBrush stroke2 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke2 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes2 = new ArrayList<>(32);
                         // This is a single arc from (10.3, 21) to (13.7, 21), 3.4 units across.
-                        nodes2.add(new MoveToNode(10.3f, 21.0f));
-                        nodes2.add(new RelativeArcToNode(1.94f, 1.94f, 0.0f, false, false, 3.4f, 0.0f));
+                        nodes2.add(new PathNode.MoveTo(10.3f, 21.0f));
+                        nodes2.add(new PathNode.RelativeArcTo(1.94f, 1.94f, 0.0f, false, false, 3.4f, 0.0f));
                         ImageVectorBuilder.addPath(builder, nodes2, null, stroke2, 2.0f, 1, 1);
-                        SolidColorBrush stroke3 = new SolidColorBrush(ColorValues.ofArgb(4278190080L));
+                        SolidColor stroke3 = ImageVectorSupport.solidColor(ColorValues.ofArgb(4278190080L));
                         ArrayList nodes3 = new ArrayList<>(32);
                         PathSegments.addLineSegment(2.0f, 2.0f, nodes3, 20.0f, 20.0f);
                         ImageVectorBuilder.addPath(builder, nodes3, null, stroke3, 2.0f, 1, 1);

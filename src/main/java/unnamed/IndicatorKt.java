@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public abstract class IndicatorKt {
     public static final void RenderIndicator(boolean z, Function0 clickHandler, Modifier modifier, boolean z2, QuadKey2 quadKey2, jK composer, int i) {
         boolean z3 = z2;
         Modifier modifierDefaultMinSize;
-        ContentAlignment alignment = AlignmentConstants.ALIGN_CENTER;
+        Alignment alignment = AlignmentConstants.ALIGN_CENTER;
         // Group keys must stay stable between compositions, or the stored slot state will not line
         // up.
         composer.startRestartGroup(408580840);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface IntIndexedSource extends Cursor3 {
-    Cursor3 atIndex(int i);
+import kotlin.sequences.Sequence;
 
-    Cursor3 fromIndex(int i);
+public interface IntIndexedSource extends Sequence {
+    Sequence atIndex(int i);
+
+    Sequence fromIndex(int i);
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for the intro/credits editor: a header row with icon and title, lead text, the marker
@@ -55,13 +57,13 @@ public final class IntroCreditsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The body runs unless the flags show unchanged, unforced input. Otherwise skipToGroupEnd
         // keeps the earlier output.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Alignment2 center = PackStore.BIAS_CENTER;
+            androidx.compose.ui.Alignment.Vertical center = PackStore.BIAS_CENTER;
             SpacedAlignment spacedAlignment = ColorUtils.spacedBy(9);
             Modifier modifier = Modifier.INSTANCE;
             RowMeasurePolicy rowArrangement = PainterFactory.rowMeasurePolicy(spacedAlignment, center, composer, 54);
@@ -91,7 +93,7 @@ public final class IntroCreditsContent implements Function3 {
             TaskUtils.applyHash(composer, setModifierKey);
             zb setModifier = ThemeTokens.SET_MODIFIER;
             TaskUtils.set(composer, setModifier, modifierChain);
-            CompositionKey icon = AppUtils2.createFlagIcon();
+            ImageVector icon = AppUtils2.createFlagIcon();
             long contentColor = Color2.DEFAULT_CONTENT;
             IconComposable.icon(icon, null, SizeModifiersKt.sizeIn(modifier, 18), contentColor, composer, 3504, 0);
             BackgroundPainter columnLayout = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.Season;
 
@@ -50,7 +51,7 @@ public final class ItemContentRenderer implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -99,7 +100,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 1: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -143,7 +144,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 2: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -197,7 +198,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 3: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -235,7 +236,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 4: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -271,7 +272,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 5: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -299,7 +300,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             case 6: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -325,7 +326,7 @@ public final class ItemContentRenderer implements Function4 {
                 return jk3.a;
             }
             default: {
-                EdgeModifierHolder edgeScope = (EdgeModifierHolder) scope;
+                LazyItemScope edgeScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 jK composer = (jK) composerArg;
                 int changed = ((Number) changedArg).intValue();

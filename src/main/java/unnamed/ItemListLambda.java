@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.data.remote.backend.AdminMessage;
 import app.daltevel.domain.model.Category;
 
@@ -29,7 +30,7 @@ public final class ItemListLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    EdgeModifierHolder itemScope = (EdgeModifierHolder) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     jK composer = (jK) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -68,7 +69,7 @@ public final class ItemListLambda implements Function4 {
                 }
             default:
                 {
-                    EdgeModifierHolder itemScope = (EdgeModifierHolder) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     jK composer = (jK) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +23,7 @@ public final class ItemRowLambda implements Function4 {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       switch(this.id) {
       case 0: {
-         EdgeModifierHolder holder = (EdgeModifierHolder)p1;
+         LazyItemScope holder = (LazyItemScope)p1;
          int position = ((Number)p2).intValue();
          jK composer = (jK)p3;
          int changed = ((Number)p4).intValue();
@@ -56,7 +57,7 @@ public final class ItemRowLambda implements Function4 {
          return Unit.INSTANCE;
       }
       default: {
-         EdgeModifierHolder holder = (EdgeModifierHolder)p1;
+         LazyItemScope holder = (LazyItemScope)p1;
          int position = ((Number)p2).intValue();
          jK composer = (jK)p3;
          int changed = ((Number)p4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
      * Shared reference to Cursor3.iterator(). invoke casts its receiver, so any other type throws
      * ClassCastException.
      */
-    public static final IteratorFunction iteratorReference = new IteratorFunction(1, Cursor3.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final IteratorFunction iteratorReference = new IteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,6 +17,6 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object receiver) {
-        return ((Cursor3) receiver).iterator();
+        return ((Sequence) receiver).iterator();
     }
 }

@@ -10,11 +10,11 @@ import android.webkit.WebView;
  */
 public final class JsBridge {
     public final Handler handler;
-    public final ChartPoint listener;
+    public final IntBox listener;
     public final WebView webView;
     public final String url;
 
-    public JsBridge(Handler handler, ChartPoint listener, WebView webView, String url) {
+    public JsBridge(Handler handler, IntBox listener, WebView webView, String url) {
         this.handler = handler;
         this.listener = listener;
         this.webView = webView;

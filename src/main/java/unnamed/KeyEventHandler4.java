@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.view.KeyEvent;
 
 import app.daltevel.domain.model.Category;
@@ -63,7 +64,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = mutableState3;
     }
 
-    public KeyEventHandler4(List list, MutableState mutableState, CoroutineScope coroutineScope2, MutableState mutableState2, Completion completion) {
+    public KeyEventHandler4(List list, MutableState mutableState, CoroutineScope coroutineScope2, MutableState mutableState2, LazyListState completion) {
         this.switchingField = 1;
         this.playlistId = list;
         this.queryState = mutableState;
@@ -157,13 +158,13 @@ public final class KeyEventHandler4 implements Function1 {
                         // Consumed even when already on the last item.
                         if (EpgComposablesKt.intValueOf(this.queryState) < ComposeHelpers2.lastIndex((List) this.playlistId)) {
                             this.queryState.setValue(Integer.valueOf(((Number) this.queryState.getValue()).intValue() + 1));
-                            EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
+                            EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (LazyListState) this.allGroups);
                         }
                     } else if (!KeyCodes.matches(jPackIntAsLongPair, KeyCodes.DIRECTION_UP) || EpgComposablesKt.intValueOf(this.queryState) <= 0) {
                         booleanValue = false;
                     } else {
                         this.queryState.setValue(Integer.valueOf(((Number) this.queryState.getValue()).intValue() - 1));
-                        EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (Completion) this.allGroups);
+                        EpgComposablesKt.scheduleScroll((CoroutineScope) this.groupsState, (MutableState) this.mediaHandler, this.queryState, (LazyListState) this.allGroups);
                     }
                     return Boolean.valueOf(booleanValue);
                 }

@@ -37,6 +37,17 @@ typealias ContextKey<E> = CoroutineContext.Key<E>
 
 typealias KW2 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
+// Compose state (produceState scopes, remembered states) under the names Kotlin files use.
+typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
+// Kotlin files that name Compose state StateHolder, without a value type, import one of these under
+// that name (the Java class unnamed.StateHolder is another thing).
+typealias AnyState = androidx.compose.runtime.State<Any?>
+typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
+
+// The scope of a callbackFlow/channelFlow producer.
+typealias ObserverKey = kotlinx.coroutines.channels.ProducerScope<Any?>
+
 typealias SO = CoroutineScope
 typealias CoroutineScope2 = CoroutineScope
 typealias CoroutineScope4 = CoroutineScope
@@ -50,3 +61,14 @@ typealias Pair2<A, B> = Pair<A, B>
 typealias Pair3 = Pair<Any?, Any?>
 
 typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
+
+// Compose UI types under the names some Kotlin files give them.
+typealias FocusTarget = androidx.compose.ui.focus.FocusRequester
+typealias CpuMeter = androidx.compose.ui.focus.FocusRequester
+typealias ModifierNodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
+typealias FocusHandle = androidx.compose.ui.focus.FocusRequester
+typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass
+typealias ZP1 = androidx.compose.ui.input.pointer.PointerEventPass
+typealias Dispatcher2 = androidx.compose.ui.input.pointer.PointerEventPass
+typealias TextNode = androidx.compose.ui.text.TextStyle
+typealias nN0 = androidx.compose.ui.unit.LayoutDirection

@@ -6,6 +6,7 @@ import android.view.View;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.RecordingItem;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One adapter for several callbacks, where kind picks the input type and how the callback is

@@ -129,8 +129,8 @@ public final class LambdaCapture2 implements Function2 {
                         StateFlow panelState = (MutableState) this.secondary;
                         // Both counts come from the same state value, read twice. secondary must
                         // hold a HomeUiState.
-                        int multiviewCount = ((HomeUiState) panelState.getValue()).multiviewChannelCount;
-                        int multiviewLimit = ((HomeUiState) panelState.getValue()).multiviewSlotLimit;
+                        int multiviewCount = ((ChannelScreenState) panelState.getValue()).multiviewChannelCount;
+                        int multiviewLimit = ((ChannelScreenState) panelState.getValue()).multiviewSlotLimit;
                         MutableState mutableState = (MutableState) this.primary;
                         boolean stateChanged = composer3.g(mutableState);
                         Object updateAction = composer3.R();

@@ -146,7 +146,7 @@ public final class LambdaDispatch2 implements Function1 {
          case 12: {
             // drawScope.c() packs the width as float bits in the high 32 bits and the height in
             // the low 32 bits. Every offset and size below is packed the same way.
-            O40 drawScope = (O40) input;
+            O40 drawScope = O40.wrap(input);
             long gold = Color2.primary;
             long goldLine = Color2.withAlpha(gold, 0.26F);
             float sw = drawScope.E(1.6F);
@@ -221,7 +221,7 @@ public final class LambdaDispatch2 implements Function1 {
                backboardHalf / 2.0F,
                (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(backboardY) & 4294967295L,
                new dY2(
-                  sw, 0.0F, 0, 0, new M9(new DashPathEffect(new float[]{10.0F, 8.0F}, 0.0F)), 14
+                  sw, 0.0F, 0, 0, new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[]{10.0F, 8.0F}, 0.0F)), 14
                ),
                104
             );

@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Runs one of many small actions picked by caseId. The meaning and runtime types of first, second
@@ -461,7 +462,7 @@ public final class LambdaDispatcher implements Function1 {
             default: {
                 ConstraintState state = (ConstraintState) input;
                 ((CaptionListener) first).clear(null);
-                ((ObserverHandle) (ObserverKey) second).dispatch(state);
+                ((ObserverHandle) (ProducerScope) second).dispatch(state);
                 return unit;
             }
         }

@@ -116,7 +116,7 @@ public final class LambdaDispatcher2 implements Function1 {
                return new CategorySource(0, episodes);
             }
             case 20: {
-               O40 scope = (O40) arg;
+               O40 scope = O40.wrap(arg);
                float left = scope.E(EndPageComposablesKt.TopPadding);
                float top = scope.E(EndPageComposablesKt.ButtonHeight);
                float width = scope.E(EndPageComposablesKt.ContentWidth);

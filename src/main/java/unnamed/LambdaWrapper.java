@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Single two-argument callback that routes to one of many composable calls by kind. arg1 and arg2
@@ -365,7 +366,7 @@ public final class LambdaWrapper implements Function2 {
             return jk3.a;
          }
          case 16: {
-            ComposeScope scope = (ComposeScope)this.arg1;
+            ColumnScope scope = (ColumnScope)this.arg1;
             QI spec = (QI)this.arg2;
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 
 /** Pushes the channels to the Android TV launcher and syncs their programs. */
-private suspend fun EpgSyncJob.syncLauncherChannels() {
+internal suspend fun EpgSyncJob.syncLauncherChannels() {
     // Sync only runs while the app is in the foreground; otherwise it returns without touching
     // lastSyncTime.
     if (!AppForeground.isInForeground(context)) return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class LayoutDrawTask implements Function1 {
         ProgramWriter drawScope = (ProgramWriter) obj;
         // The layout direction is read on each draw rather than fixed at construction, so a change
         // takes effect on the next draw.
-        nN0 layoutDirection = this.density.getLayoutDirection();
+        LayoutDirection layoutDirection = this.density.getLayoutDirection();
         Z6 canvas = this.request.a;
         AlignmentFactory.draw(drawScope, this.layoutProvider, this.factory, layoutDirection, this.layoutsWebView, this.placeables, canvas);
         return jk3.a;

@@ -6,7 +6,7 @@ internal class LayoutNodeElement(
     @JvmField val placement: ClearFlagContinuation,
     @JvmField val sizing: ToggleCallback2,
     @JvmField val measurePolicy: MeasurePolicy,
-) : S91() {
+) : S91<N91>() {
 
     /**
      * Compares all four references by identity. Two elements built from distinct but equal-looking

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class LazyScopeLambda implements Function1 {
     public final Object listState;
     public final Object scope;
 
-    public LazyScopeLambda(CoordinateSpace[] anchors, CoordinateSpace[] lastCoordinates, Completion listState, float edgeAlignmentLineKey, CoroutineScope coroutineScope) {
+    public LazyScopeLambda(CoordinateSpace[] anchors, CoordinateSpace[] lastCoordinates, LazyListState listState, float edgeAlignmentLineKey, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.items = anchors;
         this.slots = lastCoordinates;
@@ -56,7 +57,7 @@ public final class LazyScopeLambda implements Function1 {
                     } else if (alignmentLine[0] != coordinates) {
                         alignmentLine[0] = coordinates;
                         BoundsRect bounds = coordinates2.boundsIn(coordinates, false);
-                        Completion completion = (Completion) this.listState;
+                        LazyListState completion = (LazyListState) this.listState;
                         PageState2 pageState = completion.i();
                         // The low 32 bits hold float bits. Subtracting -l adds l. Example: a top
                         // of 100f with l = 40 gives 140.

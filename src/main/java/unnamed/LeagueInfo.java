@@ -50,7 +50,7 @@ public final class LeagueInfo {
 
     @Override
     public String toString() {
-        return StringHelpers.appendTail(new StringBuilder("LeagueInfo(id=").append(this.id).append(", name=").append(this.name).append(", country=")
+        return StringConcat.appendTail(new StringBuilder("LeagueInfo(id=").append(this.id).append(", name=").append(this.name).append(", country=")
                 .append(this.country).append(", women="), this.women, ")");
     }
 }

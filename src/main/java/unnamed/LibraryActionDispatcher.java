@@ -167,7 +167,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // Reads the latest state and repeats the update until the call accepts it.
                     // Without the re-read, a change made concurrently could be overwritten.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
@@ -183,7 +183,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // Installs a fresh VodGroupDraft and launches no save, so any draft in
                     // progress is discarded.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, null, false,
@@ -198,10 +198,10 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     // The draft is read before the reset below. The save job needs it after the
                     // state already holds an empty draft.
-                    VodGroupDraft groupDraft = ((MoviesUiState) uiState.getValue()).groupDraft;
+                    VodGroupDraft groupDraft = ((CategoryState) uiState.getValue()).groupDraft;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, null, false,
@@ -217,7 +217,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 14:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    Iterable iterable = (Iterable) ((MoviesUiState) movieLibraryViewModel.uiState.getValue()).selectedGroupKeys;
+                    Iterable iterable = (Iterable) ((CategoryState) movieLibraryViewModel.uiState.getValue()).selectedGroupKeys;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : iterable) {
                         String str = (String) obj;
@@ -237,7 +237,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 15:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    Iterable iterable = (Iterable) ((MoviesUiState) movieLibraryViewModel.uiState.getValue()).selectedGroupKeys;
+                    Iterable iterable = (Iterable) ((CategoryState) movieLibraryViewModel.uiState.getValue()).selectedGroupKeys;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : iterable) {
                         String str = (String) obj;
@@ -260,10 +260,10 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     // Resets the item draft to a fresh VodItemDraft without saving it. The movie
                     // cache is then cleared to match.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, R60.l, false, null, false, false, null, new VodItemDraft(), null, null, null, null, false,
+                            false, R60.l, false, null, false, false, null, new ItemDraft(), null, null, null, null, false,
                             null, null, false, null, null, false, null, null, null, null, null, null, null, null, false,
                             null, false, false, null, 0, null, null, false, -1, -1105921, 1048575))) {
                     }
@@ -274,7 +274,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
                     MutableStateFlow uiState = movieLibraryViewModel.uiState;
-                    MoviesUiState moviesUiState = (MoviesUiState) uiState.getValue();
+                    CategoryState moviesUiState = (CategoryState) uiState.getValue();
                     // Outside item-edit mode this action does nothing, including leaving the cache
                     // intact.
                     if (moviesUiState.itemEditActive) {
@@ -296,7 +296,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                         // The cache can be cleared here because moviesById already holds a copy of
                         // its entries. That copy is what the save job receives.
                         cachedMap.clear();
-                        VodItemDraft vodItemDraft = moviesUiState.itemDraft;
+                        ItemDraft vodItemDraft = moviesUiState.itemDraft;
                         Map watched = vodItemDraft.watched;
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = watched.entrySet().iterator();
@@ -338,19 +338,19 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                         }
                         Map watchProgressOverrides = k11.l0(arrayList);
                         Object value;
-                        MoviesUiState current;
+                        CategoryState current;
                         // The same draft and overrides are applied to both selectedCategoryItems
                         // and filteredMovies. Both lists are recomputed from the freshly read
                         // state on every retry.
                         do {
                             value = uiState.getValue();
-                            current = (MoviesUiState) value;
+                            current = (CategoryState) value;
                         } while (!uiState.compareAndSet(value,
-                                MoviesUiState.copy(current, null, null, null, null, 0, null, null,
+                                CategoryState.copy$default(current, null, null, null, null, 0, null, null,
                                 MovieLibraryViewModel.applyMovieStates(current.selectedCategoryItems, vodItemDraft, watchProgressOverrides), 0, 0, false,
                                 false, null, null, null, null, null, false, false, null, false, false, false, 0, null,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, false, R60.l, false, null, false, false, null, new VodItemDraft(), null, null,
+                                null, null, null, null, false, R60.l, false, null, false, false, null, new ItemDraft(), null, null,
                                 null, null, false, null, null, false, null, null, false, null,
                                 MovieLibraryViewModel.applyMovieStates(current.filteredMovies, vodItemDraft, watchProgressOverrides),
                                 null, null, null, null, null, null, false, null, false, false, null, 0, null, null,
@@ -389,7 +389,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
             case 20:
                 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                    Set mutableSet = ((MoviesUiState) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
+                    Set mutableSet = ((CategoryState) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
                     // Nothing is sent when no movie is selected.
                     if (!mutableSet.isEmpty()) {
                         movieLibraryViewModel.updateProtectionState(new KeySetUpdate(4, mutableSet));
@@ -410,10 +410,10 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                 {
                     MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     // The state changes only when at least one movie is selected.
-                    if (!((MoviesUiState) uiState.getValue()).selectedMovieIds.isEmpty()) {
+                    if (!((CategoryState) uiState.getValue()).selectedMovieIds.isEmpty()) {
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false,
+                                CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false,
                                 null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, false, null, true, null, false, false, null, null, null, null, null,
@@ -431,7 +431,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
                     // Each accepted call raises the page limit by 50, for example from 50 to 100.
                     // Nothing changes while canLoadMore is false.
-                    if (((MoviesUiState) movieLibraryViewModel.uiState.getValue()).canLoadMore) {
+                    if (((CategoryState) movieLibraryViewModel.uiState.getValue()).canLoadMore) {
                         MutableStateFlow pageLimit;
                         Object value;
                         // The retry loop makes concurrent increments add up instead of overwriting
@@ -449,7 +449,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     MutableStateFlow uiState = movieLibraryViewModel.uiState;
                     // Grows columnCount by 8 only while more groups exist and none are loading.
                     // This keeps a single load in flight.
-                    if (((MoviesUiState) uiState.getValue()).hasMoreGroups && !((MoviesUiState) uiState.getValue()).groupsLoading) {
+                    if (((CategoryState) uiState.getValue()).hasMoreGroups && !((CategoryState) uiState.getValue()).groupsLoading) {
                         MutableStateFlow columnCount;
                         Object value;
                         do {
@@ -467,7 +467,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
                     MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            MoviesUiState.copy((MoviesUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,

@@ -164,11 +164,11 @@ public final class LibraryActionTask implements Function0 {
                         Object value2 = stateFlow6.getValue();
                         SeriesUiState seriesUiState2 = (SeriesUiState) value2;
                         R60 emptySet = R60.l;
-                        VodItemDraft vodItemDraft = new VodItemDraft();
+                        ItemDraft vodItemDraft = new ItemDraft();
                         // The draft comes from the state read before the loop, not from the value
                         // re-read on each retry. That way a retry applies the same edits even if
                         // the stored draft has been replaced.
-                        VodItemDraft vodItemDraft2 = seriesUiState.itemDraft;
+                        ItemDraft vodItemDraft2 = seriesUiState.itemDraft;
                         // Hidden ids are dropped only from the selected category items. The
                         // per-category lists and the lens rows keep them and only receive the
                         // overrides.

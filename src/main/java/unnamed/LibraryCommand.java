@@ -5,6 +5,7 @@ import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action whose behaviour is picked by kind. Most cases return jk3.a, case 25 returns a
@@ -91,7 +92,7 @@ public final class LibraryCommand implements Function0 {
             case 10:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
-                    StateStore state;
+                    MutableStateFlow state;
                     Object value;
                     // Retry the copy-with-mask update until no concurrent change intervenes
                     do {
@@ -119,7 +120,7 @@ public final class LibraryCommand implements Function0 {
             case 14:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
-                    StateStore state;
+                    MutableStateFlow state;
                     Object value;
                     // Same retry loop as case 10; only the trailing integer arguments to copy
                     // differ.
@@ -137,7 +138,7 @@ public final class LibraryCommand implements Function0 {
             case 15:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
-                    StateStore state;
+                    MutableStateFlow state;
                     Object value;
                     // Differs from cases 10 and 14 only in the last two integer arguments.
                     do {
@@ -180,7 +181,7 @@ public final class LibraryCommand implements Function0 {
             case 21:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
-                    StateStore state;
+                    MutableStateFlow state;
                     Object current;
                     LibraryUiState uiState;
                     EmptyCollection empty;
@@ -209,7 +210,7 @@ public final class LibraryCommand implements Function0 {
             case 22:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
-                    StateStore state;
+                    MutableStateFlow state;
                     Object value;
                     do {
                         // Same loop as case 10, but passes true in one boolean slot and uses its

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 class LibraryRepository(
     val remoteApi: AppPreferences,
-    val favoritesSource: FavoritesRepository,
+    val favoritesSource: SeriesLibraryRepository,
     val settings: CatchUpRepository,
     val pagingCache: AnalyticsTracker2,
     val provider: ContentRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 
@@ -108,7 +109,7 @@ public final class LibraryScreenContent2 implements Function4 {
             // its own key keeps the three ends below matched.
             if (screenConfig.selectedCategory == null) {
                 composer.startReplaceGroup(-1817616908);
-                ModifierInfo listState = NavigationHelper.rememberState(composer);
+                LazyListState listState = NavigationHelper.rememberState(composer);
                 final boolean hasQuery = !StringUtils.isBlank(this.query);
                 // Uses | rather than ||, so every changed() call runs each time. changed() stores
                 // its value in the slot table, and skipping a call would shift the later slots.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 
@@ -44,7 +45,7 @@ public final class LibraryScreenLambda3 implements Function2 {
      * holds a SimpleDateFormat, and the Function0 actions go into source, lambdaV, filterState and
      * selectedState.
      */
-    public LibraryScreenLambda3(BufferController bufferController, Completion completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, FocusRequester actionRunner) {
+    public LibraryScreenLambda3(BufferController bufferController, LazyListState completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, FocusRequester actionRunner) {
         this.classId = 0;
         this.viewModel = bufferController;
         this.state = completion;
@@ -67,7 +68,7 @@ public final class LibraryScreenLambda3 implements Function2 {
      * Builds the classId 1 body. In this shape, filterState, selectedState, groups, selectedItems
      * and extra all hold MutableState values, and lambdaV holds the coroutine scope.
      */
-    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, MoviesUiState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope coroutineScope2, MutableState mutableState, Function1 function15, FocusRequester actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LibraryScreenLambda3(MovieLibraryViewModel movieLibraryViewModel, CategoryState moviesUiState, LibraryNavigation libraryNavigation, Function1 function1, Function1 function12, Function1 function13, Function1 function14, CoroutineScope coroutineScope2, MutableState mutableState, Function1 function15, FocusRequester actionRunner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.classId = 1;
         this.viewModel = movieLibraryViewModel;
         this.state = moviesUiState;
@@ -100,7 +101,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                 // Skip the body when the composer reports nothing to do
                 if (composer2.shouldExecute(algorithmBlockSize2 & 1, (algorithmBlockSize2 & 3) != 2)) {
                     final Modifier chainElement = Ticker.rememberNavBack(NavigationDrawer.fillSize(ModifierCompanion.INSTANCE, 1.0F), (BufferController) this.viewModel);
-                    final Completion value = (Completion) this.state;
+                    final LazyListState value = (LazyListState) this.state;
                     final Modifier chainElement4 = Ticker.attachState(chainElement, value);
                     final HorizontalOrVertical primaryIndent = ColorUtils.spacing(8);
                     final Function0 source = (Function0) this.source;
@@ -166,7 +167,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     // Filter type, sort order and search query are read from the current value of
                     // this holder, not from this.state. They can therefore differ from the
                     // MoviesUiState passed to LibraryScreenContent.
-                    final LibraryFilterType filterType = ((MoviesUiState) filterState.getValue()).selectedLibraryFilterType;
+                    final LibraryFilterType filterType = ((CategoryState) filterState.getValue()).selectedLibraryFilterType;
                     final MovieLibraryViewModel viewModel = (MovieLibraryViewModel) this.viewModel;
                     // The view model is compared by reference. A new view model instance rebuilds
                     // every callback bound to it below.
@@ -188,7 +189,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     // Held as FunctionRef for now and cast to the matching FunctionN just before
                     // the call. Each cast must match the arity in the descriptor.
                     final FunctionRef setFilterTypeFn = (FunctionRef) setFilterTypeRef;
-                    final LibrarySortBy sortBy = ((MoviesUiState) filterState.getValue()).selectedLibrarySortBy;
+                    final LibrarySortBy sortBy = ((CategoryState) filterState.getValue()).selectedLibrarySortBy;
                     final boolean changed14 = composer3.changedInstance(viewModel);
                     Object setSortByRef = composer3.rememberedValue();
                     if (changed14 || setSortByRef == empty) {
@@ -197,7 +198,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                         composer3.updateRememberedValue(setSortByRef);
                     }
                     final FunctionRef setSortByFn = (FunctionRef) setSortByRef;
-                    final String searchQuery = ((MoviesUiState) filterState.getValue()).searchQuery;
+                    final String searchQuery = ((CategoryState) filterState.getValue()).searchQuery;
                     final boolean changed15 = composer3.changedInstance(viewModel);
                     Object setSearchRef = composer3.rememberedValue();
                     if (changed15 || setSearchRef == empty) {
@@ -557,7 +558,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed49 = composer3.changedInstance(boundViewModel);
                     // this.state is compared by reference. A new MoviesUiState instance rebuilds
                     // the handler even when its contents are equal.
-                    final MoviesUiState state = (MoviesUiState) this.state;
+                    final CategoryState state = (CategoryState) this.state;
                     final boolean changed50 = changed49 | composer3.changedInstance(state);
                     Object stateHandlerRef = composer3.rememberedValue();
                     if (changed50 || stateHandlerRef == empty) {

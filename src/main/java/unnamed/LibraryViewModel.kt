@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.LruCache
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.manager.ParentalControlManager
@@ -56,30 +57,30 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 @HiltViewModel
 class MovieLibraryViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val sessionProvider: AppPreferences,
-    private val eventSink: ProviderSetupState,
-    private val preferenceStore: EpgCache,
-    private val repository: CatalogRepository,
+    @ApplicationContext @JvmField val context: Context,
+    val sessionProvider: AppPreferences,
+    private val eventSink: Any,
+    private val preferenceStore: Any,
+    @JvmField val repository: MovieRepository,
     private val playbackSource: ParentalGuard,
-    private val categoryRepository: ContentDataSource,
+    val categoryRepository: ContentDataSource,
     private val profileStore: ContentRepository,
     private val playbackController: ProgressTracker,
-    private val favoritesRepository: CatchUpRepository,
-    private val downloadRepository: LiveDataHolder,
-    private val analytics: AnalyticsTracker2,
+    val favoritesRepository: CatchUpRepository,
+    private val downloadRepository: Any,
+    private val analytics: Any,
     private val parentalControl: ParentalControlManager,
     private val collectionRepository: ChannelSource3,
-    private val settings: ActivityScopeHolder,
-    private val cacheStore: CategoryRepository,
-    private val probeStore: ProfileStore,
-    private val downloadManager: MovieDownloadManager,
+    val settings: SavedStateHandle,
+    private val cacheStore: MovieDownloadRepositoryImpl,
+    private val probeStore: DownloadRepository,
+    val downloadManager: MovieDownloadManager,
     private val profileManager: DownloadQueue,
     private val playbackPolicy: PlaybackPolicy,
-    private val streamRepository: NotificationHelper,
+    val streamRepository: NotificationHelper,
     private val groupRepository: DeviceRepositoryType,
     private val movieCatalog: ContentSource,
-    val eventChannel: ReminderScheduler,
+    val eventChannel: Any,
 ) : BaseViewModel() {
 
     var lastPage: Pair<Any?, Any?>? = null
@@ -106,10 +107,10 @@ class MovieLibraryViewModel @Inject constructor(
     private val _serverErrors: MutableSharedFlow<ServerError>
     val serverErrors: MutableSharedFlow<ServerError>
     private val reportedErrors: EnumSet<ServerError>
-    private val searchQuery: MutableStateFlow<String>
-    private val pageSize: MutableStateFlow<Int>
-    private val filterType: MutableStateFlow<LibraryFilterType>
-    private val sortBy: MutableStateFlow<LibrarySortBy>
+    @JvmField val searchQuery: MutableStateFlow<String>
+    @JvmField val pageSize: MutableStateFlow<Int>
+    @JvmField val filterType: MutableStateFlow<LibraryFilterType>
+    @JvmField val sortBy: MutableStateFlow<LibrarySortBy>
     private val yearFilter: MutableStateFlow<Int?>
     private val durationFilter: MutableStateFlow<Int?>
     private val advancedFilter: MutableStateFlow<AdvancedFilter>
@@ -1495,3 +1496,7 @@ class MovieLibraryViewModel @Inject constructor(
         }
     }
 }
+
+// The same view model under the other name some decompiled files give it.
+typealias LibraryViewModel = MovieLibraryViewModel
+typealias MoviesViewModel = MovieLibraryViewModel

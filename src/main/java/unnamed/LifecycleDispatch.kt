@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 private suspend fun LifecycleDispatch(
     onTrue: Function0<Any?>,

@@ -78,7 +78,7 @@ public final class LineupGroupItem implements Function4 {
                 while (it.hasNext()) {
                     // This counts live games. The < 0 test is reached only if the count wraps past
                     // Integer.MAX_VALUE, and it then calls r8.u0 and throws.
-                    if (((ChannelActions) it.next()).game.isLive() && ++liveCount < 0) {
+                    if (((SportsRow) it.next()).game.isLive() && ++liveCount < 0) {
                         r8.u0();
                         throw null;
                     }

@@ -87,7 +87,7 @@ public final class LineupPlayer {
     public final String toString() {
         // The labels are shortened (name, number, id, short, captain) and do not match the field
         // names.
-        return StringHelpers.finishWithBoolean(new StringBuilder("LineupPlayer(name=").append(this.playerName).append(", number=").append(this.shirtNumber)
+        return StringConcat.appendTail(new StringBuilder("LineupPlayer(name=").append(this.playerName).append(", number=").append(this.shirtNumber)
                 .append(", position=").append(this.position).append(", id=").append(this.playerId).append(", short=").append(this.shortName)
                 .append(", captain="), this.isCaptain, ")");
     }

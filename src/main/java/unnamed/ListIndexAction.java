@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ListIndexAction implements Function0 {
    public final boolean forward;
@@ -9,10 +10,10 @@ public final class ListIndexAction implements Function0 {
    public final int index;
    public final ValueCallback onResult;
    public final String value;
-   public final StateHolder textState;
-   public final StateHolder flagState;
+   public final MutableState textState;
+   public final MutableState flagState;
 
-   public ListIndexAction(boolean forward, List items, int index, ValueCallback onResult, String value, StateHolder textState, StateHolder flagState) {
+   public ListIndexAction(boolean forward, List items, int index, ValueCallback onResult, String value, MutableState textState, MutableState flagState) {
       this.forward = forward;
       this.items = items;
       this.index = index;

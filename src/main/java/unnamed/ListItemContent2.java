@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -22,11 +23,11 @@ public final class ListItemContent2 implements Function4 {
 
     @Override // unnamed.ComposableLambda8
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((EdgeModifierHolder) obj, ((Number) obj2).intValue(), (jK) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (jK) obj3, ((Number) obj4).intValue());
         return jk3.a;
     }
 
-    public final void invoke(EdgeModifierHolder listItem, int i, jK composer, int i2) {
+    public final void invoke(LazyItemScope listItem, int i, jK composer, int i2) {
         // If the caller has not said whether listItem changed, asks the composer and records 4 for
         // changed or 2 for unchanged.
         if ((i2 & 6) == 0) {

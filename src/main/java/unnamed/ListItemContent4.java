@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws the card content. Any other kind wraps a
@@ -15,13 +16,13 @@ public final class ListItemContent4 implements Function3 {
    public final List items;
    public final boolean enabled;
    public final long itemsValue;
-   public final CompositionKey badge;
+   public final ImageVector badge;
    public final String title;
    public final String caption;
    public final String label;
 
 
-   public ListItemContent4(List items, boolean enabled, long itemsValue, CompositionKey badge, String title, String caption, String label, int kind) {
+   public ListItemContent4(List items, boolean enabled, long itemsValue, ImageVector badge, String title, String caption, String label, int kind) {
       this.kind = kind;
       this.items = items;
       this.enabled = enabled;
@@ -54,7 +55,7 @@ public final class ListItemContent4 implements Function3 {
             Dimension2 listWidth = (Dimension2)StateUtils.lerpBetween(96, new Dimension2(scaledWidth), new Dimension2(56.0F));
             List items = this.items;
             boolean empty = items.isEmpty();
-            CompositionKey badge = this.badge;
+            ImageVector badge = this.badge;
             RowScopes scopes = RowScopes.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.Companion;
             // A non-empty list sits at the bottom end and an empty one shows a loading indicator
@@ -178,7 +179,7 @@ public final class ListItemContent4 implements Function3 {
          // skipped.
          if(composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             Modifier fill = SizeModifiersKt.fillSize(ModifierCompanion.Companion, 1.0F);
-            CompositionKey badge = this.badge;
+            ImageVector badge = this.badge;
             String caption = this.caption;
             String label = this.label;
             // Copies every field into a kind-0 instance, so the inner content draws from the same

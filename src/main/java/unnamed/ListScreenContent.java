@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ListScreenContent implements Function1 {
     /**
@@ -24,7 +25,7 @@ public final class ListScreenContent implements Function1 {
     public final MutableState refreshState;
     public final boolean hasMore;
     public final MutableState selectionState;
-    public final ComposeScope scrollState;
+    public final ColumnScope scrollState;
     public final FocusRequester[] itemBuilders;
     public final MutableState focusState;
     public final Map sortedItems;
@@ -38,7 +39,7 @@ public final class ListScreenContent implements Function1 {
     public final MutableState animationState;
     public final MutableState visibilityState;
 
-    public ListScreenContent(List items, Map itemsById, Function1 headerProvider, Function1 footerProvider, Map labelsById, MutableState loadingState, ChannelListViewModel pagingSource, MutableState errorState, MutableState emptyState, MutableState refreshState, boolean hasMore, MutableState selectionState, ComposeScope scrollState, FocusRequester[] itemBuilders, MutableState focusState, Map sortedItems, MutableState sortState, CoroutineScope listConfig, ListStyle listStyle, MutableState dividerState, MutableState padState, MutableState paddingState, FocusRequester contentContent, MutableState animationState, MutableState visibilityState) {
+    public ListScreenContent(List items, Map itemsById, Function1 headerProvider, Function1 footerProvider, Map labelsById, MutableState loadingState, ChannelListViewModel pagingSource, MutableState errorState, MutableState emptyState, MutableState refreshState, boolean hasMore, MutableState selectionState, ColumnScope scrollState, FocusRequester[] itemBuilders, MutableState focusState, Map sortedItems, MutableState sortState, CoroutineScope listConfig, ListStyle listStyle, MutableState dividerState, MutableState padState, MutableState paddingState, FocusRequester contentContent, MutableState animationState, MutableState visibilityState) {
         this.items = items;
         this.itemsById = itemsById;
         this.headerProvider = headerProvider;

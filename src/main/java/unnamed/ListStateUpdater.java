@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda that writes a newly received list into the model's uiState.
@@ -37,7 +38,7 @@ public final class ListStateUpdater extends SuspendLambdaZ implements Function2 
     public final Object invokeSuspend(Object obj) {
         List list = (List) this.items;
         UiHelpers.throwIfFailure(obj);
-        MutableStateHolder uiState = this.model.uiState;
+        MutableStateFlow uiState = this.model.uiState;
         Object current;
         CategoryState updateViewState;
         // Retry until the new state is stored without a concurrent change in between

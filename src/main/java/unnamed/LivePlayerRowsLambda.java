@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 /**
  * LivePlayerRowsLambda – Delegiert an ChipRow.render().
@@ -24,30 +26,30 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class LivePlayerRowsLambda implements Function3 {
 
     public final long channelId;
-    public final PlayerViewModel2 viewModel;
+    public final PlayerViewModel viewModel;
     public final FocusRequester tracker;
     public final Function0 onClick;
     public final boolean visible;
-    public final StateHolder expandedState;
-    public final StateHolder primaryRows;
-    public final StateHolder secondaryRows;
-    public final StateHolder channelState;
-    public final StateHolder categoryState;
-    public final StateHolder hiddenIds;
-    public final StateHolder loadingState;
+    public final State expandedState;
+    public final State primaryRows;
+    public final State secondaryRows;
+    public final State channelState;
+    public final State categoryState;
+    public final State hiddenIds;
+    public final State loadingState;
 
     public LivePlayerRowsLambda(long channelId,
-                         PlayerViewModel2 vm,
+                         PlayerViewModel vm,
                          FocusRequester tracker,
                          Function0 onClick,
                          boolean visible,
-                         StateHolder expanded,
-                         StateHolder prime,
-                         StateHolder sec,
-                         StateHolder channel,
-                         StateHolder category,
-                         StateHolder hidden,
-                         StateHolder loading) {
+                         State expanded,
+                         State prime,
+                         State sec,
+                         State channel,
+                         State category,
+                         State hidden,
+                         State loading) {
         this.channelId = channelId;
         this.viewModel = vm;
         this.tracker = tracker;
@@ -64,7 +66,7 @@ public final class LivePlayerRowsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();
 
@@ -77,7 +79,7 @@ public final class LivePlayerRowsLambda implements Function3 {
         Category cat = (Category) categoryState.getValue();
         String catName = (cat != null) ? cat.getName() : null;
 
-        PlayerViewModel2 vm = viewModel;
+        PlayerViewModel vm = viewModel;
         boolean changed;
 
         changed = composer.changed(vm);
@@ -96,7 +98,7 @@ public final class LivePlayerRowsLambda implements Function3 {
         changed = composer.changed(vm);
         next = composer.rememberedValue();
         if (changed || next == empty) {
-            next = new PlayerFunctionReference(1, vm, PlayerViewModel2.class, "onChannelHighlighted",
+            next = new PlayerFunctionReference(1, vm, PlayerViewModel.class, "onChannelHighlighted",
                     "onChannelHighlighted(Lapp/daltevel/domain/model/Channel;)V", 0, 8);
             composer.updateRememberedValue(next);
         }
@@ -105,7 +107,7 @@ public final class LivePlayerRowsLambda implements Function3 {
         changed = composer.changed(vm);
         next = composer.rememberedValue();
         if (changed || next == empty) {
-            next = new SuspendCallAdapter(2, vm, PlayerViewModel2.class, "onPlayerRowsVisible",
+            next = new SuspendCallAdapter(2, vm, PlayerViewModel.class, "onPlayerRowsVisible",
                     "onPlayerRowsVisible(II)V", 0, 12);
             composer.updateRememberedValue(next);
         }
@@ -138,7 +140,7 @@ public final class LivePlayerRowsLambda implements Function3 {
         Function0 overlayHandler = (Function0) overlayFn;
         Action1 highlightHandler = (Action1) highlightFn;
 
-        StateHolder expanded = expandedState;
+        State expanded = expandedState;
         changed = composer.changedInstance(expanded);
         next = composer.rememberedValue();
         if (changed || next == empty) {

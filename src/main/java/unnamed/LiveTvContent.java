@@ -36,7 +36,7 @@ public final class LiveTvContent implements Function3 {
     public final CoroutineScope $lazyListState;
     public final MutableState $isEditing;
     public final MutableState $isFavorite;
-    public final PlayerViewModel2 $playerViewModel;
+    public final PlayerViewModel $playerViewModel;
     public final boolean $isFullscreen;
     public final Function1 $onAddProvider;
     public final Context $context;
@@ -93,7 +93,7 @@ public final class LiveTvContent implements Function3 {
             CoroutineScope lazyListState,
             MutableState isEditing,
             MutableState isFavorite,
-            PlayerViewModel2 playerViewModel,
+            PlayerViewModel playerViewModel,
             boolean isFullscreen,
             Function1 onAddProvider,
             Context context,
@@ -783,7 +783,7 @@ public final class LiveTvContent implements Function3 {
             UiHelpers.rememberLaunchedArray(dialogKeys, (Function2) dialogSlot, composer);
             MutableState isPaused = $isPaused;
             Boolean paused = (Boolean) isPaused.getValue();
-            PlayerViewModel2 playerViewModel = $playerViewModel;
+            PlayerViewModel playerViewModel = $playerViewModel;
             boolean playbackChanged = composer.i(playerViewModel) | composer.g(state) | composer.i(viewModel) | composer.g(savedChannelState)
                     | composer.g(savedChannelScroll) | composer.g(focusedIndex);
             Object playbackSlot = composer.R();

@@ -527,7 +527,7 @@ public abstract class LiveTvKt {
          }
          Pn3 playerFactory = yI0.N(playerOwner, $composer);
          sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
-         PlayerViewModel2 player = (PlayerViewModel2) EE2.j(Na2.a(PlayerViewModel2.class), playerOwner, playerFactory, playerExtras, $composer);
+         PlayerViewModel player = (PlayerViewModel) EE2.j(Na2.a(PlayerViewModel.class), playerOwner, playerFactory, playerExtras, $composer);
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Boolean tvMode = (Boolean) $composer.k(oL0.b());
          boolean isTv = tvMode;

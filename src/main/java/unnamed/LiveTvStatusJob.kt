@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyState as StateHolder
+
 /**
  * After 500 ms it navigates to "live_tv". After another 2500 ms, about 3000 ms from start, it
  * hides the status and clears pending.
@@ -42,7 +44,7 @@ class LiveTvStatusJob(
                 }
             }
             PlayerOverlayUi.overlayPaddingLocal
-            (navigateState.getValue() as OneArgFunction).invoke("live_tv")
+            (navigateState.value as OneArgFunction).invoke("live_tv")
             this.label = 2
             if (CoroutineUtils.delay(2500L, this) === suspended) {
                 return suspended

@@ -54,7 +54,7 @@ public final class LiveViewSyncJob extends SuspendLambda implements Function2<Ob
         if (isActive) {
             List nextIndex = LiveTvKt.a;
             if (!((Boolean) stateFlow.getValue()).booleanValue()) {
-                LiveDefaultView enabled = ((HomeUiState) this.viewState.getValue()).defaultLiveView;
+                LiveDefaultView enabled = ((ChannelScreenState) this.viewState.getValue()).defaultLiveView;
                 LiveDefaultView currentMode = LiveDefaultView.EPG;
                 boolean loadedChannel = enabled == currentMode;
                 LiveTvKt.setLoadingValue(this.epgFlag, loadedChannel);

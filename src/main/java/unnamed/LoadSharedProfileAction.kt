@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class LoadSharedProfileAction(
-    private val flowHolder: MutableState2,
+    private val flowHolder: MutableState2<Any?>,
     private val context: Context,
 ) {
     suspend fun run() {

@@ -30,7 +30,7 @@ public final class LoaderDrawAction implements Function1 {
         // a negative one, falls through to the TeaserMix copy at the end.
         switch (this.type) {
             case 0: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float strokeWidth = scope.E((float) 1.5);
                 // The stroke is centred on the arc's outline, so the arc is moved in by half a
                 // stroke and shrunk by a whole one. If E(1.5) gives 3 px in a 100 x 100 area, the
@@ -58,7 +58,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 1: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 long color = XE.d;
                 // The rectangle starts E(progress) above the top edge. The packed size's second
                 // half is bottom, not bottom minus top.
@@ -82,7 +82,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 3: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float two = 2;
                 float strokeWidth = scope.E(two);
                 float inset = strokeWidth / two;
@@ -100,7 +100,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 4: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float strokeWidth = scope.E(6);
                 float inset = strokeWidth / 2;
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
@@ -121,7 +121,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 5: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float strokeWidth = scope.E(5);
                 float inset = strokeWidth / 2;
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
@@ -141,7 +141,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 6: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float strokeWidth = scope.E(6);
                 float inset = strokeWidth / 2;
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
@@ -220,7 +220,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 11: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float two = 2;
                 float inset = scope.E(two);
                 float fullWidth = Float.intBitsToFloat((int) (scope.c() >> 32));
@@ -291,7 +291,7 @@ public final class LoaderDrawAction implements Function1 {
                 // DashPathEffect alternates the lengths given: E(4) drawn, then E(3) skipped,
                 // starting at phase 0.
                 float[] intervals = {scope.E(4), scope.E(3)};
-                O40.A0(scope, dashColor, dashStart, dashEnd, dashWidth, 0, new M9(new DashPathEffect(intervals, 0.0F)), 464);
+                O40.A0(scope, dashColor, dashStart, dashEnd, dashWidth, 0, new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(intervals, 0.0F)), 464);
                 return unit;
             }
             case 12:
@@ -317,7 +317,7 @@ public final class LoaderDrawAction implements Function1 {
                 return cacheScope.a(new EI2(4, brush, cornerBrush));
             }
             case 14: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 float sz = scope.E(7);
                 float inset = sz / 2;
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
@@ -335,7 +335,7 @@ public final class LoaderDrawAction implements Function1 {
                 return unit;
             }
             case 15: {
-                O40 scope = (O40) p0;
+                O40 scope = O40.wrap(p0);
                 dY2 stroke = new dY2(3.5F, 0.0F, 0, 0, null, 30);
                 // The stroke is a raw 3.5 that is not passed through E. The arc therefore shrinks
                 // by 3.5 and starts at 1.75, half of it, so all three numbers must change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class LocalsHolder {
-    public static final DB1 LOCAL = StringResources.createMutableState(null);
+    public static final MutableState LOCAL = StringResources.createMutableState(null);
 }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Process-wide state for recording into numbered segment files under outputDir. Only rotateSegment
@@ -20,13 +21,13 @@ public abstract class LogFileWriter {
     public static File outputDir;
     public static int segmentCounter;
     public static final Object lock = new Object();
-    public static final MutableState2 bufferFlow = StateFlows.mutableStateFlow(null);
+    public static final MutableStateFlow bufferFlow = StateFlows.mutableStateFlow(null);
     public static final DispatcherHolder bufferState = new DispatcherHolder(bufferFlow);
-    public static final MutableState2 byteCountFlow = StateFlows.mutableStateFlow(0L);
+    public static final MutableStateFlow byteCountFlow = StateFlows.mutableStateFlow(0L);
     public static final DispatcherHolder byteCountState = new DispatcherHolder(byteCountFlow);
     public static final ArrayList segmentFiles = new ArrayList();
     public static final HashMap segmentSizes = new HashMap();
-    public static final MutableState2 recordingFlag = StateFlows.mutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow recordingFlag = StateFlows.mutableStateFlow(Boolean.FALSE);
 
     static {
         new DispatcherHolder(recordingFlag);

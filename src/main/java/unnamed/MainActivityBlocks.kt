@@ -44,8 +44,8 @@ class ActivityTask(private val activity: MainActivity, completion: Continuation<
 /** The frame rate of the playing video, as the player engine reports its format. */
 class ActivityLaunchBlock(private val activity: MainActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val format = (activity.playerEngine as StreamPlayer).formatHolder.state as State<*>
-        snapshotFlow { (format.value as VideoFormat).frameRate }
+        val format = (activity.playerEngine as StreamPlayer).videoFormat
+        format.map { it.frameRate }
             .distinctUntilChanged()
             .collect {
                 activity.contentFrameRate = it

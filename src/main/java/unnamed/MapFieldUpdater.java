@@ -69,7 +69,7 @@ public final class MapFieldUpdater implements Callback {
                 }
             case 3:
                 {
-                    VodItemDraft vodItemDraft = (VodItemDraft) obj;
+                    ItemDraft vodItemDraft = (ItemDraft) obj;
                     Iterable iterable = this.ids;
                     int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -78,11 +78,11 @@ public final class MapFieldUpdater implements Callback {
                         linkedHashMap.put(id, Boolean.valueOf(this.enabled));
                     }
                     // 119 is 0b1110111, clearing bit 3 for the pinned map at position 3.
-                    return VodItemDraft.copy(vodItemDraft, null, null, null, MapUtils2.plus(vodItemDraft.pinned, linkedHashMap), null, null, null, 119);
+                    return ItemDraft.copy(vodItemDraft, null, null, null, MapUtils2.plus(vodItemDraft.pinned, linkedHashMap), null, null, null, 119);
                 }
             case 4:
                 {
-                    VodItemDraft vodItemDraft = (VodItemDraft) obj;
+                    ItemDraft vodItemDraft = (ItemDraft) obj;
                     Iterable iterable = this.ids;
                     int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -91,7 +91,7 @@ public final class MapFieldUpdater implements Callback {
                         linkedHashMap.put(id, Boolean.valueOf(this.enabled));
                     }
                     // 123 is 0b1111011, clearing bit 2 for the locked map at position 2.
-                    return VodItemDraft.copy(vodItemDraft, null, null, MapUtils2.plus(vodItemDraft.locked, linkedHashMap), null, null, null, null, 123);
+                    return ItemDraft.copy(vodItemDraft, null, null, MapUtils2.plus(vodItemDraft.locked, linkedHashMap), null, null, null, null, 123);
                 }
             case 5:
                 {
@@ -109,7 +109,7 @@ public final class MapFieldUpdater implements Callback {
                 }
             case 6:
                 {
-                    VodItemDraft vodItemDraft = (VodItemDraft) obj;
+                    ItemDraft vodItemDraft = (ItemDraft) obj;
                     Iterable iterable = this.ids;
                     int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -117,11 +117,11 @@ public final class MapFieldUpdater implements Callback {
                         ((Number) id).longValue();
                         linkedHashMap.put(id, Boolean.valueOf(this.enabled));
                     }
-                    return VodItemDraft.copy(vodItemDraft, null, null, null, MapUtils2.plus(vodItemDraft.pinned, linkedHashMap), null, null, null, 119);
+                    return ItemDraft.copy(vodItemDraft, null, null, null, MapUtils2.plus(vodItemDraft.pinned, linkedHashMap), null, null, null, 119);
                 }
             case 7:
                 {
-                    VodItemDraft vodItemDraft = (VodItemDraft) obj;
+                    ItemDraft vodItemDraft = (ItemDraft) obj;
                     Iterable iterable = this.ids;
                     int capacity = CoroutineLauncher.mapCapacity(IterableUtil.sizeOrDefault(iterable, 10));
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -129,7 +129,7 @@ public final class MapFieldUpdater implements Callback {
                         ((Number) id).longValue();
                         linkedHashMap.put(id, Boolean.valueOf(this.enabled));
                     }
-                    return VodItemDraft.copy(vodItemDraft, null, null, MapUtils2.plus(vodItemDraft.locked, linkedHashMap), null, null, null, null, 123);
+                    return ItemDraft.copy(vodItemDraft, null, null, MapUtils2.plus(vodItemDraft.locked, linkedHashMap), null, null, null, null, 123);
                 }
             default:
                 {

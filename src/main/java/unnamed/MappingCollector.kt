@@ -56,6 +56,6 @@ internal class MappingCollector(
                 }
             }.toMap(),
         )
-        else -> downstream.emit((value as SyncMetadataEntity?)?.let { EntityMapper.toDomain(it) })
+        else -> downstream.emit((value as SyncMetadataEntity?)?.let { EntityMappers.toDomain(it) })
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -38,7 +39,7 @@ public final class MatchInfoContent2 implements Function3 {
         SportGame sportGame = this.match;
         switch (this.index) {
             case 0:
-                EdgeModifierHolder sportsCard = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When shouldExecute is false the branch must call skipToGroupEnd, so the composer
@@ -68,7 +69,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 1:
-                EdgeModifierHolder sportsCard2 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -83,7 +84,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 2:
-                EdgeModifierHolder sportsCard3 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard3 = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -118,7 +119,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 3:
-                EdgeModifierHolder sportsCard4 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard4 = (LazyItemScope) obj;
                 jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -129,7 +130,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 4:
-                EdgeModifierHolder sportsCard5 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard5 = (LazyItemScope) obj;
                 jK composer5 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -141,7 +142,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 5:
-                EdgeModifierHolder sportsCard6 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard6 = (LazyItemScope) obj;
                 jK composer6 = (jK) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -194,7 +195,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             case 7:
-                EdgeModifierHolder sportsCard7 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard7 = (LazyItemScope) obj;
                 jK composer8 = (jK) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -299,7 +300,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit;
             case 10:
-                EdgeModifierHolder sportsCard8 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard8 = (LazyItemScope) obj;
                 jK composer11 = (jK) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -311,7 +312,7 @@ public final class MatchInfoContent2 implements Function3 {
                 }
                 return unit2;
             default:
-                EdgeModifierHolder sportsCard9 = (EdgeModifierHolder) obj;
+                LazyItemScope sportsCard9 = (LazyItemScope) obj;
                 jK composer12 = (jK) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {

@@ -90,7 +90,7 @@ public final class MatchStatsContent implements Function3 {
             float horizontalPadding = 10;
             float verticalSpacing = 8;
             Modifier modifierK02 = PaddingModifiers.padding(modifierWidthIn, horizontalPadding, verticalSpacing);
-            VerticalArrangement contentScale = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical contentScale = Arrangements.top;
             BoxLayout boxLayout2 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_START_HALF, $this$Column, 0);
             int positionAtOrBefore2 = Long.hashCode($this$Column.compositeKeyHash);
             LocalValueMap snapshotMutationPolicy2 = $this$Column.getCurrentCompositionLocalMap();

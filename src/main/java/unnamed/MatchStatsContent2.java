@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class MatchStatsContent2 implements Function2 {
     public final /* synthetic */ ActionRunnerVM $actionRunnerVM;
-    public final /* synthetic */ Completion $listState;
+    public final /* synthetic */ LazyListState $listState;
     public final /* synthetic */ StatsTable $firstTable;
     public final /* synthetic */ MutableState $statsArg;
     public final /* synthetic */ MatchProvider $matchProvider;
@@ -38,7 +39,7 @@ public final class MatchStatsContent2 implements Function2 {
     public final /* synthetic */ MutableState $showViz;
     public final /* synthetic */ MutableState $watchTransition;
 
-    public MatchStatsContent2(ActionRunnerVM actionRunnerVM, Completion listState, StatsTable firstTable, MutableState statsArg,
+    public MatchStatsContent2(ActionRunnerVM actionRunnerVM, LazyListState listState, StatsTable firstTable, MutableState statsArg,
                               MatchProvider matchProvider, StatsFilter filter, StatsTable secondTable, Long eventId, Function1 onSelect,
                               UiColors colors, StatsTable thirdTable, List visibleSections, SportType sportType, FocusRequester listFocus,
                               MutableState activeCategory, MutableState expandAll, MutableState showCategoryPicker, FocusRequester chipFocus,
@@ -84,7 +85,7 @@ public final class MatchStatsContent2 implements Function2 {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier railModifier = RailComponentsKt.withRailState(SizeModifiersKt.fillHeight(new AnimationSpecElement(1.0F, true), 1.0F), this.$actionRunnerVM);
-            Completion listState = this.$listState;
+            LazyListState listState = this.$listState;
             Modifier rowModifier = RailComponentsKt.visualEditorTarget(railModifier, listState);
             StatsTable firstTable = this.$firstTable;
             // The flags are joined with | rather than ||, so every check still runs after one has

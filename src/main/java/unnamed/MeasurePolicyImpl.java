@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class MeasurePolicyImpl
     public final U11 c(V11 scope, List measurables, long constraints) {
         switch (this.kind) {
             case 0: {
-                ((LQ1) this.first).setParentLayoutDirection((nN0) this.second);
+                ((LQ1) this.first).setParentLayoutDirection((LayoutDirection) this.second);
                 U7 placement = U7.q;
                 return scope.J0(0, 0, N60.l, placement);
             }

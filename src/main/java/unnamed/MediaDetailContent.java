@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders the detail column for the selected item: index 0 draws a movie, any other value draws a
@@ -32,7 +34,7 @@ public final class MediaDetailContent implements Function4 {
         // rememberedValue() is compared against this object to detect an empty slot. Each "==
         // pool" test below is true only when that slot has nothing stored yet.
         MiscHelpers pool = BufferPoolHolder.POOL;
-        ComposeScope columnScope = ComposeScope.INSTANCE;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         Modifier modifier = Modifier.EMPTY;
         MutableState selection = this.selection;
         List items = this.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class MenuContent implements Function2 {
 
     public final float fraction;
     public final BufferController colors;
-    public final Completion modifier;
+    public final LazyListState modifier;
     public final List items;
     public final Config config;
     public final Set keys;
@@ -22,7 +23,7 @@ public final class MenuContent implements Function2 {
     public final FocusRequester onDismiss;
     public final FocusRequester onSelect;
 
-    public MenuContent(float fraction, BufferController colors, Completion modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, FocusRequester onClick, FocusRequester onDismiss, FocusRequester onSelect) {
+    public MenuContent(float fraction, BufferController colors, LazyListState modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, FocusRequester onClick, FocusRequester onDismiss, FocusRequester onSelect) {
         this.fraction = fraction;
         this.colors = colors;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class MinuteTicker(
-    private val clockState: MutableState2
+    private val clockState: MutableState2<Any?>
 ) {
     suspend fun run() {
         while (true) {

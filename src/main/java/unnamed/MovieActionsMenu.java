@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the movie actions menu, run once per composition. Each action row appears only when its
@@ -50,14 +51,14 @@ public final class MovieActionsMenu implements Function3 {
     public final List selectedGroupIds;
     public final Action1 onToggleGroup;
     public final Action1 onSelectGroup;
-    public final StateHolder groupNavigator;
+    public final State groupNavigator;
     
     public MovieActionsMenu(boolean isFavorite, Function0 onToggleFavorite, Function0 onDismiss, Function0 onToggleLock, boolean isLocked, Function0 onHide, 
                                    String hideLabel, Function0 onHideFromPublic, Function0 onPin, boolean isPinned, Function0 onShare, Function0 onDownload, 
                                    DownloadStatus downloadStatus, Function0 onDownloadDelete, Function0 onDownloadResume, Function0 onCancelDownload, 
                                    Function0 onPauseDownload, Function0 onMoveChannel, Function0 onGuideChannel,
                                    Function0 onCast, Function0 onScheduleRecording, Function0 onScheduleSeries, Function0 onMarkWatched, boolean isWatched, Channel channel, Function0 onAddToSplit, boolean isQueued, 
-                                   Function0 onMoveToKids, Function0 onMoveToPrivate, ArrayList groups, List selectedGroupIds, Action1 onToggleGroup, Action1 onSelectGroup, StateHolder groupNavigator) {
+                                   Function0 onMoveToKids, Function0 onMoveToPrivate, ArrayList groups, List selectedGroupIds, Action1 onToggleGroup, Action1 onSelectGroup, State groupNavigator) {
         this.isFavorite = isFavorite;
         this.onToggleFavorite = onToggleFavorite;
         this.onDismiss = onDismiss;

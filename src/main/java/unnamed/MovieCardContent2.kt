@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Movie
 import java.util.ArrayList
 import java.util.HashMap
 import androidx.compose.ui.Modifier
+import unnamed.AnyState as StateHolder
 
 /**
  * Renders one list item in one of two layouts picked by mode. Each field's runtime type depends on

@@ -24,7 +24,7 @@ class MovieDetailViewModel @Inject constructor(
     private val movieDetailsFetcher: MovieDetailsFetcher,
     private val recommendationRepository: RecommendationRepository,
     private val playbackHistoryRepository: PlaybackHistoryRepository,
-    private val favoritesRepository: FavoritesRepository,
+    private val favoritesRepository: SeriesLibraryRepository,
     private val userPreferences: UserPreferences,
     private val analyticsTracker: AnalyticsTracker,
     private val playbackStarter: DispatcherHolder,

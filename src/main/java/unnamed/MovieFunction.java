@@ -161,7 +161,7 @@ public final class MovieFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 return unit;
             case 26:
-                O40 drawScope = (O40) obj;
+                O40 drawScope = O40.wrap(obj);
                 r8.J(drawScope, drawScope.c(), 0L);
                 return unit;
             case 27:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,7 +27,7 @@ public abstract class MovieHeroKt {
     public static final float HeroHeight;
     public static final float HeroIconSize;
     public static final float HorizontalPadding;
-    public static final ContentAlignment StartCenterAlignment;
+    public static final Alignment StartCenterAlignment;
     /**
      * The separators are dot, underscore, slash and hyphen, the same set hasWordBreak accepts as a
      * break. The lookahead matches a separator only when a non-space character follows it.
@@ -38,7 +40,7 @@ public abstract class MovieHeroKt {
         HorizontalPadding = 150;
         HeroHeight = 470;
         HeroIconSize = 32;
-        StartCenterAlignment = new ContentAlignment(-1.0f, -0.5f);
+        StartCenterAlignment = new androidx.compose.ui.BiasAlignment(-1.0f, -0.5f);
         SeparatorPattern = new TextRegex("([._/\\-])(?=\\S)");
     }
 
@@ -734,7 +736,7 @@ public abstract class MovieHeroKt {
                         HeroColors.surfaceBackground, rectangle);
                 composer.end(false);
             }
-            ContentAlignment topStart = AlignmentConstants.TOP_START;
+            Alignment topStart = AlignmentConstants.TOP_START;
             AlignmentSpec boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsSnapshot locals = composer.currentLocals();
@@ -759,7 +761,7 @@ public abstract class MovieHeroKt {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(composer, setModifier, boxModifier);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ContentAlignment backdropAlignment = AlignmentConstants.HERO_BACKDROP;
+            Alignment backdropAlignment = AlignmentConstants.HERO_BACKDROP;
             Modifier imageModifier;
             if (compact) {
                 Modifier alignedImage = boxScope.align(root, backdropAlignment);
@@ -956,7 +958,7 @@ public abstract class MovieHeroKt {
     }
 
     /** Returns true when a line wraps after a character that is neither whitespace, a zero-width space nor a separator. */
-    public static final boolean hasWordBreak(CachedTextLayout cachedTextLayout) {
+    public static final boolean hasWordBreak(TextLayoutResult cachedTextLayout) {
         String text = cachedTextLayout.input.text.string;
         ParagraphLayout layout = cachedTextLayout.layout;
         // The last line is skipped because it ends where the text ends. With zero or one line the

@@ -470,7 +470,7 @@ public final class MoviesScreenLambda implements Function3 {
                                     // emptyList.
                                     if (spotlightMovies.isEmpty()) {
                                         N60 emptyMap = N60.l;
-                                        state = CategoryState.copy(state, null, emptyMap, null, null, 0, emptyMap, null,
+                                        state = CategoryState.copy$default(state, null, emptyMap, null, null, 0, emptyMap, null,
                                                 null, 0, 0, false,
                                                 false, null, null, null, null, null, false, false, null, false, false,
                                                 false, 0, null, false, null, null, null, null, null, null, null, null,
@@ -527,7 +527,7 @@ public final class MoviesScreenLambda implements Function3 {
                                             }
                                             topSlots.add(slot);
                                         }
-                                        state = CategoryState.copy(state, null, spotlightFirst, categoryOrder, null, 0,
+                                        state = CategoryState.copy$default(state, null, spotlightFirst, categoryOrder, null, 0,
                                                 filteredExtra, null, null, 0, 0, false,
                                                 false, null, null, null, null, null, false, false, null, false, false,
                                                 false, 0, null, false, null, null, null, null, null, null, null, null,
@@ -550,7 +550,7 @@ public final class MoviesScreenLambda implements Function3 {
                                             matchingSlots.add(slot);
                                         }
                                     }
-                                    state = CategoryState.copy(state, null, nonEmptyMovies, null, null, 0,
+                                    state = CategoryState.copy$default(state, null, nonEmptyMovies, null, null, 0,
                                             filteredExtra, null, null, 0, 0, false,
                                             false, null, null, null, null, null, false, false, null, false, false,
                                             false, 0, null, false, null, null, null, null, null, null, null, null, null,

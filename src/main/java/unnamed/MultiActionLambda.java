@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One callback shape serves three actions chosen by kind: 0 clamps an animation, 1 checks an
@@ -31,7 +32,7 @@ public final class MultiActionLambda implements Function1 {
         this.bundle = bundle;
     }
 
-    public MultiActionLambda(Object source, StateHolder target, Object bundle, Object holder, int kind) {
+    public MultiActionLambda(Object source, State target, Object bundle, Object holder, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;

@@ -64,7 +64,7 @@ public final class MultiActionQuery implements Function1 {
                     return new ForwardingFlow(flow, 4);
                 }
                 case 2: {
-                    O40 drawScope = (O40) obj;
+                    O40 drawScope = O40.wrap(obj);
                     float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2.0F;
                     if (StateReaders.isActive((MutableState) this.subtitle)) {

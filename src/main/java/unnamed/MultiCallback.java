@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.Path;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import android.content.Context;
@@ -94,7 +96,7 @@ public final class MultiCallback implements Function1 {
                 // Draws a line chart of the running difference between the cumulative first and
                 // second values of each pair, one point per pair.
                 case 3: {
-                    DrawScope drawScope = (DrawScope) obj;
+                    DrawScope drawScope = DrawScope.of(obj);
                     // The packed size holds the width's float bits in the high 32 bits and the
                     // height's in the low 32 bits.
                     float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -130,7 +132,7 @@ public final class MultiCallback implements Function1 {
                         long j = Color2.copy(Color2.DEFAULT, 0.25f);
                         // Faint baseline across the full width at half the height, the zero level.
                         DrawScope.drawLine(drawScope, j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(intBitsToFloat2 / 2) & 4294967295L, ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | Float.floatToRawIntBits(intBitsToFloat2 / 2) & 4294967295L, drawScope.toPx(1), 0, null, 496);
-                        Path2 path = AndroidPath_androidKt.createPath();
+                        Path path = AndroidPath_androidKt.createPath();
                         int i3 = 0;
                         for (Object obj3 : plus) {
                             int i4 = i3 + 1;
@@ -194,7 +196,7 @@ public final class MultiCallback implements Function1 {
                 // Background first, then lastFrame's brush, then trafficPos's brush on top, each
                 // covering the whole area.
                 case 4: {
-                    DrawScope drawScope2 = (DrawScope) obj;
+                    DrawScope drawScope2 = DrawScope.of(obj);
                     DrawScope.drawBackground(drawScope2, ColorHolder2.BACKGROUND, 0L, 0L, null, 126);
                     DrawScope.drawRect(drawScope2, (Brush2) this.lastFrame, 0L, 0L, 0.0f, null, 0, 126);
                     DrawScope.drawRect(drawScope2, (Brush2) this.trafficPos, 0L, 0L, 0.0f, null, 0, 126);
@@ -429,7 +431,7 @@ public final class MultiCallback implements Function1 {
                     ChipListPanel bundle = (ChipListPanel) this.lastFrame;
                     TextBuffer buffer = bundle.chips;
                     ObservableState obsState = bundle.selection;
-                    CachedTextLayout layout = (CachedTextLayout) obsState.getValue();
+                    TextLayoutResult layout = (TextLayoutResult) obsState.getValue();
                     LayoutRequest request;
                     TextBuffer layoutText;
                     // The cached layout is used only when its request text is the same buffer as
@@ -439,12 +441,12 @@ public final class MultiCallback implements Function1 {
                     } else {
                         layoutText = null;
                     }
-                    Path2 path2;
-                    CachedTextLayout active;
+                    Path path2;
+                    TextLayoutResult active;
                     Config2 range;
                     // No clip is set when the layout is stale or absent, or when clampChipRange
                     // returns null.
-                    if (MathUtils.equal(buffer, layoutText) && (active = (CachedTextLayout) obsState.getValue()) != null
+                    if (MathUtils.equal(buffer, layoutText) && (active = (TextLayoutResult) obsState.getValue()) != null
                             && (range = ChipListPanel.clampChipRange((Config2) this.trafficPos, active)) != null) {
                         int i8 = range.start;
                         int i9 = range.end;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class MultiCaseFunction implements Function1 {
     public final /* synthetic */ Object capturedFirst;
@@ -142,7 +144,7 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                DrawScope scope = (DrawScope) value;
+                DrawScope scope = DrawScope.of(value);
                 scope.beginDraw();
                 DrawScope2.drawRectFill(scope, ((PainterSource) this.capturedFirst).painter, (Brush) this.capturedSecond, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -207,7 +209,7 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                DrawScope scope = (DrawScope) value;
+                DrawScope scope = DrawScope.of(value);
                 scope.beginDraw();
                 PlaybackState3 playbackState3 = (PlaybackState3) this.capturedFirst;
                 if ((Boolean) playbackState3.playingFlag.getValue() || (Boolean) playbackState3.bufferingFlag.getValue()) {
@@ -260,7 +262,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 23: {
                 Channel channel = (Channel) value;
-                Category category = ((HomeUiState) ((MutableState) this.capturedSecond).getValue()).selectedCategory;
+                Category category = ((ChannelScreenState) ((MutableState) this.capturedSecond).getValue()).selectedCategory;
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.capturedFirst;
                 if (category != null && category.getId() == -997L) {
                     viewModel.setSelectedItem(new SelectedChannelId(channel.getId()));

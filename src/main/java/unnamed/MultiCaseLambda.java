@@ -197,7 +197,7 @@ public final class MultiCaseLambda implements Function1 {
 	                }
 	            }
 	            case 6 -> {
-	                O40 drawScope = (O40) input;
+	                O40 drawScope = O40.wrap(input);
 	                kQ0 state = (kQ0) valueA;
 	                Md3 layoutResult = state.d();
 	                if (layoutResult != null) {

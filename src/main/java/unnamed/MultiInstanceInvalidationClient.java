@@ -20,7 +20,7 @@ public final class MultiInstanceInvalidationClient {
     public final ServiceCallbackImpl serviceCallback;
     public final ServiceConnectionHandler2 serviceConnection;
     public RemoteService service;
-    public final MutableFlow invalidationFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow invalidationFlow;
     public final SharedStateHolder2 tableKey;
     public final CoroutineScope scope;
     public final AtomicBoolean bound;
@@ -50,7 +50,7 @@ public final class MultiInstanceInvalidationClient {
     }
 
     public final TableFlow createFlow(String[] strArr) {
-        MutableFlow mutableFlow = this.invalidationFlow;
+        kotlinx.coroutines.flow.MutableSharedFlow mutableFlow = this.invalidationFlow;
         return new TableFlow(9, mutableFlow, strArr);
     }
 

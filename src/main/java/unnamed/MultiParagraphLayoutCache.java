@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
@@ -18,7 +19,7 @@ public final class MultiParagraphLayoutCache {
     public int minLines;
     public List placeholders;
     public Density density;
-    public CachedTextLayout textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public Paragraph paragraph;
     public TextIntrinsics intrinsics;
     public LayoutDirection layoutDirection;
@@ -92,7 +93,7 @@ public final class MultiParagraphLayoutCache {
             this.intrinsics = ChannelNames.updateIntrinsics(this.intrinsics, layoutDirection, this.style, this.density, this.fontFamilyResolver);
             constraints = this.intrinsics.constrain(this.minLines, constraints);
         }
-        CachedTextLayout currentResult = this.textLayoutResult;
+        TextLayoutResult currentResult = this.textLayoutResult;
         if (currentResult != null) {
             TextLayoutInput textLayoutInput = currentResult.input;
             // The old layout is reused only if its paragraph does not report isEnabled, the
@@ -173,7 +174,7 @@ public final class MultiParagraphLayoutCache {
         return existing;
     }
 
-    public final CachedTextLayout createTextLayoutResult(LayoutDirection layoutDirection, long constraints, TextLayoutInput textLayoutInput) {
+    public final TextLayoutResult createTextLayoutResult(LayoutDirection layoutDirection, long constraints, TextLayoutInput textLayoutInput) {
         float minWidth = Math.min(textLayoutInput.paragraph.getAlpha(), textLayoutInput.width);
         List placeholders = this.placeholders;
         if (placeholders == null) {
@@ -184,14 +185,14 @@ public final class MultiParagraphLayoutCache {
         int ceilHeight = InfoItemFactory.ceilToInt(textLayoutInput.height);
         // Width goes in the high 32 bits and height in the low 32. Example: width 120 and height
         // 48 give (120L << 32) | 48.
-        return new CachedTextLayout(request, textLayoutInput, ConstraintsFactory.packSize(constraints, (long) ceilHeight & 0xffffffffL | (long) ceilWidth << 32));
+        return new TextLayoutResult(request, textLayoutInput, ConstraintsFactory.packSize(constraints, (long) ceilHeight & 0xffffffffL | (long) ceilWidth << 32));
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("MultiParagraphLayoutCache(textLayoutResult=");
-        CachedTextLayout cached = this.textLayoutResult;
+        TextLayoutResult cached = this.textLayoutResult;
         Constraints constraints = null;
         sb.append(cached != null ? "<TextLayoutResult>" : "null");
         sb.append(", lastDensity=");
@@ -199,7 +200,7 @@ public final class MultiParagraphLayoutCache {
         sb.append(", history=");
         sb.append(this.history);
         sb.append(", constraints=");
-        CachedTextLayout cached2 = this.textLayoutResult;
+        TextLayoutResult cached2 = this.textLayoutResult;
         if (cached2 != null) {
             TextLayoutRequest request = cached2.request;
             if (request != null) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class MultiViewSlotContinuation(
     private val slotManager: ActionRunner,
-    private val stateFlow: MutableState,
+    private val stateFlow: MutableState<Any?>,
 ) {
     suspend fun run() {
         MultiviewDialogs.keyCodes

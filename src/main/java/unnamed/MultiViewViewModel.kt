@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class MultiViewViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val repository: MultiviewViewModel,
-    val streamResolver: ResourceCache,
+    val streamResolver: javax.inject.Provider<ChannelStore>,
     val primaryPlayer: LocalStore,
     val channelSource: ConfigStore2,
     val epgFetcher: ContentRepository,

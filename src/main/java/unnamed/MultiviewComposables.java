@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -156,7 +157,7 @@ public abstract class MultiviewComposables {
             }
             MutableState showUpsell = (MutableState) upsellValue;
             Object focusValue = composer.R();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? StateUtils.rememberFocusHandle(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? StateUtils.rememberFocusHandle(composer) : focusValue);
             Unit unit = jk3.a;
             Object effectValue = composer.R();
             if (effectValue == empty) {
@@ -373,7 +374,7 @@ public abstract class MultiviewComposables {
         }
     }
 
-    public static final void MultiviewEmptyState(final MultiViewScene ui, final Function0 onAddMore, jK composer, final int i) {
+    public static final void MultiviewEmptyState(final ChannelSnapshot ui, final Function0 onAddMore, jK composer, final int i) {
         composer.h0(-900042162);
         // ui owns bits 1-3 and onAddMore bits 4-6. The values 0x13 and 18 test them the same way
         // as the planner's mask, and dirty >> 3 & 0xe moves onAddMore's field to the first

@@ -26,7 +26,7 @@ public final class MultiviewHandler implements Function1 {
                 // The click event itself is ignored.
                 return new Action(12, this.viewModel);
             case 1:
-                MultiViewScene mvScene = (MultiViewScene) obj;
+                ChannelSnapshot mvScene = (ChannelSnapshot) obj;
                 MultiViewViewModel multiViewViewModel = this.viewModel;
                 // Only the scene id is passed on. The job is launched on the view model's scope,
                 // and this returns without waiting for it.

@@ -43,7 +43,7 @@ public abstract class NavigationRoutes {
         boolean isStreamScheme;
         PlayerNavigationRequest result;
         if (request != null) {
-            String streamUrl = request.streamUrl;
+            String streamUrl = request.getStreamUrl();
             int length = 0;
             if (streamUrl != null) {
                 obj = StringUtils.trim(streamUrl).toString();
@@ -58,7 +58,7 @@ public abstract class NavigationRoutes {
                 length = 1;
             }
             if (length != 0 && StringUtils.contains(obj, "://", false)) {
-                String lowerCase = StringUtils.substringBefore(obj, "://", obj).toLowerCase(Locale.ROOT);
+                String lowerCase = StringUtils.substringBeforeDelimiter(obj, "://", obj).toLowerCase(Locale.ROOT);
                 if (streamSchemes.contains(lowerCase)) {
                     isStreamScheme = true;
                 } else {
@@ -72,7 +72,7 @@ public abstract class NavigationRoutes {
             return result;
         }
         if (isStreamScheme) {
-            if (request.returnRoute == null) {
+            if (request.getReturnRoute() == null) {
                 result = request;
             } else {
                 // With a returnRoute set, the result is a copy made through copy$default rather

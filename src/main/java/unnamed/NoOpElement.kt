@@ -1,6 +1,6 @@
 package unnamed
 
-object NoOpElement : S91() {
+object NoOpElement : S91<N91>() {
     override fun g(): N91 = FocusTargetNode2(0, null, 15)
 
     override fun h(node: N91) {

@@ -27,7 +27,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything else.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as StateHolder
+
 class ObserveFlowContinuation2(
     private val owner: UserStateHost,
     private val flowState: StateHolder<*>

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class OffsetFunction implements Function1 {
    public final int kind;
@@ -48,7 +49,7 @@ public final class OffsetFunction implements Function1 {
                // start.
                if (clock.g() == Long.MIN_VALUE) {
                   clock.i(millis);
-                  ((DB1) session.a.a).setValue(Boolean.TRUE);
+                  ((MutableState) session.a.a).setValue(Boolean.TRUE);
                }
                long elapsed = millis - clock.g();
                float speed = scale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetResolver extends vM0 implements Function1 {
@@ -70,7 +71,7 @@ public final class OffsetResolver extends vM0 implements Function1 {
                             else {
                                 offset = ((XH0)change.b.invoke(new XH0(this.size))).a;
                                 Z6 alignment = owner.X0();
-                                nN0 direction = nN0.Ltr;
+                                LayoutDirection direction = LayoutDirection.Ltr;
                                 offset = PH0.b(alignment.a(this.size, offset, direction), owner.I.a(this.size, offset, direction));
                                 break;
                             }

@@ -5,5 +5,5 @@ package unnamed;
  * direction into an int.
  */
 public interface OffsetResolver2 {
-    int resolve(TH0 chunkSource, long segmentDuration, int timeValue, nN0 layoutDirection);
+    int resolve(TH0 chunkSource, long segmentDuration, int timeValue, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.view.WindowManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +15,9 @@ public final class OverlayAttachFunction extends Lambda implements Function1 {
     public final Function0 action;
     public final OverlayProperties properties;
     public final String tag;
-    public final nN0 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public OverlayAttachFunction(PositionTrackingView positionTrackingView, Function0 action, OverlayProperties properties, String str, nN0 layoutDirection) {
+    public OverlayAttachFunction(PositionTrackingView positionTrackingView, Function0 action, OverlayProperties properties, String str, LayoutDirection layoutDirection) {
         super(1);
         this.view = positionTrackingView;
         this.action = action;

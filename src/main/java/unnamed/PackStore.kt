@@ -79,6 +79,9 @@ object PackStore {
     /** When the packs were last synced (elapsed realtime ms); 0 before the first sync. */
     @JvmField var lastSyncTime: Long = 0L
 
+    /** The link to the application, set at start (DaltevelApp.onCreate). */
+    @JvmField var packService: PackService? = null
+
     @JvmStatic fun ensureParentDir(file: File) {
         file.parentFile?.mkdirs()
     }

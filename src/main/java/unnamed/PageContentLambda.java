@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class PageContentLambda implements Function2 {
      */
     public final int switchId;
     public final BufferController bufferController;
-    public final Completion completion;
+    public final LazyListState completion;
     /**
      * The shared Object fields change type with switchId. Every cast in invoke must match what the
      * constructor for that switchId stored.
@@ -41,7 +42,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 1 stores these types: content is a Modifier, selection a Long, secondary a suspend
      * function, options a SportsRow, scrollState a ContentFilterState, runner a FlagMap.
      */
-    public PageContentLambda(BufferController bufferController, Completion completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
+    public PageContentLambda(BufferController bufferController, LazyListState completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
         this.switchId = 1;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -63,7 +64,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 0 stores these types: content is a List, selection a HubState, secondary a String,
      * options an OptionsState, scrollState a ScrollStateHolder, runner an ActionRunner.
      */
-    public PageContentLambda(BufferController bufferController, Completion completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
+    public PageContentLambda(BufferController bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
         this.switchId = 0;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -85,7 +86,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 2 stores these types: entries is an ArrayList, and secondary, options, secondState
      * and scrollState are all Function1.
      */
-    public PageContentLambda(boolean isCompact, ArrayList entries, Completion completion, BufferController bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
+    public PageContentLambda(boolean isCompact, ArrayList entries, LazyListState completion, BufferController bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
         this.switchId = 2;
         this.isCompact = isCompact;
         this.entries = entries;
@@ -114,7 +115,7 @@ public final class PageContentLambda implements Function2 {
                 // allows it. Otherwise it runs in full.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier withRailState = RailComponentsKt.withRailState(ModifierCompanion.INSTANCE, this.bufferController);
-                    Completion completion = this.completion;
+                    LazyListState completion = this.completion;
                     Modifier railHover = RailComponentsKt.railHover(RailComponentsKt.railShadow(withRailState, completion, 0.0f, 30), completion);
                     SpacedAlignment spacing = ColorUtils.spacedBy(2);
                     PaddingValuesImpl padding = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, UiStyleConstants.maxWidth, 7);
@@ -161,7 +162,7 @@ public final class PageContentLambda implements Function2 {
                     // Unlike case 0, this case fills the full width. The caller's Modifier is
                     // chained after the rail modifiers, so it applies last.
                     Modifier withRailState = RailComponentsKt.withRailState(SizeModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), this.bufferController);
-                    Completion completion = this.completion;
+                    LazyListState completion = this.completion;
                     Modifier railHover = RailComponentsKt.railHover(RailComponentsKt.railShadow(withRailState, completion, 0.0f, 30), completion).then((Modifier) this.content);
                     PaddingValuesImpl padding = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, UiStyleConstants.maxWidth, 7);
                     SpacedAlignment spacing = ColorUtils.spacedBy(3);
@@ -201,7 +202,7 @@ public final class PageContentLambda implements Function2 {
                     PaddingValuesImpl padding = ModifierFactory.paddingValues(0.0f, isCompact && entries.isEmpty() ? SportsScreens.sectionGap : 0, 0.0f, 48, 5);
                     Modifier base = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = SizeModifiersKt.fillWidth(base, 1.0f);
-                    Completion completion = this.completion;
+                    LazyListState completion = this.completion;
                     // In compact mode a shadow is inserted before the rail state. Non-compact
                     // layouts get the plain base modifier there.
                     Modifier modifier = RailComponentsKt.RailModifier(RailComponentsKt.withRailState(fullWidth.then(isCompact ? RailComponentsKt.railShadow(base, completion, 104, 6) : base), this.bufferController));

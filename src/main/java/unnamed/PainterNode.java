@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the child content.
  */
 public final class PainterNode extends ModifierNode implements MeasureModifier, IntrinsicMeasureModifier, PlaybackListener2 {
-    public ContentAlignment alignment;
+    public Alignment alignment;
     public LongCombiner contentScale;
     public float alpha;
     public ColorFilterValue colorFilter;
@@ -18,7 +19,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
     public FrameClock invalidateListener;
     public final PainterState painter;
 
-    public PainterNode(PainterState painterState, ContentAlignment contentAlignment, LongCombiner longCombiner, float f, ColorFilterValue colorFilterValue, String str, FrameClock frameClock) {
+    public PainterNode(PainterState painterState, Alignment contentAlignment, LongCombiner longCombiner, float f, ColorFilterValue colorFilterValue, String str, FrameClock frameClock) {
         this.alignment = contentAlignment;
         this.contentScale = longCombiner;
         this.alpha = f;
@@ -78,7 +79,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
         // holds x in the high 32 bits and y in the low 32 bits. For example, a 100x50 content in a
         // 200x100 canvas with a centring alignment gives (50, 25).
         long computeScaledSize = computeScaledSize(canvasScope.getSize());
-        ContentAlignment contentAlignment = this.alignment;
+        Alignment contentAlignment = this.alignment;
         long aligned = contentAlignment.align(SizeUtils.toRoundedSize(computeScaledSize), SizeUtils.toRoundedSize(canvasScope.getSize()), drawScope.getLayoutDirection());
         int x = (int) (aligned >> 32);
         int y = (int) (aligned & 4294967295L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class PanelLambda implements Callback3 {
     public final Object seventh;
     public final Object eighth;
 
-    public PanelLambda(float horizontalPadding, Completion listState, List sections, Function1 save, Map values,
+    public PanelLambda(float horizontalPadding, LazyListState listState, List sections, Function1 save, Map values,
             Function1 onSearchToggle, Function1 onSearchChange, Function1 onSearchClear, Function0 onMessageConsumed) {
         this.variant = 1;
         this.dimension = horizontalPadding;
@@ -173,7 +174,7 @@ public final class PanelLambda implements Callback3 {
                             content = contentLambda;
                         }
                         Function1 listContent = (Function1) content;
-                        AppUtil.lazyColumn(modifier, (Completion) this.first, padding, spacing, null, null, false,
+                        AppUtil.lazyColumn(modifier, (LazyListState) this.first, padding, spacing, null, null, false,
                                 null, listContent, composer, 24576, 488);
                     } else {
                         composer.skipToGroupEnd();

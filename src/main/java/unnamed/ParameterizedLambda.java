@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * $r8$classId picks one of five bodies, and state's runtime type depends on that id.
@@ -91,7 +92,7 @@ public final class ParameterizedLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LayoutDensity density = (LayoutDensity) obj;
-                ReadableState readableState = (WritableState) this.state;
+                ReadableState readableState = (MutableState) this.state;
                 // amount is added to y before rounding, and x is rounded alone. For example,
                 // (10.4, 20.6) with amount 3 gives (10, 24).
                 return new PackedSize(((long) AppSupport.roundFloatToInt(Float.intBitsToFloat((int) (((Offset2) readableState.getValue()).packedValue >> 32))) << 32) | (4294967295L & AppSupport.roundFloatToInt(Float.intBitsToFloat((int) (((Offset2) readableState.getValue()).packedValue & 4294967295L)) + this.amount)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final /* synthetic */ class ParameterizedLambda2 extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ long time;
-    public final /* synthetic */ TextNode node;
+    public final /* synthetic */ TextStyle node;
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ int changed;
 
-    public ParameterizedLambda2(long time, TextNode node, Function2 content, int changed, int kind) {
+    public ParameterizedLambda2(long time, TextStyle node, Function2 content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.time = time;

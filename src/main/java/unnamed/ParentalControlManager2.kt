@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.daltevel.domain.manager.ParentalControlSessionStore
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
@@ -39,7 +40,7 @@ class ParentalControlManager2(
     private val virtualGroupDao: VirtualGroupDao,
     private val dispatcherHolder: DispatcherHolder,
     private val contentListSync: ContentListSync,
-) {
+) : ParentalControlSessionStore {
     /** Set once at start-up: true unless the device is a television. Not persisted. */
     @Volatile
     var nonTelevisionDevice = false
@@ -108,7 +109,7 @@ class ParentalControlManager2(
     val selectedCategories: Flow<Map<String, Boolean>> get() = startupState
 
     /** The parental pin is right when its PBKDF2 hash matches the stored one (or the old plain pin). */
-    suspend fun verifyParentalPin(pin: String): Boolean {
+    override suspend fun verifyParentalPin(pin: String): Boolean {
         val pair = loadPinPair(PinKind.PARENTAL)
             ?: return context.dataStore.data.first()[parentalPinKey]?.let { it == pin } ?: false
         val salt = java.util.Base64.getDecoder().decode(pair.second)

@@ -28,7 +28,7 @@ public final class PastMeeting {
         }
         PastMeeting pastMeeting = (PastMeeting) other;
         // All five fields take part, and the string fields compare null-tolerantly.
-        return SharedUtils.areEqual(this.home, pastMeeting.home) && SharedUtils.areEqual(this.away, pastMeeting.away) && this.homeScore == pastMeeting.homeScore && this.awayScore == pastMeeting.awayScore && this.dateMs == pastMeeting.dateMs;
+        return CommonUtils.areEqual(this.home, pastMeeting.home) && CommonUtils.areEqual(this.away, pastMeeting.away) && this.homeScore == pastMeeting.homeScore && this.awayScore == pastMeeting.awayScore && this.dateMs == pastMeeting.dateMs;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PastMeeting {
         // home.hashCode() is called directly, so home must not be null when hashing. Fields
         // combine in the order home, away, homeScore, awayScore, dateMs with factor 31.
         int iHashCombine = CompatUtils.hashString(this.away, this.home.hashCode() * 31, 31);
-        return Long.hashCode(this.dateMs) + StateUtils.hashCombine(this.awayScore, StateUtils.hashCombine(this.homeScore, iHashCombine, 31), 31);
+        return Long.hashCode(this.dateMs) + ChannelIndex.hashCombine(this.awayScore, ChannelIndex.hashCombine(this.homeScore, iHashCombine, 31), 31);
     }
 
     @Override

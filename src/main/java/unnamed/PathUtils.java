@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 public abstract class PathUtils {
-    public static final Path2 createPath() {
-        return new Path2(new Path());
+    public static final androidx.compose.ui.graphics.Path createPath() {
+        return new androidx.compose.ui.graphics.AndroidPath(new Path());
     }
 
     public static final void fail(String msg) {

@@ -39,7 +39,7 @@ public final class Pbkdf2HashContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Changing the 120000 iterations, the 256-bit length or the salt yields a different
             // hash. The 256-bit key is 32 bytes, which encodes to 44 Base64 characters.
             PBEKeySpec pBEKeySpec = new PBEKeySpec(this.$password.toCharArray(), this.$salt, 120000, 256);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as StateHolder
 
 class PendingTabLanding(private val enabled: Boolean, private val pendingKey: String, private val requireLanding: Boolean, private val navigator: StreamRepository, private val resultState: StateHolder<Boolean>) {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.PinKind
+import unnamed.AnyMutableState as StateHolder
 
 class PinStateLoader(
     private val viewModel: BrowseViewModel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class PlaceableLayout implements Function1 {
             }
             // Layout direction is read again for each child, so every child sees the current
             // value.
-            final nN0 layoutDirection = this.layoutDirectionProvider.getLayoutDirection();
+            final LayoutDirection layoutDirection = this.layoutDirectionProvider.getLayoutDirection();
             final BackgroundPainter measurePolicy = this.measurePolicy;
             AQ crossAxisAlignment;
             if (rowColumnParentData != null) {

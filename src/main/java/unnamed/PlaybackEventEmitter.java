@@ -25,7 +25,7 @@ public final class PlaybackEventEmitter implements Function0 {
    public final boolean $enableHaptic;
    public final String $logoUrl;
 
-   public PlaybackEventEmitter(final String seasonName, final String type, final long episodeId, final PlayerViewModel2 owner, final Long percentage, final Long timeStringAtTime, final String title, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final MutableState downloadId, final String logoUrl) {
+   public PlaybackEventEmitter(final String seasonName, final String type, final long episodeId, final PlayerViewModel owner, final Long percentage, final Long timeStringAtTime, final String title, final Long seasonId, final Integer episodeName, final Integer episodesCount, final boolean enableHaptic, final MutableState downloadId, final String logoUrl) {
       this.variant = 1;
       this.$seasonName = seasonName;
       this.$type = type;
@@ -110,7 +110,7 @@ public final class PlaybackEventEmitter implements Function0 {
             boolean isLive = type.equals("LIVE");
             long fallbackId = this.$episodeId;
             Long trackId = episode != null ? episode.getId() : fallbackId;
-            String url = ((PlayerViewModel2)this.owner).currentUrl;
+            String url = ((PlayerViewModel)this.owner).currentUrl;
             // The URL is tried in order: currentUrl, then the episode stream URL, then logoUrl.
             if (VX2.S(url)) {
                if (episode != null) {

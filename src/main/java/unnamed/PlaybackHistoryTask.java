@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import app.daltevel.data.local.entity.PlaybackHistoryEntity;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
@@ -131,7 +132,7 @@ public final class PlaybackHistoryTask implements Function1 {
     public final Object invoke(Object receiver) {
         try {
             return switch (this.caseIndex) {
-                case 0 -> drawBackground((DrawScope) receiver);
+                case 0 -> drawBackground(DrawScope.of(receiver));
                 case 1 -> reportProgress(((Long) receiver).longValue());
                 default -> findHistory((SqliteConnection) receiver);
             };

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
+
 class PlaybackModeContinuation(
     private val mode: PlaybackMode,
     private val videoSource: VideoSource,

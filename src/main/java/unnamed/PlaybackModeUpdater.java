@@ -44,7 +44,7 @@ public final class PlaybackModeUpdater extends H23 implements Function2<Object, 
         UiHelpers.throwIfFailure(result);
         List categoryList = LiveTvKt.defaultCategories;
         State uiState = this.stateFlow;
-        boolean isMultiSelect = ((HomeUiState) uiState.getValue()).multiSelectActive || ((HomeUiState) uiState.getValue()).groupMultiSelectActive;
+        boolean isMultiSelect = ((ChannelScreenState) uiState.getValue()).multiSelectActive || ((ChannelScreenState) uiState.getValue()).groupMultiSelectActive;
         
         // The mode changes only when multi-select was on in the previous run and is now off.
         // countState rises by one on each such change.
@@ -59,7 +59,7 @@ public final class PlaybackModeUpdater extends H23 implements Function2<Object, 
         if (isMultiSelect) {
             // Only updated while multi-select is active, so on exit it still tells whether channel
             // multi-select was the one in use.
-            channelFlag.setValue(((HomeUiState) uiState.getValue()).multiSelectActive);
+            channelFlag.setValue(((ChannelScreenState) uiState.getValue()).multiSelectActive);
         }
         return jk3.a;
     }

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 draws the skip back or skip forward button. Any other kind draws a row with an optional
@@ -56,7 +57,7 @@ public final class PlaybackSkipContent implements Function3 {
                     TaskUtils.scheduleUpdate(composer, NodeSetters.INIT_NODE);
                     TaskUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, o4);
                     boolean z = this.isBack;
-                    CompositionKey W = z ? ParcelWriter.skipBackIcon() : ResultChecks.skipForwardIcon();
+                    ImageVector W = z ? ParcelWriter.skipBackIcon() : ResultChecks.skipForwardIcon();
                     int groupKey;
                     int stringId;
                     // Each direction has its own group key and its own 10-second string resource.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class PlayerCardContent implements Function3 {
    public final Function0 $onPrimary;
    public final Function0 $onBackup;
    public final BufferController $brush;
-   public final Completion $playerView;
+   public final LazyListState $playerView;
    public final List $bufferedRanges;
    public final long $startPosMs;
    public final int $focusOffsetMs;
@@ -26,7 +27,7 @@ public final class PlayerCardContent implements Function3 {
    public final State $videoAspectRatioFlow;
    public final State $visible$delegate;
 
-   public PlayerCardContent(Function0 onPrimary, Function0 onBackup, BufferController brush, Completion playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
+   public PlayerCardContent(Function0 onPrimary, Function0 onBackup, BufferController brush, LazyListState playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
       this.$onPrimary = onPrimary;
       this.$onBackup = onBackup;
       this.$brush = brush;
@@ -87,7 +88,7 @@ public final class PlayerCardContent implements Function3 {
          Function1 onModeChange = this.$onAspectRatioModeChange;
          Function1 onZoomChange = this.$onAspectRatioZoomChange;
          BufferController brush = this.$brush;
-         Completion playerView = this.$playerView;
+         LazyListState playerView = this.$playerView;
          List bufferedRanges = this.$bufferedRanges;
          long startPosMs = this.$startPosMs;
          int focusOffsetMs = this.$focusOffsetMs;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the player list. It keeps every input of the list so that invoke can tell when the
@@ -14,10 +15,10 @@ public final class PlayerContentFunction
 implements Function2 {
     public final ListScrollState listState;
     public final RailState railState;
-    public final MutableStateHolder firstState;
+    public final MutableState firstState;
     public final boolean firstFlag;
     public final List firstList;
-    public final MutableStateHolder secondState;
+    public final MutableState secondState;
     public final Action1 firstCallback;
     public final Action1 secondCallback;
     public final Action1 thirdCallback;
@@ -60,7 +61,7 @@ implements Function2 {
     /**
      * ignoredFlag is accepted but not stored.
      */
-    public PlayerContentFunction(ListScrollState listState, RailState railState, boolean ignoredFlag, MutableStateHolder firstState, boolean firstFlag, List firstList, MutableStateHolder secondState, Action1 firstCallback, Action1 secondCallback, Action1 thirdCallback, Action1 fourthCallback, Action1 fifthCallback, Function0 firstAction, ListConfig config,
+    public PlayerContentFunction(ListScrollState listState, RailState railState, boolean ignoredFlag, MutableState firstState, boolean firstFlag, List firstList, MutableState secondState, Action1 firstCallback, Action1 secondCallback, Action1 thirdCallback, Action1 fourthCallback, Action1 fifthCallback, Function0 firstAction, ListConfig config,
             ListModel model, String title, Action1 sixthCallback, List secondList, List thirdList, Map firstMap, Action1 seventhCallback, Action1 eighthCallback, Action1 ninthCallback, List fourthList, int index,
             Map secondMap, Function0 secondAction, Function0 thirdAction, Action1 tenthCallback, Function0 fourthAction, List fifthList, Map thirdMap, Action1 eleventhCallback, Function0 fifthAction, List sixthList, Action1 twelfthCallback,
             Function0 sixthAction, List seventhList, List eighthList, Function0 seventhAction, boolean secondFlag, List ninthList, Long optionalNumber, Function0 eighthAction, long number) {

@@ -75,7 +75,7 @@ public final class PlayerContentLambda implements Function2 {
      * This is classId 0. The MutableState slots are read or written on each recomposition, not
      * captured as values.
      */
-    public PlayerContentLambda(Channel subject, Function1 handler, PlayerViewModel2 model, boolean flag,
+    public PlayerContentLambda(Channel subject, Function1 handler, PlayerViewModel model, boolean flag,
             boolean otherFlag, Function3 content, Function1 lookup, MutableState state, MutableState firstSlot,
             MutableState secondSlot) {
         this.classId = 0;
@@ -137,7 +137,7 @@ public final class PlayerContentLambda implements Function2 {
                             }
                         }
                         Object empty = ComposerEmpty.POOL;
-                        PlayerViewModel2 viewModel = (PlayerViewModel2) this.model;
+                        PlayerViewModel viewModel = (PlayerViewModel) this.model;
                         MutableState titleState = (MutableState) this.firstSlot;
                         Function1 onEvent = (Function1) this.handler;
                         boolean flag = this.flag;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 that dispatches on switchId; the receiver's type depends on the id: 0 to 7 expect
@@ -34,8 +35,8 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
      * Always arity 1 with flags 0; the name and JVM descriptor come from the id, so ids missing
      * from those tables are reported as seekTo.
      */
-    public PlayerFunctionReference(PlayerViewModel2 receiverRef, int id) {
-        super(1, 0, PlayerViewModel2.class, receiverRef, PlayerFunctionReference.nameOf(id), PlayerFunctionReference.signatureOf(id));
+    public PlayerFunctionReference(PlayerViewModel receiverRef, int id) {
+        super(1, 0, PlayerViewModel.class, receiverRef, PlayerFunctionReference.nameOf(id), PlayerFunctionReference.signatureOf(id));
         this.switchId = id;
     }
 
@@ -86,8 +87,8 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
         // Ids 8 and 22 are handled before the switch and never reach it.
         if(caseId == 8) {
             Channel channel = (Channel) obj;
-            PlayerViewModel2 viewModel = (PlayerViewModel2) this.receiver;
-            MutableState2 guideState = viewModel.programGuideState;
+            PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
+            MutableStateFlow guideState = viewModel.programGuideState;
             ChannelGuide currentGuide = (ChannelGuide) guideState.getValue();
             // Nothing happens when the shown guide already belongs to this channel.
             if(currentGuide == null || currentGuide.channelId != channel.getId()) {
@@ -116,7 +117,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             return Unit.INSTANCE;
         }
         if(caseId == 22) {
-            PlayerViewModel2 viewModel = (PlayerViewModel2) this.receiver;
+            PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
             viewModel.getClass();
             CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new VideoQualityUpdater(viewModel, ((VideoQualityBucket) obj), null), 3);
             return Unit.INSTANCE;
@@ -169,14 +170,14 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             // The player moves to the position first, then the view-model state is reset.
             case 9: {
                 long position = ((Number)obj).longValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 ((StreamPlayer)viewModel.historyRepository).fastForward(position);
                 viewModel.resetPlayerState();
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean scrubbing = ((Boolean)obj).booleanValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 ((StreamPlayer)viewModel.historyRepository).setScrubbing(scrubbing);
                 // State is reset only when scrubbing ends, not when it starts.
                 if(!scrubbing) {
@@ -186,7 +187,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             }
             case 11: {
                 Long requestedPosition = (Long)obj;
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 // A null position or live content skips the preview and only resets the player
                 // state.
                 if(requestedPosition != null && viewModel.contentType != ContentType.LIVE) {
@@ -202,7 +203,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                     ContinueRepository continueRepository = viewModel.providerChecker;
                     boolean z = !StringUtils.isBlank(s) && ContinueRepository.isProgressiveUrl(s);
                     // True when the requested position is within the buffered position.
-                    boolean z1 = position <= ((Number)((MutableState2)((StreamPlayer)viewModel.historyRepository).bufferedPosition.flow).getValue()).longValue();
+                    boolean z1 = position <= ((Number)((MutableStateFlow)((StreamPlayer)viewModel.historyRepository).bufferedPosition.flow).getValue()).longValue();
                     boolean z2 = !StringUtils.isBlank(s) && ContinueRepository.isLocalFile(s);
                     // i ends up 1 for a source with no scheme, a "file" or "content" scheme, or a
                     // scheme that fails to parse; otherwise 0.
@@ -237,7 +238,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                     // buffered. For example, an http progressive source at 90000 with 60000
                     // buffered gives z3 false, so no frame job starts.
                     boolean z3 = z && (i != 0 || z1);
-                    MutableState2 previewState = viewModel.seekPreviewState;
+                    MutableStateFlow previewState = viewModel.seekPreviewState;
                     Object currentValue;
                     Bitmap bitmap;
                     // Retry until the new preview state replaces the one it was built from
@@ -302,7 +303,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             }
             case 12: {
                 int count = ((Number)obj).intValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 NoRoomInfo noRoomInfo = (NoRoomInfo)viewModel.noRoomState.getValue();
                 // Without current no-room info the count is ignored; case 13 does the same with
                 // switch info.
@@ -313,7 +314,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
             }
             case 13: {
                 int count = ((Number)obj).intValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 SwitchInfo switchInfo = (SwitchInfo)viewModel.switchState.getValue();
                 if(switchInfo != null) {
                     CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new RecordingStorageUpdater2(viewModel, count, switchInfo, null), 3);
@@ -321,47 +322,47 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((StreamPlayer)((PlayerViewModel2)this.receiver).historyRepository).selectVideoTrack(((String)obj));
+                ((StreamPlayer)((PlayerViewModel)this.receiver).historyRepository).selectVideoTrack(((String)obj));
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((StreamPlayer)((PlayerViewModel2)this.receiver).historyRepository).selectVideoQuality(((String)obj));
+                ((StreamPlayer)((PlayerViewModel)this.receiver).historyRepository).selectVideoQuality(((String)obj));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((PlayerViewModel2)this.receiver).playUrl(((String)obj));
+                ((PlayerViewModel)this.receiver).playUrl(((String)obj));
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean)obj).booleanValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new SubtitleGenerateJob(null, viewModel, enabled), 3);
                 return Unit.INSTANCE;
             }
             case 18: {
                 boolean enabled = ((Boolean)obj).booleanValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new EnabledStateCoroutine(null, viewModel, enabled), 3);
                 return Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled = ((Boolean)obj).booleanValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new ScopedFlagRunner(null, viewModel, enabled), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
                 int focusedIndex = ((Number)obj).intValue();
-                PlayerViewModel2 viewModel = (PlayerViewModel2)this.receiver;
+                PlayerViewModel viewModel = (PlayerViewModel)this.receiver;
                 // Indexes below 8 do nothing, and only live content triggers a load.
                 if(focusedIndex < 8) {
                     viewModel.getClass();
                 }
                 else if(viewModel.contentType == ContentType.LIVE) {
-                    List tracks = (List)((MutableState2)((StreamPlayer)viewModel.historyRepository).subtitleTracks.flow).getValue();
+                    List tracks = (List)((MutableStateFlow)((StreamPlayer)viewModel.historyRepository).subtitleTracks.flow).getValue();
                     // The batch starts at the page of 8 holding the focused index: 13 / 8 * 8 = 8.
                     CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new BatchSender2(viewModel, focusedIndex / 8 * 8, tracks, null), 3);
                 }

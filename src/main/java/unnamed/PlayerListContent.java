@@ -21,7 +21,7 @@ public final class PlayerListContent implements Function1 {
     public final boolean hasQuaternary;
     public final MutableState stateValue;
     public final Function0 context;
-    public final PlayerViewModel2 settings;
+    public final PlayerViewModel settings;
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function0 onRefresh;
@@ -52,7 +52,7 @@ public final class PlayerListContent implements Function1 {
      * Plain assignment in parameter order with no checks. onClick and onLongClick may be null
      * because invoke tests them. timeoutMillis is a boxed Long and is passed on as is.
      */
-    public PlayerListContent(boolean isPaused, boolean isActive, boolean isReady, Function0 onClick, Function0 onLongClick, boolean hasLongPress, boolean hasSecondary, boolean hasTertiary, boolean hasQuaternary, MutableState stateValue, Function0 context, PlayerViewModel2 settings, Function0 onStart, Function0 onStop, Function0 onRefresh, Long timeoutMillis, boolean isLoading, Function0 onResume, Function0 onPause, Function0 onCreate, Function0 onDestroy, boolean isExpanded, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onRestore, Function0 onSelect, String title, Function0 onTitleChange, Function0 onDismiss, boolean isSelected, Function0 onSubmit, Function0 onCancel, Function0 onConfirm, Function0 onBack, boolean isVisible, Function0 onHide) {
+    public PlayerListContent(boolean isPaused, boolean isActive, boolean isReady, Function0 onClick, Function0 onLongClick, boolean hasLongPress, boolean hasSecondary, boolean hasTertiary, boolean hasQuaternary, MutableState stateValue, Function0 context, PlayerViewModel settings, Function0 onStart, Function0 onStop, Function0 onRefresh, Long timeoutMillis, boolean isLoading, Function0 onResume, Function0 onPause, Function0 onCreate, Function0 onDestroy, boolean isExpanded, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onRestore, Function0 onSelect, String title, Function0 onTitleChange, Function0 onDismiss, boolean isSelected, Function0 onSubmit, Function0 onCancel, Function0 onConfirm, Function0 onBack, boolean isVisible, Function0 onHide) {
         this.isPaused = isPaused;
         this.isActive = isActive;
         this.isReady = isReady;
@@ -100,7 +100,7 @@ public final class PlayerListContent implements Function1 {
         // Exactly one or none is added, and the value true wins over every player flag.
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         Function0 context = this.context;
-        PlayerViewModel2 playerViewModel2 = this.settings;
+        PlayerViewModel playerViewModel2 = this.settings;
         Function0 onStop = this.onStop;
         Function0 onStart = this.onStart;
         boolean isPaused = this.isPaused;

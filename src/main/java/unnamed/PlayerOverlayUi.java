@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1876,7 +1877,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedMeasured);
             }
             MutableState measured = (MutableState) rememberedMeasured;
-            boolean rtl = composer.k(KK.n) == nN0.Rtl;
+            boolean rtl = composer.k(KK.n) == LayoutDirection.Rtl;
             a22.a(IC2.d(modifier, 1.0F), null,
                     qB2.X(948672038,
                     new bg(notchState, expanded, showEvent, offsetAnim, widthAnim, heightAnim, rtl, tvDevice,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.daltevel.domain.model.PlayerBufferProfile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class PlayerProfileWriter extends H23 implements Function2<Object, 
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      PlayerProfileWriter writer = (PlayerProfileWriter)this.create((qs1)var1, (Continuation)var2);
+      PlayerProfileWriter writer = (PlayerProfileWriter)this.create((MutablePreferences)var1, (Continuation)var2);
       Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
@@ -34,10 +35,10 @@ public final class PlayerProfileWriter extends H23 implements Function2<Object, 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qs1 preferences = (qs1)this.preferences;
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
       uL0.b0(result);
       // The stored text is profile.name(), so whatever reads this key must parse that same form.
-      preferences.e(PreferenceKeys.playerBufferProfileKey, this.profile.name());
+      preferences.set(PreferenceKeys.playerBufferProfileKey, this.profile.name());
       return jk3.a;
    }
 }

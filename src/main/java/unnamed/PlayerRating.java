@@ -98,19 +98,19 @@ public final class PlayerRating {
     public final int hashCode() {
         int result = CompatUtils.hashBoolean(this.name.hashCode() * 31, 31, this.home);
         result = (Double.hashCode(this.rating) + result) * 31;
-        result = StateUtils.hashCombine(this.goals, result, 31);
-        result = StateUtils.hashCombine(this.assists, result, 31);
+        result = ChannelIndex.hashCombine(this.goals, result, 31);
+        result = ChannelIndex.hashCombine(this.assists, result, 31);
         String badge = this.badge;
         result = (result + (badge == null ? 0 : badge.hashCode())) * 31;
         String line = this.line;
         result = CompatUtils.hashLong((result + (line == null ? 0 : line.hashCode())) * 31, this.playerId, 31);
-        result = StateUtils.hashCombine(this.points, result, 31);
-        result = StateUtils.hashCombine(this.rebounds, result, 31);
-        result = StateUtils.hashCombine(this.assistsMade, result, 31);
+        result = ChannelIndex.hashCombine(this.points, result, 31);
+        result = ChannelIndex.hashCombine(this.rebounds, result, 31);
+        result = ChannelIndex.hashCombine(this.assistsMade, result, 31);
         String jersey = this.jersey;
         result = CompatUtils.hashBoolean((result + (jersey != null ? jersey.hashCode() : 0)) * 31, 31, this.starter);
-        result = StateUtils.hashCombine(this.steals, result, 31);
-        result = StateUtils.hashCombine(this.blocks, result, 31);
+        result = ChannelIndex.hashCombine(this.steals, result, 31);
+        result = ChannelIndex.hashCombine(this.blocks, result, 31);
         // minutes is added last with no trailing multiply by 31.
         return Integer.hashCode(this.minutes) + result;
     }
@@ -148,6 +148,6 @@ public final class PlayerRating {
         builder.append(this.blocks);
         builder.append(", minutes=");
         // minutes is appended last, followed by the closing ")".
-        return StringBuilders.appendValueAndEnd(builder, this.minutes, ")");
+        return StringConcat.appendTail(builder, this.minutes, ")");
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations, 3 to 5
@@ -180,11 +181,11 @@ public final class PlayerRouteContent implements Function4 {
                         composer.updateRememberedValue(disposeAction);
                     }
                     UiHelpers.rememberDisposable(token, (UnaryLambda) disposeAction, composer);
-                    StateHolder qualityState = BoxLayouts.collectAsState(viewModel.qualityFlow, composer, 0);
-                    StateHolder bufferState = BoxLayouts.collectAsState(viewModel.bufferFlow, composer, 0);
-                    StateHolder panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
-                    StateHolder volumeState = BoxLayouts.collectAsState(viewModel.volumeFlow, composer, 0);
-                    StateHolder errorState = BoxLayouts.collectAsState(viewModel.errorFlow, composer, 0);
+                    State qualityState = BoxLayouts.collectAsState(viewModel.qualityFlow, composer, 0);
+                    State bufferState = BoxLayouts.collectAsState(viewModel.bufferFlow, composer, 0);
+                    State panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
+                    State volumeState = BoxLayouts.collectAsState(viewModel.volumeFlow, composer, 0);
+                    State errorState = BoxLayouts.collectAsState(viewModel.errorFlow, composer, 0);
                     ViewHost viewHost = (ViewHost) composer.consume(UiLocals.localViewHost);
                     // State values are unpacked into primitives and an enum so that each can be
                     // compared on its own when deciding whether to rebuild the overlay.

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
@@ -20,57 +22,57 @@ public final class PlayerScreenContent implements Function3 {
     public final PlayerViewModel viewModel;
     public final FocusRequester orientationController;
     public final FocusRequester pipTracker;
-    public final WritableState isMuted;
+    public final MutableState isMuted;
     public final Function0 onBackClick;
     public final Function0 onInfoClick;
-    public final WritableState isLive;
-    public final WritableState selectedProgram;
-    public final WritableState isCatchUp;
-    public final WritableState playbackTimeMs;
-    public final WritableState timeShiftOffsetMs;
-    public final WritableState liveProgram;
-    public final WritableState nextProgram;
-    public final WritableState currentChannel;
-    public final WritableState channelNumber;
-    public final WritableState selectedCategory;
-    public final WritableState activeRecording;
-    public final WritableState selectedQuality;
-    public final WritableState alternateStreams;
-    public final WritableState alternateChannels;
-    public final WritableState pendingRecordings;
-    public final WritableState isLoading;
-    public final WritableState pendingFlag;
-    public final WritableState connectionState;
-    public final WritableState castPlaybackState;
-    public final WritableState canSeek;
-    public final WritableState seekOffsetMs;
+    public final MutableState isLive;
+    public final MutableState selectedProgram;
+    public final MutableState isCatchUp;
+    public final MutableState playbackTimeMs;
+    public final MutableState timeShiftOffsetMs;
+    public final MutableState liveProgram;
+    public final MutableState nextProgram;
+    public final MutableState currentChannel;
+    public final MutableState channelNumber;
+    public final MutableState selectedCategory;
+    public final MutableState activeRecording;
+    public final MutableState selectedQuality;
+    public final MutableState alternateStreams;
+    public final MutableState alternateChannels;
+    public final MutableState pendingRecordings;
+    public final MutableState isLoading;
+    public final MutableState pendingFlag;
+    public final MutableState connectionState;
+    public final MutableState castPlaybackState;
+    public final MutableState canSeek;
+    public final MutableState seekOffsetMs;
     public final ClockHolder clock;
-    public final WritableState pendingSeekMs;
-    public final WritableState seekDeltaMs;
-    public final WritableState hasActiveStream;
-    public final WritableState favoriteState;
-    public final WritableState recordings;
-    public final WritableState subtitleState;
-    public final WritableState audioState;
-    public final WritableState scrubState;
-    public final WritableState playbackSpeed;
-    public final WritableState volumeState;
-    public final WritableState aspectState;
-    public final WritableState pipState;
+    public final MutableState pendingSeekMs;
+    public final MutableState seekDeltaMs;
+    public final MutableState hasActiveStream;
+    public final MutableState favoriteState;
+    public final MutableState recordings;
+    public final MutableState subtitleState;
+    public final MutableState audioState;
+    public final MutableState scrubState;
+    public final MutableState playbackSpeed;
+    public final MutableState volumeState;
+    public final MutableState aspectState;
+    public final MutableState pipState;
 
     public PlayerScreenContent(PlayerViewModel viewModel, FocusRequester orientationController, FocusRequester pipTracker,
-            WritableState isMuted, Function0 onBackClick, Function0 onInfoClick, WritableState isLive,
-            WritableState selectedProgram, WritableState isCatchUp, WritableState playbackTimeMs,
-            WritableState timeShiftOffsetMs, WritableState liveProgram, WritableState nextProgram,
-            WritableState currentChannel, WritableState channelNumber, WritableState selectedCategory,
-            WritableState activeRecording, WritableState selectedQuality, WritableState alternateStreams,
-            WritableState alternateChannels, WritableState pendingRecordings, WritableState isLoading,
-            WritableState pendingFlag, WritableState connectionState, WritableState castPlaybackState,
-            WritableState canSeek, WritableState seekOffsetMs, ClockHolder clock, WritableState pendingSeekMs,
-            WritableState seekDeltaMs, WritableState hasActiveStream, WritableState favoriteState,
-            WritableState recordings, WritableState subtitleState, WritableState audioState,
-            WritableState scrubState, WritableState playbackSpeed, WritableState volumeState,
-            WritableState aspectState, WritableState pipState) {
+            MutableState isMuted, Function0 onBackClick, Function0 onInfoClick, MutableState isLive,
+            MutableState selectedProgram, MutableState isCatchUp, MutableState playbackTimeMs,
+            MutableState timeShiftOffsetMs, MutableState liveProgram, MutableState nextProgram,
+            MutableState currentChannel, MutableState channelNumber, MutableState selectedCategory,
+            MutableState activeRecording, MutableState selectedQuality, MutableState alternateStreams,
+            MutableState alternateChannels, MutableState pendingRecordings, MutableState isLoading,
+            MutableState pendingFlag, MutableState connectionState, MutableState castPlaybackState,
+            MutableState canSeek, MutableState seekOffsetMs, ClockHolder clock, MutableState pendingSeekMs,
+            MutableState seekDeltaMs, MutableState hasActiveStream, MutableState favoriteState,
+            MutableState recordings, MutableState subtitleState, MutableState audioState,
+            MutableState scrubState, MutableState playbackSpeed, MutableState volumeState,
+            MutableState aspectState, MutableState pipState) {
         this.viewModel = viewModel;
         this.orientationController = orientationController;
         this.pipTracker = pipTracker;
@@ -115,7 +117,7 @@ public final class PlayerScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         PlayerViewModel viewModel = this.viewModel;

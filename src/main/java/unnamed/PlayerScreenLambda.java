@@ -221,7 +221,7 @@ public final class PlayerScreenLambda implements Function1 {
                 if (num3 != null) {
                     i = num3.intValue();
                 } else {
-                    int indexOfChannelId = AppUtils.indexOfChannelId(((HomeUiState) ((MutableState) this.capturedC).getValue()).filteredChannels, l4);
+                    int indexOfChannelId = AppUtils.indexOfChannelId(((ChannelScreenState) ((MutableState) this.capturedC).getValue()).filteredChannels, l4);
                     if (indexOfChannelId >= 0) {
                         i = indexOfChannelId;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.State;
 
 /**
  * A composable body that forwards its captured state to EpgGuideUi.speedSteps. The fields hold the
@@ -22,17 +24,17 @@ public final class PlayerScreenRenderer implements Function3 {
     public final long end;
     public final long pivot;
     public final int mode;
-    public final StateHolder fadeIn;
+    public final State fadeIn;
     public final long duration;
-    public final StateHolder fadeOut;
-    public final StateHolder trackLabel;
-    public final StateHolder sideLabel;
-    public final StateHolder titleStyle;
-    public final StateHolder subtitleStyle;
+    public final State fadeOut;
+    public final State trackLabel;
+    public final State sideLabel;
+    public final State titleStyle;
+    public final State subtitleStyle;
     public final SimpleDateFormat dateFormat;
     public final List items;
     public final String tag;
-    public final StateHolder divider;
+    public final State divider;
     public final PaintStyle menu;
     public final boolean enabled;
     public final FocusRequester onClick;
@@ -40,7 +42,7 @@ public final class PlayerScreenRenderer implements Function3 {
     public final CoroutineScope sheet;
     public final FocusRequester leadingIcon;
     public final FocusRequester trailingIcon;
-    public final Completion focus;
+    public final LazyListState focus;
     public final FocusRequester overlay;
     public final Function0 content;
     public final List rows;
@@ -49,7 +51,7 @@ public final class PlayerScreenRenderer implements Function3 {
     public final Long version;
     public final Map cache;
     public final long timeoutMillis;
-    public final StateHolder header;
+    public final State header;
     public final HashMap index;
     public final boolean visible;
     public final LayoutConfig layout;
@@ -63,21 +65,21 @@ public final class PlayerScreenRenderer implements Function3 {
     public final Map colors;
     public final Set ids;
     public final Function1 onChange;
-    public final StateHolder caption;
+    public final State caption;
     public final Function0 action;
-    public final StateHolder hint;
-    public final StateHolder border;
+    public final State hint;
+    public final State border;
     public final boolean expanded;
 
     // function1 and analyticsTracker are accepted but not kept
-    public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, StateHolder mutableState, long j, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
-            Function1 function1, FocusRequester analyticsTracker, StateHolder mutableState7,
+    public PlayerScreenRenderer(int type, ScrollController clock, long start, long end, long pivot, int i, State mutableState, long j, State mutableState2, State mutableState3, State mutableState4, State mutableState5, State mutableState6, SimpleDateFormat simpleDateFormat, List list, String str,
+            Function1 function1, FocusRequester analyticsTracker, State mutableState7,
             PaintStyle brush, boolean z, FocusRequester analyticsTracker2, Function1 function12, CoroutineScope coroutineScope4,
-            FocusRequester analyticsTracker3, FocusRequester analyticsTracker4, Completion completion,
+            FocusRequester analyticsTracker3, FocusRequester analyticsTracker4, LazyListState completion,
             FocusRequester analyticsTracker5, Function0 clickHandler, List list2, Map map, FocusRequester analyticsTracker6, Long l,
-            Map map2, long j2, StateHolder mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,
+            Map map2, long j2, State mutableState8, HashMap hashMap, boolean z2, LayoutConfig layoutConfig,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16, Set set, Map map3, Map map4,
-            Map map5, Set set2, Function1 function17, StateHolder mutableState9, Function0 clickHandler2, StateHolder mutableState10, StateHolder mutableState11, boolean z3) {
+            Map map5, Set set2, Function1 function17, State mutableState9, Function0 clickHandler2, State mutableState10, State mutableState11, boolean z3) {
         // Fields are assigned in parameter order. Their values are shared with the caller, so
         // later changes to those states and collections show up here.
         this.type = type;
@@ -143,9 +145,9 @@ public final class PlayerScreenRenderer implements Function3 {
         ContentScope rl = (ContentScope) o;
         jK composer = (jK) o1;
         int i = (Integer) o2;
-        StateHolder mutableState3 = this.fadeIn;
-        StateHolder mutableState4 = this.subtitleStyle;
-        StateHolder mutableState5 = this.border;
+        State mutableState3 = this.fadeIn;
+        State mutableState4 = this.subtitleStyle;
+        State mutableState5 = this.border;
         boolean z = this.expanded;
         // The argument order must match speedSteps exactly. Many neighbouring arguments share a
         // type (StateHolder, Map, Lambda1, AnalyticsTracker), so a swap still compiles and only

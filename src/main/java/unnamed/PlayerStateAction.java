@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One click action whose behaviour is chosen by kind. The eight fields hold different types per
@@ -22,14 +24,14 @@ public final class PlayerStateAction implements Function0 {
    public final Object onClearPlayer;
    public final Object playerState;
    public final Object controlsVisible;
-   public final StateHolder visibilityState;
+   public final MutableState visibilityState;
    public final int kind;
 
    /**
     * Builds kind 0. Every field except visibilityState must be a ValueCallback, because branch 0
     * invokes each one.
     */
-   public PlayerStateAction(ValueCallback stop, ValueCallback clearSeries, ValueCallback clearChannel, ValueCallback clearEpisode, ValueCallback clearPlayer, ValueCallback state, ValueCallback controls, StateHolder visibility) {
+   public PlayerStateAction(ValueCallback stop, ValueCallback clearSeries, ValueCallback clearChannel, ValueCallback clearEpisode, ValueCallback clearPlayer, ValueCallback state, ValueCallback controls, MutableState visibility) {
       this.kind = 0;
       this.onStop = stop;
       this.onClearSeries = clearSeries;
@@ -45,7 +47,7 @@ public final class PlayerStateAction implements Function0 {
     * Builds kind 2. The field names do not fit here: onStop holds the navigate callback,
     * onClearSeries the fallback id, and visibilityState the current series.
     */
-   public PlayerStateAction(Long seriesId, VideoSource source, Function0 onDismiss, ValueCallback navigate, Function0 onMissing, StateHolder series, StateHolder state, StateHolder controls) {
+   public PlayerStateAction(Long seriesId, VideoSource source, Function0 onDismiss, ValueCallback navigate, Function0 onMissing, MutableState series, State state, MutableState controls) {
       this.kind = 2;
       this.onClearSeries = seriesId;
       this.onClearChannel = source;
@@ -61,7 +63,7 @@ public final class PlayerStateAction implements Function0 {
     * General constructor for kind 1 and for any other kind, which takes the default branch. The
     * arguments must match the casts in that branch.
     */
-   public PlayerStateAction(Object stop, StateHolder visibility, Object clearSeries, Object clearChannel, Object clearEpisode, Object clearPlayer, Object state, StateHolder controls, int kind) {
+   public PlayerStateAction(Object stop, MutableState visibility, Object clearSeries, Object clearChannel, Object clearEpisode, Object clearPlayer, Object state, MutableState controls, int kind) {
       this.kind = kind;
       this.onStop = stop;
       this.visibilityState = visibility;
@@ -94,19 +96,19 @@ public final class PlayerStateAction implements Function0 {
       // channel, then each dialog in a fixed order, and only then the controls. Reordering these
       // checks changes which layer a click dismisses.
       case 1: {
-         StateHolder visibility = this.visibilityState;
+         MutableState visibility = this.visibilityState;
          // The held value must be a non-null Boolean, because unboxing null throws.
          if ((Boolean)visibility.getValue()) {
             visibility.setValue(Boolean.FALSE);
-            ((StateHolder)this.onClearSeries).setValue(null);
-            ((StateHolder)this.onClearChannel).setValue(null);
-            ((StateHolder)this.onClearEpisode).setValue(null);
+            ((MutableState)this.onClearSeries).setValue(null);
+            ((MutableState)this.onClearChannel).setValue(null);
+            ((MutableState)this.onClearEpisode).setValue(null);
          } else {
-            StateHolder channelState = (StateHolder)this.onClearPlayer;
+            MutableState channelState = (MutableState)this.onClearPlayer;
             if (((Channel)channelState.getValue()) != null) {
                channelState.setValue(null);
             } else {
-               ReadableState screenState = (StateHolder)this.playerState;
+               ReadableState screenState = (State)this.playerState;
                boolean deleteDialog = ((ChannelScreenState)screenState.getValue()).showDeleteGroupDialog;
                ChannelListViewModel viewModel = (ChannelListViewModel)this.onStop;
                if (deleteDialog) {
@@ -118,7 +120,7 @@ public final class PlayerStateAction implements Function0 {
                } else if (((ChannelScreenState)screenState.getValue()).showDialog) {
                   viewModel.clearTransientState();
                } else {
-                  StateHolder controls = (StateHolder)this.controlsVisible;
+                  MutableState controls = (MutableState)this.controlsVisible;
                   if ((Boolean)controls.getValue()) {
                      controls.setValue(Boolean.FALSE);
                   }
@@ -143,8 +145,8 @@ public final class PlayerStateAction implements Function0 {
          if (seriesId != null && seriesId > 0L) {
             // Only when playerState is set are the controls shown and the source's active state
             // cleared before leaving.
-            if (StateUtils.isSet((StateHolder)this.playerState)) {
-               ((StateHolder)this.controlsVisible).setValue(Boolean.TRUE);
+            if (StateUtils.isSet((State)this.playerState)) {
+               ((MutableState)this.controlsVisible).setValue(Boolean.TRUE);
                VideoSource source = (VideoSource)this.onClearChannel;
                if (source != null) {
                   source.activeState.setValue(null);
@@ -177,7 +179,7 @@ public final class PlayerStateAction implements Function0 {
             String key = (String)this.playerState;
             HashMap fallbackMap = (HashMap)this.onClearPlayer;
             if (ordinal == 2) {
-               ChannelActions selected = (ChannelActions)this.onClearChannel;
+               SportsRow selected = (SportsRow)this.onClearChannel;
                String firstKey = "";
 
                // Failures while looking up or triggering the tracker are swallowed, so the click
@@ -195,7 +197,7 @@ public final class PlayerStateAction implements Function0 {
                   // game key, then fallbackMap under key.
                   FocusRequester tracker = (FocusRequester)focusMap.get(gameKey);
                   if (tracker == null) {
-                     ChannelActions first = (ChannelActions)ListUtils.firstOrNull(items);
+                     SportsRow first = (SportsRow)ListUtils.firstOrNull(items);
                      if (first != null) {
                         SportGame firstGame = first.game;
                         if (firstGame != null) {
@@ -215,7 +217,7 @@ public final class PlayerStateAction implements Function0 {
                } catch (Throwable ignored) {
                }
             } else if (ordinal == 1 || ordinal == 3) {
-               StateHolder controls = (StateHolder)this.controlsVisible;
+               MutableState controls = (MutableState)this.controlsVisible;
                // When the controls are hidden, a press only triggers the fallback tracker and
                // shows the controls. The action runs on a later press.
                if ((Boolean)controls.getValue()) {

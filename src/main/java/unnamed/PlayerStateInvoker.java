@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -11,13 +12,13 @@ public final class PlayerStateInvoker implements Function2 {
     public final EpgMutex $textStyle;
     public final long $type$inlined;
     public final PaddingValuesImpl $weight$inlined;
-    public final TextNode $modifier;
+    public final TextStyle $modifier;
     public final long $textColor;
     public final boolean $text$inlined;
     public final int $content$inlined;
     public final int $changed;
 
-    public PlayerStateInvoker(String str, String str2, Modifier chainElement, EpgMutex epgMutex, long j, PaddingValuesImpl paddingValuesImpl, TextNode textNode, long j2, boolean z, int i, int i2) {
+    public PlayerStateInvoker(String str, String str2, Modifier chainElement, EpgMutex epgMutex, long j, PaddingValuesImpl paddingValuesImpl, TextStyle textNode, long j2, boolean z, int i, int i2) {
         this.$style = str;
         this.$shape = str2;
         this.$text = chainElement;

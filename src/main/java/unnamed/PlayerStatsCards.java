@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlayerStatsCards {
     public static final CornerShape defaultCorner;
@@ -108,7 +109,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void itemCardContent(CompositionKey icon, String title, String subtitle, Function0 onClick, Modifier modifier, int count, String extra,
+    public static final void itemCardContent(ImageVector icon, String title, String subtitle, Function0 onClick, Modifier modifier, int count, String extra,
             jK composer, int changed, int defaults) {
         composer.startRestartGroup(1178587855);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -338,7 +339,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void badgeIcon(CompositionKey icon, Modifier modifier, boolean muted, float size, jK composer, int changed, int defaults) {
+    public static final void badgeIcon(ImageVector icon, Modifier modifier, boolean muted, float size, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-1653618782);
         int dirtyIcon = (composer.changed(icon) ? 4 : 2) | changed;
         int dirtyWithModifier = dirtyIcon | 0x30;
@@ -799,7 +800,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void captionCard(CompositionKey icon, String title, String subtitle, String caption, List images, Function0 onClick, Modifier modifier,
+    public static final void captionCard(ImageVector icon, String title, String subtitle, String caption, List images, Function0 onClick, Modifier modifier,
             boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         composer.startRestartGroup(-45662769);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -1126,7 +1127,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void noteCard(CompositionKey icon, String title, String text, Function0 onClick, Modifier modifier, boolean highlighted, jK composer,
+    public static final void noteCard(ImageVector icon, String title, String text, Function0 onClick, Modifier modifier, boolean highlighted, jK composer,
             int changed) {
         composer.startRestartGroup(-1648777339);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(text) ? 256 : 128)
@@ -1147,7 +1148,7 @@ public abstract class PlayerStatsCards {
         }
     }
 
-    public static final void loadingSpinner(CompositionKey icon, Modifier modifier, jK composer, int changed) {
+    public static final void loadingSpinner(ImageVector icon, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-2040509291);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

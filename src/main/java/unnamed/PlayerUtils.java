@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -29,6 +30,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class PlayerUtils {
 
@@ -218,7 +222,7 @@ public abstract class PlayerUtils {
         return objArr;
     }
 
-    public static final void refreshPlaybackJob(PlayerViewModel2 playerViewModel2) {
+    public static final void refreshPlaybackJob(PlayerViewModel playerViewModel2) {
         if (playerViewModel2.contentType != ContentType.LIVE) {
             ListRunner listRunner = playerViewModel2.playbackFlow;
             if (listRunner != null) {
@@ -269,8 +273,8 @@ public abstract class PlayerUtils {
         return i2 >= 0 ? i2 : ~i2;
     }
 
-    public static final void selectCategory(PlayerViewModel2 playerViewModel2, Category category) {
-        MutableState2 selectedCategorySet = playerViewModel2.selectedCategorySet;
+    public static final void selectCategory(PlayerViewModel playerViewModel2, Category category) {
+        MutableStateFlow selectedCategorySet = playerViewModel2.selectedCategorySet;
         LinkedHashSet union = PE.W0((Iterable) selectedCategorySet.getValue(), (Iterable) Collections.singleton(Long.valueOf(Math.abs(category.getId()))));
         selectedCategorySet.updateState(null, union);
         playerViewModel2.sortState.updateState(null, Boolean.FALSE);
@@ -297,7 +301,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void provideDefaultLocals(jK composer, Modifier modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, nN0 layoutDirection, UC1 compositionLocalMap) {
+    public static final void provideDefaultLocals(jK composer, Modifier modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, LayoutDirection layoutDirection, UC1 compositionLocalMap) {
         TaskUtils.updateIfChanged(composer, XJ.e, compositionLocalMap);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.MODIFIER_SETTER, modifier);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.DENSITY_SETTER, density);
@@ -366,7 +370,7 @@ public abstract class PlayerUtils {
             int hashCode = Long.hashCode(composer.T);
             Modifier materialize = BoxLayouts.materialize(composer, modifier.then(BaseElement.INSTANCE).f(NoOpElement.INSTANCE).f(EmptyNodeFactory.INSTANCE).f(AuxElement.INSTANCE));
             tZ density = tZ.of(composer.k(Stamp.LocalDensity));
-            nN0 layoutDirection = (nN0) composer.k(Stamp.LocalLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(Stamp.LocalLayoutDirection);
             UC1 currentCompositionLocalMap = composer.m();
             oR0 lifecycleOwner = (oR0) composer.k(LifecycleLocals.LocalLifecycleOwner);
             Og2 savedStateRegistryOwner = (Og2) composer.k(SavedStateLocals.LocalSavedStateOwner);
@@ -469,7 +473,7 @@ public abstract class PlayerUtils {
         callback.cancel(null);
     }
 
-    public static final void cancelPlaybackJob(PlayerViewModel2 playerViewModel2) {
+    public static final void cancelPlaybackJob(PlayerViewModel playerViewModel2) {
         ListRunner listRunner = playerViewModel2.playbackFlow;
         if (listRunner != null) {
             listRunner.cancel(null);
@@ -477,7 +481,7 @@ public abstract class PlayerUtils {
         playerViewModel2.playbackFlow = null;
     }
 
-    public static final void stopLoading(PlayerViewModel2 playerViewModel2) {
+    public static final void stopLoading(PlayerViewModel playerViewModel2) {
         Boolean bool = Boolean.FALSE;
         playerViewModel2.controlsState.updateState(null, bool);
         if (!hasPendingState(playerViewModel2)) {
@@ -485,7 +489,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void resetState(PlayerViewModel2 playerViewModel2) {
+    public static final void resetState(PlayerViewModel playerViewModel2) {
         playerViewModel2.isBuffering = false;
         ChannelIndexUtils.resetChannelState(playerViewModel2);
         Boolean bool = Boolean.FALSE;
@@ -628,21 +632,21 @@ public abstract class PlayerUtils {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("CirclePlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        NF2 stroke = new NF2(EP.i(4278190080L));
+        SolidColor stroke = ImageVectorSupport.solidColor(EP.i(4278190080L));
         ArrayList<Object> circle = new ArrayList<>(32);
-        circle.add(new oC1(22.0f, 12.0f));
-        circle.add(new jC1(10.0f, 10.0f, 0.0f, false, true, 12.0f, 22.0f));
-        circle.add(new jC1(10.0f, 10.0f, 0.0f, false, true, 2.0f, 12.0f));
-        circle.add(new jC1(10.0f, 10.0f, 0.0f, false, true, 22.0f, 12.0f));
-        ClosePath close = ClosePath.INSTANCE;
+        circle.add(new PathNode.MoveTo(22.0f, 12.0f));
+        circle.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, true, 12.0f, 22.0f));
+        circle.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, true, 2.0f, 12.0f));
+        circle.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, true, 22.0f, 12.0f));
+        PathNode.Close close = PathNode.Close.INSTANCE;
         circle.add(close);
         ImageVectorBuilder.addPath(builder, circle, null, stroke, 2.0f, 1, 1);
-        NF2 stroke2 = new NF2(EP.i(4278190080L));
+        SolidColor stroke2 = ImageVectorSupport.solidColor(EP.i(4278190080L));
         ArrayList<Object> triangle = new ArrayList<>(32);
-        triangle.add(new oC1(10.0f, 8.0f));
-        triangle.add(new nC1(16.0f, 12.0f));
-        triangle.add(new nC1(10.0f, 16.0f));
-        triangle.add(new nC1(10.0f, 8.0f));
+        triangle.add(new PathNode.MoveTo(10.0f, 8.0f));
+        triangle.add(new PathNode.LineTo(16.0f, 12.0f));
+        triangle.add(new PathNode.LineTo(10.0f, 16.0f));
+        triangle.add(new PathNode.LineTo(10.0f, 8.0f));
         triangle.add(close);
         ImageVectorBuilder.addPath(builder, triangle, null, stroke2, 2.0f, 1, 1);
         ImageVector build = builder.build();
@@ -657,7 +661,7 @@ public abstract class PlayerUtils {
         return InstanceHolder.INSTANCE;
     }
 
-    public static final boolean hasPendingState(PlayerViewModel2 playerViewModel2) {
+    public static final boolean hasPendingState(PlayerViewModel playerViewModel2) {
         if (!((Boolean) playerViewModel2.controlsState.getValue()).booleanValue() && !((Boolean) playerViewModel2.resultsVisible.getValue()).booleanValue() && !((Boolean) playerViewModel2.emptyVisible.getValue()).booleanValue()) {
             return false;
         }
@@ -680,13 +684,13 @@ public abstract class PlayerUtils {
         autofillManager.notifyViewVisibilityChanged(view, i, z);
     }
 
-    public static final void reloadIfActive(PlayerViewModel2 playerViewModel2) {
+    public static final void reloadIfActive(PlayerViewModel playerViewModel2) {
         if (hasPendingState(playerViewModel2)) {
             refreshPlaybackJob(playerViewModel2);
         }
     }
 
-    public static final void showSearchResults(PlayerViewModel2 playerViewModel2) {
+    public static final void showSearchResults(PlayerViewModel playerViewModel2) {
         if (playerViewModel2.startTimestamp <= 0L || ((List) playerViewModel2.programListState.getValue()).isEmpty()) {
             return;
         }
@@ -695,7 +699,7 @@ public abstract class PlayerUtils {
         refreshPlaybackJob(playerViewModel2);
     }
 
-    public static final void showLoadingState(PlayerViewModel2 playerViewModel2) {
+    public static final void showLoadingState(PlayerViewModel playerViewModel2) {
         ChannelIndexUtils.resetChannelState(playerViewModel2);
         playerViewModel2.controlsState.updateState(null, Boolean.TRUE);
         Boolean bool = Boolean.FALSE;
@@ -705,9 +709,9 @@ public abstract class PlayerUtils {
         refreshPlaybackJob(playerViewModel2);
     }
 
-    public static final void resetToDefault(PlayerViewModel2 playerViewModel2) {
+    public static final void resetToDefault(PlayerViewModel playerViewModel2) {
         ChannelIndexUtils.resetChannelState(playerViewModel2);
-        Object value = ((MutableState2) playerViewModel2.defaultHolder.stateValue).getValue();
+        Object value = ((MutableStateFlow) playerViewModel2.defaultHolder.stateValue).getValue();
         playerViewModel2.valueSink.accept(value);
         playerViewModel2.isBuffering = false;
         playerViewModel2.resultsVisible.updateState(null, Boolean.TRUE);
@@ -719,7 +723,7 @@ public abstract class PlayerUtils {
         refreshPlaybackJob(playerViewModel2);
     }
 
-    public static final void showEmptyState(PlayerViewModel2 playerViewModel2) {
+    public static final void showEmptyState(PlayerViewModel playerViewModel2) {
         playerViewModel2.isBuffering = false;
         ChannelIndexUtils.resetChannelState(playerViewModel2);
         playerViewModel2.emptyVisible.updateState(null, Boolean.TRUE);
@@ -730,7 +734,7 @@ public abstract class PlayerUtils {
         refreshPlaybackJob(playerViewModel2);
     }
 
-    public static final void restartObserver(PlayerViewModel2 playerViewModel2) {
+    public static final void restartObserver(PlayerViewModel playerViewModel2) {
         if (((Boolean) playerViewModel2.secondaryVisible.getValue()).booleanValue()) {
             ListRunner listRunner = playerViewModel2.flagResetJob;
             if (listRunner != null) {

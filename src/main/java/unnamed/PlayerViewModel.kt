@@ -7,6 +7,7 @@ import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.manager.MovieDownloadManager
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.StreamInfo
@@ -30,46 +31,46 @@ class PlayerViewModel
     @Inject
     constructor(
         val context: Context,
-        val diagnosticsRepository: DiagnosticsRepository,
-        val externalPlayerRegistry: ExternalPlayerRegistry,
-        val audioTrackSelector: AudioTrackSelector,
+        val diagnosticsRepository: Any,
+        val externalPlayerRegistry: Any,
+        val audioTrackSelector: Any,
         val playerEngineFactory: PlayerEngineFactory,
-        val liveStreamResolver: LiveStreamResolver,
+        val liveStreamResolver: Any,
         val epgRepository: EpgRepository,
-        val appScope: AppCoroutineScope,
+        val appScope: Any,
         val movieRepository: MovieRepository,
-        val seriesRepository: SeriesRepository,
-        val displaySettings: DisplaySettings,
-        val playbackHistoryRepository: PlaybackHistoryRepository,
+        val seriesRepository: SeriesLibraryRepository,
+        val displaySettings: Any,
+        val playbackHistoryRepository: ProgressTracker,
         val appPreferences: AppPreferences,
         val channelRepository: ChannelRepository,
-        val categoryRepository: CategoryRepository,
-        val streamSourceRepository: StreamSourceRepository,
-        val streamHealthMonitor: StreamHealthMonitor,
-        val getNextEpisode: GetNextEpisodeUseCase,
-        val scheduleRecording: ScheduleRecordingUseCase,
-        val stopRecording: StopRecordingUseCase,
-        val cancelRecording: CancelRecordingUseCase,
+        val categoryRepository: Any,
+        val streamSourceRepository: Any,
+        val streamHealthMonitor: Any,
+        val getNextEpisode: Any,
+        val scheduleRecording: Any,
+        val stopRecording: Any,
+        val cancelRecording: Any,
         val recordingManager: RecordingManager,
-        val volumeController: VolumeController,
-        val frameRateMatcher: FrameRateMatcher,
-        val artworkRepository: ArtworkRepository,
+        val volumeController: Any,
+        val frameRateMatcher: Any,
+        val artworkRepository: Any,
         val resolver: XtreamStreamUrlResolver,
-        val stalkerStreamResolver: StalkerStreamResolver,
-        val resumePositionStore: ResumePositionStore,
-        val sleepTimerController: SleepTimerController,
-        val pictureInPictureController: PictureInPictureController,
-        val movieDownloadRepository: MovieDownloadRepository,
-        val episodeDownloadRepository: EpisodeDownloadRepository,
-        val contentSourceRepository: ContentSourceRepository,
+        val stalkerStreamResolver: Any,
+        val resumePositionStore: Any,
+        val sleepTimerController: Any,
+        val pictureInPictureController: Any,
+        val movieDownloadRepository: MovieDownloadRepositoryImpl,
+        val episodeDownloadRepository: EpisodeDownloadRepositoryImpl,
+        val contentSourceRepository: DispatcherHolder,
         val movieDownloadManager: MovieDownloadManager,
         val episodeDownloadManager: EpisodeDownloadManager,
         val recordingRepository: RecordingRepository,
-        val storageRepository: StorageRepository,
+        val storageRepository: Any,
         val gate: FeatureGate,
         val subtitleRepository: SubtitleRepository,
-        val trailerRepository: TrailerRepository,
-        val playerSettingsStore: PlayerSettingsStore,
+        val trailerRepository: Any,
+        val playerSettingsStore: Any,
     ) : ViewModel() {
 
     companion object {
@@ -254,3 +255,6 @@ class PlayerViewModel
     }
 
 }
+
+/** The player screen's view model under the other name some decompiled files give it. */
+typealias PlayerViewModel2 = PlayerViewModel

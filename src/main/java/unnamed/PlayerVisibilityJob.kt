@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun PlayerVisibilityJob(
     controlsEnabled: Boolean, streamType: String, liveJob: ActionRunner, transportJob: ActionRunner,
     player: PlayerViewModel, rootJob: ActionRunner, visibleState: MutableState<Boolean>,

@@ -320,8 +320,8 @@ class PlaylistSetupViewModel @Inject constructor(
     private fun buildImportContent(
         state: PlaylistSetupUiState
     ): ProviderImportContent = ProviderImportContent(
-        liveChannels = state.importLive,
-        epgProgrammes = state.importEpg,
+        live = state.importLive,
+        epg = state.importEpg,
         movies = state.importMovies,
         series = state.importSeries
     )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Play
     /**
      * Resumes every waiter registered for this pass with the given changes.
      */
-    public final void dispatchChanges(final PointerEventState lastChanges, final Dispatcher2 dispatcher2) {
+    public final void dispatchChanges(final PointerEventState lastChanges, final PointerEventPass dispatcher2) {
         synchronized (this.lock) {
             // Waiters are copied under the lock and resumed outside it, so a resumed handler can
             // register its next wait without blocking on the lock.
@@ -157,9 +158,9 @@ public final class PointerInputModifierNode extends ModifierNode implements Play
                     final PointerEventState lastChanges = new PointerEventState(list, null);
                     this.lastChanges = lastChanges;
                     // All three passes run in order before pendingChanges is cleared.
-                    this.dispatchChanges(lastChanges, Dispatcher2.Initial);
-                    this.dispatchChanges(lastChanges, Dispatcher2.Main);
-                    this.dispatchChanges(lastChanges, Dispatcher2.Final);
+                    this.dispatchChanges(lastChanges, PointerEventPass.Initial);
+                    this.dispatchChanges(lastChanges, PointerEventPass.Main);
+                    this.dispatchChanges(lastChanges, PointerEventPass.Final);
                     this.pendingChanges = null;
                     return;
                 }
@@ -173,10 +174,10 @@ public final class PointerInputModifierNode extends ModifierNode implements Play
     }
 
     @Override
-    public final void onTick(final PointerEventState lastChanges, final Dispatcher2 dispatcher2, final long lastTime) {
+    public final void onTick(final PointerEventState lastChanges, final PointerEventPass dispatcher2, final long lastTime) {
         this.lastTime = lastTime;
         // Only the Initial pass replaces lastChanges.
-        if (dispatcher2 == Dispatcher2.Initial) {
+        if (dispatcher2 == PointerEventPass.Initial) {
             this.lastChanges = lastChanges;
         }
         // The handler coroutine is started once and reused until it is cancelled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -322,7 +323,7 @@ public final class PointerInputNode extends PointerNodeParent {
                 NodeStack n4 = null;
                 while (n3 != null) {
                     if (n3 instanceof TimedCallback) {
-                        ((TimedCallback) n3).onPointerEvent(hitResult, Dispatcher2.Final, n);
+                        ((TimedCallback) n3).onPointerEvent(hitResult, PointerEventPass.Final, n);
                     }
                     else if ((n3.kindSet & 0x10) != 0x0 && (n3 instanceof DelegatingNodeBase)) {
                         int n5 = 0;
@@ -382,7 +383,7 @@ public final class PointerInputNode extends PointerNodeParent {
                 NodeStack n2 = null;
                 while (n3 != null) {
                     if (n3 instanceof TimedCallback) {
-                        ((TimedCallback) n3).onPointerEvent(hitResult, Dispatcher2.Initial, n);
+                        ((TimedCallback) n3).onPointerEvent(hitResult, PointerEventPass.Initial, n);
                     }
                     else if ((n3.kindSet & 0x10) != 0x0 && (n3 instanceof DelegatingNodeBase)) {
                         int n4 = 0;
@@ -424,7 +425,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     NodeStack n7 = null;
                     while (modifierNode4 != null) {
                         if (modifierNode4 instanceof TimedCallback) {
-                            ((TimedCallback) modifierNode4).onPointerEvent(hitResult, Dispatcher2.Main, n);
+                            ((TimedCallback) modifierNode4).onPointerEvent(hitResult, PointerEventPass.Main, n);
                         }
                         else if ((modifierNode4.kindSet & 0x10) != 0x0 && (modifierNode4 instanceof DelegatingNodeBase)) {
                             int n6 = 0;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Never returns; updates the clock value every 30 seconds until cancelled.
  */
-suspend fun pollingClockSuspend(mutableState2: MutableState2): Nothing {
+suspend fun pollingClockSuspend(mutableState2: MutableState2<Any?>): Nothing {
     while (true) {
         delay(30000L)
         mutableState2.value = System.currentTimeMillis()

@@ -102,4 +102,12 @@ object PollingHelpers {
         }
         return false
     }
+
+    /** pollFocus's R8 default form for the Java callers (see FocusHelpers.kt). */
+    @JvmStatic
+    @JvmName("pollFocus\$default")
+    fun pollFocusDefault(
+        target: FocusTarget, tag: String?, label: String, attempts: Int, isCancelled: (() -> Boolean)?,
+        continuation: kotlin.coroutines.Continuation<Any?>, mask: Int,
+    ): Any? = pollFocus(target, tag, label, attempts, isCancelled, continuation, mask)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State as StateHolder
 
 /**
  * After 300 ms, calls [settings] while [flag] is false, up to 15 times 60 ms apart,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of a popup menu. It registers back handling, runs the backdrop and bounds
@@ -93,7 +94,7 @@ public final class PopupMenuContent implements Function2 {
             // none or no anchor is given.
             float targetAlpha = bounds != null ? 1.0f : 0.0f;
             boolean focusable = this.focusable;
-            StateHolder backdropAlpha = Animations.animateFloat(targetAlpha, CursorColumns.createTween(focusable ? 0 : 170, 0, null, 6), "popupBackdrop", composer, 3072, 20);
+            State backdropAlpha = Animations.animateFloat(targetAlpha, CursorColumns.createTween(focusable ? 0 : 170, 0, null, 6), "popupBackdrop", composer, 3072, 20);
             Object animatorValue = composer.rememberedValue();
             // Created only on the first pass. It starts at 1 when focusable and 0 otherwise, and
             // later changes to focusable don't reset it.

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PowerStateMonitor {
     public final Context context;
-    public final GenreIndex interactiveFlow;
-    public final GenreIndex idleFlow;
-    public final StateFlowWrapper stateFlow;
+    public final Lazy interactiveFlow;
+    public final Lazy idleFlow;
+    public final StateFlow stateFlow;
     /** The device's memory tier, read once at creation (DaltevelApp and the player engines use it). */
     public final kotlinx.coroutines.flow.StateFlow<app.daltevel.domain.model.MemoryTier> tier;
 
@@ -16,16 +22,13 @@ public final class PowerStateMonitor {
         this.tier = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(MemoryTiers.detect(context));
         // Both state flows below share this scope, which combines the main dispatcher with
         // Dispatchers.Default.
-        CoroutineScopeHolder scope = UiHelpers.wrapWithScope(CategorySorterKt.combine(DispatcherProvider2.main(), Dispatchers.Default));
+        CoroutineScope scope = UiHelpers.wrapWithScope(CategorySorterKt.combine(Dispatchers.getMain(), Dispatchers.getDefault()));
         PowerStateCallback power = new PowerStateCallback(this, 0);
-        this.interactiveFlow = new GenreIndex(power);
+        this.interactiveFlow = LazyKt.lazy(power);
         PowerStateCallback power2 = new PowerStateCallback(this, 1);
-        this.idleFlow = new GenreIndex(power2);
-        BatteryChargingCollector collector = new BatteryChargingCollector(this, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        CallbackFlowOperator callbackFlowOperator = new CallbackFlowOperator(collector, emptyContext, -2, 1);
+        this.idleFlow = LazyKt.lazy(power2);
         Object obj = null;
-        FlowKt.stateIn(callbackFlowOperator, scope, SharingStarted.whileSubscribed(2, 60000L), Boolean.TRUE);
+        FlowKt.stateIn(PowerStateFlows.charging(this), scope, SharingStarted.Companion.WhileSubscribed(60000L, Long.MAX_VALUE), Boolean.TRUE);
         // A missing or non-PowerManager service yields null, and the screen is then taken as
         // interactive.
         Object systemService = context.getSystemService("power");
@@ -36,7 +39,6 @@ public final class PowerStateMonitor {
         }
         // Reading isInteractive now means stateFlow starts from the current screen state rather
         // than a fixed value.
-        ScreenStateReceiverCoroutine screenState = new ScreenStateReceiverCoroutine(isInteractive, this, null);
-        this.stateFlow = FlowKt.stateIn(new CallbackFlowOperator(screenState, emptyContext, -2, 1), scope, SharingStarted.whileSubscribed(2, 60000L), Boolean.valueOf(isInteractive));
+        this.stateFlow = FlowKt.stateIn(PowerStateFlows.screenOn(this, isInteractive), scope, SharingStarted.Companion.WhileSubscribed(60000L, Long.MAX_VALUE), Boolean.valueOf(isInteractive));
     }
 }

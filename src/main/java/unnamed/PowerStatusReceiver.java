@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * kind selects the behaviour: 0 reports power state to callback, 1 watches package broadcasts for
@@ -14,7 +15,7 @@ public final class PowerStatusReceiver extends BroadcastReceiver {
     public Object callback;
     public final Object target;
 
-    public PowerStatusReceiver(ObserverKey observerKey, PowerStateMonitor powerStateMonitor) {
+    public PowerStatusReceiver(ProducerScope observerKey, PowerStateMonitor powerStateMonitor) {
         super();
         this.kind = 0;
         this.callback = observerKey;

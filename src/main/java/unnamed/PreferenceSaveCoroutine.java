@@ -43,7 +43,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
         // Rethrows if the coroutine was resumed with a failure, before anything is written.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Overwrites any earlier language value.
         preferenceSnapshot.set(PreferenceKeys.appLanguageKey, value);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class PrefetchContinuation extends Continuation2 {
     public FlowSource emitter;
     public FlowCollector3 source;
     public CategoryAccumulator collector;
-    public ChartPoint transform;
+    public IntBox transform;
     public Long timeout;
     public Object result;
     public int label;

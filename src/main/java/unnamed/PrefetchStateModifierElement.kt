@@ -2,7 +2,7 @@ package unnamed
 
 internal class PrefetchStateModifierElement(
     val prefetchState: cP0,
-) : S91() {
+) : S91<N91>() {
 
     /**
      * Equality and hash use only prefetchState. Two elements with the same state are equal, and h

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ProducerElement(
     val producer: Ql0,
-) : S91() {
+) : S91<N91>() {
     override fun g(): N91 {
         return ProducerNode().also { it.producer = producer }
     }

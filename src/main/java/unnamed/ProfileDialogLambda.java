@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 /**
  * Dialog body: a header, then the current step inside a box capped at 56% of width, then a footer.
@@ -19,17 +21,17 @@ public final class ProfileDialogLambda implements Function3 {
 	public final List items;
 	public final ChannelContentLambda config;
 	public final FocusRequester contentModifier;
-	public final StateHolder profileTypeState;
-	public final StateHolder specState;
-	public final StateHolder nameState;
-	public final StateHolder idState;
+	public final State profileTypeState;
+	public final State specState;
+	public final State nameState;
+	public final State idState;
 	public final FocusRequester modifier;
 	public final Function1 onSelect;
 	public final Function0 onDismiss;
 	
 	public ProfileDialogLambda(float width, List entries, FocusRequester modifier, Function1 onSelect, Function0 onDismiss,
-	                    StateHolder profileTypeState, StateHolder specState, StateHolder nameState,
-	                    List items, FocusRequester contentModifier, ChannelContentLambda config, StateHolder idState) {
+	                    State profileTypeState, State specState, State nameState,
+	                    List items, FocusRequester contentModifier, ChannelContentLambda config, State idState) {
 		this.width = width;
 		this.entries = entries;
 		this.modifier = modifier;
@@ -45,7 +47,7 @@ public final class ProfileDialogLambda implements Function3 {
 	}
 	
 	@Override public final Object invoke(Object p1, Object p2, Object p3) {
-		ComposeScope composeScope = (ComposeScope) p1;
+		ColumnScope composeScope = (ColumnScope) p1;
 		jK composer = (jK) p2;
 		int i = (Integer) p3;
 		// When the composer reports nothing to do, the whole body is skipped and no state is read.

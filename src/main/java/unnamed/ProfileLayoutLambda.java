@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileLayoutLambda implements Function2 {
     public final float width;
     public final float height;
-    public final ModifierInfo insets;
+    public final Shape insets;
     public final FocusRequester modifier;
     public final MutableState scrollState;
     public final Function0 onScroll;
-    public final PlayerViewModel2 shape;
+    public final PlayerViewModel shape;
     public final boolean enabled;
     public final boolean selected;
     public final Function0 content;
@@ -58,8 +59,8 @@ public final class ProfileLayoutLambda implements Function2 {
     /**
      * f and f2 are kept as width and height; modifierInfo becomes insets.
      */
-    public ProfileLayoutLambda(float f, float f2, ModifierInfo modifierInfo, FocusRequester modifier,
-            MutableState scrollState, Function0 onScroll, PlayerViewModel2 shape, boolean enabled,
+    public ProfileLayoutLambda(float f, float f2, Shape modifierInfo, FocusRequester modifier,
+            MutableState scrollState, Function0 onScroll, PlayerViewModel shape, boolean enabled,
             boolean selected, Function0 content, boolean expanded, Function0 leading, Function0 trailing,
             Function0 header, Function0 footer, boolean isExpanded, Long tag, boolean checked,
             Function0 onCheckedChange, Function0 label, Function0 supportingText, Function0 icon,

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgramActionHandler implements Function2 {
     public final int kind;
-    public final PlayerViewModel2 handler;
+    public final PlayerViewModel handler;
 
-    public ProgramActionHandler(PlayerViewModel2 handler, int kind) {
+    public ProgramActionHandler(PlayerViewModel handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }

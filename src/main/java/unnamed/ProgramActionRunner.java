@@ -3,14 +3,15 @@ package unnamed;
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ProgramActionRunner implements Function0 {
     public final int branch;
     public final Function1 callback;
     public final Program program;
-    public final MutableCell visibleState;
+    public final MutableState visibleState;
 
-    public ProgramActionRunner(Function1 unaryFunction, Program program, MutableCell mutableCell, int i) {
+    public ProgramActionRunner(Function1 unaryFunction, Program program, MutableState mutableCell, int i) {
         this.branch = i;
         this.callback = unaryFunction;
         this.program = program;

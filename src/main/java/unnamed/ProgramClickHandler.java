@@ -73,17 +73,17 @@ public final class ProgramClickHandler implements Function1 {
                         // Show the reminders upsell instead of setting a reminder
                         while (true) {
                             Object value = uiState.getValue();
-                            HomeUiState homeUiState = (HomeUiState) value;
+                            ChannelScreenState homeUiState = (ChannelScreenState) value;
                             String string = context.getString(R.string.home_upsell_reminders_title);
                             String string2 = context.getString(R.string.home_upsell_reminders_message);
                             ProductPlan productPlan = UpsellCatalog.remindersUpsell;
                             if (uiState.compareAndSet(value,
-                                    HomeUiState.copy(homeUiState, null, null, null, false, null, null, null, null, null, null, null, null,
+                                    ChannelScreenState.copy$default(homeUiState, null, null, null, false, null, null, null, null, null, null, null, null,
                                     null, false, false, false, false, null, null, null, false, null, null, false, false,
                                     null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, false, null,
                                     null, false, null, null, 0, 0, null, null, null,
-                                    new UpsellMessage(string, string2, productPlan.features, productPlan.name, "reminders"), null, null, false, null, null, null,
+                                    new PlayerFeatureUpsell(string, string2, productPlan.features, productPlan.name, "reminders"), null, null, false, null, null, null,
                                     false, false, false, false, null, null, null, null, null, null, null, null, null,
                                     null, -1, -1073741825, 524287))) {
                                 break;
@@ -101,7 +101,7 @@ public final class ProgramClickHandler implements Function1 {
                             while (true) {
                                 Object value2 = uiState.getValue();
                                 if (uiState.compareAndSet(value2,
-                                        HomeUiState.copy((HomeUiState) value2, null, null, null, false, null, null, null, null, null, null,
+                                        ChannelScreenState.copy$default((ChannelScreenState) value2, null, null, null, false, null, null, null, null, null, null,
                                         null, null, null, false, false, false, false, null, null, null, false, null,
                                         null, false, false, null,
                                         context.getString(R.string.home_reminder_already_set, program.getTitle()), null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 
@@ -22,7 +23,7 @@ public final class ProgramDetailsContent2 implements Function3 {
     public final Function0 $onPlay;
     public final List $items;
     public final FocusRequester $actions;
-    public final Completion $sections;
+    public final LazyListState $sections;
     public final Program $program;
     public final Function2 detailsAction;
     public final SimpleDateFormat $dateFormat;
@@ -41,7 +42,7 @@ public final class ProgramDetailsContent2 implements Function3 {
      * sections is stored in $sections, while the List parameter named $sections goes to resources
      * and $expandedIds to localRowState.
      */
-    public ProgramDetailsContent2(Function0 $onBack, Function0 $onPlay, List $items, FocusRequester $actions, Completion sections, Program $program, Function2 detailsAction, SimpleDateFormat $dateFormat, List $sections, Program $nextProgram, Long $timestamp, Set $favoriteIds, Set $selectedIds, Set $expandedIds, Function1 $onSelect, Channel $channel, Function1 $onChannelClick, MutableState $navigator) {
+    public ProgramDetailsContent2(Function0 $onBack, Function0 $onPlay, List $items, FocusRequester $actions, LazyListState sections, Program $program, Function2 detailsAction, SimpleDateFormat $dateFormat, List $sections, Program $nextProgram, Long $timestamp, Set $favoriteIds, Set $selectedIds, Set $expandedIds, Function1 $onSelect, Channel $channel, Function1 $onChannelClick, MutableState $navigator) {
         this.$onBack = $onBack;
         this.$onPlay = $onPlay;
         this.$items = $items;
@@ -84,7 +85,7 @@ public final class ProgramDetailsContent2 implements Function3 {
                     : QH.J0(IC2.b(IC2.p(base, 460), 1.0F), 24);
             final Function1 onChannelClick = this.$onChannelClick;
             final MutableState navigator = this.$navigator;
-            final Completion sections = this.$sections;
+            final LazyListState sections = this.$sections;
             final Program program = this.$program;
             final Function2 action = this.detailsAction;
             final SimpleDateFormat dateFormat = this.$dateFormat;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 /**
  * Box row content. A header built from title, subtitle and onClose sits above the program body.
@@ -65,7 +67,7 @@ public final class ProgramRowContent3 implements Function3 {
     public final Function1 onRatingSelected;
     public final ShapeSpec shape;
     public final Function1 onFocusChanged;
-    public final StateHolder expandedState;
+    public final State expandedState;
     public final boolean isExpanded;
     public final Function0 onExpand;
     public final Function0 onCollapse;
@@ -76,7 +78,7 @@ public final class ProgramRowContent3 implements Function3 {
      * type (Action, boolean, StateFlowWrapper), so swapping two still compiles but wires the wrong
      * callback or flag.
      */
-    public ProgramRowContent3(Function0 onClick, String title, String subtitle, Function0 onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, FocusRequester playFocusRunner, FocusRequester recordFocusRunner, FocusRequester moreFocusRunner, Function0 onPlay, Function0 onRecord, Function0 onCancelRecording, Function0 onDeleteRecording, Function0 onFavorite, Function0 onReminder, Function0 onWatchFromStart, Function0 onShowEpisodes, Function0 onShowChannel, Function0 onShare, boolean canWatchFromStart, Function0 onNext, Function0 onPrevious, Function0 onMoreInfo, Function0 onTrailer, boolean hasTrailer, Function0 onCatchUp, boolean hasCatchUp, Function0 onAudioTracks, Function0 onSubtitles, Function0 onQuality, Function0 onSettings, Function0 onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, StateHolder expandedState, boolean isExpanded, Function0 onExpand, Function0 onCollapse, boolean isFocused) {
+    public ProgramRowContent3(Function0 onClick, String title, String subtitle, Function0 onClose, boolean isLive, boolean isRecorded, Program program, String channelName, Integer channelNumber, StateFlowWrapper startTimeState, StateFlowWrapper endTimeState, StateFlowWrapper progressState, StateFlowWrapper focusState, String imageUrl, int seasonNumber, int episodeNumber, int durationMinutes, RecordingStatus recordingStatus, boolean isRecordingEnabled, float progress, String description, FocusRequester playFocusRunner, FocusRequester recordFocusRunner, FocusRequester moreFocusRunner, Function0 onPlay, Function0 onRecord, Function0 onCancelRecording, Function0 onDeleteRecording, Function0 onFavorite, Function0 onReminder, Function0 onWatchFromStart, Function0 onShowEpisodes, Function0 onShowChannel, Function0 onShare, boolean canWatchFromStart, Function0 onNext, Function0 onPrevious, Function0 onMoreInfo, Function0 onTrailer, boolean hasTrailer, Function0 onCatchUp, boolean hasCatchUp, Function0 onAudioTracks, Function0 onSubtitles, Function0 onQuality, Function0 onSettings, Function0 onHelp, Function1 onSeek, Function1 onRatingSelected, ShapeSpec shape, Function1 onFocusChanged, State expandedState, boolean isExpanded, Function0 onExpand, Function0 onCollapse, boolean isFocused) {
         this.onClick = onClick;
         this.title = title;
         this.subtitle = subtitle;
@@ -139,7 +141,7 @@ public final class ProgramRowContent3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument's value is never used. getClass only makes a null argument throw, and
         // the cast makes a non-Integer argument throw.
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         ModifierCompanion companion = ModifierCompanion.b;

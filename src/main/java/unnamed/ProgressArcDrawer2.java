@@ -42,7 +42,7 @@ public final class ProgressArcDrawer2 implements Function1 {
 
    @Override
    public final Object invoke(final Object arg) {
-      O40 scope = (O40)arg;
+      O40 scope = O40.wrap(arg);
       float spacing = Dp2.spacingXl;
       float topRadius = this.$this_drawWithCache.E(spacing);
       boolean isCompact = this.$isCompact;

@@ -16,9 +16,14 @@ internal class ProgressFlowCollector(
         // Without a registry nothing is collected.
         val entryRegistry = registry ?: return
         val snapshots = SwitchTask2(first, second, third, 0).createDerivedState()
-        val collector = FlowEmitter(1, entryRegistry, state2)
-        // Collection suspends until this coroutine is cancelled or the derived flow ends, writing
-        // through the collector into state2.
+        // FlowEmitter kind 1: while state2 holds a positive count, each new bounds value becomes
+        // the registry's current bounds (written only when it differs).
+        val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { bounds ->
+            if ((state2.value as Number).toInt() > 0 && entryRegistry.getCurrent() != bounds) {
+                entryRegistry.current.value = bounds
+            }
+        }
+        // Collection suspends until this coroutine is cancelled or the derived flow ends.
         snapshots.collect(collector)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public final class ProgressGraphPainter implements Function1 {
                 DrawScope2.drawLine(drawScope2, Color2.withAlpha(Color2.DEFAULT, 0.12f), start, end, drawScope2.toPx(1.5f), 0, new PathEffectWrapper(new DashPathEffect(intervals, 0.0f)), 464);
             }
         }
-        Path2 createPath = PathUtils.createPath();
+        Path createPath = PathUtils.createPath();
         int lastDiff = 0;
         createPath.moveTo(drawScope2.toPx(ChartMath.barOffset(this.stepWidth, this.height, this.threshold, 0)), f);
         Iterator iterator = this.points.iterator();

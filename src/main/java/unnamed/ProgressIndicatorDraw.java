@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ProgressIndicatorDraw implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         StateFlow overrideColor = this.overrideColorState;
-        DrawScope drawScope = (DrawScope) scopeArg;
+        DrawScope drawScope = DrawScope.of(scopeArg);
         drawScope.drawContent();
         SegmentShape canvas = drawScope.canvasScope;
         if (this.showGradient) {
@@ -66,7 +67,7 @@ public final class ProgressIndicatorDraw implements Function1 {
         IndicatorOutline outline = ComposeHelpers2.computeOutline(indicator, enabled, colorValue, onClick, canvasSize, drawScope, widthPx);
         // The fill, ring and stroke are drawn only when an outline exists and onClick is null.
         if (outline != null && onClick == null) {
-            Path2 fillClip = ComposeHelpers2.toPath(outline);
+            Path fillClip = ComposeHelpers2.toPath(outline);
             BufferPool drawContext = canvas.drawContext;
             long savedSize = drawContext.getSize();
             drawContext.getCanvas().save();
@@ -81,20 +82,20 @@ public final class ProgressIndicatorDraw implements Function1 {
             }
         }
         if (this.showRing && outline != null && onClick == null) {
-            Path2 ring = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
+            Path ring = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
             // The ring uses the highlight color when highlighted, otherwise the regular ring
             // color.
             long ringColor = this.highlighted ? UiStyleConstants.highlightColor : UiStyleConstants.ringColor;
             ComposeHelpers2.drawRing(drawScope, ring, outline, new Color2(ringColor), false);
         }
         if (outline != null && onClick == null) {
-            Path2 strokeClip = ComposeHelpers2.toPath(outline);
+            Path strokeClip = ComposeHelpers2.toPath(outline);
             BufferPool strokeContext = canvas.drawContext;
             long savedStrokeSize = strokeContext.getSize();
             strokeContext.getCanvas().save();
             try {
                 ((CanvasHandle) strokeContext.transform).clipPath(strokeClip, 1);
-                Path2 strokeRing = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
+                Path strokeRing = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
                 long strokeColor = UiStyleConstants.strokeColor;
                 // Uses twice the style stroke width. The clip to the outline cuts off any part of
                 // the stroke that falls outside it.

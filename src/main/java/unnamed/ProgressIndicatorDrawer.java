@@ -17,7 +17,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        O40 drawScope = (O40) receiver;
+        O40 drawScope = O40.wrap(receiver);
         float inset = drawScope.E(5);
         // Packs the same value into both halves of the corner-radius pair.
         long cornerRadius = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;

@@ -13,7 +13,7 @@ public final class ProgressRingDrawer implements Function1 {
 
    @Override
    public final Object invoke(Object drawScope) {
-      O40 $this$Canvas = (O40) drawScope;
+      O40 $this$Canvas = O40.wrap(drawScope);
       // The arc box starts at half the stroke and is one stroke smaller. A 100-wide canvas with
       // stroke 8 gives an arc from 4 that is 92 wide.
       float stroke = $this$Canvas.E(7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class ProgressSegmentsDraw implements Function1 {
         // This is the share of the width each end segment covers; the stops at fraction and 1 -
         // fraction bound the plain middle.
         float fraction = drawBehind.E(28) / width;
-        boolean isRtl = drawBehind.getLayoutDirection() == nN0.Rtl;
+        boolean isRtl = drawBehind.getLayoutDirection() == LayoutDirection.Rtl;
         boolean leftActive = this.leftActive;
         boolean rightActive = this.rightActive;
         // In right-to-left layout the left flag drives the start stop, so "left" always means the

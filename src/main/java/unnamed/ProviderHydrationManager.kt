@@ -26,8 +26,8 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeout
 
 class ProviderHydrationManager(
-    private val catalogRepository: CatalogRepository,
-    private val favoritesRepository: FavoritesRepository,
+    private val catalogRepository: MovieRepository,
+    private val favoritesRepository: SeriesLibraryRepository,
     private val remoteCategorySource: RemoteCategorySource,
     private val movieRemoteSource: MovieRemoteSource,
     private val categoryHydrationStoreHolder: CategoryHydrationStoreHolder,

@@ -212,7 +212,7 @@ public final class ProviderSeriesQuery implements Function1 {
                     // boxed to a Boolean.
                     return ((DownloadedEpisode) p0).getSeriesId() == this.$providerId;
                 case 12: {
-                    DrawScope drawScope = (DrawScope) p0;
+                    DrawScope drawScope = DrawScope.of(p0);
                     // Offsets are packed as raw float bits, with x in the high 32 bits and y in
                     // the low 32. x is half the center's x, so a quarter of the width.
                     float x = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) / 2.0f;
@@ -232,7 +232,7 @@ public final class ProviderSeriesQuery implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    DrawScope drawScope2 = (DrawScope) p0;
+                    DrawScope drawScope2 = DrawScope.of(p0);
                     float x = Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)) / 2.0f;
                     // Same line as kind 12, but it reaches only 2 dp past the top edge and the
                     // center. The stroke is still 2 dp.

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the provider setup screen. It receives the layout constraints, the composer
@@ -14,27 +16,27 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProviderSetupScreen implements Function3 {
     public final SetupMode navigation;
-    public final MutableStateHolder providerState;
-    public final MutableStateHolder urlState;
+    public final MutableState providerState;
+    public final MutableState urlState;
     public final PlaylistSetupViewModel viewModel;
     public final Function0 onNavigateBack;
-    public final MutableStateHolder providerNameState;
-    public final MutableStateHolder providerUrlState;
-    public final MutableStateHolder usernameState;
-    public final MutableStateHolder passwordState;
-    public final MutableStateHolder epgUrlState;
+    public final MutableState providerNameState;
+    public final MutableState providerUrlState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState epgUrlState;
     public final Function0 onSaveClick;
     public final boolean isExpanded;
     public final Function0 onConfirm;
-    public final MutableStateHolder macState;
-    public final MutableStateHolder validationState;
-    public final MutableStateHolder stbIdState;
-    public final MutableStateHolder stbNameState;
-    public final MutableStateHolder stbModelState;
-    public final MutableStateHolder stbSerialState;
-    public final MutableStateHolder stbMacState;
+    public final MutableState macState;
+    public final MutableState validationState;
+    public final MutableState stbIdState;
+    public final MutableState stbNameState;
+    public final MutableState stbModelState;
+    public final MutableState stbSerialState;
+    public final MutableState stbMacState;
 
-    public ProviderSetupScreen(Function0 onNavigateBack, Function0 onSaveClick, Function0 onConfirm, MutableStateHolder providerState, MutableStateHolder urlState, MutableStateHolder providerNameState, MutableStateHolder providerUrlState, MutableStateHolder usernameState, MutableStateHolder passwordState, MutableStateHolder epgUrlState, MutableStateHolder macState, MutableStateHolder validationState, MutableStateHolder stbIdState, MutableStateHolder stbNameState, MutableStateHolder stbModelState, MutableStateHolder stbSerialState, MutableStateHolder stbMacState, PlaylistSetupViewModel viewModel, SetupMode navigation, boolean isExpanded) {
+    public ProviderSetupScreen(Function0 onNavigateBack, Function0 onSaveClick, Function0 onConfirm, MutableState providerState, MutableState urlState, MutableState providerNameState, MutableState providerUrlState, MutableState usernameState, MutableState passwordState, MutableState epgUrlState, MutableState macState, MutableState validationState, MutableState stbIdState, MutableState stbNameState, MutableState stbModelState, MutableState stbSerialState, MutableState stbMacState, PlaylistSetupViewModel viewModel, SetupMode navigation, boolean isExpanded) {
         this.navigation = navigation;
         this.providerState = providerState;
         this.urlState = urlState;
@@ -106,24 +108,24 @@ public final class ProviderSetupScreen implements Function3 {
             EmptyMarker empty = SlotMarkers.EMPTY;
             // Fields are copied into locals once, because both branches read the same set.
             SetupMode setupMode = this.navigation;
-            MutableStateHolder providerState = this.providerState;
-            MutableStateHolder urlState = this.urlState;
+            MutableState providerState = this.providerState;
+            MutableState urlState = this.urlState;
             PlaylistSetupViewModel viewModel = this.viewModel;
-            MutableStateHolder providerNameState = this.providerNameState;
-            MutableStateHolder providerUrlState = this.providerUrlState;
-            MutableStateHolder usernameState = this.usernameState;
-            MutableStateHolder passwordState = this.passwordState;
-            MutableStateHolder epgUrlState = this.epgUrlState;
+            MutableState providerNameState = this.providerNameState;
+            MutableState providerUrlState = this.providerUrlState;
+            MutableState usernameState = this.usernameState;
+            MutableState passwordState = this.passwordState;
+            MutableState epgUrlState = this.epgUrlState;
             Function0 saveStbIdentity = this.onSaveClick;
             boolean expanded = this.isExpanded;
             Function0 saveProvider = this.onConfirm;
-            MutableStateHolder macState = this.macState;
-            StateHolder validationState = this.validationState;
-            MutableStateHolder stbIdState = this.stbIdState;
-            MutableStateHolder stbNameState = this.stbNameState;
-            MutableStateHolder stbModelState = this.stbModelState;
-            MutableStateHolder stbSerialState = this.stbSerialState;
-            MutableStateHolder stbMacState = this.stbMacState;
+            MutableState macState = this.macState;
+            State validationState = this.validationState;
+            MutableState stbIdState = this.stbIdState;
+            MutableState stbNameState = this.stbNameState;
+            MutableState stbModelState = this.stbModelState;
+            MutableState stbSerialState = this.stbSerialState;
+            MutableState stbMacState = this.stbMacState;
             // Each branch opens its own group key. Crossing the 700 threshold therefore replaces
             // the whole subtree instead of reusing the other layout's slots, and every remembered
             // callback is rebuilt on a layout switch.

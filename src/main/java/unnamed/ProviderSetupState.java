@@ -46,7 +46,7 @@ public final class ProviderSetupState {
    public final ImportRemovalPrompt importRemovalPrompt;
    public final ProviderEpgSyncMode epgSyncMode;
    public final boolean xtreamFastSyncEnabled;
-   public final SyncErrorReport syncError;
+   public final RecordingStatus2 syncError;
    public final boolean showPlaylistLimitUpsell;
 
    /**
@@ -54,7 +54,7 @@ public final class ProviderSetupState {
     * list the same fields in the same order, so adding or moving a field means updating all five
     * together.
     */
-   public ProviderSetupState(boolean isLoading, boolean loginSuccess, boolean hasExistingProvider, String error, String validationError, String syncProgress, boolean isEditing, Long existingProviderId, int selectedTab, int m3uTab, String name, String serverUrl, String username, String password, String m3uUrl, String macAddress, String suggestedMacAddress, String stbUserAgent, String stbDeviceId, String stbDeviceId2, String stbSerial, boolean stbIdentityExpanded, String epgUrl, Long createdProviderId, String createdProviderName, Long pendingCombinedAttachProfileId, String pendingCombinedAttachProfileName, boolean importLive, boolean importEpg, boolean importMovies, boolean importSeries, boolean advancedExpanded, boolean originalImportLive, boolean originalImportEpg, boolean originalImportMovies, boolean originalImportSeries, ImportRemovalPrompt importRemovalPrompt, ProviderEpgSyncMode epgSyncMode, boolean xtreamFastSyncEnabled, SyncErrorReport syncError, boolean showPlaylistLimitUpsell) {
+   public ProviderSetupState(boolean isLoading, boolean loginSuccess, boolean hasExistingProvider, String error, String validationError, String syncProgress, boolean isEditing, Long existingProviderId, int selectedTab, int m3uTab, String name, String serverUrl, String username, String password, String m3uUrl, String macAddress, String suggestedMacAddress, String stbUserAgent, String stbDeviceId, String stbDeviceId2, String stbSerial, boolean stbIdentityExpanded, String epgUrl, Long createdProviderId, String createdProviderName, Long pendingCombinedAttachProfileId, String pendingCombinedAttachProfileName, boolean importLive, boolean importEpg, boolean importMovies, boolean importSeries, boolean advancedExpanded, boolean originalImportLive, boolean originalImportEpg, boolean originalImportMovies, boolean originalImportSeries, ImportRemovalPrompt importRemovalPrompt, ProviderEpgSyncMode epgSyncMode, boolean xtreamFastSyncEnabled, RecordingStatus2 syncError, boolean showPlaylistLimitUpsell) {
       this.isLoading = isLoading;
       this.loginSuccess = loginSuccess;
       this.hasExistingProvider = hasExistingProvider;
@@ -100,7 +100,7 @@ public final class ProviderSetupState {
 
    // A set bit in keepMask / keepMask2 keeps the source's value for that field.
    // Without it, hasExistingProvider and isEditing become true and error becomes null.
-   public static ProviderSetupState copy(ProviderSetupState source, boolean isLoading, boolean loginSuccess, String validationError, String syncProgress, Long existingProviderId, int selectedTab, int m3uTab, String name, String serverUrl, String username, String password, String m3uUrl, String macAddress, String suggestedMacAddress, String stbUserAgent, String stbDeviceId, String stbDeviceId2, String stbSerial, boolean stbIdentityExpanded, String epgUrl, Long createdProviderId, String createdProviderName, Long pendingCombinedAttachProfileId, String pendingCombinedAttachProfileName, boolean importLive, boolean importEpg, boolean importMovies, boolean importSeries, boolean advancedExpanded, boolean originalImportLive, boolean originalImportEpg, boolean originalImportMovies, boolean originalImportSeries, ImportRemovalPrompt importRemovalPrompt, ProviderEpgSyncMode epgSyncMode, boolean xtreamFastSyncEnabled, SyncErrorReport syncError, boolean showPlaylistLimitUpsell, int keepMask, int keepMask2) {
+   public static ProviderSetupState copy(ProviderSetupState source, boolean isLoading, boolean loginSuccess, String validationError, String syncProgress, Long existingProviderId, int selectedTab, int m3uTab, String name, String serverUrl, String username, String password, String m3uUrl, String macAddress, String suggestedMacAddress, String stbUserAgent, String stbDeviceId, String stbDeviceId2, String stbSerial, boolean stbIdentityExpanded, String epgUrl, Long createdProviderId, String createdProviderName, Long pendingCombinedAttachProfileId, String pendingCombinedAttachProfileName, boolean importLive, boolean importEpg, boolean importMovies, boolean importSeries, boolean advancedExpanded, boolean originalImportLive, boolean originalImportEpg, boolean originalImportMovies, boolean originalImportSeries, ImportRemovalPrompt importRemovalPrompt, ProviderEpgSyncMode epgSyncMode, boolean xtreamFastSyncEnabled, RecordingStatus2 syncError, boolean showPlaylistLimitUpsell, int keepMask, int keepMask2) {
       // keepMask covers the first 32 fields. Bit 0 (value 1) is isLoading, and each following
       // field takes the next bit in declaration order, up to bit 31 for advancedExpanded.
       // keepMask2 carries the remaining nine fields.
@@ -531,7 +531,7 @@ public final class ProviderSetupState {
       // epgSyncMode is dereferenced without a null check, so hashing throws NullPointerException
       // when it is null.
       hash = CompatUtils.hashBoolean((this.epgSyncMode.hashCode() + hash) * 31, 31, this.xtreamFastSyncEnabled);
-      SyncErrorReport syncError = this.syncError;
+      RecordingStatus2 syncError = this.syncError;
       hash = (hash + (syncError != null ? syncError.hashCode() : 0)) * 31;
       // The last field is added without a trailing multiply, which ends the fold.
       return Boolean.hashCode(this.showPlaylistLimitUpsell) + hash;

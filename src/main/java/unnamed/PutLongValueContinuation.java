@@ -39,7 +39,7 @@ public final class PutLongValueContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.L$0;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         preferenceSnapshot.set(PreferenceKeys.guideAnchorTimeKey, new Long(this.value));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class QualityCapSettings implements Function2 {
         jK composer = (jK) obj;
         int iIntValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Alignment2 alignment2 = PackStore.VERTICAL_CENTER;
+            androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.VERTICAL_CENTER;
             BaseModifier modifier = BaseModifier.INSTANCE;
             RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.rowArrangement, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -39,7 +40,7 @@ public final class QualityCapSettings implements Function2 {
             if (this.showAutoLabel) {
                 composer.startReplaceGroup(-1396563355);
                 String strStringResource = CategoryGroupsKt.stringResource(R.string.settings_quality_cap_auto, composer);
-                TextNode textNode = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyText;
+                TextStyle textNode = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyText;
                 long jC = Color2.withAlpha(Color2.BASE_COLOR, 0.4f);
                 modifierN0 = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11);
                 TextComposable.text(strStringResource, modifierN0, jC, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode, composer, 432, 0, 65528);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose renderers and text helpers for a horse-racing race card. All kind detection runs on the
@@ -57,7 +58,7 @@ public abstract class RaceCardUi {
      */
     public static final TextRegex racePrefixPattern = new TextRegex("^Race\\s*\\d+\\s*[-\u2013:\u00b7]?\\s*", 0);
 
-    public static final void renderLabelRow(CompositionKey icon, String text, int textSize, jK composer, int changed) {
+    public static final void renderLabelRow(ImageVector icon, String text, int textSize, jK composer, int changed) {
         composer.startRestartGroup(196871182);
         // Compose change flags: two bits per parameter
         int dirty;
@@ -747,7 +748,7 @@ public abstract class RaceCardUi {
             String distance = formatDistance((String) map.get("Distance"));
             ValuePair distanceItem;
             if (distance != null) {
-                CompositionKey icon = ComposeUtils.getRulerIcon();
+                ImageVector icon = ComposeUtils.getRulerIcon();
                 distanceItem = new ValuePair(icon, distance);
             } else {
                 distanceItem = null;
@@ -757,14 +758,14 @@ public abstract class RaceCardUi {
             }
             ValuePair surfaceItem;
             if (surface != null) {
-                CompositionKey icon = ChannelIdMapper.getChannelIcon();
+                ImageVector icon = ChannelIdMapper.getChannelIcon();
                 surfaceItem = new ValuePair(icon, surface);
             } else {
                 surfaceItem = null;
             }
             String prize = formatWinnerGets((String) map.get("Winner gets"));
             if (prize != null) {
-                CompositionKey icon = CategoryGroupsKt.trophyIcon();
+                ImageVector icon = CategoryGroupsKt.trophyIcon();
                 prizeItem = new ValuePair(icon, prize);
             }
             // Display order is fixed: distance, then surface, then prize. Any item can be absent.
@@ -805,7 +806,7 @@ public abstract class RaceCardUi {
                 // Shifting left by 3 moves this method's textSize slot (0x30) into
                 // renderLabelRow's textSize slot (0x180). The icon and text slots stay 0, so the
                 // composer compares them there.
-                renderLabelRow((CompositionKey) pair.first, (String) pair.second, textSize, composer, dirtyAll << 3 & 0x380);
+                renderLabelRow((ImageVector) pair.first, (String) pair.second, textSize, composer, dirtyAll << 3 & 0x380);
             }
             composer.endGroup(false);
             composer.endGroup(true);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 public abstract class RailComponentsKt {
    public static final LocalKey LocalRailItems;
@@ -185,7 +186,7 @@ public abstract class RailComponentsKt {
             rememberedDerived = derived;
          }
 
-         StateHolder current = (StateHolder)rememberedDerived;
+         State current = (State)rememberedDerived;
          float edgePx;
          if (elevated) {
             composer.f0(1110075828);
@@ -385,7 +386,7 @@ public abstract class RailComponentsKt {
          wrapState = null;
       }
 
-      StateHolder railState = (StateHolder)composer.k(LocalRailState);
+      State railState = (State)composer.k(LocalRailState);
       // Without a provided rail state, wrapState is returned unchanged and no link is remembered.
       if (railState == null) {
          composer.r(false);

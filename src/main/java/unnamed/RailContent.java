@@ -98,7 +98,7 @@ public final class RailContent implements Function3 {
                 float safeBottom = layout.safeBottom;
                 float screenGutter = layout.screenGutter;
                 Modifier columnModifier = PaddingModifiers.padding(columnWidth, screenGutter, layout.safeTop, lg, safeBottom);
-                VerticalArrangement arrangement = Arrangements.columnArrangement;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.columnArrangement;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
@@ -158,7 +158,7 @@ public final class RailContent implements Function3 {
                 float start = compact ? 10 : DefaultPaddings.horizontal;
                 float end = compact ? 10 : DefaultPaddings.horizontal;
                 Modifier columnModifier = PaddingModifiers.padding(headerWidth, start, compact ? 4 : DefaultPaddings.top, end, compact ? (float) 6 : 0);
-                VerticalArrangement arrangement = Arrangements.columnArrangement;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.columnArrangement;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();

@@ -4,11 +4,11 @@ package unnamed;
  * Keeps the shared flow built here together with a wrapper over that same instance.
  */
 public final class RateLimitHolder {
-    public final MutableFlow limiter;
+    public final kotlinx.coroutines.flow.MutableSharedFlow limiter;
     public final ForwardingFlow2 gate;
 
     public RateLimitHolder() {
-        MutableFlow limiter = SharedFlows.createSharedFlow(
+        kotlinx.coroutines.flow.MutableSharedFlow limiter = SharedFlows.createSharedFlow(
                 1,
                 4,
                 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,8 +66,8 @@ public final class ReactiveCallback implements Function1 {
                 KD1 node = (KD1) obj;
                 TextFieldLayout layout = (TextFieldLayout) this.source;
                 ViewportTransform hostView = (ViewportTransform) layout.layoutResult.get();
-                CachedTextLayout tab = hostView != null ? hostView.scale : null;
-                boolean rtl = ((V11) this.scope).getLayoutDirection() == nN0.Rtl;
+                TextLayoutResult tab = hostView != null ? hostView.scale : null;
+                boolean rtl = ((V11) this.scope).getLayoutDirection() == LayoutDirection.Rtl;
                 LD1 placeable = (LD1) this.target;
                 int width = placeable.l;
                 Sg3 transformedText = layout.transformedText;

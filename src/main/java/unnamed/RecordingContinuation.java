@@ -16,9 +16,9 @@ public final class RecordingContinuation extends Continuation2 {
     public int itemIndex;
     public Object suspendResult;
     public int suspendState;
-    public final PlayerViewModel2 useCase;
+    public final PlayerViewModel useCase;
 
-    public RecordingContinuation(PlayerViewModel2 playerViewModel2, Continuation continuation2) {
+    public RecordingContinuation(PlayerViewModel playerViewModel2, Continuation continuation2) {
         super(continuation2);
         this.useCase = playerViewModel2;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.RecordingItem
+import androidx.compose.runtime.MutableState
 
 /**
  * После удаления записи переносит фокус на ближайшую запись в списке.

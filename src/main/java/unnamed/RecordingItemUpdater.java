@@ -2,14 +2,15 @@ package unnamed;
 
 import app.daltevel.domain.model.RecordingItem;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class RecordingItemUpdater implements Function0 {
     public final int $r8$classId;
     public final RecordingItem $item;
-    public final StateHolder $selectedState;
-    public final StateHolder $itemState;
+    public final MutableState $selectedState;
+    public final MutableState $itemState;
 
-    public RecordingItemUpdater(RecordingItem item, StateHolder selectedState, StateHolder itemState, int i) {
+    public RecordingItemUpdater(RecordingItem item, MutableState selectedState, MutableState itemState, int i) {
         this.$r8$classId = i;
         this.$item = item;
         this.$selectedState = selectedState;

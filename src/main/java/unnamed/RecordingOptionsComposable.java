@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -48,7 +49,7 @@ public final class RecordingOptionsComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope3 columnScope3 = (ColumnScope3) obj;
+        ColumnScope columnScope3 = (ColumnScope) obj;
         int iIntValue = ((Integer) obj3).intValue();
         // The body is skipped only when bit 4 of the flags is set and bit 0 is clear.
         if (((jK) obj2).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {

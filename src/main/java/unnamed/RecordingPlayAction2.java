@@ -66,7 +66,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
                 // Each retry re-reads the current state, so changes made by others are carried
                 // into the copy.
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, HomeUiState.copyWith((HomeUiState) value, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                if (mutableStateFlow.compareAndSet(value, ChannelScreenState.copy$default((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, null, null, false, null, null, false, false, null, null, null, 0L,
                         0L, null, false, null, null, false, null, 0, null, null, null, null, null, null, null, null, null,
                         null, this.viewModel.categoryRepository, null, null, false, false, null, null, false, null, null, 0, 0, null, null, null, null,
@@ -89,7 +89,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
             while (true) {
                 Object value2 = mutableStateFlow2.getValue();
                 // This copy carries the localized home_recording_play_failed string.
-                if (mutableStateFlow2.compareAndSet(value2, HomeUiState.copyWith((HomeUiState) value2, null, null, null, false, null, null, null, null, null, null, null, null, null,
+                if (mutableStateFlow2.compareAndSet(value2, ChannelScreenState.copy$default((ChannelScreenState) value2, null, null, null, false, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, null, null, false, null, null, false, false, null,
                         this.viewModel.application.getString(R.string.home_recording_play_failed), null, 0L, 0L, null, false, null, null, false,
                         null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,

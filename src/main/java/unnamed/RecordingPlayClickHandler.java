@@ -29,7 +29,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                 RecordingItem recordingItem = (RecordingItem) obj;
                 // The recording currently being previewed attaches to its ongoing output in
                 // fullscreen. Any other recording goes through the navigator.
-                if (yI0.c(((HomeUiState) this.playerState.getValue()).previewingRecordingId, recordingItem.getId())) {
+                if (yI0.c(((ChannelScreenState) this.playerState.getValue()).previewingRecordingId, recordingItem.getId())) {
                     // Prefer a non-blank output URI, then a non-blank output path, then the display path.
                     String outputUri = recordingItem.getOutputUri();
                     String path = null;
@@ -69,7 +69,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                 RecordingItem recordingItem2 = (RecordingItem) obj;
                 // Same steps as the other branch: a previewed recording attaches in fullscreen,
                 // any other is passed to the navigator.
-                if (yI0.c(((HomeUiState) this.playerState.getValue()).previewingRecordingId, recordingItem2.getId())) {
+                if (yI0.c(((ChannelScreenState) this.playerState.getValue()).previewingRecordingId, recordingItem2.getId())) {
                     String outputUri2 = recordingItem2.getOutputUri();
                     String path2 = null;
                     resolve2: {

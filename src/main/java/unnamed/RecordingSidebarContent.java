@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.State;
 
 public final class RecordingSidebarContent implements Function3 {
 
@@ -27,7 +29,7 @@ public final class RecordingSidebarContent implements Function3 {
     public final Function0 onDelete;
     public final Function0 onCancel;
     public final FocusRequester colors;
-    public final StateHolder scope;
+    public final State scope;
 
     public RecordingSidebarContent(String title, String subtitle,
             Function0 onPlay, String playLabel,
@@ -38,7 +40,7 @@ public final class RecordingSidebarContent implements Function3 {
             boolean notificationsEnabled, Function0 onDisableNotification,
             Function0 onNotifyMe,
             Function0 onDelete, Function0 onCancel,
-            FocusRequester colors, StateHolder scope) {
+            FocusRequester colors, State scope) {
         this.title = title;
         this.subtitle = subtitle;
         this.onPlay = onPlay;
@@ -62,7 +64,7 @@ public final class RecordingSidebarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope3 columnScope = (ColumnScope3) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {

@@ -39,7 +39,7 @@ public final class RecordingSyncJob2 extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before the loop, so a failure appends no
         // playlist lines at all.
-        StateUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterator<Object> it = this.$items.iterator();
         while (it.hasNext()) {
             RecordingItem recordingItem = (RecordingItem) it.next();

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.data.local.entity.GuideSourceEntity
 import java.util.HashMap
+import androidx.compose.runtime.MutableState as StateHolder
 
 suspend fun RemoveGuideSourceJob(
     unsetSource: ActionRunner,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -8,12 +9,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class RenderRestart implements Function2 {
     public final Modifier modifier;
-    public final ContentAlignment alignment;
+    public final Alignment alignment;
     public final ContentSlot content;
     public final int changed;
     public final int defaults;
 
-    public RenderRestart(Modifier modifier, ContentAlignment contentAlignment, ContentSlot contentSlot, int i, int i2) {
+    public RenderRestart(Modifier modifier, Alignment contentAlignment, ContentSlot contentSlot, int i, int i2) {
         this.modifier = modifier;
         this.alignment = contentAlignment;
         this.content = contentSlot;

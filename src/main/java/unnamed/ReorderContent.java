@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ReorderContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope3 columnScope = (ColumnScope3) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     jK composer = (jK) obj2;
                     int flags = (Integer) obj3;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {

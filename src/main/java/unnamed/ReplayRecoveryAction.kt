@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ReplayRecoveryAction(private val flag: MutableState<DashboardUiState>, private val helper: RequestGate, private val ownerRef: ContentViewModel) {
     suspend operator fun invoke() {
         val message = this.flag.value.userMessage

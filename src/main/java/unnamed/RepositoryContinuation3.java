@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumes countLockedEntries with this object holding the saved point and progress.
  */
 public final class RepositoryContinuation3 extends xN {
-   public ChartPoint point;
+   public IntBox point;
    public Object result;
    public int label;
    public final ContentRepository repository;

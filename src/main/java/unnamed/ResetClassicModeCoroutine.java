@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
  * Coroutine that clears the classic-mode selection state.
  */
 public final class ResetClassicModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MoviesUiState settings;
+    public final CategoryState settings;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ResetClassicModeCoroutine(MoviesUiState moviesUiState, MutableState primaryState, MutableState secondaryState, Continuation continuation) {
+    public ResetClassicModeCoroutine(CategoryState moviesUiState, MutableState primaryState, MutableState secondaryState, Continuation continuation) {
         super(2, continuation);
         this.settings = moviesUiState;
         this.primaryState = primaryState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Moves focus to the guide panel when there is no result and the flag is set, then clears the flag. */
 private suspend fun ResetGuideFlag(
     guide: ActionRunner,

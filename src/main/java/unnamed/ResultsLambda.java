@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public final class ResultsLambda implements Function3 {
     private final Object contentA(Object obj, Object obj2, Object obj3) {
         // The cast still requires obj to be an EdgeModifierHolder or null; anything else throws
         // ClassCastException.
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         // obj3 must be a non-null Integer; unboxing null throws NullPointerException.
         int intValue = ((Integer) obj3).intValue();
@@ -82,7 +83,7 @@ public final class ResultsLambda implements Function3 {
      * through resultsRow.
      */
     private final Object contentB(Object obj, Object obj2, Object obj3) {
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -101,7 +102,7 @@ public final class ResultsLambda implements Function3 {
      * false.
      */
     private final Object contentC(Object obj, Object obj2, Object obj3) {
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -120,7 +121,7 @@ public final class ResultsLambda implements Function3 {
      * the default branch: pairs.first with flag true.
      */
     private final Object contentD(Object obj, Object obj2, Object obj3) {
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -139,7 +140,7 @@ public final class ResultsLambda implements Function3 {
      * false.
      */
     private final Object contentE(Object obj, Object obj2, Object obj3) {
-        EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+        LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -261,7 +262,7 @@ public final class ResultsLambda implements Function3 {
         // 9→11, 18→15, 19→17, 20→13, 21→16, 22→28, 23→27, 24→14, 25→29 and 26→12.
         switch (i) {
             case 0:
-                EdgeModifierHolder edgeModifierHolder0 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder0 = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -344,7 +345,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer4 = (jK) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -424,7 +425,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer7 = (jK) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.W(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -434,7 +435,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder3 = (LazyItemScope) obj;
                 jK composer8 = (jK) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.W(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -444,7 +445,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder4 = (LazyItemScope) obj;
                 jK composer9 = (jK) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.W(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -454,7 +455,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder5 = (LazyItemScope) obj;
                 jK composer10 = (jK) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.W(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -614,7 +615,7 @@ public final class ResultsLambda implements Function3 {
                             QG0.a("invalid weight; must be greater than zero");
                         }
                         AnimationSpecElement animationSpecElement = new AnimationSpecElement(1.0f, true);
-                        Alignment2 alignment2 = PackStore.BIAS_CENTER;
+                        androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasurePolicy2 = PainterFactory.rowMeasure(ph.a, alignment2, composer14, 48);
                         int compositeKeyHash9 = Long.hashCode(composer14.T);
                         CompositionLocals currentCompositionLocalMap9 = composer14.m();
@@ -841,7 +842,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 18:
-                EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder6 = (LazyItemScope) obj;
                 jK composer19 = (jK) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.W(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -851,7 +852,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 19:
-                EdgeModifierHolder edgeModifierHolder7 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder7 = (LazyItemScope) obj;
                 jK composer20 = (jK) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.W(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -861,7 +862,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 20:
-                EdgeModifierHolder edgeModifierHolder8 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder8 = (LazyItemScope) obj;
                 jK composer21 = (jK) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.W(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -871,7 +872,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 return unit;
             case 21:
-                EdgeModifierHolder edgeModifierHolder9 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder9 = (LazyItemScope) obj;
                 jK composer22 = (jK) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer22.W(intValue22 & 1, (intValue22 & 17) != 16)) {

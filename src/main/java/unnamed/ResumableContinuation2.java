@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation2 extends xN {
     public final ContentListSync sync;
-    public ConcurrencyLimit owner;
+    public kotlinx.coroutines.sync.Mutex owner;
     public String label;
     public int count;
     public int index;

@@ -605,7 +605,7 @@ public final class ResumeLambda implements Function1 {
                     }
                 case 18:
                     {
-                        O40 drawScope = (O40) obj;
+                        O40 drawScope = O40.wrap(obj);
                         // The second image is drawn after the first, so it appears over it where
                         // they overlap.
                         O40.j0(drawScope, (u52) this.first, 0L, 0L, 0.0F, null, 0, 126);

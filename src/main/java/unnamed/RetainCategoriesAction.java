@@ -37,7 +37,7 @@ public final class RetainCategoriesAction extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwIfFailure(obj);
         List defaultCategories = LiveTvKt.defaultCategories;
-        Iterable listList = ((HomeUiState) this.state.getValue()).categories;
+        Iterable listList = ((ChannelScreenState) this.state.getValue()).categories;
         Collection linkedHashSet = new LinkedHashSet();
         for (Category category : (Iterable<Category>) listList) {
             linkedHashSet.add(Long.valueOf(category.getId()));

@@ -42,7 +42,7 @@ public final class RowContentLambda implements Function3 {
                     float f = 6;
                     // The first row (count 0) gets 0 instead of 8 for this padding value.
                     Modifier paddedModifier = ModifierFactory.padding(companion, f, this.count == 0 ? (float) 0 : 8, 0.0f, 2, 4);
-                    Alignment2 alignment2 = PackStore.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                     RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(ColorUtils.verticalArrangement, alignment2, composer, 48);
                     int i2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals compositionLocals = composer.currentCompositionLocalMap();

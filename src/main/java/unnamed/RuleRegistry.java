@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class SameValueCheck implements Function0 {
                 // A null holder always gives false.
                 if (chipListPanel != null) {
                     Object chips = chipListPanel.chips;
-                    CachedTextLayout layout = (CachedTextLayout) chipListPanel.selection.getValue();
+                    TextLayoutResult layout = (TextLayoutResult) chipListPanel.selection.getValue();
                     Object text = layout != null && layout.layoutInput != null ? layout.layoutInput.text : null;
                     // With no layout or layoutInput, text is null. areEqual is null-safe, so null
                     // chips then count as the same.
@@ -33,7 +34,7 @@ public final class SameValueCheck implements Function0 {
                 boolean same = false;
                 if (chipListPanel != null) {
                     Object chips = chipListPanel.chips;
-                    CachedTextLayout layout = (CachedTextLayout) chipListPanel.selection.getValue();
+                    TextLayoutResult layout = (TextLayoutResult) chipListPanel.selection.getValue();
                     Object text = layout != null && layout.layoutInput != null ? layout.layoutInput.text : null;
                     same = Intrinsics.areEqual(chips, text);
                 }

@@ -42,7 +42,7 @@ public final class SaveSeriesOrderCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         long seriesId = this.seriesId;
         // The keys are built from seriesId; for seriesId 42 the first is
         // "series_category_order_42".

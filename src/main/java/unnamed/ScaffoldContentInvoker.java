@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ScaffoldContentInvoker extends Lambda implements Function2 {
     public final FontWeight $loaded;
     public final EmptyMap $meta;
     public final Modifier $modifier;
-    public final TextNode $modifier1;
+    public final TextStyle $modifier1;
     public final DispatchFunction6 $onFeatured;
     public final int $overlayAlpha;
     public final long $pagePadding;
@@ -28,7 +29,7 @@ public final class ScaffoldContentInvoker extends Lambda implements Function2 {
     public final long $style;
     public final int $transitionProgress;
 
-    public ScaffoldContentInvoker(TextBuffer block, Modifier modifier, long shape, long contentColor, FontWeight loaded, long pagePadding, Shadow shimmer, long style, int source, boolean badges, int overlayAlpha, int contentScale, EmptyMap meta, DispatchFunction6 onFeatured, TextNode modifier1, int transitionProgress, int changed, int defaults) {
+    public ScaffoldContentInvoker(TextBuffer block, Modifier modifier, long shape, long contentColor, FontWeight loaded, long pagePadding, Shadow shimmer, long style, int source, boolean badges, int overlayAlpha, int contentScale, EmptyMap meta, DispatchFunction6 onFeatured, TextStyle modifier1, int transitionProgress, int changed, int defaults) {
         super(2);
         this.$block = block;
         this.$modifier = modifier;

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds per-channel summaries of events for the selected sport over either the selected day or a
@@ -40,7 +41,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
         // A failure result is rethrown before any state is read.
         UiHelpers.throwOnFailure(obj);
         ChannelRepository2 viewModel = this.viewModel;
-        MutableState2 settingsState = viewModel.settingsState;
+        MutableStateFlow settingsState = viewModel.settingsState;
         HubState current = (HubState) settingsState.getValue();
         SportType selectedSport = current.sport;
         boolean week = current.week;

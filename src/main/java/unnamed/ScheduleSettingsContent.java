@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content chosen by kind: 0 wraps the timing card, 1 shows the scheduling rows with
@@ -83,7 +85,7 @@ public final class ScheduleSettingsContent implements Function3 {
                 // Three rows follow one pattern. Each has a remembered Boolean that starts false,
                 // a row whose click sets it, and a picker shown only while it is true. The
                 // picker's select and dismiss actions hold that same state.
-                ComposeScope composeScope = (ComposeScope) scope;
+                ColumnScope composeScope = (ColumnScope) scope;
                 jK composer4 = (jK) composer;
                 int i2 = (Integer) changed;
                 if ((i2 & 6) == 0) {
@@ -243,17 +245,17 @@ public final class ScheduleSettingsContent implements Function3 {
             // Summary kind: title, body, one line per positive count, the
             // import_removal_reversible text, then confirm and cancel.
             default: {
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                ColumnScope composeScope2 = (ColumnScope) scope;
                 jK composer5 = (jK) composer;
                 int i10 = (Integer) changed;
                 if (composer5.W(i10 & 1, (i10 & 17) != 16)) {
                     String stringResource14 = CategoryGroupsKt.stringResource(R.string.import_removal_title, composer5);
                     Cache themeKey = ThemeKey2.a;
-                    TextNode titleStyle = ((Theme) composer5.k(themeKey)).h;
+                    TextStyle titleStyle = ((Theme) composer5.k(themeKey)).h;
                     long j = Color2.primary;
                     Hd3.b(stringResource14, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 384, 0, 65530);
                     String stringResource15 = CategoryGroupsKt.stringResource(R.string.import_removal_body, composer5);
-                    TextNode bodyStyle = ((Theme) composer5.k(themeKey)).l;
+                    TextStyle bodyStyle = ((Theme) composer5.k(themeKey)).l;
                     // Body and the later note use primary at 0.55 alpha; the title uses full
                     // primary.
                     Hd3.b(stringResource15, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 384, 0, 65530);
@@ -285,7 +287,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     }
                     composer5.r(false);
                     String stringResource16 = CategoryGroupsKt.stringResource(R.string.import_removal_reversible, composer5);
-                    TextNode reversibleStyle = ((Theme) composer5.k(themeKey)).l;
+                    TextStyle reversibleStyle = ((Theme) composer5.k(themeKey)).l;
                     Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
                     long j2 = Color2.accent;
                     String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);

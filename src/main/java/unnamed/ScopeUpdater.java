@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content is emitted.
@@ -200,7 +201,7 @@ public final class ScopeUpdater implements Function2 {
                         composer.f0(-542621624);
                         String label = CategoryGroupsKt.stringResource(R.string.ui1014_follow, composer);
                         Modifier runnerModifier = ModifierFactory.withRunner(companion, runner);
-                        CompositionKey icon = ParcelWriter.followIcon();
+                        ImageVector icon = ParcelWriter.followIcon();
                         // The non-short-circuit | makes both composer.i and composer.g run on
                         // every pass, even when the first already reports a change.
                         boolean inputsChanged = composer.i(channels) | composer.g(text);
@@ -316,7 +317,7 @@ public final class ScopeUpdater implements Function2 {
                         // still opens a group, so both paths close with the single r(false) below.
                         if (hubState.reminders.containsKey(gameId)) {
                             composer.f0(1959056777);
-                            CompositionKey bell = CursorUtil.bellIcon();
+                            ImageVector bell = CursorUtil.bellIcon();
                             long accent = SportsUi.accentColor;
                             IconComponents.icon(bell, null, SizeModifiersKt.sizeIn(companion, topPadding), accent, composer, 3504, 0);
                         } else {
@@ -405,7 +406,7 @@ public final class ScopeUpdater implements Function2 {
                         composer.r(true);
                         if (hubState.reminders.containsKey(gameId)) {
                             composer.f0(507231708);
-                            CompositionKey bell = CursorUtil.bellIcon();
+                            ImageVector bell = CursorUtil.bellIcon();
                             long accent = SportsUi.accentColor;
                             IconComponents.icon(bell, null, boxScope.align(SizeModifiersKt.sizeIn(companion, topPadding), Alignments.badgeAlignment), accent, composer, 3120, 0);
                         } else {

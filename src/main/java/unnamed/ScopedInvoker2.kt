@@ -4,11 +4,11 @@ package unnamed
  * Runs [action] with a holder that pairs [state] with the context of [coroutineScope].
  */
 internal suspend fun scopedInvoker2(
-    action: suspend (MutableStateHolder) -> Any?,
+    action: suspend (MutableStateHolder<Any?>) -> Any?,
     state: HolderState,
     coroutineScope: CoroutineScope4,
 ) {
     // A new holder is built on every call, so calls never share one.
-    val scopedCoroutineScope = MutableStateHolder(state, coroutineScope.scopeContext())
+    val scopedCoroutineScope = StateProducerScope(state, coroutineScope.scopeContext())
     action(scopedCoroutineScope)
 }

@@ -46,7 +46,7 @@ public final class ScoreChangeTracker extends SuspendLambda implements Function2
         UiHelpers.throwOnFailure($result);
         // All rows in one pass share a single timestamp.
         long now = System.currentTimeMillis();
-        for (ChannelActions row : (List<ChannelActions>) this.$rows) {
+        for (SportsRow row : (List<SportsRow>) this.$rows) {
             Integer homeScore = row.game.homeScore;
             // A missing score counts as -1. Such a total never reaches the comparison, because
             // score is null whenever either side is missing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class ScoreFormatter implements Function1 {
                 array[1] = value2 * 0.72f;
                 for (final Number obj : (List<Number>) ComposeHelpers2.f0(array)) {
                     final float floatValue = obj.floatValue();
-                    final Path2 a = PathUtils.a();
+                    final Path a = PathUtils.a();
                     a.h(0.0f, floatValue);
                     a.e(value * 0.66f, floatValue, value * 0.33f, value2 / 2, value, value2 / 2);
                     DrawScope2.p0(drawScope2, a, c, 0.0f, new StrokeStyle(drawScope2.E(2), 0.0f, 0, 0, null, 30), 52);

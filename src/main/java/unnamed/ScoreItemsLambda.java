@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ScoreItemsLambda implements Function4 {
         Object obj5;
         switch (this.index) {
             case 0:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 jK consumer = (jK) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -84,7 +85,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 jK consumer2 = (jK) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -106,7 +107,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                EdgeModifierHolder edgeModifierHolder3 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 jK consumer3 = (jK) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -130,7 +131,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                EdgeModifierHolder edgeModifierHolder4 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder4 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 jK consumer4 = (jK) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -150,7 +151,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                EdgeModifierHolder edgeModifierHolder5 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder5 = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 jK consumer5 = (jK) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -170,7 +171,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                EdgeModifierHolder edgeModifierHolder6 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder6 = (LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 jK consumer6 = (jK) obj3;
                 int intValue12 = ((Number) obj4).intValue();
@@ -192,7 +193,7 @@ public final class ScoreItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                EdgeModifierHolder edgeModifierHolder7 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder7 = (LazyItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 jK consumer7 = (jK) obj3;
                 int intValue14 = ((Number) obj4).intValue();

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list sections for the current phase: 0 the channel menu for match, 1 the channels and
@@ -25,20 +26,20 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final SportsRow featuredMatch;
     public final List matches;
     public final FocusRequester matchStates;
-    public final MutableCell phase;
-    public final MutableCell screenState;
-    public final MutableCell titleOverride;
-    public final MutableCell onItemClick;
+    public final MutableState phase;
+    public final MutableState screenState;
+    public final MutableState titleOverride;
+    public final MutableState onItemClick;
     public final FocusRequester highlight;
     public final Function0 onTitleClick;
-    public final MutableCell sectionState;
+    public final MutableState sectionState;
     public final SportType sportFilter;
     public final NavigationHandle navigator;
-    public final MutableCell pendingScrollTo;
-    public final MutableCell expandedSection;
-    public final MutableCell titleText;
+    public final MutableState pendingScrollTo;
+    public final MutableState expandedSection;
+    public final MutableState titleText;
 
-    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableCell phase, MutableCell screenState, MutableCell titleOverride, MutableCell onItemClick, FocusRequester highlight, Function0 onTitleClick, MutableCell sectionState, SportType sportFilter, NavigationHandle navigator, MutableCell pendingScrollTo, MutableCell expandedSection, MutableCell titleText) {
+    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableState phase, MutableState screenState, MutableState titleOverride, MutableState onItemClick, FocusRequester highlight, Function0 onTitleClick, MutableState sectionState, SportType sportFilter, NavigationHandle navigator, MutableState pendingScrollTo, MutableState expandedSection, MutableState titleText) {
         this.match = match;
         this.repository = repository;
         this.callback = callback;
@@ -66,24 +67,24 @@ public final class ScoreSectionsInvoker implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ContentScope2 scope = (ContentScope2) p1;
-        MutableCell phase = this.phase;
+        MutableState phase = this.phase;
         // Only ordinals 0, 1 and 2 are handled; any other throws InvalidTypeException.
         int ordinal = ((SectionMode) phase.getValue()).ordinal();
         ChannelRepository2 repository = this.repository;
         HomeViewModel3 settings = this.settings;
-        MutableCell screenState = this.screenState;
-        MutableCell titleOverride = this.titleOverride;
+        MutableState screenState = this.screenState;
+        MutableState titleOverride = this.titleOverride;
         SportsRow match = this.match;
         Long timestamp = this.timestamp;
         Function1 callback = this.callback;
-        MutableCell onItemClick = this.onItemClick;
+        MutableState onItemClick = this.onItemClick;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new InvalidTypeException(0);
                 }
 
-                MutableCell sectionState = this.sectionState;
+                MutableState sectionState = this.sectionState;
                 SportsRow featuredMatch = this.featuredMatch;
                 // A featured match takes precedence over the match list.
                 if (featuredMatch != null) {
@@ -114,8 +115,8 @@ public final class ScoreSectionsInvoker implements Function1 {
                         filtered.add(item);
                     }
 
-                    MutableCell pendingScrollTo = this.pendingScrollTo;
-                    MutableCell expandedSection = this.expandedSection;
+                    MutableState pendingScrollTo = this.pendingScrollTo;
+                    MutableState expandedSection = this.expandedSection;
                     NavigationHandle navigator = this.navigator;
                     TeaserActionsLambda actions = new TeaserActionsLambda(navigator, pendingScrollTo, sectionState, expandedSection, 3);
                     String title = (String) this.titleText.getValue();

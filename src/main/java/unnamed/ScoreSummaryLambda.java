@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class ScoreSummaryLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK consumer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 16 is set and bit 1 is clear (17 = 16
@@ -214,7 +215,7 @@ public final class ScoreSummaryLambda implements Function3 {
                     if (i4 > 0) {
                         composer2.f0(-1341006067);
                         Modifier fillHeight = SizeModifiersKt.fillHeight(animatable2, 1.0f);
-                        Alignment2 alignment2 = PackStore.BIAS_CENTER;
+                        androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure2 = PainterFactory.rowPolicy(ColorUtils.start, alignment2, composer2, 48);
                         int currentCompositeKeyHash3 = Long.hashCode(composer2.T);
                         CompositionLocals m3 = composer2.m();
@@ -263,7 +264,7 @@ public final class ScoreSummaryLambda implements Function3 {
                 }
                 break;
             case 3:
-                EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK consumer2 = (jK) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (consumer2.W(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -294,7 +295,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         long j2 = Color2.contentColor;
                         // The chip background is the content color at 8% alpha.
                         Modifier padded4 = ModifierFactory.padding(UiHelpers.background(j, Color2.copyAlpha(j2, 0.08f), BoxModifiers2.rectangleShape), 5, 3, 9, 3);
-                        Alignment2 alignment22 = PackStore.BIAS_CENTER;
+                        androidx.compose.ui.Alignment.Vertical alignment22 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.start, alignment22, composer3, 48);
                         int currentCompositeKeyHash4 = Long.hashCode(composer3.T);
                         CompositionLocals m4 = composer3.m();

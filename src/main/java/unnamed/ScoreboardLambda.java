@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class ScoreboardLambda implements Function3 {
                 Integer zeroHome = 0;
                 Integer zeroAway = 0;
                 List start = Collections.singletonList(new gB1(zeroHome, zeroAway));
-                QH0 range = yI0.i0(0, size);
+                IntRange range = yI0.i0(0, size);
                 ArrayList cumulative = new ArrayList<>(QE.A0(range, 10));
                 Iterator iterator = range.iterator();
                 int homeTotal = 0;
@@ -1050,7 +1051,7 @@ public final class ScoreboardLambda implements Function3 {
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     // Collect (set number, home points, away points) for every set with both scores present.
                     Object homeScores = colorPalette.homeScores;
-                    QH0 indices = r8.V((Collection) homeScores);
+                    IntRange indices = r8.V((Collection) homeScores);
                     ArrayList sets = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
                     while (((RH0) indexIterator).n) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 public final class ScreenAction3 implements Function1 {
 

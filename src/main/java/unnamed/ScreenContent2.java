@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class ScreenContent2 implements Function3 {
     public final BufferController brush;
-    public final Completion completion;
+    public final LazyListState completion;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -33,7 +34,7 @@ public final class ScreenContent2 implements Function3 {
     public final boolean visible;
     public final boolean focused;
 
-    public ScreenContent2(BufferController brush, Completion completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, FocusRequester actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
+    public ScreenContent2(BufferController brush, LazyListState completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, FocusRequester actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
         this.brush = brush;
         this.completion = completion;
         this.enabled = enabled;
@@ -69,7 +70,7 @@ public final class ScreenContent2 implements Function3 {
             boolean visible = this.visible;
             boolean focused = this.focused;
             BufferController brush = this.brush;
-            Completion completion = this.completion;
+            LazyListState completion = this.completion;
             boolean enabled = this.enabled;
             Function0 onClick = this.onClick;
             Function0 onLongClick = this.onLongClick;

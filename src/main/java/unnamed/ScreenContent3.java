@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 public final class ScreenContent3 implements Function2 {
     public final SN colors;
-    public final ModifierInfo modifier;
+    public final Shape modifier;
     public final List items;
     public final Map itemFlags;
     public final Function1 onItemClick;
@@ -24,7 +26,7 @@ public final class ScreenContent3 implements Function2 {
     public final MutableState errorState;
     public final boolean enabled;
     public final MutableState selectedState;
-    public final ColumnScope3 arrangement;
+    public final ColumnScope arrangement;
     public final FocusRequester[] options;
     public final MutableState loadingState;
     public final Map extras;
@@ -38,7 +40,7 @@ public final class ScreenContent3 implements Function2 {
     public final MutableState hintState;
     public final MutableState trailingState;
 
-    public ScreenContent3(SN brush, ModifierInfo modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, ChannelListViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope3 columnScope3, FocusRequester[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, FocusRequester analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
+    public ScreenContent3(SN brush, Shape modifierInfo, List list, Map map, Function1 function1, Function1 function12, Map map2, MutableState mutableState, ChannelListViewModel liveViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, MutableState mutableState5, ColumnScope columnScope3, FocusRequester[] analyticsTrackerArr, MutableState mutableState6, Map map3, MutableState mutableState7, CoroutineScope coroutineScope4, vj0 vj0Var, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, FocusRequester analyticsTracker, MutableState mutableState11, MutableState mutableState12) {
         this.colors = brush;
         this.modifier = modifierInfo;
         this.items = list;
@@ -75,7 +77,7 @@ public final class ScreenContent3 implements Function2 {
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier sized = iO.h(SizeModifiers.f(modifierCompanion, 1.0F), this.colors);
-            ModifierInfo modifierInfo = this.modifier;
+            Shape modifierInfo = this.modifier;
             Modifier b = sized.then(iO.l(modifierCompanion, modifierInfo, 0.0F, 30)).f(iO.n(modifierCompanion, modifierInfo));
             tA1 layout = PaddingModifiers.K(10, 0.0F, 10, Dp2.C, 2);
             List items2 = this.items;
@@ -102,7 +104,7 @@ public final class ScreenContent3 implements Function2 {
             boolean changed6 = changed5 | composer.h(enabled2);
             MutableState selectedState2 = this.selectedState;
             boolean changed7 = changed6 | composer.g(selectedState2);
-            ColumnScope3 arrangement2 = this.arrangement;
+            ColumnScope arrangement2 = this.arrangement;
             boolean changed8 = changed7 | composer.g(arrangement2);
             FocusRequester[] options2 = this.options;
             boolean changedInstance5 = changed8 | composer.i(options2);

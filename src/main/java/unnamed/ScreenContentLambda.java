@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extra = state5;
     }
 
-    public ScreenContentLambda(Completion completion, BufferController receipt, List list, boolean enabled, List list2, FocusRequester runner, MutableState state1, MutableState state2, MutableState state3) {
+    public ScreenContentLambda(LazyListState completion, BufferController receipt, List list, boolean enabled, List list2, FocusRequester runner, MutableState state1, MutableState state2, MutableState state3) {
         this.kind = 1;
         this.primary = completion;
         this.secondary = receipt;
@@ -201,7 +202,7 @@ public final class ScreenContentLambda implements Function2 {
                         ),
                         8
                     );
-                    Completion completion = (Completion) this.primary;
+                    LazyListState completion = (LazyListState) this.primary;
                     Modifier btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (BufferController) this.secondary);
                     nh arrangement = ph.h(4);
                     List list = (List) this.items;

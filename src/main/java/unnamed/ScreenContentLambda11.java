@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves three composable bodies. kind picks the branch and the meaning of each generic
@@ -135,7 +136,7 @@ public final class ScreenContentLambda11 implements Function2 {
             composer.q0(sizeCallback);
           }
           Modifier rowModifier = ModifierOps.transformFlow(paddedModifier, (Function1) sizeCallback);
-          Alignment2 alignment = PackStore.BIAS_CENTER;
+          androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_CENTER;
           RowMeasure measure = PainterFactory.create(ColorUtils.START, alignment, composer, 48);
           int rowHash = Long.hashCode(composer.T);
           CompositionLocals locals = composer.m();
@@ -290,7 +291,7 @@ public final class ScreenContentLambda11 implements Function2 {
           }
           composer.r(false);
           String statsTitle = CategoryGroupsKt.stringResource(R.string.dashboard_notifications_title, composer);
-          CompositionKey actionIcon = CursorUtil.defaultIcon();
+          ImageVector actionIcon = CursorUtil.defaultIcon();
           int size = arrayList.size();
           // The notifications entry takes the index one past the last category. With 4 categories
           // it gets index 4.

@@ -97,7 +97,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     NodeUpdaters.apply(composer, applyOnAttach);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdaters.set(composer, setModifier, boxModifier);
-                    Alignment2 horizontal = Alignments.CENTER_HORIZONTALLY;
+                    Zq horizontal = Alignments.CENTER_HORIZONTALLY;
                     // The column sits inside the box, stacks from the top and centers its children
                     // horizontally.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
@@ -211,7 +211,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                 LayoutDir layoutDirection = (LayoutDir) obj2;
                 // Aligns an item of size 0 within the given space, so the result is an offset into
                 // that space.
-                return ((Alignment2) this.target).align(0, space, layoutDirection);
+                return ((androidx.compose.ui.Alignment.Horizontal) this.target).align(0, space, layoutDirection);
             }
             case 11: {
                 jK composer = (jK) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
@@ -15,9 +16,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScreenContentLambda2 implements Function2 {
     public final Brush $scaffoldState;
-    public final ModifierInfo $contentPadding;
+    public final Shape $contentPadding;
     public final HashMap $labels;
-    public final ChannelActions $callbacks;
+    public final SportsRow $callbacks;
     public final List $items;
     public final String $title;
     public final String $subtitle;
@@ -36,7 +37,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final MutableState $labelStyle;
     public final MutableState $dateStyle;
 
-    public ScreenContentLambda2(Brush $scaffoldState, ModifierInfo $contentPadding, HashMap $labels, ChannelActions $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, ChannelRepository2 $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
+    public ScreenContentLambda2(Brush $scaffoldState, Shape $contentPadding, HashMap $labels, SportsRow $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, ChannelRepository2 $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
         this.$scaffoldState = $scaffoldState;
         this.$contentPadding = $contentPadding;
         this.$labels = $labels;
@@ -80,10 +81,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 $composer.updateRememberedValue(tagState);
             }
             Modifier railModifier = BackgroundKt.withRailState(CoroutineLauncher.wrapModifier(fillModifier, (Function1) tagState), this.$scaffoldState);
-            ModifierInfo contentPadding = this.$contentPadding;
+            Shape contentPadding = this.$contentPadding;
             Modifier paddedModifier = ArrayUtils2.applyIdentity(BackgroundKt.railHover(BackgroundKt.railShadow(railModifier, contentPadding, 0.0f, 30), contentPadding));
             HashMap hashMap = this.$labels;
-            ChannelActions channelActions = this.$callbacks;
+            SportsRow channelActions = this.$callbacks;
             List list = this.$items;
             // Bitwise | rather than || makes every changed call run. Each one reads and records a
             // composer slot, so skipping one would shift the slots read after it.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenContentLambda7 implements Function2 {
     // Selects which lambda body this instance runs.
@@ -430,7 +431,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     NodeUpdater.set(composer7, setModifier3, columnModifier);
                     ChipRow2 chipRow2 = (ChipRow2) this.first;
                     String title = chipRow2.title;
-                    CompositionKey typographyKey = TypographyLocals.current;
+                    ImageVector typographyKey = TypographyLocals.current;
                     ChipRowKt.label(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer7.consume(typographyKey)).bodyMedium, composer7, 0, 3120, 55294);
                     String subtitle = chipRow2.subtitle;
                     // A missing subtitle still opens and closes a group, under a key distinct from

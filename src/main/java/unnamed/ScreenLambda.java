@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -56,7 +57,7 @@ public final class ScreenLambda implements Function3 {
 
     public ScreenLambda(Callbacks callbacks, CoroutineScope scope, FocusRequester primaryFocus, FocusRequester secondaryFocus, Function0 onClick,
             Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler,
-            Function1 sixthHandler, Function1 seventhHandler, Function2 pairHandler, ModifierInfo modifierInfo, MutableState firstState,
+            Function1 sixthHandler, Function1 seventhHandler, Function2 pairHandler, Shape modifierInfo, MutableState firstState,
             MutableState secondState, Context context, FeatureGate featureGate, Season season, Series series,
             Map progressMap) {
         // The mapping below is irregular: the season goes into modeIndex, the scope into
@@ -634,7 +635,7 @@ public final class ScreenLambda implements Function3 {
                         // runs on every pass. With || the calls after the first true result would
                         // be skipped.
                         changed = changed | composer.i(scope);
-                        ModifierInfo modifierInfo = (ModifierInfo) this.guide;
+                        Shape modifierInfo = (Shape) this.guide;
                         changed = changed | composer.g(modifierInfo);
                         Map progressMap = (Map) this.chipFocus;
                         changed = changed | composer.i(progressMap);

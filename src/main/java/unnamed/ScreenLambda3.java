@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
@@ -41,7 +42,7 @@ public final class ScreenLambda3 implements Function2 {
 	 * Sets up case 8. channelUiState goes into seventh and matchActions into sixth, the reverse of
 	 * their parameter order.
 	 */
-	public ScreenLambda3(SN brush, ModifierInfo modifierInfo, ContentLists contentLists, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function11) {
+	public ScreenLambda3(SN brush, Shape modifierInfo, ContentLists contentLists, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function11) {
 		super();
 		this.switchId = 8;
 		this.first = brush;
@@ -210,7 +211,7 @@ public final class ScreenLambda3 implements Function2 {
 			UE2.h(k, compositeKey, XJ.g);
 			UE2.k(k, XJ.h);
 			UE2.m(k, XJ.d, modifier);
-			ChannelActions actions = (ChannelActions) this.first;
+			SportsRow actions = (SportsRow) this.first;
 			ChannelFilter filter;
 			// With no actions the filter is null as well, and no chip is shown.
 			if (actions != null) {
@@ -372,7 +373,7 @@ public final class ScreenLambda3 implements Function2 {
 		if (k.W(flags & 1, (flags & 3) != 2)) {
 			final tA1 contentPadding = QH.K(0f, 0f, 0f, 48, 7);
 			final Modifier railModifier = RailComponentsKt.withRailState(IC2.d(L91.b, 1f), ((SN) this.first));
-			final ModifierInfo modifierInfo = (ModifierInfo) this.second;
+			final Shape modifierInfo = (Shape) this.second;
 			final Modifier listModifier = RailComponentsKt.RailModifier(RailComponentsKt.railShadow(railModifier, modifierInfo, 104, 6));
 			ContentLists contentLists = (ContentLists) this.third;
 			// The five change checks are joined with the non-short-circuit |, so all of them run
@@ -585,7 +586,7 @@ public final class ScreenLambda3 implements Function2 {
 		this.seventh = focusRequesters;
 		this.sixth = selection;
 	}
-	public ScreenLambda3(ChannelActions channelActions, String title, HubState channelUiState, ChannelRepository2 matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
+	public ScreenLambda3(SportsRow channelActions, String title, HubState channelUiState, ChannelRepository2 matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
 		super();
 		this.switchId = 5;
 		this.first = channelActions;

@@ -135,7 +135,7 @@ public final class ScreenLambda5 implements Function2 {
                ComposerSetters.recordIfChanged(composer, keyHash, ThemeTokens.dividerColor);
                ComposerSetters.scheduleUpdate(composer, ThemeTokens.iconSet);
                ComposerSetters.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
-               ChannelActions actions = (ChannelActions)first;
+               SportsRow actions = (SportsRow)first;
                SportGame game;
                String title;
                // title is null when there are no actions or no game.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class ScreenLambdas implements Function3 {
      * The modifier is stored in `scope` and the focus handle in `content`. The menu-item bodies
      * read them from those fields, not by parameter name.
      */
-    public ScreenLambdas(Modifier modifier, FocusHandle focusHandle, MutableState state, Object viewModel, int kind) {
+    public ScreenLambdas(Modifier modifier, FocusRequester focusHandle, MutableState state, Object viewModel, int kind) {
         this.kind = kind;
         this.scope = modifier;
         this.content = focusHandle;
@@ -146,7 +147,7 @@ public final class ScreenLambdas implements Function3 {
                 }
                 // The `size() > 1` arguments and the drag handle apply only when more than one
                 // part is listed. A single remaining part gets neither.
-                Buttons.selectableItem((Function0) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) MapLookup.getValue(part, (Map) content)), true, ((List) partsState.getValue()).size() > 1, null,
+                Buttons.selectableItem((Function0) remembered, ModifierHelpers.focusRequester(base, (FocusRequester) MapLookup.getValue(part, (Map) content)), true, ((List) partsState.getValue()).size() > 1, null,
                         null, ((List) partsState.getValue()).size() > 1 ? RowDecoration.DRAG_HANDLE : null, ComposeBlock.rememberLambda(773353867, new FileNamePartLabel(part, 0), composer), composer,
                         12583296, 48);
             }
@@ -758,7 +759,7 @@ public final class ScreenLambdas implements Function3 {
             boolean selected = ((Number) selectedState.getValue()).intValue() == 10;
             int current = ((Number) selectedState.getValue()).intValue();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier focus = current == 10 ? ModifierHelpers.focusRequester(base, (FocusHandle) content) : base;
+            Modifier focus = current == 10 ? ModifierHelpers.focusRequester(base, (FocusRequester) content) : base;
             Modifier itemModifier = ((Modifier) this.scope).then(focus);
             boolean stateChanged = composer.changed(selectedState);
             SettingsViewModel settings = (SettingsViewModel) this.viewModel;
@@ -804,7 +805,7 @@ public final class ScreenLambdas implements Function3 {
             }
             int current = ((Number) selectedState.getValue()).intValue();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier focus = current == 15 ? ModifierHelpers.focusRequester(base, (FocusHandle) content) : base;
+            Modifier focus = current == 15 ? ModifierHelpers.focusRequester(base, (FocusRequester) content) : base;
             Modifier itemModifier = ((Modifier) this.scope).then(focus);
             String badge;
             if (((Set) seenBadges.getValue()).contains("settings_subtitles")) {
@@ -955,7 +956,7 @@ public final class ScreenLambdas implements Function3 {
             }
             // The "go" button carries the focus requester from `viewModel`, so focus can be placed
             // there instead of on "stop".
-            Modifier goModifier = ModifierHelpers.focusRequester(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (FocusHandle) viewModel);
+            Modifier goModifier = ModifierHelpers.focusRequester(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (FocusRequester) viewModel);
             Buttons.filledButton(goLabel, (Function0) this.stateHolder, goModifier, white, black, null, false, composer, 27648, 96);
             composer.end(true);
         } else {
@@ -1119,10 +1120,10 @@ public final class ScreenLambdas implements Function3 {
         // list scrolls. Entries are added here but never removed.
         Object handle = focusHandles.get(key);
         if (handle == null) {
-            handle = new FocusHandle();
+            handle = new FocusRequester();
             focusHandles.put(key, handle);
         }
-        Modifier entryModifier = ModifierHelpers.focusRequester(base, (FocusHandle) handle);
+        Modifier entryModifier = ModifierHelpers.focusRequester(base, (FocusRequester) handle);
         Long selectedId = (Long) this.scope;
         boolean selected = selectedId != null && id == selectedId.longValue();
         Action1 onSelect = (Action1) this.viewModel;
@@ -1569,7 +1570,7 @@ public final class ScreenLambdas implements Function3 {
                         boolean anyChanged = itemsChanged | composer.changed(onSelect);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            FocusHandle focusHandle = (FocusHandle) viewModel;
+                            FocusRequester focusHandle = (FocusRequester) viewModel;
                             MutableState state = (MutableState) stateHolder;
                             QuadCallback callback = new QuadCallback(items, onSelect, focusHandle, state, 15);
                             composer.updateRememberedValue(callback);
@@ -1603,12 +1604,12 @@ public final class ScreenLambdas implements Function3 {
                         long white = BaseColors.WHITE;
                         TextStyleSpec style = TextStyleSpec.copy(baseStyle, white, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(white);
-                        Modifier fieldModifier = ModifierHelpers.focusRequester(Sizes.fillMaxWidth(base, 1.0F), (FocusHandle) scope);
+                        Modifier fieldModifier = ModifierHelpers.focusRequester(Sizes.fillMaxWidth(base, 1.0F), (FocusRequester) scope);
                         // Remembered with no key, so the focus target captured here stays the
                         // first handle passed in.
                         Object keyHandler = composer.rememberedValue();
                         if (keyHandler == empty) {
-                            FocusHandle nextFocus = (FocusHandle) viewModel;
+                            FocusRequester nextFocus = (FocusRequester) viewModel;
                             keyHandler = new KeyHandler(nextFocus, 1);
                             composer.updateRememberedValue(keyHandler);
                         }
@@ -1637,7 +1638,7 @@ public final class ScreenLambdas implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         DialogButtons.dialogButton(StringResources.stringResource(R.string.settings_cancel, composer), (Function0) content, null, false, false, false, false, composer, 0, 124);
                         String label = StringResources.stringResource(R.string.multiview_save, composer);
-                        Modifier saveModifier = ModifierHelpers.focusRequester(base, (FocusHandle) viewModel);
+                        Modifier saveModifier = ModifierHelpers.focusRequester(base, (FocusRequester) viewModel);
                         // Save is enabled only while the entered text is not blank.
                         boolean canSave = !Strings.isBlank((String) ((MutableState) stateHolder).getValue());
                         DialogButtons.dialogButton(label, (Function0) scope, saveModifier, canSave, false, true, false, composer, 196608, 80);
@@ -1703,7 +1704,7 @@ public final class ScreenLambdas implements Function3 {
                             remembered = new TrackOffAction(2, onDismiss, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        PlayerPanels.trackOption(0, composer, (Function0) remembered, ModifierHelpers.focusRequester(base, (FocusHandle) stateHolder), label, noneSelected);
+                        PlayerPanels.trackOption(0, composer, (Function0) remembered, ModifierHelpers.focusRequester(base, (FocusRequester) stateHolder), label, noneSelected);
                     } else {
                         composer.skipToGroupEnd();
                     }

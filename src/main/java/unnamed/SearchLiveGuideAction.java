@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that turns the current global query into three result lists: teams, channels and
@@ -14,10 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SearchLiveGuideAction extends SuspendLambda implements SuspendCall2 {
     public final HomeViewModel3 viewModel;
-    public final StateHolder globalQuery;
-    public final StateHolder sportState;
+    public final State globalQuery;
+    public final State sportState;
 
-    public SearchLiveGuideAction(HomeViewModel3 viewModel, StateHolder globalQuery, StateHolder sportState, Continuation continuation) {
+    public SearchLiveGuideAction(HomeViewModel3 viewModel, State globalQuery, State sportState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.globalQuery = globalQuery;
@@ -25,7 +26,7 @@ public final class SearchLiveGuideAction extends SuspendLambda implements Suspen
     }
 
     // Appends the sport name to the label when it differs from the selected sport.
-    public static final Pick toPick(StateHolder sportState, Cell cell) {
+    public static final Pick toPick(State sportState, Cell cell) {
         SportType sport = RowPickResult.sport((String) cell.first);
         String key = (String) cell.first;
         Object label = cell.second;
@@ -49,8 +50,8 @@ public final class SearchLiveGuideAction extends SuspendLambda implements Suspen
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        StateHolder globalQuery = this.globalQuery;
-        StateHolder sportState = this.sportState;
+        State globalQuery = this.globalQuery;
+        State sportState = this.sportState;
         return new SearchLiveGuideAction(viewModel, globalQuery, sportState, continuation);
     }
 
@@ -200,7 +201,7 @@ public final class SearchLiveGuideAction extends SuspendLambda implements Suspen
         List teamMatches = (List) found.first;
         List channelMatches = (List) found.second;
         List upcoming = (List) found.third;
-        StateHolder sportState;
+        State sportState;
         // Teams and channels are reordered by SportBoostComparator in modes 0 and 1. Upcoming
         // events pass through unchanged.
         Iterable sortedTeams = ListTransforms.sortedWith(teamMatches, new SportBoostComparator(sportState = this.sportState, 0));

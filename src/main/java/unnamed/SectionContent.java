@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -67,7 +68,7 @@ public final class SectionContent implements Function3 {
                 return jk3.a;
             }
             default: {
-                EdgeModifierHolder col = (EdgeModifierHolder) obj;
+                LazyItemScope col = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.W(i & 1, (i & 17) != 16)) {

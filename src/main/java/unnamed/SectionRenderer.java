@@ -18,7 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class SectionRenderer implements Function1 {
     public final SectionType section;
-    public final ChannelActions sportContext;
+    public final SportsRow sportContext;
     public final ChannelRepository2 navigator;
     public final ChannelFilter2 eventHandler;
     public final Function1 parentComposer;
@@ -37,7 +37,7 @@ public final class SectionRenderer implements Function1 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SectionRenderer(SectionType section, ChannelActions sportContext, ChannelRepository2 navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, FocusRequester watchItem, GameDetails matchData, SportGame sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, FocusRequester fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public SectionRenderer(SectionType section, SportsRow sportContext, ChannelRepository2 navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, FocusRequester watchItem, GameDetails matchData, SportGame sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, FocusRequester fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.section = section;
         this.sportContext = sportContext;
         this.navigator = navigator;
@@ -65,7 +65,7 @@ public final class SectionRenderer implements Function1 {
         // The argument must be an sP0; any other type throws ClassCastException.
         sP0 lazyListScope = (sP0) obj;
         SectionType sectionType = this.section;
-        ChannelActions channelActions = this.sportContext;
+        SportsRow channelActions = this.sportContext;
         ChannelFilter2 channelFilter2 = this.eventHandler;
         MutableState mutableState = this.scopeState;
         SectionType watchType = SectionType.WATCH;

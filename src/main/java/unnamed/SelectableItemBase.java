@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 
@@ -58,9 +59,9 @@ public abstract class SelectableItemBase extends ModifierNode implements Travers
     }
 
     @Override
-    public final void onTick(PointerEventState pointerEvent, Dispatcher2 pass, long bounds) {
+    public final void onTick(PointerEventState pointerEvent, PointerEventPass pass, long bounds) {
         // Only the Main pass is handled.
-        if (pass != Dispatcher2.Main) {
+        if (pass != PointerEventPass.Main) {
             return;
         }
         List list = (List) pointerEvent.changes;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function4;
 public final class SelectedItemComposable implements Function4 {
     public final AnimatedValueHolder layoutState;
     public final AnimationTarget selectedItem;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
     public final State expanded;
     public final ListState items;
 
-    public SelectedItemComposable(AnimatedValueHolder animatedValueHolder, AnimationTarget animationTarget, StateHolder stateHolder, State valueState, ListState listState) {
+    public SelectedItemComposable(AnimatedValueHolder animatedValueHolder, AnimationTarget animationTarget, State stateHolder, State valueState, ListState listState) {
         this.layoutState = animatedValueHolder;
         this.selectedItem = animationTarget;
         this.stateHolder = stateHolder;

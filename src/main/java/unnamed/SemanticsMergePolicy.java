@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 LocalValueMap localMap = (LocalValueMap) defaultable;
                 localMap.getClass();
                 job2.setDensity(tZ.of(AppForeground.resolve(localMap, key)));
-                nN0 layoutDirection = (nN0) AppForeground.resolve(localMap, Stamp.layoutDirectionKey);
+                LayoutDirection layoutDirection = (LayoutDirection) AppForeground.resolve(localMap, Stamp.layoutDirectionKey);
                 // Invalidation runs only on a real direction change, so resetting the same
                 // direction costs nothing.
                 if (job2.layoutDirection != layoutDirection) {

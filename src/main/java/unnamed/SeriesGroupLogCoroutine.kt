@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class SeriesGroupLogCoroutine(
     private val seriesListFocus: ActionRunner,

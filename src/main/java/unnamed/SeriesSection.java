@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 draws the day columns for the match's series. Variant 1 wraps variant 2 and the
@@ -54,7 +55,7 @@ public final class SeriesSection implements Function3 {
                     }
                     // The loaded list starts as EmptyItems and is keyed by the match key, so a
                     // different match starts a fresh load.
-                    StateHolder matchesState = StringResources.rememberWithKey(emptyItems, str, (Action2) fetchJob, composer, 6);
+                    State matchesState = StringResources.rememberWithKey(emptyItems, str, (Action2) fetchJob, composer, 6);
                     // The filtered and sorted list is rebuilt only when the loaded list or the
                     // match key changes.
                     boolean matchesChanged = composer.changed((List) matchesState.getValue()) | composer.changed(matchInfo.key);

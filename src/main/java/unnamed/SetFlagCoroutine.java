@@ -42,7 +42,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
         // Rethrows if resumed with a failure, before anything is written.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         preferenceSnapshot.set(PreferenceKeys.matchContentFrameRateKey, enabled);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class SetFlagTrueContinuation extends H23 implements Function2<Obje
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((qs1) preferences, (Continuation) continuation);
+        SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = jk3.a;
         // invoke runs the body directly and returns unit without suspending.
         setFlagTrueContinuation.invokeSuspend(unit);
@@ -33,9 +34,9 @@ public final class SetFlagTrueContinuation extends H23 implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qs1 preferenceSnapshot = (qs1) this.collector;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.collector;
         uL0.b0(result);
-        preferenceSnapshot.e(BitMaskHelper.enabledKey, Boolean.TRUE);
+        preferenceSnapshot.set(BitMaskHelper.enabledKey, Boolean.TRUE);
         return jk3.a;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SetIntContinuation extends H23 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetIntContinuation setIntContinuation = (SetIntContinuation) create((qs1) preferences, (Continuation) continuation);
+        SetIntContinuation setIntContinuation = (SetIntContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = jk3.a;
         setIntContinuation.invokeSuspend(unit);
         return unit;
@@ -34,10 +35,10 @@ public final class SetIntContinuation extends H23 implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qs1 preferenceSnapshot = (qs1) this.collector;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.collector;
         uL0.b0(result);
         // The value is stored boxed as an Integer, exactly as captured.
-        preferenceSnapshot.e(PreferenceKeys.playerSubtitleBackgroundColorKey, new Integer(this.value));
+        preferenceSnapshot.set(PreferenceKeys.playerSubtitleBackgroundColorKey, new Integer(this.value));
         return jk3.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun setLoaderContinuation(
-    state: MutableState2,
+    state: MutableState2<Any?>,
     controller: EmptyState2,
     ids: List<Any?>,
     loader: SuspendQueryLambda,

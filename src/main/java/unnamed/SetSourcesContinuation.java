@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,13 +43,13 @@ public final class SetSourcesContinuation extends H23 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        qs1 preferences = (qs1) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         uL0.b0(arg);
 
         // The first pair is written before the second, both on the same preferences object held in
         // scope.
-        preferences.e(this.firstKey, this.firstValue);
-        preferences.e(this.secondKey, this.secondValue);
+        preferences.set(this.firstKey, this.firstValue);
+        preferences.set(this.secondKey, this.secondValue);
         return jk3.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SetStringContinuation extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetStringContinuation setStringContinuation = (SetStringContinuation) create((qs1) preferences, (Continuation) continuation);
+        SetStringContinuation setStringContinuation = (SetStringContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = jk3.a;
         setStringContinuation.invokeSuspend(unit);
         return unit;
@@ -34,10 +35,10 @@ public final class SetStringContinuation extends H23 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qs1 preferenceSnapshot = (qs1) this.collector;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.collector;
         uL0.b0(result);
         // The string is written as given, with no check against known formats.
-        preferenceSnapshot.e(PreferenceKeys.timeFormatKey, this.value);
+        preferenceSnapshot.set(PreferenceKeys.timeFormatKey, this.value);
         return jk3.a;
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsBlockInvoker implements Function2 {
-    public final CompositionKey $navController;
+    public final ImageVector $navController;
     public final boolean $useBackup;
     public final List $values;
     public final String $valueLabel;
@@ -17,7 +18,7 @@ public final class SettingsBlockInvoker implements Function2 {
     public final String $icon;
     public final String $title;
 
-    public SettingsBlockInvoker(CompositionKey navController, String str, String str2, String valueLabel, List list, Function0 action, OptionCallback callback, boolean z, long j, int i, int i2) {
+    public SettingsBlockInvoker(ImageVector navController, String str, String str2, String valueLabel, List list, Function0 action, OptionCallback callback, boolean z, long j, int i, int i2) {
         this.$navController = navController;
         this.$title = str;
         this.$icon = str2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for a settings section, where kind picks the section. Kind 0 nests kind 2, and
@@ -26,7 +28,7 @@ public final class SettingsComposable implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EdgeModifierHolder ColumnScope = (EdgeModifierHolder) obj;
+                LazyItemScope ColumnScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 // When shouldExecute rejects the change flags in i, skipToGroupEnd must be called
@@ -42,7 +44,7 @@ public final class SettingsComposable implements TernaryFunction {
                 return TypeAlias.INSTANCE;
             }
             case 1: {
-                EdgeModifierHolder ColumnScope = (EdgeModifierHolder) obj;
+                LazyItemScope ColumnScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -60,7 +62,7 @@ public final class SettingsComposable implements TernaryFunction {
                 return TypeAlias.INSTANCE;
             }
             case 2: {
-                ComposeScope ColumnScope = (ComposeScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -138,7 +140,7 @@ public final class SettingsComposable implements TernaryFunction {
                 return TypeAlias.INSTANCE;
             }
             case 3: {
-                ComposeScope ColumnScope = (ComposeScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -163,7 +165,7 @@ public final class SettingsComposable implements TernaryFunction {
                 return TypeAlias.INSTANCE;
             }
             default: {
-                ComposeScope ColumnScope = (ComposeScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 jK composer = (jK) obj2;
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {

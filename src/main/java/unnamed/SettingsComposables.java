@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -244,9 +245,9 @@ public abstract class SettingsComposables {
             } else {
                 borderColor = XE.c(outlineColor, 0.08F);
             }
-            Vr borderStroke = G11.a(borderColor, borderWidth);
+            BorderStroke borderStroke = G11.a(borderColor, borderWidth);
             Or border = new Or(borderStroke, null, 6);
-            Vr focusedStroke = G11.a(outlineColor, 2);
+            BorderStroke focusedStroke = G11.a(outlineColor, 2);
             jG2.d(onClick, clickableModifier, false, shapes, colors,
                     Bs0.h(border, new Or(focusedStroke, null, 6), composer, 28), Bs0.F(29), null, null, null,
                     qB2.X(-201724131, new qd0(label, showIndicator, 7), composer), composer, dirty >> 9 & 0xe, 900);
@@ -534,9 +535,9 @@ public abstract class SettingsComposables {
             } else {
                 borderColor = XE.c(outlineColor, 0.08F);
             }
-            Vr borderStroke = G11.a(borderColor, borderWidth);
+            BorderStroke borderStroke = G11.a(borderColor, borderWidth);
             Or border = new Or(borderStroke, null, 6);
-            Vr focusedStroke = G11.a(outlineColor, 2);
+            BorderStroke focusedStroke = G11.a(outlineColor, 2);
             jG2.d(onClick, clickableModifier, false, shapes, colors,
                     Bs0.h(border, new Or(focusedStroke, null, 6), composer, 28), Bs0.F(29), null, null, null,
                     qB2.X(1198499625, new ra(provider, showIndicator, 5), composer), composer, dirty >> 9 & 0xe, 900);

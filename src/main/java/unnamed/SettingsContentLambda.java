@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 
 import java.text.DateFormat;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class SettingsContentLambda implements Function3 {
     public final MutableState firstState;
@@ -33,7 +35,7 @@ public final class SettingsContentLambda implements Function3 {
         BoxLayout columnPolicy;
         switch (this.mode) {
             case 0:
-                ColumnScope3 column = (ColumnScope3) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 jK composer = (jK) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -96,7 +98,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope3 column2 = (ColumnScope3) scopeArg;
+                ColumnScope column2 = (ColumnScope) scopeArg;
                 jK composer2 = (jK) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -190,7 +192,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope3 column4 = (ColumnScope3) scopeArg;
+                ColumnScope column4 = (ColumnScope) scopeArg;
                 jK composer5 = (jK) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -234,7 +236,7 @@ public final class SettingsContentLambda implements Function3 {
                     SettingsDialogs.OptionalTextRow(timeFormat, labelText, null, null, (Function0) openDialog, composer5, 0, 12);
                     composer5.startReplaceGroup(-830034987);
                     ContentRepository contentRepository = RepositoryLocals.current(composer5);
-                    StateHolder notchState = BoxLayouts.collectAsState(contentRepository.cipherSecondary, Boolean.FALSE, composer5, 48);
+                    State notchState = BoxLayouts.collectAsState(contentRepository.cipherSecondary, Boolean.FALSE, composer5, 48);
                     Object scope = composer5.rememberedValue();
                     if (scope == ComposerEmpty.EMPTY) {
                         scope = UiHelpers.getCoroutineScope(composer5);

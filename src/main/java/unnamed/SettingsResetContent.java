@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 draws the protection and reset category card, whose content is a kind-1 copy. Any other
@@ -38,7 +39,7 @@ public final class SettingsResetContent implements Function3 {
          return UnitValue.INSTANCE;
       }
       default: {
-         ComposeScope scope = (ComposeScope)first;
+         ColumnScope scope = (ColumnScope)first;
          jK composer = (jK)second;
          int changedFlags = (Integer)third;
          // The body runs unless the flags masked with 0x11 equal 16. Otherwise the group is

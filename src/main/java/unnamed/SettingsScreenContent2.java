@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -84,7 +85,7 @@ public final class SettingsScreenContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.stage) {
             case 0: {
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 int selected = 0;
@@ -163,7 +164,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 return jk3.a;
             }
             default: {
-                EdgeModifierHolder edgeModifierHolder2 = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int changed2 = (Integer) obj3;
                 // Stage 1 order: header, text size, tabs, default views, clock, category order,

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Renders one entry of the settings tab list; index picks which entry.
 public final class SettingsTabContent implements Function3 {
@@ -27,7 +28,7 @@ public final class SettingsTabContent implements Function3 {
             case 0:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.guide_title, k);
-                    CompositionKey icon = SleepTimerUtils.guideIcon();
+                    ImageVector icon = SleepTimerUtils.guideIcon();
                     long tint = CategorySorterKt.toColor(4286630852L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 6;
@@ -49,7 +50,7 @@ public final class SettingsTabContent implements Function3 {
             case 1:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.ui1013_settings_sports, k);
-                    CompositionKey icon = UiHelpers.sportsIcon();
+                    ImageVector icon = UiHelpers.sportsIcon();
                     long tint = CategorySorterKt.toColor(4289773253L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 13;
@@ -71,7 +72,7 @@ public final class SettingsTabContent implements Function3 {
             case 2:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_addons_title, k);
-                    CompositionKey icon = Bits.addonsIcon();
+                    ImageVector icon = Bits.addonsIcon();
                     long tint = CategorySorterKt.toColor(4291728344L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 9;
@@ -93,7 +94,7 @@ public final class SettingsTabContent implements Function3 {
             case 3:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_advanced_title, k);
-                    CompositionKey icon = AppSupport.advancedIcon();
+                    ImageVector icon = AppSupport.advancedIcon();
                     long tint = CategorySorterKt.toColor(4289773253L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 11;
@@ -115,7 +116,7 @@ public final class SettingsTabContent implements Function3 {
             case 4:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_about, k);
-                    CompositionKey icon = AppUtil.aboutIcon();
+                    ImageVector icon = AppUtil.aboutIcon();
                     long tint = CategorySorterKt.toColor(4286091420L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 7;
@@ -137,7 +138,7 @@ public final class SettingsTabContent implements Function3 {
             case 5:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_providers, k);
-                    CompositionKey icon = IconHelpers.providersIcon();
+                    ImageVector icon = IconHelpers.providersIcon();
                     long tint = ColorTokens.DEFAULT_TINT;
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 0;
@@ -160,7 +161,7 @@ public final class SettingsTabContent implements Function3 {
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String subtitle = (String) SettingsUiKt.findMatch(new String[]{"settings_player_name", "settings_live_rewind"}, k).value;
                     String title = UiHelpers.getString(R.string.settings_playback, k);
-                    CompositionKey icon = ContinuationInterceptKt.playbackIcon();
+                    ImageVector icon = ContinuationInterceptKt.playbackIcon();
                     long tint = CategorySorterKt.toColor(4288581631L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 1;
@@ -182,7 +183,7 @@ public final class SettingsTabContent implements Function3 {
             case 7:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_browsing, k);
-                    CompositionKey icon = ComposeUiHelpers.browsingIcon();
+                    ImageVector icon = ComposeUiHelpers.browsingIcon();
                     long tint = CategorySorterKt.toColor(4280723098L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 2;
@@ -204,7 +205,7 @@ public final class SettingsTabContent implements Function3 {
             case 8:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_optimization, k);
-                    CompositionKey icon = SleepTimerUtils.optimizationIcon();
+                    ImageVector icon = SleepTimerUtils.optimizationIcon();
                     long tint = ((ThemeColors) k.readLocal(ThemeColorsLocal.KEY)).primaryColor();
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 12;
@@ -226,7 +227,7 @@ public final class SettingsTabContent implements Function3 {
             case 9:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_privacy, k);
-                    CompositionKey icon = FlowHelpers.privacyIcon();
+                    ImageVector icon = FlowHelpers.privacyIcon();
                     long tint = CategorySorterKt.toColor(4294948685L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 3;
@@ -249,7 +250,7 @@ public final class SettingsTabContent implements Function3 {
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String subtitle = (String) SettingsUiKt.findMatch(new String[]{"settings_downloads_drive"}, k).value;
                     String title = UiHelpers.getString(R.string.settings_recording_title, k);
-                    CompositionKey icon = IconHelpers.recordingIcon();
+                    ImageVector icon = IconHelpers.recordingIcon();
                     long tint = CategorySorterKt.toColor(4293874512L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 4;
@@ -271,7 +272,7 @@ public final class SettingsTabContent implements Function3 {
             case 11:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.nav_scheduled, k);
-                    CompositionKey icon = Bits.scheduledIcon();
+                    ImageVector icon = Bits.scheduledIcon();
                     long tint = CategorySorterKt.toColor(4280731354L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 8;
@@ -293,7 +294,7 @@ public final class SettingsTabContent implements Function3 {
             default:
                 if (k.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     String title = UiHelpers.getString(R.string.settings_backup_restore, k);
-                    CompositionKey icon = AppUtil.backupIcon();
+                    ImageVector icon = AppUtil.backupIcon();
                     long tint = CategorySorterKt.toColor(4282557941L);
                     ObservableState state = this.selectedTab;
                     boolean selected = ((Number) state.getValue()).intValue() == 5;

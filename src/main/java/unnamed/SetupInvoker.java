@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes PlayerOverlayUi.IconActionButton with the arguments captured at construction, so each
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetupInvoker implements Function2 {
     public final String title;
-    public final CompositionKey source;
+    public final ImageVector source;
     public final boolean enabled;
     public final FocusRequester scope;
     public final Modifier handler;
@@ -25,7 +26,7 @@ public final class SetupInvoker implements Function2 {
     public final int retryCount;
     public final int maxCount;
 
-    public SetupInvoker(String title, CompositionKey compositionKey, boolean enabled, FocusRequester actionRunner, Modifier chainElement, Function0 function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Function0 function02, int retryCount, int maxCount) {
+    public SetupInvoker(String title, ImageVector compositionKey, boolean enabled, FocusRequester actionRunner, Modifier chainElement, Function0 function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Function0 function02, int retryCount, int maxCount) {
         this.title = title;
         this.source = compositionKey;
         this.enabled = enabled;

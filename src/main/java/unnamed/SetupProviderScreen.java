@@ -67,7 +67,7 @@ public final class SetupProviderScreen implements Function2 {
             Modifier outerModifier = ModifierFactory.paddingDefaults(fillModifier, horizontalPadding, UiStyleConstants.spacingXs, horizontalPadding, 0.0F, 8);
             Alignment4 startArrangement = ColorUtils.start;
             SpacedArrangement rowSpacing = ColorUtils.spacedBy(UiStyleConstants.spacingMd);
-            Alignment2 topAlignment = PackStore.verticalTop;
+            androidx.compose.ui.Alignment.Vertical topAlignment = PackStore.verticalTop;
             RowMeasure rowPolicy = PainterFactory.rowPolicy(rowSpacing, topAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentLocalMap();
@@ -341,7 +341,7 @@ public final class SetupProviderScreen implements Function2 {
             // Closes the form row; the info row below is a sibling inside the same column.
             composer.end(true);
             Modifier infoModifier = ModifierFactory.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 4, 12, 0.0F, 0.0F, 12);
-            Alignment2 centerAlignment = PackStore.verticalCenter;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = PackStore.verticalCenter;
             RowMeasure infoPolicy = PainterFactory.rowPolicy(ColorUtils.start, centerAlignment, composer, 48);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals infoLocalMap = composer.currentLocalMap();

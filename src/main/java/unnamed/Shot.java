@@ -57,13 +57,13 @@ public final class Shot {
         if (Float.compare(y, other.y) != 0) {
             return false;
         }
-        if (!CommonChecks.areEqual(type, other.type)) {
+        if (!CommonUtils.areEqual(type, other.type)) {
             return false;
         }
-        if (!CommonChecks.areEqual(body, other.body)) {
+        if (!CommonUtils.areEqual(body, other.body)) {
             return false;
         }
-        if (!CommonChecks.areEqual(situation, other.situation)) {
+        if (!CommonUtils.areEqual(situation, other.situation)) {
             return false;
         }
         return playerId == other.playerId;
@@ -74,10 +74,10 @@ public final class Shot {
         // Builds the hash as a 31-multiplier chain. Each field is added and the running total
         // multiplied by 31, and a null string adds 0.
         int result = Integer.hashCode(minute) * 31;
-        int withHome = HashMix.mixBoolean(HashSteps.mixInt(added, result, 31), 31, this.home);
-        int withX = DataClassHelpers.mixFloat(x, withHome, 31);
-        int withY = DataClassHelpers.mixFloat(this.y, withX, 31);
-        int withType = HashMix.mixString(type, withY, 31);
+        int withHome = HashHelper.mixBoolean(HashHelpers.hashInt(added, result, 31), 31, this.home);
+        int withX = HashHelpers.hashFloat(x, withHome, 31);
+        int withY = HashHelpers.hashFloat(this.y, withX, 31);
+        int withType = HashHelper.mixString(type, withY, 31);
         String body = this.body;
         int withBody = (withType + (body == null ? 0 : body.hashCode())) * 31;
         String situation = this.situation;
@@ -92,6 +92,6 @@ public final class Shot {
                 .append(", home=").append(home).append(", x=").append(x).append(", y=").append(y).append(", type=")
                 .append(type).append(", body=").append(body).append(", situation=").append(situation).append(", playerId=");
         // Gives the form Shot(minute=…, …, playerId=…) with fields in declaration order.
-        return DataClassHelpers.finishWithLong(playerId, ")", builder);
+        return FloatHasher.appendAndBuild(playerId, ")", builder);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.CombinedProfileSpec
+import androidx.compose.runtime.MutableState
 
 class SkipIntroCreditsToggle(
     private val kind: Int,

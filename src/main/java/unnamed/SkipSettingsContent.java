@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class renders two different contents, and the constructor used fixes the variant. The Object
@@ -75,7 +77,7 @@ public final class SkipSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK bottom = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when the masked bits equal exactly 16, that is
@@ -97,7 +99,7 @@ public final class SkipSettingsContent implements Function3 {
                     Modifier modifierA = ContinuationInterceptKt.withHandler(modifierFillMaxHeight, (Function1) objR);
                     Brush2 brush2C = BoxKt.d(PackStore.ALIGN_TOP_START, false);
                     int i2 = Long.hashCode(bottom.T);
-                    CompositionLocals2 compositionLocalsM = bottom.m();
+                    CompositionLocals compositionLocalsM = bottom.m();
                     Modifier modifierB = BoxModifiers2.materialize(bottom, modifierA);
                     LayoutNodeLookahead compositionLocalMap2 = ThemeTokens.typography;
                     bottom.j0();
@@ -209,7 +211,7 @@ public final class SkipSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 jK bottom2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The switch and the part rows below share one condition: enabled and primaryState

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * graphicsLayer block. Alpha follows the animatable, clamped to [0,1]. The offset shrinks to 0 as

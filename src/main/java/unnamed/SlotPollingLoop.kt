@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableState
 
 private suspend fun SlotPollingLoop(
     slotsByKey: Map<String?, ActionRunner>,

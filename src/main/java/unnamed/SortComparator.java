@@ -28,7 +28,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 // The arguments are swapped relative to case 1, which reverses the order so later
                 // kickoffMs comes first.
-                return yI0.L(((ChannelActions) obj2).game.kickoffMs, ((ChannelActions) obj).game.kickoffMs);
+                return yI0.L(((SportsRow) obj2).game.kickoffMs, ((SportsRow) obj).game.kickoffMs);
             case 1:
                 return yI0.L(((SportGame) obj).kickoffMs, ((SportGame) obj2).kickoffMs);
             case 2:

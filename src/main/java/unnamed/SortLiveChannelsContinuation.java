@@ -36,7 +36,7 @@ public final class SortLiveChannelsContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SortComparator3 sortComparator3 = new SortComparator3(1);
         Comparator comparator = new MultiKeyComparator2(9, sortComparator3);
         // Z_A uses the reversed comparator, and every other LiveSort uses the ascending one. The

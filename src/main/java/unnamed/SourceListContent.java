@@ -86,14 +86,14 @@ public final class SourceListContent implements Function1 {
     public final Object invoke(Object tvLazyListScope) {
         sP0 contentScope2 = (sP0) tvLazyListScope;
         MutableState uiState = this.$uiState;
-        boolean isCombined = ((HomeUiState) uiState.getValue()).isCombinedLiveSource;
+        boolean isCombined = ((ChannelScreenState) uiState.getValue()).isCombinedLiveSource;
         ChannelListViewModel viewModel = this.$viewModel;
         Map providerNames = this.$providerNames;
-        if (isCombined && ((HomeUiState) uiState.getValue()).currentCombinedProfileMembers.size() > 1) {
+        if (isCombined && ((ChannelScreenState) uiState.getValue()).currentCombinedProfileMembers.size() > 1) {
             ComposableContent2 filterContent = new ComposableContent2(providerNames, viewModel, uiState, 15);
             sP0.m0(contentScope2, "combined-source-filter", new QI(filterContent, true, 771689050), 2);
         }
-        Category selectedCategory = ((HomeUiState) uiState.getValue()).selectedCategory;
+        Category selectedCategory = ((ChannelScreenState) uiState.getValue()).selectedCategory;
         if (selectedCategory != null && selectedCategory.getId() == -997L) {
             MutableState recentChannelsState = this.$recentChannels;
             if (!((List) recentChannelsState.getValue()).isEmpty()) {
@@ -108,7 +108,7 @@ public final class SourceListContent implements Function1 {
                         this.$focusRequester, this.$onChannelClick, viewModel, this.$scale, recentChannelsState,
                         this.$focusRequested);
                 contentScope2.n0(size, keys, contentTypes, new QI(sectionContent, true, 802480018));
-                if (!((HomeUiState) uiState.getValue()).recordingsByChannel.isEmpty()) {
+                if (!((ChannelScreenState) uiState.getValue()).recordingsByChannel.isEmpty()) {
                     SettingsContentLambda header = new SettingsContentLambda(uiState, this.$recordingState, 2);
                     contentScope2.l0("rec_saved_header", "recordings_header", new QI(header, true, -1381820793));
                 }

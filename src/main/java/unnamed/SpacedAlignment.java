@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class SpacedAlignment implements AudioTrackInterface, LayoutStrateg
     @Override
     public final void applyLayout(tZ density, int totalSize, int[] sizes, int[] outPosition) {
         // This entry point always lays out left to right.
-        process(density, totalSize, sizes, nN0.Ltr, outPosition);
+        process(density, totalSize, sizes, LayoutDirection.Ltr, outPosition);
     }
 
     @Override
@@ -40,13 +41,13 @@ public final class SpacedAlignment implements AudioTrackInterface, LayoutStrateg
     }
 
     @Override
-    public final void process(tZ density, int totalSize, int[] sizes, nN0 layoutDirection, int[] outPositions) {
+    public final void process(tZ density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }
         int spacePx = density.W(this.space);
         // Order is reversed only for a spaced arrangement under right-to-left direction.
-        boolean reversed = this.spaced && layoutDirection == nN0.Rtl;
+        boolean reversed = this.spaced && layoutDirection == LayoutDirection.Rtl;
         Alignment4 alignment4 = ph.a;
         int occupied = 0;
         int gap = 0;

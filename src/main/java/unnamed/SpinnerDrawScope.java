@@ -27,7 +27,7 @@ public final class SpinnerDrawScope implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        final O40 dS = (O40) p0;
+        final O40 dS = O40.wrap(p0);
         // Three fading copies, each enlarged and shifted down and to the left.
         for (int i = 3; i > 0; i--) {
             final int iteration = i;

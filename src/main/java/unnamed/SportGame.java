@@ -113,6 +113,14 @@ public final class SportGame {
     this.cricketRain = cricketRain;
     this.dartsLegs = dartsLegs;
     this.onAir = onAir;
+    this.settings = sport;
+    this.homeName = home;
+    this.awayName = away;
+    this.homeDisplayName = homeAlt;
+    this.awayDisplayName = awayAlt;
+    this.winnerSide = cricketWinner;
+    this.winMarginType = cricketBy;
+    this.rainRuleApplied = cricketRain;
   }
 
   // A set bit in mask or mask2 keeps the game's current value instead of the given one.
@@ -320,6 +328,22 @@ public final class SportGame {
 
   public final boolean onAir;
 
+  /** The sport, home and away under the names the screens read them by. */
+  public final SportType settings;
+  public final String homeName;
+  public final String awayName;
+  /** The cricket screens' names: display names, winning side, margin type ("w"/"r") and the rain rule. */
+  public final String homeDisplayName;
+  public final String awayDisplayName;
+  public final int winnerSide;
+  public final String winMarginType;
+  public final boolean rainRuleApplied;
+
+  /** Both scores are known. */
+  public final boolean hasResult() {
+    return this.homeScore != null && this.awayScore != null;
+  }
+
   /**
    * The result comes from the sport and the key only; the noTime field is not read. Every team
    * sport returns true. Other sports return true only when both the away check and the key check
@@ -507,33 +531,33 @@ public final class SportGame {
     hash = (hash + (this.awayScore == null ? 0 : this.awayScore.hashCode())) * 31;
     hash = (hash + (this.round == null ? 0 : this.round.hashCode())) * 31;
     hash = (hash + (this.detail == null ? 0 : this.detail.hashCode())) * 31;
-    hash = IntHashHelper.hashInt(this.homeRank, hash, 31);
-    hash = IntHashHelper.hashInt(this.awayRank, hash, 31);
+    hash = HashHelpers.hashInt(this.homeRank, hash, 31);
+    hash = HashHelpers.hashInt(this.awayRank, hash, 31);
     hash = (hash + (this.homeCountry == null ? 0 : this.homeCountry.hashCode())) * 31;
     hash = (hash + (this.awayCountry == null ? 0 : this.awayCountry.hashCode())) * 31;
-    hash = IntHashHelper.hashInt(this.serving, hash, 31);
+    hash = HashHelpers.hashInt(this.serving, hash, 31);
     hash = (hash + (this.point == null ? 0 : this.point.hashCode())) * 31;
     hash = (hash + (this.leagueCountry == null ? 0 : this.leagueCountry.hashCode())) * 31;
-    hash = HashHelper.hashList(HashHelper.hashList(IntHashHelper.hashInt(this.runners, hash, 31), 31, this.homePair), 31, this.awayPair);
+    hash = HashHelper.hashList(HashHelper.hashList(HashHelpers.hashInt(this.runners, hash, 31), 31, this.homePair), 31, this.awayPair);
     hash = (hash + (this.homeRecord == null ? 0 : this.homeRecord.hashCode())) * 31;
     hash = HashHelper.hashList(HashHelper.hashList(HashHelper.hashBoolean(HashHelper.hashList(HashHelper.hashLong((hash + (this.awayRecord == null ? 0 : this.awayRecord.hashCode())) * 31, this.art, 31), 31, this.sides2), 31, this.noTime), 31, this.homeColours), 31, this.awayColours);
     hash = (hash + (this.homeAlt == null ? 0 : this.homeAlt.hashCode())) * 31;
     hash = HashHelper.hashLong(HashHelper.hashBoolean((hash + (this.awayAlt == null ? 0 : this.awayAlt.hashCode())) * 31, 31, this.televised), this.league2, 31);
-    hash = IntHashHelper.hashInt(this.tier, hash, 31);
+    hash = HashHelpers.hashInt(this.tier, hash, 31);
     hash = (hash + (this.innings == null ? 0 : this.innings.hashCode())) * 31;
     hash = (hash + (this.hits == null ? 0 : this.hits.hashCode())) * 31;
     hash = (hash + (this.errors == null ? 0 : this.errors.hashCode())) * 31;
     hash = (hash + (this.homeDivision == null ? 0 : this.homeDivision.hashCode())) * 31;
     hash = (hash + (this.awayDivision == null ? 0 : this.awayDivision.hashCode())) * 31;
-    hash = IntHashHelper.hashInt(this.homeDivPlace, hash, 31);
-    hash = HashHelper.hashList(HashHelper.hashList(IntHashHelper.hashInt(this.awayDivPlace, hash, 31), 31, this.fighters), 31, this.fighterIds);
-    hash = IntHashHelper.hashInt(this.days, hash, 31);
-    hash = IntHashHelper.hashInt(this.homeWickets, hash, 31);
-    hash = IntHashHelper.hashInt(this.awayWickets, hash, 31);
+    hash = HashHelpers.hashInt(this.homeDivPlace, hash, 31);
+    hash = HashHelper.hashList(HashHelper.hashList(HashHelpers.hashInt(this.awayDivPlace, hash, 31), 31, this.fighters), 31, this.fighterIds);
+    hash = HashHelpers.hashInt(this.days, hash, 31);
+    hash = HashHelpers.hashInt(this.homeWickets, hash, 31);
+    hash = HashHelpers.hashInt(this.awayWickets, hash, 31);
     hash = (hash + (this.homeOvers == null ? 0 : this.homeOvers.hashCode())) * 31;
     hash = (hash + (this.awayOvers == null ? 0 : this.awayOvers.hashCode())) * 31;
-    hash = IntHashHelper.hashInt(this.cricketWinner, hash, 31);
-    hash = IntHashHelper.hashInt(this.cricketMargin, hash, 31);
+    hash = HashHelpers.hashInt(this.cricketWinner, hash, 31);
+    hash = HashHelpers.hashInt(this.cricketMargin, hash, 31);
     hash = HashHelper.hashBoolean(HashHelper.hashBoolean((hash + (this.cricketBy == null ? 0 : this.cricketBy.hashCode())) * 31, 31, this.cricketRain), 31, this.dartsLegs);
     // The last field is added without the trailing multiply by 31.
     return Boolean.hashCode(this.onAir) + hash;
@@ -541,7 +565,7 @@ public final class SportGame {
 
   @Override
   public final String toString() {
-    return StringBuilderHelper.appendLast(new StringBuilder("SportGame(key=").append(this.key).append(", id=").append(this.id).append(", sport=")
+    return StringConcat.appendTail(new StringBuilder("SportGame(key=").append(this.key).append(", id=").append(this.id).append(", sport=")
         .append(this.sport).append(", league=").append(this.league).append(", leagueId=").append(this.leagueId).append(", women=").append(this.women)
         .append(", home=").append(this.home).append(", away=").append(this.away).append(", homeShort=").append(this.homeShort)
         .append(", awayShort=").append(this.awayShort).append(", homeId=").append(this.homeId).append(", awayId=").append(this.awayId)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 
@@ -308,7 +309,7 @@ public final class SportsContentRenderer implements Function3 {
             }
 
             case 4: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // Variants 4 to 12 and 16 never look at the holder's change state. Only bits 1 and
@@ -323,7 +324,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -334,7 +335,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -348,7 +349,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -359,7 +360,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -370,7 +371,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -381,7 +382,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -392,7 +393,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 11: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -403,7 +404,7 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -597,7 +598,7 @@ public final class SportsContentRenderer implements Function3 {
             }
 
             case 16: {
-                final EdgeModifierHolder edgeHolder = (EdgeModifierHolder) obj;
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

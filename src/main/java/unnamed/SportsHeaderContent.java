@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class SportsHeaderContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {

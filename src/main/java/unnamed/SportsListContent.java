@@ -113,7 +113,7 @@ public final class SportsListContent implements Function3 {
                         Function2 setModifier = ButtonDefaults.bodyColor;
                         ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
                         Modifier headerWidth = SizeModifiers.fillHeight(modifierCompanion, 1.0F);
-                        Alignment2 headerPolicy = ContainerLayout.layout(Alignment5.rowArrangement, centerAlignment, composer, 54);
+                        We2 headerPolicy = ContainerLayout.layout(Alignment5.rowArrangement, centerAlignment, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                         Modifier headerModifier = BoxLayouts.materialize(composer, headerWidth);
@@ -140,7 +140,7 @@ public final class SportsListContent implements Function3 {
                             rowIndex++;
                             List row = (List) rowObject;
                             Modifier rowWidth = SizeModifiers.fillHeight(modifierCompanion, 1.0F);
-                            Alignment2 rowPolicy = ContainerLayout.layout(Alignment5.spacedHorizontally(spacing), AlignmentConstants.BIAS_START, composer, 6);
+                            We2 rowPolicy = ContainerLayout.layout(Alignment5.spacedHorizontally(spacing), AlignmentConstants.BIAS_START, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier rowModifier = BoxLayouts.materialize(composer, rowWidth);
@@ -180,7 +180,7 @@ public final class SportsListContent implements Function3 {
                                     colors = ArrayUtils2.listOfNonEmpty(gradient);
                                 }
                                 Modifier cardModifier = PaddingModifiers.padding(UiHelpers.withBrush(cellModifier, MiscHelpers.createZeroGradient(colors), null, 6), 6, spacing);
-                                Alignment2 cardPolicy = ContainerLayout.layout(Alignment5.defaultArrangement, centerAlignment, composer, 48);
+                                We2 cardPolicy = ContainerLayout.layout(Alignment5.defaultArrangement, centerAlignment, composer, 48);
                                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
                                 Modifier cardMaterialized = BoxLayouts.materialize(composer, cardModifier);
@@ -275,7 +275,7 @@ public final class SportsListContent implements Function3 {
                             while (index < size) {
                                 Object channel = channels.get(index);
                                 index++;
-                                if (((ChannelActions) channel).game.isLive() && ++liveCount < 0) {
+                                if (((SportsRow) channel).game.isLive() && ++liveCount < 0) {
                                     ArrayUtils2.throwCountOverflow();
                                     throw null;
                                 }

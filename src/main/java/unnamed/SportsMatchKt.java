@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI and text helpers for one sports match: the score cell, the header card, and the
@@ -138,7 +139,7 @@ public abstract class SportsMatchKt {
                 objM0 = StringResources.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objM0);
             }
-            MutableState2 logoFailed = (MutableState2) objM0;
+            MutableState logoFailed = (MutableState) objM0;
             SportType sportType = game.sport;
             String leagueName = game.league;
             // The remote image is drawn only when a URL exists and no failure is recorded for it;

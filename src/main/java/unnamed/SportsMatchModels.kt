@@ -46,6 +46,39 @@ class SportsJsonParser(val id: Int) {
         if (array == null) return emptyList()
         return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
     }
+
+    /**
+     * One game of a schedule or live list. The keys are the SportGame field names. The sport comes
+     * from the request, else from `sport`; a game without a known sport or a positive id gives null.
+     */
+    fun parseStream(o: JSONObject, sport: SportType?): SportGame? {
+        val type = sport ?: SportType.entries.firstOrNull { it.name == o.optString("sport") } ?: return null
+        val id = o.optLong("id")
+        if (id <= 0L) return null
+        fun longs(key: String): List<Long> = o.optJSONArray(key)?.let { a -> (0 until a.length()).map { a.optLong(it) } }.orEmpty()
+        return SportGame(
+            o.optStr("key") ?: "${type.name}:$id", id, type, o.optString("league"), o.optLong("leagueId"), o.optBoolean("women"),
+            o.optString("home"), o.optString("away"), o.str("homeShort"), o.str("awayShort"),
+            o.optLong("homeId"), o.optLong("awayId"), o.optLong("kickoffMs"),
+            o.optString("status"), o.str("minute"),
+            o.intOrNull("homeScore"), o.intOrNull("awayScore"), o.str("round"), o.str("detail"),
+            o.optInt("homeRank"), o.optInt("awayRank"), o.str("homeCountry"), o.str("awayCountry"),
+            o.optInt("serving"), o.str("point"), o.str("leagueCountry"), o.optInt("runners"), o.optJSONArray("homePair").toStringList(false),
+            o.optJSONArray("awayPair").toStringList(false), o.str("homeRecord"), o.str("awayRecord"),
+            o.optLong("art"), longs("sides2"), o.optBoolean("noTime"), longs("homeColours"),
+            longs("awayColours"), o.str("homeAlt"), o.str("awayAlt"),
+            o.optBoolean("televised"), o.optLong("league2"), o.optInt("tier"),
+            o.str("innings"), o.str("hits"), o.str("errors"),
+            o.str("homeDivision"), o.str("awayDivision"),
+            o.optInt("homeDivPlace"), o.optInt("awayDivPlace"), o.optJSONArray("fighters").toStringList(false),
+            longs("fighterIds"), o.optInt("days"),
+            o.optInt("homeWickets"), o.optInt("awayWickets"),
+            o.str("homeOvers"), o.str("awayOvers"),
+            o.optInt("cricketWinner"), o.optInt("cricketMargin"), o.str("cricketBy"),
+            o.optBoolean("cricketRain"), o.optBoolean("dartsLegs"),
+            o.optBoolean("onAir"),
+        )
+    }
 }
 
 /** A team page ("team?id="): name, colours, ground and squad. */
@@ -149,7 +182,7 @@ class SetsData(@JvmField val labels: List<String>, @JvmField val home: List<Stri
 /** Referee, coaches and venue of a match ("crew"). */
 data class StandingsData(val referee: Referee?, val homeCoach: Coach?, val awayCoach: Coach?, val venue: StadiumInfo?)
 
-data class StadiumInfo(val seats: Int, val crowd: Int, val built: Int, val name: String, val city: String?, val pitch: String?)
+typealias StadiumInfo = Venue
 
 /** A commentary line ("talk"). */
 class TalkKey(

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the error message in step with the preview state for channelId.
@@ -16,13 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SportsModeMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long channelId;
     public final ChannelRepository2 viewModel;
-    public final WritableState playerState;
-    public final WritableState errorMessage;
-    public final WritableState sportsModeEnabled;
-    public final WritableState displayMode;
-    public final WritableState pendingChannel;
+    public final MutableState playerState;
+    public final MutableState errorMessage;
+    public final MutableState sportsModeEnabled;
+    public final MutableState displayMode;
+    public final MutableState pendingChannel;
 
-    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, Continuation continuation3) {
+    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation3) {
         super(2, continuation3);
         this.channelId = l;
         this.viewModel = channelRepository2;
@@ -36,9 +37,9 @@ public final class SportsModeMessageEffect extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object obj, Continuation continuation3) {
         ChannelRepository2 channelRepository2 = this.viewModel;
-        WritableState mutableState = this.playerState;
-        WritableState mutableState2 = this.errorMessage;
-        WritableState mutableState3 = this.sportsModeEnabled;
+        MutableState mutableState = this.playerState;
+        MutableState mutableState2 = this.errorMessage;
+        MutableState mutableState3 = this.sportsModeEnabled;
         return new SportsModeMessageEffect(this.channelId, channelRepository2, mutableState, mutableState2, mutableState3, this.displayMode, this.pendingChannel, continuation3);
     }
 
@@ -55,17 +56,17 @@ public final class SportsModeMessageEffect extends SuspendLambda implements Func
         Long l = this.channelId;
         // With no channel id, no state is touched.
         if (l != null) {
-            WritableState mutableState = this.playerState;
-            WritableState mutableState2 = this.errorMessage;
-            if (((HomeUiState) mutableState.getValue()).previewErrorMessage == null) {
+            MutableState mutableState = this.playerState;
+            MutableState mutableState2 = this.errorMessage;
+            if (((ChannelScreenState) mutableState.getValue()).previewErrorMessage == null) {
                 // Without an error, the message is only kept while the preview is loading
-                if (!((HomeUiState) mutableState.getValue()).isPreviewLoading) {
+                if (!((ChannelScreenState) mutableState.getValue()).isPreviewLoading) {
                     mutableState2.setValue(null);
                     return Unit.INSTANCE;
                 }
             } else {
                 // MAX_CONNECTIONS clears the message and skips the sports-mode handling.
-                ErrorCode errorCode = ((HomeUiState) mutableState.getValue()).previewErrorCode;
+                ErrorCode errorCode = ((ChannelScreenState) mutableState.getValue()).previewErrorCode;
                 if ((errorCode != null ? errorCode.getReason() : null) == ErrorReason.MAX_CONNECTIONS) {
                     mutableState2.setValue(null);
                     return Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class SportsModeMessageEffect extends SuspendLambda implements Func
                         channelRepository2.refreshState();
                     }
                 }
-                Channel channel = ((HomeUiState) mutableState.getValue()).previewChannel;
+                Channel channel = ((ChannelScreenState) mutableState.getValue()).previewChannel;
                 String str = channel != null ? channel.getName() : null;
                 // A missing channel or name becomes "" before nonNullName.
                 mutableState2.setValue(CacheSetup.getLocalizedString(R.string.sports_mode_not_playing_on, new Object[]{ColorHolder2.nonNullName(str != null ? str : "")}, ""));

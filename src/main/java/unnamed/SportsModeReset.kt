@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SportsModeReset(private val logger: ActionRunner, private val sportsModeFlag: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // Clears and logs only when set, so repeated calls log nothing.

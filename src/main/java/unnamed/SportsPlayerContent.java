@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SportsPlayerContent implements Function3 {
 
-    public final ChannelActions selectedCard;
+    public final SportsRow selectedCard;
     public final Function0 onCardClick;
     public final JP0 repository;
     public final CoroutineScope onTabChange;
@@ -34,11 +34,11 @@ public final class SportsPlayerContent implements Function3 {
     public final SportType scrollState;
     public final HashMap cardStates;
     public final MutableState channelState;
-    public final ChannelActions focusedCard;
+    public final SportsRow focusedCard;
     public final MutableState playerState;
     public final ChannelRepository2 sortComparator;
     public final HomeViewModel3 updateState;
-    public final ChannelActions highlightedCard;
+    public final SportsRow highlightedCard;
     public final Long timestamp;
     public final Function1 modifier;
     public final ThemeTokens2 theme;
@@ -49,7 +49,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SportsPlayerContent(ChannelActions selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, ChannelActions focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, ChannelActions highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
+    public SportsPlayerContent(SportsRow selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, SportsRow focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, SportsRow highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
         this.selectedCard = selectedCard;
         this.onCardClick = onCardClick;
         this.repository = repository;
@@ -87,7 +87,7 @@ public final class SportsPlayerContent implements Function3 {
         // This lambda masks with 0x11 (bits 0 and 4), not 3. The second argument is false only
         // when those bits give 16, and then Z runs.
         if (composer.W(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ChannelActions match = this.selectedCard;
+            SportsRow match = this.selectedCard;
             boolean hasMatch = match != null;
             Object remembered = composer.R();
             Object empty = bK.a;
@@ -164,7 +164,7 @@ public final class SportsPlayerContent implements Function3 {
                 Iterator iterator = filtered.iterator();
                 liveCount = 0;
                 while (iterator.hasNext()) {
-                    ChannelActions row = (ChannelActions) iterator.next();
+                    SportsRow row = (SportsRow) iterator.next();
                     // The < 0 test is true only if the count wraps past Integer.MAX_VALUE. That
                     // path ends in throw null, which raises NullPointerException.
                     if (row.game.isLive() && !row.channels.isEmpty() && ++liveCount < 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class SportsPopupContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // This kind takes one parameter, so the mask is 17 and the skip value is 16.

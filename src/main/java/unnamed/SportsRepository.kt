@@ -688,6 +688,10 @@ class SportsRepository(
         return imageUrl("league", sport, id)
     }
 
+    /** A competitor's image: the team logo in a team sport, else the player's photo. */
+    fun formatTime(sport: SportType, id: Long, teamSport: Boolean): String? =
+        if (teamSport) getTeamImageUrl(sport, id, false) else imageUrl("player", sport, id)
+
     fun getTeamImageUrl(sport: SportType, id: Long, secondary: Boolean): String? {
         if (secondary) return imageUrl("team2", sport, id)
         // A sport in NO_LOGO_SPORTS gets null unless it is listed in TEAM_LOGO_SPORTS. A secondary
@@ -712,6 +716,15 @@ class SportsRepository(
         val parser = SportsJsonParser(22)
 
         fun parseGame(o: JSONObject, sport: SportType?): MatchInfo? = parser.parseStream(o, sport)
+
+        /** A fighter of a bout or card head: id, name, country, champion. Null without a name. */
+        fun parseChampionship(o: JSONObject?): Fighter? {
+            val name = o?.optStr("name") ?: return null
+            return Fighter(o.optLong("id"), name, o.optStr("country"), o.optBoolean("champion"))
+        }
+
+        /** An absentee's reason: a suspension label where it names one, else the words without underscores. */
+        fun formatReason(reason: String): String = TextPatterns.suspensionLabel(reason) ?: reason.replace('_', ' ')
 
         val LEAGUE_LOGO_SPORTS: Set<SportType> = setOf(
             SportType.SOCCER, SportType.HOCKEY, SportType.BASKETBALL, SportType.AMERICAN_FOOTBALL,

@@ -68,6 +68,6 @@ public final class SportsRow {
         sb.append(", channels=");
         sb.append(this.channels);
         sb.append(", matched=");
-        return BoxModifiers.appendBoolean(sb, this.matched, ")");
+        return StringConcat.appendTail(sb, this.matched, ")");
     }
 }

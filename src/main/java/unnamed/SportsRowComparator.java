@@ -27,11 +27,11 @@ public final class SportsRowComparator implements Comparator {
             case 0:
                 // Arguments go to yI0.L as (l2, l1), the reverse of compare's own order. Swapping
                 // them flips the sort direction.
-                return yI0.L(Boolean.valueOf(repository.isEventFiltered(((ChannelActions) l2).game)),
-                        Boolean.valueOf(repository.isEventFiltered(((ChannelActions) l1).game)));
+                return yI0.L(Boolean.valueOf(repository.isEventFiltered(((SportsRow) l2).game)),
+                        Boolean.valueOf(repository.isEventFiltered(((SportsRow) l1).game)));
             case 1:
-                return yI0.L(Boolean.valueOf(repository.isEventFiltered(((ChannelActions) l2).game)),
-                        Boolean.valueOf(repository.isEventFiltered(((ChannelActions) l1).game)));
+                return yI0.L(Boolean.valueOf(repository.isEventFiltered(((SportsRow) l2).game)),
+                        Boolean.valueOf(repository.isEventFiltered(((SportsRow) l1).game)));
             case 2: {
                 Iterable entries = (Iterable) ((Map.Entry) l2).getValue();
                 // Only a Collection can be checked for emptiness up front. Any other Iterable is
@@ -43,7 +43,7 @@ public final class SportsRowComparator implements Comparator {
                 if (!isEmpty) {
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
-                        if (repository.isEventFiltered(((ChannelActions) it.next()).game)) {
+                        if (repository.isEventFiltered(((SportsRow) it.next()).game)) {
                             anyFiltered = true;
                             break;
                         }
@@ -62,7 +62,7 @@ public final class SportsRowComparator implements Comparator {
                             anyFiltered = false;
                             break;
                         }
-                        if (repository.isEventFiltered(((ChannelActions) it2.next()).game)) {
+                        if (repository.isEventFiltered(((SportsRow) it2.next()).game)) {
                             anyFiltered = true;
                             break;
                         }
@@ -77,10 +77,10 @@ public final class SportsRowComparator implements Comparator {
                 if (!values.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                Comparable countGames = repository.countGames(((ChannelActions) values.next()).game);
+                Comparable countGames = repository.countGames(((SportsRow) values.next()).game);
                 // Keeps the running maximum. On a tie the earlier value stays.
                 while (values.hasNext()) {
-                    Comparable countGames2 = repository.countGames(((ChannelActions) values.next()).game);
+                    Comparable countGames2 = repository.countGames(((SportsRow) values.next()).game);
                     if (countGames.compareTo(countGames2) < 0) {
                         countGames = countGames2;
                     }
@@ -90,9 +90,9 @@ public final class SportsRowComparator implements Comparator {
                 if (!iterator2.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                Comparable countGames3 = repository.countGames(((ChannelActions) iterator2.next()).game);
+                Comparable countGames3 = repository.countGames(((SportsRow) iterator2.next()).game);
                 while (iterator2.hasNext()) {
-                    Comparable countGames4 = repository.countGames(((ChannelActions) iterator2.next()).game);
+                    Comparable countGames4 = repository.countGames(((SportsRow) iterator2.next()).game);
                     if (countGames3.compareTo(countGames4) < 0) {
                         countGames3 = countGames4;
                     }
@@ -108,7 +108,7 @@ public final class SportsRowComparator implements Comparator {
                 if (!isEmpty) {
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
-                        if (repository.isEventFiltered(((ChannelActions) it.next()).game)) {
+                        if (repository.isEventFiltered(((SportsRow) it.next()).game)) {
                             anyFiltered = true;
                             break;
                         }
@@ -125,7 +125,7 @@ public final class SportsRowComparator implements Comparator {
                             anyFiltered = false;
                             break;
                         }
-                        if (repository.isEventFiltered(((ChannelActions) it2.next()).game)) {
+                        if (repository.isEventFiltered(((SportsRow) it2.next()).game)) {
                             anyFiltered = true;
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -298,7 +299,7 @@ public final class SportsRowsComposable implements Callback3 {
             return unit;
          }
          default: {
-            EdgeModifierHolder holder = (EdgeModifierHolder) o;
+            LazyItemScope holder = (LazyItemScope) o;
             jK composer = (jK) o1;
             int flags = (Integer) o2;
             // This variant has no tracked scope, so only the forced bit and the 0x11 mask decide

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds two composable bodies, and kind picks which one runs. Kind 0 draws one selectable row per
@@ -42,7 +43,7 @@ public final class SportsSetScreenContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                ComposeScope items = (ComposeScope) p0;
+                ColumnScope items = (ColumnScope) p0;
                 jK composer = (jK) p1;
                 int it = (Integer) p2;
                 // The low bit and the 17 mask of the change flags go to W. When W returns false,
@@ -116,7 +117,7 @@ public final class SportsSetScreenContent implements Function3 {
                 }
                 return jk3.a;
             default:
-                ComposeScope column = (ComposeScope) p0;
+                ColumnScope column = (ColumnScope) p0;
                 jK composer2 = (jK) p1;
                 int it2 = (Integer) p2;
                 if (composer2.W(it2 & 1, (it2 & 17) != 16)) {

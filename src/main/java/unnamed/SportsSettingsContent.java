@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Five bodies, chosen by variant. Variant 0 is the info row and optional text. Variant 1 is the
@@ -63,7 +64,7 @@ public final class SportsSettingsContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FilterState filterState = this.filterState;
                         List served = ((HubState) filterState.state.getValue()).served;
-                        StateHolder stateHolder = filterState.state;
+                        State stateHolder = filterState.state;
                         int hiddenCount;
                         // An empty served list gives 0. A null list goes to the else branch and
                         // fails at iterator().

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -1068,7 +1069,7 @@ public final class SportsStandings implements Function3 {
                         // that call.
                         int rowCount = yI0.E((int) ((constraintsScope.b() - 20) / 23), 5, 8);
                         SportGame game = this.team;
-                        QH0 indices = r8.V(items);
+                        IntRange indices = r8.V(items);
                         ArrayList teamIndices = new ArrayList<>();
                         Iterator iterator = indices.iterator();
                         // Collects every position in items whose teamId equals homeTeamId or

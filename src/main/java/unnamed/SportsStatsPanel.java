@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -1140,7 +1141,7 @@ public final class SportsStatsPanel implements Function3 {
          long homeId = game.homeId;
          // Rows of both teams together with their direct neighbours
          if (invalid || remembered == empty) {
-            QH0 indices = r8.V(table);
+            IntRange indices = r8.V(table);
             ArrayList ownIndices = new ArrayList<>();
             Iterator indexIterator = indices.iterator();
             while (((RH0) indexIterator).n) {

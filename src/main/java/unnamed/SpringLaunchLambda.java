@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Starts three animations in the given scope. Each has its own launch, so they run concurrently.

@@ -82,7 +82,7 @@ class AppLaunchCountJob(private val app: DaltevelApp, completion: Continuation<U
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            app.dataStore.edit(IncrementCounterContinuation(ChartPoint(), null) as suspend (MutablePreferences) -> Unit)
+            app.dataStore.edit(IncrementCounterContinuation(IntBox(), null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * re-enters onStop with null.
  */
 public final class StartupContinuation extends xN {
-    public PlayerViewModel2 viewModel;
+    public PlayerViewModel viewModel;
     public Object result;
     public int label;
-    public final PlayerViewModel2 this$0;
+    public final PlayerViewModel this$0;
 
-    public StartupContinuation(PlayerViewModel2 playerViewModel2, Continuation continuation) {
+    public StartupContinuation(PlayerViewModel playerViewModel2, Continuation continuation) {
         super(continuation);
         this.this$0 = playerViewModel2;
     }

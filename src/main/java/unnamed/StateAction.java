@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Shared action body whose behaviour is selected by {@link #state}; the captured values
@@ -752,7 +753,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                StateHolder holder = (MutableState) this.holder;
+                MutableState holder = (MutableState) this.holder;
                 DockMode current6 = (DockMode) holder.getValue();
                 DockMode dock2 = DockMode.DOCK;
                 DockState dockState = (DockState) this.action;

@@ -247,7 +247,7 @@ public final class StateActionTask implements Function0 {
                     return UnitResult.INSTANCE;
                 }
                 case 3: {
-                    final StateHolder playbackHolder = this.valueState;
+                    final MutableState playbackHolder = this.valueState;
                     PlayerTrack2 nowPlaying;
                     // Together with the mode check below, this case acts only when mode is not 2.
                     // In mode 2 it does nothing.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler whose action is chosen by kind; first and second are cast to what each case
@@ -58,7 +59,7 @@ public final class StateCallbackRunner implements Function0 {
                 long id = virtualGroup.getId();
                 virtualGroup.getName();
                 SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.first;
-                MutableState2 mutableState2 = seriesLibraryViewModel.libraryState;
+                MutableStateFlow mutableState2 = seriesLibraryViewModel.libraryState;
                 Set set = ((SeriesUiState) mutableState2.getValue()).selectedSeriesIds;
                 // With no series selected, the filter is reset and the state is left as it is.
                 if (set.isEmpty()) {
@@ -113,7 +114,7 @@ public final class StateCallbackRunner implements Function0 {
                 // changes.
                 long longValue = selectedId;
                 BrowseViewModel browseViewModel3 = (BrowseViewModel) this.first;
-                MutableState2 categoryState;
+                MutableStateFlow categoryState;
                 Object value;
                 SettingsUiState settingsUiState;
                 // Same retry loop; selectedId is written into the state before the coroutine below

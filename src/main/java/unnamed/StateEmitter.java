@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 public final class StateEmitter implements FlowCollector {
-    public final MutableState2 state;
+    public final MutableState state;
     public final /* synthetic */ int kind;
 
-    public StateEmitter(MutableState2 mutableState2, int kind) {
+    public StateEmitter(MutableState mutableState2, int kind) {
         this.kind = kind;
         this.state = mutableState2;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 private class StateForwardTask(
     private val block: suspend (StateProducerScope<Any?>) -> Unit,

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the channel lazy list. This class only captures state and hands all of it to
@@ -30,7 +31,7 @@ public final class StateLambda implements Function1 {
     public final Map $focusedSurfacesByStableId;
     public final Function1 $itemFocusRequester;
     public final Function1 $itemKey;
-    public final StateHolder $listFocusRequester;
+    public final State $listFocusRequester;
     public final Function1 $onBrowserReady;
     public final Function1 $onItemAction;
     public final CategoryEntityCopier $onKeyEventHandledByBrowser;
@@ -49,7 +50,7 @@ public final class StateLambda implements Function1 {
      * Parameter order differs from field order, so callers must follow the parameters. For
      * example, the Long after the HashMap is the end bound, and the start bound comes after it.
      */
-    public StateLambda(List list, Map map, long j, boolean z, CategoryEntityCopier categoryEntityCopier, MutableState mutableState, HashMap hashMap, Long l, long j2, long j3, long j4, float f, float[] fArr, DataSource2 dataSource2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Set set, Map map2, Map map3, Map map4, Set set2, Function1 function15, Map map5, StateHolder stateHolder, MutableState mutableState2) {
+    public StateLambda(List list, Map map, long j, boolean z, CategoryEntityCopier categoryEntityCopier, MutableState mutableState, HashMap hashMap, Long l, long j2, long j3, long j4, float f, float[] fArr, DataSource2 dataSource2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Set set, Map map2, Map map3, Map map4, Set set2, Function1 function15, Map map5, State stateHolder, MutableState mutableState2) {
         this.$channels = list;
         this.$channelIndexById = map;
         this.$stableId = j;

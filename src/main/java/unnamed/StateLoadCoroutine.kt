@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 suspend fun MutableStateHolder<List<Any>?>.stateLoadCoroutine(
     enableBox: MutableState<Boolean>,

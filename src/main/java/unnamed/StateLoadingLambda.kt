@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
+
 /**
  * Each call replaces whatever the holder held with a newly built value.
  */

@@ -120,7 +120,7 @@ public final class StateSetterLambda implements Function1 {
                 // matches, or the list is empty, it returns the state's current provider. Nothing
                 // is stored, and the result is not Unit.
                 StateFlow stateFlow = this.state;
-                Iterator iterator = ((HomeUiState) stateFlow.getValue()).allProviders.iterator();
+                Iterator iterator = ((ChannelScreenState) stateFlow.getValue()).allProviders.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         obj = null;
@@ -134,7 +134,7 @@ public final class StateSetterLambda implements Function1 {
                 }
                 Provider provider = (Provider) obj;
                 if (provider == null) {
-                    provider = ((HomeUiState) stateFlow.getValue()).provider;
+                    provider = ((ChannelScreenState) stateFlow.getValue()).provider;
                 }
                 return provider;
             }

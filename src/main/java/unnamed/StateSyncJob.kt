@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyState as StateHolder
+
 /**
  * Animates toward targetValue with the current spec, then passes the settled value to onFinished
  * if one is set.
@@ -43,7 +45,7 @@ class StateSyncJob(
             }
             AnimationDefaults.defaultSpec
             // The spec is read at call time, so the latest state value is used.
-            val spec = animationSpecState.getValue() as AnimationConfig
+            val spec = animationSpecState.value as AnimationConfig
             this.label = 1
             if (AnimatedValue.animateTo(this.animatable, targetValue, spec, null, this, 12) === suspended) {
                 return suspended
@@ -52,7 +54,7 @@ class StateSyncJob(
         AnimationDefaults.defaultSpec
         // The callback is read only after the animation ends, so a callback replaced during the
         // animation is the one invoked.
-        val onFinished = onFinishedState.getValue() as OneArgFunction?
+        val onFinished = onFinishedState.value as OneArgFunction?
         if (onFinished != null) {
             onFinished.invoke(animatable.currentValue())
         }

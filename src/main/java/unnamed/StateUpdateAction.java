@@ -54,7 +54,7 @@ public final class StateUpdateAction implements Function0 {
             case 9:
                 // Leaves this state unchanged and returns a new holder built from whether
                 // defaultLiveView is EPG.
-                return CategoryGroupsKt.createMutableState(((HomeUiState)this.state.getValue()).defaultLiveView == LiveDefaultView.EPG);
+                return CategoryGroupsKt.createMutableState(((ChannelScreenState)this.state.getValue()).defaultLiveView == LiveDefaultView.EPG);
             case 10:
                 // Read-only case that returns the current flag.
                 return ((Boolean)this.state.getValue()).booleanValue();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one tile action chosen by sessionState for targetIndex. Every branch first clears
@@ -42,11 +43,11 @@ public final class StateUpdateAction2 implements Function0 {
                 // becomes [5,3,7].
                 if (list.contains(i) && ((Number) CollectionsKt.last(list)).intValue() != i) {
                     ArrayList reordered = CollectionsKt.plus(Collections.singletonList(i), CollectionsKt.minus(list, i));
-                    MutableState2 selectedTilesState = multiviewViewModel.selectedTilesState;
+                    MutableStateFlow selectedTilesState = multiviewViewModel.selectedTilesState;
                     selectedTilesState.getClass();
                     selectedTilesState.compareAndSet(null, reordered);
                 }
-                SceneLayout value = (SceneLayout) ((MutableState2) multiviewViewModel.layoutHolder.state).getValue();
+                SceneLayout value = (SceneLayout) ((MutableStateFlow) multiviewViewModel.layoutHolder.state).getValue();
                 int size = multiviewViewModel.getSelectedTiles().size();
                 // Layout fallback is only considered when two or more tiles are selected.
                 if (size >= 2) {
@@ -72,7 +73,7 @@ public final class StateUpdateAction2 implements Function0 {
                         // If no candidate fits the count, the layout state is left unchanged and
                         // no updater is launched.
                         if (fallback != null) {
-                            MutableState2 sceneLayoutState = multiviewViewModel.sceneLayoutState;
+                            MutableStateFlow sceneLayoutState = multiviewViewModel.sceneLayoutState;
                             sceneLayoutState.getClass();
                             sceneLayoutState.compareAndSet(null, fallback);
                             ChannelNameUpdater updater = new ChannelNameUpdater(multiviewViewModel, fallback, null);
@@ -85,7 +86,7 @@ public final class StateUpdateAction2 implements Function0 {
             case 1:
                 pending.setValue(null);
                 source.reapplyFocus();
-                MutableState2 uiState = source.uiState;
+                MutableStateFlow uiState = source.uiState;
                 // The selection is applied only when no pendingSelection exists. Otherwise this
                 // branch changes nothing beyond clearing the flag and reapplying focus.
                 if (((ChannelState) uiState.getValue()).pendingSelection == null) {
@@ -98,7 +99,7 @@ public final class StateUpdateAction2 implements Function0 {
                 pending.setValue(null);
                 source.setSelectedTile(i);
                 Integer focusIndex = source.focusIndex;
-                MutableState2 uiState2 = source.uiState;
+                MutableStateFlow uiState2 = source.uiState;
                 // Clicking a tile other than the focused one moves focus to uiState's
                 // selectedIndex, read after setSelectedTile(i). Clicking the focused tile again
                 // clears focus and every tile's flag.
@@ -141,7 +142,7 @@ public final class StateUpdateAction2 implements Function0 {
             case 3:
                 pending.setValue(null);
                 source.setSelectedTile(i);
-                MutableState2 uiState3 = source.uiState;
+                MutableStateFlow uiState3 = source.uiState;
                 // The tile at the selected index is removed after selection moves to i.
                 source.removeTile(((ChannelState) uiState3.getValue()).selectedIndex);
                 // Channels are only reloaded and audio focus reapplied when shouldRestore is set.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueHolder implements ReadyState, HW2 {
+import androidx.compose.runtime.State;
+
+public final class StateValueHolder implements ReadyState, State {
     public final ListenerNotifier source;
 
     public StateValueHolder(ListenerNotifier listenerNotifier) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-entry container that creates its animation state on first use,
@@ -10,7 +11,7 @@ public final class StatefulValueHolder {
 
     public final fh3 store;
     public final Yi3 factory;
-    public final DB1 state;
+    public final MutableState state;
 
     public StatefulValueHolder(fh3 store, Yi3 factory, String label) {
         this.store = store;
@@ -19,7 +20,7 @@ public final class StatefulValueHolder {
     }
 
     public final Xg3 getOrCreateValue(Function1 stateIntent, Function1 stateKeyProvider) {
-        DB1 backing = this.state;
+        MutableState backing = this.state;
         Xg3 existing = (Xg3) backing.getValue();
         fh3 _store = this.store;
         // The value is built only on the first call, then stored in state and registered with

@@ -7,6 +7,7 @@ import app.daltevel.domain.model.VideoFormat;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Supplies one of three values chosen by kind: the activity's display, a one-line playback status,
@@ -34,11 +35,11 @@ public final class StatusSupplier implements Function0 {
             case 1:
                 boolean pipUnsupported2 = MainActivity.pipNotSupported;
                 final MainActivity mainActivity2 = this.activity;
-                VideoFormat videoFormat = (VideoFormat) ((MutableState2) ((StreamPlayer) mainActivity2.getPlayerEngine()).formatHolder.state).getValue();
+                VideoFormat videoFormat = (VideoFormat) ((MutableStateFlow) ((StreamPlayer) mainActivity2.getPlayerEngine()).formatHolder.state).getValue();
                 // Example: 1920 by 1080 at 25 fps gives "1920x1080 25.00fps". A width of zero or
                 // less gives "no video", and a frame rate of zero gives "fps?".
                 String formatText = videoFormat.getWidth() > 0 ? videoFormat.getWidth() + "x" + videoFormat.getHeight() + " " + (videoFormat.getFrameRate() > 0.0f ? String.format("%.2ffps", Arrays.copyOf(new Object[]{Float.valueOf(videoFormat.getFrameRate())}, 1)) : "fps?") : "no video";
-                if (!((Boolean) ((MutableState2) ((StreamPlayer) mainActivity2.getPlayerEngine()).playingHolder.state).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableStateFlow) ((StreamPlayer) mainActivity2.getPlayerEngine()).playingHolder.state).getValue()).booleanValue()) {
                     notPlaying = 1;
                 }
                 String prefix = "playing ";

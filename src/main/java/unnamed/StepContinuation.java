@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class StepContinuation extends InterceptedContinuation {
     public int count;
-    public ConcurrencyLimit layer;
+    public kotlinx.coroutines.sync.Mutex layer;
     public int mark;
     public final ChannelListCache owner;
     public FlagRef node;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class StepContinuation2 extends InterceptedContinuation {
-    public ConcurrencyLimit step;
+    public kotlinx.coroutines.sync.Mutex step;
     public int index;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.local.entity.EpgSourceEntity;
 import app.daltevel.data.local.entity.FavoriteEntity;
@@ -72,17 +73,17 @@ public final class StoreQuery implements Function1 {
                     }
                     return jk3.a;
                 case 2:
-                    return BackendStateStore.saveInventoryProgressEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.saveInventoryProgressEdit(this.argument, (MutablePreferences) obj);
                 case 3:
-                    return BackendStateStore.saveCatalogUploadStampsEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.saveCatalogUploadStampsEdit(this.argument, (MutablePreferences) obj);
                 case 4:
-                    return BackendStateStore.savePinsReportedEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.savePinsReportedEdit(this.argument, (MutablePreferences) obj);
                 case 5:
-                    return BackendStateStore.saveSyncOutboxEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.saveSyncOutboxEdit(this.argument, (MutablePreferences) obj);
                 case 6:
-                    return BackendStateStore.saveSyncSelfIdEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.saveSyncSelfIdEdit(this.argument, (MutablePreferences) obj);
                 case 7:
-                    return BackendStateStore.saveSyncSetsEdit(this.argument, (qs1) obj);
+                    return BackendStateStore.saveSyncSetsEdit(this.argument, (MutablePreferences) obj);
                 case 8:
                     qd2 graphicsLayerScope = (qd2) obj;
                     String str2 = this.argument;

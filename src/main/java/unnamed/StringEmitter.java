@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,15 +27,15 @@ public final class StringEmitter extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringEmitter) create((qs1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StringEmitter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qs1 preferences = (qs1) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
         // Each run overwrites the previous value with $message.
-        preferences.e(PreferenceKeys.liveChannelOrderAppliedKey, this.$message);
+        preferences.set(PreferenceKeys.liveChannelOrderAppliedKey, this.$message);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class StringPreferenceWriter extends H23 implements Function2<Objec
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      StringPreferenceWriter writer = (StringPreferenceWriter)this.create((qs1)var1, (Continuation)var2);
+      StringPreferenceWriter writer = (StringPreferenceWriter)this.create((MutablePreferences)var1, (Continuation)var2);
       Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
@@ -33,10 +34,10 @@ public final class StringPreferenceWriter extends H23 implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qs1 preferences = (qs1)this.preferences;
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
       uL0.b0(result);
       // The value is written as given, and a null value is not filtered here.
-      preferences.e(PreferenceKeys.guideDensityKey, this.value);
+      preferences.set(PreferenceKeys.guideDensityKey, this.value);
       return jk3.a;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyState as StateHolder
+
 class SubtitlePickerLogger(
     private val enabledFlow: StateHolder,
     private val logger: Function0<Any?>

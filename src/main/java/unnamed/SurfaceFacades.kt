@@ -22,7 +22,7 @@ object RectangleBC0 : BC0, Shape by RectangleShape
  * tv-material's Border as R8 left it: [border], built from a stroke and a shape with the mask of the ones left
  * at their defaults (2 the inset, 4 the shape); [d] is Border.None.
  */
-class Or(@JvmField val border: Border) {
+open class Or(@JvmField val border: Border) {
 
     constructor(stroke: BorderStroke, shape: Shape?, defaults: Int) :
         this(Border(stroke, 0.dp, if (defaults and 4 != 0 || shape == null) ShapeDefaults.ExtraSmall else shape))
@@ -40,7 +40,7 @@ class Or(@JvmField val border: Border) {
  * tv-material's ClickableSurfaceShape as R8 left it: the shape at rest, focused, pressed, disabled and
  * focused while disabled.
  */
-class mC(
+open class mC(
     @JvmField val shape: Shape,
     @JvmField val focusedShape: Shape,
     @JvmField val pressedShape: Shape,

@@ -483,7 +483,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
         }
         // The new draft reaches uiState only through this copy and the compare-and-set in
         // reorderSelectedGroups.
-        return CategoryState.copy(categoryState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+        return CategoryState.copy$default(categoryState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                 null, null, null, null, false, false, null, false, false, false, 0, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, null, false, null, false, false, null, null, draft,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation19 extends Continuation2 {
     public long firstValue;
     public long secondValue;
-    public Cursor3 cursor;
+    public Sequence cursor;
     public Object result;
     public int label;
     public final PlaylistImporter importer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Covers five composable calls in one class. $r8$classId selects which call invoke makes, and arg1
@@ -63,7 +64,7 @@ public final class SuspendInvoker implements Function2 {
     /**
      * Sets classId 0, used for InfoCard.
      */
-    public SuspendInvoker(String arg1, String arg2, Lambda0 arg3, Modifier arg4, CompositionKey arg5, int changed, int defaults) {
+    public SuspendInvoker(String arg1, String arg2, Lambda0 arg3, Modifier arg4, ImageVector arg5, int changed, int defaults) {
         this.$r8$classId = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -95,7 +96,7 @@ public final class SuspendInvoker implements Function2 {
             case 0:
                 // The stored changed flags are ORed with 1 and passed through updateChangedFlags;
                 // val$$default is passed unchanged.
-                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (Modifier) this.arg4, (CompositionKey) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
+                InfoCards.InfoCard((String) this.arg1, (String) this.arg2, (Lambda0) this.arg3, (Modifier) this.arg4, (ImageVector) this.arg5, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);
                 return UnitValue.INSTANCE;
             case 1:
                 SettingsRows.SettingsTextRow((String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (Lambda0) this.arg3, (jK) obj, Bits.updateChangedFlags(this.$changed | 1), this.val$$default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -69,7 +70,7 @@ public final class SuspendLambda2 implements Function0 {
                 ((Function0) this.arg2).invoke();
                 return UnitValue.INSTANCE;
             case 2:
-                MutableFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
+                kotlinx.coroutines.flow.MutableSharedFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
                 Unit unit = UnitValue.INSTANCE;
                 mutableFlow.tryEmit(unit);
                 ((ChannelSelection) this.arg3).register("series", new SeriesLambda((AnimationTarget) this.arg2, 2));
@@ -160,7 +161,7 @@ public final class SuspendLambda2 implements Function0 {
                 while (it.hasNext()) {
                     final ListItemLayout interval = (ListItemLayout) it.next();
                     List defaults = LiveTvKt.defaultCategories;
-                    Long id = ChannelIdLookup.channelIdAt(interval.index, ((HomeUiState) ((MutableState) this.arg2).getValue()).filteredChannels);
+                    Long id = ChannelIdLookup.channelIdAt(interval.index, ((ChannelScreenState) ((MutableState) this.arg2).getValue()).filteredChannels);
                     if (id != null) {
                         arrayList.add(id);
                     }
@@ -184,7 +185,7 @@ public final class SuspendLambda2 implements Function0 {
                 return UnitValue.INSTANCE;
             case 17:
                 ContentScope2 contentScope2 = (ContentScope2) ((StateSource) this.arg1).getValue();
-                return new LayoutFlow((Completion) this.arg3, contentScope2, (EdgeModifierHolder) this.arg2,
+                return new LayoutFlow((Completion) this.arg3, contentScope2, (LazyItemScope) this.arg2,
                         new KeyMapper((IndexRange) ((Completion) this.arg3).state.rangeState.getValue(), contentScope2)
                 );
             case 18:
@@ -259,7 +260,7 @@ public final class SuspendLambda2 implements Function0 {
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel4), null, 0, new ResetFilterStateTask(movieLibraryViewModel4, list2, set3, null), 3);
                 return UnitValue.INSTANCE;
             case 26:
-                ((Receiver) this.arg1).invoke((MultiViewScene) this.arg3);
+                ((Receiver) this.arg1).invoke((ChannelSnapshot) this.arg3);
                 ((MutableState) this.arg2).setValue(null);
                 return UnitValue.INSTANCE;
             case 27:

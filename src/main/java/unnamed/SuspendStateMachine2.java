@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SuspendStateMachine2 extends InterceptedContinuation {
    public Object result;
    public int stateBits;
-   public ConcurrencyLimit first;
+   public kotlinx.coroutines.sync.Mutex first;
    public FlowCollector3 second;
-   public ObserverKey third;
+   public ProducerScope third;
    public Function1 callback;
 
    public SuspendStateMachine2(Continuation completion) {

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Zero-argument action whose behaviour is selected by {@link #kind}.
@@ -50,7 +51,7 @@ public final class SuspendTaskRunner implements Function0 {
     /**
      * key is ignored; this builds kind 8, which unregisters receiver from the monitor's context.
      */
-    public SuspendTaskRunner(ObserverKey key, PowerStateMonitor monitor, PowerStateReceiver receiver) {
+    public SuspendTaskRunner(ProducerScope key, PowerStateMonitor monitor, PowerStateReceiver receiver) {
         this.kind = 8;
         this.first = monitor;
         this.second = receiver;
@@ -168,7 +169,7 @@ public final class SuspendTaskRunner implements Function0 {
             }
             case 4: {
                 BackgroundModifierNode bg = (BackgroundModifierNode) this.first;
-                DrawScope scope = (DrawScope) this.second;
+                DrawScope scope = DrawScope.of(this.second);
 
                 Easing borderIndicator = bg.shape;
                 bg.outline = borderIndicator.createOutline(

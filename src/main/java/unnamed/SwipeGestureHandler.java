@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
-    public final StateHolder gradientState;
-    public final StateHolder playerState;
+    public final State gradientState;
+    public final State playerState;
 
-    public SwipeGestureHandler(StateHolder gradientState, StateHolder playerState) {
+    public SwipeGestureHandler(State gradientState, State playerState) {
         this.gradientState = gradientState;
         this.playerState = playerState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.daltevel.data.local.entity.FavoriteEntity;
 import app.daltevel.data.local.entity.GuideMatchMemberEntity;
 import app.daltevel.data.local.entity.GuideSourceChannelEntity;
@@ -279,10 +280,10 @@ public final class SwitchLambda2 implements Function1 {
                     return !(word.length() <= 0 || TitleCleaner.stopWords.contains(word) || word.equals("ld") || word.equals("cd") || word.equals("d"));
                 }
                 case 20: {
-                    qs1 preferences = (qs1) obj;
+                    MutablePreferences preferences = (MutablePreferences) obj;
                     long keptCount = 0L;
                     // Only Set-valued entries are touched; every other preference stays as it is.
-                    for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
                             wR1 key = (wR1) entry.getKey();
                             Set value = (Set) entry.getValue();
@@ -300,19 +301,19 @@ public final class SwitchLambda2 implements Function1 {
                                 if (!set.add(element)) {
                                     throw new IllegalArgumentException(GJ.o(element, "duplicate element: "));
                                 }
-                                preferences.e(key, Collections.unmodifiableSet(set));
+                                preferences.set(key, Collections.unmodifiableSet(set));
                                 keptCount += 1L;
                                 continue;
                             }
-                            preferences.d(key);
+                            preferences.remove(key);
                         }
                     }
                     wR1 countKey = DayKeys.countKey;
                     // With no set kept, the count key is removed instead of being stored as 0.
                     if (keptCount == 0L) {
-                        preferences.d(countKey);
+                        preferences.remove(countKey);
                     } else {
-                        preferences.e(countKey, keptCount);
+                        preferences.set(countKey, keptCount);
                     }
                     return null;
                 }

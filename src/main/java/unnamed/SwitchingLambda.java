@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Handler;
@@ -51,7 +52,7 @@ public final class SwitchingLambda implements Function1 {
         this.sixth = state;
     }
 
-    public SwitchingLambda(AccountOverviewResponse overview, FocusHandle focusHandle, MutableState state, AccountActions actions, MutableState state2, MutableState state3) {
+    public SwitchingLambda(AccountOverviewResponse overview, FocusRequester focusHandle, MutableState state, AccountActions actions, MutableState state2, MutableState state3) {
         this.caseIndex = 0;
         this.first = overview;
         this.second = focusHandle;
@@ -97,7 +98,7 @@ public final class SwitchingLambda implements Function1 {
         this.fifth = state5;
     }
 
-    public SwitchingLambda(List items, ItemCallback callback, String text, FocusHandle focusHandle, Function1 function1, Function0 action) {
+    public SwitchingLambda(List items, ItemCallback callback, String text, FocusRequester focusHandle, Function1 function1, Function0 action) {
         this.caseIndex = 7;
         this.first = items;
         this.sixth = callback;
@@ -107,7 +108,7 @@ public final class SwitchingLambda implements Function1 {
         this.fifth = action;
     }
 
-    public SwitchingLambda(List items, String todayLabel, String tomorrowLabel, Function1 function1, Function1 function12, FocusHandle focusHandle) {
+    public SwitchingLambda(List items, String todayLabel, String tomorrowLabel, Function1 function1, Function1 function12, FocusRequester focusHandle) {
         this.caseIndex = 4;
         this.first = items;
         this.sixth = todayLabel;
@@ -128,7 +129,7 @@ public final class SwitchingLambda implements Function1 {
                     MutableState thirdState = (MutableState) this.third;
                     MutableState fourthState = (MutableState) this.fourth;
                     AccountOverviewResponse overview = (AccountOverviewResponse) this.first;
-                    FocusHandle focusHandle = (FocusHandle) this.second;
+                    FocusRequester focusHandle = (FocusRequester) this.second;
                     AccountPageContent content = new AccountPageContent(overview, focusHandle, sixthState, actions, thirdState, fourthState);
                     // Adds the account page as one item keyed "acct_page".
                     ContentScope2.addItem(scope, "acct_page", new ComposableBlock(content, true, -145381824), 2);
@@ -255,7 +256,7 @@ public final class SwitchingLambda implements Function1 {
                             day = previousDay;
                         }
                         String id = item.getId();
-                        FocusHandle focusHandle = (FocusHandle) this.second;
+                        FocusRequester focusHandle = (FocusRequester) this.second;
                         Function1 fourthFunction = (Function1) this.fourth;
                         Function1 fifthFunction = (Function1) this.fifth;
                         RecordingRowContent row = new RecordingRowContent(item, index, recordings, fourthFunction, fifthFunction, focusHandle);
@@ -306,7 +307,7 @@ public final class SwitchingLambda implements Function1 {
                     Function1 function1 = (Function1) this.fourth;
                     ItemCallback callback = (ItemCallback) this.sixth;
                     String text = (String) this.third;
-                    FocusHandle focusHandle = (FocusHandle) this.second;
+                    FocusRequester focusHandle = (FocusRequester) this.second;
                     ListItemContent content = new ListItemContent(items, callback, text, items, focusHandle, function1);
                     scope.addItems(size, keyAtIndex, typeAtIndex, new ComposableBlock(content, true, 802480018));
                     Function0 action = (Function0) this.fifth;

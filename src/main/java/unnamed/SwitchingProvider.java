@@ -40,6 +40,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.concurrent.Executor;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import okhttp3.OkHttpClient;
 
 /* Creates the component's bindings, selected by provider id. */
 public final class SwitchingProvider implements Provider {
@@ -95,19 +100,19 @@ public final class SwitchingProvider implements Provider {
                 // Each argument is cast to the type the constructor expects. A provider that
                 // supplies some other type fails here with ClassCastException when get() runs, not
                 // at compile time.
-                return new ContentSourceRegistry((ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new ContentSourceRegistry((ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 101:
-                return new MetadataEnricher((MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                return new MetadataEnricher((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 102:
                 return new TmdbMatchRepository((TmdbApiService) this.component.tmdbApiServiceProvider.get(), (MovieDao) this.component.movieDaoProvider.get());
             case 103:
-                return new RetryRunner((ChannelStore) this.component.channelStoreProvider.get(), (Gx1) this.component.okHttpClientProvider.get());
+                return new RetryRunner((ChannelStore) this.component.channelStoreProvider.get(), (OkHttpClient) this.component.okHttpClientProvider.get());
             case 104: {
                 // Dependencies are fetched in this fixed order. The discarded
                 // seriesDaoProvider.get() and provideContext calls still run before
                 // LibraryRepository is constructed.
                 ParentalControlManager2 appPreferences = (ParentalControlManager2) this.component.appPreferencesProvider.get();
-                SeriesCatalog seriesCatalog = (SeriesCatalog) this.component.seriesCatalogProvider.get();
+                SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
@@ -173,10 +178,10 @@ public final class SwitchingProvider implements Provider {
                 return new StorageStats(database, databaseHolder, epgProgrammeDao, (EpisodeSyncer) this.component.episodeDaoProvider.get(), this.component.contentStateDao(), (ProviderRepository) this.component.providerRepositoryProvider.get(), (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get());
             }
             case 119:
-                return new WatchNextRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get());
+                return new WatchNextRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             case 120: {
                 Object companion = EpgSyncJob.Companion;
-                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get());
+                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             }
             case 121: {
                 Object companion = SearchIndex.Companion;
@@ -211,11 +216,11 @@ public final class SwitchingProvider implements Provider {
             case 135:
                 // Subtitle loading combines the sidecar and FFmpeg cue loaders with the general
                 // HTTP client and the backend service and state store.
-                return new SubtitleRepository((ChannelStore) this.component.channelStoreProvider.get(), (SubtitleSidecarLoader) this.component.subtitleSidecarLoaderProvider.get(), (FfmpegCueLoader) this.component.ffmpegCueLoaderProvider.get(), (NullableStateHolder) this.component.nullableStateHolderProvider.get(), (NotificationRepository) this.component.notificationRepositoryProvider.get(), (FlowCollector) this.component.flowCollectorProvider.get(), (Gx1) this.component.okHttpClientProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
+                return new SubtitleRepository((ChannelStore) this.component.channelStoreProvider.get(), (SubtitleSidecarLoader) this.component.subtitleSidecarLoaderProvider.get(), (FfmpegCueLoader) this.component.ffmpegCueLoaderProvider.get(), (NullableStateHolder) this.component.nullableStateHolderProvider.get(), (NotificationRepository) this.component.notificationRepositoryProvider.get(), (FlowCollector) this.component.flowCollectorProvider.get(), (OkHttpClient) this.component.okHttpClientProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
             case 136:
-                return new SubtitleSidecarLoader((Gx1) this.component.okHttpClientProvider.get());
+                return new SubtitleSidecarLoader((OkHttpClient) this.component.okHttpClientProvider.get());
             case 137:
-                return new FfmpegCueLoader((Gx1) this.component.okHttpClientProvider.get(), (SubtitleExtractor) this.component.subtitleExtractorProvider.get());
+                return new FfmpegCueLoader((OkHttpClient) this.component.okHttpClientProvider.get(), (SubtitleExtractor) this.component.subtitleExtractorProvider.get());
             case 138:
                 return new SubtitleExtractor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FlowCollector) this.component.flowCollectorProvider.get());
             case 139:
@@ -233,7 +238,7 @@ public final class SwitchingProvider implements Provider {
                 return new TranslationRepositoryImpl(ProvidersModule.provideTranslationCacheDao((DaltevelDatabase) this.component.databaseProvider.get()), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
             case 142: {
                 Object companion = EnrichmentService.Companion;
-                return new EnrichmentService((MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), (SubtitleSourceResolver) this.component.subtitleSourceResolverProvider.get(), (ServedPieceMapper) this.component.servedPieceMapperProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (ExternalRatingsSource) this.component.externalRatingsSourceProvider.get());
+                return new EnrichmentService((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), (SubtitleSourceResolver) this.component.subtitleSourceResolverProvider.get(), (ServedPieceMapper) this.component.servedPieceMapperProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (ExternalRatingsSource) this.component.externalRatingsSourceProvider.get());
             }
             case 143:
                 return new SubtitleSourceResolver((DeviceSession) this.component.deviceSessionProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get());
@@ -247,7 +252,7 @@ public final class SwitchingProvider implements Provider {
                 // This uses the same four arguments as the main player engine in case 39, but it
                 // is built through ProvidersModule.provideAuxiliaryPlayer instead of
                 // NetworkModule.
-                return ProvidersModule.provideAuxiliaryPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (Gx1) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
+                return ProvidersModule.provideAuxiliaryPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (OkHttpClient) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
             case 148:
                 return new AccessStatusResolver((DaltevelBackendService) this.component.backendServiceProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 149:
@@ -258,7 +263,7 @@ public final class SwitchingProvider implements Provider {
                 // The key validator takes the same TMDB client and TMDB config as
                 // OkHttpTmdbApiService in case 27, so key checks and real calls go through one
                 // client setup.
-                return new TmdbKeyValidator((Gx1) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get());
+                return new TmdbKeyValidator((OkHttpClient) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get());
             case 152:
                 return new ScreenModeStore();
             case 153:
@@ -294,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                 // dataSourceProviderProvider is asked.
                 this.component.coroutineDispatcherHolderProvider.get();
                 DataSourceProvider dataSourceProvider = (DataSourceProvider) this.component.dataSourceProviderProvider.get();
-                Gx1 okHttpClient = (Gx1) this.component.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 GuideSyncRepository guideSyncRepository = (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get();
                 // The guide engine DAO is the last constructor argument. It is taken from the
                 // database rather than from a component accessor.
@@ -327,14 +332,14 @@ public final class SwitchingProvider implements Provider {
                 // The Xtream API service combines the general HTTP client, the bK0 from
                 // xtreamJsonProvider and the XtreamProviderGate. All three come from their own
                 // providers rather than being built here.
-                XtreamApiService xtreamApiService = networkModule.provideXtreamApiService((Gx1) this.component.okHttpClientProvider.get(), (bK0) this.component.xtreamJsonProvider.get(), (XtreamProviderGate) this.component.xtreamProviderGateProvider.get());
+                XtreamApiService xtreamApiService = networkModule.provideXtreamApiService((OkHttpClient) this.component.okHttpClientProvider.get(), (bK0) this.component.xtreamJsonProvider.get(), (XtreamProviderGate) this.component.xtreamProviderGateProvider.get());
                 Preconditions.checkNotNullFromProvides(xtreamApiService);
                 return xtreamApiService;
             }
             case 5: {
                 // The general HTTP client is built from the context and the FamilyAwareDns
-                // supplied by providerDnsProvider. Most branches that need a Gx1 take this client.
-                Gx1 okHttpClient = networkModule.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FamilyAwareDns) this.component.providerDnsProvider.get());
+                // supplied by providerDnsProvider. Most branches that need a OkHttpClient take this client.
+                OkHttpClient okHttpClient = networkModule.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FamilyAwareDns) this.component.providerDnsProvider.get());
                 Preconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             }
@@ -372,7 +377,7 @@ public final class SwitchingProvider implements Provider {
                 CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
                 ProviderHydrationManager providerHydrationManager = (ProviderHydrationManager) this.component.providerHydrationManagerProvider.get();
                 ContentSyncer contentSyncer = (ContentSyncer) this.component.contentSyncerProvider.get();
-                Gx1 okHttpClient = (Gx1) this.component.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 XtreamProviderGate xtreamProviderGate = (XtreamProviderGate) this.component.xtreamProviderGateProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
                 SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
@@ -410,7 +415,7 @@ public final class SwitchingProvider implements Provider {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
-                Gx1 okHttpClient = (Gx1) this.component.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
                 CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
@@ -440,7 +445,7 @@ public final class SwitchingProvider implements Provider {
                 EpgProgrammeDao epgProgrammeDao = databaseModule.provideEpgProgrammeDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(epgProgrammeDao);
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
-                Gx1 okHttpClient = (Gx1) this.component.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 ProgramCache programCache = (ProgramCache) this.component.programCacheProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 return new EpgRepository(context, epgSourceDao, providerEpgSourceDao, epgChannelDao, epgProgrammeDao, xmltvParser, okHttpClient, programCache, syncRepository);
@@ -479,8 +484,8 @@ public final class SwitchingProvider implements Provider {
                 return new GuideSyncRepository(databaseHolder, guideSideDao, (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get());
             }
             case 22: {
-                MovieCatalog movieCatalog = (MovieCatalog) this.component.movieCatalogProvider.get();
-                SeriesCatalog seriesCatalog = (SeriesCatalog) this.component.seriesCatalogProvider.get();
+                MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
+                SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 CategoryDao categoryDao = this.component.categoryDao();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
@@ -522,7 +527,7 @@ public final class SwitchingProvider implements Provider {
             case 24:
                 return new XtreamStreamUrlResolver(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get());
             case 25:
-                return new StalkerPortal(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), (Gx1) this.component.okHttpClientProvider.get());
+                return new StalkerPortal(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), (OkHttpClient) this.component.okHttpClientProvider.get());
             case 26: {
                 SyncMetadataDao syncMetadataDao = databaseModule.provideSyncMetadataDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(syncMetadataDao);
@@ -532,11 +537,11 @@ public final class SwitchingProvider implements Provider {
                 // The TMDB service uses the separate client from tmdbOkHttpClientProvider, but it
                 // shares the bK0 JSON instance from xtreamJsonProvider with the Xtream service in
                 // case 4.
-                return new OkHttpTmdbApiService((Gx1) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get(), (TmdbApiKeyProvider) this.component.tmdbApiKeyProviderProvider.get(), (bK0) this.component.xtreamJsonProvider.get());
+                return new OkHttpTmdbApiService((OkHttpClient) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get(), (TmdbApiKeyProvider) this.component.tmdbApiKeyProviderProvider.get(), (bK0) this.component.xtreamJsonProvider.get());
             case 28: {
                 // This TMDB client is built from the context alone. It does not take the
                 // FamilyAwareDns that the general client in case 5 receives.
-                Gx1 tmdbOkHttpClient = networkModule.provideTmdbOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                OkHttpClient tmdbOkHttpClient = networkModule.provideTmdbOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
                 Preconditions.checkNotNullFromProvides(tmdbOkHttpClient);
                 return tmdbOkHttpClient;
             }
@@ -607,7 +612,7 @@ public final class SwitchingProvider implements Provider {
                 // The main player engine is returned typed as ChannelStore. The playback policy,
                 // retry runner, subtitle loaders and cast receiver all take their ChannelStore
                 // from channelStoreProvider.
-                ChannelStore playerEngine = networkModule.provideMainPlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (Gx1) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
+                ChannelStore playerEngine = networkModule.provideMainPlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (OkHttpClient) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
                 Preconditions.checkNotNullFromProvides(playerEngine);
                 return playerEngine;
             }
@@ -717,9 +722,9 @@ public final class SwitchingProvider implements Provider {
             case 56:
                 return new RecordingUrlResolver(this.component.providerDao(), this.component.channelDao(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerPortal) this.component.stalkerPortalProvider.get());
             case 57:
-                return new RemoteConfigClient((Gx1) this.component.okHttpClientProvider.get());
+                return new RemoteConfigClient((OkHttpClient) this.component.okHttpClientProvider.get());
             case 58:
-                return new LiveRecorder((Gx1) this.component.okHttpClientProvider.get(), (HlsRequestFactory) this.component.hlsRequestFactoryProvider.get());
+                return new LiveRecorder((OkHttpClient) this.component.okHttpClientProvider.get(), (HlsRequestFactory) this.component.hlsRequestFactoryProvider.get());
             case 59:
                 return new FfmpegMpegTsWriter(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 60:
@@ -736,7 +741,7 @@ public final class SwitchingProvider implements Provider {
                 // The hydration manager and provider repository are passed through DoubleCheck.lazy, with no
                 // get() call on this line. The remaining arguments are resolved before
                 // construction.
-                return new ContentVisibilityRepository((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieCatalog) this.component.movieCatalogProvider.get(), (SeriesCatalog) this.component.seriesCatalogProvider.get(), DoubleCheck.lazy(this.component.providerHydrationManagerProvider), DoubleCheck.lazy(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
+                return new ContentVisibilityRepository((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), DoubleCheck.lazy(this.component.providerHydrationManagerProvider), DoubleCheck.lazy(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
             case 65:
                 // The channel store provider goes through DoubleCheck.lazy, while the context and settings
                 // are resolved before construction.
@@ -848,7 +853,7 @@ public final class SwitchingProvider implements Provider {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 GuideEngineDao guideEngineDao = databaseModule.provideGuideEngineDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(guideEngineDao);
-                return new GuideSourceRepository(context, guideEngineDao, (Gx1) this.component.okHttpClientProvider.get(), (XmltvParser) this.component.xmltvParserProvider.get());
+                return new GuideSourceRepository(context, guideEngineDao, (OkHttpClient) this.component.okHttpClientProvider.get(), (XmltvParser) this.component.xmltvParserProvider.get());
             }
             case 85:
                 return new EventSink(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (PowerStateMonitor) this.component.powerStateMonitorProvider.get(), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
@@ -860,38 +865,38 @@ public final class SwitchingProvider implements Provider {
                 // Movie downloads and episode downloads (case 96) share the one
                 // downloadManagerProvider. Both pass appPreferencesProvider through DoubleCheck.lazy instead
                 // of resolving it with get().
-                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
+                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (DownloadManager) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
             case 89:
                 return new MovieDownloadRepositoryImpl(this.component.movieDownloadDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 90: {
                 // The download manager is assembled from four separately provided parts: the
                 // download database provider, the cache, the HTTP data source factory and the
                 // executor. Changing any one part affects every movie and episode download.
-                X20 downloadManager = downloadModule.provideMedia3DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (HV) this.component.downloadDatabaseProviderProvider.get(), (wu) this.component.downloadCacheProvider.get(), (rD0) this.component.downloadDataSourceFactoryProvider.get(), (Executor) this.component.downloadExecutorProvider.get());
+                DownloadManager downloadManager = downloadModule.provideMedia3DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DatabaseProvider) this.component.downloadDatabaseProviderProvider.get(), (Cache) this.component.downloadCacheProvider.get(), (DataSource.Factory) this.component.downloadDataSourceFactoryProvider.get(), (Executor) this.component.downloadExecutorProvider.get());
                 Preconditions.checkNotNullFromProvides(downloadManager);
                 return downloadManager;
             }
             case 91: {
-                HV downloadDatabaseProvider = downloadModule.provideDownloadDatabaseProvider(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                DatabaseProvider downloadDatabaseProvider = downloadModule.provideDownloadDatabaseProvider(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
                 Preconditions.checkNotNullFromProvides(downloadDatabaseProvider);
                 return downloadDatabaseProvider;
             }
             case 92: {
-                wu downloadCache = downloadModule.provideDownloadCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                Cache downloadCache = downloadModule.provideDownloadCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
                 Preconditions.checkNotNullFromProvides(downloadCache);
                 return downloadCache;
             }
             case 93: {
                 // The download data source factory uses downloadOkHttpClientProvider, not the
                 // general client, so download traffic has its own client settings.
-                rD0 dataSourceFactory = downloadModule.provideDownloadHttpDataSourceFactory((Gx1) this.component.downloadOkHttpClientProvider.get());
+                DataSource.Factory dataSourceFactory = downloadModule.provideDownloadHttpDataSourceFactory((OkHttpClient) this.component.downloadOkHttpClientProvider.get());
                 Preconditions.checkNotNullFromProvides(dataSourceFactory);
                 return dataSourceFactory;
             }
             case 94: {
                 // The download client is built with no context or DNS argument, unlike the general
                 // client in case 5.
-                Gx1 downloadOkHttpClient = downloadModule.provideDownloadOkHttpClient();
+                OkHttpClient downloadOkHttpClient = downloadModule.provideDownloadOkHttpClient();
                 Preconditions.checkNotNullFromProvides(downloadOkHttpClient);
                 return downloadOkHttpClient;
             }
@@ -903,7 +908,7 @@ public final class SwitchingProvider implements Provider {
             case 96:
                 // This mirrors case 88 for episodes. It takes the episode download repository and
                 // DAO instead of the DownloadEngine and movie download DAO.
-                return new EpisodeDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get(), this.component.episodeDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (X20) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
+                return new EpisodeDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get(), this.component.episodeDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (DownloadManager) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
             case 97:
                 return new EpisodeDownloadRepositoryImpl(this.component.episodeDownloadDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 98: {
@@ -911,7 +916,7 @@ public final class SwitchingProvider implements Provider {
                 // and discards the movieDaoProvider.get() and provideContext results. Those calls
                 // still run before construction.
                 ParentalControlManager2 appPreferences = (ParentalControlManager2) this.component.appPreferencesProvider.get();
-                MovieCatalog movieCatalog = (MovieCatalog) this.component.movieCatalogProvider.get();
+                MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();

@@ -7,7 +7,7 @@ public final class SyncContinuation6 extends InterceptedContinuation {
     public Object result;
     public int resumeState;
 
-    public ConcurrencyLimit stateHolder;
+    public kotlinx.coroutines.sync.Mutex stateHolder;
     public SyncIntent syncIntent;
     public int resultIndex;
     public int labelIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation9 extends InterceptedContinuation {
@@ -8,7 +9,7 @@ public final class SyncContinuation9 extends InterceptedContinuation {
 
     public long endTime;
 
-    public Cursor3 cursor;
+    public Sequence cursor;
 
     public int label;
 

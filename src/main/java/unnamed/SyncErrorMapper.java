@@ -25,19 +25,19 @@ public abstract class SyncErrorMapper {
     public static final Qa2 CREDENTIAL_MATCHERS = new Qa2("");
     public static final Qa2 SERVER_ERROR_MATCHERS = new Qa2("");
 
-    public static final SyncErrorReport toSyncError(String providerLabel, Throwable throwable) {
-        SyncErrorReport report;
+    public static final RecordingStatus2 toSyncError(String providerLabel, Throwable throwable) {
+        RecordingStatus2 report;
         String msg;
         if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_READ_ERROR_ALT)) != null) {
             ReadException readError = (ReadException) SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_READ_ERROR));
             if (readError == null || (msg = readError.getMessage()) == null) {
                 msg = "Stored credentials are no longer readable. Please re-enter your provider credentials.";
             }
-            report = new SyncErrorReport(
+            report = new RecordingStatus2(
                     6, msg, null,
                     12);
         } else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_SSL_UNVERIFIED)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_CERT_ERROR)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_SSL_ERROR)) != null) {
-            report = new SyncErrorReport(
+            report = new RecordingStatus2(
                     7, "Secure connection failed \u2014 the server's TLS certificate is not trusted on this device.",
                     Integer.valueOf(R.string.sync_error_tls),
                     8);
@@ -52,7 +52,7 @@ public abstract class SyncErrorMapper {
                         if (msg2 == null) {
                             str2 = "";
                         }
-                        report = new SyncErrorReport(
+                        report = new RecordingStatus2(
                             5, str2, null,
                             12);
                         break;
@@ -63,7 +63,7 @@ public abstract class SyncErrorMapper {
                         if (msg3 == null) {
                             msg4 = "";
                         }
-                        report = new SyncErrorReport(
+                        report = new RecordingStatus2(
                             9, msg4, Integer.valueOf(R.string.sync_error_portal_mac_not_active),
                             8);
                         break;
@@ -74,7 +74,7 @@ public abstract class SyncErrorMapper {
                         if (msg5 == null) {
                             msg6 = "";
                         }
-                        report = new SyncErrorReport(
+                        report = new RecordingStatus2(
                             9, msg6, Integer.valueOf(R.string.sync_error_portal_mac_blocked),
                             8);
                         break;
@@ -84,7 +84,7 @@ public abstract class SyncErrorMapper {
                 }
             }
             else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_AUTH_ERROR)) != null) {
-                report = new SyncErrorReport(
+                report = new RecordingStatus2(
                     1, "Wrong username or password. Please check your credentials.",
                     Integer.valueOf(R.string.sync_error_wrong_credentials),
                     8);
@@ -95,36 +95,36 @@ public abstract class SyncErrorMapper {
                     if (statusCode == null || statusCode.intValue() != 404) {
                         SH0 serverErrorRange = new SH0(500, 599, 1);
                         if (statusCode != null && serverErrorRange.e(statusCode)) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 4, "Provider server error. The server returned an unexpected response.",
                                 Integer.valueOf(R.string.sync_error_server),
                                 8);
                         } else if (ListUtils.contains((Iterable) ArrayUtils.asList(new Integer[]{403, 408, 429}), statusCode)) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 3, "Provider server is temporarily busy. Please try again in a moment.",
                                 Integer.valueOf(R.string.sync_error_busy),
                                 8);
                         }
                         else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_UNKNOWN_HOST)) != null) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 5, "Cannot resolve provider hostname. Check that the URL is correct.",
                                 Integer.valueOf(R.string.sync_error_dns),
                                 8);
                         }
                         else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_NO_ROUTE)) != null) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 2, "No internet connection. Check your connection and try again.",
                                 Integer.valueOf(R.string.sync_error_no_internet),
                                 8);
                         }
                         else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_SOCKET_TIMEOUT)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_INTERRUPTED)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_CONNECT_ERROR)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_NETWORK_ERROR)) != null) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 3, "Couldn't reach playlist server. The server may be down.",
                                 Integer.valueOf(R.string.sync_error_unreachable),
                                 8);
                         }
                         else if (SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_TOO_LARGE)) != null || SequenceOps.firstOrNull(SequenceOps.filterMatches(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable), ThrowableMatcher.IS_PARSING_ERROR)) != null) {
-                            report = new SyncErrorReport(
+                            report = new RecordingStatus2(
                                 8, "Provider returned unreadable data. Verify your provider details and try again.",
                                 Integer.valueOf(R.string.sync_error_unreadable),
                                 8);
@@ -145,38 +145,38 @@ public abstract class SyncErrorMapper {
                                     null, null, 62).toLowerCase(Locale.ROOT);
                             if (SERVER_ERROR_MATCHERS.a(combined)) {
                                 Integer num6 = Integer.valueOf(R.string.sync_error_server);
-                                report = new SyncErrorReport(
+                                report = new RecordingStatus2(
                                     4, "Provider server error. The server returned an unexpected response.",
                                     num6, 8);
                             } else if (CREDENTIAL_MATCHERS.a(combined) || AUTH_FAILURE_MATCHERS.a(combined) || StringUtils.containsText(combined, "authentication failed", false) || StringUtils.containsText(combined, "login failed", false) || StringUtils.containsText(combined, "subscription credentials were rejected", false)) {
-                                report = new SyncErrorReport(
+                                report = new RecordingStatus2(
                                     1, "Wrong username or password. Please check your credentials.",
                                     Integer.valueOf(R.string.sync_error_wrong_credentials),
                                     8);
                             } else if (URL_MATCHERS.a(combined) || StringUtils.containsText(combined, "playlist url was not found", false)) {
                                 Integer num9 = Integer.valueOf(R.string.sync_error_url_invalid);
-                                report = new SyncErrorReport(
+                                report = new RecordingStatus2(
                                         5, "Provider URL is invalid or no longer available.", num9,
                                         8);
                             } else if (StringUtils.containsText(combined, "playlist download failed", false) || StringUtils.containsText(combined, "failed to download m3u playlist", false) || StringUtils.containsText(combined, "playlist saved, but initial sync failed", false)) {
                                 Integer num10 = Integer.valueOf(R.string.sync_error_unreachable);
-                                report = new SyncErrorReport(
+                                report = new RecordingStatus2(
                                     3, "Couldn't reach playlist server. The server may be down.",
                                     num10, 8);
                             } else {
                                 Integer num11 = Integer.valueOf(R.string.sync_error_connect_failed);
-                                report = new SyncErrorReport(
+                                report = new RecordingStatus2(
                                     10, "Could not connect to provider. Please try again or contact your provider.",
                                     num11, 8);
                             }
                         }
                     }
-                    else report = new SyncErrorReport(
+                    else report = new RecordingStatus2(
                         5, "Provider URL is invalid or no longer available.",
                         Integer.valueOf(R.string.sync_error_url_invalid),
                         8);
                 }
-                else report = new SyncErrorReport(
+                else report = new RecordingStatus2(
                     1, "Wrong username or password. Please check your credentials.",
                     Integer.valueOf(R.string.sync_error_wrong_credentials),
                     8);
@@ -225,7 +225,7 @@ public abstract class SyncErrorMapper {
         String message = report.message;
         Integer messageRes = report.messageRes;
         int category = report.category;
-        return new SyncErrorReport(category, message, messageRes, code);
+        return new RecordingStatus2(category, message, messageRes, code);
     }
 
     public static final ErrorCode toErrorCode(Integer httpStatus, ErrorReason reason) {

@@ -630,7 +630,7 @@ class SyncRepository(
      * While collectIntents is active, the intent is only collected. It skips the group check and
      * the signal, and is written later by the merge.
      */
-    private suspend fun enqueueIntent(intent: SyncIntent) {
+    suspend fun enqueueIntent(intent: SyncIntent) {
         pendingIntents?.let {
             it.add(intent)
             return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -204,11 +205,11 @@ public final class TaskDispatcher implements Callable1 {
                         // or its top value is null. The glow below is drawn either way.
                         if ((entryRegistry != null ? (LayerBounds) entryRegistry.top.getValue() : null) == null) {
                             float cornerPx = drawScope2.toPx(UiStyleConstants.cornerRadius);
-                            Path2 path = PathUtils.newPath();
+                            Path path = PathUtils.newPath();
                             // Each non-zero corner packs the same float twice, x in the high 32
                             // bits and y in the low 32, so those two corners are circular. The
                             // other two radii are zero, and the top edge starts at -cornerPx.
-                            Path2.addRoundRect(path, new RoundedBounds(left, -cornerPx, right, height, 0L, 0L, ((long) Float.floatToRawIntBits(cornerPx) << 32) | (Float.floatToRawIntBits(cornerPx) & 4294967295L), ((long) Float.floatToRawIntBits(cornerPx) << 32) | (Float.floatToRawIntBits(cornerPx) & 4294967295L)));
+                            path.addRoundRect(new RoundedBounds(left, -cornerPx, right, height, 0L, 0L, ((long) Float.floatToRawIntBits(cornerPx) << 32) | (Float.floatToRawIntBits(cornerPx) & 4294967295L), ((long) Float.floatToRawIntBits(cornerPx) << 32) | (Float.floatToRawIntBits(cornerPx) & 4294967295L)));
                             Canvas2 clipContext = drawScope2.getDrawContext();
                             long clipSize = clipContext.getSize();
                             // Restoring in finally keeps the rounded clip from applying to the

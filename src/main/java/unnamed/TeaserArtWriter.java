@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      TeaserArtWriter writer = (TeaserArtWriter)this.create((qs1)var1, (Continuation)var2);
+      TeaserArtWriter writer = (TeaserArtWriter)this.create((MutablePreferences)var1, (Continuation)var2);
       Unit unit = jk3.a;
       writer.invokeSuspend(unit);
       return unit;
@@ -39,13 +40,13 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qs1 preferences = (qs1)this.preferences;
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
       uL0.b0(result);
       String teaserKey = this.teaserKey;
       // The key is scoped per teaser through scopedKey with the prefix "teasers_last_art". Each
       // teaserKey therefore gets its own entry, and writing one teaser never overwrites another.
       String keyName = ContentRepository.scopedKey(this.repository, "teasers_last_art", teaserKey);
-      preferences.e(new wR1(keyName), this.artValue);
+      preferences.set(new wR1(keyName), this.artValue);
       return jk3.a;
    }
 }

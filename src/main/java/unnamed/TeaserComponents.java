@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TeaserComponents {
     /**
@@ -31,14 +32,14 @@ public abstract class TeaserComponents {
      * Row-style chip drawn by SettingsRow at full width. Bit 4 of changed1 means the icon argument
      * was defaulted, so null is drawn whatever the caller passed.
      */
-    public static final void TextChip(int changed, int changed1, jK composer, Function0 onClick, CompositionKey icon, String label, boolean selected) {
+    public static final void TextChip(int changed, int changed1, jK composer, Function0 onClick, ImageVector icon, String label, boolean selected) {
         composer.startRestartGroup(1553271313);
         int i = changed;
         // Bit flags tell which parameters changed since the last composition.
         int mask = (composer.changed(label) ? 4 : 2) | i;
         int defaultBit = changed1 & 4;
         int i2;
-        CompositionKey iconValue;
+        ImageVector iconValue;
         // A defaulted icon is marked with both 256 and 128 so it is never compared against the
         // previous icon.
         if (defaultBit != 0) {
@@ -123,7 +124,7 @@ public abstract class TeaserComponents {
             TaskUtils.applyTag(composer, iconKey);
             zb bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
-            Alignment2 alignment = PackStore.BIAS_END;
+            androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_END;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, alignment, composer, 48);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals textLocals = composer.currentCompositionLocalMap();
@@ -602,7 +603,7 @@ public abstract class TeaserComponents {
             // A non-null editingMixId means an existing mix is being edited, and the label
             // switches to "save changes".
             String saveLabel = CategoryGroupsKt.stringResource(sessionId != null ? R.string.teasers_save_changes : R.string.teasers_save_mix, composer);
-            CompositionKey checkIcon = PlayerRecordingUtilsKt.getCheckIcon();
+            ImageVector checkIcon = PlayerRecordingUtilsKt.getCheckIcon();
             boolean saveActionMissing = composer.changedInstance(vm) | composer.changed(ready);
             Object saveCallback = composer.rememberedValue();
             if (saveActionMissing || saveCallback == tokenCompleted) {
@@ -611,7 +612,7 @@ public abstract class TeaserComponents {
             }
             TextChip(48, 0, composer, (Function0) saveCallback, checkIcon, saveLabel, true);
             String tryLabel = CategoryGroupsKt.stringResource(R.string.teasers_try, composer);
-            CompositionKey tryIcon = ImageViews.getTryIcon();
+            ImageVector tryIcon = ImageViews.getTryIcon();
             boolean tryMissing = composer.changedInstance(vm);
             Object tryCallback = composer.rememberedValue();
             if (tryMissing || tryCallback == tokenCompleted) {

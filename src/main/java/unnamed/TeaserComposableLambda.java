@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Many small lambdas share this class, and mode picks the body. The meaning and type of the three
@@ -213,13 +214,13 @@ public final class TeaserComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             // Modes 15 and 16 read no change bits and never skip, so they draw on every call.
             case 15:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 jK composer16 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 TeasersScreenKt.drawControlHints(PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 22, 7), composer16, 6);
                 return Unit.INSTANCE;
             case 16:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScope composeScope2 = (ColumnScope) obj;
                 jK composer17 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 TextField.drawTextField("OK  ·  More details", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 44, 40, 3), ColorValue.withAlpha(ColorValue.onSurface, 0.55f), SleepTimerUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3510, 0, 131056);

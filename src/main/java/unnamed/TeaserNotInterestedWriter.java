@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend is run straight away, and unit is returned whatever it produced.
-        TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((qs1) obj, (Continuation) obj2);
+        TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         writer.invokeSuspend(unit);
         return unit;
@@ -37,10 +38,10 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qs1 preferences = (qs1) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
         wR1 preferenceKey = new wR1("teasers_not_interested");
-        String str = (String) preferences.c(preferenceKey);
+        String str = (String) preferences.get(preferenceKey);
         // A missing preference is treated as an empty list.
         if (str == null) {
             str = "";
@@ -56,7 +57,7 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
             }
         }
         // Moves the key to the end of the list and keeps only the newest 3000 entries.
-        preferences.e(new wR1("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
+        preferences.set(new wR1("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
         return jk3.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -224,7 +225,7 @@ public abstract class TeasersScreenKt {
                 mq crop = VM.a;
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 // 1 when the value read from `KK.n` is `nN0.Rtl`, else 0.
-                int rtl = composer.k(KK.n) == nN0.Rtl ? 1 : 0;
+                int rtl = composer.k(KK.n) == LayoutDirection.Rtl ? 1 : 0;
                 Modifier sideFill = IC2.d(base, 1.0F);
                 gB1[] sideStops;
                 // The two stop sets mirror each other: 0.62 = 1 − 0.38. The half-shaded edge sits
@@ -542,7 +543,7 @@ public abstract class TeasersScreenKt {
                 mq crop = VM.a;
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 int rtl;
-                if (composer.k(KK.n) == nN0.Rtl) {
+                if (composer.k(KK.n) == LayoutDirection.Rtl) {
                     rtl = 1;
                 } else {
                     rtl = 0;
@@ -1484,7 +1485,7 @@ public abstract class TeasersScreenKt {
             composer.r(false);
             restartModel = model;
             // Everything below is composed with `nN0.Ltr` supplied through `KK.n`.
-            l11.b(KK.n.a(nN0.Ltr),
+            l11.b(KK.n.a(LayoutDirection.Ltr),
                     qB2.X(-2062812245,
                     new TeasersScreenContent(restartModifier, focusRequester, landscapeState, uiState, onOpen, scope, offsetX, currentX, offsetY, currentY, scale, model, sizeState, overlayState, playerState, detailsState, readyState,
                     jobState, draggingState, dragX, dragY, onBack, atRest, coverAlpha, startedState, coverHoldState, holdProgress, hintsArmedState), composer), composer, 56);

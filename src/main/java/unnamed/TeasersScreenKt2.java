@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the teasers screen. Each takes the caller's change flags and keeps its own
@@ -52,7 +53,7 @@ public abstract class TeasersScreenKt2 {
             if (railHandler != null) {
                 handler = railHandler;
             }
-            StateHolder focused = FocusUtils.collectFocused(handler, composer, 0);
+            State focused = FocusUtils.collectFocused(handler, composer, 0);
             // This is 1 only when the playing slot reads changed (16384). The focus callback
             // captures playing, so it must be rebuilt then or it would keep the old value.
             int playingChanged = (dirty & 0xe000) != 16384 ? 0 : one;
@@ -266,25 +267,25 @@ public abstract class TeasersScreenKt2 {
                 rememberedOpened = CategoryGroupsKt.stateOf(null);
                 composer.updateRememberedValue(rememberedOpened);
             }
-            StateHolder openedMix = (StateHolder) rememberedOpened;
+            State openedMix = (State) rememberedOpened;
             Object rememberedRenamed = composer.rememberedValue();
             if (rememberedRenamed == empty) {
                 rememberedRenamed = CategoryGroupsKt.stateOf(null);
                 composer.updateRememberedValue(rememberedRenamed);
             }
-            StateHolder renamedMix = (StateHolder) rememberedRenamed;
+            State renamedMix = (State) rememberedRenamed;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = CategoryGroupsKt.stateOf(null);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            StateHolder confirmMix = (StateHolder) rememberedConfirm;
+            State confirmMix = (State) rememberedConfirm;
             Object rememberedSettings = composer.rememberedValue();
             if (rememberedSettings == empty) {
                 rememberedSettings = CategoryGroupsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSettings);
             }
-            StateHolder settingsOpen = (StateHolder) rememberedSettings;
+            State settingsOpen = (State) rememberedSettings;
             CallbackHost selectionHost = TrackSelectionUi.rememberSelectionState(composer);
             Object rememberedFilterFocus = composer.rememberedValue();
             FocusRequester filterFocus = (FocusRequester) (rememberedFilterFocus == empty
@@ -412,7 +413,7 @@ public abstract class TeasersScreenKt2 {
                 rememberedMenu = CategoryGroupsKt.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            StateHolder showMenuOpen = (StateHolder) rememberedMenu;
+            State showMenuOpen = (State) rememberedMenu;
             // Maps each filter to its label. global.filter must be ALL, MOVIES or SERIES, since
             // the current label is read from this map.
             Pair[] labels = new Pair[3];

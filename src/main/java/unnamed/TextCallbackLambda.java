@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds many small composable bodies, and classId picks which one runs. All bodies share
@@ -308,7 +310,7 @@ public final class TextCallbackLambda implements Function3 {
                 jK composerImpl12 = (jK) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composerImpl12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    StateHolder stateHolder = this.state;
+                    State stateHolder = this.state;
                     String str4 = ((PlaylistUiState) stateHolder.getValue()).createdProviderName;
                     // A null created name falls back to a fixed resource string.
                     if (str4 == null) {
@@ -510,7 +512,7 @@ public final class TextCallbackLambda implements Function3 {
                 jK composerImpl16 = (jK) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composerImpl16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    StateHolder stateHolder2 = this.state;
+                    State stateHolder2 = this.state;
                     // When the state is true, the "hide" label is shown with no suffix. When it is
                     // false, the "full standings" label gets a two-space "›" suffix. The text size
                     // is 13 with Medium weight.
@@ -545,7 +547,7 @@ public final class TextCallbackLambda implements Function3 {
                 jK composerImpl18 = (jK) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composerImpl18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    StateHolder stateHolder3 = this.state;
+                    State stateHolder3 = this.state;
                     String stringResourceWithArgs;
                     // A non-empty name is inserted into the "no channel named" message. An empty
                     // name falls back to the general "no sports channels" message.
@@ -565,7 +567,7 @@ public final class TextCallbackLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 jK composerImpl19 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // This branch has no skip check, so it runs on every invocation. A null value
@@ -667,10 +669,10 @@ public final class TextCallbackLambda implements Function3 {
             // This branch handles every classId not listed above, 19 and up as well as negative
             // values.
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScope composeScope2 = (ColumnScope) obj;
                 jK composerImpl20 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                StateHolder stateHolder4 = this.state;
+                State stateHolder4 = this.state;
                 TimedValue timedValue2 = (TimedValue) stateHolder4.getValue();
                 // As in case 18, nothing is drawn while the value is null, and there is no skip
                 // check.

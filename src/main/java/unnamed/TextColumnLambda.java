@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Two composable lambdas share this class; kind selects which one runs.
 public final class TextColumnLambda implements Function3 {
@@ -22,7 +23,7 @@ public final class TextColumnLambda implements Function3 {
    /**
     * Kind 0: first is the badge key, second the name text and third the number text.
     */
-   public TextColumnLambda(CompositionKey first, boolean flag, String second, String third) {
+   public TextColumnLambda(ImageVector first, boolean flag, String second, String third) {
       this.kind = 0;
       this.first = first;
       this.flag = flag;
@@ -81,7 +82,7 @@ public final class TextColumnLambda implements Function3 {
                   UE2.k(composer, applyHash);
                   zb setModifier = XJ.d;
                   UE2.m(composer, setModifier, rowMaterialized);
-                  CompositionKey date = (CompositionKey) this.first;
+                  ImageVector date = (ImageVector) this.first;
                   boolean selected = this.flag;
                   PlayerStatsCards.badge(date, null, selected, 28, composer, 3072, 2);
                   jG2.a(composer, IC2.p(companion, 10));

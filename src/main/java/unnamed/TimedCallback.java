@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface TimedCallback extends PlaybackCallbacks {
 
@@ -24,7 +25,7 @@ public interface TimedCallback extends PlaybackCallbacks {
 
     void refresh();
 
-    void onTick(PointerEventState pointerEventState, Dispatcher2 coroutineDispatcher, long time);
+    void onTick(PointerEventState pointerEventState, PointerEventPass coroutineDispatcher, long time);
 
     /**
      * By default nothing is retried.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State as StateHolder
 
 suspend fun updateTimestamps(timestamp: MutableState2<Long?>, activeFlag: StateHolder<Long?>) {
     // The flag is checked before each tick, so the loop stops within five seconds of it becoming

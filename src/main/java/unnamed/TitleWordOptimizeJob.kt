@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class TitleWordOptimizeJob(
     private val words: List<String>,
     private val optimizer: ActionRunner,

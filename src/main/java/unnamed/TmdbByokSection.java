@@ -19,12 +19,12 @@ public final class TmdbByokSection implements Function3 {
     public final boolean isSyncing;
     public final Function1 onSave;
     public final MutableState addKeyState;
-    public final KeyCheckState onShareDekKey;
+    public final UserAccountState onShareDekKey;
     public final Function1 onSaveKey;
     public final boolean canClear;
     public final Function0 onClearKey;
 
-    public TmdbByokSection(boolean hasKey, MutableState dekKeyStore, int totalCount, int coveredCount, boolean isSyncing, Function1 onSave, MutableState addKeyState, KeyCheckState onShareDekKey, Function1 onSaveKey, boolean canClear, Function0 onClearKey) {
+    public TmdbByokSection(boolean hasKey, MutableState dekKeyStore, int totalCount, int coveredCount, boolean isSyncing, Function1 onSave, MutableState addKeyState, UserAccountState onShareDekKey, Function1 onSaveKey, boolean canClear, Function0 onClearKey) {
         this.hasKey = hasKey;
         this.dekKeyStore = dekKeyStore;
         this.totalCount = totalCount;
@@ -77,7 +77,7 @@ public final class TmdbByokSection implements Function3 {
         String title = oF2.u(R.string.settings_tmdb_byok_section, composer);
         long primaryText = AppColors.primaryText;
         long titleSize = XD2.m(14);
-        Ok0 bold = Ok0.t;
+        androidx.compose.ui.text.font.FontWeight bold = Ok0.t;
         Hd3.b(title, null, primaryText, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         String helper = oF2.u(R.string.settings_tmdb_byok_helper, composer);
         long secondaryText = AppColors.secondaryText;
@@ -110,7 +110,7 @@ public final class TmdbByokSection implements Function3 {
                 R = new Xw2(keyState, 25);
                 composer.q0(R);
             }
-            TmdbSettingsWidgets.keyField(value, (Function1) R, composer, 0);
+            ByokSettingsScreens.HelperTextCard(value, (Function1) R, composer, 0);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
@@ -128,7 +128,7 @@ public final class TmdbByokSection implements Function3 {
             UE2.m(composer, setModifier, rowModifier);
             String saveLabel = oF2.u(app.daltevel.app.R.string.settings_tmdb_byok_save, composer);
             // While a key check is in progress, both save and clear are disabled.
-            boolean busy = this.onShareDekKey instanceof KeyCheckInProgress;
+            boolean busy = this.onShareDekKey instanceof UserAccountState.Validating;
             // Save also needs VX2.S to be false for the current text of keyState.
             boolean canSave = !busy && !VX2.S((String) keyState.getValue());
             Function1 saveCallback = this.onSaveKey;
@@ -138,7 +138,7 @@ public final class TmdbByokSection implements Function3 {
                 R2 = new t3(saveCallback, keyState, 19);
                 composer.q0(R2);
             }
-            TmdbSettingsWidgets.actionButton(0, composer, (Function0) R2, saveLabel, canSave);
+            ByokSettingsScreens.KeyActionButton(0, composer, (Function0) R2, saveLabel, canSave);
             // Both branches open a group, and the shared r(false) below closes whichever one ran.
             if (this.canClear) {
                 composer.f0(-40962555);
@@ -152,7 +152,7 @@ public final class TmdbByokSection implements Function3 {
                     R3 = new N92(clearCallback, keyState, 2);
                     composer.q0(R3);
                 }
-                TmdbSettingsWidgets.actionButton(0, composer, (Function0) R3, clearLabel, clearEnabled);
+                ByokSettingsScreens.KeyActionButton(0, composer, (Function0) R3, clearLabel, clearEnabled);
             } else {
                 composer.f0(-50261036);
             }
@@ -188,7 +188,7 @@ public final class TmdbByokSection implements Function3 {
         }
         Hd3.b(coverage, null, primaryText, XD2.m(14), Ok0.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         jG2.a(composer, IC2.h(companion, padding));
-        TmdbSettingsWidgets.toggleRow(this.isSyncing, this.onSave, composer, 0);
+        ByokSettingsScreens.InfoCard(this.isSyncing, this.onSave, composer, 0);
         jG2.a(composer, IC2.h(companion, padding));
         Hd3.b(oF2.u(R.string.settings_tmdb_attribution_value, composer), null, primaryText, XD2.m(12), bold, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 200064, 0, 131026);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        ToStringContinuation lambda = (ToStringContinuation) this.create((qs1) object, (Continuation) continuation);
+        ToStringContinuation lambda = (ToStringContinuation) this.create((MutablePreferences) object, (Continuation) continuation);
         Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
@@ -37,10 +38,10 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        qs1 preferences = (qs1) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         uL0.b0(object);
         // What is stored is VX2.v0($code) converted with toString, not $code as given.
-        preferences.e(PreferenceKeys.subtitlesLanguageKey, VX2.v0(this.$code).toString());
+        preferences.set(PreferenceKeys.subtitlesLanguageKey, VX2.v0(this.$code).toString());
         return jk3.a;
     }
 }

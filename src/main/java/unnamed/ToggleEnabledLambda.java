@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +22,13 @@ public final class ToggleEnabledLambda extends H23 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleEnabledLambda) create((qs1) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ToggleEnabledLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        ((qs1) this.preferences).e(AppSupport.autoplayNextEpisodeKey, this.enabled);
+        ((MutablePreferences) this.preferences).set(AppSupport.autoplayNextEpisodeKey, this.enabled);
         return jk3.a;
     }
 }

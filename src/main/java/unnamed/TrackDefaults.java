@@ -286,7 +286,7 @@ public abstract class TrackDefaults {
     float height = SizeValues.getHeight(drawScope.getSize());
     float f4 = 2;
     float centerY = height / f4;
-    boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
+    boolean isLtr = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr;
     // Fractions are measured from the leading edge. In right-to-left layout they are mirrored. For
     // example, with a width of 100, 0.2 and 0.5 draw from 50 to 80.
     float start = (isLtr ? startFraction : 1f - endFraction) * width;

@@ -1,23 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable lambda. It builds a TextNode between fromState and toState at fraction, then runs it
+ * Composable lambda. It builds a TextStyle between fromState and toState at fraction, then runs it
  * through TransitionRunner.
  */
 public final class TransitionInterpolator extends Lambda implements Function2 {
-    public final TextNode fromState;
-    public final TextNode toState;
+    public final TextStyle fromState;
+    public final TextStyle toState;
     public final float fraction;
     public final SessionItem fromEffect;
     public final AnimationSpec transitionSpec;
     public final boolean isReversed;
     public final SessionItem toEffect;
 
-    public TransitionInterpolator(TextNode textNode, TextNode textNode2, float f, SessionItem animatable, AnimationSpec finiteAnimationSpec, boolean z, SessionItem animatable2) {
+    public TransitionInterpolator(TextStyle textNode, TextStyle textNode2, float f, SessionItem animatable, AnimationSpec finiteAnimationSpec, boolean z, SessionItem animatable2) {
         super(2);
         this.fromState = textNode;
         this.toState = textNode2;
@@ -30,16 +31,16 @@ public final class TransitionInterpolator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TextNode result;
+        TextStyle result;
         jK composer = (jK) obj;
         // Bits 0-1 equal to 2 mean no inputs changed. If the composer allows skipping, the whole
         // group is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object companion = TextNode.Companion;
-            TextNode textNode = this.fromState;
-            TextNode textNode2 = this.toState;
+            Object companion = TextStyle.Companion;
+            TextStyle textNode = this.fromState;
+            TextStyle textNode2 = this.toState;
             ColorSource colorSource = SpanStyleKt.DefaultColor;
             SpanStyle spanStyle = textNode.spanStyle;
             ColorSource fromColor = spanStyle.color;
@@ -193,11 +194,11 @@ public final class TransitionInterpolator extends Lambda implements Function2 {
             int i6 = ((HyphensValue) SpanStyleKt.lerpObject(new HyphensValue(textNode.paragraphStyle.hyphens), new HyphensValue(textNode2.paragraphStyle.hyphens), f)).value;
             int i7 = ((TextDirectionStyle) SpanStyleKt.lerpObject(new TextDirectionStyle(textNode.paragraphStyle.textDirectionStyle), new TextDirectionStyle(textNode2.paragraphStyle.textDirectionStyle), f)).value;
             ParagraphStyleData paragraphStyleData = new ParagraphStyleData(i3, i5, lineHeightValue, lerp, lineHeightStyle, spacing, i6, i7, (TextMotion) SpanStyleKt.lerpObject(textNode.paragraphStyle.textMotion, textNode2.paragraphStyle.textMotion, f));
-            TextNode interpolated = new TextNode(style, paragraphStyleData);
+            TextStyle interpolated = new TextStyle(style, paragraphStyleData);
             // When reversed, the result's first copied field takes toEffect's current value.
             // Otherwise the interpolated node is used unchanged.
             if (this.isReversed) {
-                result = TextNode.copy(interpolated, ((Color2) this.toEffect.state.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                result = TextStyle.copy(interpolated, ((Color2) this.toEffect.state.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             } else {
                 result = interpolated;
             }

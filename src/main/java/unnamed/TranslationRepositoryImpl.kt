@@ -37,11 +37,11 @@ class TranslationRepositoryImpl(private val dataStore: TranslationCacheDao, priv
         val misses = ArrayList<SubtitleCue>(request.cues.size)
         for (cue in request.cues) {
             val key = buildCacheKey(cue, request)
-            val hit = performSuspending((dataStore as TranslationCacheDaoImpl).db, true, false, DaoAction(key, 7)) as TranslationCacheEntity?
+            val hit = performSuspending((dataStore as TranslationCacheDaoImpl).database, true, false, DaoAction(key, 7)) as TranslationCacheEntity?
             if (hit != null) {
                 cached[cue.index] = TranslatedCue(cue.index, hit.translatedText)
                 // A hit has its stored timestamp refreshed.
-                performSuspending((dataStore as TranslationCacheDaoImpl).db, false, true, KeyTimestampWriteBlock(ts, key, 18))
+                performSuspending((dataStore as TranslationCacheDaoImpl).database, false, true, ProviderQueryFunction3(ts, key, 18))
             } else misses.add(cue)
         }
 
@@ -75,7 +75,7 @@ class TranslationRepositoryImpl(private val dataStore: TranslationCacheDao, priv
         }
 
         // Cannot throw here, since every failure returned above.
-        val lines: List<String?> = callResult.getOrThrow()
+        val lines: List<String?> = callResult.getOrThrow().translations
 
         val translatedMisses = HashMap<Int, TranslatedCue>(misses.size)
         val toInsert = ArrayList<TranslationCacheEntity>(misses.size)
@@ -86,7 +86,7 @@ class TranslationRepositoryImpl(private val dataStore: TranslationCacheDao, priv
                 TranslationCacheKey.hashCueText(cue.text), request.sourceLang, request.targetLang, translated, ts, ts))
         }
 
-        if (toInsert.isNotEmpty()) performSuspending((dataStore as TranslationCacheDaoImpl).db, false, true, EntityListWriteBlock(26, dataStore as TranslationCacheDaoImpl, toInsert))
+        if (toInsert.isNotEmpty()) performSuspending((dataStore as TranslationCacheDaoImpl).database, false, true, AdapterWrite((dataStore as TranslationCacheDaoImpl).insertAdapter, toInsert))
 
         val output = ArrayList<TranslatedCue>(request.cues.size)
         // Output keeps request order. Cache hits take precedence over fresh translations.

@@ -9,7 +9,7 @@ import java.util.List;
  * the cut result.
  */
 public final class TrimmedPath extends Gl3 {
-    public final Path2 sourcePath;
+    public final androidx.compose.ui.graphics.Path sourcePath;
     public boolean invalidated = true;
     public boolean stylePending = true;
     public Ss fillBrush;
@@ -24,14 +24,14 @@ public final class TrimmedPath extends Gl3 {
     public float trimStart;
     public float trimEnd = 1.0f;
     public float trimOffset;
-    public Path2 trimmedPath;
-    public Path2 scratchPath;
+    public androidx.compose.ui.graphics.Path trimmedPath;
+    public androidx.compose.ui.graphics.Path scratchPath;
     public StrokeStyle strokeStyle;
     public boolean cacheDirty;
     public final Object measure;
 
     public TrimmedPath() {
-        Path2 path = PathUtils.createPath();
+        androidx.compose.ui.graphics.Path path = PathUtils.createPath();
         this.sourcePath = path;
         this.trimmedPath = path;
         this.measure = UntypedDecoder.createStrategy(3, DefaultValueProvider.DEFAULT_STATE);
@@ -89,7 +89,7 @@ public final class TrimmedPath extends Gl3 {
         float startDistance = (this.trimStart + this.trimOffset) % 1.0f * measure;
         float endDistance = (this.trimEnd + this.trimOffset) % 1.0f * measure;
         if (startDistance > endDistance) {
-            Path2 scratch = this.scratchPath;
+            androidx.compose.ui.graphics.Path scratch = this.scratchPath;
             if (scratch == null) {
                 scratch = PathUtils.createPath();
                 this.scratchPath = scratch;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Fifteen text styles in a fixed set. The no-argument constructor copies every slot from
  * TypographyDefaults, so two default instances compare equal and hash alike.
  */
 public final class Typography {
 
-    public final TextNode displayLarge;
-    public final TextNode displayMedium;
-    public final TextNode displaySmall;
-    public final TextNode headlineLarge;
-    public final TextNode headlineMedium;
-    public final TextNode headlineSmall;
-    public final TextNode titleLarge;
-    public final TextNode titleMedium;
-    public final TextNode titleSmall;
-    public final TextNode bodyLarge;
-    public final TextNode bodyMedium;
-    public final TextNode bodySmall;
-    public final TextNode labelLarge;
-    public final TextNode labelMedium;
-    public final TextNode labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
 
     public Typography() {
         this.displayLarge = TypographyDefaults.displayLarge;

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows a snackbar with Undo for the most recent hide operation.

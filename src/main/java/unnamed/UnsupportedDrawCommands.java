@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * A DrawingCanvas on which every operation throws UnsupportedOperationException, including the
@@ -28,7 +29,7 @@ public final class UnsupportedDrawCommands implements DrawingCanvas {
     }
 
     @Override
-    public final void drawImage(Path2 path2, int i) {
+    public final void drawImage(Path path2, int i) {
         throw new UnsupportedOperationException();
     }
 
@@ -53,7 +54,7 @@ public final class UnsupportedDrawCommands implements DrawingCanvas {
     }
 
     @Override
-    public final void drawImageWithPaint(Path2 path2, Paint2 paint2) {
+    public final void drawImageWithPaint(Path path2, Paint2 paint2) {
         throw new UnsupportedOperationException();
     }
 

@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public final class UpdateComposables {
     public static VectorIcon calendarIcon;
@@ -1007,7 +1009,7 @@ public final class UpdateComposables {
             ModifierCompanion container = ModifierCompanion.instance;
             float spacing = 10;
             Modifier paddedModifier = ModifierFactory.paddingOf(container, 0.0f, spacing, 0.0f, 0.0f, 13);
-            Alignment2 legacyAlignment = PackStore.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical legacyAlignment = PackStore.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.start, legacyAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1265,15 +1267,15 @@ public final class UpdateComposables {
 
         float size;
         ImageVectorBuilder calendarIconVector = new ImageVectorBuilder("Calendar", size = 24, size, 24.0f, 24.0f, 0L, 0, false, 224);
-        ColorSpan leftRingColor = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor leftRingColor = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList leftRing = new ArrayList<>(32);
         ComposeShortcuts.verticalStroke(8.0f, 2.0f, leftRing, 4.0f);
         ImageVectorBuilder.addPath(calendarIconVector, leftRing, null, leftRingColor, 2.0f, 1, 1);
-        ColorSpan rightRingColor = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor rightRingColor = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList rightRing = new ArrayList<>(32);
         ComposeShortcuts.verticalStroke(16.0f, 2.0f, rightRing, 4.0f);
         ImageVectorBuilder.addPath(calendarIconVector, rightRing, null, rightRingColor, 2.0f, 1, 1);
-        ColorSpan bodyColor = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor bodyColor = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         // Body is a rounded rectangle from (3, 4) to (21, 22) with 2-unit corners on the 24-unit
         // viewport.
         IconPathBuilder pathBuilder = ComposeShortcuts.horizontalPath(5.0f, 4.0f, 19.0f);
@@ -1286,11 +1288,11 @@ public final class UpdateComposables {
         pathBuilder.arcTo(2.0f, 2.0f, 5.0f, 4.0f, true);
         pathBuilder.close();
         ImageVectorBuilder.addPath(calendarIconVector, pathBuilder.nodes, null, bodyColor, 2.0f, 1, 1);
-        ColorSpan dividerColor = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor dividerColor = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList divider = new ArrayList<>(32);
         // Divider across the body at y 10, from x 3 to 21.
-        divider.add(new PathMoveTo(3.0f, 10.0f));
-        divider.add(new PathRelativeHorizontalTo(18.0f));
+        divider.add(new PathNode.MoveTo(3.0f, 10.0f));
+        divider.add(new PathNode.RelativeHorizontalTo(18.0f));
         ImageVectorBuilder.addPath(calendarIconVector, divider, null, dividerColor, 2.0f, 1, 1);
         return calendarIcon = calendarIconVector.build();
     }
@@ -1301,27 +1303,27 @@ public final class UpdateComposables {
 
         float size;
         ImageVectorBuilder ii = new ImageVectorBuilder("CarFront", size = 24, size, 24.0f, 24.0f, 0L, 0, false, 224);
-        ColorSpan colorSpan = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor colorSpan = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList pathNodes = new ArrayList<>(32);
         // Upper outline running from (21, 8) to (3, 8).
-        pathNodes.add(new PathMoveTo(21.0f, 8.0f));
-        pathNodes.add(new PathRelativeLineTo(-2.0f, 2.0f));
-        pathNodes.add(new PathRelativeLineTo(-1.5f, -3.7f));
-        pathNodes.add(new PathArcTo(2.0f, 2.0f, 0.0f, false, false, 15.646f, 5.0f));
-        pathNodes.add(new PathHorizontalTo(8.4f));
-        pathNodes.add(new PathRelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -1.903f, 1.257f));
-        pathNodes.add(new PathLineTo(5.0f, 10.0f));
-        pathNodes.add(new PathLineTo(3.0f, 8.0f));
+        pathNodes.add(new PathNode.MoveTo(21.0f, 8.0f));
+        pathNodes.add(new PathNode.RelativeLineTo(-2.0f, 2.0f));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.5f, -3.7f));
+        pathNodes.add(new PathNode.ArcTo(2.0f, 2.0f, 0.0f, false, false, 15.646f, 5.0f));
+        pathNodes.add(new PathNode.HorizontalTo(8.4f));
+        pathNodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -1.903f, 1.257f));
+        pathNodes.add(new PathNode.LineTo(5.0f, 10.0f));
+        pathNodes.add(new PathNode.LineTo(3.0f, 8.0f));
         ImageVectorBuilder.addPath(ii, pathNodes, null, colorSpan, 2.0f, 1, 1);
-        ColorSpan stroke2 = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor stroke2 = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList pathNodes2 = new ArrayList<>(32);
         ComposeShortcuts.horizontalStroke(7.0f, 14.0f, pathNodes2, 0.01f);
         ImageVectorBuilder.addPath(ii, pathNodes2, null, stroke2, 2.0f, 1, 1);
-        ColorSpan stroke3 = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor stroke3 = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList pathNodes3 = new ArrayList<>(32);
         ComposeShortcuts.horizontalStroke(17.0f, 14.0f, pathNodes3, 0.01f);
         ImageVectorBuilder.addPath(ii, pathNodes3, null, stroke3, 2.0f, 1, 1);
-        ColorSpan span3 = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor span3 = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         // Body is a rounded rectangle from (3, 10) to (21, 18) with 2-unit corners.
         IconPathBuilder path = new IconPathBuilder(1, false);
         path.moveTo(5.0f, 10.0f);
@@ -1335,11 +1337,11 @@ public final class UpdateComposables {
         path.arcTo(2.0f, 2.0f, 5.0f, 10.0f, true);
         path.close();
         ImageVectorBuilder.addPath(ii, path.nodes, null, span3, 2.0f, 1, 1);
-        ColorSpan span4 = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor span4 = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList pathNodes4 = new ArrayList<>(32);
         ComposeShortcuts.verticalStroke(5.0f, 18.0f, pathNodes4, 2.0f);
         ImageVectorBuilder.addPath(ii, pathNodes4, null, span4, 2.0f, 1, 1);
-        ColorSpan span5 = new ColorSpan(ColorUtils.fromArgb(4278190080L));
+        SolidColor span5 = ImageVectorSupport.solidColor(ColorUtils.fromArgb(4278190080L));
         ArrayList pathNodes5 = new ArrayList<>(32);
         ComposeShortcuts.verticalStroke(19.0f, 18.0f, pathNodes5, 2.0f);
         ImageVectorBuilder.addPath(ii, pathNodes5, null, span5, 2.0f, 1, 1);

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun UpdateMediaQualityBatch(
-    groups: java.util.LinkedHashMap<gB1<*, *>, List<Any?>>,
+    groups: java.util.LinkedHashMap<gB1, List<Any?>>,
     type: ContentKind2,
     owner: ContentSyncManager
 ) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class UserStateHolder {
-    public static final MutableState2 currentUserState;
+    public static final MutableStateFlow currentUserState;
     public static final DispatcherHolder defaultStateHolder;
     public static final DispatcherHolder userStateHolder;
 
     static {
         // currentUserState starts as null, so getCurrent returns null until a value is set.
         // userStateHolder wraps this same state object.
-        MutableState2 state = uL0.k(null);
+        MutableStateFlow state = uL0.k(null);
         currentUserState = state;
         userStateHolder = new DispatcherHolder(state);
         DispatcherHolder dispatcherHolder = new DispatcherHolder(uL0.k(N60.l));

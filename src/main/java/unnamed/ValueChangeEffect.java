@@ -49,7 +49,7 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Unit unit = Unit.INSTANCE;
       if(this.isEnabledFlag) {
          boolean enabled = (Boolean)this.enabledState.getValue();

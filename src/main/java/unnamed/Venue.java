@@ -32,7 +32,7 @@ public final class Venue {
         String str = venue.name;
         // Equality covers all six fields, and hashCode uses the same six, so equal venues always
         // hash equally.
-        return ObjectChecks.areEqual(this.name, str) && ObjectChecks.areEqual(this.city, venue.city) && this.seats == venue.seats && this.crowd == venue.crowd && this.built == venue.built && ObjectChecks.areEqual(this.pitch, venue.pitch);
+        return CommonUtils.areEqual(this.name, str) && CommonUtils.areEqual(this.city, venue.city) && this.seats == venue.seats && this.crowd == venue.crowd && this.built == venue.built && CommonUtils.areEqual(this.pitch, venue.pitch);
     }
 
     public final int hashCode() {
@@ -40,12 +40,12 @@ public final class Venue {
         // instead.
         int hashCode = this.name.hashCode() * 31;
         String str = this.city;
-        int hashCombine = StateUtils.hashCombine(this.built, StateUtils.hashCombine(this.crowd, StateUtils.hashCombine(this.seats, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
+        int hashCombine = ChannelIndex.hashCombine(this.built, ChannelIndex.hashCombine(this.crowd, ChannelIndex.hashCombine(this.seats, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
         String str2 = this.pitch;
         return hashCombine + (str2 != null ? str2.hashCode() : 0);
     }
 
     public final String toString() {
-        return StringBuilderExt.appendWithSuffix(new StringBuilder("Venue(name=").append(this.name).append(", city=").append(this.city).append(", seats=").append(this.seats).append(", crowd=").append(this.crowd).append(", built=").append(this.built).append(", pitch="), this.pitch, ")");
+        return StringConcat.appendTail(new StringBuilder("Venue(name=").append(this.name).append(", city=").append(this.city).append(", seats=").append(this.seats).append(", crowd=").append(this.crowd).append(", built=").append(this.built).append(", pitch="), this.pitch, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.text.Format;
@@ -24,7 +25,7 @@ public final class VenueDetailsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                EdgeModifierHolder edgeModifierHolder = (EdgeModifierHolder) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 17) != 16)) {

@@ -2,11 +2,11 @@ package unnamed;
 
 // Places the menu vertically against the anchor by both alignments, shifted by a fixed offset.
 public final class VerticalPosition implements ChunkSizeProvider {
-    public final Alignment2 menuAlignment;
-    public final Alignment2 anchorAlignment;
+    public final androidx.compose.ui.Alignment.Vertical menuAlignment;
+    public final androidx.compose.ui.Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public VerticalPosition(Alignment2 menuAlignment, Alignment2 anchorAlignment, int offset) {
+    public VerticalPosition(androidx.compose.ui.Alignment.Vertical menuAlignment, androidx.compose.ui.Alignment.Vertical anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -43,7 +44,7 @@ public final class ViewModelAction3 implements Function0 {
     /**
      * This constructor always produces kind 13.
      */
-    public ViewModelAction3(CoroutineScope scope, MutableState state, Completion completion, Map map) {
+    public ViewModelAction3(CoroutineScope scope, MutableState state, LazyListState completion, Map map) {
         this.$kind = 13;
         this.captured1 = scope;
         this.captured4 = state;
@@ -424,7 +425,7 @@ public final class ViewModelAction3 implements Function0 {
                 // The channel can be null, and in that case a null id is passed on.
                 Object first = PE.T0((List) this.captured1);
                 Channel channel = (Channel) first;
-                Completion completion = (Completion) this.captured4;
+                LazyListState completion = (LazyListState) this.captured4;
                 Map map = (Map) this.captured3;
                 l11.I((CoroutineScope) this.captured2, null, 0, new DelayedResultLookup(completion, channel != null ? Long.valueOf(channel.getId()) : null, map, null), 3);
                 return jk3.a;
@@ -449,8 +450,8 @@ public final class ViewModelAction3 implements Function0 {
                 ((MutableState) this.captured2).setValue(selectedChannel.getStreamId());
                 return jk3.a;
             case 13:
-                Long channelId = AppUtils.idAt(0, ((HomeUiState) ((MutableState) this.captured4).getValue()).filteredChannels);
-                l11.I((CoroutineScope) this.captured1, null, 0, new ChannelCollector((Completion) this.captured2, channelId, (Map) this.captured3, null), 3);
+                Long channelId = AppUtils.idAt(0, ((ChannelScreenState) ((MutableState) this.captured4).getValue()).filteredChannels);
+                l11.I((CoroutineScope) this.captured1, null, 0, new ChannelCollector((LazyListState) this.captured2, channelId, (Map) this.captured3, null), 3);
                 return jk3.a;
             case 14: {
                 FG0 holder = (FG0) this.captured2;

@@ -281,7 +281,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
             do {
                state = receiver.uiStateFlow;
             } while (!state.trySwap(value = state.getValue(),
-                  PlaylistSetupUiState.copy((PlaylistSetupUiState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
+                  ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
                   null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                   false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
             if (callback != null) {
@@ -298,7 +298,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
             do {
                state = receiver.uiStateFlow;
             } while (!state.trySwap(value = state.getValue(),
-                  PlaylistSetupUiState.copy((PlaylistSetupUiState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
+                  ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
                   null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                   false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
             return jk3.a;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callbacks acting on one kQ0 state, picked by variant.
@@ -42,7 +43,7 @@ public final class ViewModelCallback implements Function1 {
          if (!Intrinsics.areEqual(text, current != null ? current.m : null)) {
             cs0 none = cs0.None;
             state.k.setValue(none);
-            DB1 shown = state.t;
+            MutableState shown = state.t;
             // Only one flag is cleared: t when it is showing, otherwise s.
             if ((Boolean)shown.getValue()) {
                shown.setValue(Boolean.FALSE);

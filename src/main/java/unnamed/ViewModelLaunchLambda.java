@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ViewModelLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PlayerViewModel2 viewModel;
+    public final PlayerViewModel viewModel;
 
-    public ViewModelLaunchLambda(PlayerViewModel2 viewModel, Continuation continuation) {
+    public ViewModelLaunchLambda(PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -34,7 +34,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwIfFailure(result);
-        final PlayerViewModel2 viewModel = this.viewModel;
+        final PlayerViewModel viewModel = this.viewModel;
         CoroutineLauncher.launch(Jobs.getOrCreateScope(viewModel), null, 0, new PlaybackLaunchLambda(viewModel, null), 3);
         return UnitValue.INSTANCE;
     }

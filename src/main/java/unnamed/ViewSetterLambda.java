@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Nineteen shared instances, each with arity 2, behave according to the variant number set in the
@@ -189,7 +191,7 @@ public final class ViewSetterLambda extends Lambda implements Function2 {
                 if ((imageVector = Ac4Util.cachedIcon) == null) {
                     final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int defaultFillType = Defaults9.ZERO;
-                    final ColorSpan colorSpan = new ColorSpan(Color2.BLACK);
+                    final SolidColor colorSpan = ImageVectorSupport.solidColor(Color2.BLACK);
                     final PathBuilder pathBuilder = new PathBuilder(1, false);
                     pathBuilder.moveTo(19.0f, 6.41f);
                     pathBuilder.lineTo(17.59f, 5.0f);
@@ -204,7 +206,7 @@ public final class ViewSetterLambda extends Lambda implements Function2 {
                     pathBuilder.lineTo(19.0f, 17.59f);
                     pathBuilder.lineTo(13.41f, 12.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, colorSpan, null, 1.0f, 0, 2);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, colorSpan, null, 1.0f, 0, 2);
                     imageVector = imageVectorBuilder.build();
                     Ac4Util.cachedIcon = imageVector;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Offsets are packed longs: the float bits of x sit in the high 32 bits and those of y in the low
@@ -7,9 +8,9 @@ package unnamed;
 public final class ViewportTransform {
     public CoordinateSpace coordinates = null;
     public CoordinateSpace drawingLayoutCoordinates;
-    public final CachedTextLayout scale;
+    public final TextLayoutResult scale;
 
-    public ViewportTransform(CachedTextLayout scale, CoordinateSpace coordinateSpace) {
+    public ViewportTransform(TextLayoutResult scale, CoordinateSpace coordinateSpace) {
         this.scale = scale;
         this.drawingLayoutCoordinates = coordinateSpace;
     }
@@ -126,7 +127,7 @@ public final class ViewportTransform {
      */
     public final boolean isInRange(long offset) {
         long transformed = applyPrimaryTransform(clampToBounds(offset));
-        CachedTextLayout cachedTextLayout = this.scale;
+        TextLayoutResult cachedTextLayout = this.scale;
         int line = cachedTextLayout.b.e(Float.intBitsToFloat((int) (transformed & 4294967295L)));
         if (Float.intBitsToFloat((int) (transformed >> 32)) >= cachedTextLayout.f(line) && Float.intBitsToFloat((int) (transformed >> 32)) <= cachedTextLayout.g(line)) {
             return true;

@@ -14,13 +14,13 @@ import java.util.HashSet
 private suspend fun ProviderRepository2.performVodStreamImport(
     provider: Provider,
     onProgress: Function1<List<LoadRequest?>, Unit>,
-    batchCount: ChartPoint,
+    batchCount: IntBox,
     domainProvider: ArrayList<LoadRequest?>,
     epgUrl: XtreamProvider,
     seenIds: HashSet<Long>,
     state: CategoryAccumulator,
     progressMarker: ProgressMarker,
-    checkpoint: ChartPoint,
+    checkpoint: IntBox,
 ): Int {
     // StreamBatchCollector handles full batches while the response streams in; the progress
     // callback reports an empty list.

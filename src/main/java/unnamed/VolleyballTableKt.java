@@ -43,7 +43,7 @@ public abstract class VolleyballTableKt {
         } else {
             Modifier modifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             SpacedAlignment arrangement = ColorUtils.spaced(10);
-            Alignment2 alignment = PackStore.BIAS_START;
+            androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_START;
             RowMeasure rowMeasure = PainterFactory.rowPolicy(arrangement, alignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
@@ -139,7 +139,7 @@ public abstract class VolleyballTableKt {
                     TaskUtils.update($composer, ThemeTokens.bodyColor, composed2);
 
                     // Row header
-                    Alignment2 alignment4 = PackStore.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical alignment4 = PackStore.BIAS_CENTER;
                     RowMeasure rowHeader = PainterFactory.rowPolicy(ColorUtils.start, alignment4, $composer, 48);
                     int hashCode3 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals2 = $composer.m();

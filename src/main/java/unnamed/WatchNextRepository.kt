@@ -22,8 +22,8 @@ import kotlinx.serialization.json.Json
 class WatchNextRepository(
     val context: Context,
     val historyRepository: ProgressTracker,
-    val movieRepository: CatalogRepository,
-    val seriesRepository: FavoritesRepository
+    val movieRepository: MovieRepository,
+    val seriesRepository: SeriesLibraryRepository
 ) {
 
     /** Drops items whose movie or series resolves as adult; items that can't be resolved are kept. */
@@ -43,6 +43,12 @@ class WatchNextRepository(
             else -> false
         }
     }
+
+    /** A movie or episode with a provider, a position and a duration, under 95% watched. */
+    val PlaybackHistory.isWatchNextEligible: Boolean
+        get() = providerId > 0 && resumePositionMs > 0 && totalDurationMs > 0 &&
+            (contentType == ContentType.MOVIE || contentType == ContentType.SERIES_EPISODE) &&
+            resumePositionMs < totalDurationMs * 0.95f
 
     /**
      * Key format is providerId:TYPE:contentId, e.g. provider 7, movie 42 gives "7:MOVIE:42".
@@ -81,10 +87,10 @@ class WatchNextRepository(
         val request = PlayerNavigationRequest(
             streamUrl = streamUrl,
             title = title,
-            contentId = contentId,
+            internalId = contentId,
             providerId = providerId,
             contentType = contentType.name,
-            posterUrl = posterUrl
+            artworkUrl = posterUrl
         )
         val intent = Intent(context, MainActivity::class.java).apply {
             action = Intent.ACTION_VIEW

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 private suspend fun cleanWatchedItems(ids: List<Long>, repository: DownloadRecordWriter, playing: MutableState<Long?>, details: Map<Long, ReplayModeSettings.EpisodeProgress>) {
     // No current id: nothing to clean.

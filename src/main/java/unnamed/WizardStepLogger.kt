@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Passes a "SeriesRecordingWizard step" message with the current step to pollFocus.
  */

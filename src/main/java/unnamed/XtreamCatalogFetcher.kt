@@ -10,9 +10,9 @@ import java.util.Objects
  * Fetches live, VOD and series content per category or per page and reports
  * the outcome together with the time the request took.
  */
-class XtreamCatalogFetcher2(
-    private val apiService: XtreamApiService,
-    private val requestGate: ProviderDao,
+class XtreamCatalogFetcher(
+    val apiService: XtreamApiService,
+    val requestGate: ProviderDao,
     private val errorFormatter: ErrorFormatter,
 ) {
 

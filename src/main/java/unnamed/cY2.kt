@@ -4,4 +4,6 @@ package unnamed
 object cY2 {
     /** [a].equals([b], ignoreCase) */
     @JvmStatic fun t(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
+    /** [a].startsWith([prefix], ignoreCase) */
+    @JvmStatic fun y(a: String, prefix: String, ignoreCase: Boolean): Boolean = a.startsWith(prefix, ignoreCase)
 }

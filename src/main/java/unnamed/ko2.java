@@ -12,7 +12,7 @@ public final class ko2 extends InterceptedContinuation {
 
     public long savedLong;
 
-    public ConcurrencyLimit mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public final SeriesLibraryRepository api;
 

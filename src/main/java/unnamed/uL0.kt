@@ -46,8 +46,6 @@ object uL0 {
 
     @JvmStatic fun S(scope: CoroutineScope): Boolean = scope.isActive
 
-    @JvmStatic fun <T> k(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
-
     /** The set a set builder collected. */
     @JvmStatic fun u(builder: Any?): Set<Any?> = builder as Set<Any?>
 

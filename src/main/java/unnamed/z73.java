@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin's synchronized lazy value (what {@code lazy(initializer)} returns). */
-public final class z73<T> implements Lazy<T>, Serializable {
+public class z73<T> implements Lazy<T>, Serializable {
     private static final Object UNSET = new Object();
     private Function0<? extends T> initializer;
     private volatile Object value = UNSET;

@@ -131,7 +131,7 @@ import unnamed.SyncWorkPrep
 import unnamed.TeamAlertsObserver
 import unnamed.TeamPinsObserver
 import unnamed.TextConcat
-import unnamed.TextFactory
+import unnamed.MiscHelpers
 import unnamed.TouchTracker
 import unnamed.TrimMemoryListener
 import unnamed.UserStateHolder
@@ -509,7 +509,7 @@ class DaltevelApp : Application(),
             // A blank stored language falls back to the language of the default locale set in
             // attachBaseContext.
             val langCode = if (StringUtils.isBlank(raw)) Locale.getDefault().language else raw as String
-            val likeArg = TextFactory.normalizeTag(langCode)
+            val likeArg = MiscHelpers.normalizeLocaleTag(langCode)
             val hq = UserStateHolder.getCurrent() as? CacheManager
             // Skipped when the current user state is not a CacheManager; eviction below still
             // runs.

@@ -9,7 +9,6 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import unnamed.BackendFlags
 import unnamed.BackendPlaylistSync
-import unnamed.FS0
 import unnamed.AppComponentImpl
 
 /**
@@ -28,7 +27,7 @@ class BackendMessagePollWorker(
     override suspend fun doWork(): Result {
         // When polling is disabled, the worker returns before resolving any component, so no sync
         // is created or run.
-        if (BackendFlags.pollDisabled) return FS0()
+        if (BackendFlags.pollDisabled) return Result.success()
         return try {
             // A failed entry point lookup or a failed cast to DaltevelAppComponent is caught below
             // like a failed poll.
@@ -39,9 +38,9 @@ class BackendMessagePollWorker(
             // The sync comes from its provider on every run instead of being kept by the worker.
             val sync = component.backendPlaylistSyncProvider.get() as BackendPlaylistSync
             sync.pollAndApply()
-            FS0()
+            Result.success()
         } catch (e: Exception) {
-            FS0()
+            Result.success()
         }
     }
 }

@@ -10,16 +10,15 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import unnamed.DownloadInterceptor
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.scheduler.Requirements
+import okhttp3.OkHttpClient
 import unnamed.DownloadStorage
-import unnamed.Fx1
-import unnamed.Gx1
-import unnamed.HV
-import unnamed.Hx1
-import unnamed.X20
-import unnamed.rD0
-import unnamed.wu
-import unnamed.yc2
+import unnamed.UserAgentInterceptor
 
 /**
  * Provides download dependencies.
@@ -40,15 +39,15 @@ object DownloadModule {
      */
     @Provides
     @Singleton
-    fun provideDownloadOkHttpClient(): Gx1 {
+    fun provideDownloadOkHttpClient(): OkHttpClient {
         // This client serves downloads only and is kept separate from any other HTTP client.
-        val builder = Fx1()
-        builder.b(30, TimeUnit.SECONDS)
-        builder.d(60, TimeUnit.SECONDS)
-        builder.e(30, TimeUnit.SECONDS)
-        builder.f = true
-        builder.c.add(DownloadInterceptor())
-        return Gx1(builder)
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(60, TimeUnit.SECONDS)
+        builder.writeTimeout(30, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(true)
+        builder.addInterceptor(UserAgentInterceptor())
+        return builder.build()
     }
 
     /**
@@ -57,8 +56,8 @@ object DownloadModule {
     @Provides
     @Singleton
     fun provideDownloadHttpDataSourceFactory(
-        client: Gx1,
-    ): rD0 = Hx1(client)
+        client: OkHttpClient,
+    ): DataSource.Factory = OkHttpDataSource.Factory(client)
 
     /**
      * Cache shared by all downloads, see [DownloadStorage].
@@ -67,7 +66,7 @@ object DownloadModule {
     @Singleton
     fun provideDownloadCache(
         @ApplicationContext context: Context,
-    ): wu = DownloadStorage.getCache(context)
+    ): Cache = DownloadStorage.getCache(context)
 
     /**
      * Database provider used by the download manager, see [DownloadStorage].
@@ -76,7 +75,7 @@ object DownloadModule {
     @Singleton
     fun provideDownloadDatabaseProvider(
         @ApplicationContext context: Context,
-    ): HV = DownloadStorage.getDatabaseProvider(context)
+    ): DatabaseProvider = DownloadStorage.getDatabaseProvider(context)
 
     /**
      * Download manager built from the providers above.
@@ -85,11 +84,11 @@ object DownloadModule {
     @Singleton
     fun provideMedia3DownloadManager(
         @ApplicationContext context: Context,
-        databaseProvider: HV,
-        cache: wu,
-        httpDataSourceFactory: rD0,
+        databaseProvider: DatabaseProvider,
+        cache: Cache,
+        httpDataSourceFactory: DataSource.Factory,
         executor: Executor,
-    ): X20 = X20(
+    ): DownloadManager = DownloadManager(
             context,
             databaseProvider,
             cache,
@@ -97,14 +96,9 @@ object DownloadModule {
             executor,
         ).apply {
             // Set the limit to 1 and notify the manager's handler (message 5) when it changes.
-            if (j != 1) {
-                // This runs only when j differs from 1, so a repeated build neither bumps f nor
-                // sends message 5 again.
-                j = 1
-                f++
-                c.obtainMessage(5, 1, 0).sendToTarget()
-            }
-            d(yc2(1))
+            // This runs only when the limit differs from 1, so a repeated build sends nothing again.
+            maxParallelDownloads = 1
+            requirements = Requirements(Requirements.NETWORK)
         }
 
 }

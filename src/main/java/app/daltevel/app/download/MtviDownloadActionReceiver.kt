@@ -19,8 +19,9 @@ import kotlinx.coroutines.launch
 import unnamed.ActionLauncher
 import unnamed.Bits
 import unnamed.DownloadActionCallback
+import unnamed.DownloadActionCallback.Companion.PAUSE_REASON_USER
 import unnamed.DownloadService
-import unnamed.DownloadStatusConverter
+import unnamed.EpisodeDatabase
 import unnamed.MovieDownloadDao
 
 /**
@@ -35,7 +36,7 @@ class MtviDownloadActionReceiver : BroadcastReceiver() {
         fun downloadManager(): DownloadManager
         fun episodeDownloadManager(): EpisodeDownloadManager
         fun movieDownloadManager(): MovieDownloadManager
-        fun episodeDownloadDao(): DownloadStatusConverter
+        fun episodeDownloadDao(): EpisodeDatabase
         fun movieDownloadDao(): MovieDownloadDao
     }
 

@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable
 data class SyncIntent(
     val scope: String,
     val kind: String,
-    val localProviderId: Long = 0,
-    val contentId: Long = 0,
-    val remoteId: Long = 0,
-    val contentType: String = "",
-    val contentKey: String = "",
-    val payload: String = "{}",
-    val deleted: Boolean = false,
+    val profileId: Long? = null,
+    val contentId: Long? = null,
+    val remoteId: Long? = null,
+    val contentType: String? = null,
+    val contentKey: String? = null,
+    val valuesJson: String? = "{}",
+    val hidden: Boolean = false,
     val updatedAt: Long,
     val mode: String = "PUBLIC"
 )

@@ -1,7 +1,7 @@
 package app.daltevel.domain.manager
 
 import app.daltevel.domain.model.Result
-import unnamed.JA2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Orchestrates episode-level (VOD) downloads.
@@ -37,5 +37,5 @@ interface EpisodeDownloadManager {
     /**
      * Declared with the same type as MovieDownloadManager.failures.
      */
-    val failures: JA2
+    val failures: SharedFlow<DownloadFailureEvent>
 }

@@ -1,7 +1,7 @@
 package app.daltevel.domain.manager
 
 import app.daltevel.domain.model.Result
-import unnamed.JA2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Single orchestrator for movie downloads, exposed through suspend functions.
@@ -29,7 +29,7 @@ interface MovieDownloadManager {
 
     suspend fun deleteDownload(downloadId: Long): Result<Unit>
 
-    val failures: JA2
+    val failures: SharedFlow<DownloadFailureEvent>
 
     fun forceConstruction()
 }

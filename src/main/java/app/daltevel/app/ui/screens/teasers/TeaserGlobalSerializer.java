@@ -8,7 +8,7 @@ public final class TeaserGlobalSerializer {
      * call.
      */
     public final KSerializer serializer() {
-        return TeaserGlobal.$serializer.INSTANCE;
+        return TeaserGlobal.Companion.serializer();
     }
     
     public TeaserGlobalSerializer() {

@@ -8,7 +8,7 @@ public final class TeaserMixSerializer {
      * call.
      */
     public final KSerializer serializer() {
-        return TeaserMix.$serializer.INSTANCE;
+        return TeaserMix.Companion.serializer();
     }
     
     public TeaserMixSerializer() {

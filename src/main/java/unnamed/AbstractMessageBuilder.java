@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * protobuf-lite's GeneratedMessageLite.Builder for the decompiled messages.
+ */
+public abstract class AbstractMessageBuilder extends GeneratedMessageLite.Builder<ProtoMessageBase, AbstractMessageBuilder> {
+    protected AbstractMessageBuilder(ProtoMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** copyOnWrite under the name the decompiled builders call. */
+    protected final void ensureMutable() {
+        copyOnWrite();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * An R8-merged static helper bag: toString tails (append the last boolean field and the closing text)
+ * and the hashCode fold step of data classes.
+ */
+object BoxModifiers {
+    @JvmStatic fun appendAndBuild(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+    @JvmStatic fun appendAndClose(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+    @JvmStatic fun appendBoolean(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+    @JvmStatic fun appendBooleanAndClose(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+    @JvmStatic fun appendClosing(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+    @JvmStatic fun finishWithBoolean(sb: StringBuilder, value: Boolean, suffix: String): String = close(sb, value, suffix)
+
+    private fun close(sb: StringBuilder, value: Boolean, suffix: String): String {
+        sb.append(value)
+        sb.append(suffix)
+        return sb.toString()
+    }
+
+    /** One step of a data class hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
+}

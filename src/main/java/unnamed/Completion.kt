@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** Compose's LazyListState under the name the decompiled files use. */
+typealias Completion = LazyListState
+
+// LazyListState.scrollToItem under the names the decompiled files call, as members and as
+// statics (state after or before the index).
+
+suspend fun LazyListState.scrollToIndex(index: Int) = scrollToItem(index)
+
+suspend fun LazyListState.scrollTo(index: Int) = scrollToItem(index)
+
+suspend fun LazyListState.Companion.scrollToIndex(index: Int, state: LazyListState) = state.scrollToItem(index)
+
+suspend fun LazyListState.Companion.jumpToIndex(index: Int, state: LazyListState) = state.scrollToItem(index)
+
+suspend fun LazyListState.Companion.moveTo(index: Int, state: LazyListState) = state.scrollToItem(index)
+
+suspend fun LazyListState.Companion.moveTo(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+suspend fun LazyListState.Companion.refresh(index: Int, state: LazyListState) = state.scrollToItem(index)
+
+suspend fun LazyListState.Companion.awaitDay(state: LazyListState, index: Int) = state.scrollToItem(index)

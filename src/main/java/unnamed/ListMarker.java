@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMutableList;
+
+/**
+ * Kotlin's mutable-list marker (KMutableList) under the name the decompiled files use.
+ */
+public interface ListMarker extends KMutableList {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base of a decompiled message builder; adds nothing to AbstractMessageBuilder.
+ */
+public abstract class MessageBuilderBase extends AbstractMessageBuilder {
+    protected MessageBuilderBase(ProtoMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

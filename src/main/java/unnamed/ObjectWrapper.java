@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * Play services' IObjectWrapper under the name the decompiled files use.
+ */
+public interface ObjectWrapper extends IObjectWrapper {
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.util.regex.Pattern
+
+/**
+ * kotlin.text.Regex as R8 left its name (TextRegex is the same type): the compiled pattern (with
+ * java.util.regex flags, 0 for none) is [l]; the members hand on to the real Regex in [regex].
+ */
+open class Qa2(pattern: String, flags: Int) {
+    constructor(pattern: String) : this(pattern, 0)
+
+    @JvmField val l: Pattern = Pattern.compile(pattern, flags)
+    @JvmField val regex: Regex = l.toRegex()
+
+    fun find(input: CharSequence): MatchResult? = regex.find(input)
+
+    fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)
+
+    fun matches(input: CharSequence): Boolean = regex.matches(input)
+    fun e(input: CharSequence): Boolean = matches(input)
+    fun a(input: CharSequence): Boolean = containsMatchIn(input)
+    fun f(input: CharSequence, replacement: String): String = replace(input, replacement)
+    fun h(input: CharSequence): List<String> = regex.split(input)
+
+    fun replace(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
+
+    companion object {
+        @JvmStatic fun find(regex: Qa2, input: CharSequence): MatchResult? = regex.find(input)
+
+        @JvmStatic fun findAll(regex: Qa2, input: CharSequence): Sequence<MatchResult> = regex.regex.findAll(input)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The last steps of data classes' toString as R8 outlined them: append a value and the closing text. */
+public final class StringBuilderHelpers {
+
+    public static String appendValue(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String completeWithInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishWithFloat(StringBuilder builder, float value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    private StringBuilderHelpers() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged click lambdas over one state, picked by {@code id}. Only 15 is written: the TMDB add card's click,
+ * which shows the key upsell (the state ByokSettingsScreens hides again when the upsell is dismissed).
+ */
+public final class Tw2 implements Function0 {
+    public final MutableState state;
+    public final int id;
+
+    public Tw2(MutableState state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.enums.EnumEntries
+
+/** How the movie and series libraries are laid out; [l] is the name stored in the settings ("classic"). */
+enum class ViewMode2(@JvmField val l: String) {
+    CLASSIC("classic"),
+    MODERN("modern");
+
+    companion object {
+        /** All modes in declaration order (Java callers iterate them to match a stored name). */
+        @JvmField val p: EnumEntries<ViewMode2> = entries
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged value-change lambdas over one state, picked by {@code id}. Only 25 is written: the TMDB key
+ * field's onValueChange, which keeps the typed text in the state.
+ */
+public final class Xw2 implements Function1 {
+    public final MutableState state;
+    public final int id;
+
+    public Xw2(MutableState state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged click lambdas handing a state's value to a callback, picked by {@code id}. Only 19 is written: the
+ * TMDB key's save button, which saves the typed key.
+ */
+public final class t3 implements Function0 {
+    public final Function1 callback;
+    public final MutableState state;
+    public final int id;
+
+    public t3(Function1 callback, MutableState state, int id) {
+        this.callback = callback;
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.state.getValue());
+        return jk3.a;
+    }
+}

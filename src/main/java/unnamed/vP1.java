@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Composable-lambda singletons as R8 named their holder. Only {@code r} is written. */
+public final class vP1 {
+
+    /**
+     * The content of the TMDB add card (a surface's BoxScope content). No caller shows what it drew, so it
+     * draws nothing: the plainest form that keeps the card working.
+     */
+    public static final QI r = new QI((Function3) (scope, composer, changed) -> jk3.a, false, -1);
+}
