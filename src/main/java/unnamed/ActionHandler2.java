@@ -206,7 +206,7 @@ public final class ActionHandler2 implements Function1 {
                 String name = VX2.s0(40, VX2.v0(text).toString());
                 // An empty name leaves the mixes unchanged, but second is still cleared.
                 if (name.length() != 0) {
-                    Iterable mixes = ((TeasersUiState) viewModel.uiState.getValue()).mixes;
+                    Iterable mixes = ((TeaserScreenState) viewModel.uiState.getValue()).mixes;
                     ArrayList list = new ArrayList<>(QE.A0(mixes, 10));
                     for (TeaserMix item : (Iterable<TeaserMix>) mixes) {
                         // Only the mix with a matching id is renamed, and list order is kept.

@@ -108,7 +108,7 @@ public final class ActionLambda2 implements Function1 {
                 if (z) {
                     builder.bufferSeconds = screenState.bufferSeconds;
                 }
-                HttpVersion httpVersion = HttpVersion.HTTP_1_1;
+                okhttp3.Protocol httpVersion = okhttp3.Protocol.HTTP_1_1;
                 if (z) {
                     builder.setProtocols(Collections.singletonList(httpVersion));
                 } else {

@@ -6,7 +6,7 @@ import app.daltevel.domain.manager.RecordingManager
 suspend fun activeRecordingCountContinuation(scope: CoroutineScope2, service: RecordingForegroundService) {
     // Suspends until the service yields its manager; the count is collected only afterwards.
     val recordingManager: RecordingManager = RecordingForegroundService.awaitRecordingManager(service)
-    FlowUtils.collectWith(
+    FlowUtils.collect(
         recordingManager.observeActiveRecordingCount(),
         ActiveRecordingCountHandler(service, scope, null)
     )

@@ -192,6 +192,14 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final Provider tmdbKeyValidatorProvider;
     public final Provider provider152;
     public final Provider provider153;
+    // Names the view models' switching provider reads; each is the field of its binding id.
+    public final Provider appCoroutineScopeProvider;
+    public final Provider sleepTimerControllerProvider;
+    public final Provider providerSyncServiceProvider;
+    public final Provider trailerRepositoryProvider;
+    public final Provider castCrewRepositoryProvider;
+    public final Provider continueWatchingStoreProvider;
+    public final Provider watchProgressRepositoryProvider;
 
     /**
      * Each field is tied to a binding id, and fields are assigned out of id order. When adding or
@@ -262,9 +270,9 @@ public final class AppComponentImpl extends GeneratedComponent {
         gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
         // contentListSyncProvider is id 55. createChannelRepository reads it.
         contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
-        // One SwitchingProvider for id 54 backs appPreferencesProvider and parentalControlSessionStoreProvider
-        // (one scoped binding each); channelRepositoryProvider is the repository of id 0 (AppHolder). Each
-        // of the two fields gets its own wrap call over it.
+        // One SwitchingProvider for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and
+        // channelRepositoryProvider (one scoped binding each). Each
+        // of the three fields gets its own wrap call over it.
         switchingProvider54 = new SwitchingProvider(this, 54);
         appPreferencesProvider = DoubleCheck.provider(switchingProvider54);
         recordingUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
@@ -352,7 +360,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         provider130 = DoubleCheck.provider(new SwitchingProvider(this, 130));
         provider131 = DoubleCheck.provider(new SwitchingProvider(this, 131));
         provider132 = DoubleCheck.provider(new SwitchingProvider(this, 132));
-        channelRepositoryProvider = provider0;
+        channelRepositoryProvider = DoubleCheck.provider(switchingProvider54);
         provider133 = DoubleCheck.provider(new SwitchingProvider(this, 133));
         provider134 = DoubleCheck.provider(new SwitchingProvider(this, 134));
         subtitleSidecarLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 136));
@@ -374,6 +382,13 @@ public final class AppComponentImpl extends GeneratedComponent {
         tmdbKeyValidatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 151));
         provider152 = DoubleCheck.provider(new SwitchingProvider(this, 152));
         provider153 = DoubleCheck.provider(new SwitchingProvider(this, 153));
+        appCoroutineScopeProvider = channelResolverProvider;
+        sleepTimerControllerProvider = recordingSchedulerProvider;
+        providerSyncServiceProvider = deviceIdentityReaderProvider;
+        trailerRepositoryProvider = provider142;
+        castCrewRepositoryProvider = externalRatingsSourceProvider;
+        continueWatchingStoreProvider = episodeDaoProvider;
+        watchProgressRepositoryProvider = channelRepositoryProvider;
     }
 
     /**

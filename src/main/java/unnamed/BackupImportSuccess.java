@@ -13,7 +13,7 @@ public final class BackupImportSuccess extends ImportState {
     public BackupImportSuccess(String uriString, BackupPreview preview) {
         // The plan is not a parameter. Every instance builds it from the same fixed arguments, yet
         // equals, hashCode and toString still include it.
-        BackupImportPlan plan = new BackupImportPlan(false, false, false, false, false, false, false, null, 255, null);
+        BackupImportPlan plan = new BackupImportPlan();
         this.uriString = uriString;
         this.preview = preview;
         this.defaultPlan = plan;

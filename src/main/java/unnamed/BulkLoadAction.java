@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BulkLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final DlnaClient $repository;
+   public final UpnpDeviceDiscovery $repository;
 
-   public BulkLoadAction(DlnaClient repository, Continuation completion) {
+   public BulkLoadAction(UpnpDeviceDiscovery repository, Continuation completion) {
       super(2, completion);
       this.$repository = repository;
    }
@@ -35,18 +35,18 @@ public final class BulkLoadAction extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object result) {
-      DlnaClient repository = this.$repository;
+      UpnpDeviceDiscovery repository = this.$repository;
       CoroutineScope scope = (CoroutineScope) this.scope;
       uL0.b0(result);
       Object idsResult;
       // If loading the ids throws, R60.l is iterated instead.
       try {
-         idsResult = DlnaClient.loadRendererIds(repository);
+         idsResult = repository.discoverDevices();
       } catch (Throwable e) {
          idsResult = new kotlin.Result.Failure(e);
       }
       ResultUnwrapper.exceptionOf(idsResult);
-      R60 emptyIds = R60.l;
+      Set emptyIds = java.util.Collections.emptySet();
       Set ids = (Set) (idsResult instanceof kotlin.Result.Failure ? emptyIds : idsResult);
       ArrayList renderers = new ArrayList<>();
       int index = 0;
@@ -54,7 +54,7 @@ public final class BulkLoadAction extends SuspendLambda implements Function2<Obj
       for (String id : (Iterable<String>) ids) {
          Object rendererResult;
          try {
-            rendererResult = DlnaClient.loadRenderer(repository, id);
+            rendererResult = repository.parseDeviceDescription(id);
          } catch (Throwable e) {
             rendererResult = new kotlin.Result.Failure(e);
          }

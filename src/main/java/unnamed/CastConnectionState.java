@@ -7,9 +7,5 @@ public enum CastConnectionState {
     STARTED,
     ROUTE_SELECTION_REQUIRED,
     UNAVAILABLE,
-    UNSUPPORTED,
-    // The sender's connection to a device (CastSessionManager, DlnaCastController) uses these with UNAVAILABLE.
-    DISCONNECTED,
-    CONNECTING,
-    CONNECTED
+    UNSUPPORTED
 }

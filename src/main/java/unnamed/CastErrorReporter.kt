@@ -6,14 +6,14 @@ import app.daltevel.domain.model.ErrorReason
 
 private suspend fun CastSessionManager.reportCastError(route: CastRoute, mediaQueueItem: PlaybackRequest) {
     // Only a ConnectFailure is reported; any other result returns without emitting.
-    val failure = connectWithRetry(route, mediaQueueItem) as? ConnectFailure ?: return
+    val failure = connectToDevice(route, mediaQueueItem) as? CastFailure ?: return
     val code = failure.code
     val (msgRes, reason) = when (code) {
-        ErrorCategory.NETWORK -> R.string.cast_error_stream_unreachable to ErrorReason.CANT_REACH_SERVER
-        ErrorCategory.STREAM_FORMAT -> R.string.cast_error_format to ErrorReason.FORMAT_UNSUPPORTED
+        CastErrorKind.NETWORK -> R.string.cast_error_stream_unreachable to ErrorReason.CANT_REACH_SERVER
+        CastErrorKind.STREAM_FORMAT -> R.string.cast_error_format to ErrorReason.FORMAT_UNSUPPORTED
         // Conflicts and unknown failures share the refused message.
-        ErrorCategory.ROUTE_CONFLICT, ErrorCategory.UNKNOWN -> R.string.cast_device_refused to ErrorReason.DEVICE_REFUSED
+        CastErrorKind.ROUTE_CONFLICT, CastErrorKind.UNKNOWN -> R.string.cast_device_refused to ErrorReason.DEVICE_REFUSED
     }
     // Detail uses primary, else secondary, else null.
-    routeEvents.emit(CastError(msgRes, ErrorCode(detail = (failure.primary ?: failure.secondary)?.toString(), reason = reason)))
+    routeEvents.emit(CastError(msgRes, ErrorCode(number = (failure.primary ?: failure.secondary)?.toString(), reason = reason)))
 }

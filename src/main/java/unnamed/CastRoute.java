@@ -38,7 +38,7 @@ public final class CastRoute {
         // adds 0. Equal routes match on all four fields, so they hash alike.
         int result = id.hashCode() * 31;
         result = HashHelpers.mixString(name, result, 31);
-        result = StateUtils.hashCombineWrapped(kind, result, 31);
+        result = HashHelpers.hashInt(kind, result, 31);
         return result + (description == null ? 0 : description.hashCode());
     }
 

@@ -9,6 +9,14 @@ typealias RemoteDevice = CastRoute
 typealias CastAvailability = CastConnectionState
 typealias CastStartResult = CastConnectionState
 typealias RouteResult = CastConnectionState
+typealias RemoteDeviceController = DlnaCastController
+typealias CastPlaybackSession = CastSession
+typealias CastDevice = CastRoute
+typealias CastMedia = PlaybackRequest
+typealias CastTarget = PlaybackRequest
+typealias UpnpRenderer = DlnaRendererInfo
+typealias UpnpDevice = DlnaRendererInfo
+typealias UpnpSoapClient = UpnpClient
 
 /**
  * CastSessionManager's listener on the Cast framework's sessions: publishes the connection state, loads the pending
@@ -16,39 +24,39 @@ typealias RouteResult = CastConnectionState
  */
 class CastSessionListener(private val manager: CastSessionManager) : SessionManagerListener<CastSession> {
     override fun onSessionStarting(session: CastSession) {
-        manager.connectionState.value = CastConnectionState.CONNECTING
+        manager.connectionState.value = ConnectionState.CONNECTING
     }
 
     override fun onSessionStarted(session: CastSession, sessionId: String) {
-        manager.connectionState.value = CastConnectionState.CONNECTED
+        manager.connectionState.value = ConnectionState.CONNECTED
         manager.connectToRoute(session)
     }
 
     override fun onSessionStartFailed(session: CastSession, error: Int) {
-        manager.connectionState.value = CastConnectionState.DISCONNECTED
+        manager.connectionState.value = ConnectionState.DISCONNECTED
         manager.routeEvents.tryEmit(CastErrorEvent(manager.errorMessageFor(error), manager.errorCodeFor(error)))
     }
 
     override fun onSessionEnding(session: CastSession) {}
 
     override fun onSessionEnded(session: CastSession, error: Int) {
-        manager.connectionState.value = CastConnectionState.DISCONNECTED
+        manager.connectionState.value = ConnectionState.DISCONNECTED
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
-        manager.connectionState.value = CastConnectionState.CONNECTING
+        manager.connectionState.value = ConnectionState.CONNECTING
     }
 
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
-        manager.connectionState.value = CastConnectionState.CONNECTED
+        manager.connectionState.value = ConnectionState.CONNECTED
         manager.connectToRoute(session)
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
-        manager.connectionState.value = CastConnectionState.DISCONNECTED
+        manager.connectionState.value = ConnectionState.DISCONNECTED
     }
 
     override fun onSessionSuspended(session: CastSession, reason: Int) {
-        manager.connectionState.value = CastConnectionState.CONNECTING
+        manager.connectionState.value = ConnectionState.CONNECTING
     }
 }

@@ -7,6 +7,7 @@ import app.daltevel.domain.model.ErrorReason
 import androidx.mediarouter.media.MediaRouter
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -23,20 +24,23 @@ import kotlinx.coroutines.launch
 
 class CastSessionManager(
     val context: Context,
-    val controller: RemoteDeviceController,
+    @JvmField val controller: RemoteDeviceController,
     val preparer: CastPreparer
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its other jobs.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val connectionState = MutableStateFlow(CastConnectionState.UNAVAILABLE)
+    @JvmField
+    val connectionState = MutableStateFlow(ConnectionState.UNAVAILABLE)
     /**
      * Events are sent with tryEmit, so an event is dropped instead of suspending when the buffer
      * is full.
      */
     val routeEvents = MutableSharedFlow<CastErrorEvent>(extraBufferCapacity = 4)
     val routeEventsView = routeEvents.asSharedFlow()
+    @JvmField
     val discoveryEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val discoveryEventsView = discoveryEvents.asSharedFlow()
     /**
@@ -44,12 +48,15 @@ class CastSessionManager(
      * device DISCONNECTED gives CONNECTED. Eager sharing keeps the value current before anyone
      * collects.
      */
+    @JvmField
     val devicesState = combine(connectionState, controller.connectionState) { castState, deviceState ->
-        if (deviceState == CastConnectionState.DISCONNECTED) castState else deviceState
-    }.stateIn(scope, SharingStarted.Eagerly, CastConnectionState.DISCONNECTED)
+        if (deviceState == ConnectionState.DISCONNECTED) castState else deviceState
+    }.stateIn(scope, SharingStarted.Eagerly, ConnectionState.DISCONNECTED)
     val sessionStarted = AtomicBoolean(false)
+    @JvmField
     val pendingRoute = AtomicReference<PlaybackRequest?>(null)
     val sessionCallback = CastSessionListener(this)
+    @JvmField
     val pendingRouteRef = AtomicReference<PlaybackRequest?>(null)
 
     @Volatile
@@ -59,7 +66,17 @@ class CastSessionManager(
     var activeSession: CastPlaybackSession? = null
 
     @Volatile
+    @JvmField
     var routeSearching = false
+
+    /** The status listener of the Google Cast load now running, the original-url retry of a live .ts load
+     *  offered as .m3u8, and whether that rewrite is active (see loadOnCastDevice). */
+    @Volatile
+    var statusListener: RemoteMediaClient.Listener? = null
+    val fallbackRef = AtomicReference<OriginalUrlRetry?>(null)
+
+    @Volatile
+    var hlsRewriteActive = false
 
     /**
      * 7 and 15 get different reasons but share one message; every unlisted code counts as refused
@@ -122,7 +139,7 @@ class CastSessionManager(
     }
 
     fun getDeviceName(): String? {
-        controller.currentDevice?.name?.let {
+        controller.cachedService?.friendlyName?.let {
             return it
         }
         // The cast session's name is used only when the controller has no current device.
@@ -139,12 +156,12 @@ class CastSessionManager(
                 castContext.sessionManager.addSessionManagerListener(sessionCallback, CastSession::class.java)
                 val current = castContext.sessionManager.currentCastSession
                 connectionState.value =
-                    if (current != null && current.isConnected) CastConnectionState.CONNECTED
-                    else if (current != null) CastConnectionState.CONNECTING
-                    else CastConnectionState.DISCONNECTED
+                    if (current != null && current.isConnected) ConnectionState.CONNECTED
+                    else if (current != null) ConnectionState.CONNECTING
+                    else ConnectionState.DISCONNECTED
             }
             if (result.exceptionOrNull() != null) {
-                connectionState.value = CastConnectionState.UNAVAILABLE
+                connectionState.value = ConnectionState.UNAVAILABLE
             }
         }
     }
@@ -156,8 +173,8 @@ class CastSessionManager(
         val client = session.remoteMediaClient ?: return
         // A blank or wildcard mime type is replaced by a guess from the url and stream type.
         val mime = request.mimeType?.takeUnless { it.isBlank() || it.contains('*') }
-            ?: PlayerUtils.guessMimeType(request.url, request.streamType)
-        if (PlayerUtils.isUnsupportedMimeType(mime)) {
+            ?: MimeTypes.guess(request.url, request.isLive)
+        if (MimeTypes.isUnsupported(mime)) {
             routeEvents.tryEmit(
                 CastErrorEvent(R.string.cast_error_format, ErrorCode(null, ErrorReason.FORMAT_UNSUPPORTED))
             )
@@ -190,15 +207,15 @@ class CastSessionManager(
         // With keepPending, a later route selection can still load the pending request.
         if (!keepPending) pendingRoute.set(null)
         castSession?.sessionManager?.endCurrentSession(true)
-        connectionState.value = CastConnectionState.DISCONNECTED
+        connectionState.value = ConnectionState.DISCONNECTED
         // The device is read before the fields are cleared so the release job still gets it.
-        val device = controller.currentDevice
-        controller.connectJob?.cancel()
-        controller.connectJob = null
-        controller.currentDevice = null
-        controller.mutableConnectionState.value = CastConnectionState.DISCONNECTED
+        val device = controller.cachedService
+        controller.sessionJob?.cancel()
+        controller.sessionJob = null
+        controller.cachedService = null
+        controller.connectionState.value = ConnectionState.DISCONNECTED
         if (device != null) {
-            controller.scope.launch { DeviceReleaseJob(controller, device)() }
+            controller.scope.launch { StopPlaybackCommand(controller, device).run() }
         }
     }
 }

@@ -219,7 +219,7 @@ public abstract class CastUi {
                 // not update them while this slot stays.
                 PlaybackRequest request = (PlaybackRequest) pendingRoute.get();
                 if (request != null) {
-                    rememberedLabel = request.sessionId;
+                    rememberedLabel = request.title;
                 } else {
                     rememberedLabel = null;
                 }
@@ -239,10 +239,10 @@ public abstract class CastUi {
                             mime = null;
                         }
                         if (mime == null) {
-                            mime = PlayerUtils.effectiveMime(request.path, request.isStream);
+                            mime = MimeTypes.guess(request.url, request.isLive);
                         }
                     } else {
-                        mime = PlayerUtils.effectiveMime(request.path, request.isStream);
+                        mime = MimeTypes.guess(request.url, request.isLive);
                     }
                     // Matroska and AVI files are flagged as possibly unplayable on the receiver.
                     String lowerMime = mime.toLowerCase(Locale.ROOT);
@@ -977,7 +977,7 @@ public abstract class CastUi {
      */
     public static final OffsetTrackOutput loadDevices(CastSessionManager cg, String scopedUuid, boolean isTv, jK composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        CastDiscovery discovery = cg.castState;
+        DlnaCastController discovery = cg.controller;
         State routesState = xe2.n(discovery.devicesFlow, composer, 0);
         State unreachableState = xe2.n(discovery.positionFlow, composer, 0);
         Object remembered = composer.R();
@@ -1146,7 +1146,7 @@ public abstract class CastUi {
             if (state == connected) {
                 String deviceName = cg.getDeviceName();
                 if (deviceName != null) {
-                    CastService service = cg.castState.cachedService;
+                    DlnaRendererInfo service = cg.controller.cachedService;
                     if (service != null) {
                         udn = service.udn;
                         remembered = udn;

@@ -161,8 +161,8 @@ class ChannelListViewModel
 
         init {
             val view = LiveDefaultView.fromStorage(channelRepository.prefs.value.getString("default_live_view", null))
-            val playerState = PlayerState()
-            val multiviewState = MultiviewState()
+            val playerState = ChannelEditDraft()
+            val multiviewState = GroupEditDraft()
             // These arguments are positional, so they must follow ChannelScreenState's parameter
             // order exactly. The cache seeding below replaces only the fields it names.
             var state = ChannelScreenState(
@@ -302,7 +302,7 @@ class ChannelListViewModel
             events = _events
         }
 
-        private var searchQuery: String? = null
+        val searchQuery: StateFlow<String> get() = _searchQuery
 
         private val filterState = MutableStateFlow(ChannelFilterState())
 
@@ -310,12 +310,12 @@ class ChannelListViewModel
 
         private var pendingState: Any? = null
 
-        private val channelState = MutableStateFlow(ChannelListState())
+        val channelState = MutableStateFlow(ChannelListState())
 
         // Applies a batch of channel edits in a fixed order: favorites, category additions, new
         // collections, locks, pins, hides, then entry loading and reordering for the selected
         // category. Edits that need no category run even when nothing is selected.
-        private suspend fun applyCategoryEntries(category: ChannelListChanges, originalIds: ChannelLoader?) {
+        private suspend fun applyCategoryEntries(category: ChannelEditDraft, originalIds: ChannelLoader?) {
             // Read once up front, so every later step uses the category selected when the call began.
             var selected = uiState.value.selectedCategory
             val pending = originalIds?.loadAll() ?: emptyList()
@@ -324,7 +324,7 @@ class ChannelListViewModel
             val allChannelIds = buildSet<Long> {
                 // All affected ids are gathered so channels are looked up in one batch rather than
                 // once per step.
-                addAll(category.favorites.keys)
+                addAll(category.favorite.keys)
                 addAll(category.locked.keys)
                 addAll(category.pinned.keys)
                 addAll(category.hidden)
@@ -342,7 +342,7 @@ class ChannelListViewModel
                     .associateBy { it.id }
 
             // Favorites
-            category.favorites.forEach { (id, shouldBeFav) ->
+            category.favorite.forEach { (id, shouldBeFav) ->
                 val ch = channelMap[id] ?: return@forEach
                 // Only a real change triggers a call, so entries that repeat the current favorite
                 // state do nothing.
@@ -391,7 +391,7 @@ class ChannelListViewModel
                 }
 
             // Pin — group only channels whose hidden-state is changing.
-            val hiddenIds = uiState.value.hiddenChannelIds
+            val hiddenIds = _hiddenChannelIds.value
             // A channel counts as already pinned when its id is in hiddenChannelIds, and matching
             // entries are skipped. Lock and pin groups whose category resolves to zero or less are
             // dropped.
@@ -481,10 +481,10 @@ class ChannelListViewModel
 
         private val hiddenCategoryIds: Set<Long> = setOf(0L, 1L, 9981L, 9999L)
 
-        private suspend fun fetchCategoryAvailability(categories: ArrayList<Category>, refresh: Boolean) {
+        suspend fun fetchCategoryAvailability(categories: ArrayList<Category>, refresh: Boolean) {
             if (categories.isEmpty()) return
             // Without an active source, nothing is loaded for any category.
-            val providerId = getActiveSourceId() ?: return
+            val providerId = activeSourceId() ?: return
             val isCombined = _uiState.value.isCombinedLiveSource
             categories.forEach { category ->
                 val categoryKey = getCategoryProviderKey(category)
@@ -576,7 +576,7 @@ class ChannelListViewModel
             }.toMap()
         }
 
-        private suspend fun isDvrLimitReached(): Boolean {
+        suspend fun isDvrLimitReached(): Boolean {
             // first() reads the current snapshot of recordings rather than keeping a subscription.
             val scheduledCount = recordingManager.observeRecordingItems().first()
                 .count { item ->
@@ -623,7 +623,7 @@ class ChannelListViewModel
             }
         }
 
-        private suspend fun refreshCategoryStates(categories: ArrayList<Category>, refresh: Boolean) {
+        suspend fun refreshCategoryStates(categories: ArrayList<Category>, refresh: Boolean) {
             if (categories.isEmpty()) return
             val isCombined = _uiState.value.isCombinedLiveSource
             val providerId = _uiState.value.provider?.id
@@ -672,13 +672,13 @@ class ChannelListViewModel
 
         val favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
 
-        val categoryStates: MutableStateFlow<Map<String, Any>>
+        val categoryStates: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
 
-        val loadedCategoryKeys: Set<String>
+        val loadedCategoryKeys: Set<String> get() = categoryStates.value.keys
 
-        val channelListState: StateFlow<Any?>
+        val channelListState: StateFlow<Any?> = _channelState
 
-        val recordingDialogState: MutableStateFlow<Any?>
+        val recordingDialogState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
         val recordingsState: StateFlow<Any?>
 
@@ -702,7 +702,7 @@ class ChannelListViewModel
 
         // True while the load started at loadTime is still the latest one for the selected category.
         fun isCurrentLoad(loadTime: Long, categoryId: Long): Boolean =
-            loadTime == lastLoadTime && uiState.value.selectedCategoryId == categoryId
+            loadTime == lastLoadTime && uiState.value.selectedCategory?.id == categoryId
 
         // Moves every selected item one step up or down, past neighbours that are not selected.
         fun <T> moveSelected(items: List<T>, selected: Set<T>, moveUp: Boolean): List<T> {
@@ -794,7 +794,7 @@ class ChannelListViewModel
 
         suspend fun getSelectedChannels(): List<Channel> {
             val selectedIds = uiState.value.selectedChannelIds
-            val channels = uiState.value.channels
+            val channels = uiState.value.filteredChannels
             // A paged list may not hold every selected channel in memory, so selected ids are resolved
             // through the pager.
             if (channels is PagedChannelList) {
@@ -828,7 +828,7 @@ class ChannelListViewModel
             // Only failures change the state, by surfacing a formatted error message.
             if (result is Result.Error) {
                 _uiState.update {
-                    it.copy(errorMessage = ErrorMessages.format(application, result.message, result.exception))
+                    it.copy(errorMessage = ErrorMessages.describeThrowable(application, result.message, result.exception))
                 }
             }
         }
@@ -874,7 +874,7 @@ class ChannelListViewModel
                     val recordingsCategory = Category(
                         id = SPECIAL_RECORDINGS_ID,
                         name = application.getString(R.string.nav_recordings),
-                        contentType = ContentType.LIVE,
+                        type = ContentType.LIVE,
                         isVirtual = true,
                         count = recordingCount,
                     )
@@ -941,7 +941,7 @@ class ChannelListViewModel
         }
 
         fun dismissRecordingPrompt() {
-            _uiState.update { it.copy(recordingPrompt = null) }
+            _uiState.update { it.copy(pendingRecordingConfirm = null) }
         }
 
         fun toggleCategoryLock(category: Category) {
@@ -1048,14 +1048,14 @@ class ChannelListViewModel
             }
         }
 
-        private var currentStreamKey: String? = null
+        var currentStreamKey: String? = null
 
         fun reloadStream(
             delayBeforeRetry: Boolean,
         ) {
             val activeCollection = categoryManager.activeCollection
             if (activeCollection != null) {
-                val selectedChannelId = _state.value.selectedChannelId
+                val selectedChannelId = _state.value.previewChannelId
                 // Nothing changes while the active collection already matches both the selected
                 // channel and the player's stream.
                 if (selectedChannelId != null && activeCollection.channelId == selectedChannelId &&
@@ -1102,7 +1102,7 @@ class ChannelListViewModel
             _state.update {
                 it.copy(
                     streamVariants = emptySet(),
-                    selectedChannelId = null,
+                    previewChannelId = null,
                     streamUrl = null,
                     streamTitle = null,
                     isBuffering = false,
@@ -1125,7 +1125,7 @@ class ChannelListViewModel
 
             // The id is stored as its absolute value, so -5 and 5 share one entry.
             _state.update { current ->
-                current.copy(hiddenCategoryIds = current.hiddenCategoryIds + abs(category.id))
+                current.copy(hiddenLiveGroupIds = current.hiddenLiveGroupIds + abs(category.id))
             }
 
             val provider = _state.value.provider
@@ -1163,7 +1163,7 @@ class ChannelListViewModel
         }
 
         fun clearSelection() {
-            _state.update { it.copy(selectionActive = false) }
+            _state.update { it.copy(multiSelectActive = false) }
         }
 
         fun updateFilterState(transform: (FilterState) -> FilterState) {
@@ -1217,8 +1217,8 @@ class ChannelListViewModel
         fun flushPendingPin() {
             // The request is taken and cleared before launching, so a second call cannot run the same
             // request again.
-            val pending = pendingPinRequest
-            pendingPinRequest = null
+            val pending = _pendingPinRequest.value
+            _pendingPinRequest.value = null
             _state.update {
                 it.copy(
                     isEditMode = false,
@@ -1286,7 +1286,7 @@ class ChannelListViewModel
         }
 
         fun maybeReloadStream() {
-            val channelId = _state.value.selectedChannelId
+            val channelId = _state.value.previewChannelId
             val key = currentStreamKey
             val currentKey = playerController.streamKey()
             val state = playerController.playbackState.value
@@ -1348,7 +1348,7 @@ class ChannelListViewModel
         fun isPlaybackActive(): Boolean {
             // Playback counts as active while a channel is selected, or while the player is neither
             // idle nor ended.
-            if (_state.value.selectedChannelId == null) {
+            if (_state.value.previewChannelId == null) {
                 val state = playerController.playbackState.value
                 if (state == PlaybackStatus.IDLE || state == PlaybackStatus.ENDED) return false
             }
@@ -1371,9 +1371,12 @@ class ChannelListViewModel
          * In combined mode this is the profile id of the active M3U source, otherwise the provider id.
          * It is null when combined mode has no CombinedM3uSource or no provider is set.
          */
+        /** The current provider's id, or null while no provider is set. */
+        fun currentProviderId(): Long? = uiState.value.provider?.id
+
         fun activeSourceId(): Long? {
-            if (uiState.value.isCombined) {
-                val source = uiState.value.activeSource as? ActiveLiveSource.CombinedM3uSource
+            if (uiState.value.isCombinedLiveSource) {
+                val source = uiState.value.activeLiveSource as? ActiveLiveSource.CombinedM3uSource
                 if (source != null) {
                     return source.profileId
                 }
@@ -1400,8 +1403,8 @@ class ChannelListViewModel
             // Without the "all channels" category there is nothing to count under, so the whole count
             // is skipped.
             val allCategory = state.categories.firstOrNull { it.id == -1000000L } ?: return null
-            val source: ChannelSource = if (state.isCombined) {
-                val combined = state.activeSource as? ActiveLiveSource.CombinedM3uSource ?: return null
+            val source: ChannelSource = if (state.isCombinedLiveSource) {
+                val combined = state.activeLiveSource as? ActiveLiveSource.CombinedM3uSource ?: return null
                 @Suppress("UNCHECKED_CAST")
                 CombinedChannelSource(combined.profileId, combinedCategories as Map<Any?, CombinedCategory>)
             } else {
@@ -1631,7 +1634,7 @@ class ChannelListViewModel
             return updatedList
         }
 
-        private var categoryJob2: Job? = null
+        var categoryJob2: Job? = null
 
         private var pendingJob: Job? = null
 
@@ -1699,8 +1702,8 @@ class ChannelListViewModel
         fun clearTransientState() {
             _uiState.update {
                 it.copy(
-                    showChannelDialog = false,
-                    pendingPlaybackChannel = null,
+                    showDialog = false,
+                    selectedChannelForDialog = null,
                     pendingPlaybackOpenStreamAfterUnlock = false
                 )
             }
@@ -1724,15 +1727,15 @@ class ChannelListViewModel
                     else -> {
                         // A category lock from lockedCategoryIds counts only while the selected
                         // category is virtual.
-                        val lockedByList = channel.id in state.lockedChannelIds ||
+                        val lockedByList = channel.id in state.lockedGroupMemberChannelIds ||
                             selectedCategory != null && selectedCategory.isVirtual &&
-                            selectedCategory.id in state.lockedCategoryIds
+                            selectedCategory.id in state.lockedLiveGroupIds
                         val category = state.categories.firstOrNull { it.id == channel.categoryId }
                         val userLocked = channel.isUserProtected || category?.isUserProtected == true || lockedByList
                         // An adult category already in unlockedAdultCategoryIds clears the adult lock.
                         // Otherwise adult content locks only at parentalControlLevel 1.
                         val adultLocked = if (category != null && category.isAdult &&
-                            abs(category.id) in state.unlockedAdultCategoryIds
+                            abs(category.id) in state.unlockedAdultGroupIds
                         ) {
                             false
                         } else {
@@ -1742,9 +1745,9 @@ class ChannelListViewModel
                     }
                 }
                 cur.copy(
-                    showChannelDialog = true,
-                    pendingPlaybackChannel = channel,
-                    playbackDecisionLocked = stillBlocked,
+                    showDialog = true,
+                    selectedChannelForDialog = channel,
+                    dialogChannelLocked = stillBlocked,
                     pendingPlaybackOpenStreamAfterUnlock = isVisible
                 )
             }
@@ -1759,14 +1762,14 @@ class ChannelListViewModel
             // Locked ids are restored before the check below, so the check uses the stored list.
             RecordingRowsStore.restore(application)
             if (!bypassLock && channelId in RecordingRowsStore.lockedIds.value) {
-                recordingPrompt.value = ParentalLockState(channelId, false)
+                recordingDialogState.value = ParentalLockState(channelId, false)
                 return
             }
             val activeRecording = historyRepository.activeRecordingFlow.value
             // The prompt appears only while a recording is active, a channel is current, and no
             // recordings are listed.
-            if (activeRecording != null && uiState.value.currentChannelId != null && uiState.value.recordings.isEmpty()) {
-                recordingPrompt.value = OpenRecordingRequest(channelId, activeRecording.channelName)
+            if (activeRecording != null && uiState.value.previewChannelId != null && uiState.value.recordingFilesForPreview.isEmpty()) {
+                recordingDialogState.value = OpenRecordingRequest(channelId, activeRecording.channelName)
                 return
             }
             loadRecordingsFor(channelId)
@@ -1825,7 +1828,7 @@ class ChannelListViewModel
             // the current channel still stops that item and retunes.
             if (playerState.mode != 2 || nowPlaying == null || nowPlaying.isLive) {
                 // Already playing this channel, nothing to retune.
-                if (uiState.value.currentChannelId == channel.id && uiState.value.currentPlaybackRepository != null) {
+                if (uiState.value.previewChannelId == channel.id && uiState.value.previewPlayerEngine != null) {
                     return
                 }
             }
@@ -1840,7 +1843,7 @@ class ChannelListViewModel
             if (vodTitle != null) {
                 _uiState.update { current ->
                     current.copy(
-                        message = application.getString(R.string.live_takeover_stopped_vod, vodTitle)
+                        userMessage = application.getString(R.string.live_takeover_stopped_vod, vodTitle)
                     )
                 }
             }
@@ -1855,19 +1858,19 @@ class ChannelListViewModel
             _uiState.update { cur ->
                 cur.copy(
                     unlockedChannelIds = cur.unlockedChannelIds union setOf(channel.id),
-                    currentChannelId = channel.id,
-                    currentPlaybackChannel = channel,
-                    currentPlaybackRepository = repo,
+                    previewChannelId = channel.id,
+                    previewChannel = channel,
+                    previewPlayerEngine = repo,
                     nextPlaybackChannel = null,
-                    playbackError = null,
+                    previewErrorMessage = null,
                     showPlayerControls = !fromBrowse,
                     backgroundPlayback = fromBrowse,
-                    currentProgram = null,
-                    nextProgram = null,
-                    isBuffering = false,
+                    previewCurrentProgram = null,
+                    previewNextProgram = null,
+                    isPreviewLoading = false,
                     videoSize = null,
-                    recordings = emptyList(),
-                    recordingToDownload = null
+                    recordingFilesForPreview = emptyList(),
+                    previewingRecordingId = null
                 )
             }
             guideJob?.cancel()
@@ -1897,22 +1900,22 @@ class ChannelListViewModel
          * Jobs held in cacheStore are cancelled before the map is cleared, so none keep running after
          * the model is gone.
          */
-        override fun onCleared() { categoryJob?.cancel(); categoryJob2?.cancel(); streamJob?.cancel(); recordingJob?.cancel(); reloadStream(restorePlayback = false); cacheStore.jobs.values.forEach { it.cancel() }; cacheStore.jobs.clear() }
+        override fun onCleared() { categoryJob?.cancel(); categoryJob2?.cancel(); streamJob?.cancel(); recordingJob?.cancel(); reloadStream(delayBeforeRetry = false); cacheStore.jobs.values.forEach { it.cancel() }; cacheStore.jobs.clear() }
 
         fun playRecording(item: RecordingItem) {
             // The first non-blank of outputUri, outputPath and outputDisplayPath is used. With none,
             // nothing changes.
             val uri = item.outputUri?.takeIf { it.isNotBlank() } ?: item.outputPath?.takeIf { it.isNotBlank() } ?: item.outputDisplayPath?.takeIf { it.isNotBlank() } ?: return
-            _uiState.update { it.copy(recordingToDownload = item.id) }
+            _uiState.update { it.copy(previewingRecordingId = item.id) }
             Jobs.getOrCreateScope(this).launch { RecordingPlayAction2(uri, this@ChannelListViewModel, item) }
         }
 
         fun loadRecordingsFor(channelId: Long) {
             // A current channel's stream is stopped before its recordings replace the live view.
-            if (uiState.value.currentChannelId != null) reloadStream(restorePlayback = false)
+            if (uiState.value.previewChannelId != null) reloadStream(delayBeforeRetry = false)
             val recs = uiState.value.recordingsByChannel[channelId] ?: emptyList()
             val sorted = recs.sortedWith(SortComparator7(23))
-            _uiState.update { it.copy(currentChannelId = channelId, currentPlaybackChannel = null, recordings = sorted, recordingToDownload = null) }
+            _uiState.update { it.copy(previewChannelId = channelId, previewChannel = null, recordingFilesForPreview = sorted, previewingRecordingId = null) }
         }
 
         private var cachedCombinedCategories: Map<Long, CombinedCategory> = emptyMap()

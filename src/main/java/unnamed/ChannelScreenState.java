@@ -7,6 +7,7 @@ import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.LiveDefaultView;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.Provider;
+import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.RecordingStorageState;
 
 import java.util.ArrayList;
@@ -31,12 +32,12 @@ public final class ChannelScreenState {
     public final List liveSourceOptions;
     public final List currentCombinedProfileMembers;
     public final Long selectedCombinedSourceProviderId;
-    public final List allProviders;
-    public final List categories;
-    public final List recentChannels;
+    public final List<Provider> allProviders;
+    public final List<Category> categories;
+    public final List<Channel> recentChannels;
     public final Category lastVisitedCategory;
     public final Category selectedCategory;
-    public final List filteredChannels;
+    public final List<Channel> filteredChannels;
     public final boolean hasChannels;
     public final boolean isLoading;
     public final boolean isCategoriesLoading;
@@ -95,7 +96,7 @@ public final class ChannelScreenState {
      */
     public final int multiviewChannelCount;
     public final int multiviewSlotLimit;
-    public final Map recordingsByChannel;
+    public final Map<Long, List<RecordingItem>> recordingsByChannel;
     public final RecordingStorageState recordingsStorageState;
     public final PendingRecordingConfirm pendingRecordingConfirm;
     public final PlayerFeatureUpsell featureUpsell;
@@ -103,7 +104,7 @@ public final class ChannelScreenState {
     public final String previewingRecordingId;
 
     public final boolean multiSelectActive;
-    public final Set selectedChannelIds;
+    public final Set<Long> selectedChannelIds;
     /**
      * channelDraft and groupDraft must be non-null, because hashCode dereferences both without a
      * guard.

@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.toArgb
  * merged in are not written.
  */
 object ColorUtils {
+    /** The stylus handwriting hover icon (android.view.PointerIcon.TYPE_HANDWRITING). */
+    @JvmField val icon: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon(1022)
+
     @JvmField val start: lh = ph.a
     @JvmField val START: lh = ph.a
     @JvmField val startArrangement: lh = ph.a

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * R8-merged static helpers: hash steps, string concatenations, kotlin.io's closeFinally, the exceptions R8
- * outlined, a layout node's key-hash update and the flow collect call. The vector-path and composable
- * members R8 merged in are not written.
+ * outlined, a layout node's key-hash update, the flow collect call and two vector-path steps. The
+ * composable members R8 merged in are not written.
  */
 object CommonHelpers {
     @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (value + acc) * multiplier
@@ -47,4 +48,16 @@ object CommonHelpers {
 
     /** rememberComposableLambda(key, block) (see ComposeUtils). */
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Any?): QI = ComposeUtils.rememberLambda(key, block, composer)
+
+    /** Path step: move to (x, y), then a vertical line by dy. */
+    @JvmStatic fun addRoundedSegments(x: Float, y: Float, nodes: MutableList<Any?>, dy: Float) {
+        nodes.add(PathNode.MoveTo(x, y))
+        nodes.add(PathNode.RelativeVerticalTo(dy))
+    }
+
+    /** Path step: move to (x, y), then a horizontal line by dx. */
+    @JvmStatic fun addRoundedBottom(x: Float, y: Float, nodes: MutableList<Any?>, dx: Float) {
+        nodes.add(PathNode.MoveTo(x, y))
+        nodes.add(PathNode.RelativeHorizontalTo(dx))
+    }
 }

@@ -431,22 +431,22 @@ public final class ComposeBlock3 implements Function3 {
     }
 
     /**
-     * Variant 15. first is the TeaserEditState, second the selection callback and third the
+     * Variant 15. first is the TeaserScreenState, second the selection callback and third the
      * TeasersViewModel.
      */
     private final Object teaserMixChipsContent(Object arg, Object composerArg, Object flagsArg) {
         jK composer = (jK) composerArg;
         int changed = (Integer) flagsArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            TeaserEditState state = (TeaserEditState) this.first;
+            TeaserScreenState state = (TeaserScreenState) this.first;
             Iterable mixes = state.mixes;
             ArrayList visible = new ArrayList<>();
             for (Object item : mixes) {
                 TeaserMix mix = (TeaserMix) item;
                 // Hidden mixes and CONTINUE mixes never get a chip.
                 if (!mix.hidden) {
-                    TeaserMixType continueType = TeaserMixType.CONTINUE;
-                    if (mix.type != continueType) {
+                    MixKind continueType = MixKind.CONTINUE;
+                    if (mix.kind != continueType) {
                         visible.add(item);
                     }
                 }
@@ -481,7 +481,7 @@ public final class ComposeBlock3 implements Function3 {
 
     /**
      * Variant 16. first is TeaserSettings, second the TeasersViewModel and third the
-     * TeaserEditState whose hidden mixes are listed.
+     * TeaserScreenState whose hidden mixes are listed.
      */
     private final Object teaserSettingsContent(Object arg, Object composerArg, Object flagsArg) {
         jK composer = (jK) composerArg;
@@ -517,7 +517,7 @@ public final class ComposeBlock3 implements Function3 {
                 composer.q0(onFirst);
             }
             TeaserScreens.SettingToggle(0, composer, (Function0) onFirst, firstLabel, settings.startFirst);
-            Iterable mixes = ((TeaserEditState) this.third).mixes;
+            Iterable mixes = ((TeaserScreenState) this.third).mixes;
             ArrayList hiddenMixes = new ArrayList<>();
             for (Object item : mixes) {
                 if (((TeaserMix) item).hidden) {

@@ -570,7 +570,7 @@ public final class ComposeSettingsLambda implements Function3 {
                 int columnArity = (int) changedObj;
 
                 if (columnComposer.shouldExecute(columnArity & 1, 0x11 != (columnArity & 0x11))) {
-                    TeaserEditState stateHolder = (TeaserEditState) primaryCapture;
+                    TeaserScreenState stateHolder = (TeaserScreenState) primaryCapture;
 
                     String resMsg;
                     // Editing an existing mix gives the edit title, with the mix's resolved name.

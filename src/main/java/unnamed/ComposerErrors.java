@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.ArrayList;
 
 
 /** R8-merged static helpers; holds the members its callers use. */
@@ -209,5 +211,11 @@ public final class ComposerErrors {
     /** regex.replace(input, replacement) */
     public static String replaceMatches(TextRegex regex, CharSequence input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** A path step: move to (x, y), then a horizontal line by dx. */
+    public static void addArcPoints(float x, float y, ArrayList nodes, float dx) {
+        nodes.add(new PathNode.MoveTo(x, y));
+        nodes.add(new PathNode.RelativeHorizontalTo(dx));
     }
 }

@@ -360,17 +360,17 @@ public final class CompositeRenderer implements Function4 {
                 if (item9.W(kind & 1, (kind & 147) != 146)) {
                     TeaserMix home = (TeaserMix) ((ArrayList) this.items).get(index6);
                     item9.f0(18763077);
-                    String ingestorId = home.a;
+                    String ingestorId = home.id;
                     MutableState mutableState = (MutableState) this.state;
                     boolean action4 = MathUtils.c((String) mutableState.getValue(), ingestorId);
-                    Map map2 = ((TeaserEditState) this.dateFormat).n;
+                    Map map2 = ((TeaserScreenState) this.dateFormat).vers;
                     List sportGame = (List) map2.get(ingestorId);
                     if (sportGame == null) {
                         sportGame = EmptyList.l;
                     }
                     String templateName;
-                    MixKind programTitle2 = home.d;
-                    Map channelName3 = ((TeaserEditState) this.dateFormat).m;
+                    MixKind programTitle2 = home.kind;
+                    Map channelName3 = ((TeaserScreenState) this.dateFormat).tiles;
                     Integer gamePreviewIconUrl;
                     boolean empty;
                     if (programTitle2 != MixKind.CONTINUE && (gamePreviewIconUrl = (Integer) channelName3.get(ingestorId)) != null && gamePreviewIconUrl.intValue() == 0) {
@@ -392,7 +392,7 @@ public final class CompositeRenderer implements Function4 {
                                 item9.f0(1663205399);
                                 String currentChannel;
                                 ArrayList logoResId2 = new ArrayList();
-                                List channelLogo = home.e;
+                                List channelLogo = home.genres;
                                 if (!channelLogo.isEmpty()) {
                                     item9.f0(-500399859);
                                     ArrayList currentCategoryType = new ArrayList(IterableUtil.A0(channelLogo, 10));
@@ -412,7 +412,7 @@ public final class CompositeRenderer implements Function4 {
                                 }
                                 item9.r(false);
                                 ReleasePeriod key = ReleasePeriod.ANY;
-                                ReleasePeriod channel2 = home.f;
+                                ReleasePeriod channel2 = home.years;
                                 if (channel2 != key) {
                                     item9.f0(-16134354);
                                     logoResId2.add(CategoryGroupsKt.u(channel2.l, item9));
@@ -420,7 +420,7 @@ public final class CompositeRenderer implements Function4 {
                                     item9.f0(-519737318);
                                 }
                                 item9.r(false);
-                                float floatValue = home.g;
+                                float floatValue = home.minRating;
                                 if (floatValue > 0.0f) {
                                     item9.f0(-16132237);
                                     Object[] currentGroup = new Object[1];
@@ -436,7 +436,7 @@ public final class CompositeRenderer implements Function4 {
                                 }
                                 item9.r(false);
                                 SortOrder2 channel3 = SortOrder2.NEW_TO_YOU;
-                                SortOrder2 categoryName = home.h;
+                                SortOrder2 categoryName = home.order;
                                 if (categoryName != channel3) {
                                     item9.f0(-16128466);
                                     logoResId2.add(CategoryGroupsKt.u(categoryName.l, item9));
@@ -457,12 +457,12 @@ public final class CompositeRenderer implements Function4 {
                         } else {
                             item9.f0(1663193556);
                             templateName = null;
-                            if (!((TeaserEditState) this.dateFormat).r) {
+                            if (!((TeaserScreenState) this.dateFormat).lastTitleLoaded) {
                                 item9.f0(19411378);
                                 item9.r(false);
                             } else {
                                 item9.f0(19458034);
-                                String typeof = ((TeaserEditState) this.dateFormat).q;
+                                String typeof = ((TeaserScreenState) this.dateFormat).lastTitle;
                                 if (typeof == null) {
                                     item9.f0(19475579);
                                     item9.r(false);

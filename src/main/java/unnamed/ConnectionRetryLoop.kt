@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class ConnectionRetryLoop(
+internal class ConnectionRetryLoop(
     val connectionManager: DlnaCastController,
     val target: DlnaRendererInfo,
 )
@@ -19,15 +19,15 @@ private class ConnectionRetryLoop(
         while (scope.isActive)
         {
             // Stops as soon as the active service points at a different renderer.
-            if (connectionManager.upnpService?.udn != target.udn) return
+            if (connectionManager.cachedService?.udn != target.udn) return
 
             when (connectionManager.upnpCommands.fetchTransportState(target))
             {
-                PlaybackState.STOPPED ->
+                TransportState.STOPPED ->
                 {
                     consecutiveUnknowns = 0; failCount++
                 }
-                PlaybackState.UNKNOWN ->
+                TransportState.UNKNOWN ->
                 {
                     failCount = 0; consecutiveUnknowns++  // count consecutive unknowns
                     if (consecutiveUnknowns >= 3)
@@ -45,7 +45,7 @@ private class ConnectionRetryLoop(
             // about 5 s apart.
             if (failCount >= 2)
             {
-                connectionManager.upnpService = null
+                connectionManager.cachedService = null
                 connectionManager.connectionState.value = ConnectionState.DISCONNECTED
                 return
             }

@@ -3,6 +3,14 @@ package unnamed
 import android.content.Context
 import app.daltevel.data.remote.xtream.XtreamUrlFactory
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 /**
  * Finds UPnP renderers and casts media to them with AVTransport SOAP actions. Connection, device
@@ -10,62 +18,64 @@ import java.util.concurrent.TimeUnit
  */
 class DlnaCastController(context: Context) {
     @Volatile
+    @JvmField
     var cachedService: UpnpRenderer? = null
 
-    var sessionJob: tW2? = null
+    var sessionJob: Job? = null
 
     val upnpService: UpnpDeviceDiscovery
     val upnpCommands: UpnpSoapClient
-    val scope: uN
+    val scope: CoroutineScope
 
     val connectionState: KW2
-    val connectionStateFlow: V52
+    val connectionStateFlow: StateFlow<Any?>
 
     val devicesState: KW2
-    val devicesFlow: V52
+    @JvmField
+    val devicesFlow: StateFlow<Any?>
 
     val refreshing: KW2
 
     val positionState: KW2
-    val positionStateFlow: V52
+    @JvmField
+    val positionFlow: StateFlow<Any?>
 
     @Volatile
     var servicesMap: Any?
 
     init {
-        val builder = Fx1()
+        val builder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
         // Three client settings are each given 6 seconds.
-        builder.b(6L, unit)
-        builder.d(6L, unit)
-        builder.e(6L, unit)
-        builder.f = true
+        builder.connectTimeout(6L, unit)
+        builder.readTimeout(6L, unit)
+        builder.writeTimeout(6L, unit)
+        builder.retryOnConnectionFailure(true)
         // Discovery and SOAP control share one HTTP client
-        val client = Gx1(builder)
+        val client = CallFactory(builder)
         upnpService = UpnpDeviceDiscovery(context, client)
         upnpCommands = UpnpSoapClient(client)
-        val job = ml3.a()
-        F10.a
-        scope = uL0.b(EP.M(job, CX.n))
-        connectionState = uL0.k(CastConnectionState.DISCONNECTED)
-        connectionStateFlow = V52(connectionState)
+        val job = SupervisorJob()
+        scope = uL0.b(EP.M(job, Dispatchers.IO))
+        connectionState = uL0.k(ConnectionState.DISCONNECTED)
+        connectionStateFlow = connectionState.asStateFlow()
         devicesState = uL0.k(M60.l)
-        devicesFlow = V52(devicesState)
+        devicesFlow = devicesState.asStateFlow()
         refreshing = uL0.k(false)
         positionState = uL0.k(0)
-        positionStateFlow = V52(positionState)
+        positionFlow = positionState.asStateFlow()
         servicesMap = N60.l
     }
 
-    suspend fun castToDevice(route: CastDevice, media: CastMedia): Any {
-        val disconnected = CastConnectionState.DISCONNECTED
+    suspend fun play(route: CastDevice, media: CastMedia): Any {
+        val disconnected = ConnectionState.DISCONNECTED
         // An unknown route id returns CastFailure without touching the connection state.
-        val service = (servicesMap as Map<*, *>)[route.id()] as UpnpRenderer? ?: return CastFailure()
-        connectionState.j(null, CastConnectionState.CONNECTING)
+        val service = (servicesMap as Map<*, *>)[route.id] as UpnpRenderer? ?: return CastFailure()
+        connectionState.value = ConnectionState.CONNECTING
         // The service is remembered before the SOAP calls. Both failure paths clear it again.
         cachedService = service
 
-        var mimeType = media.mimeType()
+        var mimeType = media.mimeType
         if (mimeType != null) {
             // When any of these VX2 checks on the given MIME type matches, it is replaced by one
             // guessed from the URL and live flag.
@@ -73,16 +83,16 @@ class DlnaCastController(context: Context) {
                 mimeType = null
             }
             if (mimeType == null) {
-                mimeType = MimeTypes.guess(media.url(), media.isLive())
+                mimeType = MimeTypes.guess(media.url, media.isLive)
             }
         } else {
-            mimeType = MimeTypes.guess(media.url(), media.isLive())
+            mimeType = MimeTypes.guess(media.url, media.isLive)
         }
 
-        val url = media.url()
-        val title = media.title()
-        val isLive = media.isLive()
-        val controlUrl = service.controlUrl()
+        val url = media.url
+        val title = media.title
+        val isLive = media.isLive
+        val controlUrl = service.avTransportControlUrl
         val request = StringBuilder("<InstanceID>0</InstanceID><CurrentURI>").append(UpnpSoapClient.escapeXml(url))
             .append("</CurrentURI><CurrentURIMetaData>")
         // Live streams get the broadcast item class and the DLNA.ORG_OP=00 feature string. Other
@@ -100,7 +110,7 @@ class DlnaCastController(context: Context) {
         metaData.append(dlnaFeatures)
         metaData.append("\">")
 
-        val setUriSuccess = upnpCommands.sendAction(
+        val setUriSuccess = upnpCommands.sendSoapRequest(
             controlUrl,
             "urn:schemas-upnp-org:service:AVTransport:1",
             "SetAVTransportURI",
@@ -110,43 +120,43 @@ class DlnaCastController(context: Context) {
         // On failure the state returns to DISCONNECTED, and the error kind and details come from
         // the SOAP client's last error.
         if (!setUriSuccess) {
-            val errorKind = CastErrors.classify(upnpCommands.lastError)
+            val errorKind = CastErrors.classify(upnpCommands.lastCode)
             CastErrorNames.nameOf(errorKind)
-            connectionState.j(null, disconnected)
+            connectionState.value = disconnected
             cachedService = null
-            return CastFailure(errorKind, upnpCommands.lastError, upnpCommands.lastErrorDetail)
+            return CastFailure(errorKind, upnpCommands.lastCode, upnpCommands.cachedCode)
         }
 
         // Play is sent only after SetAVTransportURI succeeds.
-        val playSuccess = upnpCommands.sendAction(
-            service.controlUrl(),
+        val playSuccess = upnpCommands.sendSoapRequest(
+            service.avTransportControlUrl,
             "urn:schemas-upnp-org:service:AVTransport:1",
             "Play",
             "<InstanceID>0</InstanceID><Speed>1</Speed>"
         )
         if (!playSuccess) {
-            val errorKind = CastErrors.classify(upnpCommands.lastError)
+            val errorKind = CastErrors.classify(upnpCommands.lastCode)
             CastErrorNames.nameOf(errorKind)
-            connectionState.j(null, disconnected)
+            connectionState.value = disconnected
             cachedService = null
-            return CastFailure(errorKind, upnpCommands.lastError, upnpCommands.lastErrorDetail)
+            return CastFailure(errorKind, upnpCommands.lastCode, upnpCommands.cachedCode)
         }
 
-        XtreamUrlFactory.sanitizeLogMessage(media.url())
+        XtreamUrlFactory.sanitizeLogMessage(media.url)
 
         // The start-position seek applies only to non-live media with a positive position. It is
         // launched without waiting.
-        if (!media.isLive() && media.positionMs() > 0L) {
-            l11.I(scope, null, 0, InitialSeekTask(this, service, media, null), 3)
+        if (!media.isLive && media.startPositionMs > 0L) {
+            scope.launch { seekWhenPlaying(service, media) }
         }
 
-        connectionState.j(null, CastConnectionState.CONNECTED)
-        val previousJob: XJ0? = sessionJob
+        connectionState.value = ConnectionState.CONNECTED
+        val previousJob: Job? = sessionJob
         // The previous poll job is cancelled before the new one starts, so only one playback
         // poller runs.
-        previousJob?.i(null)
-        sessionJob = l11.I(scope, null, 0, PlaybackPollTask(this, service, null), 3)
-        return CastStarted(service.displayName())
+        previousJob?.cancel()
+        sessionJob = scope.launch { ConnectionRetryLoop(this@DlnaCastController, service).run(this) }
+        return CastStarted(service.friendlyName)
     }
 
     fun startPolling() {
@@ -154,8 +164,7 @@ class DlnaCastController(context: Context) {
         // While a refresh is flagged, further calls return without starting another discovery
         // task.
         if (refreshing.value as Boolean) return
-        refreshing.j(null, true)
-        val task = DeviceDiscoveryTask(this, null)
-        l11.I(scope, null, 0, task, 3)
+        refreshing.value = true
+        scope.launch { refreshRenderers() }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Notification
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.scheduler.Scheduler
 import app.daltevel.app.download.MtviDownloadService
 import dagger.hilt.EntryPoint
@@ -45,5 +46,15 @@ abstract class DownloadService : Media3DownloadService(Media3DownloadService.FOR
         /** Clears any stop reason of [contentId], so the download runs again when it is restarted. */
         @JvmStatic fun sendEvent(context: android.content.Context, contentId: String) =
             Media3DownloadService.sendSetStopReason(context, MtviDownloadService::class.java, contentId, Download.STOP_REASON_NONE, false)
+
+        /** The media3 service commands of the download managers, addressed to [MtviDownloadService]. */
+        @JvmStatic fun sendAddDownload(context: android.content.Context, request: DownloadRequest, foreground: Boolean) =
+            Media3DownloadService.sendAddDownload(context, MtviDownloadService::class.java, request, foreground)
+
+        @JvmStatic fun sendRemoveDownload(context: android.content.Context, contentId: String) =
+            Media3DownloadService.sendRemoveDownload(context, MtviDownloadService::class.java, contentId, false)
+
+        @JvmStatic fun sendSetStopReason(context: android.content.Context, contentId: String, stopReason: Int, foreground: Boolean) =
+            Media3DownloadService.sendSetStopReason(context, MtviDownloadService::class.java, contentId, stopReason, foreground)
     }
 }

@@ -26,6 +26,30 @@ public final class ExceptionsKt {
         return appendField(sb, value, suffix);
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return appendField(sb, value, suffix);
+    }
+
+    public static String m(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String o(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String formatWithSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinParts(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Static helpers for string building, boxed-key lookups and closing resources; each one acts
@@ -204,7 +205,7 @@ public abstract class GeneralHelpers {
     }
 
     public static void addPointToList(float x, float y, ArrayList list) {
-        list.add(new FloatPoint(x, y));
+        list.add(new PathNode.RelativeLineTo(x, y));
     }
 
     public static void putIntegerForLongKey(int value, LinkedHashMap map, Long key) {

@@ -39,7 +39,7 @@ public final class HideUndoState {
 
    @Override
    public final int hashCode() {
-      int hash = CompatUtils.hashObject(CompatUtils.hashObject(this.ids.hashCode() * 31, 31, this.previousItems), 31, this.previousFiltered);
+      int hash = CompatUtils.hashList(CompatUtils.hashList(this.ids.hashCode() * 31, 31, this.previousItems), 31, this.previousFiltered);
       // The constant 1 matches the fixed "count=1" in toString. There is no count field behind
       // either.
       return Integer.hashCode(1) + hash;
@@ -47,6 +47,6 @@ public final class HideUndoState {
 
    @Override
    public final String toString() {
-      return Helpers.appendAndFinish(", count=1)", new StringBuilder("HideUndoState(ids=").append(this.ids).append(", previousItems=").append(this.previousItems).append(", previousFiltered="), this.previousFiltered);
+      return Helpers.appendListAndString(", count=1)", new StringBuilder("HideUndoState(ids=").append(this.ids).append(", previousItems=").append(this.previousItems).append(", previousFiltered="), this.previousFiltered);
    }
 }

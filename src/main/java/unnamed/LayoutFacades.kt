@@ -42,7 +42,10 @@ interface lh : Arrangement.Horizontal
 interface mh : Arrangement.Vertical
 
 /** Arrangement.HorizontalOrVertical as R8 left the type. */
-interface nh : lh, mh, Arrangement.HorizontalOrVertical
+interface nh : lh, mh, Arrangement.HorizontalOrVertical, SpacedArrangement
+
+/** A spaced-by arrangement under the name some files give the type; [nh] is one. */
+interface SpacedArrangement : Arrangement.HorizontalOrVertical
 
 private class HorizontalArrangement(private val arrangement: Arrangement.Horizontal) : lh, Arrangement.Horizontal by arrangement {
     override fun equals(other: Any?) = other is HorizontalArrangement && other.arrangement == arrangement
@@ -60,7 +63,10 @@ private class EitherArrangement(private val arrangement: Arrangement.HorizontalO
 }
 
 /** A measure policy of a row or column. */
-class vF(private val policy: MeasurePolicy) : ColumnPolicy, MeasurePolicy by policy {
+/** A column's measure policy under the name some files give the type; [vF] is one. */
+interface ColumnMeasurePolicy : MeasurePolicy
+
+class vF(private val policy: MeasurePolicy) : ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is vF && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

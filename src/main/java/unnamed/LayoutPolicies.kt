@@ -10,7 +10,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 // Compose's own policy, equal when that is, so a layout node's policy is set again only when it changed.
 
 /** A row's measure policy (see Ve2), or a column's where a file's ContainerLayout call makes one. */
-class We2(private val policy: MeasurePolicy) : RowPolicy, ColumnPolicy, ContainerLayout, MeasurePolicy by policy {
+/** A row's measure policy under the name some files give the type; [We2] is one. */
+interface RowMeasurePolicy : MeasurePolicy
+
+/** A box's measure policy under the name some files give the type; [BoxMeasurePolicyOf] is one. */
+interface BoxMeasurePolicy : MeasurePolicy
+
+class We2(private val policy: MeasurePolicy) : RowPolicy, ColumnPolicy, ContainerLayout, BoxLayout, RowMeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is We2 && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -19,7 +25,7 @@ class We2(private val policy: MeasurePolicy) : RowPolicy, ColumnPolicy, Containe
 interface T11 : AlignmentSpec
 
 /** A box's measure policy as [fs] makes it. */
-class BoxMeasurePolicyOf(private val policy: MeasurePolicy) : T11, MeasurePolicy by policy {
+class BoxMeasurePolicyOf(private val policy: MeasurePolicy) : T11, BoxLayout, BoxMeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is BoxMeasurePolicyOf && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

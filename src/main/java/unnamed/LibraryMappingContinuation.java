@@ -109,7 +109,7 @@ public final class LibraryMappingContinuation extends H23 implements Function3<O
          // Movie requests carry both yearFilter and selectedYear, while the series request in kind
          // 2 carries only yearFilter.
          Integer selectedYear = request.selectedYear;
-         GenreFilter selectedGenre = request.selectedGenre;
+         FilterType selectedGenre = request.selectedGenre;
          // Positional order: categoryIds follows providerIds, and allFavorites comes after tags.
          return new MovieCategoryRequest(id, providerIds, categoryIds, query, loadLimit, selectedCategory, filterType,
                sortBy, yearFilter, selectedYear, selectedGenre, tags, allFavorites, customCategories, providerCategories,
@@ -135,7 +135,7 @@ public final class LibraryMappingContinuation extends H23 implements Function3<O
          LibraryFilterType filterType = request.filterType;
          LibrarySortBy sortBy = request.sortBy;
          Integer yearFilter = request.yearFilter;
-         GenreFilter selectedGenre = request.selectedGenre;
+         FilterType selectedGenre = request.selectedGenre;
          TagSet tags = request.tags;
          return new SelectedSeriesCategoryRequest(id, providerIds, categoryIds, query, loadLimit, selectedCategory,
                filterType, sortBy, yearFilter, selectedGenre, tags, allFavorites, customCategories, providerCategories,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Composable body taking a ChannelFilter, a LibraryViewStyle, the composer and an Integer. CLASSIC
+ * Composable body taking a ChannelFilter, a ViewMode2, the composer and an Integer. CLASSIC
  * style goes to the classic layout; every other style builds a box holding the spotlight section.
  */
 public final class LibraryScreenContent implements Function4 {
@@ -194,10 +194,10 @@ public final class LibraryScreenContent implements Function4 {
         // The argument order is fixed, and an argument of the wrong type throws ClassCastException
         // at these casts.
         ChannelFilter channelFilter = (ChannelFilter) obj;
-        LibraryViewStyle it = (LibraryViewStyle) obj2;
+        ViewMode2 it = (ViewMode2) obj2;
         jK composer = (jK) obj3;
         ((Integer) obj4).intValue();
-        if (it == LibraryViewStyle.CLASSIC) {
+        if (it == ViewMode2.CLASSIC) {
             composer.f0(378745375);
             // The classic layout gets the state and action fields only; the list, map and
             // state-holder fields are used only by the other branch.

@@ -67,9 +67,9 @@ public final class LibraryScreenContent2 implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object viewStyle, Object composerArg, Object changedFlags) {
-        LibraryViewStyle libraryViewStyle = (LibraryViewStyle) viewStyle;
+        ViewMode2 libraryViewStyle = (ViewMode2) viewStyle;
         jK composer = (jK) composerArg;
-        LibraryViewStyle libraryViewStyle2 = LibraryViewStyle.CLASSIC;
+        ViewMode2 libraryViewStyle2 = ViewMode2.CLASSIC;
         CoroutineScope3 coroutineScope3 = this.viewModel;
         Function1 function11 = this.onAction;
         FocusRequester analyticsTracker = this.colors;

@@ -60,7 +60,7 @@ internal suspend fun loadOnCastDevice(
     ) {
             // Failures while waiting are ignored; loading goes ahead regardless.
             try {
-                manager.readiness.awaitReady()
+                manager.preparer.prepare()
             } catch (e: Throwable) {
             }
             // Only one status listener stays registered: the previous one is removed first, and
@@ -79,7 +79,9 @@ internal suspend fun loadOnCastDevice(
                 client.addListener(listener)
             } catch (e: Throwable) {
             }
-            val onSuccess = ActionLambda(10, manager)
+            val onSuccess: (Any?) -> Any? = { code ->
+                manager.routeEvents.tryEmit(CastErrorEvent(manager.errorMessageFor(code as Int), manager.errorCodeFor(code)))
+            }
             // Live ".ts" streams are first offered to the receiver as ".m3u8" (query/fragment kept).
             var hlsUrl: String? = null
             // Skipped when the content type is already HLS.
@@ -104,11 +106,11 @@ internal suspend fun loadOnCastDevice(
                     client,
                     hlsUrl,
                     "application/x-mpegurl",
-                    PairActionLambda(12, manager, fallback),
-                    PairCallbackLambda(18, manager, fallback)
+                    { _ -> if (manager.fallbackRef.compareAndSet(fallback, null)) fallback() else Unit },
+                    { Unit }
                 )
             } else {
                 // Without a rewrite, the original URL and content type are used.
-                loadMedia(request, manager, client, request.url, contentType, onSuccess, SimpleLambda(13))
+                loadMedia(request, manager, client, request.url, contentType, onSuccess, { Unit })
             }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.media3.exoplayer.offline.Download as MediaDownload
+import androidx.media3.exoplayer.offline.DownloadManager as MediaDownloadManager
+import unnamed.DownloadService as MediaDownloadService
 import android.os.StatFs
 import android.util.Log
 import android.widget.Toast
@@ -16,6 +19,7 @@ import app.daltevel.domain.manager.PlaybackPolicy
 import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.DownloadedMovie
 import app.daltevel.domain.model.ErrorCode
+import app.daltevel.domain.model.ErrorCodes
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StorageSpace
@@ -307,33 +311,8 @@ class MovieDownloadManagerImpl(
             }
             STATE_FAILED -> {
                 repository.markFailed(rowId)
-                // Classification is by lowercase message text, checked in order: storage, auth,
-                // busy, network. For example, "Response code: 403" becomes UNAUTHORIZED.
-                val message = (finalException?.message ?: "").lowercase(Locale.ROOT)
-                val reason = when {
-                    message.contains("no space left on device") || message.contains("enospc") ->
-                        DownloadFailureReason.STORAGE_FULL
-                    // Only the direct cause is checked, and only for the storage text.
-                    finalException?.cause?.message?.lowercase(Locale.ROOT)
-                        ?.contains("no space left on device") == true ->
-                        DownloadFailureReason.STORAGE_FULL
-                    message.contains("response code: 401") || message.contains("response code: 403") ||
-                        message.contains("unauthorized") || message.contains("forbidden") ->
-                        DownloadFailureReason.UNAUTHORIZED
-                    message.contains("response code: 429") || message.contains("response code: 503") ||
-                        message.contains("response code: 884") || message.contains("response code: 885") ||
-                        message.contains("too many requests") || message.contains("service unavailable") ->
-                        DownloadFailureReason.BUSY
-                    // Any IOException whose message contains "connect" counts as NETWORK. That
-                    // includes "connection reset".
-                    finalException is UnknownHostException || finalException is SocketTimeoutException ||
-                        message.contains("unable to resolve host") || message.contains("network is unreachable") ||
-                        message.contains("connection refused") ||
-                        (finalException is IOException && message.contains("connect")) ->
-                        DownloadFailureReason.NETWORK
-                    else -> DownloadFailureReason.GENERIC
-                }
-                val errorCode: ErrorCode? = ErrorCodeMapper.fromThrowable(finalException)
+                val reason = failureReason(finalException)
+                val errorCode: ErrorCode? = ErrorCodes.from(finalException)
                 val title = resolveTitle(download)
                 try {
                     DownloadNotifications.showFailed(context, download.request.id, rowId, title, reason, errorCode)
@@ -515,7 +494,7 @@ class MovieDownloadManagerImpl(
             ?: context.getString(R.string.download_status_unknown)
     }
 
-    private companion object {
+    internal companion object {
         const val TAG = "MovieDownloadManager"
 
         const val CONTENT_ID_PREFIX = "daltevel-movie-"
@@ -554,5 +533,35 @@ class MovieDownloadManagerImpl(
             if (!contentId.startsWith(CONTENT_ID_PREFIX)) return null
             return contentId.removePrefix(CONTENT_ID_PREFIX).toLongOrNull()
         }
+    }
+}
+
+/** The failure reason shown for an engine download that failed with [finalException]. */
+internal fun failureReason(finalException: Exception?): DownloadFailureReason {
+    // Classification is by lowercase message text, checked in order: storage, auth,
+    // busy, network. For example, "Response code: 403" becomes UNAUTHORIZED.
+    val message = (finalException?.message ?: "").lowercase(Locale.ROOT)
+    return when {
+        message.contains("no space left on device") || message.contains("enospc") ->
+            DownloadFailureReason.STORAGE_FULL
+        // Only the direct cause is checked, and only for the storage text.
+        finalException?.cause?.message?.lowercase(Locale.ROOT)
+            ?.contains("no space left on device") == true ->
+            DownloadFailureReason.STORAGE_FULL
+        message.contains("response code: 401") || message.contains("response code: 403") ||
+            message.contains("unauthorized") || message.contains("forbidden") ->
+            DownloadFailureReason.UNAUTHORIZED
+        message.contains("response code: 429") || message.contains("response code: 503") ||
+            message.contains("response code: 884") || message.contains("response code: 885") ||
+            message.contains("too many requests") || message.contains("service unavailable") ->
+            DownloadFailureReason.BUSY
+        // Any IOException whose message contains "connect" counts as NETWORK. That
+        // includes "connection reset".
+        finalException is UnknownHostException || finalException is SocketTimeoutException ||
+            message.contains("unable to resolve host") || message.contains("network is unreachable") ||
+            message.contains("connection refused") ||
+            (finalException is IOException && message.contains("connect")) ->
+            DownloadFailureReason.NETWORK
+        else -> DownloadFailureReason.GENERIC
     }
 }

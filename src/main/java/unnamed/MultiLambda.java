@@ -237,7 +237,7 @@ public final class MultiLambda implements Function1 {
                 // Choosing the mood that is already set takes the first branch, which passes none
                 // of the mood's fields. Any other mood copies its items, period, weight, count and
                 // name into the mix.
-                return MathUtils.equal(teaserMix.mood, str3) ? TeaserMix.copyWith(teaserMix, null, null, null, null, 0.0f, null, null, false, 0, 3839) : TeaserMix.copyWith(teaserMix, null, null, moodSpec.items, moodSpec.period, moodSpec.weight, null, str3, false, moodSpec.count, 2703);
+                return MathUtils.equal(teaserMix.mood, str3) ? TeaserMix.copyWith(teaserMix, null, null, null, null, 0.0f, null, null, false, 0, 3839) : TeaserMix.copyWith(teaserMix, null, null, moodSpec.genres, moodSpec.years, moodSpec.minRating, null, str3, false, moodSpec.hue, 2703);
             case 14:
                 TeaserItem teaserItem = (TeaserItem) obj;
                 ((TeasersViewModel) obj2).getClass();

@@ -44,6 +44,12 @@ class NotificationBuilder(private val context: Context, channelId: String) : Not
         }
     }
 
+    /** addAction with the intent before the title, as the alarm receiver calls it. */
+    fun addAction(icon: Int, intent: PendingIntent?, title: CharSequence?): NotificationBuilder {
+        addAction(icon, title, intent)
+        return this
+    }
+
     override fun build(): Notification {
         if (raw.icon != 0) setSmallIcon(raw.icon)
         setContentTitle(contentTitle)

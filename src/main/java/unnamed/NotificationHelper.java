@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.BaseBundle;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.HashSet;
 
@@ -11,7 +11,7 @@ public final class NotificationHelper {
     public static final Object listenerLock;
     public static HashSet enabledPackages;
     public static final Object sideChannelLock;
-    public static Bw1 sideChannelManager;
+    public static Object sideChannelManager;
     public static String tag;
     public final Context context;
     public final NotificationManager notificationManager;
@@ -28,24 +28,9 @@ public final class NotificationHelper {
     }
 
     public final void notifyCompat(int id, Notification notification) {
-        boolean useSideChannel;
-        BaseBundle bundle = tN.N(notification);
-        useSideChannel = false;
-        if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
-            useSideChannel = true;
-        }
-        if (useSideChannel) {
-            yw1 notifyTask = new yw1(this.context.getPackageName(), id, notification);
-            Object obj = sideChannelLock;
-            synchronized (obj) {
-                if (sideChannelManager == null) {
-                    sideChannelManager = new Bw1(this.context.getApplicationContext());
-                }
-                sideChannelManager.b(notifyTask);
-            }
-            this.notificationManager.cancel(null, id);
-        } else {
-            this.notificationManager.notify(null, id, notification);
-        }
+        // NotificationManagerCompat.notify: a notification marked "android.support.useSideChannel"
+        // goes through the side channel (and the platform copy is cancelled), any other to the
+        // platform manager.
+        NotificationManagerCompat.from(this.context).notify(null, id, notification);
     }
 }

@@ -29,7 +29,7 @@ public class PairBuffer {
         this.kind = kind;
     }
 
-    public PairBuffer(HttpVersion version, int code, String reason) {
+    public PairBuffer(okhttp3.Protocol version, int code, String reason) {
         this.kind = 4;
         this.slots = version;
         this.size = code;
@@ -312,7 +312,7 @@ public class PairBuffer {
                 StringBuilder sb = new StringBuilder();
                 // Every version other than HTTP_1_0 prints as HTTP/1.1, for example "HTTP/1.1 200
                 // OK".
-                if ((HttpVersion) this.slots == HttpVersion.HTTP_1_0) {
+                if ((okhttp3.Protocol) this.slots == okhttp3.Protocol.HTTP_1_0) {
                     sb.append("HTTP/1.0");
                 } else {
                     sb.append("HTTP/1.1");

@@ -64,15 +64,15 @@ public abstract class PlatformApi {
         mediaRouter2.setRouteListingPreference(routeListingPreference);
     }
 
-    public static RouteListingPreference buildRouteListingPreference(RouteListing listing) {
+    public static RouteListingPreference buildRouteListingPreference(androidx.mediarouter.media.RouteListingPreference listing) {
         ArrayList<RouteListingPreference.Item> items = new ArrayList<>();
-        for (RouteListingItem item : (List<RouteListingItem>) listing.items) {
+        for (androidx.mediarouter.media.RouteListingPreference.Item item : listing.getItems()) {
             // Every item gets flags 0, subtext 0 and no custom message; only the route id and
             // selection behaviour come from the listing. Items keep the listing's order.
-            items.add(new RouteListingPreference.Item.Builder(item.routeId).setFlags(0).setSubText(0).setCustomSubtextMessage(null).setSelectionBehavior(item.selectionBehavior).build());
+            items.add(new RouteListingPreference.Item.Builder(item.getRouteId()).setFlags(0).setSubText(0).setCustomSubtextMessage(null).setSelectionBehavior(item.getSelectionBehavior()).build());
         }
         // There is never a linked component. An empty listing produces a preference with no items.
-        return new RouteListingPreference.Builder().setItems(items).setLinkedItemComponentName(null).setUseSystemOrdering(listing.useSystemOrdering).build();
+        return new RouteListingPreference.Builder().setItems(items).setLinkedItemComponentName(null).setUseSystemOrdering(listing.isSystemOrderingEnabled()).build();
     }
 
     /*

@@ -575,32 +575,6 @@ public abstract class PlayerUtils {
         return new Sg3(annotatedString, new LayoutState(annotatedString.m.length(), annotatedString.m.length(), 6));
     }
 
-    public static String guessVideoMimeType(String str, boolean z) {
-        String lowerCase = VX2.n0('?', str, str).toLowerCase(Locale.ROOT);
-        if (LongParser.endsWith(lowerCase, ".ts", false)) {
-            return "video/mp2t";
-        }
-        if (LongParser.endsWith(lowerCase, ".mp4", false) || LongParser.endsWith(lowerCase, ".m4v", false)) {
-            return "video/mp4";
-        }
-        if (LongParser.endsWith(lowerCase, ".mkv", false)) {
-            return "video/x-matroska";
-        }
-        if (LongParser.endsWith(lowerCase, ".avi", false)) {
-            return "video/x-msvideo";
-        }
-        if (LongParser.endsWith(lowerCase, ".mov", false)) {
-            return "video/quicktime";
-        }
-        if (LongParser.endsWith(lowerCase, ".webm", false)) {
-            return "video/webm";
-        }
-        if (LongParser.endsWith(lowerCase, ".m3u8", false)) {
-            return "application/x-mpegurl";
-        }
-        return z ? "video/mp2t" : "video/mp4";
-    }
-
     public static final Ok0 defaultContentScale() {
         Ok0 fontWeights = Ok0.m;
         return Ok0.o;

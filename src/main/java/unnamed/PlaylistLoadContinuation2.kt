@@ -4,15 +4,15 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DlnaCastController.refreshRenderers() {
+internal suspend fun DlnaCastController.refreshRenderers() {
     val result = withContext(Dispatchers.IO) { upnpService.discoverRenderers() }
-    connectionState.value = result.unreachableCount
+    positionState.value = result.unreachableCount
 
     // LinkedHashMap keeps discovery order; a repeated udn replaces the earlier renderer.
     val map = LinkedHashMap<String, DlnaRendererInfo>()
     val d = mutableListOf<CastRoute>()
 
-    result.renderers.forEach { r ->
+    (result.renderers as List<DlnaRendererInfo>).forEach { r ->
         map[r.udn] = r
         // For example, "X" and "X" give "X", "X" and "Y" give "X Y", and both blank gives null.
         val mfr = listOfNotNull(r.manufacturer, r.modelName)

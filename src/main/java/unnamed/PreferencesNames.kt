@@ -4,3 +4,5 @@ package unnamed
 typealias AppPreferences = ParentalControlManager2
 
 typealias RecordingContext = ParentalControlManager2
+
+typealias SettingsRepository = ParentalControlManager2

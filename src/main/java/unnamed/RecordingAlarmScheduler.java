@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -28,11 +31,11 @@ public final class RecordingAlarmScheduler {
      * before calling it.
      */
     public final Context context;
-    public final LazyValue alarmManagerHolder;
+    public final Lazy alarmManagerHolder;
 
     public RecordingAlarmScheduler(Context context) {
         this.context = context;
-        this.alarmManagerHolder = new LazyValue(new LazyInitializer(2, this));
+        this.alarmManagerHolder = LazyKt.lazy(() -> context.getSystemService(AlarmManager.class));
     }
 
     /**
@@ -68,9 +71,9 @@ public final class RecordingAlarmScheduler {
                 new Pair("stream_url", streamUrl)
             };
             // Sized for the four fixed pairs. The optional keys added below may make it grow.
-            LinkedHashMap<String, Object> map = new LinkedHashMap<>(MapSizing.capacityFor(4));
+            LinkedHashMap<String, Object> map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
             extras = map;
-            MapUtils.putAll(map, pairs);
+            MapsKt.putAll(map, pairs);
             // A blank logo URL is left out, and so are ids of zero or less (including the -1
             // defaults from scheduleStart). The receiver then finds those keys absent rather than
             // holding placeholder values.
@@ -218,16 +221,16 @@ public final class RecordingAlarmScheduler {
             PowerManager pm = (powerService instanceof PowerManager) ? (PowerManager) powerService : null;
             batteryResult = (pm != null) ? pm.isIgnoringBatteryOptimizations(c.getPackageName()) : null;
         } catch (Throwable t) {
-            batteryResult = new Failure(t);
+            batteryResult = new Failure3(t);
         }
-        Boolean batteryOptDisabled = (Boolean) (batteryResult instanceof Failure ? null : batteryResult);
+        Boolean batteryOptDisabled = (Boolean) (batteryResult instanceof Failure3 ? null : batteryResult);
         Object notificationResult;
         try {
             notificationResult = new NotificationHelper(c).notificationManager.areNotificationsEnabled();
         } catch (Throwable t) {
-            notificationResult = new Failure(t);
+            notificationResult = new Failure3(t);
         }
-        Boolean notificationsEnabled = (Boolean) (notificationResult instanceof Failure ? null : notificationResult);
+        Boolean notificationsEnabled = (Boolean) (notificationResult instanceof Failure3 ? null : notificationResult);
     }
 
     /**
@@ -241,9 +244,9 @@ public final class RecordingAlarmScheduler {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE, MapsKt.emptyMap());
             result = pi != null;
         } catch (Throwable t) {
-            result = new Failure(t);
+            result = new Failure3(t);
         }
-        if (result instanceof Failure) result = false;
+        if (result instanceof Failure3) result = false;
         return (boolean) result;
     }
 }

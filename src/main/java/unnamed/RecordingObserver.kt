@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.RecordingObserver(bundle: RecordingForegroundService) {
     // Suspends until the service supplies its manager. Active recordings are observed only after
     // that.
-    val manager: RecordingManager = RecordingForegroundService.awaitCapture(bundle)
-    qB2.n(manager.observeActiveRecordings(), RecordingNotificationUpdater(bundle, this, null))
+    val manager: RecordingManager = RecordingForegroundService.awaitRecordingManager(bundle)
+    FlowUtils.collect(manager.observeActiveRecordings(), RecordingNotificationUpdater(bundle, this, null))
 }

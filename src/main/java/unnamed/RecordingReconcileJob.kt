@@ -8,7 +8,7 @@ class RecordingReconcileJob(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The capture result must be a RecordingManager, or this throws ClassCastException.
-        val captureResult = RecordingForegroundService.awaitCapture(service) as RecordingManager
+        val captureResult = RecordingForegroundService.awaitRecordingManager(service) as RecordingManager
         return captureResult.reconcileRecordingState()
     }
 }

@@ -6,7 +6,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /** A shape with rounded corners (Compose's RoundedCornerShape) as R8 left the type; equal when that is. */
-class Ne2(private val shape: Shape) : Shape by shape {
+/** A rounded-corner shape under the name some files give the type; [Ne2] is one. */
+interface RoundedShape : Shape
+
+class Ne2(private val shape: Shape) : RoundedShape, Shape by shape {
     override fun equals(other: Any?) = other is Ne2 && other.shape == shape
     override fun hashCode() = shape.hashCode()
     override fun toString() = shape.toString()
@@ -39,4 +42,13 @@ object Oe2 {
         if (defaults and 4 != 0) 0f else bottomEnd,
         if (defaults and 8 != 0) 0f else bottomStart,
     )
+}
+
+/** Rounded shapes under the names some files call their makers by: [rounded] is Oe2.b, [pill] the circle Oe2.a. */
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(size: Float): Ne2 = Oe2.b(size)
+
+    @JvmStatic
+    fun pill(): Ne2 = Oe2.a
 }

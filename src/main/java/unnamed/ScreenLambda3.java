@@ -472,7 +472,7 @@ public final class ScreenLambda3 implements Function2 {
 			Function0 onHideSeen = (Function0) hideSeenAction;
 			MenuItem hideSeenItem = new MenuItem(hideSeenLabel, hideSeenIcon, null, false, hideSeen, null, null, null, onHideSeen, 492);
 			String refreshLabel = oF2.u(R.string.teasers_refresh, k);
-			TeaserEditState editState = (TeaserEditState) this.fifth;
+			TeaserScreenState editState = (TeaserScreenState) this.fifth;
 			QI refreshIcon = qB2.X(1463341952, new IconLambda(4, editState), k);
 			boolean refreshChanged = k.i(editState) | k.i(viewModel);
 			Object refreshAction = k.R();
@@ -600,7 +600,7 @@ public final class ScreenLambda3 implements Function2 {
 	/**
 	 * switchId 9 has no case of its own and is served by default.
 	 */
-	public ScreenLambda3(TeaserGlobal teaserGlobal, CallbackHost callbackHost, FocusRequester focusRequester, TeasersViewModel viewModel, CoroutineScope scope, TeaserEditState editState, MutableState settingsState) {
+	public ScreenLambda3(TeaserGlobal teaserGlobal, CallbackHost callbackHost, FocusRequester focusRequester, TeasersViewModel viewModel, CoroutineScope scope, TeaserScreenState editState, MutableState settingsState) {
 		super();
 		this.switchId = 9;
 		this.first = teaserGlobal;

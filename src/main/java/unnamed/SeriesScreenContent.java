@@ -315,7 +315,7 @@ public final class SeriesScreenContent implements Function3 {
                                 // Spotlight filtering applies only to the MODERN poster grid, and
                                 // only while a tag filter is active or a year is picked. In any
                                 // other view style the filters never change the rows.
-                                boolean usePosterGrid = uiState.vodViewMode == LibraryViewStyle.MODERN;
+                                boolean usePosterGrid = uiState.vodViewMode == ViewMode2.MODERN;
                                 boolean isSpotlightFiltered = usePosterGrid && (tagFilter.isActive() || year != null);
                                 boolean isTagFilterActive = tagFilter.isActive();
                                 Map seriesByCategory = uiState.seriesByCategory;

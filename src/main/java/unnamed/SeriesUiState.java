@@ -41,7 +41,7 @@ public final class SeriesUiState {
     public final String searchQuery;
     public final LibraryFilterType selectedLibraryFilterType;
     public final LibrarySortBy selectedLibrarySortBy;
-    public final LibraryViewStyle vodViewMode;
+    public final ViewMode2 vodViewMode;
     public final List continueWatching;
     public final boolean hasProviders;
     public final boolean hasActiveProvider;
@@ -104,12 +104,12 @@ public final class SeriesUiState {
      * instead, pass null with value 64 set in changeMask3.
      */
     public final Map genreCounts;
-    public final GenreFilter selectedGenre;
+    public final FilterType selectedGenre;
     public final boolean showDaltevelGenres;
     public final Set hiddenGenreNames;
     public final Set lockedGenreNames;
     public final List customGenreOrder;
-    public final GenreFilter selectedGenreForOptions;
+    public final FilterType selectedGenreForOptions;
     public final String errorMessage;
 
     /**
@@ -124,7 +124,7 @@ public final class SeriesUiState {
             String spotlightFilterEmpty, Map libraryGroupCounts, String selectedCategory, List selectedCategoryItems,
             int selectedCategoryLoadedCount, int selectedCategoryTotalCount, boolean canLoadMoreSelectedCategory,
             boolean isLoadingSelectedCategory, String searchQuery, LibraryFilterType selectedLibraryFilterType,
-            LibrarySortBy selectedLibrarySortBy, LibraryViewStyle vodViewMode, List continueWatching,
+            LibrarySortBy selectedLibrarySortBy, ViewMode2 vodViewMode, List continueWatching,
             boolean hasProviders, boolean hasActiveProvider, Long combinedProfileId, boolean isLoading,
             boolean isLoadingPreviewRows, boolean hasMorePreviewRows, int parentalControlLevel,
             Set unlockedCategoryIds, boolean showDialog, Series selectedSeriesForDialog, List categories,
@@ -138,8 +138,8 @@ public final class SeriesUiState {
             Set selectedGroupKeys, ItemDraft itemDraft, VodGroupDraft groupDraft, List customCategoryOrder,
             List customCollectionOrder, boolean showSectionManager, List seriesSectionOrder,
             Set hiddenSeriesSections, Map seriesWatchRollups, Map seriesDownloadAggregates, List downloadedSeries,
-            boolean downloadsSidebarActive, Map genreCounts, GenreFilter selectedGenre, boolean showDaltevelGenres,
-            Set hiddenGenreNames, Set lockedGenreNames, List customGenreOrder, GenreFilter selectedGenreForOptions,
+            boolean downloadsSidebarActive, Map genreCounts, FilterType selectedGenre, boolean showDaltevelGenres,
+            Set hiddenGenreNames, Set lockedGenreNames, List customGenreOrder, FilterType selectedGenreForOptions,
             String errorMessage) {
         this.libraryYears = libraryYears;
         this.seriesByCategory = seriesByCategory;
@@ -227,7 +227,7 @@ public final class SeriesUiState {
             int newSelectedCategoryLoadedCount, int newSelectedCategoryTotalCount,
             boolean newCanLoadMoreSelectedCategory, boolean newIsLoadingSelectedCategory, String newSearchQuery,
             LibraryFilterType newSelectedLibraryFilterType, LibrarySortBy newSelectedLibrarySortBy,
-            LibraryViewStyle newVodViewMode, List newContinueWatching, boolean newHasProviders,
+            ViewMode2 newVodViewMode, List newContinueWatching, boolean newHasProviders,
             boolean newHasActiveProvider, Long newCombinedProfileId, boolean newIsLoading,
             boolean newIsLoadingPreviewRows, boolean newHasMorePreviewRows, int newParentalControlLevel,
             Set newUnlockedCategoryIds, boolean newShowDialog, Series newSelectedSeriesForDialog,
@@ -243,8 +243,8 @@ public final class SeriesUiState {
             List newCustomCollectionOrder, boolean newShowSectionManager, List newSeriesSectionOrder,
             Set newHiddenSeriesSections, LinkedHashMap newSeriesWatchRollups, Map newSeriesDownloadAggregates,
             List newDownloadedSeries, boolean newDownloadsSidebarActive, LinkedHashMap newGenreCounts,
-            GenreFilter newSelectedGenre, boolean newShowDaltevelGenres, Set newHiddenGenreNames,
-            Set newLockedGenreNames, List newCustomGenreOrder, GenreFilter newSelectedGenreForOptions,
+            FilterType newSelectedGenre, boolean newShowDaltevelGenres, Set newHiddenGenreNames,
+            Set newLockedGenreNames, List newCustomGenreOrder, FilterType newSelectedGenreForOptions,
             String newErrorMessage, int changeMask1, int changeMask2, int changeMask3) {
 
         // Each mask bit maps to a constructor argument in order. changeMask1 bits 0–4 cover
@@ -426,7 +426,7 @@ public final class SeriesUiState {
         return this.userMessage;
     }
 
-    public final LibraryViewStyle getVodViewMode() {
+    public final ViewMode2 getVodViewMode() {
         return this.vodViewMode;
     }
 

@@ -60,42 +60,42 @@ class SettingsActionHandler(
             4 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeProfiles = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importProviders = enabled))
                 }
                 return Unit
             }
             5 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeFavorites = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importSavedLibrary = enabled))
                 }
                 return Unit
             }
             6 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeWatchHistory = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importPlaybackHistory = enabled))
                 }
                 return Unit
             }
             7 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeSettings = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importPreferences = enabled))
                 }
                 return Unit
             }
             8 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeRecordings = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importRecordingSchedules = enabled))
                 }
                 return Unit
             }
             9 -> {
                 val enabled = id as Boolean
                 this.viewModel.backupManager.settings.update {
-                    it.copy(backupImportPlan = it.backupImportPlan.copy(includeEpg = enabled))
+                    it.copy(backupImportPlan = it.backupImportPlan.copy(importPersonalization = enabled))
                 }
                 return Unit
             }

@@ -44,7 +44,7 @@ public final class SizeOffsetHandler implements Function1 {
             default: {
                 PatternMatcher pattern = YoutubeIdUtils.prefixPattern;
                 EasingCurve easing = TeasersScreenKt.emphasizedEasing;
-                if (((TeaserScreenState) sizeState.getValue()).currentTeaser() != null) {
+                if (((TeaserScreenState) sizeState.getValue()).current() != null) {
                     // offsetState is only set to true here, never back to false.
                     offsetState.setValue(Boolean.TRUE);
                 }

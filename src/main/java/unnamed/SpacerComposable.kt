@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * R8-merged static helpers: Compose's Spacer (explicit composer), Box's measure policy and TextRange packing.
- * The tv-material surface R8 merged in is not written.
+ * The tv-material surface R8 merged in is jG2.d.
  */
 object SpacerComposable {
     @JvmStatic fun Gap(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
@@ -14,6 +14,11 @@ object SpacerComposable {
     @JvmStatic fun spacer(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
     @JvmStatic fun place(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
     @JvmStatic fun render(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)
+
+    @JvmStatic fun surface(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: mC?, colors: jC?, border: iC?, scale: Any?,
+        glow: Any?, interactionSource: Any?, onLongClick: Function0<Unit>?, content: Any?, composer: jK, changed: Int, defaults: Int,
+    ) = jG2.d(onClick, modifier, enabled, shape, colors, border, scale, glow, interactionSource, onLongClick, content, composer, changed, defaults)
 
     @JvmStatic fun createSpec(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)

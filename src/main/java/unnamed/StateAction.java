@@ -693,7 +693,7 @@ public final class StateAction implements Function0 {
             case 23: {
                 Function0 scope = (Function0) this.arg;
                 scope.invoke();
-                String append = ((TeaserEditState) this.holder).mixId;
+                String append = ((TeaserScreenState) this.holder).mixId;
                 TeaserMix value2 = (TeaserMix) this.action;
                 // areEqual accepts nulls. Switching happens only when the mix differs from the one
                 // being edited.

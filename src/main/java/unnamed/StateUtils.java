@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class StateUtils {
     /**
@@ -192,8 +193,8 @@ public abstract class StateUtils {
      * The StartPoint is always added before the NextPoint.
      */
     public static void addTwoPoints(float f, float f2, ArrayList arrayList, float f3, float f4) {
-        arrayList.add(new StartPoint(f, f2));
-        arrayList.add(new NextPoint(f3, f4));
+        arrayList.add(new PathNode.MoveTo(f, f2));
+        arrayList.add(new PathNode.LineTo(f3, f4));
     }
 
     public static void requireAllPositive(int i, int i2, int i3, int i4, int i5) {

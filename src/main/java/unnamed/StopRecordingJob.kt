@@ -12,7 +12,7 @@ class StopRecordingJob(
      * recordingId unchanged.
      */
     suspend operator fun invoke(): Any? {
-        val manager: RecordingManager = RecordingForegroundService.awaitCapture(service)
+        val manager: RecordingManager = RecordingForegroundService.awaitRecordingManager(service)
         return manager.stopRecording(recordingId)
     }
 }

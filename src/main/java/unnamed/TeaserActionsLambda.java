@@ -274,7 +274,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
             // variants 0, 1 and 2.
             default: {
                 ContentScope2 contentScope2 = (ContentScope2) obj;
-                TeaserEditState teaserEditState = (TeaserEditState) this.dateState;
+                TeaserScreenState teaserEditState = (TeaserScreenState) this.dateState;
                 TeaserMix teaserMix = (TeaserMix) this.selectionState;
                 ContentScope2.addItem(contentScope2, null, new ComposableBlock(new ComposeSettingsLambda(12, teaserEditState, teaserMix), true, 765669498), 3);
                 TeasersViewModel teasersViewModel = (TeasersViewModel) this.flagState;

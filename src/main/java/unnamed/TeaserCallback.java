@@ -39,7 +39,7 @@ public final class TeaserCallback implements Function0 {
                 String fallbackName = this.channelName;
                 TeasersViewModel teasersViewModel = this.viewModel;
                 TeaserScreenState screenState = (TeaserScreenState) teasersViewModel.uiState.getValue();
-                TeaserMix editedMix = screenState.editedMix;
+                TeaserMix editedMix = screenState.editingMix;
                 // Nothing changes when no mix is being edited.
                 if (editedMix != null) {
                     // A mix with a blank name and no nameKey is renamed before saving. With a
@@ -57,7 +57,7 @@ public final class TeaserCallback implements Function0 {
                         }
                         editedMix = TeaserMix.copy(editedMix, name, mood, null, null, 0.0F, null, null, false, 0, mask);
                     }
-                    String editedMixId = screenState.editedMixId;
+                    String editedMixId = screenState.editingMixId;
                     List list = screenState.mixes;
                     // With an edited id, every mix whose id equals it is replaced in place and
                     // order is kept. If no id matches, the edit is not added. Without an id, the

@@ -514,8 +514,8 @@ public abstract class TeaserComponents {
             // stays stable as filters toggle.
             List<String> filterLabels = new ArrayList<>();
             TeaserGroup teaserGroup = TeaserGroup.MOVIES;
-            TeaserGlobal globalFilter = state.globalFilter;
-            TeaserGroup listen = globalFilter.group;
+            TeaserGlobal globalFilter = state.global;
+            TeaserGroup listen = globalFilter.show;
             String filterLabel = null;
             if (listen == teaserGroup) {
                 composer.startReplaceGroup(1846849075);
@@ -548,7 +548,7 @@ public abstract class TeaserComponents {
                 filterLabels.add(filterLabel);
             }
             composer.end(false);
-            Number filterQuality = globalFilter.resolution;
+            Number filterQuality = globalFilter.quality;
             if (filterQuality == null) {
                 composer.startReplaceGroup(1418035305);
             } else {

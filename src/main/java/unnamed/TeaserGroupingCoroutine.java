@@ -50,8 +50,8 @@ public final class TeaserGroupingCoroutine extends SuspendLambda implements Func
     UiHelpers.throwIfFailure(obj);
     EmptyState2 source = this.source;
     String textFilter = source.textFilter;
-    TeaserGlobal numberGlobal = TeaserGlobal.copy$unnamed$default(this.globalTeaser, null, textFilter, null, false, 9);
-    TeaserGlobal nameGlobal = TeaserGlobal.copy$unnamed$default(this.globalTeaser, null, null, source.valueFilter, false, 9);
+    TeaserGlobal numberGlobal = TeaserGlobal.copy$default(this.globalTeaser, null, textFilter, null, false, 9);
+    TeaserGlobal nameGlobal = TeaserGlobal.copy$default(this.globalTeaser, null, null, source.valueFilter, false, 9);
     HashMap hashMap = new HashMap<>();
     HashMap hashMap2 = new HashMap<>();
     HashSet seenNumbers = new HashSet<>();

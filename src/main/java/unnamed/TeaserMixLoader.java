@@ -77,15 +77,15 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
         Set set = this.excludedIds;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            if (teasersViewModel.matchesFilter((MixRow) obj2, teaserScreenState.category, set)) {
+            if (teasersViewModel.matchesFilter((TeaserItem) obj2, teaserScreenState.global, set)) {
                 arrayList.add(obj2);
             }
         }
         // Earlier selections are reused only when the cached category matches the request and
         // forceRefresh is false.
-        boolean zC = MathUtils.areEqual(this.viewModel.cachedGlobal, this.request.category);
+        boolean zC = MathUtils.areEqual(this.viewModel.cachedGlobal, this.request.global);
         TeaserScreenState teaserScreenState2 = this.request;
-        Iterable iterable2 = teaserScreenState2.teaserMixes;
+        Iterable iterable2 = teaserScreenState2.mixes;
         TeasersViewModel teasersViewModel2 = this.viewModel;
         Set set2 = this.excludedIds;
         HashMap map = this.mixCounts;
@@ -95,13 +95,13 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
             // CONTINUE mixes are built separately below. Every other mix records its teaser list
             // and count by id.
             if (teaserMix2.kind != MixKind.CONTINUE) {
-                ArrayList arrayListBuildTeasers = teasersViewModel2.buildTeasers(teaserMix2, teaserScreenState2.category, arrayList, set2, true);
+                ArrayList arrayListBuildTeasers = teasersViewModel2.buildTeasers(teaserMix2, teaserScreenState2.global, arrayList, set2, true);
                 map.put(teaserMix2.id, new Integer(arrayListBuildTeasers.size()));
                 map2.put(teaserMix2.id, arrayListBuildTeasers);
             }
         }
         String str = this.viewModel.currentKey;
-        List list7 = (List) this.request.selections.get("continue");
+        List list7 = (List) this.request.vers.get("continue");
         NoItems emptyList = NoItems.INSTANCE;
         // A missing "continue" selection is treated as empty.
         if (list7 == null) {
@@ -124,7 +124,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
         }
         // Continue items count as used before the other mixes pick.
         hashSet3.addAll(list7);
-        Iterable iterable3 = this.request.teaserMixes;
+        Iterable iterable3 = this.request.mixes;
         HashMap map3 = this.mixItemsByName;
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = iterable3.iterator();
@@ -162,7 +162,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
                 }
                 List list4;
                 if (!z && zC) {
-                    Iterable list11 = (List) teaserScreenState3.selections.get(teaserMix3.id);
+                    Iterable list11 = (List) teaserScreenState3.vers.get(teaserMix3.id);
                     if (list11 == null) {
                         list11 = emptyList;
                     }
@@ -194,7 +194,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
             }
         }
         TeaserScreenState teaserScreenState4 = this.request;
-        TeaserMix teaserMix4 = teaserScreenState4.featuredMix;
+        TeaserMix teaserMix4 = teaserScreenState4.editingMix;
         if (teaserMix4 != null) {
             TeasersViewModel teasersViewModel4 = this.viewModel;
             List list12 = this.mixes;
@@ -202,7 +202,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
             IntBox intBox = this.countHolder;
             FlowCollector3 flowCollector3 = this.itemsHolder;
             // countHolder gets the full visible count, while the preview keeps only the first 4.
-            ArrayList listSelectVisibleItems = TeasersViewModel.selectVisibleItems(teasersViewModel4.filterMixItems(teaserMix4, teaserScreenState4.category, list12, set3, false), teaserMix4.order, set3);
+            ArrayList listSelectVisibleItems = TeasersViewModel.selectVisibleItems(teasersViewModel4.buildTeasers(teaserMix4, teaserScreenState4.global, list12, set3, false), teaserMix4.order, set3);
             intBox.value = listSelectVisibleItems.size();
             flowCollector3.value = ListUtils.take(listSelectVisibleItems, 4);
             return UnitValue.INSTANCE;

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class TeaserMixes {
     /**
@@ -23,15 +27,15 @@ public abstract class TeaserMixes {
      * matchesAnyGenre treats as matching any text.
      */
     public static final List<MoodSpec> MOODS = ListUtils.listOf(new MoodSpec[]{
-            new MoodSpec("laugh", R.string.teasers_mood_laugh, 45, ListUtils.listOf(new String[]{"Comedy", "Animation"}), 6.0F, StringToResourceProvider.ANY),
-            new MoodSpec("edge", R.string.teasers_mood_edge, 250, ListUtils.listOf(new String[]{"Thriller", "Action", "Crime"}), 6.5F, StringToResourceProvider.ANY),
-            new MoodSpec("feelgood", R.string.teasers_mood_feelgood, 100, ListUtils.listOf(new String[]{"Family", "Romance", "Comedy"}), 6.5F, StringToResourceProvider.ANY),
-            new MoodSpec("mind", R.string.teasers_mood_mind, 190, ListUtils.listOf(new String[]{"Science Fiction", "Mystery"}), 7.0F, StringToResourceProvider.ANY),
-            new MoodSpec("real", R.string.teasers_mood_real, 160, ListUtils.listOf(new String[]{"Documentary", "History"}), 7.0F, StringToResourceProvider.ANY),
-            new MoodSpec("scare", R.string.teasers_mood_scare, 0, Collections.singletonList("Horror"), 0.0F, StringToResourceProvider.ANY),
-            new MoodSpec("date", R.string.teasers_mood_date, 340, ListUtils.listOf(new String[]{"Romance", "Drama", "Comedy"}), 6.5F, StringToResourceProvider.ANY),
-            new MoodSpec("family", R.string.teasers_mood_family, 300, ListUtils.listOf(new String[]{"Family", "Animation"}), 0.0F, StringToResourceProvider.ANY),
-            new MoodSpec("classics", R.string.teasers_mood_classics, 90, EmptyList.INSTANCE, 7.5F, StringToResourceProvider.BEFORE_2000)});
+            new MoodSpec("laugh", R.string.teasers_mood_laugh, 45, ListUtils.listOf(new String[]{"Comedy", "Animation"}), 6.0F, ReleasePeriod.ANY),
+            new MoodSpec("edge", R.string.teasers_mood_edge, 250, ListUtils.listOf(new String[]{"Thriller", "Action", "Crime"}), 6.5F, ReleasePeriod.ANY),
+            new MoodSpec("feelgood", R.string.teasers_mood_feelgood, 100, ListUtils.listOf(new String[]{"Family", "Romance", "Comedy"}), 6.5F, ReleasePeriod.ANY),
+            new MoodSpec("mind", R.string.teasers_mood_mind, 190, ListUtils.listOf(new String[]{"Science Fiction", "Mystery"}), 7.0F, ReleasePeriod.ANY),
+            new MoodSpec("real", R.string.teasers_mood_real, 160, ListUtils.listOf(new String[]{"Documentary", "History"}), 7.0F, ReleasePeriod.ANY),
+            new MoodSpec("scare", R.string.teasers_mood_scare, 0, Collections.singletonList("Horror"), 0.0F, ReleasePeriod.ANY),
+            new MoodSpec("date", R.string.teasers_mood_date, 340, ListUtils.listOf(new String[]{"Romance", "Drama", "Comedy"}), 6.5F, ReleasePeriod.ANY),
+            new MoodSpec("family", R.string.teasers_mood_family, 300, ListUtils.listOf(new String[]{"Family", "Animation"}), 0.0F, ReleasePeriod.ANY),
+            new MoodSpec("classics", R.string.teasers_mood_classics, 90, EmptyList.INSTANCE, 7.5F, ReleasePeriod.BEFORE_2000)});
     /**
      * Seventeen names; genreLabelRes has a case for each except Western, which it returns as the
      * default.
@@ -40,7 +44,7 @@ public abstract class TeaserMixes {
     /**
      * Built on first use and read as a map from genre name to its keyword list.
      */
-    public static final LazyValue GENRE_INDEX = new LazyValue(new LazyInitializer(26));
+    public static final kotlin.Lazy GENRE_INDEX = kotlin.LazyKt.lazy(TeaserMixes::genreIndex);
     public static final Object KEYWORD_GENRES = MapUtils2.mapOf(new Pair[]{
             new Pair("Science Fiction", ListUtils.listOf(new String[]{"sci-fi", "sci fi", "science-fiction", "scifi"})),
             new Pair("Documentary", ListUtils.listOf(new String[]{"documentar", "docu"})),
@@ -48,7 +52,22 @@ public abstract class TeaserMixes {
             new Pair("Family", Collections.singletonList("kids")),
             new Pair("Thriller", Collections.singletonList("suspense")),
             new Pair("War", Collections.singletonList("war & politics"))});
-    public static final JsonFormat JSON = CursorUtil.build(new JsonConfigurer(15));
+    public static final Json JSON = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
+
+    // Each genre name maps to its lower-case name plus the extra keywords listed in KEYWORD_GENRES
+    private static Map<String, List<String>> genreIndex() {
+        java.util.LinkedHashMap<String, List<String>> index = new java.util.LinkedHashMap<>();
+        for (String genre : GENRE_NAMES) {
+            ArrayList<String> keywords = new ArrayList<>();
+            keywords.add(genre.toLowerCase(java.util.Locale.ROOT));
+            List<String> extra = (List<String>) ((Map) KEYWORD_GENRES).get(genre);
+            if (extra != null) {
+                keywords.addAll(extra);
+            }
+            index.put(genre, keywords);
+        }
+        return index;
+    }
 
     // Stored mixes are used only when they parse and contain the "all" mix; otherwise the defaults are returned
     public static final List loadMixes(String json) {
@@ -66,8 +85,8 @@ public abstract class TeaserMixes {
             if (source != null) {
                 Object parsed;
                 try {
-                    TextFormatBase format = JSON;
-                    parsed = (List) format.decodeFrom(new ListSerializerAdapter(TeaserMix.Companion.serializer()), source);
+                    Json format = JSON;
+                    parsed = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(TeaserMix.Companion.serializer()), source);
                 } catch (Throwable e) {
                     parsed = new kotlin.Result.Failure(e);
                 }
@@ -86,13 +105,13 @@ public abstract class TeaserMixes {
                         }
                     }
                     if (iterable != null) {
-                        ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         list = result;
                         for (TeaserMix mix : (Iterable<TeaserMix>) iterable) {
                             // Only a mix whose id and labelKey are both "new" and whose hue is 0
                             // is replaced by a copy; all others are kept as stored, in stored
                             // order.
-                            if (Intrinsics.areEqual(mix.id, "new") && Intrinsics.areEqual(mix.labelKey, "new") && mix.hue == 0) {
+                            if (Intrinsics.areEqual(mix.id, "new") && Intrinsics.areEqual(mix.nameKey, "new") && mix.hue == 0) {
                                 mix = TeaserMix.copy$default(mix, null, null, null, null, 0.0F, null, null, false, 0, 2047);
                             }
                             result.add(mix);
@@ -107,8 +126,8 @@ public abstract class TeaserMixes {
         TeaserMix[] mixes = new TeaserMix[8];
         mixes[0] = new TeaserMix("continue", "continue", MixKind.CONTINUE, null, 0.0F, null, null, 230, 3058);
         mixes[1] = new TeaserMix("all", "all", MixKind.ALL, null, 0.0F, null, null, 24, 3058);
-        mixes[2] = new TeaserMix("new", "new", null, null, 0.0F, MixSort.NEWEST, null, 200, 890);
-        mixes[3] = new TeaserMix("top", "top", null, null, 8.0F, MixSort.TOP_RATED, null, 48, 2874);
+        mixes[2] = new TeaserMix("new", "new", null, null, 0.0F, SortOrder2.NEWEST, null, 200, 890);
+        mixes[3] = new TeaserMix("top", "top", null, null, 8.0F, SortOrder2.TOP_RATED, null, 48, 2874);
         mixes[4] = new TeaserMix("laughs", "laughs", null, Collections.singletonList("Comedy"), 7.0F, null, null, 45, 2986);
         mixes[5] = new TeaserMix("edge", "edge", null, ListUtils.listOf(new String[]{"Thriller", "Action", "Crime"}), 6.5F, null, "edge", 250, 2730);
         mixes[6] = new TeaserMix("date", "date", null, ListUtils.listOf(new String[]{"Romance", "Drama", "Comedy"}), 6.5F, null, "date", 340, 2730);

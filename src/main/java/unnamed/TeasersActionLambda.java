@@ -8,6 +8,7 @@ import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one TeasersViewModel call chosen by kind. Several kinds share a body: 2 and 5, 8 and 14, 10
@@ -32,7 +33,7 @@ public final class TeasersActionLambda implements Function0 {
                 break;
             case 1:
                 TeasersViewModel teasersViewModel = this.viewModel;
-                TeaserMix selectedMix = ((TeaserEditState) teasersViewModel.uiState.getValue()).selectedMix;
+                TeaserMix selectedMix = ((TeaserScreenState) teasersViewModel.uiState.getValue()).editingMix;
                 // With no selected mix, nothing happens.
                 if (selectedMix != null) {
                     teasersViewModel.selectMix(selectedMix, false);
@@ -43,8 +44,8 @@ public final class TeasersActionLambda implements Function0 {
                 break;
             case 3:
                 TeasersViewModel teasersViewModel2 = this.viewModel;
-                UiStateFlow uiState = teasersViewModel2.uiState;
-                TeaserEditState teaserEditState2 = (TeaserEditState) uiState.getValue();
+                MutableStateFlow uiState = teasersViewModel2.uiState;
+                TeaserScreenState teaserEditState2 = (TeaserScreenState) uiState.getValue();
                 // Runs only when there are items; with an empty list the state is left as it is.
                 if (!teaserEditState2.items.isEmpty()) {
                     Object systemService = teasersViewModel2.context.getApplicationContext().getSystemService("connectivity");
@@ -66,7 +67,7 @@ public final class TeasersActionLambda implements Function0 {
                     if (!z) {
                         // Offline: the attempt counter is left untouched, so losing the network
                         // does not use up retries.
-                        uiState.updateState(null, TeaserEditState.copy$default(teaserEditState2, null, false, 0, true, false, true, 0, null, null, null, null, null, null, false, null, null, false, null, null, 0, null, 4194223));
+                        uiState.setValue(teaserEditState2.failed(true));
                     } else {
                         // Give up after repeated failures, otherwise skip to the next teaser
                         int i = teasersViewModel2.attempts2 + 1;
@@ -75,7 +76,7 @@ public final class TeasersActionLambda implements Function0 {
                         // index. The fourth failure in a row updates the state instead of
                         // advancing.
                         if (i >= 4) {
-                            uiState.updateState(null, TeaserEditState.copy$default(teaserEditState2, null, false, 0, true, false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, 0, null, 4194223));
+                            uiState.setValue(teaserEditState2.failed(false));
                         } else {
                             teasersViewModel2.selectIndex(teaserEditState2.index + 1);
                         }
@@ -87,7 +88,7 @@ public final class TeasersActionLambda implements Function0 {
                 // Manual steps reset the failure counter. The index is passed on unchecked, so
                 // stepping past the last item is left to selectIndex.
                 teasersViewModel3.attempts2 = 0;
-                TeaserEditState teaserEditState4 = (TeaserEditState) teasersViewModel3.uiState.getValue();
+                TeaserScreenState teaserEditState4 = (TeaserScreenState) teasersViewModel3.uiState.getValue();
                 teasersViewModel3.selectIndex(teaserEditState4.index + 1);
                 break;
             case 5:
@@ -100,7 +101,7 @@ public final class TeasersActionLambda implements Function0 {
             case 7:
                 TeasersViewModel teasersViewModel4 = this.viewModel;
                 teasersViewModel4.attempts2 = 0;
-                TeaserEditState teaserEditState5 = (TeaserEditState) teasersViewModel4.uiState.getValue();
+                TeaserScreenState teaserEditState5 = (TeaserScreenState) teasersViewModel4.uiState.getValue();
                 teasersViewModel4.selectIndex(teaserEditState5.index + 1);
                 break;
             case 8:
@@ -111,7 +112,7 @@ public final class TeasersActionLambda implements Function0 {
                 // Same reset as stepping forward. At the first item, index - 1 is -1 and goes to
                 // selectIndex as is.
                 teasersViewModel5.attempts2 = 0;
-                TeaserEditState teaserEditState6 = (TeaserEditState) teasersViewModel5.uiState.getValue();
+                TeaserScreenState teaserEditState6 = (TeaserScreenState) teasersViewModel5.uiState.getValue();
                 teasersViewModel5.selectIndex(teaserEditState6.index - 1);
                 break;
             case 10:
@@ -132,7 +133,7 @@ public final class TeasersActionLambda implements Function0 {
             case 15:
                 TeasersViewModel teasersViewModel6 = this.viewModel;
                 teasersViewModel6.attempts2 = 0;
-                TeaserEditState teaserEditState7 = (TeaserEditState) teasersViewModel6.uiState.getValue();
+                TeaserScreenState teaserEditState7 = (TeaserScreenState) teasersViewModel6.uiState.getValue();
                 teasersViewModel6.selectIndex(teaserEditState7.index - 1);
                 break;
             default:

@@ -188,7 +188,7 @@ public final class TeasersContent implements Function3 {
                 if (composer5.W(changed5 & 1, (changed5 & 17) != 16)) {
                     for (SortOrder2 sortOrder : (Iterable<SortOrder2>) SortOrder2.ENTRIES) {
                         String sortLabel = StringResources.stringResource(sortOrder.labelRes, composer5);
-                        boolean sortSelected = teaserMix.sortOrder == sortOrder;
+                        boolean sortSelected = teaserMix.order == sortOrder;
                         // Keyed by ordinal, so reordering SortOrder2 entries changes the keys.
                         boolean sortKeysChanged = composer5.i(teasersViewModel) | composer5.e(sortOrder.ordinal());
                         Object sortAction = composer5.R();
@@ -246,7 +246,7 @@ public final class TeasersContent implements Function3 {
                     // equals the mix's period and keyed by ordinal.
                     for (ReleasePeriod releasePeriod : (Iterable<ReleasePeriod>) ReleasePeriod.ENTRIES) {
                         String periodLabel = StringResources.stringResource(releasePeriod.labelRes, composer7);
-                        boolean periodSelected = teaserMix.releasePeriod == releasePeriod;
+                        boolean periodSelected = teaserMix.years == releasePeriod;
                         boolean periodKeysChanged = composer7.i(teasersViewModel) | composer7.e(releasePeriod.ordinal());
                         Object periodAction = composer7.R();
                         if (periodKeysChanged || periodAction == empty) {

@@ -55,7 +55,7 @@ public final class TeasersKeyHandler implements Function1 {
             return Boolean.FALSE;
         }
         if (KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.i) || KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.s)) {
-            if (((TeaserScreenState) this.uiState.getValue()).selectedTeaser() == null) {
+            if (((TeaserScreenState) this.uiState.getValue()).current() == null) {
                 return Boolean.FALSE;
             }
             int action = UiHelpers.R(keyEvent);
@@ -68,7 +68,7 @@ public final class TeasersKeyHandler implements Function1 {
             } else if (action == 1) {
                 if (((Boolean) this.keyPressed.getValue()).booleanValue() && !((Boolean) this.repeatHeld.getValue()).booleanValue()) {
                     TeasersScreenKt.updateFlag(this.openState, true);
-                    TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).selectedTeaser();
+                    TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).current();
                     if (teaser != null) {
                         this.onSelect.invoke(teaser.contentId, teaser.contentType);
                     }
@@ -81,14 +81,14 @@ public final class TeasersKeyHandler implements Function1 {
         if (UiHelpers.R(keyEvent) != 2) {
             return Boolean.FALSE;
         }
-        if (((TeaserScreenState) this.uiState.getValue()).selectedTeaser() == null) {
+        if (((TeaserScreenState) this.uiState.getValue()).current() == null) {
             return Boolean.FALSE;
         }
         long keyCode = AppSupport.packIntAsLongPair(keyEvent.getKeyCode());
         if (KeyCodes.a(keyCode, KeyCodes.e)) {
             TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 0, -1, new TeasersActionLambda(this.viewModel, 8));
         } else if (KeyCodes.a(keyCode, KeyCodes.f)) {
-            if (((TeaserScreenState) this.uiState.getValue()).focusedRow > 0) {
+            if (((TeaserScreenState) this.uiState.getValue()).index > 0) {
                 TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 0, 1, new TeasersActionLambda(this.viewModel, 9));
             }
         } else if (KeyCodes.a(keyCode, KeyCodes.h)) {
@@ -101,7 +101,7 @@ public final class TeasersKeyHandler implements Function1 {
                 return Boolean.valueOf(z);
             }
             TeasersScreenKt.updateFlag(this.openState, true);
-            TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).selectedTeaser();
+            TeaserItem teaser = ((TeaserScreenState) this.uiState.getValue()).current();
             if (teaser != null) {
                 this.onSelect.invoke(teaser.contentId, teaser.contentType);
             }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TeasersScreenContent implements Function2 {
    public final int variant;
-   public final TeaserEditState modifier;
+   public final TeaserScreenState modifier;
    public final TeasersViewModel viewModel;
    public final boolean showHeader;
    public final int flags;
 
-   public TeasersScreenContent(TeaserEditState modifier, TeasersViewModel viewModel, boolean showHeader, int flags, int variant) {
+   public TeasersScreenContent(TeaserScreenState modifier, TeasersViewModel viewModel, boolean showHeader, int flags, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class TeasersScreenContent implements Function2 {
       int variant = this.variant;
       jK composer = (jK)composerArg;
       ((Integer)changedArg).intValue();
-      TeaserEditState modifier = this.modifier;
+      TeaserScreenState modifier = this.modifier;
       TeasersViewModel viewModel = this.viewModel;
       boolean showHeader = this.showHeader;
       int flags = this.flags;

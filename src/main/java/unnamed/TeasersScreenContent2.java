@@ -128,7 +128,7 @@ public final class TeasersScreenContent2 implements Function3 {
          Id3.a(mixesTitle, QH.N0(modifier, 0.0F, sectionSpacing, 0.0F, 6, 5), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
          nh mixesHorizontalSpacing = ph.h(spacing);
          nh mixesVerticalSpacing = ph.h(spacing);
-         TeaserEditState editState = (TeaserEditState) this.third;
+         TeaserScreenState editState = (TeaserScreenState) this.third;
          Function0 onEdit = (Function0) this.fourth;
          oL.g(null, mixesHorizontalSpacing, mixesVerticalSpacing, null, 0, 0, qB2.X(-2104319878, new ComposeBlock3(editState, onEdit, viewModel, 15), composer), composer, 1573296, 57);
       } else {

@@ -1293,7 +1293,7 @@ public abstract class TeasersScreenKt {
             MutableState coverHoldState = (MutableState) rememberedCoverHold;
             // The cover fades to 0 over 260 only when at rest and one of these holds: hints shown,
             // loading, or cover hold. Any motion brings it back to 1.
-            State coverAlpha = rb.b(atRest && (((Boolean) hintsState.getValue()).booleanValue() || ((TeaserEditState) uiState.getValue()).loading
+            State coverAlpha = rb.b(atRest && (((Boolean) hintsState.getValue()).booleanValue() || ((TeaserScreenState) uiState.getValue()).loading
                     || ((Boolean) coverHoldState.getValue()).booleanValue()) ? 0.0F : 1.0F, CL.U(260, 0, null, 6), "teaserCover",
                     composer, 3120, 20);
             Boolean landscapeKey = (Boolean) composer.k(oL0.a);
@@ -1330,7 +1330,7 @@ public abstract class TeasersScreenKt {
             uL0.g(composer, (Function2) syncEffect, landscapeKey);
             // The back handler is active only in landscape and when not already in
             // `ContentTab.TILES`.
-            boolean backEnabled = landscape && ((TeaserEditState) uiState.getValue()).mode != ContentTab.TILES;
+            boolean backEnabled = landscape && ((TeaserScreenState) uiState.getValue()).mode != ContentTab.TILES;
             boolean modelChanged = composer.i(model);
             Object backAction = composer.R();
             if (modelChanged || backAction == empty) {
@@ -1342,10 +1342,10 @@ public abstract class TeasersScreenKt {
             FocusRequester gridFocusRequester = (FocusRequester) (rememberedGridFocus == empty ? GJ.f(composer) : rememberedGridFocus);
             // Ordinal 0 shows the grid, 2 shows the page and 1 falls through to the card view. Any
             // other ordinal throws.
-            int ordinal = ((TeaserEditState) uiState.getValue()).mode.ordinal();
+            int ordinal = ((TeaserScreenState) uiState.getValue()).mode.ordinal();
             if (ordinal == 0) {
                 composer.f0(-566351441);
-                TeasersGridKt.TeasersGrid((TeaserEditState) uiState.getValue(), model, gridFocusRequester, landscape, composer, 384);
+                TeasersGridKt.TeasersGrid((TeaserScreenState) uiState.getValue(), model, gridFocusRequester, landscape, composer, 384);
                 // Both `r(false)` calls repeat the closing done at the end of the card path. Each
                 // `f0` stays balanced on this early return.
                 composer.r(false);
@@ -1364,7 +1364,7 @@ public abstract class TeasersScreenKt {
                     throw Wb.f(397371098, composer, false);
                 }
                 composer.f0(-566245545);
-                TeasersPageKt.TeasersPage((TeaserEditState) uiState.getValue(), model, landscape, composer, 0);
+                TeasersPageKt.TeasersPage((TeaserScreenState) uiState.getValue(), model, landscape, composer, 0);
                 composer.r(false);
                 composer.r(false);
                 P62 restartScope = composer.v();
@@ -1385,7 +1385,7 @@ public abstract class TeasersScreenKt {
             }
             uL0.g(composer, (Function2) cardFocusEffect, landscapeKey);
             EP.l(focusRequester, 100, "Teasers card", landscape, composer, 438, 0);
-            Integer hintIndex = ((TeaserEditState) uiState.getValue()).index;
+            Integer hintIndex = ((TeaserScreenState) uiState.getValue()).index;
             Boolean hintsArmed = (Boolean) hintsArmedState.getValue();
             Object hintEffect = composer.R();
             if (hintEffect == empty) {
@@ -1395,7 +1395,7 @@ public abstract class TeasersScreenKt {
             // This effect is keyed on the current index and the armed flag, so it restarts
             // whenever either changes.
             uL0.h(hintIndex, hintsArmed, (Function2) hintEffect, composer);
-            Integer indexKey = ((TeaserEditState) uiState.getValue()).index;
+            Integer indexKey = ((TeaserScreenState) uiState.getValue()).index;
             Object indexEffect = composer.R();
             if (indexEffect == empty) {
                 // Keyed on the index only. A new card restarts this effect with the hold, hint,
@@ -1407,7 +1407,7 @@ public abstract class TeasersScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Prefetch covers up to five items after the current one. Example: index 3 with ten
             // items takes items 4 through 8. At the last index the list is empty.
-            Iterable upcoming = PE.s1(PE.N0(((TeaserEditState) uiState.getValue()).items, ((TeaserEditState) uiState.getValue()).index + 1), 5);
+            Iterable upcoming = PE.s1(PE.N0(((TeaserScreenState) uiState.getValue()).items, ((TeaserScreenState) uiState.getValue()).index + 1), 5);
             ArrayList imageUrls = new ArrayList<>();
             for (TeaserItem upcomingItem : (Iterable<TeaserItem>) upcoming) {
                 String url = upcomingItem.backdropUrl;
@@ -1452,9 +1452,9 @@ public abstract class TeasersScreenKt {
                 composer.q0(refreshEffect);
             }
             uL0.g(composer, (Function2) refreshEffect, unit);
-            Integer animationIndex = ((TeaserEditState) uiState.getValue()).index;
+            Integer animationIndex = ((TeaserScreenState) uiState.getValue()).index;
             Boolean hintsShown = (Boolean) hintsState.getValue();
-            Boolean optionsKey = ((TeaserEditState) uiState.getValue()).options.enabled;
+            Boolean optionsKey = ((TeaserScreenState) uiState.getValue()).options.enabled;
             // The effect body is rebuilt when any captured value changes, including the live
             // `currentX` and `currentY`. It is relaunched only when the index, hint visibility or
             // `options.enabled` changes.
@@ -1469,9 +1469,9 @@ public abstract class TeasersScreenKt {
             Qa2 overlayTheme = Hb3.a;
             // The player needs both the flag and a current item; if `current()` returns null,
             // nothing is shown.
-            if ((Boolean) playerState.getValue() && ((TeaserEditState) uiState.getValue()).current() != null) {
+            if ((Boolean) playerState.getValue() && ((TeaserScreenState) uiState.getValue()).current() != null) {
                 composer.f0(-557377902);
-                TeaserEditState currentState = (TeaserEditState) uiState.getValue();
+                TeaserScreenState currentState = (TeaserScreenState) uiState.getValue();
                 boolean scopeChanged = composer.i(scope);
                 Object onDismiss = composer.R();
                 if (scopeChanged || onDismiss == empty) {

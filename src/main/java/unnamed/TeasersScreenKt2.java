@@ -224,7 +224,7 @@ public abstract class TeasersScreenKt2 {
                 }
             }
             // keep the selected mix if it is still listed, otherwise fall back to the first one
-            String selectedId = state.selectedId;
+            String selectedId = state.mixId;
             resolve: {
                 if (selectedId != null) {
                     found: {
@@ -720,7 +720,7 @@ public abstract class TeasersScreenKt2 {
         }
         if (title == null) {
             composer.startReplaceGroup(1728631165);
-            String recommendation = mix.recommendation;
+            String recommendation = mix.nameKey;
             Number labelRes;
             lookup: {
                 if (recommendation != null) {
@@ -758,7 +758,7 @@ public abstract class TeasersScreenKt2 {
                 } while (!((MoodSpec) candidate).key.equals(recommendation));
                 MoodSpec mood = (MoodSpec) candidate;
                 if (mood != null) {
-                    labelRes = mood.label;
+                    labelRes = mood.labelRes;
                 } else {
                     labelRes = null;
                 }

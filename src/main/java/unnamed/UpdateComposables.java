@@ -865,7 +865,7 @@ public final class UpdateComposables {
                     composer.startReplaceGroup(1040331159);
                     TextComposable.text(StateUtils.stringResource(app.daltevel.app.R.string.update_failed, composer), null, ColorConstants.textPrimary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
-                    ErrorCode lastErrorCode = AppHelper.lastErrorCode;
+                    ErrorCode lastErrorCode = AppHelper.lastError;
 
                     if (lastErrorCode == null) {
                         composer.startReplaceGroup(1040559225);

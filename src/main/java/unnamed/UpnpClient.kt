@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
+import okhttp3.MediaType.Companion.toMediaType
 
 class UpnpClient(
     val client: CallFactory
@@ -31,7 +32,7 @@ class UpnpClient(
         }
     }
 
-    suspend fun fetchTransportState(renderer: DlnaRendererInfo): PlaybackState3 {
+    suspend fun fetchTransportState(renderer: DlnaRendererInfo): TransportState {
         val controlUrl = renderer.avTransportControlUrl
         // A null response maps to UNKNOWN instead of an error.
         val result = withContext(Dispatchers.IO) {
@@ -42,7 +43,7 @@ class UpnpClient(
                 controlUrl = controlUrl,
                 upnpClient = this@UpnpClient,
             )
-        } ?: return PlaybackState3.UNKNOWN
+        } ?: return TransportState.UNKNOWN
 
         // The lazy group stops at the first closing tag and only the first element is read. A
         // missing tag gives null to parsePlaybackState.

@@ -11,8 +11,8 @@ internal suspend fun DlnaCastController.seekWhenPlaying(renderer: UpnpDevice, ta
                 return Unit
             }
             val state = upnpCommands.fetchTransportState(renderer)
-            if (state == PlaybackState3.PLAYING) {
-                var totalSeconds = target.positionMs / 1000L
+            if (state == TransportState.PLAYING) {
+                var totalSeconds = target.startPositionMs / 1000L
                 if (totalSeconds < 0L) {
                     totalSeconds = 0L
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.enums.EnumEntries
 
-/** How the movie and series libraries are laid out; [l] is the name stored in the settings ("classic"). */
+/** How the movie and series libraries are laid out ("classic" list or "modern" poster grid); [l] is the stored name. */
 enum class ViewMode2(@JvmField val l: String) {
     CLASSIC("classic"),
     MODERN("modern");

@@ -170,7 +170,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createDashboardViewModel() {
         DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
-        SettingsRepository watchProgressRepository = (SettingsRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
         FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
         LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
@@ -417,7 +417,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         // Obtained by a method call on the activity component, not from a provider field. How
         // often it creates a new object is decided by that method.
-        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
@@ -665,7 +665,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createSeriesLibraryViewModel() {
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
@@ -721,7 +721,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
-        ContentEnricher contentEnricher = daltevelActivityComponent.contentEnricher();
+        ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
         CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();

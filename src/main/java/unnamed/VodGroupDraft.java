@@ -20,7 +20,7 @@ public final class VodGroupDraft {
     public final List genreOrder;
     public final List myCollectionsOrder;
     public VodGroupDraft() {
-        this(N60.l, N60.l, EmptySet2.INSTANCE, null, null, null, null);
+        this(N60.l, N60.l, kotlin.collections.EmptySet.INSTANCE, null, null, null, null);
     }
 
     public VodGroupDraft(Map map, Map map2, Set set, List list, List list2, List list3, List list4) {

@@ -130,7 +130,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     }
 
     @Inject lateinit var castController: ParentalControlManager2
-    @Inject lateinit var settingsRepository: ChannelRepository
+    @Inject lateinit var settingsRepository: ParentalControlManager2
     @Inject lateinit var watchNextManager: WatchNextRepository
     @Inject lateinit var launcherRecommendationsManager: EpgSyncJob
     @Inject lateinit var tvInputChannelSyncManager: SearchIndex

@@ -5,9 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 
-import unnamed.OneTimeWorkBuilder
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import unnamed.PushLiveDebugBus
-import unnamed.WorkScheduler
 
 class RecordingBootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -25,12 +26,12 @@ class RecordingBootReceiver : BroadcastReceiver() {
             SystemClock.elapsedRealtime() > 10 * 60_000L
         ) return
         val applicationContext = context.applicationContext
-        val request = OneTimeWorkBuilder(RecordingReconcileWorker::class.java).build()
+        val request = OneTimeWorkRequest.Builder(RecordingReconcileWorker::class.java).build()
         // Both boot actions enqueue reconciliation under the same unique work name.
-        WorkScheduler.getInstance(applicationContext)
+        WorkManager.getInstance(applicationContext)
             .enqueueUniqueWork(
                 "RecordingReconcileWorkerOneShot",
-                1,
+                ExistingWorkPolicy.KEEP,
                 request,
             )
     }

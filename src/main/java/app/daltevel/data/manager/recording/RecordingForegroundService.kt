@@ -31,8 +31,10 @@ import kotlinx.coroutines.Job
 import unnamed.NotificationBuilder
 import unnamed.PlatformApi
 import unnamed.PushLiveDebugBus
+import unnamed.RecordingObserver
+import unnamed.activeRecordingCountContinuation
 import kotlinx.coroutines.SupervisorJob
-import unnamed.cancel
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +55,7 @@ class RecordingForegroundService : Service() {
      * While the value is -1, stopIfIdle never stops the service, because it requires exactly 0.
      */
     @Volatile var recordingCount: Int = -1  // -1 = unknown
-    @Volatile var recordings: List<RecordingItem> = emptyList()
+    @JvmField @Volatile var recordings: List<RecordingItem> = emptyList()
 
     companion object {
         // Tasks run in this companion scope, so onDestroy's scope.cancel() does not cancel a task
@@ -64,6 +66,8 @@ class RecordingForegroundService : Service() {
             withContext(Dispatchers.Default) {
                 EntryPointAccessors.fromApplication(svc.applicationContext, ServiceEntryPoint::class.java)
             }
+
+        suspend fun awaitRecordingManager(svc: RecordingForegroundService): RecordingManager = awaitCapture(svc).recordingManager()
 
         fun stopIfIdle(svc: RecordingForegroundService) {
             if (!svc.stopping && svc.activeTasks.get() == 0 && svc.recordingCount == 0) {
@@ -77,7 +81,7 @@ class RecordingForegroundService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         // The old channel is deleted and a silent one is created under a new id. A channel's sound
         // and vibration cannot be changed after creation.
         try { nm.deleteNotificationChannel("daltevel_recording") } catch (_: Throwable) { }
@@ -136,9 +140,9 @@ class RecordingForegroundService : Service() {
         // Start long-running observers on first command.
         if (captureJob == null) {
             if (reconcileJob == null) {
-                reconcileJob = scope.launch { RecordingReconciler(this@RecordingForegroundService) }
+                reconcileJob = scope.launch { RecordingObserver(this@RecordingForegroundService) }
             }
-            captureJob = scope.launch { ActiveCaptureRegistry.count(this@RecordingForegroundService) }
+            captureJob = scope.launch { activeRecordingCountContinuation(this, this@RecordingForegroundService) }
         }
 
         // Step 2: dispatch the one-shot task for this command.

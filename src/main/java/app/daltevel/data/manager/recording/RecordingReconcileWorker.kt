@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.daltevel.domain.manager.PlaybackPolicy
 import app.daltevel.domain.manager.RecordingManager
-import app.daltevel.domain.model.Result
+import app.daltevel.domain.model.Result as RepositoryResult
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -33,9 +33,9 @@ class RecordingReconcileWorker(
         // Only Success finishes the work. Error and Loading both return retry, so WorkManager runs
         // the pass again with its backoff instead of treating it as done.
         return when (component.recordingManager().reconcileRecordingState()) {
-            is Result.Success -> ListenableWorker.Result.success()
-            is Result.Error -> ListenableWorker.Result.retry()
-            Result.Loading -> ListenableWorker.Result.retry()
+            is RepositoryResult.Success -> ListenableWorker.Result.success()
+            is RepositoryResult.Error -> ListenableWorker.Result.retry()
+            RepositoryResult.Loading -> ListenableWorker.Result.retry()
         }
     }
 

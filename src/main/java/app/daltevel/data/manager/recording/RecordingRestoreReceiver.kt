@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import unnamed.DaltevelLog
+import unnamed.PushLiveDebugBus
 
 /**
  * Enqueues a one-shot [RecordingReconcileWorker] through WorkManager after boot or an app update,
@@ -20,7 +20,7 @@ class RecordingRestoreReceiver : BroadcastReceiver() {
         val message = "broadcast ${intent.action?.substringAfterLast('.')}"
         // Logging is best effort. A throw from the sink is swallowed so it cannot block the
         // enqueue.
-        DaltevelLog.sink?.let { sink ->
+        PushLiveDebugBus.listener?.let { sink ->
             try {
                 sink(message)
             } catch (e: Throwable) {

@@ -8,7 +8,7 @@ public final class TilesCacheSerializer {
      * instance.
      */
     public final KSerializer serializer() {
-        return TeasersViewModel.TilesCache.$serializer.INSTANCE;
+        return TeasersViewModel.TilesCache.Companion.serializer();
     }
     
     public TilesCacheSerializer() {

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged restart blocks, picked by {@code kind}; only 1, ByokSettingsScreens.InfoCard's, is written. */
+public final class BoolActionLambda implements Function2 {
+    public final boolean checked;
+    public final Function1 callback;
+    public final int changed;
+    public final int kind;
+
+    public BoolActionLambda(boolean checked, Function1 callback, int changed, int kind) {
+        this.checked = checked;
+        this.callback = callback;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ByokSettingsScreens.InfoCard(this.checked, this.callback, (jK) composer, Bits.toFlags(this.changed | 1));
+        return jk3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A layout node's composite key hash set, then its on-update action applied (R8 merged the two calls). */
+public final class ComposerUtils {
+
+    public static void setComposerInt(int hash, jK composer, Object setHash, jK sameComposer, Object applyOnUpdate) {
+        ComposerSetters.updateInt(composer, hash, setHash);
+        ComposerSetters.applyAction(sameComposer, applyOnUpdate);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** R8-merged kotlin Intrinsics calls (only the members the callers use). */
+object RuntimeChecks {
+    /** Null-safe equals, as Intrinsics.areEqual. */
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
