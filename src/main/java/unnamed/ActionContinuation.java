@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -419,8 +420,8 @@ public final class ActionContinuation implements Function0 {
          }
          case 23: {
             // Here arg2 counts minutes and arg3 counts seconds: 2 and 30 give 150.
-            int minutesInSeconds = ((CountdownState)this.arg2).getSeconds() * 60;
-            Integer totalSeconds = ((CountdownState)this.arg3).getSeconds() + minutesInSeconds;
+            int minutesInSeconds = ((MutableIntState)this.arg2).getIntValue() * 60;
+            Integer totalSeconds = ((MutableIntState)this.arg3).getIntValue() + minutesInSeconds;
             ((Function1)this.arg1).invoke(totalSeconds);
             return jk3.a;
          }

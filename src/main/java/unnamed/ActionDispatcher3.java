@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -152,7 +153,7 @@ public final class ActionDispatcher3 implements Function1 {
                 if (!this.f$3) {
                     return new Result4(7);
                 }
-                ResultCallback callback2 = new ResultCallback(0, (MutableState) this.f$1, (CountdownState) this.f$2);
+                ResultCallback callback2 = new ResultCallback(0, (MutableState) this.f$1, (MutableIntState) this.f$2);
                 ((TwoPaneController.Provider) this.f$0).getSource().a(callback2);
                 return new DeferredAction2(4, (TwoPaneController.Provider) this.f$0, callback2);
             case 4:
@@ -163,7 +164,7 @@ public final class ActionDispatcher3 implements Function1 {
                 if (bounds != null) {
                     // Case 4: bounds with zero or negative width or height count as absent and are
                     // not registered. The ws0 is returned either way.
-                    if (!(bounds.c - bounds.a > 0.0f) || !(bounds.d - bounds.b > 0.0f)) {
+                    if (!(bounds.right - bounds.left > 0.0f) || !(bounds.bottom - bounds.top > 0.0f)) {
                         bounds = null;
                     }
                     if (bounds != null) {

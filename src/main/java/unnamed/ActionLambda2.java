@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * The variant selects behaviour. The constructors take their arguments in different orders. The
@@ -129,7 +130,7 @@ public final class ActionLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 PreferenceStore preferenceStore = (PreferenceStore) obj;
-                Key3 key3 = (Key3) this.context;
+                Preferences.Key key3 = (Preferences.Key) this.context;
                 String value = preferenceStore.getValue(key3);
                 Set set;
                 // The stored value is comma-separated ids, and non-numeric parts are dropped.

@@ -38,11 +38,11 @@ public final class AnimatedCardContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Minimum height is RowHeight. The card fills the available height only when enabled.
-            Modifier modifierFillMaxHeight = SizeModifiersKt.sizeIn(modifier, SettingsLayout.RowHeight, 0.0f, 2).then(this.enabled ? SizeModifiersKt.fillHeight(modifier, 1.0f) : modifier);
+            Modifier modifierFillMaxHeight = SizeModifiersKt.heightIn(modifier, SettingsLayout.RowHeight, 0.0f, 2).then(this.enabled ? SizeModifiersKt.fillHeight(modifier, 1.0f) : modifier);
             // The clipped, stroked border with padding 13 applies only when both expanded and
             // expandedState are true. Otherwise plain padding 16 is used.
-            Modifier modifierPadding = modifierFillMaxHeight.then(this.expanded && ((Boolean) this.expandedState.getValue()).booleanValue() ? ModifierFactory.padding(UiHelpers.withStroke(ModifierFactory.clip(modifier, 3), 2, Color2.DEFAULT, SettingsLayout.TightSpacing), 13, 0.0f, 2) : ModifierFactory.padding(modifier, 16, 0.0f, 2));
-            Brush2 measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(PackStore.ALIGN_CENTER, false);
+            Modifier modifierPadding = modifierFillMaxHeight.then(this.expanded && ((Boolean) this.expandedState.getValue()).booleanValue() ? ModifierFactory.padSymmetric(UiHelpers.withStroke(ModifierFactory.padding(modifier, 3), 2, Color2.DEFAULT, SettingsLayout.TightSpacing), 13, 0.0f, 2) : ModifierFactory.padSymmetric(modifier, 16, 0.0f, 2));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(PackStore.ALIGN_CENTER, false);
             // The long composite key is folded to an int for recording on the node.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -63,7 +63,7 @@ public final class AnimatedCardContent implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifierMaterialize);
             // The seed is wrapped as a Color2 and provided to the card content. The fixed lambda
             // key keeps that lambda's identity stable across recompositions.
-            CompositionProviders.provideValue(ColorStateFactory.INSTANCE.create(new Color2(this.seed)), ComposableLambdas.composableLambda(175769752, new CardContentLambda(this.content, this.onClick, this.seed, this.selected, this.label, this.onLongClick), composer), composer, 56);
+            CompositionProviders.provideValue(ColorStateFactory.INSTANCE.create(new Color2(this.seed)), ComposableLambdas.composableLambda(175769752, new SettingsRowContent(this.content, this.onClick, this.seed, this.selected, this.label, this.onLongClick), composer), composer, 56);
             // Closes the reusable node opened by startReusableNode above.
             composer.endGroup(true);
         } else {

@@ -162,7 +162,7 @@ public final class AnimationStepFunction implements Function1 {
                 LayerBounds layerBounds = (LayerBounds) this.animatedValue.getValue();
                 // Both bounds are rounded to ints and packed high and low into one long, the same
                 // way as arcSize.
-                return new PackedSize(((long) AppSupport.roundFloatToInt(layerBounds.a) << 32) | (AppSupport.roundFloatToInt(layerBounds.b) & 4294967295L));
+                return new PackedSize(((long) PreferenceKeys.roundFloatToInt(layerBounds.left) << 32) | (PreferenceKeys.roundFloatToInt(layerBounds.top) & 4294967295L));
             }
         }
     }

@@ -43,7 +43,7 @@ public final class AnnouncementContent implements Function2 {
                 } else {
                     // The list size is the format argument, so an empty list still shows the text
                     // with 0.
-                    TextComposables.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_ft_n_announced, new Object[]{Integer.valueOf(list.size())}, composer2), null, Palette.defaultColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
+                    TextComposables.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_ft_n_announced, new Object[]{Integer.valueOf(list.size())}, composer2), null, Palette.defaultColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
                     break;
                 }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.offline.DownloadManager;
 
 import app.daltevel.app.di.DatabaseModule;
+import app.daltevel.data.manager.recording.ChannelLogoLoader;
 import app.daltevel.data.local.DaltevelDatabase;
 import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider;
 import app.daltevel.data.remote.tmdb.TmdbApiService;
@@ -270,11 +271,12 @@ public final class AppComponentImpl extends GeneratedComponent {
         gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
         // contentListSyncProvider is id 55. createChannelRepository reads it.
         contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
-        // One SwitchingProvider for id 54 backs appPreferencesProvider, parentalControlSessionStoreProvider and
+        // One SwitchingProvider for id 54 backs parentalControlSessionStoreProvider and
         // channelRepositoryProvider (one scoped binding each). Each
-        // of the three fields gets its own wrap call over it.
+        // of the fields gets its own wrap call over it.
         switchingProvider54 = new SwitchingProvider(this, 54);
-        appPreferencesProvider = DoubleCheck.provider(switchingProvider54);
+        // appPreferencesProvider is id 0 (AppHolder): its readers use it as the provider repository.
+        appPreferencesProvider = provider0;
         recordingUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
         remoteConfigClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
         hlsRequestFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 59));
@@ -568,6 +570,42 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final PlaybackPolicy playbackPolicy() {
         return (PlaybackPolicy) this.playbackPolicyProvider.get();
+    }
+
+    // RecordingAlarmReceiver, EpgBackgroundSyncWorker and ProgressiveSyncWorker entry points.
+    @Override
+    public final ContentModeSource modeSource() {
+        return (ContentModeSource) this.dispatcherHolderProvider.get();
+    }
+
+    @Override
+    public final ChannelLogoLoader channelLogoLoader() {
+        return new ChannelLogoLoader();
+    }
+
+    @Override
+    public final DataSourceProvider dataSourceProvider() {
+        return (DataSourceProvider) this.dataSourceProviderProvider.get();
+    }
+
+    @Override
+    public final DatabaseHolder programDao() {
+        return databaseHolder();
+    }
+
+    @Override
+    public final SyncMetadataStore syncMetadataStore() {
+        return (SyncMetadataStore) this.syncMetadataProvider.get();
+    }
+
+    @Override
+    public final ProviderHydrationManager providerHydrationManager() {
+        return (ProviderHydrationManager) this.providerHydrationManagerProvider.get();
+    }
+
+    @Override
+    public final RunGuard runGuard() {
+        return (RunGuard) this.runGuardProvider.get();
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * The arguments this class does not read yet are kept as the graph passes them.
  */
 class AppHolder(
-    private val providerDao: ProviderDao,
+    val providerDao: ProviderDao,
     private val channelDao: Any,
     private val movieDao: Any,
     private val seriesWriter: Any,

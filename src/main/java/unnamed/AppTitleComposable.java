@@ -59,7 +59,7 @@ public final class AppTitleComposable implements Function2 {
          TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifier);
          String title = CategoryGroupsKt.stringResource(R.string.app_name, composer);
          FontWeight bold = FontWeight.bold;
-         long packed = SleepTimerUtils.packInt(-1);
+         long packed = TextUnits.packInt(-1);
          // The trailing int arguments are composer bookkeeping and must match this parameter list.
          TextElements.text(
             title, null, this.dividerColor, this.subtitleColor, bold, null, packed, null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898

@@ -40,7 +40,7 @@ public final class ApplyFlagSuspendLambda extends H23 implements Function2<Objec
         MutablePreferences coroutineScope = (MutablePreferences) this.collector;
         // A failed resume value is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
-        coroutineScope.set(AppSupport.miniPlayerEnabledKey, enabled);
+        coroutineScope.set(PreferenceKeys.miniPlayerEnabledKey, enabled);
         return jk3.a;
     }
 }

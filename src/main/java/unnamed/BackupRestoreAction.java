@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -31,7 +32,7 @@ public final class BackupRestoreAction implements Function0 {
     public final MutableState onceFlag;
     public final MutableState mergeFlag;
 
-    public BackupRestoreAction(AccountViewModel accountViewModel, AccountBackupDto accountBackupDto, ArrayList targets, FlagMap parts, CountdownState day, MutableState useDifferent, CountdownState target, MutableState onceMode, MutableState mergeMode, Function0 onRestoringChange) {
+    public BackupRestoreAction(AccountViewModel accountViewModel, AccountBackupDto accountBackupDto, ArrayList targets, FlagMap parts, MutableIntState day, MutableState useDifferent, MutableIntState target, MutableState onceMode, MutableState mergeMode, Function0 onRestoringChange) {
         this.caseIndex = 0;
         this.first = accountViewModel;
         this.second = accountBackupDto;
@@ -68,13 +69,13 @@ public final class BackupRestoreAction implements Function0 {
                 AccountBackupDto accountBackupDto2 = (AccountBackupDto) this.second;
                 // A count of 0 means no day was chosen and sends null. A count of n picks days
                 // entry n-1, so a count of 1 sends the first day.
-                String day = ((CountdownState) this.fifth).count() == 0 ? null : (String) accountBackupDto2.getDays().get(((CountdownState) this.fifth).count() - 1);
+                String day = ((MutableIntState) this.fifth).getIntValue() == 0 ? null : (String) accountBackupDto2.getDays().get(((MutableIntState) this.fifth).getIntValue() - 1);
                 String toDeviceId = null;
                 // When a different device is selected, the target is the device at the chosen
                 // index, and an index outside the list leaves toDeviceId null. Otherwise the
                 // backup is restored onto its own device.
                 if (((Boolean) this.selectedFlag.getValue()).booleanValue()) {
-                    AccountDeviceDto accountDeviceDto = (AccountDeviceDto) ListUtils.getOrNull(((CountdownState) this.sixth).count(), (ArrayList) this.third);
+                    AccountDeviceDto accountDeviceDto = (AccountDeviceDto) ListUtils.getOrNull(((MutableIntState) this.sixth).getIntValue(), (ArrayList) this.third);
                     if (accountDeviceDto != null) {
                         toDeviceId = accountDeviceDto.getDevice_id();
                     }

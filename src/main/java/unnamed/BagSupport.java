@@ -179,6 +179,15 @@ final class BagSupport {
         return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, null, composer, 0, 1);
     }
 
+    static androidx.compose.runtime.State collectAsState(Object flow, Object initial, Composer composer) {
+        return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) flow, initial, null, composer, 0, 2);
+    }
+
+    /** Invokes a composable content lambda with one parameter (a Java cast, which takes a QI whatever its arity order). */
+    static void invokeContent(Object content, Object p1, Composer composer) {
+        ((Function3) content).invoke(p1, composer, 0);
+    }
+
     static androidx.compose.runtime.State produceState(Object initial, Object[] keys, Object producer, Composer composer) {
         return SnapshotStateKt.produceState(initial, keys, (Function2) producer, composer, 0);
     }

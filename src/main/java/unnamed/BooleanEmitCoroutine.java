@@ -36,7 +36,7 @@ public final class BooleanEmitCoroutine extends SuspendLambda implements Functio
         MutablePreferences collector = (MutablePreferences) this.collector;
         // A failed result is rethrown before the flag is written.
         UiHelpers.throwIfFailure(result);
-        collector.set(AppSupport.titleOptimizerEnabledKey, this.enabled);
+        collector.set(PreferenceKeys.titleOptimizerEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class BooleanSettingSaver extends SuspendLambda implements Function
         MutablePreferences preferences = (MutablePreferences) this.receiver;
         UiHelpers.throwIfFailure(obj);
         // Only the navigation sounds flag is written; other settings are untouched.
-        preferences.set(AppSupport.navigationSoundsEnabledKey, this.enabled);
+        preferences.set(PreferenceKeys.navigationSoundsEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class BorderDrawer2 implements Function1 {
         DrawScope2 onDrawBehind = (DrawScope2) obj;
         long offset = ((Offset2) this.colorState.getValue()).packedValue;
         long center = onDrawBehind.getCenter();
-        ClipShape clipRect = ComposeHelpers2.clipRect(this.borderBrush, this.strokeWidth, offset, this.painter, center, onDrawBehind, onDrawBehind.toPx(this.shape));
-        Path roundedRectPath = ComposeHelpers2.roundedRectPath(Float.intBitsToFloat((int) (onDrawBehind.getCenter() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getCenter() & 4294967295L)), this.cornerRadiusX, this.cornerRadiusY, clipRect, true);
+        ClipShape clipRect = MergedLibraryCopies.clipRect(this.borderBrush, this.strokeWidth, offset, this.painter, center, onDrawBehind, onDrawBehind.toPx(this.shape));
+        Path roundedRectPath = MergedLibraryCopies.roundedRectPath(Float.intBitsToFloat((int) (onDrawBehind.getCenter() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getCenter() & 4294967295L)), this.cornerRadiusX, this.cornerRadiusY, clipRect, true);
         DrawScope2.drawPathWithColor(onDrawBehind, roundedRectPath, UiStyleConstants.primaryColor, 0.0f, null, 60);
         if (!this.clipped) {
             DrawScope2.drawPathWithBrush(onDrawBehind, roundedRectPath, this.gradientBrush, 0.0f, null, 60);

@@ -3,9 +3,9 @@ package unnamed;
 public final class Bout {
     public final Fighter first;
     public final Fighter second;
-    public final FightEvent bout;
+    public final FightDetails bout;
 
-    public Bout(Fighter first, Fighter second, FightEvent bout) {
+    public Bout(Fighter first, Fighter second, FightDetails bout) {
         this.first = first;
         this.second = second;
         this.bout = bout;
@@ -24,7 +24,7 @@ public final class Bout {
 
     public final int hashCode() {
         int hashCode = (this.second.hashCode() + (this.first.hashCode() * 31)) * 31;
-        FightEvent fightEvent = this.bout;
+        FightDetails fightEvent = this.bout;
         return hashCode + (fightEvent == null ? 0 : fightEvent.hashCode());
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,6 +54,10 @@ object BoxLayouts {
 
     @JvmStatic fun collectAsState(flow: Any?, composer: Composer, changed: Int): State<*> = BagSupport.collectAsState(flow, composer)
     @JvmStatic fun collectState(flow: Any?, composer: Composer, changed: Int): State<*> = BagSupport.collectAsState(flow, composer)
+    /** Flow.collectAsState(initial); the state collectAsState gives is produceState's, a MutableState. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun collectAsState(flow: Any?, initial: Any?, composer: Composer, changed: Int): MutableState<Any?> =
+        BagSupport.collectAsState(flow, initial, composer) as MutableState<Any?>
 
     @JvmStatic fun toArray(collection: Collection<*>): Array<Any?> = collection.toTypedArray()
     @JvmStatic fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> = java.util.ArrayList<Any?>(collection).toArray(array)

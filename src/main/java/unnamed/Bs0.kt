@@ -66,6 +66,10 @@ object Bs0 {
         return iC(ClickableSurfaceDefaults.border(border = rest, focusedBorder = focusedBorder?.border ?: rest))
     }
 
+    /** tv-material's ClickableSurfaceDefaults.scale as SettingsLayout calls it (see UiDefaults.sizeDefault). */
+    @JvmStatic
+    fun F(defaults: Int): lC = lC(UiDefaults.sizeDefault(defaults))
+
     /** kotlinx.coroutines Job.Key, for reading the job of a coroutine context. */
     @JvmField val Y: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 

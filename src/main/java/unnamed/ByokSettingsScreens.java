@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public abstract class ByokSettingsScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchingCallback(label, enabled, onClick, i, 3);
+            endRestartGroup.updateBlock = new ByokSettingsRestart(label, enabled, onClick, i, 3);
         }
     }
 
@@ -46,8 +47,8 @@ public abstract class ByokSettingsScreens {
             final Boolean bool = (Boolean) rememberedValue;
             boolean booleanValue = bool;
             BackendPlaylistSync backendPlaylistSync = GateProviders.rememberBackendSync(composer);
-            final ParentalControlState parentalControl = GateProviders.rememberParentalControl(composer);
-            final MutableState collectAsState = BoxLayouts.collectAsState(parentalControl.liveCategorySource, "gemini", composer, 48);
+            final ParentalControlManager2 parentalControl = GateProviders.rememberParentalControl(composer);
+            final MutableState collectAsState = BoxLayouts.collectAsState(parentalControl.getAiTranslationModel(), "gemini", composer, 48);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = UiHelpers.getCoroutineScope(composer);
@@ -133,15 +134,15 @@ public abstract class ByokSettingsScreens {
                 composer.updateRememberedValue(rememberedValue9);
             }
             SettingsRow(stringResource2, stringResource3, stringResource4, statusColor, expanded, (Function0) rememberedValue9, composer, 0);
-            ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(1491478818, new AiKeySheetContent(booleanValue, coroutineScope4, parentalControl, mutableState2, mutableState5, collectAsState, backendPlaylistSync, mutableState4, mutableState3), composer), composer, 1600518, 18);
+            ComposeUtils.animatedVisibility((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(1491478818, new AiKeySheetContent(booleanValue, coroutineScope4, parentalControl, mutableState2, mutableState5, collectAsState, backendPlaylistSync, mutableState4, mutableState3), composer), composer, 1600518, 18);
             composer.endReplaceableGroup(true);
             if ((Boolean) mutableState5.getValue()) {
                 composer.startReplaceableGroup(-1874156940);
                 String stringResource5 = CategoryGroupsKt.stringResource(R.string.settings_ai_key_upsell_title, composer);
                 String stringResource6 = CategoryGroupsKt.stringResource(R.string.settings_ai_key_upsell_message, composer);
-                UpsellConfig upsellConfig = UpsellConfigs.TRANSLATION;
+                UpsellConfig upsellConfig = UpsellCatalog.translationUpsell;
                 List list = upsellConfig.features;
-                ComposerKey composerKey = upsellConfig.icon;
+                ImageVector composerKey = upsellConfig.icon;
                 Object rememberedValue10 = composer.rememberedValue();
                 if (rememberedValue10 == obj) {
                     rememberedValue10 = new ClickHandlerState(mutableState5, 14);
@@ -157,7 +158,7 @@ public abstract class ByokSettingsScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ResultMapper(i, 13);
+            endRestartGroup.updateBlock = new ByokSettingsRestart(null, false, null, i, 13);
         }
     }
 
@@ -189,8 +190,8 @@ public abstract class ByokSettingsScreens {
             ComposerSetters.applyAction(composer, applyOnUpdate);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerSetters.updateIfChanged(composer, setModifier, withModifier);
-            TextComposable.Text(CategoryGroupsKt.stringResource(R.string.settings_ai_model_label, composer), null, ColorConstants.TEXT_PRIMARY, SleepTimerUtils.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            TextComposable.Text(CategoryGroupsKt.stringResource(R.string.settings_ai_model_helper, composer), null, ColorConstants.TEXT_SECONDARY, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            TextComposable.Text(CategoryGroupsKt.stringResource(R.string.settings_ai_model_label, composer), null, ColorConstants.TEXT_PRIMARY, TextUnits.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextComposable.Text(CategoryGroupsKt.stringResource(R.string.settings_ai_model_helper, composer), null, ColorConstants.TEXT_SECONDARY, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             RowMeasurePolicy rowLayout = ContainerLayout.rowLayout(Alignment5.spacedAlignment(8), UiDefaults.spacing, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -453,15 +454,15 @@ public abstract class ByokSettingsScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             SettingsRow(stringResource, stringResource2, stringResource3, statusColor, expanded, (Function0) rememberedValue5, composer, 0);
-            ColorUtils.TintedSurface((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(36755824, new TmdbByokSection(zBooleanValue, mutableState2, i2, i, enabled, callback2, mutableState3, userAccountState, callback, keyChecked, clickHandler), composer), composer, 1600518, 18);
+            ComposeUtils.animatedVisibility((Boolean) mutableState.getValue(), null, SizeHelper.startAlignment().plus(SizeHelper.startSpec(null, 3)), SizeHelper.endAlignment().plus(SizeHelper.endSpec(null, 3)), null, FlowUtils.composableLambda(36755824, new TmdbByokSection(zBooleanValue, mutableState2, i2, i, enabled, callback2, mutableState3, userAccountState, callback, keyChecked, clickHandler), composer), composer, 1600518, 18);
             composer.endReplaceableGroup(true);
             if ((Boolean) mutableState3.getValue()) {
                 composer.startReplaceableGroup(142141182);
                 String stringResource4 = CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_upsell_title, composer);
                 String stringResource5 = CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_upsell_message, composer);
-                UpsellConfig upsellConfig = UpsellConfigs.ENRICHMENT;
+                UpsellConfig upsellConfig = UpsellCatalog.enrichmentUpsell;
                 List list = upsellConfig.features;
-                ComposerKey composerKey = upsellConfig.icon;
+                ImageVector composerKey = upsellConfig.icon;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == obj) {
                     rememberedValue6 = new ClickHandlerState(mutableState3, 18);
@@ -491,7 +492,7 @@ public abstract class ByokSettingsScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableDispatcher2(z, i, 14);
+            endRestartGroup.updateBlock = new ByokSettingsRestart(null, z, null, i, 14);
         }
     }
 }

@@ -33,6 +33,8 @@ import java.util.logging.Logger;
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each instance plays one role chosen by kind. The interface methods switch on it, and any kind
@@ -411,7 +413,7 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
    public Object newInstance() {
       // Kind 7 starts from a preference snapshot. All other kinds start from the shared empty
       // session configs.
-      return this.kind != 7 ? defaultSessionConfigs : new PreferenceSnapshot(true);
+      return this.kind != 7 ? defaultSessionConfigs : new MutablePreferences(new LinkedHashMap<>(), true);
    }
 
    @Override
@@ -420,12 +422,12 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
          case 7: {
             // Each value is stored in the proto field for its Java type. Any other type throws
             // IllegalStateException.
-            Map map = ((PreferenceSnapshot) value).asMap();
+            Map map = ((MutablePreferences) value).asMap();
             ProtoBuilder builder = PreferenceMapProto.newBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-               PreferenceKey key = (PreferenceKey) entry.getKey();
+               Preferences.Key key = (Preferences.Key) entry.getKey();
                Object entryValue = entry.getValue();
-               String name = key.name;
+               String name = key.getName();
                TypeCatalog protoValue;
                if (entryValue instanceof Boolean) {
                   ProtoBuilder valueBuilder = TypeCatalog.newBuilder();
@@ -545,9 +547,9 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
                   throw new DataLoadException("Unable to parse preferences proto.", e);
                }
                PreferencePair[] pairs = new PreferencePair[0];
-               PreferenceSnapshot prefs = new PreferenceSnapshot(false);
+               MutablePreferences prefs = new MutablePreferences(new LinkedHashMap<>(), false);
                PreferencePair[] copiedPairs = Arrays.copyOf(pairs, 0);
-               prefs.checkNotFrozen();
+               prefs.checkNotFrozen$datastore_preferences_core();
                if (copiedPairs.length > 0) {
                   PreferencePair firstPair = copiedPairs[0];
                   throw null;
@@ -562,28 +564,28 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
                      case -1:
                         throw new DataLoadException("Value case is null.", null);
                      case 1:
-                        prefs.set(new PreferenceKey(key), value.getBoolean());
+                        prefs.set(new Preferences.Key(key), value.getBoolean());
                         continue;
                      case 2:
-                        prefs.set(new PreferenceKey(key), value.getFloat());
+                        prefs.set(new Preferences.Key(key), value.getFloat());
                         continue;
                      case 3:
-                        prefs.set(new PreferenceKey(key), value.getDouble());
+                        prefs.set(new Preferences.Key(key), value.getDouble());
                         continue;
                      case 4:
-                        prefs.set(new PreferenceKey(key), value.getInteger());
+                        prefs.set(new Preferences.Key(key), value.getInteger());
                         continue;
                      case 5:
-                        prefs.set(new PreferenceKey(key), value.getLong());
+                        prefs.set(new Preferences.Key(key), value.getLong());
                         continue;
                      case 6:
-                        prefs.set(new PreferenceKey(key), value.getString());
+                        prefs.set(new Preferences.Key(key), value.getString());
                         continue;
                      case 7:
-                        prefs.set(new PreferenceKey(key), ListUtils.toSet(value.getStringSet().getStrings()));
+                        prefs.set(new Preferences.Key(key), ListUtils.toSet(value.getStringSet().getStrings()));
                         continue;
                      case 8: {
-                        PreferenceKey prefKey = new PreferenceKey(key);
+                        Preferences.Key prefKey = new Preferences.Key(key);
                         ByteSource3 byteString = value.getBytes();
                         int size = byteString.size();
                         byte[] bytes;
@@ -608,7 +610,7 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
                // The entries are copied into a LinkedHashMap, so the result keeps the parse order
                // independent of prefs.
                LinkedHashMap copy = new LinkedHashMap<>(map);
-               return new PreferenceSnapshot(copy, true);
+               return new MutablePreferences(copy, true);
             }
             default:
                try {

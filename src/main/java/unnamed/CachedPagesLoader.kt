@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 class CachedPagesLoader(
@@ -9,8 +10,8 @@ class CachedPagesLoader(
     private val pages: IdSet,
     private val forceRefresh: Boolean,
     private val pageInfoState: MutableState<Any?>,
-    private val modeSetter: CountdownState,
-    private val countSetter: CountdownState,
+    private val modeSetter: MutableIntState,
+    private val countSetter: MutableIntState,
     private val listState: MutableState<Any?>,
 ) {
     suspend fun run() {
@@ -22,8 +23,8 @@ class CachedPagesLoader(
         pages.addAll((pageInfo?.items ?: emptyList()).filter { it.label != null }
             .sortedBy { page -> (page.label ?: "").filter { it.isDigit() }.toIntOrNull() ?: 0 })
         // Forced refresh always uses mode 1; otherwise "NONE" maps to 2, "ONE"/"COMBINE" to 1, anything else to 0.
-        modeSetter.setValue(if (forceRefresh) 1 else when (pageInfo?.selectionType) { "NONE" -> 2; "ONE", "COMBINE" -> 1; else -> 0 })
-        countSetter.setValue(pageInfo?.count ?: 0)
+        modeSetter.intValue = if (forceRefresh) 1 else when (pageInfo?.selectionType) { "NONE" -> 2; "ONE", "COMBINE" -> 1; else -> 0 }
+        countSetter.intValue = pageInfo?.count ?: 0
         // Runs only after page info, mode and count are published.
         val entries = cache.refreshAfterDelay(key, expiry)
         listState.value = entries

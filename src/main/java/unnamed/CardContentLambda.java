@@ -146,7 +146,7 @@ public final class CardContentLambda implements Function2 {
                     String channelName = ColorHolder2.formatTitle(categoryItem.name);
 
                     long fontSize;
-                    fontSize = SleepTimerUtils.packInt(14);
+                    fontSize = TextUnits.packInt(14);
 
                     // channel name text
                     MutableValueHolder dimmed = (MutableValueHolder) this.state;
@@ -190,33 +190,33 @@ public final class CardContentLambda implements Function2 {
                         // end(false). Keys must stay distinct so branch switches are recognized,
                         // and starts and ends must stay paired.
                         composer.startReplaceGroup(-1777558454);
-                        TextComposable.text("\u25b6", null, Color2.textPrimary, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        TextComposable.text("\u25b6", null, Color2.textPrimary, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.end(false);
                     } else if (tags.contains("Shows this event")) {
                         composer.startReplaceGroup(-1777554842);
-                        TextComposable.text(FighterCardKt.localize("Shows this event", composer), null, ColorHolder2.accentColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(FighterCardKt.localize("Shows this event", composer), null, ColorHolder2.accentColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else if (tags.contains("your choice")) {
                         composer.startReplaceGroup(-1777550791);
-                        TextComposable.text(FighterCardKt.localize("your choice", composer), null, ColorHolder2.accentColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(FighterCardKt.localize("your choice", composer), null, ColorHolder2.accentColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else if (!categoryItem.isEventMatch() && tags.contains("Shows this sport")) {
                         composer.startReplaceGroup(-1777542778);
-                        TextComposable.text(FighterCardKt.localize("Shows this sport", composer), null, ColorHolder2.mutedColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(FighterCardKt.localize("Shows this sport", composer), null, ColorHolder2.mutedColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else if (tags.contains("Didn't play just now")) {
                         composer.startReplaceGroup(-1777538397);
-                        TextComposable.text(FighterCardKt.localize("Didn't play just now", composer), null, ColorHolder2.mutedColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(FighterCardKt.localize("Didn't play just now", composer), null, ColorHolder2.mutedColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else if (urgency != null) {
                         composer.startReplaceGroup(-1777534825);
-                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.sports_mc_in_your_guide, composer), null, Color2.textPrimary, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.sports_mc_in_your_guide, composer), null, Color2.textPrimary, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else {
                         // group tag badge
                         if (badge != null) {
                             composer.startReplaceGroup(-1777530704);
-                            TextComposable.text(FighterCardKt.localize(badge, composer), null, ColorHolder2.accentColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                            TextComposable.text(FighterCardKt.localize(badge, composer), null, ColorHolder2.accentColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         } else {
                             // The empty group keeps the group structure the same whether or not a
                             // badge exists.
@@ -290,7 +290,7 @@ public final class CardContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(219845557);
                             long mutedColor = ColorHolder2.mutedColor;
-                            long smallSize = SleepTimerUtils.packInt(11);
+                            long smallSize = TextUnits.packInt(11);
                             if (!(1.0F > 0.0)) {
                                 ArgumentErrors.fail("invalid weight; must be greater than zero");
                             }
@@ -311,7 +311,7 @@ public final class CardContentLambda implements Function2 {
                             PrefsHolder timeFormat = PrefsHolder.INSTANCE;
                             // Times always come from the shared formatter, start then end, joined
                             // by an en dash.
-                            TextComposable.text(StringHelpers.concat(timeFormat.formatTime(categoryItem.startTime), " – ", timeFormat.formatTime(categoryItem.endTime)), null, ColorHolder2.accentColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                            TextComposable.text(StringHelpers.concat(timeFormat.formatTime(categoryItem.startTime), " – ", timeFormat.formatTime(categoryItem.endTime)), null, ColorHolder2.accentColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         } else {
                             composer.startReplaceGroup(123259043);
                         }

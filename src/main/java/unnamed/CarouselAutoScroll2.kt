@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 class CarouselAutoScroll2(
     private val enabled: Boolean,
     private val intervalMillis: Long,
     private val items: List<*>,
-    private val carousel: CountdownState
+    private val carousel: MutableIntState
 ) {
     suspend fun run() {
         if (!enabled) return
@@ -15,8 +16,8 @@ class CarouselAutoScroll2(
         delay(intervalMillis)
         while (true) {
             // Wraps past the last item, e.g. index 4 of 5 goes to 0.
-            val nextIdx = (carousel.currentIndex() + 1) % items.size
-            carousel.scrollTo(nextIdx)
+            val nextIdx = (carousel.intValue + 1) % items.size
+            carousel.intValue = nextIdx
             delay(intervalMillis)
         }
     }

@@ -81,7 +81,7 @@ public final class CastReceiveContent implements Function3 {
         }
 
         if (composer.shouldUpdate(flags & 1, (flags & 0x13) != 18)) {
-            ImageVector headerIcon = ComposeHelpers2.castReceiveIcon();
+            ImageVector headerIcon = ComposeHelpers2.getCastIcon();
             String title = CategoryGroupsKt.stringResource(R.string.cast_receive_title, composer);
             String purpose = CategoryGroupsKt.stringResource(R.string.cast_receive_purpose, composer);
             TitleValue titleValue = (TitleValue) this.model;
@@ -169,7 +169,7 @@ public final class CastReceiveContent implements Function3 {
                     : titleValue != null ? R.string.cast_receive_receiving
                     : MathUtils.areEqual((DeviceState) kidsValue.getValue(), kids) ? R.string.cast_receive_kids
                     : ready ? R.string.cast_receive_ready : R.string.cast_receive_unreachable, composer), null, Color2.defaultColor,
-                    SleepTimerUtils.packInt(19), TextWeight.SEMI_BOLD, SleepTimerUtils.packDouble(-0.3), null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                    TextUnits.packInt(19), TextWeight.SEMI_BOLD, TextUnits.packDouble(-0.3), null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     130898);
             ContentLambdaSpacer.spacer(composer, SizeModifiersKt.height(modifier, 5));
 
@@ -196,8 +196,8 @@ public final class CastReceiveContent implements Function3 {
                 }
                 castRef = CompatUtils.getStringResource(composer, groupKey, textId, composer, false);
             }
-            long detailSize = SleepTimerUtils.packInt(12);
-            long detailLineHeight = SleepTimerUtils.packInt(17);
+            long detailSize = TextUnits.packInt(12);
+            long detailLineHeight = TextUnits.packInt(17);
             TextComposable2.textField(castRef, null, CastUi.primaryColor, detailSize, null, 0L, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
 
             String deviceName = this.deviceName;
@@ -312,7 +312,7 @@ public final class CastReceiveContent implements Function3 {
 
             BoxScopes boxScope = BoxScopes.INSTANCE;
             Modifier weightModifier = boxScope.fillModifier();
-            ColorBrushPair colorBrushPair = AppSupport.createColorAlphaBrush(fillColor, (float) (!((Boolean) visible.getValue()).booleanValue() ? 1.5 : 2.5));
+            ColorBrushPair colorBrushPair = PreferenceKeys.createColorAlphaBrush(fillColor, (float) (!((Boolean) visible.getValue()).booleanValue() ? 1.5 : 2.5));
             EpgMutex layoutPadding = Insets2.ZERO;
             ColorSpan brushProvider = colorBrushPair.brush;
             Modifier strokedWeightModifier = UiHelpers.withStrokeBrush(weightModifier, colorBrushPair.width, brushProvider, layoutPadding);
@@ -360,7 +360,7 @@ public final class CastReceiveContent implements Function3 {
             if (secondaryCount != null && secondaryCount.intValue() > 0) {
                 composer.startReplaceGroup(-778255355);
                 Modifier topStartModifier = ComposeLambdas.offset(boxScope.align(modifier, PackStore.ALIGN_BOTTOM_END), 4, 3);
-                ColorBrushPair topEndBrush = AppSupport.createColorAlphaBrush(UiStyleConstants.primaryColor, (float) 2.5);
+                ColorBrushPair topEndBrush = PreferenceKeys.createColorAlphaBrush(UiStyleConstants.primaryColor, (float) 2.5);
                 EpgMutex insetsZero = Insets2.createZero();
                 ColorSpan topEndSpan = topEndBrush.brush;
                 Modifier badgeBackground = UiHelpers.withBackground(
@@ -384,8 +384,8 @@ public final class CastReceiveContent implements Function3 {
                 TaskUtils.updateIfChanged(composer, setLocals, containerLocals);
                 StateUtils.setupPanel(containerKeyHash, composer, setKeyHash, composer, applyNode);
                 TaskUtils.updateIfChanged(composer, setModifier, containerFinal);
-                TextComposable.text(String.valueOf(secondaryCount), null, Color2.textColor, SleepTimerUtils.packInt(10), TextWeight.BOLD, null, 0L, null, null,
-                        SleepTimerUtils.packInt(11), 0, false, 1, 0, null, null, composer, 200064, 3078, 121810);
+                TextComposable.text(String.valueOf(secondaryCount), null, Color2.textColor, TextUnits.packInt(10), TextWeight.BOLD, null, 0L, null, null,
+                        TextUnits.packInt(11), 0, false, 1, 0, null, null, composer, 200064, 3078, 121810);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(1600668751);
@@ -394,14 +394,14 @@ public final class CastReceiveContent implements Function3 {
             composer.endGroup(false);
             LayoutGroups.endWithSpacer(composer, true, modifier, padding, composer);
             long titleText = Color2.defaultColor;
-            long titleSize = SleepTimerUtils.packInt(11);
-            long titleExtraSize = SleepTimerUtils.packInt(13);
+            long titleSize = TextUnits.packInt(11);
+            long titleExtraSize = TextUnits.packInt(13);
             TextComposable.text(deviceName, null, titleText, titleSize, isAvailable ? TextWeight.SEMI_BOLD : TextWeight.NORMAL, null, 0L, null, new TextAlignment(3),
                     titleExtraSize, 2, false, 2, 0, null, null, composer, 3456, 3126, 119250);
             String model = (String) this.model;
             if (model.length() > 0) {
                 composer.startReplaceGroup(-182595216);
-                TextComposable.text(model, null, !isEnabled ? ColorHolder2.mutedColor : titleText, SleepTimerUtils.packInt(10),
+                TextComposable.text(model, null, !isEnabled ? ColorHolder2.mutedColor : titleText, TextUnits.packInt(10),
                         isEnabled ? TextWeight.SEMI_BOLD : TextWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120786);
             } else {
                 composer.startReplaceGroup(-226644759);

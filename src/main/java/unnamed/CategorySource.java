@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Flow that re-emits upstream through a PrefFlowTransform. caseIndex only selects which transform
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CategorySource implements Flow {
     public final int caseIndex;
     public final ContentStream upstream;
-    public final PreferenceKey transform;
+    public final Preferences.Key transform;
 
-    public CategorySource(ContentStream contentStream, PreferenceKey preferenceKey, int caseIndex) {
+    public CategorySource(ContentStream contentStream, Preferences.Key preferenceKey, int caseIndex) {
         this.caseIndex = caseIndex;
         this.upstream = contentStream;
         this.transform = preferenceKey;

@@ -13,9 +13,9 @@ public final class CenterAlignment extends Lambda implements Function1 {
         KD1 placementScope = (KD1) obj;
         LD1 placeable = this.$placeable;
         int placeableWidth = placeable.l;
-        int x = AppSupport.roundFloatToInt((this.$startDelayMillis - placeableWidth) / 2.0f);
+        int x = PreferenceKeys.roundFloatToInt((this.$startDelayMillis - placeableWidth) / 2.0f);
         int placeableHeight = placeable.m;
-        KD1.k(placementScope, placeable, x, AppSupport.roundFloatToInt((this.$swipeDistance - placeableHeight) / 2.0f));
+        KD1.k(placementScope, placeable, x, PreferenceKeys.roundFloatToInt((this.$swipeDistance - placeableHeight) / 2.0f));
         return jk3.a;
     }
 

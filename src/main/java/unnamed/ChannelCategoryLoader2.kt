@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ChannelCategoryLoader2(
     val context: Context,
-    val preferencesManager: AppPreferences,
+    val preferencesManager: ChannelRepository,
     val shell: ChannelSource5,
     val profileManager: DeviceRepositoryType,
     val cache: AnalyticsTracker2,

@@ -64,7 +64,7 @@ class ChannelListViewModel
         val epgUseCase: GetEpgUseCase,
         val favoritesRepository: FavoritesRepository,
         val onDeckUseCase: Any,
-        val channelRepository: ChannelRepository,
+        val channelRepository: ParentalControlManager2,
         val recentChannelsRepository: EpgRepository,
         val filterRepository: ChannelFilterRepository,
         val connectivityMonitor: EpgProgrammeDao,
@@ -186,7 +186,7 @@ class ChannelListViewModel
                 val hasChannels = channels.isNotEmpty()
                 state = state.copy(
                     categories = cached.categories,
-                    channels = channels,
+                    filteredChannels = channels,
                     hasChannels = hasChannels,
                     isLoading = false,
                 )
@@ -559,14 +559,13 @@ class ChannelListViewModel
             val now = System.currentTimeMillis()
             val response = withContext(Dispatchers.IO) {
                 ChannelEpgRequester(
-                    providerId = providerId,
-                    parser = channelMapper,
-                    repository = channelRepository,
-                    epgRepository = epgRepository
-                ).fetchBatch(targets)
+                    viewModel = this@ChannelListViewModel,
+                    playlistId = providerId,
+                    channels = targets,
+                ).request()
             }
             return targets.mapNotNull { channel ->
-                val result = response[StreamEpgKey(channel.streamId, channel.epgChannelId)]
+                val result = response[SyncRequest(channel.streamId, channel.epgChannelId)]
                 @Suppress("UNCHECKED_CAST")
                 val guide = ((result as? Result.Success<*>)?.data as List<Program>?).orEmpty()
                 // Prefer the program airing now, otherwise fall back to the last one in the guide.
@@ -604,7 +603,7 @@ class ChannelListViewModel
 
         private fun countScheduledItems(
             scheduledCount: IntBox,
-            seriesChannelPins: HashMap<Long, List<Long>>,
+            seriesChannelPins: Map<Long, List<Long>>,
             movieItemPins: HashMap<Pair<Long, Long>, Long>,
             scheduledChannelCount: HashMap<Long, Int>,
             providerId: Long,
@@ -1150,7 +1149,7 @@ class ChannelListViewModel
         fun setSearchQuery(value: String) {
             // Both the screen state and the standalone flow get the new text, so collectors of either
             // see it.
-            _state.update { it.copy(searchQuery = value) }
+            _state.update { it.copy(channelSearchQuery = value) }
             _searchQuery.value = value
         }
 
@@ -1239,14 +1238,14 @@ class ChannelListViewModel
             // A channel needs loading when it has no EPG key, no cached program, or a cached program
             // that ended at or before now.
             val missing = channels.filter { channel ->
-                val key = epgKey(channel) ?: return@filter true
+                val key = channelKey(channel) ?: return@filter true
                 val current = cachedPrograms[key] ?: return@filter true
                 current.endTime <= nowMs
             }
             if (missing.isEmpty()) return
             // Channels without a key stay in the list passed on. If none of them has a key, nothing is
             // loaded.
-            val epgKeys = missing.mapNotNull { epgKey(it) }.distinct()
+            val epgKeys = missing.mapNotNull { channelKey(it) }.distinct()
             if (epgKeys.isEmpty()) return
             categoryJob = viewModelScope.launch(Dispatchers.IO) {
                 loadChannelPrograms(missing, epgKeys, force, nowMs)
@@ -1318,14 +1317,14 @@ class ChannelListViewModel
             // missing provider id ends the call silently.
             val listKey = collectionKey(category)
             if (listKey != null) {
-                val useProviderId = deviceProviderId()
+                val useProviderId = currentProviderId()
                 if (useProviderId != null) {
                     viewModelScope.launch { showCategoryChannels(useProviderId, listKey) }
                 }
                 return
             }
-            if (isVirtualCategory(category)) {
-                val useProviderId = deviceProviderId()
+            if (isCustomVirtualCategory(category)) {
+                val useProviderId = currentProviderId()
                 if (useProviderId != null) {
                     viewModelScope.launch { hideCategoryInOwnList(useProviderId, category) }
                 }
@@ -1466,7 +1465,7 @@ class ChannelListViewModel
             }
 
             val counts = HashMap<Long, Int>()
-            val total = Counter(0)
+            val total = IntBox(0)
             // channel id -> favorite group ids (-999 for a favorite without group)
             val favoriteGroups = HashMap<Long, MutableList<Long>>()
             // A failure while reading favorites is swallowed, and counting goes on with no favorite
@@ -1499,7 +1498,7 @@ class ChannelListViewModel
                     results = filterLockedChannels(results)
                 }
                 for (channel in results) {
-                    countChannel(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
+                    countScheduledItems(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
                 }
             } else {
                 var filtered: List<Channel> = channelList
@@ -1528,16 +1527,16 @@ class ChannelListViewModel
                         val categoryId = rowTable.categoryIdAt(row)
                         val channelId = rowTable.channelIdAt(row)
                         // A row without a channel id is counted as id 0.
-                        countChannel(total, favoriteGroups, combinedCategoryIds, counts, providerId, categoryId, channelId ?: 0L)
+                        countScheduledItems(total, favoriteGroups, combinedCategoryIds, counts, providerId, categoryId, channelId ?: 0L)
                     }
                 } else {
                     for (channel in filtered) {
-                        countChannel(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
+                        countScheduledItems(total, favoriteGroups, combinedCategoryIds, counts, channel.providerId, channel.categoryId, channel.id)
                     }
                 }
             }
             // The total replaces any count countChannel may have stored under the "all channels" id.
-            counts[-1000000L] = total.count
+            counts[-1000000L] = total.value
             return counts
         }
 
@@ -1546,7 +1545,7 @@ class ChannelListViewModel
             query: String,
             providerIds: List<Long>,
             waitForAll: Boolean
-        ): Collection<Any?> {
+        ): Set<Any?> {
             val matches = HashSet<Any?>()
             for (providerId in providerIds) {
                 // Programs from an hour ago up to a day ahead.
@@ -1649,7 +1648,7 @@ class ChannelListViewModel
                 // Provider ids of 0 or below are dropped. With none left, the current provider id is
                 // used, so this branch never yields an empty list.
                 categoryChannelsState.value.map { it.providerId }.filter { it > 0L }.distinct()
-                    .let { if (it.isEmpty()) listOf(getCurrentProviderId()) else it }
+                    .let { if (it.isEmpty()) listOf(currentProviderId() ?: 0L) else it }
             }
             val cache = (channels as? PagedChannelList)?.cache()
 
@@ -1696,7 +1695,7 @@ class ChannelListViewModel
             if (items.isEmpty()) {
                 return
             }
-            Jobs.getOrCreateScope(this).launch { ContentModeUpdateTask(this@ChannelListViewModel, items, mode) }
+            viewModelScope.launch { ContentModeUpdateTask(this@ChannelListViewModel, items, mode) }
         }
 
         fun clearTransientState() {
@@ -1751,7 +1750,7 @@ class ChannelListViewModel
                     pendingPlaybackOpenStreamAfterUnlock = isVisible
                 )
             }
-            Jobs.getOrCreateScope(this).launch { LoadLiveChannelsTask(this@ChannelListViewModel, channel) }
+            viewModelScope.launch { LoadLiveChannelsTask(this@ChannelListViewModel, channel) }
         }
 
         fun markLoaded() {
@@ -1791,7 +1790,7 @@ class ChannelListViewModel
                 }
                 return
             }
-            Jobs.getOrCreateScope(this).launch { RecordToggleSuspend(this@ChannelListViewModel, channel, program) }
+            viewModelScope.launch { RecordToggleSuspend(this@ChannelListViewModel, channel, program) }
         }
 
         fun tuneToChannel(channel: Channel, fromBrowse: Boolean) {
@@ -1821,7 +1820,7 @@ class ChannelListViewModel
                 }
             }
             val activeRecording = historyRepository.activeRecordingFlow.value
-            if (activeRecording != null && activeRecording.channelId != channel.id) Jobs.getOrCreateScope(this).launch { PendingWorkRunner(this@ChannelListViewModel) }
+            if (activeRecording != null && activeRecording.channelId != channel.id) viewModelScope.launch { PendingWorkRunner(this@ChannelListViewModel) }
             val playerState = connectivity.playerState.value
             val nowPlaying = playerState.nowPlaying
             // The already-playing check is skipped while a non-live item plays in mode 2, so picking
@@ -1854,7 +1853,7 @@ class ChannelListViewModel
             val repo = playbackRepository
             // Jobs from the previous tune are cancelled before new ones are launched.
             epgJob?.cancel(); playbackJob?.cancel(); detailJob?.cancel(); liveJob?.cancel()
-            detailJob = Jobs.getOrCreateScope(this).launch { ChannelSignalCoroutine(repo, this@ChannelListViewModel, reqId, channel) }
+            detailJob = viewModelScope.launch { ChannelSignalCoroutine(repo, this@ChannelListViewModel, reqId, channel) }
             _uiState.update { cur ->
                 cur.copy(
                     unlockedChannelIds = cur.unlockedChannelIds union setOf(channel.id),
@@ -1874,14 +1873,14 @@ class ChannelListViewModel
                 )
             }
             guideJob?.cancel()
-            guideJob = Jobs.getOrCreateScope(this).launch { EpgNowNextLoader(reqId, this@ChannelListViewModel, channel) }
-            epgJob = Jobs.getOrCreateScope(this).launch { ChannelFetchJob(repo, this@ChannelListViewModel, reqId, channel) }
+            guideJob = viewModelScope.launch { EpgNowNextLoader(reqId, this@ChannelListViewModel, channel) }
+            epgJob = viewModelScope.launch { ChannelFetchJob(repo, this@ChannelListViewModel, reqId, channel) }
             // This cast requires playbackRepository to be a PlaybackRepositoryImpl, otherwise it
             // throws ClassCastException.
             val session = repo as PlaybackRepositoryImpl
             // stopCount is read before the starter is launched and passed as its gen value.
             val stopCount = session.stopCount
-            playbackJob = Jobs.getOrCreateScope(this).launch { ChannelPlaybackStarter(repo, this@ChannelListViewModel, reqId, channel, fromBrowse, gen = stopCount) }
+            playbackJob = viewModelScope.launch { ChannelPlaybackStarter(repo, this@ChannelListViewModel, reqId, channel, fromBrowse, gen = stopCount) }
             // Browse tunes return without a preview job and leave lastLoadTime unchanged, so they do
             // not affect the 700 ms spacing.
             if (fromBrowse) { currentStreamKey = session.getCurrentUrl(); return }
@@ -1893,7 +1892,7 @@ class ChannelListViewModel
             val cold = elapsed - lastLoadTime > 700
             lastLoadTime = elapsed
             val delayMs = if (cold) 0L else 300L
-            liveJob = Jobs.getOrCreateScope(this).launch { PreviewChannelContinuation(delayMs, this@ChannelListViewModel, reqId, channel, repo) }
+            liveJob = viewModelScope.launch { PreviewChannelContinuation(delayMs, this@ChannelListViewModel, reqId, channel, repo) }
         }
 
         /**
@@ -1907,7 +1906,7 @@ class ChannelListViewModel
             // nothing changes.
             val uri = item.outputUri?.takeIf { it.isNotBlank() } ?: item.outputPath?.takeIf { it.isNotBlank() } ?: item.outputDisplayPath?.takeIf { it.isNotBlank() } ?: return
             _uiState.update { it.copy(previewingRecordingId = item.id) }
-            Jobs.getOrCreateScope(this).launch { RecordingPlayAction2(uri, this@ChannelListViewModel, item) }
+            viewModelScope.launch { RecordingPlayAction2(uri, this@ChannelListViewModel, item) }
         }
 
         fun loadRecordingsFor(channelId: Long) {

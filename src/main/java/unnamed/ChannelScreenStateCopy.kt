@@ -7,6 +7,7 @@ import app.daltevel.domain.model.ErrorCode
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingStorageState
 
 /**
@@ -21,12 +22,12 @@ fun ChannelScreenState.copy(
     liveSourceOptions: List<*>? = this.liveSourceOptions,
     currentCombinedProfileMembers: List<*>? = this.currentCombinedProfileMembers,
     selectedCombinedSourceProviderId: Long? = this.selectedCombinedSourceProviderId,
-    allProviders: List<*>? = this.allProviders,
-    categories: List<*>? = this.categories,
-    recentChannels: List<*>? = this.recentChannels,
+    allProviders: List<Provider>? = this.allProviders,
+    categories: List<Category>? = this.categories,
+    recentChannels: List<Channel>? = this.recentChannels,
     lastVisitedCategory: Category? = this.lastVisitedCategory,
     selectedCategory: Category? = this.selectedCategory,
-    filteredChannels: List<*>? = this.filteredChannels,
+    filteredChannels: List<Channel>? = this.filteredChannels,
     hasChannels: Boolean = this.hasChannels,
     isLoading: Boolean = this.isLoading,
     isCategoriesLoading: Boolean = this.isCategoriesLoading,
@@ -73,14 +74,14 @@ fun ChannelScreenState.copy(
     errorMessage: String? = this.errorMessage,
     multiviewChannelCount: Int = this.multiviewChannelCount,
     multiviewSlotLimit: Int = this.multiviewSlotLimit,
-    recordingsByChannel: Map<*, *>? = this.recordingsByChannel,
+    recordingsByChannel: Map<Long, List<RecordingItem>>? = this.recordingsByChannel,
     recordingsStorageState: RecordingStorageState? = this.recordingsStorageState,
     pendingRecordingConfirm: PendingRecordingConfirm? = this.pendingRecordingConfirm,
     featureUpsell: PlayerFeatureUpsell? = this.featureUpsell,
     recordingFilesForPreview: List<*>? = this.recordingFilesForPreview,
     previewingRecordingId: String? = this.previewingRecordingId,
     multiSelectActive: Boolean = this.multiSelectActive,
-    selectedChannelIds: Set<*>? = this.selectedChannelIds,
+    selectedChannelIds: Set<Long>? = this.selectedChannelIds,
     channelDraft: ChannelEditDraft? = this.channelDraft,
     groupDraft: GroupEditDraft? = this.groupDraft,
     showLiveSectionManager: Boolean = this.showLiveSectionManager,

@@ -55,7 +55,7 @@ public final class ChannelSelectAction implements Function1 {
          case 0: {
             // On a key-down of the navigation key, focus the first visible focusable item.
             KeyEvent event = ((KeyEventHolder) input).nativeKeyEvent;
-            if (UiHelpers.keyEventType(event) == 2 && KeyCodes.sameKey(AppSupport.packIntAsLongPair(event.getKeyCode()), KeyCodes.navigationKey)) {
+            if (UiHelpers.keyEventType(event) == 2 && KeyCodes.sameKey(PreferenceKeys.packIntAsLongPair(event.getKeyCode()), KeyCodes.navigationKey)) {
                Object visibleItems = ((LazyListState) this.first).getLayoutInfo().getVisibleItemsInfo();
                ArrayList items = new ArrayList<>();
                Iterator iterator = ((Iterable) visibleItems).iterator();

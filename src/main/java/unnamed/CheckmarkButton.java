@@ -48,13 +48,13 @@ public final class CheckmarkButton implements Function2 {
          ColorHolder2.Logo(pick.name, pick.logo, 22, null, null, cur, 384, 24);
          Spacer.a(cur, SizeModifiers.width(child, 8));
          long color = Color2.primary;
-         long fontSize = SleepTimerUtils.packInt(13);
+         long fontSize = TextUnits.packInt(13);
          TextComposable.Text(pick.name, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, cur, 3456, 3072, 122866);
          Spacer.a(cur, SizeModifiers.width(child, 10));
          boolean checked = this.checked;
          // A checked item shows ✓ in primary, an unchecked one shows + in accent.
          String label = checked ? "\u2713" : "+";
-         TextComposable.Text(label, null, !checked ? ColorHolder2.accent : color, SleepTimerUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cur, 3072, 0, 131058);
+         TextComposable.Text(label, null, !checked ? ColorHolder2.accent : color, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cur, 3072, 0, 131058);
          // This r(true) pairs with the j0() above; emit nothing between them and this point other
          // than the row children.
          cur.r(true);

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Preference edit that drops cached live-category ids and aspect-ratio entries, plus the default
@@ -29,7 +31,7 @@ public final class ClearStaleCategoriesContinuation extends SuspendLambda implem
     @Override // unnamed.Function2
     public final Object invoke(Object snapshot, Object completion) {
         // The body runs at once in the new instance, and Unit is returned whatever it produced.
-        ClearStaleCategoriesContinuation continuation = (ClearStaleCategoriesContinuation) create((PreferenceSnapshot) snapshot, (Continuation) completion);
+        ClearStaleCategoriesContinuation continuation = (ClearStaleCategoriesContinuation) create((MutablePreferences) snapshot, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -39,7 +41,7 @@ public final class ClearStaleCategoriesContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         boolean startsWithLiveCategory;
         boolean startsWithAspectRatio;
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.receiver;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.receiver;
         RuntimeHelpers.throwOnFailure(result);
         List linkedList;
         Iterable iterable = (Iterable) preferenceSnapshot.asMap().keySet();
@@ -55,7 +57,7 @@ public final class ClearStaleCategoriesContinuation extends SuspendLambda implem
             }
             Object next = iterator.next();
 
-            String str = ((PreferenceKey) next).name;
+            String str = ((Preferences.Key) next).getName();
             startsWithLiveCategory = LongParser.startsWith(str, "last_live_category_id_", false);
             if (!startsWithLiveCategory) {
                 startsWithAspectRatio = LongParser.startsWith(str, "aspect_ratio_", false);
@@ -80,7 +82,7 @@ public final class ClearStaleCategoriesContinuation extends SuspendLambda implem
 
         Iterator staleKeys = linkedList.iterator();
         while (staleKeys.hasNext()) {
-            preferenceSnapshot.remove((PreferenceKey) staleKeys.next());
+            preferenceSnapshot.remove((Preferences.Key) staleKeys.next());
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ suspend fun closeAppCountdown(
     closeCountdown: CountdownState
 ) {
     // A zero or negative start closes without waiting.
-    while (closeCountdown.secondsLeft > 0) {
+    while (closeCountdown.remaining > 0) {
         delay(1000L)
-        closeCountdown.secondsLeft = closeCountdown.secondsLeft - 1
+        closeCountdown.remaining = closeCountdown.remaining - 1
     }
     currentActivity?.finishAffinity()
 }

@@ -105,7 +105,7 @@ public final class CoachInfoContent implements Function3 {
                     FightCardRenderer.headerText(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_mc_coach_of, new Object[]{this.match.home}, composer3), composer3, 0);
                     Coach coach2 = matchScores.homeCoach;
                     // A missing coach shows "–" in place of a name.
-                    TextComposable.text(coach2 != null ? coach2.name : "–", null, Color2.foreground, SleepTimerUtils.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    TextComposable.text(coach2 != null ? coach2.name : "–", null, Color2.foreground, TextUnits.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
                     composer3.end(true);
                     Modifier resize2 = resizer.resize(modifier, 1.0f, true);
                     // The away column aligns its content to the end, mirroring the home column.
@@ -126,7 +126,7 @@ public final class CoachInfoContent implements Function3 {
                     TaskUtils.updateIfChanged(composer3, ComposeUiNode.Companion.setModifier, c2);
                     FightCardRenderer.headerText(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_mc_coach_of, new Object[]{this.match.away}, composer3), composer3, 0);
                     Coach coach3 = matchScores.awayCoach;
-                    TextComposable.text(coach3 != null ? coach3.name : "–", null, Color2.foreground, SleepTimerUtils.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    TextComposable.text(coach3 != null ? coach3.name : "–", null, Color2.foreground, TextUnits.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
                     composer3.end(true);
                     // Either branch opens a replace group that is closed by the shared end(false)
                     // below, so that call must stay after both branches.

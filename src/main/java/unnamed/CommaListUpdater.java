@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class CommaListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -39,7 +40,7 @@ public final class CommaListUpdater extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       MutablePreferences preferences = (MutablePreferences) this.scope;
       uL0.b0(result);
-      wR1 key = AppSupport.recentEntriesKey;
+      Preferences.Key key = PreferenceKeys.recentEntriesKey;
       String stored = (String) preferences.get(key);
       // A missing value is treated as "", so the first write starts from an empty list.
       Iterable parts = VX2.e0(stored == null ? "" : stored, new char[]{','}, 0, 6);

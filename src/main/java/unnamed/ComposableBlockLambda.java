@@ -71,7 +71,7 @@ public final class ComposableBlockLambda implements Function2 {
                         flagBlock = new FlagLambda(3, enabled);
                         composer.updateRememberedValue(flagBlock);
                     }
-                    final Modifier modifier = ComposeHelpers2.applyIdentity(UntypedDecoder.transformFlowWrapped(layered, (Function1) flagBlock));
+                    final Modifier modifier = MergedLibraryCopies.applyIdentity(UntypedDecoder.transformFlowWrapped(layered, (Function1) flagBlock));
                     final Brush2 measurePolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     // The key hash and the locals are read before the node group opens, so they
                     // describe this call site.

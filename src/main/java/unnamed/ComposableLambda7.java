@@ -748,7 +748,7 @@ public final class ComposableLambda7 implements Function2 {
                         StateUtils.setupPanel(day2, composer23, bodyColor2, composer23, iconSet2);
                         TaskUtils.updateIfChanged(composer23, bodyColor3, background);
                         long media = Color2.primaryText;
-                        long homeTextSize = SleepTimerUtils.toTextUnit(14);
+                        long homeTextSize = TextUnits.sp(14);
                         HubState hubState2 = (HubState) this.capturedE;
                         // A followed team is drawn semibold and any other team normal; the key is
                         // built separately for each side.
@@ -821,7 +821,7 @@ public final class ComposableLambda7 implements Function2 {
                         composer23.end(false);
                     } else {
                         composer23.startReplaceGroup(-332046592);
-                        TextComposable.text(StateUtils.concatStrings("\u25b6  ", ColorHolder2.formatLabel(vu2.label)), null, ColorHolder2.accentColor, SleepTimerUtils.toTextUnit(11), null, null, 0L, null, null, 0L,
+                        TextComposable.text(StateUtils.concatStrings("\u25b6  ", ColorHolder2.formatLabel(vu2.label)), null, ColorHolder2.accentColor, TextUnits.sp(11), null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer23, 3456, 3120, 120818);
                         composer23.end(false);
                     }

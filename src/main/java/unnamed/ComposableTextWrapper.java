@@ -41,7 +41,7 @@ public final class ComposableTextWrapper implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The float packed here is 24% of size; for example, size 50 gives 12.0.
-                long pack = SleepTimerUtils.packWithFloat(4294967296L, this.size * 0.24f);
+                long pack = TextUnits.packWithFloat(4294967296L, this.size * 0.24f);
                 TextComposable.Text(this.text, null, 0L, pack, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ComposableTextWrapper implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long pack2 = SleepTimerUtils.packWithFloat(4294967296L, this.size * 0.24f);
+                long pack2 = TextUnits.packWithFloat(4294967296L, this.size * 0.24f);
                 TextComposable.Text(this.text, null, 0L, pack2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class ComposableTextWrapper implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long pack3 = SleepTimerUtils.packWithFloat(4294967296L, this.size * 0.24f);
+                long pack3 = TextUnits.packWithFloat(4294967296L, this.size * 0.24f);
                 TextComposable.Text(this.text, null, 0L, pack3, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ComposableTextWrapper implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long pack4 = SleepTimerUtils.packWithFloat(4294967296L, this.size * 0.24f);
+                long pack4 = TextUnits.packWithFloat(4294967296L, this.size * 0.24f);
                 TextComposable.Text(this.text, null, 0L, pack4, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
                 return Unit.INSTANCE;
             }

@@ -458,7 +458,7 @@ public final class ComposeBlock3 implements Function3 {
                 index++;
                 TeaserMix mix = (TeaserMix) item;
                 String title = TeaserScreens.mixTitle(mix, composer);
-                boolean selected = yI0.c(state.selectedMixId, mix.id);
+                boolean selected = yI0.c(state.mixId, mix.id);
                 Function0 onSelected = (Function0) this.second;
                 boolean invalid = composer.g(onSelected) | composer.i(state) | composer.i(mix);
                 TeasersViewModel viewModel = (TeasersViewModel) this.third;

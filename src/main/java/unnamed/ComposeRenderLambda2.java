@@ -150,7 +150,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                     jK composer = (jK) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier padding = RailComponentsKt.withRailState(ComposeHelpers2.applyIdentity(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.padded(SizeModifiersKt.fillWidth(SizeModifiersKt.widthIn(EmptyModifier.INSTANCE, 260), 1.0f), Insets2.all(10)), ColorConstants.SURFACE_VARIANT, BoxModifiers2.cardShape), 8)), (RailState) this.scope);
+                        Modifier padding = RailComponentsKt.withRailState(MergedLibraryCopies.applyIdentity(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.padded(SizeModifiersKt.fillWidth(SizeModifiersKt.widthIn(EmptyModifier.INSTANCE, 260), 1.0f), Insets2.all(10)), ColorConstants.SURFACE_VARIANT, BoxModifiers2.cardShape), 8)), (RailState) this.scope);
                         LazyListState completion = (LazyListState) this.state;
                         Modifier railClickable = RailComponentsKt.railClickable(padding, completion);
                         SpacedAlignment spacedAlignment = ColorUtils.spacedAlignment(6);

@@ -205,7 +205,7 @@ public final class ComposeSceneLambda implements Function3 {
                     composer9.skipGroup();
                     break;
                 } else {
-                    TextComposable2.styledText(CategoryGroupsKt.stringResource(R.string.cast_open_screen, composer9), ModifierFactory.symmetricPadding(ModifierRoot.EMPTY, 14, 8), ColorValue.FOREGROUND, SleepTimerUtils.packDouble(12.5), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 200112, 0, 131024);
+                    TextComposable2.styledText(CategoryGroupsKt.stringResource(R.string.cast_open_screen, composer9), ModifierFactory.symmetricPadding(ModifierRoot.EMPTY, 14, 8), ColorValue.FOREGROUND, TextUnits.packDouble(12.5), TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 200112, 0, 131024);
                 }
                 break;
             case 9:
@@ -472,8 +472,8 @@ public final class ComposeSceneLambda implements Function3 {
                     // endGroup(false) below closes either one.
                     if (s != null) {
                         composer20.startGroup(-430102839);
-                        final long packInt = SleepTimerUtils.packInt(10);
-                        final long packDouble = SleepTimerUtils.packDouble(0.3);
+                        final long packInt = TextUnits.packInt(10);
+                        final long packDouble = TextUnits.packDouble(0.3);
                         // The low bits 2, 4 and 8 of the flags carry the change state of s into
                         // the text call. The remaining bits of that argument are fixed.
                         TextComposable.text(s, null, ColorValue.withAlpha(ColorValue.FOREGROUND, 0.6f), packInt, null, null, packDouble, null, null, 0L, 2, false, 1, 0, null, null, composer20, (intValue20 & 0xE) | 0xC00D80, 3120, 120690);
@@ -648,7 +648,7 @@ public final class ComposeSceneLambda implements Function3 {
                 }
                 final String stringResource8 = CategoryGroupsKt.stringResource(R.string.ui1014_search_nothing, composer28);
                 final long muted = ColorConstants.MUTED;
-                final long packInt2 = SleepTimerUtils.packInt(14);
+                final long packInt2 = TextUnits.packInt(14);
                 TextComposable.text(stringResource8, ModifierFactory.edgePadding(ModifierRoot.EMPTY, 35, 24, 0.0f, 0.0f, 12), muted, packInt2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 3504, 0, 131056);
                 break;
             default:

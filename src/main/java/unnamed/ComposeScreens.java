@@ -156,7 +156,7 @@ public final class ComposeScreens implements Function3 {
         jK composer = (jK) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-            IconVector icon = TextUnits.buildSparklesIcon();
+            IconVector icon = SleepTimerUtils.buildSparklesIcon();
             long tint = IconColors.accent;
             ModifierCompanion modifier = ModifierCompanion.defaultModifier;
             AccentIconComposable.drawIcon(icon, null, SizeModifiers.sizeIn(modifier, 16), tint, composer, 3504, 0);

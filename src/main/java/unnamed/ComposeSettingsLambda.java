@@ -172,7 +172,7 @@ public final class ComposeSettingsLambda implements Function3 {
                         CategoryGroupsKt.stringResourceWithArgs(R.string.sports_mc_n_sessions, new Object[] {Integer.valueOf(secondaryListWrapper.size())}, dividerComposer));
 
                     long captionStyle = ColorHolder2.mutedColor;
-                    long textSize = SleepTimerUtils.packInt(11);
+                    long textSize = TextUnits.packInt(11);
                     FontWeight fontWeight = FontWeight.SemiBold;
                     TextComposable.Text(fullDateLabel, ModifierFactory.padding(Modifier.companion, 4, 6, 0.0F, 0.0F, 12), captionStyle, textSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dividerComposer, 200112, 0, 131024);
                 } else {
@@ -211,7 +211,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     // so the layout below keeps its place.
                     String matchesTeam = matchFilterScope == null ? "" : matchFilterScope;
                     long placeholderStyle = ColorHolder2.textColor;
-                    long placeholderText = SleepTimerUtils.packInt(13);
+                    long placeholderText = TextUnits.packInt(13);
 
                     TextComposable.Text(matchesTeam, ModifierFactory.padding(Modifier.companion, 4, 8, 0.0F, 0.0F, 12), placeholderStyle, placeholderText, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, liveCompose, 3456, 0, 131056);
                 } else {
@@ -588,7 +588,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     }
 
                     long weightBucket = Color2.primaryColor;
-                    long bucketCache = SleepTimerUtils.packInt(22);
+                    long bucketCache = TextUnits.packInt(22);
                     FontWeight mapData = FontWeight.ExtraBold;
                     TitleTextComposable.TextField(resMsg, ModifierFactory.padding(Modifier.companion, 0.0F, 0.0F, 0.0F, 14, 7), weightBucket, bucketCache, mapData, 0L, null, 0L, 0, false, 0, 0, null, null, columnComposer, 200112, 0, 131024);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class CompositeLambda implements Function1 {
         this.extra = extra;
     }
 
-    public CompositeLambda(List items, FocusRequester visibleRunner, boolean onItemClick, Function1 onSelectionChange, CountdownState editingSource, FocusRequester sourceRunner) {
+    public CompositeLambda(List items, FocusRequester visibleRunner, boolean onItemClick, Function1 onSelectionChange, MutableIntState editingSource, FocusRequester sourceRunner) {
         kind = 2;
         this.items = items;
         this.subject = visibleRunner;
@@ -173,7 +174,7 @@ public final class CompositeLambda implements Function1 {
             ContentScope2 scope = (ContentScope2) it;
             IconCompose iconCompose = new IconCompose(15);
             List<ResultData3> list = (List<ResultData3>) items;
-            scope.addItems(list.size(), new DispatchFunction3(10, iconCompose, list), new ItemSelector(7, list), new AnimationSpec(new ItemsBuilder(list, (FocusRequester) subject, enabled, (Function1) handler, (CountdownState) current, (FocusRequester) extra), true, 2039820996));
+            scope.addItems(list.size(), new DispatchFunction3(10, iconCompose, list), new ItemSelector(7, list), new AnimationSpec(new ItemsBuilder(list, (FocusRequester) subject, enabled, (Function1) handler, (MutableIntState) current, (FocusRequester) extra), true, 2039820996));
             return Unit.INSTANCE;
         }
         default: {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preferences edit that writes the PIN hash and salt given at construction.
@@ -40,9 +41,9 @@ public final class ConfigPropertyCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = preferences;
         // Store the new PIN hash and salt, drop the old PIN entry
-        prefs.set(AppSupport.parentalPinHashKey, this.appSupportBasePin0);
-        prefs.set(AppSupport.parentalPinSaltKey, this.spaceWeight);
-        prefs.remove(AppSupport.parentalPinKey);
+        prefs.set(PreferenceKeys.parentalPinHashKey, this.appSupportBasePin0);
+        prefs.set(PreferenceKeys.parentalPinSaltKey, this.spaceWeight);
+        prefs.remove(PreferenceKeys.parentalPinKey);
         return Unit.INSTANCE;
     }
 }

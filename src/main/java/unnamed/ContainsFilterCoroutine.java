@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Removes every preference whose key name starts with prefix.
@@ -44,7 +45,7 @@ public final class ContainsFilterCoroutine extends SuspendLambda implements Func
         ArrayList arrayList = new ArrayList();
         for (Object element : iterable) {
             Object obj2 = element;
-            if (StringUtils2.startsWith(((PreferenceKey) obj2).name, this.prefix, false)) {
+            if (StringUtils2.startsWith(((Preferences.Key) obj2).getName(), this.prefix, false)) {
                 arrayList.add(obj2);
             }
         }
@@ -52,7 +53,7 @@ public final class ContainsFilterCoroutine extends SuspendLambda implements Func
         // while it is being iterated.
         Iterator iterator = ListUtils.snapshot(arrayList).iterator();
         while (iterator.hasNext()) {
-            coroutineScope3.remove((PreferenceKey) iterator.next());
+            coroutineScope3.remove((Preferences.Key) iterator.next());
         }
         return Unit.INSTANCE;
     }

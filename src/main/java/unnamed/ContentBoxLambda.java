@@ -190,7 +190,7 @@ public final class ContentBoxLambda implements Function2 {
                 }
                 // Without tracking, trackingModifier stays the empty companion, so boxModifier has
                 // no tracking part.
-                trackingModifier = ComposeHelpers2.applyIdentity(PaddingModifiers.n0(AppForeground.A(companion, (Function1) nextSlot5), tracker));
+                trackingModifier = MergedLibraryCopies.applyIdentity(PaddingModifiers.n0(AppForeground.A(companion, (Function1) nextSlot5), tracker));
                 composer.r(false);
             } else {
                 composer.f0(-518621191);

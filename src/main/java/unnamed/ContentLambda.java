@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
             // every case that reads the changed flags.
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                // Cases 3, 18, 19, 21 and 26 differ only in font size: 11, 10, 14, 13 and 9.
-               long fontSize = SleepTimerUtils.packInt(11);
+               long fontSize = TextUnits.packInt(11);
                TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
             } else {
                composer.Z();
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                   composer.q0(transform);
                }
                // The joined words are passed through the stored transform before display.
-               TextComposable.StyledText(ListUtils.joinToString(firstAndLast, "", null, null, (Function1) transform, 30), null, UStrings.textColor, SleepTimerUtils.packInt(11), Ok0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+               TextComposable.StyledText(ListUtils.joinToString(firstAndLast, "", null, null, (Function1) transform, 30), null, UStrings.textColor, TextUnits.packInt(11), Ok0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             } else {
                composer.Z();
             }
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function2 {
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                // If no flag is produced, empty text is shown instead of null.
                String flag = CricketScoreContent.countryCodeToFlag(this.key);
-               TextComposable.StyledText(flag == null ? "" : flag, null, 0L, SleepTimerUtils.packInt(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+               TextComposable.StyledText(flag == null ? "" : flag, null, 0L, TextUnits.packInt(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             } else {
                composer.Z();
             }
@@ -190,7 +190,7 @@ public final class ContentLambda implements Function2 {
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                // Kinds 9 and 10 are identical: 14-size text in the text colour with weight Ok0.t.
                long color = UStrings.textColor;
-               long fontSize = SleepTimerUtils.packInt(14);
+               long fontSize = TextUnits.packInt(14);
                Ok0 weight = Ok0.t;
                TextComposable.StyledText(this.key, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             } else {
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function2 {
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                long color = UStrings.textColor;
-               long fontSize = SleepTimerUtils.packInt(14);
+               long fontSize = TextUnits.packInt(14);
                Ok0 weight = Ok0.t;
                TextComposable.StyledText(this.key, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             } else {
@@ -258,7 +258,7 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = SleepTimerUtils.packInt(10);
+               long fontSize = TextUnits.packInt(10);
                TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
             } else {
                composer.Z();
@@ -269,7 +269,7 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = SleepTimerUtils.packInt(14);
+               long fontSize = TextUnits.packInt(14);
                TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
             } else {
                composer.Z();
@@ -291,7 +291,7 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = SleepTimerUtils.packInt(13);
+               long fontSize = TextUnits.packInt(13);
                TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
             } else {
                composer.Z();
@@ -345,7 +345,7 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int changed = (Integer) flags;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = SleepTimerUtils.packInt(9);
+               long fontSize = TextUnits.packInt(9);
                TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
             } else {
                composer.Z();

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda8 implements Function2 {
     public final int kind;
     public final SportGame matchInfo;
-    public final FightHead fightHead;
+    public final Bout fightHead;
     public final ChannelRepository2 matchActions;
     public final float scale;
     public final int changedFlags;
 
-    public ContentLambda8(SportGame matchInfo, FightHead fightHead, ChannelRepository2 matchActions, float scale, int changedFlags, int kind) {
+    public ContentLambda8(SportGame matchInfo, Bout fightHead, ChannelRepository2 matchActions, float scale, int changedFlags, int kind) {
         this.kind = kind;
         this.matchInfo = matchInfo;
         this.fightHead = fightHead;

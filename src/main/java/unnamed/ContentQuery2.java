@@ -9,6 +9,7 @@ import app.daltevel.domain.model.ContentType;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * kind selects the query. first and second are bound, in that order, as its two text parameters.
@@ -42,7 +43,7 @@ public final class ContentQuery2 implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) obj;
+                    MutablePreferences preferenceSnapshot = (MutablePreferences) obj;
                     return BackendStateStore.saveKeysEdit(this.first, this.second, preferenceSnapshot);
                 case 1:
                     String str = this.first;

@@ -182,7 +182,7 @@ public final class ContentRenderLambda implements Function2 {
                     // The two branches use different group keys, so a change in isNoTimeGame does
                     // not reuse the other branch's slots.
                     composer4.startReplaceableGroup(-201105754);
-                    Palette.MatchBadge(sportGame, Boolean.valueOf(((Boolean) stateHolder.getValue()).booleanValue()), teamColor, SleepTimerUtils.packInt(13), false, channelRepository2.getEventLogoUrl(sportGame), composer4, 24582, 16);
+                    Palette.MatchBadge(sportGame, Boolean.valueOf(((Boolean) stateHolder.getValue()).booleanValue()), teamColor, TextUnits.packInt(13), false, channelRepository2.getEventLogoUrl(sportGame), composer4, 24582, 16);
                     composer4.endReplaceableGroup(false);
                 } else {
                     composer4.startReplaceableGroup(-1939206203);
@@ -204,7 +204,7 @@ public final class ContentRenderLambda implements Function2 {
                     TaskUtils.updateIfChanged(composer4, composerKey2, homeLocalMap);
                     StateUtils.setupPanel(homeKeyHash, composer4, composerKey3, composer4, keyHashSetter);
                     TaskUtils.updateIfChanged(composer4, composerKey4, homeMaterializedModifier);
-                    long homeFontSize = SleepTimerUtils.packInt(13);
+                    long homeFontSize = TextUnits.packInt(13);
                     HubState channelUiState = (HubState) this.fourth;
                     // Followed teams are drawn in a heavier weight
                     FontWeights fontWeight = channelUiState.followedTeams.contains(ChannelRepository2.keyFor(sportGame, true)) ? FontWeights.SemiBold : FontWeights.Normal;

@@ -47,7 +47,7 @@ class ContentViewModel @Inject constructor(
     private val favoriteStore: ProgressTracker,
     private val epgSource: MovieRepository,
     private val recentStore: SeriesLibraryRepository,
-    private val config: ContentRepository,
+    private val config: ParentalControlManager2,
     private val userSettings: LiveDataHolder,
     private val localCache: AnalyticsTracker2,
     private val scheduler: DownloadObserverRepository,

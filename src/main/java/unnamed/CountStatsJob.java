@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine block that increments counters stored in the scope. It bumps one counter per stat and
@@ -68,7 +69,7 @@ public final class CountStatsJob extends SuspendLambda implements Function2<Obje
             throw null;
       }
 
-      Key3 key = new Key3(StringHelper.concatKey(statKey, "_", statStatus.toLowerCase(locale)));
+      Preferences.Key key = new Preferences.Key(StringHelper.concatKey(statKey, "_", statStatus.toLowerCase(locale)));
       Long storedCount = (Long) scope.get(key);
       long count;
       // A missing counter starts at 0, so the first call stores 1.
@@ -141,7 +142,7 @@ public final class CountStatsJob extends SuspendLambda implements Function2<Obje
                   // Produces a key such as "<stat>_lat_<5s".
                   StringBuilder builder = BuilderUtils.newBuilder(attemptKey, "_lat_");
                   String latencyKeyName = builder.append(bucketSuffix).toString();
-                  Key3 latencyKey = new Key3(latencyKeyName);
+                  Preferences.Key latencyKey = new Preferences.Key(latencyKeyName);
                   Long storedLatencyCount = (Long) scope.get(latencyKey);
                   if (storedLatencyCount != null) {
                      count = (Long) storedLatencyCount;

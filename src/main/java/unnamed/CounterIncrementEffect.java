@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ import androidx.compose.runtime.MutableState;
 public final class CounterIncrementEffect extends H23 implements Function2<Object, Object, Object> {
     public final boolean dismissed;
     public final boolean enabled;
-    public final CountdownState counter;
+    public final MutableIntState counter;
     public final MutableState stateFlag;
     public final boolean visible;
 
-    public CounterIncrementEffect(boolean enabled, boolean visible, boolean dismissed, MutableState stateFlag, CountdownState counter, Continuation completion) {
+    public CounterIncrementEffect(boolean enabled, boolean visible, boolean dismissed, MutableState stateFlag, MutableIntState counter, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.visible = visible;
@@ -46,8 +47,8 @@ public final class CounterIncrementEffect extends H23 implements Function2<Objec
         // Counts only when stateFlag is false, enabled and visible are true, and dismissed is
         // false. Otherwise the count stays unchanged.
         if (!((Boolean) this.stateFlag.getValue()) && this.enabled && this.visible && !this.dismissed) {
-            CountdownState countdownState = this.counter;
-            countdownState.setCount(countdownState.getCount() + 1);
+            MutableIntState countdownState = this.counter;
+            countdownState.setIntValue(countdownState.getIntValue() + 1);
         }
         return jk3.a;
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class CounterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -41,12 +42,12 @@ public final class CounterLambda extends SuspendLambda implements Function2<Obje
         MutablePreferences coroutineScope3 = (MutablePreferences) this.L$0;
         // A failed result is rethrown before any store write, so neither counter changes.
         UiHelpers.throwOnFailure(obj);
-        Key3 key = CounterKeys.count;
+        Preferences.Key key = CounterKeys.count;
         Long l = (Long) coroutineScope3.get(key);
         // A missing count counts as 0, so the first run stores 1.
         long longValue = l != null ? l.longValue() : 0L;
         coroutineScope3.set(key, new Long(longValue + 1L));
-        Key3 key2 = CounterKeys.highest;
+        Preferences.Key key2 = CounterKeys.highest;
         Long l2 = (Long) coroutineScope3.get(key2);
         // A missing highest is treated as 0. Stored 5 with value 7 gives 7, and value 3 leaves 5;
         // with nothing stored, a value of -2 writes nothing.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 // Cross-fades from one painter to another over a duration.
 public final class CrossfadePainter extends Painter {
     public final ClockBase timeSource;
@@ -9,7 +12,7 @@ public final class CrossfadePainter extends Painter {
     public final boolean reverse;
     public final long size;
 
-    public final CountdownState repeatCount;
+    public final MutableIntState repeatCount;
 
     public boolean isComplete;
     public Painter start;
@@ -24,7 +27,7 @@ public final class CrossfadePainter extends Painter {
         this.durationNanos = durationNanos;
         this.reverse = reverse;
         this.timeSource = CacheSetup.clock;
-        this.repeatCount = new CountdownState(0);
+        this.repeatCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.alpha = 1.0f;
         this.start = start;
         // A missing painter contributes 0L, which is not the unspecified marker and so counts as a
@@ -110,7 +113,7 @@ public final class CrossfadePainter extends Painter {
         if (this.isComplete) {
             this.start = null;
         } else {
-            CountdownState countdownState = this.repeatCount;
+            MutableIntState countdownState = this.repeatCount;
             countdownState.setValue(countdownState.getValue() + 1);
         }
     }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.room.RoomDatabase
 import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
 import app.daltevel.data.local.entity.ContentListEntity
+import app.daltevel.data.local.entity.PlaybackHistoryEntity
+import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
+import app.daltevel.domain.model.ContentMode
+import kotlinx.coroutines.flow.Flow
 
 /*
  * Implementations of the DaltevelDatabase DAOs that have no implementation class elsewhere in the
@@ -40,6 +44,19 @@ class CategoryDaoHolder(@JvmField val database: RoomDatabase) : MovieCategoryHyd
 class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDao {
     @JvmField
     val insertAdapter = MultiEntityUpsertAdapter(4, this)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeRecent(mode: ContentMode): Flow<List<PlaybackHistoryLiteEntity>> =
+        RoomCalls.flow(database, false, arrayOf("playback_history", "movies"), DatabaseQueryFunction(null, mode, 2))
+            as Flow<List<PlaybackHistoryLiteEntity>>
+
+    override suspend fun upsert(history: PlaybackHistoryEntity) {
+        RoomCalls.perform(AdapterWrite(insertAdapter, history), database, false, true)
+    }
+
+    override suspend fun deleteByContent(contentId: Long, providerId: Long, contentType: String) {
+        RoomCalls.perform(DaoQueryRunner(contentId, providerId, contentType, 10), database, false, true)
+    }
 }
 
 /** Favourites DAO; the update adapter reads [contentTypeConverter] through this object. */

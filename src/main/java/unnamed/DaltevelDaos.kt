@@ -8,9 +8,12 @@ import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.data.local.entity.ContentListEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
+import app.daltevel.data.local.entity.PlaybackHistoryEntity
+import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
 import app.daltevel.data.local.entity.ProgramBrowseEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 
@@ -109,9 +112,21 @@ interface EpisodeDownloadDao {
     }
 }
 
-interface EpisodeDatabase : EpisodeDownloadDao
+interface EpisodeDatabase : EpisodeDownloadDao {
+    /** The episode_downloads row with this id (DownloadStatusConverter, "SELECT * ... WHERE id = ? LIMIT 1"), or null. */
+    suspend fun collectDownloads(id: Long): app.daltevel.data.local.entity.EpisodeDownloadEntity?
+
+    /** MtviDownloadActionReceiver's name for the same read, as on MovieDownloadDao. */
+    suspend fun observeStatus(id: Long): app.daltevel.data.local.entity.EpisodeDownloadEntity? = collectDownloads(id)
+}
 
 interface MovieDownloadDao {
+    /** The movie_downloads row with this id (DownloadDaoHolder, "SELECT * ... WHERE id = ? LIMIT 1"), or null. */
+    suspend fun observeStatus(id: Long): app.daltevel.data.local.entity.MovieDownloadEntity?
+
+    /** MovieDownloadManagerImpl's name for [observeStatus]. */
+    suspend fun find(id: Long): app.daltevel.data.local.entity.MovieDownloadEntity? = observeStatus(id)
+
     companion object {
         @JvmStatic
         fun toDbValue(status: DownloadStatus): String = DownloadStatusConverter2.toName(status)
@@ -150,7 +165,15 @@ interface StreamSessionStore : ContentStore
 
 interface PlaybackHistoryDao : StreamSessionStore
 
-interface ContentStore
+/** Room DAO of the playback_history table (implemented by ContentStoreImpl). */
+interface ContentStore {
+    /** The 40 most recently watched rows of [mode], newest first, with movie artwork as fallback. */
+    fun observeRecent(mode: ContentMode): Flow<List<PlaybackHistoryLiteEntity>>
+
+    suspend fun upsert(history: PlaybackHistoryEntity)
+
+    suspend fun deleteByContent(contentId: Long, providerId: Long, contentType: String)
+}
 
 interface BackupFileStore : PreferenceStore
 

@@ -69,7 +69,7 @@ public final class DashboardComposable implements Function3 {
             String title =
                 CategoryGroupsKt.stringResource(R.string.dashboard_notifications_title, composer);
             // The title uses size 20, bold, in the surface color.
-            long fontSize = SleepTimerUtils.packInt(20);
+            long fontSize = TextUnits.packInt(20);
             FontWeight weight = FontWeight.Bold;
             long surfaceColor = MediaComposables.surfaceColor;
             TextComposable.Text(
@@ -115,7 +115,7 @@ public final class DashboardComposable implements Function3 {
                 PackStore.createLayout(
                     null,
                     new LayoutSpec(
-                        AppSupport.createColorAlphaBrush(MediaComposables.primaryColor, 1), zero, 2),
+                        PreferenceKeys.createColorAlphaBrush(MediaComposables.primaryColor, 1), zero, 2),
                     composer,
                     29);
             DefaultSpec spec = PackStore.createDefaultSpec(29);

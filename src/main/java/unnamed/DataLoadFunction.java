@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class DataLoadFunction implements Function1 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public DataLoadFunction(boolean z, List list, Map map, List list2, FocusRequester actionRunner, String str, FocusRequester actionRunner2, MutableState mutableState, CountdownState countdownState) {
+    public DataLoadFunction(boolean z, List list, Map map, List list2, FocusRequester actionRunner, String str, FocusRequester actionRunner2, MutableState mutableState, MutableIntState countdownState) {
         this.$t = 1;
         this.enabled = z;
         this.items = list;
@@ -75,7 +76,7 @@ public final class DataLoadFunction implements Function1 {
                     int size2 = list.size();
                     ListItemLambda keyLambda = new ListItemLambda(9, switchInvoker2, list);
                     ListItemLambda typeLambda = new ListItemLambda(10, list);
-                    RailItemContent content = new RailItemContent(list, (Map) this.lookup, (List) this.extras, this.runner, this.label, (FocusRequester) this.handler, this.firstState, (CountdownState) this.secondState);
+                    RailItemContent content = new RailItemContent(list, (Map) this.lookup, (List) this.extras, this.runner, this.label, (FocusRequester) this.handler, this.firstState, (MutableIntState) this.secondState);
                     contentScope2.items(size2, keyLambda, typeLambda, new ComposableBlock(content, true, 802480018));
                 }
                 return UnitValue.INSTANCE;

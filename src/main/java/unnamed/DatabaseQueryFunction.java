@@ -134,7 +134,7 @@ public final class DatabaseQueryFunction implements Function1 {
                             durationSeconds = Long.valueOf(statement.getLong(durationSecondsIndex));
                         }
 
-                        status = DownloadStatusConverter.toDownloadStatus(statement.getText(statusIndex));
+                        status = DownloadStatusConverter2.toDownloadStatus(statement.getText(statusIndex));
 
                         systemDownloadId = statement.getLong(systemDownloadIdIndex);
                         String modeString;

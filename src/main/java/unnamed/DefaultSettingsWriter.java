@@ -38,7 +38,7 @@ public final class DefaultSettingsWriter extends SuspendLambda implements Functi
         MutablePreferences $this$launch = (MutablePreferences) this.L$0;
         // A failed result is rethrown before the parental PIN key is removed.
         UiHelpers.throwIfFailure(Object);
-        $this$launch.remove(AppSupport.parentalPinKey);
+        $this$launch.remove(PreferenceKeys.parentalPinKey);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes a long preference. Zero or a negative value removes the key: 0 or -5 clears it, while
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelayedEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final wR1 $required;
+    public final Preferences.Key $required;
     public final long $this_invoke;
 
     /**
      * Note the argument order: value, continuation, then key.
      */
-    public DelayedEmitter(long j, Continuation continuation, wR1 preferenceKey) {
+    public DelayedEmitter(long j, Continuation continuation, Preferences.Key preferenceKey) {
         super(2, continuation);
         this.$this_invoke = j;
         this.$required = preferenceKey;
@@ -41,7 +42,7 @@ public final class DelayedEmitter extends SuspendLambda implements Function2<Obj
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
         long j = this.$this_invoke;
-        wR1 preferenceKey = this.$required;
+        Preferences.Key preferenceKey = this.$required;
         if (j <= 0) {
             preferences.remove(preferenceKey);
         } else {

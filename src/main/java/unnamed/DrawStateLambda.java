@@ -26,7 +26,7 @@ public final class DrawStateLambda implements Function1 {
                 // The low 32 bits are always zero, so only the rounded value is packed, in the
                 // high half. For example, a value of 13 packs to 13L << 32.
                 long low = 0 & 4294967295L;
-                return new PackedSize((((long) AppSupport.roundFloatToInt(((Number) this.source.d()).floatValue())) << 32) | low);
+                return new PackedSize((((long) PreferenceKeys.roundFloatToInt(((Number) this.source.d()).floatValue())) << 32) | low);
             case 1:
                 ((GraphicsLayerScope) obj).d(((Number) this.source.d()).floatValue());
                 return Unit.INSTANCE;

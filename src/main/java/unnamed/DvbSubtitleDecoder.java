@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.math.MathKt;
 
 /**
  * One instance serves one of four roles, chosen by its constructor, and the seven Object fields
@@ -714,7 +715,7 @@ public final class DvbSubtitleDecoder implements FragmentBuilderBase {
             // Only differences within ten minutes (0.1667 h) of a whole hour, and at most 14
             // hours, vote. For example, 2 h 05 min votes for +2.
             double hours = (double) (time.longValue() - cue.startTimeMs) / 3600000L;
-            int roundedHours = AppSupport.roundToInt(hours);
+            int roundedHours = MathKt.roundToInt(hours);
             if (Math.abs(hours - roundedHours) <= 0.16666666666666666 && Math.abs(roundedHours) <= 14) {
               Integer offsetKey = roundedHours;
               Integer count = (Integer) offsetCounts.get(roundedHours);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes items under target as one comma-joined string, or removes the key when the list is empty,
@@ -14,9 +15,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 public final class EmitJoinedList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorValue;
     public final List items;
-    public final PreferenceKey target;
+    public final Preferences.Key target;
 
-    public EmitJoinedList(List list, PreferenceKey preferenceKey, Continuation continuation) {
+    public EmitJoinedList(List list, Preferences.Key preferenceKey, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.target = preferenceKey;
@@ -44,11 +45,11 @@ public final class EmitJoinedList extends SuspendLambda implements Function2<Obj
         // A failed result is rethrown before any preference is touched.
         UiHelpers.throwIfFailure(obj);
         List collection = this.items;
-        PreferenceKey collection2 = this.target;
+        Preferences.Key collection2 = this.target;
         if (collection.isEmpty()) {
             preferences.remove(collection2);
         } else {
-            preferences.put(collection2, CollectionsKt.joinToString(collection, ",", null, null, null, 62));
+            preferences.set(collection2, CollectionsKt.joinToString(collection, ",", null, null, null, 62));
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Same as EmitJoinedList but for a set. Joined order follows the set's iteration order. An empty
@@ -14,9 +15,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 public final class EmitJoinedSet extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectorValue;
     public final Set items;
-    public final PreferenceKey target;
+    public final Preferences.Key target;
 
-    public EmitJoinedSet(Set items, PreferenceKey target, Continuation completion) {
+    public EmitJoinedSet(Set items, Preferences.Key target, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.target = target;
@@ -42,12 +43,12 @@ public final class EmitJoinedSet extends SuspendLambda implements Function2<Obje
         MutablePreferences preferences = (MutablePreferences) this.collectorValue;
         UiHelpers.throwIfFailure(obj);
         Set items = this.items;
-        PreferenceKey target = this.target;
+        Preferences.Key target = this.target;
         if (items.isEmpty()) {
             preferences.remove(target);
         } else {
             // The set is copied into a list before joining.
-            preferences.put(target, CollectionsKt.joinToString(CollectionsKt.toList((Iterable) items), ",", null, null, null, 62));
+            preferences.set(target, CollectionsKt.joinToString(CollectionsKt.toList((Iterable) items), ",", null, null, null, 62));
         }
         return Unit.INSTANCE;
     }

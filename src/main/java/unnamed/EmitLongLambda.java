@@ -35,7 +35,7 @@ public final class EmitLongLambda extends SuspendLambda implements Function2<Obj
         // A failure result is rethrown before anything is written.
         UiHelpers.throwIfFailure(object);
         // The value is stored boxed under the last-active provider id key.
-        dataStore.set(AppSupport.lastActiveProviderIdKey, new Long(this.value));
+        dataStore.set(PreferenceKeys.lastActiveProviderIdKey, new Long(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class EnrichmentService(
      * always win. `null` means the inventory returned nothing.
      */
     suspend fun enrichMovie(movie: Movie): Movie? {
-        val existing = movieStore.movieDetailCache.get(movie.id)
+        val existing = movieStore.movieCache.get(movie.id)
         val year = parseYear(movie.year ?: movie.releaseDate)
         // Known fields of the cached detail are sent along as hints.
         val piecesHint = existing?.let {
@@ -100,7 +100,7 @@ class EnrichmentService(
         )
         // The cache write comes before the save, so a failing save still leaves the enriched movie
         // cached.
-        movieStore.enrichedMovieCache.put(enriched.id, enriched)
+        movieStore.movieCache.put(enriched.id, enriched)
         // Save the resolved pieces back; a failure here does not affect the result.
         runCatching {
             fillSaver.saveFill("movie", movie.id, movie.categoryName, null, tm)

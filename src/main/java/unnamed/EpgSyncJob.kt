@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
  */
 class EpgSyncJob(
     val context: Context,
-    val apiClient: ParentalControlManager2,
+    val apiClient: ChannelRepository,
     val historyRepository: ProgressTracker,
     val movieRepository: MovieRepository,
     val seriesRepository: SeriesLibraryRepository

@@ -44,7 +44,7 @@ class EpisodeDownloadManagerImpl(
     private val playbackPolicy: PlaybackPolicy,
     private val downloadManager: MediaDownloadManager,
     private val featureGate: FeatureGate,
-    private val providerRepository: dagger.Lazy<ProviderRepository>
+    private val providerRepository: dagger.Lazy<ChannelRepository>
 ) : EpisodeDownloadManager {
 
     private val _failures = MutableSharedFlow<DownloadFailureEvent>(extraBufferCapacity = 16)
@@ -79,12 +79,12 @@ class EpisodeDownloadManagerImpl(
         episodeNumber: Int,
         seriesTitle: String,
         episodeTitle: String,
-        posterUrl: String,
+        posterUrl: String?,
         sourceUrl: String,
         durationSeconds: Long?,
         headers: Map<String, String>
     ): Result<Long> {
-        val expirationDate = runCatching { providerRepository.get().getProvider(providerId)?.expirationDate }.getOrNull()
+        val expirationDate = runCatching { providerRepository.get().getProviderById(providerId)?.expirationDate }.getOrNull()
         if (DownloadRuntime.isExpired(expirationDate)) {
             val message = context.getString(R.string.download_playlist_expired)
             withContext(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_LONG).show() }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Episode;
 
@@ -15,12 +16,12 @@ public final class EpisodeListItem implements Function4 {
     public final long selectedId;
     public final int selectedIndex;
     public final FocusRequester onClick;
-    public final CountdownState scrollState;
+    public final MutableIntState scrollState;
     public final Function0 onEpisodeFocus;
     public final Function1 onLongPress;
     public final FocusRequester onSelect;
 
-    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, FocusRequester onClick, CountdownState scrollState, Function0 onEpisodeFocus, Function1 onLongPress, FocusRequester onSelect) {
+    public EpisodeListItem(List episodes, long selectedId, int selectedIndex, FocusRequester onClick, MutableIntState scrollState, Function0 onEpisodeFocus, Function1 onLongPress, FocusRequester onSelect) {
         this.episodes = episodes;
         this.selectedId = selectedId;
         this.selectedIndex = selectedIndex;
@@ -71,7 +72,7 @@ public final class EpisodeListItem implements Function4 {
                 composer.q0(it);
             }
             Modifier chainElement2 = UntypedDecoder.transformFlowWrapped(chainElement, (Function1) it);
-            CountdownState scrollState = this.scrollState;
+            MutableIntState scrollState = this.scrollState;
             // The focus runnable is rebuilt when scrollState changes or when the index bits show a
             // changed index.
             boolean invalid = composer.g(scrollState) | (((i2 & 112 ^ 48) <= 32 || !composer.e(i)) && (i2 & 48) != 32 ? false : z);

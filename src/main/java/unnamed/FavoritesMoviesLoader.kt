@@ -10,7 +10,7 @@ import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PagedResult
 
 class FavoritesMoviesLoader(
-    val libraryConfig: AppPreferences,
+    val libraryConfig: ChannelRepository,
     val libraryDataSource: ChannelRepository,
     val channelSource: ChannelDataSource,
     val clock: ContentSource,

@@ -171,18 +171,18 @@ public final class FeatureLockContent implements Function2 {
             }
             // Text sizes are 11 for the pill, 23 for the title and 14 for the subtitle, with a
             // line height of 19.
-            long pillTextSize = SleepTimerUtils.packInt(11);
+            long pillTextSize = TextUnits.packInt(11);
             Ok0 bold = Ok0.u;
             TextComposable.text(pillText, null, accent, pillTextSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, k, 200064, 0, 131026);
             FloatHasher.closeAndSpace(k, true, modifier, smallSpacing, k);
             long primaryText = ColorConstants.PRIMARY_TEXT;
-            long titleSize = SleepTimerUtils.packInt(23);
+            long titleSize = TextUnits.packInt(23);
             TextAlignment titleAlign = new TextAlignment(3);
             TextComposable.text(this.title, null, primaryText, titleSize, bold, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, k, 200064, 0, 130514);
             jG2.a(k, SizeModifiersKt.height(modifier, 8));
             long secondaryText = ColorConstants.SECONDARY_TEXT;
-            long subtitleSize = SleepTimerUtils.packInt(14);
-            long subtitleLineHeight = SleepTimerUtils.packInt(19);
+            long subtitleSize = TextUnits.packInt(14);
+            long subtitleLineHeight = TextUnits.packInt(19);
             TextAlignment subtitleAlign = new TextAlignment(3);
             TextComposable.text(subtitle, null, secondaryText, subtitleSize, null, null, 0L, null, subtitleAlign, subtitleLineHeight, 0, false, 0, 0, null, null, k, 3456, 6, 129522);
             // The feature row depends only on features being non-empty, although its columns

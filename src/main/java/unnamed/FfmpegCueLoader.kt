@@ -3,10 +3,11 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
 
 class FfmpegCueLoader(
-    val httpClient: Gx1,
-    val extractor: FfmpegSubtitleExtractor,
+    val httpClient: OkHttpClient,
+    val extractor: SubtitleExtractor,
 ) {
     /**
      * Maps the extractor result to a PlaybackCueAttempt. Every failure becomes ProbeUnsupported,
@@ -20,7 +21,7 @@ class FfmpegCueLoader(
         mp4Fallback: Boolean,
     ): PlaybackCueAttempt {
         val r = extractor.extractSubtitles(
-            playbackUrl = url,
+            streamUrl = url,
             userAgent = userAgent,
             referer = referer,
             timeoutMs = timeoutMs,
@@ -46,7 +47,7 @@ class FfmpegCueLoader(
                     )
                 }
             }
-            is ExtractFailure -> when (r.code) {
+            is ExtractError -> when (r.code) {
                 "timeout" -> ProbeUnsupported(
                     reason =
                     "FFmpeg timed out after $timeoutMs ms " +
@@ -117,29 +118,29 @@ class FfmpegCueLoader(
         val candidateUrl = mp4Url ?: playbackUrl
         val rewritten = mp4Url != null
         if (rewritten) {
-            val clientBuilder = httpClient.a()
-            clientBuilder.a(probeTimeoutMs, TimeUnit.MILLISECONDS)
-            val probeClient = Gx1(clientBuilder)
-            val requestBuilder = pc2()
-            requestBuilder.f(candidateUrl)
-            requestBuilder.d("HEAD", null)
+            val clientBuilder = httpClient.newBuilder()
+            clientBuilder.callTimeout(probeTimeoutMs, TimeUnit.MILLISECONDS)
+            val probeClient = clientBuilder.build()
+            val requestBuilder = RequestBuilder2()
+            requestBuilder.url(candidateUrl)
+            requestBuilder.method("HEAD", null)
             // A blank User-Agent or Referer is left out rather than sent as an empty header.
             if (!userAgent.isNullOrBlank()) {
-                requestBuilder.c.t("User-Agent", userAgent)
+                requestBuilder.header("User-Agent", userAgent)
             }
             if (!referer.isNullOrBlank()) {
-                requestBuilder.c.t("Referer", referer)
+                requestBuilder.header("Referer", referer)
             }
-            val request = requestBuilder.a()
+            val request = requestBuilder.build()
             // The cancellation handler is attached before the call starts, so a cancellation
             // arriving at any point after that reaches CallCancelHandler.
-            val probe = suspendCancellableCoroutine<HeadProbeOutcome> { cont ->
-                val call = c62(probeClient, request)
+            val probe = suspendCancellableCoroutine<SidecarResult.ProbeOutcome> { cont ->
+                val call = probeClient.newCall(request)
                 cont.invokeOnCancellation(CallCancelHandler(call, 0))
-                call.d(ResumingCallback(cont, 4))
+                call.enqueue(ResumingCallback(cont, 4))
             }
             // Rewritten URL is not reachable: extract from the original one.
-            if (probe !is HeadProbeOk) {
+            if (probe !is SidecarResult.ProbeHit) {
                 // The original URL is used here, so mp4Fallback is false.
                 return extractCues(extractTimeoutMs, playbackUrl, userAgent, referer, false)
             }

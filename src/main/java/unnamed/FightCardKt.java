@@ -181,7 +181,7 @@ public abstract class FightCardKt {
             dirty |= composer.d(height) ? 2048 : 1024;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            FightEvent fight = bout.fight;
+            FightDetails fight = bout.bout;
             if (fight == null) {
                 P62 scope = composer.v();
                 if (scope != null) {
@@ -262,7 +262,7 @@ public abstract class FightCardKt {
             UE2.m(composer, setLocalMap, localMap2);
             GJ.y(compoundKeyHash2, composer, setKeyHash, composer, applyDefaults);
             UE2.m(composer, setModifier, materialized2);
-            int winnerSide = fight.winnerSide;
+            int winnerSide = fight.winner;
             boolean champ = winnerSide == 1;
             Fighter first = bout.first;
             String playerName = (String) playerNameFn.invoke(first);
@@ -281,12 +281,12 @@ public abstract class FightCardKt {
             }
             showFighter(second, champ2, playerName2, height, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, heightBits);
             composer.r(true);
-            String res = fight.result;
+            String res = fight.method;
             String roundText;
             if (!yI0.c(res, "DEC") && !yI0.c(res, "DRAW")) {
                 composer.f0(-639500411);
                 Integer round = fight.round;
-                String endTime = fight.timeText;
+                String endTime = fight.time;
                 roundText = oF2.v(R.string.sports_fight_round_at, new Object[]{round, endTime == null ? "" : endTime}, composer);
                 composer.r(false);
             } else {
@@ -388,9 +388,9 @@ public abstract class FightCardKt {
                 composer.q0(detectionInfo);
             }
             String roundLabel = (String) ((gB1) detectionInfo).l;
-            FightEvent mainBout = bout.fight;
+            FightDetails mainBout = bout.bout;
             if (mainBout != null) {
-                String note = mainBout.note;
+                String note = mainBout.weightClass;
                 if (note != null) {
                     if (VX2.S(note)) {
                         note = null;
@@ -505,7 +505,7 @@ public abstract class FightCardKt {
             }
             showFighterInfo(second, playerName2, height, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, heightBits);
             composer.r(true);
-            boolean titleFight = mainBout != null && mainBout.titleFight;
+            boolean titleFight = mainBout != null && mainBout.belt;
             if (!titleFight && roundLabel == null) {
                 composer.f0(-598956331);
             } else {
@@ -1197,14 +1197,14 @@ public abstract class FightCardKt {
     }
 
     // Elapsed fight time in seconds, counting 300 seconds for each round before the last.
-    public static final Integer getFightSeconds(FightEvent fight) {
+    public static final Integer getFightSeconds(FightDetails fight) {
         int round = fight.round;
         if (round > 0) {
-            String result = fight.result;
+            String result = fight.method;
             if (yI0.c(result, "DEC") || yI0.c(result, "DRAW")) {
                 return round * 300;
             }
-            String roundTimeText = fight.timeText;
+            String roundTimeText = fight.time;
             Integer roundSeconds;
             if (roundTimeText != null) {
                 String trimmed = VX2.v0(roundTimeText).toString();
@@ -1243,8 +1243,8 @@ public abstract class FightCardKt {
     }
 
     public static final boolean isTimedFight(SportGame event, Bout bout) {
-        FightEvent c = bout.fight;
-        return c != null && !VX2.E(event.league, "box", true) && c.winnerSide > 0 && !c.skipped && c.result != null && getFightSeconds(c) != null;
+        FightDetails c = bout.bout;
+        return c != null && !VX2.E(event.league, "box", true) && c.winner > 0 && !c.isOverturned && c.method != null && getFightSeconds(c) != null;
     }
 
     public static final boolean hasEnoughFights(GameDetails gameDetails) {
@@ -1256,8 +1256,8 @@ public abstract class FightCardKt {
             Iterator iterator = bouts.iterator();
             count = 0;
             while (iterator.hasNext()) {
-                FightEvent it = (FightEvent) iterator.next();
-                if (it.winnerSide > 0 && !it.skipped && ++count < 0) {
+                FightDetails it = (FightDetails) iterator.next();
+                if (it.winner > 0 && !it.isOverturned && ++count < 0) {
                     r8.u0();
                     throw null;
                 }
@@ -1272,8 +1272,8 @@ public abstract class FightCardKt {
         Iterator iterator = gameDetails.bouts.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            FightEvent it = (FightEvent) element;
-            if (it.winnerSide > 0 && !it.skipped) {
+            FightDetails it = (FightDetails) element;
+            if (it.winner > 0 && !it.isOverturned) {
                 scored.add(element);
             }
         }
@@ -1288,14 +1288,14 @@ public abstract class FightCardKt {
             }
             mainItem = scored.get(index);
             index++;
-        } while (!((FightEvent) mainItem).type.equals("main"));
-        FightEvent main = (FightEvent) mainItem;
+        } while (!((FightDetails) mainItem).slot.equals("main"));
+        FightDetails main = (FightDetails) mainItem;
         if (main == null) {
             composer.f0(-1646529054);
         } else {
             composer.f0(-1646529053);
             String title = oF2.u(R.string.sports_fight_main_event, composer);
-            boolean titleFight = main.titleFight;
+            boolean titleFight = main.belt;
             String value;
             if (titleFight && getWinner(main).champion) {
                 composer.f0(-262355845);
@@ -1306,13 +1306,13 @@ public abstract class FightCardKt {
             } else {
                 composer.f0(-262350742);
                 value = oF2.v(R.string.sports_night_beat,
-                        new Object[]{NameFormat.formatPlayerName(getWinner(main).name), NameFormat.formatPlayerName((main.winnerSide == 1 ? main.awayFighter : main.homeFighter).name)}, composer);
+                        new Object[]{NameFormat.formatPlayerName(getWinner(main).name), NameFormat.formatPlayerName((main.winner == 1 ? main.second : main.first).name)}, composer);
             }
             composer.r(false);
             Qa2 quarterPattern = FightFormat.quarterPattern;
             String subtitle = PE.Z0(Fh.e0(new String[]{FightFormat.resultText(main, true), FightFormat.detailText(main)}), "", null, null, null, 62);
             Fighter winner = getWinner(main);
-            boolean champion = main.titleFight;
+            boolean champion = main.belt;
             highlights.add(new DetailRow(title, value, subtitle, winner, champion));
         }
         composer.r(false);
@@ -1322,8 +1322,8 @@ public abstract class FightCardKt {
         while (index2 < size2) {
             Object element = scored.get(index2);
             index2++;
-            FightEvent it = (FightEvent) element;
-            if (PE.L0((Iterable) Fh.p0(new String[]{"", "", ""}), it.result)) {
+            FightDetails it = (FightDetails) element;
+            if (PE.L0((Iterable) Fh.p0(new String[]{"", "", ""}), it.method)) {
                 stoppages.add(element);
             }
         }
@@ -1334,11 +1334,11 @@ public abstract class FightCardKt {
         } else {
             fastestItem = stoppageIterator.next();
             if (stoppageIterator.hasNext()) {
-                Integer firstSeconds = getFightSeconds((FightEvent) fastestItem);
+                Integer firstSeconds = getFightSeconds((FightDetails) fastestItem);
                 int minSeconds = firstSeconds != null ? firstSeconds.intValue() : Integer.MAX_VALUE;
                 do {
                     Object candidate = stoppageIterator.next();
-                    Integer candidateSeconds = getFightSeconds((FightEvent) candidate);
+                    Integer candidateSeconds = getFightSeconds((FightDetails) candidate);
                     int seconds;
                     if (candidateSeconds != null) {
                         seconds = candidateSeconds;
@@ -1352,7 +1352,7 @@ public abstract class FightCardKt {
                 } while (stoppageIterator.hasNext());
             }
         }
-        FightEvent fastest = (FightEvent) fastestItem;
+        FightDetails fastest = (FightDetails) fastestItem;
         if (fastest == null) {
             composer.f0(-1645880999);
         } else {
@@ -1372,7 +1372,7 @@ public abstract class FightCardKt {
                 String resultText = FightFormat.resultText(fastest, false);
                 String subtitle = resultText == null ? "" : resultText;
                 Fighter winner = getWinner(fastest);
-                boolean champion = fastest.titleFight;
+                boolean champion = fastest.belt;
                 highlights.add(new DetailRow(title, value, subtitle, winner, champion));
             }
             composer.r(false);
@@ -1381,7 +1381,7 @@ public abstract class FightCardKt {
         int size3 = scored.size();
         int index3 = 0;
         Object closestItem;
-        FightEvent candidate;
+        FightDetails candidate;
         do {
             if (index3 >= size3) {
                 closestItem = null;
@@ -1389,18 +1389,18 @@ public abstract class FightCardKt {
             }
             closestItem = scored.get(index3);
             index3++;
-            candidate = (FightEvent) closestItem;
-        } while (!yI0.c(candidate.result, "DEC") || !cY2.t(candidate.method, "split", true));
-        FightEvent closest = (FightEvent) closestItem;
+            candidate = (FightDetails) closestItem;
+        } while (!yI0.c(candidate.method, "DEC") || !cY2.t(candidate.method, "split", true));
+        FightDetails closest = (FightDetails) closestItem;
         if (closest == null) {
             composer.f0(-1645445418);
         } else {
             composer.f0(-1645445417);
             String title = oF2.u(R.string.sports_night_closest, composer);
             String value = oF2.v(R.string.sports_night_split, new Object[]{NameFormat.formatPlayerName(getWinner(closest).name)}, composer);
-            String subtitle = PE.Z0((Iterable) closest.scores, "", null, null, null, 62);
+            String subtitle = PE.Z0((Iterable) closest.judges, "", null, null, null, 62);
             Fighter winner = getWinner(closest);
-            boolean champion = closest.titleFight;
+            boolean champion = closest.belt;
             highlights.add(new DetailRow(title, value, subtitle, winner, champion));
         }
         composer.r(false);
@@ -1415,11 +1415,11 @@ public abstract class FightCardKt {
             }
             oneSidedItem = scored.get(index4);
             index4++;
-            FightEvent it = (FightEvent) oneSidedItem;
-            if (!yI0.c(it.result, "DEC")) {
+            FightDetails it = (FightDetails) oneSidedItem;
+            if (!yI0.c(it.method, "DEC")) {
                 continue;
             }
-            Object scores = it.scores;
+            Object scores = it.judges;
             if (((List) scores).size() != 3) {
                 continue;
             }
@@ -1448,27 +1448,27 @@ public abstract class FightCardKt {
             }
             break;
         }
-        FightEvent oneSided = (FightEvent) oneSidedItem;
+        FightDetails oneSided = (FightDetails) oneSidedItem;
         if (oneSided == null) {
             composer.f0(-1645121778);
         } else {
             composer.f0(-1645121777);
             String title = oF2.u(R.string.sports_night_one_sided, composer);
             String value = oF2.v(R.string.sports_night_every_round, new Object[]{NameFormat.formatPlayerName(getWinner(oneSided).name)}, composer);
-            String subtitle = PE.Z0((Iterable) oneSided.scores, "", null, null, null, 62);
+            String subtitle = PE.Z0((Iterable) oneSided.judges, "", null, null, null, 62);
             Fighter winner = getWinner(oneSided);
-            boolean champion = oneSided.titleFight;
+            boolean champion = oneSided.belt;
             highlights.add(new DetailRow(title, value, subtitle, winner, champion));
         }
         composer.r(false);
         return PE.s1(highlights, 4);
     }
 
-    public static final Fighter getWinner(FightEvent fight) {
-        if (fight.winnerSide == 1) {
-            return fight.homeFighter;
+    public static final Fighter getWinner(FightDetails fight) {
+        if (fight.winner == 1) {
+            return fight.first;
         }
-        return fight.awayFighter;
+        return fight.second;
     }
 
     // Splits a free-text preview into fight pairings, at most five.

@@ -70,7 +70,7 @@ public abstract class FightCardRenderer {
             if (items.isEmpty()) {
                 P62 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new StatListRestart(items, maxItems, changed, defaults, 1);
+                    scope.d = new ListContentFunction(items, maxItems, changed, defaults, 1);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public abstract class FightCardRenderer {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatListRestart(items, maxItems, changed, defaults, 0);
+            scope.d = new ListContentFunction(items, maxItems, changed, defaults, 0);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class FightCardRenderer {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new SuspensionNoticeRestart(suspension, fontSize, changed, 6);
+            scope.d = new ComposableTextWrapper(suspension, fontSize, changed, 6);
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void PlayerCard(Xe2 rowScope, SportGame game, DurationValue participant,
+    public static final void PlayerCard(Xe2 rowScope, SportGame game, ResultEntry participant,
             jI2 finishPositionFormatter, boolean isUserOwned, jK composer, int changed) {
         composer.h0(-661451508);
         int flags;
@@ -480,7 +480,7 @@ public abstract class FightCardRenderer {
             composer.r(true);
             float gap = 10;
             jG2.a(composer, IC2.p(base, gap));
-            long imageId = participant.imageId;
+            long imageId = participant.entryId;
             Long imageIdBoxed = imageId;
             String points = null;
             // An imageId of 0 or less means no image. finishPositionFormatter is then not called,
@@ -530,7 +530,7 @@ public abstract class FightCardRenderer {
             }
             Hd3.b(name, new UN0(1.0F, false), white, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3456, 3120, 120816);
-            String number = participant.number;
+            String number = participant.no;
             // A number for which VX2.S holds is treated as absent, so neither the spacer nor the
             // number text is drawn.
             if (number == null || VX2.S(number)) {
@@ -545,7 +545,7 @@ public abstract class FightCardRenderer {
                 String numberText;
                 // A league matching bikePattern uses the bike wording, and every other league uses
                 // the car wording. The English strings are only fallbacks passed to da1.o.
-                if (SportsTextFormatter.bikePattern.a(game.league)) {
+                if (SportsTextFormatter.motorsportPattern.a(game.league)) {
                     String fallback = "Bike ".concat(number);
                     numberText = da1.o(R.string.sports_w_bike_number, Arrays.copyOf(new Object[]{number}, 1),
                             fallback);
@@ -581,15 +581,15 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setLocals, endLocals);
             ComposeNodes.updateKeyHash(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, endModifier);
-            Qa2 resultPattern = SportsTextFormatter.resultPattern;
-            Integer retiredPosition = SportsTextFormatter.retiredPosition(participant, isUserOwned);
-            String resultStatus = participant.resultStatus;
+            Qa2 resultPattern = SportsTextFormatter.timePattern;
+            Integer retiredPosition = SportsTextFormatter.parseLapCount(participant, isUserOwned);
+            String resultStatus = participant.outcome;
             // status text: special result first, then the result code, then the status code
-            String status = SportsTextFormatter.specialStatus(resultStatus);
+            String status = SportsTextFormatter.retirementReason(resultStatus);
             if (status == null) {
-                status = SportsTextFormatter.statusLabel(resultStatus);
+                status = SportsTextFormatter.retirementReason(resultStatus);
                 if (status == null) {
-                    status = SportsTextFormatter.statusLabel(participant.statusCode);
+                    status = SportsTextFormatter.retirementReason(participant.detail);
                     if (status == null) {
                         // "Did not finish" is used only when none of the three labels exists and
                         // retiredPosition is non-null.
@@ -642,7 +642,7 @@ public abstract class FightCardRenderer {
             } else {
                 composer.f0(1620181074);
                 composer.r(false);
-                summary = SportsTextFormatter.resultText(participant, false);
+                summary = SportsTextFormatter.resultTime(participant, false);
             }
             if (summary == null) {
                 composer.f0(-1313954267);
@@ -695,7 +695,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void PlayerSubtitle(DurationValue participant, long fontSize, int maxLines, jK composer,
+    public static final void PlayerSubtitle(ResultEntry participant, long fontSize, int maxLines, jK composer,
             int changed, int defaults) {
         composer.h0(1970654316);
         int flags;
@@ -1273,7 +1273,7 @@ public abstract class FightCardRenderer {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelUpdater2(
+            endRestartGroup.block = new SuspendLambdaCall(
                     game, result, roundLabel, duration, bestOfText, onFminute, i, j);
         }
     }
@@ -1618,7 +1618,7 @@ public abstract class FightCardRenderer {
 
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new TextLambda2(rowScope, standing, isSingles, showKicker, i, 3);
+            endScope.block = new RestartableAction(rowScope, standing, isSingles, showKicker, i, 3);
         }
     }
 
@@ -1913,7 +1913,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void GoalIcon(float size, jK composer, int changed) {
+    public static final void renderIcon(float size, jK composer, int changed) {
         composer.startRestartGroup(1296982071);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1936,11 +1936,11 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestarter(size, changed, 1);
+            scope.updateBlock = new IndexedLambda(size, changed, 1);
         }
     }
 
-    public static final void SubstitutionGlyph(Modifier modifier, jK composer, int changed) {
+    public static final void render(Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(287784372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1961,7 +1961,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, changed, 2, (byte) 0);
+            scope.updateBlock = new ComposeLambdaInvoker(modifier, changed, 2, (byte) 0);
         }
     }
 
@@ -1970,7 +1970,7 @@ public abstract class FightCardRenderer {
         int dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Passing 0 supplies no change bits, so the glyph compares its modifier itself.
-            SubstitutionGlyph(SizeModifiers.squareSize(ModifierBase.EMPTY, size), composer, 0);
+            render(SizeModifiers.squareSize(ModifierBase.EMPTY, size), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2021,7 +2021,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void PlaceholderIcon(float size, jK composer, int changed) {
+    public static final void renderTintedIcon(float size, jK composer, int changed) {
         composer.startRestartGroup(-272576682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2038,7 +2038,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestarter(size, changed, 3);
+            scope.updateBlock = new IndexedLambda(size, changed, 3);
         }
     }
 
@@ -2059,12 +2059,12 @@ public abstract class FightCardRenderer {
         return TextUnits.sp(size);
     }
 
-    public static final BoutPairing resolveBout(SportEvent event, MatchDetails details) {
-        SportCategory fighting = SportCategory.FIGHTING;
+    public static final Bout resolveBout(SportGame event, GameDetails details) {
+        SportType fighting = SportType.FIGHTING;
         Object match = null;
         // Only fighting events that are not boutless get a pairing. Every other event returns
         // null.
-        if (event.category == fighting && !EventRules.isBoutlessEvent(event)) {
+        if (event.sport == fighting && !EventRules.isBoutlessEvent(event)) {
             List bouts;
             if (details != null) {
                 bouts = details.bouts;
@@ -2078,7 +2078,7 @@ public abstract class FightCardRenderer {
             }
             List detailFighters;
             if (details != null) {
-                detailFighters = details.fighters;
+                detailFighters = details.heads;
             } else {
                 detailFighters = null;
             }
@@ -2091,14 +2091,14 @@ public abstract class FightCardRenderer {
                 Iterator iterator = bouts.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    FightBout bout = (FightBout) candidate;
+                    FightDetails bout = (FightDetails) candidate;
                     if (Equality.areEqual(bout.first.name, ((Fighter) fighters.get(0)).name)
                             && Equality.areEqual(bout.second.name, ((Fighter) fighters.get(1)).name)) {
                         match = candidate;
                         break;
                     }
                 }
-                FightBout bout = (FightBout) match;
+                FightDetails bout = (FightDetails) match;
                 Fighter first;
                 // Each side comes from the matched bout and falls back to the detail fighter when
                 // the bout or its side is null. The bout in the result may be null.
@@ -2109,28 +2109,28 @@ public abstract class FightCardRenderer {
                 if (bout == null || (second = bout.second) == null) {
                     second = (Fighter) fighters.get(1);
                 }
-                return new BoutPairing(first, second, bout);
+                return new Bout(first, second, bout);
             }
-            List names = event.competitorNames;
+            List names = event.fighters;
             // The next fallback builds fighters from the event's two competitor names. An id
             // missing from a shorter id list becomes 0.
             if (names.size() == 2) {
                 String firstName = (String) names.get(0);
-                List ids = event.competitorIds;
+                List ids = event.fighterIds;
                 long firstId = ((Number) (ids.size() > 0 ? ids.get(0) : Long.valueOf(0L))).longValue();
                 Fighter first = new Fighter(firstId, firstName, null, false);
                 String secondName = (String) names.get(1);
                 long secondId = ((Number) (1 < ids.size() ? ids.get(1) : Long.valueOf(0L))).longValue();
                 Fighter second = new Fighter(secondId, secondName, null, false);
-                return new BoutPairing(first, second, null);
+                return new Bout(first, second, null);
             }
             // The last resort is the first bout's fighters. With no bouts either, the method ends
             // in null.
-            FightBout firstBout = (FightBout) ListOps.firstOrNull(bouts);
+            FightDetails firstBout = (FightDetails) ListOps.firstOrNull(bouts);
             if (firstBout != null) {
                 Fighter first = firstBout.first;
                 Fighter second = firstBout.second;
-                return new BoutPairing(first, second, firstBout);
+                return new Bout(first, second, firstBout);
             }
         }
         return null;
@@ -2147,7 +2147,7 @@ public abstract class FightCardRenderer {
             while (iterator.hasNext()) {
                 // The count is checked for wrapping past Integer.MAX_VALUE, which throws instead
                 // of leaving a negative count.
-                if (Equality.areEqual(((FightBout) iterator.next()).slot, "main") && ++mainCount < 0) {
+                if (Equality.areEqual(((FightDetails) iterator.next()).slot, "main") && ++mainCount < 0) {
                     CollectionOps.throwCountOverflow();
                     throw null;
                 }
@@ -2164,7 +2164,7 @@ public abstract class FightCardRenderer {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!Equality.areEqual(((FightBout) iterator.next()).slot, "under"));
+                        } while (!Equality.areEqual(((FightDetails) iterator.next()).slot, "under"));
                         // A single "under" bout is enough. Slots are compared exactly, so other
                         // spellings count as neither main nor under.
                         hasUndercard = 1;
@@ -2236,14 +2236,14 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final boolean isKeyIncident(MatchIncident incident) {
+    public static final boolean isKeyIncident(GameIncident incident) {
         String type = incident.type;
         // Types are compared exactly and case-sensitively. Any other type, including null, is not
         // a key incident.
         return Equality.areEqual(type, "goal") || Equality.areEqual(type, "card") || Equality.areEqual(type, "substitution") || Equality.areEqual(type, "varDecision");
     }
 
-    public static final void AssistIcon(float size, jK composer, int changed) {
+    public static final void renderLargeIcon(float size, jK composer, int changed) {
         composer.startRestartGroup(-1032343733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2264,7 +2264,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestarter(size, changed, 4);
+            scope.updateBlock = new IndexedLambda(size, changed, 4);
         }
     }
 
@@ -2285,7 +2285,7 @@ public abstract class FightCardRenderer {
         return ListOps.joinToString(ListOps.take(2, list), "", null, null, new SportsLambdas(23), 30);
     }
 
-    public static final void CardIcon(float size, jK composer, int changed) {
+    public static final void renderRoundIcon(float size, jK composer, int changed) {
         composer.startRestartGroup(-1834645569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2308,12 +2308,12 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestarter(size, changed, 2);
+            scope.updateBlock = new IndexedLambda(size, changed, 2);
         }
     }
 
     // Given leaders win; otherwise the best player with a positive value for each stat
-    public static final List statLeaders(MatchDetails details) {
+    public static final List statLeaders(GameDetails details) {
         List given = details.leaders;
         // A non-empty given list is returned unchanged, and nothing is computed from player stats.
         if (!given.isEmpty()) {
@@ -2322,7 +2322,7 @@ public abstract class FightCardRenderer {
         Iterable stats = CollectionOps.listOf(new String[]{"points", "rebounds", "assists"});
         ArrayList leaders = new ArrayList<>();
         for (String stat : (Iterable<String>) stats) {
-            Iterator iterator = details.playerStats.iterator();
+            Iterator iterator = details.ratings.iterator();
             boolean hasNext = iterator.hasNext();
             StatLeader leader = null;
             Object best;
@@ -2331,10 +2331,10 @@ public abstract class FightCardRenderer {
             } else {
                 best = iterator.next();
                 if (iterator.hasNext()) {
-                    int bestValue = statValue((PlayerStatLine) best, stat);
+                    int bestValue = statValue((PlayerRating) best, stat);
                     do {
                         Object candidate = iterator.next();
-                        int candidateValue = statValue((PlayerStatLine) candidate, stat);
+                        int candidateValue = statValue((PlayerRating) candidate, stat);
                         // Only a strictly greater value replaces the best, so ties keep the
                         // earliest player in the list.
                         if (bestValue < candidateValue) {
@@ -2344,7 +2344,7 @@ public abstract class FightCardRenderer {
                     } while (iterator.hasNext());
                 }
             }
-            PlayerStatLine line = (PlayerStatLine) best;
+            PlayerRating line = (PlayerRating) best;
             if (line != null) {
                 // A best value of 0 or less yields no leader for that stat. This covers stats that
                 // are missing or unparsable in every line.
@@ -2366,7 +2366,7 @@ public abstract class FightCardRenderer {
         return leaders;
     }
 
-    public static final void LineupPlayerCell(LineupPlayer player, TeamKit kit, MatchIncident incident, PhotoUrlResolver photoUrls, jK composer, int changed) {
+    public static final void LineupPlayerCell(LineupPlayer player, TeamKit kit, GameIncident incident, PhotoUrlResolver photoUrls, jK composer, int changed) {
         composer.startRestartGroup(-538436937);
         int dirty = changed | (composer.changedObject(player) ? 4 : 2) | (composer.changedObject(kit) ? 32 : 16)
                 | (composer.changedObject(incident) ? 256 : 128) | (composer.changedInstance(photoUrls) ? 2048 : 1024);
@@ -2448,7 +2448,7 @@ public abstract class FightCardRenderer {
                     incident != null ? BadgeBlocks.substitution : null, composer, 384, 32);
             // The replaced-player badge appears only when the incident names a replaced player. It
             // is an 18-size avatar offset by -8 and -4 inside the box.
-            if ((incident != null ? incident.replacedName : null) != null) {
+            if ((incident != null ? incident.playerOut : null) != null) {
                 composer.startReplaceGroup(-1811354511);
                 Modifier badgeModifier = ComposeOps.offset(boxScope.align(base, anchor), -8, -4);
                 BoxPolicy badgePolicy = BoxLayout.measurePolicy(anchor, false);
@@ -2465,14 +2465,14 @@ public abstract class FightCardRenderer {
                 NodeUpdater.set(composer, setLocals, badgeLocals);
                 InlineOps.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, check);
                 NodeUpdater.set(composer, setModifier, badgeMaterialized);
-                long replacedId = incident.replacedPlayerId;
+                long replacedId = incident.outId;
                 Long replacedIdBoxed = replacedId;
                 if (replacedId <= 0L) {
                     replacedIdBoxed = null;
                 }
                 String replacedPhoto = replacedIdBoxed != null ? (String) photoUrls.invoke(replacedIdBoxed) : noPhoto;
                 float badgeSize = 18;
-                PlayerAvatar(replacedPhoto, incident.replacedName, badgeSize, 0L, true, false, null, null, composer, 24960, 232);
+                PlayerAvatar(replacedPhoto, incident.playerOut, badgeSize, 0L, true, false, null, null, composer, 24960, 232);
                 composer.end(true);
             } else {
                 // This empty group keeps both branches balanced. Either branch's replace group is
@@ -2511,19 +2511,19 @@ public abstract class FightCardRenderer {
     }
 
     // Uses the stat field when set, otherwise parses it from the summary text
-    public static final int statValue(PlayerStatLine line, String stat) {
+    public static final int statValue(PlayerRating line, String stat) {
         int value;
         if (Equality.areEqual(stat, "points")) {
             value = line.points;
         } else if (Equality.areEqual(stat, "rebounds")) {
             value = line.rebounds;
         } else {
-            value = line.assists;
+            value = line.assistsMade;
         }
         if (value >= 0) {
             return value;
         }
-        String summary = line.statSummary;
+        String summary = line.line;
         String summaryText = summary == null ? "" : summary;
         // A match is used only when its group 2 equals the stat name exactly, and the first such
         // match wins. Its group 1 holds the number. For example, with points at -1 and a match
@@ -2663,7 +2663,7 @@ public abstract class FightCardRenderer {
         return arrayList;
     }
 
-    public static final void fightRowContent(FightEvent fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+    public static final void fightRowContent(FightDetails fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
         composer.h0(-1903008363);
         // Each argument takes a three-bit slot: 4 or 2 for fightEvent, 32 or 16 for sportType, 256
         // or 128 for channelRepository2. Here the caller's i is always ORed in, unlike the other
@@ -2727,7 +2727,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setLocalMap, leftLocalMap);
             GJ.y(leftKeyHash, composer, setCompoundKeyHash, composer, applyNode);
             UE2.m(composer, setModifier, leftMaterialized);
-            Fighter fighter = fightEvent.firstFighter;
+            Fighter fighter = fightEvent.first;
             String formattedName = SectionBuilders.formatPlayerName(fighter.name);
             long color = XE.d;
             long fontSize = teamNameWidth(fighter);
@@ -2751,7 +2751,7 @@ public abstract class FightCardRenderer {
             jG2.a(composer, IC2.p(modifierCompanion, gap));
             // isHome is true when this fighter is the winner, not when it is the home side.
             boolean isHome = winner == 1;
-            fighterLabel(playerLabel, fightEvent.firstFighter, isHome, false, composer);
+            fighterLabel(playerLabel, fightEvent.first, isHome, false, composer);
             composer.r(true);
             Modifier modifier2 = IC2.p(modifierCompanion, 100);
             Zq centerHorizontally = Bs0.z;
@@ -2769,7 +2769,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setLocalMap, centerLocalMap);
             GJ.y(centerKeyHash, composer, setCompoundKeyHash, composer, applyNode);
             UE2.m(composer, setModifier, centerMaterialized);
-            boolean confirming = fightEvent.confirming;
+            boolean confirming = fightEvent.isOverturned;
             // While the result is unconfirmed, no score is shown and the confirming string
             // replaces it. With no result label, the vs string is shown instead.
             String scoreLabel = confirming ? null : CyclingLookup.resultLabel(fightEvent, true);
@@ -2813,7 +2813,7 @@ public abstract class FightCardRenderer {
             GJ.y(rightKeyHash, composer, setCompoundKeyHash, composer, applyNode);
             UE2.m(composer, setModifier, rightMaterialized);
             boolean isHomeFighter = winner == 2;
-            Fighter secondFighter = fightEvent.secondFighter;
+            Fighter secondFighter = fightEvent.second;
             fighterLabel(playerLabel, secondFighter, isHomeFighter, true, composer);
             jG2.a(composer, IC2.p(modifierCompanion, gap));
             String formattedName2 = SectionBuilders.formatPlayerName(secondFighter.name);
@@ -2839,7 +2839,7 @@ public abstract class FightCardRenderer {
         if (endRestartGroup != null) {
             // The restart lambda is given the caller's original i, not $dirty, so change bits are
             // worked out again on the next run.
-            endRestartGroup.d = new DartsSection(i, fightEvent, sportType, channelRepository2, 10);
+            endRestartGroup.d = new ScreenLambda5(i, fightEvent, sportType, channelRepository2, 10);
         }
     }
 
@@ -2881,7 +2881,7 @@ public abstract class FightCardRenderer {
         drawHoleCard(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
     }
 
-    public static final void fightMatchPanel(Xe2 rowScope, FightEvent fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+    public static final void fightMatchPanel(Xe2 rowScope, FightDetails fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
         composer.h0(-1998931461);
         int $dirty = i;
         if ((i & 6) == 0) {
@@ -2911,7 +2911,7 @@ public abstract class FightCardRenderer {
             Function1 playerLabel = (Function1) remembered;
             L91 modifierCompanion = L91.b;
             Modifier modifier = rowScope.a(modifierCompanion, 1.0f, true);
-            boolean highlightCard = fightEvent.featured;
+            boolean highlightCard = fightEvent.belt;
             Modifier panelModifier = modifier.then(highlightCard ? QH.J0(uL0.q(xe2.j(modifierCompanion, Oe2.b(12)), XE.c(XE.d, 0.07f), xe2.f), 8)
                     : QH.L0(modifierCompanion, 0.0f, 2, 1));
             da1 top = ph.c;
@@ -2943,7 +2943,7 @@ public abstract class FightCardRenderer {
                 // opened and closed empty and the box is skipped. Featured events always get the
                 // header.
                 if (!highlightCard) {
-                    String title = fightEvent.title;
+                    String title = fightEvent.weightClass;
                     if (title == null || VX2.S(title)) {
                         composer.f0(1609834545);
                         composer.r(false);
@@ -2990,7 +2990,7 @@ public abstract class FightCardRenderer {
             int winner = fightEvent.winner;
             boolean isHome = winner == 1;
             boolean isRight = winner == 2;
-            Fighter leftFighter = fightEvent.firstFighter;
+            Fighter leftFighter = fightEvent.first;
             String leftName = (String) playerLabel.invoke(leftFighter);
             // The weight must be positive and is capped at Float.MAX_VALUE. With 1.0, both fighter
             // rows split the width left over by the 122-wide center column equally.
@@ -3015,7 +3015,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setModifier, centerMaterialized);
             String scoreLabel = CyclingLookup.resultLabel(fightEvent, true);
             String method = fightEvent.method;
-            boolean confirming = fightEvent.confirming;
+            boolean confirming = fightEvent.isOverturned;
             if (confirming) {
                 composer.f0(-1987926890);
                 Hd3.b(oF2.u(R.string.sports_fight_confirming, composer), null, Palette.PRIMARY, XD2.m(11), null, null, 0L, null,
@@ -3034,7 +3034,7 @@ public abstract class FightCardRenderer {
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.r(false);
             }
-            String detail = fightEvent.methodDetail;
+            String detail = fightEvent.detail;
             // The method detail is shown only for those finishing methods, when it is non-null,
             // when VX2.S does not hold for it and when the result is not confirming.
             if (detail == null || confirming || !PE.L0((Iterable) Fh.p0(new String[]{"KO", "TKO", "SUB", "DQ", "NC"}), method)
@@ -3061,7 +3061,7 @@ public abstract class FightCardRenderer {
                         3072, 122866);
             }
             composer.r(false);
-            Object judgeScores = fightEvent.judgeScores;
+            Object judgeScores = fightEvent.judges;
             // judgeScores must be a non-null List, since it is cast and isEmpty() is called on it.
             // An empty list or a confirming result hides the judges block.
             if (!((Collection) judgeScores).isEmpty() && !confirming) {
@@ -3078,7 +3078,7 @@ public abstract class FightCardRenderer {
             // won (2), the third when the opponent won (1).
             boolean isHome2 = winner == 2;
             boolean isRight2 = winner == 1;
-            Fighter rightFighter = fightEvent.secondFighter;
+            Fighter rightFighter = fightEvent.second;
             String rightName = (String) playerLabel.invoke(rightFighter);
             if (!(1.0f > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
@@ -3151,7 +3151,7 @@ public abstract class FightCardRenderer {
         }
         P62 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionTitleCallback(text, i, 17);
+            endRestartGroup.d = new ContentLambda(text, i, 17);
         }
     }
 
@@ -4032,7 +4032,7 @@ public abstract class FightCardRenderer {
             Hd3.b(DefaultState.getLocalizedString(R.string.sports_mc_result, new Object[0], "Result"), null,
                     Palette.textSecondary, XD2.m(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     $composer, 3456, 3072, 122866);
-            Qa2 pattern = SportsTextFormatter.pattern;
+            Qa2 pattern = SportsTextFormatter.timePattern;
             Hd3.b(SportsTextFormatter.firstSentence(eventTitle), null, contentColor, XD2.m(14), Ok0.t, null, 0L, null,
                     new Qb3(3), 0L, 2, false, 4, 0, null, null, $composer, 196992, 3120, 120274);
             $composer.r(true);
@@ -4042,7 +4042,7 @@ public abstract class FightCardRenderer {
         }
         P62 scope = $composer.v();
         if (scope != null) {
-            scope.d = new DartsSection($changed, game, eventTitle, imageUrl, 11);
+            scope.d = new ScreenLambda5($changed, game, eventTitle, imageUrl, 11);
         }
     }
 
@@ -4196,7 +4196,7 @@ public abstract class FightCardRenderer {
                 Hd3.b(MatchCardKt.formatPlayerName(name), null, XE.d, showRounds ? XD2.m(14) : XD2.m(13),
                         isFirst ? Ok0.t : Ok0.s, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 384,
                         3120, 120786);
-                Qa2 pattern = SportsTextFormatter.pattern;
+                Qa2 pattern = SportsTextFormatter.timePattern;
                 String place = entry.position;
                 Integer placeNumber = SportsTextFormatter.parseTennisRound(place);
                 if (placeNumber != null) {
@@ -4355,7 +4355,7 @@ public abstract class FightCardRenderer {
                 | ($composer.i(formatFor) ? 16384 : 8192);
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
             String flag = CricketScoreContent.countryCodeToFlag(entry.countryCode);
-            Qa2 pattern = SportsTextFormatter.pattern;
+            Qa2 pattern = SportsTextFormatter.timePattern;
             String result = null;
             String toPar = entry.toPar;
             String trimmedPar;
@@ -4429,7 +4429,7 @@ public abstract class FightCardRenderer {
     }
 
     // Fight header: title-fight marker and the fight's detail text; draws nothing without either
-    public static final void renderFightHeader(FightInfo fight, Modifier modifier, jK $composer, int $changed) {
+    public static final void renderFightHeader(FightDetails fight, Modifier modifier, jK $composer, int $changed) {
         $composer.h0(-634313886);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.i(fight) ? 4 : 2) : $changed) | 0x30;
         Modifier usedModifier;
@@ -4437,8 +4437,8 @@ public abstract class FightCardRenderer {
             if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
                 L91 base = L91.b;
                 if (fight != null) {
-                    boolean titleFight = fight.titleFight;
-                    String detail = fight.detail;
+                    boolean titleFight = fight.belt;
+                    String detail = fight.weightClass;
                     if (detail != null && !VX2.S(detail) || titleFight) {
                         ar vertical = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, vertical, $composer, 48);

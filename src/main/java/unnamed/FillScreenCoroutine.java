@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores the fillScreen flag under the "multiview_fill_screen" key in the scope it is invoked on.
@@ -35,7 +36,7 @@ public final class FillScreenCoroutine extends SuspendLambda implements Function
         MutablePreferences scope = (MutablePreferences) this.receiver;
         // A failed resume result is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
-        scope.set(new Key3("multiview_fill_screen"), fillScreen);
+        scope.set(new Preferences.Key("multiview_fill_screen"), fillScreen);
         return Unit.INSTANCE;
     }
 }

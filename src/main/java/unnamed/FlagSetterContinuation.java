@@ -34,7 +34,7 @@ public final class FlagSetterContinuation extends H23 implements Function2<Objec
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         // The resume result is checked before the write, so a failed resume never stores the flag.
         UiHelpers.throwIfFailure(obj);
-        preferences.e(AppSupport.playerMutedKey, this.$enabled);
+        preferences.set(PreferenceKeys.playerMutedKey, this.$enabled);
         return jk3.a;
     }
 }

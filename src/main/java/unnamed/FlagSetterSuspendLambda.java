@@ -41,7 +41,7 @@ public final class FlagSetterSuspendLambda extends SuspendLambda implements Func
         MutablePreferences scope = (MutablePreferences) this.L$0;
         // A failed resume value is rethrown before the flag is written.
         UiHelpers.throwIfFailure(obj);
-        scope.setBoolean(AppSupport.subtitlesAutoGenerateKey, this.enabled);
+        scope.set(PreferenceKeys.subtitlesAutoGenerateKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class FlowTransform2 implements Flow {
     public final int kind;
     public final Flow upstream;
-    public final Key3 selector;
+    public final Preferences.Key selector;
 
-    public FlowTransform2(Flow flow, Key3 key3, int n) {
+    public FlowTransform2(Flow flow, Preferences.Key key3, int n) {
         this.kind = n;
         this.upstream = flow;
         this.selector = key3;

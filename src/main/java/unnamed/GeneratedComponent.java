@@ -3,8 +3,12 @@ package unnamed;
 import app.daltevel.app.backend.BackendMessagePollWorker;
 import app.daltevel.app.download.MtviDownloadActionReceiver;
 import app.daltevel.app.sync.CatalogRefreshWorker;
+import app.daltevel.data.manager.recording.RecordingAlarmReceiver;
+import app.daltevel.data.manager.recording.RecordingForegroundService;
 import app.daltevel.data.manager.recording.RecordingReconcileWorker;
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker;
+import app.daltevel.data.sync.EpgBackgroundSyncWorker;
+import app.daltevel.data.sync.ProgressiveSyncWorker;
 import app.daltevel.data.sync.SyncWorker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -28,5 +32,7 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         CatalogRefreshWorker.CatalogRefreshWorkerEntryPoint, MatchActionsEntryPoint, AppUpdateCheckerEntryPoint,
         ProviderRepositoryEntryPoint, VpnEntryPoint, NowNextRepositoryEntryPoint, ReviewEntryPoint,
         AppEntryPoint, SingletonEntryPoint2, SingletonEntryPoint4,
-        DownloadService.ServiceEntryPoint, MtviDownloadActionReceiver.ReceiverEntryPoint {
+        DownloadService.ServiceEntryPoint, MtviDownloadActionReceiver.ReceiverEntryPoint,
+        RecordingAlarmReceiver.ReceiverEntryPoint, RecordingForegroundService.ServiceEntryPoint,
+        EpgBackgroundSyncWorker.SyncWorkerEntryPoint, ProgressiveSyncWorker.ProgressiveSyncEntryPoint {
 }

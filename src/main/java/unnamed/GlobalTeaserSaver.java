@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine block that stores one string in the preference snapshot under the fixed key
@@ -34,10 +36,10 @@ public final class GlobalTeaserSaver extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot)this.L$0;
+        final MutablePreferences preferenceSnapshot = (MutablePreferences)this.L$0;
         // A failed resume result is rethrown before the write, so nothing is stored on failure.
         RuntimeHelpers.throwIfFailure(o);
-        preferenceSnapshot.set(new PreferenceKey("teasers_global"), this.teaserValue);
+        preferenceSnapshot.set(new Preferences.Key("teasers_global"), this.teaserValue);
         return Unit.INSTANCE;
     }
 }

@@ -346,7 +346,7 @@ public abstract class GolfScoreComponentsKt {
                 object0 = ChartModels.buildChartModel(arrayList0);
                 composerImpl.updateRememberedValue(object0);
             }
-            ChartModel hRChartModel0 = (ChartModel)object0;
+            LabelStyle hRChartModel0 = (LabelStyle)object0;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
             ColumnPolicy measurePolicy0 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);

@@ -2888,7 +2888,7 @@ public abstract class GuideComposables {
                 ComposerSetters.recordIfChanged(composer, cellKeyHash, NodeSetters.dividerColor);
                 ComposerSetters.scheduleUpdate(composer, NodeSetters.iconSet);
                 ComposerSetters.updateIfChanged(composer, NodeSetters.bodyColor, cellModifier);
-                long fontSize = SleepTimerUtils.packInt(10);
+                long fontSize = TextUnits.packInt(10);
                 TextComposable.Text(dayLabel, null,
                         full != 0 ? ColorValue.black : coverage > 0.0F ? ColorValue.white : mutedColor, fontSize, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);

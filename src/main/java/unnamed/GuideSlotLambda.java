@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class GuideSlotLambda implements Function1 {
     public final int type;
     public final int startMinute;
-    public final CountdownState prevState;
-    public final CountdownState nextState;
+    public final MutableIntState prevState;
+    public final MutableIntState nextState;
 
-    public GuideSlotLambda(int startMinute, int type, CountdownState prevState, CountdownState nextState) {
+    public GuideSlotLambda(int startMinute, int type, MutableIntState prevState, MutableIntState nextState) {
         this.type = type;
         this.startMinute = startMinute;
         this.prevState = prevState;

@@ -176,7 +176,7 @@ public final class HitsErrorsContent implements Function3 {
                             ColorHolder2.teamBadge(teamName, matchProvider.teamLogo(matchData, isHome), 18, matchProvider.teamColor(matchData, isHome), null, composer, 384, 16);
                             LayoutHelpers.spacer(composer, SizeModifiersKt.widthIn(modifier, 6));
                             TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_pop_runs_from_hits, new Object[]{runs, hits}, composer),
-                                    null, ColorHolder2.secondaryTextColor, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                                    null, ColorHolder2.secondaryTextColor, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 3456, 3072, 122866);
                             composer.r(true);
                         } else {

@@ -57,7 +57,7 @@ public final class HomeBadgeContent implements Function2 {
                     if (categoryItem2.e) {
                         composer.f0(-1244491971);
                         String string = oF2.u(R.string.home_locked_short, composer);
-                        TextColor lockedStyle = ((Theme) composer.k(LocalTheme.a)).o;
+                        TextColor lockedStyle = ((pj3) composer.k(LocalTheme.a)).o;
                         TextComposable.b(string, null, ColorValue.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, lockedStyle, composer, 384, 0, 65530);
                         composer.r(false);
@@ -71,7 +71,7 @@ public final class HomeBadgeContent implements Function2 {
                     if (i > 0) {
                         composer.f0(-1244004372);
                         String valueOf = String.valueOf(i);
-                        TextColor badgeStyle = ((Theme) composer.k(LocalTheme.a)).n;
+                        TextColor badgeStyle = ((pj3) composer.k(LocalTheme.a)).n;
                         TextComposable.b(valueOf, null, ColorConstants.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 384, 0, 65530);
                     }
@@ -93,7 +93,7 @@ public final class HomeBadgeContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     CategoryItem2 categoryItem2 = this.state;
-                    TextColor categoryTitle = ((Theme) composer.k(LocalTheme.a)).j;
+                    TextColor categoryTitle = ((pj3) composer.k(LocalTheme.a)).j;
                     long titleColor = ColorConstants.j;
                     TextComposable.b(categoryItem2.a, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, categoryTitle, composer, 384, 3120, 55290);

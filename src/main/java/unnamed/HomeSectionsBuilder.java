@@ -111,7 +111,7 @@ public final class HomeSectionsBuilder implements Function1 {
                 Modifier chainElement;
                 // Uses the plain modifier when there is no tracker or when applyIdentity returns
                 // null.
-                if (analyticsTracker == null || (chainElement = ComposeHelpers2.applyIdentity(PaddingModifiers.tracked(modifierCompanion, analyticsTracker))) == null) {
+                if (analyticsTracker == null || (chainElement = MergedLibraryCopies.applyIdentity(PaddingModifiers.tracked(modifierCompanion, analyticsTracker))) == null) {
                     chainElement = modifierCompanion;
                 }
                 ArrayList arrayList = (ArrayList) this.payload;

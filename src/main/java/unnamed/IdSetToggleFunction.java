@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Adds or removes one id in a comma-separated id list stored under a preference key. Every variant
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IdSetToggleFunction implements Function1 {
 
-    public final PreferenceKey store;
+    public final Preferences.Key store;
     public final boolean add;
     public final long id;
     public final int variant;
 
-    public IdSetToggleFunction(PreferenceKey store, boolean add, long id, int variant) {
+    public IdSetToggleFunction(Preferences.Key store, boolean add, long id, int variant) {
         this.variant = variant;
         this.store = store;
         this.add = add;
@@ -34,7 +35,7 @@ public final class IdSetToggleFunction implements Function1 {
         Unit result = Unit.INSTANCE;
         long id = this.id;
         boolean add = this.add;
-        PreferenceKey store = this.store;
+        Preferences.Key store = this.store;
         int variant = this.variant;
         // The argument must be a ValueHolder2, or this cast throws before anything is read.
         ValueHolder2 valueHolder = (ValueHolder2) p1;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Preference edit that bumps the app launch count and copies the new value into target.
@@ -26,7 +28,7 @@ public final class IncrementCounterContinuation extends SuspendLambda implements
 
     @Override // unnamed.Function2
     public final Object invoke(Object snapshot, Object completion) {
-        IncrementCounterContinuation continuation = (IncrementCounterContinuation) create((PreferenceSnapshot) snapshot, (Continuation) completion);
+        IncrementCounterContinuation continuation = (IncrementCounterContinuation) create((MutablePreferences) snapshot, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -34,9 +36,9 @@ public final class IncrementCounterContinuation extends SuspendLambda implements
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.value;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.value;
         RuntimeHelpers.throwOnFailure(result);
-        PreferenceKey prefKey = PreferenceKeys.appLaunchCountKey;
+        Preferences.Key prefKey = PreferenceKeys.appLaunchCountKey;
         Integer stored = (Integer) preferenceSnapshot.get(prefKey);
         // A missing count counts as 0, so the first launch stores 1.
         int count = (stored != null ? stored : 0) + 1;

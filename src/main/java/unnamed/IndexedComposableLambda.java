@@ -319,7 +319,7 @@ public final class IndexedComposableLambda implements Function2 {
                 } else {
                     // This is the only body that uses BasicText. Its text is the literal "×", not
                     // a string resource.
-                    BasicTextComposable.BasicText("×", null, Color2.copy(Color2.INSTANCE, 0.6f), SleepTimerUtils.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    BasicTextComposable.BasicText("×", null, Color2.copy(Color2.INSTANCE, 0.6f), TextUnits.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     return Unit.INSTANCE;
                 }
             }

@@ -18,6 +18,12 @@ public final class IndexedLambda implements Function2 {
         this.arg0 = f;
     }
 
+    public IndexedLambda(float f, int i, int variant) {
+        this.variant = variant;
+        this.arg0 = f;
+        this.arg1 = i;
+    }
+
     @Override
     public final Object invoke(Object layoutResult, Object offset) {
         jK composer5;

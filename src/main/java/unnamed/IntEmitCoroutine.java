@@ -42,7 +42,7 @@ public final class IntEmitCoroutine extends SuspendLambda implements Function2<O
         MutablePreferences scope = (MutablePreferences) this.scope;
         // A failed result is rethrown before anything is written.
         UiHelpers.throwIfFailure(result);
-        scope.set(AppSupport.playerSubtitleTextColorKey, this.id);
+        scope.set(PreferenceKeys.playerSubtitleTextColorKey, this.id);
         return Unit.INSTANCE;
     }
 }

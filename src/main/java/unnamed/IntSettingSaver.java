@@ -37,7 +37,7 @@ public final class IntSettingSaver extends SuspendLambda implements Function2<Ob
         MutablePreferences preferences = (MutablePreferences) this.receiver;
         UiHelpers.throwIfFailure(obj);
         // The value is boxed, so the stored setting is an Integer.
-        preferences.set(AppSupport.subtitlesKeepDaysKey, new Integer(this.value));
+        preferences.set(PreferenceKeys.subtitlesKeepDaysKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -110,8 +110,8 @@ public final class IntroCreditsContent implements Function3 {
             TaskUtils.set(composer, setLocals, locals1);
             CategorySorterKt.updateHash(hashCode1, composer, setHash, composer, setModifierKey);
             TaskUtils.set(composer, setModifier, modifierChain1);
-            TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_title, composer), null, contentColor, SleepTimerUtils.packInt(17), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            long bodySize = SleepTimerUtils.packInt(11);
+            TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_title, composer), null, contentColor, TextUnits.packInt(17), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            long bodySize = TextUnits.packInt(11);
             long accentColor = CreditsTimelineComposables.accentColor;
             TextComposable.text(this.title, null, accentColor, bodySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // The first end closes the title column and the second closes the header row. Both
@@ -125,7 +125,7 @@ public final class IntroCreditsContent implements Function3 {
                 // Each branch opens its own replace group, and the empty branch still opens one.
                 // That way the end(false) below always has a group to close.
                 composer.startReplaceGroup(-2033737259);
-                TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_lead, composer), null, ColorFactory.fromArgb(4291809236L), SleepTimerUtils.packInt(11), null, null, 0L, null, null, SleepTimerUtils.packInt(15), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_lead, composer), null, ColorFactory.fromArgb(4291809236L), TextUnits.packInt(11), null, null, 0L, null, null, TextUnits.packInt(15), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             } else {
                 composer.startReplaceGroup(-2037794849);
             }

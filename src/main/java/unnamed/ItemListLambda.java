@@ -107,8 +107,8 @@ public final class ItemListLambda implements Function4 {
                         ClickableSurfaces.surface(onClick, null, false, shapes,
                                 PackStore.createDefaults(containerColor, text, highlight, text, 0L, 0L, 0L, composer, 3510, 240),
                                 PackStore.createLayout(
-                                        new BorderSpec(AppSupport.createColorAlphaBrush(Color.c(baseColor, 0.12F), (float) 0.5), null, 6),
-                                        new BorderSpec(AppSupport.createColorAlphaBrush(baseColor, 1), null, 6),
+                                        new BorderSpec(PreferenceKeys.createColorAlphaBrush(Color.c(baseColor, 0.12F), (float) 0.5), null, 6),
+                                        new BorderSpec(PreferenceKeys.createColorAlphaBrush(baseColor, 1), null, 6),
                                         composer, 28),
                                 PackStore.createDefaultSpec(29), null, null, null,
                                 ComposableLambdas.remember(459655624, new ComposeContentLambda2(1, category), composer),

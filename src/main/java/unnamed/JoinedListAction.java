@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Writes a list into a Bundler preference key, with the separator chosen by variant. Variants 1, 6
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class JoinedListAction implements Function1 {
     public final int variant;
     public final List values;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
-    public JoinedListAction(List list, PreferenceKey key, int variant) {
+    public JoinedListAction(List list, Preferences.Key key, int variant) {
         this.variant = variant;
         this.values = list;
         this.key = key;
@@ -29,7 +30,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
 
                     final List settings = this.values;
 
@@ -43,7 +44,7 @@ public final class JoinedListAction implements Function1 {
 
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
 
                     final List settings = this.values;
 
@@ -57,7 +58,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -68,7 +69,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -79,7 +80,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -90,7 +91,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -102,7 +103,7 @@ public final class JoinedListAction implements Function1 {
 
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
 
                     final List settings = this.values;
 
@@ -115,7 +116,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -126,7 +127,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -137,7 +138,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -149,7 +150,7 @@ public final class JoinedListAction implements Function1 {
 
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
 
                     final List settings = this.values;
 
@@ -162,7 +163,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));
@@ -174,7 +175,7 @@ public final class JoinedListAction implements Function1 {
                 if (this.values.isEmpty()) {
                     bundler.clear(this.key);
                 } else {
-                    PreferenceKey key = this.key;
+                    Preferences.Key key = this.key;
                     final List settings = this.values;
 
                     bundler.setValue(key, CollectionsKt.Z0(settings, ",", null, null, null, 62));

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class JoinedSetEmitter extends H23 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Set items;
-    public final Key3 key;
+    public final Preferences.Key key;
 
-    public JoinedSetEmitter(Set set, Key3 key, Continuation continuation) {
+    public JoinedSetEmitter(Set set, Preferences.Key key, Continuation continuation) {
         super(2, continuation);
         this.items = set;
         this.key = key;
@@ -41,7 +42,7 @@ public final class JoinedSetEmitter extends H23 implements Function2<Object, Obj
         UiHelpers.throwIfFailure(obj);
         Set set = this.items;
         boolean isEmpty = set.isEmpty();
-        Key3 key3 = this.key;
+        Preferences.Key key3 = this.key;
         // An empty set removes the key instead of storing an empty string.
         if (isEmpty) {
             coroutineScope3.remove(key3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.view.KeyEvent;
 
@@ -94,7 +95,7 @@ public final class KeyEventHandler4 implements Function1 {
                 Boolean boolValueOf = Boolean.FALSE;
                 // Only up presses with event type 2 are handled here; every other event returns
                 // false.
-                if (KeyCodes.matches(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.DIRECTION_UP) && UiHelpers.eventType(keyEvent) == 2) {
+                if (KeyCodes.matches(PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.DIRECTION_UP) && UiHelpers.eventType(keyEvent) == 2) {
                     // An open overlay or dialog, or more than one visible group, declines the
                     // press before any runner is called.
                     if (((HomeUiState) this.queryState.getValue()).overlayOpen || ((HomeUiState) this.queryState.getValue()).dialogOpen) {
@@ -151,7 +152,7 @@ public final class KeyEventHandler4 implements Function1 {
             case 1: {
                 KeyEvent keyEvent2 = ((KeyEventHolder) obj).nativeKeyEvent;
                 if (UiHelpers.eventType(keyEvent2) == 2) {
-                    long jPackIntAsLongPair = AppSupport.packIntAsLongPair(keyEvent2.getKeyCode());
+                    long jPackIntAsLongPair = PreferenceKeys.packIntAsLongPair(keyEvent2.getKeyCode());
                     // The index stays within 0..lastIndex: down stops at the last item, and up
                     // stops at 0.
                     if (KeyCodes.matches(jPackIntAsLongPair, KeyCodes.DIRECTION_DOWN)) {
@@ -230,7 +231,7 @@ public final class KeyEventHandler4 implements Function1 {
                 KeyEvent keyEvent3 = ((KeyEventHolder) obj).nativeKeyEvent;
                 Boolean boolValueOf2 = Boolean.FALSE;
                 if (UiHelpers.eventType(keyEvent3) == 2) {
-                    long jPackIntAsLongPair2 = AppSupport.packIntAsLongPair(keyEvent3.getKeyCode());
+                    long jPackIntAsLongPair2 = PreferenceKeys.packIntAsLongPair(keyEvent3.getKeyCode());
                     // Forward is right in left-to-right layouts and left in right-to-left ones.
                     if (KeyCodes.matches(jPackIntAsLongPair2, ((LayoutDirection) this.playlistId) == LayoutDirection.Rtl ? KeyCodes.DIRECTION_LEFT : KeyCodes.DIRECTION_RIGHT)) {
                         // Only when the cursor sits collapsed at the end of the text.
@@ -303,7 +304,7 @@ public final class KeyEventHandler4 implements Function1 {
                     if (i >= 0) {
                         numValueOf = Integer.valueOf(i);
                     }
-                    ((CountdownState) this.allGroups).setIntValue(numValueOf.intValue());
+                    ((MutableIntState) this.allGroups).setIntValue(numValueOf.intValue());
                 }
                 return unit;
             }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Adds scopeKey to the string set stored under newMarksSeenKey.
@@ -40,7 +41,7 @@ public final class KeyedSetUpdater extends SuspendLambda implements Function2<Ob
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before the set is read.
         UiHelpers.throwIfFailure(obj);
-        PreferenceKey preferenceKey = AppSupport.newMarksSeenKey;
+        Preferences.Key preferenceKey = PreferenceKeys.newMarksSeenKey;
         Set set = (Set) prefs.get(preferenceKey);
         // A missing entry counts as an empty set, so the first key creates it.
         if (set == null) {

@@ -56,6 +56,7 @@ typealias CoroutineScopeHandle = CoroutineScope
 
 // The preferences a DataStore edit hands its block (Java files name MutablePreferences).
 typealias CoroutineScope3 = androidx.datastore.preferences.core.MutablePreferences
+typealias PreferenceSnapshot = androidx.datastore.preferences.core.MutablePreferences
 
 typealias Pair2<A, B> = Pair<A, B>
 typealias Pair3 = Pair<Any?, Any?>
@@ -72,3 +73,5 @@ typealias ZP1 = androidx.compose.ui.input.pointer.PointerEventPass
 typealias Dispatcher2 = androidx.compose.ui.input.pointer.PointerEventPass
 typealias TextNode = androidx.compose.ui.text.TextStyle
 typealias nN0 = androidx.compose.ui.unit.LayoutDirection
+typealias GrowableList = ItemList3
+typealias RequestBuilder2 = okhttp3.Request.Builder

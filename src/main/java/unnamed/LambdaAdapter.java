@@ -70,9 +70,9 @@ public final class LambdaAdapter implements Function1 {
             case 9:
                 Animatable anim = (Animatable) input;
                 // round both offset components and repack them
-                float rx = AppSupport.roundFloatToInt(Float.intBitsToFloat(
+                float rx = PreferenceKeys.roundFloatToInt(Float.intBitsToFloat(
                         (int) (((Offset2) anim.currentValue()).packedValue >> 32)));
-                float ry = AppSupport.roundFloatToInt(Float.intBitsToFloat(
+                float ry = PreferenceKeys.roundFloatToInt(Float.intBitsToFloat(
                         (int) (((Offset2) anim.currentValue()).packedValue & 4294967295L)));
                 // The mask stops a negative y from overwriting x. For example, -1.0f has bits
                 // 0xBF800000, which would widen to 0xFFFFFFFFBF800000 without the mask.

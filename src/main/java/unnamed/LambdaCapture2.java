@@ -173,7 +173,7 @@ public final class LambdaCapture2 implements Function2 {
                     TaskUtils.recordIfChanged(composer4, hashCode, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer4, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer4, ThemeTokens.bodyColor, modifierChain);
-                    TextComposable.text((String) this.primary, null, CategorySorterKt.color(4291414478L), SleepTimerUtils.packDouble(10.5d), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 200064, 3072, 122834);
+                    TextComposable.text((String) this.primary, null, CategorySorterKt.color(4291414478L), TextUnits.packDouble(10.5d), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 200064, 3072, 122834);
                     // The "new" badge is emitted only when flag is set. r(true) follows the title
                     // and badge, before the duration text.
                     if (this.flag) {
@@ -181,7 +181,7 @@ public final class LambdaCapture2 implements Function2 {
                         String stringResource = StateUtils.formatText(5, R.string.settings_new_badge, composer4, composer4, modifier);
                         long badgeTextColor = Color2.dark;
                         Modifier badgeModifier = ModifierFactory.padding(UiHelpers.background(BoxModifiers2.withShape(modifier, Insets2.all(3)), Color2.light, BoxModifiers2.defaultShape), 3, 0.0f, 2);
-                        long badgeTextSize = SleepTimerUtils.packInt(8);
+                        long badgeTextSize = TextUnits.packInt(8);
                         FontWeight fontWeight = FontWeight.Bold;
                         TextComposable.text(stringResource, badgeModifier, badgeTextColor, badgeTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131024);
                         composer4.r(false);
@@ -194,11 +194,11 @@ public final class LambdaCapture2 implements Function2 {
                     Integer num = (Integer) this.secondary;
                     if (num != null) {
                         composer4.f0(-1323172189);
-                        TextComposable.text(CreditsTimelineComposables.formatDuration(num), null, Color2.light, SleepTimerUtils.packInt(18), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                        TextComposable.text(CreditsTimelineComposables.formatDuration(num), null, Color2.light, TextUnits.packInt(18), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                         composer4.r(false);
                     } else {
                         composer4.f0(-1323053056);
-                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_not_marked, composer4), null, CreditsTimelineComposables.trackColor, SleepTimerUtils.packInt(12), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.intro_credits_not_marked, composer4), null, CreditsTimelineComposables.trackColor, TextUnits.packInt(12), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                         composer4.r(false);
                     }
                 } else {
@@ -468,7 +468,7 @@ public final class LambdaCapture2 implements Function2 {
                     int i = channelCount != null ? channelCount.count : 0;
                     StringBuilder sb = new StringBuilder();
                     sb.append(i > 1 ? "  ×".concat(String.valueOf(channelCount != null ? Integer.valueOf(channelCount.count) : null)) : "");
-                    TextComposable.text(ExceptionsKt.o(formatPlayerName, sb.toString()), null, Color2.light, this.flag ? SleepTimerUtils.packInt(9) : SleepTimerUtils.packInt(10), null, null, 0L, null, null, this.flag ? SleepTimerUtils.packInt(10) : SleepTimerUtils.packInt(11), 2, false, 1, 0, null, null, composer13, 384, 3120, 119794);
+                    TextComposable.text(ExceptionsKt.o(formatPlayerName, sb.toString()), null, Color2.light, this.flag ? TextUnits.packInt(9) : TextUnits.packInt(10), null, null, 0L, null, null, this.flag ? TextUnits.packInt(10) : TextUnits.packInt(11), 2, false, 1, 0, null, null, composer13, 384, 3120, 119794);
                 } else {
                     composer13.Z();
                 }
@@ -498,8 +498,8 @@ public final class LambdaCapture2 implements Function2 {
                     TaskUtils.scheduleUpdate(composer14, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, modifierChain5);
                     SportGame sportGame = (SportGame) this.primary;
-                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_mc_coach_of, new Object[]{this.flag ? sportGame.homeTeam : sportGame.awayTeam}, composer14), null, ColorHolder2.subtle, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 3456, 3120, 120818);
-                    TextComposable.text(((Coach) this.secondary).name, null, Color2.light, SleepTimerUtils.packInt(15), FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 200064, 3120, 120786);
+                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_mc_coach_of, new Object[]{this.flag ? sportGame.homeTeam : sportGame.awayTeam}, composer14), null, ColorHolder2.subtle, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 3456, 3120, 120818);
+                    TextComposable.text(((Coach) this.secondary).name, null, Color2.light, TextUnits.packInt(15), FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 200064, 3120, 120786);
                     composer14.r(true);
                 } else {
                     composer14.Z();

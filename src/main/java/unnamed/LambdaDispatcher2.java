@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Program;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to the type
@@ -38,7 +40,7 @@ public final class LambdaDispatcher2 implements Function1 {
                // A byte-array value is joined element by element with ", " so the bytes are
                // printed rather than the array reference.
                String valueText = entry.getValue() instanceof byte[] ? ArrayUtils.i0((byte[]) entry.getValue(), ", ", null, 56) : String.valueOf(entry.getValue());
-               return GeneralHelpers.appendThreeStrings(new StringBuilder("  "), ((Key3) entry.getKey()).a, " = ", valueText);
+               return GeneralHelpers.appendThreeStrings(new StringBuilder("  "), ((Preferences.Key) entry.getKey()).getName(), " = ", valueText);
             }
             case 1: {
                sQ extras = (sQ) arg;
@@ -68,8 +70,8 @@ public final class LambdaDispatcher2 implements Function1 {
             case 5: {
                P10 input = (P10) arg;
                // The input is not read. Each call raises the shared counter by exactly one.
-               CountdownState counter = CountdownHolder.b;
-               counter.i(counter.g() + 1);
+               MutableIntState counter = CountdownHolder.b;
+               counter.setIntValue(counter.getIntValue() + 1);
                return new Result4(8);
             }
             case 6: {

@@ -270,7 +270,7 @@ public final class LayoutModifierLambda implements Function3 {
                     TaskUtils.updateIfChanged(internalW6, collectionSlots2, modifier4);
                     String hovRes = CategoryGroupsKt.stringResource(R.string.sports_nw_how_full, internalW6);
                     long primaryColor = ColorHolder2.PRIMARY;
-                    long labelSize = SleepTimerUtils.packInt(12);
+                    long labelSize = TextUnits.packInt(12);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -280,7 +280,7 @@ public final class LayoutModifierLambda implements Function3 {
                     // before the suffix is added.
                     String heightFormatted = ExceptionsKt.formatWithSuffix(Math.round(100 * progress), "%");
                     long trackBrush = Color2.MUTED;
-                    TextComposable.renderText(heightFormatted, null, trackBrush, SleepTimerUtils.packInt(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, internalW6, 200064, 0, 131026);
+                    TextComposable.renderText(heightFormatted, null, trackBrush, TextUnits.packInt(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, internalW6, 200064, 0, 131026);
                     internalW6.endGroup(true);
                     Modifier maxHeightModifier = SizeModifiersKt.fillHeight(Modifier.companion, 1.0f);
                     Modifier clippedModifier = SizeModifiersKt.sizeUpTo(maxHeightModifier, 8);

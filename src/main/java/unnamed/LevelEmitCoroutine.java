@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend block that stores a minutes value under the recording trail key of the receiver it is
@@ -34,9 +36,9 @@ public final class LevelEmitCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Continuation continuation3 = (Continuation) this.p$;
+        MutablePreferences continuation3 = (MutablePreferences) this.p$;
         UiHelpers.throwIfFailure(obj);
-        Key3 key = AppSupport.recordingTrailMinutesKey;
+        Preferences.Key key = PreferenceKeys.recordingTrailMinutesKey;
         // The value is clamped to 0..30 before it is stored, so 45 becomes 30 and -5 becomes 0.
         int minutes = MathUtils.coerceIn(this.$minutes, 0, 30);
         continuation3.set(key, new Integer(minutes));

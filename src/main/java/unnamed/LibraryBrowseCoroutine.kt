@@ -15,7 +15,7 @@ internal suspend fun libraryBrowseCoroutine(
     val dao = repository.contentRepository as ContentRepository4
     // A change to either table re-runs the query and emits again.
     val sources = arrayOf("movies", "movie_categories")
-    val pagingSource = ComposeHelpers2.createCollector(dao.database, false, sources,
+    val pagingSource = ComposeHelpers2.createQueryFlow(dao.database, false, sources,
         MovieSeriesQuery(
             sortMode = sortMode,
             mode = 4,

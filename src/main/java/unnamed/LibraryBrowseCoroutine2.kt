@@ -11,7 +11,7 @@ private suspend fun browseLibrary(repository: MovieRepository, query: LibraryBro
     val movieDao = repository.movieDao as ContentRepository4
     val tables = arrayOf("movies", "movie_categories")
     val movieQuery = MovieSeriesQuery(page, 8, providerId, categoryId)
-    val movies = ComposeHelpers2.createCollector(movieDao.database, false, tables, movieQuery)
+    val movies = ComposeHelpers2.createQueryFlow(movieDao.database, false, tables, movieQuery)
 
     val guideRepository = repository.guideRepository
     val transform = CombineTransform(3, null, 23)

@@ -68,7 +68,7 @@ class LibraryBrowseJob2(
         val sectionId = this.sectionId
         val pageSize = this.pageSize
         val movieQuery = MovieSeriesQuery(pageSize, 2, providerId, sectionId)
-        val rows = ComposeHelpers2.createCollector(contentRepository.db, false, tables, movieQuery)
+        val rows = ComposeHelpers2.createQueryFlow(contentRepository.db, false, tables, movieQuery)
         val settings = repository.settings
         val transform = TransformLambda(3, null, 4)
         val favorites = settings.guideFavorites

@@ -29,7 +29,7 @@ internal class LibraryBrowsePager(
         // favorites.
         val sources = arrayOf("series", "favorites")
         val browseQuery = BrowseQueryFunction(pageLimit, 3, providerId, modeName)
-        val flow = ComposeHelpers2.createCollector(seriesRepository.db, false, sources, browseQuery)
+        val flow = ComposeHelpers2.createQueryFlow(seriesRepository.db, false, sources, browseQuery)
         FlowUtils.collectInto(collector, flow)
     }
 

@@ -27,7 +27,7 @@ class LibraryBrowseSeriesLoader(
         // The collector is tied to the series table, matching the query's source.
         qB2.B(
             collector,
-            ComposeHelpers2.createCollector(
+            ComposeHelpers2.createQueryFlow(
                 db = library.database,
                 inTransaction = false,
                 tableNames = arrayOf("series"),
@@ -46,7 +46,7 @@ class LibraryBrowseSeriesLoader(
         val s = if (categoryId != null) {
             // categoryId becomes the stableId filter for the category query.
             val stableId = categoryId.toLong()
-            ComposeHelpers2.createCollector(
+            ComposeHelpers2.createQueryFlow(
                 db = (interactor.seriesRepository as SeriesLibraryRepository).database,
                 inTransaction = false,
                 tableNames = arrayOf("series", "series_categories", "favorites"),
@@ -59,7 +59,7 @@ class LibraryBrowseSeriesLoader(
             )
         } else {
             // This branch watches only series and favorites, because no category table is queried.
-            ComposeHelpers2.createCollector(
+            ComposeHelpers2.createQueryFlow(
                 db = (interactor.seriesRepository as SeriesLibraryRepository).database,
                 inTransaction = false,
                 tableNames = arrayOf("series", "favorites"),

@@ -10,7 +10,7 @@ import app.daltevel.domain.model.Series
 import kotlinx.coroutines.flow.first
 
 class LibraryRepository(
-    val remoteApi: AppPreferences,
+    val remoteApi: ChannelRepository,
     val favoritesSource: SeriesLibraryRepository,
     val settings: CatchUpRepository,
     val pagingCache: AnalyticsTracker2,

@@ -58,13 +58,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 @HiltViewModel
 class MovieLibraryViewModel @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
-    val sessionProvider: AppPreferences,
+    val sessionProvider: ChannelRepository,
     private val eventSink: Any,
     private val preferenceStore: Any,
     @JvmField val repository: MovieRepository,
     private val playbackSource: ParentalGuard,
     val categoryRepository: ContentDataSource,
-    private val profileStore: ContentRepository,
+    private val profileStore: ParentalControlManager2,
     private val playbackController: ProgressTracker,
     val favoritesRepository: CatchUpRepository,
     private val downloadRepository: Any,
@@ -73,7 +73,7 @@ class MovieLibraryViewModel @Inject constructor(
     private val collectionRepository: ChannelSource3,
     val settings: SavedStateHandle,
     private val cacheStore: MovieDownloadRepositoryImpl,
-    private val probeStore: DownloadRepository,
+    private val probeStore: ProfileStore,
     val downloadManager: MovieDownloadManager,
     private val profileManager: DownloadQueue,
     private val playbackPolicy: PlaybackPolicy,
@@ -424,9 +424,9 @@ class MovieLibraryViewModel @Inject constructor(
             if (isWatched != watched) {
                 val tracker = playbackController as DefaultProgressTracker
                 if (watched) {
-                    tracker.saveHistory(toPlaybackHistory(movie, providerId))
+                    tracker.savePlaybackHistory(toPlaybackHistory(movie, providerId))
                 } else {
-                    tracker.clearProgress(movieId, providerId, ContentType.MOVIE)
+                    tracker.deletePlaybackHistory(movieId, providerId, ContentType.MOVIE)
                 }
             }
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class LinesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $lines;
@@ -30,12 +31,12 @@ public final class LinesCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LinesCollector) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LinesCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.scope;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.scope;
         ResultKt.throwOnFailure(obj);
         Set keySet = ContentRepository.keySet;
         ArrayList lines = this.$lines;

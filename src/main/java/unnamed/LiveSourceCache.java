@@ -6,7 +6,7 @@ import app.daltevel.domain.model.ActiveLiveSource;
 
 public final class LiveSourceCache {
 
-    public final ParentalControlManager2 sourceRepository;
+    public final ChannelRepository sourceRepository;
     public final DeviceRepositoryType playerState;
     public final ContentModeSource clock;
 
@@ -16,7 +16,7 @@ public final class LiveSourceCache {
     public final LruCache recordingCache;
     public final LruCache imageCache;
 
-    public LiveSourceCache(ParentalControlManager2 sourceRepository, DeviceRepositoryType playerState, ContentModeSource clock) {
+    public LiveSourceCache(ChannelRepository sourceRepository, DeviceRepositoryType playerState, ContentModeSource clock) {
         this.sourceRepository = sourceRepository;
         this.playerState = playerState;
         this.clock = clock;

@@ -12,7 +12,7 @@ class LoadContentListsFlow(
         // they come from the holder's change stream.
         if (ready) {
             val dao = owner.database as DatabaseHolder5
-            val query = ComposeHelpers2.createCollector(dao.db, false, arrayOf("content_lists"), TagQuery(tag, 4))
+            val query = ComposeHelpers2.createQueryFlow(dao.db, false, arrayOf("content_lists"), TagQuery(tag, 4))
             // The collector is checked before either source starts emitting into it.
             FlowGuards.checkCollector(collector)
             query.collect(ParamFilterCollector(collector, tag, 0))

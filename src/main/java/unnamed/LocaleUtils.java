@@ -55,7 +55,7 @@ public abstract class LocaleUtils {
 
     static {
         // A rank is the zero-based position in this list. For example, "en" is 0 and "pt-BR" is 5.
-        IndexedItems rankedLanguages = ListUtils.withIndex(ComposeHelpers2.listOfNonEmpty(new String[]{
+        Iterable rankedLanguages = ListUtils.withIndex(ComposeHelpers2.listOfNonEmpty(new String[]{
                 "en", "es", "zh-Hans", "hi", "ar", "pt-BR", "pt", "ru", "fr", "de",
                 "ja", "ko", "it", "tr", "vi", "id", "th", "pl", "nl", "uk",
                 "fa", "he", "ta", "te", "bn", "ur", "ms", "tl", "sv", "el",
@@ -67,13 +67,13 @@ public abstract class LocaleUtils {
         // At least 16, as with the default capacity, so the ranks fit without a rehash.
         int capacity = MapSizing.mapCapacity(IterableUtil.sizeOrDefault(rankedLanguages, 10));
         LinkedHashMap ranks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        IndexedItemIterator entries = (IndexedItemIterator) rankedLanguages.iterator();
-        while (entries.source.hasNext()) {
-            IndexedItem entry = (IndexedItem) entries.next();
-            int rank = entry.index;
+        java.util.Iterator entries = rankedLanguages.iterator();
+        while (entries.hasNext()) {
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) entries.next();
+            int rank = entry.getIndex();
             // Keys are lower-cased, so "zh-Hans" is stored as "zh-hans" and lookups must
             // lower-case first.
-            ranks.put(((String) entry.value).toLowerCase(Locale.ROOT), rank);
+            ranks.put(((String) entry.getValue()).toLowerCase(Locale.ROOT), rank);
         }
         languageRanks = ranks;
 

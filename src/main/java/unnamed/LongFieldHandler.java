@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class LongFieldHandler implements QuadFunction {
     public final long lastAvailabilityUpdate;
 
@@ -10,7 +12,7 @@ public final class LongFieldHandler implements QuadFunction {
     @Override
     public final Object invoke(Object receiver, Object value, Object composerArg, Object changedArg) {
         ChannelFilter filter = (ChannelFilter) receiver;
-        CountdownState countdownState = (CountdownState) value;
+        MutableIntState countdownState = (MutableIntState) value;
         jK composer = (jK) composerArg;
         // Example: changed = 80 gives 80 >> 3 = 10, and 10 & 0xe = 10. Bit 0 is always cleared.
         int flags = ((Integer) changedArg).intValue() >> 3 & 0xe;

@@ -5,16 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores a single long value under the captured key.
  */
 public final class LongValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
     public final long value;
 
-    public LongValueUpdater(long j, Continuation continuation, PreferenceKey preferenceKey) {
+    public LongValueUpdater(long j, Continuation continuation, Preferences.Key preferenceKey) {
         super(2, continuation);
         this.key = preferenceKey;
         this.value = j;
@@ -22,7 +23,7 @@ public final class LongValueUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PreferenceKey key = this.key;
+        Preferences.Key key = this.key;
         LongValueUpdater updater = new LongValueUpdater(this.value, continuation, key);
         updater.preferences = obj;
         return updater;

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class MappedFlowCollector implements Flow {
     public final int kind;
     public final Cursor2 upstream;
-    public final Key3 key;
+    public final Preferences.Key key;
 
-    public MappedFlowCollector(Cursor2 cursor2, Key3 key3, int i) {
+    public MappedFlowCollector(Cursor2 cursor2, Preferences.Key key3, int i) {
         this.kind = i;
         this.upstream = cursor2;
         this.key = key3;
@@ -19,7 +20,7 @@ public final class MappedFlowCollector implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector4, Continuation continuation) {
         int i = this.kind;
-        Key3 key3 = this.key;
+        Preferences.Key key3 = this.key;
         switch (i) {
             case 0: {
                 SplitListCollector splitListCollector = new SplitListCollector(flowCollector4, key3, 6);

@@ -36,7 +36,7 @@ public final class MarkCompletedCoroutine extends SuspendLambda implements Funct
   public final Object invokeSuspend(final Object result) {
     MutablePreferences prefs = (MutablePreferences) scope;
     UiHelpers.throwIfFailure(result);
-    prefs.set(AppSupport.addPlaylistPromptedKey, Boolean.TRUE);
+    prefs.set(PreferenceKeys.addPlaylistPromptedKey, Boolean.TRUE);
     return UnitValue.INSTANCE;
   }
 }

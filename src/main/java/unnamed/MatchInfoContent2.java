@@ -63,7 +63,7 @@ public final class MatchInfoContent2 implements Function3 {
                     if (str == null) {
                         str = "";
                     }
-                    TextComposable.text(str, ModifierFactory.padding(companion, 4, 8, 0.0f, 0.0f, 12), ColorHolder2.headerColor, SleepTimerUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                    TextComposable.text(str, ModifierFactory.padding(companion, 4, 8, 0.0f, 0.0f, 12), ColorHolder2.headerColor, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class MatchInfoContent2 implements Function3 {
                     // title.
                     String stringResource = CategoryGroupsKt.stringResource(SportsTextFormatter.isGolf(sportGame) ? R.string.sports_field_tab_leaderboard : R.string.sports_mc_finishing_order, composer2);
                     long j = ColorHolder2.headerColor;
-                    TextComposable.text(stringResource, ModifierFactory.padding(companion, 4, 0.0f, 0.0f, 4, 6), j, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+                    TextComposable.text(stringResource, ModifierFactory.padding(companion, 4, 0.0f, 0.0f, 4, 6), j, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class MatchInfoContent2 implements Function3 {
                     TaskUtils.updateIfChanged(composer3, ComposeUiNode.Companion.setModifier, c);
                     IconComposable.icon(AppUtils2.createFlagIcon(), null, SizeModifiersKt.sizeIn(companion, 15), Color2.foreground, composer3, 3504, 0);
                     Spacer.add(composer3, SizeModifiersKt.widthIn(companion, 8));
-                    TextComposable.text(sportGame.home, null, Color2.foreground, SleepTimerUtils.packInt(14), FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 200064, 3120, 120786);
+                    TextComposable.text(sportGame.home, null, Color2.foreground, TextUnits.packInt(14), FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 200064, 3120, 120786);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class MatchInfoContent2 implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Cycling uses the stages heading; all other sports use the weekend heading.
-                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.sport == SportType.CYCLING ? R.string.sports_mc_stages_head : R.string.sports_mc_weekend_head, composer4), ModifierFactory.padding(companion, 4, 6, 0.0f, 4, 4), ColorHolder2.headerColor, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3504, 0, 131056);
+                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.sport == SportType.CYCLING ? R.string.sports_mc_stages_head : R.string.sports_mc_weekend_head, composer4), ModifierFactory.padding(companion, 4, 6, 0.0f, 4, 4), ColorHolder2.headerColor, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3504, 0, 131056);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class MatchInfoContent2 implements Function3 {
                     FightCardRenderer.headerText(CategoryGroupsKt.stringResource(sportGame.sport == SportType.HANDBALL ? R.string.sports_nw_throw_off : R.string.sports_nw_first_bounce, composer7), composer7, 0);
                     // The formatted kickoff date and time and the match detail are joined with "
                     // ·  " between them.
-                    TextComposable.text(ExceptionsKt.join(ColorHolder2.formatDateTime(ColorHolder2.toDateTime(sportGame.kickoffMs)), "  ·  ", ColorHolder2.matchDetail(sportGame)), null, Color2.foreground, SleepTimerUtils.packInt(15), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer7, 200064, 3072, 122834);
+                    TextComposable.text(ExceptionsKt.join(ColorHolder2.formatDateTime(ColorHolder2.toDateTime(sportGame.kickoffMs)), "  ·  ", ColorHolder2.matchDetail(sportGame)), null, Color2.foreground, TextUnits.packInt(15), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer7, 200064, 3072, 122834);
                     composer7.end(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class MatchInfoContent2 implements Function3 {
                         str2 = sportGame.home;
                     }
                     // The chosen name fills the single argument of the past-meetings string.
-                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_viz_past_meetings, new Object[]{str2}, composer8), ModifierFactory.padding(companion, 4, 6, 0.0f, 0.0f, 12), ColorHolder2.headerColor, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3504, 0, 131056);
+                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_viz_past_meetings, new Object[]{str2}, composer8), ModifierFactory.padding(companion, 4, 6, 0.0f, 0.0f, 12), ColorHolder2.headerColor, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3504, 0, 131056);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -246,11 +246,11 @@ public final class MatchInfoContent2 implements Function3 {
                     TaskUtils.recordIfChanged(composer9, hashCode3, ComposeUiNode.Companion.setCompositeKeyHash);
                     TaskUtils.scheduleUpdate(composer9, ComposeUiNode.Companion.reconcileNode);
                     TaskUtils.updateIfChanged(composer9, ComposeUiNode.Companion.setModifier, c3);
-                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.isFinished() ? R.string.sports_pop_played : R.string.sports_pop_starts, composer9), null, ColorHolder2.labelColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3456, 3072, 122866);
+                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.isFinished() ? R.string.sports_pop_played : R.string.sports_pop_starts, composer9), null, ColorHolder2.labelColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3456, 3072, 122866);
                     // Weekday and month names follow the device locale, and the time is shown in
                     // the system zone on a 12-hour clock with an AM/PM marker. The same kickoffMs
                     // can therefore show a different day on devices in other zones.
-                    TextComposable.text(DateTimeFormatter.ofPattern("EEEE, MMMM d, h:mm a", Locale.getDefault()).format(Instant.ofEpochMilli(sportGame.kickoffMs).atZone(ZoneId.systemDefault())), null, Color2.foreground, SleepTimerUtils.packInt(14), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 200064, 3072, 122834);
+                    TextComposable.text(DateTimeFormatter.ofPattern("EEEE, MMMM d, h:mm a", Locale.getDefault()).format(Instant.ofEpochMilli(sportGame.kickoffMs).atZone(ZoneId.systemDefault())), null, Color2.foreground, TextUnits.packInt(14), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 200064, 3072, 122834);
                     composer9.end(true);
                 } else {
                     composer9.skipToGroupEnd();
@@ -284,9 +284,9 @@ public final class MatchInfoContent2 implements Function3 {
                     TaskUtils.recordIfChanged(composer10, hashCode4, ComposeUiNode.Companion.setCompositeKeyHash);
                     TaskUtils.scheduleUpdate(composer10, ComposeUiNode.Companion.reconcileNode);
                     TaskUtils.updateIfChanged(composer10, ComposeUiNode.Companion.setModifier, c4);
-                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.isFinished() ? R.string.sports_nw_played : R.string.sports_nw_starts, composer10), null, ColorHolder2.labelColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 3456, 3072, 122866);
+                    TextComposable.text(CategoryGroupsKt.stringResource(sportGame.isFinished() ? R.string.sports_nw_played : R.string.sports_nw_starts, composer10), null, ColorHolder2.labelColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 3456, 3072, 122866);
                     // Only the localized full date is shown here, with no time of day.
-                    TextComposable.text(ColorHolder2.toDateTime(sportGame.kickoffMs).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)), null, Color2.foreground, SleepTimerUtils.packInt(15), FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 200064, 3120, 120786);
+                    TextComposable.text(ColorHolder2.toDateTime(sportGame.kickoffMs).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)), null, Color2.foreground, TextUnits.packInt(15), FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 200064, 3120, 120786);
                     // The node is closed before the season chip is emitted, so the chip sits after
                     // the column and not inside it.
                     composer10.end(true);

@@ -627,7 +627,7 @@ suspend fun PlayerViewModel.castMediaItem(): CastMediaItem? = when (contentType)
         var item: CastMediaItem? = null
         var resolved = false
         if (movie != null) {
-            val stream = movieRepository.resolveStream(movie).getOrNull()
+            val stream = movieRepository.getStreamInfo(movie).getOrNull()
             if (stream != null) {
                 var movieTitle = title
                 if (movieTitle.isBlank()) {

@@ -80,10 +80,10 @@ public final class MediaDetailContent implements Function4 {
                     // and its length of four are relied on.
                     if (fontSizesValue == pool) {
                         Duration2[] sizes = new Duration2[4];
-                        sizes[0] = new Duration2(SleepTimerUtils.packInt(40));
-                        sizes[1] = new Duration2(SleepTimerUtils.packInt(32));
-                        sizes[2] = new Duration2(SleepTimerUtils.packInt(28));
-                        sizes[3] = new Duration2(SleepTimerUtils.packInt(24));
+                        sizes[0] = new Duration2(TextUnits.packInt(40));
+                        sizes[1] = new Duration2(TextUnits.packInt(32));
+                        sizes[2] = new Duration2(TextUnits.packInt(28));
+                        sizes[3] = new Duration2(TextUnits.packInt(24));
                         fontSizesValue = ComposeHelpers2.listOfNonEmpty(sizes);
                         composer.updateRememberedValue(fontSizesValue);
                     }
@@ -100,13 +100,13 @@ public final class MediaDetailContent implements Function4 {
                     long fontSize = ((Duration2) fontSizes.get(((Number) sizeIndex.getValue()).intValue())).packedValue;
                     // Larger sizes get tighter spacing: 40 gives -1.0, 32 gives -0.8, 28 gives
                     // -0.6, and 24, the only other size, gives -0.5.
-                    long letterSpacing = Duration2.isEqual(fontSize, SleepTimerUtils.packInt(40))
-                            ? SleepTimerUtils.packDouble(-1.0d)
-                            : (Duration2.isEqual(fontSize, SleepTimerUtils.packInt(32))
-                                    ? SleepTimerUtils.packDouble(-0.8d)
-                                    : (Duration2.isEqual(fontSize, SleepTimerUtils.packInt(28))
-                                            ? SleepTimerUtils.packDouble(-0.6d)
-                                            : SleepTimerUtils.packDouble(-0.5d)));
+                    long letterSpacing = Duration2.isEqual(fontSize, TextUnits.packInt(40))
+                            ? TextUnits.packDouble(-1.0d)
+                            : (Duration2.isEqual(fontSize, TextUnits.packInt(32))
+                                    ? TextUnits.packDouble(-0.8d)
+                                    : (Duration2.isEqual(fontSize, TextUnits.packInt(28))
+                                            ? TextUnits.packDouble(-0.6d)
+                                            : TextUnits.packDouble(-0.5d)));
                     String name = movie.getName();
                     // Keeps group 1 of each separator match and appends a zero-width space. This
                     // gives the title a line-break opportunity there without adding a visible
@@ -141,8 +141,8 @@ public final class MediaDetailContent implements Function4 {
                     if (plot != null) {
                         composer.startReplaceGroup(1521923462);
                         long plotColor = ColorConstants.PLOT_COLOR;
-                        long plotSize = SleepTimerUtils.packInt(13);
-                        long plotLineHeight = SleepTimerUtils.packInt(18);
+                        long plotSize = TextUnits.packInt(13);
+                        long plotLineHeight = TextUnits.packInt(18);
                         TextComposable.Text(plot, AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 2, 0.0f, 0.0f, 13), plotColor, plotSize, null, null, 0L, null, null, plotLineHeight, 2, false, 100, 0, null, null, composer, 3456, 3126, 119792);
                         composer.end(false);
                     } else if (state == 1) {
@@ -215,7 +215,7 @@ public final class MediaDetailContent implements Function4 {
                         // Names are joined with " · ", so three names A, B and C give "A · B · C".
                         String castText = ListUtils.joinToString(castNames, " · ", null, null, null, 62);
                         long castColor = ColorConstants.CAST_COLOR;
-                        long castSize = SleepTimerUtils.packInt(12);
+                        long castSize = TextUnits.packInt(12);
                         TextComposable.Text(castText, SizeModifiersKt.fillWidth(modifier, 1.0f), castColor, castSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                         composer.end(false);
                     } else {
@@ -273,10 +273,10 @@ public final class MediaDetailContent implements Function4 {
                     Object fontSizesValue = composer.rememberedValue();
                     if (fontSizesValue == pool) {
                         Duration2[] sizes = new Duration2[4];
-                        sizes[0] = new Duration2(SleepTimerUtils.packInt(40));
-                        sizes[1] = new Duration2(SleepTimerUtils.packInt(32));
-                        sizes[2] = new Duration2(SleepTimerUtils.packInt(28));
-                        sizes[3] = new Duration2(SleepTimerUtils.packInt(24));
+                        sizes[0] = new Duration2(TextUnits.packInt(40));
+                        sizes[1] = new Duration2(TextUnits.packInt(32));
+                        sizes[2] = new Duration2(TextUnits.packInt(28));
+                        sizes[3] = new Duration2(TextUnits.packInt(24));
                         fontSizesValue = ComposeHelpers2.listOfNonEmpty(sizes);
                         composer.updateRememberedValue(fontSizesValue);
                     }
@@ -295,7 +295,7 @@ public final class MediaDetailContent implements Function4 {
                     long titleColor = ColorConstants.TITLE_COLOR;
                     FontWeight black = FontWeight.Black;
                     // Unlike the movie title, spacing stays at -0.8 for every size.
-                    long letterSpacing = SleepTimerUtils.packDouble(-0.8d);
+                    long letterSpacing = TextUnits.packDouble(-0.8d);
                     Modifier titleModifier = ContentSizeModifiers.animateSize(SizeModifiersKt.fillWidth(modifier, 1.0f), 200, 1);
                     // The non-short-circuit | keeps both changed() calls running on every pass.
                     boolean callbackChanged = composer.changed(sizeIndex) | composer.changedInstance(fontSizes);
@@ -317,8 +317,8 @@ public final class MediaDetailContent implements Function4 {
                     if (plot != null) {
                         composer.startReplaceGroup(2017913315);
                         long plotColor = ColorConstants.PLOT_COLOR;
-                        long plotSize = SleepTimerUtils.packInt(13);
-                        long plotLineHeight = SleepTimerUtils.packInt(18);
+                        long plotSize = TextUnits.packInt(13);
+                        long plotLineHeight = TextUnits.packInt(18);
                         TextComposable.Text(plot, AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 2, 0.0f, 0.0f, 13), plotColor, plotSize, null, null, 0L, null, null, plotLineHeight, 2, false, 100, 0, null, null, composer, 3456, 3126, 119792);
                         composer.end(false);
                     } else if (state == 1) {
@@ -381,7 +381,7 @@ public final class MediaDetailContent implements Function4 {
                         composer.startReplaceGroup(2019461641);
                         String castText = ListUtils.joinToString(castNames, " · ", null, null, null, 62);
                         long castColor = ColorConstants.CAST_COLOR;
-                        long castSize = SleepTimerUtils.packInt(12);
+                        long castSize = TextUnits.packInt(12);
                         TextComposable.Text(castText, SizeModifiersKt.fillWidth(modifier, 1.0f), castColor, castSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                         composer.end(false);
                     } else {

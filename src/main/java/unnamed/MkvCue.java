@@ -47,6 +47,6 @@ public final class MkvCue {
         sb.append(this.clusterRel);
         sb.append(", relPos=");
         // Closes the text with ")" after relPos.
-        return StringBuilderHelper.appendLongAndString(this.relPos, ")", sb);
+        return FloatHasher.appendLongAndString(this.relPos, ")", sb);
     }
 }

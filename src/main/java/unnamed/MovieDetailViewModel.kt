@@ -46,7 +46,7 @@ class MovieDetailViewModel @Inject constructor(
     val uiStateFlow = _uiState.asStateFlow()
 
     init {
-        val cachedMovie = movieStore.movies[movieId]
+        val cachedMovie = movieStore.movieCache.get(movieId)
         // A cached movie is shown at once without a loading state, and details are still fetched
         // afterwards.
         _uiState.value =
@@ -76,7 +76,7 @@ class MovieDetailViewModel @Inject constructor(
                 resumePositionMs = if (hasResume) position else 0L
             )
         }
-        movieStore.movies[movie.id] = movie
+        movieStore.movieCache.put(movie.id, movie)
     }
 
     private fun loadMovieDetails() {
@@ -104,7 +104,7 @@ class MovieDetailViewModel @Inject constructor(
     suspend fun startPlayback(movie: Movie): Enum<*> {
             // Both thrown and wrapped resolution failures become null, falling back to the movie's
             // own URL.
-            val streamInfo: StreamInfo? = runCatching { movieStore.resolve(movie).getOrNull() }.getOrNull()
+            val streamInfo: StreamInfo? = runCatching { movieStore.getStreamInfo(movie).getOrNull() }.getOrNull()
             // Only http or https URLs are accepted, with the resolved URL tried first. If neither
             // qualifies, the result is UNSUPPORTED and the starter is never called.
             val streamUrl = streamInfo?.url

@@ -58,12 +58,12 @@ class MovieDownloadManagerImpl(
     private val playbackPolicy: PlaybackPolicy,
     private val downloadManager: MediaDownloadManager,
     private val featureGate: FeatureGate,
-    private val providerRepository: dagger.Lazy<ProviderRepository>
+    private val providerRepository: dagger.Lazy<ChannelRepository>
 ) : MovieDownloadManager {
 
     /** Failure events surfaced to the UI. */
     private val _failures = MutableSharedFlow<DownloadFailureEvent>(extraBufferCapacity = 16)
-    private val failures = _failures.asSharedFlow()
+    override val failures: SharedFlow<DownloadFailureEvent> = _failures.asSharedFlow()
 
     /** SupervisorJob so one child failure doesn't cancel all monitors. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -109,7 +109,7 @@ class MovieDownloadManagerImpl(
         }
         // A failed provider lookup counts as no known expiration date (null), not as an error.
         val expirationDate = runCatching {
-            val provider: Provider? = providerRepository.get().getProvider(sourceId)
+            val provider: Provider? = providerRepository.get().getProviderById(sourceId)
             provider?.expirationDate
         }.getOrNull()
         if (DownloadRuntime.isExpired(expirationDate)) {
@@ -257,8 +257,6 @@ class MovieDownloadManagerImpl(
         }
     }
 
-    override fun getFailures(): SharedFlow<DownloadFailureEvent> = failures
-
     /**
      * Calling this only ensures the instance exists, which runs init: listener registration and
      * the startup tasks.
@@ -341,7 +339,7 @@ class MovieDownloadManagerImpl(
     /** Releases playback-gate parks, then heals orphaned PENDING rows. */
     private suspend fun resumeAfterPlaybackGate() {
         // The engine's download list is read only after DownloadRuntime.awaitReady returns.
-        DownloadRuntime.awaitReady()
+        DownloadRuntime.awaitReady(downloadManager)
         val parked = downloadManager.currentDownloads.filter {
             it.state == STATE_STOPPED && it.stopReason == STOP_REASON_PLAYBACK
         }
@@ -410,6 +408,9 @@ class MovieDownloadManagerImpl(
             }
         }
     }
+
+    /** CatalogRefreshJob's start-up call: brings the paused notification in line with the engine. */
+    suspend fun updateNotifications() = refreshPausedNotification()
 
     /** Shows the paused notification when every tracked download is stopped. */
     private suspend fun refreshPausedNotification() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 class MovieDownloadRepositoryImpl(
     val database: DatabaseHolder,
     val dispatchers: ContentModeSource
-) : CategoryRepository {
+) : MovieDownloadRepository {
 
     override fun observeAll(): Flow<List<DownloadedMovie>> {
         val dao = database as DatabaseHolderImpl

@@ -57,12 +57,12 @@ class Mp4SubtitleLoader(
         url: String,
         media: MediaInfo2,
         trackId: Int
-    ): ValueSetter? {
+    ): CueFingerprint? {
         when (media.kind) {
             MediaKind.MKV -> {
                 val trackCues = getCuesForTrack(url, media, trackId)
                 if (trackCues != null && trackCues.isNotEmpty()) {
-                    return ValueSetter(trackCues.size, trackCues.first().timeMs, trackCues.last().timeMs)
+                    return CueFingerprint(trackCues.size, trackCues.first().timeMs, trackCues.last().timeMs)
                 }
             }
             MediaKind.MP4 -> {
@@ -75,7 +75,7 @@ class Mp4SubtitleLoader(
                         val scale = if (sampleTable.timescale < 1L) 1L else sampleTable.timescale
                         val firstMs = times[sampleIndices.first()] * 1000 / scale
                         val lastMs = times[sampleIndices.last()] * 1000 / scale
-                        return ValueSetter(sampleIndices.size, firstMs, lastMs)
+                        return CueFingerprint(sampleIndices.size, firstMs, lastMs)
                     }
                 }
             }
@@ -246,7 +246,7 @@ class Mp4SubtitleLoader(
             val blobs = fetchRanges(url, ranges)
             for (j in slice.indices) {
                 val blob = blobs[j] ?: continue
-                val text = if (sampleTable.language == "") {
+                val text = if (sampleTable.codec == "") {
                     // 2-byte big-endian text length first
                     if (blob.size < 2) continue
                     val textLen = ((blob[0].toInt() and 0xFF) shl 8) or (blob[1].toInt() and 0xFF)

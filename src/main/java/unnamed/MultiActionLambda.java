@@ -52,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
                 {
                     LambdaHolder lambdaHolder = (LambdaHolder) value;
                     Animatable animatable = (Animatable) source;
-                    TextUnits.copyAnimationState(lambdaHolder, animatable.internalState);
+                    SleepTimerUtils.copyAnimationState(lambdaHolder, animatable.internalState);
                     State valueState = lambdaHolder.valueState;
                     // If clamping changes the value, both states take the clamped value, the
                     // animation is cancelled and the holder flag is raised. The callback runs in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Path;
 import kotlin.collections.EmptyList;
@@ -65,7 +66,7 @@ public final class MultiCallback implements Function1 {
                     // same value, the second as a float: packed 0x00000064000000C8 gives 200 and
                     // 200.0f.
                     Dimensions size = (Dimensions) obj;
-                    ((CountdownState) this.trafficPos).setValue((int) (size.packed & 4294967295L));
+                    ((MutableIntState) this.trafficPos).setValue((int) (size.packed & 4294967295L));
                     ((OptionsState) this.lastFrame).valueState.setValue((float) (int) (size.packed & 4294967295L));
                     return Unit.INSTANCE;
                 }
@@ -386,7 +387,7 @@ public final class MultiCallback implements Function1 {
                     Offset2 offset = (Offset2) obj;
                     ObserverToken observerToken = TeasersScreenKt.emphasizedEasing;
                     TeaserScreenState teaserScreenState = (TeaserScreenState) ((MutableState) this.lastFrame).getValue();
-                    TeaserItem currentItem = teaserScreenState.currentItem();
+                    TeaserItem currentItem = teaserScreenState.current();
                     // Nothing is invoked when there is no current item. The offset is not used.
                     if (currentItem != null) {
                         Long contentId = currentItem.contentId;

@@ -241,7 +241,7 @@ public final class MultiLambda implements Function1 {
             case 14:
                 TeaserItem teaserItem = (TeaserItem) obj;
                 ((TeasersViewModel) obj2).getClass();
-                return TeasersViewModel.mapItem(teaserItem);
+                return TeasersViewModel.keyOf(teaserItem);
             case 15:
                 DrawScope2 drawScope22 = (DrawScope2) obj;
                 DrawCanvas drawCanvas = drawScope22.context().canvas();

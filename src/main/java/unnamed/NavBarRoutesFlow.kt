@@ -26,7 +26,7 @@ internal class NavBarRoutesFlow(
                 value as PreferenceSnapshot
                 // Keeps stored order and duplicates; a missing key yields an empty list.
                 delegate.emit(
-                    value[PreferenceKey("nav_bar_order_" + contentMode.name)]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
+                    value[PreferenceKey("nav_bar_order_" + contentMode.name)]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList<String>(),
                 )
             }
         }

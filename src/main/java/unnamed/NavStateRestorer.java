@@ -32,7 +32,7 @@ public final class NavStateRestorer implements Function1 {
                 Bundle bundle = (Bundle) obj;
                 // With a null bundle the fresh object is returned untouched, and deepLinkHandled
                 // is never set.
-                ChannelSelection createImageLoader = ComposeHelpers2.createImageLoader(this.context);
+                ChannelSelection createImageLoader = MergedLibraryCopies.createImageLoader(this.context);
                 // The class loader is set before any nested bundle or parcelable is read, so those
                 // values unmarshal with the app's classes.
                 if (bundle != null) {

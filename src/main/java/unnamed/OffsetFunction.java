@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 public final class OffsetFunction implements Function1 {
    public final int kind;
@@ -55,7 +56,7 @@ public final class OffsetFunction implements Function1 {
                float speed = scale;
                // Zero speed passes elapsed through unscaled. Otherwise elapsed is divided by speed
                // and rounded: 1000 ms at 2.0 gives 500.
-               long rate = speed == 0.0f ? elapsed : AppSupport.roundDoubleToLong((double) elapsed / (double) speed);
+               long rate = speed == 0.0f ? elapsed : MathKt.roundToLong((double) elapsed / (double) speed);
                session.n(rate);
                session.h(rate, speed == 0.0f);
             }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Measures its child at unbounded width and clips it to the constrained width. It draws the child
  * shifted by the animated progress, plus a second copy after scrollRange when the end comes into
  * view. startIndicatorSize holds the child's full width and endIndicatorSize the clipped width.
  */
 public final class OffsetNode extends ModifierNode implements MeasuringNode, DrawContextProvider, FrameListener {
-   public final CountdownState startIndicatorSize;
-   public final CountdownState endIndicatorSize;
+   public final MutableIntState startIndicatorSize;
+   public final MutableIntState endIndicatorSize;
    public final ObservableState visibleState;
    public final ObservableState shape;
    public final ObservableState pointerState;
@@ -23,8 +26,8 @@ public final class OffsetNode extends ModifierNode implements MeasuringNode, Dra
       this.initialIndex = arrangement;
       this.offset = crossAxisSize;
       this.scrollSpeed = scrollSpeed;
-      this.startIndicatorSize = new CountdownState(0);
-      this.endIndicatorSize = new CountdownState(0);
+      this.startIndicatorSize = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.endIndicatorSize = SnapshotIntStateKt.mutableIntStateOf(0);
       this.visibleState = CategoryGroupsKt.createMutableState(false);
       this.shape = CategoryGroupsKt.createMutableState(initialCount);
       this.pointerState = CategoryGroupsKt.createMutableState(new PointerStateHolder());
@@ -171,7 +174,7 @@ public final class OffsetNode extends ModifierNode implements MeasuringNode, Dra
       if (layer != null) {
          // The layer size packs the child width in the high 32 bits and the rounded height in the
          // low 32 bits.
-         long size = (long) this.startIndicatorSize.getValue() << 32 | AppSupport.roundFloatToInt(layerHeight) & 0xFFFFFFFFL;
+         long size = (long) this.startIndicatorSize.getValue() << 32 | PreferenceKeys.roundFloatToInt(layerHeight) & 0xFFFFFFFFL;
          TaskDispatcher2 block = new TaskDispatcher2(5, scope);
          DrawContextProvider drawNode = scope.drawNode;
          layer.draw(scope, scope.getLayoutDirection(), size, new LayerDrawBlock(scope, drawNode, block, 3));

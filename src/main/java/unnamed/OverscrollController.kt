@@ -121,14 +121,14 @@ class OverscrollController(
         // Leftover velocity is rounded and absorbed by one edge per axis; the negative branches
         // flip the sign so absorb gets a non-negative value.
         if (tm3.d(overflowVelocity) > 0f) {
-            Card.absorb(edgeEffects.leftEffect(), AppSupport.roundFloatToInt(tm3.d(overflowVelocity)))
+            Card.absorb(edgeEffects.leftEffect(), PreferenceKeys.roundFloatToInt(tm3.d(overflowVelocity)))
         } else if (tm3.d(overflowVelocity) < 0f) {
-            Card.absorb(edgeEffects.rightEffect(), -AppSupport.roundFloatToInt(tm3.d(overflowVelocity)))
+            Card.absorb(edgeEffects.rightEffect(), -PreferenceKeys.roundFloatToInt(tm3.d(overflowVelocity)))
         }
         if (tm3.e(overflowVelocity) > 0f) {
-            Card.absorb(edgeEffects.topEffect(), AppSupport.roundFloatToInt(tm3.e(overflowVelocity)))
+            Card.absorb(edgeEffects.topEffect(), PreferenceKeys.roundFloatToInt(tm3.e(overflowVelocity)))
         } else if (tm3.e(overflowVelocity) < 0f) {
-            Card.absorb(edgeEffects.bottomEffect(), -AppSupport.roundFloatToInt(tm3.e(overflowVelocity)))
+            Card.absorb(edgeEffects.bottomEffect(), -PreferenceKeys.roundFloatToInt(tm3.e(overflowVelocity)))
         }
 
         // Runs after absorbing, so edges still animating trigger a redraw.
@@ -239,9 +239,9 @@ class OverscrollController(
         this.size = newSize
         if (!dimensionsChanged) {
             // Rounded width and height packed as two ints.
-            val width = AppSupport.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize shr 32).toInt()))
+            val width = PreferenceKeys.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize shr 32).toInt()))
             // Rounds each dimension, e.g. 199.6 x 120.4 becomes 200 x 120.
-            val intSize = (AppSupport.roundFloatToInt(
+            val intSize = (PreferenceKeys.roundFloatToInt(
                 java.lang.Float.intBitsToFloat((newSize and 4294967295L).toInt())
             ).toLong() and 4294967295L) or (width.toLong() shl 32)
             val effects = edgeEffects

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 
@@ -48,7 +49,7 @@ public final class PagedSeriesLoader implements Function1 {
         this.fifth = fifth;
     }
 
-    public PagedSeriesLoader(LocalDate first, int value, MutableState fourth, CountdownState second, CountdownState third, MutableState fifth) {
+    public PagedSeriesLoader(LocalDate first, int value, MutableState fourth, MutableIntState second, MutableIntState third, MutableState fifth) {
         this.variant = 3;
         this.first = first;
         this.value = value;
@@ -185,12 +186,12 @@ public final class PagedSeriesLoader implements Function1 {
                     // Minutes of the day, moved strictly past the current time: 62 becomes 65, and
                     // 60 also becomes 65.
                     int rounded = ((this.value / 5) + 1) * 5;
-                    CountdownState startState = (CountdownState) this.second;
+                    MutableIntState startState = (MutableIntState) this.second;
                     // The start is only ever moved forward; a start already at or after the
                     // rounded time is left unchanged.
-                    if (startState.get() < rounded) {
-                        CountdownState endState = (CountdownState) this.third;
-                        Integer gap = Integer.valueOf(endState.get() - startState.get());
+                    if (startState.getIntValue() < rounded) {
+                        MutableIntState endState = (MutableIntState) this.third;
+                        Integer gap = Integer.valueOf(endState.getIntValue() - startState.getIntValue());
                         // A zero or negative gap falls back to 60 minutes. With start 600, end 630
                         // and rounded 1425, the end would be 1455 and is capped at 1439.
                         if (gap.intValue() <= 0) {

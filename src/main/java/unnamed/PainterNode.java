@@ -192,7 +192,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
             }
             long scaledSize = computeScaledSize((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
             // The scaled size is rounded, constrained to j, then written into a copy of j.
-            return PackedConstraints.copy$default(Logging.constrainWidth(AppSupport.roundFloatToInt(Float.intBitsToFloat((int) (scaledSize >> 32))), j), 0, Logging.constrainHeight(AppSupport.roundFloatToInt(Float.intBitsToFloat((int) (scaledSize & 4294967295L))), j), 0, 10, j);
+            return PackedConstraints.copy$default(Logging.constrainWidth(PreferenceKeys.roundFloatToInt(Float.intBitsToFloat((int) (scaledSize >> 32))), j), 0, Logging.constrainHeight(PreferenceKeys.roundFloatToInt(Float.intBitsToFloat((int) (scaledSize & 4294967295L))), j), 0, 10, j);
         }
         // Without a painter size, j is kept unless both axes are bounded and the state's flow is
         // non-null.

@@ -74,16 +74,16 @@ public final class PanelLambda implements Callback3 {
                     Unit unit = UnitValue.INSTANCE;
                     if (execute) {
                         long primaryColor = ColorConstants.primaryText;
-                        long titleSize = SleepTimerUtils.sp(18);
+                        long titleSize = TextUnits.sp(18);
                         TextComposable.text((String) this.first, null, primaryColor, titleSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         long secondaryColor = ColorConstants.secondaryText;
-                        long supportingSize = SleepTimerUtils.sp(13);
+                        long supportingSize = TextUnits.sp(13);
                         TextComposable.text((String) this.second, null, secondaryColor, supportingSize, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Spacers.spacer(composer, SizeModifiersKt.height(root, 12));
-                        long hintSize = SleepTimerUtils.sp(16);
+                        long hintSize = TextUnits.sp(16);
                         TextWeight weight = TextWeights.emphasis;
                         // The width fills the parent but is capped at 620.
                         Modifier widthLimited = SizeModifiersKt.widthIn(SizeModifiersKt.fillMaxWidth(root, 1.0F),
@@ -91,7 +91,7 @@ public final class PanelLambda implements Callback3 {
                         DataSource2 uiState = (DataSource2) this.fifth;
                         Modifier scrolling = BuildersKt.scrollWith(widthLimited, uiState, true);
                         FocusRequester runner = (FocusRequester) this.sixth;
-                        Modifier hintModifier = ComposeHelpers2.applyIfDefault(
+                        Modifier hintModifier = MergedLibraryCopies.applyIfDefault(
                                 ModifierFactory.attachRunner(scrolling, runner), null, 3);
                         boolean stateChanged = composer.changed(uiState);
                         CoroutineScope scrollController = (CoroutineScope) this.seventh;

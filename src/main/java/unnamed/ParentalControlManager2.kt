@@ -52,6 +52,7 @@ class ParentalControlManager2(
     val teamPinsOffStore: Flow<Set<String>> = prefsFlow { split(it[teamPinsOffKey], '\n').toSet() }
     val notchShowsPageStore: Flow<Boolean> = prefsFlow { it[notchShowsPageKey] ?: false }
     val appLanguageStore: Flow<String> = prefsFlow { it[appLanguageKey] ?: "system" }
+    val aiTranslationModel: Flow<String> = prefsFlow { it[aiTranslationModelKey] ?: "gemini" }
     /** Null until the state has been written. */
     val activationState: Flow<String?> = prefsFlow { it[activationStateKey] }
     val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
@@ -177,6 +178,7 @@ class ParentalControlManager2(
         private const val GENRE_BACKFILL_VERSION = 1
 
         private val appLanguageKey = stringPreferencesKey("app_language")
+        private val aiTranslationModelKey = stringPreferencesKey("ai_translation_model")
         private val notchShowsPageKey = booleanPreferencesKey("notch_shows_page")
         private val showDaltevelGenresKey = booleanPreferencesKey("show_daltevel_genres")
         private val subtitlesKeepDaysKey = intPreferencesKey("subtitles_keep_days")

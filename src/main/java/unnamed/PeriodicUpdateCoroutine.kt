@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 class PeriodicUpdateCoroutine(
     private val castSessionManager: CastSessionManager,
     private val executeImmediately: Boolean,
-    private val stopSignal: CountdownState,
+    private val stopSignal: MutableIntState,
 ) {
     suspend fun run(): Unit {
         val castController = castSessionManager.castState
@@ -15,7 +16,7 @@ class PeriodicUpdateCoroutine(
         castController.servicesMap = emptyMap()
         // Read only; the value is not used.
         CastUi.cardWidth
-        stopSignal.set(0)
+        stopSignal.intValue = 0
         // Without executeImmediately, only the reset happens.
         if (!executeImmediately) return
         castController.startPolling()
@@ -24,8 +25,8 @@ class PeriodicUpdateCoroutine(
         // first: 1 after 12 s.
         while (true) {
             CastUi.cardWidth
-            val start = stopSignal.get()
-            stopSignal.set(start + 1)
+            val start = stopSignal.intValue
+            stopSignal.intValue = start + 1
             castController.startPolling()
             delay(6000L)
         }

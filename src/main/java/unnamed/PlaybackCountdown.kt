@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import app.daltevel.domain.model.Episode
 
 private suspend fun playbackCountdown(
         timeline: TimelineState,
         controller: PlayerViewModel,
-        counter: CountdownState,
+        counter: MutableIntState,
         episodeState: ValueHolder<Episode?>
     ) {
         // Five one-second ticks run before any playback decision.
-        counter.count = 5
-        while (counter.count > 0) {
+        counter.intValue = 5
+        while (counter.intValue > 0) {
             awaitDelay(1000)
-            counter.count--
+            counter.intValue--
         }
         // Stop auto-advancing once three episodes have been started this way.
         if (timeline.episodeCounter.count >= 3) {

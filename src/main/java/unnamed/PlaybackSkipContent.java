@@ -74,7 +74,7 @@ public final class PlaybackSkipContent implements Function3 {
                     // value is passed where Color2.PRIMARY appears below, as the color for both
                     // the icon and the "10" text.
                     IconComposable.render(W, stringResource, iconModifier, value, composer, 3456, 0);
-                    long fontSize = SleepTimerUtils.packInt(7);
+                    long fontSize = TextUnits.packInt(7);
                     FontWeight fontWeight = FontWeight.W600;
                     TextComposable.text("10", PaddingModifiers.padding(modifier, 0.0f, 2, 1), value, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // Closes the node opened by startReusableNode.
@@ -113,12 +113,12 @@ public final class PlaybackSkipContent implements Function3 {
                     // below always has a matching start.
                     if (this.isBack) {
                         composer2.startReplaceGroup(1493556442);
-                        TextComposable.text("\u2713", null, Color2.PRIMARY, SleepTimerUtils.packInt(12), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                        TextComposable.text("\u2713", null, Color2.PRIMARY, TextUnits.packInt(12), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                     } else {
                         composer2.startReplaceGroup(1469606927);
                     }
                     composer2.endGroup(false);
-                    long fontSize = SleepTimerUtils.packInt(13);
+                    long fontSize = TextUnits.packInt(13);
                     FontWeight fontWeight = FontWeight.Medium;
                     TextComposable.text("Gemini", null, this.value, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     // Closes the row node opened by startReusableNode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ public final class PlaybackStateAction implements Function0 {
     // Selects which of the actions below this instance performs.
     public final int variant;
     public final MutableState state;
-    public final CountdownState counter;
+    public final MutableIntState counter;
 
-    public PlaybackStateAction(MutableState mutableState, CountdownState countdownState, int variant) {
+    public PlaybackStateAction(MutableState mutableState, MutableIntState countdownState, int variant) {
         this.variant = variant;
         this.state = mutableState;
         this.counter = countdownState;
@@ -24,7 +25,7 @@ public final class PlaybackStateAction implements Function0 {
      * Sets the same fields as the other constructor with the first two parameters swapped, so
      * either argument order gives the same object.
      */
-    public PlaybackStateAction(CountdownState countdownState, MutableState mutableState, int variant) {
+    public PlaybackStateAction(MutableIntState countdownState, MutableState mutableState, int variant) {
         this.variant = variant;
         this.counter = countdownState;
         this.state = mutableState;
@@ -32,7 +33,7 @@ public final class PlaybackStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final CountdownState parent$delegate = this.counter;
+        final MutableIntState parent$delegate = this.counter;
         final MutableState selectedTab$delegate = this.state;
         switch (variant) {
             case 0:
@@ -48,28 +49,28 @@ public final class PlaybackStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 selectedTab$delegate.setValue(null);
-                CountdownState countdownState = parent$delegate;
+                MutableIntState countdownState = parent$delegate;
                 ChannelDetailsPanel.setChannelIndex(countdownState.getIntValue() + 1, countdownState);
                 return Unit.INSTANCE;
             case 3:
                 selectedTab$delegate.setValue(Boolean.FALSE);
-                CountdownState countdownState2 = parent$delegate;
+                MutableIntState countdownState2 = parent$delegate;
                 ChannelDetailsPanel.setChannelIndex(countdownState2.getIntValue() + 1, countdownState2);
                 return Unit.INSTANCE;
             // From case 4 on, the counter call comes before the state write. Cases 0 to 3 write
             // the state first.
             case 4:
-                CountdownState countdownState3 = parent$delegate;
+                MutableIntState countdownState3 = parent$delegate;
                 ChannelDetailsPanel.setChannelIndex(countdownState3.getIntValue() + 1, countdownState3);
                 selectedTab$delegate.setValue(TrackType.TEXT);
                 return Unit.INSTANCE;
             case 5:
-                CountdownState countdownState4 = parent$delegate;
+                MutableIntState countdownState4 = parent$delegate;
                 ChannelDetailsPanel.setChannelIndex(countdownState4.getIntValue() + 1, countdownState4);
                 selectedTab$delegate.setValue(TrackType.AUDIO);
                 return Unit.INSTANCE;
             default:
-                CountdownState countdownState5 = parent$delegate;
+                MutableIntState countdownState5 = parent$delegate;
                 ChannelDetailsPanel.setChannelIndex(countdownState5.getIntValue() + 1, countdownState5);
                 selectedTab$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

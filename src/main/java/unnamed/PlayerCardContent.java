@@ -134,7 +134,7 @@ public final class PlayerCardContent implements Function3 {
          Ne2 corner = Oe2.d(0.0F, radius, radius, 0.0F, 9);
          jG2.d(onClick, focusModifier, false, new mC(corner, corner, corner, corner, corner),
                PackStore.createDefaults(XE.g, 0L, XE.c(XE.d, 0.15F), 0L, 0L, 0L, 0L, $composer, 390, 250),
-               PackStore.createLayout(null, new Or(AppSupport.borderStroke(ColorTokens.highlight, 2), Oe2.d(0.0F, radius, radius, 0.0F, 9), 2), $composer, 29), null, null, null, null,
+               PackStore.createLayout(null, new Or(PreferenceKeys.createColorAlphaBrush(ColorTokens.highlight, 2), Oe2.d(0.0F, radius, radius, 0.0F, 9), 2), $composer, 29), null, null, null, null,
                ComposableSingletons8.buttonLabel, $composer, 0, 964);
          $composer.r(true);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -29,6 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 /**
  * One function object serves many call sites: caseIndex picks the body, and up to four captured
@@ -258,14 +260,14 @@ public final class PlayerScreenLambda implements Function1 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedD;
                 // On the first frame, or when the scale factor changed, the clock restarts at the
                 // raw frame time and every item is marked to restart.
-                if (animatedVisibilityState.lastUpdateMs == Long.MIN_VALUE || floatRef.l != SleepTimerUtils.getScaleFactor(coroutineScope2.getCoroutineContext())) {
+                if (animatedVisibilityState.lastUpdateMs == Long.MIN_VALUE || floatRef.l != SuspendAnimationKt.getDurationScale(coroutineScope2.getCoroutineContext())) {
                     animatedVisibilityState.lastUpdateMs = longValue;
                     Object[] objArr = nodeStack.nodes;
                     int i2 = nodeStack.count;
                     for (int i3 = 0; i3 < i2; i3++) {
                         ((CatalogUpdate) objArr[i3]).needsReset = true;
                     }
-                    floatRef.l = SleepTimerUtils.getScaleFactor(coroutineScope2.getCoroutineContext());
+                    floatRef.l = SuspendAnimationKt.getDurationScale(coroutineScope2.getCoroutineContext());
                 }
                 float f2 = floatRef.l;
                 // Scale 0 snaps each item to its animation's initial value and keeps it marked, so
@@ -379,8 +381,8 @@ public final class PlayerScreenLambda implements Function1 {
                 if (num4 != null) {
                     ((MutableState) this.capturedB).setValue(num4);
                 } else {
-                    CountdownState countdownState = (CountdownState) this.capturedC;
-                    countdownState.setCount(countdownState.getCount() + 1);
+                    MutableIntState countdownState = (MutableIntState) this.capturedC;
+                    countdownState.setIntValue(countdownState.getIntValue() + 1);
                 }
                 ((MutableState) this.capturedD).setValue(null);
                 ((MutableState) this.capturedA).setValue(null);
@@ -500,8 +502,8 @@ public final class PlayerScreenLambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((PlayerViewModel) this.capturedA).seekBy(booleanValue ? 10000L : -10000L);
                 int i9 = booleanValue ? 10 : -10;
-                ((CountdownState) this.capturedC).setCount(((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue() && (((CountdownState) this.capturedC).getCount() >= 0) == booleanValue ? ((CountdownState) this.capturedC).getCount() + i9 : i9);
-                ((CountdownState) this.capturedD).setCount(((CountdownState) this.capturedD).getCount() + 1);
+                ((MutableIntState) this.capturedC).setIntValue(((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue() && (((MutableIntState) this.capturedC).getIntValue() >= 0) == booleanValue ? ((MutableIntState) this.capturedC).getIntValue() + i9 : i9);
+                ((MutableIntState) this.capturedD).setIntValue(((MutableIntState) this.capturedD).getIntValue() + 1);
                 return jk3.a;
             case 22:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

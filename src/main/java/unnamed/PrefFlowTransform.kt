@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import app.daltevel.domain.model.CategorySortMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * mode picks how each snapshot is decoded. An unknown mode wraps the value, which must then be a
  * String, in a Bundler.
  */
-class PrefFlowTransform(private val downstream: FlowCollector<Any?>, private val source: PreferenceKey, private val mode: Int) : FlowCollector<Any?> {
+class PrefFlowTransform(private val downstream: FlowCollector<Any?>, private val source: Preferences.Key<String>, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when(mode) {
             0 -> {

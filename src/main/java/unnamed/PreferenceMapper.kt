@@ -22,109 +22,109 @@ class PreferenceMapper(
             0 -> {
                 val prefs = value as Preferences
                 // A missing choice becomes an empty string before it is expanded into map entries.
-                val choice = prefs[AppSupport.subtitlesSeriesChoiceKey] ?: ""
+                val choice = prefs[PreferenceKeys.subtitlesSeriesChoiceKey] ?: ""
                 downstream.emit(MapOps.toMap(SequenceOps.transform(ValueSource(3, choice), SequenceTransforms.toEntry)))
             }
             1 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.newMarksSeenKey] ?: emptySet<String>())
+                downstream.emit(prefs[PreferenceKeys.newMarksSeenKey] ?: emptySet<String>())
             }
             2 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.xtreamTextImportGenerationKey] ?: 0L)
+                downstream.emit(prefs[PreferenceKeys.xtreamTextImportGenerationKey] ?: 0L)
             }
             3 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.subtitlesKeepDaysKey] ?: 30)
+                downstream.emit(prefs[PreferenceKeys.subtitlesKeepDaysKey] ?: 30)
             }
             4 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.subtitlesAutoGenerateKey] ?: false)
+                downstream.emit(prefs[PreferenceKeys.subtitlesAutoGenerateKey] ?: false)
             }
             5 -> {
                 val prefs = value as Preferences
                 // There is no default here, so null is emitted while the key is unset. The same
                 // holds for the view mode, guide and anchor branches below.
-                downstream.emit(prefs[AppSupport.defaultCategoryIdKey])
+                downstream.emit(prefs[PreferenceKeys.defaultCategoryIdKey])
             }
             6 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.appLanguageKey] ?: "system")
+                downstream.emit(prefs[PreferenceKeys.appLanguageKey] ?: "system")
             }
             7 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.aiTranslationModelKey] ?: "gemini")
+                downstream.emit(prefs[PreferenceKeys.aiTranslationModelKey] ?: "gemini")
             }
             8 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.matchContentFrameRateKey] ?: false)
+                downstream.emit(prefs[PreferenceKeys.matchContentFrameRateKey] ?: false)
             }
             9 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.playerMutedKey] ?: false)
+                downstream.emit(prefs[PreferenceKeys.playerMutedKey] ?: false)
             }
             10 -> {
                 val prefs = value as Preferences
                 downstream.emit(
                     OptimizerKey(
-                        enabled = prefs[AppSupport.titleOptimizerEnabledKey] ?: false,
-                        words = prefs[AppSupport.titleOptimizerWordsKey],
+                        enabled = prefs[PreferenceKeys.titleOptimizerEnabledKey] ?: false,
+                        words = prefs[PreferenceKeys.lines],
                     )
                 )
             }
             11 -> {
                 val prefs = value as Preferences
                 // An unset key passes null, and fromStorage decides the fallback.
-                downstream.emit(LiveSort.fromStorage(prefs[AppSupport.liveSortKey]))
+                downstream.emit(LiveSort.fromStorage(prefs[PreferenceKeys.liveSortKey]))
             }
             12 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.vodViewModeKey])
+                downstream.emit(prefs[PreferenceKeys.vodViewModeKey])
             }
             13 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.seriesVodViewModeKey])
+                downstream.emit(prefs[PreferenceKeys.seriesVodViewModeKey])
             }
             14 -> {
                 val prefs = value as Preferences
-                downstream.emit(LiveDefaultView.fromStorage(prefs[AppSupport.defaultLiveViewKey]))
+                downstream.emit(LiveDefaultView.fromStorage(prefs[PreferenceKeys.defaultLiveViewKey]))
             }
             15 -> {
                 val prefs = value as Preferences
-                downstream.emit(VodDefaultView.fromStorage(prefs[AppSupport.defaultMoviesViewKey]))
+                downstream.emit(VodDefaultView.fromStorage(prefs[PreferenceKeys.defaultMoviesViewKey]))
             }
             16 -> {
                 val prefs = value as Preferences
-                downstream.emit(VodDefaultView.fromStorage(prefs[AppSupport.defaultSeriesViewKey]))
+                downstream.emit(VodDefaultView.fromStorage(prefs[PreferenceKeys.defaultSeriesViewKey]))
             }
             17 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.notchShowsPageKey] ?: false)
+                downstream.emit(prefs[PreferenceKeys.notchShowsPageKey] ?: false)
             }
             18 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.guideDensityKey])
+                downstream.emit(prefs[PreferenceKeys.guideDensityKey])
             }
             19 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.guideChannelModeKey])
+                downstream.emit(prefs[PreferenceKeys.guideChannelModeKey])
             }
             20 -> {
                 val prefs = value as Preferences
                 // The flag is stored as an Int; only exactly 1 reads as true, and a missing key or
                 // any other number reads as false.
-                downstream.emit((prefs[AppSupport.guideFavoritesOnlyKey] ?: 0) == 1)
+                downstream.emit((prefs[PreferenceKeys.guideFavoritesOnlyKey] ?: 0) == 1)
             }
             21 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs[AppSupport.guideAnchorTimeKey])
+                downstream.emit(prefs[PreferenceKeys.guideAnchorTimeKey])
             }
             22 -> {
                 val prefs = value as Preferences
                 // For example, "3,,x,7,3" becomes {3, 7}: blank and non-numeric parts are skipped
                 // and duplicates collapse. A missing key gives an empty set.
                 downstream.emit(
-                    prefs[AppSupport.promotedLiveGroupIdsKey]
+                    prefs[PreferenceKeys.promotedLiveGroupIdsKey]
                         ?.split(",")
                         ?.mapNotNull { it.toLongOrNull() }
                         ?.toSet()

@@ -31,30 +31,30 @@ class PreferenceMappingCollector<T, R>(
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
-                val raw = preferences[AppSupport.playerVideoSurfaceKey]
+                val raw = preferences[PreferenceKeys.playerVideoSurfaceKey]
                 // Lookup by name with find means a stored name no longer in the enum falls back to
                 // AUTO instead of throwing, as valueOf would.
                 result = raw?.let { name -> VideoSurfacePreference.entries.find { it.name == name } } ?: VideoSurfacePreference.AUTO
             }
             1 -> {
                 val preferences = value as Preferences
-                val raw = preferences[AppSupport.playerBufferProfileKey]
+                val raw = preferences[PreferenceKeys.playerBufferProfileKey]
                 result = raw?.let { name -> PlayerBufferProfile.entries.find { it.name == name } } ?: PlayerBufferProfile.LARGER
             }
             2 -> {
                 val preferences = value as Preferences
-                val raw = preferences[AppSupport.providerIpFamilyKey]
+                val raw = preferences[PreferenceKeys.providerIpFamilyKey]
                 result = raw?.let { name -> IpFamilyMode.entries.find { it.name == name } } ?: IpFamilyMode.AUTO
             }
             3 -> {
                 val preferences = value as Preferences
-                val sourceId = preferences[AppSupport.activeLiveSourceIdKey]
+                val sourceId = preferences[PreferenceKeys.activeLiveSourceIdKey]
                 if (sourceId == null) {
                     result = null
                 } else {
                     // A stored id with a missing or unrecognised type still yields null, so both
                     // keys must be present for a source.
-                    result = when (preferences[AppSupport.activeLiveSourceTypeKey]) {
+                    result = when (preferences[PreferenceKeys.activeLiveSourceTypeKey]) {
                         "provider" -> ActiveLiveSource.ProviderSource(sourceId)
                         "combined_m3u" -> ActiveLiveSource.CombinedM3uSource(sourceId)
                         else -> null
@@ -64,83 +64,83 @@ class PreferenceMappingCollector<T, R>(
             4 -> {
                 val preferences = value as Preferences
                 // A missing key counts as false, giving 1, and only an explicit true gives 2.
-                result = if (preferences[AppSupport.removeAdultContentKey] == true) 2 else 1
+                result = if (preferences[PreferenceKeys.removeAdultContentKey] == true) 2 else 1
             }
             5 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.removeAdultContentKey] == true
+                result = preferences[PreferenceKeys.removeAdultContentKey] == true
             }
             6 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.miniPlayerEnabledKey] ?: true
+                result = preferences[PreferenceKeys.miniPlayerEnabledKey] ?: true
             }
             7 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.navigationSoundsEnabledKey] ?: false
+                result = preferences[PreferenceKeys.navigationSoundsEnabledKey] ?: false
             }
             8 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.backgroundTmdbEnrichmentEnabledKey] ?: false
+                result = preferences[PreferenceKeys.backgroundTmdbEnrichmentEnabledKey] ?: false
             }
             9 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.recordStopAtShowEndKey] ?: false
+                result = preferences[PreferenceKeys.recordStopAtShowEndKey] ?: false
             }
             10 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.skipCreditsModeKey] ?: "button"
+                result = preferences[PreferenceKeys.SKIP_CREDITS_MODE] ?: "button"
             }
             11 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.autoplayNextEpisodeKey] ?: true
+                result = preferences[PreferenceKeys.autoplayNextEpisodeKey] ?: true
             }
             12 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.timeFormatKey] ?: "device"
+                result = preferences[PreferenceKeys.timeFormatKey] ?: "device"
             }
             13 -> {
                 val preferences = value as Preferences
                 // A missing key reads as an empty string, and blank segments are dropped, so
                 // "a,,b," gives {"a", "b"} and "" gives an empty set.
-                val raw = preferences[Preferences.Key<String>("teasers_not_interested")].orEmpty()
+                val raw = preferences[PreferenceKey("teasers_not_interested")].orEmpty()
                 result = raw.split(',').filter { it.isNotBlank() }.toSet()
             }
             14 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.xtreamBase64TextCompatibilityKey] ?: false
+                result = preferences[PreferenceKeys.xtreamBase64TextCompatibilityKey] ?: false
             }
             15 -> {
                 val preferences = value as Preferences
                 // Whitespace-only names become null, the same as an unset key.
-                result = preferences[AppSupport.providerPlayerNameKey]?.trim()?.takeIf { it.isNotEmpty() }
+                result = preferences[PreferenceKeys.providerPlayerNameKey]?.trim()?.takeIf { it.isNotEmpty() }
             }
             16 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.liveRewindEnabledKey] ?: true
+                result = preferences[PreferenceKeys.liveRewindEnabledKey] ?: true
             }
             17 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.subtitlesOnStartKey] ?: false
+                result = preferences[PreferenceKeys.subtitlesOnStartKey] ?: false
             }
             18 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.subtitlesLanguageKey] ?: ""
+                result = preferences[PreferenceKeys.subtitlesLanguageKey] ?: ""
             }
             19 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.subtitlesAutoTranslateKey] ?: false
+                result = preferences[PreferenceKeys.subtitlesAutoTranslateKey] ?: false
             }
             20 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.appLaunchCountKey] ?: 0
+                result = preferences[PreferenceKeys.appLaunchCountKey] ?: 0
             }
             21 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.titleOptimizerEnabledKey] ?: false
+                result = preferences[PreferenceKeys.titleOptimizerEnabledKey] ?: false
             }
             22 -> {
                 val preferences = value as Preferences
-                result = preferences[AppSupport.addPlaylistPromptedKey] ?: false
+                result = preferences[PreferenceKeys.addPlaylistPromptedKey] ?: false
             }
             23 -> {
                 // The set removes duplicates when several active recordings share a channel.

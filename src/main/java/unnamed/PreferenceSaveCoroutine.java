@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores a string under the app language preference key.
@@ -32,7 +33,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        PreferenceSaveCoroutine preferenceSaveCoroutine = (PreferenceSaveCoroutine) create((PreferenceSnapshot) receiver,
+        PreferenceSaveCoroutine preferenceSaveCoroutine = (PreferenceSaveCoroutine) create((MutablePreferences) receiver,
                 (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         preferenceSaveCoroutine.invokeSuspend(unit);
@@ -41,7 +42,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) scope;
         // Rethrows if the coroutine was resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(result);
         // Overwrites any earlier language value.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
-class PreferencesViewModel(val repository: ContentRepository) : ViewModel() {
+class PreferencesViewModel(val repository: ParentalControlManager2) : ViewModel() {
     /**
      * Each preference stays shared five seconds after the last subscriber leaves; true, 5 and null
      * show until the first value arrives.

@@ -45,7 +45,7 @@ public final class ProgramRowContent implements TripleFunction {
             // date on devices in other zones.
             String date = Instant.ofEpochMilli(meeting.dateMs).atZone(ZoneId.systemDefault()).toLocalDate().format(this.$dateFormatter);
             long secondaryColor = Palette.secondaryText;
-            long dateSize = SleepTimerUtils.packInt(12);
+            long dateSize = TextUnits.packInt(12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The fixed 96 width keeps the date column aligned across rows.
             TextComposable.text(date, SizeModifiers.width(modifier, 96), secondaryColor, dateSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3456,
@@ -81,7 +81,7 @@ public final class ProgramRowContent implements TripleFunction {
             // $sel$delegate turns the home name bold and highlighted; $dimmed does the same for
             // the away name further down.
             long homeColor = homeBold ? Color2.highlight : Palette.primaryText;
-            long nameSize = SleepTimerUtils.packInt(14);
+            long nameSize = TextUnits.packInt(14);
             TextWeight homeWeightStyle = homeBold ? TextWeight.BOLD : TextWeight.NORMAL;
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
@@ -147,7 +147,7 @@ public final class ProgramRowContent implements TripleFunction {
             SpacerLayout.place(composer, SizeModifiers.width(modifier, gap));
             boolean awayBold = this.$dimmed;
             // Unlike the home name, the away name gets no weight modifier.
-            TextComposable.text(away, null, awayBold ? Color2.highlight : Palette.primaryText, SleepTimerUtils.packInt(14), awayBold ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComposable.text(away, null, awayBold ? Color2.highlight : Palette.primaryText, TextUnits.packInt(14), awayBold ? TextWeight.BOLD : TextWeight.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120786);
             // Closes the away cell node.
             composer.endGroup(true);

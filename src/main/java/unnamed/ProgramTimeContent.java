@@ -74,7 +74,7 @@ public final class ProgramTimeContent implements Function3 {
                     TaskUtils.recordIfChanged(composer, hash$iv, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized$iv);
-                    TextStyle typography = ((Theme) composer.k(ThemeKey2.a)).n;
+                    TextStyle typography = ((pj3) composer.k(ThemeKey2.a)).n;
                     // The cast fails with ClassCastException unless callers with a variant other
                     // than 0 or 1 pass a String.
                     TextComposable.b((String) this.content, null, this.color, 0L, Ok0.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography, composer, 196608, 3072, 57306);

@@ -64,17 +64,17 @@ public final class ProgressIndicatorDraw implements Function1 {
         EntryRegistry indicator = this.indicator;
         boolean enabled = this.enabled;
         Function1 onClick = this.onClick;
-        IndicatorOutline outline = ComposeHelpers2.computeOutline(indicator, enabled, colorValue, onClick, canvasSize, drawScope, widthPx);
+        IndicatorOutline outline = MergedLibraryCopies.clipRect(indicator, enabled, colorValue, onClick, canvasSize, drawScope, widthPx);
         // The fill, ring and stroke are drawn only when an outline exists and onClick is null.
         if (outline != null && onClick == null) {
-            Path fillClip = ComposeHelpers2.toPath(outline);
+            Path fillClip = MergedLibraryCopies.roundedPathFromRect(outline);
             BufferPool drawContext = canvas.drawContext;
             long savedSize = drawContext.getSize();
             drawContext.getCanvas().save();
             // Draw clipped to the outline, then restore the canvas.
             try {
                 ((CanvasHandle) drawContext.transform).clipPath(fillClip, 1);
-                ComposeHelpers2.drawFill(drawScope, DurationValue2.packedEquals(((DurationValue2) overrideColor.getValue()).packedValue, 0L) ? canvas.size() : ((DurationValue2) overrideColor.getValue()).packedValue, ((Offset2) this.colorState.getValue()).packedValue);
+                MergedLibraryCopies.drawShadow(drawScope, DurationValue2.packedEquals(((DurationValue2) overrideColor.getValue()).packedValue, 0L) ? canvas.size() : ((DurationValue2) overrideColor.getValue()).packedValue, ((Offset2) this.colorState.getValue()).packedValue);
             } finally {
                 // Runs even if drawing throws, so the save above is always matched and the canvas
                 // size is put back.
@@ -82,20 +82,20 @@ public final class ProgressIndicatorDraw implements Function1 {
             }
         }
         if (this.showRing && outline != null && onClick == null) {
-            Path ring = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
+            Path ring = MergedLibraryCopies.roundedRectPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
             // The ring uses the highlight color when highlighted, otherwise the regular ring
             // color.
             long ringColor = this.highlighted ? UiStyleConstants.highlightColor : UiStyleConstants.ringColor;
-            ComposeHelpers2.drawRing(drawScope, ring, outline, new Color2(ringColor), false);
+            MergedLibraryCopies.drawGradientBar(drawScope, ring, outline, new Color2(ringColor), false);
         }
         if (outline != null && onClick == null) {
-            Path strokeClip = ComposeHelpers2.toPath(outline);
+            Path strokeClip = MergedLibraryCopies.roundedPathFromRect(outline);
             BufferPool strokeContext = canvas.drawContext;
             long savedStrokeSize = strokeContext.getSize();
             strokeContext.getCanvas().save();
             try {
                 ((CanvasHandle) strokeContext.transform).clipPath(strokeClip, 1);
-                Path strokeRing = ComposeHelpers2.ringPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
+                Path strokeRing = MergedLibraryCopies.roundedRectPath(Float.intBitsToFloat((int) (canvas.size() >> 32)), Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), drawScope.toPx(this.width), drawScope.toPx(this.ringWidth), outline, false);
                 long strokeColor = UiStyleConstants.strokeColor;
                 // Uses twice the style stroke width. The clip to the outline cuts off any part of
                 // the stroke that falls outside it.

@@ -54,7 +54,7 @@ public final class ProgressRingDrawNode implements PlaybackCallbacks2, Callback4
         // same flag.
         if (Float.isNaN(usedSize)) {
             long canvasSize2 = canvas.getSize();
-            px = AppSupport.roundFloatToInt(SizeUtils.computeSize(drawScope, this.useDefaultSize, canvasSize2));
+            px = PreferenceKeys.roundFloatToInt(SizeUtils.computeSize(drawScope, this.useDefaultSize, canvasSize2));
         } else {
             px = canvas.roundToPx(usedSize);
         }

@@ -5,7 +5,7 @@ class ProviderLoader(
     private val repository: AppHolder,
 ) {
     /**
-     * Yields null when deleteProvider returns null; otherwise converts through toProvider.
+     * Yields null for an unknown id; otherwise the provider row converted through toProvider.
      */
-    suspend fun load(): Any? = repository.getProviderRepository().deleteProvider(providerId)?.let { repository.toProvider(it) }
+    suspend fun load(): Any? = repository.getProviderById(providerId)
 }

@@ -14,6 +14,7 @@ import app.daltevel.domain.model.ContentType;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Runs one of the statements picked by queryType, each taking one long and one string argument.
@@ -58,7 +59,7 @@ public final class ProviderQueryFunction3 implements Function1 {
                 case 0:
                     // An argument of the wrong type throws ClassCastException, which is rethrown
                     // unchanged below.
-                    return BackendStateStore.rollbackManagedEdit(this.longArgument, this.stringArgument, (PreferenceSnapshot) obj);
+                    return BackendStateStore.rollbackManagedEdit(this.longArgument, this.stringArgument, (MutablePreferences) obj);
                 case 1: {
                     SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM categories WHERE provider_id = ? AND type = ?");
                     try {

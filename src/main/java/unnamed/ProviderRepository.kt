@@ -30,7 +30,7 @@ import okhttp3.Request
  * (the provider's EPG URL, else the playlist's url-tvg) is read by [XmltvParser] into programmes.
  */
 class ProviderRepository(
-    private val providerDao: ProviderDao,
+    val providerDao: ProviderDao,
     private val channelDao: PlayerHolder2,
     private val movieDao: MovieSyncKt,
     private val programDao: ProgramDao,

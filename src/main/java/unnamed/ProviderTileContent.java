@@ -47,7 +47,7 @@ public final class ProviderTileContent implements Function3 {
             String numberText = String.valueOf(this.index + 4);
 
             long colorLong = ColorHolder2.indexColor;
-            long sizeLong = SleepTimerUtils.packInt(11);
+            long sizeLong = TextUnits.packInt(11);
 
             Modifier chain = SizeModifiersKt.widthIn(modifier, 20);
 
@@ -85,7 +85,7 @@ public final class ProviderTileContent implements Function3 {
                     SizeModifiersKt.widthIn(modifier, 10));
 
             long whiteColor = Color2.white;
-            long largeSize = SleepTimerUtils.packInt(13);
+            long largeSize = TextUnits.packInt(13);
             FontWeight boldWeight = FontWeight.SemiBold;
 
             Modifier nameModifier = SizeModifiersKt.widthIn(modifier, 130);
@@ -114,7 +114,7 @@ public final class ProviderTileContent implements Function3 {
             if (status == null) status = "";
 
             long grayColor = ColorHolder2.grayColor;
-            long smallSize = SleepTimerUtils.packInt(11);
+            long smallSize = TextUnits.packInt(11);
 
             Resizer r = xe;
             // Only the status text goes through xe.resize (1.0, true). The number and the name get
@@ -145,7 +145,7 @@ public final class ProviderTileContent implements Function3 {
             // text receives an empty string in place of a null badge.
             if (tag == null) tag = "";
 
-            long tagSize = SleepTimerUtils.packInt(14);
+            long tagSize = TextUnits.packInt(14);
 
             TextComposable.text(tag,
                     null,

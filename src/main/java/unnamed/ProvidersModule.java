@@ -5,6 +5,7 @@ import android.content.Context;
 import app.daltevel.app.di.DatabaseModule;
 import app.daltevel.app.di.NetworkModule;
 import app.daltevel.data.local.DaltevelDatabase;
+import dagger.internal.Preconditions;
 
 /**
  * Static providers that delegate to NetworkModule and DatabaseModule.
@@ -16,21 +17,21 @@ public abstract class ProvidersModule implements AppProvider {
     ChannelStore auxiliaryPlayerBuilder = module.provideAuxiliaryPlayerEngine(context, callFactory, parentalControl, powerMonitor);
     // Each provided object passes through requireProvidedNonNull before it is returned. The same
     // holds for every provider below.
-    AppSupport.requireProvidedNonNull(auxiliaryPlayerBuilder);
+    Preconditions.checkNotNullFromProvides(auxiliaryPlayerBuilder);
     return auxiliaryPlayerBuilder;
   }
 
   public static DataSourceRef provideMediaTagDao(final DaltevelDatabase database) {
     DatabaseModule module = DatabaseModule.INSTANCE;
     DataSourceRef mediaTagDao = module.provideMediaTagDao(database);
-    AppSupport.requireProvidedNonNull(mediaTagDao);
+    Preconditions.checkNotNullFromProvides(mediaTagDao);
     return mediaTagDao;
   }
 
   public static TranslationCacheDao provideTranslationCacheDao(final DaltevelDatabase database) {
     DatabaseModule module = DatabaseModule.INSTANCE;
     TranslationCacheDao translationCacheDao = module.provideTranslationCacheDao(database);
-    AppSupport.requireProvidedNonNull(translationCacheDao);
+    Preconditions.checkNotNullFromProvides(translationCacheDao);
     return translationCacheDao;
   }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit lambda that stores value under guideAnchorTimeKey in the snapshot it receives.
@@ -29,7 +30,7 @@ public final class PutLongValueContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object snapshot, Object continuation) {
-        PutLongValueContinuation putLongValueContinuation = (PutLongValueContinuation) create((PreferenceSnapshot) snapshot, (Continuation) continuation);
+        PutLongValueContinuation putLongValueContinuation = (PutLongValueContinuation) create((MutablePreferences) snapshot, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend's return is dropped because this lambda always completes with Unit.
         putLongValueContinuation.invokeSuspend(unit);
@@ -38,7 +39,7 @@ public final class PutLongValueContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.L$0;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.L$0;
         ResultKt.throwOnFailure(result);
         preferenceSnapshot.set(PreferenceKeys.guideAnchorTimeKey, new Long(this.value));
         return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public abstract class RaceCardUi {
             SpacerView.render(composer, SizeModifiersKt.width(modifier, 5));
             // dirty >> 3 moves the text slot (bits 0x30) down to the first slot of the text call.
             // For example, 32 (changed) becomes 4.
-            TextComposable.render(text, null, Color2.white, SleepTimerUtils.sp(textSize), FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextComposable.render(text, null, Color2.white, TextUnits.sp(textSize), FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30180, 3120, 120786);
             composer.endGroup(true);
         } else {
@@ -204,7 +204,7 @@ public abstract class RaceCardUi {
                 long textColor = selected ? Color2.black : Color2.white;
                 // Font size is 30% of the badge size and the label is pushed down by 10%. For
                 // example, size 40 gives 12 sp text offset by 4.
-                long fontSize = SleepTimerUtils.pack(4294967296L, 0.3F * size);
+                long fontSize = TextUnits.pack(4294967296L, 0.3F * size);
                 FontWeights bold = FontWeights.bold;
                 TextComposable.render(label, ComposeHelpers.offset(modifier, 0.0F, 0.1F * size, 1), textColor, fontSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         196608, 3456, 118736);
@@ -314,11 +314,11 @@ public abstract class RaceCardUi {
             NodeUpdater.set(composer, setModifier, timeModifier);
             String offHeading = CategoryGroupsKt.stringResource(R.string.sports_hr_the_off, composer);
             long muted = SportsUi.mutedTextColor;
-            TextComposable.render(offHeading, null, muted, SleepTimerUtils.spDecimal(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
+            TextComposable.render(offHeading, null, muted, TextUnits.spDecimal(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
                     122866);
             String timeLabel = SportsUi.startTimeLabel(event);
-            long timeSize = SleepTimerUtils.sp(22);
-            long timeLineHeight = SleepTimerUtils.sp(24);
+            long timeSize = TextUnits.sp(22);
+            long timeLineHeight = TextUnits.sp(24);
             TextComposable.render(timeLabel, null, white, timeSize, FontWeights.bold, null, 0L, null, null, timeLineHeight, 0, false, 1, 0, null, null, composer, 200064, 3078, 121810);
             RowPolicy statusPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -358,7 +358,7 @@ public abstract class RaceCardUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(28921814);
-                TextComposable.render(status, null, muted, SleepTimerUtils.spDecimal(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456,
+                TextComposable.render(status, null, muted, TextUnits.spDecimal(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456,
                         3072, 122866);
                 composer.endGroup(false);
             }
@@ -399,7 +399,7 @@ public abstract class RaceCardUi {
                 composer.startReplaceGroup(384128172);
             } else {
                 composer.startReplaceGroup(384128173);
-                TextComposable.render(kindSays, null, SportsUi.subtleTextColor, SleepTimerUtils.spDecimal(9.5), null, null, 0L, null, null, SleepTimerUtils.sp(11), 2, false, 2, 0, null, null, composer,
+                TextComposable.render(kindSays, null, SportsUi.subtleTextColor, TextUnits.spDecimal(9.5), null, null, 0L, null, null, TextUnits.sp(11), 2, false, 2, 0, null, null, composer,
                         3456, 3126, 119794);
             }
             composer.endGroup(false);
@@ -544,11 +544,11 @@ public abstract class RaceCardUi {
             NodeUpdater.set(composer, setModifier, numberModifier);
             // A number parsed from the title wins over the number argument.
             TextComposable.render(CategoryGroupsKt.formattedStringResource(R.string.sports_hr_race_no, new Object[]{raceNumber != null ? raceNumber.intValue() : number}, composer), null,
-                    secondaryColor, SleepTimerUtils.sp(9), null, null, 0L, null, null, SleepTimerUtils.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
+                    secondaryColor, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
                     121842);
             String timeLabel = SportsUi.startTimeLabel(event);
-            long timeSize = SleepTimerUtils.sp(11);
-            long timeLineHeight = SleepTimerUtils.sp(13);
+            long timeSize = TextUnits.sp(11);
+            long timeLineHeight = TextUnits.sp(13);
             TextComposable.render(timeLabel, null, textColor, timeSize, FontWeights.bold, null, 0L, null, null, timeLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
             composer.endGroup(true);
             if (!(1.0F > 0.0)) {
@@ -569,8 +569,8 @@ public abstract class RaceCardUi {
             NodeUpdater.set(composer, setLocals, titleLocals);
             LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
             NodeUpdater.set(composer, setModifier, titleModifier);
-            long titleSize = SleepTimerUtils.spDecimal(10.5);
-            long titleLineHeight = SleepTimerUtils.sp(12);
+            long titleSize = TextUnits.spDecimal(10.5);
+            long titleLineHeight = TextUnits.sp(12);
             TextComposable.render(displayTitle, null, textColor, titleSize, FontWeights.semiBold, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119762);
             String kindSubtitle = kindAsTitle == 0 ? kind : null;
             String subtitle = event.subtitle;
@@ -578,7 +578,7 @@ public abstract class RaceCardUi {
             // dropped. Only the text before the first " · " of event.subtitle is parsed. For
             // example, "1m 4f (2.4 km) · Good" gives "2.4 km".
             TextComposable.render(ListUtils.joinToString(ArrayOps.listOfNotNull(new String[]{kindSubtitle, formatDistance(subtitle != null ? StringOps.substringBefore(subtitle, " \u00b7 ", subtitle) : null)}), "  \u00b7  ", null, null,
-                    null, 62), null, secondaryColor, SleepTimerUtils.sp(9), null, null, 0L, null, null, SleepTimerUtils.sp(10), 2, false, 1, 0, null, null, composer,
+                    null, 62), null, secondaryColor, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 2, false, 1, 0, null, null, composer,
                     3072, 3126, 119794);
             composer.endGroup(true);
             int runners = event.runnerCount;
@@ -640,7 +640,7 @@ public abstract class RaceCardUi {
                 composer.endGroup(false);
                 composer.endGroup(true);
                 TextComposable.render(CategoryGroupsKt.formattedStringResource(R.string.sports_hr_runners, new Object[]{runners}, composer), null, selected ? ArgbColors.color(4281545523L) : SportsUi.mutedTextColor,
-                        SleepTimerUtils.sp(9), null, null, 0L, null, null, SleepTimerUtils.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
+                        TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
                         121842);
                 composer.endGroup(true);
             } else {
@@ -679,7 +679,7 @@ public abstract class RaceCardUi {
             TextComposable.render(selected ? GroupedStrings.groupedString(composer, 1975413799, R.string.sports_hr_this_race, composer, false)
                     : event.isLive() ? GroupedStrings.groupedString(composer, 1975416264, R.string.sports_mode_race_off, composer, false)
                     : event.isFinished() ? GroupedStrings.groupedString(composer, 1975418761, R.string.sports_mode_race_over, composer, false)
-                    : GroupedStrings.groupedString(composer, 1975421155, R.string.sports_hk_later, composer, false), null, selected ? Color2.black : SportsUi.subtleTextColor, SleepTimerUtils.sp(9),
+                    : GroupedStrings.groupedString(composer, 1975421155, R.string.sports_hk_later, composer, false), null, selected ? Color2.black : SportsUi.subtleTextColor, TextUnits.sp(9),
                     selected ? FontWeights.bold : FontWeights.normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -859,7 +859,7 @@ public abstract class RaceCardUi {
             String title = event.name;
             String baseTitle = stripRaceKindSuffix(title);
             long white = Color2.white;
-            long fontSize = SleepTimerUtils.sp(textSize);
+            long fontSize = TextUnits.sp(textSize);
             FontWeights semiBold = FontWeights.semiBold;
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");

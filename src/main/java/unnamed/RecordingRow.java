@@ -69,7 +69,7 @@ public final class RecordingRow implements Function4 {
 
             RecordingItem recordingItem = this.item;
             String startTime = PrefsHolder.INSTANCE.formatTime(recordingItem.getScheduledStartMs());
-            long tabRowTextSize = SleepTimerUtils.packInt(13);
+            long tabRowTextSize = TextUnits.packInt(13);
             // The start time sits in a column at least 44 wide.
             TextComposable.text(startTime, SizeModifiersKt.widthIn(modifier, 44), ColorConstants.ACCENT, tabRowTextSize, TextWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             float smallSize = 6;
@@ -132,7 +132,7 @@ public final class RecordingRow implements Function4 {
             if (t2 == null) {
                 t2 = recordingItem.getChannelName();
             }
-            long titleSize = SleepTimerUtils.packInt(13);
+            long titleSize = TextUnits.packInt(13);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
             }
@@ -180,7 +180,7 @@ public final class RecordingRow implements Function4 {
             } else {
                 a2 = recordingItem.getChannelName() + " · " + PrefsHolder.INSTANCE.formatTime(recordingItem.getScheduledStartMs()) + " – " + PrefsHolder.INSTANCE.formatTime(recordingItem.getScheduledEndMs());
             }
-            TextComposable.text(a2, null, ColorConstants.SECONDARY_TEXT, SleepTimerUtils.packInt(11), null, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            TextComposable.text(a2, null, ColorConstants.SECONDARY_TEXT, TextUnits.packInt(11), null, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endGroup(true);
             // A conflict note takes precedence over the overlap note, and only the first overlap
             // is named.
@@ -191,7 +191,7 @@ public final class RecordingRow implements Function4 {
                 if (sw == null) {
                     sw = (String) anotherRecordingItem.getChannelName();
                 }
-                TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.planner_wont_record, new Object[]{sw}, composer), null, ColorConstants.PRIMARY_TEXT, SleepTimerUtils.packInt(11), TextWeight.SemiBold, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.planner_wont_record, new Object[]{sw}, composer), null, ColorConstants.PRIMARY_TEXT, TextUnits.packInt(11), TextWeight.SemiBold, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 composer.endGroup(false);
             } else {
                 Object list1 = this.overlaps;
@@ -203,7 +203,7 @@ public final class RecordingRow implements Function4 {
                     if (l == null) {
                         l = (String) anotherRecordingItem.getChannelName();
                     }
-                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(reminderStrRes, new Object[]{l}, composer), null, ColorConstants.SECONDARY_TEXT, SleepTimerUtils.packInt(11), null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                    TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(reminderStrRes, new Object[]{l}, composer), null, ColorConstants.SECONDARY_TEXT, TextUnits.packInt(11), null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                 } else {
                     // The empty branch still opens a group, so the group structure stays the same
                     // across recompositions.
@@ -219,7 +219,7 @@ public final class RecordingRow implements Function4 {
                 String sw2 = PlannerComposables.contentDescription(recordingItem.getScheduledStartMs(), this.nowMs, composer);
                 if (sw2 != null) {
                     composer.startGroup(-922886347);
-                    TextComposable.text(sw2, null, ColorConstants.SECONDARY_TEXT, SleepTimerUtils.packInt(11), TextWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextComposable.text(sw2, null, ColorConstants.SECONDARY_TEXT, TextUnits.packInt(11), TextWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-922886348);

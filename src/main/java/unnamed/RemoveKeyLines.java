@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Rewrites the series subtitle choice preference, which stores one key=value line per key,
@@ -37,9 +38,9 @@ public final class RemoveKeyLines extends H23 implements Function2<Object, Objec
    public final Object invokeSuspend(Object result) {
       UiHelpers.throwIfFailure(result);
       MutablePreferences prefs = (MutablePreferences) this.receiver;
-      PreferenceKey prefKey = AppSupport.subtitlesSeriesChoiceKey;
+      Preferences.Key prefKey = PreferenceKeys.subtitlesSeriesChoiceKey;
       // A missing preference is treated as empty text, so the result holds only the new line.
-      String stored = (String) prefs.c(prefKey);
+      String stored = (String) prefs.get(prefKey);
       if (stored == null) {
          stored = "";
       }
@@ -56,7 +57,7 @@ public final class RemoveKeyLines extends H23 implements Function2<Object, Objec
             if (!iterator.hasNext()) {
                // The new entry is always appended last. Only the last 300 lines are kept, so with
                // 300 lines already kept the oldest one is dropped.
-               prefs.e(prefKey, ListUtils.joinToString(ListUtils.takeLast(300, ListUtils.plus(kept, GeneralHelpers.newBuilderFromTwoStrings(this.key, "=").append(this.newValue).toString())), "\n", null, null, null, 62));
+               prefs.set(prefKey, ListUtils.joinToString(ListUtils.takeLast(300, ListUtils.plus(kept, GeneralHelpers.newBuilderFromTwoStrings(this.key, "=").append(this.newValue).toString())), "\n", null, null, null, 62));
                return jk3.a;
             }
 

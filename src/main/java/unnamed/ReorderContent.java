@@ -124,7 +124,7 @@ public final class ReorderContent implements Function3 {
                         ComposerSetters.m(composer, setModifier, columnMaterialized);
                         String reorderingLabel = StringResources.stringResourceWithArgs(R.string.label_reordering, new Object[]{this.title}, composer);
                         aX2 themeLocal = LocalTheme.a;
-                        TextColor titleStyle = ((Theme) composer.k(themeLocal)).g;
+                        TextColor titleStyle = ((pj3) composer.k(themeLocal)).g;
                         TextComposable.b(reorderingLabel, null, ColorTokens.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 65530);
                         String str4 = this.subtitle;
@@ -136,7 +136,7 @@ public final class ReorderContent implements Function3 {
                             composer.r(false);
                         } else {
                             composer.f0(-919395611);
-                            TextColor textColor = ((Theme) composer.k(themeLocal)).l;
+                            TextColor textColor = ((pj3) composer.k(themeLocal)).l;
                             TextComposable.b(str4, null, ColorTokens.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 384, 0,
                                     65530);
                             composer.r(false);

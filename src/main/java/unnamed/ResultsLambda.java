@@ -405,7 +405,7 @@ public final class ResultsLambda implements Function3 {
                     ColorHolder2.drawHeaderLogo(str, channelRepository2.getEventLogoUrl(sportGame), sportGame.sport, 30, composer6, 3072);
                     Spacer.drawSpacer(composer6, SizeModifiersKt.widthIn(modifier, 12));
                     long j = Color2.defaultColor;
-                    long packInt = SleepTimerUtils.packInt(14);
+                    long packInt = TextUnits.packInt(14);
                     TextComposable.renderText(str, resizer5.resize(modifier, 1.0f, true), j, packInt, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 3456, 3120, 120816);
                     // Only this case checks pairs for null. Every other index reads pairs.first or
                     // pairs.second directly and throws NullPointerException on a null pairs. Both
@@ -651,7 +651,7 @@ public final class ResultsLambda implements Function3 {
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.labelColor, currentCompositionLocalMap10);
                         KeyHashHelper.setCompositeKeyHash(compositeKeyHash10, composer14, ThemeTokens.dividerColor, composer14, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier10);
-                        TextComposable.renderText(MatchCardKt.formatPlayerName(booleanValue ? sportGame.home : sportGame.away), null, Color2.defaultColor, SleepTimerUtils.packInt(13), Ok0.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 200064, 3120, 120786);
+                        TextComposable.renderText(MatchCardKt.formatPlayerName(booleanValue ? sportGame.home : sportGame.away), null, Color2.defaultColor, TextUnits.packInt(13), Ok0.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer14, 200064, 3120, 120786);
                         List copyOf = PE.m1(chunked);
                         Object rememberedValue = composer14.R();
                         // A ChartLambda is built only when the returned value is
@@ -685,7 +685,7 @@ public final class ResultsLambda implements Function3 {
                             }
                             // The won count is passed first and the list size second. With 3 won
                             // entries out of 5, the arguments are (3, 5).
-                            TextComposable.renderText(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_ten_won_of, new Object[]{Integer.valueOf(i4), Integer.valueOf(chunked.size())}, composer14), null, ColorHolder2.primaryColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer14, 3456, 3072, 122866);
+                            TextComposable.renderText(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_ten_won_of, new Object[]{Integer.valueOf(i4), Integer.valueOf(chunked.size())}, composer14), null, ColorHolder2.primaryColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer14, 3456, 3072, 122866);
                         } else {
                             composer14.f0(729803611);
                         }

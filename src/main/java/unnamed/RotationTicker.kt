@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 private suspend fun RotationTicker(
     enabled: Boolean,
     items: List<Any?>,
     active: Boolean,
     paused: Boolean,
     delay: Long,
-    rotator: CountdownState
+    rotator: MutableIntState
 ) {
     // If it is disabled, inactive or paused, or has fewer than three items, the ticker never
     // starts.
@@ -20,7 +22,7 @@ private suspend fun RotationTicker(
     // Loops until the coroutine is cancelled.
     while (true) {
         // Advance to the next item, wrapping around
-        rotator.setIndex((rotator.getIndex() + 1) % items.size)
+        rotator.intValue = (rotator.intValue + 1) % items.size
 
         UiHelpers.awaitDelay(6000L)
     }

@@ -74,7 +74,7 @@ public final class RowContentLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     long textColor = AppTheme.secondaryTextColor;
-                    long fontSize = SleepTimerUtils.packInt(12);
+                    long fontSize = TextUnits.packInt(12);
                     // The label uses 12-unit text in the secondary text colour.
                     TextComposable.Text((String) this.payload, null, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.endGroup(true);
@@ -130,7 +130,7 @@ public final class RowContentLambda implements Function3 {
                             composer3.startReplaceableGroup(-825468417);
                             String label = (String) ((List) ((ColorPalette) this.payload).colors).get(index);
                             long accentColor = AppTheme.accentColor;
-                            long fontSize = SleepTimerUtils.packInt(10);
+                            long fontSize = TextUnits.packInt(10);
                             // Each label is 40 wide and shifted left by 20 so it is centred on
                             // next * step + 8; with step 80 the first label starts at 80 + 8 - 20
                             // = 68.

@@ -51,7 +51,7 @@ public final class RunnerDetailsContent implements Function3 {
             }
             // Only a first place gets the highlight colour, and the bold weight below.
             long numberColor = this.$runner.placing == null || this.$runner.placing.intValue() != 1 ? ColorHolder2.TEXT_PRIMARY : Color2.HIGHLIGHT;
-            long numberSize = SleepTimerUtils.packInt(12);
+            long numberSize = TextUnits.packInt(12);
             Integer num2 = this.$runner.placing;
             TextComposable.text(string, SizeModifiersKt.width(EmptyModifier.INSTANCE, 34), numberColor, numberSize, (num2 == null || num2.intValue() != 1) ? FontWeight.NORMAL : FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122832);
             float badgeSize = 30;
@@ -84,17 +84,17 @@ public final class RunnerDetailsContent implements Function3 {
             // The name is highlighted only when the runner is placed and running; otherwise it is
             // dim.
             long nameColor = !notPlaced && !nonRunner ? Color2.HIGHLIGHT : ColorHolder2.TEXT_DIM;
-            long nameSize = SleepTimerUtils.packInt(13);
+            long nameSize = TextUnits.packInt(13);
             TextComposable.text(this.$runner.name, null, nameColor, nameSize, FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Not placed takes precedence over non-runner, so at most one status line is shown.
             if (notPlaced) {
                 composer.startReplaceGroup(-1828789291);
-                TextComposable.text(StringResources.load(R.string.sports_hr_not_placed, composer), null, ColorHolder2.TEXT_DIM, SleepTimerUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextComposable.text(StringResources.load(R.string.sports_hr_not_placed, composer), null, ColorHolder2.TEXT_DIM, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                 composer.end(false);
             } else {
                 if (nonRunner) {
                     composer.startReplaceGroup(-1828784939);
-                    TextComposable.text(StringResources.load(R.string.sports_mc_non_runner, composer), null, ColorHolder2.TEXT_DIM, SleepTimerUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                    TextComposable.text(StringResources.load(R.string.sports_mc_non_runner, composer), null, ColorHolder2.TEXT_DIM, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                 } else {
                     // An empty group keeps the group structure the same shape whichever branch
                     // runs.
@@ -107,7 +107,7 @@ public final class RunnerDetailsContent implements Function3 {
             // A null driver shows as an empty string.
             String str = driver == null ? "" : driver;
             long textPrimary = ColorHolder2.TEXT_PRIMARY;
-            long driverSize = SleepTimerUtils.packInt(12);
+            long driverSize = TextUnits.packInt(12);
             TextComposable.text(str, resizer.resize(EmptyModifier.INSTANCE, 1.0f, true), textPrimary, driverSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             String str2 = this.$runner.trainer;
             // When trainer and driver are the same, a "trained by driver" string replaces the
@@ -124,7 +124,7 @@ public final class RunnerDetailsContent implements Function3 {
                 }
             }
             long textDim = ColorHolder2.TEXT_DIM;
-            long trainerSize = SleepTimerUtils.packInt(12);
+            long trainerSize = TextUnits.packInt(12);
             TextComposable.text(str2, resizer.resize(EmptyModifier.INSTANCE, 1.0f, true), textDim, trainerSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             // The handicap column appears only with showComment, and is empty when the handicap is
             // null.
@@ -133,7 +133,7 @@ public final class RunnerDetailsContent implements Function3 {
                 Integer num4 = this.$runner.handicap;
                 String string2 = num4 != null ? num4.toString() : null;
                 String handicapText = string2 != null ? string2 : "";
-                long handicapSize = SleepTimerUtils.packInt(12);
+                long handicapSize = TextUnits.packInt(12);
                 TextComposable.text(handicapText, SizeModifiersKt.width(EmptyModifier.INSTANCE, 44), textDim, handicapSize, null, null, 0L, null, new AlignValue(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
             } else {
                 composer.startReplaceGroup(-918990236);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores layoutName under the "multiview_layout" key of the receiver it is invoked on.
@@ -42,7 +43,7 @@ implements Function2<Object, Object, Object> {
         MutablePreferences coroutineScope3 = (MutablePreferences)this.collector;
         // A failed resume result is rethrown before anything is written.
         UiHelpers.throwIfFailure(object);
-        coroutineScope3.set(new Key3("multiview_layout"), this.layoutName);
+        coroutineScope3.set(new Preferences.Key("multiview_layout"), this.layoutName);
         return Unit.INSTANCE;
     }
 }

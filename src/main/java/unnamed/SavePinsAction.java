@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine block that writes a pin's two values into a preference snapshot, under keys derived
@@ -44,7 +46,7 @@ public final class SavePinsAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final PreferenceSnapshot l$0 = (PreferenceSnapshot)this.L$0;
+        final MutablePreferences l$0 = (MutablePreferences)this.L$0;
         // A failed resume result is rethrown here, before either value is written.
         RuntimeHelpers.throwIfFailure(o);
         // Reads the repository's static key set so the class is initialized.
@@ -56,9 +58,9 @@ public final class SavePinsAction extends SuspendLambda implements Function2<Obj
         final String s = ContentRepository.pinHashKey(pinKind);
         // firstKey goes under the hash key and secondKey under the salt key. Both keys come from
         // the same pinKind, so the pair is stored together.
-        l$0.set(new PreferenceKey(s), this.firstKey);
+        l$0.set(new Preferences.Key(s), this.firstKey);
         final String s2 = ContentRepository.pinSaltKey(pinKind);
-        l$0.set(new PreferenceKey(s2), this.secondKey);
+        l$0.set(new Preferences.Key(s2), this.secondKey);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Commits three series ordering entries for one seriesId on a preference snapshot.
@@ -31,7 +32,7 @@ public final class SaveSeriesOrderCoroutine extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SaveSeriesOrderCoroutine saveSeriesOrderCoroutine = (SaveSeriesOrderCoroutine) create((PreferenceSnapshot) receiver,
+        SaveSeriesOrderCoroutine saveSeriesOrderCoroutine = (SaveSeriesOrderCoroutine) create((MutablePreferences) receiver,
                 (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saveSeriesOrderCoroutine.invokeSuspend(unit);
@@ -40,7 +41,7 @@ public final class SaveSeriesOrderCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) scope;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         long seriesId = this.seriesId;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Updates one preference: reads the current value for key, maps it through transform, and stores
@@ -13,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SaveValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1 transform;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
-    public SaveValueContinuation(TaskContinuation continuation, Function1 function1, PreferenceKey preferenceKey) {
+    public SaveValueContinuation(TaskContinuation continuation, Function1 function1, Preferences.Key preferenceKey) {
         super(2, continuation);
         this.transform = function1;
         this.key = preferenceKey;
@@ -43,7 +44,7 @@ public final class SaveValueContinuation extends SuspendLambda implements Functi
         MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
         // A failed resume value is rethrown before anything is read.
         ModifierUtils.throwIfFailure(obj);
-        PreferenceKey preferenceKey = this.key;
+        Preferences.Key preferenceKey = this.key;
         Object current = coroutineScope3.get(preferenceKey);
         String str2 = (String) this.transform.invoke(current);
         // A null result removes the key instead of storing null.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class ScaleStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
@@ -25,12 +26,12 @@ public final class ScaleStateUpdater extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleStateUpdater) create((PreferenceSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleStateUpdater) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.value;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.value;
         ResultKt.throwOnFailure(obj);
         // The scale is clamped to [0.75, 1.75] and stored as text, so 2.0 is saved as "1.75".
         preferenceSnapshot.set(PreferenceKeys.scale, String.valueOf(RangeUtils.coerceIn(this.scale, 0.75f, 1.75f)));

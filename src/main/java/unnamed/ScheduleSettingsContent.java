@@ -251,11 +251,11 @@ public final class ScheduleSettingsContent implements Function3 {
                 if (composer5.W(i10 & 1, (i10 & 17) != 16)) {
                     String stringResource14 = CategoryGroupsKt.stringResource(R.string.import_removal_title, composer5);
                     Cache themeKey = ThemeKey2.a;
-                    TextStyle titleStyle = ((Theme) composer5.k(themeKey)).h;
+                    TextStyle titleStyle = ((pj3) composer5.k(themeKey)).h;
                     long j = Color2.primary;
                     Hd3.b(stringResource14, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 384, 0, 65530);
                     String stringResource15 = CategoryGroupsKt.stringResource(R.string.import_removal_body, composer5);
-                    TextStyle bodyStyle = ((Theme) composer5.k(themeKey)).l;
+                    TextStyle bodyStyle = ((pj3) composer5.k(themeKey)).l;
                     // Body and the later note use primary at 0.55 alpha; the title uses full
                     // primary.
                     Hd3.b(stringResource15, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 384, 0, 65530);
@@ -287,7 +287,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     }
                     composer5.r(false);
                     String stringResource16 = CategoryGroupsKt.stringResource(R.string.import_removal_reversible, composer5);
-                    TextStyle reversibleStyle = ((Theme) composer5.k(themeKey)).l;
+                    TextStyle reversibleStyle = ((pj3) composer5.k(themeKey)).l;
                     Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
                     long j2 = Color2.accent;
                     String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import app.daltevel.app.R;
 
 import java.text.SimpleDateFormat;
@@ -26,9 +27,9 @@ public final class ScheduleStopContent implements Function3 {
     public final long $startTime;
     public final MutableState $stopAfter;
     public final MutableState $stopAtEnd;
-    public final CountdownState $duration;
+    public final MutableIntState $duration;
 
-    public ScheduleStopContent(String str, String str2, FocusRequester actionRunner, Function1 function1, Function0 action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, CountdownState countdownState) {
+    public ScheduleStopContent(String str, String str2, FocusRequester actionRunner, Function1 function1, Function0 action, SimpleDateFormat simpleDateFormat, long j, MutableState mutableState, MutableState mutableState2, MutableIntState countdownState) {
         this.$label = str;
         this.$format = str2;
         this.$modifier = actionRunner;
@@ -65,7 +66,7 @@ public final class ScheduleStopContent implements Function3 {
             L91 modifier = L91.b;
             FocusRequester runner = this.$modifier;
             Function1 onConfirm = this.$onConfirm;
-            CountdownState duration = this.$duration;
+            MutableIntState duration = this.$duration;
             // Two choice panels, where stopAtEnd decides which one is highlighted. Their click
             // actions are remembered once and never recreated.
             if (!stopAfterValue) {
@@ -114,8 +115,8 @@ public final class ScheduleStopContent implements Function3 {
                 $composer.f0(1388560748);
                 // Splits the total into hours and minutes. For example, 135 minutes gives 2 hours
                 // and 15 minutes.
-                int hours = duration.getTotalMinutes() / 60;
-                int mins = duration.getTotalMinutes() % 60;
+                int hours = duration.getIntValue() / 60;
+                int mins = duration.getIntValue() % 60;
                 List hourOptions = RangeLists.toList(new SH0(0, 5, 1));
                 String hoursLabel = ComposeHelpers.stringResource(R.string.record_wizard_hours, $composer);
                 String minsLabel = ComposeHelpers.stringResource(R.string.record_wizard_minutes, $composer);
@@ -159,7 +160,7 @@ public final class ScheduleStopContent implements Function3 {
             // The 60000L factor keeps the product in long, so large minute counts cannot overflow
             // int. For example, 90 minutes adds 5,400,000 ms to the start time. Without stopAtEnd
             // the stop time is the start time itself.
-            Date stopTime = new Date((((Boolean) stopAtEnd.getValue()).booleanValue() ? duration.getTotalMinutes() : 0) * 60000L + this.$startTime);
+            Date stopTime = new Date((((Boolean) stopAtEnd.getValue()).booleanValue() ? duration.getIntValue() : 0) * 60000L + this.$startTime);
             String formatted = this.$dateFormat.format(stopTime);
             String summary;
             // With stopAtEnd the summary also shows the duration. Otherwise it shows only the
@@ -167,7 +168,7 @@ public final class ScheduleStopContent implements Function3 {
             if ((Boolean) stopAtEnd.getValue()) {
                 $composer.f0(-93711670);
                 Object[] summaryArgs = new Object[3];
-                String durationText = MoviesScreen.formatDuration(duration.getTotalMinutes(), $composer);
+                String durationText = MoviesScreen.formatDuration(duration.getIntValue(), $composer);
                 summaryArgs[0] = label;
                 summaryArgs[1] = formatted;
                 summaryArgs[2] = durationText;

@@ -343,7 +343,7 @@ public final class ScopeUpdater implements Function2 {
                         SportsUi.leagueLogo(league, channels.getEventLogoUrl(game), sport, 30, composer, 3072);
                         Spacers.spacer(composer, SizeModifiersKt.widthIn(companion, padding));
                         long textColor = Colors.base;
-                        long titleSize = SleepTimerUtils.packInt(14);
+                        long titleSize = TextUnits.packInt(14);
                         FontWeights titleWeight = FontWeights.titleWeight;
                         // maxLines is 1 when the state reads true and 2 otherwise. Overflow
                         // likewise picks 1 or 2 from the same state.
@@ -356,7 +356,7 @@ public final class ScopeUpdater implements Function2 {
                         Spacers.spacer(composer, SizeModifiersKt.sizeUpTo(companion, 6));
                         String status = SportsUi.statusText(game);
                         long secondaryColor = SportsUi.secondaryTextColor;
-                        long smallSize = SleepTimerUtils.packInt(11);
+                        long smallSize = TextUnits.packInt(11);
                         int statusOverflow = ((Boolean) dimmedState.getValue()).booleanValue() ? 1 : 2;
                         TextComposable.text(status, ChannelCardsKt.withDimming(companion, (Boolean) dimmedState.getValue()), secondaryColor, smallSize, null, null, 0L, null, null, 0L, statusOverflow,
                                 false, 1, 0, null, null, composer, 3456, 3072, 120816);
@@ -462,13 +462,13 @@ public final class ScopeUpdater implements Function2 {
                         // from 2, the number of channels beyond the one named.
                         String label = GeneralHelpers.concat("\u25b6  ", channelName, channelList.size() > 1 ? LayoutHelpers.appendCount(channelList.size() - 1, "  +") : "");
                         long accent = SportsUi.accentColor;
-                        long smallSize = SleepTimerUtils.packInt(11);
+                        long smallSize = TextUnits.packInt(11);
                         TextComposable.text(label, ChannelCardsKt.withDimming(rowScope.weight(companion, 1.0F, false), (Boolean) dimmedState.getValue()), accent, smallSize, null, null, 0L, null,
                                 null, 0L, infoOverflow, false, 1, 0, null, null, composer, 3456, 3072, 120816);
                         composer.r(false);
                     } else if (findingChannel) {
                         composer.f0(-716549);
-                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.sports_scr_finding_your_channel, composer), null, SportsUi.secondaryTextColor, SleepTimerUtils.packInt(11), null,
+                        TextComposable.text(CategoryGroupsKt.stringResource(R.string.sports_scr_finding_your_channel, composer), null, SportsUi.secondaryTextColor, TextUnits.packInt(11), null,
                                 null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         composer.r(false);
                     } else if (game.isNoTimeGame()) {
@@ -487,7 +487,7 @@ public final class ScopeUpdater implements Function2 {
                         } else {
                             status = CompatUtils.getStringResource(composer, -692958, R.string.sports_scr_not_on_channels, composer, false);
                         }
-                        TextComposable.text(status, null, SportsUi.secondaryTextColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        TextComposable.text(status, null, SportsUi.secondaryTextColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 3456, 3072, 122866);
                         composer.r(false);
                     } else {
@@ -512,7 +512,7 @@ public final class ScopeUpdater implements Function2 {
                                 round != null && !StringUtils.isBlank(round) && round.length() <= 14 ? round : null}), "  \u00b7  ", null,
                                 null, null, 62);
                         long accent = SportsUi.accentColor;
-                        long smallSize = SleepTimerUtils.packInt(11);
+                        long smallSize = TextUnits.packInt(11);
                         TextComposable.text(details, ChannelCardsKt.withDimming(rowScope.weight(companion, 1.0F, false), (Boolean) dimmedState.getValue()), accent, smallSize, null, null, 0L, null,
                                 null, 0L, infoOverflow, false, 1, 0, null, null, composer, 3456, 3072, 120816);
                         composer.r(false);

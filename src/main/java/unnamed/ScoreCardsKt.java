@@ -140,14 +140,14 @@ public abstract class ScoreCardsKt {
             } else {
                 strConcatThree = ColorHolder2.statusText(sportGame);
             }
-            TextComposable.drawText(strConcatThree, null, white, SleepTimerUtils.packInt(13), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456,
+            TextComposable.drawText(strConcatThree, null, white, TextUnits.packInt(13), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456,
                     118738);
             // Either branch opens exactly one group, and the single end call after the if closes
             // it, so both paths stay balanced.
             if (sportGame.isLive()) {
                 composer.startReplaceableGroup(-1109473832);
                 SpacerComposable.spacer(composer, SizeModifiersKt.width(companion, 5));
-                TextComposable.drawText(ColorHolder2.teamName(sportGame), null, white, SleepTimerUtils.packInt(10), null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer,
+                TextComposable.drawText(ColorHolder2.teamName(sportGame), null, white, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer,
                         3456, 3120, 120818);
             } else {
                 composer.startReplaceableGroup(-1127260640);
@@ -343,7 +343,7 @@ public abstract class ScoreCardsKt {
                 StateUtils.setupPanel(currentCompositeKeyHash3, composer, dividerColor, composer, iconSet);
                 NodeUpdater.updateIfChanged(composer, bodyColor, modifierMaterialized3);
                 long white = Color2.white;
-                long titleFontSize = SleepTimerUtils.packInt(11);
+                long titleFontSize = TextUnits.packInt(11);
                 FontWeight semiBold = FontWeight.semiBold;
                 double weightValue = 1.0f;
                 if (!(weightValue > 0.0)) {
@@ -360,7 +360,7 @@ public abstract class ScoreCardsKt {
                     str7 = str5;
                 }
                 long muted = ColorHolder2.muted;
-                long headerFontSize = SleepTimerUtils.packInt(10);
+                long headerFontSize = TextUnits.packInt(10);
                 // The header widths mirror the row cells: 72 for the bar or 40 for the value, 60
                 // for the record, 52 for the delta and 66 for the form. Change header and row
                 // together or the columns drift apart.
@@ -374,7 +374,7 @@ public abstract class ScoreCardsKt {
                     composer.endReplaceableGroup(false);
                     recordHeader = str3;
                 }
-                long recordHeaderFontSize = SleepTimerUtils.packInt(10);
+                long recordHeaderFontSize = TextUnits.packInt(10);
                 float recordWidth = 60;
                 TextComposable.drawText(recordHeader, SizeModifiersKt.width(companion, recordWidth), muted, recordHeaderFontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer,
                         3504, 3072, 122352);
@@ -385,13 +385,13 @@ public abstract class ScoreCardsKt {
                     composer.startReplaceableGroup(-47370397);
                 } else {
                     composer.startReplaceableGroup(-47370396);
-                    long extraHeaderFontSize = SleepTimerUtils.packInt(10);
+                    long extraHeaderFontSize = TextUnits.packInt(10);
                     TextComposable.drawText(str4, SizeModifiersKt.width(companion, 52), muted, extraHeaderFontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer,
                             3504, 3072, 122352);
                 }
                 composer.endReplaceableGroup(false);
                 String stringResource2 = StringResources.getString(R.string.sports_tbl_last5, composer);
-                long formHeaderFontSize = SleepTimerUtils.packInt(10);
+                long formHeaderFontSize = TextUnits.packInt(10);
                 float formWidth = 66;
                 TextComposable.drawText(stringResource2, SizeModifiersKt.width(companion, formWidth), muted, formHeaderFontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer,
                         3504, 3072, 122352);
@@ -445,7 +445,7 @@ public abstract class ScoreCardsKt {
                     } else {
                         j2 = ColorHolder2.muted;
                     }
-                    long positionFontSize = SleepTimerUtils.packInt(11);
+                    long positionFontSize = TextUnits.packInt(11);
                     FontWeight positionWeight = z3 ? FontWeight.bold : FontWeight.normal;
                     TextComposable.drawText(string, SizeModifiersKt.width(companion, 16), j2, positionFontSize, positionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120,
                             3072, 122832);
@@ -461,7 +461,7 @@ public abstract class ScoreCardsKt {
                     if (sportType == SportType.HOCKEY || sportType == SportType.AMERICAN_FOOTBALL) {
                         title = CricketScoreContent.formatPlayerName(title);
                     }
-                    long nameFontSize = SleepTimerUtils.packInt(12);
+                    long nameFontSize = TextUnits.packInt(12);
                     FontWeight nameWeight = z3 ? FontWeight.semiBold : FontWeight.normal;
                     if (!(weightValue > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -523,7 +523,7 @@ public abstract class ScoreCardsKt {
                         composer.startReplaceableGroup(1477927878);
                         String valueText = ColorHolder2.formatValue(trackItem.value);
                         long secondary = ColorHolder2.secondary;
-                        long valueFontSize = SleepTimerUtils.packInt(11);
+                        long valueFontSize = TextUnits.packInt(11);
                         TextComposable.drawText(valueText, SizeModifiersKt.width(companion, 40), secondary, valueFontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                                 null, composer, 3504, 3072, 122352);
                         composer.endReplaceableGroup(false);
@@ -535,7 +535,7 @@ public abstract class ScoreCardsKt {
                     if (formatter2 == null || (recordText = (String) formatter2.invoke(trackItem)) == null) {
                         recordText = (note == null ? "" : note).replace('-', '–');
                     }
-                    long recordFontSize = SleepTimerUtils.packInt(12);
+                    long recordFontSize = TextUnits.packInt(12);
                     FontWeight bold = FontWeight.bold;
                     TextComposable.drawText(recordText, SizeModifiersKt.width(companion, recordWidth), rowWhite, recordFontSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composer,
                             200112, 3072, 122320);
@@ -545,7 +545,7 @@ public abstract class ScoreCardsKt {
                         composer.startReplaceableGroup(1478338473);
                         String strFormatSignedNumber = AudioScreens.formatSignedNumber(trackItem.delta);
                         long deltaColor = ColorHolder2.secondary;
-                        long deltaFontSize = SleepTimerUtils.packInt(12);
+                        long deltaFontSize = TextUnits.packInt(12);
                         TextComposable.drawText(strFormatSignedNumber, SizeModifiersKt.width(companion, 52), deltaColor, deltaFontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                                 null, composer, 3504, 3072, 122352);
                     } else {
@@ -741,7 +741,7 @@ public abstract class ScoreCardsKt {
             NodeUpdater.scheduleUpdate(composer, ThemeTokens.iconSet);
             NodeUpdater.updateIfChanged(composer, ThemeTokens.bodyColor, modifierMaterialized);
             long labelTextColor = highlighted ? ColorHolder2.secondary : ColorHolder2.muted;
-            long labelFontSize = SleepTimerUtils.packInt(10);
+            long labelFontSize = TextUnits.packInt(10);
             TextComposable.drawText(flags.label, null, labelTextColor, labelFontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             long teamId = flags.teamId;
             Number teamIdValue = teamId;
@@ -761,7 +761,7 @@ public abstract class ScoreCardsKt {
             // Compact mode shrinks the image from 26 to 22.
             float logoSize = z ? 22 : 26;
             ColorHolder2.drawTitle(flags.teamName, teamImageUrl, logoSize, null, null, composer, 0, 24);
-            TextComposable.drawText(scoreText, null, highlighted ? Color2.white : ColorHolder2.secondary, SleepTimerUtils.packInt(14), highlighted ? FontWeight.bold : FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextComposable.drawText(scoreText, null, highlighted ? Color2.white : ColorHolder2.secondary, TextUnits.packInt(14), highlighted ? FontWeight.bold : FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 3072, 3456, 118738);
             composer.endReplaceableGroup(true);
         } else {

@@ -243,13 +243,13 @@ public final class ScoreSummaryLambda implements Function3 {
                         float total = i4;
                         String homeShare = CategoryGroupsKt.stringResourceWithArgs(R.string.sports_nw_share_points, new Object[]{Integer.valueOf((int) (float) Math.rint((intValue4 * 100.0f) / total))}, composer2);
                         long textColor = ColorHolder2.secondaryTextColor;
-                        long fontSize = SleepTimerUtils.sp(11);
+                        long fontSize = TextUnits.sp(11);
                         if (!(1.0f > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         AnimationSpecElement weight = new AnimationSpecElement(1.0f, true);
                         TextComposable.text(homeShare, weight, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122864);
-                        TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_nw_share_points, new Object[]{Integer.valueOf((int) (float) Math.rint((i3 * 100.0f) / total))}, composer2), null, textColor, SleepTimerUtils.sp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
+                        TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_nw_share_points, new Object[]{Integer.valueOf((int) (float) Math.rint((i3 * 100.0f) / total))}, composer2), null, textColor, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
                         Spacer.place(composer2, SizeModifiersKt.widthIn(animatable2, 6));
                         String awayLabel = resolver.getPrimaryLabel(this.$match, false);
                         ColorHolder2.teamLabel(this.$match.awayName, awayLabel, 18, null, null, composer2, 384, 24);

@@ -43,7 +43,7 @@ public final class ScreenLambda2 implements Function3 {
      * in fourth and seventh, and the two Cs1 states in fifth and sixth. The Gj0 goes in eighth and
      * the close callback in ninth.
      */
-    public ScreenLambda2(FightEvent fightEvent, ChannelRepository2 channelRepository, SearchState searchState, FighterProfile firstProfile, FighterProfile secondProfile, FocusRequester focusRequester, Function0 onClose, MutableState firstProfileState, MutableState secondProfileState) {
+    public ScreenLambda2(FightDetails fightEvent, ChannelRepository2 channelRepository, SearchState searchState, FighterProfile firstProfile, FighterProfile secondProfile, FocusRequester focusRequester, Function0 onClose, MutableState firstProfileState, MutableState secondProfileState) {
         this.screen = 5;
         this.firstCapture = fightEvent;
         this.secondCapture = channelRepository;
@@ -660,7 +660,7 @@ public final class ScreenLambda2 implements Function3 {
                                 0, 131026);
                         float smallGap = 4;
                         jG2.a(composer, IC2.h(modifier, smallGap));
-                        FightEvent fightEvent = (FightEvent) first;
+                        FightDetails fightEvent = (FightDetails) first;
                         FightComponents.EventHeader(fightEvent, null, composer, 0);
                         float sectionGap = 14;
                         jG2.a(composer, IC2.h(modifier, sectionGap));
@@ -693,7 +693,7 @@ public final class ScreenLambda2 implements Function3 {
                         GJ.y(rowHash, composer, setHash, composer, applyMaterializer);
                         UE2.m(composer, setModifier, rowMaterialized);
                         Ye2 rowScope = Ye2.a;
-                        Fighter firstFighter = fightEvent.firstFighter;
+                        Fighter firstFighter = fightEvent.first;
                         int winner = fightEvent.winner;
                         MatchCardKt.FighterCard(firstFighter, winner == 1, winner == 2, (String) imageUrlOf.invoke(firstFighter), rowScope.a(modifier, 1.0F, true), composer, 0);
                         float centerWidth = 160;
@@ -712,8 +712,8 @@ public final class ScreenLambda2 implements Function3 {
                         UE2.m(composer, setLocalMap, centerLocalMap);
                         GJ.y(centerHash, composer, setHash, composer, applyMaterializer);
                         UE2.m(composer, setModifier, centerMaterialized);
-                        boolean confirming = fightEvent.confirming;
-                        Fighter secondFighter = fightEvent.secondFighter;
+                        boolean confirming = fightEvent.isOverturned;
+                        Fighter secondFighter = fightEvent.second;
                         // While confirming, only the confirming text is shown. The winner line,
                         // result text, detail text and labels are all skipped, even if winner is
                         // set.
@@ -768,9 +768,9 @@ public final class ScreenLambda2 implements Function3 {
                                         null, composer, 3456, 3072, 122866);
                                 composer.r(false);
                             }
-                            if (!fightEvent.labels().isEmpty()) {
+                            if (!fightEvent.judges.isEmpty()) {
                                 cR1.l(smallGap, -413334015, composer, composer, modifier);
-                                FightComponents.LabelChips(fightEvent.labels(), 0, composer, 0, 2);
+                                FightComponents.LabelChips(fightEvent.judges, 0, composer, 0, 2);
                             } else {
                                 composer.f0(-564254632);
                             }

@@ -169,7 +169,7 @@ public final class ScreenLambda5 implements Function2 {
                   label = title == null ? "" : title;
                }
 
-               TextComposable.text(label, null, Palette.MUTED_TEXT, SleepTimerUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+               TextComposable.text(label, null, Palette.MUTED_TEXT, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                String summary;
                // A blank summary counts as missing.
                if (standing == null || StringUtils.isBlank(summary = standing.summary)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ScreenViewModel @Inject constructor(
-    val repository: AppPreferences,
+    val repository: ChannelRepository,
     val settings: BackendSync
 ) : ViewModel() {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +22,9 @@ public final class ScrollTrackingEffect extends H23 implements Function2<Object,
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState emptyState;
-    public final CountdownState counter;
+    public final MutableIntState counter;
 
-    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, FocusRequester onVisibilityChanged, MutableState isLoading, MutableState loadFailed, MutableState isEmpty, CountdownState counter, Continuation completion) {
+    public ScrollTrackingEffect(boolean trackingEnabled, boolean isVisible, boolean isCompact, boolean advanceOnCommit, FocusRequester onVisibilityChanged, MutableState isLoading, MutableState loadFailed, MutableState isEmpty, MutableIntState counter, Continuation completion) {
         super(2, completion);
         this.trackingEnabled = trackingEnabled;
         this.visible = isVisible;
@@ -65,8 +66,8 @@ public final class ScrollTrackingEffect extends H23 implements Function2<Object,
                 if (this.advanceOnCommit) {
                     // g receives the value from before the increment. Example: a count of 3 stores
                     // 4 and passes 3.
-                    int count = this.counter.g();
-                    this.counter.i(count + 1);
+                    int count = this.counter.getIntValue();
+                    this.counter.setIntValue(count + 1);
                     BoxModifiers2.g(count);
                 } else {
                     PollingHelpers.d(this.onVisibilityChanged);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class SearchIndex(
     val context: Context,
-    private val preferences: ParentalControlManager2,
+    val providerRepository: ChannelRepository,
     val channelRepository: Any,
     val favoriteRepository: Any,
     private val contentDefaults: Any,

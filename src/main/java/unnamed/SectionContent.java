@@ -37,7 +37,7 @@ public final class SectionContent implements Function3 {
                 }
                 if (composer.W(i & 1, (i & 19) != 18)) {
                     // The column takes the row's remaining space with weight 1.0 and fill set.
-                    Modifier modifier = ModifierFactory.withPadding(row.withWeight(L91.b, 1.0F, true), 0.0F, 6, 1);
+                    Modifier modifier = ModifierFactory.withPadding(row.resize(L91.b, 1.0F, true), 0.0F, 6, 1);
                     LayoutPolicy policy = fs.d(PackStore.ALIGN_TOP_START, false);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();

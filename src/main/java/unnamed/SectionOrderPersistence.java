@@ -6,6 +6,8 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Clears the stored section and category orderings of one profile.
@@ -30,7 +32,7 @@ public final class SectionOrderPersistence extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object continuation) {
         // Runs invokeSuspend at once on a fresh copy bound to the snapshot, and always returns
         // VoidResult.
-        SectionOrderPersistence sectionOrderPersistence = (SectionOrderPersistence) create((PreferenceSnapshot) obj, (Continuation) continuation);
+        SectionOrderPersistence sectionOrderPersistence = (SectionOrderPersistence) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = VoidResult.INSTANCE;
         sectionOrderPersistence.invokeSuspend(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class SectionOrderPersistence extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.scope;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.scope;
         // A failed resume value is rethrown before any key is removed.
         ResultChecks.throwIfFailure(obj);
         long id = this.profileId;
@@ -46,15 +48,15 @@ public final class SectionOrderPersistence extends SuspendLambda implements Func
         // that the outermost call returns is removed on the next line.
         String movieKey = ComposerHelper.removeAndNext(ComposerHelper.removeAndNext(ComposerHelper.removeAndNext("custom_category_order_" + id, preferenceSnapshot, "custom_collection_order_", id),
                 preferenceSnapshot, "custom_genre_order_", id), preferenceSnapshot, "my_collections_order_", id);
-        preferenceSnapshot.remove(new PreferenceKey(movieKey));
+        preferenceSnapshot.remove(new Preferences.Key(movieKey));
         // These section keys carry no profile id, so clearing one profile also clears them for
         // every profile.
-        preferenceSnapshot.remove(new PreferenceKey("movie_section_order"));
-        preferenceSnapshot.remove(new PreferenceKey("movie_section_hidden"));
+        preferenceSnapshot.remove(new Preferences.Key("movie_section_order"));
+        preferenceSnapshot.remove(new Preferences.Key("movie_section_hidden"));
         String liveKey = ComposerHelper.removeAndNext("custom_live_category_order_" + id, preferenceSnapshot, "live_my_collection_order_", id);
-        preferenceSnapshot.remove(new PreferenceKey(liveKey));
-        preferenceSnapshot.remove(new PreferenceKey("live_section_order"));
-        preferenceSnapshot.remove(new PreferenceKey("hidden_live_sections"));
+        preferenceSnapshot.remove(new Preferences.Key(liveKey));
+        preferenceSnapshot.remove(new Preferences.Key("live_section_order"));
+        preferenceSnapshot.remove(new Preferences.Key("hidden_live_sections"));
         String channelOrderPrefix = GeneralHelpers.concatLongSuffix(id, "_", new StringBuilder("live_channel_order_"));
         Iterable keySet = (Iterable) preferenceSnapshot.asMap().keySet();
         // Matching keys are collected first and removed after the loop, so the key set is not
@@ -65,19 +67,19 @@ public final class SectionOrderPersistence extends SuspendLambda implements Func
             Object key = iterator.next();
             // Any key that begins with the per-profile channel-order prefix is removed, however
             // many channels it covers.
-            if (LongParser.startsWith(((PreferenceKey) key).name, channelOrderPrefix, false)) {
+            if (LongParser.startsWith(((Preferences.Key) key).getName(), channelOrderPrefix, false)) {
                 arrayList.add(key);
             }
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            preferenceSnapshot.remove((PreferenceKey) arrayList.get(i));
+            preferenceSnapshot.remove((Preferences.Key) arrayList.get(i));
         }
         String seriesKey = ComposerHelper.removeAndNext(ComposerHelper.removeAndNext(KeyNames.withId(id, "series_category_order_"), preferenceSnapshot, "series_collection_order_", id),
                 preferenceSnapshot, "series_my_collections_order_", id);
-        preferenceSnapshot.remove(new PreferenceKey(seriesKey));
-        preferenceSnapshot.remove(new PreferenceKey("series_section_order"));
-        preferenceSnapshot.remove(new PreferenceKey("series_section_hidden"));
+        preferenceSnapshot.remove(new Preferences.Key(seriesKey));
+        preferenceSnapshot.remove(new Preferences.Key("series_section_order"));
+        preferenceSnapshot.remove(new Preferences.Key("series_section_hidden"));
         // The last series key goes through removeKey rather than the removeAndNext chain.
         StringBuilderUtil.removeKey("series_custom_genre_order_" + id, preferenceSnapshot);
         return VoidResult.INSTANCE;

@@ -19,7 +19,7 @@ class SeriesLibraryLoader(
         )
         val seriesDao = repository.seriesDao as SeriesDaoImpl
         // Re-queried whenever one of the observed tables changes
-        val seriesFlow = ComposeHelpers2.createCollector(
+        val seriesFlow = ComposeHelpers2.createQueryFlow(
             seriesDao.database,
             false,
             arrayOf("series", "series_categories"),

@@ -416,7 +416,7 @@ class SeriesLibraryRepository(
                 val page = database.getGenreRows(providerId, afterId, maxBatchSize)
                 if (page.isEmpty()) break
                 val updates = page.mapNotNull { row ->
-                    val group = computeGenreGroup(row.genre, row.categoryName, row.genreIds)
+                    val group = SearchTextBuilder.buildSearchText(row.genre, row.categoryName, row.genreIds)
                     if (group != row.genreGroup) row.id to group else null
                 }
                 if (updates.isNotEmpty()) {
@@ -1046,7 +1046,7 @@ class SeriesLibraryRepository(
             lastModified = if (info.lastModified > 0L) info.lastModified else entity.lastModified
         )
         var updated = merged.copy(
-            genreGroup = computeGenreGroup(merged.genre, merged.categoryName, merged.genreIds),
+            genreGroup = SearchTextBuilder.buildSearchText(merged.genre, merged.categoryName, merged.genreIds),
             inventoryFilledMask = entity.inventoryFilledMask and inventoryMaskOf(info).inv()
         )
         seriesLruCache.put(seriesId, info)

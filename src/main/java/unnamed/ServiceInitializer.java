@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * The kind fixed at construction picks the branch. 0 treats the argument as a DataLoadException;
@@ -30,7 +32,7 @@ public final class ServiceInitializer implements Function1 {
                 android.os.Process.myPid();
                 // For kind 0 the exception is not rethrown. Every call returns a new
                 // PreferenceSnapshot built with true.
-                return new PreferenceSnapshot(true);
+                return new MutablePreferences(new LinkedHashMap<>(), true);
             default:
                 Context context = (Context) argument;
                 String storeName = this.owner.name;

@@ -29,7 +29,7 @@ public final class SessionHistorySizeSetter extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelpers.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         try {
             // Any Throwable is swallowed, so a failed setting never fails the coroutine.
             FFmpegKitConfig.setSessionHistorySize(5);

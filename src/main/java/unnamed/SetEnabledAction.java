@@ -42,7 +42,7 @@ implements Function2<Object, Object, Object> {
         MutablePreferences coroutineScope3 = (MutablePreferences)this.collector;
         // A failed result is rethrown before the value is stored.
         UiHelpers.throwIfFailure(object);
-        coroutineScope3.set(AppSupport.skipEnabledKey, this.enabled);
+        coroutineScope3.set(PreferenceKeys.skipEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

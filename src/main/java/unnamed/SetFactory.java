@@ -9,4 +9,9 @@ public abstract class SetFactory {
     public static Set<int[]> create() {
         return SetBuilders.newIntArraySet();
     }
+
+    /** kotlin's setOf: the elements in a LinkedHashSet, in order, duplicates dropped. */
+    public static Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Preference edit that stores the guide favourites-only flag captured when it was built.
@@ -26,7 +28,7 @@ public final class SetFlagContinuation2 extends SuspendLambda implements Functio
 
     @Override // unnamed.Function2
     public final Object invoke(Object snapshot, Object completion) {
-        SetFlagContinuation2 continuation = (SetFlagContinuation2) create((PreferenceSnapshot) snapshot, (Continuation) completion);
+        SetFlagContinuation2 continuation = (SetFlagContinuation2) create((MutablePreferences) snapshot, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -34,9 +36,9 @@ public final class SetFlagContinuation2 extends SuspendLambda implements Functio
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.receiver;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) this.receiver;
         RuntimeHelpers.throwOnFailure(result);
-        PreferenceKey prefKey = PreferenceKeys.guideFavoritesOnlyKey;
+        Preferences.Key prefKey = PreferenceKeys.guideFavoritesOnlyKey;
         // Stored as an Integer, 1 for enabled and 0 for disabled, not as a Boolean. Readers of
         // this key must expect an Integer.
         preferenceSnapshot.set(prefKey, new Integer(this.enabled ? 1 : 0));

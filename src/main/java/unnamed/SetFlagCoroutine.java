@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the enabled flag under the content frame-rate matching key.
@@ -31,7 +32,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SetFlagCoroutine setFlagCoroutine = (SetFlagCoroutine) create((PreferenceSnapshot) receiver,
+        SetFlagCoroutine setFlagCoroutine = (SetFlagCoroutine) create((MutablePreferences) receiver,
                 (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         setFlagCoroutine.invokeSuspend(unit);
@@ -40,7 +41,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) scope;
+        MutablePreferences preferenceSnapshot = (MutablePreferences) scope;
         // Rethrows if resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(result);
         preferenceSnapshot.set(PreferenceKeys.matchContentFrameRateKey, enabled);

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Adds or removes an item in the comma-separated value stored under a key,
@@ -16,7 +17,7 @@ public final class SetItemToggle implements Function1 {
     * value sorts it first; values outside 0 to 10 fall to the default branch.
     */
    public final int mode;
-   public final PreferenceKey key;
+   public final Preferences.Key key;
    /**
     * true adds item and false removes it; in both cases the stored value is rewritten or cleared.
     */
@@ -25,7 +26,7 @@ public final class SetItemToggle implements Function1 {
    /**
     * The constructor takes mode last, unlike the field order.
     */
-   public SetItemToggle(PreferenceKey key, boolean add, String item, int mode) {
+   public SetItemToggle(Preferences.Key key, boolean add, String item, int mode) {
       this.mode = mode;
       this.key = key;
       this.add = add;
@@ -41,7 +42,7 @@ public final class SetItemToggle implements Function1 {
       Unit unit = jk3.a;
       String item = this.item;
       boolean add = this.add;
-      PreferenceKey key = this.key;
+      Preferences.Key key = this.key;
       // index serves the loop of whichever branch runs. Only one branch runs per call, so it
       // always starts there at 0.
       int index = 0;

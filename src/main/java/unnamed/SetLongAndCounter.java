@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SetLongAndCounter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final long value;
@@ -40,7 +41,7 @@ public final class SetLongAndCounter extends SuspendLambda implements Function2<
     // 0, so the first run stores 1 and a stored 4 becomes 5. The read and the write are separate
     // calls.
     store.put(BitMaskHelper.timeKey, new Long(this.value));
-    Key3 counterKey = BitMaskHelper.counterKey;
+    Preferences.Key counterKey = BitMaskHelper.counterKey;
     Integer current = (Integer) store.get(counterKey);
     int count;
     if (current != null) {
@@ -49,7 +50,7 @@ public final class SetLongAndCounter extends SuspendLambda implements Function2<
       count = 0;
     }
     count++;
-    store.put(counterKey, new Integer(count));
+    store.set(counterKey, new Integer(count));
     return Unit.INSTANCE;
   }
 }

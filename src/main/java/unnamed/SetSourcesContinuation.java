@@ -4,15 +4,16 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SetSourcesContinuation extends H23 implements Function2<Object, Object, Object> {
     public Object scope;
-    public final wR1 firstKey;
+    public final Preferences.Key firstKey;
     public final String firstValue;
-    public final wR1 secondKey;
+    public final Preferences.Key secondKey;
     public final String secondValue;
 
-    public SetSourcesContinuation(wR1 firstKey, String firstValue, wR1 secondKey, String secondValue, Continuation completion) {
+    public SetSourcesContinuation(Preferences.Key firstKey, String firstValue, Preferences.Key secondKey, String secondValue, Continuation completion) {
         super(2, completion);
         this.firstKey = firstKey;
         this.firstValue = firstValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ public final class SettingsContent implements Function3 {
 
     /**
      * kind 1: countdown stepper with a caption. subject is the nullable limit, and extra holds the
-     * CountdownState.
+     * MutableIntState.
      */
-    public SettingsContent(Integer num, boolean z, int i, FocusRequester analyticsTracker, MutableState mutableState, CountdownState countdownState) {
+    public SettingsContent(Integer num, boolean z, int i, FocusRequester analyticsTracker, MutableState mutableState, MutableIntState countdownState) {
         this.kind = 1;
         this.subject = num;
         this.flag = z;
@@ -117,7 +118,7 @@ public final class SettingsContent implements Function3 {
                     Object rememberedValue = composer2.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     MutableState mutableState = (MutableState) this.state;
-                    CountdownState countdownState = (CountdownState) this.extra;
+                    MutableIntState countdownState = (MutableIntState) this.extra;
                     // There is no key here, so the decrease action is built once on first
                     // composition and then kept.
                     if (rememberedValue == empty) {
@@ -127,10 +128,10 @@ public final class SettingsContent implements Function3 {
                     Function0 decrease = (Function0) rememberedValue;
                     // The minus button is enabled only while the count is above 5, for example at
                     // 6 but not at 5.
-                    boolean canDecrease = countdownState.count() > 5;
+                    boolean canDecrease = countdownState.getIntValue() > 5;
                     ReadableState readableState = mutableState;
                     SettingRowKt.SettingRow("\u2212", decrease, null, canDecrease, false, false, false, composer2, 54, 116);
-                    String countText = DurationFormatter.format(countdownState.count(), composer2);
+                    String countText = DurationFormatter.format(countdownState.getIntValue(), composer2);
                     Cache cache = ThemeKey2.CURRENT;
                     TextStyle titleStyle = ((ThemeTokens) composer2.consume(cache)).titleStyle;
                     long j = Color2.TEXT;
@@ -158,7 +159,7 @@ public final class SettingsContent implements Function3 {
                         str2 = CompatUtils.getStringResource(composer2, 413901850, R.string.settings_live_rewind_none, composer2, false);
                     } else {
                         boolean z = this.flag;
-                        if (num != null && ((Boolean) readableState.getValue() || countdownState.count() >= num.intValue())) {
+                        if (num != null && ((Boolean) readableState.getValue() || countdownState.getIntValue() >= num.intValue())) {
                             // Each branch opens a replace group with its own key, so switching
                             // branches replaces the content instead of matching it against the
                             // other branch's slots.

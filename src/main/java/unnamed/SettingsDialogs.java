@@ -281,7 +281,7 @@ public abstract class SettingsDialogs {
             long transparent = Color2.transparent;
             jC colors = PackStore.createDefaults(transparent, 0L, transparent, 0L, 0L, 0L, 0L, $composer, 390, 250);
             BorderConfig binding = PackStore.createLayout(null,
-                    new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
+                    new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
             Spacer.render(onCycle,
@@ -455,7 +455,7 @@ public abstract class SettingsDialogs {
             long transparent = Color2.transparent;
             jC colors = PackStore.createDefaults(transparent, 0L, transparent, 0L, 0L, 0L, 0L, $composer, 390, 250);
             BorderConfig binding = PackStore.createLayout(null,
-                    new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
+                    new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
             Spacer.render(onClick,
@@ -907,9 +907,9 @@ public abstract class SettingsDialogs {
             // Without focus navigation both border states are zero-width transparent strokes. The
             // 2-wide highlight border with corner 8 appears only while focus navigation is active.
             BorderConfig binding = PackStore.createLayout(
-                    new StrokeSpec(AppSupport.createColorAlphaBrush(transparent = Color2.transparent, noWidth), null, 6),
-                    !focusNavigation ? new StrokeSpec(AppSupport.createColorAlphaBrush(transparent, noWidth), null, 6)
-                            : new StrokeSpec(AppSupport.createColorAlphaBrush(ThemeColors.focusBorder, 2),
+                    new StrokeSpec(PreferenceKeys.createColorAlphaBrush(transparent = Color2.transparent, noWidth), null, 6),
+                    !focusNavigation ? new StrokeSpec(PreferenceKeys.createColorAlphaBrush(transparent, noWidth), null, 6)
+                            : new StrokeSpec(PreferenceKeys.createColorAlphaBrush(ThemeColors.focusBorder, 2),
                                     Insets2.all(8), 2),
                     $composer, 28);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
@@ -945,7 +945,7 @@ public abstract class SettingsDialogs {
             long transparent = Color2.transparent;
             jC colors = PackStore.createDefaults(transparent, 0L, transparent, 0L, 0L, 0L, 0L, $composer, 390, 250);
             BorderConfig binding = PackStore.createLayout(null,
-                    new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
+                    new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
             Modifier modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);
@@ -1205,7 +1205,7 @@ public abstract class SettingsDialogs {
             long transparent = Color2.transparent;
             jC colors = PackStore.createDefaults(transparent, 0L, transparent, 0L, 0L, 0L, 0L, $composer, 390, 250);
             BorderConfig binding = PackStore.createLayout(null,
-                    new StrokeSpec(AppSupport.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
+                    new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Color2.highlight, 2), Insets2.all(corner), 2),
                     $composer, 29);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
             Modifier modifier = PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource);

@@ -189,10 +189,10 @@ public abstract class SettingsLayout {
             MutableState mutableState = (MutableState) object6;
             Object object8 = composer.R();
             if (object8 == empty) {
-                object8 = new StateUpdater2(mutableState, 8);
+                object8 = new FocusedStateSetter(mutableState);
                 composer.q0(object8);
             }
-            Modifier modifier2 = IC2.j(IC2.t(nr3.A(modifier1, (Function1) object8)), RowHeight, 0.0f, 2);
+            Modifier modifier2 = IC2.j(IC2.t(AppForeground.onFocusChange(modifier1, (Function1) object8)), RowHeight, 0.0f, 2);
             Ne2 shape = SmallSpacing;
             mC shapes = new mC(shape, shape, shape, shape, shape);
             jC colors = Bs0.k(l2, l3, l2, l3, 0L, l2, l3, composer, 0, 48);

@@ -121,7 +121,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     // The background is accent at 6% alpha for the primary program, otherwise
                     // base. The highlight uses 15% alpha.
                     SurfaceColors colors = PackStore.createDefaults(hasPrimary ? Color2.withAlpha(ColorConstants.accent, 0.06F) : Color2.base, 0L, Color2.withAlpha(Color2.highlight, 0.15F), 0L, 0L, 0L, 0L, composer, 384, 250);
-                    SurfaceBorders border = PackStore.createBorder(null, new OutlineSpec(AppSupport.createColorAlphaBrush(BorderColors.outline, 2), CornerSpecs.of(cornerRadius), 2), composer, 29);
+                    SurfaceBorders border = PackStore.createBorder(null, new OutlineSpec(PreferenceKeys.createColorAlphaBrush(BorderColors.outline, 2), CornerSpecs.of(cornerRadius), 2), composer, 29);
                     Modifier emptyChain = ChainStart.INSTANCE;
                     // The row always fills the width. The colorSpec modifier is attached only to
                     // the selected row.

@@ -225,7 +225,7 @@ public final class SetupFormScreen implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(117197480);
-                        TextComposable.Text(selectedFileName, null, ColorTokens.highlight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.provider)).bodySmall, composer, 384, 0, 65530);
+                        TextComposable.Text(selectedFileName, null, ColorTokens.highlight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(LocalTheme.provider)).l, composer, 384, 0, 65530);
                         composer.endGroup(false);
                     }
                     TennisServeIcon.SyncOptions(this.$uiState.showSyncOptions, this.$trailingIcon, this.$uiState.syncMode, this.$uiState.syncInterval, this.$uiState.syncOptions, this.$uiState.autoSync, this.$textStyle, null, composer, 12582912);

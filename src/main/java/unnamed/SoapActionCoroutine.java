@@ -76,7 +76,7 @@ public final class SoapActionCoroutine extends SuspendLambda implements Function
                 Pattern pattern = MediaType.TYPE_PATTERN;
                 Charset it2 = t.charset(null);
                 if (it2 == null) {
-                    t = ComposeHelpers2.parseMediaTypeOrNull(t + "; charset=utf-8");
+                    t = MergedLibraryCopies.parseMediaTypeOrNull(t + "; charset=utf-8");
                 } else {
                     charset = it2;
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Stores the chosen live sort in preferences under liveSortKey, using the sort's storage value.
@@ -29,7 +30,7 @@ public final class SortStorageLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to completion here and Unit is returned.
-        SortStorageLambda coroutine = (SortStorageLambda) create((PreferenceSnapshot) obj, (Continuation) obj2);
+        SortStorageLambda coroutine = (SortStorageLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +38,7 @@ public final class SortStorageLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PreferenceSnapshot preferences = (PreferenceSnapshot) this.snapshot;
+        MutablePreferences preferences = (MutablePreferences) this.snapshot;
         ResultKt.throwOnFailure(obj);
         preferences.set(PreferenceKeys.liveSortKey, this.sort.getStorageValue());
         return Unit.INSTANCE;

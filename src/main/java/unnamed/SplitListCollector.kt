@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class SplitListCollector(
     private val downstream: FlowCollector<Any?>,
-    private val key: PreferenceKey,
+    private val key: Preferences.Key<String>,
     private val stage: Int,
 ) : FlowCollector<Any?> {
     // Each stage reads the same key and parses the stored text into a different shape.

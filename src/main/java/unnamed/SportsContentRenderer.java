@@ -85,7 +85,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     Spacers.spacer(composer, SizeModifiersKt.width(modifier, 14));
 
-                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
                     final BackgroundPainter layout = ColumnLayout.measurePolicy(Arrangements.top, PackStore.start, composer, 0);
 
@@ -143,12 +143,12 @@ public final class SportsContentRenderer implements Function3 {
                         composer.startReplaceGroup(364715399);
                     } else {
                         composer.startReplaceGroup(364715400);
-                        TextComposable.text(tourName, null, ColorHolder2.subtleColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null,
+                        TextComposable.text(tourName, null, ColorHolder2.subtleColor, TextUnits.packInt(11), null, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                     }
                     composer.endGroup(false);
 
-                    TextComposable.text(leagueName, null, Color2.primary, SleepTimerUtils.packInt(16), TextWeight.BOLD, null, 0L, null, null,
+                    TextComposable.text(leagueName, null, Color2.primary, TextUnits.packInt(16), TextWeight.BOLD, null, 0L, null, null,
                             0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
                     composer.endGroup(true);
 
@@ -183,7 +183,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     // The section box has a fixed height of 280 and takes the remaining row
                     // weight.
-                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 280);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 280);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -230,7 +230,7 @@ public final class SportsContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
                     // The stats panel box has a fixed height of 190.
-                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 190);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 190);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -274,7 +274,7 @@ public final class SportsContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
                     // The race section box has a fixed height of 300.
-                    final Modifier boxModifier = SizeModifiersKt.height(resizer.weight(modifier, 1.0F, true), 300);
+                    final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 300);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -423,7 +423,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
                     final BackgroundPainter layout = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), PackStore.start, composer, 6);
 
@@ -517,7 +517,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -562,7 +562,7 @@ public final class SportsContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 
-                    final Modifier contentModifier = resizer.weight(modifier, 1.0F, true);
+                    final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
                     final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
@@ -724,13 +724,13 @@ public final class SportsContentRenderer implements Function3 {
                     Spacers.spacer(composer, SizeModifiersKt.width(modifier, gap));
                     final String homeShort = StatRows.shortName(homeName);
                     final long primary = Color2.primary;
-                    final long nameSize = SleepTimerUtils.packInt(14);
+                    final long nameSize = TextUnits.packInt(14);
                     final TextWeight semiBold = TextWeight.SEMI_BOLD;
                     TextComposable.text(homeShort, rowScope.weight(modifier, 1.0F, true), primary, nameSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 200064, 3120, 120784);
                     final String awayName = entry.awayName;
                     final String awayShort = StatRows.shortName(awayName);
-                    final long awaySize = SleepTimerUtils.packInt(14);
+                    final long awaySize = TextUnits.packInt(14);
                     TextComposable.text(awayShort, rowScope.weight(modifier, 1.0F, true), primary, awaySize, semiBold, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null,
                             null, composer, 200064, 3120, 120272);
                     Spacers.spacer(composer, SizeModifiersKt.width(modifier, gap));
@@ -791,7 +791,7 @@ public final class SportsContentRenderer implements Function3 {
                         // colour.
                         final int comparison = home > away ? 1 : home == away ? 0 : -1;
                         final long homeColor = comparison >= 0 ? Color2.primary : ColorHolder2.mutedColor;
-                        final long valueSize = SleepTimerUtils.packInt(13);
+                        final long valueSize = TextUnits.packInt(13);
                         final TextWeight bold = TextWeight.BOLD;
                         final float valueWidth = 56;
                         TextComposable.text(homeText, SizeModifiersKt.width(modifier, valueWidth), homeColor, valueSize, bold, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, null,
@@ -874,7 +874,7 @@ public final class SportsContentRenderer implements Function3 {
                         // muted colours the label first. It is reassigned below for the away
                         // value, so keep the label text above the reassignment.
                         long muted = ColorHolder2.mutedColor;
-                        final long labelSize = SleepTimerUtils.packInt(11);
+                        final long labelSize = TextUnits.packInt(11);
                         TextComposable.text(label, Paddings.paddingHorizontal(SizeModifiersKt.width(modifier, 132), spacing, 0.0F, 2), muted, labelSize, null, null, 0L, null, new TextAlignment(3), 0L,
                                 2, false, 1, 0, null, null, composer, 3504, 3120, 120304);
 
@@ -904,7 +904,7 @@ public final class SportsContentRenderer implements Function3 {
                         if (away >= home) {
                             muted = barColor;
                         }
-                        final long awayValueSize = SleepTimerUtils.packInt(13);
+                        final long awayValueSize = TextUnits.packInt(13);
                         TextComposable.text(awayText, SizeModifiersKt.width(modifier, valueWidth), muted, awayValueSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                 199728, 3456, 118736);
                         composer.endGroup(true);
@@ -1114,14 +1114,14 @@ public final class SportsContentRenderer implements Function3 {
                 TaskUtils.updateIfChanged(composer, bodyColor, headerMaterialized);
 
                 // The count is every deduplicated race, not only the ones in the window.
-                TextComposable.text(ComposeState.formattedString(R.string.sports_hr_races_today, new Object[]{sorted.size()}, composer), null, Color2.primary, SleepTimerUtils.packInt(15),
+                TextComposable.text(ComposeState.formattedString(R.string.sports_hr_races_today, new Object[]{sorted.size()}, composer), null, Color2.primary, TextUnits.packInt(15),
                         TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
 
                 if (!StringUtils.isBlank(subtitle)) {
                     composer.startReplaceGroup(-787443504);
                     Spacers.spacer(composer, SizeModifiersKt.width(modifier, 10));
                     final long mutedColor = ColorHolder2.mutedColor;
-                    final long subtitleSize = SleepTimerUtils.packInt(11);
+                    final long subtitleSize = TextUnits.packInt(11);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -1311,7 +1311,7 @@ public final class SportsContentRenderer implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
 
             TextComposable.text(ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{entry.title, venue}), "  \u00b7  ", null, null, null, 62), null, ColorHolder2.subtleColor,
-                    SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                    TextUnits.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
 
             composer.startReplaceGroup(-1514172671);
             final Iterator iterator = shown.iterator();
@@ -1373,7 +1373,7 @@ public final class SportsContentRenderer implements Function3 {
                 // The losing name is muted only when the game is live or finished. Before the
                 // start, both names use the primary colour.
                 final long homeColor = homeWins == 0 && (fixture.isLive() || fixture.isFinished()) ? ColorHolder2.mutedColor : primary;
-                final long nameSize = SleepTimerUtils.packInt(13);
+                final long nameSize = TextUnits.packInt(13);
                 final TextWeight homeWeight = isCurrent ? TextWeight.SEMI_BOLD : TextWeight.MEDIUM;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1384,14 +1384,14 @@ public final class SportsContentRenderer implements Function3 {
                 // scores joined by an en dash, with null scores shown as 0.
                 final String middle = !fixture.isLive() && !fixture.isFinished() ? ColorHolder2.formatStartTime(fixture)
                         : ComposeHelpers.joinScores(" \u2013 ", homeScore != null ? homeScore.intValue() : 0, awayScore != null ? awayScore.intValue() : 0);
-                final long middleSize = SleepTimerUtils.packInt(15);
+                final long middleSize = TextUnits.packInt(15);
                 final TextWeight bold = TextWeight.BOLD;
                 TextComposable.text(middle, Paddings.paddingHorizontal(modifier, corner, 0.0F, 2), primary, middleSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         200112, 3456, 118736);
                 final String awayName = fixture.awayName;
                 final String awayLabel = ColorHolder2.displayName(sport, awayName);
                 final long awayColor = awayWins == 0 && (fixture.isLive() || fixture.isFinished()) ? ColorHolder2.mutedColor : primary;
-                final long awaySize = SleepTimerUtils.packInt(13);
+                final long awaySize = TextUnits.packInt(13);
                 final TextWeight awayWeight = isCurrent ? TextWeight.SEMI_BOLD : TextWeight.MEDIUM;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1468,7 +1468,7 @@ public final class SportsContentRenderer implements Function3 {
                     final String label = ColorHolder2.displayName(sport, participant.name);
                     final int colorIndex = Color2.defaultIndex;
                     final long primary = Color2.primary;
-                    TextComposable.text(label, null, primary, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
+                    TextComposable.text(label, null, primary, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456,
                             3120, 120818);
                     // Step heights 40, 32 and 27 are indexed by place, so first place has the
                     // tallest step. The list order matches place, not the left-to-right order.
@@ -1493,7 +1493,7 @@ public final class SportsContentRenderer implements Function3 {
                     StateUtils.setCompositeHash(contentKey, composer, stepDivider, composer, stepIconSet);
                     TaskUtils.updateIfChanged(composer, stepBody, contentMaterialized);
                     final String value = ColorHolder2.formatValue(participant.score);
-                    final long valueSize = SleepTimerUtils.packInt(12);
+                    final long valueSize = TextUnits.packInt(12);
                     final TextWeight normal = TextWeight.NORMAL;
                     TextComposable.text(value, null, primary, valueSize, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064,
                             3072, 122834);
@@ -1503,7 +1503,7 @@ public final class SportsContentRenderer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(675905714);
-                        TextComposable.text(note, null, ColorHolder2.subtleColor, SleepTimerUtils.packInt(9), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        TextComposable.text(note, null, ColorHolder2.subtleColor, TextUnits.packInt(9), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                 3456, 3072, 122866);
                         composer.endGroup(false);
                     }
@@ -1631,7 +1631,7 @@ public final class SportsContentRenderer implements Function3 {
                 final Object[] args = new Object[1];
                 final SportType sport = entry.sport;
                 args[0] = ColorHolder2.displayName(sport, labelName);
-                TextComposable.text(ComposeState.formattedString(R.string.sports_rgb_games_of, args, composer), null, ColorHolder2.mutedColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null,
+                TextComposable.text(ComposeState.formattedString(R.string.sports_rgb_games_of, args, composer), null, ColorHolder2.mutedColor, TextUnits.packInt(11), null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 composer.endGroup(true);
 
@@ -1854,7 +1854,7 @@ public final class SportsContentRenderer implements Function3 {
             final SportType sport = entry.sport;
             final String homeLabel = ColorHolder2.displayName(sport, homeDisplay);
             final long primary = Color2.primary;
-            final long nameSize = SleepTimerUtils.packInt(12);
+            final long nameSize = TextUnits.packInt(12);
             final TextWeight semiBold = TextWeight.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1865,7 +1865,7 @@ public final class SportsContentRenderer implements Function3 {
             final String awayName = entry.awayName;
             final String awayShort = entry.awayShortName;
             final String awayLabel = ColorHolder2.displayName(sport, awayShort == null ? awayName : awayShort);
-            final long awaySize = SleepTimerUtils.packInt(12);
+            final long awaySize = TextUnits.packInt(12);
             final float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2067,7 +2067,7 @@ public final class SportsContentRenderer implements Function3 {
                     // The second argument repeats the same take, so it equals the number of result
                     // lines shown, not the full form length.
                     TextComposable.text(ComposeState.formattedString(R.string.sports_ten_won_of, new Object[]{wins, ListUtils.take(sortedResults, maxResults).size()}, composer), null,
-                            ColorHolder2.subtleColor, SleepTimerUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
+                            ColorHolder2.subtleColor, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
                             122866);
                 } else {
                     composer.startReplaceGroup(1792114230);
@@ -2150,8 +2150,8 @@ public final class SportsContentRenderer implements Function3 {
                     // background.
                     ColorHolder2.initialsBadge(initials, 11.0F, 9.0F, null, won ? Color2.onPrimary : Color2.primary, null, 0, null, composer, 432, 232);
                     final long scoreColor = won ? ColorFactory.fromArgb(4282664004L) : ColorHolder2.mutedColor;
-                    final long scoreSize = SleepTimerUtils.packInt(10);
-                    final long lineHeight = SleepTimerUtils.packInt(11);
+                    final long scoreSize = TextUnits.packInt(10);
+                    final long lineHeight = TextUnits.packInt(11);
                     TextComposable.text(result.score, null, scoreColor, scoreSize, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 3072, 3462,
                             117746);
                     composer.endGroup(true);

@@ -62,7 +62,7 @@ public final class SportsHeaderContent implements Function3 {
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifierC);
                     FightCardRenderer.headerText(CategoryGroupsKt.stringResource(R.string.sports_nw_where, composer), composer, 0);
                     long color = Color2.BASE_COLOR;
-                    long size = SleepTimerUtils.packInt(14);
+                    long size = TextUnits.packInt(14);
                     TextWeight weight = TextWeight.SemiBold;
                     TextComposable.text(this.title, null, color, size, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
                     composer.end(true);
@@ -84,7 +84,7 @@ public final class SportsHeaderContent implements Function3 {
                         composer.startReplaceGroup(-392142215);
                     } else {
                         composer.startReplaceGroup(-392142214);
-                        TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_snk_season, new Object[]{str}, composer), null, ColorHolder2.secondaryColor, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                        TextComposable.text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_snk_season, new Object[]{str}, composer), null, ColorHolder2.secondaryColor, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                     }
                     composer.end(false);
                 } else {

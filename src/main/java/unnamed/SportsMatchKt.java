@@ -21,7 +21,7 @@ public abstract class SportsMatchKt {
      * a 3-bit slot in i (6, 48, 384, 3072, 24576). A slot the caller left at 0 is filled here with
      * 4 when the value changed and 2 when it did not.
      */
-    public static final void renderScoreCell(SportGame game, FightHead fight, GameDetails data, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
+    public static final void renderScoreCell(SportGame game, Bout fight, GameDetails data, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
         int i2;
         composer.startRestartGroup(1330452770);
         if ((i & 6) == 0) {

@@ -289,11 +289,11 @@ data class PitchPlayer(val number: Int?, val x: Float, val y: Float, val positio
 
 /** A bout of a fight card. */
 class FightDetails(
-    @JvmField val title: String,
+    @JvmField val slot: String,
     @JvmField val weightClass: String?,
     @JvmField val belt: Boolean,
-    @JvmField val southwest: Any,
-    @JvmField val northwest: Any,
+    @JvmField val first: Fighter,
+    @JvmField val second: Fighter,
     @JvmField val winner: Int,
     outcomeMethod: String?,
     outcomeDetail: String?,

@@ -40,7 +40,7 @@ public final class SportsPopupContent implements Function3 {
                 // The body is skipped only when the flags masked with 19 equal 18. Otherwise it
                 // runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier weighted = resizer.weight(Modifier.Companion, 1.0f, true);
+                    Modifier weighted = resizer.resize(Modifier.Companion, 1.0f, true);
                     BackgroundPainter painter = PairHolder.rememberPair(ColorUtils.spacing(12), PackStore.BIAS_START_HALF, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -571,11 +571,11 @@ class SportsRepository(
             val fighterA = parseChampionship(o.optJSONObject("a")) ?: return@mapNotNull null
             val fighterB = parseChampionship(o.optJSONObject("b")) ?: return@mapNotNull null
             FightDetails(
-                title = o.optString("sec"),
+                slot = o.optString("sec"),
                 weightClass = o.str("wc"),
                 belt = o.optBoolean("title"),
-                southwest = fighterA,
-                northwest = fighterB,
+                first = fighterA,
+                second = fighterB,
                 winner = o.optInt("win").takeIf { it in 1..2 } ?: 0,
                 outcomeMethod = o.str("method"),
                 outcomeDetail = o.str("how"),

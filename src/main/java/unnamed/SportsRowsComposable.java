@@ -170,7 +170,7 @@ public final class SportsRowsComposable implements Callback3 {
                   String label = String.valueOf(stage != null ? stage.intValue() : position);
                   // Dark text on the light markers (selected or finished), white text on the rest.
                   long labelTextColor = !isSelected && !game.isFinished() ? Color2.white : Color2.black;
-                  long labelSize = isSelected ? SleepTimerUtils.packInt(13) : SleepTimerUtils.packInt(11);
+                  long labelSize = isSelected ? TextUnits.packInt(13) : TextUnits.packInt(11);
                   FontWeight weight = FontWeight.Bold;
                   TextComposable.text(label, null, labelTextColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 196608, 3072, 122834);
@@ -184,7 +184,7 @@ public final class SportsRowsComposable implements Callback3 {
                   }
 
                   long noteColor = Color2.white;
-                  long noteSize = SleepTimerUtils.packInt(11);
+                  long noteSize = TextUnits.packInt(11);
                   // The weight carries over from the label: Bold for the selected game, SemiBold
                   // otherwise.
                   if (!isSelected) {
@@ -194,7 +194,7 @@ public final class SportsRowsComposable implements Callback3 {
                   TextComposable.text(note, null, noteColor, noteSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, 3456, 3120, 120786);
                   TextComposable.text(MatchDetailsKt.formatKickoff(game.kickoffMs), null, ColorHolder2.tertiaryText,
-                        SleepTimerUtils.packDouble(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        TextUnits.packDouble(9.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3456, 3072, 122866);
                   composer.end(true);
                   index = position;
@@ -255,7 +255,7 @@ public final class SportsRowsComposable implements Callback3 {
 
                String runnersText = CategoryGroupsKt.stringResourceWithArgs(R.string.sports_hr_n_runners, new Object[]{runnerCount}, composer);
                long white = Color2.white;
-               long headlineSize = SleepTimerUtils.packInt(17);
+               long headlineSize = TextUnits.packInt(17);
                FontWeight bold = FontWeight.Bold;
                TextComposable.text(runnersText, null, white, headlineSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0,
                      null, null, composer, 200064, 3072, 122834);
@@ -263,7 +263,7 @@ public final class SportsRowsComposable implements Callback3 {
                // leaving just the other.
                TextComposable.text(ListUtils.joinToString(ArrayUtils.listOfNonNull(new String[]{RaceCardUi.raceTitle(selected.home),
                      RaceCardUi.kindLabel(selected.home, composer)}), "  \u00b7  ", null, null, null, 62), null,
-                     ColorHolder2.secondaryText, SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                     ColorHolder2.secondaryText, TextUnits.packInt(12), null, null, 0L, null, null, 0L, 2, false, 1, 0,
                      null, null, composer, 3456, 3120, 120818);
                // Closes the runner column before the right-hand column starts.
                composer.end(true);
@@ -287,9 +287,9 @@ public final class SportsRowsComposable implements Callback3 {
                TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
                TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, endMaterialized);
                TextComposable.text(CategoryGroupsKt.stringResource(R.string.sports_hr_the_off, composer), null,
-                     ColorHolder2.tertiaryText, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                     ColorHolder2.tertiaryText, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                      null, null, composer, 3456, 3072, 122866);
-               TextComposable.text(ColorHolder2.offTimeText(selected), null, white, SleepTimerUtils.packInt(18), bold, null,
+               TextComposable.text(ColorHolder2.offTimeText(selected), null, white, TextUnits.packInt(18), bold, null,
                      0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
                composer.end(true);
             } else {

@@ -74,7 +74,7 @@ public final class SportsSetLabel implements Function2 {
          }
 
          // The second line uses muted colour at size 11, below the title.
-         TextComposable.Text(label, null, ColorHolder2.muted, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, cur, 3456, 3072, 122866);
+         TextComposable.Text(label, null, ColorHolder2.muted, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, cur, 3456, 3072, 122866);
          cur.r(true);
       } else {
          cur.Z();

@@ -235,7 +235,7 @@ public final class SportsStandings implements Function3 {
                     break;
                 }
                 FightDetails fight = (FightDetails) iterator.next();
-                Competitor champion;
+                Fighter champion;
                 // Only winner == 1 picks first. Any other value, including 0, makes second the
                 // champion.
                 if (fight.winner == 1) {
@@ -275,7 +275,7 @@ public final class SportsStandings implements Function3 {
                 UE2.k(composer, keyAction);
                 zb setModifier = XJ.d;
                 UE2.m(composer, setModifier, cardMaterialized);
-                long championId = champion.id;
+                long championId = champion.fighterId;
                 Number idOrNull = championId;
                 // An id of 0 or less counts as no id: no image URL is built and Avatar is called
                 // with null.
@@ -312,7 +312,7 @@ public final class SportsStandings implements Function3 {
                 UE2.m(composer, setLocals, textLocals);
                 GJ.y(textKey, composer, setKey, composer, keyAction);
                 UE2.m(composer, setModifier, textMaterialized);
-                String caption = fight.caption;
+                String caption = fight.weightClass;
                 if (caption == null) {
                     composer.f0(-1278428426);
                     composer.r(false);
@@ -322,9 +322,9 @@ public final class SportsStandings implements Function3 {
                             3456, 3072, 122866);
                     composer.r(false);
                 }
-                // The resource is chosen by champion.retained and formatted with
+                // The resource is chosen by champion.champion and formatted with
                 // SectionBuilders.shortName of the champion's name.
-                Hd3.b(oF2.v(champion.retained ? R.string.sports_night_kept_belt : R.string.sports_night_new_champ,
+                Hd3.b(oF2.v(champion.champion ? R.string.sports_night_kept_belt : R.string.sports_night_new_champ,
                         new Object[]{SectionBuilders.shortName(champion.name)}, composer), null, white, XD2.m(14), Ok0.t, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, null, composer, 200064, 3120, 120786);
                 Qa2 pattern = CyclingLookup.pattern;

@@ -93,7 +93,7 @@ public final class SportsStatsContent implements Function3 {
                     float spacing = 8;
                     Spacer.spacer(composer, SizeModifiersKt.widthIn(EmptyModifier.INSTANCE, spacing));
                     long textColor = Color2.primary;
-                    long textSize = SleepTimerUtils.packInt(12);
+                    long textSize = TextUnits.packInt(12);
                     TextWeight weight = TextWeight.SemiBold;
                     float s1 = 1.0f;
                     // A weight must be greater than zero and is capped at Float.MAX_VALUE; with
@@ -107,7 +107,7 @@ public final class SportsStatsContent implements Function3 {
                     TextComposable.Text(shortHomeLabel, new AnimationSpecElement(s1, true), textColor, textSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
                     DuelPlayer opponent = this.stats.opponent;
                     String opponentLabel = opponent.name;
-                    long opponentTextSize = SleepTimerUtils.packInt(12);
+                    long opponentTextSize = TextUnits.packInt(12);
                     s1 = 1.0f;
                     // The opponent label follows the same weight rule.
                     if (!(s1 > 0f)) {

@@ -112,7 +112,7 @@ public final class SportsTextFormatter {
       if (prefix != null) {
          // Math.min keeps substring in range when the prefix is longer than the name.
          String rest = VX2.v0(name.substring(Math.min(name.length(), prefix.length()))).toString();
-         String stripped = Wb.n(grandPrixPattern, rest, "");
+         String stripped = Wb.n(grandPrixPattern.regex, rest, "");
          // Non-empty text left after the grand-prix words are removed is used as the name.
          if (stripped.length() > 0) {
             return stripped;
@@ -254,7 +254,7 @@ public final class SportsTextFormatter {
       case 16:
          return LocalizedText.localizedString(R.string.sports_viz_sets, new Object[0], "Sets");
       case 14:
-         if (game.legsOnly) {
+         if (game.dartsLegs) {
             return LocalizedText.localizedString(R.string.sports_w_legs, new Object[0], "Legs");
          }
          return LocalizedText.localizedString(R.string.sports_viz_sets, new Object[0], "Sets");
@@ -475,11 +475,11 @@ public final class SportsTextFormatter {
    }
 
    public static final String gapText(ResultEntry entry, Double durationSeconds, LabelStyle style) {
-      String value = entry.value;
+      String value = entry.detail;
       // preferOriginal skips all formatting and returns the fallback text when present, otherwise
       // the value, which may be null.
       if (style.preferOriginal) {
-         String fallback = entry.fallback;
+         String fallback = entry.points;
          return fallback == null ? value : fallback;
       } else {
          String signedValue = null;
@@ -659,7 +659,7 @@ public final class SportsTextFormatter {
       // Lap counts are parsed only for racing. Unlike lapsDownPlusPattern, lapsDownPattern allows
       // no leading "+".
       if (racing) {
-         String value = entry.value;
+         String value = entry.detail;
          String trimmed;
          if (value != null) {
             trimmed = VX2.v0(value).toString();
@@ -770,7 +770,7 @@ public final class SportsTextFormatter {
    public static final String resultTime(ResultEntry entry, boolean racing) {
       // The raw status is checked before the value, so a retirement status overrides any time or
       // gap the entry also carries.
-      String rawStatus = entry.rawStatus;
+      String rawStatus = entry.outcome;
       if (rawStatus != null) {
          String reason = retirementReason(rawStatus);
          if (reason != null) {
@@ -778,7 +778,7 @@ public final class SportsTextFormatter {
          }
       }
 
-      String value = entry.value;
+      String value = entry.detail;
       if (value != null) {
          String text = VX2.v0(value).toString();
          if (text != null) {

@@ -198,11 +198,11 @@ public abstract class StateUtils {
     }
 
     public static void requireAllPositive(int i, int i2, int i3, int i4, int i5) {
-        AppSupport.packIntAsLongPair(i);
-        AppSupport.packIntAsLongPair(i2);
-        AppSupport.packIntAsLongPair(i3);
-        AppSupport.packIntAsLongPair(i4);
-        AppSupport.packIntAsLongPair(i5);
+        PreferenceKeys.packIntAsLongPair(i);
+        PreferenceKeys.packIntAsLongPair(i2);
+        PreferenceKeys.packIntAsLongPair(i3);
+        PreferenceKeys.packIntAsLongPair(i4);
+        PreferenceKeys.packIntAsLongPair(i5);
     }
 
     public static void setupPanel(int i, jK composer, SemanticsMergePolicy semanticsMergePolicy, jK composer2, ComposerTag composerTag) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One-shot block that writes a list of strings under one key, or removes the key when the list is
@@ -15,9 +16,9 @@ public final class StorageKeyCollector extends H23 implements Function2<Object, 
 
   public final List<String> value;
 
-  public final Key3 key;
+  public final Preferences.Key key;
 
-  public StorageKeyCollector(final List<String> value, final Key3 key,
+  public StorageKeyCollector(final List<String> value, final Preferences.Key key,
       final Continuation completion) {
     super(2, completion);
     this.value = value;
@@ -47,7 +48,7 @@ public final class StorageKeyCollector extends H23 implements Function2<Object, 
     if (value.isEmpty()) {
       preferences.remove(key);
     } else {
-      preferences.put(key, PE.Z0(value, ",", null, null, null, 62));
+      preferences.set(key, PE.Z0(value, ",", null, null, null, 62));
     }
     return jk3.a;
   }

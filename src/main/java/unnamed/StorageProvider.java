@@ -61,7 +61,7 @@ public final class StorageProvider implements Function0 {
                 return new PositionCache(new PlayerHost((long) (0.1 * (n3 * 1048576L)), cacheState), cacheState);
             }
             case 3: {
-                return ComposeHelpers2.createImageLoader(this.appContext);
+                return MergedLibraryCopies.createImageLoader(this.appContext);
             }
         }
     }

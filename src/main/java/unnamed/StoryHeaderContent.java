@@ -81,7 +81,7 @@ public final class StoryHeaderContent implements Function3 {
                     }
                     String strStringResource = StringResources.load(composer2, groupKey, stringRes, composer2, false);
                     long j2 = ColorHolder2.LABEL_COLOR;
-                    long fontSize = SleepTimerUtils.packFpPair(12);
+                    long fontSize = TextUnits.sp(12);
                     TextComposable.Text(strStringResource, ModifierFactory.padding(Modifiers.EMPTY, 4, 8, 0.0f, 0.0f, 12), j2, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
@@ -12,7 +13,7 @@ class SubtitleExtractor(
     val context: Context,
     val settings: SettingsStore,
 ) {
-    val lock = SuspendLock()
+    val lock = Mutex()
 
     suspend fun extractSubtitles(
         streamUrl: String,

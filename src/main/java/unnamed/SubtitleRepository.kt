@@ -21,15 +21,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class SubtitleRepository(
     val player: StreamPlayer,
     val cacheStore: SubtitleSidecarLoader,
     val clock: FfmpegCueLoader,
     val loadingState: NullableStateHolder,
-    val translator: TranslationRepositoryImpl,
+    val translator: NotificationRepository,
     val dispatchers: AppDispatchers,
-    val analytics: ChannelStore,
+    val httpClient: OkHttpClient,
     val backendService: DaltevelBackendService,
     val stateStore: BackendStateStore,
 ) {
@@ -94,7 +95,7 @@ class SubtitleRepository(
             // reset still runs.
             it.cancelled = true
             try {
-                it.socket?.close()
+                it.activeSocket?.close()
             } catch (_: Exception) {
             }
         }
@@ -103,7 +104,7 @@ class SubtitleRepository(
         job = null
         scope?.cancel(null)
         scope = null
-        loadingState.active.value = false
+        loadingState._nowPlayingChannelId.value = false
         loadingState.current.value = null
         // Consumes the pending flag, so a later flushPending posts nothing.
         flushPending()
@@ -208,14 +209,14 @@ class SubtitleRepository(
         streamId: String,
         fingerprint: String?,
         bucket: TranslationContentType,
-        id: String?
+        id: String
     ) {
         // The request and the index map both use start-time order, whatever order the caller
         // passed.
         val sorted = cues.sortedBy { it.startMs }
         setStatus(CuesTranslating(cues.size, streamId, type))
         val request = TranslationRequest(sorted, id, streamId, bucket, fingerprint)
-        when (val result = translator.translate(request)) {
+        when (val result = translator.translateCues(request)) {
             is TranslationResult.Error -> {
                 result.code
                 result.message.take(120)
@@ -237,7 +238,7 @@ class SubtitleRepository(
                 errorState.value = null
                 flushPending()
                 // Finish the failed pass on the dispatcher's context.
-                withContext(CoroutineContexts.of(dispatchers.main)) { }
+                withContext(dispatchers.main) { }
             }
 
             is TranslationResult.Success -> {
@@ -270,7 +271,7 @@ class SubtitleRepository(
         busyState.value = true
         // Re-selects the cue whenever the position, the lines or the offset changes, and publishes
         // the result to errorState.
-        combine(player.positionState, cues, progressState) { position, lines, offset ->
+        combine(player.positionFlow, cues, progressState) { position, lines, offset ->
             cursor.select(lines, position, offset)
         }.collect { errorState.value = it }
     }

@@ -7,13 +7,14 @@ import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
 
 /**
  * Looks for a sidecar subtitle file next to a playback URL: the conventional candidate locations are
  * probed with HEAD requests, and the first one found is downloaded and parsed into cues.
  */
-internal class SubtitleSidecarLoader(
-    private val client: CallFactory,
+class SubtitleSidecarLoader(
+    private val client: OkHttpClient,
 ) {
     suspend fun loadSidecars(url: String, streamId: Long, headTimeoutMs: Long, getTimeoutMs: Long, userAgent: String?, referer: String?): SidecarResult {
         // Only http and https URLs are probed. Any other URL returns an error that quotes at most
@@ -38,7 +39,7 @@ internal class SubtitleSidecarLoader(
 
         if (candidates.isEmpty()) return SidecarResult.SourceNotFound
         // The probes use their own timeout, derived from the injected client.
-        val probeClient = client.newBuilder().timeout(headTimeoutMs, TimeUnit.MILLISECONDS).build()
+        val probeClient = client.newBuilder().callTimeout(headTimeoutMs, TimeUnit.MILLISECONDS).build()
 
         // HEAD-probe the candidates in order; stop at the first hit.
         val probes = buildList {
@@ -51,7 +52,7 @@ internal class SubtitleSidecarLoader(
                     val call = probeClient.newCall(probeRequest)
                     continuation.invokeOnCancellation { call.cancel() }
                     // 8: resumes with the probe outcome
-                    call.enqueue(ContinuationCallback(continuation, 8))
+                    call.enqueue(ResumingCallback(continuation, 8))
                 }
                 add(candidate to outcome)
                 // Later candidates are not probed, so the list holds misses followed by at most
@@ -89,7 +90,7 @@ internal class SubtitleSidecarLoader(
             }
         }
         // Download the picked candidate only, with its own timeout.
-        val downloadClient = client.newBuilder().timeout(getTimeoutMs, TimeUnit.MILLISECONDS).build()
+        val downloadClient = client.newBuilder().callTimeout(getTimeoutMs, TimeUnit.MILLISECONDS).build()
 
         // Only IOException becomes an error result. Coroutine cancellation is not an IOException
         // and propagates.
@@ -129,7 +130,7 @@ internal class SubtitleSidecarLoader(
      * Downloads [url] with a GET request and resolves to the body bytes, or null when the server did
      * not deliver them.
      */
-    suspend fun fetchText(client: CallFactory, url: String, userAgent: String?, referer: String?): ByteArray? {
+    suspend fun fetchText(client: OkHttpClient, url: String, userAgent: String?, referer: String?): ByteArray? {
         val getRequest = RequestBuilder2().url(url).get().also { builder ->
             if (!userAgent.isNullOrBlank()) builder.header("User-Agent", userAgent)
             if (!referer.isNullOrBlank()) builder.header("Referer", referer)
@@ -139,7 +140,7 @@ internal class SubtitleSidecarLoader(
             val call = client.newCall(getRequest)
             continuation.invokeOnCancellation { call.cancel() }
             // 7: resumes with the body bytes, or null
-            call.enqueue(ContinuationCallback(continuation, 7))
+            call.enqueue(ResumingCallback(continuation, 7))
         }
     }
 }

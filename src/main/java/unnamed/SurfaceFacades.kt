@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -87,6 +88,9 @@ class jC(@JvmField val colors: ClickableSurfaceColors)
 /** tv-material's ClickableSurfaceBorder as R8 left the type (Bs0.h makes it). */
 class iC(@JvmField val border: ClickableSurfaceBorder)
 
+/** tv-material's ClickableSurfaceScale as R8 left the type (Bs0.F makes it). */
+class lC(@JvmField val scale: ClickableSurfaceScale)
+
 object SurfaceBridge {
     /**
      * tv-material's clickable Surface for jG2.d: a null shape, colour set, border or scale takes the
@@ -115,9 +119,10 @@ object SurfaceBridge {
                 shape.shape, shape.focusedShape, shape.pressedShape, shape.disabledShape, shape.focusedDisabledShape,
             ),
             colors = colors?.colors ?: ClickableSurfaceDefaults.colors(),
-            scale = scale as? ClickableSurfaceScale ?: ClickableSurfaceDefaults.scale(),
+            scale = (scale as? lC)?.scale ?: scale as? ClickableSurfaceScale ?: ClickableSurfaceDefaults.scale(),
             border = border?.border ?: ClickableSurfaceDefaults.border(),
-            content = content as @Composable BoxScope.() -> Unit,
+            // A QI is a Function2 first, so a Kotlin cast to a one-receiver composable lambda would refuse it.
+            content = { BagSupport.invokeContent(content, this, currentComposer) },
         )
     }
 }

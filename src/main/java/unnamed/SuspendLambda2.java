@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import android.content.Intent;
@@ -193,7 +194,7 @@ public final class SuspendLambda2 implements Function0 {
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 19:
-                int countdown = ((CountdownState) this.arg2).remaining();
+                int countdown = ((MutableIntState) this.arg2).getIntValue();
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;
                 CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(preferencesViewModel), null, 0, new TeaserRefreshAction(preferencesViewModel, countdown, null), 3);
                 ((Function0) this.arg3).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.view.KeyEvent;
 
 import app.daltevel.domain.model.Category;
@@ -43,7 +44,7 @@ public final class SwitchCallback implements UnaryAction {
                 if (keyEvent.getAction() == 0) {
                     int keyCode = keyEvent.getKeyCode();
                     UnaryAction callback = (UnaryAction) target;
-                    CountdownState countdownState = (CountdownState) source;
+                    MutableIntState countdownState = (MutableIntState) source;
                     boolean consumed = true;
                     // Key 19 is DPAD_UP and passes 1, while 20 is DPAD_DOWN and passes -1. Both
                     // first set the channel index to count + 1, so a count of 3 gives 4.
@@ -51,11 +52,11 @@ public final class SwitchCallback implements UnaryAction {
                         if (keyCode != 20) {
                             consumed = false;
                         } else {
-                            ChannelDetailsPanel.setChannelIndex(countdownState.getCount() + 1, countdownState);
+                            ChannelDetailsPanel.setChannelIndex(countdownState.getIntValue() + 1, countdownState);
                             callback.invoke(-1);
                         }
                     } else {
-                        ChannelDetailsPanel.setChannelIndex(countdownState.getCount() + 1, countdownState);
+                        ChannelDetailsPanel.setChannelIndex(countdownState.getIntValue() + 1, countdownState);
                         callback.invoke(1);
                     }
 

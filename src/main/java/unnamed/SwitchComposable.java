@@ -197,7 +197,7 @@ public final class SwitchComposable implements Function3 {
                     TextColor textStyle3 = ((Theme) Composer4.k(LocalTheme.provider)).labelText;
                     // The muted flag selects both the color (highlighted or dimmed) and the weight
                     // (SemiBold or Normal), so the two always change together.
-                    TextComposable.text(upperCase, null, this.muted ? ColorConstants.highlighted : ColorConstants.dimmed, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 1, 0, null, TextColor.copy(textStyle3, 0L, SleepTimerUtils.packInt(12), this.muted ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, 0, 0L, null, null, 16777209), Composer4, 0, 3072, 56826);
+                    TextComposable.text(upperCase, null, this.muted ? ColorConstants.highlighted : ColorConstants.dimmed, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 1, 0, null, TextColor.copy(textStyle3, 0L, TextUnits.packInt(12), this.muted ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, 0, 0L, null, null, 16777209), Composer4, 0, 3072, 56826);
                     Composer4.r(true);
                 } else {
                     Composer4.Z();
@@ -246,7 +246,7 @@ public final class SwitchComposable implements Function3 {
                     FightCardRenderer.logo(primaryLabel, str, 26, 0L, false, false, null, null, Composer6, 384, 248);
                     SpacerComposable.spacer(Composer6, SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 8));
                     String str2 = this.muted ? matchInfo.altName : matchInfo.name;
-                    TextComposable.text(str2, null, Color2.light, SleepTimerUtils.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, Composer6, 200064, 3120, 120786);
+                    TextComposable.text(str2, null, Color2.light, TextUnits.packInt(13), FontWeights.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, Composer6, 200064, 3120, 120786);
                     Composer6.r(true);
                 } else {
                     Composer6.Z();

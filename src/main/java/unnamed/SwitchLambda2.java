@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each instance runs one fixed behaviour chosen by switchId; obj must be the type the chosen case
@@ -283,9 +284,9 @@ public final class SwitchLambda2 implements Function1 {
                     MutablePreferences preferences = (MutablePreferences) obj;
                     long keptCount = 0L;
                     // Only Set-valued entries are touched; every other preference stays as it is.
-                    for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            wR1 key = (wR1) entry.getKey();
+                            Preferences.Key key = (Preferences.Key) entry.getKey();
                             Set value = (Set) entry.getValue();
                             // Today's key is recomputed for each entry, so a run that crosses
                             // midnight can compare entries against different days.
@@ -308,7 +309,7 @@ public final class SwitchLambda2 implements Function1 {
                             preferences.remove(key);
                         }
                     }
-                    wR1 countKey = DayKeys.countKey;
+                    Preferences.Key countKey = DayKeys.countKey;
                     // With no set kept, the count key is removed instead of being stored as 0.
                     if (keptCount == 0L) {
                         preferences.remove(countKey);

@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 /**
  * One Action type whose work is picked by kind. The payload is cast to whatever that case expects,
@@ -259,11 +261,11 @@ public final class SwitchTask3 implements Function0 {
                         // * MAX_VALUE against MAX_VALUE.
                         if (!z) {
                             if (scaleFactor > 1.0d) {
-                                bitmapOptions.inDensity = AppSupport.roundDoubleToInt(Integer.MAX_VALUE / scaleFactor);
+                                bitmapOptions.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                 bitmapOptions.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 bitmapOptions.inDensity = Integer.MAX_VALUE;
-                                bitmapOptions.inTargetDensity = AppSupport.roundDoubleToInt(scaleFactor * Integer.MAX_VALUE);
+                                bitmapOptions.inTargetDensity = MathKt.roundToInt(scaleFactor * Integer.MAX_VALUE);
                             }
                         }
                     } else {
@@ -435,7 +437,7 @@ public final class SwitchTask3 implements Function0 {
                     ((LibraryNavigation) obj).callback.invoke(null);
                     break;
                 case 18:
-                    return SleepTimerUtils.getScaleFactor(((CoroutineScope) obj).getCoroutineContext());
+                    return SuspendAnimationKt.getDurationScale(((CoroutineScope) obj).getCoroutineContext());
                 case 19:
                     instance = (InputMethodManager) ((View) ((SharedStateHolder2) obj).payload).getContext().getSystemService("input_method");
                     break;

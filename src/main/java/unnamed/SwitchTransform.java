@@ -603,7 +603,7 @@ public final class SwitchTransform implements Function1 {
                             }
                             // The type's packed value and the float amount are combined by
                             // SleepTimerUtils.packWithFloat into the single long that se3 holds.
-                            long packed = SleepTimerUtils.packWithFloat(unitType.a, amount);
+                            long packed = TextUnits.packWithFloat(unitType.a, amount);
                             unit = new se3(packed);
                         }
                         return unit;

@@ -90,7 +90,7 @@ public final class SwitchableContent implements Function2 {
                             composer.updateRememberedValue(drawAction);
                         }
                         ModifierFactory.drawProgress(fill, (SingleFunction) drawAction, composer, 6);
-                        TextComposable.text(downloaded + "–" + total, null, Color2.highlight, SleepTimerUtils.packInt(13), TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.text(downloaded + "–" + total, null, Color2.highlight, TextUnits.packInt(13), TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, composer, 200064, 3072, 122834);
                         // Closes the box node; the endGroup below closes the replace group for
                         // either branch.

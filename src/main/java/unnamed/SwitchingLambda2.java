@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * A single Ql0 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
@@ -54,7 +55,7 @@ public final class SwitchingLambda2 implements Function1 {
     * This constructor always produces tag 7 and stores its arguments crosswise: the Key3 goes to
     * capture2 and the callback to capture1. Case 7 reads them in that layout.
     */
-   public SwitchingLambda2(Key3 keyInfoProp, Function1 recycler) {
+   public SwitchingLambda2(Preferences.Key keyInfoProp, Function1 recycler) {
       this.tag = 7;
       this.capture2 = keyInfoProp;
       this.capture1 = recycler;
@@ -337,7 +338,7 @@ public final class SwitchingLambda2 implements Function1 {
             // holder's value after the callback returns is passed back, not p1, so whatever the
             // holder holds at that point is what the caller sees.
             String value = (String)p1;
-            Key3 who = (Key3)this.capture2;
+            Preferences.Key who = (Preferences.Key)this.capture2;
             ValueHolder2 valueChange = new ValueHolder2(who.key, value);
             ((Function1)this.capture1).invoke(valueChange);
             return valueChange.value;

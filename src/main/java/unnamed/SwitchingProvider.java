@@ -100,7 +100,7 @@ public final class SwitchingProvider implements Provider {
                 // Each argument is cast to the type the constructor expects. A provider that
                 // supplies some other type fails here with ClassCastException when get() runs, not
                 // at compile time.
-                return new ContentSourceRegistry((ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 101:
                 return new MetadataEnricher((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 102:
@@ -111,7 +111,7 @@ public final class SwitchingProvider implements Provider {
                 // Dependencies are fetched in this fixed order. The discarded
                 // seriesDaoProvider.get() and provideContext calls still run before
                 // LibraryRepository is constructed.
-                ParentalControlManager2 appPreferences = (ParentalControlManager2) this.component.appPreferencesProvider.get();
+                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
@@ -127,7 +127,7 @@ public final class SwitchingProvider implements Provider {
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
                 // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
+                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
                 return new ChannelContentRepository((ChannelResolver) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
@@ -181,11 +181,11 @@ public final class SwitchingProvider implements Provider {
                 return new WatchNextRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             case 120: {
                 Object companion = EpgSyncJob.Companion;
-                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
+                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             }
             case 121: {
                 Object companion = SearchIndex.Companion;
-                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
+                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             }
             case 122:
                 return new ConfigStore();
@@ -212,7 +212,7 @@ public final class SwitchingProvider implements Provider {
             case 133:
                 return new LoadingGate((ProviderHydrationManager) this.component.providerHydrationManagerProvider.get(), (RunGuard) this.component.runGuardProvider.get());
             case 134:
-                return new ProfileManager((DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (ChannelStore) this.component.channelStoreProvider.get());
+                return new ProfileManager((DataSourceProvider) this.component.dataSourceProviderProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelStore) this.component.channelStoreProvider.get());
             case 135:
                 // Subtitle loading combines the sidecar and FFmpeg cue loaders with the general
                 // HTTP client and the backend service and state store.
@@ -672,7 +672,7 @@ public final class SwitchingProvider implements Provider {
                 Gson gson = (Gson) this.component.gsonProvider.get();
                 ProviderDao providerDao = this.component.providerDao();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
-                ParentalControlManager2 recordingContext = (ParentalControlManager2) this.component.appPreferencesProvider.get();
+                ParentalControlManager2 recordingContext = (ParentalControlManager2) this.component.parentalControlSessionStoreProvider.get();
                 RecordingScheduleDao recordingScheduleDao = databaseModule.provideRecordingScheduleDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(recordingScheduleDao);
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -753,7 +753,7 @@ public final class SwitchingProvider implements Provider {
             case 68:
                 return new VideoConcatenator(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 69:
-                return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (ParentalControlManager2) this.component.appPreferencesProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (WatchedIdCache) this.component.watchedIdCacheProvider.get());
+                return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (WatchedIdCache) this.component.watchedIdCacheProvider.get());
             case 70:
                 // The recording manager provider goes through DoubleCheck.lazy. It is the only dependency
                 // here, so no get() is called on this line.
@@ -762,7 +762,7 @@ public final class SwitchingProvider implements Provider {
                 // A LicenseStore is constructed inline on every call rather than taken from a
                 // component provider, so each BackendPlaylistSync built here gets its own
                 // instance.
-                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (ParentalControlManager2) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (ParentalControlManager2) this.component.appPreferencesProvider.get()), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (AppHolder) this.component.appPreferencesProvider.get()), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 72:
                 return new TokenCache();
             case 73: {
@@ -807,7 +807,7 @@ public final class SwitchingProvider implements Provider {
                 CategoryDao categoryDao = this.component.categoryDao();
                 VirtualGroupDao historyDao = this.component.historyDao();
                 ResumePositionDao resumePositionDao = this.component.resumePositionDao();
-                ParentalControlManager2 appPreferences = (ParentalControlManager2) this.component.appPreferencesProvider.get();
+                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 CategoryProtection categoryProtection = (CategoryProtection) this.component.categoryProtectionProvider.get();
                 DeviceRepositoryType deviceRepository = (DeviceRepositoryType) this.component.deviceRepositoryProvider.get();
                 CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
@@ -915,7 +915,7 @@ public final class SwitchingProvider implements Provider {
                 // This mirrors case 104 for movies: it uses the movie catalog and playback policy,
                 // and discards the movieDaoProvider.get() and provideContext results. Those calls
                 // still run before construction.
-                ParentalControlManager2 appPreferences = (ParentalControlManager2) this.component.appPreferencesProvider.get();
+                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 CategoryHolder categoryHolder = this.component.categoryHolder();
@@ -929,7 +929,7 @@ public final class SwitchingProvider implements Provider {
                 return new FavoritesMoviesLoader(appPreferences, movieCatalog, contentDefaults, categoryHolder, settingsRepository, liveSourceCache, contentSourceRegistry, playbackPolicy, metadataEnricher);
             }
             case 99:
-                return new LiveSourceCache((ParentalControlManager2) this.component.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new LiveSourceCache((AppHolder) this.component.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             default:
                 throw new AssertionError(this.providerId);
         }

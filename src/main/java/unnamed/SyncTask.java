@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -65,7 +66,7 @@ public final class SyncTask implements Function0 {
         this.fourth = secondState;
     }
 
-    public SyncTask(Function2 onConfirm, Long endTime, MutableState mode, CountdownState durationMinutes, CountdownState timeOfDayMinutes, MutableState enabled) {
+    public SyncTask(Function2 onConfirm, Long endTime, MutableState mode, MutableIntState durationMinutes, MutableIntState timeOfDayMinutes, MutableState enabled) {
         this.caseId = 8;
         this.first = onConfirm;
         this.third = endTime;
@@ -264,9 +265,9 @@ public final class SyncTask implements Function0 {
                             }
 
                             Calendar calendar = Calendar.getInstance();
-                            CountdownState timeOfDay = (CountdownState) this.fifth;
-                            calendar.set(11, timeOfDay.g() / 60);
-                            calendar.set(12, timeOfDay.g() % 60);
+                            MutableIntState timeOfDay = (MutableIntState) this.fifth;
+                            calendar.set(11, timeOfDay.getIntValue() / 60);
+                            calendar.set(12, timeOfDay.getIntValue() % 60);
                             calendar.set(13, 0);
                             calendar.set(14, 0);
                             if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
@@ -275,7 +276,7 @@ public final class SyncTask implements Function0 {
 
                             timeInMillis = calendar.getTimeInMillis();
                         } else {
-                            timeInMillis = System.currentTimeMillis() + ((CountdownState) this.fourth).g() * 60000L;
+                            timeInMillis = System.currentTimeMillis() + ((MutableIntState) this.fourth).getIntValue() * 60000L;
                         }
                     } else {
                         Long endTime = (Long) this.third;

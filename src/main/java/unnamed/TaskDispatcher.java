@@ -217,7 +217,7 @@ public final class TaskDispatcher implements Callable1 {
                             clipContext.layer().save();
                             try {
                                 ((CanvasHandle) clipContext.canvas).clipPath(path, 1);
-                                ComposeHelpers2.drawShadow(drawScope2, drawScope2.getSize(), 0L);
+                                MergedLibraryCopies.drawShadow(drawScope2, drawScope2.getSize(), 0L);
                             } finally {
                                 DrawHelpers.restoreCanvas(clipContext, clipSize);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.data.remote.backend.CatalogDetailsRequest;
@@ -106,7 +107,7 @@ public final class TaskRunner implements Function0 {
                 offsetNode.startIndicatorSize.getFloatValue();
                 float endSize = offsetNode.endIndicatorSize.getFloatValue();
                 ((MultiServiceAdapter) first).getClass();
-                return AppSupport.roundFloatToInt(0.33333334f * endSize);
+                return PreferenceKeys.roundFloatToInt(0.33333334f * endSize);
             case 9:
                 StreamPlayer streamPlayer = (StreamPlayer) first;
                 // True only when the key is among the capabilities and the player has not been
@@ -236,7 +237,7 @@ public final class TaskRunner implements Function0 {
                 ((ChannelListViewModel) first).dispatch(new RecordingSet(2, ListUtils.toSet(arrayList)));
                 return Unit.INSTANCE;
             case 27:
-                ((Function1) first).invoke(((CountdownState) second).getRemaining());
+                ((Function1) first).invoke(((MutableIntState) second).getIntValue());
                 return Unit.INSTANCE;
             case 28:
                 String seriesTrailer = ((Series) first).getYoutubeTrailer();

@@ -143,13 +143,13 @@ public final class TeamListLambda implements Function3 {
                             // Separate keys for shown and empty groups keep the slot layout stable
                             // when the branch flips.
                             composer2.startReplaceableGroup(1298190853);
-                            TextComposable.text(str, null, j, SleepTimerUtils.packInt(19), FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+                            TextComposable.text(str, null, j, TextUnits.packInt(19), FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(1298190852);
                             composer2.endGroup(false);
                         }
-                        TextComposable.text(MatchDetailsKt.resolveEventLabel(parseEventInfo, composer2), null, j, z2 ? SleepTimerUtils.packInt(12) : SleepTimerUtils.packInt(13), FontWeights.Bold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120274);
+                        TextComposable.text(MatchDetailsKt.resolveEventLabel(parseEventInfo, composer2), null, j, z2 ? TextUnits.packInt(12) : TextUnits.packInt(13), FontWeights.Bold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120274);
                         // In compact mode the fallback is a dot separator followed by the team
                         // suffix; otherwise it is empty.
                         String orDefault = GeneralUtils.orDefault(MatchDetailsKt.athleteGroupLabel(parseEventInfo, composer2), z2 ? "  ·  ".concat(ColorHolder2.formatTeamSuffix(sportGame2)) : "");
@@ -157,13 +157,13 @@ public final class TeamListLambda implements Function3 {
                         if (equals) {
                             j3 = CategorySorterKt.fromArgb(4282664004L);
                         }
-                        TextComposable.text(orDefault, null, j3, SleepTimerUtils.packDouble(10.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
+                        TextComposable.text(orDefault, null, j3, TextUnits.packDouble(10.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
                         // Closes the inner column node opened at its startNode.
                         composer2.endGroup(true);
                         // Finished games get a top-end check mark, black when selected.
                         if (sportGame2.isFinished()) {
                             composer2.startReplaceableGroup(-1157417609);
-                            TextComposable.text("✓", ModifierFactory.alignedPadding(rowScopes.align(companion, PackStore.ALIGN_TOP_END), 0.0f, f, 10, 0.0f, 9), equals ? Color2.BLACK : CategorySorterKt.fromArgb(4290098618L), SleepTimerUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
+                            TextComposable.text("✓", ModifierFactory.alignedPadding(rowScopes.align(companion, PackStore.ALIGN_TOP_END), 0.0f, f, 10, 0.0f, 9), equals ? Color2.BLACK : CategorySorterKt.fromArgb(4290098618L), TextUnits.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-1248644874);

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Records the last art value for one teaser in preferences.
@@ -46,7 +47,7 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
       // The key is scoped per teaser through scopedKey with the prefix "teasers_last_art". Each
       // teaserKey therefore gets its own entry, and writing one teaser never overwrites another.
       String keyName = ContentRepository.scopedKey(this.repository, "teasers_last_art", teaserKey);
-      preferences.set(new wR1(keyName), this.artValue);
+      preferences.set(new Preferences.Key(keyName), this.artValue);
       return jk3.a;
    }
 }

@@ -144,7 +144,7 @@ public abstract class TeaserComponents {
             long baseColor = Color2.Unspecified;
             // Title drawn at 0.72 alpha and size 13, subtitle at 0.4 alpha and size 11.
             long titleTint = Color2.withAlpha(baseColor, 0.72f);
-            TextComponents.Text(title, null, titleTint, SleepTimerUtils.packInt(13), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, nextMask & 0xe | 0x30d80, 0, 131026);
+            TextComponents.Text(title, null, titleTint, TextUnits.packInt(13), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, nextMask & 0xe | 0x30d80, 0, 131026);
             // Both branches open a replace group with different keys, so adding or dropping the
             // subtitle replaces that slot instead of misreading stored state; the group is closed
             // by end(false) below.
@@ -153,7 +153,7 @@ public abstract class TeaserComponents {
                 LayoutPrimitives.Spacer(composer, SizeModifiers.width(modifier, 10));
                 // Shifting the mask right by 3 moves the subtitle's bits (16/32) into the
                 // first-argument slot (2/4) that Text expects.
-                TextComponents.Text(subtitleValue, null, Color2.withAlpha(baseColor, 0.4f), SleepTimerUtils.packInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (nextMask >> 3) & 0xe | 0xd80, 0, 131058);
+                TextComponents.Text(subtitleValue, null, Color2.withAlpha(baseColor, 0.4f), TextUnits.packInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (nextMask >> 3) & 0xe | 0xd80, 0, 131058);
             } else {
                 composer.startReplaceGroup(1335405945);
             }
@@ -186,11 +186,11 @@ public abstract class TeaserComponents {
             BorderSpec selectedBorder = BorderSpec.DEFAULT;
             // DEFAULT border stays in place when not selected.
             if (selected) {
-                selectedBorder = new BorderSpec(AppSupport.createColorAlphaBrush(Color2.withAlpha(Color2.Unspecified, 0.5f), (float) 1.5), dimens, 2);
+                selectedBorder = new BorderSpec(PreferenceKeys.createColorAlphaBrush(Color2.withAlpha(Color2.Unspecified, 0.5f), (float) 1.5), dimens, 2);
             }
             BorderSpec border = selectedBorder;
             float outlineWidth = 2;
-            BorderSpec unselectedBorder = new BorderSpec(AppSupport.createColorAlphaBrush(ColorTokens.outline, outlineWidth), dimens, 2);
+            BorderSpec unselectedBorder = new BorderSpec(PreferenceKeys.createColorAlphaBrush(ColorTokens.outline, outlineWidth), dimens, 2);
             // Shifting mask2 right by 9 moves onClick's bits (1024/2048) into Surface's first
             // slot, e.g. 2048 >> 9 = 4.
             LayoutPrimitives.Surface(onClick, stretched, false, chipElevation, chipColors, PackStore.createLayout(border, unselectedBorder, composer, 28), null, null, null, null, ComposeHelpers.composableLambda(-1435649608, new ScreenContentRenderer2(item, selected, 8), composer), composer, mask2 >> 9 & 0xe, 964);
@@ -272,12 +272,12 @@ public abstract class TeaserComponents {
                 TaskUtils.applyTag(composer, iconKey);
                 TaskUtils.set(composer, bodyKey, plateMaterialized);
                 String labelSource = null;
-                String posterUrl = item != null ? item.imageUrl : null;
+                String posterUrl = item != null ? item.posterUrl : null;
                 // imageUrl wins; fallbackImageUrl is used only when imageUrl is null. If both are
                 // null, the plate has no image.
                 if (posterUrl == null) {
                     if (item != null) {
-                        labelSource = item.fallbackImageUrl;
+                        labelSource = item.backdropUrl;
                     }
                     posterUrl = labelSource;
                 }
@@ -319,10 +319,10 @@ public abstract class TeaserComponents {
             long fillTint = selected ? neutralHigh : Color2.withAlpha(neutralHigh, 0.07f);
             long selectedTint = selected ? CategorySorterKt.colorOf(4290361792L) : Color2.withAlpha(neutralHigh, 0.12f);
             SurfaceTints chipColors = PackStore.createDefaults(fillTint, 0L, selectedTint, 0L, selectedTint, 0L, 0L, composer, 0, 234);
-            BorderSpec idleBorder = new BorderSpec(AppSupport.createColorAlphaBrush(Color2.withAlpha(neutralHigh, selected ? 0.0f : 0.12f), 1), textChipStyle, 2);
+            BorderSpec idleBorder = new BorderSpec(PreferenceKeys.createColorAlphaBrush(Color2.withAlpha(neutralHigh, selected ? 0.0f : 0.12f), 1), textChipStyle, 2);
             // Shifting mask right by 6 moves onClick's bits (128/256) into Surface's first slot;
             // 0x30 is added on top.
-            LayoutPrimitives.Surface(onClick, SizeModifiers.height(BaseModifier.EMPTY, 32), false, new SurfaceShapes(textChipStyle, textChipStyle, textChipStyle, textChipStyle, textChipStyle), chipColors, PackStore.createLayout(idleBorder, new BorderSpec(AppSupport.createColorAlphaBrush(ColorTokens.outline, 2), textChipStyle, 2), composer, 28), null, null, null, null, ComposeHelpers.composableLambda(-110117754, new ChipContentLambda(label, selected, 11), composer), composer, mask >> 6 & 0xe | 0x30, 964);
+            LayoutPrimitives.Surface(onClick, SizeModifiers.height(BaseModifier.EMPTY, 32), false, new SurfaceShapes(textChipStyle, textChipStyle, textChipStyle, textChipStyle, textChipStyle), chipColors, PackStore.createLayout(idleBorder, new BorderSpec(PreferenceKeys.createColorAlphaBrush(ColorTokens.outline, 2), textChipStyle, 2), composer, 28), null, null, null, null, ComposeHelpers.composableLambda(-110117754, new ChipContentLambda(label, selected, 11), composer), composer, mask >> 6 & 0xe | 0x30, 964);
         } else {
             composer.skipToGroupEnd();
         }
@@ -504,9 +504,9 @@ public abstract class TeaserComponents {
             TaskUtils.set(composer, bodyKey, summaryRowMaterialized);
             String summaryCount = String.valueOf(state.readyCount);
             long countTint = Color2.Unspecified;
-            TextComponents.Text(summaryCount, null, countTint, SleepTimerUtils.packInt(44), FontWeights.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextComponents.Text(summaryCount, null, countTint, TextUnits.packInt(44), FontWeights.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             float summaryGap = 8;
-            TextComponents.Text(StateUtils.formatText(summaryGap, R.string.teasers_ready_count, composer, composer, summaryRow), ModifierFactory.paddingEach(summaryRow, 0.0f, 0.0f, 0.0f, summaryGap, 7), Color2.withAlpha(countTint, 0.55f), SleepTimerUtils.packInt(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            TextComponents.Text(StateUtils.formatText(summaryGap, R.string.teasers_ready_count, composer, composer, summaryRow), ModifierFactory.paddingEach(summaryRow, 0.0f, 0.0f, 0.0f, summaryGap, 7), Color2.withAlpha(countTint, 0.55f), TextUnits.packInt(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             // Closes the count row; the filter summary and the chips follow in the summary column.
             composer.end(true);
             // Labels are collected in a fixed order: movies, series, language, resolution,
@@ -583,7 +583,7 @@ public abstract class TeaserComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1316692479);
-                TextComponents.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.teasers_also_following, new Object[]{filterSummary}, composer), null, Color2.withAlpha(countTint, 0.55f), SleepTimerUtils.packInt(12), null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
+                TextComponents.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.teasers_also_following, new Object[]{filterSummary}, composer), null, Color2.withAlpha(countTint, 0.55f), TextUnits.packInt(12), null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
                 composer.end(false);
             }
             Modifier previewRail = SizeModifiers.height(SizeModifiers.fillWidth(summaryRow, 1.0f), 150);

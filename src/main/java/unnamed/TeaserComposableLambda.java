@@ -146,7 +146,7 @@ public final class TeaserComposableLambda implements Function3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // An ellipsis glyph in the accent color, inset 18 from the start.
-                    TextComposable.drawText("⋯", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 18, 0.0f, 0.0f, 0.0f, 14), Palette.accent, SleepTimerUtils.packInt(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3510, 0, 131056);
+                    TextComposable.drawText("⋯", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 18, 0.0f, 0.0f, 0.0f, 14), Palette.accent, TextUnits.packInt(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3510, 0, 131056);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class TeaserComposableLambda implements Function3 {
                     Updater.attach(composer13, ComposeUiNodeCompanion.AttachCallback);
                     Updater.set(composer13, ComposeUiNodeCompanion.SetModifier, materializeModifier);
                     TextComposable.drawText(CategoryGroupsKt.stringResource(R.string.sports_scr_follow_title, composer13), null, ColorValue.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer13.consume(LocalTheme.localComposition)).textColor, composer13, 384, 0, 65530);
-                    TextComposable.drawText(Animation.formatText(4, R.string.sports_scr_follow_message, composer13, composer13, companion), null, Palette.surface, SleepTimerUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3456, 0, 131058);
+                    TextComposable.drawText(Animation.formatText(4, R.string.sports_scr_follow_message, composer13, composer13, companion), null, Palette.surface, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3456, 0, 131058);
                     // Closes the node opened by startReusableNode. Every startReusableNode needs
                     // exactly one endGroup(true).
                     composer13.endGroup(true);
@@ -197,7 +197,7 @@ public final class TeaserComposableLambda implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // Short bold label; unlike most modes it shows no string resource.
-                    TextComposable.drawText("CC", null, ColorValue.onBackground, SleepTimerUtils.packInt(15), FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 200070, 0, 131026);
+                    TextComposable.drawText("CC", null, ColorValue.onBackground, TextUnits.packInt(15), FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 200070, 0, 131026);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class TeaserComposableLambda implements Function3 {
                 ColumnScope composeScope2 = (ColumnScope) obj;
                 jK composer17 = (jK) obj2;
                 ((Integer) obj3).intValue();
-                TextField.drawTextField("OK  ·  More details", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 44, 40, 3), ColorValue.withAlpha(ColorValue.onSurface, 0.55f), SleepTimerUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3510, 0, 131056);
+                TextField.drawTextField("OK  ·  More details", PaddingModifiers.padded(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 44, 40, 3), ColorValue.withAlpha(ColorValue.onSurface, 0.55f), TextUnits.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3510, 0, 131056);
                 return Unit.INSTANCE;
             case 17:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
@@ -297,8 +297,8 @@ public final class TeaserComposableLambda implements Function3 {
                     Updater.set(composer18, setLocals, currentCompositeLocalMap4);
                     ChannelIndex.applyKeyHash(hashCode4, composer18, keyHashSetter, composer18, attachCallback);
                     Updater.set(composer18, setModifier, materializeModifier4);
-                    TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.teasers_mix_new_mix, composer18), null, onSurface, SleepTimerUtils.packInt(15), FontWeights.Bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 200064, 0, 131026);
-                    TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.teasers_mix_new_mix_hint, composer18), null, ColorValue.withAlpha(onSurface, 0.6f), SleepTimerUtils.packInt(11), null, 0L, null, 0L, 0, false, 2, 0, null, null, composer18, 3456, 3072, 122866);
+                    TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.teasers_mix_new_mix, composer18), null, onSurface, TextUnits.packInt(15), FontWeights.Bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 200064, 0, 131026);
+                    TextField.drawTextField(CategoryGroupsKt.stringResource(R.string.teasers_mix_new_mix_hint, composer18), null, ColorValue.withAlpha(onSurface, 0.6f), TextUnits.packInt(11), null, 0L, null, 0L, 0, false, 2, 0, null, null, composer18, 3456, 3072, 122866);
                     // Closes the text column.
                     composer18.endGroup(true);
                     // Closes the outer box. The three endGroup(true) calls must stay paired with

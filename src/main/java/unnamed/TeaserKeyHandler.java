@@ -30,9 +30,9 @@ public final class TeaserKeyHandler implements Function1 {
         if (!enabled) return false;
         
         // These keys are tested first, so they are consumed before any move key is looked at.
-        if (KeyCodes.a(AppSupport.packIntAsLongPair(event.getKeyCode()), KeyCodes.b)
-                || KeyCodes.a(AppSupport.packIntAsLongPair(event.getKeyCode()), KeyCodes.i)
-                || KeyCodes.a(AppSupport.packIntAsLongPair(event.getKeyCode()), KeyCodes.s)) {
+        if (KeyCodes.a(PreferenceKeys.packIntAsLongPair(event.getKeyCode()), KeyCodes.b)
+                || KeyCodes.a(PreferenceKeys.packIntAsLongPair(event.getKeyCode()), KeyCodes.i)
+                || KeyCodes.a(PreferenceKeys.packIntAsLongPair(event.getKeyCode()), KeyCodes.s)) {
             // Confirm keys clear the state on event type 1 and are always consumed
             if (UiHelpers.R(event) == 1) {
                 Object rowLevel = SpacingDp.ROW_LEVEL;
@@ -44,7 +44,7 @@ public final class TeaserKeyHandler implements Function1 {
         // Only event type 2 moves the mix: g and h step by 1, and e and f by 4. Any other key
         // returns false.
         if (UiHelpers.R(event) == 2) {
-            long code = AppSupport.packIntAsLongPair(event.getKeyCode());
+            long code = PreferenceKeys.packIntAsLongPair(event.getKeyCode());
             String mixId = teaser.id;
             
             boolean handled = false;

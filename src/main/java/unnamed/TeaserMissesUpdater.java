@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Rewrites "teasers_misses". It drops stale, unparsable or re-seen entries, then appends each
@@ -38,7 +39,7 @@ public final class TeaserMissesUpdater extends SuspendLambda implements Function
         MutablePreferences coroutineScope3 = (MutablePreferences) this.p$;
         UiHelpers.throwIfFailure(obj);
         // Stored as comma-separated "id:timestamp" entries
-        String str = (String) coroutineScope3.get(new Key3("teasers_misses"));
+        String str = (String) coroutineScope3.get(new Preferences.Key("teasers_misses"));
         // Blank pieces are discarded, so a missing or empty stored value yields no entries.
         Iterable parts = StringUtils.split(str == null ? "" : str, new char[]{','}, 0, 6);
         ArrayList entries = new ArrayList();
@@ -68,7 +69,7 @@ public final class TeaserMissesUpdater extends SuspendLambda implements Function
                 keptEntries.add(next);
             }
         }
-        Key3 key = new Key3("teasers_misses");
+        Preferences.Key key = new Preferences.Key("teasers_misses");
         ArrayList newEntries = new ArrayList(IterableUtil.sizeOrDefault(this.currentIds, 10));
         Iterator it3 = this.currentIds.iterator();
         while (it3.hasNext()) {

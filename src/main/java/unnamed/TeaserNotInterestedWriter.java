@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * This rewrites the "teasers_not_interested" preference, a comma-separated list of keys, adding
@@ -40,7 +41,7 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         uL0.b0(obj);
-        wR1 preferenceKey = new wR1("teasers_not_interested");
+        Preferences.Key preferenceKey = new Preferences.Key("teasers_not_interested");
         String str = (String) preferences.get(preferenceKey);
         // A missing preference is treated as an empty list.
         if (str == null) {
@@ -57,7 +58,7 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
             }
         }
         // Moves the key to the end of the list and keeps only the newest 3000 entries.
-        preferences.set(new wR1("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
+        preferences.set(new Preferences.Key("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
         return jk3.a;
     }
 }

@@ -54,7 +54,7 @@ public final class TeasersKeyHandler implements Function1 {
         if (!((Boolean) this.enabled.getValue()).booleanValue()) {
             return Boolean.FALSE;
         }
-        if (KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.i) || KeyCodes.a(AppSupport.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.s)) {
+        if (KeyCodes.a(PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.i) || KeyCodes.a(PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.s)) {
             if (((TeaserScreenState) this.uiState.getValue()).current() == null) {
                 return Boolean.FALSE;
             }
@@ -84,7 +84,7 @@ public final class TeasersKeyHandler implements Function1 {
         if (((TeaserScreenState) this.uiState.getValue()).current() == null) {
             return Boolean.FALSE;
         }
-        long keyCode = AppSupport.packIntAsLongPair(keyEvent.getKeyCode());
+        long keyCode = PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode());
         if (KeyCodes.a(keyCode, KeyCodes.e)) {
             TeasersScreenKt.restartAnimationJob(this.scope, this.scrollState, this.focusA, this.focusAValue, this.focusB, this.focusBValue, this.focusC, this.openState, this.stateA, this.stateB, 0, -1, new TeasersActionLambda(this.viewModel, 8));
         } else if (KeyCodes.a(keyCode, KeyCodes.f)) {

@@ -696,7 +696,7 @@ public abstract class TeasersScreenKt {
                 TeaserChipsKt.InfoChip(year, composer, 0);
                 Ra2.o(base, 8, composer, false);
             }
-            String genres = item.genres;
+            String genres = item.genre;
             if (genres == null || VX2.S(genres)) {
                 genres = null;
             }
@@ -712,7 +712,7 @@ public abstract class TeasersScreenKt {
             }
             // Closes the chip row opened above, whichever chips were drawn.
             composer.r(true);
-            String overview = item.overview;
+            String overview = item.plot;
             if (overview == null || VX2.S(overview)) {
                 overview = null;
             }
@@ -960,7 +960,7 @@ public abstract class TeasersScreenKt {
             UE2.m(composer, setModifier, rowModifier);
             ContentType movie = ContentType.MOVIE;
             // Any type other than `ContentType.MOVIE`, null included, is labelled "Series".
-            drawTag(item.type == movie ? "Movie" : "Series", composer, 0);
+            drawTag(item.contentType == movie ? "Movie" : "Series", composer, 0);
             String year = item.year;
             // Unlike genres and overview, year is checked only for null here, so an empty year
             // still produces a tag.
@@ -981,7 +981,7 @@ public abstract class TeasersScreenKt {
                 composer.f0(-639603923);
             }
             composer.r(false);
-            String genres = item.genres;
+            String genres = item.genre;
             if (genres == null || VX2.S(genres)) {
                 genres = null;
             }
@@ -996,7 +996,7 @@ public abstract class TeasersScreenKt {
             composer.r(false);
             // The favorite marker is a 16-unit icon in the same accent colour used for "Added to
             // favorites".
-            if (item.favorite) {
+            if (item.isFavorite) {
                 composer.f0(-570441311);
                 jG2.a(composer, IC2.p(base, gap));
                 ImageVector favoriteIcon = DL.G();
@@ -1007,7 +1007,7 @@ public abstract class TeasersScreenKt {
             }
             composer.r(false);
             composer.r(true);
-            String overview = item.overview;
+            String overview = item.plot;
             if (overview == null || VX2.S(overview)) {
                 overview = null;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend lambda that stores the captured string under the "teasers_settings" key, in the
@@ -34,7 +35,7 @@ public final class TeasersSettingsWriter extends H23 implements Function2<Object
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         // The resume result is checked first, so a failed resume writes nothing.
         UiHelpers.throwIfFailure(obj);
-        preferences.e(new Key3("teasers_settings"), this.$value);
+        preferences.set(new Preferences.Key("teasers_settings"), this.$value);
         return jk3.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +21,9 @@ public final class TextFieldContent implements Function3 {
     public final boolean $paymentsError;
     public final long color;
     public final boolean $fltState;
-    public final CountdownState $interactionSource;
+    public final MutableInteractionSource $interactionSource;
 
-    public TextFieldContent(Dimension2 leadingIcon, Dimension2 trailingIcon, boolean paymentsEnabled, boolean paymentsLoading, ListItemData item, boolean paymentsError, long color, boolean fltState, CountdownState interactionSource) {
+    public TextFieldContent(Dimension2 leadingIcon, Dimension2 trailingIcon, boolean paymentsEnabled, boolean paymentsLoading, ListItemData item, boolean paymentsError, long color, boolean fltState, MutableInteractionSource interactionSource) {
         this.$leadingIcon = leadingIcon;
         this.$trailingIcon = trailingIcon;
         this.$paymentsEnabled = paymentsEnabled;
@@ -115,7 +116,7 @@ public final class TextFieldContent implements Function3 {
             } else {
                 $composer2.startReplaceableGroup(778883107);
                 // Badge text at 12 sp, bold.
-                long badgeSize = SleepTimerUtils.packSp(12);
+                long badgeSize = TextUnits.sp(12);
                 FontWeight badgeWeight = FontWeight.BOLD;
                 TextComposable.Text(this.item.badgeText, null, this.color, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, 199680, 3072, 122834);
                 $composer2.endGroup(false);
@@ -160,7 +161,7 @@ public final class TextFieldContent implements Function3 {
                     text2 = label;
                 }
                 // 11 sp when episodeHasChapters is true, else 13 sp.
-                long textSize = SleepTimerUtils.packSp(((Boolean) episodeHasChapters.getValue()).booleanValue() ? 11 : 13);
+                long textSize = TextUnits.sp(((Boolean) episodeHasChapters.getValue()).booleanValue() ? 11 : 13);
                 boolean isSelected = this.item.selected;
                 // Bold when payments are enabled, the item is selected and fltState holds. Medium
                 // when there is no error and the item is not selected. Semi-bold otherwise.

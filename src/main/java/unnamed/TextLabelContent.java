@@ -46,7 +46,7 @@ public final class TextLabelContent implements Function3 {
                         composer.startReplaceGroup(774474632);
                         MatchCardKt.LabelBadge(0, composer, this.game, this.styles, text, this.text);
                         Spacer.draw(composer, SizeModifiersKt.width(companion, 12));
-                        TextComposable.Text(StringUtils.substringBefore(full, str2, full), null, Color2.TEXT, SleepTimerUtils.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.Text(StringUtils.substringBefore(full, str2, full), null, Color2.TEXT, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(774630872);
@@ -76,7 +76,7 @@ public final class TextLabelContent implements Function3 {
                         composer.end(false);
                         Spacer.draw(composer, SizeModifiersKt.width(companion, 12));
                         long color = Color2.TEXT;
-                        long fontSize = SleepTimerUtils.sp(13);
+                        long fontSize = TextUnits.sp(13);
                         TextComposable.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     }
@@ -127,7 +127,7 @@ public final class TextLabelContent implements Function3 {
                     if (((String) taggedHolder2.second).length() > 0) {
                         composer3.startReplaceGroup(-621941345);
                         long color4 = Color2.TEXT;
-                        long f4 = SleepTimerUtils.sp(22);
+                        long f4 = TextUnits.sp(22);
                         final FontWeight weight = FontWeight.EMPHASIS;
                         Modifier chainElement3 = SizeModifiersKt.widthIn(companion2, 50, 0.0f, 2);
                         final Shadow styles2 = new Shadow(3);
@@ -138,7 +138,7 @@ public final class TextLabelContent implements Function3 {
                         composer3.end(false);
                     }
                     final long l3 = Palette.mutedColor;
-                    final long l4 = SleepTimerUtils.sp(13);
+                    final long l4 = TextUnits.sp(13);
                     // The weight with fill set to true gives the third part all remaining row
                     // width.
                     final Modifier chainElement2 = columnScope3.weight(companion2, 1.0f, true);
@@ -169,7 +169,7 @@ public final class TextLabelContent implements Function3 {
                         Spacer.draw(composer2, SizeModifiersKt.width(companion, 12));
 
                         final long color = Color2.TEXT;
-                        final long distance4 = SleepTimerUtils.sp(13);
+                        final long distance4 = TextUnits.sp(13);
 
                         TextComposable.Text(StringUtils.substringBefore(full, str2, full), null, color, distance4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                         composer2.end(false);
@@ -197,7 +197,7 @@ public final class TextLabelContent implements Function3 {
                         composer2.end(false);
                         Spacer.draw(composer2, SizeModifiersKt.width(companion, 12));
                         long color = Color2.TEXT;
-                        long fontSize = SleepTimerUtils.sp(13);
+                        long fontSize = TextUnits.sp(13);
                         TextComposable.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                         composer2.end(false);
                     }

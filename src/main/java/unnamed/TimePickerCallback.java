@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import app.daltevel.domain.model.RecordingDays;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class TimePickerCallback implements Function1 {
     public final int kind;
 
-    public final CountdownState target;
+    public final MutableIntState target;
 
-    public TimePickerCallback(int kind, CountdownState countdown) {
+    public TimePickerCallback(int kind, MutableIntState countdown) {
         this.kind = kind;
         this.target = countdown;
     }
@@ -47,7 +48,7 @@ public final class TimePickerCallback implements Function1 {
             }
             case 5: {
                 int intValue = ((Integer) obj).intValue();
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 // Keeps the multiple of 60 and replaces the remainder. Example: value 125 with
                 // input 30 gives 120 + 30 = 150.
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
@@ -55,7 +56,7 @@ public final class TimePickerCallback implements Function1 {
             }
             case 6: {
                 int minutes = ((Integer) obj).intValue() * 60;
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 // Keeps the remainder below 60 and replaces the multiple. Example: value 125 with
                 // input 3 gives 5 + 180 = 185.
                 countdown.setValue((countdown.getValue() % 60) + minutes);
@@ -63,32 +64,32 @@ public final class TimePickerCallback implements Function1 {
             }
             case 7: {
                 int intValue = ((Integer) obj).intValue();
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
                 return jk3.a;
             }
             case 8: {
                 int minutes = ((Integer) obj).intValue() * 60;
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() % 60) + minutes);
                 return jk3.a;
             }
             case 9: {
                 int minutes = ((Integer) obj).intValue() * 60;
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() % 60) + minutes);
                 return jk3.a;
             }
             case 10: {
                 int intValue = ((Integer) obj).intValue();
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
                 return jk3.a;
             }
             case 11: {
                 int intValue = ((Integer) obj).intValue();
                 RecordingDays days = RecordingDays.INSTANCE;
-                CountdownState countdown = this.target;
+                MutableIntState countdown = this.target;
                 // The new value comes from RecordingDays.toggled applied to the current value and
                 // the picked day.
                 countdown.setValue(days.toggled(countdown.getValue(), intValue));
@@ -107,7 +108,7 @@ public final class TimePickerCallback implements Function1 {
                 if (value < 1) {
                     value = 1;
                 }
-                return Integer.valueOf(AppSupport.roundFloatToInt((floatValue / value) * 3));
+                return Integer.valueOf(PreferenceKeys.roundFloatToInt((floatValue / value) * 3));
             }
             default: {
                 // Takes the high 32 bits of packed. Example: 0x0000000500000003 gives 5.

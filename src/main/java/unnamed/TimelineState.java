@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.HashSet;
 
 public final class TimelineState {
     public final ObservableState playing;
-    public final CountdownState pendingSeek;
+    public final MutableIntState pendingSeek;
     public CaptionListener session;
     public final ClockHolder positionMs;
     public final ClockHolder bufferedMs;
-    public final CountdownState seekCount;
+    public final MutableIntState seekCount;
     public long seekCountLimit;
     public long duration;
     public final ObservableState isPlayingState;
     public final HashSet seenIds;
     public final ObservableState lastError;
-    public final CountdownState pendingCount;
+    public final MutableIntState pendingCount;
 
     /**
      * positionMs and seekCountLimit start at -1 rather than 0, so a real zero is distinguishable
@@ -26,13 +28,13 @@ public final class TimelineState {
         this.positionMs = new ClockHolder(-1L);
         this.bufferedMs = new ClockHolder(0L);
         this.duration = 0L;
-        this.seekCount = new CountdownState(0);
+        this.seekCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.playing = CategoryGroupsKt.stateOf(off);
         this.lastError = CategoryGroupsKt.stateOf(null);
         this.seenIds = new HashSet();
-        this.pendingSeek = new CountdownState(0);
+        this.pendingSeek = SnapshotIntStateKt.mutableIntStateOf(0);
         this.seekCountLimit = -1L;
-        this.pendingCount = new CountdownState(0);
+        this.pendingCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.isPlayingState = CategoryGroupsKt.stateOf(off);
     }
 

@@ -28,7 +28,7 @@ public final class ToggleEnabledLambda extends H23 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        ((MutablePreferences) this.preferences).set(AppSupport.autoplayNextEpisodeKey, this.enabled);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.autoplayNextEpisodeKey, this.enabled);
         return jk3.a;
     }
 }

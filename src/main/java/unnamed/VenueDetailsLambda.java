@@ -73,7 +73,7 @@ public final class VenueDetailsLambda implements Function3 {
                     String[] parts = new String[2];
                     parts[0] = venue.name;
                     parts[1] = venue.city;
-                    TextComposable.b(ListUtils.Z0(ArrayUtils.e0(parts), ", ", null, null, null, 62), null, Color2.d, SleepTimerUtils.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                    TextComposable.b(ListUtils.Z0(ArrayUtils.e0(parts), ", ", null, null, null, 62), null, Color2.d, TextUnits.packInt(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     // r(true) comes after the header and the venue text and before the counts, so
                     // the counts are emitted after it.
                     composer.r(true);

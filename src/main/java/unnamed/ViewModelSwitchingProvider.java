@@ -200,13 +200,13 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
@@ -236,7 +236,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createProviderSyncViewModel() {
         ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         return new ProviderSyncViewModel(providerSyncService, providerRepository, appPreferences);
     }
 
@@ -255,7 +255,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createGuideViewModel() {
         GuideSourceRepository guideRepository = (GuideSourceRepository) daltevelAppComponent.guideSourceRepositoryProvider.get();
         GuideSyncer guideDataLoader = (GuideSyncer) daltevelAppComponent.provider83.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
     }
@@ -269,20 +269,20 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Taken from the application context module, the same module scopedContext() reads. It
         // lives as long as the process, so holding it does not keep an activity alive.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository networkMonitor = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
         ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -349,7 +349,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * than a provider field.
      */
     private Object createChannelEditorViewModel() {
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new PreferencesViewModel(channelRepository);
     }
 
@@ -359,7 +359,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createExternalPlayerViewModel() {
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new VideoSettingsViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
     }
 
@@ -369,9 +369,9 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createContentSourceViewModel() {
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         ContentModeRepository contentSourceValidator = (ContentModeRepository) daltevelAppComponent.contentModeRepositoryProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         Context context = scopedContext();
         return new ContentModeViewModel(contentSourceRepository, channelRepository, contentSourceValidator,
@@ -388,7 +388,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
@@ -414,7 +414,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createMovieLibraryViewModel() {
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         Context context = scopedContext();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         // Obtained by a method call on the activity component, not from a provider field. How
         // often it creates a new object is decided by that method.
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
@@ -422,20 +422,20 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
         // continue-watching use cases in this class.
         PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
-        DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
+        ProfileStore downloadRepository = (ProfileStore) daltevelAppComponent.provider123.get();
         MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
@@ -466,12 +466,12 @@ public final class ViewModelSwitchingProvider implements Provider {
         ResourceCache playbackSessionFactory = (ResourceCache) daltevelAppComponent.switchingProvider147;
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -507,7 +507,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Same single dependency as the channel editor.
      */
     private Object createChannelListViewModel() {
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new SearchViewModel(channelRepository);
     }
 
@@ -529,9 +529,9 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         // Taken through the activity component's reference to the app component, like the
@@ -593,16 +593,16 @@ public final class ViewModelSwitchingProvider implements Provider {
      * goes last.
      */
     private Object createPlaylistSetupViewModel() {
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
-        ParentalControlManager2 validationPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder validationPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ValidateProviderInputUseCase validateProviderInput = new ValidateProviderInputUseCase(validator, validationPreferences);
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.deviceIdentityReaderProvider.get();
-        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        BackendPlaylistSync providerRepository = (BackendPlaylistSync) daltevelAppComponent.backendPlaylistSyncProvider.get();
         LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         Context context = scopedContext();
         return new PlaylistSetupViewModel(appPreferences, networkMonitor, validateProviderInput, gate,
@@ -626,7 +626,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         ChannelResolver appScope = (ChannelResolver) daltevelAppComponent.channelResolverProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
     }
 
@@ -639,7 +639,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.externalRatingsSourceProvider.get();
         ContentDefaults displaySettings = (ContentDefaults) daltevelAppComponent.contentDefaultsProvider.get();
@@ -673,12 +673,12 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         Logger.getLogger("GetContinueWatching");
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
@@ -710,7 +710,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
         ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
@@ -724,7 +724,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
-        CategoryRepository categoryRepository = daltevelAppComponent.categoryRepository();
+        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         TmdbUserKeyStore store = (TmdbUserKeyStore) daltevelAppComponent.tmdbUserKeyStoreProvider.get();
         TmdbKeyValidator validator = (TmdbKeyValidator) daltevelAppComponent.tmdbKeyValidatorProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
@@ -761,7 +761,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new HomeViewModel3(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
     }
 
@@ -769,7 +769,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * The context goes last, after the live stream resolver.
      */
     private Object createStreamCheckViewModel() {
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
         Context context = scopedContext();
@@ -796,7 +796,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) daltevelAppComponent.channelRepositoryProvider.get();
+        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
@@ -818,8 +818,8 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createUpdateViewModel() {
         Context context = scopedContext();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        SearchIndex updateChecker = (SearchIndex) daltevelAppComponent.searchIndexProvider.get();
         return new NestedViewModel(context, appPreferences, updateChecker);
     }
 
@@ -827,7 +827,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Two dependencies, fetched when get() runs.
      */
     private Object createOnboardingViewModel() {
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         return new ScreenViewModel(appPreferences, providerRepository);
     }

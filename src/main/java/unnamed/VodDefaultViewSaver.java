@@ -40,7 +40,7 @@ public final class VodDefaultViewSaver extends SuspendLambda implements Function
         UiHelpers.throwIfFailure(obj);
         // The view is stored by its storage value, so the saved form depends on getStorageValue
         // rather than the enum name.
-        preferences.set(AppSupport.defaultMoviesViewKey, this.view.getStorageValue());
+        preferences.set(PreferenceKeys.defaultMoviesViewKey, this.view.getStorageValue());
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class VodDefaultViewSaver2 extends SuspendLambda implements Functio
         MutablePreferences scope = (MutablePreferences) this.L$0;
         UiHelpers.throwIfFailure(obj);
         // Persists the view's storage value under the default series view key in the given scope.
-        scope.set(AppSupport.defaultSeriesViewKey, this.view.getStorageValue());
+        scope.set(PreferenceKeys.defaultSeriesViewKey, this.view.getStorageValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -91,7 +92,7 @@ public abstract class VodRailSkeletonKt {
             }
             MutableState mutableState = (MutableState) stateValue;
             Object countdownValue = composer.rememberedValue();
-            CountdownState countdownState = (CountdownState) (countdownValue == empty ? HashHelper.createCountdownState(0, composer) : countdownValue);
+            MutableIntState countdownState = (MutableIntState) (countdownValue == empty ? HashHelper.createCountdownState(0, composer) : countdownValue);
             FocusRequester headerTarget = (FocusRequester) composer.consume(VodRailSkeletonKt.headerCache);
             FocusRequester railTarget = (FocusRequester) composer.consume(VodRailSkeletonKt.railCache);
             // First row that is not a header

@@ -163,7 +163,7 @@ public abstract class VolleyballTableKt {
                     jG2.a($composer, AndroidModifierFactory.width(ModifierCompanion.INSTANCE, 8));
 
                     String cleanName = ColorHolder2.cleanTeamName(game.sportType, (isHome) ? game.homeName : game.awayName);
-                    TextComposable.Text(cleanName, null, background, SleepTimerUtils.packInt(14), Ok0.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 200064, 3120, 120786);
+                    TextComposable.Text(cleanName, null, background, TextUnits.packInt(14), Ok0.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 200064, 3120, 120786);
 
                     $composer.r(true);
 
@@ -197,10 +197,10 @@ public abstract class VolleyballTableKt {
                     StateUtils.applyHash(hashCode5, $composer, ThemeTokens.dividerColor, $composer, ThemeTokens.iconSet);
                     TaskUtils.update($composer, ThemeTokens.bodyColor, composed5);
 
-                    TextComposable.Text(ColorHolder2.formatRank(place.rank), null, background, SleepTimerUtils.packInt(20), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 200064, 3072, 122834);
+                    TextComposable.Text(ColorHolder2.formatRank(place.rank), null, background, TextUnits.packInt(20), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 200064, 3072, 122834);
                     // The team count is the size of the whole standings list, not only the entries
                     // that matched a team or have a rank.
-                    TextComposable.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_vb_of_teams, new Object[]{standings.size()}, $composer), null, ColorHolder2.mutedColor, SleepTimerUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3456, 3072, 122866);
+                    TextComposable.Text(CategoryGroupsKt.stringResourceWithArgs(R.string.sports_vb_of_teams, new Object[]{standings.size()}, $composer), null, ColorHolder2.mutedColor, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3456, 3072, 122866);
 
                     $composer.r(true);
 
@@ -379,10 +379,10 @@ public abstract class VolleyballTableKt {
             TaskUtils.reuse($composer, ThemeTokens.iconSet);
             TaskUtils.update($composer, ThemeTokens.bodyColor, composed);
 
-            TextComposable.Text(str, null, background, SleepTimerUtils.packInt(15), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, ($dirty1 & 14) | 200064, 3072, 122834);
+            TextComposable.Text(str, null, background, TextUnits.packInt(15), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, ($dirty1 & 14) | 200064, 3072, 122834);
             // The label's bits sit at 16/32. Shifting right by 3 and masking with 14 moves them to
             // 2/4, the slot for the first argument of Text.
-            TextComposable.Text(str2, null, ColorHolder2.mutedColor, SleepTimerUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, (($dirty1 >> 3) & 14) | 3456, 3072, 122866);
+            TextComposable.Text(str2, null, ColorHolder2.mutedColor, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, (($dirty1 >> 3) & 14) | 3456, 3072, 122866);
 
             $composer.r(true);
         } else {

@@ -26,6 +26,7 @@ import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.model.ContentMode
 import com.velberia.Lock
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.AllowedCodes
+import unnamed.AppComponentImpl
 import unnamed.AnimationSpec
 import unnamed.CastReceiverServer
 import unnamed.CastRoutePreparer
@@ -66,6 +68,7 @@ import unnamed.MainActivityCallback
 import unnamed.MainContent
 import unnamed.NavigationRoutes
 import unnamed.ParentalControlManager2
+import unnamed.ProviderRepositoryEntryPoint
 import unnamed.PipConfig
 import unnamed.PlayerRoute
 import unnamed.PlayerScreenState
@@ -144,7 +147,9 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
 
     // Names the activity's start jobs read these by.
     val preferencesRepository: ParentalControlManager2 get() = castController
-    val providerRepositoryForShortcuts: Any get() = settingsRepository
+    // Not injected: read off the app component through ProviderRepositoryEntryPoint, as MainNavigation does.
+    val providerRepositoryForShortcuts: Any get() =
+        (EntryPointAccessors.fromApplication(applicationContext, ProviderRepositoryEntryPoint::class.java) as AppComponentImpl).provider0.get()
     fun playerViewModel(): Any = ViewModelProvider(this)[PlayerViewModel::class.java]
 
     // ─── PiP state ───

@@ -139,7 +139,7 @@ class MtviDownloadActionReceiver : BroadcastReceiver() {
     private fun invokeWithManager(
         context: Context,
         block: (DownloadManager) -> Unit,
-        fallbackAction: () -> Unit,
+        fallbackAction: () -> Any?,
     ) {
         // fallbackAction is tried first; only an IllegalStateException from it falls back to the
         // DownloadManager, and any other exception type propagates to the caller.

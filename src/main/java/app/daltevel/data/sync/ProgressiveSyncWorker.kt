@@ -12,6 +12,10 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import java.io.IOException
+import unnamed.ProviderDao
+import unnamed.ProviderHydrationManager
+import unnamed.ProviderRepository
+import unnamed.SyncMetadataStore
 
 class ProgressiveSyncWorker(
     appContext: Context,

@@ -20,7 +20,7 @@ interface EpisodeDownloadManager {
         episodeNumber: Int,
         seriesTitle: String,
         episodeTitle: String,
-        posterUrl: String,
+        posterUrl: String?,
         sourceUrl: String,
         durationSeconds: Long?,
         headers: Map<String, String> = emptyMap(),

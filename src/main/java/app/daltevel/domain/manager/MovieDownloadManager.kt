@@ -18,7 +18,7 @@ interface MovieDownloadManager {
         providerId: Long,
         sourceUrl: String,
         title: String,
-        posterUrl: String,
+        posterUrl: String?,
         durationSeconds: Long?,
         headers: Map<String, String> = emptyMap(),
     ): Result<Long>

@@ -31,6 +31,11 @@ public final class FFmpegSession {
         return returnCode;
     }
 
+    /** The session's log output; the stand-in runs nothing, so it logs nothing. */
+    public String getAllLogsAsString() {
+        return "";
+    }
+
     public void cancel() {
         finish(new ReturnCode(ReturnCode.CANCEL));
     }

@@ -4,7 +4,7 @@ import app.daltevel.data.local.entity.MovieEntity
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.CategoryResolver
+import unnamed.SearchTextBuilder
 import unnamed.MovieSyncKt
 import unnamed.TitleCleaner
 import unnamed.YearParser
@@ -137,7 +137,7 @@ class TmdbMatchRepository @Inject constructor(
             genreIds = genreIds,
             tmdbRating = detail.voteAverage ?: entity.tmdbRating,
             tmdbEnrichedAt = System.currentTimeMillis(),
-            parsedCategoryName = CategoryResolver.resolveCategory(genre, entity.categoryName, genreIds),
+            genreGroup = SearchTextBuilder.buildSearchText(genre, entity.categoryName, genreIds),
             inventoryFilledMask = newMask
         )
     }

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.daltevel.data.local.entity.TeaserTrailerRow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -13,6 +15,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ContentTab
 import unnamed.MixKind
 import unnamed.ParentalControlManager2
+import unnamed.ReleasePeriod
+import unnamed.SeriesRepository
 import unnamed.SortOrder2
 import unnamed.TeaserGroup
 import unnamed.TeaserItem
@@ -24,11 +28,11 @@ import app.daltevel.domain.model.ContentType
 /**
  * The trailer feed: library titles with a trailer, grouped into mixes (genres, rating, order),
  * narrowed by the global filter, with "seen" and "not interested" kept in the settings store.
- * The library rows come in through [allItems]; the other injected repositories are not read here.
+ * The titles come from the library's trailer rows; the other injected repositories are not read here.
  */
 class TeasersViewModel(
     movieRepository: Any?,
-    seriesRepository: Any?,
+    private val seriesRepository: SeriesRepository,
     @JvmField val appPreferences: ParentalControlManager2,
     displaySettings: Any?,
     playbackHistoryRepository: Any?,
@@ -56,6 +60,9 @@ class TeasersViewModel(
     @JvmField var cachedGlobal: TeaserGlobal? = null
     @JvmField var currentKey: String? = null
 
+    /** Audio language, resolution code and time added of each title, by key. */
+    private var media: Map<String, Triple<String?, Int, Long>> = emptyMap()
+
     init {
         viewModelScope.launch { loadMixes() }
     }
@@ -63,6 +70,7 @@ class TeasersViewModel(
     /** Reads mixes, filter, settings and the seen lists from the store, then opens the last mix. */
     suspend fun loadMixes(mix: TeaserMix? = null) {
         val prefs = appPreferences.context.dataStore.data.first()
+        allItems = loadLibrary()
         val mixes = TeaserMixes.loadMixes(prefs[MIXES_KEY]) as List<TeaserMix>
         val global = runCatching { JSON.decodeFromString(TeaserGlobal.serializer(), prefs[GLOBAL_KEY]!!) }.getOrDefault(TeaserGlobal())
         val settings = runCatching { JSON.decodeFromString(TeaserSettings.serializer(), prefs[SETTINGS_KEY]!!) }.getOrDefault(TeaserSettings())
@@ -72,6 +80,21 @@ class TeasersViewModel(
         val selected = mix ?: mixes.firstOrNull { it.id == prefs[LAST_MIX_KEY] && it.kind != MixKind.CONTINUE }
             ?: mixes.first { it.kind == MixKind.ALL }
         selectMix(selected, true)
+    }
+
+    /** Every movie with a trailer, as teaser items. */
+    private suspend fun loadLibrary(): List<TeaserItem> {
+        val query = SimpleSQLiteQuery(TRAILERS_SQL)
+        @Suppress("UNCHECKED_CAST")
+        val rows = seriesRepository.getSeriesForQuery(query) as List<TeaserTrailerRow>
+        val items = rows.map {
+            TeaserItem(
+                it.id, ContentType.MOVIE, it.providerId, it.name, it.year ?: it.releaseDate?.take(4), it.rating, it.genre,
+                null, it.posterUrl, it.backdropUrl, null, null, it.youtubeTrailer, it.streamUrl, false, it.tmdbId,
+            )
+        }
+        media = items.indices.associate { keyOf(items[it]) to Triple(rows[it].mediaLang, rows[it].mediaQuality.coerceAtLeast(0), rows[it].addedAt) }
+        return items
     }
 
     fun selectMix(id: String) {
@@ -93,17 +116,16 @@ class TeasersViewModel(
     fun loadFeed() {
         val state = uiState.value
         val excluded = excludedKeys(state.global)
-        val visible = allItems.filter { matchesFilter(it, state.global, excluded) }
         val tiles = HashMap<String, Int>()
         val vers = HashMap<String, List<String>>()
         for (mix in state.mixes) {
             if (mix.kind == MixKind.CONTINUE) continue
-            val built = buildTeasers(mix, state.global, visible, excluded, true)
+            val built = buildTeasers(mix, state.global, allItems, excluded, true)
             tiles[mix.id] = built.size
             vers[mix.id] = built.take(3).map { keyOf(it) }
         }
         val mix = state.mixes.firstOrNull { it.id == state.mixId }
-        val items = if (mix == null) emptyList() else selectVisibleItems(buildTeasers(mix, state.global, visible, excluded, false), mix.order, loadedIds)
+        val items = if (mix == null) emptyList() else selectVisibleItems(buildTeasers(mix, state.global, allItems, excluded, false), mix.order, loadedIds)
         cachedGlobal = state.global
         currentKey = items.firstOrNull()?.let { keyOf(it) }
         uiState.value = state.copy(
@@ -112,24 +134,36 @@ class TeasersViewModel(
         )
     }
 
-    /** A title passes the global filter when it is of the chosen group and not excluded. */
+    /**
+     * A title passes the global filter when it is of the chosen group, in the chosen language and
+     * resolution (an empty language or resolution 0 picks titles without one), and not excluded.
+     */
     fun matchesFilter(item: TeaserItem, global: TeaserGlobal, excluded: Set<String>): Boolean {
         val group = when (global.show) {
             TeaserGroup.ALL -> true
             TeaserGroup.MOVIES -> item.contentType == ContentType.MOVIE
             TeaserGroup.SERIES -> item.contentType == ContentType.SERIES
         }
+        val (language, quality) = media[keyOf(item)] ?: Triple(null, 0, 0L)
+        if (global.language != null && (language ?: "") != global.language) return false
+        if (global.quality != null && quality != global.quality) return false
         return group && !item.trailerId.isNullOrBlank() && keyOf(item) !in excluded
     }
 
-    /** The titles of [mix]: every title for ALL, otherwise those of its genres and rating. */
+    /**
+     * The titles of [mix]: every title for ALL, otherwise those of its genres, rating, release
+     * period and, for a "new" mix, added within its days.
+     */
     fun buildTeasers(mix: TeaserMix, global: TeaserGlobal, items: List<TeaserItem>, excluded: Set<String>, ordered: Boolean): ArrayList<TeaserItem> {
         val result = ArrayList<TeaserItem>()
         for (item in items) {
             if (!matchesFilter(item, global, excluded)) continue
             if (mix.kind != MixKind.ALL) {
                 if (item.rating < mix.minRating) continue
-                if (mix.genres.isNotEmpty() && mix.genres.none { item.genre?.contains(it, ignoreCase = true) == true }) continue
+                if (!TeaserMixes.matchesAnyGenre(item.genre.orEmpty().lowercase(), mix.genres)) continue
+                if (mix.years == ReleasePeriod.BEFORE_2000 && (item.year?.take(4)?.toIntOrNull() ?: 0) >= 2000) continue
+                val addedAt = media[keyOf(item)]?.third ?: 0L
+                if (mix.addedWithinDays > 0 && addedAt < System.currentTimeMillis() - mix.addedWithinDays * 86_400_000L) continue
             }
             result.add(item)
         }
@@ -242,6 +276,12 @@ class TeasersViewModel(
 
     companion object {
         private val JSON = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+        /** Movies with a trailer; adult and user-protected titles stay out of the feed. */
+        private const val TRAILERS_SQL = "SELECT id, name, genre, category_name, year, release_date, rating, media_lang, " +
+            "media_quality, added_at, youtube_trailer, poster_url, backdrop_url, provider_id, category_id, stream_url, tmdb_id, " +
+            "stream_id AS remote_id FROM movies WHERE youtube_trailer IS NOT NULL AND youtube_trailer != '' " +
+            "AND is_adult = 0 AND is_user_protected = 0"
         private val MIXES_KEY = stringPreferencesKey("teasers_mixes")
         private val GLOBAL_KEY = stringPreferencesKey("teasers_global")
         private val SETTINGS_KEY = stringPreferencesKey("teasers_settings")

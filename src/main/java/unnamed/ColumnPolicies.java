@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Compose's column measure policy made outside a composition (its class is internal to Kotlin callers). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicy of(Arrangement.Vertical arrangement, Alignment.Horizontal alignment) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

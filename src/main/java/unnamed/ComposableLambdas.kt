@@ -1,0 +1,6 @@
+package unnamed
+
+/** The composable-lambda factory (rememberComposableLambda) under the name some files give it; see [FlowUtils]. */
+object ComposableLambdas {
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): QI = FlowUtils.composableLambda(key, block, composer)
+}

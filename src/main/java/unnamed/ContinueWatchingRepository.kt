@@ -1,0 +1,45 @@
+package unnamed
+
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.PlaybackHistory
+import app.daltevel.domain.model.PlaybackWatchedStatus
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+
+/**
+ * The playback history repository (DI id 107, ProgressTracker): resume points are kept per content
+ * mode, so kids and private sessions see only their own history. The arguments typed Any and the
+ * ones not read yet are kept as the graph passes them.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ContinueWatchingRepository(
+    private val historyDao: StreamSessionStore,
+    private val modeSource: DispatcherHolder,
+    private val settingsRepository: ParentalControlManager2,
+    private val movieDao: MovieDao,
+    private val episodeDao: EpisodeSyncer,
+    private val coroutineDispatcherHolder: Any,
+    private val syncRepository: SyncRepository,
+) : ProgressTracker {
+    override fun observeInProgress(maxItems: Int): Flow<List<PlaybackHistory>> =
+        modeSource.mode.flatMapLatest { mode -> historyDao.observeRecent(mode) }.map { rows ->
+            rows.map { EntityMappers.toDomain(it) }
+                .filter { it.watchedStatus == PlaybackWatchedStatus.IN_PROGRESS }
+                .take(maxItems)
+        }
+
+    override suspend fun savePlaybackHistory(history: PlaybackHistory) {
+        historyDao.upsert(EntityMappers.toEntity(history, modeSource.currentMode()))
+    }
+
+    override suspend fun deletePlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType) {
+        historyDao.deleteByContent(contentId, providerId, contentType.name)
+    }
+}
+
+/** The names callers cast the history repository to. */
+typealias HistoryRepositoryImpl = ContinueWatchingRepository
+
+typealias DefaultProgressTracker = ContinueWatchingRepository

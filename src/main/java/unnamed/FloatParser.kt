@@ -1,0 +1,8 @@
+package unnamed
+
+/** kotlin's String.toDoubleOrNull under the name R8 left it: the number, or null when [text] is none. */
+object FloatParser {
+    @JvmStatic fun parseDouble(text: String): Double? = text.toDoubleOrNull()
+
+    @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged surface contents, picked by {@code kind}; only 1 is written: ByokSettingsScreens.ModelOption's label. No
+ * caller shows its body, so this is the plainest form (ByokSettingsContent.modelOption).
+ */
+public final class HelperTooltipContent implements Function3 {
+    public final int kind;
+    public final long textColor;
+    public final boolean selected;
+
+    public HelperTooltipContent(int kind, long textColor, boolean selected) {
+        this.kind = kind;
+        this.textColor = textColor;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ByokSettingsContent.modelOption(this.textColor, (jK) composer, 0);
+        return jk3.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged surface contents, picked by {@code kind}; only 3 is written: ByokSettingsScreens.InfoCard's, the sync
+ * switch. No caller shows its body, so this is the plainest form: the switch in its current state.
+ */
+public final class ProviderRowContent implements Function3 {
+    public final int kind;
+    public final boolean checked;
+
+    public ProviderRowContent(int kind, boolean checked) {
+        this.kind = kind;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ByokSettingsScreens.ProviderSwitchRow(0, (jK) composer, this.checked);
+        return jk3.a;
+    }
+}

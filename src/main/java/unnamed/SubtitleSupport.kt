@@ -1,0 +1,106 @@
+package unnamed
+
+import app.daltevel.domain.model.SubtitleCue
+import java.io.ByteArrayInputStream
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The coroutine dispatchers the subtitle and data code runs on. */
+object AppDispatchers {
+    val main: CoroutineDispatcher get() = Dispatchers.Main
+    @JvmField val io: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val background: CoroutineDispatcher = Dispatchers.Default
+}
+
+/** What the subtitle translation is doing, as SubtitleRepository publishes it. */
+sealed interface SubtitleEvent
+
+/** Nothing loaded or running. */
+data object CuesIdle : SubtitleEvent
+
+/** [count] cues of [streamId], found by [source], are being translated. */
+data class CuesTranslating(val count: Int, val streamId: String, val source: String) : SubtitleEvent
+
+/** Translation of [streamId] failed; [kind] 3 = not available for the stream, 1 = other failure. */
+data class CuesFailed(val kind: Int, val streamId: String, val message: String) : SubtitleEvent
+
+/** Translated cues of [streamId] are showing. */
+data class CuesReady(val streamId: String, val source: String) : SubtitleEvent
+
+/** One translated line shown over the player, on the original cue's times. */
+data class DisplayCue(val startMs: Long, val endMs: Long, val text: String)
+
+/** Tells one release's subtitles from another's: the number of cues and the first and last cue start. */
+data class CueFingerprint(val cueCount: Int, val firstCueMs: Long, val lastCueMs: Long)
+
+/**
+ * Finds the line showing at a playback position. The index of the last hit is kept, so playback moving
+ * forward looks at the next line first instead of searching the whole list.
+ */
+class CueCursor(var index: Int) {
+    /** Text of the line showing at [positionMs] with the lines moved later by [offsetMs]; null between lines. */
+    fun select(lines: List<DisplayCue>, positionMs: Long, offsetMs: Long): String? {
+        if (lines.isEmpty()) return null
+        val t = positionMs - offsetMs
+        val from = index.coerceIn(0, lines.size - 1)
+        for (i in from until minOf(from + 2, lines.size)) {
+            if (t >= lines[i].startMs && t < lines[i].endMs) { index = i; return lines[i].text }
+        }
+        // Binary search for the last line starting at or before t.
+        var lo = 0
+        var hi = lines.size - 1
+        var found = -1
+        while (lo <= hi) {
+            val mid = (lo + hi) ushr 1
+            if (lines[mid].startMs <= t) { found = mid; lo = mid + 1 } else hi = mid - 1
+        }
+        if (found < 0) { index = 0; return null }
+        index = found
+        return if (t < lines[found].endMs) lines[found].text else null
+    }
+}
+
+/** Stored cues as the backend sends them (base64-decoded): SRT or WebVTT text, possibly gzip-compressed. */
+fun decodeCues(bytes: ByteArray): List<SubtitleCue> {
+    val raw = if (bytes.size >= 2 && bytes[0] == 0x1f.toByte() && bytes[1] == 0x8b.toByte()) {
+        GZIPInputStream(ByteArrayInputStream(bytes)).use { it.readBytes() }
+    } else {
+        bytes
+    }
+    return SubtitleParser.parse(String(raw, Charsets.UTF_8))
+}
+
+/** Parses SRT and WebVTT text into cues numbered from 0; blocks without a valid timing line are skipped. */
+object SubtitleParser {
+    private val timing = Regex(
+        "(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{1,3})\\s*-->\\s*(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{1,3})",
+    )
+    private val tags = Regex("<[^>]*>|\\{\\\\[^}]*\\}")
+
+    @JvmStatic
+    fun parse(text: String): List<SubtitleCue> {
+        val cues = ArrayList<SubtitleCue>()
+        val blocks = text.removePrefix("\uFEFF").replace("\r\n", "\n").replace('\r', '\n').split(Regex("\n\\s*\n"))
+        for (block in blocks) {
+            val lines = block.trim('\n').lines()
+            val at = lines.indexOfFirst { timing.containsMatchIn(it) }
+            if (at < 0) continue
+            val m = timing.find(lines[at])!!.groupValues
+            val start = millis(m[1], m[2], m[3], m[4])
+            val end = millis(m[5], m[6], m[7], m[8])
+            val body = lines.drop(at + 1).joinToString("\n") { it.replace(tags, "").trim() }.trim()
+            if (body.isEmpty() || end <= start) continue
+            cues.add(SubtitleCue(cues.size, start, end, body))
+        }
+        return cues
+    }
+
+    private fun millis(h: String, m: String, s: String, frac: String): Long =
+        (h.ifEmpty { "0" }.toLong() * 3600 + m.toLong() * 60 + s.toLong()) * 1000 + frac.padEnd(3, '0').toLong()
+}
+
+/** Sets the engine's media3 player to play (true) or pause (false) once ready. */
+fun StreamPlayer.setPlayWhenReady(playWhenReady: Boolean) {
+    exoPlayer?.playWhenReady = playWhenReady
+}
