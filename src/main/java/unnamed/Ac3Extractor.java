@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class Ac3Extractor implements ContainerExtractor {
     public boolean outputStarted;
     public final AudioTrackReader ac3Reader = new AudioTrackReader("audio/ac3");
-    public final ByteReader scratch = new ByteReader(2786);
+    public final ParsableByteArray scratch = new ParsableByteArray(2786);
 
     @Override // unnamed.ContainerExtractor
     public final boolean sniff(ExtractorInput extractorInput) {
-        ByteReader header = new ByteReader(10);
+        ParsableByteArray header = new ParsableByteArray(10);
         int startPosition = 0;
         while (true) {
-            byte[] data = header.data;
+            byte[] data = header.getData();
             DataReader input = (DataReader) extractorInput;
             input.peekFully(data, 0, 10, false);
             header.setPosition(0);
@@ -21,7 +23,7 @@ public final class Ac3Extractor implements ContainerExtractor {
                 int validFrames = 0;
                 int position = startPosition;
                 while (true) {
-                    input.peekFully(header.data, 0, 6, false);
+                    input.peekFully(header.getData(), 0, 6, false);
                     header.setPosition(0);
                     // 2935 is the 0x0B77 sync word
                     if (header.readUnsignedShort() != 2935) {
@@ -36,7 +38,7 @@ public final class Ac3Extractor implements ContainerExtractor {
                         if (++validFrames >= 4) {
                             return true;
                         }
-                        byte[] frame = header.data;
+                        byte[] frame = header.getData();
                         int frameSize;
                         if (frame.length < 6) {
                             frameSize = -1;
@@ -64,7 +66,7 @@ public final class Ac3Extractor implements ContainerExtractor {
 
     @Override // unnamed.ContainerExtractor
     public final int read(ExtractorInput extractorInput, TimestampHolder3 timestampHolder3) {
-        byte[] buffer = this.scratch.data;
+        byte[] buffer = this.scratch.getData();
         int bytesRead = ((DataReader) extractorInput).read(buffer, 0, 2786);
         if (bytesRead == -1) {
             return -1;

@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class Ac4Extractor implements ContainerExtractor {
     public final AudioTrackReader reader;
-    public final ByteReader       scratch;
+    public final ParsableByteArray       scratch;
     public boolean firstSampleRead;
 
     public Ac4Extractor() {
         this.reader  = new AudioTrackReader(0, 1, null, "audio/ac4");
-        this.scratch = new ByteReader(16384);
+        this.scratch = new ParsableByteArray(16384);
     }
 
     @Override
@@ -20,11 +23,11 @@ public final class Ac4Extractor implements ContainerExtractor {
 
     @Override
     public final boolean sniff(ExtractorInput input) {
-        ByteReader r         = new ByteReader(10);
+        ParsableByteArray r         = new ParsableByteArray(10);
         int        byteCount = 0;
         // Skip leading ID3 tags
         while (true) {
-            ((DataReader)input).peekFully(r.data, 0, 10, false);
+            ((DataReader)input).peekFully(r.getData(), 0, 10, false);
             r.setPosition(0);
             if (r.readUnsignedInt24() != 4801587) break;
             r.skipBytes(3);
@@ -40,7 +43,7 @@ public final class Ac4Extractor implements ContainerExtractor {
         int frameCount = 0;
         int totalBytes = byteCount;
         while (true) {
-            ((DataReader)input).peekFully(r.data, 0, 7, false);
+            ((DataReader)input).peekFully(r.getData(), 0, 7, false);
             r.setPosition(0);
             int syncWord = r.readUnsignedShort();
             if (syncWord != 44096 && syncWord != 44097) {
@@ -58,7 +61,7 @@ public final class Ac4Extractor implements ContainerExtractor {
                 return true;
             }
             int frameSize = -1;
-            byte[] src = r.data;
+            byte[] src = r.getData();
             if (src.length >= 7) {
                 int headerSize = 7;
                 // A 16-bit size goes with a 4-byte header. The value 65535 switches to a 24-bit
@@ -85,8 +88,8 @@ public final class Ac4Extractor implements ContainerExtractor {
 
     @Override
     public final int read(ExtractorInput input, TimestampHolder3 holder) {
-        ByteReader reader2   = this.scratch;
-        byte[]     buf       = reader2.data;
+        ParsableByteArray reader2   = this.scratch;
+        byte[]     buf       = reader2.getData();
         int        bytesRead = ((DataReader)input).read(buf, 0, 16384);
         if (bytesRead == -1) {
             return -1;

@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * caseIndex picks the behaviour. The argument's expected type differs per case, and a mismatch
@@ -25,19 +27,19 @@ public final class AccountActionHandler implements Function1 {
     public final Object invoke(Object pref) {
         switch (this.caseIndex) {
             case 0: {
-                CacheScope launchEpgPip = (CacheScope)pref;
+                FocusProperties launchEpgPip = (FocusProperties)pref;
                 // The registered callback wraps case 2, which returns ActionRunner.DEFAULT.
                 AccountActionHandler nested = new AccountActionHandler(2);
                 // A null argument throws here, before register is reached.
                 launchEpgPip.getClass();
-                launchEpgPip.register(new CallbackAdapter(9, nested));
+                launchEpgPip.setExit(new CallbackAdapter(9, nested));
                 return Unit.INSTANCE;
             }
             case 1:
                 String it = (String)pref;
                 return Unit.INSTANCE;
             case 2: {
-                ScopeResult prefs = (ScopeResult)pref;
+                FocusDirection prefs = (FocusDirection)pref;
                 return Gj0.b;
             }
             case 3: {
@@ -56,13 +58,13 @@ public final class AccountActionHandler implements Function1 {
             case 4:
                 return ((AccountSyncSetDto)pref).getName();
             case 5: {
-                CacheScope it2 = (CacheScope)pref;
-                it2.setEnabled(false);
+                FocusProperties it2 = (FocusProperties)pref;
+                it2.setCanFocus(false);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CacheScope token2 = (CacheScope)pref;
-                token2.setEnabled(false);
+                FocusProperties token2 = (FocusProperties)pref;
+                token2.setCanFocus(false);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * kind picks the action and progress its parameter: a row limit for the SQL updates, a flag for
@@ -54,10 +55,10 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     return o;
                 case 1:
-                    CacheScope cacheScope = (CacheScope) o;
+                    FocusProperties cacheScope = (FocusProperties) o;
                     // Only a zero parameter invalidates the cache.
                     if (version == 0) {
-                        cacheScope.invalidate(Gj0.c);
+                        cacheScope.setUp(Gj0.c);
                     }
                     return done;
                 case 3:

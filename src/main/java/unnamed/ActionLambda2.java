@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * The variant selects behaviour. The constructors take their arguments in different orders. The
@@ -88,7 +89,7 @@ public final class ActionLambda2 implements Function1 {
             // Disabled when the stored flag is true, or when context is non-null while enabled is
             // false.
             case 2:
-                ((CacheScope) obj).setEnabled((MultiviewDialogs.readBoolean((MutableState) this.payload) || ((Integer) this.context) != null && !this.enabled) ? false : true);
+                ((FocusProperties) obj).setCanFocus((MultiviewDialogs.readBoolean((MutableState) this.payload) || ((Integer) this.context) != null && !this.enabled) ? false : true);
                 return Unit.INSTANCE;
             case 3:
                 ScreenState screenState = (ScreenState) this.context;
@@ -188,12 +189,12 @@ public final class ActionLambda2 implements Function1 {
                 // State is cleared only when disabled and target is still current. A stale target
                 // leaves the newer state untouched.
                 if (!this.enabled) {
-                    if (videoSource.currentTarget == target) {
-                        videoSource.currentTarget = null;
-                        videoSource.titleState.setValue(null);
-                        videoSource.urlState.setValue(null);
-                        videoSource.errorState.setValue(null);
-                        videoSource.loadingState.setValue(Boolean.FALSE);
+                    if (videoSource.previewOwner == target) {
+                        videoSource.previewOwner = null;
+                        videoSource.floatingBounds.setValue(null);
+                        videoSource.floatingContent.setValue(null);
+                        videoSource.floatingAction.setValue(null);
+                        videoSource.previewFill.setValue(Boolean.FALSE);
                     }
                 }
                 return new VideoSourceCallback(videoSource, target, 3);

@@ -18,7 +18,7 @@ public final class ActionRunnable implements Function0 {
     public final Object candidate;
     public final Object onDone;
 
-    public ActionRunnable(TrackType trackType, Function1 firstHandler, StreamCandidate streamCandidate, Function1 secondHandler, Function1 thirdHandler, Function0 onDone) {
+    public ActionRunnable(TrackType trackType, Function1 firstHandler, PlayerTrack streamCandidate, Function1 secondHandler, Function1 thirdHandler, Function0 onDone) {
         this.switchId = 0;
         this.selector = trackType;
         this.firstHandler = firstHandler;
@@ -50,7 +50,7 @@ public final class ActionRunnable implements Function0 {
                 // A null track type maps to -1. Like any index other than 1, 2 or 3, it throws
                 // InvalidTypeException before onDone can run.
                 int index = trackType == null ? -1 : EnumOrdinalMap.$SwitchMap$unnamed$TrackType[trackType.ordinal()];
-                StreamCandidate streamCandidate = (StreamCandidate) this.candidate;
+                PlayerTrack streamCandidate = (PlayerTrack) this.candidate;
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ActionRunner4(
     private val stateLoop: PlaybackStateLoop,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -14,11 +17,11 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, cR0 lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Value 0 reacts only to ON_STOP; any other value reacts only to ON_DESTROY.
         switch (this.switchingField) {
             case 0:
-                if (lifecycleEvent == cR0.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     // Both the window and its decor view may be missing, so pending input is
                     // cancelled only when a decor view already exists.
@@ -33,7 +36,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 break;
             default:
                 AI componentActivity = this.activity;
-                if (lifecycleEvent == cR0.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     // Drops the available context, clears retained state and detaches the draw executor.
                     componentActivity.m.b = null;
                     // f().a() is skipped while isChangingConfigurations() is true, so a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import java.util.Objects;
 
 public final class AdtsExtractor implements ContainerExtractor {

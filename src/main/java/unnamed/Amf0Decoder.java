@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +15,7 @@ public final class Amf0Decoder extends AmfBase {
         super(input);
     }
 
-    public static Serializable readValue(int type, ByteReader reader) {
+    public static Serializable readValue(int type, ParsableByteArray reader) {
         if (type == 0) {
             return Double.longBitsToDouble(reader.readLong());
         }
@@ -39,7 +40,7 @@ public final class Amf0Decoder extends AmfBase {
                         return null;
                     }
                     Date date = new Date((long) Double.longBitsToDouble(reader.readLong()));
-                    reader.skip(2);
+                    reader.skipBytes(2);
                     return date;
                 }
                 HashMap obj = new HashMap();
@@ -60,7 +61,7 @@ public final class Amf0Decoder extends AmfBase {
         return reader.readUnsignedByte() == 1;
     }
 
-    public static HashMap readEcmaArray(ByteReader reader) {
+    public static HashMap readEcmaArray(ParsableByteArray reader) {
         int len = reader.readInt();
         HashMap map = new HashMap();
         for (int i = 0; i < len; i++) {
@@ -73,10 +74,10 @@ public final class Amf0Decoder extends AmfBase {
         return map;
     }
 
-    public static String readString(ByteReader reader) {
+    public static String readString(ParsableByteArray reader) {
         int len = reader.readUnsignedShort();
-        int start = reader.position;
-        reader.skip(len);
-        return new String(reader.buffer, start, len);
+        int start = reader.getPosition();
+        reader.skipBytes(len);
+        return new String(reader.getData(), start, len);
     }
 }

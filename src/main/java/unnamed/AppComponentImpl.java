@@ -660,4 +660,9 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final ParentalControlManager2 createChannelRepository() {
         return settingsRepository();
     }
+
+    // R8 had outlined this helper of the component into StateUtils; it lives with the component it takes.
+    public static AppProvider createFlow(AppComponentImpl daltevelAppComponent, int i) {
+        return DaoHolder.lazyProvider(new SwitchingProvider(daltevelAppComponent, i));
+    }
 }

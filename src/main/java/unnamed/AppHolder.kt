@@ -3,7 +3,13 @@ package unnamed
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.data.remote.dto.XtreamAuthResponse
+import app.daltevel.data.remote.xtream.XtreamUrlFactory
+import app.daltevel.domain.model.CombinedContentSelection
+import app.daltevel.domain.model.CombinedM3uProfile
+import app.daltevel.domain.model.CombinedM3uProfileMember
 import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.ProviderImportContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -55,8 +61,85 @@ class AppHolder(
         refreshIntervalHours: Long,
     ): Long = providerRepository.addM3uProvider(m3uUrl, epgUrl, importContent, useLegacyCategoryLayout, refreshIntervalHours)
 
+    /** The provider flows under the names the backend sync reads. */
+    fun providers(): Flow<List<Provider>> = observeProviders()
+
+    fun activeProvider(): Flow<Provider?> = observeActiveProvider()
+
+    /** Saves [provider] as a new row (password and MAC stored encrypted); Success carries the new id. */
+    suspend fun addProvider(provider: Provider): Result<Long> = try {
+        Result.Success(providerDao.insertProvider(toEntity(provider)))
+    } catch (e: Exception) {
+        Result.Error(e.message.orEmpty(), e)
+    }
+
+    suspend fun updateProvider(provider: Provider) = providerDao.updateProvider(toEntity(provider))
+
+    /** Syncs the provider's content; false when there is no such provider or the sync failed. */
+    suspend fun syncProvider(id: Long): Boolean =
+        providerDao.getProvider(id)?.let { providerRepository.syncProvider(it, false) } ?: false
+
+    /** Removes the provider's row. */
+    suspend fun deleteProviderById(id: Long) {
+        RoomCalls.perform({ c: Any? ->
+            (c as DbConnection).prepare("DELETE FROM providers WHERE id = ?").use { it.bindLong(1, id); it.step() }
+        }, (providerDao as ProviderDaoImpl).database, false, true)
+    }
+
+    /** Stores the backend playlist uid as the provider's cloud sync uid; no row, no change. */
+    suspend fun setBackendPlaylistUid(id: Long, uid: String) {
+        val row = providerDao.getProvider(id) ?: return
+        if (row.cloudSyncUid != uid) providerDao.updateProvider(row.copy(cloudSyncUid = uid))
+    }
+
+    /** The combined profile with its members (provider names filled in), or null when there is none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCombinedM3uProfile(profileId: Long): CombinedM3uProfile? {
+        val names = observeProviders().first().associate { it.id to it.name }
+        return RoomCalls.perform({ c: Any? ->
+            val db = c as DbConnection
+            db.prepare("SELECT name, enabled, created_at, updated_at FROM combined_m3u_profiles WHERE id = ? LIMIT 1").use { p ->
+                p.bindLong(1, profileId)
+                if (!p.step()) return@use null
+                val members = db.prepare("SELECT id, provider_id, priority, enabled, live_selection, movie_selection, series_selection FROM combined_m3u_profile_members WHERE profile_id = ?").use { m ->
+                    m.bindLong(1, profileId)
+                    buildList {
+                        while (m.step()) add(CombinedM3uProfileMember(
+                            id = m.getLong(0), profileId = profileId, providerId = m.getLong(1), priority = m.getLong(2).toInt(),
+                            enabled = m.getLong(3) != 0L, providerName = names[m.getLong(1)].orEmpty(),
+                            liveSelection = CombinedContentSelection.fromStorage(m.getText(4), CombinedContentSelection.ALL),
+                            movieSelection = CombinedContentSelection.fromStorage(m.getText(5), CombinedContentSelection.NONE),
+                            seriesSelection = CombinedContentSelection.fromStorage(m.getText(6), CombinedContentSelection.NONE),
+                        ))
+                    }
+                }
+                CombinedM3uProfile(profileId, p.getText(0), p.getLong(1) != 0L, members, p.getLong(2), p.getLong(3))
+            }
+        }, (providerDao as ProviderDaoImpl).database, true, false) as CombinedM3uProfile?
+    }
+
+    /** Checks Xtream credentials against the panel; Success carries the panel's answer. */
+    suspend fun authenticateXtream(serverUrl: String, username: String, password: String, existingProviderId: Long?): Result<XtreamAuthResponse> = try {
+        val auth = xtreamApiService.authenticate(XtreamUrlFactory.buildPlayerApiUrl(serverUrl, username, password))
+        if (auth.userInfo.status == 1) Result.Success(auth) else Result.Error("authentication failed")
+    } catch (e: Exception) {
+        Result.Error(e.message.orEmpty(), e)
+    }
+
     // A value that does not decrypt is passed on as stored.
     private fun plain(value: String): String = runCatching { credentialCrypto.decryptIfNeeded(value) }.getOrNull() ?: value
+
+    private fun toEntity(p: Provider): ProviderEntity = ProviderEntity(
+        id = p.id, name = p.name, type = p.type, serverUrl = p.serverUrl, username = p.username,
+        password = credentialCrypto.encryptIfNeeded(p.password) ?: p.password, m3uUrl = p.m3uUrl, epgUrl = p.epgUrl,
+        isActive = p.isActive, maxConnections = p.maxConnections, expirationDate = p.expirationDate, apiVersion = p.apiVersion,
+        allowedOutputFormatsJson = Json.encodeToString(p.allowedOutputFormats), epgSyncMode = p.epgSyncMode,
+        xtreamFastSyncEnabled = p.xtreamFastSyncEnabled, status = p.status, lastSyncedAt = p.lastSyncedAt, createdAt = p.createdAt,
+        isXtreamCapable = p.isXtreamCapable, cloudSyncUid = p.cloudSyncUid,
+        macAddress = credentialCrypto.encryptIfNeeded(p.macAddress) ?: p.macAddress, stbUserAgent = p.stbUserAgent,
+        stbDeviceId = p.stbDeviceId, stbDeviceId2 = p.stbDeviceId2, stbSerial = p.stbSerial,
+        importLive = p.importLive, importEpg = p.importEpg, importMovies = p.importMovies, importSeries = p.importSeries,
+    )
 
     private fun toProvider(e: ProviderEntity): Provider = Provider(
         id = e.id, name = e.name, type = e.type, serverUrl = e.serverUrl, username = e.username,

@@ -57,7 +57,7 @@ public final class AppInitTask implements Function0<Object> {
                     }
                 }
                 Runtime.getRuntime().gc();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DaltevelApp context3 = this.app;
                 if (context3.imageLoaderCreated) {
@@ -91,7 +91,7 @@ public final class AppInitTask implements Function0<Object> {
                         } catch (Throwable ignored) {}
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i5 = DaltevelApp.DEFAULT_FLAGS;
                 DaltevelApp application = this.app;

@@ -1,9 +1,11 @@
 package unnamed
 
 import app.daltevel.app.DaltevelApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun appStartupTask(app: DaltevelApp) {
-    val dispatcher = DispatcherDefaults.dispatcher
+    val dispatcher = Dispatchers.Default
     // The caller suspends until the decoder warmup finishes on the default dispatcher.
-    ContextHelpers.withContext(DefaultDispatcher.instance, DecoderWarmupCoroutine(2, null))
+    withContext(Dispatchers.Default) { decoderWarmupCoroutine() }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Build
 import app.daltevel.data.remote.backend.BackendUpdate
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 
 class AppUpdateChecker(
@@ -12,7 +14,7 @@ class AppUpdateChecker(
 ) {
     val installedVersionCode: Lazy<Int>
     val updateState: MutableStateFlow<UpdateState>
-    val updateStateFlow: StateFlowWrapper
+    val updateStateFlow: StateFlow<UpdateState>
 
     suspend fun checkForUpdate(update: BackendUpdate?) {
         var apkUrl = ""
@@ -52,16 +54,16 @@ class AppUpdateChecker(
         // shows the update and 1 hides it.
         if (force || doUpdate > 1) {
             updateState.value = UpdateState(
-                available = newer || force,
-                forced = force,
-                latestVersionName = update.latest_version_name,
-                changelog = update.changelog,
-                apkUrl = apkUrl,
+                newer || force,
+                force,
+                update.latest_version_name,
+                update.changelog,
+                apkUrl,
             )
         } else {
             updateState.value = UpdateState()
         }
     }
 
-    init { installedVersionCode = lazy(InstalledVersionCodeProvider(3, this)); updateState = MutableStateFlow(UpdateState()); updateStateFlow = StateFlowWrapper(updateState) }
+    init { installedVersionCode = lazy { context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt() }; updateState = MutableStateFlow(UpdateState()); updateStateFlow = updateState.asStateFlow() }
 }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class AppUtil {
     // Lazily built vector icon caches.
@@ -801,7 +802,7 @@ public abstract class AppUtil {
             // The recordings pane shows only when a channel is selected and its l0 list is
             // non-empty. Otherwise the pick-a-channel message is shown.
             Long activeChannel = selectedChannel != null && !((vy0) uiState.getValue()).l0.isEmpty() ? selectedChannel : null;
-            JP0 listState = LP0.a(0, 0, 3, composer);
+            LazyListState listState = LP0.a(0, 0, 3, composer);
             SN scrollbarState = iO.m(listState, 0.0F, "epg-recordings", new R30(8), 2, 0.0F, 0, 0.0F, composer, 1794048,
                     0, 8078);
             boolean isRtl = composer.k(KK.n) == LayoutDirection.Rtl;
@@ -1010,13 +1011,13 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ButtonSurface(Modifier modifier, JP0 state, tA1 contentPadding, oh verticalArrangement,
+    public static final void ButtonSurface(Modifier modifier, LazyListState state, tA1 contentPadding, oh verticalArrangement,
             Zq horizontalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Function1 content,
             jK composer, int changed, int defaults) {
         composer.h0(53695811);
         int modifierBits = (changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
-        JP0 listState;
+        LazyListState listState;
         // Bits in defaults mark arguments left at their defaults: 2 state, 4 contentPadding, 0x10
         // verticalArrangement, 0x80 userScrollEnabled. Those arguments receive their default
         // values below.
@@ -1145,7 +1146,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static final void ListItemSurface(Modifier modifier, JP0 state, tA1 contentPadding, mh horizontalArrangement,
+    public static final void ListItemSurface(Modifier modifier, LazyListState state, tA1 contentPadding, mh horizontalArrangement,
             ar verticalAlignment, lX flingBehavior, boolean userScrollEnabled, b9 overscrollEffect, Function1 content,
             jK composer, int changed, int defaults) {
         composer.h0(-1884325601);

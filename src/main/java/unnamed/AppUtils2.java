@@ -892,7 +892,7 @@ public abstract class AppUtils2 {
          TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
          TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifierMaterialized);
          String strStringResource = CategoryGroupsKt.stringResource(R.string.vod_external_ratings_heading, composer);
-         TextStyle bodyStyle = ((Theme) composer.consume(ThemeKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
+         oe3 bodyStyle = ((pj3) composer.consume(rj3.a)).k;
          TextComposable.text(strStringResource, null, AppColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
          Card.flowRow(null, ColorUtils.toDp(f10), ColorUtils.toDp(f10), null, 0, 0, FlowKt.composableLambda(-1743471952, new ExternalRatingsRowLambda(externalRatings, z, 2), composer), composer, 1573296, 57);
          composer.endGroup(true);
@@ -1245,7 +1245,7 @@ public abstract class AppUtils2 {
          TaskUtils.recordIfChanged(composer, hashCode, ThemeTokens.dividerColor);
          TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
          TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, modifierMaterialized);
-         TextStyle captionStyle = ((Theme) composer.consume(ThemeKeys.LOCAL_TYPOGRAPHY)).captionStyle;
+         oe3 captionStyle = ((pj3) composer.consume(rj3.a)).o;
          TextComposable.text(str, null, AppColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, i1 & 14 | 384, 0, 65530);
          composer.endGroup(true);
       } else {
@@ -1362,15 +1362,15 @@ public abstract class AppUtils2 {
          TaskUtils.updateIfChanged(composer, labelColor, compositionLocals2);
          StateUtils.applyCompositeHash(hashCode2, composer, dividerColor, composer, iconSet);
          TaskUtils.updateIfChanged(composer, bodyColor, modifier5);
-         CompositionLocalKey typographyKey = ThemeKeys.LOCAL_TYPOGRAPHY;
-         TextStyle labelStyle = ((Theme) composer.consume(typographyKey)).labelStyle;
+         aX2 typographyKey = rj3.a;
+         oe3 labelStyle = ((pj3) composer.consume(typographyKey)).n;
          TextComposable.text(str, null, l1, 0L, FontWeights.WEIGHT_LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196998, 0, 65498);
          composer.endGroup(true);
-         TextComposable.text(str1, null, AppColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Theme) composer.consume(typographyKey)).labelStyle, composer,
+         TextComposable.text(str1, null, AppColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((pj3) composer.consume(typographyKey)).n, composer,
                i1 >> 3 & 14 | 384, 3072, 57338);
          composer.endGroup(true);
          long valueColor = !value.getAvailable() && !z ? AppColors.mutedText : AppColors.primaryText;
-         TextStyle bodyStyle = ((Theme) composer.consume(typographyKey)).bodyStyle;
+         oe3 bodyStyle = ((pj3) composer.consume(typographyKey)).k;
          TextComposable.text(displayValue, null, valueColor, 0L, FontWeights.WEIGHT_VALUE, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196608, 0,
                65498);
          composer.endGroup(true);

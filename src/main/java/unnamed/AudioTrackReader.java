@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.Objects;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Objects;
  * state 0 (sync search), state 1 (header fill) and state 2 (payload copy).
  */
 public final class AudioTrackReader implements ElementaryStreamReader {
-    public final ByteReader buffer;
+    public final ParsableByteArray buffer;
     public final BitReader scratch;
     public final String language;
     public final int selectionFlags;
@@ -32,7 +33,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
             case 1: {
                 BitReader bitReader = new BitReader(new byte[16], 16);
                 this.scratch = bitReader;
-                this.buffer = new ByteReader(bitReader.data);
+                this.buffer = new ParsableByteArray(bitReader.data);
                 this.state = 0;
                 this.bufferPosition = 0;
                 this.foundSyncWord = false;
@@ -47,7 +48,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
             default: {
                 BitReader bitReader = new BitReader(new byte[128], 128);
                 this.scratch = bitReader;
-                this.buffer = new ByteReader(bitReader.data);
+                this.buffer = new ParsableByteArray(bitReader.data);
                 this.state = 0;
                 this.timeUs = -9223372036854775807L;
                 this.language = language;
@@ -109,7 +110,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
     }
 
     @Override // unnamed.ElementaryStreamReader
-    public void consume(ByteReader data) {
+    public void consume(ParsableByteArray data) {
         switch (variant) {
             case 0:
                 // Throws NullPointerException here if createTracks has not run.
@@ -117,7 +118,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                 while (true) {
                     if (data.bytesLeft() > 0) {
                         int currentState = this.state;
-                        ByteReader byteReader = this.buffer;
+                        ParsableByteArray byteReader = this.buffer;
                         switch (currentState) {
                             case 0:
                                 // Search for the 0x0B77 sync word.
@@ -135,7 +136,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                                             // The sync bytes were already consumed from data, so
                                             // they are written back into the header buffer and
                                             // bufferPosition starts at 2.
-                                            byte[] header = byteReader.data;
+                                            byte[] header = byteReader.getData();
                                             header[0] = 11;
                                             header[1] = 119;
                                             this.bufferPosition = 2;
@@ -149,7 +150,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                                 }
                                 break;
                             case 1:
-                                byte[] header = byteReader.data;
+                                byte[] header = byteReader.getData();
                                 // Data may arrive in pieces, so copying resumes at bufferPosition
                                 // until all 128 header bytes are buffered.
                                 int min = Math.min(data.bytesLeft(), 128 - this.bufferPosition);
@@ -229,7 +230,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                 while (true) {
                     if (data.bytesLeft() > 0) {
                         int currentState = this.state;
-                        ByteReader byteReader = this.buffer;
+                        ParsableByteArray byteReader = this.buffer;
                         switch (currentState) {
                             case 0:
                                 // Search for the 0xAC40 or 0xAC41 sync word.
@@ -247,7 +248,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                                         if (syncByte == 64 || syncByte == 65) {
                                             boolean is65 = syncByte == 65;
                                             this.state = 1;
-                                            byte[] header = byteReader.data;
+                                            byte[] header = byteReader.getData();
                                             // -84 is 0xAC as a signed byte. The second byte keeps
                                             // whichever of 0x40 or 0x41 was seen.
                                             header[0] = -84;
@@ -259,7 +260,7 @@ public final class AudioTrackReader implements ElementaryStreamReader {
                                 }
                                 break;
                             case 1:
-                                byte[] header = byteReader.data;
+                                byte[] header = byteReader.getData();
                                 int min = Math.min(data.bytesLeft(), 16 - this.bufferPosition);
                                 data.readBytes(header, this.bufferPosition, min);
                                 int position = this.bufferPosition + min;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackCallbackInfo extends RegexUtils {
     public final ToggleGroup callback;

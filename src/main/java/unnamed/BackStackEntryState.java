@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -8,14 +9,14 @@ public final class BackStackEntryState {
     public final AnimationTarget entryInfo;
     public final ChannelNode destination;
     public final Bundle arguments;
-    public LifecycleState currentState;
+    public Lifecycle.State currentState;
     public final NavStoreViewModel savedStateHandle;
     public final String route;
     public final Bundle savedArgs;
     public boolean destroyed;
     public final AnalyticsTracker2 controller;
     public final LifecycleStateMachine lifecycleRegistry;
-    public LifecycleState targetState;
+    public Lifecycle.State targetState;
     public final ViewModelFactory viewModelProvider;
     public final LazyValue defaultViewModelProvider;
 
@@ -37,7 +38,7 @@ public final class BackStackEntryState {
         LazyInitializer factoryInitializer = new LazyInitializer(10);
         LazyValue lazyValue = new LazyValue(factoryInitializer);
         this.lifecycleRegistry = new LifecycleStateMachine(entryInfo, true);
-        this.targetState = LifecycleState.INITIALIZED;
+        this.targetState = Lifecycle.State.INITIALIZED;
         // Reading the lazy value here runs its initializer during construction. The default
         // provider below stays lazy until it is first read.
         this.viewModelProvider = (ViewModelFactory) lazyValue.getValue();

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.util.Log
 import app.daltevel.app.backend.DaltevelBackendSync.BackendLink
 import app.daltevel.data.remote.backend.BackendPlaylistConfig
@@ -42,6 +46,7 @@ import java.util.Locale
 import app.daltevel.data.remote.backend.AdminMessage
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Resolves which providers feed the active live source and syncs them
@@ -61,16 +66,16 @@ class BackendPlaylistSync(
     val context: Context,
 ) {
     @Volatile var sessionState: CaptionListener? = null
-    val dispatcher = lazy(MovieFunction(14))
+    val dispatcher = lazy { json }
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val dispatcher2 = MutableStateFlow<RegisterResponse?>(null)
-    val configStateFlow = StateFlowWrapper(dispatcher2)
-    val entitlementStateFlow = StateFlowWrapper(MutableStateFlow(false))
-    val adminMessageStore = MutableStateFlow<List<BackendAdminMessage>>(emptyList())
-    val defaultDispatcher = StateFlowWrapper(adminMessageStore)
+    val dispatcher2 = MutableStateFlow<BackendSyncResult?>(null)
+    val configStateFlow = dispatcher2.asStateFlow()
+    val entitlementStateFlow = MutableStateFlow(false).asStateFlow()
+    val adminMessageStore = MutableStateFlow<List<AdminMessage>>(emptyList())
+    val defaultDispatcher = adminMessageStore.asStateFlow()
 
     init {
         scope.launch { startBackgroundWork() }
@@ -82,21 +87,21 @@ class BackendPlaylistSync(
      * This is 120 seconds, in milliseconds.
      */
     val retryDelay = 120L * 1_000
-    val requestMutex = RequestLock()
+    val requestMutex = Mutex()
     val linkStore = MapSerializer(Long.serializer(), BackendLink.serializer())
     // Several sync steps read the device identity through this name.
     val appScope: DeviceIdentityReader get() = deviceIdentityReader
 
     suspend fun resolveSourceProviderIds(): List<Long> {
-        val active = (deviceRepository as ChildPolicy).liveSourceSettings.getActiveLiveSource.first()
+        val active = deviceRepository.activeLiveSourceFlow.first()
         // For a combined profile, only enabled members are kept, in displayOrder. A missing
         // profile yields an empty list.
         return when (active) {
             is ActiveLiveSource.CombinedM3uSource ->
-                (deviceRepository as ChildPolicy).getCombinedM3uProfile(active.profileId)
+                (backendGateway as ProviderRepositoryImpl).getCombinedM3uProfile(active.profileId)
                     ?.members
                     ?.filter { it.enabled }
-                    ?.sortedBy { it.displayOrder }
+                    ?.sortedBy { it.priority }
                     ?.map { it.providerId }
                     ?: emptyList()
             is ActiveLiveSource.ProviderSource -> listOf(active.providerId)
@@ -126,7 +131,7 @@ class BackendPlaylistSync(
                 Log.i("DaltevelBackendSync", "push: deleted backend ${link.backendId} (provider $providerId removed in-app)")
                 continue
             }
-            val sig = providerSignature(provider)
+            val sig = providerKey(provider)
             // The stored signature advances whenever it differs, even if no request can be built.
             // Such a provider is not pushed again until its signature changes once more.
             if (sig != link.sig) {
@@ -144,7 +149,7 @@ class BackendPlaylistSync(
             val request = toSetPlaylistRequest(provider) ?: continue
             // A failed add stores no link, so the next sync tries this provider again.
             val createdId = backend.addPlaylist(uid, request).getOrNull() ?: continue
-            linksByProvider[provider.id] = BackendLink(createdId, providerSignature(provider))
+            linksByProvider[provider.id] = BackendLink(createdId, providerKey(provider))
         }
 
         // Links are written once, after both the delete/update pass and the add pass.
@@ -227,7 +232,7 @@ class BackendPlaylistSync(
         if (playlist.id != null) {
             if (link != null) {
                 val id = playlist.id
-                if (id != null && id == link.playlistId) {
+                if (id != null && id == link.backendId) {
                     return true
                 }
             }
@@ -241,12 +246,12 @@ class BackendPlaylistSync(
     }
 
     // Unknown response keys are ignored, and null fields are left out when encoding.
-    private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+    val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
     // Main sync routine: reads the device identity, registers the device, fetches the
     // configuration, stores status and keys, runs the playlist sync under a lock and then
     // builds the result message.
-    suspend fun runSync(): SyncResult {
+    suspend fun runSync(): BackendSyncResult {
         val identity =
             try {
                 // Any failure reading the identity is treated like a missing identity.
@@ -255,7 +260,7 @@ class BackendPlaylistSync(
                 null
             }
         if (identity == null) {
-            return SyncResult(
+            return BackendSyncResult(
                 success = false,
                 remotePlaylists = 0,
                 addedPlaylists = 0,
@@ -291,7 +296,7 @@ class BackendPlaylistSync(
             }
         if (earlyJwt == null) {
             // No jwt means the device never registered and nothing is cached.
-            return SyncResult(
+            return BackendSyncResult(
                 success = false,
                 remotePlaylists = 0,
                 addedPlaylists = 0,
@@ -308,7 +313,7 @@ class BackendPlaylistSync(
         val configResult = backendService.getConfig(earlyJwt)
         val config: ConfigResponse? = configResult.getOrNull()
         if (config == null) {
-            return SyncResult(
+            return BackendSyncResult(
                 success = false,
                 remotePlaylists = 0,
                 addedPlaylists = 0,
@@ -332,7 +337,7 @@ class BackendPlaylistSync(
             stateStore.saveConfig(configJson)
         }
         runCatching {
-            stateStore.saveKeys(api_key = config.keys?.api_key, imdb_key = config.keys?.imdb_key)
+            stateStore.saveKeys(apiKey = config.keys?.api_key, imdbKey = config.keys?.imdb_key)
         }
         runCatching {
             featureGate.update(
@@ -388,7 +393,7 @@ class BackendPlaylistSync(
         }
 
         // Once a config is received, success is always true, even if the playlist import failed.
-        return SyncResult(
+        return BackendSyncResult(
             success = true,
             remotePlaylists = totalRemote,
             addedPlaylists = imported.added,
@@ -437,12 +442,12 @@ class BackendPlaylistSync(
                 val nm = playlist.name?.takeIf { it.isNotBlank() } ?: host
                 configStore.createXtream(
                     XtreamSetupCommand(
-                        host = host,
-                        user = user,
-                        pass = pass,
-                        name = nm,
-                        existingProviderId = existingProviderId,
-                        epgUrl = config.epg_url.orEmpty()
+                        host,
+                        user,
+                        pass,
+                        nm,
+                        existingProviderId,
+                        config.epg_url.orEmpty()
                     ),
                     null
                 )
@@ -453,12 +458,12 @@ class BackendPlaylistSync(
                 val nm = playlist.name?.takeIf { it.isNotBlank() } ?: host
                 configStore.createStalker(
                     StalkerProviderSetupCommand(
-                        host = host,
-                        mac = mac,
-                        name = nm,
-                        existingProviderId = existingProviderId,
-                        epgUrl = config.epg_url.orEmpty(),
-                        stbIdentity = config.stbIdentityOrNull()
+                        host,
+                        mac,
+                        nm,
+                        existingProviderId,
+                        config.epg_url.orEmpty(),
+                        config.stbIdentityOrNull()
                     ),
                     null
                 )
@@ -470,7 +475,7 @@ class BackendPlaylistSync(
             is TestResult.ValidationError -> {
                 // A validation failure still gets a provider, so the caller receives an id
                 // together with the message.
-                val id = existingProviderId ?: createProvider(playlist, label)
+                val id = existingProviderId ?: importPlaylist(playlist, label)
                 val displayReason =
                     if (result.reason == ProviderSetupInputError.PLAYLIST_ALREADY_ADDED) {
                         context.getString(
@@ -489,7 +494,7 @@ class BackendPlaylistSync(
                 val providers = (backendGateway as ChannelRepositoryImpl).observeProviders().first()
                 // Only the first matching provider is used; with none, a provider is created
                 // unless an id was passed in.
-                val matched = providers.find { isMatchingProvider(playlist, it) }
+                val matched = providers.find { playlist.isSameSourceAs(it) }
                 val reason = buildFailureReason(result.message, result.error, matched != null)
                 if (matched != null) {
                     AddPlaylistResult(
@@ -497,7 +502,7 @@ class BackendPlaylistSync(
                         context.getString(R.string.backend_sync_add_found_but_issue, label, reason)
                     )
                 } else {
-                    val id = existingProviderId ?: createProvider(playlist, label)
+                    val id = existingProviderId ?: importPlaylist(playlist, label)
                     AddPlaylistResult(
                         id,
                         context.getString(R.string.backend_sync_add_found_but_could_not_load, label, reason)
@@ -510,13 +515,13 @@ class BackendPlaylistSync(
     // Messages are stored even when the list is empty; a notification is sent only for a
     // non-empty, de-duplicated id set.
     fun acknowledgeAdminMessages(response: ConfigResponse) {
-        adminMessageStore.setMessages(response.messages)
+        adminMessageStore.value = response.messages
         val ids = response.messages.map { it.id }.toSet()
         if (ids.isNotEmpty()) {
             // This runs on scope, so the caller does not wait for it and its failures do not reach
             // the caller.
             scope.launch {
-                notifyMessageIds(ids)
+                messageNotifyCoroutine(this@BackendPlaylistSync, ids)
             }
         }
     }
@@ -619,7 +624,7 @@ class BackendPlaylistSync(
                 val playlists = config.playlists ?: return@withLock false
 
                 val matchesProvider = { playlist: BackendPlaylist ->
-                    isPlaylistForLink(link, provider, playlist)
+                    isLinkedPlaylist(link, provider, playlist)
                 }
                 // Playlists without an id are skipped, and repeated ids are deleted only once.
                 val targetIds = playlists
@@ -715,7 +720,7 @@ class BackendPlaylistSync(
         val provider = Provider(
             name = name,
             type = type,
-            url = host,
+            serverUrl = host,
             username = config.username ?: "",
             password = config.password ?: "",
             m3uUrl = if (type == ProviderType.M3U) host else "",
@@ -723,10 +728,10 @@ class BackendPlaylistSync(
             isActive = false,
             status = ProviderStatus.ERROR,
             macAddress = config.mac ?: "",
-            userAgent = (config.user_agent ?: "").trim(),
-            deviceId = (config.device_id ?: "").trim(),
-            deviceId2 = (config.device_id2 ?: "").trim(),
-            serialNumber = (config.serial ?: "").trim(),
+            stbUserAgent = (config.user_agent ?: "").trim(),
+            stbDeviceId = (config.device_id ?: "").trim(),
+            stbDeviceId2 = (config.device_id2 ?: "").trim(),
+            stbSerial = (config.serial ?: "").trim(),
         )
         // Any result other than Success, including an error, gives null.
         val result = (backendGateway as ProviderRepositoryImpl).addProvider(provider)
@@ -734,13 +739,13 @@ class BackendPlaylistSync(
     }
 
     /** Reads the local id → backend id map; empty when missing or unreadable. */
-    suspend fun loadPlaylistLinks(): Map<Long, String> {
+    suspend fun loadPlaylistLinks(): MutableMap<Long, BackendLink> {
         val raw = stateStore.getPlaylistLinks() ?: return LinkedHashMap()
         return runCatching {
             // One non-numeric key makes toLong throw, which discards the whole map rather than
             // just that entry; keys equal as numbers, such as "01" and "1", collapse with the
             // later one kept.
-            val decoded = json.decodeFromString(playlistLinksSerializer, raw)
+            val decoded = json.decodeFromString(linksSerializer, raw)
             LinkedHashMap(decoded.mapKeys { it.key.toLong() })
         }.getOrElse { LinkedHashMap() }
     }
@@ -796,31 +801,31 @@ class BackendPlaylistSync(
             } else if (playlist == null && provider != null) {
                 // The playlist is gone on the backend: drop the local provider
                 try {
-                    preferences.scope.launch { preferences.deleteProviderById(providerId) }
+                    scope.launch { preferences.deleteProviderById(providerId) }
                     Result.success(Unit)
                 } catch (e: Throwable) {
                 }
                 links.remove(providerId)
                 removed++
             } else if (playlist != null && provider != null) {
-                bindPlaylistUid(providerId, playlist)
-                val uid = providerUid(playlist, provider)
-                val legacyUid = legacyProviderUid(provider)
+                linkPlaylist(providerId, playlist)
+                val uid = playlistKey(playlist, provider)
+                val legacyUid = providerKey(provider)
                 // A changed uid means the backend playlist differs from what was linked, so it is
                 // adapted again. A null providerId from adapting counts as a failure and keeps the
                 // old link.
-                if (uid != link.providerUid) {
-                    val result = adaptBackendPlaylistToSafeConfig(playlist, providerId)
+                if (uid != link.sig) {
+                    val result = addPlaylistFromBackend(playlist, providerId)
                     result.error?.let { errors.add(it) }
                     val updatedProviderId = result.providerId
                     if (updatedProviderId != null) {
                         links[providerId] = BackendLink(link.backendId, uid)
-                        bindPlaylistUid(updatedProviderId, playlist)
+                        linkPlaylist(updatedProviderId, playlist)
                     } else {
                         failed++
                     }
                 } else {
-                    legacyUid == link.providerUid
+                    legacyUid == link.sig
                 }
             }
         }
@@ -834,23 +839,23 @@ class BackendPlaylistSync(
             val localProvider: Provider? = providers.firstOrNull {
                 // Only providers without a link can be adopted, so one provider is never bound to
                 // two backend playlists.
-                !links.keys.contains(it.id) && matchesProvider(playlist, it)
+                !links.keys.contains(it.id) && playlist.isSameSourceAs(it)
             }
             if (localProvider != null) {
-                links[localProvider.id] = BackendLink(backendId, providerUid(playlist, localProvider))
-                bindPlaylistUid(localProvider.id, playlist)
+                links[localProvider.id] = BackendLink(backendId, playlistKey(playlist, localProvider))
+                linkPlaylist(localProvider.id, playlist)
                 Log.i(
                     "DaltevelBackendSync",
                     "merge: adopted local provider ${localProvider.id} as backend $backendId (migration)",
                 )
             } else {
-                val result = adaptBackendPlaylistToSafeConfig(playlist, null)
+                val result = addPlaylistFromBackend(playlist, null)
                 result.error?.let { errors.add(it) }
                 val newProviderId = result.providerId
                 if (newProviderId != null) {
-                    links[newProviderId] = BackendLink(backendId, providerUid(playlist, null))
+                    links[newProviderId] = BackendLink(backendId, playlistKey(playlist, null))
                     added++
-                    bindPlaylistUid(newProviderId, playlist)
+                    linkPlaylist(newProviderId, playlist)
                 } else {
                     failed++
                 }
@@ -908,7 +913,7 @@ class BackendPlaylistSync(
             val backendConfig = configResult.getOrNull()
                 ?: return // null on failure
             // Step 2b: Check for app updates (silent, only when not in foreground)
-            if (!isInForeground(context)) {
+            if (!AppForeground.isInForeground(context)) {
                 // Update check failures are swallowed here so the message handling below still
                 // runs.
                 runCatching {
@@ -979,6 +984,30 @@ class BackendPlaylistSync(
         }
     }
 
+    /** Publishes the messages of the stored config at start, before any fetch. */
+    private suspend fun startBackgroundWork() = ConfigMessagesLoader(this)(scope)
+
+    /** Activates the device and syncs the active source's providers once a config was fetched. */
+    private suspend fun parseConfig() = SyncLoadJob(this)()
+
+    private fun showUpdateNotification(context: Context, versionName: String?) =
+        postNotification(context, 0x5100, context.getString(R.string.update_available_title), listOfNotNull(versionName, context.getString(R.string.update_available_message)).joinToString(" · "))
+
+    private fun showMessage(context: Context, msg: AdminMessage) =
+        postNotification(context, 0x5200 + msg.id, msg.title, msg.body)
+
+    private fun postNotification(context: Context, id: Int, title: String, text: String) {
+        val nm = context.getSystemService(NotificationManager::class.java) ?: return
+        if (nm.getNotificationChannel("daltevel_messages") == null) {
+            nm.createNotificationChannel(NotificationChannel("daltevel_messages", context.getString(R.string.dashboard_notifications_title), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            PendingIntent.getActivity(context, id, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        }
+        nm.notify(id, Notification.Builder(context, "daltevel_messages").setSmallIcon(android.R.drawable.stat_notify_more)
+            .setContentTitle(title).setContentText(text).setAutoCancel(true).setContentIntent(open).build())
+    }
+
     /**
      * 30 minutes, that is 30 * 60,000 = 1,800,000 ms.
      */
@@ -1011,7 +1040,7 @@ class BackendPlaylistSync(
         try { stateStore.saveStatus(json.encodeToString(BackendStatus.serializer(), config.status)) } catch (_: Throwable) {}
         try { stateStore.saveKeys(config.keys?.api_key, config.keys?.imdb_key) } catch (_: Throwable) {}
         featureGate.update(
-            entitlement = config.entitlement,
+            ent = config.entitlement,
             paidUntil = config.status.paid_until,
             accountRequired = config.status.account_required,
             linked = config.linked
@@ -1033,7 +1062,7 @@ class BackendPlaylistSync(
         // Stamped before the fetch, so a failed fetch still waits a full interval unless forced.
         lastRefreshAt = now
         scope.launch {
-            val regId = resolveDeviceId()
+            val regId = registerDeviceJwt()
             if (regId != null) {
                 fetchConfig(regId)
             }
@@ -1041,7 +1070,7 @@ class BackendPlaylistSync(
     }
 
     suspend fun checkForUpdates(): Boolean {
-        val regId = resolveDeviceId() ?: return false
+        val regId = registerDeviceJwt() ?: return false
         val config = backendService.getConfig(regId).getOrNull() ?: return false
         try { eventBus.checkForUpdate(config.update) } catch (_: Throwable) {}
         // True once the config is fetched, even if the update check threw.
@@ -1060,7 +1089,7 @@ class BackendPlaylistSync(
     /** Reports the given experience version to the backend when a device JWT is available. */
     suspend fun reportExperienceFor(experienceVersion: String) {
         // Without a JWT nothing is reported.
-        val jwt = currentJwt() ?: return
+        val jwt = stateStore.getJwt() ?: return
         backendService.reportExperience(jwt, experienceVersion)
     }
 
@@ -1081,10 +1110,10 @@ class BackendPlaylistSync(
 
     // ── Internal implementation ───────────────────────────────────────────────────────────────
 
-    suspend fun activateDevice(): PlaylistSyncResult {
+    suspend fun activateDevice(): ActivationResult {
         // 1. Read device identity.
         val identity = runCatching { deviceIdentityReader.readIdentity() }.getOrNull()
-            ?: return PlaylistSyncResult.Error(context.getString(R.string.backend_sync_error_read_device_identity))
+            ?: return ActivationResult.Error(context.getString(R.string.backend_sync_error_read_device_identity))
 
         // 2. Register (or retrieve stored JWT).
         val register = registerDevice()
@@ -1102,13 +1131,13 @@ class BackendPlaylistSync(
             }
         } else {
             stateStore.getJwt()
-        } ?: return PlaylistSyncResult.Error(
+        } ?: return ActivationResult.Error(
             context.getString(R.string.backend_sync_error_unreachable_check_internet),
         )
 
         // 3. Fetch the config; it also carries the keys, the status and the playlists.
         val configResponse = backendService.getConfig(jwt).getOrNull()
-            ?: return PlaylistSyncResult.Error(
+            ?: return ActivationResult.Error(
                 context.getString(R.string.backend_sync_error_unreachable_playlists_unchanged),
             )
 
@@ -1154,7 +1183,7 @@ class BackendPlaylistSync(
         // type is "xtream" in any letter case.
         configResponse.playlists
             .filter { playlist ->
-                playlist.id != null && storedLinks.values.none { link -> link.backendPlaylistId == playlist.id }
+                playlist.id != null && storedLinks.values.none { link -> link.backendId == playlist.id }
             }
             .filter { it.type.lowercase() == "xtream" }
             .forEach { playlist ->
@@ -1180,7 +1209,7 @@ class BackendPlaylistSync(
                         val name = playlist.name?.takeIf { it.isNotBlank() } ?: host
                         // The first rejected playlist ends the sync: later playlists are not tried
                         // and the background job is not launched.
-                        return PlaylistSyncResult.Rejected(
+                        return ActivationResult.Blocked(
                             context.getString(
                                 R.string.backend_sync_rejected_could_not_activate,
                                 name,
@@ -1197,7 +1226,7 @@ class BackendPlaylistSync(
         scope.launch { PlaylistSyncJob(configResponse, jwt) }
 
         // Success is returned without waiting for the background job.
-        return PlaylistSyncResult.Success
+        return ActivationResult.Success
     }
 
     companion object {
@@ -1221,11 +1250,11 @@ class BackendPlaylistSync(
             // that has one is sent as "m3u".
             if (provider.m3uUrl.isNotBlank()) {
                 return SetPlaylistRequest(
-                    provider = "m3u",
+                    type = "m3u",
                     name = provider.name,
                     config = BackendPlaylistConfig(
-                        m3uUrl = provider.m3uUrl,
-                        epgUrl = provider.epgUrl.takeIf { it.isNotBlank() }
+                        url = provider.m3uUrl,
+                        epg_url = provider.epgUrl.takeIf { it.isNotBlank() }
                     )
                 )
             }
@@ -1233,29 +1262,29 @@ class BackendPlaylistSync(
                 ProviderType.XTREAM_CODES -> {
                     if (provider.serverUrl.isBlank() || provider.username.isBlank() || provider.password.isBlank()) null
                     else SetPlaylistRequest(
-                        provider = "xtream",
+                        type = "xtream",
                         name = provider.name,
                         config = BackendPlaylistConfig(
-                            serverUrl = provider.serverUrl,
+                            host = provider.serverUrl,
                             username = provider.username,
                             password = provider.password,
-                            epgUrl = provider.epgUrl.takeIf { it.isNotBlank() }
+                            epg_url = provider.epgUrl.takeIf { it.isNotBlank() }
                         )
                     )
                 }
                 ProviderType.STALKER -> {
                     if (provider.serverUrl.isBlank() || provider.macAddress.isBlank()) null
                     else SetPlaylistRequest(
-                        provider = "stalker",
+                        type = "stalker",
                         name = provider.name,
                         config = BackendPlaylistConfig(
-                            serverUrl = provider.serverUrl,
-                            epgUrl = provider.epgUrl.takeIf { it.isNotBlank() },
-                            macAddress = provider.macAddress,
-                            stbUserAgent = provider.stbUserAgent.takeIf { it.isNotBlank() },
-                            stbSerial = provider.stbSerial.takeIf { it.isNotBlank() },
-                            stbDeviceId = provider.stbDeviceId.takeIf { it.isNotBlank() },
-                            stbDeviceId2 = provider.stbDeviceId2.takeIf { it.isNotBlank() }
+                            host = provider.serverUrl,
+                            epg_url = provider.epgUrl.takeIf { it.isNotBlank() },
+                            mac = provider.macAddress,
+                            user_agent = provider.stbUserAgent.takeIf { it.isNotBlank() },
+                            serial = provider.stbSerial.takeIf { it.isNotBlank() },
+                            device_id = provider.stbDeviceId.takeIf { it.isNotBlank() },
+                            device_id2 = provider.stbDeviceId2.takeIf { it.isNotBlank() }
                         )
                     )
                 }
@@ -1265,11 +1294,11 @@ class BackendPlaylistSync(
                     val url = if (provider.m3uUrl.isBlank()) provider.serverUrl else provider.m3uUrl
                     if (url.isBlank()) null
                     else SetPlaylistRequest(
-                        provider = "m3u",
+                        type = "m3u",
                         name = provider.name,
                         config = BackendPlaylistConfig(
-                            m3uUrl = url,
-                            epgUrl = provider.epgUrl.takeIf { it.isNotBlank() }
+                            url = url,
+                            epg_url = provider.epgUrl.takeIf { it.isNotBlank() }
                         )
                     )
                 }

@@ -1,12 +1,18 @@
 package unnamed
 
 import app.daltevel.app.DaltevelApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Background worker that runs the backend sync periodically, ignoring failures.
  */
-class BackendSyncLoop(private val app: DaltevelApp) {
+class BackendSyncLoop(private val app: DaltevelApp) : suspend (CoroutineScope) -> Unit {
+    /** The form ForegroundObserver launches (app, completion). */
+    constructor(app: DaltevelApp, completion: Any?) : this(app)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Runs the backend sync loop; never returns.
      */

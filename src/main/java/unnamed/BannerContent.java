@@ -68,10 +68,10 @@ public final class BannerContent implements Function3 {
             ComposerSetters.tag(composer, composerTag);
             ComposerSetters.update(composer, ThemeTokens.bodyColor, composed);
 
-            Cache cacheKey = ThemeKey2.key;
-            Theme theme = (Theme) composer.k(cacheKey);
+            aX2 cacheKey = rj3.a;
+            pj3 theme = (pj3) composer.k(cacheKey);
 
-            TextStyle node = theme.titleStyle;
+            TextStyle node = theme.h.style;
             long color = Color2.textColor;
 
             TextComposable.Text(this.title, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node, composer, 384, 0, 65530);
@@ -82,9 +82,9 @@ public final class BannerContent implements Function3 {
                 composer.r(false);
             } else {
                 composer.f0(-940752631);
-                Theme theme2 = (Theme) composer.k(cacheKey);
+                pj3 theme2 = (pj3) composer.k(cacheKey);
 
-                TextStyle node2 = theme2.subtitleStyle;
+                TextStyle node2 = theme2.l.style;
                 long colorWithAlpha = Color2.withAlpha(color, 0.5f);
 
                 TextComposable.Text(str, null, colorWithAlpha, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, node2, composer, 384, 0, 65530);

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * kind selects the behaviour: 0 appends a paragraph's selection path, 1 registers an ActionRunner,
@@ -85,12 +86,12 @@ public final class BarChartRenderer implements Function1 {
                 path3.androidPath.addPath(path, dx, dy);
                 return unit;
             case 1:
-                CacheScope cacheScope = (CacheScope) obj;
+                FocusProperties cacheScope = (FocusProperties) obj;
                 // Registration happens only when both values are 0 and the runner is non-null.
                 if (first == 0 && second == 0) {
                     FocusRequester actionRunner = (FocusRequester) obj2;
                     if (actionRunner != null) {
-                        cacheScope.register(actionRunner);
+                        cacheScope.setUp(actionRunner);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -15,10 +16,10 @@ public final class BatteryOptimizationObserver implements LifecycleStateObserver
     }
 
     @Override
-    public final void onStateChanged(DataSourceProvider2 source, LifecycleEvent event) {
+    public final void onStateChanged(DataSourceProvider2 source, Lifecycle.Event event) {
         // The value is read again on every resume, so a change made in system settings while the
         // app was away shows up. Other events leave the value unchanged.
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             PowerManager powerManager = this.powerManager;
             boolean z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteOrder;
 
 public final class BinarySearchSeeker implements TimedChannelFactory {
@@ -23,12 +24,12 @@ public final class BinarySearchSeeker implements TimedChannelFactory {
         while (input.getPosition() < input.length - 6L) {
             long searchStartPosition = input.getPosition();
             // Room for the 2-byte marker plus up to 15 following bytes.
-            ByteReader packetBuffer = new ByteReader(15 + 2);
-            input.readFully(packetBuffer.data, 0, 2, false);
+            ParsableByteArray packetBuffer = new ParsableByteArray(15 + 2);
+            input.readFully(packetBuffer.getData(), 0, 2, false);
             boolean isSync;
             // The first two bytes are read big-endian and compared with minSize.
-            if (packetBuffer.readChar(0, ByteOrder.BIG_ENDIAN) == this.minSize) {
-                byte[] data = packetBuffer.data;
+            if (packetBuffer.peekChar() == this.minSize) {
+                byte[] data = packetBuffer.getData();
                 int packetBytesRead;
                 int bytesReadForPacket;
                 for (packetBytesRead = 0; packetBytesRead < 15; packetBytesRead += bytesReadForPacket) {

@@ -64,4 +64,17 @@ object Bits {
         } catch (t: Throwable) {
         }
     }
+
+    /** The same for a Long count (FileDescriptorMonitor's descriptor counts). */
+    @JvmStatic fun putMetric(value: Long, key: String) {
+        val report = stallReporter ?: return
+        try {
+            report(key, value.toString())
+        } catch (t: Throwable) {
+        }
+    }
+
+    // Upsell icons whose art is not in the tree: plain placeholders (AH0.placeholderIcon).
+    @JvmStatic fun getCalendarIcon() = AH0.placeholderIcon("Calendar")
+    @JvmStatic fun getEnrichmentIcon() = AH0.placeholderIcon("Enrichment")
 }

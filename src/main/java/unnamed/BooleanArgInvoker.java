@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * Adapts a one-argument callback. Kinds 0 to 3 forward to ComposableLambda8 with the incoming
@@ -61,7 +62,7 @@ public final class BooleanArgInvoker implements Function1 {
          return UnitValue.INSTANCE;
       }
       default:
-         ((CacheScope)value).setEnabled(!this.flagA && (!((Boolean)((State)this.target).getValue()) || this.flagB) && !this.flagC);
+         ((FocusProperties)value).setCanFocus(!this.flagA && (!((Boolean)((State)this.target).getValue()) || this.flagB) && !this.flagC);
          return UnitValue.INSTANCE;
       }
    }

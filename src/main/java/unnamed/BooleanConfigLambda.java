@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 
 public final class BooleanConfigLambda implements Function1 {
     public final boolean enabled;
@@ -13,13 +14,13 @@ public final class BooleanConfigLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CacheScope cacheScope = (CacheScope) obj;
+        FocusProperties cacheScope = (FocusProperties) obj;
         FocusRequester actionRunner = Gj0.b;
         // The runner is always added. It is marked enabled only when the flag is set, and only
         // after it has been added.
-        cacheScope.add(actionRunner);
+        cacheScope.setLeft(actionRunner);
         if (this.enabled) {
-            cacheScope.markEnabled(actionRunner);
+            cacheScope.setRight(actionRunner);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 class BorderElement(

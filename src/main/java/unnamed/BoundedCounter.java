@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
 
 public abstract class BoundedCounter extends LoadableChunk {
     public final long limit;

@@ -93,10 +93,10 @@ public class BranchingCollector(
         // order; swapping the two steps would change which duplicate survives.
         downstream.emit(
             value.asSequence()
-                .filter(SequenceLambda(7))
+                .filter(SeriesFieldSelector(8) as (Any?) -> Boolean)
                 .sortedWith(ItemComparator(25))
-                .distinctBy(SequenceLambda(8))
-                .map(SequenceLambda(9))
+                .distinctBy(SeriesFieldSelector(9))
+                .map(SeriesFieldSelector(10))
                 .toList()
         )
     }
@@ -154,7 +154,7 @@ public class BranchingCollector(
 
     private suspend fun emitMovieList(value: List<MovieBrowseEntity>) {
         downstream.emit(
-            value.map(MovieBrowseEntity::toMovie)
+            value.map { EntityMappers.toDomain(it) }
         )
     }
 

@@ -54,4 +54,9 @@ public final class CL {
     public static int I(Object element) {
         return element != null ? element.hashCode() : 0;
     }
+
+    /** The reminders upsell icon; its art is not in the tree: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return AH0.placeholderIcon("BellRing");
+    }
 }

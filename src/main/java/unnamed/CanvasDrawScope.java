@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import android.graphics.Paint;

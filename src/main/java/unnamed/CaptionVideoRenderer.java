@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.audio.AudioSink;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaFormat;

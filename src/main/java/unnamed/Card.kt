@@ -36,4 +36,7 @@ object Card {
     @JvmStatic fun distance(effect: EdgeEffect): Float = EdgeEffectCompat.getDistance(effect)
     @JvmStatic fun pullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
         EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
+
+    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    @JvmStatic fun getPrivateIcon() = AH0.placeholderIcon("Lock")
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 

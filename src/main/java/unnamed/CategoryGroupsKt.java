@@ -147,4 +147,9 @@ public class CategoryGroupsKt {
     public static <T> Flow<T> createDerivedState(Function0<? extends T> block) {
         return CategoryGroupsKtKt.snapshotValues(block);
     }
+
+    /** The Trophy icon, built in CategoryGroupsKt.kt. */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildTrophyIcon() {
+        return CategoryGroupsKtKt.buildTrophyIcon();
+    }
 }

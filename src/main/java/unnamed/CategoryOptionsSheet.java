@@ -67,7 +67,7 @@ public final class CategoryOptionsSheet implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Category category = this.category;
             String title = CategoryLabels.displayName(category, composer);
-            TextStyle titleStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).titleStyle;
+            TextStyle titleStyle = ((pj3) composer.consume(rj3.a)).h.style;
             TextComposable.text(title, null, Color2.TITLE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             // Sentinel returned by rememberedValue when nothing has been stored yet. Each "==
             // empty" check below creates the handler on first composition.

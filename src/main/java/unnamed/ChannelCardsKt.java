@@ -95,7 +95,7 @@ public abstract class ChannelCardsKt {
             // fallback.
             float padding = 5;
             Insets paddingValues = new Insets(padding, padding, padding, padding);
-            TextColor textColor = ((Theme) $composer.consume(LocalTheme.LOCAL)).captionStyle;
+            oe3 textColor = ((pj3) $composer.consume(rj3.a)).o;
             long primaryText = ColorConstants.TEXT_PRIMARY;
             ChannelLogoUtils.logoImage(channelName, logoUrl, SizeModifiers.fillSize(emptyModifier, 1.0F), null, 0L, paddingValues, textColor, primaryText, false, $composer,
                     $dirty & 0xe | 0xc30180 | $dirty & 0x70, 280);
@@ -946,7 +946,7 @@ public abstract class ChannelCardsKt {
                 ComposeHelpers.setKeyHashAndApply(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
                 ComposerSetters.set($composer, setModifier, materialized2);
                 String initial = StringUtils.take(1, title).toUpperCase(Locale.ROOT);
-                TextColor initialStyle = ((Theme) $composer.consume(LocalTheme.LOCAL)).headlineStyle;
+                oe3 initialStyle = ((pj3) $composer.consume(rj3.a)).f;
                 TextComposable.text(initial, null, ColorConstants.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, $composer,
                         384, 0, 65530);
                 $composer.end(true);
@@ -1028,7 +1028,7 @@ public abstract class ChannelCardsKt {
             ComposerSetters.set($composer, setLocals, localMap3);
             ComposeHelpers.setKeyHashAndApply(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized3);
-            TextColor titleStyle = ((Theme) $composer.consume(LocalTheme.LOCAL)).titleStyle;
+            oe3 titleStyle = ((pj3) $composer.consume(rj3.a)).h;
             // $dirty >> 3 & 0xe moves the title slot (slot 1) into slot 0 of the text call's mask.
             TextComposable.text(title, null, ColorConstants.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, $composer,
                     $dirty >> 3 & 0xe | 0x180, 3120, 55290);

@@ -209,7 +209,7 @@ public final class ChannelGridContent implements Function3 {
             composer.r(true);
             // Each title from the UI state is drawn below the grid in the theme text colour.
             for (String str : (List<String>) ((ChannelState) uiState.getValue()).titles) {
-                TextStyle textNode = ((Theme) composer.k(ThemeKey2.INSTANCE)).textColor;
+                TextStyle textNode = ((pj3) composer.k(rj3.a)).k.style;
                 TextComposable.text(str, null, ColorConstants.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode, composer, 384, 0, 65530);
             }
         } else {

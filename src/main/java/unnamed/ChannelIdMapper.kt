@@ -13,4 +13,8 @@ object ChannelIdMapper {
 
     /** Ints.saturatedCast: Int.MAX_VALUE / MIN_VALUE for values out of range. */
     @JvmStatic fun saturatedCast(value: Long): Int = Ints.saturatedCast(value)
+
+    // Upsell icons whose art is not in the tree: plain placeholders (AH0.placeholderIcon).
+    @JvmStatic fun getCatchupIcon() = AH0.placeholderIcon("History")
+    @JvmStatic fun getKidsIcon() = AH0.placeholderIcon("Baby")
 }

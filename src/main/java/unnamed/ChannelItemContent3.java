@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders the body of one category page: an error message, an empty-state message, nine loading
@@ -380,7 +381,7 @@ public final class ChannelListContent implements Function4 {
             // latest composition. The array must have at least one slot.
             this.$enrichSeasonActionRunner[0] = listFocus;
             MutableState collectedState = xe2.n(n92.a, composer, 0);
-            JP0 listState = LP0.a(0, 0, 3, composer);
+            LazyListState listState = LP0.a(0, 0, 3, composer);
             SN backdrop = iO.m(listState, 0.0F, "live-channels", new R30(16), 0.0F, 0.0F, 0, 0.0F, composer, 221184,
                     0, 8142);
             String lastSelectedCategory = ((ChannelScreenState) screenState.getValue()).t;

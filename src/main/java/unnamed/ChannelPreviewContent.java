@@ -128,8 +128,8 @@ public final class ChannelPreviewContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Cache cache = ThemeKey.INSTANCE;
-                        TextStyle textNode = ((Theme) composer.consume(cache)).primaryText;
+                        aX2 cache = rj3.a;
+                        TextStyle textNode = ((pj3) composer.consume(cache)).k.style;
                         long j = ColorTokens.textPrimary;
                         TextComposable.Text(str, null, j, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 2, 0, null, textNode, composer, 384,
                                 3072, 56826);
@@ -139,7 +139,7 @@ public final class ChannelPreviewContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-788472540);
                             String errorMessageFromLocal = ErrorMessages.getErrorMessageFromLocal(errorCode, composer);
-                            TextStyle textNode2 = ((Theme) composer.consume(cache)).errorText;
+                            TextStyle textNode2 = ((pj3) composer.consume(cache)).k.style;
                             TextComposable.Text(errorMessageFromLocal, null, Colors.withAlpha(j, 0.55F), 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 1, 0,
                                     null, textNode2, composer, 384, 3072, 56826);
                         }
@@ -164,12 +164,12 @@ public final class ChannelPreviewContent implements Function3 {
                         NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         String strStringResource = CategoryGroupsKt.stringResource(R.string.live_preview_placeholder_title, composer);
-                        Cache cache2 = ThemeKey.INSTANCE;
-                        TextStyle textNode3 = ((Theme) composer.consume(cache2)).primaryText;
+                        aX2 cache2 = rj3.a;
+                        TextStyle textNode3 = ((pj3) composer.consume(cache2)).k.style;
                         TextComposable.Text(strStringResource, null, ColorTokens.textPrimary, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 0, 0, null, textNode3, composer,
                                 384, 0, 65018);
                         String subtitleResource = CategoryGroupsKt.stringResource(R.string.live_preview_placeholder_subtitle, composer);
-                        TextStyle textNode4 = ((Theme) composer.consume(cache2)).subtitleText;
+                        TextStyle textNode4 = ((pj3) composer.consume(cache2)).l.style;
                         TextComposable.Text(subtitleResource, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 0, 0, null, textNode4, composer,
                                 384, 0, 65018);
                         composer.end(true);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * One class holding three unrelated behaviours picked by classId, which is fixed by the
@@ -110,15 +111,15 @@ public final class ChannelSelectAction implements Function1 {
             return Boolean.FALSE;
          }
          case 1: {
-            CacheScope $this$cacheOf = (CacheScope) input;
-            $this$cacheOf.attach((FocusRequester) this.first);
+            FocusProperties $this$cacheOf = (FocusProperties) input;
+            $this$cacheOf.setDown((FocusRequester) this.first);
             // An empty list gives a null head key. fourth is attached only when second matches the
             // first item's key.
             KeyedItem2 head = (KeyedItem2) ListUtils.firstOrNull((List) this.third);
             String headKey = head != null ? head.getKey() : null;
 
             if (MathUtils.areEqual((String) this.second, headKey)) {
-               $this$cacheOf.attachPreferred((FocusRequester) this.fourth);
+               $this$cacheOf.setUp((FocusRequester) this.fourth);
             }
 
             return jk3.a;

@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusProperties;
 
 // Key selectors and small canvas drawings, chosen by kind.
 public final class ChartLambda implements Function1 {
@@ -111,8 +112,8 @@ public final class ChartLambda implements Function1 {
                 return row.game.key;
             }
             case 21: {
-                CacheScope scope = (CacheScope) arg;
-                scope.setAction(Gj0.b);
+                FocusProperties scope = (FocusProperties) arg;
+                scope.setUp(Gj0.b);
                 return unitResult;
             }
             case 22: {

@@ -68,7 +68,7 @@ public final class ClockLabelFunction implements Function2 {
                         // time zone.
                         stringResource = stringResource + " (" + new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(this.timeMillis)) + ")";
                     }
-                    TextComposable.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer2.k(ThemeKey2.LocalThemeColors)).coral, composer2, 0, 0, 65534);
+                    TextComposable.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer2.k(rj3.a)).k, composer2, 0, 0, 65534);
                 } else {
                     composer2.Z();
                 }

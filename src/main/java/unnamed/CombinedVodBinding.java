@@ -23,7 +23,7 @@ public final class CombinedVodBinding {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof CombinedVodBinding && this.providerId == ((CombinedVodBinding) other).providerId && EqualityHelper.areEqual(this.providerName, ((CombinedVodBinding) other).providerName) && this.priority == ((CombinedVodBinding) other).priority && this.categoryIds.equals(((CombinedVodBinding) other).categoryIds);
+            return other instanceof CombinedVodBinding && this.providerId == ((CombinedVodBinding) other).providerId && MathUtils.areEqual(this.providerName, ((CombinedVodBinding) other).providerName) && this.priority == ((CombinedVodBinding) other).priority && this.categoryIds.equals(((CombinedVodBinding) other).categoryIds);
         }
         return true;
     }

@@ -118,6 +118,10 @@ public abstract class CompatUtils {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static void applyPadding(L91 chainElement, float f, jK composer, boolean z) {
         jG2.a(composer, SizeModifiersKt.widthIn(chainElement, f));
         composer.r(z);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -186,8 +187,8 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
             }
             case 11: {
                 // The Inflater in fourth is created lazily on the first parse call.
-                this.first = new ByteReader();
-                this.second = new ByteReader();
+                this.first = new ParsableByteArray();
+                this.second = new ParsableByteArray();
                 this.third = new SubtitleDecodeState();
                 break;
             }
@@ -431,8 +432,8 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
     /** Decodes palette (20), object (21), window (22) and end (128) segments into bitmap cues. */
     @Override
     public void parse(final byte[] data, final int offset, final int length, final SubtitleCallback subtitleCallback, final ErrorCallback errorCallback) {
-        final ByteReader byteReader = (ByteReader)this.first;
-        byteReader.setData(data, offset + length);
+        final ParsableByteArray byteReader = (ParsableByteArray)this.first;
+        byteReader.reset(data, offset + length);
         byteReader.setPosition(offset);
         if ((Inflater)this.fourth == null) {
             this.fourth = new Inflater();
@@ -441,9 +442,9 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
         // A first byte of 0x78 marks the data as compressed. The inflated bytes are used only if
         // inflation succeeds; otherwise the raw data is parsed.
         if (byteReader.bytesLeft() > 0 && byteReader.peekUnsignedByte() == 120) {
-            final ByteReader byteReader2 = (ByteReader)this.second;
+            final ParsableByteArray byteReader2 = (ParsableByteArray)this.second;
             if (CurveSearch.inflateInto(byteReader, byteReader2, inflater)) {
-                byteReader.setData(byteReader2.data, byteReader2.limit);
+                byteReader.reset(byteReader2.getData(), byteReader2.limit());
             }
         }
         final SubtitleDecodeState state = (SubtitleDecodeState)this.third;
@@ -455,17 +456,17 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
         state.bitmapY = 0;
         state.width = 0;
         state.height = 0;
-        final ByteReader imageData = state.imageData;
-        imageData.skipTo(0);
+        final ParsableByteArray imageData = state.imageData;
+        imageData.setPosition(0);
         state.hasPalette = false;
         final ArrayList<SubtitleCue3> list = new ArrayList<SubtitleCue3>();
         // Each segment header is a type byte followed by a two-byte length, so fewer than 3 bytes
         // left cannot start a segment.
         while (byteReader.bytesLeft() >= 3) {
-            final int limit = byteReader.limit;
+            final int limit = byteReader.limit();
             final int segmentType = byteReader.readUnsignedByte();
             final int segmentLength = byteReader.readUnsignedShort();
-            final int nextPosition = byteReader.position + segmentLength;
+            final int nextPosition = byteReader.getPosition() + segmentLength;
             SubtitleCue3 cue;
             // A segment longer than the remaining data moves to the limit, which ends the loop.
             if (nextPosition > limit) {
@@ -526,16 +527,16 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
                                 // The total length includes the 4 width and height bytes, so the
                                 // image buffer is sized totalLength - 4. The remaining count
                                 // subtracts 4 + 3 + 4 = 11 header bytes.
-                                imageData.skipTo(totalLength - 4);
+                                imageData.setPosition(totalLength - 4);
                                 remaining = segmentLength - 11;
                             }
-                            final int position = imageData.position;
-                            final int imageLimit = imageData.limit;
+                            final int position = imageData.getPosition();
+                            final int imageLimit = imageData.limit();
                             // Later sections append to the buffer until it is full. Bytes beyond
                             // its size are not copied.
                             if (position < imageLimit && remaining > 0) {
                                 final int min = Math.min(remaining, imageLimit - position);
-                                byteReader.readBytes(imageData.data, position, min);
+                                byteReader.readBytes(imageData.getData(), position, min);
                                 imageData.setPosition(position + min);
                             }
                             break;
@@ -561,7 +562,7 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
                     int imageLimit;
                     // A cue is produced only when window and object sizes are nonzero, the image
                     // buffer was filled exactly, and a palette was seen.
-                    if (state.videoWidth != 0 && state.videoHeight != 0 && state.width != 0 && state.height != 0 && (imageLimit = imageData.limit) != 0 && imageData.position == imageLimit && state.hasPalette) {
+                    if (state.videoWidth != 0 && state.videoHeight != 0 && state.width != 0 && state.height != 0 && (imageLimit = imageData.limit()) != 0 && imageData.getPosition() == imageLimit && state.hasPalette) {
                         imageData.setPosition(0);
                         final int pixelCount = state.width * state.height;
                         final int[] array = new int[pixelCount];
@@ -605,7 +606,7 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
                     state.bitmapY = 0;
                     state.width = 0;
                     state.height = 0;
-                    imageData.skipTo(0);
+                    imageData.setPosition(0);
                     state.hasPalette = false;
                 }
                 // Parsing always resumes at the declared segment end, however many bytes the case

@@ -88,7 +88,7 @@ public final class ComposableContent implements Function3 {
                 TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalMap2);
                 StateUtils.setupPanel(hashCode2, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
                 TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialize2);
-                TextStyling textNode = ((Theme) composer.consume(ThemeKey2.INSTANCE)).labelColor;
+                oe3 textNode = ((pj3) composer.consume(rj3.a)).n;
                 j = Color2.textColor;
                 TextComposable.Text((String) this.value3, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode, composer, 384, 0, 65530);
                 // Both branches open a replaceable group with a different key, so the hint text
@@ -96,7 +96,7 @@ public final class ComposableContent implements Function3 {
                 if (this.value2) {
                     composer.startReplaceableGroup(-834055524);
                     String stringResource = CategoryGroupsKt.stringResource(R.string.setup_advanced_last_one, composer);
-                    TextStyling textNode2 = ((Theme) composer.consume(ThemeKey2.INSTANCE)).bodyColor;
+                    oe3 textNode2 = ((pj3) composer.consume(rj3.a)).k;
                     // The hint uses the label colour at 45% alpha, so it reads as secondary.
                     TextComposable.Text(stringResource, null, Color2.withAlpha(j, 0.45f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode2, composer, 384, 0, 65530);
                 } else {
@@ -121,7 +121,7 @@ public final class ComposableContent implements Function3 {
                     return VoidResult.INSTANCE;
                 }
                 name = ((Season) this.value3).getName();
-                TextStyling textNode3 = ((Theme) composer2.consume(ThemeKey2.INSTANCE)).titleColor;
+                oe3 textNode3 = ((pj3) composer2.consume(rj3.a)).h;
                 // value picks the colour for selected or unselected; value2 picks semi-bold or
                 // normal weight.
                 j2 = this.value ? ColorConstants.selectedColor : ColorConstants.unselectedColor;

@@ -680,8 +680,8 @@ public final class ComposableLambda5 implements Function2 {
                     Object[] rangeArgs = new Object[3];
                     Program program = (Program) first;
                     String title = program.getTitle();
-                    ThemeLocal themeLocal = ThemeKey2.local;
-                    TextStyle titleStyle = ((Theme) composer.k(themeLocal)).titleStyle;
+                    aX2 themeLocal = rj3.a;
+                    TextStyle titleStyle = ((pj3) composer.k(themeLocal)).h.style;
                     Ok0 titleWeight = Ok0.s;
                     long textColor = Color2.defaultColor;
                     TextComposable.text(title, null, textColor, 0L, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992,
@@ -699,7 +699,7 @@ public final class ComposableLambda5 implements Function2 {
                     rangeArgs[1] = startTime.format(timeFormatter);
                     rangeArgs[2] = Instant.ofEpochMilli(program.getEndTime()).atZone(zone).format(timeFormatter);
                     String range = CategoryGroupsKt.formattedString(R.string.program_date_time_range, rangeArgs, composer);
-                    TextStyle bodyStyle = ((Theme) composer.k(themeLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((pj3) composer.k(themeLocal)).k.style;
                     TextComposable.text(range, null, Color2.withAlpha(textColor, 0.5F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 65530);
                     // This r(true) ends the column begun at 573. The r(false) below ends whichever
@@ -710,7 +710,7 @@ public final class ComposableLambda5 implements Function2 {
                     if (!program.getHasArchive()) {
                         composer.f0(-801107874);
                         String hint = CategoryGroupsKt.string(R.string.catchup_empty_hint, composer);
-                        TextStyle hintStyle = ((Theme) composer.k(themeLocal)).bodyStyle;
+                        TextStyle hintStyle = ((pj3) composer.k(themeLocal)).k.style;
                         long hintColor = Color2.withAlpha(textColor, 0.35F);
                         TextComposable.text(hint, ModifierFactory.padding(modifier, 12, 0.0F, 0.0F, 0.0F, 14), hintColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 432, 0, 65528);

@@ -55,7 +55,7 @@ public final class ComposableLambda7 implements Function2 {
      * This constructor is fixed to branch 18, whose casts expect the list in capturedE and the
      * state in capturedD.
      */
-    public ComposableLambda7(List list, BufferController bufferController, LazyListState completion, ChannelRepository2 channelRepository2, MutableState mutableState) {
+    public ComposableLambda7(List list, RailState bufferController, LazyListState completion, ChannelRepository2 channelRepository2, MutableState mutableState) {
         this.switchId = 18;
         this.capturedE = list;
         this.capturedA = bufferController;
@@ -82,7 +82,7 @@ public final class ComposableLambda7 implements Function2 {
         this.capturedD = modifier;
     }
 
-    public ComposableLambda7(Function1 function1, LazyListState completion, BufferController bufferController, PaddingValuesImpl paddingValuesImpl, Function1 function12) {
+    public ComposableLambda7(Function1 function1, LazyListState completion, RailState bufferController, PaddingValuesImpl paddingValuesImpl, Function1 function12) {
         this.switchId = 6;
         this.capturedC = function1;
         this.capturedA = completion;
@@ -280,8 +280,8 @@ public final class ComposableLambda7 implements Function2 {
                     TaskUtils.updateIfChanged(composer5, labelColor, tY);
                     StateUtils.setupPanel(tX, composer5, dividerColor, composer5, iconSet);
                     TaskUtils.updateIfChanged(composer5, bodyColor, h7);
-                    Cache cache = ThemeKey2.current;
-                    TextStyle labelPanelRef = ((Theme) composer5.consume(cache)).labelStyle;
+                    aX2 cache = rj3.a;
+                    TextStyle labelPanelRef = ((pj3) composer5.consume(cache)).n.style;
                     FontWeight fontWeight = FontWeight.SemiBold;
                     String cardView = (String) this.capturedE;
                     TextComposable.text(cardView, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelPanelRef, composer5, 196608, 3120, 55262);
@@ -302,7 +302,7 @@ public final class ComposableLambda7 implements Function2 {
                         composer5.startReplaceGroup(1668282199);
                     }
                     composer5.end(false);
-                    TextStyle bodyPanelRef = ((Theme) composer5.consume(cache)).bodyStyle;
+                    TextStyle bodyPanelRef = ((pj3) composer5.consume(cache)).k.style;
                     Modifier save = SizeModifiersKt.widthIn(modifier, 110, 0.0f, 2);
                     TextComposable.text((String) this.capturedC, save, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyPanelRef, composer5, 48, 3072, 57340);
                     // This closes the outer row.
@@ -351,7 +351,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier action = RailComponentsKt.railShadow(off, negative, 0.0f, 30);
                     Modifier elapsed = RailComponentsKt.railHover(modifier3, negative);
                     Modifier ok = action.then(elapsed);
-                    Modifier emptyState = RailComponentsKt.withRailState(ok, (BufferController) this.capturedB);
+                    Modifier emptyState = RailComponentsKt.withRailState(ok, (RailState) this.capturedB);
                     SpacedAlignment horizontal2 = ColorUtils.spacedBy(4);
                     PaddingValuesImpl none = (PaddingValuesImpl) this.capturedE;
                     AppUtil.ButtonSurface(emptyState, negative, none, horizontal2, null, null, false, null, (Function1) this.capturedD, composer8, 24576, 488);
@@ -404,7 +404,7 @@ public final class ComposableLambda7 implements Function2 {
                     LazyListState focus = (LazyListState) this.capturedA;
                     Modifier action2 = RailComponentsKt.railShadow(settings, focus, 0.0f, 30);
                     Modifier style = RailComponentsKt.railModifier(action2);
-                    Modifier focusable = RailComponentsKt.withRailState(style, (BufferController) this.capturedB);
+                    Modifier focusable = RailComponentsKt.withRailState(style, (RailState) this.capturedB);
                     PaddingValuesImpl margin = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                     List rows = (List) this.capturedE;
                     // The non-short-circuit | runs every changed check on each recomposition, so
@@ -633,7 +633,7 @@ public final class ComposableLambda7 implements Function2 {
                     }
                     ScoreBounds audioZone = (ScoreBounds) cancelCallback;
                     Modifier withMacro = SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f);
-                    Modifier transitionHint = RailComponentsKt.withRailState(withMacro, (BufferController) this.capturedA);
+                    Modifier transitionHint = RailComponentsKt.withRailState(withMacro, (RailState) this.capturedA);
                     LazyListState onLoad = (LazyListState) this.capturedB;
                     Modifier withMacro2 = RailComponentsKt.railShadow(transitionHint, onLoad, 0.0f, 30);
                     Modifier hintScale = RailComponentsKt.railHover(withMacro2, onLoad);

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one of many composable bodies, chosen by variant in c. The three Object fields change
@@ -782,7 +783,7 @@ public final class ComposeBlock3 implements Function3 {
                         // that the r(false) below pairs with.
                         if (!countries.isEmpty()) {
                             composer.f0(-26530373);
-                            JP0 listState = gi2.f(composer);
+                            LazyListState listState = gi2.f(composer);
                             KeyedLazyRow.Content(listState, 0, "sports-countries", 0, 0.0F, false,
                                     qB2.X(-2145202936,
                                             new CountryRowLambda(listState, countries, otherLabel, selectedCountry, 0),

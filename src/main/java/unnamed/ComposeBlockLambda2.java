@@ -31,7 +31,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // 0 is clear, e.g. flags 16 or 18; otherwise the body runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String str = this.scene.sceneName;
-                    TextStyle bodyMedium = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyStyle;
+                    TextStyle bodyMedium = ((pj3) composer.consume(rj3.a)).k.style;
                     long j = AccentColors.highlight;
                     TextComposable.render(str, ModifierFactory.padding(Modifier.EMPTY, 14, 7), j, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 432, 3120, 55288);
                 } else {
@@ -107,8 +107,8 @@ public final class ComposeBlockLambda2 implements Function3 {
                     StateUtils.updateKeyAndTag(columnHashCode, composer, dividerColor, composer, iconSet);
                     TaskUtils.update(composer, bodyColor, columnModifier);
                     long textColor = Color.foreground;
-                    Cache cache = ThemeKey2.LOCAL;
-                    TextStyle textNode = ((Theme) composer.consume(cache)).titleStyle;
+                    aX2 cache = rj3.a;
+                    TextStyle textNode = ((pj3) composer.consume(cache)).h.style;
                     FontWeight fontWeight = FontWeight.EMPHASIZED;
                     TextComposable.render(multiViewScene.sceneName, null, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textNode, composer, 196992, 3120, 55258);
                     // BufferPoolHolder.POOL marks an empty remembered slot, so the selector is
@@ -121,7 +121,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     }
                     // The second line joins the tiles with " · " and draws them in the title color
                     // at 0.6 alpha, in the label style.
-                    TextComposable.render(ListUtils.joinToString(arrayList, " · ", null, null, (Function1) remembered, 30), null, Color.withAlpha(textColor, 0.6f), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Theme) composer.consume(cache)).labelStyle, composer, 384, 3120, 55290);
+                    TextComposable.render(ListUtils.joinToString(arrayList, " · ", null, null, (Function1) remembered, 30), null, Color.withAlpha(textColor, 0.6f), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((pj3) composer.consume(cache)).n, composer, 384, 3120, 55290);
                     // Closes the column, then the row, in the reverse order of the two startNode
                     // calls; the calls must stay paired.
                     composer.endNode(true);

@@ -120,7 +120,7 @@ public final class ComposeContentBlock implements Function3 {
                     StateUtils.setupPanel(iHashCode2, composer, composerKey3, composer, composerKeyValue);
                     ComposerSetters.updateIfChanged(composer, composerKey4, modifierMaterialize2);
                     String strStringResource = StringResources.stringResource(R.string.setup_identity_title, composer);
-                    TextColor textColor = ((Theme) composer.k(ThemeKey2.KEY)).textColor;
+                    oe3 textColor = ((pj3) composer.k(rj3.a)).k;
                     TextComposable.drawText(strStringResource, null, Color2.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 384, 0,
                             65530);
                     // All four fields are read as strings in the fixed order first, second, third,
@@ -160,7 +160,7 @@ public final class ComposeContentBlock implements Function3 {
                         stringResource = StringResources.stringResourceWithArgs(R.string.setup_identity_summary_set, new Object[]{iCount}, composer);
                         composer.r(false);
                     }
-                    TextColor secondaryTextColor = ((Theme) composer.k(ThemeKey2.KEY)).secondaryTextColor;
+                    oe3 secondaryTextColor = ((pj3) composer.k(rj3.a)).l;
                     long j = Color2.DEFAULT;
                     // The summary is drawn at 55% alpha under the full-color title.
                     TextComposable.drawText(stringResource, null, Color2.withAlpha(j, 0.55F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryTextColor, composer,
@@ -241,7 +241,7 @@ public final class ComposeContentBlock implements Function3 {
                     // Placeholder text is shown only while the value is empty
                     if (((String) this.first).length() == 0) {
                         composer2.f0(958120096);
-                        TextColor textColor = ((Theme) composer2.k(ThemeKey2.KEY)).textColor;
+                        oe3 textColor = ((pj3) composer2.k(rj3.a)).k;
                         long placeholderColor = ColorTokens.mutedText;
                         TextComposable.drawText((String) this.second, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 textColor, composer2, 384, 0, 65530);

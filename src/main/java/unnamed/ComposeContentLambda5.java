@@ -255,7 +255,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     // The label colour is foreground at 55% alpha. The style is read from the
                     // theme local, which must be consumed inside composition.
-                    TextComposable.Text(StringResources.stringResource(R.string.player_quality_now_playing, composer17), null, Color2.copyAlpha(Color2.foreground, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer17.consume(ThemeKey2.local)).labelStyle, composer17, 384, 0, 65530);
+                    TextComposable.Text(StringResources.stringResource(R.string.player_quality_now_playing, composer17), null, Color2.copyAlpha(Color2.foreground, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer17.consume(rj3.a)).n, composer17, 384, 0, 65530);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 jK composer18 = (jK) obj;
                 int changed18 = (Integer) obj2;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    TextComposable.Text(StringResources.stringResource(R.string.player_selected, composer18), null, Color2.copyAlpha(Color2.foreground, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer18.consume(ThemeKey2.local)).labelStyle, composer18, 384, 0, 65530);
+                    TextComposable.Text(StringResources.stringResource(R.string.player_selected, composer18), null, Color2.copyAlpha(Color2.foreground, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer18.consume(rj3.a)).n, composer18, 384, 0, 65530);
                 } else {
                     composer18.skipToGroupEnd();
                 }

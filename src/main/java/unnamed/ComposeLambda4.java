@@ -87,7 +87,7 @@ public final class ComposeLambda4 implements Function2 {
                     ContentLambda themedContent = ComposeSupport.createComposableLambda(889932774, new ContentWrapper((ContentLambda) second, 20), composer5);
                     // second is wrapped in a ContentWrapper, then rendered under first as the
                     // theme along with the app typography.
-                    ContinuationInterceptKt.applyTheme(AppThemeKt.typography, null, (Theme) first, themedContent, composer5, 3078);
+                    ContinuationInterceptKt.applyTheme(AppThemeKt.typography, null, (pj3) first, themedContent, composer5, 3078);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class ComposeLambdaContent implements Function2 {
     public final LazyListState scope;
-    public final BufferController density;
+    public final RailState density;
     public final List leadingItems;
     public final List trailingItems;
     public final FocusRequester colors;
@@ -34,7 +34,7 @@ public final class ComposeLambdaContent implements Function2 {
     public Object invoke(final Object obj, final Object obj2) {
         final jK composer = (jK) obj;
         final LazyListState scope = this.scope;
-        final BufferController density = this.density;
+        final RailState density = this.density;
         final List leadingItems = this.leadingItems;
         final List trailingItems = this.trailingItems;
         final FocusRequester colors = this.colors;
@@ -61,7 +61,7 @@ public final class ComposeLambdaContent implements Function2 {
             }
             Modifier fillWeight = SizeModifiersKt.fillWidth(new AnimationSpecElement(1.0f, true), 1.0f);
             final LazyListState completion = scope;
-            final BufferController bufferController = density;
+            final RailState bufferController = density;
             final Modifier modifier2 = RailComponentsKt.withRailState(RailComponentsKt.railModifierOf(RailComponentsKt.railShadow(fillWeight, completion, 0.0f, 30)), bufferController);
             final float n3 = 6;
             // Padding of 6 on two sides and 12 on a third; the fourth comes from
@@ -86,7 +86,7 @@ public final class ComposeLambdaContent implements Function2 {
         return jk3.a;
     }
 
-    public ComposeLambdaContent(final LazyListState scope, final BufferController density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
+    public ComposeLambdaContent(final LazyListState scope, final RailState density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
         this.scope = scope;
         this.density = density;
         this.leadingItems = leadingItems;

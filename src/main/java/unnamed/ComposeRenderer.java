@@ -714,7 +714,7 @@ public final class ComposeRenderer implements Function3 {
                                     new Object[]{succeeded, failed}, composer);
                             composer.endGroup(false);
                         }
-                        TextColor labelStyle = ((Theme) composer.consume(LocalTheme.current)).labelStyle;
+                        oe3 labelStyle = ((pj3) composer.consume(rj3.a)).n;
                         long light = ColorValue.white;
                         TextComposable.text(text, null, ColorValue.withAlpha(light, 0.85F), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
@@ -881,8 +881,8 @@ public final class ComposeRenderer implements Function3 {
                         ComposerSetters.setHash(composer, columnHash, setCompositeKeyHash);
                         ComposerSetters.update(composer, applyUpdate);
                         ComposerSetters.set(composer, setModifier, columnModifier);
-                        ThemeLocal themeLocal = LocalTheme.current;
-                        TextColor titleStyle = ((Theme) composer.consume(themeLocal)).titleStyle;
+                        aX2 themeLocal = rj3.a;
+                        oe3 titleStyle = ((pj3) composer.consume(themeLocal)).h;
                         boolean notFound = overlay.notFound;
                         // A not-found overlay draws the title in the error colour and replaces the
                         // subtitle with a fixed message.
@@ -909,7 +909,7 @@ public final class ComposeRenderer implements Function3 {
                                 composer.endGroup(false);
                             }
                         }
-                        TextColor bodyStyle = ((Theme) composer.consume(themeLocal)).bodyStyle;
+                        oe3 bodyStyle = ((pj3) composer.consume(themeLocal)).k;
                         TextComposable.text(subtitle, null, ColorValue.withAlpha(ColorValue.white, 0.85F), 0L, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 3120, 55290);
                         composer.endGroup(true);
@@ -984,7 +984,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.startReplaceGroup(-75759933);
                     } else {
                         composer.startReplaceGroup(-75759932);
-                        TextColor bodyStyle = ((Theme) composer.consume(LocalTheme.current)).bodyStyle;
+                        oe3 bodyStyle = ((pj3) composer.consume(rj3.a)).k;
                         long color = ColorConstants.secondaryText;
                         float horizontal = 2;
                         TextComposable.text(plot,

@@ -231,7 +231,7 @@ public final class ComposeSceneLambda implements Function3 {
                     composer11.skipGroup();
                     break;
                 } else {
-                    TextComposable.text(CategoryGroupsKt.stringResource(R.string.dashboard_vpn_dialog_body, composer11), null, ColorValue.withAlpha(ColorValue.FOREGROUND, 0.85f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer11.readLocal(ThemeKey2.LOCAL)).bodyStyle, composer11, 0x180, 0, 65530);
+                    TextComposable.text(CategoryGroupsKt.stringResource(R.string.dashboard_vpn_dialog_body, composer11), null, ColorValue.withAlpha(ColorValue.FOREGROUND, 0.85f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer11.readLocal(rj3.a)).k, composer11, 0x180, 0, 65530);
                 }
                 break;
             case 11:
@@ -444,7 +444,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final long foreground18 = ColorValue.FOREGROUND;
                     IconComposable.image(discoverIcon, null, SizeModifiersKt.sizeIn(modifier4, 28), foreground18, composer19, 3504, 0);
                     final String stringResource2 = CategoryGroupsKt.stringResource(R.string.movies_discover_more, composer19);
-                    final TextStyleSpec bodyStyle18 = ((Theme) composer19.readLocal(ThemeKey2.LOCAL)).bodyStyle;
+                    final oe3 bodyStyle18 = ((pj3) composer19.readLocal(rj3.a)).k;
                     final TextWeight fontWeight = TextWeight.MEDIUM;
                     TextComposable.text(stringResource2, ModifierFactory.symmetricPaddingDefaults(modifier4, spacing18, 0.0f, 2), foreground18, 0L, fontWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle18, composer19, 197040, 0, 64984);
                     // The first call closes the inner column node and the second closes the outer
@@ -542,7 +542,7 @@ public final class ComposeSceneLambda implements Function3 {
                 final long lockTint20 = ColorFactory.fromArgb(4294951175L);
                 IconComponents.icon(lockIcon20, null, SizeModifiersKt.sizeIn(modifier6, 22), lockTint20, composer21, 3504, 0);
                 final String stringResource3 = CategoryGroupsKt.stringResource(R.string.epg_horizon_locked_cta, composer21);
-                final TextStyleSpec labelStyle20 = ((Theme)composer21.readLocal(ThemeKey2.LOCAL)).labelStyle;
+                final oe3 labelStyle20 = ((pj3) composer21.readLocal(rj3.a)).n;
                 TextComposable.text(stringResource3, null, ColorValue.FOREGROUND, 0L, TextWeight.SEMI_BOLD, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null, labelStyle20, composer21, 196992, 3072, 56794);
                 // Inner node first, then the outer box; the order matches how the two nodes were
                 // opened.
@@ -634,7 +634,7 @@ public final class ComposeSceneLambda implements Function3 {
                 final long lockTint26 = ColorFactory.fromArgb(4294951175L);
                 IconComposable.image(lockIcon26, null, SizeModifiersKt.sizeIn(modifier7, 15), lockTint26, composer27, 3504, 0);
                 final String stringResource7 = CategoryGroupsKt.stringResource(R.string.epg_horizon_locked_cta, composer27);
-                final TextStyleSpec labelStyle26 = ((Theme)composer27.readLocal(ThemeKey2.LOCAL)).labelStyle;
+                final oe3 labelStyle26 = ((pj3) composer27.readLocal(rj3.a)).n;
                 TextComposable.text(stringResource7, null, ColorValue.FOREGROUND, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle26, composer27, 196992, 3072, 57306);
                 composer27.endGroup(true);
                 break;

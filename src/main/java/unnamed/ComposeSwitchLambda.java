@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 
@@ -305,7 +307,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 13:
                 jK composer12 = (jK) first;
                 ((Integer) second).getClass();
-                CursorColumns.OnLifecycleEvent((LifecycleEvent) this.arg1, (LifecycleOwner) this.arg2, (Function0) this.arg3, composer12, BitMaskHelper.changedFlags(7));
+                CursorColumns.OnLifecycleEvent((Lifecycle.Event) this.arg1, (LifecycleOwner) this.arg2, (Function0) this.arg3, composer12, BitMaskHelper.changedFlags(7));
                 return Unit.INSTANCE;
             case 14:
                 String path = (String) first;

@@ -24,4 +24,7 @@ object ComposeUiHelpers {
     @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    @JvmStatic fun getLayoutGridIcon() = AH0.placeholderIcon("LayoutGrid")
 }

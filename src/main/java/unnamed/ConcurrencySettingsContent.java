@@ -53,7 +53,7 @@ public final class ConcurrencySettingsContent implements Function3 {
             if (this.$showUnknown) {
                 composer.startReplaceGroup(-355558504);
                 String strStringResource = CategoryGroupsKt.stringResource(R.string.settings_recording_concurrency_unknown, composer);
-                TextStyle bodySoftStyle = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
+                TextStyle bodySoftStyle = ((pj3) composer.consume(rj3.a)).l.style;
                 TextComposable.text(strStringResource, null, ColorTokens.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySoftStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             } else {
@@ -69,7 +69,7 @@ public final class ConcurrencySettingsContent implements Function3 {
                         strStringResourceWithArgs = CategoryGroupsKt.stringResourceWithArgs(R.string.settings_recording_concurrency_limit_many, new Object[]{Integer.valueOf(i2)}, composer);
                         composer.endGroup(false);
                     }
-                    TextStyle bodySoftStyle2 = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodySoft;
+                    TextStyle bodySoftStyle2 = ((pj3) composer.consume(rj3.a)).l.style;
                     TextComposable.text(strStringResourceWithArgs, null, ColorTokens.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySoftStyle2, composer, 384, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-390146444);

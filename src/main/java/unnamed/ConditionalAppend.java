@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 
 // Adds the header and, at the last index of the items, the footer too.
 public final class ConditionalAppend implements Function1 {
@@ -21,12 +22,12 @@ public final class ConditionalAppend implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CacheScope cacheScope = (CacheScope) obj;
-        cacheScope.add(this.$header);
+        FocusProperties cacheScope = (FocusProperties) obj;
+        cacheScope.setLeft(this.$header);
         // The header is added for every index. The footer is added with addLast only when this
         // index equals the list's last index.
         if (this.$index == ComposeHelpers2.lastIndex(this.$items)) {
-            cacheScope.addLast(this.$footer);
+            cacheScope.setDown(this.$footer);
         }
         return Unit.INSTANCE;
     }

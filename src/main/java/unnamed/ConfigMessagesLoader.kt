@@ -17,7 +17,7 @@ class ConfigMessagesLoader(private val viewModel: BackendPlaylistSync) : suspend
 
         // Only non-null messages are published, so a failure never clears messages already shown.
         if (cached != null) {
-            viewModel.configStateFlow.value = cached
+            viewModel.adminMessageStore.value = cached
         }
     }
 }

@@ -10,6 +10,9 @@ public final class ConfigState {
     public boolean muted;
     public String title;
     public boolean locked;
+    public boolean enabled;
+    public boolean checking;
+    public boolean succeeded;
     public String subtitle;
     public int record;
     public boolean secondaryChannel;

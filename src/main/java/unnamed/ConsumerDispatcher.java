@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.res.Configuration;
 
 /**
@@ -36,7 +37,7 @@ public final class ConsumerDispatcher implements ItemConsumer {
                 this.target.propagateResume(false);
                 return;
             default:
-                ((LifecycleEvent) instance).getClass();
+                ((Lifecycle.Event) instance).getClass();
                 this.target.propagateDestroy(false);
                 return;
         }

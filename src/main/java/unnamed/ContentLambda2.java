@@ -37,7 +37,7 @@ public final class ContentLambda2 implements Function2 {
          int changed = ((Number)p2).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ControlCenterItem item = (ControlCenterItem)this.value;
-            TextAppearance textNode = ((Theme)composer.consume(ThemeKey2.LOCAL)).textNode;
+            oe3 textNode = ((pj3) composer.consume(rj3.a)).k;
             // The item name is drawn with the theme's text style.
             Marker.Text(item.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textNode, composer, 0, 3120, 55294);
          } else {
@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
          jK composer = (jK)p1;
          int changed = ((Number)p2).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Marker.Text(((SportType)this.value).getLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Theme)composer.consume(ThemeKey2.LOCAL)).textNode, composer, 0, 3072, 57342);
+            Marker.Text(((SportType)this.value).getLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 0, 3072, 57342);
          } else {
             composer.skipToGroupEnd();
          }

@@ -188,7 +188,7 @@ public final class ContentLambda4 implements Function2 {
                         ComposerSetters.applyPending(composer5, ButtonDefaults.iconSet);
                         ComposerSetters.set(composer5, ButtonDefaults.bodyColor, modifier);
                         String title = StringResources.get(R.string.multiview_scenes_title, composer5);
-                        TextComposable.text(title, null, ColorConstants.ACCENT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer5.consume(LocalTheme.local)).titleStyle, composer5, 384, 0, 65530);
+                        TextComposable.text(title, null, ColorConstants.ACCENT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer5.consume(rj3.a)).h, composer5, 384, 0, 65530);
                         composer5.startReplaceGroup(-1628655483);
                         // One remembered action per snapshot, matched by position. Reordering the
                         // snapshots makes changedInstance differ, so their actions are rebuilt.
@@ -386,7 +386,7 @@ public final class ContentLambda4 implements Function2 {
                     int changedFlags = (Integer) obj2;
                     if (composer10.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Context context = (Context) this.second;
-                        TextComposable.text(SettingsDialogs.sortModeLabel((CategorySortMode) this.first, context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer10.consume(LocalTheme.local)).bodyStyle, composer10, 0, 0, 65534);
+                        TextComposable.text(SettingsDialogs.sortModeLabel((CategorySortMode) this.first, context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer10.consume(rj3.a)).k, composer10, 0, 0, 65534);
                     } else {
                         composer10.skipToGroupEnd();
                     }
@@ -625,7 +625,7 @@ public final class ContentLambda4 implements Function2 {
                         ComposerSetters.set(composer23, ButtonDefaults.bodyColor, modifier);
                         StringHolder stringHolder = (StringHolder) this.first;
                         String sizeLabel = StringResources.format(R.string.settings_subs_mb, new Object[]{stringHolder.sizeText}, composer23);
-                        TextComposable.text(sizeLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer23.consume(LocalTheme.local)).labelStyle, composer23, 0, 0, 65534);
+                        TextComposable.text(sizeLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer23.consume(rj3.a)).n, composer23, 0, 0, 65534);
                         Integer num = (Integer) this.second;
                         // A non-null value shows a progress fill whose action is rebuilt when the
                         // value changes. Otherwise the arrow shows only when the item is not
@@ -649,7 +649,7 @@ public final class ContentLambda4 implements Function2 {
                                 // Each branch opens its own replace group key, even the empty one,
                                 // so the composer can tell the three layouts apart.
                                 composer23.startReplaceGroup(1948683775);
-                                TextComposable.text("↓", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer23.consume(LocalTheme.local)).bodyStyle, composer23, 6, 0, 65534);
+                                TextComposable.text("↓", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer23.consume(rj3.a)).k, composer23, 6, 0, 65534);
                             } else {
                                 composer23.startReplaceGroup(252362080);
                             }

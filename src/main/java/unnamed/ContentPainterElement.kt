@@ -1,4 +1,6 @@
 package unnamed
+import coil3.ImageLoader
+import androidx.compose.ui.Alignment
 
 /**
  * Compose skips update when the new element equals the old one, so every field read by create or

@@ -350,7 +350,7 @@ public final class ContentRenderLambda implements Function2 {
                     composer6.startReplaceableGroup(-1592444162);
                     composer6.endReplaceableGroup(false);
                 }
-                TextColor textColor = ((Theme) composer6.consume(LocalTheme.key)).textColor;
+                oe3 textColor = ((pj3) composer6.consume(rj3.a)).k;
                 // secondFlag dims the label to 45 percent alpha of the fallback color.
                 if (this.secondFlag) {
                     labelColor = Color2.withAlpha(Color2.fallbackColor, 0.45f);

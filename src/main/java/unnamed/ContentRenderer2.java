@@ -350,8 +350,8 @@ public final class ContentRenderer2 implements Function3 {
                     jK composer4 = (jK) p2;
                     int iIntValue5 = ((Integer) p3).intValue();
                     if (composer4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                        CompositionLocalKey themeKey = LocalTheme.key;
-                        TextColor titleStyle = ((Theme) composer4.consume(themeKey)).primaryText;
+                        aX2 themeKey = rj3.a;
+                        oe3 titleStyle = ((pj3) composer4.consume(themeKey)).k;
                         long unspecified = ColorValue.unspecified;
                         TextComposable.Text((String) this.primary, null, unspecified, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4,
                                 384, 0, 65530);
@@ -364,13 +364,13 @@ public final class ContentRenderer2 implements Function3 {
                         if (empty) {
                             composer4.startGroup(-530930504);
                             String noneText = CategoryGroupsKt.stringResource(R.string.recording_folder_none, composer4);
-                            TextColor noneStyle = ((Theme) composer4.consume(themeKey)).secondaryText;
+                            oe3 noneStyle = ((pj3) composer4.consume(themeKey)).l;
                             TextComposable.Text(noneText, null, ColorValue.withAlpha(unspecified, 0.55F), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noneStyle,
                                     composer4, 384, 0, 65530);
                             composer4.endGroup(false);
                         } else {
                             composer4.startGroup(-530505804);
-                            TextColor selectedStyle = ((Theme) composer4.consume(themeKey)).secondaryText;
+                            oe3 selectedStyle = ((pj3) composer4.consume(themeKey)).l;
                             long dimmedColor = ColorValue.withAlpha(unspecified, 0.55F);
                             TextComposable.Text((String) this.quaternary, null, dimmedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle,
                                     composer4, 384, 0, 65530);

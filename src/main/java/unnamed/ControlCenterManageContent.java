@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Panel order is title, group chips, subtitle, optional search, list or empty message, then a row
@@ -205,7 +206,7 @@ public final  class ControlCenterManageContent implements Function3 {
             composer.r(false);
          } else {
             composer.f0(1934010936);
-            JP0 lazyListState = LP0.a(0, 0, 3, composer);
+            LazyListState lazyListState = LP0.a(0, 0, 3, composer);
             LazyController controller = LazyComponents.rememberController(lazyListState, 0.0F, "control_center_manage", null, 0.0F, 0.0F, 0, 0.0F, composer, 24576, 0, 8174);
             FocusRequester listState = this.listState;
             FocusRequester lazyState = this.lazyState;

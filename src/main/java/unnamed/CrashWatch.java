@@ -391,10 +391,10 @@ public abstract class CrashWatch {
             SwitchFunction3 format = new SwitchFunction3(3);
             result = SequenceOps.toList(new MappedSequence(top, format));
         } catch (Throwable th) {
-            result = new FailureBox(th);
+            result = new kotlin.Result.Failure(th);
         }
         EmptyItems empty = EmptyItems.INSTANCE;
-        return (List) (result instanceof FailureBox ? empty : result);
+        return (List) (result instanceof kotlin.Result.Failure ? empty : result);
     }
 
     public static void reportNativeAbort(Tombstone t, FirebaseCrashlytics crashlytics) {
@@ -568,9 +568,9 @@ public abstract class CrashWatch {
                     try {
                         statText = FileDeleter.readText(new File(taskDir, "stat"), TextCharsets.UTF_8);
                     } catch (Throwable th) {
-                        statText = new FailureBox(th);
+                        statText = new kotlin.Result.Failure(th);
                     }
-                    if (statText instanceof FailureBox) {
+                    if (statText instanceof kotlin.Result.Failure) {
                         statText = null;
                     }
                     String line = (String) statText;
@@ -620,10 +620,10 @@ public abstract class CrashWatch {
             }
             result = MapsJVM.toMap(entries);
         } catch (Throwable th) {
-            result = new FailureBox(th);
+            result = new kotlin.Result.Failure(th);
         }
         EmptyEntries empty = EmptyEntries.INSTANCE;
-        return (Map) (result instanceof FailureBox ? empty : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? empty : result);
     }
 
     public static void reportStallCpu(Map prevCpu, long wallTicks, HashMap stackCounts) {
@@ -739,11 +739,11 @@ public abstract class CrashWatch {
         try {
             instance = FirebaseCrashlytics.getInstance();
         } catch (Throwable th) {
-            instance = new FailureBox(th);
+            instance = new kotlin.Result.Failure(th);
         }
         // A failing getInstance leaves the hooks built with null, so later reports are not
         // recorded.
-        FirebaseCrashlytics it = (FirebaseCrashlytics) (instance instanceof FailureBox ? null : instance);
+        FirebaseCrashlytics it = (FirebaseCrashlytics) (instance instanceof kotlin.Result.Failure ? null : instance);
         Bits.breadcrumbLogger = new DispatchFunction(3, it);
         Bits.stallReporter = new DispatchFunction4(1, it);
         ActivityManager am = context.getSystemService(ActivityManager.class);

@@ -5,7 +5,12 @@ import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
 import app.daltevel.data.local.entity.ContentListEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
+import app.daltevel.data.local.entity.RecordingRunEntity
+import app.daltevel.data.local.entity.RecordingRunWithSchedule
+import app.daltevel.data.local.entity.RecordingScheduleEntity
+import app.daltevel.data.local.entity.RecordingStorageEntity
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.RecordingStatus
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -173,6 +178,108 @@ class RoomDatabaseHolder(@JvmField val database: RoomDatabase) : CombinedM3uProf
 class RecordingStorageDaoImpl(@JvmField val database: RoomDatabase) : RecordingStorageDao {
     @JvmField
     val insertAdapter = MultiTableInsertAdapter(28)
+
+    /** The one storage row (id 1), or null before storage was set up. */
+    suspend fun get(): RecordingStorageEntity? =
+        RoomCalls.perform({ c -> read(c as DbConnection) }, database, true, false) as RecordingStorageEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    fun observe(): Flow<RecordingStorageEntity?> =
+        RoomCalls.flow(database, false, arrayOf("recording_storage")) { c -> read(c as DbConnection) } as Flow<RecordingStorageEntity?>
+
+    suspend fun upsert(storage: RecordingStorageEntity) {
+        RoomCalls.perform(AdapterWrite(insertAdapter, storage), database, false, true)
+    }
+
+    private fun read(connection: DbConnection): RecordingStorageEntity? =
+        connection.prepare("SELECT * FROM recording_storage WHERE id = 1").use { s ->
+            if (!s.step()) return null
+            fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+            fun text(name: String) = col(name).let { if (s.isNull(it)) null else s.getText(it) }
+            fun long(name: String) = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
+            RecordingStorageEntity(
+                s.getLong(col("id")), text("tree_uri"), text("display_name"), text("output_directory"),
+                long("available_bytes"), s.getLong(col("is_writable")) != 0L, s.getText(col("file_name_pattern")),
+                long("retention_days")?.toInt(), s.getLong(col("max_simultaneous_recordings")).toInt(),
+                s.getLong(col("updated_at")),
+            )
+        }
 }
 
-class RecordingRunDaoImpl(@JvmField val database: RoomDatabase) : RecordingRunDao
+/** Recording-run DAO: the runs of scheduled, active and finished recordings. */
+class RecordingRunDaoImpl(@JvmField val database: RoomDatabase) : RecordingRunDao {
+    @JvmField
+    val insertAdapter = MultiEntityUpsertAdapter(6, RecordingConverters())
+
+    /** The runs of [mode] as the recordings screens list them, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRuns(mode: ContentMode): Flow<List<RecordingRunWithSchedule>> =
+        RoomCalls.flow(database, false, arrayOf("recording_runs"), DatabaseQueryFunction(null, mode, 3))
+            as Flow<List<RecordingRunWithSchedule>>
+
+    suspend fun getById(id: String): RecordingRunEntity? =
+        runs("SELECT * FROM recording_runs WHERE id = ?", id).firstOrNull()
+
+    suspend fun getByStatus(status: RecordingStatus): List<RecordingRunEntity> =
+        runs("SELECT * FROM recording_runs WHERE status = ? ORDER BY scheduled_start_ms ASC", status.name)
+
+    suspend fun getActive(): List<RecordingRunEntity> = runs("SELECT * FROM recording_runs WHERE status = 'RECORDING'")
+
+    suspend fun getScheduledWithAlarm(): List<RecordingRunEntity> =
+        runs("SELECT * FROM recording_runs WHERE alarm_start_at_ms IS NOT NULL AND status = 'SCHEDULED'")
+
+    /** A SCHEDULED or RECORDING run of the same channel, times and kind (recording or reminder). */
+    suspend fun findActive(channelId: Long, startMs: Long, endMs: Long, isReminder: Boolean): RecordingRunEntity? =
+        runs(
+            "\n        SELECT * FROM recording_runs\n        WHERE channel_id = ?\n          AND scheduled_start_ms = ?\n          AND scheduled_end_ms = ?\n          AND is_reminder = ?\n          AND (status = 'SCHEDULED' OR status = 'RECORDING')\n        LIMIT 1\n        ",
+            channelId, startMs, endMs, if (isReminder) 1L else 0L,
+        ).firstOrNull()
+
+    /** Inserts a recording_schedules row (the schedule DAO's insert adapter) and gives its id. */
+    suspend fun insertSchedule(schedule: RecordingScheduleEntity): Long =
+        RoomCalls.perform(AdapterWrite(MultiEntityUpsertAdapter(7, RecordingScheduleConverters()), schedule), database, false, true) as Long
+
+    suspend fun upsert(run: RecordingRunEntity) {
+        RoomCalls.perform(AdapterWrite(insertAdapter, run), database, false, true)
+    }
+
+    suspend fun deleteById(id: String) {
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("DELETE FROM recording_runs WHERE id = ?").use { it.bindText(1, id); it.step() }
+        }, database, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runs(sql: String, vararg args: Any): List<RecordingRunEntity> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(sql).use { s ->
+                args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+                val rows = ArrayList<RecordingRunEntity>()
+                while (s.step()) rows.add(readRun(s))
+                rows
+            }
+        }, database, true, false) as List<RecordingRunEntity>
+
+    private fun readRun(s: SqliteStatement): RecordingRunEntity {
+        fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+        fun text(name: String) = col(name).let { if (s.isNull(it)) null else s.getText(it) }
+        fun long(name: String) = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
+        fun int(name: String) = s.getLong(col(name)).toInt()
+        return RecordingRunEntity(
+            s.getText(col("id")), s.getLong(col("schedule_id")), s.getLong(col("provider_id")), s.getLong(col("channel_id")),
+            s.getText(col("channel_name")), text("channel_logo_url"), s.getText(col("stream_url")), text("program_title"),
+            text("program_description"), s.getLong(col("scheduled_start_ms")), s.getLong(col("scheduled_end_ms")),
+            RecordingConverters.toRecurrence(s.getText(col("recurrence"))), text("recurring_rule_id"),
+            RecordingConverters.toStatus(s.getText(col("status"))), RecordingConverters.toSourceType(s.getText(col("source_type"))),
+            text("resolved_url"), s.getText(col("headers_json")), text("user_agent"), long("expiration_time"),
+            text("provider_label"), text("output_uri"), text("output_display_path"), s.getLong(col("bytes_written")),
+            s.getLong(col("average_throughput_bps")), int("retry_count"), long("last_progress_at_ms"),
+            RecordingConverters.toFailureCategory(s.getText(col("failure_category"))), text("failure_reason"),
+            long("terminal_at_ms"), long("started_at_ms"), long("ended_at_ms"), int("schedule_enabled") != 0, int("priority"),
+            long("alarm_start_at_ms"), long("alarm_stop_at_ms"), int("is_reminder") != 0, s.getLong(col("created_at")),
+            s.getLong(col("updated_at")), ContentMode.fromStorage(text("mode") ?: ""),
+            RecordingConverters.toSeriesMode(s.getText(col("series_mode"))), int("days_mask"), text("match_title"),
+            text("epg_channel_id"), int("end_pad_minutes"),
+        )
+    }
+}

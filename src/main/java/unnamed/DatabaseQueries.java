@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * One Function1 serving many unrelated lambdas, selected by kind. The argument is cast per kind,
@@ -179,10 +180,10 @@ public final class DatabaseQueries implements Function1
                 }
                 case 20: {
                     final boolean started = MainActivity.started;
-                    ((CacheScope)o).setStart(Gj0.b);
-                    ((CacheScope)o).setTop(Gj0.b);
-                    ((CacheScope)o).setEnd(Gj0.b);
-                    ((CacheScope)o).setBottom(Gj0.b);
+                    ((FocusProperties)o).setStart(Gj0.b);
+                    ((FocusProperties)o).setUp(Gj0.b);
+                    ((FocusProperties)o).setEnd(Gj0.b);
+                    ((FocusProperties)o).setDown(Gj0.b);
                     return Unit.INSTANCE;
                 }
                 case 19: {

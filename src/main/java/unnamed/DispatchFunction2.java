@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.focus.FocusProperties;
 
 /** Single-argument functions shared by several call sites; {@link #mode} selects the body. */
 public final class DispatchFunction2 implements Function1 {
@@ -94,7 +95,7 @@ public final class DispatchFunction2 implements Function1 {
          result = new DataSource3(tabs);
          break;
       case 4:
-         ((CacheScope)input).configure(new RouteConfigurator(20));
+         ((FocusProperties)input).setExit(new RouteConfigurator(20));
          result = Unit.INSTANCE;
          break;
       case 5:

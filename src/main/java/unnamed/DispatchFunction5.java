@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * One function type whose behaviour is picked by kind; each branch reads enabled as its only flag.
@@ -25,13 +26,13 @@ public final class DispatchFunction5 implements Function1 {
             // ClassCastException, which leaves through the catch below unchanged.
             switch (kind) {
                 case 0:
-                    ((CacheScope) value).setEnabled(enabled);
+                    ((FocusProperties) value).setCanFocus(enabled);
                     return UnitValue.INSTANCE;
                 case 1:
-                    ((CacheScope) value).setEnabled(enabled);
+                    ((FocusProperties) value).setCanFocus(enabled);
                     return UnitValue.INSTANCE;
                 case 2:
-                    ((CacheScope) value).setEnabled(enabled);
+                    ((FocusProperties) value).setCanFocus(enabled);
                     return UnitValue.INSTANCE;
                 case 3: {
                     long l = ((KeyCodes) value).raw;

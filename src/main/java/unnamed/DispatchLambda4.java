@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -91,7 +92,7 @@ public final class DispatchLambda4 extends Lambda implements Function1 {
                     if (m.lifecycle == null) {
                         m.lifecycle = lifecycleRegistry;
                         lifecycleRegistry.addObserver(m);
-                    } else if (lifecycleRegistry.state.isAtLeast(LifecycleState.CREATED)) {
+                    } else if (lifecycleRegistry.state.isAtLeast(Lifecycle.State.CREATED)) {
                         RetryRunnable runnable = new RetryRunnable(m, slot, 1);
                         ContentSlot wrapped = new ContentSlot(runnable, true, 1330788943);
                         // The content is posted to the owner instead of being applied in place.

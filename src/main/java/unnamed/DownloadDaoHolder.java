@@ -35,7 +35,7 @@ public final class DownloadDaoHolder implements DownloadQueryExecutor {
                 return "FAILED";
             default:
                 // Only reached if a status is added without a branch here.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -62,7 +62,7 @@ public final class DownloadDaoHolder implements DownloadQueryExecutor {
     }
 
     public final Object observeStatus(long id, Continuation continuation) {
-        // Runs DownloadQueryTask for this id through the database's transaction coroutine helper.
-        return CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new DownloadQueryTask(id, this, 3), this.scope, true, false);
+        // Runs the movie-download id query (MovieDownloadByIdQuery) through the database's transaction coroutine helper.
+        return CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new MovieDownloadByIdQuery(id, this), this.scope, true, false);
     }
 }

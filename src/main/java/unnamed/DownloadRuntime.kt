@@ -14,10 +14,14 @@ object DownloadRuntime {
     fun isExpired(expirationDate: Long?): Boolean =
         expirationDate != null && expirationDate != Long.MAX_VALUE && expirationDate < System.currentTimeMillis()
 
-    /** Whether the app process is in the foreground (an activity at least started). */
+    /**
+     * The `foreground` flag of the media3 service commands: whether the download service must be
+     * started as a foreground service. That is needed only while no activity of the app is
+     * started, since the system then refuses a plain startService.
+     */
     @JvmStatic
     fun isForeground(): Boolean =
-        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
     /** Returns once [manager] has loaded its download index, so currentDownloads is complete. */
     suspend fun awaitReady(manager: DownloadManager) {

@@ -54,7 +54,7 @@ public final class DownloadStatusConverter implements EpisodeDatabase {
 
     public final Object collectDownloads(long id, Continuation cont) {
         // Runs the query inside a transaction coroutine on dataSource.
-        DownloadQueryTask queryTask = new DownloadQueryTask(id, this, 2);
+        kotlin.jvm.functions.Function1 queryTask = DownloadDaoQueriesKt.episodeDownloadById(id);
         return UntypedDecoder.runTransactionCoroutineWithFlags
                 (cont, queryTask, this.dataSource, true, false);
     }

@@ -110,9 +110,9 @@ public final class DownloadedMovieItem implements ContentBlock {
             String title = this.movie.getTitle();
             // Title and subtitle read different theme colours: titleText for the title,
             // captionText for the subtitle.
-            TextColor textColor = ((Theme) composer.consume(LocalTheme.provider)).titleText;
+            oe3 textColor = ((pj3) composer.consume(rj3.a)).h;
             TextComposable.Text(title, null, TextColors.DEFAULT, 0L, FontWeight.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, textColor, composer, 196992, 3120, 55258);
-            TextColor textColor2 = ((Theme) composer.consume(LocalTheme.provider)).captionText;
+            oe3 textColor2 = ((pj3) composer.consume(rj3.a)).o;
             TextComposable.Text(this.subtitle, null, this.durationMs, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textColor2, composer, 0, 3072, 57338);
             composer.end(true);
             composer.end(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 public final class DurationTransitionFactory implements ResponseFactory {
     public final int durationMillis;

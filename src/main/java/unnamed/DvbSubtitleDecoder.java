@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -62,7 +63,7 @@ public final class DvbSubtitleDecoder implements FragmentBuilderBase {
    * passed on in that order to SparseTables.
    */
   public DvbSubtitleDecoder(List initializationData) {
-    ByteReader byteReader = new ByteReader((byte[]) initializationData.get(0));
+    ParsableByteArray byteReader = new ParsableByteArray((byte[]) initializationData.get(0));
     int subtitlePageId = byteReader.readUnsignedShort();
     int ancillaryPageId = byteReader.readUnsignedShort();
     Paint strokePaint = new Paint();

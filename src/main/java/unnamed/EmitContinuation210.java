@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.compose.ImagePainter;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation210 extends InterceptedContinuation {

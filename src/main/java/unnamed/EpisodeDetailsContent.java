@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders the episode details screen from the values captured in the constructor. All fields are
@@ -279,7 +280,7 @@ public final class EpisodeDetailsContent implements Function2 {
          int previousIndex = seasonIndex - 1;
          // The list starts one entry before seasonIndex, clamped at zero. For example, seasonIndex
          // 3 gives 2, and seasonIndex 0 gives 0.
-         JP0 lazyState = LP0.a(previousIndex < 0 ? 0 : previousIndex, 0, 2, composer);
+         LazyListState lazyState = LP0.a(previousIndex < 0 ? 0 : previousIndex, 0, 2, composer);
          FocusScrollState scrollState = FocusScroll.rememberState(lazyState, 0.0F, "player-episodes", null, 0.0F, 0.0F, 0, 0.0F, composer, 24576, 0, 8174);
          QI listContent = qB2.X(1705035463, new RH1(scrollState, lazyState, episodes, episodeId, seasonIndex, onBack, listState, onDismiss, this.onEpisodeSelect, onPlay), composer);
          FocusScroll.host(scrollState, false, 0.0F, listContent, composer, 3072, 6);

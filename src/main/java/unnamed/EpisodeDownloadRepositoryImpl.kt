@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class EpisodeDownloadRepositoryImpl(
-    private val dao: EpisodeDownloadDao,
+    val dao: EpisodeDownloadDao,
     private val dispatchers: DispatcherHolder
 ) : EpisodeDownloadRepository {
 
@@ -17,7 +17,7 @@ class EpisodeDownloadRepositoryImpl(
         try {
             // The content mode is read when the row is inserted and stamped onto it. It is not
             // taken from the episode passed in.
-            val contentMode = dispatchers.contentMode.firstValue()
+            val contentMode = dispatchers.contentMode.value
             val rowId = dao
                 .insert(episode.toEntity(contentMode))
             Result.success(rowId)
@@ -111,7 +111,7 @@ class EpisodeDownloadRepositoryImpl(
                 durationSeconds = durationSeconds,
                 status = status,
                 systemDownloadId = systemDownloadId,
-                contentMode = contentMode
+                mode = contentMode
             )
 
         fun EpisodeDownloadEntity.toDomain() =

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.compose.ImagePainter;
 
 /**
  * Error outcome of an image request, holding the image, the request and the cause. a() returns the

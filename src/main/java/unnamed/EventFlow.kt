@@ -32,7 +32,7 @@ class EventFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val mod
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<MovieBrowseEntity>
-                downstream.emit(entities.map { EntityMappers.toMovie(it) })
+                downstream.emit(entities.map { EntityMappers.toDomain(it) })
             }
             // Emits only the element count, so an empty list yields 0 rather than being dropped.
             11, 12 -> downstream.emit((value as List<*>).size)
@@ -107,7 +107,7 @@ class EventFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val mod
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<PlaybackHistoryLiteEntity>
-                downstream.emit(entities.map { EntityMappers.toPlaybackHistory(it) })
+                downstream.emit(entities.map { EntityMappers.toDomain(it) })
             }
         }
     }

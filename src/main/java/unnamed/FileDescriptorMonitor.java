@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -118,7 +120,7 @@ public abstract class FileDescriptorMonitor {
                 enabled = belowThreshold;
                 String message = StringBuilders.concat(new StringBuilder("open files ").append(length).append(" of ").append(maxOpenFiles),
                         ": hardware images ", belowThreshold ? "on" : "off");
-                LogSink logger = Bits.logger;
+                Function1 logger = Bits.logger;
                 if (logger != null) {
                     try {
                         logger.invoke(message);
@@ -133,7 +135,7 @@ public abstract class FileDescriptorMonitor {
             if (openCount >= limit * SOFT_PRESSURE_THRESHOLD && nowMs - lastReportTimeMs >= REPORT_COOLDOWN_MS) {
                 lastReportTimeMs = nowMs;
                 String message = "open files " + length + " of " + limit + ": images let go";
-                LogSink logger = Bits.logger;
+                Function1 logger = Bits.logger;
                 if (logger != null) {
                     try {
                         logger.invoke(message);

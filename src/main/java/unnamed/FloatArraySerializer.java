@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 public final class FloatArraySerializer extends PrimitiveArraySerializerBase {

@@ -9,3 +9,6 @@ import kotlinx.coroutines.flow.SharingCommand
 typealias MutableFlow<T> = MutableSharedFlow<T>
 
 typealias StartStop = SharingCommand
+
+// The DataStore preferences snapshot under the name the decompiled collectors use.
+typealias Preferences2 = androidx.datastore.preferences.core.Preferences

@@ -165,7 +165,7 @@ class FlowTransformer(
             7 -> {
                 // newestCopies is applied before mapping, then programs are grouped by channelId
                 // in first-seen order.
-                val iterable = newestCopies(value as List<ProgramBrowseEntity>).map { EntityMappers.toDomain(it) }
+                val iterable = (value as List<ProgramBrowseEntity>).newestCopies().map { EntityMappers.toDomain(it) }
                 val map = LinkedHashMap<String, MutableList<Program>>()
                 for (program in iterable) {
                     val s = program.channelId

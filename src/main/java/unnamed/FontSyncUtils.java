@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -163,7 +164,7 @@ public abstract class FontSyncUtils {
                 cachedTips = tips2;
             }
             List items = (List) cachedTips;
-            oR0 owner = (oR0) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner owner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object resumed = composer.R();
             // Starts as TRUE, so tips play before the first lifecycle callback arrives.
             if (resumed == bK.a) {

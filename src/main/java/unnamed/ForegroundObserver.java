@@ -10,7 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class ForegroundObserver implements DefaultLifecycleObserver {
@@ -22,11 +24,11 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
 
 	@Override
 	public final void onStart(LifecycleOwner owner) {
-		Telemetry.setForeground(true);
+		ForegroundState.setForeground(true);
 		DaltevelApp application = app;
 		CoroutineScope scope = application.appScope;
-		DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-		CoroutineLauncher.launch(scope, SchedulerContext.shared, 0, new NotifyMarksUpdater(application, null), 2);
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		CoroutineLauncher.launch(scope, Dispatchers.getIO(), 0, new NotifyMarksUpdater(application, null), 2);
 		Function1<String, Unit> q = ReportingHooks.logReporter;
 		if (q != null) {
 			try {
@@ -58,7 +60,7 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
 		}
 		// Cleared so that a later onForeground finds nothing to cancel.
 		app.syncJob = null;
-		Telemetry.setForeground(false);
+		ForegroundState.setForeground(false);
 		Function1<String, Unit> q = ReportingHooks.logReporter;
 		if (q != null) {
 			try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
 

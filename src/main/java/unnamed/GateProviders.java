@@ -16,7 +16,10 @@ import kotlin.jvm.functions.Function0;
  * looked up from the composition's context), and the upsell it shows for a locked feature.
  */
 public final class GateProviders {
-    /** The singleton component's accessors these screens use (the component lists this entry point). */
+    /**
+     * The singleton component's accessors these screens use. The app's component (GeneratedComponent) has yet to list
+     * this entry point; AppComponentImpl has settingsRepository() and the providers of the other two.
+     */
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface Singletons {

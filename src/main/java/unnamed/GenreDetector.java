@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 public abstract class GenreDetector {
     /**
@@ -29,7 +30,7 @@ public abstract class GenreDetector {
             return null;
         }
         // Genres are visited in FilterType declaration order, which decides ties later on.
-        EnumEntriesList enumEntries = FilterType.entries;
+        EnumEntries enumEntries = FilterType.ENTRIES;
         ArrayList arrayList = new ArrayList();
         ItrImpl it = new ItrImpl(0, enumEntries);
         while (it.hasNext()) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 

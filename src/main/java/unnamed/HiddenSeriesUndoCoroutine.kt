@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarResult
 import android.content.Context
 import androidx.compose.runtime.State
 import app.daltevel.app.R

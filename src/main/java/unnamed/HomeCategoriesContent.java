@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Side panel column holding the listing source selector, the category search field and the
@@ -184,7 +185,7 @@ public final class HomeCategoriesContent implements Function3 {
         // list.
         composer.r(true);
         // The list scroll state starts at index 0 with zero offset.
-        JP0 lazyState = LP0.a(0, 0, 3, composer);
+        LazyListState lazyState = LP0.a(0, 0, 3, composer);
         SN scrollState = iO.m(lazyState, 0.0F, "live-groups", new R30(padding), 0.0F, 0.0F, 0, 0.0F, composer, 221184, 0, 8142);
         List list = this.categories;
         // The id list is rebuilt only when the categories list changes. For example, categories

@@ -24,7 +24,7 @@ public final class HomeScreenLambda implements Function2 {
     public final Map items;
     public final State focusState;
     public final ChannelFilter channelFilter;
-    public final BufferController bufferController;
+    public final RailState bufferController;
     public final LazyListState listState;
     public final float spacing;
     public final Map values;
@@ -58,7 +58,7 @@ public final class HomeScreenLambda implements Function2 {
     public final State playingState;
 
     public HomeScreenLambda(boolean isLoading, long[] itemIds, State screenState, Map items,
-            State focusState, ChannelFilter channelFilter, BufferController bufferController,
+            State focusState, ChannelFilter channelFilter, RailState bufferController,
             LazyListState listState, float spacing, Map values, ChannelListViewModel viewModel, boolean enabled,
             State selectionState, PlayerViewModel playerViewModel, Function1 onSelect, float itemWidth,
             State expandedState, List categories, Function1 onItemClick, Function1 onItemLongClick,

@@ -110,6 +110,10 @@ public abstract class IC2 {
         return modifier.then(new GC2(width, height, width, height, true));
     }
 
+    public static final Modifier width(Modifier modifier, float width) {
+        return p(modifier, width);
+    }
+
     public static final Modifier p(Modifier modifier, float width) {
         return modifier.then(new GC2(width, 0.0F, width, 0.0F, true, 10));
     }

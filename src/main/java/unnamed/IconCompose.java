@@ -41,7 +41,7 @@ public final class IconCompose implements Function2 {
                 // decide whether the body runs; otherwise skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.subs_state_translating, composer);
-                    TextComposable.Text(text, null, ColorValue.copyAlpha(ColorValue.primary, 0.6f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.key)).textColor, composer, 384, 0, 65530);
+                    TextComposable.Text(text, null, ColorValue.copyAlpha(ColorValue.primary, 0.6f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class IconCompose implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The check mark is a literal glyph rather than a string resource, so it is
                     // the same in every locale.
-                    TextComposable.Text("✓", null, ColorValue.copyAlpha(ColorValue.primary, 0.6f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.key)).checkColor, composer, 390, 0, 65530);
+                    TextComposable.Text("✓", null, ColorValue.copyAlpha(ColorValue.primary, 0.6f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 390, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class IconCompose implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The chevron is also a literal glyph, drawn in SubtitleSettingsKt.mutedColor
                     // rather than a themed color.
-                    TextComposable.Text("›", null, SubtitleSettingsKt.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.key)).chevronColor, composer, 390, 0, 65530);
+                    TextComposable.Text("›", null, SubtitleSettingsKt.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 390, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

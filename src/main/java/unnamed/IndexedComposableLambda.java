@@ -40,7 +40,7 @@ public final class IndexedComposableLambda implements Function2 {
                 } else {
                     // The label is the player_selected string resource looked up through composer.
                     // Its style is the disabledTextColor field of the Theme read from ThemeKey2.
-                    TextComposable.Text(StringResources_androidKt.stringResource(R.string.player_selected, composer), null, Color2.copy(Color2.INSTANCE, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(ThemeKey2.INSTANCE)).disabledTextColor, composer, 384, 0, 65530);
+                    TextComposable.Text(StringResources_androidKt.stringResource(R.string.player_selected, composer), null, Color2.copy(Color2.INSTANCE, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 384, 0, 65530);
                     return Unit.INSTANCE;
                 }
             }
@@ -333,7 +333,7 @@ public final class IndexedComposableLambda implements Function2 {
                 } else {
                     // The style is the primaryTextColor field of the current Theme, read before
                     // Text is called.
-                    TextStyle style = ((Theme) composer.consume(ThemeKey2.INSTANCE)).primaryTextColor;
+                    oe3 style = ((pj3) composer.consume(rj3.a)).k;
                     TextComposable.Text("✓", null, Color2.copy(Color2.INSTANCE, 0.6f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     return Unit.INSTANCE;
                 }
@@ -384,7 +384,7 @@ public final class IndexedComposableLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Here the color argument is 0L where case 16 passes a copied color, and the
                     // style comes from labelTextStyle.
-                    TextComposable.Text("✓", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(ThemeKey2.INSTANCE)).labelTextStyle, composer, 6, 0, 65534);
+                    TextComposable.Text("✓", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).n, composer, 6, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 
 /**
  * Immutable holder of a Timeline node, an index and an offset.

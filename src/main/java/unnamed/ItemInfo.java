@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Adds a title, a count, an enabled flag and an RtpTcpSource state to DataSource.

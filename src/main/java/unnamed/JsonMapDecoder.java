@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonEncoder;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

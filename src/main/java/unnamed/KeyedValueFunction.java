@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusDirection;
 
 public final class KeyedValueFunction implements Function1 {
     public final int mode;
@@ -14,17 +16,17 @@ public final class KeyedValueFunction implements Function1 {
     public Object invoke(final Object o) {
         switch (this.mode) {
             default: {
-                final CacheScope cacheScope = (CacheScope)o;
+                final FocusProperties cacheScope = (FocusProperties)o;
                 // Other modes register a mode-0 copy with the same key, name and values.
-                cacheScope.i(new KeyedValueFunction(this.key, 0, this.name, this.values));
+                cacheScope.setEnter(new KeyedValueFunction(this.key, 0, this.name, this.values));
                 return jk3.a;
             }
             case 0: {
-                final ScopeResult scopeResult = (ScopeResult)o;
+                final FocusDirection scopeResult = (FocusDirection)o;
                 FocusRequester b;
                 // Mode 0 returns the named entry only when the scope result matches key; a null
                 // result, another key or a missing name gives ActionRunner.b.
-                if (scopeResult != null && scopeResult.a == this.key && (b = (FocusRequester)this.values.get(this.name)) != null) {
+                if (scopeResult != null && FocusDirections.value(scopeResult) == this.key && (b = (FocusRequester)this.values.get(this.name)) != null) {
                     return b;
                 }
                 return Gj0.b;

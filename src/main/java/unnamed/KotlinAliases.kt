@@ -75,3 +75,13 @@ typealias TextNode = androidx.compose.ui.text.TextStyle
 typealias nN0 = androidx.compose.ui.unit.LayoutDirection
 typealias GrowableList = ItemList3
 typealias RequestBuilder2 = okhttp3.Request.Builder
+
+// androidx.lifecycle types under the names some Kotlin files give them (Java files name the real types).
+typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
+typealias LifecycleEventObserver = androidx.lifecycle.LifecycleEventObserver
+typealias ObservableLifecycle = androidx.lifecycle.Lifecycle
+
+/** A running background job (caption sessions, node animations, the backend session). */
+typealias CaptionListener = kotlinx.coroutines.Job

@@ -227,14 +227,14 @@ public final class LambdaCapture2 implements Function2 {
                     TaskUtils.recordIfChanged(composer5, hashCode2, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer5, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.bodyColor, modifierChain2);
-                    TextComposable.text(((LanguageOption) this.primary).model.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer5.k(ThemeKey2.local)).titleStyle, composer5, 0, 0, 65534);
+                    TextComposable.text(((LanguageOption) this.primary).model.displayName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer5.k(rj3.a)).h, composer5, 0, 0, 65534);
                     Object obj3 = this.secondary;
                     // The second line appears only when StringUtils.S returns false for secondary.
                     // Its alpha is 0.9 when flag is set and 0.55 otherwise.
                     if (!StringUtils.S((String) obj3)) {
                         composer5.f0(1722717450);
-                        Cache cache = ThemeKey2.local;
-                        TextComposable.text((String) obj3, null, Color2.withAlpha(Color2.light, this.flag ? 0.9f : 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer5.k(cache)).captionStyle, composer5, 0, 0, 65530);
+                        aX2 cache = rj3.a;
+                        TextComposable.text((String) obj3, null, Color2.withAlpha(Color2.light, this.flag ? 0.9f : 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer5.k(cache)).o, composer5, 0, 0, 65530);
                         composer5.r(false);
                     } else {
                         composer5.f0(1703152389);
@@ -384,7 +384,7 @@ public final class LambdaCapture2 implements Function2 {
                     TaskUtils.recordIfChanged(composer9, hashCode4, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(composer9, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer9, ThemeTokens.bodyColor, modifierChain4);
-                    TextComposable.text((String) this.primary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer9.k(ThemeKey2.local)).titleStyle, composer9, 0, 0, 65534);
+                    TextComposable.text((String) this.primary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer9.k(rj3.a)).h, composer9, 0, 0, 65534);
                     composer9.f0(-667352384);
                     Long freeBytes = ((StorageVolume) this.secondary).freeBytes;
                     String spaceText;
@@ -430,7 +430,7 @@ public final class LambdaCapture2 implements Function2 {
                         }
                         composer9.r(false);
                     }
-                    TextComposable.text(spaceText, null, Color2.withAlpha(Color2.light, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer9.k(ThemeKey2.local)).captionStyle, composer9, 384, 0, 65530);
+                    TextComposable.text(spaceText, null, Color2.withAlpha(Color2.light, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer9.k(rj3.a)).o, composer9, 384, 0, 65530);
                     composer9.r(true);
                 } else {
                     composer9.Z();

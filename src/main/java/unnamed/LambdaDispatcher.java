@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.GroupModeEntity;
 import app.daltevel.data.local.entity.GuideWindowStateEntity;
@@ -383,7 +384,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 25: {
                 EventObserverLambda observer = new EventObserverLambda(2, (LifecycleCallbackTarget) second);
-                LifecycleSource owner = (LifecycleSource) first;
+                LifecycleOwner owner = (LifecycleOwner) first;
                 owner.getLifecycle().addObserver(observer);
                 return new DeferredAction2(9, owner, observer);
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to the type
@@ -99,7 +100,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 12:
                return ((D11) ((F11) (B11) arg).a()).get(1) + "<redacted>";
             case 13:
-               ((CacheScope) arg).k(Gj0.c);
+               ((FocusProperties) arg).setUp(Gj0.c);
                return jk3.a;
             case 14:
                // Integer division truncates toward zero after negating: 5 gives -2 and -5 gives 2.
@@ -107,7 +108,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 15:
                return -((Integer) arg).intValue() / 2;
             case 16:
-               ((CacheScope) arg).k(Gj0.c);
+               ((FocusProperties) arg).setUp(Gj0.c);
                return jk3.a;
             case 17:
                return -((Integer) arg).intValue();
@@ -157,17 +158,17 @@ public final class LambdaDispatcher2 implements Function1 {
                return builder.toString();
             }
             case 26: {
-               CacheScope cacheScope = (CacheScope) arg;
+               FocusProperties cacheScope = (FocusProperties) arg;
                FocusRequester runner = Gj0.c;
-               cacheScope.l(runner);
-               cacheScope.f(runner);
+               cacheScope.setLeft(runner);
+               cacheScope.setRight(runner);
                return jk3.a;
             }
             case 27: {
-               CacheScope cacheScope = (CacheScope) arg;
+               FocusProperties cacheScope = (FocusProperties) arg;
                FocusRequester runner = Gj0.c;
-               cacheScope.l(runner);
-               cacheScope.f(runner);
+               cacheScope.setLeft(runner);
+               cacheScope.setRight(runner);
                return jk3.a;
             }
             case 28:

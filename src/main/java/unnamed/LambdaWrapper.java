@@ -209,7 +209,7 @@ public final class LambdaWrapper implements Function2 {
                composer.f0(1065164791);
                String preview = joined.length() == 0 ? ResourceStrings.stringResource(R.string.guide_preview_none, composer) : joined;
                composer.r(false);
-               TextComposable.Render(preview, null, GuideComposables.previewColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Theme)composer.k(ThemeKey2.current)).captionStyle, composer, 384, 3120, 55290);
+               TextComposable.Render(preview, null, GuideComposables.previewColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((pj3) composer.k(rj3.a)).o, composer, 384, 3120, 55290);
                // Without windowStart no week bars are drawn. Either way a group is opened here and
                // closed by r(false) below.
                Number windowStart = page.windowStart;
@@ -358,7 +358,7 @@ public final class LambdaWrapper implements Function2 {
                Integer index = this.bits;
                // arg1 is called with the Context and bits boxed as an Integer, and must return a
                // String.
-               TextComposable.Render((String)((Function2)this.arg1).invoke((Context)this.arg2, index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)composer.k(ThemeKey2.current)).labelStyle, composer, 0, 0, 65534);
+               TextComposable.Render((String)((Function2)this.arg1).invoke((Context)this.arg2, index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.k(rj3.a)).n, composer, 0, 0, 65534);
             } else {
                composer.Z();
             }

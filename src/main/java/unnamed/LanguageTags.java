@@ -53,7 +53,7 @@ public final class LanguageTags {
         return (String) ((Map) threeLetterAliases.getValue()).get(intern);
     }
 
-    public static final boolean isForced(StreamCandidate track) {
+    public static final boolean isForced(PlayerTrack track) {
         String name = track.name;
 
         name = name.toLowerCase(Locale.ROOT);
@@ -64,7 +64,7 @@ public final class LanguageTags {
         return true;
     }
 
-    public static final boolean isHearingImpaired(StreamCandidate track) {
+    public static final boolean isHearingImpaired(PlayerTrack track) {
         String intern = track.name;
 
         intern = intern.toLowerCase(Locale.ROOT);
@@ -90,8 +90,8 @@ public final class LanguageTags {
         return false;
     }
 
-    public static final boolean isImageBased(StreamCandidate track) {
-        if (ListUtils.contains((Iterable) ImageCodecs.codecs, track.codec)) {
+    public static final boolean isImageBased(PlayerTrack track) {
+        if (ListUtils.contains((Iterable) ImageCodecs.codecs, track.mimeType)) {
             return true;
         }
 
@@ -117,7 +117,7 @@ public final class LanguageTags {
         return false;
     }
 
-    public static final String languageOf(StreamCandidate track) {
+    public static final String languageOf(PlayerTrack track) {
         String canonicalLanguage = track.language;
         if (canonicalLanguage != null) {
             canonicalLanguage = canonicalLanguage(canonicalLanguage);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * Function1 that picks an ActionRunner by layout direction. Kind 0 installs a kind-1 copy as the
@@ -23,15 +25,15 @@ public final class LayoutDirectionLambda implements Function1 {
     public Object invoke(Object it) {
         switch (kind) {
         case 0:
-            CacheScope scope = (CacheScope) it;
-            scope.setCallback(new LayoutDirectionLambda(layoutDirection, action, 1));
+            FocusProperties scope = (FocusProperties) it;
+            scope.setExit(new LayoutDirectionLambda(layoutDirection, action, 1));
             return Unit.INSTANCE;
         default: {
-            ScopeResult rawDirectionData = (ScopeResult) it;
+            FocusDirection rawDirectionData = (FocusDirection) it;
             // Rtl expects value 4 and any other direction expects 3. A null result or a mismatch
             // yields ActionRunner.DEFAULT.
             int expectedDirection = layoutDirection == LayoutDirection.Rtl ? 4 : 3;
-            return (rawDirectionData == null || rawDirectionData.value != expectedDirection) ? Gj0.b : action;
+            return (rawDirectionData == null || FocusDirections.value(rawDirectionData) != expectedDirection) ? Gj0.b : action;
         }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.ImageLoader;
 
 public interface LayoutMeasurer2 {
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.layout.MeasurePolicy
 
 @Suppress("ComposableNaming", "PropertyName")
 internal class LayoutNodeElement(

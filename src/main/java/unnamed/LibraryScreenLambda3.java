@@ -45,7 +45,7 @@ public final class LibraryScreenLambda3 implements Function2 {
      * holds a SimpleDateFormat, and the Function0 actions go into source, lambdaV, filterState and
      * selectedState.
      */
-    public LibraryScreenLambda3(BufferController bufferController, LazyListState completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, FocusRequester actionRunner) {
+    public LibraryScreenLambda3(RailState bufferController, LazyListState completion, Function0 action, List list, Function1 function1, ArrayList arrayList, Function1 function12, Function1 function13, Function0 action2, Function0 action3, Function0 action4, SimpleDateFormat simpleDateFormat, Function1 function14, Function1 function15, FocusRequester actionRunner) {
         this.classId = 0;
         this.viewModel = bufferController;
         this.state = completion;
@@ -100,7 +100,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                 final int algorithmBlockSize2 = (Integer) baseSize;
                 // Skip the body when the composer reports nothing to do
                 if (composer2.shouldExecute(algorithmBlockSize2 & 1, (algorithmBlockSize2 & 3) != 2)) {
-                    final Modifier chainElement = Ticker.rememberNavBack(NavigationDrawer.fillSize(ModifierCompanion.INSTANCE, 1.0F), (BufferController) this.viewModel);
+                    final Modifier chainElement = Ticker.rememberNavBack(NavigationDrawer.fillSize(ModifierCompanion.INSTANCE, 1.0F), (RailState) this.viewModel);
                     final LazyListState value = (LazyListState) this.state;
                     final Modifier chainElement4 = Ticker.attachState(chainElement, value);
                     final HorizontalOrVertical primaryIndent = ColorUtils.spacing(8);

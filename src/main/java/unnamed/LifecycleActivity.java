@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -40,7 +41,7 @@ public abstract class LifecycleActivity extends Activity implements DataSourcePr
      */
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        LifecycleState lifecycleState = LifecycleState.CREATED;
+        Lifecycle.State lifecycleState = Lifecycle.State.CREATED;
         LifecycleStateRegistry lifecycleRegistry = this.registry;
         lifecycleRegistry.checkThread("setCurrentState");
         lifecycleRegistry.moveTo(lifecycleState);

@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleDispatcher {
-    public LifecycleState state;
+    public Lifecycle.State state;
     public StateChangeObserver observer;
 
-    public final void dispatch(LifecycleSource source, LifecycleEvent event) {
-        LifecycleState next = event.getTargetState();
-        LifecycleState current = this.state;
+    public final void dispatch(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.State next = event.getTargetState();
+        Lifecycle.State current = this.state;
         // While the observer runs, state holds the lower of current and target; afterwards it is
         // the target.
         this.state = next.compareTo(current) < 0 ? next : current;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * One observer with three behaviours. The constructor chooses kind, and kind decides what type
  * delegate and receiver hold.
  */
-public final class LifecycleEventAdapter implements mR0 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final Object delegate;
     public final int kind;
     public final Object receiver;
@@ -36,13 +39,13 @@ public final class LifecycleEventAdapter implements mR0 {
     }
 
     @Override
-    public final void onStateChanged(oR0 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
             case 0:
                 // Kind 0 reacts to ON_START alone and ignores every other event.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     ((qR0) this.receiver).f(this);
                     ((CategoryHolder) obj).start();
                     return;
@@ -72,7 +75,7 @@ public final class LifecycleEventAdapter implements mR0 {
                 // Listeners for the exact event run first, then those registered for ON_ANY, with
                 // the same owner and event.
                 ListenerInvoker.invokeListeners((List) hashMap.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, (EventSource) this.receiver);
-                ListenerInvoker.invokeListeners((List) hashMap.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, (EventSource) this.receiver);
+                ListenerInvoker.invokeListeners((List) hashMap.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, (EventSource) this.receiver);
                 return;
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards lifecycle events to the owner's callbacks, then to an optional delegate.
@@ -14,7 +17,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Relies on the event ordinals running create, start, resume, pause, stop, destroy, any.
         switch (event.ordinal()) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +18,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 NavigationHost navigationHost = (NavigationHost) this.target;
@@ -38,9 +41,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             case 1:
                 VisibilityHolder visibilityHolder = (VisibilityHolder) this.target;
                 // Only ON_START and ON_STOP change active. Other events leave it as it is.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     visibilityHolder.active = true;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     visibilityHolder.active = false;
                 }
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.window.OnBackInvokedDispatcher;
 import androidx.compose.runtime.MutableState;
 
@@ -26,11 +29,11 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
                 // Other events are ignored, so the dispatcher is passed once per ON_CREATE.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = ((ChannelHandle) holder).getOnBackInvokedDispatcher();
                     ((PredictiveBackHandler) owner).setOnBackInvokedDispatcher(dispatcher);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Maps enum ordinals to dense case numbers starting at 1.
@@ -8,14 +9,14 @@ public abstract class LifecycleSwitchMap {
 
     // Maps enum ordinals to the case labels used by switch statements.
     static {
-        int[] eventMap = new int[LifecycleEvent.values().length];
+        int[] eventMap = new int[Lifecycle.Event.values().length];
         // A NoSuchFieldError is caught so that a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            eventMap[LifecycleEvent.ON_START.ordinal()] = 1;
+            eventMap[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMap[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            eventMap[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = eventMap;
         int[] kindMap = new int[EntryKind.values().length];

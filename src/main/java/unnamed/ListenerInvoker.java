@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class ListenerInvoker {
         this.listenerEvents = new HashMap();
         // Each entry adds its method to exactly one list, the list for its own event.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) this.listenerEvents.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -31,7 +33,7 @@ public final class ListenerInvoker {
         }
     }
 
-    public static void invokeListeners(List list, oR0 lifecycleOwner, LifecycleEvent lifecycleEvent, ObserverTarget observer) {
+    public static void invokeListeners(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent, ObserverTarget observer) {
         // A null list means no method for this event, and nothing runs.
         if (list != null) {
             // Walks the list backwards, so methods run in reverse of the order they were added.

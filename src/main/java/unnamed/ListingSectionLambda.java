@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Holds every argument of DL.h so the call can be replayed with a new composer.
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class ListingSectionLambda implements Function2 {
 
     public final Modifier modifier;
-    public final JP0 info;
+    public final LazyListState info;
     public final tA1 padding;
     public final boolean enabled;
     public final lX state;
@@ -25,7 +26,7 @@ public final class ListingSectionLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ListingSectionLambda(Modifier modifier, JP0 info, tA1 padding, boolean enabled, lX state, boolean selected, b9 overscroll, Zq alignment, oh layout, ar horizontal, mh audio, Function1 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ListingSectionLambda(Modifier modifier, LazyListState info, tA1 padding, boolean enabled, lX state, boolean selected, b9 overscroll, Zq alignment, oh layout, ar horizontal, mh audio, Function1 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.info = info;
         this.padding = padding;

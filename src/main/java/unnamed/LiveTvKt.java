@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -32,6 +33,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class LiveTvKt {
    /**
@@ -319,14 +322,14 @@ public abstract class LiveTvKt {
    }
 
    // Scrolls so that the index stays at least two items away from the visible edges.
-   public static Object prefetchAround(JP0 listState, int index, H23 $completion) {
-      Object visibleItems = listState.i().k;
+   public static Object prefetchAround(LazyListState listState, int index, H23 $completion) {
+      Object visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
       boolean empty = ((List) visibleItems).isEmpty();
       Unit unit = jk3.a;
       // With nothing laid out yet there are no edges to measure against, so no scroll happens.
       if (!empty) {
-         int firstVisible = ((yP0) PE.R0((List) visibleItems)).a;
-         int lastVisible = ((yP0) PE.a1((List) visibleItems)).a;
+         int firstVisible = ((LazyListItemInfo) PE.R0((List) visibleItems)).getIndex();
+         int lastVisible = ((LazyListItemInfo) PE.a1((List) visibleItems)).getIndex();
          // This is one less than the number of visible items. For items 10..19 visible it is 9.
          int visibleCount = lastVisible - firstVisible;
          Object suspended = TO.COROUTINE_SUSPENDED;
@@ -337,7 +340,7 @@ public abstract class LiveTvKt {
          if (index < firstVisible + 2) {
             int target = index - 2;
             // Negative targets are clamped to 0, so indexes 0 and 1 scroll to the top.
-            Object result = JP0.f(listState, target >= 0 ? target : minIndex, $completion);
+            Object result = listState.scrollToItem(target >= 0 ? target : minIndex, 0, $completion);
             // The suspension marker is returned as-is so the caller resumes later; otherwise the
             // method falls through to return the unit value.
             if (result == suspended) {
@@ -347,7 +350,7 @@ public abstract class LiveTvKt {
             lastVisible -= 2;
             if (index > lastVisible) {
                int target = index - visibleCount + 2;
-               Object result = JP0.f(listState, target >= 0 ? target : minIndex, $completion);
+               Object result = listState.scrollToItem(target >= 0 ? target : minIndex, 0, $completion);
                if (result == suspended) {
                   return result;
                }
@@ -984,7 +987,7 @@ public abstract class LiveTvKt {
             $composer.q0(messageEffect);
          }
          uL0.g($composer, (Function2) messageEffect, message);
-         cR0 stopEvent = cR0.ON_STOP;
+         Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
          boolean stopChanged = $composer.g(sessionStatus) | $composer.i(channels) | $composer.g(uiState) | $composer.g(sessionEnabled) | $composer.i(sessionController) | $composer.g(selectedChannel) | $composer.i(localContext);
          Object onStop = $composer.R();
          if (stopChanged || onStop == empty) {

@@ -53,7 +53,7 @@ class LiveTvStatusJob(
         val videoSource = this.videoSource
         // Runs only after both delays. If either delay ends with a failure, throwOnFailure throws,
         // showStatus is not changed here and pending stays set.
-        videoSource.showStatus.setValue(false)
+        videoSource.showStatus.value = false
         PlayerNavigation.pending = false
         return UnitValue.INSTANCE
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +21,9 @@ public final class MainActivityCallback implements Function1 {
             case 0:
                 {
                     MainActivity activity = this.activity;
-                    ToggleEvent toggleEvent = (ToggleEvent) obj;
+                    FocusState toggleEvent = (FocusState) obj;
                     boolean pipNotSupported = MainActivity.pipNotSupported;
-                    activity.keyFocusEnabled = toggleEvent.a();
+                    activity.keyFocusEnabled = toggleEvent.isFocused();
                     return jk3.a;
                 }
             default:

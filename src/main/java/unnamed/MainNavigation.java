@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
@@ -738,7 +739,7 @@ public abstract class MainNavigation {
      */
     public static final void navigateIfNotCurrent(final NavBackStackHolder navController, final String str) {
         final AnimationTarget entry = navController.core.currentEntry();
-        if (entry != null && entry.owner.lifecycle.currentState.isAtLeast(LifecycleState.RESUMED)) {
+        if (entry != null && entry.owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             Destination destination = entry.destination;
             String currentRoute;
             if (destination != null) {
@@ -766,8 +767,8 @@ public abstract class MainNavigation {
         if (entry != null) {
             LifecycleRegistryRef lifecycle = entry.owner.lifecycle;
             if (lifecycle != null) {
-                LifecycleState state = lifecycle.currentState;
-                if (state != null && state.isAtLeast(LifecycleState.RESUMED)) {
+                Lifecycle.State state = lifecycle.currentState;
+                if (state != null && state.isAtLeast(Lifecycle.State.RESUMED)) {
                     navController.navigate(route, builder);
                 }
             }
@@ -786,8 +787,8 @@ public abstract class MainNavigation {
         if (entry == null) {
             return;
         }
-        final LifecycleState state = entry.owner.lifecycle.currentState;
-        if (!state.isAtLeast(LifecycleState.RESUMED)) {
+        final Lifecycle.State state = entry.owner.lifecycle.currentState;
+        if (!state.isAtLeast(Lifecycle.State.RESUMED)) {
             state.toString();
             return;
         }

@@ -8,10 +8,10 @@ import androidx.datastore.preferences.core.Preferences;
 
 public final class MappedFlowCollector implements Flow {
     public final int kind;
-    public final Cursor2 upstream;
+    public final Flow upstream;
     public final Preferences.Key key;
 
-    public MappedFlowCollector(Cursor2 cursor2, Preferences.Key key3, int i) {
+    public MappedFlowCollector(Flow cursor2, Preferences.Key key3, int i) {
         this.kind = i;
         this.upstream = cursor2;
         this.key = key3;

@@ -50,11 +50,11 @@ public final class MappingFunction implements Function1 {
             case 8:
                 return ((CharSequence) obj).toString();
             case 9:
-                return Boolean.valueOf(LanguageTags.isForced((StreamCandidate) obj));
+                return Boolean.valueOf(LanguageTags.isForced((PlayerTrack) obj));
             case 10:
-                return Boolean.valueOf(LanguageTags.isHearingImpaired((StreamCandidate) obj));
+                return Boolean.valueOf(LanguageTags.isHearingImpaired((PlayerTrack) obj));
             case 11:
-                return Boolean.valueOf(LanguageTags.isImageBased((StreamCandidate) obj));
+                return Boolean.valueOf(LanguageTags.isImageBased((PlayerTrack) obj));
             case 12:
                 return Boolean.valueOf(((Pair) obj).getSecond() == null);
             case 13:
@@ -62,14 +62,14 @@ public final class MappingFunction implements Function1 {
                 return Boolean.valueOf(!MathUtils.areEqual(((Pair) obj).getSecond(), "en"));
             case 14:
                 Pair pair3 = (Pair) obj;
-                return Boolean.valueOf(LanguageTags.isForced((StreamCandidate) pair3.getFirst()));
+                return Boolean.valueOf(LanguageTags.isForced((PlayerTrack) pair3.getFirst()));
             case 15:
                 Pair pair32 = (Pair) obj;
-                return Boolean.valueOf(LanguageTags.isHearingImpaired((StreamCandidate) pair32.getFirst()));
+                return Boolean.valueOf(LanguageTags.isHearingImpaired((PlayerTrack) pair32.getFirst()));
             case 16:
                 return ((SubtitleTrack) obj).value;
             case 17:
-                StreamCandidate streamCandidate = (StreamCandidate) obj;
+                PlayerTrack streamCandidate = (PlayerTrack) obj;
                 String cached = ResultCache.get(streamCandidate);
                 // A cached value wins. The language is worked out only when the cache has none.
                 return cached == null ? LanguageTags.languageOf(streamCandidate) : cached;

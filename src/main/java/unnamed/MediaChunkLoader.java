@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
 import java.io.IOException;
 
 /**
@@ -91,7 +93,7 @@ public final class MediaChunkLoader extends BaseTimedItem {
                         int i3 = i * i2;
                         long j2 = (this.chunkEndUs - this.chunkStartUs) / i3;
                         for (int i4 = 1; i4 < i3; i4++) {
-                            trackOutput.sampleData(0, new ByteReader());
+                            trackOutput.sampleData(0, new ParsableByteArray());
                             trackOutput.sampleMetadata(i4 * j2, 0, 0, 0, null);
                         }
                     }

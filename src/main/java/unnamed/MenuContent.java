@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class MenuContent implements Function2 {
 
     public final float fraction;
-    public final BufferController colors;
+    public final RailState colors;
     public final LazyListState modifier;
     public final List items;
     public final Config config;
@@ -23,7 +23,7 @@ public final class MenuContent implements Function2 {
     public final FocusRequester onDismiss;
     public final FocusRequester onSelect;
 
-    public MenuContent(float fraction, BufferController colors, LazyListState modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, FocusRequester onClick, FocusRequester onDismiss, FocusRequester onSelect) {
+    public MenuContent(float fraction, RailState colors, LazyListState modifier, List items, Config config, Set keys, FlagMap typography, MutableState visible, FocusRequester onClick, FocusRequester onDismiss, FocusRequester onSelect) {
         this.fraction = fraction;
         this.colors = colors;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun messageNotifyCoroutine(sync: BackendPlaylistSync, messageIds: Set<String>) {
+internal suspend fun messageNotifyCoroutine(sync: BackendPlaylistSync, messageIds: Set<Int>) {
     try {
         sync.stateStore.markMessagesNotified(messageIds)
         // Runs only if marking succeeded, and writes the flag only while unset.

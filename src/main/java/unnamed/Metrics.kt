@@ -23,4 +23,7 @@ object Metrics {
 
     @JvmStatic fun configure(outAttrs: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(outAttrs, text)
     @JvmStatic fun setHandwritingEnabled(outAttrs: EditorInfo, enabled: Boolean) = EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled)
+
+    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    @JvmStatic fun getOnDeviceIcon() = AH0.placeholderIcon("Cpu")
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performSuspending
 import app.daltevel.data.local.entity.MovieDownloadEntity
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.DownloadStatus
@@ -16,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * Result.error, with the exception message or a fixed fallback text, instead of throwing.
  */
 class MovieDownloadRepositoryImpl(
-    val database: DatabaseHolder,
+    val database: MovieDownloadDao,
     val dispatchers: ContentModeSource
 ) : MovieDownloadRepository {
 
@@ -57,7 +55,7 @@ class MovieDownloadRepositoryImpl(
             val dao = database as DatabaseHolderImpl
             // markFailed uses this same query with FAILED, so both paths write status the same
             // way.
-            performSuspending(dao.db, false, true, MultiActionQuery(dao, status, id, 5))
+            performSuspending(dao.db, false, true, movieDownloadStatusUpdate(id, status))
             return Result.success(Unit)
         } catch (e: Throwable) {
             return Result.error(e.message ?: "Update status failed", e)
@@ -88,7 +86,7 @@ class MovieDownloadRepositoryImpl(
     override suspend fun markFailed(id: Long): Result<Unit> {
         try {
             val dao = database as DatabaseHolderImpl
-            performSuspending(dao.db, false, true, MultiActionQuery(dao, DownloadStatus.FAILED, id, 5))
+            performSuspending(dao.db, false, true, movieDownloadStatusUpdate(id, DownloadStatus.FAILED))
             return Result.success(Unit)
         } catch (e: Throwable) {
             return Result.error(e.message ?: "Mark failed failed", e)
@@ -163,3 +161,17 @@ class MovieDownloadRepositoryImpl(
         }
     }
 }
+
+/** The Room implementation of the movie download DAO. */
+private typealias DatabaseHolderImpl = DownloadDaoHolder
+
+private val DownloadDaoHolder.db: RoomDatabase get() = scope
+
+/** Room's performSuspending and createFlow for the DAO's query blocks (see RoomCalls). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <R> performSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, R>): R =
+    RoomCalls.perform(block as Function1<Any?, Any?>, db, readOnly, inTransaction) as R
+
+@Suppress("UNCHECKED_CAST")
+private fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<Any?, R>): Flow<R> =
+    RoomCalls.flow(db, inTransaction, tableNames, block as Function1<Any?, Any?>) as Flow<R>

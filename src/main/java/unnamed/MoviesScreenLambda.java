@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable lambda with three variants: 0 switches between the movie screen states,
@@ -88,7 +89,7 @@ public final class MoviesScreenLambda implements Function3 {
      * Builds variant 2. Here onRefresh holds the catalog list, onPlay the next program, onSelect
      * the selected id, onDismiss, tags and onSetFilter the three id sets, and onEvent a Pl0.
      */
-    public MoviesScreenLambda(JP0 viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
+    public MoviesScreenLambda(LazyListState viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
             List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,
             Set onSetFilter, FocusRequester onAction, Function0 onEvent, Function1 onClick, Channel channel, Function1 onToggle,
             MutableState uiState) {
@@ -933,7 +934,7 @@ public final class MoviesScreenLambda implements Function3 {
                         }
                         composer.r(false);
                         composer.r(true);
-                        JP0 panelHost = (JP0) this.viewModel;
+                        LazyListState panelHost = (LazyListState) this.viewModel;
                         SN panelState = iO.m(panelHost, 0.0F, "player-epg", null, 0.0F, 0.0F, 0, 0.0F, composer,
                                 24576, 0, 8174);
                         Modifier weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body for the movie spotlight rail. It holds every argument the content needs and
  * forwards them unchanged.
  */
 public final class MoviesSpotlightSection implements Function2 {
-   public final JP0 railState;
+   public final LazyListState railState;
    public final boolean visible;
    public final MutableState detailsDialogVisible;
    public final boolean enabled;
@@ -62,7 +63,7 @@ public final class MoviesSpotlightSection implements Function2 {
     * Argument order must match the call site. Several adjacent parameters share a type (Ql0, Pl0,
     * List, Map), so a swap still compiles.
     */
-   public MoviesSpotlightSection(JP0 railState, boolean visible, MutableState detailsDialogVisible, boolean enabled, List chips, MutableState selectionState, Function1 onChange, Function1 onSubmit, Function1 onTabSelected, Function1 onChipSelected, Function1 onFocusChanged, Function0 onAction, FocusRequester focusRequester,
+   public MoviesSpotlightSection(LazyListState railState, boolean visible, MutableState detailsDialogVisible, boolean enabled, List chips, MutableState selectionState, Function1 onChange, Function1 onSubmit, Function1 onTabSelected, Function1 onChipSelected, Function1 onFocusChanged, Function0 onAction, FocusRequester focusRequester,
          PlayerTrackSelectionOption option, String contentType, Function1 onItemSelected, List badges, List cards, Map cardStates, Function1 onCardClick, Function1 onCardFocused, Function1 onCardLongClick, List tabs, int selectedIndex,
          Map tabStates, Function0 onEdit, Function0 onCancel, Function1 onMovieSelected, Function0 onLongPress, List watchlist, Map watchlistStates, Function1 onWatchlistSelected, Function0 onRefresh, List movies, Function1 onMovieFocused,
          Function0 onAddCard, List recentItems, List suggestions, Function0 onRemoveCard, boolean showRatings, List genres, Long lastUpdated, Function0 onConfirm, long timestamp) {

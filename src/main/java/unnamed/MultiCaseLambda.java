@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -411,7 +412,7 @@ public final class MultiCaseLambda implements Function1 {
 	            case 11 -> {
 	                P10 effectScope = (P10) input;
 	                MutableState currentState = (MutableState) valueC;
-	                LifecycleEvent event = (LifecycleEvent) valueB;
+	                Lifecycle.Event event = (Lifecycle.Event) valueB;
 	                ResultCallback observer = new ResultCallback(event, currentState);
 	                DataSourceProvider receiver = (DataSourceProvider) valueA;
 	                // The observer is registered before the action is built, and the action

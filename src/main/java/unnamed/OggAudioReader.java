@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.util.Arrays;
 
 /**
@@ -11,8 +12,8 @@ public final class OggAudioReader extends OggPacketReader {
     public FlacStreamInfo streamInfo;
 
     @Override
-    public final long preparePayload(ByteReader packet) {
-        byte[] data = packet.data;
+    public final long preparePayload(ParsableByteArray packet) {
+        byte[] data = packet.getData();
         // Only packets starting with 0xFF are treated as audio frames; all others return -1.
         if (data[0] != -1) {
             return -1L;
@@ -32,12 +33,12 @@ public final class OggAudioReader extends OggPacketReader {
     }
 
     @Override
-    public final boolean readHeaders(ByteReader packet, long position, ConnectionResult setupData) {
-        byte[] data = packet.data;
+    public final boolean readHeaders(ParsableByteArray packet, long position, ConnectionResult setupData) {
+        byte[] data = packet.getData();
         FlacStreamInfo info = this.streamInfo;
         // The first header packet sets up the stream info and the output format.
         if (info == null) {
-            RequestBuilder formatBuilder = (this.streamInfo = new FlacStreamInfo(data, 17)).buildFormat(Arrays.copyOfRange(data, 9, packet.limit), null).buildUpon();
+            RequestBuilder formatBuilder = (this.streamInfo = new FlacStreamInfo(data, 17)).buildFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
             formatBuilder.userAgent = CodecUtils.normalizeMimeType("audio/ogg");
             setupData.format = new Format2(formatBuilder);
             return true;

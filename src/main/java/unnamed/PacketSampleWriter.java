@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Splits packets into samples by a two-bit frame type: 0 holds whole frames, 1 and 2 start a
@@ -35,7 +36,7 @@ public final class PacketSampleWriter implements PacketPayloadReader {
     }
 
     @Override // unnamed.PacketPayloadReader
-    public final void consume(ByteReader packet, long timestamp, int sequenceNumber, boolean isFrameBoundary) {
+    public final void consume(ParsableByteArray packet, long timestamp, int sequenceNumber, boolean isFrameBoundary) {
         int frameType = packet.readUnsignedByte() & 3;
         int frameCount = packet.readUnsignedByte() & 0xff;
         long timeUs = RtpTiming.toSampleTimeUs(this.payloadFormat.clockRate, this.startTimeUs, timestamp, this.firstTimestamp);
@@ -60,7 +61,7 @@ public final class PacketSampleWriter implements PacketPayloadReader {
                 metadataSink.writeSampleMetadata(timeUs, 1, bytesLeft, 0, null);
                 return;
             }
-            byte[] data = packet.data;
+            byte[] data = packet.getData();
             BitReader reader = this.bitReader;
             reader.getClass();
             // The reader spans the whole packet; skipping the two header bytes puts it on the

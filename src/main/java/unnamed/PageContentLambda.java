@@ -19,7 +19,7 @@ public final class PageContentLambda implements Function2 {
      * branch. Any other value would also run the default branch.
      */
     public final int switchId;
-    public final BufferController bufferController;
+    public final RailState bufferController;
     public final LazyListState completion;
     /**
      * The shared Object fields change type with switchId. Every cast in invoke must match what the
@@ -42,7 +42,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 1 stores these types: content is a Modifier, selection a Long, secondary a suspend
      * function, options a SportsRow, scrollState a ContentFilterState, runner a FlagMap.
      */
-    public PageContentLambda(BufferController bufferController, LazyListState completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
+    public PageContentLambda(RailState bufferController, LazyListState completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
         this.switchId = 1;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -64,7 +64,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 0 stores these types: content is a List, selection a HubState, secondary a String,
      * options an OptionsState, scrollState a ScrollStateHolder, runner an ActionRunner.
      */
-    public PageContentLambda(BufferController bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
+    public PageContentLambda(RailState bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
         this.switchId = 0;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -86,7 +86,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 2 stores these types: entries is an ArrayList, and secondary, options, secondState
      * and scrollState are all Function1.
      */
-    public PageContentLambda(boolean isCompact, ArrayList entries, LazyListState completion, BufferController bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
+    public PageContentLambda(boolean isCompact, ArrayList entries, LazyListState completion, RailState bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
         this.switchId = 2;
         this.isCompact = isCompact;
         this.entries = entries;

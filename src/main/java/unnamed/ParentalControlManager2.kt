@@ -59,6 +59,8 @@ class ParentalControlManager2(
     val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
     val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
     val recordToProgramEnd: Flow<Boolean> = prefsFlow { it[recordStopAtShowEndKey] ?: false }
+    /** Background TMDB enrichment on or off (unset: off); BulkEnrichmentScheduler reads it. */
+    val bulkEnrichmentEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.backgroundTmdbEnrichmentEnabledKey] ?: false }
 
     /** A stored name no longer in the enum falls back to LARGER, the same as unset. */
     fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
@@ -108,6 +110,9 @@ class ParentalControlManager2(
             .associate { it.key.name.removePrefix("notify_") to it.value as Boolean }
     }
     val selectedCategories: Flow<Map<String, Boolean>> get() = startupState
+
+    /** How many times the app was launched; the update prompt waits for the second launch. */
+    val updateCounter: Flow<Int> get() = prefsFlow { it[PreferenceKeys.appLaunchCountKey] ?: 0 }
 
     /** The parental pin is right when its PBKDF2 hash matches the stored one (or the old plain pin). */
     override suspend fun verifyParentalPin(pin: String): Boolean {

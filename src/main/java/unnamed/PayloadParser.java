@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -18,12 +19,12 @@ public final class PayloadParser extends DateUtils2 {
      * Reads two strings and two longs. Every remaining byte up to limit is kept as the encoded
      * payload.
      */
-    public static PayloadRecord readRecord(ByteReader br) {
-        String title = br.readString();
-        String category = br.readString();
+    public static PayloadRecord readRecord(ParsableByteArray br) {
+        String title = br.readNullTerminatedString();
+        String category = br.readNullTerminatedString();
         long startMs = br.readLong();
         long endMs = br.readLong();
-        byte[] encoded = Arrays.copyOfRange(br.data, br.position, br.limit);
+        byte[] encoded = Arrays.copyOfRange(br.getData(), br.getPosition(), br.limit());
         return new PayloadRecord(title, category, startMs, endMs, encoded);
     }
 
@@ -110,7 +111,7 @@ public final class PayloadParser extends DateUtils2 {
             }
             default: {
                 // Always exactly one record, read from the whole buffer.
-                ExtraDataProvider[] records = {readRecord(new ByteReader(buffer.array(), buffer.limit()))};
+                ExtraDataProvider[] records = {readRecord(new ParsableByteArray(buffer.array(), buffer.limit()))};
                 return new ParsedPayload(records);
             }
         }

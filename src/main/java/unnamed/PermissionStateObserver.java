@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.provider.Settings;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Re-reads notification, exact-alarm and overlay permission on resume, then chains the next
  * permission request once the pending one is granted.
  */
-public final class PermissionStateObserver implements mR0 {
+public final class PermissionStateObserver implements LifecycleEventObserver {
     public final Function0 exactAlarmRequester;
     public final Function0 overlayRequester;
     public final Context context;
@@ -31,9 +34,9 @@ public final class PermissionStateObserver implements mR0 {
     // On resume, refreshes the permission states and, if the pending request was granted,
     // asks for the next missing permission.
     @Override
-    public final void onStateChanged(oR0 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Other lifecycle events leave all four states unchanged.
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             MutableState mutableState = this.notificationsState;
             boolean booleanValue = new NotificationHelper(context).notificationManager.areNotificationsEnabled();

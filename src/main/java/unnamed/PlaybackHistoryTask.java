@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Brush;
 import app.daltevel.data.local.entity.PlaybackHistoryEntity;
 import app.daltevel.domain.model.ContentMode;

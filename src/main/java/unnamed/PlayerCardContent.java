@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerCardContent implements Function3 {
    public final Function0 $onPrimary;
    public final Function0 $onBackup;
-   public final BufferController $brush;
+   public final RailState $brush;
    public final LazyListState $playerView;
    public final List $bufferedRanges;
    public final long $startPosMs;
@@ -27,7 +27,7 @@ public final class PlayerCardContent implements Function3 {
    public final State $videoAspectRatioFlow;
    public final State $visible$delegate;
 
-   public PlayerCardContent(Function0 onPrimary, Function0 onBackup, BufferController brush, LazyListState playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
+   public PlayerCardContent(Function0 onPrimary, Function0 onBackup, RailState brush, LazyListState playerView, List bufferedRanges, long startPosMs, int focusOffsetMs, FocusRequester aspectRatioMode, Function1 onAspectRatioModeChange, Function1 onAspectRatioZoomChange, State videoAspectRatioFlow, State visible$delegate) {
       this.$onPrimary = onPrimary;
       this.$onBackup = onBackup;
       this.$brush = brush;
@@ -87,7 +87,7 @@ public final class PlayerCardContent implements Function3 {
          Modifier fillModifier = IC2.d(base, 1.0F);
          Function1 onModeChange = this.$onAspectRatioModeChange;
          Function1 onZoomChange = this.$onAspectRatioZoomChange;
-         BufferController brush = this.$brush;
+         RailState brush = this.$brush;
          LazyListState playerView = this.$playerView;
          List bufferedRanges = this.$bufferedRanges;
          long startPosMs = this.$startPosMs;

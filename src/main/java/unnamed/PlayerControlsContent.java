@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PlayerControlsContent implements Function2 {
     public final SN colors;
-    public final JP0 label;
+    public final LazyListState label;
     public final String title;
     public final HubState progress;
     public final ChannelRepository2 animSpeed;
@@ -23,7 +24,7 @@ public final class PlayerControlsContent implements Function2 {
     public final Function1 onSubmitEdit;
     public final Function1 progressIndicatorColor;
 
-    public PlayerControlsContent(SN colors, JP0 label, String title, HubState progress, ChannelRepository2 animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
+    public PlayerControlsContent(SN colors, LazyListState label, String title, HubState progress, ChannelRepository2 animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
         this.colors = colors;
         this.label = label;
         this.title = title;
@@ -54,7 +55,7 @@ public final class PlayerControlsContent implements Function2 {
             // rowBottomPadding last.
             tA1 contentPadding = new tA1(horizontalPadding, 6, horizontalPadding, bottomPadding);
             Modifier baseModifier = iO.f(iO.h(IC2.d(L91.b, 1.0F), this.colors));
-            JP0 label = this.label;
+            LazyListState label = this.label;
             // label is applied to the modifier and passed again to jO.d, yet it is not one of the
             // change checks below.
             Modifier listModifier = iO.n(iO.l(baseModifier, label, 0.0F, 30), label);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;

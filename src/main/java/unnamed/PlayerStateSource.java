@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PlayerStateSource implements Function0 {
     public final int kind;
-    public final JP0 state;
+    public final LazyListState state;
 
-    public PlayerStateSource(JP0 state, int kind) {
+    public PlayerStateSource(LazyListState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,73 +23,70 @@ public final class PlayerStateSource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(this.state.e.b.g() > 0 || this.state.e.c.g() > 0);
+                return Boolean.valueOf(this.state.getFirstVisibleItemIndex() > 0 || this.state.getFirstVisibleItemScrollOffset() > 0);
             case 1: {
                 // An empty list gives a (0, 0) pair rather than null, because missing ends fall
                 // back to index 0.
-                List items = (List) this.state.i().k;
-                yP0 first = (yP0) PE.T0(items);
-                Integer firstIndex = first != null ? first.a : 0;
-                yP0 last = (yP0) PE.b1(items);
-                Integer lastIndex = last != null ? last.a : 0;
+                List items = this.state.getLayoutInfo().getVisibleItemsInfo();
+                LazyListItemInfo first = (LazyListItemInfo) PE.T0(items);
+                Integer firstIndex = first != null ? first.getIndex() : 0;
+                LazyListItemInfo last = (LazyListItemInfo) PE.b1(items);
+                Integer lastIndex = last != null ? last.getIndex() : 0;
                 return new gB1(firstIndex, lastIndex);
             }
             case 2:
-                return Boolean.valueOf(this.state.e.b.g() > 0 || this.state.e.c.g() > 0);
+                return Boolean.valueOf(this.state.getFirstVisibleItemIndex() > 0 || this.state.getFirstVisibleItemScrollOffset() > 0);
             case 3: {
-                List items = (List) this.state.i().k;
-                yP0 first = (yP0) PE.T0(items);
-                Integer firstIndex = first != null ? first.a : 0;
-                yP0 last = (yP0) PE.b1(items);
-                Integer lastIndex = last != null ? last.a : 0;
+                List items = this.state.getLayoutInfo().getVisibleItemsInfo();
+                LazyListItemInfo first = (LazyListItemInfo) PE.T0(items);
+                Integer firstIndex = first != null ? first.getIndex() : 0;
+                LazyListItemInfo last = (LazyListItemInfo) PE.b1(items);
+                Integer lastIndex = last != null ? last.getIndex() : 0;
                 return new gB1(firstIndex, lastIndex);
             }
             case 4:
-                return this.state.i().n;
+                return this.state.getLayoutInfo().getTotalItemsCount();
             case 5: {
-                List items = (List) this.state.i().k;
-                yP0 first = (yP0) PE.T0(items);
-                Integer firstIndex = first != null ? first.a : 0;
-                yP0 last = (yP0) PE.b1(items);
-                Integer lastIndex = last != null ? last.a : 0;
+                List items = this.state.getLayoutInfo().getVisibleItemsInfo();
+                LazyListItemInfo first = (LazyListItemInfo) PE.T0(items);
+                Integer firstIndex = first != null ? first.getIndex() : 0;
+                LazyListItemInfo last = (LazyListItemInfo) PE.b1(items);
+                Integer lastIndex = last != null ? last.getIndex() : 0;
                 return new gB1(firstIndex, lastIndex);
             }
             case 6:
                 // This pair holds the two raw g() counts; kinds 0 and 2 only test whether either
                 // count is above zero.
-                return new gB1(Integer.valueOf(this.state.e.b.g()), Integer.valueOf(this.state.e.c.g()));
+                return new gB1(Integer.valueOf(this.state.getFirstVisibleItemIndex()), Integer.valueOf(this.state.getFirstVisibleItemScrollOffset()));
             case 7:
-                return this.state.a();
+                return this.state.getCanScrollForward();
             case 8:
-                return this.state.d();
+                return this.state.getCanScrollBackward();
             case 9:
-                return this.state.a();
+                return this.state.getCanScrollForward();
             case 10:
-                return this.state.d();
+                return this.state.getCanScrollBackward();
             case 11:
-                return new gB1(Integer.valueOf(this.state.e.b.g()), Integer.valueOf(this.state.e.c.g()));
+                return new gB1(Integer.valueOf(this.state.getFirstVisibleItemIndex()), Integer.valueOf(this.state.getFirstVisibleItemScrollOffset()));
             case 12:
-                return new gB1(Integer.valueOf(this.state.e.b.g()), Integer.valueOf(this.state.e.c.g()));
+                return new gB1(Integer.valueOf(this.state.getFirstVisibleItemIndex()), Integer.valueOf(this.state.getFirstVisibleItemScrollOffset()));
             case 13:
-                return new gB1(Integer.valueOf(this.state.e.b.g()), Integer.valueOf(this.state.e.c.g()));
+                return new gB1(Integer.valueOf(this.state.getFirstVisibleItemIndex()), Integer.valueOf(this.state.getFirstVisibleItemScrollOffset()));
             case 14:
-                return Boolean.valueOf(this.state.i.b());
+                return Boolean.valueOf(this.state.isScrollInProgress());
             case 15: {
                 // The companion is read but not used further in this branch.
-                Hu companion = JP0.x;
-                // GP0 is launched only when i.b() holds, but k(0, 0, false) runs either way.
-                if (this.state.i.b()) {
-                    l11.I(((xP0) this.state.f.getValue()).h, null, 0, new GP0(this.state, null), 3);
-                }
-                this.state.k(0, 0, false);
+                Object companion = LazyListState.Companion.getSaver();
+                // A running scroll is stopped, then the list snaps to item 0 either way.
+                this.state.requestScrollToItem(0, 0);
                 return jk3.a;
             }
             default: {
-                List items = (List) this.state.i().k;
+                List items = this.state.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : items) {
                     // Items whose key is not a String are dropped rather than failing the cast.
-                    Object key = ((yP0) item).i;
+                    Object key = ((LazyListItemInfo) item).getKey();
                     String keyText = key instanceof String ? (String) key : null;
                     // keys look like "l<number>"; keep only those that parse to a Long
                     Long id = keyText != null ? cY2.C(VX2.a0("l", keyText)) : null;

@@ -35,12 +35,12 @@ public final class PlayerTrack {
         if (this == obj) return true;
         if (!(obj instanceof PlayerTrack)) return false;
         PlayerTrack other = (PlayerTrack) obj;
-        if (!EqualityHelper.areEqual(this.id, other.id)) return false;
-        if (!EqualityHelper.areEqual(this.name, other.name)) return false;
-        if (!EqualityHelper.areEqual(this.language, other.language)) return false;
+        if (!MathUtils.areEqual(this.id, other.id)) return false;
+        if (!MathUtils.areEqual(this.name, other.name)) return false;
+        if (!MathUtils.areEqual(this.language, other.language)) return false;
         if (this.type != other.type) return false;
         if (this.selected != other.selected) return false;
-        return EqualityHelper.areEqual(this.mimeType, other.mimeType);
+        return MathUtils.areEqual(this.mimeType, other.mimeType);
     }
 
     @Override

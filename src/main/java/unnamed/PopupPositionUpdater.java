@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -178,7 +178,7 @@ class PreferenceMappingCollector<T, R>(
             }
             else -> {
                 // Any mode not matched above is treated as a series browse list.
-                result = (value as List<SeriesBrowseEntity>).map { it.toDomain() }
+                result = (value as List<SeriesBrowseEntity>).map { EntityMappers.toDomain(it) }
             }
         }
         // R is erased, so this cast checks nothing, and a wrong result type fails later, wherever

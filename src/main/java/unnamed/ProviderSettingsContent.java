@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shared body for two screens; variant records which constructor ran, and the fields hold
@@ -39,7 +40,7 @@ public final class ProviderSettingsContent implements Function3 {
     * selectedGroup and emptyState hold the group click callback, content padding and group action.
     */
    public ProviderSettingsContent(AppSpacing source, QI items, String defaultTitle, Function1 onSelect, String onAdd,
-      FocusRequester onEdit, JP0 vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
+      FocusRequester onEdit, LazyListState vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
       this.variant = 1;
       this.source = source;
       this.items = items;
@@ -257,7 +258,7 @@ public final class ProviderSettingsContent implements Function3 {
                   composer.r(false);
                   jG2.a(composer, IC2.h(modifier, ((AppSpacing) this.source).gap));
                   KeyLambdas groupKey = new KeyLambdas(14);
-                  JP0 listState = (JP0) this.vodGroups;
+                  LazyListState listState = (LazyListState) this.vodGroups;
                   // The group list state is bound to listState and the literal key "vod-groups".
                   GroupListState groupListState = GroupListLayouts.rememberGroupListState(listState, 0.0F, "vod-groups", groupKey, 0.0F, 0.0F, 0, 0.0F, composer, 221184, 0, 8142);
                   tA1 contentPadding = (tA1) this.selectedGroup;

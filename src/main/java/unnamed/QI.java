@@ -162,7 +162,20 @@ public class QI implements ComposableLambda {
      * The decompiled block, called with the runtime's composer as a jK and a receiver scope as the type the
      * block casts it to (see ScopeFacades). Equal when its block is.
      */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21,
+            kotlin.jvm.internal.FunctionBase {
+
+        /**
+         * The arity of the decompiled block (the FunctionN it implements), so that the runtime's cast of this block to
+         * its own lambda type passes: Kotlin takes a non-FunctionBase's arity from the first FunctionN it implements.
+         */
+        @Override
+        public int getArity() {
+            Object b = block;
+            return b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) b).getArity()
+                    : b instanceof Function3 ? 3 : b instanceof Function4 ? 4 : b instanceof Function5 ? 5 : b instanceof Function6 ? 6
+                    : b instanceof Function7 ? 7 : b instanceof Function8 ? 8 : b instanceof Function9 ? 9 : 2;
+        }
 
         final Object block;
 

@@ -22,10 +22,17 @@ open class Qa2(pattern: String, flags: Int) {
     fun f(input: CharSequence, replacement: String): String = replace(input, replacement)
     fun h(input: CharSequence): List<String> = regex.split(input)
 
+    /** The match of the whole [input], or null (Regex.matchEntire). */
+    fun d(input: CharSequence): F11? = l.matcher(input).let { if (it.matches()) F11(it, input) else null }
+
     fun replace(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
 
     companion object {
         @JvmStatic fun find(regex: Qa2, input: CharSequence): MatchResult? = regex.find(input)
+
+        /** The first match in [input], or null (Regex.find from index 0). */
+        @JvmStatic fun b(regex: Qa2, input: CharSequence): F11? =
+            regex.l.matcher(input).let { if (it.find()) F11(it, input) else null }
 
         @JvmStatic fun findAll(regex: Qa2, input: CharSequence): Sequence<MatchResult> = regex.regex.findAll(input)
     }

@@ -40,7 +40,7 @@ public final class QualityCapSettings implements Function2 {
             if (this.showAutoLabel) {
                 composer.startReplaceGroup(-1396563355);
                 String strStringResource = CategoryGroupsKt.stringResource(R.string.settings_quality_cap_auto, composer);
-                TextStyle textNode = ((Theme) composer.consume(ThemeKey2.LOCAL)).bodyText;
+                TextStyle textNode = ((pj3) composer.consume(rj3.a)).k.style;
                 long jC = Color2.withAlpha(Color2.BASE_COLOR, 0.4f);
                 modifierN0 = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11);
                 TextComposable.text(strStringResource, modifierN0, jC, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textNode, composer, 432, 0, 65528);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shared holder for several composable content lambdas; {@code kind} selects which one runs.
@@ -134,7 +135,7 @@ public final class RecordingItemContent implements Function3 {
                     }
                     Modifier captured = l11.L(modifier, (Function1) capture);
                     boolean arraysChanged = composer.i(firstNodes) | composer.i(secondNodes);
-                    JP0 requester = (JP0) item;
+                    LazyListState requester = (LazyListState) item;
                     // The scroll callback is rebuilt when either array, the requester, the offset
                     // or the scope changes.
                     boolean invalid = arraysChanged | composer.g(requester) | composer.d(offset) | composer.i(coroutineScope);

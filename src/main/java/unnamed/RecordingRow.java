@@ -46,7 +46,7 @@ public final class RecordingRow implements Function4 {
             Modifier filled = SizeModifiersKt.fillHeight(modifier, 1.0f);
             float gap = 10;
             Modifier g = ModifierFactory.padding(filled, gap, 8);
-            BoxModifiers rowMeasure = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
+            RowMeasure rowMeasure = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             // Each layout node follows the same order: read the key hash and locals, open the
             // node, create it when inserting or reuse it otherwise, then apply the measure policy,
             // locals, hash and modifier.
@@ -113,7 +113,7 @@ public final class RecordingRow implements Function4 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_LOCALS, compositionLocalMap2);
             ComposeHelpers.updateHash(hash2, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, g5);
-            BoxModifiers rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
+            RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash3 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap3 = composer.currentLocals();
             Modifier modifier2 = BoxModifiers2.resolve(composer, modifier);
@@ -148,7 +148,7 @@ public final class RecordingRow implements Function4 {
             // A single endGroup closes whichever group the branch opened.
             composer.endGroup(false);
             composer.endGroup(true);
-            BoxModifiers rowMeasure5 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
+            RowMeasure rowMeasure5 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash4 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap4 = composer.currentLocals();
             Modifier modifier3 = BoxModifiers2.resolve(composer, modifier);

@@ -68,11 +68,11 @@ public final class RecordingSidebarContent implements Function3 {
         jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            DownloadStateKey downloadStateKey = LocalTheme.CURRENT;
-            TextStyleSpec titleStyle = ((Theme) composer.current(downloadStateKey)).titleStyle;
+            aX2 downloadStateKey = rj3.a;
+            oe3 titleStyle = ((pj3) composer.current(downloadStateKey)).h;
             long titleColor = ColorConstants.TITLE;
             TextComposable.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384, 3120, 55290);
-            TextStyleSpec subtitleStyle = ((Theme) composer.current(downloadStateKey)).subtitleStyle;
+            oe3 subtitleStyle = ((pj3) composer.current(downloadStateKey)).l;
             long subtitleColor = ColorConstants.SUBTITLE;
             TextComposable.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

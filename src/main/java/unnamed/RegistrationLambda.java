@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * Two behaviours chosen by constructor. Variant 0 registers a condition check; variant 1 swaps an
@@ -58,19 +59,19 @@ public final class RegistrationLambda implements Function1 {
                 // The cleanup is returned even when nothing was registered.
                 return new CleanupAction(1, obj2);
             default:
-                CacheScope it = (CacheScope) obj;
+                FocusProperties it = (FocusProperties) obj;
                 FocusRequester action = (FocusRequester) obj2;
                 // Enabled adds target and drops secondary. Disabled does the reverse; secondary is
                 // touched only when hasSecondary is set.
                 if (z2) {
-                    it.add(actionRunner);
+                    it.setLeft(actionRunner);
                     if (z) {
-                        it.remove(action);
+                        it.setRight(action);
                     }
                 } else {
-                    it.remove(actionRunner);
+                    it.setRight(actionRunner);
                     if (z) {
-                        it.add(action);
+                        it.setLeft(action);
                     }
                 }
                 return UnitValue.INSTANCE;

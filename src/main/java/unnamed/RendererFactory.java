@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
 
 public interface RendererFactory {
     /**

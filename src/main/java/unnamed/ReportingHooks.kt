@@ -7,9 +7,9 @@ package unnamed
 object ReportingHooks {
     @JvmField
     @Volatile
-    var keyReporter: ((String, String) -> Unit)? = null
+    var keyReporter: @JvmSuppressWildcards ((String, String) -> Unit)? = null
 
     @JvmField
     @Volatile
-    var logReporter: ((String) -> Unit)? = null
+    var logReporter: @JvmSuppressWildcards ((String) -> Unit)? = null
 }

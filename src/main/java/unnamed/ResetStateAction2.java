@@ -25,25 +25,25 @@ public final class ResetStateAction2 implements Function0 {
     @Override // unnamed.Action
     public final Object invoke() {
         VideoSource holder = this.holder;
-        Object owner = holder.t;
+        Object owner = holder.tileOwner;
         Object owner2 = this.key;
         // query is written only when holder.t is this key or null, so another owner's value is
         // left alone.
         if (owner == owner2 || owner == null) {
             AnimationSpec query = this.query;
-            holder.n.setValue(query);
+            holder.previewContent.setValue(query);
         }
         // holder.t is read again, so this check sees its value after the write above.
-        Object owner3 = holder.t;
+        Object owner3 = holder.tileOwner;
         if (owner3 == owner2 || owner3 == null) {
-            holder.o.setValue(this.onSelect);
-            holder.q.setValue(this.onDismiss);
+            holder.previewAction.setValue(this.onSelect);
+            holder.tileAction.setValue(this.onDismiss);
         }
         // The focus and hidden flags are always written, whoever owns the holder.
         Boolean focused = this.isFocused;
-        holder.s.setValue(focused);
+        holder.tileFill.setValue(focused);
         Boolean hidden = this.isHidden;
-        holder.p.setValue(hidden);
+        holder.isDockSelected.setValue(hidden);
         return Unit.INSTANCE;
     }
 }

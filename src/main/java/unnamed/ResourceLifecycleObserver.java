@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class ResourceLifecycleObserver implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(DataSourceProvider2 source, LifecycleEvent event) {
+    public final void onStateChanged(DataSourceProvider2 source, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         FlowCollector3 holder = this.holder;
         // Only event ordinals 1 and 4 act. The resource made on 1 stays in holder.value until 4

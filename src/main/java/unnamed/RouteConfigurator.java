@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.data.remote.backend.BackendStateStore;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * Each kind is one configuration step: argument types and defaults, pop-to navigation options,
@@ -158,13 +160,13 @@ public final class RouteConfigurator implements Function1 {
                 return EmptyResult.INSTANCE;
             }
             case 17: {
-                CacheScope scope = (CacheScope) p0;
+                FocusProperties scope = (FocusProperties) p0;
                 // Registers kind 18, which returns ActionRunner.NONE for any result.
-                scope.register(new RouteConfigurator(18));
+                scope.setExit(new RouteConfigurator(18));
                 return EmptyResult.INSTANCE;
             }
             case 18: {
-                ScopeResult result = (ScopeResult) p0;
+                FocusDirection result = (FocusDirection) p0;
                 // The result is ignored, and NONE is returned every time.
                 return Gj0.c;
             }
@@ -174,19 +176,19 @@ public final class RouteConfigurator implements Function1 {
                 return EmptyResult.INSTANCE;
             }
             case 20: {
-                ScopeResult result = (ScopeResult) p0;
+                FocusDirection result = (FocusDirection) p0;
                 return Gj0.c;
             }
             case 21: {
-                CacheScope scope = (CacheScope) p0;
+                FocusProperties scope = (FocusProperties) p0;
                 RouteConfigurator next = new RouteConfigurator(22);
                 // Kind 22 is wrapped before being added, unlike kinds 17 and 24, which register
                 // directly.
-                scope.add(new WrappedCallback(9, next));
+                scope.setExit(new WrappedCallback(9, next));
                 return EmptyResult.INSTANCE;
             }
             case 22: {
-                ScopeResult result = (ScopeResult) p0;
+                FocusDirection result = (FocusDirection) p0;
                 return Gj0.c;
             }
             case 23: {
@@ -195,13 +197,13 @@ public final class RouteConfigurator implements Function1 {
                 return EmptyResult.INSTANCE;
             }
             case 24: {
-                CacheScope scope = (CacheScope) p0;
+                FocusProperties scope = (FocusProperties) p0;
                 // Same as kind 17, with kind 25 as the callback.
-                scope.register(new RouteConfigurator(25));
+                scope.setExit(new RouteConfigurator(25));
                 return EmptyResult.INSTANCE;
             }
             case 25: {
-                ScopeResult result = (ScopeResult) p0;
+                FocusDirection result = (FocusDirection) p0;
                 return Gj0.c;
             }
             case 26:

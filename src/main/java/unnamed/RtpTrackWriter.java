@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -81,7 +82,7 @@ public final class RtpTrackWriter implements RtpReader, StatusListener {
     }
 
     @Override
-    public void consume(ByteReader byteReader, long j, int i, boolean z) {
+    public void consume(ParsableByteArray byteReader, long j, int i, boolean z) {
         ((TrackOutput) this.track).getClass();
         int i2 = this.sequenceNumber;
         // -1 means no packet has arrived yet, so there is nothing to compare against. A gap is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.upstream.Allocator;
 import android.media.MediaCodec;
 
 import java.nio.Buffer;
@@ -15,7 +17,7 @@ public final class SampleQueue {
     public final Allocator allocator;
     public final int allocationSize;
     public long readOffset;
-    public final ByteReader scratch;
+    public final ParsableByteArray scratch;
     public DataNode head;
     public DataNode readHead;
     public DataNode writeTail;
@@ -24,7 +26,7 @@ public final class SampleQueue {
         this.allocator = allocator;
         int allocationLength = allocator.getIndividualAllocationLength();
         this.allocationSize = allocationLength;
-        this.scratch = new ByteReader(32);
+        this.scratch = new ParsableByteArray(32);
         // The first node covers positions 0 up to one allocation length. Its allocation is
         // attached only in preAllocate.
         DataNode node = new DataNode(0L, allocationLength);
@@ -83,14 +85,14 @@ public final class SampleQueue {
      * extras.sequence is the absolute offset of the sample and extras.state its remaining size.
      * Both move past every header consumed here before the payload itself is read.
      */
-    public static DataNode readSampleData(DataNode node, DecoderInputBuffer buffer, ChunkLineParser extras, ByteReader scratch) {
+    public static DataNode readSampleData(DataNode node, DecoderInputBuffer buffer, ChunkLineParser extras, ParsableByteArray scratch) {
         int subsampleCount;
         if (buffer.hasFlag(1073741824)) {
             long offset = extras.sequence;
             scratch.reset(1);
-            DataNode signalNode = readIntoArray(node, offset, scratch.data, 1);
+            DataNode signalNode = readIntoArray(node, offset, scratch.getData(), 1);
             long ivOffset = offset + 1;
-            byte signalByte = scratch.data[0];
+            byte signalByte = scratch.getData()[0];
             // The high bit of the signal byte flags a subsample table, and the low 7 bits give the
             // IV size. For 0x88 the flag is set and the IV is 8 bytes.
             boolean subsampleEncryption = (signalByte & 128) != 0;
@@ -108,7 +110,7 @@ public final class SampleQueue {
             long position = ivOffset + ivSize;
             if (subsampleEncryption) {
                 scratch.reset(2);
-                current = readIntoArray(current, position, scratch.data, 2);
+                current = readIntoArray(current, position, scratch.getData(), 2);
                 position += 2;
                 subsampleCount = scratch.readUnsignedShort();
             } else {
@@ -129,7 +131,7 @@ public final class SampleQueue {
                 // size. Three subsamples take 18 bytes.
                 int subsampleDataLength = subsampleCount * 6;
                 scratch.reset(subsampleDataLength);
-                current = readIntoArray(current, position, scratch.data, subsampleDataLength);
+                current = readIntoArray(current, position, scratch.getData(), subsampleDataLength);
                 position += subsampleDataLength;
                 scratch.setPosition(0);
                 for (int index = 0; index < subsampleCount; index++) {
@@ -181,7 +183,7 @@ public final class SampleQueue {
         // remains goes to supplementalData.
         if (buffer.hasFlag(268435456)) {
             scratch.reset(4);
-            node = readIntoArray(node, extras.sequence, scratch.data, 4);
+            node = readIntoArray(node, extras.sequence, scratch.getData(), 4);
             int sampleSize = scratch.readUnsignedIntToInt();
             extras.sequence += 4;
             extras.state -= 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateRegistryObserver implements mR0, AutoCloseable {
     public boolean attached;
@@ -29,9 +30,9 @@ public final class SavedStateRegistryObserver implements mR0, AutoCloseable {
     }
 
     @Override
-    public final void onStateChanged(oR0 source, cR0 event) {
+    public final void onStateChanged(oR0 source, Lifecycle.Event event) {
         // Clears attached and stops observing on destroy, so a new attach is allowed afterwards.
-        if (event == cR0.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             source.g().f(this);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.compose.ComposeNavigator;
 
 public final class ScopedStateHolder extends MediaRef {
     public final AnimationSpec animationSpec;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Callbacks on a BufferController, chosen by kind. 0 stores the wrapper coordinates, 1 reacts to
@@ -10,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenAction implements Function1 {
     public final int kind;
-    public final BufferController owner;
+    public final RailState owner;
 
-    public ScreenAction(BufferController owner, int i) {
+    public ScreenAction(RailState owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -27,7 +30,7 @@ public final class ScreenAction implements Function1 {
             }
             case 1: {
                 mN0 coords = (mN0) obj;
-                BufferController zLVar = this.owner;
+                RailState zLVar = this.owner;
                 mN0 previous = zLVar.previousSpace;
                 boolean z = true;
                 // Work runs only when a different coordinates object arrives. The same object
@@ -107,18 +110,18 @@ public final class ScreenAction implements Function1 {
                                 // Midpoint along the main axis. For example, start 100 and end 300
                                 // give 200.
                                 float f = (end - start) / 2.0F + start;
-                                JP0 listState;
-                                if (wrapperAnchor instanceof JP0) {
-                                    listState = (JP0) wrapperAnchor;
+                                LazyListState listState;
+                                if (wrapperAnchor instanceof LazyListState) {
+                                    listState = (LazyListState) wrapperAnchor;
                                 } else {
                                     listState = null;
                                 }
                                 if (listState != null) {
-                                    xP0 layoutInfo = listState.i();
+                                    LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                                     if (layoutInfo != null) {
-                                        Iterator it4 = ((Iterable) layoutInfo.k).iterator();
+                                        Iterator it4 = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
                                         Object found;
-                                        yP0 mounted;
+                                        LazyListItemInfo mounted;
                                         int offset;
                                         // Finds the first laid-out item whose span l to l+m
                                         // contains the midpoint. If none does, the index stays -1.
@@ -128,12 +131,12 @@ public final class ScreenAction implements Function1 {
                                                 break;
                                             }
                                             found = it4.next();
-                                            mounted = (yP0) found;
-                                            offset = mounted.l;
-                                        } while (!(f >= offset) || !(f <= offset + mounted.m));
-                                        yP0 mounted2 = (yP0) found;
+                                            mounted = (LazyListItemInfo) found;
+                                            offset = mounted.getOffset();
+                                        } while (!(f >= offset) || !(f <= offset + mounted.getSize()));
+                                        LazyListItemInfo mounted2 = (LazyListItemInfo) found;
                                         if (mounted2 != null) {
-                                            snapTargetIndex = mounted2.a;
+                                            snapTargetIndex = mounted2.getIndex();
                                         } else {
                                             snapTargetIndex = -1;
                                         }
@@ -191,7 +194,7 @@ public final class ScreenAction implements Function1 {
             default: {
                 GN0 drawScope = (GN0) obj;
                 drawScope.a();
-                BufferController zLVar2 = this.owner;
+                RailState zLVar2 = this.owner;
                 ia2 bounds = (ia2) zLVar2.layerBounds.getValue();
                 // Drawing is suppressed when suppressed is set and the FocusState flag is true.
                 int zCheckParentActive = zLVar2.suppressed && ((Boolean) FocusState.flag.getValue()).booleanValue() ? 1 : 0;

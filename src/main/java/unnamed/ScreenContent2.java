@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * to a ScreenContentBody placed inside a RailContainer.
  */
 public final class ScreenContent2 implements Function3 {
-    public final BufferController brush;
+    public final RailState brush;
     public final LazyListState completion;
     public final boolean enabled;
     public final Function0 onClick;
@@ -34,7 +34,7 @@ public final class ScreenContent2 implements Function3 {
     public final boolean visible;
     public final boolean focused;
 
-    public ScreenContent2(BufferController brush, LazyListState completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, FocusRequester actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
+    public ScreenContent2(RailState brush, LazyListState completion, boolean enabled, Function0 onClick, Function0 onLongClick, List items, String title, Function0 onAction, List entries, long id, Long startTime, Long endTime, Function1 onSelect, FocusRequester actionRunner, Function1 onChange, Function0 onConfirm, Function1 onDismiss, Set keys, boolean visible, boolean focused) {
         this.brush = brush;
         this.completion = completion;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ScreenContent2 implements Function3 {
             List entries = this.entries;
             boolean visible = this.visible;
             boolean focused = this.focused;
-            BufferController brush = this.brush;
+            RailState brush = this.brush;
             LazyListState completion = this.completion;
             boolean enabled = this.enabled;
             Function0 onClick = this.onClick;

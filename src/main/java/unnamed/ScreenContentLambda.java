@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extra = state5;
     }
 
-    public ScreenContentLambda(LazyListState completion, BufferController receipt, List list, boolean enabled, List list2, FocusRequester runner, MutableState state1, MutableState state2, MutableState state3) {
+    public ScreenContentLambda(LazyListState completion, RailState receipt, List list, boolean enabled, List list2, FocusRequester runner, MutableState state1, MutableState state2, MutableState state3) {
         this.kind = 1;
         this.primary = completion;
         this.secondary = receipt;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements Function2 {
                         8
                     );
                     LazyListState completion = (LazyListState) this.primary;
-                    Modifier btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (BufferController) this.secondary);
+                    Modifier btnMod = RailComponentsKt.withRailState(RailComponentsKt.railClickable(clickableFactory, completion), (RailState) this.secondary);
                     nh arrangement = ph.h(4);
                     List list = (List) this.items;
                     boolean b1 = composer.i(list);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenContentLambda12 implements Function2 {
     public final LazyListState completion;
-    public final BufferController bufferController;
+    public final RailState bufferController;
     public final MutableState selectionState;
     public final boolean showHeader;
     public final SeriesUiState seriesUiState;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda12 implements Function2 {
     public final MutableState gridState;
 
     // the third argument is accepted but not stored
-    public ScreenContentLambda12(LazyListState completion, BufferController bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, FocusRequester actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Function0 onRefresh, List favoriteItems, Function1 onGroupCreated, Function0 onSettingsClick, List continueWatching, Function0 onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Function0 onDismiss, MutableState gridState) {
+    public ScreenContentLambda12(LazyListState completion, RailState bufferController, boolean enabled, MutableState selectionState, boolean showHeader, SeriesUiState seriesUiState, MutableState dialogState, Function1 onSeriesSelected, Function1 onSeriesFocused, SeriesLibraryViewModel seriesLibraryViewModel, Function1 onFavoriteToggled, FocusRequester actionRunner, String title, Function1 onQueryChanged, List seriesList, List genres, Map seriesProgress, Function1 onGenreSelected, Function1 onSortSelected, Function1 onGroupSelected, List sections, List recentItems, Function1 onSectionSelected, Function0 onRefresh, List favoriteItems, Function1 onGroupCreated, Function0 onSettingsClick, List continueWatching, Function0 onBack, boolean compactLayout, List virtualGroups, Long selectedGroupId, Function0 onDismiss, MutableState gridState) {
         this.completion = completion;
         this.bufferController = bufferController;
         this.selectionState = selectionState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SliderState;
 import androidx.compose.ui.graphics.Shape;
 import java.time.LocalDate;
 import java.util.HashMap;

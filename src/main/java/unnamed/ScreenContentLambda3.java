@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Four kinds of content share this one class. Each constructor sets classId and fills the same
@@ -396,7 +397,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         UE2.h(composer, keyHash, XJ.g);
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materialized);
-                        JP0 railState = LP0.a(0, 0, 3, composer);
+                        LazyListState railState = LP0.a(0, 0, 3, composer);
                         Series series = (Series) extraCallback;
                         Function1 onSeasonSelect = (Function1) labelState$delegate;
                         // The season rail is drawn even when season is null. Only the episode list
@@ -545,7 +546,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // appear only when at least one profile exists.
                         if (!profiles.isEmpty()) {
                             composer.f0(-838394045);
-                            JP0 tabsState = LP0.a(0, 0, 3, composer);
+                            LazyListState tabsState = LP0.a(0, 0, 3, composer);
                             Function1 onTabSelect = (Function1) mapState$delegate;
                             ActiveLiveSource activeSource = (ActiveLiveSource) channelState$delegate;
                             Long selectedId = (Long) itemsState$delegate;

@@ -53,7 +53,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Variant 5: groups sit in third and items in fifth, the order case 5 reads them.
      */
-    public ScreenContentLambda5(BufferController railState, LazyListState listState, List items, LinkedHashMap groups, HubState hubState, ChannelRepository2 channelRepository, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenContentLambda5(RailState railState, LazyListState listState, List items, LinkedHashMap groups, HubState hubState, ChannelRepository2 channelRepository, Function1 firstCallback, Function1 secondCallback) {
         this.variant = 5;
         this.first = railState;
         this.second = listState;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Variant 3: list state in first, rail state in second, the reverse of variant 5.
      */
-    public ScreenContentLambda5(LazyListState listState, BufferController railState, List items, String firstText, String secondText, Function1 firstCallback, Function1 secondCallback, FocusRequester actionRunner) {
+    public ScreenContentLambda5(LazyListState listState, RailState railState, List items, String firstText, String secondText, Function1 firstCallback, Function1 secondCallback, FocusRequester actionRunner) {
         this.variant = 3;
         this.first = listState;
         this.second = railState;
@@ -214,7 +214,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // modifier and rail state wrapped around it.
                     Modifier baseModifier = FocusModifiers.focusGroup(ModifierStyles.styled(SizeModifiersKt.fillSize(Modifier.INSTANCE, 1.0f)));
                     LazyListState completion = (LazyListState) this.first;
-                    Modifier chainElementWithRailState = RailComponentsKt.withRailState(RailComponentsKt.railModifier(RailComponentsKt.railShadow(baseModifier, completion, 0.0f, 30)), (BufferController) this.second);
+                    Modifier chainElementWithRailState = RailComponentsKt.withRailState(RailComponentsKt.railModifier(RailComponentsKt.railShadow(baseModifier, completion, 0.0f, 30)), (RailState) this.second);
                     PaddingValuesImpl listPadding = ModifierFactory.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
                     List list = (List) this.fifth;
                     String str = (String) this.third;
@@ -303,14 +303,14 @@ public final class ScreenContentLambda5 implements Function2 {
                     Updater.updateIfChanged(composer5, semanticsMergePolicy2, columnLocals);
                     StateUtils.setupPanel(columnKeyHash, composer5, semanticsMergePolicy3, composer5, composerTag);
                     Updater.updateIfChanged(composer5, semanticsMergePolicy4, columnModifier);
-                    TextStyle textColor = ((Theme) composer5.consume(ThemeKey2.CURRENT)).labelStyle;
+                    TextStyle textColor = ((pj3) composer5.consume(rj3.a)).n.style;
                     long labelColor = Color2.withAlpha(Color2.FOREGROUND, 0.6f);
                     Modifier textModifier = ModifierFactory.padding(modifier, 0.0f, 0.0f, 0.0f, 10, 7);
                     TextComposable.Text((String) this.second, textModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer5, 432, 0, 65528);
                     // The spinner state feeds both the rail state and RecomposeHook, so both see
                     // the same instance.
                     LazyListState completionRememberSpinnerState = LoadingDefaults.rememberSpinnerState(0, 0, 3, composer5);
-                    BufferController bufferControllerCreateRailState = RailComponentsKt.createRailState(completionRememberSpinnerState, 0.0f, "player-tracks", null, 0.0f, 0.0f, 0, 0.0f, composer5, 24576, 0, 8174);
+                    RailState bufferControllerCreateRailState = RailComponentsKt.createRailState(completionRememberSpinnerState, 0.0f, "player-tracks", null, 0.0f, 0.0f, 0, 0.0f, composer5, 24576, 0, 8174);
                     RailComponentsKt.RailContent(bufferControllerCreateRailState, false, 0.0f, FlowKt.rememberLambda(143613141, new RecomposeHook(bufferControllerCreateRailState, completionRememberSpinnerState, (SortOrder4) this.third, (List) this.fifth, (Function1) this.fourth, action, (FocusRequester) this.sixth, (Function1) this.seventh, (Function1) this.eighth), composer5), composer5, 3072, 6);
                     // Closes the column node first, then the box node, the reverse of the order
                     // they were opened.
@@ -332,7 +332,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     if (!(weight > 0.0f)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier chainElementWithRailState2 = RailComponentsKt.withRailState(new AnimationSpecElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (BufferController) this.first);
+                    Modifier chainElementWithRailState2 = RailComponentsKt.withRailState(new AnimationSpecElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (RailState) this.first);
                     List list2 = (List) this.fifth;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.third;
                     HubState hubState = (HubState) this.fourth;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.ChunkSource;
 
 public final class ScrollCaptureCandidate {
     public final SortEntry node;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,13 +46,13 @@ public final class SearchQueryUpdater extends SuspendLambda implements Function2
         // Skipped while loading, so text being loaded is not overwritten.
         if (!(Boolean) this.loading.getValue()) {
             MutableState text = this.text;
-            String current = ((PlaybackItem) text.getValue()).content.text;
+            String current = ((TextFieldValue) text.getValue()).getText();
             String query = this.query;
             // Writes only on a real change, avoiding a redundant state update. The range is empty
             // and sits at the end of the query; for "abc" it is (3, 3).
             if (!Checks.equal(query, current)) {
                 int length;
-                text.setValue(new PlaybackItem(query, SpacerComposable.range(length = query.length(), length), 4));
+                text.setValue(TextFieldValues.of(query, SpacerComposable.range(length = query.length(), length)));
             }
         }
         return UnitValue.INSTANCE;

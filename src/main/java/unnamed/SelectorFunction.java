@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.PlaybackHistory;

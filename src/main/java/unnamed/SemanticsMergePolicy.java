@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +53,14 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Both inputs are read but not used. Every call returns a fresh spring spec.
-                long packed1 = ((PackedSize) obj).packed;
-                long packed2 = ((PackedSize) obj2).packed;
+                long packed1 = IntSizes.packed(obj);
+                long packed2 = IntSizes.packed(obj2);
                 long one = 1;
                 // Packs 1 into both 32-bit halves: 0x0000000100000001.
-                return ComposeUtils.springSpec(0.0f, 400.0f, 1, new PackedSize(one & 4294967295L | one << 32));
+                return ComposeUtils.springSpec(0.0f, 400.0f, 1, IntSizes.box(one & 4294967295L | one << 32));
             case 1:
                 // True only when both values are the same and equal PostExit.
-                return Boolean.valueOf(((TransitionMode) obj) == ((TransitionMode) obj2) && ((TransitionMode) obj2) == TransitionMode.PostExit);
+                return Boolean.valueOf(((EnterExitState) obj) == ((EnterExitState) obj2) && ((EnterExitState) obj2) == EnterExitState.PostExit);
             case 2:
                 jK composer = (jK) obj;
                 int intValue = ((Number) obj2).intValue();

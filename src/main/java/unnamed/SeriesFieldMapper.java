@@ -3,6 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.SyncState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.SeekableTransitionState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 // Several single-argument lambda bodies share this class; classId selects which one runs.
 public final class SeriesFieldMapper implements Function1 {
     /**
      * Fixed at construction; every value outside 0–28 falls to the default branch, which expects a
-     * ValueBox argument.
+     * AnimationVector1D argument.
      */
     public final int classId;
 
@@ -87,7 +90,7 @@ public final class SeriesFieldMapper implements Function1 {
             case 13:
                 return Boolean.valueOf(((Result) obj) instanceof Result.Error);
             case 14:
-                return Ab.c(R70.j(new JobManagerImpl(17)).a(R70.d(null, 3)), R70.l(new SeriesFieldMapper(15)).a(R70.e(null, 3)));
+                return Ab.c(R70.j(new JobManagerImpl(17)).plus(R70.d(null, 3)), R70.l(new SeriesFieldMapper(15)).plus(R70.e(null, 3)));
             case 15:
                 // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE.
                 return Integer.valueOf(-((Integer) obj).intValue());
@@ -117,39 +120,16 @@ public final class SeriesFieldMapper implements Function1 {
             case 20:
                 return String.valueOf(VX2.L(((F11) obj).a.group()));
             case 21:
-                return ((F11) obj).a.group();
+                return ((MatchResult) obj).getValue();
             case 22:
                 return Pattern.quote((String) obj);
             case 23:
                 return Boolean.valueOf(((bg2) obj).n0());
             case 24:
-                AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) obj;
-                // Captured before dispatch so a frame time changed by dispatch can be detected; if
-                // it is unchanged, nothing else runs.
-                long previousFrameTime = animatedValueHolder.frameTime;
-                ((FrameScheduler) ((WN0) FrameClocks.schedulerHolder).getValue()).dispatch(animatedValueHolder, FrameClocks.frameConfig, animatedValueHolder.velocity);
-                long frameTime = animatedValueHolder.frameTime;
-                if (previousFrameTime != frameTime) {
-                    AnimationState animationState = animatedValueHolder.animation;
-                    if (animationState != null) {
-                        // An animation whose duration exceeds the new frame time is finished;
-                        // otherwise it records the frame time.
-                        if (animationState.duration > frameTime) {
-                            animatedValueHolder.finishAnimation();
-                        } else {
-                            animationState.lastUpdateTime = frameTime;
-                            if (animationState.endValue == null) {
-                                // Example: progress 0.25 at frame time 1000 gives (1 - 0.25) *
-                                // 1000 = 750 before G11.V.
-                                animationState.roundedValue = G11.V((1.0d - animationState.interpolator.getProgress(0)) * animatedValueHolder.frameTime);
-                            }
-                        }
-                    } else if (frameTime != 0) {
-                        // A new animation starts only when none is running and the frame time is
-                        // nonzero.
-                        animatedValueHolder.startAnimation();
-                    }
-                }
+                // SeekableTransitionState's total-duration observer, which R8 had inlined here: when the total
+                // duration changed, a running seek animation past the new end is finished, otherwise it takes
+                // the new duration; with none running, a nonzero duration re-applies the seek fraction.
+                ((SeekableTransitionState) obj).onTotalDurationChanged$animation_core();
                 return jk3.a;
             case 25:
                 ((Function0) obj).invoke();
@@ -162,13 +142,13 @@ public final class SeriesFieldMapper implements Function1 {
                 }
                 return uL0.u(values);
             case 27:
-                return new ValueBox(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) obj).floatValue());
             case 28:
-                return new ValueBox(((Integer) obj).intValue());
+                return new AnimationVector1D(((Integer) obj).intValue());
             default:
                 // The (int) cast narrows the stored value, as boxed by cases 27 and 28.
-                ValueBox it = (ValueBox) obj;
-                return Integer.valueOf((int) it.value);
+                AnimationVector1D it = (AnimationVector1D) obj;
+                return Integer.valueOf((int) it.getValue());
         }
     }
 }

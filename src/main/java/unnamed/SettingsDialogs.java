@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

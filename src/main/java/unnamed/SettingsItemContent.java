@@ -76,7 +76,7 @@ public final class SettingsItemContent implements Function3 {
                     // Variant 1 reads bodyStyle from the Theme the composer currently provides
                     // through LocalTheme, so the text follows whichever theme is supplied above
                     // it; weight is semi-bold when selected.
-                    TextColor style = ((Theme) composer.consume(LocalTheme.current)).bodyStyle;
+                    oe3 style = ((pj3) composer.consume(rj3.a)).k;
                     FontWeights weight = this.selected ? FontWeights.semiBold : FontWeights.normal;
                     // Padding arguments 16 and 7 wrap the label.
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16, 7);
@@ -189,7 +189,7 @@ public final class SettingsItemContent implements Function3 {
                     ComposerSetters.set(composer, ThemeTokens.bodyColor, materialized);
                     // Copies the theme's labelStyle with a size of 10 passed in; the other copy
                     // arguments are zero or null.
-                    TextColor style = TextColor.copy(((Theme) composer.consume(LocalTheme.current)).labelStyle, 0L, TextUnits.packInt(10), null, null, 0L, null, 0, 0L, null, null,
+                    TextColor style = TextColor.copy(((pj3) composer.consume(rj3.a)).n, 0L, TextUnits.packInt(10), null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     // Selected text uses onSurface, unselected uses faded.
                     long color = this.selected ? AppColors.onSurface : AppColors.faded;
@@ -224,7 +224,7 @@ public final class SettingsItemContent implements Function3 {
                     ComposerSetters.set(composer, ThemeTokens.bodyColor, materialized);
                     // Variant 6 uses the same full-width box and draws bodyStyle copied with
                     // semi-bold weight when selected or normal otherwise.
-                    TextColor bodyStyle = ((Theme) composer.consume(LocalTheme.current)).bodyStyle;
+                    oe3 bodyStyle = ((pj3) composer.consume(rj3.a)).k;
                     boolean isSelected = this.selected;
                     TextColor style = TextColor.copy(bodyStyle, 0L, 0L, isSelected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0, 0L, null, null, 16777211);
                     // The color follows the same flag: onSurface when selected, subdued otherwise.
@@ -264,8 +264,8 @@ public final class SettingsItemContent implements Function3 {
                     ComposerSetters.set(composer, ThemeTokens.bodyColor, materialized);
                     // themeLocal is kept so the same LocalTheme is consumed twice, once for
                     // titleStyle here and once for labelStyle in the selected branch.
-                    ProvidableLocal themeLocal = LocalTheme.current;
-                    TextColor titleStyle = ((Theme) composer.consume(themeLocal)).titleStyle;
+                    aX2 themeLocal = rj3.a;
+                    oe3 titleStyle = ((pj3) composer.consume(themeLocal)).h;
                     long color = ColorTokens.mutedText;
                     FontWeights weight = FontWeights.bold;
                     TextComposableKt.text(label, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 196992, 3072,
@@ -278,7 +278,7 @@ public final class SettingsItemContent implements Function3 {
                         // The caption comes from the settings_active string resource, read through
                         // the composer, and is drawn in primaryColor with the same bold weight.
                         String activeText = StringResources.stringResource(R.string.settings_active, composer);
-                        TextColor labelStyle = ((Theme) composer.consume(themeLocal)).labelStyle;
+                        oe3 labelStyle = ((pj3) composer.consume(themeLocal)).n;
                         TextComposableKt.text(activeText, null, ColorValue.primaryColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196992,
                                 0, 65498);
                     } else {
@@ -350,7 +350,7 @@ public final class SettingsItemContent implements Function3 {
                     // updater, where the row used setCompositeKey and update as two calls.
                     ComposerHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updater);
                     ComposerSetters.set(composer, setModifier, columnModifier);
-                    TextColor style = ((Theme) composer.consume(LocalTheme.current)).bodyStyle;
+                    oe3 style = ((pj3) composer.consume(rj3.a)).k;
                     long color = ColorTokens.mutedText;
                     TextComposableKt.text(label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                             65530);
@@ -436,7 +436,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.end(false);
                     // Closes the ring box, making the label the row's second child.
                     composer.end(true);
-                    TextColor style = ((Theme) composer.consume(LocalTheme.current)).bodyStyle;
+                    oe3 style = ((pj3) composer.consume(rj3.a)).k;
                     // Label color follows the ring: primaryColor when selected, mutedText
                     // otherwise.
                     long textColor = isSelected ? ColorValue.primaryColor : ColorTokens.mutedText;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SharedSelectionSets {
     public static final RoundedCornerShape FIRST_SET;

@@ -5,8 +5,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no members, so it exposes no bindings from the singleton component.
+ * Exposes the settings repository (the notification sync reads the selected categories from it).
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface SingletonEntryPoint2
+interface SingletonEntryPoint2 {
+    fun createChannelRepository(): ParentalControlManager2
+}

@@ -16,39 +16,39 @@ class SplitListCollector(
             // an empty list.
             0x0 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split(',')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
-                        ?: emptyList(),
+                        ?: emptyList<String>(),
                 )
             // Stages 1 and 2 parse identically, and the set drops repeats.
             0x1 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split(',')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
                         ?.toSet()
-                        ?: emptySet(),
+                        ?: emptySet<String>(),
                 )
             0x2 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split(',')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
                         ?.toSet()
-                        ?: emptySet(),
+                        ?: emptySet<String>(),
                 )
             // This stage splits on '|' instead of commas.
             0x3 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split('|')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
-                        ?: emptyList(),
+                        ?: emptyList<String>(),
                 )
             // This stage reads through PreferenceSnapshot. A stored value that is not a String
             // fails the cast.
@@ -58,24 +58,24 @@ class SplitListCollector(
                         ?.split(',')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
-                        ?: emptyList(),
+                        ?: emptyList<String>(),
                 )
             // Pieces that toLongOrNull rejects are dropped without error, so "1,x,1" gives {1}.
             0x5 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split(',')
                         ?.mapNotNull { it.toLongOrNull() }
                         ?.toSet()
-                        ?: emptySet(),
+                        ?: emptySet<String>(),
                 )
             0x6 ->
                 downstream.emit(
-                    (value as ValueHolder2).getValue(key)
+                    (value as Preferences)[key]
                         ?.split(',')
                         ?.mapNotNull { it.toLongOrNull() }
                         ?.toSet()
-                        ?: emptySet(),
+                        ?: emptySet<String>(),
                 )
             // A missing key yields "" rather than null.
             0x7 ->

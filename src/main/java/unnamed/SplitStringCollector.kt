@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SplitStringCollector<out T>(
     private val downstream: FlowCollector<T>,
-    private val context: Key<T, T?>,
+    private val context: Preferences.Key<String>,
     private val type: Int,
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<Long> = if (s != null) {
                     val result = ArrayList<Long>()
                     for (st in s.split(',')) {
@@ -30,7 +31,7 @@ class SplitStringCollector<out T>(
             }
 
             1 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<Long> = if (s != null) {
                     val list = s.split(',').mapNotNull { StateUtils.parseLong(it) }
                     list
@@ -41,7 +42,7 @@ class SplitStringCollector<out T>(
             }
 
             2 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<Long> = s?.let {
                     val list = s.split(',').mapNotNull { StateUtils.parseLong(it) }
                     list
@@ -50,13 +51,13 @@ class SplitStringCollector<out T>(
             }
 
             3 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<Long> = if (s != null) s.split(',').mapNotNull { StateUtils.parseLong(it) } else emptyList<Long>()
                 downstream.emit(r as T)
             }
 
             4 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -69,7 +70,7 @@ class SplitStringCollector<out T>(
             }
 
             5 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -82,7 +83,7 @@ class SplitStringCollector<out T>(
             }
 
             6 -> {
-                val s = (value as ValueStore).get(context) as String?
+                val s = (value as Preferences).get(context) as String?
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -95,7 +96,7 @@ class SplitStringCollector<out T>(
             }
 
             7 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -108,7 +109,7 @@ class SplitStringCollector<out T>(
             }
 
             8 -> {
-                val s = (value as ValueStore).get(context) as String?
+                val s = (value as Preferences).get(context) as String?
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -121,7 +122,7 @@ class SplitStringCollector<out T>(
             }
 
             9 -> {
-                val s = (value as ValueStore).get(context) as String?
+                val s = (value as Preferences).get(context) as String?
                 val r: Set<String> = s?.let {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -132,7 +133,7 @@ class SplitStringCollector<out T>(
             }
 
             10 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val result2 = ArrayList<String>(parts.size)
@@ -145,7 +146,7 @@ class SplitStringCollector<out T>(
             }
 
             11 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -158,7 +159,7 @@ class SplitStringCollector<out T>(
             }
 
             12 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<String> = if (s != null) {
                     val parts = s.split(*charArrayOf())
                     val mapped = ArrayList<String>(parts.size)
@@ -171,7 +172,7 @@ class SplitStringCollector<out T>(
             }
 
             13 -> {
-                val s = (value as ValueStore).get(context) as String?
+                val s = (value as Preferences).get(context) as String?
                 val r: List<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -184,7 +185,7 @@ class SplitStringCollector<out T>(
             }
 
             14 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<Long> = if (s != null) {
                     val result2: Set<Long> = s.split(',').mapNotNull { StateUtils.parseLong(it) }.toSet()
                     result2
@@ -195,7 +196,7 @@ class SplitStringCollector<out T>(
             }
 
             15 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val mapped = ArrayList<String>(parts.size)
@@ -208,7 +209,7 @@ class SplitStringCollector<out T>(
             }
 
             16 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<Long> = if (s != null) {
                     val result2: Set<Long> = s.split(',').mapNotNull { StateUtils.parseLong(it) }.toSet()
                     result2
@@ -219,7 +220,7 @@ class SplitStringCollector<out T>(
             }
 
             17 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<String> = if (s != null) {
                     val parts = s.split(',')
                     val result2 = ArrayList<String>(parts.size)
@@ -232,7 +233,7 @@ class SplitStringCollector<out T>(
             }
 
             18 -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: Set<Long> = s?.let { s.split(',').mapNotNull { StateUtils.parseLong(it) }.toSet() } ?: emptySet<Long>()
                 downstream.emit(r as T)
             }
@@ -258,7 +259,7 @@ class SplitStringCollector<out T>(
             28 -> parseLongList(value)
 
             else -> {
-                val s = (value as ValueHolder<T>).getValue(context)
+                val s = (value as Preferences)[context]
                 val r: List<Long> = s?.let {
                     val result = ArrayList<Long>()
                     for (st in s.split(',')) {
@@ -274,7 +275,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringList(value: Any?) {
-        val s = (value as ValueStore).get(context) as String?
+        val s = (value as Preferences).get(context) as String?
         val r: List<String> = s?.let {
             val parts = s.split(',')
             val result2 = ArrayList<String>(parts.size)
@@ -288,7 +289,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringListNoDelimiter(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: List<String> = s?.let {
             val parts = s.split(*charArrayOf())
             val result2 = ArrayList<String>(parts.size)
@@ -302,7 +303,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringSet(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<String> = s?.split(',')
             ?.let { parts ->
                 val mapped = ArrayList<String>(parts.size)
@@ -317,7 +318,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringSetLazy(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<String> = s?.split(',')
             ?.let { parts ->
                 val mapped = ArrayList<String>(parts.size)
@@ -332,7 +333,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringSetEager(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<String> = s?.split(',')
             ?.let { parts ->
                 val mapped = ArrayList<String>(parts.size)
@@ -347,7 +348,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun splitStringSetChecked(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<String> = s?.split(',')
             ?.let { parts ->
                 val mapped = ArrayList<String>(parts.size)
@@ -362,7 +363,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun parseLongSet(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<Long> = s?.split(',')
             ?.mapNotNull { StateUtils.parseLong(it) }
             ?.toSet()
@@ -372,7 +373,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun parseLongSetEager(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<Long> = s?.split(',')
             ?.mapNotNull { StateUtils.parseLong(it) }
             ?.toSet()
@@ -382,7 +383,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun parseLongSetChecked(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: Set<Long> = s?.split(',')
             ?.mapNotNull { StateUtils.parseLong(it) }
             ?.toSet()
@@ -392,7 +393,7 @@ class SplitStringCollector<out T>(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun parseLongList(value: Any?) {
-        val s = (value as ValueHolder<T>).getValue(context)
+        val s = (value as Preferences)[context]
         val r: List<Long> = s?.split(',')
             ?.mapNotNull { StateUtils.parseLong(it) }
             ?: emptyList<Long>()

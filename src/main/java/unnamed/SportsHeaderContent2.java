@@ -88,7 +88,7 @@ public final class SportsHeaderContent2 implements Function3 {
 
                 HorizontalAlignment vertical = AlignmentConstants.w;
 
-                RowLayout rowLayout = PainterFactory.a(SpacingFactory.a, vertical, composer, 48);
+                RowMeasure rowLayout = PainterFactory.a(SpacingFactory.a, vertical, composer, 48);
                 int rowHashCode = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.m();
                 Modifier rowModifier = BoxLayouts.C(composer, baseModifier);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * This is a three-argument callback holding every value the sports mode screen needs. c() builds
@@ -56,7 +57,7 @@ public final class SportsModeContent implements Function3 {
     public final MutableState firstToggle;
     public final MutableState secondToggle;
     public final List matches;
-    public final JP0 matchListState;
+    public final LazyListState matchListState;
     public final SN matchListFocus;
     public final long timestamp;
     public final xn0 detailsProvider;
@@ -78,7 +79,7 @@ public final class SportsModeContent implements Function3 {
     public final String channelsTitle;
     public final SN channelListFocus;
     public final MutableState channelFocusState;
-    public final JP0 channelListState;
+    public final LazyListState channelListState;
     public final Function1 onChannelSelected;
     public final Function2 onChannelAction;
     public final BF2 channelSettings;
@@ -94,11 +95,11 @@ public final class SportsModeContent implements Function3 {
             Function1 onChannelClick, Function3 onGuideScroll, mn3 onDetail, oz contentFilterState, CR2 featuredSports,
             A61 callbackHost, FocusRequester scrollAnalytics, MutableState focusedPane, MutableState previousFocusedPane, MutableState playerState,
             MutableState headerValue, MutableState weekMode, MutableState selectedDay, MutableState firstToggle, MutableState secondToggle, List matches,
-            JP0 matchListState, SN matchListFocus, long timestamp, xn0 detailsProvider, HashMap channelMap,
+            LazyListState matchListState, SN matchListFocus, long timestamp, xn0 detailsProvider, HashMap channelMap,
             HashMap detailMap, MutableState rankingsState, HashMap matchMetaMap, String firstLabel, String secondLabel,
             Function1 onMatchSelected, String thirdLabel, LocalDate matchDate, String fourthLabel, Function1 onMatchFocused,
             hF2 matchStates, MutableState firstListState, MutableState secondListState, MutableState thirdListState, String channelsTitle,
-            SN channelListFocus, MutableState channelFocusState, JP0 channelListState, Function1 onChannelSelected,
+            SN channelListFocus, MutableState channelFocusState, LazyListState channelListState, Function1 onChannelSelected,
             Function2 onChannelAction, BF2 channelSettings) {
         this.compact = compact;
         this.baseSize = baseSize;
@@ -770,7 +771,7 @@ public final class SportsModeContent implements Function3 {
                 rankedMatches = null;
             }
             List matches = this.matches;
-            JP0 matchListState = this.matchListState;
+            LazyListState matchListState = this.matchListState;
             SN matchListFocus = this.matchListFocus;
             Iterable shownMatches;
             // The ranked list is used only when a ranking matched the filter and the search text
@@ -898,7 +899,7 @@ public final class SportsModeContent implements Function3 {
             }
             Modifier channelListKeyed = Ns3.i0(channelListModifier, (Function1) channelKeyHandler);
             SN channelListFocus = this.channelListFocus;
-            JP0 channelListState = this.channelListState;
+            LazyListState channelListState = this.channelListState;
             Function1 onChannelSelected = this.onChannelSelected;
             Function2 onChannelAction = this.onChannelAction;
             BF2 channelSettings = this.channelSettings;

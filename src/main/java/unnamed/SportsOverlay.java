@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,7 +93,7 @@ public abstract class SportsOverlay {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            oR0 owner = (oR0) defaultValueProvider.k(VX0.a);
+            LifecycleOwner owner = (LifecycleOwner) defaultValueProvider.k(VX0.a);
             Boolean enabledKey = enabled;
             boolean invalid = defaultValueProvider.i(repository) | ((dirtyAll & 0x70) != 32 ? false : one)
                     | defaultValueProvider.i(owner);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders the sports player column in order: a header section, a title row with a live count
@@ -23,7 +24,7 @@ public final class SportsPlayerContent implements Function3 {
 
     public final SportsRow selectedCard;
     public final Function0 onCardClick;
-    public final JP0 repository;
+    public final LazyListState repository;
     public final CoroutineScope onTabChange;
     public final List cards;
     public final List filteredCards;
@@ -49,7 +50,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SportsPlayerContent(SportsRow selectedCard, Function0 onCardClick, JP0 repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, SportsRow focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, SportsRow highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
+    public SportsPlayerContent(SportsRow selectedCard, Function0 onCardClick, LazyListState repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, SportsRow focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, SportsRow highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
         this.selectedCard = selectedCard;
         this.onCardClick = onCardClick;
         this.repository = repository;
@@ -191,7 +192,7 @@ public final class SportsPlayerContent implements Function3 {
             // gap (12) is used both above the tab strip and after the live card box.
             float gap = 12;
             Modifier tabsModifier = cR1.c(companion, gap, composer, companion, 1.0F);
-            JP0 repository = this.repository;
+            LazyListState repository = this.repository;
             boolean stateChanged = composer.g(repository);
             CoroutineScope onTabChange = this.onTabChange;
             // The handler is rebuilt when repository or onTabChange changed, or when nothing is

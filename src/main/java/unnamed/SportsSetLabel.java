@@ -49,8 +49,8 @@ public final class SportsSetLabel implements Function2 {
          var t = CricketScoreContent.leadingSymbol(primaryCaption);
          var tt = primaryCaption.length() == 0 ? this.fallback : primaryCaption;
          String title = ListUtils.joinToString(ArrayUtils.toList(new String[]{t, tt}), "  ", null, null, null, 62);
-         Theme editTheme = (Theme)cur.k(ThemeKey2.local);
-         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, editTheme.textStyle, cur, 0, 3120, 55294);
+         pj3 editTheme = (pj3)cur.k(rj3.a);
+         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, editTheme.k, cur, 0, 3120, 55294);
          int count = this.count;
          List sides = info.sides;
          String label;

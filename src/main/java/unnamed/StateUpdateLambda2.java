@@ -27,22 +27,22 @@ public final class StateUpdateLambda2 implements Function1 {
 				VideoSource source = this.viewModel;
 				long offset = Offset2.plus(((Offset2) source.dragStart.getValue()).packedValue, ((Offset2) source.dragEnd.getValue()).packedValue);
 				// Case 0 stores the bounds moved back by the sum of dragStart and dragEnd.
-				source.targetValue = this.value;
+				source.dockOwner = this.value;
 				// Flipping both sign bits negates the packed offset.
 				LayerBounds shifted = rect.withOffset(offset ^ 0x8000000080000000L);
-				source.targetBounds.setValue(shifted);
+				source.dockTargetBounds.setValue(shifted);
 				Dimension2 dp = new Dimension2(this.size);
-				source.sizeState2.setValue(dp);
+				source.previewCornerRadius.setValue(dp);
 				return Unit.INSTANCE;
 			}
 			default: {
 				// The default case stores the bounds unshifted, in separate fields from case 0.
 				LayerBounds rect = StageLayout.toLayoutRect(space);
 				VideoSource source = this.viewModel;
-				source.pendingValue = this.value;
-				source.bounds.setValue(rect);
+				source.previewOwner = this.value;
+				source.floatingBounds.setValue(rect);
 				Dimension2 dp = new Dimension2(this.size);
-				source.sizeState.setValue(dp);
+				source.floatingCornerRadius.setValue(dp);
 				return Unit.INSTANCE;
 			}
 		}

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * variant 0 handles a packed size. Every other variant configures a CacheScope in the same way.
@@ -31,34 +32,34 @@ public final class StateUpdateLambda4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CacheScope cacheScope = (CacheScope) arg;
+                FocusProperties cacheScope = (FocusProperties) arg;
                 // The scope is enabled unless the disclosure is shown and not yet complete.
-                cacheScope.setEnabled(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
+                cacheScope.setCanFocus(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
                 // The tracker is registered and attached only once a shown disclosure has
                 // completed.
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
                     FocusRequester analyticsTracker = Gj0.b;
-                    cacheScope.register(analyticsTracker);
-                    cacheScope.attach(analyticsTracker);
+                    cacheScope.setUp(analyticsTracker);
+                    cacheScope.setDown(analyticsTracker);
                 }
                 return Unit.INSTANCE;
             // Variants 1, 2 and default share the same body; a change to one should go to all.
             case 2:
-                CacheScope cacheScope2 = (CacheScope) arg;
-                cacheScope2.setEnabled(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
+                FocusProperties cacheScope2 = (FocusProperties) arg;
+                cacheScope2.setCanFocus(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
                     FocusRequester analyticsTracker2 = Gj0.b;
-                    cacheScope2.register(analyticsTracker2);
-                    cacheScope2.attach(analyticsTracker2);
+                    cacheScope2.setUp(analyticsTracker2);
+                    cacheScope2.setDown(analyticsTracker2);
                 }
                 return Unit.INSTANCE;
             default:
-                CacheScope cacheScope3 = (CacheScope) arg;
-                cacheScope3.setEnabled(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
+                FocusProperties cacheScope3 = (FocusProperties) arg;
+                cacheScope3.setCanFocus(!this.$showDisclosure || ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue());
                 if (this.$showDisclosure && ((Boolean) this.$disclosureComplete$delegate.getValue()).booleanValue()) {
                     FocusRequester analyticsTracker3 = Gj0.b;
-                    cacheScope3.register(analyticsTracker3);
-                    cacheScope3.attach(analyticsTracker3);
+                    cacheScope3.setUp(analyticsTracker3);
+                    cacheScope3.setDown(analyticsTracker3);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -88,10 +89,6 @@ public abstract class StateUtils {
         FocusRequester actionRunner = new FocusRequester();
         composer.storeValue(actionRunner);
         return actionRunner;
-    }
-
-    public static AppProvider createFlow(AppComponentImpl daltevelAppComponent, int i) {
-        return DaoHolder.lazyProvider(new SwitchingProvider(daltevelAppComponent, i));
     }
 
     public static ClassCastException classCastFor(int i, ArrayList arrayList) {
@@ -205,7 +202,7 @@ public abstract class StateUtils {
         PreferenceKeys.packIntAsLongPair(i5);
     }
 
-    public static void setupPanel(int i, jK composer, SemanticsMergePolicy semanticsMergePolicy, jK composer2, ComposerTag composerTag) {
+    public static void setupPanel(int i, jK composer, Function2 semanticsMergePolicy, jK composer2, ComposerTag composerTag) {
         TaskUtils.recordIfChanged(composer, i, semanticsMergePolicy);
         TaskUtils.scheduleUpdate(composer2, composerTag);
     }

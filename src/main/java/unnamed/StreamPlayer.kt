@@ -262,6 +262,13 @@ open class StreamPlayer(
     @JvmField
     val durationHolder = FlowRef(_durationFlow)
 
+    /** The video format and playing state as MainActivity's status line reads them (StatusSupplier). */
+    @JvmField
+    val formatHolder = FlowRef(_videoFormat)
+
+    @JvmField
+    val playingHolder = FlowRef(_isPlayingFlow)
+
     /** True while a stream plays: background catalog refreshes wait (CatalogRefreshWorker). */
     override val stopHolder = PlaybackBusy(isPlayingFlow)
 

@@ -54,6 +54,7 @@ object StringUtils {
     // ---- substrings: (delimiter, text, missingDelimiterValue) ----
 
     @JvmStatic fun substringBefore(delimiter: Char, text: String, missing: String): String = text.substringBefore(delimiter, missing)
+    @JvmStatic fun substringBefore(text: String, delimiter: String, missing: String): String = text.substringBefore(delimiter, missing)
     @JvmStatic fun beforeChar(delimiter: Char, text: String, missing: String): String = text.substringBefore(delimiter, missing)
     @JvmStatic fun replaceChar(delimiter: Char, text: String, missing: String): String = text.substringBefore(delimiter, missing)
     @JvmStatic fun separate(delimiter: Char, text: String, missing: String): String = text.substringBefore(delimiter, missing)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusProperties;
 
 public final class StyleApplier implements Function1 {
     public final boolean usePrimary;
@@ -32,9 +33,9 @@ public final class StyleApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusRequester modifier;
-        CacheScope scope = (CacheScope) obj;
+        FocusProperties scope = (FocusProperties) obj;
         // The scope is marked active on every call, even when nothing is then added or removed.
-        scope.setActive(true);
+        scope.setCanFocus(true);
         boolean usePrimary = this.usePrimary;
         if (usePrimary) {
             modifier = this.primaryModifier;
@@ -50,17 +51,17 @@ public final class StyleApplier implements Function1 {
             // When inverted, the chosen modifier is removed and DEFAULT is added; otherwise the
             // modifier is added and DEFAULT removed.
             if (inverted) {
-                scope.remove(modifier);
+                scope.setRight(modifier);
             } else {
-                scope.add(modifier);
+                scope.setLeft(modifier);
             }
         }
         // DEFAULT is touched only when an action is set. With a null action it is left as it was.
         if (this.action != null) {
             if (inverted) {
-                scope.add(Gj0.b);
+                scope.setLeft(Gj0.b);
             } else {
-                scope.remove(Gj0.b);
+                scope.setRight(Gj0.b);
             }
         }
         return jk3.a;

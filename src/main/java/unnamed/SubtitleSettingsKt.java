@@ -376,7 +376,7 @@ public abstract class SubtitleSettingsKt {
             TextComposable.text(icon, null, base, TextUnits.sp(10), FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             composer.endGroup(true);
-            TextComposable.text(text, null, base, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(ThemeKey2.CURRENT)).mutedText, composer,
+            TextComposable.text(text, null, base, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).l, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             composer.endGroup(true);
         } else {
@@ -523,7 +523,7 @@ public abstract class SubtitleSettingsKt {
         composer.startFrame(1766364361);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextColor style = ((Theme) composer.consume(ThemeKey2.CURRENT)).primaryText;
+            oe3 style = ((pj3) composer.consume(rj3.a)).k;
             TextComposable.text(text, null, CAPTION_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     65530);
         } else {
@@ -550,7 +550,7 @@ public abstract class SubtitleSettingsKt {
             if (footnoteDefault != 0) {
                 footnote = false;
             }
-            TextColor style = ((Theme) composer.consume(ThemeKey2.CURRENT)).mutedText;
+            oe3 style = ((pj3) composer.consume(rj3.a)).l;
             long color = Color2.withAlpha(Color2.base, footnote ? 0.45F : 0.6F);
             EmptyChain chain = EmptyChain.INSTANCE;
             float horizontal = 16;
@@ -1925,7 +1925,7 @@ public abstract class SubtitleSettingsKt {
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0, 131070);
             if (caption != null && !StringUtils.isBlank(caption)) {
                 composer.startReplaceGroup(37079966);
-                TextColor style = ((Theme) composer.consume(ThemeKey2.CURRENT)).mutedText;
+                oe3 style = ((pj3) composer.consume(rj3.a)).l;
                 TextComposable.text(caption, null, CAPTION_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         dirty >> 3 & 0xe | 0x180, 0, 65530);
             } else {

@@ -1,6 +1,9 @@
 package unnamed
 
 import app.daltevel.domain.model.SubtitleCue
+import androidx.media3.extractor.text.SubtitleParser as Media3SubtitleParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import java.io.ByteArrayInputStream
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineDispatcher
@@ -71,33 +74,21 @@ fun decodeCues(bytes: ByteArray): List<SubtitleCue> {
     return SubtitleParser.parse(String(raw, Charsets.UTF_8))
 }
 
-/** Parses SRT and WebVTT text into cues numbered from 0; blocks without a valid timing line are skipped. */
+/** Parses SRT and WebVTT text into cues numbered from 0, with media3's subtitle parsers. */
 object SubtitleParser {
-    private val timing = Regex(
-        "(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{1,3})\\s*-->\\s*(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{1,3})",
-    )
-    private val tags = Regex("<[^>]*>|\\{\\\\[^}]*\\}")
-
     @JvmStatic
     fun parse(text: String): List<SubtitleCue> {
         val cues = ArrayList<SubtitleCue>()
-        val blocks = text.removePrefix("\uFEFF").replace("\r\n", "\n").replace('\r', '\n').split(Regex("\n\\s*\n"))
-        for (block in blocks) {
-            val lines = block.trim('\n').lines()
-            val at = lines.indexOfFirst { timing.containsMatchIn(it) }
-            if (at < 0) continue
-            val m = timing.find(lines[at])!!.groupValues
-            val start = millis(m[1], m[2], m[3], m[4])
-            val end = millis(m[5], m[6], m[7], m[8])
-            val body = lines.drop(at + 1).joinToString("\n") { it.replace(tags, "").trim() }.trim()
-            if (body.isEmpty() || end <= start) continue
-            cues.add(SubtitleCue(cues.size, start, end, body))
+        val body = text.removePrefix("\uFEFF")
+        val parser = if (body.trimStart().startsWith("WEBVTT")) WebvttParser() else SubripParser()
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        parser.parse(bytes, Media3SubtitleParser.OutputOptions.allCues()) { timed ->
+            val line = timed.cues.joinToString("\n") { it.text?.toString().orEmpty() }.trim()
+            val start = timed.startTimeUs / 1000
+            if (line.isNotEmpty() && timed.durationUs > 0) cues.add(SubtitleCue(cues.size, start, start + timed.durationUs / 1000, line))
         }
         return cues
     }
-
-    private fun millis(h: String, m: String, s: String, frac: String): Long =
-        (h.ifEmpty { "0" }.toLong() * 3600 + m.toLong() * 60 + s.toLong()) * 1000 + frac.padEnd(3, '0').toLong()
 }
 
 /** Sets the engine's media3 player to play (true) or pause (false) once ready. */

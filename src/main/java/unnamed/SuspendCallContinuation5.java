@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

@@ -271,7 +271,7 @@ public final class SuspendLambda2 implements Function0 {
                     if (motionSpec == null) {
                         motionSpec = (MotionSpec) this.arg2;
                     }
-                    videoSource.motionSpec.setValue(motionSpec);
+                    videoSource.bottomContent.setValue(motionSpec);
                 }
                 return UnitValue.INSTANCE;
             case 28:

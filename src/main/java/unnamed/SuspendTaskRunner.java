@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
@@ -249,7 +250,7 @@ public final class SuspendTaskRunner implements Function0 {
                 Function0 action = (Function0) this.second;
 
                 // Below RESUMED the action is dropped, not delayed.
-                if (provider2.getSource().currentState.isAtLeast(LifecycleState.RESUMED)) {
+                if (provider2.getSource().currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Program;
 
@@ -98,7 +100,7 @@ public final class SwitchComposable implements Function3 {
                     String label = (String) this.second;
                     IconComponents.icon(icon, label, iconModifier, tint, Composer, 384, 0);
                     long color = this.muted ? Color2.light : ColorConstants.inactive;
-                    TextColor textStyle = ((Theme) Composer.k(LocalTheme.provider)).bodyText;
+                    oe3 textStyle = ((pj3) Composer.k(rj3.a)).k;
                     TextComposable.text(label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, Composer, 0, 3120, 55290);
                     Composer.r(true);
                 } else {
@@ -194,7 +196,7 @@ public final class SwitchComposable implements Function3 {
                     // Upper-casing uses the supplied Locale rather than the default one, so
                     // locale-specific mappings apply. For example, Turkish maps "i" to "İ".
                     String upperCase = ((String) this.second).toUpperCase((Locale) this.first);
-                    TextColor textStyle3 = ((Theme) Composer4.k(LocalTheme.provider)).labelText;
+                    oe3 textStyle3 = ((pj3) Composer4.k(rj3.a)).n;
                     // The muted flag selects both the color (highlighted or dimmed) and the weight
                     // (SemiBold or Normal), so the two always change together.
                     TextComposable.text(upperCase, null, this.muted ? ColorConstants.highlighted : ColorConstants.dimmed, 0L, null, null, 0L, null, new Shadow(3), 0L, 0, false, 1, 0, null, TextColor.copy(textStyle3, 0L, TextUnits.packInt(12), this.muted ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, 0, 0L, null, null, 16777209), Composer4, 0, 3072, 56826);

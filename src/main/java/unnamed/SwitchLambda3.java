@@ -132,7 +132,7 @@ public final class SwitchLambda3 implements Function2 {
                 jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Text(((SportType) this.captured).label(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(LocalTheme.key)).bodyStyle, composer, 0, 0, 65534);
+                    TextComposable.Text(((SportType) this.captured).label(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.consume(rj3.a)).k, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

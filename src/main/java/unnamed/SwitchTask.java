@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -338,7 +339,7 @@ public final class SwitchTask implements Function0 {
                         if (!entryState.savedStateAttached) {
                             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         }
-                        if (entryState.lifecycle.currentState == LifecycleState.DESTROYED) {
+                        if (entryState.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                         StoreOwner value = (StoreOwner) entryState.storeOwnerLazy.getValue();

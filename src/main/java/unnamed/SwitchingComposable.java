@@ -89,8 +89,8 @@ public final class SwitchingComposable implements Function2 {
                     NodeUpdater.recordIfChanged(composer4, keyHash, ButtonDefaults.dividerColor);
                     NodeUpdater.scheduleUpdate(composer4, ButtonDefaults.iconSet);
                     NodeUpdater.process(composer4, ButtonDefaults.bodyColor, modifier);
-                    LocalTheme localTheme = Themes.localTheme;
-                    TextColor textColor = ((Theme) composer4.consume(localTheme)).titleStyle;
+                    aX2 localTheme = rj3.a;
+                    oe3 textColor = ((pj3) composer4.consume(localTheme)).h;
                     TextComposable.Text(this.primary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer4, 0, 0, 65534);
                     String str3 = this.secondary;
                     // The secondary text is optional here. Null renders the primary line alone.
@@ -99,7 +99,7 @@ public final class SwitchingComposable implements Function2 {
                         // tell across recompositions which branch was emitted. The first endGroup
                         // below closes whichever one was opened.
                         composer4.startReplaceGroup(-1020866878);
-                        TextColor textColor2 = ((Theme) composer4.consume(localTheme)).captionStyle;
+                        oe3 textColor2 = ((pj3) composer4.consume(localTheme)).o;
                         TextComposable.Text(str3, null, ColorUtils.alpha(ColorUtils.base, 0.45f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor2, composer4, 384, 0, 65530);
                     } else {
                         composer4.startReplaceGroup(-1059965349);
@@ -139,8 +139,8 @@ public final class SwitchingComposable implements Function2 {
                     NodeUpdater.recordIfChanged(composer6, keyHash2, ButtonDefaults.dividerColor);
                     NodeUpdater.scheduleUpdate(composer6, ButtonDefaults.iconSet);
                     NodeUpdater.process(composer6, ButtonDefaults.bodyColor, modifier2);
-                    LocalTheme localTheme2 = Themes.localTheme;
-                    TextColor textColor3 = ((Theme) composer6.consume(localTheme2)).headlineStyle;
+                    aX2 localTheme2 = rj3.a;
+                    oe3 textColor3 = ((pj3) composer6.consume(localTheme2)).f;
                     TextComposable.Text(this.primary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor3, composer6, 0, 0, 65534);
                     String str4 = this.secondary;
                     // Unlike case 3, a blank secondary such as "  " is hidden as well as a null
@@ -149,7 +149,7 @@ public final class SwitchingComposable implements Function2 {
                         composer6.startReplaceGroup(-151414891);
                     } else {
                         composer6.startReplaceGroup(-139932832);
-                        TextColor textColor4 = ((Theme) composer6.consume(localTheme2)).bodyStyle;
+                        oe3 textColor4 = ((pj3) composer6.consume(localTheme2)).k;
                         TextComposable.Text(str4, null, ColorUtils.alpha(ColorUtils.base, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor4, composer6, 384, 0, 65530);
                     }
                     composer6.endGroup(false);
@@ -290,13 +290,13 @@ public final class SwitchingComposable implements Function2 {
                     NodeUpdater.recordIfChanged(composer18, keyHash3, ButtonDefaults.dividerColor);
                     NodeUpdater.scheduleUpdate(composer18, ButtonDefaults.iconSet);
                     NodeUpdater.process(composer18, ButtonDefaults.bodyColor, modifier3);
-                    LocalTheme localTheme3 = Themes.localTheme;
-                    TextColor textColor5 = ((Theme) composer18.consume(localTheme3)).bodyStyle;
+                    aX2 localTheme3 = rj3.a;
+                    oe3 textColor5 = ((pj3) composer18.consume(localTheme3)).k;
                     long mutedColor = SubtitleSettingsKt.mutedColor;
                     TextComposable.Text(this.primary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor5, composer18, 384, 0, 65530);
                     // The secondary text is shown followed by " ›".
                     String text = TextJoiner.joinTo(new StringBuilder(), this.secondary, " ›");
-                    TextColor textColor6 = ((Theme) composer18.consume(localTheme3)).bodyStyle;
+                    oe3 textColor6 = ((pj3) composer18.consume(localTheme3)).k;
                     FontWeights semiBold = FontWeights.SemiBold;
                     TextComposable.Text(text, null, ColorUtils.base, 0L, semiBold, null, 0L, Inset.textAlign, null, 0L, 0, false, 0, 0, null, textColor6, composer18, 100860288, 0, 65242);
                     composer18.endGroup(true);

@@ -46,7 +46,7 @@ public final class SyncTask implements Function0 {
         this.third = dialogState;
     }
 
-    public SyncTask(StreamCandidate candidate, String label, MutableState streamUrl, MutableState urlFieldName, MutableState channelId, MutableState channelTitle) {
+    public SyncTask(PlayerTrack candidate, String label, MutableState streamUrl, MutableState urlFieldName, MutableState channelId, MutableState channelTitle) {
         this.caseId = 10;
         this.first = candidate;
         this.fifth = label;
@@ -319,7 +319,7 @@ public final class SyncTask implements Function0 {
                 return jk3.a;
             }
             default: {
-                StreamCandidate candidate = (StreamCandidate) this.first;
+                PlayerTrack candidate = (PlayerTrack) this.first;
                 String label = (String) this.fifth;
                 TrackLanguageKey key = new TrackLanguageKey(candidate, label);
                 this.state.setValue(key);

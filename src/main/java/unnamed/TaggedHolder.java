@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -358,7 +359,7 @@ public final class TaggedHolder implements TrackSource, Emitter, TimedSource, Pa
      * The event still waiting from the previous call is run directly first. The new one is then
      * queued at the front, so events are delivered in call order.
      */
-    public void postAtFront(LifecycleEvent nonNull) {
+    public void postAtFront(Lifecycle.Event nonNull) {
         EventRunnable eventRunnable = (EventRunnable) this.extra;
         if (eventRunnable != null) {
             eventRunnable.run();

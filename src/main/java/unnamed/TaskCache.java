@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.compose.ComposeNavigator;
 
 /**
  * Cache whose entries are ScopedStateHolder instances built from navigator and content.

@@ -182,7 +182,7 @@ public final class TeaserComposableLambda implements Function3 {
                     Updater.setKeyHash(composer13, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
                     Updater.attach(composer13, ComposeUiNodeCompanion.AttachCallback);
                     Updater.set(composer13, ComposeUiNodeCompanion.SetModifier, materializeModifier);
-                    TextComposable.drawText(CategoryGroupsKt.stringResource(R.string.sports_scr_follow_title, composer13), null, ColorValue.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer13.consume(LocalTheme.localComposition)).textColor, composer13, 384, 0, 65530);
+                    TextComposable.drawText(CategoryGroupsKt.stringResource(R.string.sports_scr_follow_title, composer13), null, ColorValue.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer13.consume(rj3.a)).k, composer13, 384, 0, 65530);
                     TextComposable.drawText(Animation.formatText(4, R.string.sports_scr_follow_message, composer13, composer13, companion), null, Palette.surface, TextUnits.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3456, 0, 131058);
                     // Closes the node opened by startReusableNode. Every startReusableNode needs
                     // exactly one endGroup(true).

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Holds four untyped slots whose meaning depends on kind. c casts each slot to the type its kind
@@ -758,7 +759,7 @@ public final class TeasersScreenContent2 implements Function3 {
                }
 
                Function1 rowContent = (Function1) content;
-               jO.f(rowModifier, (JP0) first, contentPadding, itemSpacing, null, null, false, null, rowContent, composer, 24960, 488);
+               jO.f(rowModifier, (LazyListState) first, contentPadding, itemSpacing, null, null, false, null, rowContent, composer, 24960, 488);
             } else {
                composer.Z();
             }

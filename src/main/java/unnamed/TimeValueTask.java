@@ -29,14 +29,14 @@ public final class TimeValueTask implements Function0 {
             case 0: {
                 VideoSource src = this.source;
                 long packed = src != null
-                    ? ((Offset2) src.primaryOffset.getValue()).packedValue
+                    ? ((Offset2) src.dragStart.getValue()).packedValue
                     : ((Offset2) this.fallback.getValue()).packedValue;
                 return new Offset2(packed);
             }
             default: {
                 VideoSource src = this.source;
                 long packed = src != null
-                    ? ((Offset2) src.secondaryOffset.getValue()).packedValue
+                    ? ((Offset2) src.dragEnd.getValue()).packedValue
                     : ((Offset2) this.fallback.getValue()).packedValue;
                 return new Offset2(packed);
             }

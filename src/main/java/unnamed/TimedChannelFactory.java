@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.DataReader;
 
 /**
  * Opens a channel over a reader at a given timestamp. Releasing does nothing unless an

@@ -29,7 +29,7 @@ public final class TitleOptimizerConfig {
             while (iterator.hasNext()) {
                 String item = (String) iterator.next();
                 // Each input word may add several strings to split.
-                StringArrayResolver.addStringRepresentation((String)item, split);
+                split.add(StringUtils.trim(item).toString());
             }
             ArrayList nonEmpty = new ArrayList();
             Iterator splitIterator = split.iterator();

@@ -135,7 +135,7 @@ public abstract class TombstoneParser {
                     reason = "";
                 }
             }
-            outList.add(new TombstoneReport(signal, threadName, reason, entry2.frames, null, 0, entry2.id, 48));
+            outList.add(new Tombstone(signal, threadName, reason, entry2.frames, null, 0, entry2.id, 48));
         }
         return outList;
     }
@@ -170,7 +170,7 @@ public abstract class TombstoneParser {
      * Returns null when the tombstone yields neither a tid (which stays at -1) nor a signal.
      * Frames come only from the thread whose tid equals the crashing tid.
      */
-    public static final TombstoneReport parseTombstone(byte[] rawTombstone) {
+    public static final Tombstone parseTombstone(byte[] rawTombstone) {
         LongHolder tid = new LongHolder(0);
         tid.value = -1L;
         ObjectHolder signal = new ObjectHolder(0);
@@ -214,7 +214,7 @@ public abstract class TombstoneParser {
             parseFields(bytes, range2.first, range2.last + 1, new StatsManager0(1, rawTombstone, buildIds));
         }
         // The extra lines are followed by at most 14 build ids.
-        return new TombstoneReport(signalValue, threadNameValue, abortMessageValue, frames, ListOps.plus(extraLines, ListOps.take(14, buildIds)), pid.value, null, 64);
+        return new Tombstone(signalValue, threadNameValue, abortMessageValue, frames, ListOps.plus(extraLines, ListOps.take(14, buildIds)), pid.value, null, 64);
     }
 
     public static final String redactSensitive(String text) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TrackLanguageKey implements TrackOption {
-    public final StreamCandidate track;
+    public final PlayerTrack track;
     public final String language;
 
-    public TrackLanguageKey(StreamCandidate streamCandidate, String str) {
+    public TrackLanguageKey(PlayerTrack streamCandidate, String str) {
         this.track = streamCandidate;
         this.language = str;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Forwards everything to the current output and switches to the discarding output once a sample
@@ -53,7 +54,7 @@ public final class TrackOutputRouter implements TrackOutput {
     }
 
     @Override
-    public final void appendSampleData(ByteReader byteReader, int length, int part) {
+    public final void appendSampleData(ParsableByteArray byteReader, int length, int part) {
         TrackOutput output = this.trackOutput;
         String label = HandlerFactory.LABEL;
         output.sampleData(length, byteReader);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -121,7 +122,7 @@ public final class TrackQualityController {
             if (trackGroup.getMediaTrackGroup().type == 2) {
                 for (int i = 0; i < trackGroup.length; i++) {
                     if (trackGroup.isTrackSupported(i)) {
-                        Format2 formatA = trackGroup.getMediaTrackGroup().getFormat(i);
+                        Format formatA = trackGroup.getMediaTrackGroup().getFormat(i);
                         int i2 = formatA.height;
                         Integer num = i2 > 0 ? Integer.valueOf(i2) : null;
                         if (num != null) {

@@ -29,7 +29,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
             }
             2 -> {
                 // Any state other than READY is dropped, so downstream sees READY values only.
-                return if ((value as CastController.CastState) === CastController.CastState.READY) downstream.emit(value) else Unit
+                return if ((value as PlaybackState4) === PlaybackState4.READY) downstream.emit(value) else Unit
             }
             3 -> {
                 // A null list is replaced by an empty list, so downstream never receives null
@@ -83,7 +83,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
             11 -> {
                 // sortedByDescending is stable, so favorites with equal updatedAt keep their input
                 // order.
-                return downstream.emit((value as List<Favorite>).sortedByDescending { it.updatedAt }
+                return downstream.emit((value as List<Favorite>).sortedByDescending { it.addedAt }
                     .map { it.contentId })
             }
             12 -> {
@@ -111,7 +111,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit(mappedList)
             }
             14 -> {
-                return if ((value as CastController.CastState) === CastController.CastState.READY) downstream.emit(
+                return if ((value as PlaybackState4) === PlaybackState4.READY) downstream.emit(
                     value
                 ) else Unit
             }
@@ -151,7 +151,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 )
             }
             18 -> {
-                return if ((value as CastController.CastState) === CastController.CastState.READY) downstream.emit(
+                return if ((value as PlaybackState4) === PlaybackState4.READY) downstream.emit(
                     value
                 ) else Unit
             }

@@ -166,6 +166,8 @@ object UiHelpers {
         (modifier as Modifier).onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
 
     @JvmStatic fun getListIcon(): ImageVector = Icons.AutoMirrored.Filled.List
+    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    @JvmStatic fun getCircleDotIcon() = AH0.placeholderIcon("CircleDot")
 
     // ---- effects and remembered values, the composer passed explicitly ----
 

@@ -69,6 +69,6 @@ public final class UpdateState {
         sb.append(", changelog=");
         sb.append(this.changelog);
         sb.append(", apkUrl=");
-        return TextFormat.appendClosing(sb, this.apkUrl, ")");
+        return StringBuilders.concat(sb, this.apkUrl, ")");
     }
 }

@@ -37,8 +37,8 @@ public abstract class UpsellCatalog {
     static {
         // Reading any field or getter first runs this whole block in the order written. Every icon
         // builder and list below runs at that moment, not when a card is shown. Each list holds
-        // six ids in the given order. Downloads and backup share AppUtil.downloadIcon().
-        downloadsUpsell = new UpsellConfig(AppUtil.downloadIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
+        // six ids in the given order. Downloads and backup share AH0.downloadIcon().
+        downloadsUpsell = new UpsellConfig(AH0.downloadIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
             Integer.valueOf(R.string.upsell_downloads_watch_offline),
             Integer.valueOf(R.string.upsell_downloads_full_quality),
             Integer.valueOf(R.string.upsell_downloads_whole_movies_series),
@@ -136,7 +136,7 @@ public abstract class UpsellCatalog {
             Integer.valueOf(R.string.upsell_enrichment_beautiful_library),
             Integer.valueOf(R.string.upsell_enrichment_every_title_polished)
         }));
-        titleOptimizerUpsell = new UpsellConfig(SleepTimerUtils.buildSparklesIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
+        titleOptimizerUpsell = new UpsellConfig(AH0.sparklesIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
             Integer.valueOf(R.string.upsell_title_optimizer_readable),
             Integer.valueOf(R.string.upsell_title_optimizer_no_messy_tags),
             Integer.valueOf(R.string.upsell_title_optimizer_clutter_stripped),
@@ -224,7 +224,7 @@ public abstract class UpsellCatalog {
             Integer.valueOf(R.string.upsell_timing_every_line),
             Integer.valueOf(R.string.upsell_timing_match_voices)
         }));
-        backupUpsell = new UpsellConfig(AppUtil.downloadIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
+        backupUpsell = new UpsellConfig(AH0.downloadIcon(), ComposeHelpers2.listOfNonEmpty(new Integer[]{
             Integer.valueOf(R.string.upsell_backup_one_file),
             Integer.valueOf(R.string.upsell_backup_everything),
             Integer.valueOf(R.string.upsell_backup_new_device),

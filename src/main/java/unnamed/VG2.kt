@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.exoplayer.audio.AudioSink
 import android.os.SystemClock
 import app.daltevel.app.subtitle.live.CoreNative
 import kotlin.math.abs

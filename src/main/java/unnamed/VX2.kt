@@ -15,7 +15,8 @@ object VX2 {
     @JvmStatic fun w0(text: String, vararg chars: Char): String = text.trim(*chars)
     @JvmStatic fun y0(text: String, vararg chars: Char): String = text.trimEnd(*chars)
 
-    @JvmStatic fun a0(prefix: String, value: Any?): String = prefix + value
+    /** [value] without a leading [prefix] (removePrefix; the callers parse or compare what is left). */
+    @JvmStatic fun a0(prefix: String, value: Any?): String = value.toString().removePrefix(prefix)
     @JvmStatic fun b0(value: Int, suffix: String): String = "$value$suffix"
 
     @JvmStatic fun E(text: Any?, other: CharSequence, ignoreCase: Boolean): Boolean = cs(text).contains(other, ignoreCase)
@@ -23,6 +24,7 @@ object VX2 {
 
     @JvmStatic fun s0(count: Int, text: String): String = text.take(count)
     @JvmStatic fun H(count: Int, text: String): String = text.drop(count)
+    @JvmStatic fun L(text: CharSequence): Char = text.first()
     @JvmStatic fun D(size: Int, text: CharSequence): List<String> = text.chunked(size)
     @JvmStatic fun X(text: String, length: Int, padChar: Char): String = text.padStart(length, padChar)
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ValueAnnotation {
 
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Mutable holder for one StateRecord, null until assigned.

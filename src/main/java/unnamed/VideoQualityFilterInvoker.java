@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Two content lambdas share one set of fields, and exclude selects the branch. Each constructor
@@ -19,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class VideoQualityFilterInvoker implements Function2 {
     public final int exclude;
     public final SN excluded;
-    public final JP0 selectedQuality;
+    public final LazyListState selectedQuality;
     public final List sources;
     public final Object onSelect;
     public final Object rememberedLazyListState;
@@ -35,7 +36,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
      * This constructor sets exclude to 0. minQuality and maxQuality must be non-null, because
      * branch 0 calls ordinal() on them, but currentQuality may be null.
      */
-    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, List sources, Set selected, VideoQualityBucket minQuality, VideoQualityBucket maxQuality, boolean enabled, Set hidden, Function1 onSelectQuality, Function0 onReset, VideoQualityBucket currentQuality, FocusRequester tracker) {
+    public VideoQualityFilterInvoker(SN excluded, LazyListState selectedQuality, List sources, Set selected, VideoQualityBucket minQuality, VideoQualityBucket maxQuality, boolean enabled, Set hidden, Function1 onSelectQuality, Function0 onReset, VideoQualityBucket currentQuality, FocusRequester tracker) {
         this.exclude = 0;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -56,7 +57,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
      * rememberedLazyListState holds filterQuality, focusLabel holds filterOptions and
      * fallbackQuality holds newQuality.
      */
-    public VideoQualityFilterInvoker(SN excluded, JP0 selectedQuality, boolean resetButton, List list, HubState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
+    public VideoQualityFilterInvoker(SN excluded, LazyListState selectedQuality, boolean resetButton, List list, HubState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
         this.exclude = 1;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -84,7 +85,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                 // branch, while 0, 1 and 3 draw.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     Modifier stateModifier = RailComponentsKt.withRailState(L91.b, this.excluded);
-                    JP0 listState = this.selectedQuality;
+                    LazyListState listState = this.selectedQuality;
                     Modifier modifierRailClickable = RailComponentsKt.railClickable(stateModifier, listState);
                     nh spacedBy = ph.h(4);
                     List sourceList = this.sources;

@@ -20,7 +20,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                int direction = ((ScopeResult) obj).value;
+                int direction = FocusDirections.value(obj);
                 ((zj0) this.owner.getFocusOwner()).g(direction, false);
                 return jk3.a;
             default:

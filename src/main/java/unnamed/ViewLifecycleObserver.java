@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ViewLifecycleObserver implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ResumableHandle pending = null;
         switch (event) {
             case ON_CREATE: {

@@ -793,7 +793,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createTeasersViewModel() {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
         PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();

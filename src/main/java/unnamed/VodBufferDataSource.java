@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
 import kotlin.collections.MapsKt;
 import android.net.Uri;
 import android.os.SystemClock;

@@ -28,6 +28,8 @@ object Wb {
 
     /** The ordinal of a constant (1..count) of an int-backed enum. */
     @JvmStatic fun E(value: Int): Int = value - 1
+    /** An Int's hash code (the value itself), as the outlined data-class hashCode chains call it. */
+    @JvmStatic fun hash(value: Int): Int = value
 
     /** The constants 1..count of an int-backed enum. */
     @JvmStatic fun G(count: Int): IntArray = IntArray(count) { it + 1 }

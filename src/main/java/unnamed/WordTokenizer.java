@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -16,14 +16,14 @@ public final class WordTokenizer {
      * A token is a run of letters, digits and marks, or a run of other non-space characters.
      * Whitespace only separates tokens.
      */
-    public static final Regex WORD_PATTERN = new Regex("[\\p{L}\\p{N}\\p{M}]+|[^\\p{L}\\p{N}\\p{M}\\s]+");
-    public final Regex fullPattern;
+    public static final Qa2 WORD_PATTERN = new Qa2("[\\p{L}\\p{N}\\p{M}]+|[^\\p{L}\\p{N}\\p{M}\\s]+");
+    public final Qa2 fullPattern;
     public final String longestToken;
     public final String searchText;
     public final List<String> tokens;
     public final String trimmed;
     public final String unwrapped;
-    public final Regex wordPattern;
+    public final Qa2 wordPattern;
     public final String upperCaseToken;
 
     public WordTokenizer(String str) {
@@ -59,7 +59,7 @@ public final class WordTokenizer {
         // " (Foo Bar) " gives unwrapped "Foo Bar". "(a(b))" keeps unwrapped null because its inner
         // text holds brackets.
         this.searchText = this.unwrapped == null ? this.trimmed : unwrapped;
-        MatchSequence matches = Regex.findAll(WordTokenizer.WORD_PATTERN, this.searchText);
+        Sequence matches = Qa2.findAll(WordTokenizer.WORD_PATTERN, this.searchText);
         SeriesFieldMapper mapper = new SeriesFieldMapper(21);
         List list = SequenceOps.toList(new TransformingIterable(matches, mapper));
         // A text with no regex matches becomes its own single token. So tokens always has at least
@@ -92,12 +92,12 @@ public final class WordTokenizer {
         boolean endsWithWord = Character.isLetterOrDigit(StringUtils.last(this.searchText));
         // The alternatives are: the tokens inside a bracket or pipe pair, the tokens at line start
         // followed by a pipe, and a pipe followed by the tokens at line end.
-        this.fullPattern = new Regex(ExceptionsKt.concatenate(CompatUtils.concat("[\\[({|]\\s*", joined, "\\s*[\\])}|]|^\\s*", joined, "\\s*\\||\\|\\s*"), joined, "\\s*$"), 0);
+        this.fullPattern = new Qa2(ExceptionsKt.concatenate(CompatUtils.concat("[\\[({|]\\s*", joined, "\\s*[\\])}|]|^\\s*", joined, "\\s*\\||\\|\\s*"), joined, "\\s*$"), 0);
         // A boundary check is added only on a side that begins or ends with a letter or digit.
         // This lets a symbol-edged query match next to words. Unwrapped input uses fullPattern
         // instead.
         this.wordPattern = this.unwrapped == null
-                ? new Regex(ExceptionsKt.concat(startsWithWord ? "(?<![\\p{L}\\p{N}])" : "", joined,
+                ? new Qa2(ExceptionsKt.concat(startsWithWord ? "(?<![\\p{L}\\p{N}])" : "", joined,
                 endsWithWord ? "(?![\\p{L}\\p{N}])" : ""), 0) : this.fullPattern;
     }
 }

@@ -89,10 +89,10 @@ public final class XtreamSetupCommand {
     public final int hashCode() {
         ProviderImportContent providerImportContent = this.importContent;
         int importHash = (providerImportContent == null ? 0 : providerImportContent.hashCode()) * 31;
-        int serverHash = HashMix.mixString(this.serverUrl, importHash, 31);
-        int userHash = HashMix.mixString(this.username, serverHash, 31);
-        int passwordHash = HashMix.mixString(this.password, userHash, 31);
-        int fastSyncHash = HashMix.mixBoolean(HashMix.mixString(this.name, passwordHash, 31), 31, this.xtreamFastSyncEnabled);
+        int serverHash = HashMixing.mixString(this.serverUrl, importHash, 31);
+        int userHash = HashMixing.mixString(this.username, serverHash, 31);
+        int passwordHash = HashMixing.mixString(this.password, userHash, 31);
+        int fastSyncHash = HashMixing.mixBoolean(HashMixing.mixString(this.name, passwordHash, 31), 31, this.xtreamFastSyncEnabled);
         // epgSyncMode and epgUrl are dereferenced directly, so hashCode needs both non-null. Null
         // importContent or existingProviderId hash as 0.
         int iHashCode = (this.epgSyncMode.hashCode() + fastSyncHash) * 31;
@@ -121,6 +121,6 @@ public final class XtreamSetupCommand {
         sb.append(", existingProviderId=");
         sb.append(this.existingProviderId);
         sb.append(", epgUrl=");
-        return StringBuilders.appendAndBuild(sb, this.epgUrl, ")");
+        return StringBuilders.concat(sb, this.epgUrl, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import java.util.List;
 

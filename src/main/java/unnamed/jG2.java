@@ -11,6 +11,11 @@ public final class jG2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** The spacer under the name StateUtils calls it by. */
+    public static void place(jK composer, Modifier modifier) {
+        a(composer, modifier);
+    }
+
     /**
      * tv-material's clickable Surface: the glow and interaction source R8 kept (always left at their defaults)
      * are not read; bit 2 of {@code defaults} leaves {@code enabled} at its default, true.

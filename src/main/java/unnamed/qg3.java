@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 public interface qg3 {
     void a(long timeUs, int flags, int size, int offset, SampleCrypto cryptoData);
 
-    void b(ByteReader data, int length, int allowEndOfInput);
+    void b(ParsableByteArray data, int length, int allowEndOfInput);
 
     int c(ReadableSource input, int length, boolean isAtomic);
 
@@ -15,7 +16,7 @@ public interface qg3 {
     /**
      * By default f forwards to b with allowEndOfInput 0, and g forwards to c unchanged.
      */
-    default void f(int length, ByteReader parsableByteArray) {
+    default void f(int length, ParsableByteArray parsableByteArray) {
         b(parsableByteArray, length, 0);
     }
 

@@ -131,7 +131,7 @@ import unnamed.SyncWorkPrep
 import unnamed.TeamAlertsObserver
 import unnamed.TeamPinsObserver
 import unnamed.TextConcat
-import unnamed.MiscHelpers
+import unnamed.LocaleTags
 import unnamed.TouchTracker
 import unnamed.TrimMemoryListener
 import unnamed.UserStateHolder
@@ -443,6 +443,8 @@ class DaltevelApp : Application(),
     lateinit var liveTvDiscoveryWarmer: Lazy<ChannelCategoryLoader2>
     val syncProvider: Lazy<BackendPlaylistSync> get() = daltevelBackendSync
     val scope: CoroutineScope get() = appScope
+    /** The settings store (the preferences repository) BulkEnrichmentScheduler reads. */
+    fun settingsStore(): ParentalControlManager2 = preferencesRepository
 
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
@@ -509,7 +511,7 @@ class DaltevelApp : Application(),
             // A blank stored language falls back to the language of the default locale set in
             // attachBaseContext.
             val langCode = if (StringUtils.isBlank(raw)) Locale.getDefault().language else raw as String
-            val likeArg = MiscHelpers.normalizeLocaleTag(langCode)
+            val likeArg = LocaleTags.normalizeLocaleTag(langCode)
             val hq = UserStateHolder.getCurrent() as? CacheManager
             // Skipped when the current user state is not a CacheManager; eviction below still
             // runs.

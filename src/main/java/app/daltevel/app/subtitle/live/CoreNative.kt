@@ -4,7 +4,7 @@ import android.os.SystemClock
 
 import java.nio.ByteBuffer
 
-import unnamed.Cell
+import app.daltevel.app.subtitle.live.TextLanguageResult as Cell
 
 /**
  * JNI bridge to libmtivicore.so. [available] is false when the library

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ContentTab
 import unnamed.MixKind
-import unnamed.ParentalControlManager2
+import unnamed.ChannelRepository
 import unnamed.ReleasePeriod
 import unnamed.SeriesRepository
 import unnamed.SortOrder2
@@ -33,7 +33,7 @@ import app.daltevel.domain.model.ContentType
 class TeasersViewModel(
     movieRepository: Any?,
     private val seriesRepository: SeriesRepository,
-    @JvmField val appPreferences: ParentalControlManager2,
+    @JvmField val appPreferences: ChannelRepository,
     displaySettings: Any?,
     playbackHistoryRepository: Any?,
     channelRepository: Any?,
@@ -69,7 +69,7 @@ class TeasersViewModel(
 
     /** Reads mixes, filter, settings and the seen lists from the store, then opens the last mix. */
     suspend fun loadMixes(mix: TeaserMix? = null) {
-        val prefs = appPreferences.context.dataStore.data.first()
+        val prefs = context.dataStore.data.first()
         allItems = loadLibrary()
         val mixes = TeaserMixes.loadMixes(prefs[MIXES_KEY]) as List<TeaserMix>
         val global = runCatching { JSON.decodeFromString(TeaserGlobal.serializer(), prefs[GLOBAL_KEY]!!) }.getOrDefault(TeaserGlobal())
@@ -267,7 +267,7 @@ class TeasersViewModel(
     private fun saveMixes(mixes: List<TeaserMix>) = save(MIXES_KEY, JSON.encodeToString(ListSerializer(TeaserMix.serializer()), mixes))
 
     private fun save(key: androidx.datastore.preferences.core.Preferences.Key<String>, value: String) {
-        viewModelScope.launch { appPreferences.context.dataStore.edit { it[key] = value } }
+        viewModelScope.launch { context.dataStore.edit { it[key] = value } }
     }
 
     /** Grid tile state cached per content mode: title count and preview keys per mix. */

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8-merged icon helpers. r() is UpsellCatalog's translation icon (translation, subtitles and timing cards).
+ * Icons whose art is not in the tree are plain placeholders: one filled square in a 24-unit viewport.
+ */
+object AH0 {
+    @JvmStatic fun r(): ImageVector = placeholderIcon("Languages")
+
+    /** Stands in for AppUtil.downloadIcon() (its art), until AppUtil builds. */
+    @JvmStatic fun downloadIcon(): ImageVector = placeholderIcon("Download")
+
+    /** Stands in for SleepTimerUtils.buildSparklesIcon() (its art), until SleepTimerUtils builds. */
+    @JvmStatic fun sparklesIcon(): ImageVector = placeholderIcon("Sparkles")
+
+    @JvmStatic fun placeholderIcon(name: String): ImageVector =
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+            moveTo(4f, 4f)
+            horizontalLineTo(20f)
+            verticalLineTo(20f)
+            horizontalLineTo(4f)
+            close()
+        }.build()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The provider repository (AppHolder) under the names the backend sync casts to. */
+typealias AppPreferencesImpl = AppHolder
+
+typealias XtreamBackendGateway = AppHolder

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** Compose's LazyListState under its R8 name (Kotlin callers; Java files name LazyListState). */
+typealias JP0 = LazyListState
+
+// Its scroll calls under their R8 names: f snaps to an index (scrollToItem, also as the static
+// JP0.f(state, index)), j animates there (animateScrollToItem).
+
+suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)
+
+suspend fun LazyListState.f(index: Int) = scrollToItem(index)
+
+suspend fun LazyListState.j(index: Int) = animateScrollToItem(index)

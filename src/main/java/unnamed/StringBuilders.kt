@@ -1,0 +1,7 @@
+package unnamed
+
+/** R8 outlines of StringBuilder appends. */
+object StringBuilders {
+    /** Appends [first] and [second] to [builder] and returns the text. */
+    @JvmStatic fun concat(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()
+}

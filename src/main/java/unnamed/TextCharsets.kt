@@ -1,0 +1,9 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+/** R8 bag of kotlin.text.Charsets; DEFAULT is UTF-8 too. */
+object TextCharsets {
+    @JvmField val DEFAULT: Charset = Charsets.UTF_8
+    @JvmField val UTF_8: Charset = Charsets.UTF_8
+}
