@@ -249,7 +249,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                EmptyState2 flag = (EmptyState2) obj;
+                app.daltevel.app.ui.design.MediaTagFilter flag = (app.daltevel.app.ui.design.MediaTagFilter) obj;
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
                 channelListViewModel.getClass();
                 String tag = LogTags.TAG;
@@ -546,7 +546,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                EmptyState2 tagFilter = (EmptyState2) obj;
+                app.daltevel.app.ui.design.MediaTagFilter tagFilter = (app.daltevel.app.ui.design.MediaTagFilter) obj;
                 MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
                 movieLibraryViewModel.getClass();
                 String tag = LogTags.TAG;

@@ -262,7 +262,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 13: {
                 List commands = (List) o;
-                Cd3 session = (Cd3) ((La2) second).l;
+                Cd3 session = (Cd3) ((FlowCollector3) second).value;
                 rd3 value = ((R41) third).a(commands);
                 // session may be null, but value is still passed to first.
                 if (session != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class ActionTask implements Function0 {
                     // A null dialog or panel skips only its own callback; the retry loop is
                     // launched either way.
                     if (title != null) {
-                        ((Function1) title.onDismiss).invoke(new EmptyState2(null, null));
+                        ((Function1) title.onDismiss).invoke(new MediaTagFilter(null, null));
                     }
                     ListPanelState subtitle = (ListPanelState) arg;
                     if (subtitle != null) {

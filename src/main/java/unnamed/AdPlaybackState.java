@@ -32,13 +32,13 @@ public final class AdPlaybackState {
     public final long[] adDurationsUs;
     public final String[] adMimeTypes;
     public final AdGroupStates[] adGroupStates;
-    public final AdGroupMedia[] adMedia;
+    public final androidx.media3.common.MediaItem[] adMedia;
     public final int[] adStates;
     public final int adGroupCount;
     public final int removedAdGroupCount;
     public final Uri[] adUris;
 
-    public AdPlaybackState(int adGroupCount, int removedAdGroupCount, int[] states, AdGroupMedia[] media, long[] durationsUs, String[] mimeTypes, AdGroupStates[] groupStates) {
+    public AdPlaybackState(int adGroupCount, int removedAdGroupCount, int[] states, androidx.media3.common.MediaItem[] media, long[] durationsUs, String[] mimeTypes, AdGroupStates[] groupStates) {
         // states, media and groupStates must have equal lengths, or this check fails. Durations
         // and MIME types are not checked.
         Validation.checkArgument(states.length == media.length);
@@ -54,7 +54,7 @@ public final class AdPlaybackState {
         while (true) {
             Uri[] uris = this.adUris;
             if (index < uris.length) {
-                AdGroupMedia groupMedia = this.adMedia[index];
+                androidx.media3.common.MediaItem groupMedia = this.adMedia[index];
                 uris[index] = groupMedia == null ? null : groupMedia.playbackProperties.uri;
                 index++;
             } else {

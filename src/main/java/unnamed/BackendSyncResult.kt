@@ -13,3 +13,6 @@ data class BackendSyncResult(
     val message: String,
     val error: ErrorCode?,
 )
+
+/** The same result under the name the background playlist sync publishes it by. */
+typealias PlaylistSyncReport = BackendSyncResult

@@ -144,7 +144,7 @@ public final class BackupRestoreSheet implements Function3 {
             composer.r(false);
             AppTypography typography2 = ((AppThemeColors) composer.k(cache)).bodyStyle;
             TextComposable.text(strZ0, null, ColorTokens.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composer, 384, 0, 65530);
-            MiscHelpers emptyTyped = BufferPoolHolder.POOL;
+            Object emptyTyped = ComposerEmpty.POOL;
             if (alreadyHereCount > 0) {
                 composer.f0(788432570);
                 TextComposable.text(CategoryGroupsKt.pluralString(app.daltevel.app.R.plurals.settings_backup_already_here, alreadyHereCount, new Object[]{Integer.valueOf(alreadyHereCount)}, composer), null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppThemeColors) composer.k(cache)).labelStyle, composer, 384, 0, 65530);

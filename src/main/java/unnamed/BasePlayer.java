@@ -19,7 +19,7 @@ public abstract class BasePlayer implements Player {
     }
 
     @Override
-    public final void setMediaItem(AdGroupMedia mediaItem) {
+    public final void setMediaItem(androidx.media3.common.MediaItem mediaItem) {
         // The single item is wrapped in a one-element list before it goes to
         // setMediaSourcesInternal.
         MediaItemList mediaItems = AbstractIndexedList2.ofOne(mediaItem);
@@ -28,7 +28,7 @@ public abstract class BasePlayer implements Player {
     }
 
     @Override
-    public final void addMediaItem(AdGroupMedia mediaItem) {
+    public final void addMediaItem(androidx.media3.common.MediaItem mediaItem) {
         MediaItemList mediaItems = AbstractIndexedList2.ofOne(mediaItem);
         PlayerCommands playerCommands = (PlayerCommands) this;
         playerCommands.setMediaSourcesInternal(mediaItems);
@@ -295,7 +295,7 @@ public abstract class BasePlayer implements Player {
     }
 
     @Override
-    public final void setMediaItemAndSeek(AdGroupMedia mediaItem, long startPositionMs) {
+    public final void setMediaItemAndSeek(androidx.media3.common.MediaItem mediaItem, long startPositionMs) {
         MediaItemList mediaItems = AbstractIndexedList2.ofOne(mediaItem);
         PlayerCommands playerCommands = (PlayerCommands) this;
         // The single item replaces the media items, starting at index 0 and startPositionMs.

@@ -4,5 +4,5 @@ public final class BufferPoolHolder {
     /**
      * One pool for the whole process, created when the class first loads.
      */
-    public static final MiscHelpers POOL = new MiscHelpers(10);
+    public static final Object POOL = ComposerEmpty.POOL;
 }

@@ -51,7 +51,7 @@ public final class BulkActionsSheetContent implements Func3 {
             // changedInstance differs. It is also rebuilt when the slot still holds the POOL
             // marker, meaning nothing was stored yet.
             Object favoriteAction = composer.rememberedValue();
-            MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+            Object miscHelpers = ComposerEmpty.POOL;
             if (favoriteChanged || favoriteAction == miscHelpers) {
                 favoriteAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 8);
                 composer.updateRememberedValue(favoriteAction);

@@ -17,15 +17,15 @@ public final class BundleMapper implements ApplyFunction {
         // interface version; obj must be a Bundle or the cast throws.
         switch (this.kind) {
             case 0:
-                return AdGroupMedia.fromBundle(this.config.interfaceVersion, (Bundle) obj);
+                return androidx.media3.common.MediaItem.fromBundle((Bundle) obj);
             case 1:
-                return AdGroupMedia.fromBundle(this.config.interfaceVersion, (Bundle) obj);
+                return androidx.media3.common.MediaItem.fromBundle((Bundle) obj);
             case 2:
-                return AdGroupMedia.fromBundle(this.config.interfaceVersion, (Bundle) obj);
+                return androidx.media3.common.MediaItem.fromBundle((Bundle) obj);
             case 3:
-                return AdGroupMedia.fromBundle(this.config.interfaceVersion, (Bundle) obj);
+                return androidx.media3.common.MediaItem.fromBundle((Bundle) obj);
             default:
-                return AdGroupMedia.fromBundle(this.config.interfaceVersion, (Bundle) obj);
+                return androidx.media3.common.MediaItem.fromBundle((Bundle) obj);
         }
     }
 }

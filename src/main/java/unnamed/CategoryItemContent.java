@@ -54,7 +54,7 @@ public final class CategoryItemContent implements Function3 {
                 Function1 onLeft = this.onLeft;
                 boolean changedLeft = composer.g(onLeft) | composer.i(match);
                 Object cachedLeft = composer.R();
-                MiscHelpers empty = BufferPoolHolder.POOL;
+                Object empty = ComposerEmpty.POOL;
                 if (changedLeft || cachedLeft == empty) {
                     cachedLeft = new SuggestionAction(onLeft, match, 0);
                     composer.q0(cachedLeft);

@@ -71,7 +71,7 @@ public final class CategoryOptionsSheet implements Function3 {
             TextComposable.text(title, null, Color2.TITLE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             // Sentinel returned by rememberedValue when nothing has been stored yet. Each "==
             // empty" check below creates the handler on first composition.
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             Function0 manage = this.onManage;
             Function0 dismiss = this.onDismiss;
             MutableState state = this.scope;

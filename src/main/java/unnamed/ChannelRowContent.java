@@ -62,7 +62,7 @@ public final class ChannelRowContent implements Function2 {
             // one reports a change.
             boolean z2 = composer.g(channel) | composer.i(channelIds);
             Object objW = composer.R();
-            MiscHelpers pool = BufferPoolHolder.POOL;
+            Object pool = ComposerEmpty.POOL;
             // The click action is rebuilt when the channel or the id array changes; otherwise the
             // stored one is reused.
             if (z2 || objW == pool) {

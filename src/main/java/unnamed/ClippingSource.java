@@ -42,7 +42,7 @@ public final class ClippingSource extends CompositeMediaSource {
     }
 
     @Override
-    public final boolean canUpdateMediaItem(AdGroupMedia mediaItem) {
+    public final boolean canUpdateMediaItem(androidx.media3.common.MediaItem mediaItem) {
         BaseMediaSource baseMediaSource = this.mediaSource;
         // An update is accepted only if the local configuration is unchanged and the wrapped
         // source also accepts it.

@@ -17,10 +17,10 @@ public final class CollectContinuation6 extends Continuation2 {
 	public Closeable closeable;
 	public Object result;
 	public Iterator iterator;
-	public La2 firstSegment;
-	public La2 secondSegment;
-	public La2 thirdSegment;
-	public La2 fourthSegment;
+	public FlowCollector3 firstSegment;
+	public FlowCollector3 secondSegment;
+	public FlowCollector3 thirdSegment;
+	public FlowCollector3 fourthSegment;
 	public int index;
 	public int state;
 	public final Collector collector;

@@ -13,7 +13,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
      */
     public final BufferLoadControl liveControl;
     public final BufferLoadControl vodControl;
-    public final AtomicReference<PlaybackMode> playbackMode;
+    public final AtomicReference<StreamPlaybackMode> playbackMode;
 
     // Configuration (immutable after construction)
     public final ProfileBufferConfig liveConfig;
@@ -25,7 +25,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     // Sum of the selected tracks' bitrates
     public volatile int targetBufferBytes;
 
-    public CombinedLoadControl(BytePool allocator, PlaybackMode initialMode,
+    public CombinedLoadControl(BytePool allocator, StreamPlaybackMode initialMode,
             ProfileBufferConfig liveConfig, ProfileBufferConfig vodConfig) {
         this.allocator = allocator;
         this.liveConfig = liveConfig;
@@ -90,10 +90,10 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     }
 
     /** Switch buffer profile for the given playback mode. */
-    public void setPlaybackMode(PlaybackMode mode) {
+    public void setPlaybackMode(StreamPlaybackMode mode) {
         BytePool alloc = this.allocator;
         // getAndSet makes a repeated call with the current mode a no-op.
-        PlaybackMode old = playbackMode.getAndSet(mode);
+        StreamPlaybackMode old = playbackMode.getAndSet(mode);
         if (old == mode)
             return;
         int ordinal = mode.ordinal();
@@ -155,7 +155,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
             return Long.MAX_VALUE;
 
         // Any mode other than LIVE uses the VOD profile.
-        ProfileBufferConfig config = playbackMode.get() == PlaybackMode.LIVE
+        ProfileBufferConfig config = playbackMode.get() == StreamPlaybackMode.LIVE
                 ? liveConfig
                 : vodConfig;
         long minBytes = config.targetBufferBytes;
@@ -248,7 +248,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     @Override
     public boolean canLoadMore(LoadParameters params) {
         // Global byte pool cap: block when allocated bytes reach the target
-        ProfileBufferConfig config = (playbackMode.get() == PlaybackMode.LIVE)
+        ProfileBufferConfig config = (playbackMode.get() == StreamPlaybackMode.LIVE)
                 ? liveConfig
                 : vodConfig;
         BytePool alloc = this.allocator;
@@ -279,10 +279,10 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     }
 
     public BufferLoadControl activeControl() {
-        PlaybackMode mode = playbackMode.get();
+        StreamPlaybackMode mode = playbackMode.get();
         // A null mode falls back to LIVE, and every non-VOD mode uses liveControl.
         if (mode == null) {
-            mode = PlaybackMode.LIVE;
+            mode = StreamPlaybackMode.LIVE;
         }
         return switch (mode) {
             case VOD -> vodControl;

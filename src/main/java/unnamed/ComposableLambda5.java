@@ -99,7 +99,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * callback is stored in fourth and content in third.
      */
-    public ComposableLambda5(Object value1, Object value2, Function1 callback, LambdaC content, int i, int kind) {
+    public ComposableLambda5(Object value1, Object value2, Function1 callback, kotlin.Function content, int i, int kind) {
         this.kind = kind;
         this.first = value1;
         this.second = value2;
@@ -111,7 +111,7 @@ public final class ComposableLambda5 implements Function2 {
      * value2 lands in third and value3 in second, the reverse of the other generic constructors.
      * Callers must pass arguments in this order for the branch they select.
      */
-    public ComposableLambda5(Object value1, Object value2, Object value3, LambdaC content, int i, int kind) {
+    public ComposableLambda5(Object value1, Object value2, Object value3, kotlin.Function content, int i, int kind) {
         this.kind = kind;
         this.first = value1;
         this.third = value2;
@@ -135,7 +135,7 @@ public final class ComposableLambda5 implements Function2 {
      * Here fourth gets the first callback and first gets the content, unlike the positional
      * constructors.
      */
-    public ComposableLambda5(Function1 callback, LambdaC content, Function1 callback2, ViewModelCloseables viewModelCloseables, int i, int kind) {
+    public ComposableLambda5(Function1 callback, kotlin.Function content, Function1 callback2, ViewModelCloseables viewModelCloseables, int i, int kind) {
         this.kind = kind;
         this.fourth = callback;
         this.first = content;

@@ -37,7 +37,7 @@ public final class ComposeBlock2 implements Function2 {
         this.source = source;
     }
 
-    public ComposeBlock2(Object input, Object callback, Object selection, LambdaC source, int flags, int kind) {
+    public ComposeBlock2(Object input, Object callback, Object selection, kotlin.Function source, int flags, int kind) {
         this.kind = kind;
         this.input = input;
         this.callback = callback;
@@ -49,7 +49,7 @@ public final class ComposeBlock2 implements Function2 {
      * The trailing boolean is never read. It only gives this overload a signature distinct from
      * the one above, which takes input and callback in swapped order.
      */
-    public ComposeBlock2(Object callback, Object input, Object selection, LambdaC source, int flags, int kind, boolean callbackFirst) {
+    public ComposeBlock2(Object callback, Object input, Object selection, kotlin.Function source, int flags, int kind, boolean callbackFirst) {
         this.kind = kind;
         this.callback = callback;
         this.input = input;

@@ -31,7 +31,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // set and bit 0 is clear, e.g. i = 16.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Kind 0 renders through kind 2, which draws renderChart.
-                    AppTheme.provide(ComposeHelpers.rememberComposableLambda(-1250971335, new ComposeBlockLambda(this.navigator, this.viewModel, 2), composer), composer, 6);
+                    AppTheme.provide(FlowUtils.rememberComposableLambda(-1250971335, new ComposeBlockLambda(this.navigator, this.viewModel, 2), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Kind 1 renders through kind 3, which reaches the default branch and draws
                     // renderScoreChart.
-                    AppTheme.provide(ComposeHelpers.rememberComposableLambda(-1684935016, new ComposeBlockLambda(this.navigator, this.viewModel, 3), composer), composer, 6);
+                    AppTheme.provide(FlowUtils.rememberComposableLambda(-1684935016, new ComposeBlockLambda(this.navigator, this.viewModel, 3), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ComposeHelpers {
      * are the caller's change masks, and the second one holds alignment in bits 4-5.
      */
     public static final void drawLabeledField(String title, String subtitle, Function0 onClick, Modifier style,
-            float offset, float bias, float indexOffset, Alignment3 align, QI items, DataSource2 state,
+            float offset, float bias, float indexOffset, Alignment align, QI items, DataSource2 state,
             Function3 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
         scrollPosition.h0(-473586804);
         // Each bit pair of "dirty" records whether an argument changed since the last composition.
@@ -111,7 +112,7 @@ public abstract class ComposeHelpers {
         } else {
             dirty1 = offsetFn;
         }
-        Alignment3 alignValue;
+        Alignment alignValue;
         QI itemsValue;
         DataSource2 stateValue;
         QI alignmentValue;
@@ -153,7 +154,7 @@ public abstract class ComposeHelpers {
             // R() returns the next remembered slot, and POOL marks a slot that is still empty. The
             // state is created once and starts as false.
             Object stored = scrollPosition.R();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (stored == empty) {
                 stored = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                 scrollPosition.q0(stored);
@@ -250,7 +251,7 @@ public abstract class ComposeHelpers {
                 modifier = false;
             }
             boolean localValue = (Boolean) items.k(ComposeHelpers.sharedCache);
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (!align && !modifier) {
                 // The two branches open groups with different keys, so their remembered slots
                 // never mix when the branch flips.
@@ -388,7 +389,7 @@ public abstract class ComposeHelpers {
      * onClick it first received.
      */
     public static final Function1 rememberVisibility(Function0 onClick, jK state, int i) {
-        MiscHelpers empty = BufferPoolHolder.POOL;
+        Object empty = ComposerEmpty.POOL;
         if ((i & 2) != 0) {
             Object stored = state.R();
             if (stored == empty) {
@@ -409,5 +410,12 @@ public abstract class ComposeHelpers {
             state.q0(handler);
         }
         return (Function1) handler;
+    }
+
+    /**
+     * Reads the float a state holds (a slider thumb position in px).
+     */
+    public static final float readFloatState(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
     }
 }

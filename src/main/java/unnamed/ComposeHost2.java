@@ -64,7 +64,7 @@ public abstract class ComposeHost2 {
             State rememberValue = CategoryGroupsKt.rememberMutableValue(content, composer);
             Object[] objArr = new Object[0];
             Object objR = composer.rememberedValue();
-            MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+            Object miscHelpers = ComposerEmpty.POOL;
             // rememberedValue returns the BufferPoolHolder.POOL sentinel while a slot is still
             // empty, so each slot is filled exactly once.
             if (objR == miscHelpers) {

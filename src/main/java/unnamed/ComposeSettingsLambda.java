@@ -74,7 +74,7 @@ public final class ComposeSettingsLambda implements Function3 {
 
                     // POOL marks a slot that holds nothing yet. A callback is created on first
                     // composition or whenever one of the inputs it captures reports a change.
-                    MiscHelpers emptyMarker = BufferPoolHolder.POOL;
+                    Object emptyMarker = ComposerEmpty.POOL;
                     if (recompose || nextCallback == emptyMarker) {
                         Function0 disappearAction = new SettingsActionDispatcher(29, dismissCallback);
                         clearComposer.updateRememberedValue(disappearAction);
@@ -117,7 +117,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     boolean stopRecord = interactEditor | buttonComposer.changed(rowInteractor);
                     Object onClicker = buttonComposer.rememberedValue();
 
-                    MiscHelpers formatRecord = BufferPoolHolder.POOL;
+                    Object formatRecord = ComposerEmpty.POOL;
                     if (stopRecord || onClicker == formatRecord) {
                         Function0 snapshotCount = new ConfirmActionLambda(15, requestVm, rowInteractor);
                         buttonComposer.updateRememberedValue(snapshotCount);
@@ -469,7 +469,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     int queryRole = R.string.player_close;
                     String queryLabel = CategoryGroupsKt.stringResource(queryRole, nodeMapId);
                     Object saveQueue = nodeMapId.rememberedValue();
-                    MiscHelpers rateInfo = BufferPoolHolder.POOL;
+                    Object rateInfo = ComposerEmpty.POOL;
                     MutableState closeState = (MutableState) secondaryCapture;
 
                     // The close callback is built only when the slot is empty and is not checked
@@ -611,7 +611,7 @@ public final class ComposeSettingsLambda implements Function3 {
                 // pointer handler. Adding, removing or reordering a rememberedValue call would
                 // hand each read the slot meant for another.
                 Object matchInfo = livePeriod.rememberedValue();
-                MiscHelpers emptyMarker = BufferPoolHolder.POOL;
+                Object emptyMarker = ComposerEmpty.POOL;
 
                 // The coroutine scope is created once, when the slot is empty, and reused on every
                 // later recomposition.

@@ -81,7 +81,7 @@ public final class CompositeRenderer implements Function4 {
                     CastSessionManager sessionManager = (CastSessionManager) this.onClick;
                     boolean changed3 = changed | itemCache2.i(sessionManager);
                     Object obj = itemCache2.R();
-                    MiscHelpers composer = BufferPoolHolder.a;
+                    Object composer = ComposerEmpty.POOL;
                     if (changed3 || obj == composer) {
                         MutableState selectedId2 = (MutableState) this.state;
                         obj = new StateSetter(active, sessionManager, selectedId2, 0);
@@ -189,7 +189,7 @@ public final class CompositeRenderer implements Function4 {
                         obj2 = journalExecutor;
                     }
                     JournalExecutor journalExecutor2 = (JournalExecutor) obj2;
-                    MiscHelpers composer3 = BufferPoolHolder.a;
+                    Object composer3 = ComposerEmpty.POOL;
                     Function0 action2 = null;
                     Function1 nextItem1 = (Function1) this.onClick;
                     if (nextItem1 != null) {
@@ -287,7 +287,7 @@ public final class CompositeRenderer implements Function4 {
                     Function1 currentItemId = (Function1) this.state;
                     boolean programTitle = changed7 | item4.g(currentItemId);
                     Object item6 = item4.R();
-                    MiscHelpers route = BufferPoolHolder.a;
+                    Object route = ComposerEmpty.POOL;
                     if (programTitle || item6 == route) {
                         ItemToggleAction toggleAction = new ItemToggleAction(favoritePingBurstMarker, nextItem2, item5, currentItemId, 1);
                         item4.q0(toggleAction);
@@ -491,7 +491,7 @@ public final class CompositeRenderer implements Function4 {
                     boolean changed12 = epgItem | item9.i(composer42);
                     boolean childState2 = item9.i(home);
                     Object programId = item9.R();
-                    MiscHelpers handleNestedCallback = BufferPoolHolder.a;
+                    Object handleNestedCallback = ComposerEmpty.POOL;
                     if (changed12 || childState2 || programId == handleNestedCallback) {
                         TeaserKeyHandler handleNestedCallback2 = new TeaserKeyHandler(action4, composer42, home, (MutableState) this.state);
                         item9.q0(handleNestedCallback2);

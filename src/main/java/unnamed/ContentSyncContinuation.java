@@ -7,7 +7,7 @@ public final class ContentSyncContinuation extends xN {
 
     public ArrayList list;
 
-    public La2 ref;
+    public FlowCollector3 ref;
 
     public Ja2 intRef;
 

@@ -8,7 +8,7 @@ public final class ContextElement implements ItemProvider, CoroutineContext.Elem
     /**
      * One static Key is shared, so every ContextElement has the same key.
      */
-    public static final MiscHelpers Key = new MiscHelpers(11);
+    public static final CoroutineContext.Key Key = new CoroutineContext.Key() {};
     public final jK composer;
 
     public ContextElement(jK composer) {

@@ -16,7 +16,7 @@ public final class DashSegmentListBuilder extends Task {
      */
     public final WeightedSelector keyedCache = new WeightedSelector(2);
 
-    public DashSegmentListBuilder(AdGroupMedia adGroup, Dispatcher media, ConfigFactory playlist, Executor downloader, long startPositionUs, long durationUs) {
+    public DashSegmentListBuilder(androidx.media3.common.MediaItem adGroup, Dispatcher media, ConfigFactory playlist, Executor downloader, long startPositionUs, long durationUs) {
         super(adGroup, media, playlist, downloader, startPositionUs, durationUs);
     }
 

@@ -87,7 +87,7 @@ public final class DashboardScreenContent implements Function3 {
         if (hasInteraction) {
             // A remembered value equal to POOL means the slot is still empty. Each remember block
             // below builds its object only in that case, or when its keys changed.
-            MiscHelpers rememberTag = BufferPoolHolder.POOL;
+            Object rememberTag = ComposerEmpty.POOL;
             // Each branch opens its own keyed group, even an empty one, so slot positions stay
             // aligned when the branch taken switches.
             composer.startReplaceGroup(-1619899482);

@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
                     val persistedState = currentState
                     // An equal or lower index keeps the current value; only a strictly newer index
                     // replaces it, e.g. current 5, incoming 5 is dropped.
-                    if (transform.index <= persistedState.index) currentState else transform
-                } else if (currentState is PendingItem) {
+                    if (transform.version <= persistedState.version) currentState else transform
+                } else if (currentState is ErrorItem) {
                     currentState
                 } else if (currentState is TypeCodeWrapper) {
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class DispatchTask4 implements Function0 {
     public final int kind;
     public final Function1 action;
-    public final EmptyState2 scope;
+    public final MediaTagFilter scope;
     public final CallbackHost callback;
 
-    public DispatchTask4(int kind, Function1 action, EmptyState2 scope, CallbackHost callback) {
+    public DispatchTask4(int kind, Function1 action, MediaTagFilter scope, CallbackHost callback) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;
@@ -23,12 +25,12 @@ public final class DispatchTask4 implements Function0 {
         // it with 2. Either way the callback then receives 0.
         switch (this.kind) {
             case 0:
-                EmptyState2 first = EmptyState2.derive(this.scope, null, null, 1);
+                MediaTagFilter first = MediaTagFilter.copy(this.scope, null, null, 1);
                 this.action.invoke(first);
                 this.callback.onResult(0);
                 break;
             default:
-                EmptyState2 second = EmptyState2.derive(this.scope, null, null, 2);
+                MediaTagFilter second = MediaTagFilter.copy(this.scope, null, null, 2);
                 this.action.invoke(second);
                 this.callback.onResult(0);
         }

@@ -86,7 +86,7 @@ public abstract class EpgComposables {
             // stored.
             int favouriteChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedFavourite = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (favouriteChanged != 0 || cachedFavourite == empty) {
                 cachedFavourite = new CaptureLambda(9, onFavouriteClick);
                 composer.updateRememberedValue(cachedFavourite);
@@ -182,7 +182,7 @@ public abstract class EpgComposables {
             TaskUtils.updateIfChanged(composer, setModifier, headerModifier);
             boolean logoChanged = composer.changed(channel != null ? channel.getLogoUrl() : null);
             Object cachedLogoState = composer.rememberedValue();
-            MiscHelpers emptyValue = BufferPoolHolder.POOL;
+            Object emptyValue = ComposerEmpty.POOL;
             // Rebuilt when the logo URL changes or on first composition; the state starts from
             // LogoBackgrounds.lookup for that URL, with a null URL when channel is null.
             if (logoChanged || cachedLogoState == emptyValue) {

@@ -111,7 +111,7 @@ public final class EpisodeScreenContent implements Function3 {
             // arguments, or an old callback keeps running.
             boolean changedPlay = $composer.g(this.onPlayClick) | $composer.i(this.episode) | $composer.g(items);
             Object objR = $composer.R();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (changedPlay || objR == empty) {
                 Object playAction = new ActionContinuation(this.onPlayClick, this.episode, items, 21);
                 $composer.q0(playAction);

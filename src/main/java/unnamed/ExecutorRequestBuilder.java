@@ -8,7 +8,7 @@ public final class ExecutorRequestBuilder extends BaseBuilder {
     }
 
     @Override
-    public final Task build(AdGroupMedia adGroupMedia) {
+    public final Task build(androidx.media3.common.MediaItem adGroupMedia) {
         Executor executor = this.executor;
         return new ExecutorTask(adGroupMedia, this.scheduler, this.config, executor, this.connectTimeout, this.readTimeout);
     }

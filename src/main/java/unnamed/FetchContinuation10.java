@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +13,7 @@ public final class FetchContinuation10 extends Continuation2 {
 
     public ContentSyncManager syncManager;
 
-    public EmptyState2 emptyState;
+    public MediaTagFilter emptyState;
 
     public List items;
 

@@ -153,8 +153,7 @@ class FlowTransformer(
                 val b = if (gw is KeyedValue2) {
                     gw.value
                 } else {
-                    if (gw is InternalStateA
-                        || gw is InternalStateB
+                    if (gw is ErrorItem
                         || gw is TypeCodeWrapper) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }

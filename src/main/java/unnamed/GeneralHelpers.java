@@ -51,13 +51,13 @@ public abstract class GeneralHelpers {
     }
 
     public static int sumThreeValues(int first, int second, int third) {
-        // Only the first value goes through SizeUtils; the other two are added as they are.
-        return SizeUtils.computeSize(first) + second + third;
+        // Only the first value goes through CodedOutputStream; the other two are added as they are.
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(first) + second + third;
     }
 
     public static int sumFourValues(int first, int second, int third, int fourth) {
-        // Only the first value goes through SizeUtils; the other three are added as they are.
-        return SizeUtils.computeFieldSize(first) + second + third + fourth;
+        // Only the first value goes through CodedOutputStream; the other three are added as they are.
+        return com.google.protobuf.CodedOutputStream.computeTagSize(first) + second + third + fourth;
     }
 
     public static IntBox createResultForObject(Object value) {
@@ -66,17 +66,17 @@ public abstract class GeneralHelpers {
         return new IntBox(0);
     }
 
-    public static CallResponseBuilder createPc2ForObject(Object value) {
+    public static okhttp3.Request.Builder createRequestBuilder(Object value) {
         UiHelpers.throwIfFailure(value);
-        return new CallResponseBuilder();
+        return new okhttp3.Request.Builder();
     }
 
     /**
      * The name must be set before prepare, and prepare must run before build.
      */
-    public static CallResponse buildWithName(CallResponseBuilder builder, String name) {
-        builder.setName(name);
-        builder.prepare();
+    public static okhttp3.Request buildWithName(okhttp3.Request.Builder builder, String name) {
+        builder.url(name);
+        builder.get();
         return builder.build();
     }
 
@@ -265,7 +265,11 @@ public abstract class GeneralHelpers {
                 if (!(closeable instanceof MediaMetadataRetriever)) {
                     throw new IllegalArgumentException();
                 }
-                ((MediaMetadataRetriever) closeable).release();
+                try {
+                    ((MediaMetadataRetriever) closeable).release();
+                } catch (java.io.IOException thrown) {
+                    throw rethrow(thrown);
+                }
                 return;
             }
         }

@@ -12,7 +12,7 @@ class GestureTracker(private val timeoutMillis: Long, private val tracker: Times
 		val consumed = PointerScopes.awaitWithTimeout(scope, timeoutMillis, TrackerLambda(23, tracker)) != null
 		return when {
 			// The mask clears the top bit of each 32-bit half before comparing.
-			consumed && (tracker.packed and 0x7fffffff7fffffffL) != 9205357640488583168L -> GestureEnd.Drag
+			consumed && (tracker.timestamp and 0x7fffffff7fffffffL) != 9205357640488583168L -> GestureEnd.Drag
 			else -> {
 				// Only the first change of the current event is checked.
 				val change = ListUtils.first(scope.node.currentEvent.changes) as PointerChange

@@ -124,7 +124,7 @@ public final class HomeScreenLambda implements Function2 {
             // records its own input, so || would skip records and let later comparisons drift.
             boolean listChanged = composer.changed(isLoading) | composer.changedInstance(itemIds) | composer.changed(screenState) | composer.changedInstance(items);
             Object listHandler = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (listChanged || listHandler == empty) {
                 // pagingState is captured but is not a key, so a new pagingState alone does not
                 // rebuild this handler.

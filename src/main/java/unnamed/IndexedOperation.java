@@ -33,7 +33,7 @@ public final class IndexedOperation implements MeasureCallback, SizeConsumer {
                 if (list.size() == 1) {
                     final int replacedIndex = source.resolveIndex(controller, mediaSession, this.index);
                     mediaSession.verifyThread();
-                    mediaSession.player.replaceItems(replacedIndex, replacedIndex + 1, ImmutableList2.of((AdGroupMedia) list.get(0)));
+                    mediaSession.player.replaceItems(replacedIndex, replacedIndex + 1, ImmutableList2.of((androidx.media3.common.MediaItem) list.get(0)));
                     break;
                 }
                 mediaSession.replaceItems(source.resolveIndex(controller, mediaSession, this.index), source.resolveIndex(controller, mediaSession, this.index + 1), list);

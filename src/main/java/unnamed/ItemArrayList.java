@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import okio.ByteString;
 
 /**
  * This is a read-only list over the items array. size and get read that array directly, so index i
  * maps to items[i].
  */
 public final class ItemArrayList extends AbstractReadOnlyList implements RandomAccess {
-    public final Item[] items;
+    public final ByteString[] items;
     public final int[] indices;
 
-    public ItemArrayList(Item[] items, int[] indices) {
+    public ItemArrayList(ByteString[] items, int[] indices) {
         super(0);
         this.items = items;
         this.indices = indices;
@@ -20,10 +21,10 @@ public final class ItemArrayList extends AbstractReadOnlyList implements RandomA
     public final boolean contains(Object obj) {
         // Non-Item arguments are rejected before any search, giving false here and -1 from
         // indexOf.
-        if (!(obj instanceof Item)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((Item) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override // java.util.List
@@ -33,10 +34,10 @@ public final class ItemArrayList extends AbstractReadOnlyList implements RandomA
 
     @Override
     public final int indexOf(Object obj) {
-        if (!(obj instanceof Item)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((Item) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
@@ -46,9 +47,9 @@ public final class ItemArrayList extends AbstractReadOnlyList implements RandomA
 
     @Override // java.util.List
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof Item)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((Item) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 }

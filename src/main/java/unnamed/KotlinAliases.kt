@@ -85,3 +85,9 @@ typealias ObservableLifecycle = androidx.lifecycle.Lifecycle
 
 /** A running background job (caption sessions, node animations, the backend session). */
 typealias CaptionListener = kotlinx.coroutines.Job
+
+/** The shared one-value holder (Kotlin's Ref.ObjectRef) under its other name; Java files name FlowCollector3. */
+typealias La2 = FlowCollector3
+
+/** The quality/language tag filter under its other name; Java files name MediaTagFilter. */
+typealias EmptyState2 = app.daltevel.app.ui.design.MediaTagFilter

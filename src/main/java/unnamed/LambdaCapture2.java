@@ -279,7 +279,7 @@ public final class LambdaCapture2 implements Function2 {
                     TaskUtils.scheduleUpdate(composer8, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer8, ThemeTokens.bodyColor, modifierChain3);
                     SetupMode setupMode = SetupMode.M3U_URL;
-                    MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+                    Object miscHelpers = ComposerEmpty.POOL;
                     SetupMode setupMode2 = (SetupMode) this.primary;
                     boolean z = this.flag;
                     Function1 function1 = (Function1) this.secondary;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class ListCallback extends Lambda implements Function2 {
    public final int callbackId;
    public final Object primary;
-   public final LambdaC function;
+   public final kotlin.Function function;
    public final MarqueeSpacing adapter;
    public final ContentSlot slot;
    public final Object secondary;

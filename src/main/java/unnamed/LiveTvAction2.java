@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LiveTvAction2 implements Function0 {
     public final int kind;
-    public final LambdaC action;
+    public final kotlin.Function action;
 
-    public LiveTvAction2(int kind, LambdaC action) {
+    public LiveTvAction2(int kind, kotlin.Function action) {
         this.kind = kind;
         this.action = action;
     }

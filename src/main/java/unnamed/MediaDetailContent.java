@@ -33,7 +33,7 @@ public final class MediaDetailContent implements Function4 {
 	public final Object invoke(Object scope, Object lookup, Object composerObject, Object changedFlags) {
         // rememberedValue() is compared against this object to detect an empty slot. Each "==
         // pool" test below is true only when that slot has nothing stored yet.
-        MiscHelpers pool = BufferPoolHolder.POOL;
+        Object pool = ComposerEmpty.POOL;
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         Modifier modifier = Modifier.EMPTY;
         MutableState selection = this.selection;

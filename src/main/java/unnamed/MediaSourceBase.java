@@ -32,7 +32,7 @@ public abstract class MediaSourceBase {
         this.eventDispatcher = new ConnectionHolder(new CopyOnWriteArrayList(), 0, null);
     }
 
-    public boolean canUpdateMediaItem(AdGroupMedia mediaItem) {
+    public boolean canUpdateMediaItem(androidx.media3.common.MediaItem mediaItem) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public abstract class MediaSourceBase {
         return null;
     }
 
-    public abstract AdGroupMedia getMediaItem();
+    public abstract androidx.media3.common.MediaItem getMediaItem();
 
     public boolean isSingleWindow() {
         return true;
@@ -169,6 +169,6 @@ public abstract class MediaSourceBase {
         }
     }
 
-    public void updateMediaItem(AdGroupMedia mediaItem) {
+    public void updateMediaItem(androidx.media3.common.MediaItem mediaItem) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Path;
@@ -397,7 +399,7 @@ public final class MultiCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    EmptyState2 emptyState2 = (EmptyState2) obj;
+                    MediaTagFilter emptyState2 = (MediaTagFilter) obj;
                     String str = emptyState2.language;
                     // Only language and quality come from the incoming state. The rest is copied
                     // from trafficPos.

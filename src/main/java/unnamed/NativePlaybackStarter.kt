@@ -10,7 +10,7 @@ class NativePlaybackStarter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ChannelSelection.switchMode(owner, PlaybackMode.PlayNative)
+        ChannelSelection.switchMode(owner, PlayerType.PlayNative)
         val activity = this.activity
         // Without an activity the mode still switches and the request is cleared, but no native
         // launcher opens.

@@ -80,7 +80,7 @@ public final class NavTabContent implements Function3 {
                     Object onGroupsClick = composer.rememberedValue();
                     // POOL serves as the empty-slot sentinel. A remembered value equal to it has
                     // never been stored.
-                    MiscHelpers empty = BufferPoolHolder.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     if (adapterChanged || onGroupsClick == empty) {
                         // GroupActionLambda ids differ per row. Live uses 1, 2 and 3, movies use
                         // 4, 5 and 6, and series use 7, 8 and 0. Each id must stay paired with its
@@ -124,7 +124,7 @@ public final class NavTabContent implements Function3 {
                     SuspendCallAdapter adapter = this.adapter;
                     boolean adapterChanged = composer.changed(adapter);
                     Object onGroupsClick = composer.rememberedValue();
-                    MiscHelpers empty = BufferPoolHolder.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     if (adapterChanged || onGroupsClick == empty) {
                         onGroupsClick = new GroupActionLambda(adapter, 7);
                         composer.updateRememberedValue(onGroupsClick);
@@ -165,7 +165,7 @@ public final class NavTabContent implements Function3 {
                     SuspendCallAdapter adapter = this.adapter;
                     boolean adapterChanged = composer.changed(adapter);
                     Object onGroupsClick = composer.rememberedValue();
-                    MiscHelpers empty = BufferPoolHolder.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     // This default branch also handles any kind value above 5, not only 5.
                     if (adapterChanged || onGroupsClick == empty) {
                         onGroupsClick = new GroupActionLambda(adapter, 4);

@@ -5,7 +5,7 @@ class PendingListFilter(private val vm: ChannelListViewModel) {
     suspend fun filter(args: Pair<List<FileItem>, EmptyState2>): List<FileItem> {
         val (orderedIds, filter) = args
         // With no filter the ids pass through unchanged, with no EPG lookup.
-        if (!filter.hasFilter) return orderedIds
+        if (!filter.isActive()) return orderedIds
         return vm.filterChannelsByEpg(orderedIds, filter)
     }
 }

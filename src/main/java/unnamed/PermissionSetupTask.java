@@ -67,7 +67,7 @@ public final class PermissionSetupTask implements Function1 {
      * Argument order differs from field order here: the callback goes into source, and obj2 goes
      * into payload.
      */
-    public PermissionSetupTask(Object obj, LambdaC lambdaC, Function1 callback, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+    public PermissionSetupTask(Object obj, kotlin.Function lambdaC, Function1 callback, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.kind = i;
         this.host = obj;
         this.handler = lambdaC;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StageMode as PlaybackMode
 import androidx.compose.runtime.MutableState as StateHolder
 
 class PlaybackModeContinuation(

@@ -20,7 +20,7 @@ public final class PlayerActionHandler implements Consumer2, ErrorCallback {
                 // When flag is true, index -1 and position Long.MIN_VALUE + 1 are passed instead
                 // of the player's current index and position. When flag is false, the current ones
                 // are kept.
-                return session.setMediaItems(controller, ImmutableList2.ofOne((AdGroupMedia) this.value), this.flag ? -1 : session.player.getCurrentIndex(), this.flag ? -9223372036854775807L : session.player.getCurrentPosition());
+                return session.setMediaItems(controller, ImmutableList2.ofOne((androidx.media3.common.MediaItem) this.value), this.flag ? -1 : session.player.getCurrentIndex(), this.flag ? -9223372036854775807L : session.player.getCurrentPosition());
             default:
                 return session.setMediaItems(controller, (RegularImmutableList) this.value, this.flag ? -1 : session.player.getCurrentIndex(), this.flag ? -9223372036854775807L : session.player.getCurrentPosition());
         }

@@ -38,7 +38,7 @@ public abstract class PlayerNameSettingsKt {
             // Remembered slots are matched by call order, so these rememberedValue reads must stay
             // in the same order on every composition.
             Object remembered = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (remembered == empty) {
                 remembered = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);

@@ -173,7 +173,7 @@ public final class PlayerScreenContent implements Function3 {
         // reordering any rememberedValue call shifts every later slot.
         boolean changed = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
-        MiscHelpers empty = BufferPoolHolder.POOL;
+        Object empty = ComposerEmpty.POOL;
         if (changed || remembered == empty) {
             PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerUtils.class, "onLiveOverlayInteraction",
                     "onLiveOverlayInteraction(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 17);

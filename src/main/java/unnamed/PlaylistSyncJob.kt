@@ -3,15 +3,25 @@ package unnamed
 import app.daltevel.data.remote.backend.ConfigResponse
 import kotlinx.coroutines.sync.withLock
 
-/**
- * The background half of device activation: imports the backend playlists into local providers
- * under the request lock, then pushes local providers the backend does not know yet.
- */
-internal suspend fun BackendPlaylistSync.PlaylistSyncJob(config: ConfigResponse, jwt: String) {
-    runCatching {
-        requestMutex.withLock {
-            syncPlaylists(playlists = config.playlists, configVersion = config.config_version)
-            syncPlaylists(jwt)
+internal suspend fun BackendPlaylistSync.PlaylistSyncJob(config: ConfigResponse, format: String) {
+        // Any failure, including one from the lock, becomes null and publishes no report.
+        val result = runCatching {
+            requestMutex.withLock {
+                syncPlaylists(config.playlists, config.config_version)
+            }
+        }.getOrNull()
+        // A report is published only when errors came back; a clean run leaves syncReport as it
+        // was.
+        if (result != null && result.errors.isNotEmpty()) {
+            dispatcher2.value = PlaylistSyncReport(
+                true,
+                config.playlists.size,
+                result.syncedCount,
+                result.skippedCount,
+                result.isPartial,
+                result.errors,
+                result.errors.joinToString("\n\n"),
+                null,
+            )
         }
     }
-}

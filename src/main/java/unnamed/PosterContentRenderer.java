@@ -75,7 +75,7 @@ public final class PosterContentRenderer implements Function4 {
                     // slot and the layer slot must keep their order, or each read returns another
                     // slot's object.
                     Object animatableSlot = composer.rememberedValue();
-                    final MiscHelpers pool = BufferPoolHolder.POOL;
+                    final Object pool = ComposerEmpty.POOL;
                     // The pool sentinel marks a slot that has never been written.
                     if (idChanged || animatableSlot == pool) {
                         animatableSlot = CursorUtil.createAnimatable(1.0f);
@@ -303,7 +303,7 @@ public final class PosterContentRenderer implements Function4 {
                     }
                     final boolean idChanged = composer.changed(series.getId());
                     Object animatableSlot = composer.rememberedValue();
-                    final MiscHelpers pool = BufferPoolHolder.POOL;
+                    final Object pool = ComposerEmpty.POOL;
                     if (idChanged || animatableSlot == pool) {
                         animatableSlot = CursorUtil.createAnimatable(1.0f);
                         composer.updateRememberedValue(animatableSlot);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import app.daltevel.data.local.entity.CombinedM3uProfileEntity;
 import app.daltevel.data.local.entity.CombinedM3uProfileMemberWithProvider;
 import app.daltevel.domain.model.ChannelNumberingMode;
@@ -64,7 +66,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
             }
             case 2: {
                 List list = (List)o;
-                EmptyState2 sourceLetters = (EmptyState2)o2;
+                MediaTagFilter sourceLetters = (MediaTagFilter)o2;
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 2);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = sourceLetters;
@@ -104,7 +106,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
             }
             case 7: {
                 ProfileState profileState = (ProfileState)o;
-                EmptyState2 sourceLetters = (EmptyState2)o2;
+                MediaTagFilter sourceLetters = (MediaTagFilter)o2;
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 7);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = sourceLetters;
@@ -191,7 +193,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
             }
             case 2: {
                 List list = (List)this.valueA;
-                EmptyState2 sourceLetters = (EmptyState2)this.valueB;
+                MediaTagFilter sourceLetters = (MediaTagFilter)this.valueB;
                 uL0.b0(object);
                 return new gB1(list, sourceLetters);
             }
@@ -225,7 +227,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
             }
             case 7: {
                 ProfileState profileState = (ProfileState)this.valueB;
-                EmptyState2 emptyState2 = (EmptyState2)this.valueA;
+                MediaTagFilter emptyState2 = (MediaTagFilter)this.valueA;
                 uL0.b0(object);
                 return ProfileState.copy$default(profileState, null, null, emptyState2, 127);
             }

@@ -50,7 +50,7 @@ public final class RangeSliderDraw implements Function1 {
         MutableState start = this.startThumbInPx;
         boolean startMissing = Float.isNaN(ComposeHelpers.readFloatState(start));
         MutableState end = this.endThumbInPx;
-        boolean visible = !startMissing && ComposeHelpers.readFloatValue(end) >= 0.5f
+        boolean visible = !startMissing && ComposeHelpers.readFloatState(end) >= 0.5f
                 && ((Number) start.getValue()).floatValue() > ((Number) end.getValue()).floatValue()
                 && ((Number) start.getValue()).floatValue() < extent - ((Number) end.getValue()).floatValue();
         if (visible) {

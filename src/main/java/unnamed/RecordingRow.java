@@ -87,7 +87,7 @@ public final class RecordingRow implements Function4 {
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MEASURE_POLICY, t);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_LOCALS, compositionLocalMap1);
-            ComposeHelpers.updateHash(hash1, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
+            CategorySorterKt.updateHash(hash1, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, g3);
             PlannerComposables.defaultSpacing(recordingItem, this.label, composer, 0);
             // Closes the thumbnail box.
@@ -111,7 +111,7 @@ public final class RecordingRow implements Function4 {
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MEASURE_POLICY, u);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_LOCALS, compositionLocalMap2);
-            ComposeHelpers.updateHash(hash2, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
+            CategorySorterKt.updateHash(hash2, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, g5);
             RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash3 = Long.hashCode(composer.keyHash);
@@ -125,7 +125,7 @@ public final class RecordingRow implements Function4 {
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MEASURE_POLICY, rowMeasure3);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_LOCALS, compositionLocalMap3);
-            ComposeHelpers.updateHash(hash3, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
+            CategorySorterKt.updateHash(hash3, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, modifier2);
             // A missing title falls back to the channel name.
             String t2 = recordingItem.getProgramTitle();
@@ -160,7 +160,7 @@ public final class RecordingRow implements Function4 {
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MEASURE_POLICY, rowMeasure5);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_LOCALS, compositionLocalMap4);
-            ComposeHelpers.updateHash(hash4, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
+            CategorySorterKt.updateHash(hash4, composer, ThemeTokens.SET_HASH, composer, ThemeTokens.APPLY);
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, modifier3);
 
             // Only reminders get the 11-size icon and a 5-wide gap.

@@ -5,6 +5,11 @@ var FlowCollector3.element: Any?
     get() = value
     set(v) { value = v }
 
+// Other Kotlin files read the same holder as l (see La2).
+var FlowCollector3.l: Any?
+    get() = value
+    set(v) { value = v }
+
 var BoolRef.element: Boolean
     get() = value
     set(v) { value = v }

@@ -5,9 +5,9 @@ package unnamed
  * is available.
  */
 internal suspend fun resolvePlayback(
-    sourceRef: La2<Any?>,
+    sourceRef: La2,
     resolver: Pipeline,
-    targetRef: La2<Any?>,
+    targetRef: La2,
     config: CallSpec,
     request: pv1,
 ): Any? {

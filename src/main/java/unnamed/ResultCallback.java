@@ -59,7 +59,7 @@ public final class ResultCallback implements Callback3, ErrorCallback {
                 ((LoadResult) object).sendItems(((ItemsHolder) this.target).items, this.requestId);
                 break;
             default:
-                ((LoadResult) object).sendMedia((AdGroupMedia) this.target, this.requestId);
+                ((LoadResult) object).sendMedia((androidx.media3.common.MediaItem) this.target, this.requestId);
                 break;
         }
     }

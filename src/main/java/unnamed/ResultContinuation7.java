@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation7 extends Continuation2 {
-    public La2 firstItem;
+    public FlowCollector3 firstItem;
     public final Pipeline owner;
-    public La2 secondItem;
+    public FlowCollector3 secondItem;
     public Object result;
     public int suspendIndex;
 

@@ -43,7 +43,7 @@ public final class SavedStateStore implements ComposableSlot {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.rememberKey(obj);
             Object rememberedValue = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             // First composition for this key: a key type the validator rejects throws.
             if (rememberedValue == empty) {
                 DispatchFunction dispatchFunction = this.keyValidator;

@@ -99,7 +99,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     // other value is the object stored earlier and is reused, so the open flag is
                     // not reset on each pass.
                     Object remembered = composer4.R();
-                    MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+                    Object miscHelpers = ComposerEmpty.POOL;
                     if (remembered == miscHelpers) {
                         remembered = CategoryGroupsKt.createMutableState(Boolean.FALSE);
                         composer4.q0(remembered);
@@ -294,7 +294,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     Function0 onConfirm = (Function0) this.startLeadState;
                     boolean changed5 = composer5.g(onConfirm);
                     Object confirmAction = composer5.R();
-                    MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
+                    Object miscHelpers2 = ComposerEmpty.POOL;
                     // Both buttons wrap their callback together with the same Cs1 from the
                     // constructor. Each wrapper is rebuilt only when its own callback changes.
                     MutableState mutableState = (MutableState) this.reminderLeadState;

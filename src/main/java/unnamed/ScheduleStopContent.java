@@ -53,14 +53,14 @@ public final class ScheduleStopContent implements Function3 {
             int step = ((Boolean) stopAfter.getValue()).booleanValue() ? 3 : 2;
             MutableState stopAtEnd = this.$stopAtEnd;
             Integer totalSteps = !((Boolean) stopAtEnd.getValue()).booleanValue() ? 2 : 3;
-            String title = ComposeHelpers.stringResource(((Boolean) stopAfter.getValue()).booleanValue() ? R.string.schedule_stop_extra_title
+            String title = ComposeUtils.stringResource(((Boolean) stopAfter.getValue()).booleanValue() ? R.string.schedule_stop_extra_title
                     : R.string.record_wizard_stop_title, $composer);
             Object[] subtitleArgs = new Object[2];
             String label = this.$label;
             subtitleArgs[0] = label;
             String format = this.$format;
             subtitleArgs[1] = format;
-            MoviesScreen.showStepHeader(step, totalSteps, title, ComposeHelpers.formattedStringResource(R.string.schedule_stop_subtitle, subtitleArgs, $composer), null, $composer, 0, 16);
+            MoviesScreen.showStepHeader(step, totalSteps, title, ComposeUtils.stringResource(R.string.schedule_stop_subtitle, subtitleArgs, $composer), null, $composer, 0, 16);
             boolean stopAfterValue = (Boolean) stopAfter.getValue();
             Object empty = bK.a;
             L91 modifier = L91.b;
@@ -72,8 +72,8 @@ public final class ScheduleStopContent implements Function3 {
             if (!stopAfterValue) {
                 $composer.f0(1387154898);
                 IconImage showIcon = IconSet.defaultIcon();
-                String showTitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show, new Object[]{format}, $composer);
-                String showSubtitle = ComposeHelpers.formattedStringResource(R.string.record_wizard_stop_show_sub, new Object[]{label}, $composer);
+                String showTitle = ComposeUtils.stringResource(R.string.record_wizard_stop_show, new Object[]{format}, $composer);
+                String showSubtitle = ComposeUtils.stringResource(R.string.record_wizard_stop_show_sub, new Object[]{label}, $composer);
                 Object showClick = $composer.R();
                 if (showClick == empty) {
                     showClick = new StateToggleAction(stopAtEnd, 14);
@@ -81,8 +81,8 @@ public final class ScheduleStopContent implements Function3 {
                 }
                 MoviesScreen.showInfoPanel(showIcon, showTitle, showSubtitle, (Function0) showClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), !(Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
                 IconImage endIcon = UiHelpersKt.getIcon();
-                String endTitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end, $composer);
-                String endSubtitle = ComposeHelpers.stringResource(R.string.schedule_stop_after_end_sub, $composer);
+                String endTitle = ComposeUtils.stringResource(R.string.schedule_stop_after_end, $composer);
+                String endSubtitle = ComposeUtils.stringResource(R.string.schedule_stop_after_end_sub, $composer);
                 Object endClick = $composer.R();
                 if (endClick == empty) {
                     endClick = new StateToggleAction(stopAtEnd, 15);
@@ -93,7 +93,7 @@ public final class ScheduleStopContent implements Function3 {
                 long contentColor = Color2.contentColor;
                 // With stopAtEnd chosen the button reads "next" because the duration step follows.
                 // Otherwise it schedules right away.
-                String confirmText = ComposeHelpers.stringResource(((Boolean) stopAtEnd.getValue()).booleanValue() ? R.string.record_wizard_next
+                String confirmText = ComposeUtils.stringResource(((Boolean) stopAtEnd.getValue()).booleanValue() ? R.string.record_wizard_next
                         : R.string.schedule_stop_schedule, $composer);
                 Modifier buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
@@ -107,7 +107,7 @@ public final class ScheduleStopContent implements Function3 {
                 Function0 confirmAction = (Function0) confirmClick;
                 ButtonIcon icon = PagingUtils.nextIcon;
                 WizardButtons.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
-                String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
+                String backText = ComposeUtils.stringResource(R.string.series_action_back, $composer);
                 Modifier backModifier = SizeModifiersKt.fillMaxHeight(modifier, 1.0F);
                 WizardButtons.showCancelButton(384, 24, null, $composer, this.$onDismiss, backModifier, backText, false);
                 $composer.r(false);
@@ -118,8 +118,8 @@ public final class ScheduleStopContent implements Function3 {
                 int hours = duration.getIntValue() / 60;
                 int mins = duration.getIntValue() % 60;
                 List hourOptions = RangeLists.toList(new SH0(0, 5, 1));
-                String hoursLabel = ComposeHelpers.stringResource(R.string.record_wizard_hours, $composer);
-                String minsLabel = ComposeHelpers.stringResource(R.string.record_wizard_minutes, $composer);
+                String hoursLabel = ComposeUtils.stringResource(R.string.record_wizard_hours, $composer);
+                String minsLabel = ComposeUtils.stringResource(R.string.record_wizard_minutes, $composer);
                 Object hoursChange = $composer.R();
                 if (hoursChange == empty) {
                     hoursChange = new DurationUpdater(9, duration);
@@ -134,7 +134,7 @@ public final class ScheduleStopContent implements Function3 {
                 MoviesScreen.showDurationPicker(hours, mins, hourOptions, hoursLabel, minsLabel, onHoursChange, (Function1) minutesChange, null, true, $composer, 102432768, 128);
                 long containerColor = Color2.containerColor;
                 long contentColor = Color2.contentColor;
-                String scheduleText = ComposeHelpers.stringResource(R.string.schedule_stop_schedule, $composer);
+                String scheduleText = ComposeUtils.stringResource(R.string.schedule_stop_schedule, $composer);
                 Modifier buttonModifier = ModifierFactory.then(SizeModifiersKt.fillMaxHeight(modifier, 1.0F), runner);
                 boolean confirmChanged = $composer.g(onConfirm);
                 Object confirmClick = $composer.R();
@@ -145,7 +145,7 @@ public final class ScheduleStopContent implements Function3 {
                 Function0 confirmAction = (Function0) confirmClick;
                 ButtonIcon icon = PagingUtils.scheduleIcon;
                 WizardButtons.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
-                String backText = ComposeHelpers.stringResource(R.string.series_action_back, $composer);
+                String backText = ComposeUtils.stringResource(R.string.series_action_back, $composer);
                 Object backClick = $composer.R();
                 // In duration mode, back toggles stopAfter to return to the choice view instead of
                 // calling onDismiss.
@@ -172,12 +172,12 @@ public final class ScheduleStopContent implements Function3 {
                 summaryArgs[0] = label;
                 summaryArgs[1] = formatted;
                 summaryArgs[2] = durationText;
-                summary = ComposeHelpers.formattedStringResource(R.string.schedule_stop_summary_after, summaryArgs, $composer);
+                summary = ComposeUtils.stringResource(R.string.schedule_stop_summary_after, summaryArgs, $composer);
                 $composer.r(false);
             } else {
                 Object[] summaryArgs = {label, formatted};
                 $composer.f0(-93707920);
-                summary = ComposeHelpers.formattedStringResource(R.string.schedule_stop_summary_end, summaryArgs, $composer);
+                summary = ComposeUtils.stringResource(R.string.schedule_stop_summary_end, summaryArgs, $composer);
                 $composer.r(false);
             }
             MoviesScreen.showHeaderText(summary, $composer, 0);

@@ -7,7 +7,7 @@ public final class ScopedKey implements CoroutineContext.Element, CoroutineConte
    public final int variant;
    public static final ScopedKey ONE = new ScopedKey(1);
    public static final ScopedKey TWO = new ScopedKey(2);
-   public static final MiscHelpers ORDER_KEY = new MiscHelpers(6);
+   public static final CoroutineContext.Key ORDER_KEY = new CoroutineContext.Key() {};
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
@@ -25,9 +25,9 @@ public final class ScopedKey implements CoroutineContext.Element, CoroutineConte
       switch(this.variant) {
          case 1:
          default:
-            return RV.s(this, key);
+            return RegexUtils.getElement(this, key);
          case 0:
-            return RV.s(this, key);
+            return RegexUtils.getElement(this, key);
       }
    }
 
@@ -47,9 +47,9 @@ public final class ScopedKey implements CoroutineContext.Element, CoroutineConte
       switch(this.variant) {
          case 1:
          default:
-            return RV.A(this, key);
+            return RegexUtils.minusElement(this, key);
          case 0:
-            return RV.A(this, key);
+            return RegexUtils.minusElement(this, key);
       }
    }
 

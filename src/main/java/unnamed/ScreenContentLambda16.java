@@ -15,7 +15,7 @@ public final class ScreenContentLambda16 extends Lambda implements Function2 {
 
     public final Object target;
 
-    public final LambdaC content;
+    public final kotlin.Function content;
 
     public ScreenContentLambda16(c8 view, ContentSlot contentSlot, int i) {
         super(2);
@@ -66,7 +66,7 @@ public final class ScreenContentLambda16 extends Lambda implements Function2 {
         }
     }
 
-    public ScreenContentLambda16(Object obj, LambdaC lambdaC, int i) {
+    public ScreenContentLambda16(Object obj, kotlin.Function lambdaC, int i) {
         super(2);
         this.mode = i;
         this.target = obj;

@@ -140,7 +140,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // else branch skips to the group end.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     HeaderBarKt.AccountHeaderBar(StringResources_androidKt.stringResource(R.string.acct_title, composer), StringResources_androidKt.stringResource(R.string.acct_subtitle, composer), composer, 0);
-                    MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+                    Object miscHelpers = ComposerEmpty.POOL;
                     AccountOverviewResponse accountOverviewResponse = (AccountOverviewResponse) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     FocusRequester actionRunner = (FocusRequester) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 
@@ -21,14 +23,14 @@ public final class SelectedSeriesCategoryRequest {
     public final LibrarySortBy sortBy;
     public final Integer yearFilter;
     public final FilterType selectedGenre;
-    public final EmptyState2 tags;
+    public final MediaTagFilter tags;
     public final List allFavorites;
     public final List history;
     public final List customCategories;
     public final List providerCategories;
     public final Set hiddenCategoryIds;
 
-    public SelectedSeriesCategoryRequest(long providerId, Set scopeProviderIds, Set scopeCategoryIds, String selectedCategory, int loadLimit, String query, LibraryFilterType filterType, LibrarySortBy sortBy, Integer yearFilter, FilterType selectedGenre, EmptyState2 tags, List allFavorites, List history, List customCategories, List providerCategories, Set hiddenCategoryIds) {
+    public SelectedSeriesCategoryRequest(long providerId, Set scopeProviderIds, Set scopeCategoryIds, String selectedCategory, int loadLimit, String query, LibraryFilterType filterType, LibrarySortBy sortBy, Integer yearFilter, FilterType selectedGenre, MediaTagFilter tags, List allFavorites, List history, List customCategories, List providerCategories, Set hiddenCategoryIds) {
         this.providerId = providerId;
         this.scopeProviderIds = scopeProviderIds;
         this.scopeCategoryIds = scopeCategoryIds;

@@ -58,25 +58,25 @@ import kotlinx.coroutines.yield
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SeriesLibraryRepository(
-    private val transactionRunner: TransactionRunner,
-    private val database: DatabaseHolder2,
+    private val transactionRunner: CoroutineDispatcherHolder,
+    private val database: SeriesWriter,
     private val episodeDao: EpisodeDaoHolder,
     private val syncDao: RemoteCategorySource,
     private val settings: PreferenceStore,
     private val streamSession: ContentStore,
-    private val providerRepository: ProviderRepository3,
+    private val providerRepository: ProviderRepository2,
     private val xtreamApi: XtreamApiService,
     private val credentialCrypto: CredentialCrypto,
     private val dataSources: ParentalControlManager2,
     private val streamUrlResolver: XtreamStreamUrlResolver,
-    private val stalkerPortal: StalkerResolver,
+    private val stalkerPortal: StalkerPortal,
     private val categoryHydrationStore: CategoryHydrationStoreHolder,
-    private val pagerFactory: ContentRepository,
-    private val libraryBrowser: StateFlowWrapper,
-    private val protectionStore: SeriesProtectionStore,
-    private val watchHistoryStore: WatchHistoryStore,
-    private val seriesFetcher: LibrarySeriesFetcher?
-) : SeriesRepository, SeriesSource {
+    private val pagerFactory: RecommendationApi,
+    private val libraryBrowser: DispatcherHolder,
+    private val protectionStore: SyncRepository,
+    private val watchHistoryStore: Any,
+    private val seriesFetcher: CategoryHydrator?
+) : SeriesSource {
 
     // Xtream clients per provider, rebuilt when the credentials change
     private val xtreamProviderCache = ConcurrentHashMap<Long, CachedXtreamProvider>()
@@ -421,7 +421,7 @@ class SeriesLibraryRepository(
                 }
                 if (updates.isNotEmpty()) {
                     transactionRunner.runInTransaction {
-                        updates.forEach { (id, group) -> database.updateGenreGroup(id, group) }
+                        updates.forEach { (id, group) -> database.updateGenreGroup(group, listOf(id)) }
                     }
                 }
                 // Paging continues after the last id of the page, so pages must come in ascending
@@ -707,12 +707,12 @@ class SeriesLibraryRepository(
             if (seriesIds.size > 900) {
                 // All chunks run in one transaction, so either every series is updated or none is.
                 transactionRunner.runInTransaction {
-                    seriesIds.chunked(900).forEach { chunk -> database.setProtected(providerId, chunk, locked) }
+                    seriesIds.chunked(900).forEach { chunk -> database.setSeriesProtected(providerId, chunk, locked) }
                 }
             } else {
-                database.setProtected(providerId, seriesIds, locked)
+                database.setSeriesProtected(providerId, seriesIds, locked)
             }
-            protectionStore.recordChange(System.currentTimeMillis(), "SERIES", seriesIds, locked)
+            protectionStore.lockPlaylists(seriesIds, "SERIES", locked, System.currentTimeMillis())
             Result.success(Unit)
         } catch (e: Exception) {
             Result.error("Failed to update series protection", e)
@@ -1171,7 +1171,7 @@ class SeriesLibraryRepository(
         val fetcher = seriesFetcher
         // A skipped category loses its hydrated mark, so the next ensureCategoryHydrated call
         // checks it again.
-        if (fetcher != null && fetcher.shouldSkipCategory(providerId, categoryId, ContentType.SERIES)) {
+        if (fetcher != null && !fetcher.isCategoryHydrated(providerId, categoryId, ContentType.SERIES)) {
             hydratedKeys.remove(key)
             return
         }

@@ -192,6 +192,56 @@ public final class SeriesRepository implements DatabaseHolder2 {
     }
 
     @Override
+    public final Object findByRemoteId(long providerId, long seriesId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(8, providerId, seriesId), database, true, false);
+    }
+
+    @Override
+    public final Object countSeriesInCategory(long providerId, long categoryId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(9, providerId, categoryId), database, true, false);
+    }
+
+    @Override
+    public final Flow observeCountInCategory(long providerId, long categoryId) {
+        return r8.B(database, false, new String[]{"series_categories"}, new DatabaseQueryLambda(3, providerId, categoryId));
+    }
+
+    @Override
+    public final Flow observeUnwatchedCountInCategory(long providerId, long categoryId) {
+        return r8.B(database, false, new String[]{"playback_history", "episodes", "series", "series_categories"}, new SeriesQuery(4, providerId, categoryId));
+    }
+
+    @Override
+    public final Flow observeInProgressCountInCategory(long providerId, long categoryId) {
+        return r8.B(database, false, new String[]{"playback_history", "episodes", "series", "series_categories"}, new SeriesQuery(5, providerId, categoryId));
+    }
+
+    @Override
+    public final Flow observeByYearInCategory(long providerId, long categoryId, String yearPrefix) {
+        return r8.B(database, false, new String[]{"series", "series_categories"}, new DaoQueryRunner(providerId, categoryId, yearPrefix, 12));
+    }
+
+    @Override
+    public final Flow observeByYear(long providerId, String fromYear, String toYear) {
+        return r8.B(database, false, new String[]{"series"}, new ContentQuery(providerId, fromYear, toYear, 3));
+    }
+
+    @Override
+    public final Flow observeInProgress(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series", "playback_history", "episodes"}, new MovieBrowseQuery(providerId, limit, 21));
+    }
+
+    @Override
+    public final Flow observeUnwatched(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series", "playback_history", "episodes"}, new MovieBrowseQuery(providerId, limit, 22));
+    }
+
+    @Override
+    public final Flow observeByWatchCount(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series", "playback_history", "episodes"}, new MovieBrowseQuery(providerId, limit, 23));
+    }
+
+    @Override
     public final Object getSeriesById(long id, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(id, 14), database, true, false);
     }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.room.Query
 import androidx.room.Transaction
+import app.daltevel.data.local.entity.SeriesBrowseEntity
 import app.daltevel.data.local.entity.SeriesCategoryEntity
 import app.daltevel.data.local.entity.SeriesEntity
+import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the series table (implemented by SeriesRepository). */
 interface SeriesWriter {
@@ -31,6 +33,33 @@ interface SeriesWriter {
     suspend fun insertSeriesCategories(relations: List<SeriesCategoryEntity>)
 
     suspend fun deleteSeriesByIds(providerId: Long, seriesIds: List<Long>)
+
+    suspend fun setSeriesProtected(providerId: Long, ids: List<Long>, isProtected: Boolean)
+
+    suspend fun findByRemoteId(providerId: Long, seriesId: Long): SeriesEntity?
+
+    suspend fun countSeriesInCategory(providerId: Long, categoryId: Long): Int
+
+    fun observeCountInCategory(providerId: Long, categoryId: Long): Flow<Int>
+
+    /** Series of a category that have no playback history, neither of their own nor of an episode. */
+    fun observeUnwatchedCountInCategory(providerId: Long, categoryId: Long): Flow<Int>
+
+    /** Series of a category with a started, unfinished playback (below 95 %) of their own or of an episode. */
+    fun observeInProgressCountInCategory(providerId: Long, categoryId: Long): Flow<Int>
+
+    /** Series of a category whose release date starts with [yearPrefix], in category order. */
+    fun observeByYearInCategory(providerId: Long, categoryId: Long, yearPrefix: String): Flow<List<SeriesBrowseEntity>>
+
+    /** Series released from [fromYear] (inclusive) to [toYear] (exclusive), by name. */
+    fun observeByYear(providerId: Long, fromYear: String, toYear: String): Flow<List<SeriesBrowseEntity>>
+
+    fun observeInProgress(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeUnwatched(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    /** Series by their highest watch count (own or of an episode), most watched first. */
+    fun observeByWatchCount(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
 
     // Rows with a local id are updated, the rest are inserted.
     @Transaction

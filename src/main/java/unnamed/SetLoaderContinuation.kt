@@ -6,7 +6,7 @@ private suspend fun setLoaderContinuation(
     ids: List<Any?>,
     loader: SuspendQueryLambda,
 ) {
-    if (!controller.isEnabled()) {
+    if (!controller.isActive()) {
         state.value = null
         return
     }

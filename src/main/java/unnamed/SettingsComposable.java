@@ -69,7 +69,7 @@ public final class SettingsComposable implements TernaryFunction {
                     BrowseViewModel viewModel = this.viewModel;
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    MiscHelpers empty = BufferPoolHolder.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     // Each rememberedValue call reads the next slot, so these remember blocks must
                     // keep their order across recompositions. A handler is rebuilt only when
                     // viewModel changed or the slot is still empty.
@@ -175,7 +175,7 @@ public final class SettingsComposable implements TernaryFunction {
                     BrowseViewModel viewModel = this.viewModel;
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    MiscHelpers empty = BufferPoolHolder.POOL;
+                    Object empty = ComposerEmpty.POOL;
                     // Each switch row gets its own remembered handler, in a fixed slot order.
                     if (changed || remembered == empty) {
                         remembered = new SettingsActionHandler(viewModel, 14);

@@ -133,7 +133,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     // programKey. Any reported change rebuilds it.
                     boolean handlerInvalid = actionChanged | composer.g(orderCallback) | composer.f(programKey);
                     Object keyHandler = composer.R();
-                    MiscHelpers emptySlot = BufferPoolHolder.POOL;
+                    Object emptySlot = ComposerEmpty.POOL;
                     // The stored handler is reused unless a dependency changed or the slot holds
                     // BufferPoolHolder.POOL.
                     if (handlerInvalid || keyHandler == emptySlot) {

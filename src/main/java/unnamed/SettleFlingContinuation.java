@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SettleFlingContinuation extends Continuation2 {
     public SharedState sink;
-    public La2 loader;
+    public FlowCollector3 loader;
     public Ia2 pageSource;
     public TimestampSource cache;
-    public La2 target;
+    public FlowCollector3 target;
     public Object result;
     public int label;
 

@@ -28,7 +28,7 @@ public abstract class SkipSettingsScreen {
             // Created only while the slot is EMPTY and with no key checked, so the same scope
             // lasts as long as this slot.
             if (scopeValue == RememberSlots.EMPTY) {
-                scopeValue = ComposeHelpers.rememberScope(composer);
+                scopeValue = UiHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             UiCoroutineScope scope = (UiCoroutineScope) scopeValue;

@@ -59,7 +59,7 @@ public final class SportsRowsComposable implements Callback3 {
                boolean invalid = composer.changedInstance(items) | composer.changed(maxWidth) | composer.changed(count)
                      | composer.changed(maxHeight);
                Object painter = composer.rememberedValue();
-               MiscHelpers empty = Companion.POOL;
+               Object empty = ComposerEmpty.POOL;
                // POOL is the marker for an empty slot, meaning nothing has been remembered yet.
                if (invalid || painter == empty) {
                   painter = new RunnerTrackPainter(maxWidth, maxHeight, count, items);

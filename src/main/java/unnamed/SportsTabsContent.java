@@ -135,7 +135,7 @@ public final class SportsTabsContent implements Function2 {
                 // changes. Otherwise the remembered one is reused.
                 boolean changed = composer.changed(function1) | composer.changed(homeTab4.ordinal());
                 Object remembered = composer.rememberedValue();
-                MiscHelpers miscHelpers = BufferPoolHolder.POOL;
+                Object miscHelpers = ComposerEmpty.POOL;
                 // The POOL sentinel marks an empty remembered slot on first composition.
                 if (changed || remembered == miscHelpers) {
                     remembered = new StateCallbackRunner(26, function1, homeTab4);
@@ -160,7 +160,7 @@ public final class SportsTabsContent implements Function2 {
                 Function0 action2 = this.onBack;
                 boolean changed2 = composer.changed(action2);
                 Object remembered2 = composer.rememberedValue();
-                MiscHelpers miscHelpers2 = BufferPoolHolder.POOL;
+                Object miscHelpers2 = ComposerEmpty.POOL;
                 // The back callback is remembered and rebuilt only when onBack changes.
                 if (changed2 || remembered2 == miscHelpers2) {
                     remembered2 = new PlayerCountLambda(14, action2);

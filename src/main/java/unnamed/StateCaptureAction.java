@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateCaptureAction extends vM0 implements Function1 {
     public final int kind;
-    public final La2 ref;
+    public final FlowCollector3 ref;
 
-    public StateCaptureAction(La2 ref, int kind) {
+    public StateCaptureAction(FlowCollector3 ref, int kind) {
         super(1);
         this.kind = kind;
         this.ref = ref;
@@ -17,15 +17,15 @@ public final class StateCaptureAction extends vM0 implements Function1 {
         boolean flag = true;
         switch(this.kind) {
             case 0: {
-                this.ref.l = (Zj0)arg;
+                this.ref.value = (Zj0)arg;
                 return Boolean.TRUE;
             }
             case 1: {
                 DC0 node = (DC0)arg;
-                if(this.ref.l == null && node.B) {
-                    this.ref.l = node;
+                if(this.ref.value == null && node.B) {
+                    this.ref.value = node;
                 }
-                else if(this.ref.l != null) {
+                else if(this.ref.value != null) {
                     node.getClass();
                 }
                 return Boolean.TRUE;
@@ -33,7 +33,7 @@ public final class StateCaptureAction extends vM0 implements Function1 {
             default: {
                 Hh3 traversable = (Hh3)arg;
                 if(((N91)traversable).l.y) {
-                    this.ref.l = traversable;
+                    this.ref.value = traversable;
                     flag = false;
                 }
                 return flag;

@@ -62,7 +62,7 @@ public final class StateResetAction implements Function0 {
                 // Checks earlier steps nearest first; from ordinal 3 with only step 1 applicable,
                 // it checks 2, then 1, and moves to 1.
                 for (int iOrdinal = sourceKind.ordinal() - 1; -1 < iOrdinal; iOrdinal--) {
-                    SourceKind sourceKind2 = (SourceKind) SourceKind.entries.get(iOrdinal);
+                    SourceKind sourceKind2 = (SourceKind) SourceKind.getEntries().get(iOrdinal);
                     if (CombinedWizardUi.hasSelectionForStep(sourceKind2, combinedProfileSpec)) {
                         sourceKindMax = sourceKind2;
                         break;
@@ -79,8 +79,8 @@ public final class StateResetAction implements Function0 {
                 SourceKind sourceKindMax2 = sourceKind3;
                 // Stops before the last entry's index plus one; with none applicable the step
                 // stays put.
-                for (int iOrdinal2 = sourceKind3.ordinal() + 1; iOrdinal2 < SourceKind.entries.getSize(); iOrdinal2++) {
-                    SourceKind sourceKind4 = (SourceKind) SourceKind.entries.get(iOrdinal2);
+                for (int iOrdinal2 = sourceKind3.ordinal() + 1; iOrdinal2 < SourceKind.getEntries().size(); iOrdinal2++) {
+                    SourceKind sourceKind4 = (SourceKind) SourceKind.getEntries().get(iOrdinal2);
                     if (CombinedWizardUi.hasSelectionForStep(sourceKind4, combinedProfileSpec2)) {
                         sourceKindMax2 = sourceKind4;
                         break;

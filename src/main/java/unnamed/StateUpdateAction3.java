@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class StateUpdateAction3 implements Function0 {
      * The field roles depend on kind, and the parameter order differs between constructors; check
      * which one is called.
      */
-    public StateUpdateAction3(int index, Function1 payload, EmptyState2 stateHolder, CallbackHost callback) {
+    public StateUpdateAction3(int index, Function1 payload, MediaTagFilter stateHolder, CallbackHost callback) {
         kind = 1;
         this.payload = payload;
         this.stateHolder = stateHolder;
@@ -56,7 +58,7 @@ public final class StateUpdateAction3 implements Function0 {
                 Integer idx = index;
                 // The state is copied with the new index and handed to payload, and only then is
                 // dispatch(0) called.
-                EmptyState2 newState = EmptyState2.copy((EmptyState2) this.stateHolder, idx, null, 2);
+                MediaTagFilter newState = MediaTagFilter.copy((MediaTagFilter) this.stateHolder, idx, null, 2);
                 ((Function1) this.payload).invoke(newState);
                 ((CallbackHost) this.callback).dispatch(0);
                 return jk3.a;

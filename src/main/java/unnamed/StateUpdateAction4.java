@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -119,7 +121,7 @@ public final class StateUpdateAction4 implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                ((ContentFilterState) this.first).filterState.setValue(new EmptyState2(null, null));
+                ((ContentFilterState) this.first).filterState.setValue(new MediaTagFilter(null, null));
                 ((ChannelRepository2) this.second).setChannelFilter(null, null);
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;

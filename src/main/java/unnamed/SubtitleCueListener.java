@@ -24,7 +24,7 @@ public final class SubtitleCueListener implements LoadResult {
     }
 
     @Override
-    public final void onPositionChanged(AdGroupMedia adGroupMedia, int reason) {
+    public final void onPositionChanged(androidx.media3.common.MediaItem adGroupMedia, int reason) {
         // Any position change clears the cues, whatever the reason.
         this.subtitleView.setCues(M60.l);
     }

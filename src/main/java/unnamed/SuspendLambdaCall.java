@@ -40,7 +40,7 @@ public final class SuspendLambdaCall implements Function2 {
      * Used for labels 1 and 4, or any other label given. The arguments must match the casts in
      * that label's case.
      */
-    public SuspendLambdaCall(final Object first, final ElementModifier second, final Object third, final Object fourth, final Object scope, final LambdaC fifth, final int flags, final int mask, final int label) {
+    public SuspendLambdaCall(final Object first, final ElementModifier second, final Object third, final Object fourth, final Object scope, final kotlin.Function fifth, final int flags, final int mask, final int label) {
         this.label = label;
         this.first = first;
         this.second = second;

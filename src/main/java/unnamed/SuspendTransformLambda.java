@@ -37,7 +37,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
             }
             case 1: {
                 String query = (String) obj;
-                EmptyState2 emptyState = (EmptyState2) obj2;
+                app.daltevel.app.ui.design.MediaTagFilter emptyState = (app.daltevel.app.ui.design.MediaTagFilter) obj2;
                 Integer firstNumber = (Integer) obj3;
                 Integer secondNumber = (Integer) obj4;
                 Continuation completion = (Continuation) obj5;
@@ -77,7 +77,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
             }
             case 1: {
                 String query = (String) this.first;
-                EmptyState2 emptyState = (EmptyState2) this.second;
+                app.daltevel.app.ui.design.MediaTagFilter emptyState = (app.daltevel.app.ui.design.MediaTagFilter) this.second;
                 Integer firstNumber = (Integer) this.third;
                 Integer secondNumber = (Integer) this.fourth;
                 UiHelpers.throwIfFailure(obj);

@@ -35,7 +35,7 @@ public final class SwitchFunction4 implements Function4 {
                ((FlowCollector3)this.secondCapture).value = range;
             }
          } else {
-            ((TimestampHolder2)this.firstCapture).value = time;
+            ((TimestampHolder2)this.firstCapture).timestamp = time;
          }
 
          return UnitValue.INSTANCE;
@@ -57,7 +57,7 @@ public final class SwitchFunction4 implements Function4 {
             InputStreamTask.parseFields(data, start, end, new PlayerRouteContent(count, nameHolder, data, valueHolder, 5));
             // A line is added only once the count reaches 5. It is "name: value", redacted, then
             // cut to 160 characters.
-            if(count.value >= 5L) {
+            if(count.timestamp >= 5L) {
                Object name = nameHolder.value;
                Object value = valueHolder.value;
                String line = TextLimits.truncate(160, InputStreamTask.redactSensitive(name + ": " + value));

@@ -61,7 +61,7 @@ public final class SwitchTransform implements Function1 {
                         outerColors[0] = new XE(outerStart);
                         long end = XE.g;
                         outerColors[1] = new XE(end);
-                        List outerList = ComposeHelpers.listOfNonEmpty(outerColors);
+                        List outerList = ArrayUtils2.listOfNonEmpty(outerColors);
                         // scope.l.c() holds two floats packed in one long. The high 32 bits give X
                         // and also size both radii, and the low 32 bits give Y. With 1000 in the
                         // high word and 400 in the low word, the outer center is (500, -32) and
@@ -76,7 +76,7 @@ public final class SwitchTransform implements Function1 {
                         long innerStart = XE.c(base, 0.05F);
                         innerColors[0] = new XE(innerStart);
                         innerColors[1] = new XE(end);
-                        List innerList = ComposeHelpers.listOfNonEmpty(innerColors);
+                        List innerList = ArrayUtils2.listOfNonEmpty(innerColors);
                         // With the same values, the inner center is (120, 24) and its radius is
                         // 450. Both gradients end at XE.g. They differ only in the start factor
                         // applied to XE.d (0.09 outer, 0.05 inner) and in their geometry.

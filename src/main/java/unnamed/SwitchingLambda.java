@@ -65,7 +65,7 @@ public final class SwitchingLambda implements Function1 {
     /**
      * Caller picks caseIndex; the field order here must match the case that reads it.
      */
-    public SwitchingLambda(Object obj, Object obj2, LambdaC lambdaC, Object obj3, MutableState mutableState, MutableState mutableState2, int i) {
+    public SwitchingLambda(Object obj, Object obj2, kotlin.Function lambdaC, Object obj3, MutableState mutableState, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;
@@ -78,7 +78,7 @@ public final class SwitchingLambda implements Function1 {
     /**
      * Caller picks caseIndex; note obj3 goes to sixth and obj4 to third.
      */
-    public SwitchingLambda(Object obj, Object obj2, Object obj3, Object obj4, Function1 function1, LambdaC lambdaC, int i) {
+    public SwitchingLambda(Object obj, Object obj2, Object obj3, Object obj4, Function1 function1, kotlin.Function lambdaC, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;

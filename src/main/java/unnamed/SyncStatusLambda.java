@@ -92,10 +92,10 @@ public final class SyncStatusLambda implements Function4 {
                 // id is ignored and leaves both untouched.
                 if (id == 4) {
                     String text = TombstoneParser.decodeUtf8Range(bytes, offset, length);
-                    ((La2) primary).l = text;
+                    ((FlowCollector3) primary).value = text;
                 } else if (id == 6) {
                     String text = TombstoneParser.decodeUtf8Range(bytes, offset, length);
-                    ((La2) syncState).l = text;
+                    ((FlowCollector3) syncState).value = text;
                 }
                 return jk3.a;
             }

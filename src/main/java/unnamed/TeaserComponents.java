@@ -364,7 +364,7 @@ public abstract class TeaserComponents {
                 return;
             }
             Object cached = composer.rememberedValue();
-            MiscHelpers tokenCompleted = BufferPoolHolder.POOL;
+            Object tokenCompleted = ComposerEmpty.POOL;
             // POOL is the marker for "nothing remembered yet" in every rememberedValue check in
             // this method.
             if (cached == tokenCompleted) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.app.ui.design.MediaTagFilter;
+
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 
@@ -19,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
  * counts are returned sorted.
  */
 public final class TeaserGroupingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final EmptyState2 source;
+  public final MediaTagFilter source;
   public final TeaserGlobal globalTeaser;
   public final List teasers;
   public final TeasersViewModel viewModel;
   public final Set filters;
 
-  public TeaserGroupingCoroutine(EmptyState2 emptyState2, TeaserGlobal teaserGlobal, List list,
+  public TeaserGroupingCoroutine(MediaTagFilter emptyState2, TeaserGlobal teaserGlobal, List list,
       TeasersViewModel model, Set set, Continuation continuation) {
     super(2, continuation);
     this.source = emptyState2;
@@ -48,10 +50,10 @@ public final class TeaserGroupingCoroutine extends SuspendLambda implements Func
   @Override
   public final Object invokeSuspend(Object obj) {
     UiHelpers.throwIfFailure(obj);
-    EmptyState2 source = this.source;
-    String textFilter = source.textFilter;
+    MediaTagFilter source = this.source;
+    String textFilter = source.language;
     TeaserGlobal numberGlobal = TeaserGlobal.copy$default(this.globalTeaser, null, textFilter, null, false, 9);
-    TeaserGlobal nameGlobal = TeaserGlobal.copy$default(this.globalTeaser, null, null, source.valueFilter, false, 9);
+    TeaserGlobal nameGlobal = TeaserGlobal.copy$default(this.globalTeaser, null, null, source.quality, false, 9);
     HashMap hashMap = new HashMap<>();
     HashMap hashMap2 = new HashMap<>();
     HashSet seenNumbers = new HashSet<>();

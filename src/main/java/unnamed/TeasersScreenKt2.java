@@ -43,7 +43,7 @@ public abstract class TeasersScreenKt2 {
         // 0x492492. Any changed parameter, or a set bit 0, recomposes the card.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Object rememberedHandler = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             // The POOL object marks an empty slot. On the first pass a handler is created; later
             // passes reuse the stored one.
             Handler2 handler = (Handler2) (rememberedHandler == empty ? HandlerFactory.rememberHandler(composer)
@@ -262,7 +262,7 @@ public abstract class TeasersScreenKt2 {
             // settings. Reordering or inserting a remember between them would hand each one
             // another's stored value.
             Object rememberedOpened = composer.rememberedValue();
-            MiscHelpers empty = BufferPoolHolder.POOL;
+            Object empty = ComposerEmpty.POOL;
             if (rememberedOpened == empty) {
                 rememberedOpened = CategoryGroupsKt.stateOf(null);
                 composer.updateRememberedValue(rememberedOpened);

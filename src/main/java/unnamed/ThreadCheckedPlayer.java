@@ -51,7 +51,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
   }
 
   @Override
-  public final void setMediaItem(AdGroupMedia mediaItem) {
+  public final void setMediaItem(androidx.media3.common.MediaItem mediaItem) {
     checkApplicationThread();
     player.setMediaItem(mediaItem);
   }
@@ -100,7 +100,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
   }
 
   @Override
-  public final void addMediaItem(AdGroupMedia mediaItem) {
+  public final void addMediaItem(androidx.media3.common.MediaItem mediaItem) {
     checkApplicationThread();
     player.addMediaItem(mediaItem);
   }
@@ -265,7 +265,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
         totalBuffered, liveOffset, bufferedPosition, contentBufferedPosition);
   }
 
-  public final AdGroupMedia getCurrentMediaItem() {
+  public final androidx.media3.common.MediaItem getCurrentMediaItem() {
     checkApplicationThread();
     MediaPlayer2 player = this.player;
     player.getClass();
@@ -315,7 +315,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
     player.setPlaybackSpeed(speed);
   }
 
-  public final AdGroupMedia getCurrentMediaItemOrNull() {
+  public final androidx.media3.common.MediaItem getCurrentMediaItemOrNull() {
     // Returns null when command 16 is unavailable, without touching the timeline.
     if (isCommandAvailable(16)) {
       return getCurrentMediaItem();
@@ -432,7 +432,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
       }
     }
     long contentPositionMs = 0L;
-    AdGroupMedia mediaItem = positionCommand ? getCurrentMediaItem() : null;
+    androidx.media3.common.MediaItem mediaItem = positionCommand ? getCurrentMediaItem() : null;
     long positionMs = positionCommand ? getContentPosition() : 0L;
     if (positionCommand) {
       checkApplicationThread();
@@ -508,7 +508,7 @@ public final class ThreadCheckedPlayer implements LoadCallback {
   }
 
   @Override
-  public final void setMediaItem(AdGroupMedia mediaItem, long startPositionMs) {
+  public final void setMediaItem(androidx.media3.common.MediaItem mediaItem, long startPositionMs) {
     checkApplicationThread();
     player.setMediaItem(mediaItem, startPositionMs);
   }

@@ -12,7 +12,7 @@ public final class TransportContextWriter implements Consumer2, ApplyFunction {
         this.transportContext = context;
     }
 
-    public TransportContextWriter(AdGroupMedia media, long nextRequestMs) {
+    public TransportContextWriter(androidx.media3.common.MediaItem media, long nextRequestMs) {
         this.transportContext = media;
         this.nextRequestMs = nextRequestMs;
     }
@@ -39,6 +39,6 @@ public final class TransportContextWriter implements Consumer2, ApplyFunction {
 
     @Override
     public Object execute(PlayerHolder playerHolder, ControllerInfo controllerInfo, int i) {
-        return playerHolder.setItems(controllerInfo, AbstractIndexedList2.ofOne((AdGroupMedia) this.transportContext), 0, this.nextRequestMs);
+        return playerHolder.setItems(controllerInfo, AbstractIndexedList2.ofOne((androidx.media3.common.MediaItem) this.transportContext), 0, this.nextRequestMs);
     }
 }

@@ -8,9 +8,9 @@ public final class ViewModelAction implements Function0 {
     public final long timestamp;
     public final ChannelRepository2 viewModel;
     public final ContentFilterState logger;
-    public final LambdaC callback;
+    public final kotlin.Function callback;
 
-    public ViewModelAction(ChannelRepository2 channelRepository2, SportsRow sportsRow, long j, ContentFilterState contentFilterState, LambdaC lambdaC, int i) {
+    public ViewModelAction(ChannelRepository2 channelRepository2, SportsRow sportsRow, long j, ContentFilterState contentFilterState, kotlin.Function lambdaC, int i) {
         this.kind = i;
         this.viewModel = channelRepository2;
         this.session = sportsRow;

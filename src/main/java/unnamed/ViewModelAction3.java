@@ -481,7 +481,7 @@ public final class ViewModelAction3 implements Function0 {
                 ((Function0) this.captured1).invoke();
                 EntryState entryState = (EntryState) this.captured2;
                 if (entryState != null) {
-                    ((Function1) entryState.onChange).invoke(new EmptyState2(null, null));
+                    ((Function1) entryState.onChange).invoke(new app.daltevel.app.ui.design.MediaTagFilter(null, null));
                 }
                 ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 return jk3.a;
@@ -492,7 +492,7 @@ public final class ViewModelAction3 implements Function0 {
                 ((Function0) this.captured2).invoke();
                 EntryState entryState = (EntryState) this.captured3;
                 if (entryState != null) {
-                    ((Function1) entryState.onChange).invoke(new EmptyState2(null, null));
+                    ((Function1) entryState.onChange).invoke(new app.daltevel.app.ui.design.MediaTagFilter(null, null));
                 }
                 return jk3.a;
             }
@@ -513,7 +513,7 @@ public final class ViewModelAction3 implements Function0 {
                 l11.I((CoroutineScope) this.captured1, null, 0, new ContextValueLoader((Context) this.captured2, (String) this.captured3, (MutableState) this.captured4, null), 3);
                 return jk3.a;
             case 19:
-                ((Function1) this.captured1).invoke(EmptyState2.copyWith((EmptyState2) this.captured2, null, (String) this.captured4, 1));
+                ((Function1) this.captured1).invoke(app.daltevel.app.ui.design.MediaTagFilter.copy((app.daltevel.app.ui.design.MediaTagFilter) this.captured2, null, (String) this.captured4, 1));
                 ((CallbackHost) this.captured3).setIndex(0);
                 return jk3.a;
             case 20:
