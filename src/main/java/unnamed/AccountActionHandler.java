@@ -103,25 +103,25 @@ public final class AccountActionHandler implements Function1 {
                 String length = (String)pref;
                 return length;
             case 13: {
-                NavOptionsBuilder $this$navigate = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate = new NavOptionsBuilder();
                 // The back stack is popped through the provider setup route, inclusive, without
                 // saving its state.
                 $this$navigate.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
                 $this$navigate.setPopUpToId(-1);
                 $this$navigate.popUpToInclusive = true;
                 $this$navigate.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate.applyTo(pref);
             }
             case 14: {
-                NavOptionsBuilder $this$navigate2 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate2 = new NavOptionsBuilder();
                 $this$navigate2.setPopUpToRoute("welcome");
                 $this$navigate2.setPopUpToId(-1);
                 $this$navigate2.popUpToInclusive = true;
                 $this$navigate2.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate2.applyTo(pref);
             }
             case 15: {
-                NavOptionsBuilder $this$navigate3 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate3 = new NavOptionsBuilder();
                 $this$navigate3.setPopUpToRoute("player");
                 $this$navigate3.setPopUpToId(-1);
                 $this$navigate3.popUpToInclusive = true;
@@ -130,58 +130,58 @@ public final class AccountActionHandler implements Function1 {
                 // state.
                 $this$navigate3.launchSingleTop = true;
                 $this$navigate3.restoreState = true;
-                return Unit.INSTANCE;
+                return $this$navigate3.applyTo(pref);
             }
             case 16: {
-                NavOptionsBuilder $this$navigate4 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate4 = new NavOptionsBuilder();
                 $this$navigate4.setPopUpToRoute("welcome");
                 $this$navigate4.setPopUpToId(-1);
                 $this$navigate4.popUpToInclusive = true;
                 $this$navigate4.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate4.applyTo(pref);
             }
             case 17: {
-                NavOptionsBuilder $this$navigate5 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate5 = new NavOptionsBuilder();
                 $this$navigate5.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
                 $this$navigate5.setPopUpToId(-1);
                 $this$navigate5.popUpToInclusive = true;
                 $this$navigate5.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate5.applyTo(pref);
             }
             case 18: {
-                NavOptionsBuilder $this$navigate6 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate6 = new NavOptionsBuilder();
                 $this$navigate6.setPopUpToRoute("provider_setup?providerId={providerId}&importUri={importUri}");
                 $this$navigate6.setPopUpToId(-1);
                 $this$navigate6.popUpToInclusive = true;
                 $this$navigate6.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate6.applyTo(pref);
             }
             case 19: {
-                NavOptionsBuilder $this$navigate7 = (NavOptionsBuilder)pref;
-                return Unit.INSTANCE;
+                NavOptionsBuilder $this$navigate7 = new NavOptionsBuilder();
+                return $this$navigate7.applyTo(pref);
             }
             case 20: {
-                NavOptionsBuilder $this$navigate8 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate8 = new NavOptionsBuilder();
                 $this$navigate8.launchSingleTop = true;
-                return Unit.INSTANCE;
+                return $this$navigate8.applyTo(pref);
             }
             case 21: {
-                NavOptionsBuilder $this$navigate9 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate9 = new NavOptionsBuilder();
                 $this$navigate9.setPopUpToRoute("main");
                 $this$navigate9.setPopUpToId(-1);
                 $this$navigate9.popUpToInclusive = true;
                 $this$navigate9.popUpToSaveState = false;
-                return Unit.INSTANCE;
+                return $this$navigate9.applyTo(pref);
             }
             case 22: {
-                NavOptionsBuilder $this$navigate10 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate10 = new NavOptionsBuilder();
                 $this$navigate10.launchSingleTop = true;
-                return Unit.INSTANCE;
+                return $this$navigate10.applyTo(pref);
             }
             case 23: {
-                NavOptionsBuilder $this$navigate11 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate11 = new NavOptionsBuilder();
                 $this$navigate11.launchSingleTop = true;
-                return Unit.INSTANCE;
+                return $this$navigate11.applyTo(pref);
             }
             case 24: {
                 DelegatingProvider $this$fadeIn = (DelegatingProvider)pref;
@@ -206,9 +206,9 @@ public final class AccountActionHandler implements Function1 {
                 return Curves.fadeOut(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
             }
             case 28: {
-                NavOptionsBuilder $this$navigate12 = (NavOptionsBuilder)pref;
+                NavOptionsBuilder $this$navigate12 = new NavOptionsBuilder();
                 $this$navigate12.launchSingleTop = true;
-                return Unit.INSTANCE;
+                return $this$navigate12.applyTo(pref);
             }
             default: {
                 Navigator $this$navArgument = (Navigator)pref;

@@ -15,7 +15,7 @@ suspend fun AccountViewModel.runAccountAction(
     val jsonString = JsonObject(linkedHashMap).toString()
 
     val result = deviceSession.withToken { token ->
-        accountActionCall(token, action, jsonString)
+        AccountActionCall(this, action, jsonString).run(token)
     }
 
     // The busy flag is cleared before the response is handled, so the callback already sees no
@@ -30,7 +30,7 @@ suspend fun AccountViewModel.runAccountAction(
         }
         callback(response)
 
-        if (response.ok && deviceActionNames.contains(action)) {
+        if (response.ok && AccountViewModel.deviceActionNames.contains(action)) {
             // Refresh failures are ignored so the overview reload and counter bump still happen.
             try {
                 accountSync.get().refresh(true)

@@ -1,6 +1,8 @@
 package unnamed
 
+import app.daltevel.data.remote.backend.AccountOverviewResponse
+
 /**
  * Returns the backend result as is, with no handling here.
  */
-suspend fun AccountFetchJob(repository: AuthRepository, accountId: String): Result<Any?> { val account = repository.backendService.getAccount(accountId); return account }
+internal suspend fun AccountFetchJob(repository: AccountViewModel, accountId: String): Result<AccountOverviewResponse> { val account = repository.backendService.getAccount(accountId); return account }

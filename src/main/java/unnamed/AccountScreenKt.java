@@ -2096,7 +2096,7 @@ public abstract class AccountScreenKt {
             List tabFocus = (List) rememberedValue3;
             Object rememberedValue4 = composer.R();
             FocusRequester contentFocus = (FocusRequester) (rememberedValue4 == empty ? GJ.f(composer) : rememberedValue4);
-            AccountUiState state = (AccountUiState) uiState.getValue();
+            AccountState state = (AccountState) uiState.getValue();
             AccountOverviewResponse linkedAccount = null;
             ReadyState ready;
             if (state instanceof ReadyState) {
@@ -2148,7 +2148,7 @@ public abstract class AccountScreenKt {
                 rememberedValue7 = effect;
             }
             uL0.h(counterValue, focusRequests, (Function2) rememberedValue7, composer);
-            AccountUiState state2 = (AccountUiState) uiState.getValue();
+            AccountState state2 = (AccountState) uiState.getValue();
             ReadyState ready2;
             if (state2 instanceof ReadyState) {
                 ready2 = (ReadyState) state2;

@@ -62,7 +62,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     return done;
                 case 3:
-                    DrawScope2 canvas = (DrawScope2) o;
+                    DrawScope canvas = DrawScope.of(o);
                     float strokeWidth = canvas.toPx((float) 8);
                     float halfDivisor = 2;
                     float halfStroke = strokeWidth / halfDivisor;
@@ -89,7 +89,7 @@ public final class ActionDispatcher2 implements Function1 {
                         long baseColor = Color2.TRACK;
 
                         // The faint track is drawn first so the filled part lies over it.
-                        DrawScope2.drawArcWith(canvas,
+                        DrawScope.drawArcWith(canvas,
                                 Color2.withAlpha(baseColor, 0.12f),
                                 startAngle, sweepAngle, false, offset, size,
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 26), 832);
@@ -100,47 +100,47 @@ public final class ActionDispatcher2 implements Function1 {
 
                         // Empty segments get no second arc.
                         if (activeSweep > 0.0f) {
-                            DrawScope2.drawArcWith(canvas, baseColor,
+                            DrawScope.drawArcWith(canvas, baseColor,
                                     startAngle, activeSweep, false, offset, size,
                                     new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 26), 832);
                         }
                     }
                     return done;
                 case 4:
-                    canvas = (DrawScope2) o;
+                    canvas = DrawScope.of(o);
                     // radius is half the shorter side of the packed value from getCenter.
                     float radius = LayoutUtils.minSide(canvas.getCenter()) / 2;
 
                     switch (version) {
                         case 0:
                             long trackColor = Color2.TRACK;
-                            DrawScope2.drawRing(canvas, trackColor, radius, 0L, null, 124);
+                            DrawScope.drawRing(canvas, trackColor, radius, 0L, null, 124);
                             // The second ring sits 1.5 units beyond the first, drawn 1 unit wide.
                             float innerRadius = canvas.toPx((float) 1.5) + radius;
                             float innerStroke = canvas.toPx((float) 1);
-                            DrawScope2.drawRing(canvas, trackColor, innerRadius, 0L,
+                            DrawScope.drawRing(canvas, trackColor, innerRadius, 0L,
                                     new StrokeStyle(innerStroke, 0.0f, 0, 0, null, 30), 108);
                             break;
                         case 1:
-                            DrawScope2.drawRing(canvas, Color2.TRACK, radius, 0L, null, 124);
+                            DrawScope.drawRing(canvas, Color2.TRACK, radius, 0L, null, 124);
                             break;
                         case 2:
                             long trackAlpha = Color2.withAlpha(Color2.TRACK, 0.75f);
                             float blurRadius = radius - canvas.toPx((float) 0.8);
                             float blurStroke = canvas.toPx((float) 1.6);
-                            DrawScope2.drawRing(canvas, trackAlpha, blurRadius, 0L,
+                            DrawScope.drawRing(canvas, trackAlpha, blurRadius, 0L,
                                     new StrokeStyle(blurStroke, 0.0f, 0, 0, null, 30), 108);
                             break;
                         // Any variant other than 0 to 2 draws a single faint ring at 28% alpha.
                         default:
-                            DrawScope2.drawRing(canvas,
+                            DrawScope.drawRing(canvas,
                                     Color2.withAlpha(Color2.TRACK, 0.28f),
                                     radius, 0L, null, 124);
                             break;
                     }
                     return done;
                 case 5:
-                    canvas = (DrawScope2) o;
+                    canvas = DrawScope.of(o);
                     // Coordinates below are on a 30-unit grid scaled by the center's x; a center x
                     // of 60 doubles them, so 3 becomes 6.
                     float scaleFactor = Float.intBitsToFloat((int) (canvas.getCenter() >> 32)) / 30.0f;
@@ -173,18 +173,18 @@ public final class ActionDispatcher2 implements Function1 {
                             long boxSize = (long) Float.floatToRawIntBits(boxCoord) << 32
                                     | Float.floatToRawIntBits(6 * scaleFactor) & 0xffffffffL;
                             float boxCorner = 2 * scaleFactor;
-                            DrawScope2.drawRoundRect(canvas, lineColor, boxTopLeft, boxSize,
+                            DrawScope.drawRoundRect(canvas, lineColor, boxTopLeft, boxSize,
                                     (long) Float.floatToRawIntBits(boxCorner) << 32 | Float.floatToRawIntBits(boxCorner) & 0xffffffffL,
                                     null, 240);
                             break;
                         case 1:
                             long ringColor = Color2.TRACK;
                             float ringStroke = 2 * scaleFactor;
-                            DrawScope2.drawRing(canvas, ringColor, 13 * scaleFactor, 0L,
+                            DrawScope.drawRing(canvas, ringColor, 13 * scaleFactor, 0L,
                                     new StrokeStyle(ringStroke, 0.0f, 0, 0, null, 30), 108);
-                            DrawScope2.drawRing(canvas, Color2.withAlpha(ringColor, 0.5f), 8 * scaleFactor, 0L,
+                            DrawScope.drawRing(canvas, Color2.withAlpha(ringColor, 0.5f), 8 * scaleFactor, 0L,
                                     new StrokeStyle(ringStroke, 0.0f, 0, 0, null, 30), 108);
-                            DrawScope2.drawRing(canvas, ringColor, 3 * scaleFactor, 0L, null, 124);
+                            DrawScope.drawRing(canvas, ringColor, 3 * scaleFactor, 0L, null, 124);
                             break;
                         default:
                             long dashColor = Color2.withAlpha(Color2.TRACK, 0.6f);
@@ -192,8 +192,8 @@ public final class ActionDispatcher2 implements Function1 {
                             // Equal dash and gap of 4 scaled units.
                             float[] intervals = new float[]{dashLen, dashLen};
                             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                            DashEffectHolder effectHolder = new DashEffectHolder(effect);
-                            DrawScope2.drawRing(canvas, dashColor, 12 * scaleFactor, 0L,
+                            androidx.compose.ui.graphics.PathEffect effectHolder = new androidx.compose.ui.graphics.AndroidPathEffect(effect);
+                            DrawScope.drawRing(canvas, dashColor, 12 * scaleFactor, 0L,
                                     new StrokeStyle(2 * scaleFactor, 0.0f, 0, 0, effectHolder, 14), 108);
                             break;
                     }

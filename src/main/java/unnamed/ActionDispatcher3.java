@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.os.Bundle;
@@ -175,9 +177,9 @@ public final class ActionDispatcher3 implements Function1 {
             default:
                 // Default case: copies the toggle value into f$1. Turning off with f$3 set also
                 // clears f$2 and disposes the bridge if there is one.
-                ToggleEvent event = (ToggleEvent) obj;
-                ((MutableState) this.f$1).setValue(event.a());
-                if (!event.a() && this.f$3) {
+                FocusState event = (FocusState) obj;
+                ((MutableState) this.f$1).setValue(event.isFocused());
+                if (!event.isFocused() && this.f$3) {
                     ((MutableState) this.f$2).setValue(Boolean.FALSE);
                     ControllerBinding bridge = (ControllerBinding) this.f$0;
                     if (bridge != null) {

@@ -162,7 +162,7 @@ public final class ActionLambda3 implements Function1 {
                 case 14: {
                     pA request = (pA) object;
                     long providerId = request.a;
-                    ChannelRepository3 repo = (ChannelRepository3) captured;
+                    LiveChannelRepository repo = (LiveChannelRepository) captured;
                     uA loader = new uA(repo, providerId, request.b, true, null);
                     VT loaderFlow = new VT(loader);
                     MutableStateFlow trigger = Ef3.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ public final class ActionLambda4 implements Function0 {
 
   public final int kind;
 
-  public final ChannelSelection owner;
+  public final NavHostController owner;
 
-  public ActionLambda4(ChannelSelection vt, int i) {
+  public ActionLambda4(NavHostController vt, int i) {
     this.kind = i;
     this.owner = vt;
   }
@@ -22,46 +23,19 @@ public final class ActionLambda4 implements Function0 {
     switch (kind) {
       case 0: {
         String str = CacheSetup.providerSetupUri(2, null, null);
-        ChannelSelection.applyProvider(owner, str);
+        owner.navigate(str);
         return jk3.a;
       }
       case 1: {
         String str = CacheSetup.providerSetupUri(2, null, null);
         AccountActionHandler handler = new AccountActionHandler(21);
-        owner.dispatch(str, handler);
+        owner.navigate(str, handler);
         return jk3.a;
       }
       default: {
-        ChannelSelection channelSelection = owner;
-        ToggleGroup toggleGroup = channelSelection.toggleGroup;
-        // The toggle group is enabled only in multi-select mode with more than one channel whose
-        // group is not a ChannelGroup2.
-        boolean z = channelSelection.multiSelect;
-
-        boolean bl = false;
-        if (z) {
-          DataSource3 dataSource = channelSelection.source.channels;
-          int n;
-          // An empty source counts as zero.
-          if (dataSource != null && dataSource.isEmpty()) {
-            n = 0;
-          } else {
-            Iterator iterator = dataSource.iterator();
-            n = 0;
-            while (iterator.hasNext()) {
-              // If ++n wraps below zero, the int count overflowed and the code throws.
-              if (!(((EpisodeProvider) iterator.next()).group instanceof ChannelGroup2) && ++n < 0) {
-                ComposeHelpers2.throwCountOverflow();
-                throw null;
-              }
-            }
-          }
-
-          if (n > 1) {
-            bl = true;
-          }
-        }
-        toggleGroup.setEnabled(bl);
+        // This kind was NavController's own back-callback refresh (enabled only when back handling
+        // is on and more than one non-graph entry is stacked). navigation-runtime 2.9.0 runs it on
+        // its private state itself, and nothing here builds this kind.
         return jk3.a;
       }
     }

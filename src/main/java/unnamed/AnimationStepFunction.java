@@ -134,7 +134,7 @@ public final class AnimationStepFunction implements Function1 {
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue() * 0.55f);
                 return jk3.a;
             case 16: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = DrawScope.of(obj);
                 float strokeWidth = drawScope.E(2.5f);
                 // Half the stroke width insets the arc so the stroke, centred on its path, stays
                 // inside the bounds. Size 100 with stroke 10 gives inset 5 and arc 90, so the
@@ -150,8 +150,8 @@ public final class AnimationStepFunction implements Function1 {
                 long color = Color2.d;
                 // A full 360° track is drawn first with Color2.c(color, 0.25f). The animated arc
                 // is drawn over it, starting at -90° with the value as its sweep.
-                DrawScope2.c0(drawScope, Color2.c(color, 0.25f), 0.0f, 360.0f, false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
-                DrawScope2.c0(drawScope, color, -90.0f, ((Number) this.animatedValue.getValue()).floatValue(), false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                DrawScope.c0(drawScope, Color2.c(color, 0.25f), 0.0f, 360.0f, false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
+                DrawScope.c0(drawScope, color, -90.0f, ((Number) this.animatedValue.getValue()).floatValue(), false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 return jk3.a;
             }
             case 17:

@@ -120,7 +120,7 @@ public final class ApkDownloader extends H23 implements Function2<Object, Object
                 }
             }
         } catch (Throwable e) {
-            outcome = new FailedResult(e);
+            outcome = ResultUnwrapper.failure(e);
         }
 
         Throwable error = ResultUnwrapper.exceptionOrNull(outcome);

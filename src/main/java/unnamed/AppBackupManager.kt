@@ -29,11 +29,28 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.daltevel.domain.manager.PlaybackHistoryBackupRef
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlaybackWatchedStatus
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.domain.manager.BackupExportOptions
 import app.daltevel.domain.manager.BackupImportPlan
+import app.daltevel.domain.manager.FavoriteBackupRef
+import app.daltevel.domain.manager.BackupSection
+import app.daltevel.domain.manager.ProviderPersonalizationBackup
+import app.daltevel.domain.manager.ScheduledRecordingBackup
+import app.daltevel.domain.model.RecordingRecurrence
+import app.daltevel.domain.model.RecordingRequest
+import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.domain.model.SyncState
+import app.daltevel.domain.model.VirtualGroup
+import app.daltevel.app.R
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlinx.coroutines.flow.takeWhile
+import kotlin.coroutines.cancellation.CancellationException
+import app.daltevel.domain.model.Favorite
+import java.io.File
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.withContext
 
@@ -41,9 +58,9 @@ class AppBackupManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val appDatabase: ParentalControlManager2,
     private val credentialCrypto: CredentialCrypto,
-    private val dataSource: ProviderRepository3,
+    val dataSource: ProviderRepository3,
     private val backupFileStore: BackupFileStore,
-    private val groupSource: VirtualGroupRepository,
+    private val groupSource: VirtualGroupDao,
     private val historyStorage: ContentStore,
     private val movieSync: MovieSyncKt,
     private val cacheStore: EpisodeSyncer,
@@ -55,7 +72,7 @@ class AppBackupManager @Inject constructor(
     private val recordingManager: RecordingManager,
     private val backupWriter: BackupWriter,
     private val gson: Gson,
-    private val serviceProvider: Provider<DrmService>,
+    private val serviceProvider: Provider<ProviderRepository>,
     private val backupCipher: BackupCipher,
 ) : BackupManager {
 
@@ -129,7 +146,7 @@ class AppBackupManager @Inject constructor(
         if (pin.hash.isBlank() || pin.saltBase64.isBlank()) return
         if (kindEnum == PinKind.PARENTAL) {
             appDatabase.saveParentalPinBackup(
-                ParentalPinBackupData(hash = pin.hash, saltBase64 = pin.saltBase64)
+                ParentalPinBackupData(pin.hash, pin.saltBase64)
             )
         } else {
             appDatabase.savePinCredentials(kind = kindEnum, hash = pin.hash, saltBase64 = pin.saltBase64)
@@ -146,7 +163,7 @@ class AppBackupManager @Inject constructor(
     // Saved restore state older than two weeks is discarded.
     private val restoreStateMaxAgeMillis = 2 * 7 * 24 * 60 * 60 * 1000L
 
-    private suspend fun readBackupFromUri(uriString: String): BackupData? {
+    suspend fun readBackupFromUri(uriString: String): BackupData? {
         val uri = Uri.parse(uriString)
         val input = context.contentResolver.openInputStream(uri) ?: return null
 
@@ -168,7 +185,7 @@ class AppBackupManager @Inject constructor(
         }
     }
 
-    private suspend fun mergePersonalizationState() {
+    suspend fun mergePersonalizationState() {
         // The lock keeps the read-merge-write of the saved state from overlapping. The finally
         // block also releases it on the early returns.
         restoreMutex.lock()
@@ -218,7 +235,7 @@ class AppBackupManager @Inject constructor(
         }
     }
 
-    private fun verifyChecksum(data: BackupData): Boolean {
+    fun verifyChecksum(data: BackupData): Boolean {
         val checksum = data.checksum ?: return true
         // The checksum is computed with the checksum field cleared, since it cannot cover itself.
         val unsignedData = data.copy(checksum = null)
@@ -275,7 +292,7 @@ class AppBackupManager @Inject constructor(
             val providerKey =
                 "${ref.providerUid}|${ref.providerMacHash}|${ref.providerServerUrl}|${ref.providerUsername}"
             val providerId = providerIdByKey.getOrPut(providerKey) {
-                ProviderBackupUtils.findMatchingProvider(
+                findMatchingProvider(
                     currentProviders,
                     ref.providerUid,
                     ref.providerMacHash,
@@ -294,7 +311,7 @@ class AppBackupManager @Inject constructor(
                     // Episodes resolve through the series map; the episode itself is then found by
                     // season and episode number.
                     val seriesMap = maps.getOrPut(providerId to ContentType.SERIES) {
-                        loadRemoteIdMap(providerId, ContentType.SERIES)
+                        queryMapAscending(providerId, ContentType.SERIES)
                     }
                     val localSeriesId = seriesMap[seriesRemoteId] ?: run {
                         unresolved += ref
@@ -314,7 +331,7 @@ class AppBackupManager @Inject constructor(
                     }
                 }
                 else -> maps.getOrPut(providerId to ref.contentType) {
-                    loadRemoteIdMap(providerId, ref.contentType)
+                    queryMapAscending(providerId, ref.contentType)
                 }[ref.remoteId]
             } ?: run {
                 unresolved += ref
@@ -327,7 +344,7 @@ class AppBackupManager @Inject constructor(
                 return@forEach
             }
             val history = PlaybackHistory(
-                remoteId = remoteId,
+                contentId = remoteId,
                 contentType = ref.contentType,
                 providerId = providerId,
                 title = ref.title,
@@ -344,26 +361,26 @@ class AppBackupManager @Inject constructor(
                 seasonNumber = ref.seasonNumber,
                 episodeNumber = ref.episodeNumber,
             )
-            historyStorage.insert(EntityMappers.toEntity(history, ContentMode.PUBLIC))
+            historyStorage.upsert(EntityMappers.toEntity(history, ContentMode.PUBLIC))
         }
         return unresolved
     }
 
     private suspend fun queryMapDescending(id: Long, type: ContentType): Map<Long, Long> {
         // Keyed by firstId; if firstId repeats, associate keeps the last pair's value.
-        return fetchByType(id, type).associate { it.firstId to it.secondId }
+        return fetchByType(id, type).associate { it.id to it.remoteId }
     }
 
     private suspend fun queryMapAscending(id: Long, type: ContentType): Map<Long, Long> {
         // Same rows with key and value swapped; a repeated secondId keeps the last firstId.
-        return fetchByType(id, type).associate { it.secondId to it.firstId }
+        return fetchByType(id, type).associate { it.remoteId to it.id }
     }
 
     // Falls back to the stored MAC address when decryption fails
-    private fun decryptProvider(entity: ProviderEntity): app.daltevel.domain.model.Provider {
+    fun decryptProvider(entity: ProviderEntity): app.daltevel.domain.model.Provider {
         val provider = entity.toDomain()
         return provider.copy(
-            macAddress = runCatching { credentialCrypto.decryptIfNeeded(provider.macAddress) }.getOrDefault(provider.macAddress)
+            macAddress = runCatching { credentialCrypto.decryptIfNeeded(provider.macAddress) ?: provider.macAddress }.getOrDefault(provider.macAddress)
         )
     }
 
@@ -372,7 +389,7 @@ class AppBackupManager @Inject constructor(
         runCatching {
             // Null lists count as empty, so a state with no entries in any of the three lists
             // removes the file; write or delete errors are swallowed.
-            if (ho == null || (ho.primaryEntries.isNullOrEmpty() && ho.secondaryEntries.isNullOrEmpty() && ho.tertiaryEntries.isNullOrEmpty())) {
+            if (ho == null || (ho.favorites.isNullOrEmpty() && ho.playbackHistory.isNullOrEmpty() && ho.providers.isNullOrEmpty())) {
                 getPendingRestoreFile().delete()
             } else {
                 getPendingRestoreFile().writeText(gson.toJson(ho))
@@ -392,12 +409,249 @@ class AppBackupManager @Inject constructor(
         }.getOrNull()
     }
 
+    // Bodies of ExportConfigJob, ImportConfigJob and PendingRestoreJob (the jobs run them on IO).
+
+    internal suspend fun runExport(uri: String, options: BackupExportOptions): Result<Unit> = try {
+        val opts = options.sanitized().withoutLoginBoundSections()
+        val providers = dataSource.observeAllProviders().first().map(::decryptProvider)
+        // Local id -> remote id per provider and content type, each loaded at most once.
+        val localToRemote = mutableMapOf<Pair<Long, ContentType>, Map<Long, Long>>()
+        suspend fun remoteIds(providerId: Long, type: ContentType): Map<Long, Long> =
+            localToRemote.getOrPut(providerId to type) { queryMapDescending(providerId, type) }
+
+        val favoriteRefs = if (!opts.has(BackupSection.FAVORITES)) null else buildList<FavoriteBackupRef> {
+            val groupNames = contentTypes.flatMap { groupSource.observeVirtualGroups(it.name).first() }.associate { it.id to it.name }
+            for (favorite in backupFileStore.getAll()) {
+                // Favourites carry no provider: the owner is the provider whose content holds the id.
+                val owner = providers.firstOrNull { remoteIds(it.id, favorite.contentType)[favorite.contentId] != null } ?: continue
+                add(
+                    FavoriteBackupRef(
+                        providerServerUrl = owner.serverUrl,
+                        providerUsername = owner.username,
+                        providerUid = owner.cloudSyncUid,
+                        providerMacHash = macFingerprint(owner.macAddress),
+                        contentType = favorite.contentType,
+                        remoteId = remoteIds(owner.id, favorite.contentType).getValue(favorite.contentId),
+                        groupName = favorite.groupId?.let { groupNames[it] },
+                        mode = favorite.mode.name,
+                        position = favorite.position,
+                    )
+                )
+            }
+        }
+        val virtualGroups = if (!opts.has(BackupSection.FAVORITES)) null else
+            contentTypes.flatMap { groupSource.observeVirtualGroups(it.name).first() }.map { EntityMappers.toDomain(it) }
+
+        val historyRefs = if (!opts.has(BackupSection.HISTORY)) null else buildList<PlaybackHistoryBackupRef> {
+            for (history in historyStorage.getAll().map { EntityMappers.toDomain(it) }) {
+                val owner = providers.firstOrNull { it.id == history.providerId } ?: continue
+                val seriesRemoteId = history.seriesId?.let { remoteIds(owner.id, ContentType.SERIES)[it] }
+                // Episodes are restored through their series and numbers, so they carry the series id.
+                val remoteId = if (history.contentType == ContentType.SERIES_EPISODE) seriesRemoteId
+                else remoteIds(owner.id, history.contentType)[history.contentId]
+                add(
+                    PlaybackHistoryBackupRef(
+                        providerServerUrl = owner.serverUrl,
+                        providerUsername = owner.username,
+                        providerUid = owner.cloudSyncUid,
+                        providerMacHash = macFingerprint(owner.macAddress),
+                        contentType = history.contentType,
+                        remoteId = remoteId ?: continue,
+                        title = history.title,
+                        posterUrl = history.posterUrl,
+                        backdropUrl = history.backdropUrl,
+                        streamUrl = history.streamUrl,
+                        resumePositionMs = history.resumePositionMs,
+                        totalDurationMs = history.totalDurationMs,
+                        lastWatchedAt = history.lastWatchedAt,
+                        watchCount = history.watchCount,
+                        watchedStatus = history.watchedStatus.name,
+                        seriesRemoteId = seriesRemoteId,
+                        seasonNumber = history.seasonNumber,
+                        episodeNumber = history.episodeNumber,
+                    )
+                )
+            }
+        }
+
+        val scheduledRecordings = if (!opts.has(BackupSection.RECORDINGS)) null else
+            recordingManager.observeRecordingItems().first()
+                .filter { it.status == RecordingStatus.SCHEDULED }
+                .mapNotNull { item ->
+                    val owner = providers.firstOrNull { it.id == item.providerId } ?: return@mapNotNull null
+                    ScheduledRecordingBackup(
+                        providerServerUrl = owner.serverUrl,
+                        providerUsername = owner.username,
+                        providerUid = owner.cloudSyncUid,
+                        providerMacHash = macFingerprint(owner.macAddress),
+                        channelRemoteId = remoteIds(owner.id, ContentType.LIVE)[item.channelId] ?: return@mapNotNull null,
+                        channelName = item.channelName,
+                        streamUrl = item.streamUrl,
+                        scheduledStartMs = item.scheduledStartMs,
+                        scheduledEndMs = item.scheduledEndMs,
+                        programTitle = item.programTitle,
+                        recurrence = item.recurrence.name,
+                        isReminder = item.isReminder,
+                    )
+                }
+
+        val withPersonalization = opts.has(BackupSection.CONTROL_CENTER) ||
+            opts.has(BackupSection.PROFILE_KIDS) || opts.has(BackupSection.PROFILE_PRIVATE)
+        val personalization = if (!withPersonalization) null else
+            buildProviderPersonalization(providers).map { filterBackupToSelectedSections(it, opts) }.filterNot(::isEmpty)
+
+        val data = BackupData(
+            version = BACKUP_VERSION,
+            exportedAt = System.currentTimeMillis(),
+            // Passwords are stored encrypted; the file holds them readable, as a restore encrypts them again.
+            providers = if (!opts.has(BackupSection.PLAYLISTS)) null else
+                providers.map { it.copy(password = credentialCrypto.decryptIfNeeded(it.password) ?: it.password) },
+            virtualGroups = virtualGroups,
+            scheduledRecordings = scheduledRecordings,
+            personalization = personalization,
+            globalSections = if (opts.has(BackupSection.SETTINGS)) buildGlobalSectionBackup() else null,
+            profilePins = if (opts.has(BackupSection.PINS)) collectPinBackups() else null,
+            favoriteRefs = favoriteRefs,
+            historyRefs = historyRefs,
+            sections = opts.sections.toList(),
+            includesCredentials = opts.includeCredentials,
+        )
+        val json = ByteArrayOutputStream().also { out ->
+            backupWriter.writeWithChecksum(OutputStreamWriter(out, Charsets.UTF_8), data)
+        }.toByteArray()
+        // A locked file is encrypted with a key from the backend (BackupCipher), so it needs a linked device.
+        val bytes = if (opts.lockFile) backupCipher.encrypt(json).first else json
+        val output = context.contentResolver.openOutputStream(Uri.parse(uri))
+            ?: throw IOException("Backup destination is unavailable.")
+        output.use { it.write(bytes) }
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.error(e.message ?: "", e)
+    }
+
+    internal suspend fun runImport(uri: String, plan: BackupImportPlan): Result<BackupImportReport> = try {
+        val data = readBackupFromUri(uri)?.takeIf(::verifyChecksum) ?: throw BackupException("not_a_backup")
+        val strategy = plan.conflictStrategy
+        val imported = mutableListOf<String>()
+        var pendingFavorites: List<FavoriteBackupRef>? = null
+        var pendingHistory: List<PlaybackHistoryBackupRef>? = null
+        var pendingProviders: List<ProviderPersonalizationBackup>? = null
+        val backupProviders = data.providers
+        if (plan.importProviders && backupProviders != null) {
+            val current = dataSource.observeAllProviders().first().map(::decryptProvider)
+            for (provider in backupProviders) {
+                val match = findMatchingProvider(
+                    current, provider.cloudSyncUid, macFingerprint(provider.macAddress), provider.serverUrl, provider.username,
+                )
+                if (match == null) {
+                    dataSource.insertProvider(encryptPasswordIfNeeded(provider.copy(id = 0L), credentialCrypto))
+                } else if (strategy == BackupConflictStrategy.REPLACE_EXISTING) {
+                    dataSource.updateProvider(encryptPasswordIfNeeded(provider.copy(id = match.id), credentialCrypto))
+                }
+            }
+            imported += context.getString(R.string.settings_backup_section_providers)
+        }
+        if (plan.importPreferences && (data.globalSections != null || data.profilePins != null)) {
+            data.globalSections?.let { restoreGlobalSections(it) }
+            data.profilePins?.forEach { restorePin(it) }
+            imported += context.getString(R.string.settings_backup_section_preferences)
+        }
+        if (plan.importSavedLibrary && (data.virtualGroups != null || data.favoriteRefs != null)) {
+            data.virtualGroups?.let { restoreVirtualGroups(it, strategy) }
+            pendingFavorites = data.favoriteRefs?.let { restoreFavorites(it, strategy) }
+            imported += context.getString(R.string.settings_backup_section_saved)
+        }
+        val historyRefs = data.historyRefs
+        if (plan.importPlaybackHistory && historyRefs != null) {
+            pendingHistory = importPlaybackHistory(historyRefs, strategy)
+            if (pendingHistory.size != historyRefs.size) {
+                movieSync.sync()
+                cacheStore.writeTransaction()
+            }
+            imported += context.getString(R.string.settings_backup_section_history)
+        }
+        val personalization = data.personalization
+        if (plan.importPersonalization && personalization != null) {
+            pendingProviders = personalization.filterNot { restoreProviderPersonalization(it) }
+            imported += context.getString(R.string.settings_backup_section_personalization)
+        }
+        val recordings = data.scheduledRecordings
+        if (plan.importRecordingSchedules && recordings != null) {
+            restoreRecordings(recordings)
+            imported += context.getString(R.string.settings_backup_section_recordings)
+        }
+        // What could not be matched yet (providers not synced here) is kept and merged after the next sync.
+        restoreMutex.lock()
+        try {
+            writeRestoreState(PersonalizationState(System.currentTimeMillis(), pendingFavorites, pendingHistory, pendingProviders))
+        } finally {
+            restoreMutex.unlock()
+        }
+        resumePendingRestore()
+        Result.success(BackupImportReport(imported))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.error(e.message ?: "", e)
+    }
+
+    /** Adds the backed-up groups; one of the same name and type counts as existing. */
+    private suspend fun restoreVirtualGroups(groups: List<VirtualGroup>, strategy: BackupConflictStrategy) {
+        for (group in groups) {
+            val type = group.contentType ?: ContentType.LIVE
+            val existing = groupSource.observeVirtualGroups(type.name).first()
+                .firstOrNull { it.name.equals(group.name, ignoreCase = true) }
+            if (existing != null && strategy == BackupConflictStrategy.KEEP_EXISTING) continue
+            groupSource.upsertVirtualGroup(EntityMappers.toEntity(group.copy(id = existing?.id ?: 0L, contentType = type)))
+        }
+    }
+
+    /** Schedules the backed-up recordings and reminders on the matching provider's channels. */
+    private suspend fun restoreRecordings(recordings: List<ScheduledRecordingBackup>) {
+        val providers = dataSource.observeAllProviders().first().map(::decryptProvider)
+        for (recording in recordings) {
+            val provider = findMatchingProvider(
+                providers, recording.providerUid, recording.providerMacHash, recording.providerServerUrl, recording.providerUsername,
+            ) ?: continue
+            val channelId = queryMapAscending(provider.id, ContentType.LIVE)[recording.channelRemoteId] ?: continue
+            val request = RecordingRequest(
+                providerId = provider.id,
+                channelId = channelId,
+                channelName = recording.channelName,
+                streamUrl = recording.streamUrl,
+                scheduledStartMs = recording.scheduledStartMs,
+                scheduledEndMs = recording.scheduledEndMs,
+                programTitle = recording.programTitle,
+                recurrence = runCatching { RecordingRecurrence.valueOf(recording.recurrence) }.getOrDefault(RecordingRecurrence.NONE),
+                isReminder = recording.isReminder,
+            )
+            if (recording.isReminder) recordingManager.scheduleReminder(request) else recordingManager.scheduleRecording(request)
+        }
+    }
+
+    /**
+     * Merges the pending restore once, then again after each successful sync for as long as the
+     * pending file exists (RefreshLoader is the compiled form of this job).
+     */
+    internal suspend fun runPendingRestore() {
+        try {
+            mergePersonalizationState()
+            serviceProvider.get().syncState
+                .takeWhile { getPendingRestoreFile().exists() }
+                .collect { if (it is SyncState.Success) mergePersonalizationState() }
+        } finally {
+            syncStarted.set(false)
+        }
+    }
+
     override suspend fun exportConfig(uri: String, options: BackupExportOptions): Result<Unit> {
         // The job runs on Dispatchers.IO, off the caller's thread.
         return withContext(Dispatchers.IO, ExportConfigJob(options, uri, this@AppBackupManager))
     }
 
-    override suspend fun importConfig(uri: String, plan: BackupImportPlan): Result<Unit> {
+    override suspend fun importConfig(uri: String, plan: BackupImportPlan): Result<BackupImportReport> {
         return withContext(Dispatchers.IO, ImportConfigJob(this@AppBackupManager, uri, plan))
     }
 
@@ -413,7 +667,100 @@ class AppBackupManager @Inject constructor(
         }
     }
 
+    /**
+     * noBackupFilesDir is excluded from Android auto backup.
+     */
+    fun getPendingRestoreFile(): File = File(context.noBackupFilesDir, PENDING_RESTORE_FILE_NAME)
+
+    suspend fun fetchByType(providerId: Long, type: ContentType): List<ChannelIdPair> = when (type) {
+        ContentType.LIVE -> liveSource.getContentIds(providerId)
+        ContentType.MOVIE -> movieSync.getContentIds(providerId)
+        ContentType.SERIES -> playlistStore.getContentIds(providerId)
+        else -> emptyList()
+    }
+
+    /**
+     * Writes the backed-up favorites into the local database and returns the ones whose
+     * provider or content could not be matched locally.
+     */
+    suspend fun restoreFavorites(
+        favorites: List<FavoriteBackupRef>,
+        strategy: BackupConflictStrategy,
+    ): List<FavoriteBackupRef> {
+        val unresolved = ArrayList<FavoriteBackupRef>()
+
+        // "<CONTENT_TYPE>:<lowercased group name>" -> local virtual group id
+        val groupEntries = ArrayList<Pair<String, Long>>()
+        for (type in contentTypes) {
+            // first() takes one snapshot of the flow rather than observing it.
+            val groups = groupSource.observeVirtualGroups(type.name).first()
+            groupEntries.addAll(groups.map { group -> "${type.name}:${group.name.lowercase()}" to group.id })
+        }
+        // If two groups of one type differ only by case, the later one wins.
+        val groupIdsByKey = groupEntries.toMap()
+
+        val providers = dataSource.observeAllProviders().first().map(::decryptProvider)
+        val providerIdsByKey = LinkedHashMap<String, Long?>()
+        val contentIdsByProvider = LinkedHashMap<Pair<Long, ContentType>, Map<Long, Long>>()
+
+        for (ref in favorites) {
+            val providerKey =
+                "${ref.providerUid}|${ref.providerMacHash}|${ref.providerServerUrl}|${ref.providerUsername}"
+            // Providers are matched once per distinct identity key. A null result is not cached,
+            // because getOrPut treats a stored null as absent, so unmatched providers are searched
+            // again for each favorite.
+            val providerId = providerIdsByKey.getOrPut(providerKey) {
+                findMatchingProvider(
+                    providers,
+                    ref.providerUid,
+                    ref.providerMacHash,
+                    ref.providerServerUrl,
+                    ref.providerUsername,
+                )?.id
+            }
+            if (providerId == null) {
+                unresolved.add(ref)
+                continue
+            }
+
+            // Remote id -> local content id, loaded once per provider and content type
+            val contentIds = contentIdsByProvider.getOrPut(providerId to ref.contentType) {
+                queryMapAscending(providerId, ref.contentType)
+            }
+            val contentId = contentIds[ref.remoteId]
+            if (contentId == null) {
+                unresolved.add(ref)
+                continue
+            }
+
+            // Group names match case-insensitively within the same content type; a missing or
+            // unknown name leaves the favorite ungrouped.
+            val groupId = ref.groupName?.let { groupIdsByKey["${ref.contentType.name}:${it.lowercase()}"] }
+            val existing = backupFileStore.findExisting(contentId, ref.contentType.name, groupId)
+            // With KEEP_EXISTING, a favorite already stored for this content, type and group is
+            // left untouched and not reported as unresolved.
+            if (existing != null && strategy == BackupConflictStrategy.KEEP_EXISTING) continue
+
+            // Unknown mode names fall back to PUBLIC
+            val mode = runCatching { ContentMode.valueOf(ref.mode) }.getOrDefault(ContentMode.PUBLIC)
+            val entity = Favorite(
+                contentId = contentId,
+                contentType = ref.contentType,
+                position = ref.position,
+                groupId = groupId,
+                mode = mode,
+            ).toEntity().copy(id = existing?.id ?: 0L)
+            backupFileStore.upsert(entity)
+        }
+        return unresolved
+    }
+
     companion object {
+        private const val PENDING_RESTORE_FILE_NAME = "pending_restore.json"
+
+        /** Format version written into exported files; matches the version byte of a locked file. */
+        private const val BACKUP_VERSION = 2
+
         /**
          * Favorites are keyed by the enum name; a missing type yields an empty list.
          */

@@ -460,9 +460,8 @@ public final class AppComponentImpl extends GeneratedComponent {
      */
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        // Read only so that the class is initialised first
-        int initFlag = ImmutableSetBase.initFlag;
-        return java.util.Collections.emptySet();
+        // Guava's ImmutableSet (served); ImmutableSetBase and its subclasses are a partial copy of it.
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     /**

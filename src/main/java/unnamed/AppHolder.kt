@@ -93,30 +93,7 @@ class AppHolder(
     }
 
     /** The combined profile with its members (provider names filled in), or null when there is none. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getCombinedM3uProfile(profileId: Long): CombinedM3uProfile? {
-        val names = observeProviders().first().associate { it.id to it.name }
-        return RoomCalls.perform({ c: Any? ->
-            val db = c as DbConnection
-            db.prepare("SELECT name, enabled, created_at, updated_at FROM combined_m3u_profiles WHERE id = ? LIMIT 1").use { p ->
-                p.bindLong(1, profileId)
-                if (!p.step()) return@use null
-                val members = db.prepare("SELECT id, provider_id, priority, enabled, live_selection, movie_selection, series_selection FROM combined_m3u_profile_members WHERE profile_id = ?").use { m ->
-                    m.bindLong(1, profileId)
-                    buildList {
-                        while (m.step()) add(CombinedM3uProfileMember(
-                            id = m.getLong(0), profileId = profileId, providerId = m.getLong(1), priority = m.getLong(2).toInt(),
-                            enabled = m.getLong(3) != 0L, providerName = names[m.getLong(1)].orEmpty(),
-                            liveSelection = CombinedContentSelection.fromStorage(m.getText(4), CombinedContentSelection.ALL),
-                            movieSelection = CombinedContentSelection.fromStorage(m.getText(5), CombinedContentSelection.NONE),
-                            seriesSelection = CombinedContentSelection.fromStorage(m.getText(6), CombinedContentSelection.NONE),
-                        ))
-                    }
-                }
-                CombinedM3uProfile(profileId, p.getText(0), p.getLong(1) != 0L, members, p.getLong(2), p.getLong(3))
-            }
-        }, (providerDao as ProviderDaoImpl).database, true, false) as CombinedM3uProfile?
-    }
+    suspend fun getCombinedM3uProfile(profileId: Long): CombinedM3uProfile? = providerDao.combinedM3uProfile(profileId)
 
     /** Checks Xtream credentials against the panel; Success carries the panel's answer. */
     suspend fun authenticateXtream(serverUrl: String, username: String, password: String, existingProviderId: Long?): Result<XtreamAuthResponse> = try {
@@ -153,4 +130,30 @@ class AppHolder(
         stbDeviceId = e.stbDeviceId, stbDeviceId2 = e.stbDeviceId2, stbSerial = e.stbSerial,
         importLive = e.importLive, importEpg = e.importEpg, importMovies = e.importMovies, importSeries = e.importSeries,
     )
+}
+
+/** Reads the combined profile with its members (provider names filled in), or null when there is none. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ProviderDao.combinedM3uProfile(profileId: Long): CombinedM3uProfile? {
+    val names = observeAllProviders().first().associate { it.id to it.name }
+    return RoomCalls.perform({ c: Any? ->
+        val db = c as DbConnection
+        db.prepare("SELECT name, enabled, created_at, updated_at FROM combined_m3u_profiles WHERE id = ? LIMIT 1").use { p ->
+            p.bindLong(1, profileId)
+            if (!p.step()) return@use null
+            val members = db.prepare("SELECT id, provider_id, priority, enabled, live_selection, movie_selection, series_selection FROM combined_m3u_profile_members WHERE profile_id = ?").use { m ->
+                m.bindLong(1, profileId)
+                buildList {
+                    while (m.step()) add(CombinedM3uProfileMember(
+                        id = m.getLong(0), profileId = profileId, providerId = m.getLong(1), priority = m.getLong(2).toInt(),
+                        enabled = m.getLong(3) != 0L, providerName = names[m.getLong(1)].orEmpty(),
+                        liveSelection = CombinedContentSelection.fromStorage(m.getText(4), CombinedContentSelection.ALL),
+                        movieSelection = CombinedContentSelection.fromStorage(m.getText(5), CombinedContentSelection.NONE),
+                        seriesSelection = CombinedContentSelection.fromStorage(m.getText(6), CombinedContentSelection.NONE),
+                    ))
+                }
+            }
+            CombinedM3uProfile(profileId, p.getText(0), p.getLong(1) != 0L, members, p.getLong(2), p.getLong(3))
+        }
+    }, (this as ProviderDaoImpl).database, true, false) as CombinedM3uProfile?
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import app.daltevel.app.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class AppScaffoldContent implements Function2 {
-    public final ChannelSelection channelSelection;
+    public final NavHostController channelSelection;
     public final MutableState stateHolder;
     public final MainActivity activity;
     public final Function1 onDismiss;
@@ -22,7 +23,7 @@ public final class AppScaffoldContent implements Function2 {
     public AppScaffoldContent(HomeViewModel2 viewModel, DataSource3 dataSource, Function0 onCancel,
                               Function0 onConfirm, Function1 onDismiss, VideoSettingsViewModel settingsViewModel,
                               MutableState stateHolder, MutableState visible, ScreenState screenState,
-                              ChannelSelection channelSelection, MainActivity activity) {
+                              NavHostController channelSelection, MainActivity activity) {
         this.channelSelection = channelSelection;
         this.stateHolder = stateHolder;
         this.activity = activity;
@@ -70,7 +71,7 @@ public final class AppScaffoldContent implements Function2 {
                 k.q0(rememberedValue4);
             }
             Function1 fourthHandler = (Function1) rememberedValue4;
-            ChannelSelection channelSelection = this.channelSelection;
+            NavHostController channelSelection = this.channelSelection;
             // The checks are combined with the non-short-circuit |, so every input is checked on
             // every pass, even after one has already reported a change.
             boolean changed = k.i(channelSelection);

@@ -251,7 +251,7 @@ class BackendPlaylistSync(
     // Main sync routine: reads the device identity, registers the device, fetches the
     // configuration, stores status and keys, runs the playlist sync under a lock and then
     // builds the result message.
-    suspend fun runSync(): BackendSyncResult {
+    suspend fun sync(): BackendSyncResult {
         val identity =
             try {
                 // Any failure reading the identity is treated like a missing identity.
@@ -893,7 +893,7 @@ class BackendPlaylistSync(
     /**
      * Runs one sync cycle.
      */
-    private suspend fun runSyncCycle() {
+    suspend fun pollAndApply() {
         try {
             val deviceInfo = appScope.read()
             val deviceId = deviceInfo.deviceId

@@ -13,7 +13,7 @@ class BackupController(
         } else {
             // Loading is not a valid final result here, so it is reported as a failure.
             when (val result = backupManager.importConfig(request.uriString, request.plan)) {
-                is Result.Success -> ImportSuccess(data = result.data)
+                is Result.Success -> ImportSuccess(report = result.data)
                 is Result.Error -> ImportFailure(result.message, result.exception)
                 is Result.Loading -> ImportFailure("Unexpected loading state", null)
             }
@@ -28,8 +28,8 @@ class BackupController(
             // On success, the event carries the inspected URI alongside the preview data.
             when (val result = backupManager.inspectBackup(command.uriString)) {
                 is Result.Success -> BackupImportSuccess(
-                    uriString = command.uriString,
-                    preview = result.data,
+                    command.uriString,
+                    result.data,
                 )
                 is Result.Error -> ErrorState2(result.message, result.exception)
                 is Result.Loading -> ErrorState2("Unexpected loading state", null)

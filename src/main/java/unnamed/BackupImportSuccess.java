@@ -3,7 +3,7 @@ package unnamed;
 import app.daltevel.domain.manager.BackupImportPlan;
 import app.daltevel.domain.manager.BackupPreview;
 
-public final class BackupImportSuccess extends ImportState {
+public final class BackupImportSuccess extends PreviewBackupEvent {
 
     public final String uriString;
 

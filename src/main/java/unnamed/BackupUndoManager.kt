@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Base64
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.manager.BackupExportOptions
+import app.daltevel.domain.manager.BackupManager
 import app.daltevel.domain.manager.BackupSection
 import app.daltevel.domain.model.Result
 import java.io.File
@@ -23,18 +24,18 @@ import kotlinx.coroutines.withContext
  * Entries older than 7 days are not offered for undo.
  */
 class BackupUndoManager(
-    private val context: Context,
-    private val backupManagerProvider: SessionIdFactory,
-    private val credentialCrypto: CredentialCrypto,
+    val context: Context,
+    val backupManagerProvider: dagger.Lazy<BackupManager>,
+    val credentialCrypto: CredentialCrypto,
 ) {
-    private val undoCounter = MutableStateFlow(0)
+    val undoCounter = MutableStateFlow(0)
     val undoCounterFlow: StateFlow<Int> = undoCounter.asStateFlow()
 
     private val undoDir: File
         get() = File(context.noBackupFilesDir, "cloud_undo").apply { mkdirs() }
 
     /** Timestamp and label of the newest slot, or null if there's nothing within the 7-day undo window. */
-    fun getLatestUndo(): ReviewEntry? {
+    fun getLatestUndo(): UndoSlot? {
         // The newest slot is chosen by file name, not by modification time.
         val latest = undoDir.listFiles { f -> f.name.endsWith(".undo") }?.maxByOrNull { it.name } ?: return null
         // A .undo name that is not a number yields null.
@@ -43,7 +44,7 @@ class BackupUndoManager(
         if (System.currentTimeMillis() - ts > 7 * 24 * 60 * 60 * 1000L) return null // out of the 7-day window
         // A missing or unreadable label file gives an empty label, not null.
         val label = runCatching { File(undoDir, "$ts.why").readText(Charsets.UTF_8) }.getOrDefault("")
-        return ReviewEntry(ts, label)
+        return UndoSlot(ts, label)
     }
 
     /** Stores an undo slot labelled [label]; returns whether it was written. */
@@ -62,7 +63,7 @@ class BackupUndoManager(
                 // A failed export writes no slot and skips pruning.
                 if (res !is Result.Success) { tmp.delete(); return@runCatching false }
                 val b64 = Base64.encodeToString(tmp.readBytes(), Base64.NO_WRAP)
-                val encrypted = credentialCrypto.encryptIfNeeded(b64)
+                val encrypted = credentialCrypto.encryptIfNeeded(b64) ?: b64
                 tmp.delete()
                 File(undoDir, "$ts.undo").writeText(encrypted)
                 // Labels are cut to 200 characters. Pruning deletes the matching .why file along
@@ -81,3 +82,6 @@ class BackupUndoManager(
         return ok
     }
 }
+
+/** An undo slot: its timestamp (the file name) and the action label. */
+data class UndoSlot(val id: Long, val label: String)

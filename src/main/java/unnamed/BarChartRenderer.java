@@ -96,7 +96,7 @@ public final class BarChartRenderer implements Function1 {
                 }
                 return unit;
             default:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 // getSize packs width in the high 32 bits and height in the low 32.
                 float width = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
 
@@ -126,7 +126,7 @@ public final class BarChartRenderer implements Function1 {
                     linePath.lineTo(width, y0);
                     linePath.close();
 
-                    DrawScope2.drawPath(drawScope2, linePath, Color2.copyWithAlpha(Color2.BASE_COLOR, booleanValue ? 0.85f : 0.28f), 0.0f, null, 60);
+                    DrawScope.drawPath(drawScope2, linePath, Color2.copyWithAlpha(Color2.BASE_COLOR, booleanValue ? 0.85f : 0.28f), 0.0f, null, 60);
 
                 }
 
@@ -137,7 +137,7 @@ public final class BarChartRenderer implements Function1 {
                 long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(y0) & 4294967295L);
 
 
-                DrawScope2.drawLine(drawScope2, candleColor, start, end, drawScope2.toPx(1), 0, null, 496);
+                DrawScope.drawLine(drawScope2, candleColor, start, end, drawScope2.toPx(1), 0, null, 496);
 
                 // Vertical dashed line at x = 45
                 long dashColor = Color2.copyWithAlpha(Color2.BASE_COLOR, 0.2f);
@@ -153,12 +153,12 @@ public final class BarChartRenderer implements Function1 {
                 float strokeWidth = drawScope2.toPx(1);
 
                 // The dash pattern is 4 px on, then 4 px off.
-                DrawScope2.drawLine(drawScope2, dashColor,
+                DrawScope.drawLine(drawScope2, dashColor,
                         dashStart,
                         dashEnd,
                         strokeWidth,
                         0,
-                        new DashEffectHolder(
+                        new androidx.compose.ui.graphics.AndroidPathEffect(
                                 new DashPathEffect(
                                         new float[]{drawScope2.toPx(4), drawScope2.toPx(4)}, 0.0f
                                 )

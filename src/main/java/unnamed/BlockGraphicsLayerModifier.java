@@ -19,7 +19,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements xN
     }
 
     @Override
-    public final ConfigSource layoutMeasure(RequestDispatcher parent, LazyItemProvider item, long j) {
+    public final ConfigAccess layoutMeasure(RequestDispatcher parent, LazyItemProvider item, long j) {
         LD1 measured = item.measure(j);
 
         int width = measured.l;

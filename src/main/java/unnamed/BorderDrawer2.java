@@ -30,14 +30,14 @@ public final class BorderDrawer2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 onDrawBehind = (DrawScope2) obj;
+        DrawScope onDrawBehind = DrawScope.of(obj);
         long offset = ((Offset2) this.colorState.getValue()).packedValue;
         long center = onDrawBehind.getCenter();
         ClipShape clipRect = MergedLibraryCopies.clipRect(this.borderBrush, this.strokeWidth, offset, this.painter, center, onDrawBehind, onDrawBehind.toPx(this.shape));
         Path roundedRectPath = MergedLibraryCopies.roundedRectPath(Float.intBitsToFloat((int) (onDrawBehind.getCenter() >> 32)), Float.intBitsToFloat((int) (onDrawBehind.getCenter() & 4294967295L)), this.cornerRadiusX, this.cornerRadiusY, clipRect, true);
-        DrawScope2.drawPathWithColor(onDrawBehind, roundedRectPath, UiStyleConstants.primaryColor, 0.0f, null, 60);
+        DrawScope.drawPathWithColor(onDrawBehind, roundedRectPath, UiStyleConstants.primaryColor, 0.0f, null, 60);
         if (!this.clipped) {
-            DrawScope2.drawPathWithBrush(onDrawBehind, roundedRectPath, this.gradientBrush, 0.0f, null, 60);
+            DrawScope.drawPathWithBrush(onDrawBehind, roundedRectPath, this.gradientBrush, 0.0f, null, 60);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
         YP1 emptyPointerInput = PointerInputModifiers.EmptyPointerInput;
         Modifier transformed2 = transformed.then(
                 new I23(Unit.INSTANCE, null, null, new J23(v23), 6));
-        Brush2 brush = BoxKt.d(PackStore.ALIGN_TOP_START, true);
+        androidx.compose.ui.layout.MeasurePolicy brush = BoxKt.d(PackStore.ALIGN_TOP_START, true);
         // This is the hash of a long, (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002 gives
         // 1 ^ 2 = 3.
         int startIndex = Long.hashCode(composer.T);

@@ -93,10 +93,10 @@ public class BranchingCollector(
         // order; swapping the two steps would change which duplicate survives.
         downstream.emit(
             value.asSequence()
-                .filter(SeriesFieldSelector(8) as (Any?) -> Boolean)
-                .sortedWith(ItemComparator(25))
-                .distinctBy(SeriesFieldSelector(9))
-                .map(SeriesFieldSelector(10))
+                .filter { (it as Favorite).groupId == null }
+                .sortedBy { (it as Favorite).position }
+                .distinctBy { (it as Favorite).contentId }
+                .map { (it as Favorite).contentId }
                 .toList()
         )
     }

@@ -247,7 +247,7 @@ fun SettingsUiState.copy(
     reminderLeadMinutes: Int = this.reminderLeadMinutes,
     tmdbHasUserKey: Boolean = this.tmdbHasUserKey,
     tmdbUserKeyValidated: Boolean = this.tmdbUserKeyValidated,
-    tmdbValidation: DistanceLabels? = this.tmdbValidation,
+    tmdbValidation: UserAccountState? = this.tmdbValidation,
     tmdbEnrichedCount: Int = this.tmdbEnrichedCount,
     tmdbTotalMovies: Int = this.tmdbTotalMovies,
     backgroundTmdbEnrichmentEnabled: Boolean = this.backgroundTmdbEnrichmentEnabled,

@@ -10,9 +10,9 @@ public final class BufferStateContinuation extends xN {
    public SubtitleInfo info;
    public Object result;
    public int label;
-   public final LanguageRepository repository;
+   public final CaptionCache repository;
 
-   public BufferStateContinuation(LanguageRepository repository, Continuation completion) {
+   public BufferStateContinuation(CaptionCache repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -40,7 +40,7 @@ public final class CanvasDrawer implements Function1 {
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 long end = (long) Float.floatToRawIntBits(((Number) catalogUpdate.progress.getValue()).floatValue()) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(0.0f);
-                DrawScope2.drawRect(drawScope, new GradientBrush(list, null, start, end), 0L, 0L, 0.0f, null, 3, 62);
+                DrawScope.drawRect(drawScope, new GradientBrush(list, null, start, end), 0L, 0L, 0.0f, null, 3, 62);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -50,7 +50,7 @@ public final class CanvasDrawer implements Function1 {
                 ((GraphicsLayerScope) obj).d(((Number) catalogUpdate.progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             default: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 StrokeStyle strokeStyle = new StrokeStyle(3.5f, 0.0f, 0, 0, null, 30);
                 // The 3.5 stroke width is removed from the size, and the arc is inset by half of
                 // it (1.75). This keeps the stroke inside the bounds; a 48x48 area gives a
@@ -60,13 +60,13 @@ public final class CanvasDrawer implements Function1 {
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
                 // A full circle in neutral at 25% alpha forms the track. The accent arc drawn on
                 // it is 90° long and starts at the progress angle.
-                DrawScope2.drawArc(drawScope2, ColorValue.withAlpha(ColorConstants.neutral, 0.25f), 0.0f, 360.0f, false,
+                DrawScope.drawArc(drawScope2, ColorValue.withAlpha(ColorConstants.neutral, 0.25f), 0.0f, 360.0f, false,
                         (long) Float.floatToRawIntBits(1.75f) << 32 | Float.floatToRawIntBits(1.75f) & 0xffffffffL,
                         arcSize, strokeStyle, 832);
                 long accent = ColorConstants.accent;
                 float progress = ((Number) catalogUpdate.progress.getValue()).floatValue();
                 long offsetBits = Float.floatToRawIntBits(1.75f);
-                DrawScope2.drawArc(drawScope2, accent, progress, 90.0f, false,
+                DrawScope.drawArc(drawScope2, accent, progress, 90.0f, false,
                         Float.floatToRawIntBits(1.75f) & 0xffffffffL | offsetBits << 32, arcSize, strokeStyle, 832);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class CaptionCache(
     val context: Context,
-    val source: ContentRepository,
+    val source: ParentalControlManager2,
     val config: SessionIdFactory,
 ) {
     var activeLoad: Job? = null

@@ -15,10 +15,10 @@ import java.nio.ByteBuffer;
 public final class CaptionVideoRenderer extends MediaCodecRenderer {
 
     public CaptionDecoder captionDecoder;
-    public Format2 captionFormat;
+    public androidx.media3.common.Format captionFormat;
     public boolean loggedFirstBuffer;
 
-    public Format2 lastCheckedFormat;
+    public androidx.media3.common.Format lastCheckedFormat;
     public boolean lastCheckedIsCaption;
 
     public byte[] pendingCaptionData;
@@ -38,7 +38,7 @@ public final class CaptionVideoRenderer extends MediaCodecRenderer {
     }
 
     @Override
-    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, MediaCodecBridge codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long presentationTimeUs, boolean time, boolean adapted, Format2 format) throws PlaybackException {
+    public final boolean processOutputBuffer(long positionUs, long elapsedRealtimeUs, MediaCodecBridge codec, ByteBuffer buffer, int bufferIndex, int bufferFlags, int sampleCount, long presentationTimeUs, boolean time, boolean adapted, androidx.media3.common.Format format) throws PlaybackException {
         // Keep a copy of encoded buffers so they can be fed to the caption decoder.
         if (buffer != null && !time) {
             CacheConfig ctl = providerFlowStore.playlistFlow;
@@ -100,7 +100,7 @@ public final class CaptionVideoRenderer extends MediaCodecRenderer {
         if (r) {
             byte[] captionData = pendingCaptionData;
             if (captionData != null && format.mimeType != null) {
-                Format2 oldFormat = captionFormat;
+                androidx.media3.common.Format oldFormat = captionFormat;
 
                 // A new decoder is needed when the mime type, sample rate or channel count
                 // changes.

@@ -23,7 +23,7 @@ object CastReceiverJobs {
     /** Starts the renderer when the app is in front, receiving is on and the plan has "cast_receive"; else stops it. */
     suspend fun refreshNow(server: CastReceiverServer) {
         server.eventBus.withLock {
-            val wanted = server.active && server.enabledState.value == true && server.featureGate.isOn("cast_receive")
+            val wanted = server.started && server.enabledState.value == true && server.featureGate.isOn("cast_receive")
             val running = server.castInfo?.isRunning == true
             if (wanted && !running) {
                 kotlinx.coroutines.withContext(Dispatchers.IO) { CastReceiverServer.startServer(server) }

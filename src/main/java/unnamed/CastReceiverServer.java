@@ -41,8 +41,6 @@ public final class CastReceiverServer {
     public WifiManager.MulticastLock multicastLock;
     public volatile MainActivityCallback server;
     public MediaRendererServer castInfo;
-    /** True while the app is in the foreground (MainActivity onStart/onStop); the receiver runs only then. */
-    public volatile boolean active;
 
     public CastReceiverServer(Context context, StreamPlayer settings, DispatcherHolder repository, FeatureGate featureGate) {
         this.context = context;
@@ -173,14 +171,6 @@ public final class CastReceiverServer {
 
     public final MediaRendererServer getCastInfo() {
         return this.castInfo;
-    }
-
-    public final MainActivityCallback getCommandListener() {
-        return this.server;
-    }
-
-    public final void setCommandListener(MainActivityCallback listener) {
-        this.server = listener;
     }
 
     public final void play(PlayerNavigationRequest request) {

@@ -17,9 +17,9 @@ public final class CategoryFilterFunction implements Function1 {
         Category category = (Category) obj;
         switch (this.$t) {
             case 0:
-                return MtviHelpers.isHiddenCategory(category, this.vodControlsLock);
+                return ChannelFilters.isHiddenCategory(category, this.vodControlsLock);
             default:
-                return MtviHelpers.isCategoryExcluded(category, this.vodControlsLock);
+                return ChannelFilters.isCategoryExcluded(category, this.vodControlsLock);
         }
     }
 }

@@ -11,16 +11,16 @@ import java.util.concurrent.ConcurrentHashMap
  * and hydrates them chunk by chunk inside transactions.
  */
 class CategoryHydrator(
-    private val contentRepository: ContentRepository,
+    private val contentRepository: ParentalControlManager2,
     private val hydrationDao: HydrationDao,
-    private val hydrationApi: HydrationRunner
+    internal val hydrationApi: CoroutineDispatcherHolder
 ) {
     private val cache = ConcurrentHashMap<Pair<Long, ContentType>, CachedCategoryIds>()
     private val mutex = Mutex()
 
     // ── Cache ────────────────────────────────────────────────────────────────
 
-    private suspend fun loadCategoryIds(playlistId: Long, contentType: ContentType): KeyFilter {
+    suspend fun loadCategoryIds(playlistId: Long, contentType: ContentType): KeyFilter {
         // Only movies and series are hydrated; any other type yields an empty filter, so nothing
         // is hydrated and no category matches.
         if (contentType !== ContentType.MOVIE && contentType !== ContentType.SERIES) {
@@ -52,7 +52,7 @@ class CategoryHydrator(
                 } else {
                     hydrationDao.hydratedSeriesIds(playlistId)
                 }.toHashSet()
-                KeyFilter(keys = filterSet, excluded = excludedIds)
+                KeyFilter(filterSet.toSet(), excludedIds)
             }
         }
 
@@ -92,14 +92,14 @@ class CategoryHydrator(
             for ((chunk, filtered) in chunkResults) {
                 // Items go in batches of 350; 800 items give 350, 350 and 100.
                 for (batch in filtered.chunked(350)) {
-                    hydrationApi.run(DeleteCategoryAssociations(isMovie, this@CategoryHydrator, playlistId, chunk, batch))
+                    hydrationApi.runInTransaction { deleteCategoryAssociations(isMovie, this@CategoryHydrator, playlistId, chunk, batch) }
                 }
             }
 
             var totalHydrated = 0
             for ((chunk, filtered) in chunkResults) {
                 for (batch in filtered.chunked(350)) {
-                    totalHydrated += hydrationApi.run(HydrateCategoryChunk(isMovie, this@CategoryHydrator, playlistId, chunk, batch))
+                    totalHydrated += hydrationApi.runInTransaction { providerDeleteWorker(playlistId, isMovie, chunk, batch) }
                 }
                 // A chunk's category hydration rows are deleted only after all its batches have
                 // run.
@@ -117,3 +117,6 @@ class CategoryHydrator(
             totalHydrated
         }
 }
+
+/** A playlist's hydration filter and when it was worked out (epoch ms). */
+data class CachedCategoryIds(val filter: KeyFilter, val timestamp: Long)

@@ -57,7 +57,7 @@ public final class ChannelCategoryFilter extends SuspendLambda implements Functi
         Map map2 = (Map) obj4;
         String str4 = (String) obj5;
         Continuation continuation2 = (Continuation) obj6;
-        ChannelCategoryFilter channelCategoryFilter2 = new ChannelCategoryFilter((LanguageRepository) this.owner, continuation2, 1);
+        ChannelCategoryFilter channelCategoryFilter2 = new ChannelCategoryFilter((CaptionCache) this.owner, continuation2, 1);
         channelCategoryFilter2.first = str;
         channelCategoryFilter2.second = str2;
         channelCategoryFilter2.third = str3;
@@ -86,7 +86,7 @@ public final class ChannelCategoryFilter extends SuspendLambda implements Functi
             // The flag is true only for a non-blank spoken language, but the preference below
             // stores the value even when it is blank.
             ProviderFlowStore.languageSelected = !StringUtils.isBlank(str);
-            LanguageRepository repository = (LanguageRepository) this.owner;
+            CaptionCache repository = (CaptionCache) this.owner;
             repository.preferences.setString("live_subtitle_spoken_language", str);
             // an unknown accuracy name falls back to BALANCED
             Object parsedMode;
@@ -140,7 +140,7 @@ public final class ChannelCategoryFilter extends SuspendLambda implements Functi
                     }
                 }
                 if (speechModel3 != null && repository.storage.canLoad(speechModel3)) {
-                    LanguageRepository.loadCaptions$default(repository, speechModel3, null, 6);
+                    CaptionCache.loadCaptions$default(repository, speechModel3, null, 6);
                 } else {
                     ImageUtils02.discard(Log.w("LiveSubtitles", "accuracy changed " + qualityMode2 + " -> " + qualityMode + " but no installed " + qualityMode + " model for '" + str + "' — STILL RUNNING " + qualityMode2));
                 }

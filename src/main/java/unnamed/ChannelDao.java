@@ -85,4 +85,9 @@ public final class ChannelDao implements PlayerHolder2 {
     public final Object deleteChannelsForProvider(long providerId, Continuation continuation) {
         return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ChannelQueries(providerId, 21), database, false, true);
     }
+
+    @Override
+    public final Object getContentIds(long providerId, Continuation continuation) {
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ChannelQueries(providerId, 7), database, true, false);
+    }
 }

@@ -9,5 +9,5 @@ class ChannelEntityLoader2(
     /**
      * Null when no row has this id; otherwise the entity is mapped to a domain Channel.
      */
-    suspend fun load(): Channel? = state.channelDao.findById(channelId)?.let(EntityMappers::toDomain)
+    suspend fun load(): Channel? = state.channelDao.getChannelById(channelId)?.let(EntityMappers::toDomain)
 }

@@ -99,7 +99,7 @@ public final class ChannelItemContent3 implements Function2 {
             }
             // Closes the replace group opened by either branch.
             composer.end(false);
-            Brush2 box = BoxKt.measurePolicyFor(PackStore.ALIGN_TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy box = BoxKt.measurePolicyFor(PackStore.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifier);

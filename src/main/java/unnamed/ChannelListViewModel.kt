@@ -78,7 +78,7 @@ class ChannelListViewModel
         val connectivity: IConnectivityMonitor,
         val deviceInfo: Any,
         val onDeckRepository: Any,
-        val adManager: Any,
+        val categoryRepository3: LiveChannelRepository,
         val reminderRepository: RecordingRepository,
         val searchRepository: Any,
         val notificationScheduler: Any,
@@ -960,7 +960,7 @@ class ChannelListViewModel
                     val providerId = currentProviderId() ?: return
                     val categoryId = abs(category.id)
                     val isLocked = category.isUserProtected ||
-                        CategoryLocks.isLocked(category, StateSelectors.lockedCategories(uiState.value))
+                        ChannelFilters.isHiddenCategory(category, ChannelFilters.lockState(uiState.value))
                     viewModelScope.launch {
                         parentalControl.toggleAdultCategoryLock(providerId, categoryId, category, isLocked)
                     }

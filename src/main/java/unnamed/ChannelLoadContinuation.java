@@ -25,9 +25,9 @@ public final class ChannelLoadContinuation extends InterceptedContinuation {
 
     public int label;
 
-    public final ChannelRepository3 repository;
+    public final LiveChannelRepository repository;
 
-    public ChannelLoadContinuation(ChannelRepository3 channelRepository3, Continuation interceptedContinuation) {
+    public ChannelLoadContinuation(LiveChannelRepository channelRepository3, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = channelRepository3;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import android.view.KeyEvent;
 
@@ -125,12 +127,12 @@ public final class ChannelSelectAction implements Function1 {
             return jk3.a;
          }
          default: {
-            ToggleEvent it = (ToggleEvent) input;
+            FocusState it = (FocusState) input;
             // The flag is stored for every event; the action and then the callback run only while
             // active.
-            Boolean active = it.isActive();
+            Boolean active = it.isFocused();
             ((MutableState) this.second).setValue(active);
-            if (it.isActive()) {
+            if (it.isFocused()) {
                ((Function0) this.first).invoke();
                ((Function1) this.third).invoke((Channel) this.fourth);
             }

@@ -35,7 +35,7 @@ public final class ChartLabelRenderer implements Function1 {
                 return key == null ? StateUtils.withPrefix(i, "cat_") : key;
             }
             default: {
-                DrawScope2 drawScope = (DrawScope2) p1;
+                DrawScope drawScope = DrawScope.of(p1);
                 DrawHelpers.fillBackground(drawScope, Color2.withAlpha(Color2.baseColor, 0.22F));
                 ArrayList arrayList = new ArrayList<>();
                 Iterator iterator = this.items.iterator();
@@ -85,21 +85,21 @@ public final class ChartLabelRenderer implements Function1 {
                     }
                     if (highlighted != 0) {
                         // The centre is packed the same way as the size: x bits high, y bits low.
-                        DrawScope2.drawCircle(drawScope, Color2.withAlpha(Color2.baseColor, alpha), radius,
+                        DrawScope.drawCircle(drawScope, Color2.withAlpha(Color2.baseColor, alpha), radius,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 null, 120);
                     } else if (StringUtils.textEquals(type, "block", true)) {
                         // Blocks draw filled at a fixed 0.28 alpha whether mirrored or not.
                         long color = Color2.withAlpha(Color2.baseColor, 0.28F);
                         long packedX = Float.floatToRawIntBits(x);
-                        DrawScope2.drawCircle(drawScope, color, radius, Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32, null, 120);
+                        DrawScope.drawCircle(drawScope, color, radius, Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32, null, 120);
                     } else {
                         long color = Color2.withAlpha(Color2.baseColor, alpha * 0.75F);
                         // Remaining types draw as rings 0.8 smaller with a 1.6 stroke. Alpha is
                         // scaled by 0.75, giving 0.6375 for shots that are not mirrored.
                         float ringRadius = radius - drawScope.toPx((float) 0.8);
                         long packedX = Float.floatToRawIntBits(x);
-                        DrawScope2.drawCircle(drawScope, color, ringRadius, Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32,
+                        DrawScope.drawCircle(drawScope, color, ringRadius, Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32,
                                 new StrokeStyle(drawScope.toPx((float) 1.6), 0.0F, 0, 0, null, 30), 104);
                     }
                 }

@@ -148,18 +148,18 @@ public final class ChartLambda implements Function1 {
             // example, centre x 110 gives unit 5, and the first line runs at x 25 from y 15 to 100
             // with stroke 10.
             case 28: {
-                DrawScope2 ds = (DrawScope2) arg;
+                DrawScope ds = DrawScope.of(arg);
                 // Every point below packs x into the high 32 bits and y into the low 32. The &
                 // 0xFFFFFFFFL mask stops a negative y bit pattern from sign-extending over x.
                 float unit = Float.intBitsToFloat((int) (ds.getCenter() >> 32)) / 22.0f;
                 long baseColor = Color2.primary;
-                DrawScope2.drawLine(ds, baseColor, ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 20.0f) & 0xFFFFFFFFL), unit * 2.0f, 0, null, 496);
-                DrawScope2.drawLine(ds, Color2.withAlpha(baseColor, 0.55f), ((long) Float.floatToRawIntBits(unit * 17.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 17.0f) << 32) | (Float.floatToRawIntBits(unit * 20.0f) & 0xFFFFFFFFL), unit * 2.0f, 0, null, 496);
-                DrawScope2.drawRect(ds, baseColor, ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 12.0f) << 32) | (Float.floatToRawIntBits(unit * 7.0f) & 0xFFFFFFFFL), null, 120);
+                DrawScope.drawLine(ds, baseColor, ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 20.0f) & 0xFFFFFFFFL), unit * 2.0f, 0, null, 496);
+                DrawScope.drawLine(ds, Color2.withAlpha(baseColor, 0.55f), ((long) Float.floatToRawIntBits(unit * 17.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 17.0f) << 32) | (Float.floatToRawIntBits(unit * 20.0f) & 0xFFFFFFFFL), unit * 2.0f, 0, null, 496);
+                DrawScope.drawRect(ds, baseColor, ((long) Float.floatToRawIntBits(unit * 5.0f) << 32) | (Float.floatToRawIntBits(unit * 3.0f) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(unit * 12.0f) << 32) | (Float.floatToRawIntBits(unit * 7.0f) & 0xFFFFFFFFL), null, 120);
                 return unitResult;
             }
             default: {
-                DrawScope2 ds = (DrawScope2) arg;
+                DrawScope ds = DrawScope.of(arg);
                 // w and h are the centre coordinates, which are half the canvas size.
                 float w = Float.intBitsToFloat((int) (ds.getCenter() >> 32));
                 float h = Float.intBitsToFloat((int) (ds.getCenter() & 0xFFFFFFFFL));
@@ -193,10 +193,10 @@ public final class ChartLambda implements Function1 {
                 body.lineTo(bodyLeft, tailTop);
                 body.close();
                 long baseColor = Color2.primary;
-                DrawScope2.drawPath(ds, body, Color2.withAlpha(baseColor, 0.09f), 0.0f, null, 60);
+                DrawScope.drawPath(ds, body, Color2.withAlpha(baseColor, 0.09f), 0.0f, null, 60);
                 long edgeColor = Color2.withAlpha(baseColor, 0.18f);
-                DrawScope2.drawLine(ds, edgeColor, ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(bodyTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(bodyBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
-                DrawScope2.drawLine(ds, Color2.withAlpha(baseColor, 0.18f), ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(tailTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(tailBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
+                DrawScope.drawLine(ds, edgeColor, ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(bodyTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(bodyBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
+                DrawScope.drawLine(ds, Color2.withAlpha(baseColor, 0.18f), ((long) Float.floatToRawIntBits(bodyLeft) << 32) | (Float.floatToRawIntBits(tailTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(bodyRight) << 32) | (Float.floatToRawIntBits(tailBottom) & 0xFFFFFFFFL), 1.5f, 0, null, 496);
                 Path inner = PathUtils.newPath();
                 float step = 6;
                 float startX = step + 30.0f;
@@ -225,8 +225,8 @@ public final class ChartLambda implements Function1 {
                     // Each marker is a pole 30 tall, from baseY - 26 to baseY + 4, with a 12 by 10
                     // flag at its top.
                     float stickTop = baseY - 26;
-                    DrawScope2.drawLine(ds, stripeColor, ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(stickTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(4 + baseY) & 0xFFFFFFFFL), 4.0f, 0, null, 496);
-                    DrawScope2.drawRect(ds, stripeColor, ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(stickTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(10.0f) & 0xFFFFFFFFL), null, 120);
+                    DrawScope.drawLine(ds, stripeColor, ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(stickTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(4 + baseY) & 0xFFFFFFFFL), 4.0f, 0, null, 496);
+                    DrawScope.drawRect(ds, stripeColor, ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(stickTop) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(10.0f) & 0xFFFFFFFFL), null, 120);
                     // The dashed path bends 10 back toward the centre line at each marker, which
                     // makes it zigzag between the two sides.
                     inner.lineTo(sx, baseY + (side < 0 ? 10 : -10));
@@ -237,8 +237,8 @@ public final class ChartLambda implements Function1 {
                 // The dash pattern is 4 on and 12 off.
                 float[] intervals = {4.0f, 12.0f};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                DashEffectHolder dash = new DashEffectHolder(effect);
-                DrawScope2.drawPath(ds, inner, dashColor, 0.0f, new StrokeStyle(3.0f, 0.0f, 0, 0, dash, 14), 52);
+                androidx.compose.ui.graphics.PathEffect dash = new androidx.compose.ui.graphics.AndroidPathEffect(effect);
+                DrawScope.drawPath(ds, inner, dashColor, 0.0f, new StrokeStyle(3.0f, 0.0f, 0, 0, dash, 14), 52);
                 // This five-point outline runs from (16, topY - 4) up to a peak at (26, topY - 30)
                 // and back down to (36, topY - 4).
                 Path base = PathUtils.newPath();
@@ -253,12 +253,12 @@ public final class ChartLambda implements Function1 {
                 base.lineTo(startX, wallTop);
                 base.lineTo(startX, floorY);
                 base.close();
-                DrawScope2.drawPath(ds, base, Color2.withAlpha(dashBase, 0.8f), 0.0f, null, 60);
+                DrawScope.drawPath(ds, base, Color2.withAlpha(dashBase, 0.8f), 0.0f, null, 60);
                 // This draws a 3 by 4 grid of 7-pixel cells, 28 wide and 21 tall, starting at
                 // (right - 1, bottomY - 14). The cells alternate between full and quarter opacity.
                 for (int rr = 0; rr < 3; rr++) {
                     for (int cc = 0; cc < 4; cc++) {
-                        DrawScope2.drawRect(ds, ((rr + cc) % 2 == 0) ? Color2.primary : Color2.withAlpha(Color2.primary, 0.25f), ((long) Float.floatToRawIntBits(cc * 7.0f + (right - 1)) << 32) | (Float.floatToRawIntBits(rr * 7.0f + (bottomY - houseInset)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 0xFFFFFFFFL), null, 120);
+                        DrawScope.drawRect(ds, ((rr + cc) % 2 == 0) ? Color2.primary : Color2.withAlpha(Color2.primary, 0.25f), ((long) Float.floatToRawIntBits(cc * 7.0f + (right - 1)) << 32) | (Float.floatToRawIntBits(rr * 7.0f + (bottomY - houseInset)) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 0xFFFFFFFFL), null, 120);
                     }
                 }
                 return unitResult;

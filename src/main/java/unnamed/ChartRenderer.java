@@ -30,7 +30,7 @@ public final class ChartRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawWithContent = (DrawScope2) obj;
+        DrawScope drawWithContent = DrawScope.of(obj);
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits
         float axisLeft = drawWithContent.toPx(46);
         // The plot size comes from the center, not the full size. With center (300,200) px and
@@ -46,7 +46,7 @@ public final class ChartRenderer implements Function1 {
             float lineY = GeometryUtils.scaleByRatio(plotHeight, yAxisMin, yAxisMax, value);
             long lineStart = Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) Float.floatToRawIntBits(axisLeft) << 32;
             float lineEndY = GeometryUtils.scaleByRatio(plotHeight, yAxisMin, yAxisMax, value);
-            DrawScope2.drawLine$default(drawWithContent, gridColor, lineStart,
+            DrawScope.drawLine$default(drawWithContent, gridColor, lineStart,
                     (long) Float.floatToRawIntBits(axisLeft + plotWidth) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL,
                     drawWithContent.toPx(1), 0, null, 496);
             // Zero shows as "E", positive values go through concatIntString with "+", and
@@ -120,7 +120,7 @@ public final class ChartRenderer implements Function1 {
         int yAxisSteps = this.yAxisSteps;
         // Zero steps draws no vertical lines.
         for (int step = 0; step < yAxisSteps; step++) {
-            DrawScope2.drawLine$default(drawWithContent, ColorValue.withAlpha(ColorValue.DEFAULT, 0.06F),
+            DrawScope.drawLine$default(drawWithContent, ColorValue.withAlpha(ColorValue.DEFAULT, 0.06F),
                     (long) Float.floatToRawIntBits(GeometryUtils.weightedOffset(axisLeft, plotWidth, yAxisSteps, step)) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(GeometryUtils.weightedOffset(axisLeft, plotWidth, yAxisSteps, step)) << 32
@@ -162,7 +162,7 @@ public final class ChartRenderer implements Function1 {
                 point++;
                 float endX = GeometryUtils.weightedOffset(axisLeft, plotWidth, yAxisSteps, point);
                 float endY = GeometryUtils.scaleByRatio(plotHeight, yAxisMin, yAxisMax, ((Number) points.get(point)).intValue());
-                DrawScope2.drawLine$default(drawWithContent, color, segmentStart,
+                DrawScope.drawLine$default(drawWithContent, color, segmentStart,
                         (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
                         drawWithContent.toPx(isLast ? 3.5F : 2), 1, null, 480);
             }
@@ -181,7 +181,7 @@ public final class ChartRenderer implements Function1 {
                 float radius = drawWithContent.toPx(isLast ? 5.0F : 3.5F);
                 float centerX = GeometryUtils.weightedOffset(axisLeft, plotWidth, yAxisSteps, pointIndex);
                 float centerY = GeometryUtils.scaleByRatio(plotHeight, yAxisMin, yAxisMax, intValue);
-                DrawScope2.drawCircle$default(drawWithContent, color, radius,
+                DrawScope.drawCircle$default(drawWithContent, color, radius,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                         120);
                 pointIndex = nextPointIndex;

@@ -13,12 +13,12 @@ suspend fun clearTmdbSession(session: BrowseViewModel) {
     do {
         value = kw.value
     } while (!kw.compareAndSet(
-            value, SettingsUiState.copyWith(
+            value, SettingsUiState.copy(
                 value,
                 null, null, null, null, null, null, false, null, null, false, null, null, null, null,
                 false, null, null, 0, false, null, null, false, null, null, null, null, 0, 0.0f, 0, 0, null, null, null,
                 null, null, null, null, false, false, false, null, null, null, null, false, null, null, 0, 0, 0, false,
-                false, Defaults4.initial, 0, 0, false, false, null, null,
+                false, UserAccountState.Idle, 0, 0, false, false, null, null,
                 -1,
                 -33554433
             )

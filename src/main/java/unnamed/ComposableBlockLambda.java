@@ -72,7 +72,7 @@ public final class ComposableBlockLambda implements Function2 {
                         composer.updateRememberedValue(flagBlock);
                     }
                     final Modifier modifier = MergedLibraryCopies.applyIdentity(UntypedDecoder.transformFlowWrapped(layered, (Function1) flagBlock));
-                    final Brush2 measurePolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     // The key hash and the locals are read before the node group opens, so they
                     // describe this call site.
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -112,7 +112,7 @@ public final class ComposableBlockLambda implements Function2 {
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     final Modifier modifier = SizeModifiersKt.fillSize(modifierCompanion, 1.0f).then(RegexUtils.modifierElement(modifierCompanion, new ModifierConfigLambda(26)));
                     final Alignment3 topStart = PackStore.ALIGN_TOP_START;
-                    final Brush2 d = BoxKt.boxMeasurePolicy(topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy d = BoxKt.boxMeasurePolicy(topStart, false);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocals m = composer2.currentCompositionLocalMap();
                     final Modifier c = RuntimeUtils.materializeModifier(composer2, modifier);
@@ -155,7 +155,7 @@ public final class ComposableBlockLambda implements Function2 {
                         // Without a header, the content still gets its own full-size inner box.
                         composer2.startReplaceGroup(292227722);
                         final Modifier modifier2 = SizeModifiersKt.fillSize(modifierCompanion, 1.0f);
-                        final Brush2 d2 = BoxKt.boxMeasurePolicy(topStart, false);
+                        final androidx.compose.ui.layout.MeasurePolicy d2 = BoxKt.boxMeasurePolicy(topStart, false);
                         final int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         final CompositionLocals locals = composer2.currentCompositionLocalMap();
                         final Modifier c2 = RuntimeUtils.materializeModifier(composer2, modifier2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
@@ -123,7 +124,7 @@ public final class ComposableLambda5 implements Function2 {
      * Case 3 reads first as the selection, fourth as the settings callback and third as the
      * back-enable state.
      */
-    public ComposableLambda5(Function1 onChange, ChannelSelection channelSelection, Function0 onBack, MutableState backEnabled) {
+    public ComposableLambda5(Function1 onChange, NavHostController channelSelection, Function0 onBack, MutableState backEnabled) {
         this.kind = 3;
         this.fourth = onChange;
         this.first = channelSelection;
@@ -240,7 +241,7 @@ public final class ComposableLambda5 implements Function2 {
                 jK composer = (jK) firstArg;
                 int flags = (Integer) secondArg;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    ChannelSelection channelSelection = (ChannelSelection) first;
+                    NavHostController channelSelection = (NavHostController) first;
                     boolean changed = composer.i(channelSelection);
                     Object selectCallback = composer.R();
                     if (changed || selectCallback == empty) {

@@ -337,7 +337,7 @@ public final class ComposableSectionLambda implements Function3 {
                         UE2.k(composer, applyHash);
                         zb setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
-                        AccountLoadState loadState = (AccountLoadState) ((MutableState) this.state).getValue();
+                        AccountState loadState = (AccountState) ((MutableState) this.state).getValue();
                         // Load state is dispatched in order: loading shows five skeleton rows, a
                         // failure shows a titled section with a retry body, and a ready state
                         // shows the overview. Any other state throws, so a new load state needs

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 
@@ -109,7 +110,7 @@ public final class ComposableSwitch implements Function2 {
     public ComposableSwitch(PlayerNavigationRequest playerNavigationRequest,
                             VideoSource videoSource, String str, Function0 clickHandler,
                             ChannelFilter channelFilter, PlayerViewModel viewModel,
-                            MutableState mutableState, NavBackStackHolder navBackStackHolder,
+                            MutableState mutableState, NavHostController navBackStackHolder,
                             MutableState secondState) {
         this.variant = 0;
         this.first = playerNavigationRequest;
@@ -210,7 +211,7 @@ public final class ComposableSwitch implements Function2 {
                     boolean viewModelChanged = filterChanged | composer.changed(viewModel);
                     MutableState firstState = (MutableState) this.seventh;
                     boolean stateChanged = viewModelChanged | composer.changedInstance(firstState);
-                    NavBackStackHolder backStackHolder = (NavBackStackHolder) this.ninth;
+                    NavHostController backStackHolder = (NavHostController) this.ninth;
                     boolean changed = stateChanged | composer.changed(backStackHolder);
                     Object rememberedValue = composer.rememberedValue();
                     // The event lambda is rebuilt only when the filter, view model, first state or

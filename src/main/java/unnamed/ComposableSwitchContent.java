@@ -35,7 +35,7 @@ public final class ComposableSwitchContent implements Function3 {
                     // The integer key must stay constant for this lambda across compositions and
                     // must differ from case 1's key. The nested instance shares this owner and
                     // cell.
-                    Palette.card(ContentRepository.composableLambda(-1800139934, new ComposableSwitchContent(2, this.owner, item2), composer), composer, 6);
+                    Palette.card(ComposableLambdas.composableLambda(-1800139934, new ComposableSwitchContent(2, this.owner, item2), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ComposableSwitchContent implements Function3 {
                 int distance4 = (Integer) object3;
                 if (composer2.shouldExecute(distance4 & 1, (distance4 & 17) != 16)) {
                     Cell item4 = this.params;
-                    Palette.card(ContentRepository.composableLambda(650207576, new ComposableSwitchContent(3, this.owner, item4), composer2), composer2, 6);
+                    Palette.card(ComposableLambdas.composableLambda(650207576, new ComposableSwitchContent(3, this.owner, item4), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ComposableSwitchContent implements Function3 {
                     Modifier intrinsics6 = Modifier.INSTANCE;
                     Modifier chainElement6 = SizeModifiersKt.fillMaxWidth(intrinsics6, 1.0f);
 
-                    Brush2 measurePolicy = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer3.currentCompositionLocalMap();
 
@@ -105,7 +105,7 @@ public final class ComposableSwitchContent implements Function3 {
                     Modifier intrinsics7 = Modifier.INSTANCE;
                     Modifier chainElement8 = SizeModifiersKt.fillMaxWidth(intrinsics7, 1.0f);
 
-                    Brush2 measurePolicy2 = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(PackStore.ALIGN_CENTER, false);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer4.currentCompositionLocalMap();
 

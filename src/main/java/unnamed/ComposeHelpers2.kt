@@ -545,7 +545,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         // ---- kotlin.collections statics the callers use (listOf, buildList, listOfNotNull ...) ----
 
         @JvmStatic
-        public fun listOfNonEmpty(vararg os: Any?): List<Any?> = os.asList()
+        public fun <T> listOfNonEmpty(vararg os: T): List<T> = os.asList()
 
         @JvmStatic
         public fun listOf(vararg os: Any?): List<Any?> = if (os.size > 0) os.asList() else emptyList()

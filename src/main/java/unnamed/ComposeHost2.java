@@ -131,7 +131,7 @@ public abstract class ComposeHost2 {
                 objR8 = new HostMeasurePolicy(0, positionTrackingView2, layoutDirection);
                 composer.updateRememberedValue(objR8);
             }
-            Brush2 brush2 = (Brush2) objR8;
+            androidx.compose.ui.layout.MeasurePolicy brush2 = (androidx.compose.ui.layout.MeasurePolicy) objR8;
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalsM = composer.currentLocals();
             Modifier chainElementC = BoxModifiers2.materialize(composer, chainElementL);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ComposeLambda4 implements Function2 {
                 // The incoming flag value is discarded and a fixed value is passed on instead.
                 // Cases 3 and 4 do the same.
                 int flags = Bits.updateChangedFlags(1);
-                MainNavigation.NavGraphHost((ChannelSelection) first, (Function1) second, composer, flags);
+                MainNavigation.NavGraphHost((NavHostController) first, (Function1) second, composer, flags);
                 return VoidResult.INSTANCE;
 
             case 1:

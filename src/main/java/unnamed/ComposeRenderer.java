@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -422,7 +423,7 @@ public final class ComposeRenderer implements Function3 {
                             category != null ? Long.valueOf(category.getId()) : null,
                             provider != null ? Long.valueOf(provider.getId()) : null,
                             category != null && category.isVirtual() ? true : handled);
-                    PlayerNavigator.navigateToPlayer((NavBackStackHolder) target, request);
+                    MainNavigation.navigateToPlayer((NavHostController) target, request);
                     return unit;
                 }
             case 4:

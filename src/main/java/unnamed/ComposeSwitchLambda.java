@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Alignment;
@@ -222,7 +223,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 jK composer4 = (jK) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    NavBackStackHolder navBackStackHolder = (NavBackStackHolder) this.arg1;
+                    NavHostController navBackStackHolder = (NavHostController) this.arg1;
                     // The first two remembered functions are rebuilt whenever the holder differs
                     // from the last pass. The third has no key and keeps the state captured on the
                     // first pass.

@@ -56,7 +56,7 @@ public final class CompositeLambda implements Function1 {
     public Object invoke(Object it) {
         switch (kind) {
         case 0: {
-            DrawScope2 drawScope = (DrawScope2) it;
+            DrawScope drawScope = DrawScope.of(it);
             float radius = LayoutUtils.minDimension(drawScope.getCenter()) / 2.0f;
             float sweepAngle = ((Number) ((ViewModelHolder) subject).progress.getValue()).floatValue() * 360.0f;
             Iterator ringIterator = ComposeHelpers2.listOfNonEmpty(new Float[]{Float.valueOf(0.34f), Float.valueOf(0.62f), Float.valueOf(0.88f)}).iterator();
@@ -67,7 +67,7 @@ public final class CompositeLambda implements Function1 {
                     break;
                 }
                 float fraction = ((Number) ringIterator.next()).floatValue();
-                DrawScope2.drawCircle(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.055f), fraction * radius, 0L, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 108);
+                DrawScope.drawCircle(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.055f), fraction * radius, 0L, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 108);
             }
             Iterator<Double> axisIterator = ComposeHelpers2.listOfNonEmpty(new Double[]{Double.valueOf(0.0d), Double.valueOf(90.0d)}).iterator();
             while (axisIterator.hasNext()) {
@@ -75,8 +75,8 @@ public final class CompositeLambda implements Function1 {
                 // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
                 long innerOffset = (Float.floatToRawIntBits((float) Math.sin(rad) * radius * 0.3f) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(rad) * radius * 0.3f) << 32);
                 long outerOffset = (Float.floatToRawIntBits((float) Math.sin(rad) * radius * 0.88f) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(rad) * radius * 0.88f) << 32);
-                DrawScope2.drawLine(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.05f), Offset2.plus(drawScope.getSize(), innerOffset), Offset2.plus(drawScope.getSize(), outerOffset), 1.0f, 0, null, 496);
-                DrawScope2.drawLine(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.05f), Offset2.minus(drawScope.getSize(), innerOffset), Offset2.minus(drawScope.getSize(), outerOffset), 1.0f, 0, null, 496);
+                DrawScope.drawLine(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.05f), Offset2.plus(drawScope.getSize(), innerOffset), Offset2.plus(drawScope.getSize(), outerOffset), 1.0f, 0, null, 496);
+                DrawScope.drawLine(drawScope, Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * 0.05f), Offset2.minus(drawScope.getSize(), innerOffset), Offset2.minus(drawScope.getSize(), outerOffset), 1.0f, 0, null, 496);
             }
             for (int n = 0; n < 72; n++) {
                 double ag = Math.toRadians((n * 5.0d) - 90.0d);
@@ -85,7 +85,7 @@ public final class CompositeLambda implements Function1 {
                 long tickColor = Color2.withAlpha(Color2.foreground, ((Number) track.getValue()).floatValue() * (major ? 0.2f : 0.09f));
                 long size = drawScope.getSize();
                 long tickY = Float.floatToRawIntBits((float) Math.sin(ag) * radius * frac) & 0xffffffffL;
-                DrawScope2.drawLine(drawScope, tickColor, Offset2.plus(size, tickY | ((long) Float.floatToRawIntBits((float) Math.cos(ag) * radius * frac) << 32)), Offset2.plus(drawScope.getSize(), (Float.floatToRawIntBits((float) Math.sin(ag) * radius * 0.99f) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(ag) * radius * 0.99f) << 32)), major ? 1.4f : 1.0f, 1, null, 480);
+                DrawScope.drawLine(drawScope, tickColor, Offset2.plus(size, tickY | ((long) Float.floatToRawIntBits((float) Math.cos(ag) * radius * frac) << 32)), Offset2.plus(drawScope.getSize(), (Float.floatToRawIntBits((float) Math.sin(ag) * radius * 0.99f) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(ag) * radius * 0.99f) << 32)), major ? 1.4f : 1.0f, 1, null, 480);
             }
             if (enabled) {
                 float trailSteps = 28;
@@ -96,14 +96,14 @@ public final class CompositeLambda implements Function1 {
                 int segment = 0;
                 while (segment < trailSteps) {
                     int next = segment + 1;
-                    DrawScope2.drawArc(drawScope, Color2.withAlpha(RadarIndicators.accentColor, (1.0f - (segment / trailSteps)) * 0.2f), sweepAngle - 90.0f - (next * step), step + 0.6f, true, arcTopLeft, arcSize, null, 960);
+                    DrawScope.drawArc(drawScope, Color2.withAlpha(RadarIndicators.accentColor, (1.0f - (segment / trailSteps)) * 0.2f), sweepAngle - 90.0f - (next * step), step + 0.6f, true, arcTopLeft, arcSize, null, 960);
                     segment = next;
                 }
                 double sweepRad = Math.toRadians(sweepAngle - 90.0d);
                 RadialGradientBrush brush = MiscHelpers.createBrushFromColors(ComposeHelpers2.listOfNonEmpty(new Color2[]{new Color2(Color2.background), new Color2(Color2.withAlpha(RadarIndicators.accentColor, 0.75f))}), drawScope.getSize(), radius, 8);
                 long needleStart = drawScope.getSize();
                 long needleEnd = (Float.floatToRawIntBits((float) Math.sin(sweepRad) * radius * 0.9f) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(sweepRad) * radius * 0.9f) << 32);
-                DrawScope2.drawGradientLine(drawScope, brush, needleStart, Offset2.plus(drawScope.getSize(), needleEnd), drawScope.toPx((float) 1.6d), 0.0f, 480);
+                DrawScope.drawGradientLine(drawScope, brush, needleStart, Offset2.plus(drawScope.getSize(), needleEnd), drawScope.toPx((float) 1.6d), 0.0f, 480);
             }
             List pins = (List) items;
             Iterator it2 = pins.iterator();
@@ -115,7 +115,7 @@ public final class CompositeLambda implements Function1 {
                 float frac2 = 0.46f + ((Math.abs(id.hashCode() >> 8) % 100) / 100.0f * 0.36f);
                 boolean highlighted = id.equals((String) current) || id.equals((String) extra);
                 long size3 = drawScope.getSize();
-                DrawScope2.drawCircle(drawScope, Color2.withAlpha(Color2.foreground, highlighted ? 1.0f : RadarIndicators.pinAlpha(sweepAngle, hash, enabled)), drawScope.toPx(highlighted ? (float) 4.5d : 3), Offset2.plus(size3, (Float.floatToRawIntBits((float) Math.sin(pinRad) * radius * frac2) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(pinRad) * radius * frac2) << 32)), null, 120);
+                DrawScope.drawCircle(drawScope, Color2.withAlpha(Color2.foreground, highlighted ? 1.0f : RadarIndicators.pinAlpha(sweepAngle, hash, enabled)), drawScope.toPx(highlighted ? (float) 4.5d : 3), Offset2.plus(size3, (Float.floatToRawIntBits((float) Math.sin(pinRad) * radius * frac2) & 0xffffffffL) | ((long) Float.floatToRawIntBits((float) Math.cos(pinRad) * radius * frac2) << 32)), null, 120);
             }
             return Unit.INSTANCE;
         }

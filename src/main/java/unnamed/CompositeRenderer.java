@@ -155,7 +155,7 @@ public final class CompositeRenderer implements Function4 {
                     Modifier rowModifier = Modifier.b;
                     Modifier columnModifier = SizeModifiersKt.f(rowModifier, 1.0f);
                     Alignment3 alignment = PackStore.m;
-                    Brush2 columnMeasurePolicy = BoxKt.d(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = BoxKt.d(alignment, false);
                     int logoUri = Long.hashCode(itemCache3.T);
                     CompositionLocals red = itemCache3.m();
                     Modifier mergedLogoUrl = BoxModifiers2.C(itemCache3, columnModifier);
@@ -231,7 +231,7 @@ public final class CompositeRenderer implements Function4 {
                         Modifier alignBy = SizeModifiersKt.p(rowModifier, 3);
                         Modifier alignByBaseline = composer2.b();
                         Modifier padded = BoxModifiers2.j(alignByBaseline, Insets2.b(adjustment));
-                        Brush2 measurePolicy3 = BoxKt.d(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = BoxKt.d(alignment, false);
                         int logoUrl = Long.hashCode(itemCache3.T);
                         CompositionLocals red2 = itemCache3.m();
                         Modifier wrapContentWidth = BoxModifiers2.C(itemCache3, padded);

@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class ConsumeResultViewModel(
     repository: ProviderRepository,
-    val repositoryRef: EpgCache,
+    val repositoryRef: EpgCache2,
     resultStore: PendingResultStore,
     app: DeviceRepositoryType
 ) : Kn3() {

@@ -70,7 +70,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         Gc3 valueRef = new Gc3((MutableState) modifier, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                         float spacing = SpacingDefaults.spacing;
                         Modifier lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
-                        Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);
+                        androidx.compose.ui.layout.MeasurePolicy alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);
                         int groupKey = Bits.currentKeyHash(composer);
                         CompositionLocals locals = composer.m();
                         Modifier boxed = BoxModifiers2.materialize(composer, lambdaModifier);

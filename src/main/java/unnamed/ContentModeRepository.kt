@@ -24,8 +24,8 @@ class ContentModeRepository(
      * Holds modes written locally but not yet seen in the store; each entry is dropped 500 ms
      * after its write unless a newer mode replaced it.
      */
-    private val itemModes = MutableStateFlow<Map<ContentKey, ContentMode>>(emptyMap())
-    private val groupModes = MutableStateFlow<Map<GroupKey, ContentMode>>(emptyMap())
+    internal val itemModes = MutableStateFlow<Map<ContentKey, ContentMode>>(emptyMap())
+    internal val groupModes = MutableStateFlow<Map<GroupKey, ContentMode>>(emptyMap())
 
     /**
      * SupervisorJob keeps one failed cleanup launch from cancelling the others.
@@ -64,8 +64,8 @@ class ContentModeRepository(
             // Pending cache entries override what the database still reports
             val result = ids.toMutableSet()
             for ((key, cachedMode) in cache) {
-                if (key.profileId != profileId || key.type != type) continue
-                if (cachedMode == mode) result.add(key.groupId) else result.remove(key.groupId)
+                if (key.providerId != profileId || key.type != type) continue
+                if (cachedMode == mode) result.add(key.categoryId) else result.remove(key.categoryId)
             }
             result
         }
@@ -124,10 +124,10 @@ class ContentModeRepository(
                 profileId = profileId,
                 contentType = type.name,
                 remoteId = itemId,
-                grouped = false,
-                receivedPrivacy = mode.name,
-                receivedModifiedAtMillis = System.currentTimeMillis(),
-                previousPrivacy = previousMode,
+                hasRemote = false,
+                mode = mode.name,
+                updatedAt = System.currentTimeMillis(),
+                previousMode = previousMode,
             )
         }
         scope.launch {
@@ -170,10 +170,10 @@ class ContentModeRepository(
                 profileId = profileId,
                 contentType = type.name,
                 remoteId = groupId,
-                grouped = true,
-                receivedPrivacy = mode.name,
-                receivedModifiedAtMillis = System.currentTimeMillis(),
-                previousPrivacy = previousMode,
+                hasRemote = true,
+                mode = mode.name,
+                updatedAt = System.currentTimeMillis(),
+                previousMode = previousMode,
             )
         }
         scope.launch {
@@ -196,11 +196,11 @@ class ContentModeRepository(
         } else {
             store.setGroupMode(
                 GroupModeEntity(
-                    profileId = profileId,
-                    contentType = type,
-                    groupId = groupId,
+                    providerId = profileId,
+                    type = type,
+                    categoryId = groupId,
                     mode = mode.name,
-                    updatedAtMillis = System.currentTimeMillis(),
+                    updatedAt = System.currentTimeMillis(),
                 ),
             )
         }
@@ -217,11 +217,11 @@ class ContentModeRepository(
         } else {
             store.setMode(
                 ItemModeEntity(
-                    profileId = profileId,
+                    providerId = profileId,
                     contentType = type,
-                    itemId = itemId,
+                    remoteId = itemId,
                     mode = mode.name,
-                    updatedAtMillis = System.currentTimeMillis(),
+                    updatedAt = System.currentTimeMillis(),
                 ),
             )
         }
@@ -235,3 +235,6 @@ class ContentModeRepository(
         return store.countGroupModes(mode.name) > 0
     }
 }
+
+/** An item of one provider's content type: the key of a pending item mode. */
+data class ContentKey(val profileId: Long, val type: ContentType, val itemId: Long)

@@ -23,4 +23,41 @@ class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao {
     @Suppress("UNCHECKED_CAST")
     override suspend fun browseMovies(providerId: Long, limit: Int): List<MovieBrowseEntity> =
         RoomCalls.perform(MovieBrowseQuery(providerId, limit, 3), database, true, false) as List<MovieBrowseEntity>
+
+    /** Room's update of a whole movies row: binds 1 to 41 as the insert adapter does, the id at 42. */
+    override suspend fun update(movie: MovieEntity) {
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(UPDATE).use { s ->
+                movieBatchDao.bindValues(s, movie)
+                s.bindLong(42, movie.id)
+                s.step()
+            }
+        }, database, false, true)
+    }
+
+    /** The rows are read with the getById block, in the same read. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getUnenrichedMovies(providerId: Long, expiryCutoff: Long): List<MovieEntity> =
+        RoomCalls.perform({ c ->
+            val ids = (c as DbConnection).prepare(
+                "SELECT id FROM movies WHERE provider_id = ? AND (tmdb_enriched_at IS NULL OR tmdb_enriched_at < ?) ORDER BY id ASC LIMIT ?",
+            ).use { s ->
+                s.bindLong(1, providerId)
+                s.bindLong(2, expiryCutoff)
+                s.bindLong(3, 50)
+                buildList { while (s.step()) add(s.getLong(0)) }
+            }
+            ids.mapNotNull { id -> CatalogRowQuery(id, 8).invoke(c) as MovieEntity? }
+        }, database, true, false) as List<MovieEntity>
+
+    private companion object {
+        const val UPDATE = "UPDATE OR ABORT `movies` SET `id` = ?,`stream_id` = ?,`name` = ?,`name_trigrams` = ?," +
+            "`poster_url` = ?,`backdrop_url` = ?,`category_id` = ?,`category_name` = ?,`stream_url` = ?," +
+            "`container_extension` = ?,`plot` = ?,`cast` = ?,`director` = ?,`genre` = ?,`release_date` = ?,`duration` = ?," +
+            "`duration_seconds` = ?,`rating` = ?,`year` = ?,`tmdb_id` = ?,`youtube_trailer` = ?,`provider_id` = ?," +
+            "`watch_progress` = ?,`last_watched_at` = ?,`is_adult` = ?,`is_user_protected` = ?,`sync_fingerprint` = ?," +
+            "`user_agent` = ?,`referer` = ?,`genre_ids` = ?,`tmdb_rating` = ?,`tmdb_enriched_at` = ?,`is_in_watchlist` = ?," +
+            "`added_at` = ?,`genre_group` = ?,`sort_key` = ?,`has_poster` = ?,`inventory_filled_mask` = ?," +
+            "`release_sort` = ?,`media_quality` = ?,`media_lang` = ? WHERE `id` = ?"
+    }
 }

@@ -42,7 +42,7 @@ public final class ContentRowLambda implements Function3 {
                     boolean shouldCompose = ((flags & 0x13) != 0x12);
                     if (composer.W(flags & 0x1, shouldCompose)) {
                         Modifier resizeModifier = ModifierFactory.padding(resizer.resize(Modifier.b, 1.0f, true), 0.0f, 6, 1);
-                        Brush2 alignment = BoxKt.d(PackStore.ALIGN_TOP_START, false);
+                        androidx.compose.ui.layout.MeasurePolicy alignment = BoxKt.d(PackStore.ALIGN_TOP_START, false);
 
                         int compositeHash = Long.hashCode(composer.T);
                         CompositionLocals locals = composer.m();

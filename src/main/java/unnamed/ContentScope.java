@@ -23,8 +23,8 @@ public final class ContentScope {
     public static LibraryBrowseQuery toLibraryBrowseQuery$default(ContentScope contentScope, int limit, int offset, LibrarySortBy librarySortBy, int mask) {
         int resolvedOffset = (mask & 2) != 0 ? 0 : offset;
         LibrarySortBy sort = (mask & 8) != 0 ? LibrarySortBy.LIBRARY : librarySortBy;
-        List providers = IterableHelpers.toList(contentScope.providerIds);
-        List categories = IterableHelpers.toList(contentScope.categoryIds);
+        List providers = kotlin.collections.CollectionsKt.toList(contentScope.providerIds);
+        List categories = kotlin.collections.CollectionsKt.toList(contentScope.categoryIds);
         return new LibraryBrowseQuery(contentScope.anchorProviderId, null, sort, null, null, resolvedOffset, limit, null, null, null, null, null, null, null, null, false, null, null, false, false, providers, categories, 1048472, null);
     }
 
@@ -42,7 +42,7 @@ public final class ContentScope {
      * profile; the narrowed provider is always null here.
      */
     public ContentScope(Set<Long> providerIds, Set<Long> categoryIds, ContentMode mode, Long combinedProfileId, long anchorProviderId, int defaults) {
-        this(providerIds, (defaults & 2) != 0 ? EmptySetHolder.INSTANCE : categoryIds, (defaults & 4) != 0 ? ContentMode.PUBLIC : mode, (defaults & 8) != 0 ? null : combinedProfileId, anchorProviderId,
+        this(providerIds, (defaults & 2) != 0 ? Collections.<Long>emptySet() : categoryIds, (defaults & 4) != 0 ? ContentMode.PUBLIC : mode, (defaults & 8) != 0 ? null : combinedProfileId, anchorProviderId,
                 null);
     }
 
@@ -61,7 +61,7 @@ public final class ContentScope {
         }
         // An empty category set matches any category, null included; otherwise categoryId must be
         // in the set.
-        if (!this.categoryIds.isEmpty() && !IterableHelpers.contains(this.categoryIds, categoryId)) {
+        if (!this.categoryIds.isEmpty() && !kotlin.collections.CollectionsKt.contains(this.categoryIds, categoryId)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class ContentScope {
 
     public final boolean isFavoritesOnly() {
         // Only the first provider in set iteration order is checked.
-        Long l = (Long) IterableHelpers.firstOrNull(this.providerIds);
+        Long l = (Long) kotlin.collections.CollectionsKt.firstOrNull(this.providerIds);
         return l != null && l.longValue() == -9000000L;
     }
 
@@ -103,7 +103,7 @@ public final class ContentScope {
         // hashCode and equals both cover all six fields, so two scopes differing only in narrowing
         // are distinct.
         int result = this.providerIds.hashCode() * 31;
-        int withCategories = SharedHelpers.mixHashCode(this.categoryIds, result, 31);
+        int withCategories = CommonHelpers.mixStringHash(this.categoryIds, result, 31);
         int withMode = (this.mode.hashCode() + withCategories) * 31;
         Long combinedProfileId = this.combinedProfileId;
         int withAnchor = CommonHelpers.mixLongHash((withMode + (combinedProfileId == null ? 0 : combinedProfileId.hashCode())) * 31, this.anchorProviderId, 31);

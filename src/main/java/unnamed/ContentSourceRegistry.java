@@ -14,10 +14,10 @@ public final class ContentSourceRegistry {
     public final DeviceRepositoryType liveSource;
     public final MovieRepository movieSource;
     public final SeriesLibraryRepository seriesSource;
-    public final ChannelResolver channelSource;
+    public final LiveChannelRepository channelSource;
     public final DispatcherHolder resolver;
 
-    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, MovieRepository movieSource, SeriesLibraryRepository seriesSource, ChannelResolver channelSource, DispatcherHolder resolver) {
+    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, MovieRepository movieSource, SeriesLibraryRepository seriesSource, LiveChannelRepository channelSource, DispatcherHolder resolver) {
         this.session = session;
         this.liveSource = liveSource;
         this.movieSource = movieSource;
@@ -29,8 +29,8 @@ public final class ContentSourceRegistry {
     public final CombinedFlow2 observeBrowseState(ContentType item) {
         Flow loadingState = ((AppHolder)this.session).observeSession();
         Flow maxVisibleItems = ((AppHolder)this.session).observeSettings();
-        StateStore lazyListState = ((ChildPolicy)this.liveSource).store;
-        CombinedFlow2 emptyStateMessage = ((ChildPolicy)this.liveSource).observeAll();
+        StateStore lazyListState = this.liveSource.store;
+        CombinedFlow2 emptyStateMessage = this.liveSource.observeAll();
         ResolverState drawItem = this.resolver.stateFlow;
         // Five inputs feed one combined flow in this order: session, settings, live store state,
         // live listing, resolver state.
@@ -53,11 +53,11 @@ public final class ContentSourceRegistry {
                     // provider id.
                     if (combinedProfileId != null) {
                         long profileId = combinedProfileId;
-                        Flow groupFlow = ((ChildPolicy)this.liveSource).observeGroup(profileId);
+                        Flow groupFlow = this.liveSource.observeGroup(profileId);
                         return new DispatcherHolder3(groupFlow, 1);
                     }
 
-                    Flow anchoredFlow = ((ChannelRepository3)this.channelSource).observeAnchored(scope.anchorProviderId);
+                    Flow anchoredFlow = this.channelSource.observeAnchored(scope.anchorProviderId);
                     return new IndexedFlowOperator(anchoredFlow, 0);
                 }
                 case MOVIE: {

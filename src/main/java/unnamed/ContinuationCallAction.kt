@@ -10,7 +10,7 @@ public class ContinuationCallAction(
      * Returns the undo backup the store exports for this key.
      */
     public suspend operator fun invoke(): Serializable {
-        return this.store.exportUndoBackup(this.key);
+        return this.store.trackAction(this.key);
     }
 
 }

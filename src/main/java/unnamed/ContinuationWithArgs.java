@@ -14,9 +14,9 @@ public final class ContinuationWithArgs extends ContinuationImpl {
    public boolean Z$0;
    public Object result;
    public int label;
-   public final ContentRepository owner;
+   public final ParentalControlManager2 owner;
 
-   public ContinuationWithArgs(ContentRepository owner, Continuation completion) {
+   public ContinuationWithArgs(ParentalControlManager2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

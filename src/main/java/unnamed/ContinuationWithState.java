@@ -16,9 +16,9 @@ public final class ContinuationWithState extends ContinuationImpl {
    public Object result;
    public int label;
    public LanguageItem item;
-   public final LanguageRepository owner;
+   public final CaptionCache owner;
 
-   public ContinuationWithState(LanguageRepository owner, Continuation completion) {
+   public ContinuationWithState(CaptionCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ControlsLambda2 implements Function4 {
     public final int variant;
-    public final NavBackStackHolder $playbackError;
+    public final NavHostController $playbackError;
 
-    public ControlsLambda2(NavBackStackHolder playbackError, int variant) {
+    public ControlsLambda2(NavHostController playbackError, int variant) {
         this.variant = variant;
         this.$playbackError = playbackError;
     }
@@ -28,7 +29,7 @@ public final class ControlsLambda2 implements Function4 {
         // The changed argument is only cast to Integer and is otherwise unused.
         switch (variant) {
             case 0: {
-                NavBackStackHolder holder = this.$playbackError;
+                NavHostController holder = this.$playbackError;
                 boolean changed = composer.changed(holder);
                 Object firstCallback = composer.rememberedValue();
                 EmptyMarker empty = SlotMarkers.EMPTY;
@@ -51,7 +52,7 @@ public final class ControlsLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavBackStackHolder holder = this.$playbackError;
+                NavHostController holder = this.$playbackError;
                 boolean changed = composer.changed(holder);
                 Object callback = composer.rememberedValue();
                 if (changed || callback == SlotMarkers.EMPTY) {

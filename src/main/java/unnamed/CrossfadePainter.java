@@ -26,7 +26,7 @@ public final class CrossfadePainter extends Painter {
         this.strategy = strategy;
         this.durationNanos = durationNanos;
         this.reverse = reverse;
-        this.timeSource = CacheSetup.clock;
+        this.timeSource = CacheSetup.kindSeventeen;
         this.repeatCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.alpha = 1.0f;
         this.start = start;

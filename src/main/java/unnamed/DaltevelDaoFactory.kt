@@ -13,7 +13,7 @@ class DaltevelDaoFactory<T>(private val database: DaltevelDatabase_Impl, private
 
     companion object {
         private val IMPLEMENTATIONS = listOf(
-            "ProviderDaoImpl", "ContentStoreImpl", "GuideSourceRepository", "TranslationCacheDaoImpl",
+            "ProviderDaoImpl", "ContentStoreImpl", "GuideEngineDaoImpl", "TranslationCacheDaoImpl",
             "CategoryDaoHolder", "SeriesCategoryHydrationStore", "SyncDatabase", "EpgSourceDaoImpl",
             "CombinedM3uProfileDaoImpl", "EpgProgrammeQuery", "LiveListDaoImpl", "CachedSourceHolder",
             "DispatcherHolder2", "RoomDatabaseHolder", "ModeDao", "M3uProfileRepository", "RecordingScheduleDaoImpl",

@@ -9,7 +9,11 @@ import app.daltevel.data.local.entity.RecordingRunEntity
 import app.daltevel.data.local.entity.RecordingRunWithSchedule
 import app.daltevel.data.local.entity.RecordingScheduleEntity
 import app.daltevel.data.local.entity.RecordingStorageEntity
+import app.daltevel.data.local.entity.SyncMetadataEntity
+import app.daltevel.data.local.entity.GroupModeEntity
+import app.daltevel.data.local.entity.ItemModeEntity
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.RecordingStatus
 import kotlinx.coroutines.flow.Flow
 
@@ -37,6 +41,65 @@ class ModeDao(@JvmField val database: RoomDatabase) : ModeSource {
 
     @JvmField
     val groupModeDao = ModeEntityInsertionAdapter(this, 1)
+
+    override fun observeItemIds(providerId: Long, type: ContentType, mode: String): Flow<List<Long>> =
+        ids("item_mode", "SELECT remote_id FROM item_mode WHERE provider_id = ? AND content_type = ? AND mode = ?", providerId, type.name, mode)
+
+    override fun observeGroupIds(providerId: Long, type: ContentType, mode: String): Flow<List<Long>> =
+        ids("group_mode", "SELECT category_id FROM group_mode WHERE provider_id = ? AND type = ? AND mode = ?", providerId, type.name, mode)
+
+    override suspend fun getMode(providerId: Long, type: ContentType, remoteId: Long): String? =
+        read("SELECT mode FROM item_mode WHERE provider_id = ? AND content_type = ? AND remote_id = ?", providerId, type.name, remoteId)
+
+    override suspend fun getGroupMode(providerId: Long, type: ContentType, categoryId: Long): String? =
+        read("SELECT mode FROM group_mode WHERE provider_id = ? AND type = ? AND category_id = ?", providerId, type.name, categoryId)
+
+    override suspend fun setMode(row: ItemModeEntity) {
+        RoomCalls.perform(AdapterWrite(itemModeDao, row), database, false, true)
+    }
+
+    override suspend fun setGroupMode(row: GroupModeEntity) {
+        RoomCalls.perform(AdapterWrite(groupModeDao, row), database, false, true)
+    }
+
+    override suspend fun clearMode(providerId: Long, type: ContentType, remoteId: Long) =
+        write("DELETE FROM item_mode WHERE provider_id = ? AND content_type = ? AND remote_id = ?", providerId, type.name, remoteId)
+
+    override suspend fun clearGroupMode(providerId: Long, type: ContentType, categoryId: Long) =
+        write("DELETE FROM group_mode WHERE provider_id = ? AND type = ? AND category_id = ?", providerId, type.name, categoryId)
+
+    override suspend fun countItemModes(mode: String): Int =
+        read("SELECT COUNT(*) FROM item_mode WHERE mode = ?", mode)?.toInt() ?: 0
+
+    override suspend fun countGroupModes(mode: String): Int =
+        read("SELECT COUNT(*) FROM group_mode WHERE mode = ?", mode)?.toInt() ?: 0
+
+    private fun bind(s: SqliteStatement, args: Array<out Any>) =
+        args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ids(table: String, sql: String, vararg args: Any): Flow<List<Long>> =
+        RoomCalls.flow(database, false, arrayOf(table), { c ->
+            (c as DbConnection).prepare(sql).use { s ->
+                bind(s, args)
+                val ids = ArrayList<Long>()
+                while (s.step()) ids.add(s.getLong(0))
+                ids
+            }
+        }) as Flow<List<Long>>
+
+    /** The first column of the first row as text, or null without a row. */
+    private suspend fun read(sql: String, vararg args: Any): String? =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(sql).use { s ->
+                bind(s, args)
+                if (s.step() && !s.isNull(0)) s.getText(0) else null
+            }
+        }, database, true, false) as String?
+
+    private suspend fun write(sql: String, vararg args: Any) {
+        RoomCalls.perform({ c -> (c as DbConnection).prepare(sql).use { s -> bind(s, args); s.step() } }, database, false, true)
+    }
 }
 
 /** Movie-category hydration DAO. */
@@ -76,15 +139,121 @@ class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao {
     val secondDao = MultiEntityUpdateAdapter(0, this)
 }
 
-/** Sync-metadata DAO. */
-class SyncDatabase(@JvmField val database: RoomDatabase) : SyncMetadataDao
+/** Sync-metadata DAO: one row of sync bookkeeping per provider. */
+class SyncDatabase(@JvmField val database: RoomDatabase) : SyncMetadataDao {
+    override suspend fun findByProviderId(providerId: Long): SyncMetadataEntity? =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT * FROM sync_metadata WHERE provider_id = ?").use { s ->
+                s.bindLong(1, providerId)
+                if (!s.step()) return@use null
+                fun long(name: String) = s.getLong(CursorUtil.getColumnIndex(s, name))
+                fun int(name: String) = long(name).toInt()
+                fun flag(name: String) = long(name) != 0L
+                SyncMetadataEntity(
+                    long("provider_id"), long("last_live_sync"), long("last_movie_sync"), long("last_series_sync"),
+                    long("last_epg_sync"), long("last_short_epg_sync"), long("last_movie_attempt"), long("last_movie_success"),
+                    long("last_movie_partial"), int("live_count"), int("movie_count"), int("series_count"), int("epg_count"),
+                    s.getText(CursorUtil.getColumnIndex(s, "last_sync_status")), s.getText(CursorUtil.getColumnIndex(s, "movie_sync_mode")),
+                    int("movie_warnings_count"), flag("movie_catalog_stale"), long("live_avoid_full_until"),
+                    long("movie_avoid_full_until"), long("series_avoid_full_until"), flag("live_sequential_failures_remembered"),
+                    int("live_healthy_sync_streak"), flag("movie_parallel_failures_remembered"), int("movie_healthy_sync_streak"),
+                    flag("series_sequential_failures_remembered"), int("series_healthy_sync_streak"),
+                )
+            }
+        }, database, true, false) as SyncMetadataEntity?
+
+    override suspend fun upsert(metadata: SyncMetadataEntity) {
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(UPSERT).use { s ->
+                with(metadata) {
+                    listOf(
+                        providerId, lastLiveSync, lastMovieSync, lastSeriesSync, lastEpgSync, lastShortEpgSync, lastMovieAttempt,
+                        lastMovieSuccess, lastMoviePartial, liveCount, movieCount, seriesCount, epgCount, lastSyncStatus,
+                        movieSyncMode, movieWarningsCount, movieCatalogStale, liveAvoidFullUntil, movieAvoidFullUntil,
+                        seriesAvoidFullUntil, liveSequentialFailuresRemembered, liveHealthySyncStreak,
+                        movieParallelFailuresRemembered, movieHealthySyncStreak, seriesSequentialFailuresRemembered,
+                        seriesHealthySyncStreak,
+                    )
+                }.forEachIndexed { i, value ->
+                    when (value) {
+                        is String -> s.bindText(i + 1, value)
+                        is Boolean -> s.bindLong(i + 1, if (value) 1L else 0L)
+                        else -> s.bindLong(i + 1, (value as Number).toLong())
+                    }
+                }
+                s.step()
+            }
+        }, database, false, true)
+    }
+
+    private companion object {
+        const val UPSERT = "INSERT OR REPLACE INTO `sync_metadata` (`provider_id`,`last_live_sync`,`last_movie_sync`," +
+            "`last_series_sync`,`last_epg_sync`,`last_short_epg_sync`,`last_movie_attempt`,`last_movie_success`," +
+            "`last_movie_partial`,`live_count`,`movie_count`,`series_count`,`epg_count`,`last_sync_status`," +
+            "`movie_sync_mode`,`movie_warnings_count`,`movie_catalog_stale`,`live_avoid_full_until`," +
+            "`movie_avoid_full_until`,`series_avoid_full_until`,`live_sequential_failures_remembered`," +
+            "`live_healthy_sync_streak`,`movie_parallel_failures_remembered`,`movie_healthy_sync_streak`," +
+            "`series_sequential_failures_remembered`,`series_healthy_sync_streak`) " +
+            "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    }
+}
 
 class ChannelEpgMappingDaoImpl(@JvmField val database: RoomDatabase) : ChannelEpgMappingDao {
     @JvmField
     val insertAdapter = MultiTableInsertAdapter(3)
 }
 
-class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HiddenContentDao
+class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HiddenContentDao {
+    /** User-protected categories are not hydrated. */
+    override suspend fun hydrationDisabled(playlistId: Long, contentType: String): List<Long> =
+        longs("SELECT category_id FROM categories WHERE provider_id = ? AND type = ? AND is_user_protected = 1", playlistId, contentType)
+
+    /** Categories with a content mode are not hydrated. */
+    override suspend fun hydrationExcluded(playlistId: Long, contentType: String): List<Long> =
+        longs("SELECT category_id FROM group_mode WHERE provider_id = ? AND type = ?", playlistId, contentType)
+
+    /** Movies the user holds on to (favorites, history, downloads, modes, protection); they are never dropped. */
+    override suspend fun hydratedMovieIds(playlistId: Long): List<Long> =
+        RoomCalls.perform(ProviderDatabaseQuery(playlistId, 14), database, true, false) as List<Long>
+
+    /** Series the user holds on to (favorites, history, downloads, modes, protection); they are never dropped. */
+    override suspend fun hydratedSeriesIds(playlistId: Long): List<Long> =
+        RoomCalls.perform(ProviderDatabaseQuery(playlistId, 13), database, true, false) as List<Long>
+
+    override suspend fun movieHydration(playlistId: Long, categoryIds: List<Long>): List<Long> =
+        longs("SELECT DISTINCT stream_id FROM movie_categories WHERE provider_id = ? AND category_id IN (${marks(categoryIds)})", playlistId, *categoryIds.toTypedArray())
+
+    override suspend fun seriesHydration(playlistId: Long, categoryIds: List<Long>): List<Long> =
+        longs("SELECT DISTINCT series_id FROM series_categories WHERE provider_id = ? AND category_id IN (${marks(categoryIds)})", playlistId, *categoryIds.toTypedArray())
+
+    override suspend fun deleteMovieCategoryHydration(playlistId: Long, categoryIds: List<Long>) {
+        write("DELETE FROM movie_category_hydration WHERE provider_id = ? AND category_id IN (${marks(categoryIds)})", playlistId, *categoryIds.toTypedArray())
+    }
+
+    override suspend fun deleteSeriesCategoryHydration(playlistId: Long, categoryIds: List<Long>) {
+        write("DELETE FROM series_category_hydration WHERE provider_id = ? AND category_id IN (${marks(categoryIds)})", playlistId, *categoryIds.toTypedArray())
+    }
+
+    private fun marks(ids: List<Long>) = ids.joinToString(",") { "?" }
+
+    private fun bind(s: SqliteStatement, args: Array<out Any>) =
+        args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun longs(sql: String, vararg args: Any): List<Long> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(sql).use { s ->
+                bind(s, args)
+                val ids = ArrayList<Long>()
+                while (s.step()) ids.add(s.getLong(0))
+                ids
+            }
+        }, database, true, false) as List<Long>
+
+    private suspend fun write(sql: String, vararg args: Any) {
+        RoomCalls.perform({ c -> (c as DbConnection).prepare(sql).use { s -> bind(s, args); s.step() } }, database, false, true)
+    }
+}
 
 class ChannelPreferenceDaoImpl(@JvmField val database: RoomDatabase) : ChannelPreferenceDao
 

@@ -12,8 +12,10 @@ import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
 import app.daltevel.data.local.entity.ProgramBrowseEntity
 import app.daltevel.data.local.entity.ProgramEntity
+import app.daltevel.data.local.entity.SyncMetadataEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 
@@ -40,6 +42,12 @@ interface MovieSyncKt {
 
     /** The first [limit] movies of a provider, poster-less ones first, newest release first. */
     suspend fun browseMovies(providerId: Long, limit: Int): List<MovieBrowseEntity>
+
+    /** Rewrites the row of [movie] (matched by its id). */
+    suspend fun update(movie: MovieEntity)
+
+    /** Up to 50 movies of a provider not enriched from TMDB yet, or enriched before [expiryCutoff], by id. */
+    suspend fun getUnenrichedMovies(providerId: Long, expiryCutoff: Long): List<MovieEntity>
 }
 
 interface AuthClient : MovieSyncKt
@@ -61,6 +69,9 @@ interface ProgramDao {
 
     /** Programmes of one channel that overlap [start, end), by start time (descriptions cut at 600). */
     fun observeChannelPrograms(providerId: Long, channelId: String, start: Long, end: Long): Flow<List<ProgramBrowseEntity>>
+
+    /** How many programmes a provider holds (the EPG sync stores it as its epg count). */
+    suspend fun importPrograms(providerId: Long): Int
 }
 
 interface DatabaseHolder : ProgramDao
@@ -99,7 +110,14 @@ interface GuideEngineDao
 
 interface ErrorPolicy : GuideEngineDao
 
-interface SeriesCategoryHydrationDao
+/** Room DAO of the series_category_hydration table (implemented by SeriesCategoryHydrationStore). */
+interface SeriesCategoryHydrationDao {
+    suspend fun getRow(providerId: Long, categoryId: Long): app.daltevel.data.local.entity.SeriesCategoryHydrationEntity?
+
+    suspend fun getRows(providerId: Long): List<app.daltevel.data.local.entity.SeriesCategoryHydrationEntity>
+
+    suspend fun upsert(row: app.daltevel.data.local.entity.SeriesCategoryHydrationEntity)
+}
 
 interface CategoryHydrationStoreHolder : SeriesCategoryHydrationDao
 
@@ -155,9 +173,37 @@ interface GuideSideDao : GuideWindowRoomDao
 
 interface ChannelEpgMappingDao
 
-interface SyncMetadataDao
+/** Room DAO of the sync_metadata table (implemented by SyncDatabase). */
+interface SyncMetadataDao {
+    suspend fun findByProviderId(providerId: Long): SyncMetadataEntity?
 
-interface HydrationDao
+    suspend fun upsert(metadata: SyncMetadataEntity)
+}
+
+/** DAO of the category hydration choices (implemented by HiddenContentDaoImpl): which categories are hydrated and what. */
+interface HydrationDao {
+    /** Categories of a playlist whose hydration the user turned off. */
+    suspend fun hydrationDisabled(playlistId: Long, contentType: String): List<Long>
+
+    /** Categories of a playlist left out of hydration. */
+    suspend fun hydrationExcluded(playlistId: Long, contentType: String): List<Long>
+
+    /** Movies of a playlist that were already hydrated. */
+    suspend fun hydratedMovieIds(playlistId: Long): List<Long>
+
+    /** Series of a playlist that were already hydrated. */
+    suspend fun hydratedSeriesIds(playlistId: Long): List<Long>
+
+    /** The movies (stream ids) recorded for hydration in these categories. */
+    suspend fun movieHydration(playlistId: Long, categoryIds: List<Long>): List<Long>
+
+    /** The series (series ids) recorded for hydration in these categories. */
+    suspend fun seriesHydration(playlistId: Long, categoryIds: List<Long>): List<Long>
+
+    suspend fun deleteMovieCategoryHydration(playlistId: Long, categoryIds: List<Long>)
+
+    suspend fun deleteSeriesCategoryHydration(playlistId: Long, categoryIds: List<Long>)
+}
 
 interface HiddenContentDao : HydrationDao
 
@@ -193,7 +239,28 @@ interface TranslationCacheDao
 
 interface LiveListDao
 
-interface ModeSource
+/** Room DAO of the item_mode and group_mode tables (implemented by ModeDao); no row means PUBLIC. */
+interface ModeSource {
+    fun observeItemIds(providerId: Long, type: ContentType, mode: String): Flow<List<Long>>
+
+    fun observeGroupIds(providerId: Long, type: ContentType, mode: String): Flow<List<Long>>
+
+    suspend fun getMode(providerId: Long, type: ContentType, remoteId: Long): String?
+
+    suspend fun getGroupMode(providerId: Long, type: ContentType, categoryId: Long): String?
+
+    suspend fun setMode(row: app.daltevel.data.local.entity.ItemModeEntity)
+
+    suspend fun setGroupMode(row: app.daltevel.data.local.entity.GroupModeEntity)
+
+    suspend fun clearMode(providerId: Long, type: ContentType, remoteId: Long)
+
+    suspend fun clearGroupMode(providerId: Long, type: ContentType, categoryId: Long)
+
+    suspend fun countItemModes(mode: String): Int
+
+    suspend fun countGroupModes(mode: String): Int
+}
 
 interface ContentListDao : RecordingSaver
 

@@ -128,12 +128,12 @@ public final class DaoAction implements Function1 {
                     return MathUtils.areEqual(name, this.argument) ? 0 : name == null ? 1 : 2;
                 }
                 case 3: {
-                    IndexProgression range = (IndexRange) value;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) value;
                     String text = this.argument;
                     // range.last is inclusive and subSequence's end is exclusive, hence the +1.
                     // For example, first=2 and last=4 gives subSequence(2, 5), three chars.
-                    int end = range.last + 1;
-                    return text.subSequence(range.first, end).toString();
+                    int end = range.getLast() + 1;
+                    return text.subSequence(range.getFirst(), end).toString();
                 }
                 case 4:
                     // Cases 4 and 5 differ in which argument slot carries a value and in the final
@@ -223,7 +223,7 @@ public final class DaoAction implements Function1 {
                         statement.step();
                         // The change count is read before the statement is closed and returned as
                         // the case's result.
-                        changedRows = MiscUtils.getTotalChangedRows(connection);
+                        changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -239,7 +239,7 @@ public final class DaoAction implements Function1 {
                     try {
                         statement.bindText(1, workSpecId);
                         statement.step();
-                        changedRows = MiscUtils.getTotalChangedRows(connection);
+                        changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

@@ -25,7 +25,7 @@ public final class DaoFactory2 implements Function0 {
             case 1:
                 return new ContentStoreImpl(this.database);
             case 2:
-                return new GuideSourceRepository(this.database);
+                return new GuideEngineDaoImpl(this.database);
             case 3:
                 return new SyncDatabase(this.database);
             case 4:

@@ -41,7 +41,7 @@ public final class DecoderEventListener implements PlaybackMetricsListener {
     }
 
     @Override
-    public final void onVideoFormatChanged(Format2 format2, ContentRequestKey contentRequestKey) {
+    public final void onVideoFormatChanged(androidx.media3.common.Format format2, ContentRequestKey contentRequestKey) {
         StreamPlayer streamPlayer = this.owner;
         streamPlayer.playerState.nextItem = format2;
         streamPlayer.currentVideoFormat = format2;
@@ -72,7 +72,7 @@ public final class DecoderEventListener implements PlaybackMetricsListener {
     }
 
     @Override
-    public final void onVideoFormatApplied(Format2 format2) {
+    public final void onVideoFormatApplied(androidx.media3.common.Format format2) {
         PlaybackStats playbackStats = this.owner.playerState;
         playbackStats.currentItem = format2;
         float f = format2.frameRate;

@@ -7,7 +7,7 @@ suspend fun deleteCategoryAssociations(
     categoryIds: List<Long>,
     streamIds: List<Long>,
 ) {
-    val dao = hydrator.categoryDao as CategoryDaoImpl
+    val dao = hydrator.hydrationApi as HydrationRunner
     // Both branches build the same statement and differ only in table, id column and the final
     // argument (0 or 2).
     if (movies) {
@@ -32,7 +32,7 @@ suspend fun deleteCategoryAssociations(
                 streamIds,
                 0,
             ),
-            dao.db,
+            dao.database,
             false,
             true,
         )
@@ -56,9 +56,37 @@ suspend fun deleteCategoryAssociations(
                 streamIds,
                 2,
             ),
-            dao.db,
+            dao.database,
             false,
             true,
         )
+    }
+}
+
+/** Appends [count] comma-separated placeholders to [builder]. */
+fun appendPlaceholders(count: Int, builder: StringBuilder) {
+    repeat(count) { builder.append(if (it == 0) "?" else ",?") }
+}
+
+/**
+ * The association delete [sql] with the provider id bound first, then the [categoryCount] category
+ * ids, then the stream (or series) ids; [table] is 0 for movie_categories and 2 for series_categories.
+ */
+class DeleteCategoryAssociationsQuery(
+    private val sql: String,
+    private val providerId: Long,
+    private val categoryIds: List<Long>,
+    private val categoryCount: Int,
+    private val streamIds: List<Long>,
+    private val table: Int,
+) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        (connection as DbConnection).prepare(sql).use { statement ->
+            statement.bindLong(1, providerId)
+            categoryIds.forEachIndexed { i, id -> statement.bindLong(2 + i, id) }
+            streamIds.forEachIndexed { i, id -> statement.bindLong(2 + categoryCount + i, id) }
+            statement.step()
+        }
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.CombinedM3uProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -37,6 +38,9 @@ class DeviceRepositoryType(
         }
     }.distinctUntilChanged()
 
+    /** The combined profile with its members, or null when there is none. */
+    suspend fun loadCombinedProfile(profileId: Long): CombinedM3uProfile? = providerDao.combinedM3uProfile(profileId)
+
     companion object {
         private val activeLiveSourceTypeKey = stringPreferencesKey("active_live_source_type")
         private val activeLiveSourceIdKey = longPreferencesKey("active_live_source_id")
@@ -45,3 +49,6 @@ class DeviceRepositoryType(
 
 /** The same repository under the name the combined-profile loaders cast to. */
 typealias CombinedM3uRepository = DeviceRepositoryType
+
+/** The same repository under the name the profile continuations and live-source loaders give it. */
+typealias ChildPolicy = DeviceRepositoryType

@@ -20,9 +20,9 @@ class DeviceSessionRequest(
             token = session.replace(token) ?: throw ApiException(401, "unauthorized")
             answer = block(token).getOrThrow()
         }
-        if (answer.code in 200..299) return answer.body
+        if (answer.code in 200..299) return answer.rawBody
         // A non-JSON body or a missing or blank "error" field gives a message like "http_503".
-        val message = runCatching { JSONObject(answer.body).optString("error") }
+        val message = runCatching { JSONObject(answer.rawBody).optString("error") }
             .getOrNull().orEmpty().ifBlank { "http_${answer.code}" }
         throw ApiException(answer.code, message)
     }

@@ -344,10 +344,10 @@ public final class DispatchFunction implements Function1 {
                 StateEntry stateEntry = (StateEntry) obj;
                 // Only StyleProvider entries are accepted; a null value is passed through
                 // unmapped.
-                if (!(stateEntry instanceof StyleProvider)) {
+                if (!(stateEntry instanceof androidx.compose.runtime.snapshots.SnapshotMutableState)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                StyleProvider styleProvider = (StyleProvider) stateEntry;
+                androidx.compose.runtime.snapshots.SnapshotMutableState styleProvider = (androidx.compose.runtime.snapshots.SnapshotMutableState) stateEntry;
                 Object mapped = null;
                 if (styleProvider.getValue() != null) {
                     mapped = ((Function1) ((CategoryHolder) this.target).mapper).invoke(styleProvider.getValue());

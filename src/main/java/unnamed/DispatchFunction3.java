@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import android.view.KeyEvent;
 
 import app.daltevel.domain.model.Channel;
@@ -70,7 +72,7 @@ public final class DispatchFunction3 implements Function1 {
             case 11:
                 return ((SwitchFunction3) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 12:
-                if (((ToggleEvent) obj).isOn()) {
+                if (((FocusState) obj).isFocused()) {
                     ((Function1) this.first).invoke(((Channel) this.second).getId());
                 }
                 return Unit.INSTANCE;
@@ -92,13 +94,13 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return Boolean.FALSE;
             case 15:
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                FocusState toggleEvent = (FocusState) obj;
                 // Maps the channel id to a negative key, e.g. id 0 gives -2 and id 5 gives -7. For
                 // ids of 0 or more the key is never -1, which marks an empty slot.
                 long id = (((Channel) this.first).getId() + 2) * (-1);
                 // Turning on stores this channel's key. Turning off clears the slot only if it
                 // still holds this channel's key, so a key set by another channel survives.
-                if (toggleEvent.isOn()) {
+                if (toggleEvent.isFocused()) {
                     ((long[]) this.second)[0] = id;
                 } else if (((long[]) this.second)[0] == id) {
                     ((long[]) this.second)[0] = -1;

@@ -66,15 +66,15 @@ public final class DispatchFunction5 implements Function1 {
                     } else {
                         pairArr = new Pair[]{new Pair(Float.valueOf(0.78f), new ColorValue(ColorValue.shade)), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))};
                     }
-                    DrawScope2.fillRect(canvas, MiscHelpers.createGradientAtPoints(
+                    DrawScope.fillRect(canvas, MiscHelpers.createGradientAtPoints(
                         Arrays.copyOf(pairArr, pairArr.length), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                     Object b = MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.52f), new ColorValue(ColorValue.shade)), new Pair(Float.valueOf(0.78f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.fade))}, 0.0f, 0.0f, 14);
-                    DrawScope2.fillRect(canvas, b, 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.fillRect(canvas, b, 0L, 0L, 0.0f, null, 6, 62);
                     Pair[] pairArr2 = new Pair[2];
                     pairArr2[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.shade, 0.3f)));
                     pairArr2[1] = new Pair(Float.valueOf(0.2f), new ColorValue(ColorValue.shade));
                     Object b2 = MiscHelpers.createGradientWithDefaults(pairArr2, 0.0f, 0.0f, 14);
-                    DrawScope2.fillRect(canvas, b2, 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.fillRect(canvas, b2, 0L, 0L, 0.0f, null, 6, 62);
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
@@ -93,7 +93,7 @@ public final class DispatchFunction5 implements Function1 {
                     return new LockToken(enabled);
                 }
                 case 7: {
-                    DrawScope2 drawScope = (DrawScope2) value;
+                    DrawScope drawScope = DrawScope.of(value);
                     long effectiveColor = ColorValue.withAlpha(ColorValue.highlight, 0.12f);
                     // getSize packs the width's float bits in the high 32 bits and the height's in
                     // the low 32. For a width of 200 the frame is 112 wide and starts at left (200
@@ -106,7 +106,7 @@ public final class DispatchFunction5 implements Function1 {
                     // Points and sizes are packed the same way: x or width high, y or height low.
                     long topLeft = Float.floatToRawIntBits(top) & 0xFFFFFFFFL | leftBits << 32;
                     long widthBits = Float.floatToRawIntBits(frameWidth);
-                    DrawScope2.drawRectOutline(drawScope, effectiveColor, topLeft, Float.floatToRawIntBits(frameHeight) & 0xFFFFFFFFL | widthBits << 32,
+                    DrawScope.drawRectOutline(drawScope, effectiveColor, topLeft, Float.floatToRawIntBits(frameHeight) & 0xFFFFFFFFL | widthBits << 32,
                         new StrokeStyle(2.0f, 0.0f, 0, 0, null, 30), 104);
                     float arcLeft = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.32f;
                     // The arc's box is 36% of the width and spans 32% to 68% of it, so it is
@@ -117,7 +117,7 @@ public final class DispatchFunction5 implements Function1 {
                     float arcWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.36f;
                     float arcHeight = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.36f;
                     long arcWidthBits = Float.floatToRawIntBits(arcWidth);
-                    DrawScope2.drawArcShape(drawScope, effectiveColor, 0.0f, 180.0f, false, arcTopLeft, Float.floatToRawIntBits(arcHeight) & 0xFFFFFFFFL | arcWidthBits << 32,
+                    DrawScope.drawArcShape(drawScope, effectiveColor, 0.0f, 180.0f, false, arcTopLeft, Float.floatToRawIntBits(arcHeight) & 0xFFFFFFFFL | arcWidthBits << 32,
                         new StrokeStyle(2.0f, 0.0f, 0, 0, null, 30), 832);
                     if (enabled) {
                         // Enabled adds a vertical line at x = width - 1, running from the top edge
@@ -127,7 +127,7 @@ public final class DispatchFunction5 implements Function1 {
                         float lineX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 1.0f;
                         float lineBottom = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
                         long lineXBits = Float.floatToRawIntBits(lineX);
-                        DrawScope2.drawLineSegment(drawScope, effectiveColor, lineStart, Float.floatToRawIntBits(lineBottom) & 0xFFFFFFFFL | lineXBits << 32, 2.0f, 0,
+                        DrawScope.drawLineSegment(drawScope, effectiveColor, lineStart, Float.floatToRawIntBits(lineBottom) & 0xFFFFFFFFL | lineXBits << 32, 2.0f, 0,
                             null, 496);
                     }
                     return UnitValue.INSTANCE;
@@ -137,7 +137,7 @@ public final class DispatchFunction5 implements Function1 {
                     return "tn" + enabled + spec.group + spec.key;
                 }
                 case 9: {
-                    DrawScope2 drawScope = (DrawScope2) value;
+                    DrawScope drawScope = DrawScope.of(value);
                     PathBuilder path = PathUtils.createPath();
                     path.moveTo(11.0f, 5.0f);
                     path.lineTo(16.0f, 2.5f);
@@ -160,10 +160,10 @@ public final class DispatchFunction5 implements Function1 {
                     context.getCanvas().save();
                     try {
                         ((DrawTransform) context.transform).scale(scaleX, scaleY, 0L);
-                        DrawScope2.drawPathShape(drawScope, path, enabled ? ColorValue.highlight : ColorUtils.fromArgb(4282203459L), 0.0f, null, 60);
+                        DrawScope.drawPathShape(drawScope, path, enabled ? ColorValue.highlight : ColorUtils.fromArgb(4282203459L), 0.0f, null, 60);
                         // The outline is drawn after the fill so it stays on top. Its 1.0 stroke
                         // is in grid units and scales with the path.
-                        DrawScope2.drawPathShape(drawScope, path, ColorValue.withAlpha(ColorValue.highlight, 0.35f), 0.0f, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawPathShape(drawScope, path, ColorValue.withAlpha(ColorValue.highlight, 0.35f), 0.0f, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 52);
                     } finally {
                         CanvasUtils.restoreCanvas(context, previousSize);
                     }

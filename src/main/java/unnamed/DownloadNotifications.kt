@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.media3.exoplayer.offline.Download
 import app.daltevel.app.R
-import app.daltevel.app.download.MtviDownloadActionReceiver
 import app.daltevel.domain.manager.DownloadFailureReason
 import app.daltevel.domain.model.ErrorCode
 import org.json.JSONObject
@@ -26,10 +25,12 @@ object DownloadNotifications {
     }
 
     @JvmStatic fun showFailed(context: Context, contentId: String, rowId: Long, title: String, reason: DownloadFailureReason, errorCode: ErrorCode?) {
-        val retry = Intent(context, MtviDownloadActionReceiver::class.java)
-            .setAction(MtviDownloadActionReceiver.ACTION_RETRY_DOWNLOAD)
-            .putExtra(MtviDownloadActionReceiver.EXTRA_CONTENT_ID, contentId)
-            .putExtra(MtviDownloadActionReceiver.EXTRA_ROW_ID, rowId)
+        // The receiver is named as RecordingAlarmReceiver names the overlay, so this file does not need
+        // the receiver's class (and its action helpers) to compile.
+        val retry = Intent("app.daltevel.app.action.RETRY_DOWNLOAD")
+            .setClassName(context, "app.daltevel.app.download.MtviDownloadActionReceiver")
+            .putExtra("content_id", contentId)
+            .putExtra("row_id", rowId)
         val text = context.getString(R.string.dashboard_download_failed_retry) + (errorCode?.number?.let { " ($it)" } ?: "")
         notify(context, idOf(contentId), title, text,
             PendingIntent.getBroadcast(context, idOf(contentId), retry, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))

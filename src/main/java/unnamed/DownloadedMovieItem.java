@@ -70,7 +70,7 @@ public final class DownloadedMovieItem implements ContentBlock {
             ShapeSpec defaultShape = BoxModifiers2.defaultShape;
             Modifier modifierWithColor = UiHelpers.withColor(modifierSizeIn2, this.movieId, defaultShape);
             // Centre alignment keeps the 15-unit icon in the middle of the 36-unit badge.
-            Brush2 brush2M = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy brush2M = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_CENTER, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxModifiers2.materialize(composer, modifierWithColor);

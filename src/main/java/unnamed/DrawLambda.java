@@ -46,7 +46,7 @@ public final class DrawLambda implements Function1 {
                // The second value is a length measured from start, so end is an absolute offset:
                // start 30 px and length 60 px give 90.
                float end = scope.toPx(this.secondary) + start;
-               DrawScope2 canvas = scope.canvasScope;
+               DrawScope canvas = scope.canvasScope;
                // The gradient never reaches past a third of the height.
                float limit = Float.intBitsToFloat((int) (canvas.getCenter() & 0xffffffffL)) / 3.0F;
                if (end > limit) {
@@ -71,7 +71,7 @@ public final class DrawLambda implements Function1 {
                };
                // The rectangle is as wide as the high half of getCenter() and end pixels tall, so
                // the gradient fills it top to bottom.
-               DrawScope2.drawRectDefault(scope, MiscHelpers.createGradientWithDefaults(stops, 0.0F, end, 8), 0L,
+               DrawScope.drawRectDefault(scope, MiscHelpers.createGradientWithDefaults(stops, 0.0F, end, 8), 0L,
                      (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getCenter() >> 32))) << 32
                      | Float.floatToRawIntBits(end) & 0xffffffffL, 0.0F, null, 0, 122);
             }
@@ -79,13 +79,13 @@ public final class DrawLambda implements Function1 {
             return UnitValue.INSTANCE;
          }
          case 1: {
-            DrawScope2 canvas = (DrawScope2) o;
+            DrawScope canvas = DrawScope.of(o);
             // Whole-pixel size of the canvas, width in the high half.
             long size = (long) (int) Float.intBitsToFloat((int) (canvas.getCenter() >> 32)) << 32
                   | (int) Float.intBitsToFloat((int) (canvas.getCenter() & 0xffffffffL)) & 0xffffffffL;
             // The two factors multiply, so 0.5 and 0.8 draw the image at 0.4 alpha.
             float alpha = this.primary * this.secondary;
-            DrawScope2.drawImageDefault(canvas, (ImageBitmap) this.payload, 0L, size, alpha, null, 1, 462);
+            DrawScope.drawImageDefault(canvas, (ImageBitmap) this.payload, 0L, size, alpha, null, 1, 462);
             return UnitValue.INSTANCE;
          }
          default: {

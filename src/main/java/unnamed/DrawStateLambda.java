@@ -56,7 +56,7 @@ public final class DrawStateLambda implements Function1 {
                 fadeLayer.m(fadeScale);
                 return Unit.INSTANCE;
             case 5:
-                DrawScope2 drawBehind = (DrawScope2) obj;
+                DrawScope drawBehind = DrawScope.of(obj);
                 float progress = ((Number) this.source.d()).floatValue();
                 // Unpack the packed width/height floats.
                 float width = Float.intBitsToFloat((int) (drawBehind.getCenter() >> 32));
@@ -77,29 +77,29 @@ public final class DrawStateLambda implements Function1 {
                 // low 32 bits, as raw float bits.
                 long edgeSize = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(edge) & 4294967295L);
                 long lowerStart = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(halfHeight + gap) & 4294967295L);
-                DrawScope2.t(drawBehind, baseColor, 0L, edgeSize, null, 122);
-                DrawScope2.t(drawBehind, baseColor, lowerStart, edgeSize, null, 120);
+                DrawScope.t(drawBehind, baseColor, 0L, edgeSize, null, 122);
+                DrawScope.t(drawBehind, baseColor, lowerStart, edgeSize, null, 120);
                 // While opening, a shaded band fills the gap between the bars, with alpha
                 // easedOpen * 0.35.
                 if (openFraction < 1.0f) {
-                    DrawScope2.t(drawBehind, Color2.c(shadeColor, easedOpen * 0.35f),
+                    DrawScope.t(drawBehind, Color2.c(shadeColor, easedOpen * 0.35f),
                             (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(edge) & 4294967295L),
                             (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(gap * 2.0f) & 4294967295L),
                             null, 120);
                 } else {
-                    DrawScope2.t(drawBehind, baseColor, 0L, 0L, null, 126);
+                    DrawScope.t(drawBehind, baseColor, 0L, 0L, null, 126);
                     // The line shrinks over progress 0.45..0.8 and fades over 0.8..1.0. Its width
                     // goes from width + 6 down to 6. Progress 0.625 gives lineFraction 0.5.
                     float lineFraction = MathUtils.D((progress - 0.45f) / 0.35f, 0.0f, 1.0f);
                     float lineWidth = ((1.0f - easing.b(lineFraction)) * width) + 6.0f;
                     float fadeFraction = MathUtils.D((progress - 0.8f) / 0.2f, 0.0f, 1.0f);
-                    DrawScope2.t(drawBehind, Color2.c(shadeColor, 1.0f - fadeFraction),
+                    DrawScope.t(drawBehind, Color2.c(shadeColor, 1.0f - fadeFraction),
                             (((long) Float.floatToRawIntBits((width - lineWidth) / 2.0f)) << 32) | (Float.floatToRawIntBits(halfHeight - 2.0f) & 4294967295L),
                             (((long) Float.floatToRawIntBits(lineWidth)) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L),
                             null, 120);
                     // This value grows from 18 to 48 as lineFraction goes from 0 to 1. Its alpha
                     // is a quarter of the line's.
-                    DrawScope2.M(drawBehind, Color2.c(shadeColor, (1.0f - fadeFraction) * 0.25f), 18.0f + (30.0f * lineFraction), drawBehind.getSize(), null, 120);
+                    DrawScope.M(drawBehind, Color2.c(shadeColor, (1.0f - fadeFraction) * 0.25f), 18.0f + (30.0f * lineFraction), drawBehind.getSize(), null, 120);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+import app.daltevel.data.local.entity.ProgramEntity
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -24,13 +29,13 @@ import java.util.concurrent.ConcurrentHashMap
 class EpgCache2(
     private val context: Context,
     private val databaseHolder: DatabaseHolder,
-    private val timeouts: CacheTimeouts,
-    private val callFactory: CallFactory,
+    private val xmltvParser: XmltvParser,
+    private val okHttpClient: OkHttpClient,
     private val dispatcherHolder: CoroutineDispatcherHolder,
     private val crashReporter: CrashReporter,
     private val featureGate: FeatureGate,
     private val guideRepository: GuideSyncRepository,
-    private val dispatchers: DispatcherProvider,
+    private val guideSideDao: GuideSideDao,
 ) : DataSourceProvider, SeriesSource {
 
     private val entriesByTime = ConcurrentHashMap<ProgramCacheKey, Any>()
@@ -59,6 +64,37 @@ class EpgCache2(
 
     companion object {
         private val WORD_PATTERN = Regex("[\\p{L}\\p{N}]+")
+    }
+
+    /**
+     * Reads the XMLTV guide at [url] (plain or gzip) into the provider's programmes, written in
+     * batches of 500; with [channelIds] given, only those channels are kept. A non-2xx answer fails.
+     */
+    override suspend fun importEpg(providerId: Long, url: String, channelIds: Set<String>): Int = withContext(Dispatchers.IO) {
+        okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for the EPG of provider $providerId")
+            val fetchedAt = System.currentTimeMillis()
+            val batch = ArrayList<ProgramEntity>(500)
+            var count = 0
+            xmltvParser.parse(response.body!!.byteStream(), {}) { programme ->
+                if (channelIds.isNotEmpty() && programme.channelId !in channelIds) return@parse
+                batch.add(
+                    ProgramEntity(
+                        providerId = providerId, channelId = programme.channelId, title = programme.title,
+                        description = programme.description.orEmpty(), startTime = programme.start,
+                        endTime = programme.stop, lang = programme.language.orEmpty(), rating = programme.rating,
+                        imageUrl = programme.iconUrl, category = programme.category, fetchedAt = fetchedAt,
+                    ),
+                )
+                count++
+                if (batch.size >= 500) {
+                    databaseHolder.insertAll(ArrayList(batch))
+                    batch.clear()
+                }
+            }
+            if (batch.isNotEmpty()) databaseHolder.insertAll(batch)
+            count
+        }
     }
 
     suspend fun purgePrograms(providerId: Long, before: Long) {

@@ -38,7 +38,7 @@ public final class EpisodeCardContent implements Function3 {
         }
         // The box has width 236 and a height capped at 132. The image and gradient fill this box.
         Modifier boxModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.width(BaseModifier.INSTANCE, 236), 132);
-        Brush2 measurePolicy = BoxNodes.measurePolicy(PackStore.topStart, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxNodes.measurePolicy(PackStore.topStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Core locals = composer.currentLocals();
         Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
@@ -88,7 +88,7 @@ public final class EpisodeCardContent implements Function3 {
             composer.startReplaceGroup(-1215876299);
             // Circular dark badge at the top end, inset by 8, shown only for completed episodes.
             Modifier badgeModifier = UiHelpers.background(BoxModifiers2.clip(SizeModifiersKt.sizeIn(ModifierFactory.padding(boxScope.align(BaseModifier.INSTANCE, PackStore.topEnd), 8), 26), Insets2.ZERO), Color2.withAlpha(black, 0.78f), BoxModifiers2.circle);
-            Brush2 badgePolicy = BoxNodes.measurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = BoxNodes.measurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Core badgeLocals = composer.currentLocals();
             Modifier badgeMaterialized = BoxModifiers2.materialize(composer, badgeModifier);

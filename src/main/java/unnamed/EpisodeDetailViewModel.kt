@@ -44,7 +44,7 @@ class EpisodeDetailViewModel @Inject constructor(
     var providerIdOverride: Long? = null
 
     val _uiState = MutableStateFlow(ExternalRatingsState())
-    val uiStateFlow: StateFlowWrapper = StateFlowWrapper(_uiState)
+    val uiStateFlow: StateFlowWrapper<ExternalRatingsState> = StateFlowWrapper(_uiState)
 
     init {
         // Only the series loader is pinned to the Main dispatcher. The other four collectors use

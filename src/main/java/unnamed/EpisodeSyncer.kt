@@ -9,4 +9,10 @@ interface EpisodeSyncer {
 
     /** Episodes of one series in season and episode order. */
     suspend fun getEpisodesForSeries(seriesId: Long): List<EpisodeBrowseEntity>
+
+    /** Makes [episodes] the stored episodes of one series of a provider, in one transaction. */
+    suspend fun replaceEpisodesForSeries(seriesId: Long, providerId: Long, episodes: List<EpisodeEntity>)
+
+    /** Deletes episodes whose series no longer exists. */
+    suspend fun deleteOrphanedEpisodes()
 }

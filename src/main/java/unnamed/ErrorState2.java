@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorState2 extends UiStateBase {
+public final class ErrorState2 extends PreviewBackupEvent {
     public final String message;
     public final Throwable exception;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements OperationResult {
+public final class FailedResult implements AccountState {
     public final String reason;
 
     public FailedResult(String str) {
@@ -26,6 +26,6 @@ public final class FailedResult implements OperationResult {
     }
 
     public final String toString() {
-        return Outlines.concat(new StringBuilder("Failed(reason="), this.reason, ")");
+        return StringBuilders.concat(new StringBuilder("Failed(reason="), this.reason, ")");
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class FightCardRenderer {
     public static final long yellowCardColor = EP.i(4294296856L);
@@ -325,7 +326,7 @@ public abstract class FightCardRenderer {
             if (suspension != null && suspensionPattern.a(suspension)) {
                 composer.f0(1257340933);
                 // The icon is sized at 62% of fontSize; for example, 16 gives 9.92.
-                cardIcon(true, 0.62F * fontSize, composer, 6);
+                icon(true, 0.62F * fontSize, composer, 6);
             } else {
                 composer.f0(309984249);
             }
@@ -414,7 +415,7 @@ public abstract class FightCardRenderer {
     }
 
     public static final void PlayerCard(Xe2 rowScope, SportGame game, ResultEntry participant,
-            jI2 finishPositionFormatter, boolean isUserOwned, jK composer, int changed) {
+            Function1 finishPositionFormatter, boolean isUserOwned, jK composer, int changed) {
         composer.h0(-661451508);
         int flags;
         if ((changed & 6) == 0) {
@@ -490,7 +491,7 @@ public abstract class FightCardRenderer {
             }
             String imageUrl = imageIdBoxed != null ? (String) finishPositionFormatter.invoke(imageIdBoxed) : null;
             String name = participant.name;
-            ParticipantAvatar(imageUrl, name, 32, 0L, false, false, null, null, composer, 384, 248);
+            PlayerAvatar(imageUrl, name, 32, 0L, false, false, null, null, composer, 384, 248);
             jG2.a(composer, IC2.p(base, gap));
             Modifier weighted = rowScope.a(base, 1.0F, true);
             da1 top = ph.c;
@@ -1477,7 +1478,7 @@ public abstract class FightCardRenderer {
      * standing must be non-null, because its rank and name are read without a check. isSingles
      * draws the badge and avatar in solid white and bolds the name.
      */
-    public static final void CompetitorHeader(WeightScope rowScope, Standing standing, boolean isSingles,
+    public static final void CompetitorHeader(RowScope rowScope, Standing standing, boolean isSingles,
                                               String showKicker, jK composer, int i) {
         composer.startRestartGroup(1492592912);
 
@@ -1826,7 +1827,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void RaceStartLabel(RaceEntry entry, long color, jK composer, int changed) {
+    public static final void renderRaceStatus(ResultEntry entry, long color, jK composer, int changed) {
         composer.startRestartGroup(-948126723);
         int dirty;
         // When the caller leaves entry's two bits at zero, entry is compared here and recorded as
@@ -2366,7 +2367,7 @@ public abstract class FightCardRenderer {
         return leaders;
     }
 
-    public static final void LineupPlayerCell(LineupPlayer player, TeamKit kit, GameIncident incident, PhotoUrlResolver photoUrls, jK composer, int changed) {
+    public static final void LineupPlayerCell(LineupPlayer player, RowInfo kit, GameIncident incident, Function1 photoUrls, jK composer, int changed) {
         composer.startRestartGroup(-538436937);
         int dirty = changed | (composer.changedObject(player) ? 4 : 2) | (composer.changedObject(kit) ? 32 : 16)
                 | (composer.changedObject(incident) ? 256 : 128) | (composer.changedInstance(photoUrls) ? 2048 : 1024);
@@ -2437,14 +2438,14 @@ public abstract class FightCardRenderer {
             boolean dimmed = incident == null;
             long avatarColor;
             if (incident != null) {
-                avatarColor = ((ColorValue) kitStyle(kit).color).value;
+                avatarColor = ((XE) toColorPair(kit).getFirst()).a;
             } else {
                 avatarColor = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.22F);
             }
             Object shirtNumber = player.shirtNumber;
             // A missing shirt number shows as an empty string rather than the text "null".
             String numberText = String.valueOf(shirtNumber == null ? "" : shirtNumber);
-            PlayerAvatar(photoUrl, shownName, avatarSize, avatarColor, dimmed, false, new KitStyle(numberText, kit),
+            PlayerAvatar(photoUrl, shownName, avatarSize, avatarColor, dimmed, false, new gB1(numberText, kit),
                     incident != null ? BadgeBlocks.substitution : null, composer, 384, 32);
             // The replaced-player badge appears only when the incident names a replaced player. It
             // is an 18-size avatar offset by -8 and -4 inside the box.
@@ -2730,7 +2731,7 @@ public abstract class FightCardRenderer {
             Fighter fighter = fightEvent.first;
             String formattedName = SectionBuilders.formatPlayerName(fighter.name);
             long color = XE.d;
-            long fontSize = teamNameWidth(fighter);
+            long fontSize = fighterNameSize(fighter);
             int winner = fightEvent.winner;
             // winner is 1 for the first fighter and 2 for the second. Any other value, such as 0,
             // leaves both names in the regular weight.
@@ -2817,7 +2818,7 @@ public abstract class FightCardRenderer {
             fighterLabel(playerLabel, secondFighter, isHomeFighter, true, composer);
             jG2.a(composer, IC2.p(modifierCompanion, gap));
             String formattedName2 = SectionBuilders.formatPlayerName(secondFighter.name);
-            long fontSize2 = teamNameWidth(secondFighter);
+            long fontSize2 = fighterNameSize(secondFighter);
             Ok0 fontWeight2 = winner == 2 ? Ok0.t : Ok0.r;
             Hd3.b(formattedName2, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,
                     3456, 118736);
@@ -2997,7 +2998,7 @@ public abstract class FightCardRenderer {
             if (!(1.0f > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            renderFighterRow(leftFighter, isHome, isRight, leftName, false, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
+            FighterRow(leftFighter, isHome, isRight, leftName, false, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
             Modifier centerModifier = QH.L0(IC2.p(modifierCompanion, 122), 6, 0.0f, 2);
             vF centerPolicy = tF.a(top, Bs0.z, composer, 48);
             int centerKeyHash = Long.hashCode(composer.T);
@@ -3083,7 +3084,7 @@ public abstract class FightCardRenderer {
             if (!(1.0f > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
-            renderFighterRow(rightFighter, isHome2, isRight2, rightName, true, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
+            FighterRow(rightFighter, isHome2, isRight2, rightName, true, new UN0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 24576);
             composer.r(true);
             composer.r(true);
         } else {
@@ -3176,12 +3177,12 @@ public abstract class FightCardRenderer {
                     break;
                 case "substitution":
                     composer.f0(590734454);
-                    renderSpacerIcon(0.72f * size, composer, 0);
+                    SubstitutionIcon(0.72f * size, composer, 0);
                     composer.r(false);
                     break;
                 case "varDecision":
                     composer.f0(590738837);
-                    renderVarIcon(0.72f * size, composer, 0);
+                    VarIcon(0.72f * size, composer, 0);
                     composer.r(false);
                     break;
                 default:
@@ -3243,7 +3244,7 @@ public abstract class FightCardRenderer {
             }
             // Only incidents accepted by isHighlightEvent get an icon slot; otherwise caseSlot
             // stays null.
-            if (isHighlightEvent(gameIncident)) {
+            if (isKeyIncident(gameIncident)) {
                 composer.f0(-1571166730);
                 caseSlot = qB2.X(1120082454, new ComposeIconLambda(gameIncident, size, 1, (byte) 0), composer);
             } else {
@@ -3477,9 +3478,9 @@ public abstract class FightCardRenderer {
                 Object badgeText = badgeValue.l;
                 if (!VX2.S((CharSequence) badgeText)) {
                     composer.f0(-185219149);
-                    gB1 colors = badgeColors((BadgeKind) badgeValue.m);
-                    long badgeBackground = ((XE) colors.l).a;
-                    long badgeTextColor = ((XE) colors.m).a;
+                    Pair colors = toColorPair((RowInfo) badgeValue.m);
+                    long badgeBackground = ((XE) colors.getFirst()).a;
+                    long badgeTextColor = ((XE) colors.getSecond()).a;
                     // The badge uses 8% of size as its outward offset and half of size for its
                     // box; with size 32 that is 2.56 and 16.
                     Modifier badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(qB2.R(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),

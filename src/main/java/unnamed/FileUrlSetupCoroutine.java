@@ -45,14 +45,13 @@ public final class FileUrlSetupCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
         this.owner.setPlaylistCount(1);
-        String uri = StateUtils.stringPlus("file://", this.file.getAbsolutePath());
+        String uri = StateUtils.concatStrings("file://", this.file.getAbsolutePath());
         this.uriState.setValue(uri);
         MutableState portState = this.portState;
-        // The port is filled only when empty, so a value the user entered is kept. Otherwise it
-        // comes from config.value, with 80 as the default port.
+        // The name field is filled only when empty, so a value the user entered is kept. Otherwise
+        // it takes config.value (the file's display name), cut to 80 characters.
         if (((String) portState.getValue()).length() == 0) {
-            Object pattern = UrlUtils.PATTERN;
-            portState.setValue(UrlUtils.withDefaultPort(80, (String) this.config.value));
+            portState.setValue(VX2.s0(80, (String) this.config.value));
         }
         // Clears any earlier error once a file is chosen.
         this.errorState.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import app.daltevel.domain.model.CombinedProfileSpec;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -56,13 +58,13 @@ public final class FlowCollectorAdapter2 implements Function1 {
             state.setValue((String)value);
             return jk3.a;
          case 11:
-            state.setValue(((ToggleEvent)value).secondaryValue());
+            state.setValue(((FocusState)value).getHasFocus());
             return jk3.a;
          case 12:
-            state.setValue(((ToggleEvent)value).primaryValue());
+            state.setValue(((FocusState)value).isFocused());
             return jk3.a;
          case 13:
-            state.setValue(((ToggleEvent)value).secondaryValue());
+            state.setValue(((FocusState)value).getHasFocus());
             return jk3.a;
          case 14: {
             ActionEvent action = (ActionEvent)value;
@@ -106,7 +108,7 @@ public final class FlowCollectorAdapter2 implements Function1 {
             state.setValue((String)value);
             return jk3.a;
          case 21:
-            state.setValue(((ToggleEvent)value).secondaryValue());
+            state.setValue(((FocusState)value).getHasFocus());
             return jk3.a;
          case 22:
             state.setValue((String)value);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation10 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final TransformingCollector collector;
 
-    public FlowContinuation10(TransformingCollector transformingCollector, ContinuationFrame continuation) {
+    public FlowContinuation10(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformingCollector;
     }

@@ -11,7 +11,7 @@ public final class FlowMeasurePolicy implements AlignmentSpec {
     }
 
     @Override
-    public final ConfigSource measure(RequestDispatcher requestDispatcher, List list, long constraints) {
+    public final ConfigAccess measure(RequestDispatcher requestDispatcher, List list, long constraints) {
         int width = ConstraintMath.width(constraints);
         int height = ConstraintMath.height(constraints);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11, list, this);

@@ -93,13 +93,13 @@ class FlowTransformer(
                     for (row in rows) {
                         list1.add(row.item)
                     }
-                    val s = EmptyMarker.joinWithSeparator(key,list1)
+                    val s = ContentListSync.assembleJson(key, list1)
                     // Keys whose joined string is null are left out of the emitted map entirely.
                     if (s != null) {
                         list.add(Pair2(key, s))
                     }
                 }
-                val map = MapUtils.toMap(list)
+                val map = list.toMap()
                 downstream.emit(map)
             }
             2 -> {
@@ -118,7 +118,7 @@ class FlowTransformer(
                 // below, so the 12 ids are the first 12 in comparator order.
                 val sorted = (value as List<Favorite>)
                     .filter { it.groupId == null }
-                    .sortedWith(SortComparator2(26))
+                    .sortedBy { it.position }
                 val list1 = ArrayList<Long>(CollectionUtils.sizeOrDefault(sorted, 10))
                 for (favorite in sorted) {
                     CollectionUtils2.addLongToList(favorite.contentId, list1)
@@ -131,7 +131,7 @@ class FlowTransformer(
                 // emitted.
                 val distinct = (value as List<PlaybackHistory>)
                     .filter { it.contentType == ContentType.LIVE }
-                    .sortedWith(SortComparator2(27))
+                    .sortedByDescending { it.lastWatchedAt }
                     .distinctBy { it.contentId }
                 val list2 = ArrayList<Long>(distinct.size)
                 for (history in distinct) {
@@ -157,7 +157,7 @@ class FlowTransformer(
                         || gw is TypeCodeWrapper) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
-                    throw IllegalStateError(0)
+                    throw PlatformException(0)
                 }
                 downstream.emit(b)
             }

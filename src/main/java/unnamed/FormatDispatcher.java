@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts one of several repository formatting calls to a single-argument function, chosen by kind
  * at construction. Each kind expects a fixed argument type, and a mismatched argument throws
  * ClassCastException.
  */
-public final class FormatDispatcher implements McqNodeTypeProvider {
+public final class FormatDispatcher implements Function1 {
     // Selects which of the formatters below this instance applies.
     public final int kind;
     public final ChannelRepository2 repository;
@@ -131,7 +133,7 @@ public final class FormatDispatcher implements McqNodeTypeProvider {
                 return this.repository.formatLabel(j, this.game.settings);
             case 27:
                 // Here the positivity check applies to the wrapped duration, not to an id.
-                j = ((DurationValue) obj).duration;
+                j = ((ResultEntry) obj).duration;
                 if (j > 0L) {
                     str = this.repository.formatDuration(j, this.game.settings);
                 }

@@ -16,7 +16,7 @@ public final class ForwardingFormatListener implements FrameMetadataListener
     }
     
     @Override
-    public final void onFrameAboutToBeRendered(final long timestamp, final long releaseTime, final Format2 format2, final MediaFormat mediaFormat) {
+    public final void onFrameAboutToBeRendered(final long timestamp, final long releaseTime, final androidx.media3.common.Format format2, final MediaFormat mediaFormat) {
         final FrameTimingHandler handler = this.handler;
         // delegate is called first. If it throws, handler is not called for that frame.
         this.delegate.onFrameAboutToBeRendered(timestamp, releaseTime, format2, mediaFormat);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 public interface FrameListener extends PlaybackCallbacks {
     /**
      * Adds per-sample delivery to the playback callbacks.
      */
-    void onSample(ToggleEvent sample);
+    void onSample(FocusState sample);
 }

@@ -88,7 +88,7 @@ public final class FunctionDispatcher3 implements Function1 {
                 return '0' <= charValue2 && charValue2 < ':';
             case 15:
                 // Zig-zag line across the middle of the canvas; width is split into 36 steps.
-                DrawScope2 drawScope = (DrawScope2) obj;
+                DrawScope drawScope = DrawScope.of(obj);
                 Path path = PathUtils.create();
                 // The size packs the width's float bits into the high 32 bits and the height's
                 // into the low 32 bits. For example, a width of 360 gives a step of 10, so the
@@ -102,7 +102,7 @@ public final class FunctionDispatcher3 implements Function1 {
                 path.lineTo(22 * step, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * 0.81f);
                 path.lineTo(25 * step, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f);
                 path.lineTo(34 * step, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f);
-                DrawScope2.drawPathDefault(drawScope, path, Color2.withAlpha(Color2.BASE, 0.35f), 0.0f, new Paint2(drawScope.toPx(1.25f), 0.0f, 1, 0, null, 26), 52);
+                DrawScope.drawPathDefault(drawScope, path, Color2.withAlpha(Color2.BASE, 0.35f), 0.0f, new Paint2(drawScope.toPx(1.25f), 0.0f, 1, 0, null, 26), 52);
                 return unit;
             case 16: {
                 InventoryUploadRow row = (InventoryUploadRow) obj;

@@ -84,8 +84,8 @@ public final class GenreSourceColumns {
 
    @Override
     public final String toString() {
-      // The last field and the closing parenthesis are handed to closeWith, not appended here.
-      return StringBuilderUtils.closeWith(
+      // The last field and the closing parenthesis are handed to appendValue, not appended here.
+      return StringBuilderHelpers.appendValue(
          new StringBuilder("GenreSourceColumns(id=").append(this.id)
             .append(", genre=").append(this.genre)
             .append(", categoryName=").append(this.categoryName)

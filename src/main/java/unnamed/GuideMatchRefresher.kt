@@ -43,7 +43,7 @@ class GuideMatchRefresher(
         guideMutationLock.lock()
         try {
             val guideDao = repository
-            val guideSourceRepository = guideDao.api as GuideSourceRepository
+            val guideSourceRepository = guideDao.api as GuideEngineDaoImpl
             // For each match, the source row is inserted first, then the query runs, then the
             // member rows are replaced.
             for (match in analyzer.analyzeCues(xtreamEpgChannels, playlistChannels, MatchCallback(7))) {

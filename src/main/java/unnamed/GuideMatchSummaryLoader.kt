@@ -7,7 +7,7 @@ class GuideMatchSummaryLoader(
     private val providerId: Long,
 ) {
     suspend fun loadSummary(): GuideMatchSummary? {
-        val switchingDao = repository.api as GuideSourceRepository
+        val switchingDao = repository.api as GuideEngineDaoImpl
         val sourceGuides = switchingDao.loadSourceGuide(providerId)
         // Returning here saves no report, and it keeps the first() call below from throwing on an
         // empty list.

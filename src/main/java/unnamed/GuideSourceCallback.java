@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class GuideSourceCallback implements Function1 {
     public final int $r8$classId;
-    public final GuideSourceRepository f$1;
+    public final GuideEngineDaoImpl f$1;
     public final GuideSourceEntity f$0;
 
-    public GuideSourceCallback(GuideSourceRepository guideSourceRepository, GuideSourceEntity guideSourceEntity, int i) {
+    public GuideSourceCallback(GuideEngineDaoImpl guideSourceRepository, GuideSourceEntity guideSourceEntity, int i) {
         this.$r8$classId = i;
         this.f$1 = guideSourceRepository;
         this.f$0 = guideSourceEntity;

@@ -16,4 +16,7 @@ object HashUtils {
     @JvmStatic fun combine(acc: Int, multiplier: Int, value: Any): Int = (value.hashCode() + acc) * multiplier
     @JvmStatic fun addBoolean(acc: Int, multiplier: Int, value: Boolean): Int = (value.hashCode() + acc) * multiplier
     @JvmStatic fun addLong(acc: Int, value: Long, multiplier: Int): Int = (value.hashCode() + acc) * multiplier
+    @JvmStatic fun addList(acc: Int, multiplier: Int, value: Any): Int = (value.hashCode() + acc) * multiplier
+    @JvmStatic fun addInt(value: Int, acc: Int, multiplier: Int): Int = (value + acc) * multiplier
+    @JvmStatic fun addSet(value: Any, acc: Int, multiplier: Int): Int = (value.hashCode() + acc) * multiplier
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class HitsErrorsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightScope rowScope = (WeightScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // When bits 1 and 2 of changed are both clear, rowScope is checked and 4 or 2 is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class HomeNavAction implements Function0 {
     public final int kind;
     public final MutableState navState;
-    public final ChannelSelection onNavigate;
+    public final NavHostController onNavigate;
 
-    public HomeNavAction(int kind, MutableState navState, ChannelSelection onNavigate) {
+    public HomeNavAction(int kind, MutableState navState, NavHostController onNavigate) {
         this.kind = kind;
         this.onNavigate = onNavigate;
         this.navState = navState;
@@ -23,12 +24,12 @@ public final class HomeNavAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.navState.setValue(MainSection.LOCAL_MEDIA);
-                OperatorTruncate consume = new OperatorTruncate(17);
+                AccountActionHandler consume = new AccountActionHandler(17);
                 this.onNavigate.navigate("main", consume);
                 return jk3.a;
             default:
                 this.navState.setValue(MainSection.HOME);
-                OperatorTruncate clearDisplayStringIfAnyViewVisible = new OperatorTruncate(18);
+                AccountActionHandler clearDisplayStringIfAnyViewVisible = new AccountActionHandler(18);
                 this.onNavigate.navigate("main", clearDisplayStringIfAnyViewVisible);
                 return jk3.a;
         }

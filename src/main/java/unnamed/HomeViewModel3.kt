@@ -18,7 +18,7 @@ class HomeViewModel3
     constructor(
         val repository: ChannelRepository2,
         private val settingsRepository: PlayerHolder2,
-        private val recordingManager: RecordingManager,
+        val recordingManager: RecordingManager,
         private val epgRepository: MultiviewViewModel,
         private val parentalControlManager: ParentalControlManager2,
     ) : BaseViewModel() {
@@ -32,16 +32,24 @@ class HomeViewModel3
         val isBusy: StateFlow<Boolean> = _isBusy
         private val _searchQuery = MutableStateFlow("")
         val searchQuery: StateFlow<String> = _searchQuery
-        val channels = epgRepository.channelFlow
+        val channels = epgRepository.slotFlow
         val selectionState = repository.selectionState
 
-        val selectedChannel = MutableStateFlow<Channel3?>(null)
+        val selectedChannel = MutableStateFlow<Channel?>(null)
 
         val error = MutableStateFlow<String?>(null)
 
         private val _pendingRecord = MutableStateFlow<Channel?>(null)
         val pendingRecord: StateFlow<Channel?> = _pendingRecord
         private val pendingKeys = HashSet<String>()
+
+        // The names the sports jobs (reminders, pin and lock checks) give these members.
+        val clock: ParentalControlManager2 get() = parentalControlManager
+        val channelDao: PlayerHolder2 get() = settingsRepository
+        val errorState: MutableStateFlow<String?> get() = error
+        val dataSource: MultiviewViewModel get() = epgRepository
+
+        suspend fun findChannel(id: Long): Channel? = fetchProgramsAt(id)
 
         // The repository is started before the profile collector is launched.
         init {
@@ -53,20 +61,20 @@ class HomeViewModel3
         }
 
         // Runs on the IO dispatcher, so the caller's thread is not blocked.
-        suspend fun fetchProgramsAt(startTime: Long) = withContext(Dispatchers.IO) { ChannelEntityLoader2(this@HomeViewModel3, startTime) }
+        suspend fun fetchProgramsAt(startTime: Long) = withContext(Dispatchers.IO) { ChannelEntityLoader2(this@HomeViewModel3, startTime).load() }
 
         fun clearPendingRecord() {
             _pendingRecord.value = null
         }
 
-        suspend fun fetchChannelDetails(channel: Channel) = withContext(Dispatchers.IO) { ChannelLockChecker(this@HomeViewModel3, channel) }
+        suspend fun fetchChannelDetails(channel: Channel) = withContext(Dispatchers.IO, ChannelLockChecker(this@HomeViewModel3, channel))
 
         fun onRecordingChanged(
             program: ChannelActions,
             recording: Boolean,
         ) {
             // Runs in viewModelScope, so the work is cancelled when this ViewModel is cleared.
-            viewModelScope.launch { ReminderScheduler(program, recording, this@HomeViewModel3) }
+            viewModelScope.launch { ReminderScheduler(program, recording, this@HomeViewModel3).schedule() }
         }
 
         /** Reloads the selected sport for today, forcing a refresh. */
@@ -82,3 +90,4 @@ class HomeViewModel3
 
 // The same view model under the other name some decompiled files give it.
 typealias SportsViewModel = HomeViewModel3
+typealias LabelState = HomeViewModel3

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun GuideSyncer.idSetRefreshCoroutine() {
-    val list = withTransaction(DatabaseQueries(7), (this.api as GuideSourceRepository).database, true, false) as List<*>
+    val list = withTransaction(DatabaseQueries(7), (this.api as GuideEngineDaoImpl).database, true, false) as List<*>
     for (item in list) {
         // Each element must be a Number, otherwise this cast throws.
         val id = (item as Number).toLong()

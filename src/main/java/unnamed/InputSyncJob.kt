@@ -4,19 +4,20 @@ import android.content.Context
 import app.daltevel.app.R
 import app.daltevel.domain.model.Provider
 import java.io.IOException
+import kotlinx.coroutines.flow.first
 
-internal suspend fun inputSyncJob(syncer: ProfileViewModel, inputId: String) {
+internal suspend fun inputSyncJob(syncer: NestedViewModel, inputId: String) {
     val context: Context = syncer.context
     val stateFlow = syncer.stateFlow
     stateFlow.value = SyncStatus(inputId, SyncPhase.SCANNING)
-    val providers = FlowHelpers.firstValue((syncer.repository as AppHolder).observeProviders())
+    val providers = (syncer.repository as AppHolder).observeProviders().first()
     // An empty provider list ends with NO_PROVIDER, and no active provider is set.
     if (providers.isEmpty()) {
         stateFlow.value = SyncStatus(inputId, SyncPhase.NO_PROVIDER)
         return
     }
     val cursor = FlowCollector3(0)
-    cursor.value = FlowHelpers.firstValue((syncer.repository as AppHolder).observeActiveProvider())
+    cursor.value = (syncer.repository as AppHolder).observeActiveProvider().first()
     // Fall back to the first provider when none is active yet
     if (cursor.value == null) {
         val first = providers.first()

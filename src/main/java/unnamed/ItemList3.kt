@@ -4,8 +4,10 @@ package unnamed
  * Kotlin's ListBuilder (what buildList fills): a growable list that [ComposeHelpers2.toEagerList] freezes in place;
  * once [readOnly], every change throws.
  */
-class ItemList3(initialCapacity: Int) : ArrayList<Any?>(initialCapacity) {
+class ItemList3(initialCapacity: Int) : ArrayList<Any?>(initialCapacity), ItemList2<Any?> {
     @JvmField var readOnly = false
+
+    override fun getItems(): List<Any?> = this
 
     val length: Int get() = size
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.view.KeyEvent;
@@ -175,7 +177,7 @@ public final class KeyEventHandler4 implements Function1 {
                 Movie movie = (Movie) this.playlistId;
                 // Deactivation only clears the flag. The stored id and index keep their last
                 // values.
-                if (((ToggleEvent) obj).isActive()) {
+                if (((FocusState) obj).isFocused()) {
                     this.queryState.setValue(Boolean.TRUE);
                     Long idValueOf = movie.getId();
                     ((MutableState) this.mediaHandler).setValue(idValueOf);
@@ -204,7 +206,7 @@ public final class KeyEventHandler4 implements Function1 {
             }
             case 4: {
                 Series series = (Series) this.playlistId;
-                if (((ToggleEvent) obj).isActive()) {
+                if (((FocusState) obj).isFocused()) {
                     this.queryState.setValue(Boolean.TRUE);
                     Long idValueOf2 = series.getId();
                     ((MutableState) this.mediaHandler).setValue(idValueOf2);
@@ -281,13 +283,13 @@ public final class KeyEventHandler4 implements Function1 {
                 return Boolean.FALSE;
             }
             default: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                boolean zB = toggleEvent.isActive();
+                FocusState toggleEvent = (FocusState) obj;
+                boolean zB = toggleEvent.isFocused();
                 ItemList skeletonItems = VodRailSkeletonKt.skeletonItems;
                 // The flag follows isActive both ways, but only activation updates the key and the
                 // index.
                 this.queryState.setValue(Boolean.valueOf(zB));
-                if (toggleEvent.isActive()) {
+                if (toggleEvent.isFocused()) {
                     RailItem railItem = (RailItem) this.playlistId;
                     String str3 = railItem.key;
                     ((MutableState) this.mediaHandler).setValue(str3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -11,16 +11,15 @@ import java.util.Set;
  */
 public final class KeyFilter {
     public static final KeyFilter EMPTY;
-    public final Set keys;
-    public final Object excluded;
+    public final Set<Long> keys;
+    public final Set<Long> excluded;
 
     static {
-        EmptySet emptySet;
         // EMPTY accepts nothing, because its key set is empty.
-        EMPTY = new KeyFilter(emptySet = EmptySet.INSTANCE, emptySet);
+        EMPTY = new KeyFilter(Collections.emptySet(), Collections.emptySet());
     }
 
-    public KeyFilter(Set keys, Set excluded) {
+    public KeyFilter(Set<Long> keys, Set<Long> excluded) {
         this.keys = keys;
         this.excluded = excluded;
     }

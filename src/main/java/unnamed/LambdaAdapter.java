@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import android.content.Context;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public final class LambdaAdapter implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Boolean value = ((ToggleEvent) input).hasFocus();
+                Boolean value = ((FocusState) input).getHasFocus();
                 callback.invoke(value);
                 return TypeAlias.INSTANCE;
             case 1:
@@ -60,11 +62,11 @@ public final class LambdaAdapter implements Function1 {
                 }
                 return TypeAlias.INSTANCE;
             case 7:
-                Boolean value1 = ((ToggleEvent) input).isFocused();
+                Boolean value1 = ((FocusState) input).isFocused();
                 callback.invoke(value1);
                 return TypeAlias.INSTANCE;
             case 8:
-                Boolean value2 = ((ToggleEvent) input).hasFocus();
+                Boolean value2 = ((FocusState) input).getHasFocus();
                 callback.invoke(value2);
                 return TypeAlias.INSTANCE;
             case 9:
@@ -93,7 +95,7 @@ public final class LambdaAdapter implements Function1 {
                 }
                 return TypeAlias.INSTANCE;
             case 12:
-                if (((ToggleEvent) input).isFocused()) {
+                if (((FocusState) input).isFocused()) {
                     // Fires only when focus is gained, not when it is lost.
                     callback.invoke("settings_account");
                 }

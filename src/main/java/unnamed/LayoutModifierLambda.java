@@ -288,7 +288,7 @@ public final class LayoutModifierLambda implements Function3 {
                     // The track is drawn in the bar colour at 10% alpha, and the fill below uses
                     // the full colour.
                     Modifier label = UiHelpers.withColor(softRowToggle, Color2.copyWithAlpha(trackBrush, 0.1f), BoxModifiers2.defaultShape);
-                    Brush2 finalWidget = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+                    androidx.compose.ui.layout.MeasurePolicy finalWidget = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     int finalTargetProgress = Long.hashCode(internalW6.compositeKeyHash);
                     CompositionLocals baseClassBindings = internalW6.currentCompositionLocalMap();
                     Modifier modifierList = BoxModifiers2.materialize(internalW6, label);

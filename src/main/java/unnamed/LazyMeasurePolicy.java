@@ -4,5 +4,5 @@ public interface LazyMeasurePolicy extends ModifierNode {
     /**
      * Measures the items from lazyItemProvider under the given constraints value.
      */
-    ConfigSource measure(RequestDispatcher requestDispatcher, LazyItemProvider lazyItemProvider, long constraints);
+    ConfigAccess measure(RequestDispatcher requestDispatcher, LazyItemProvider lazyItemProvider, long constraints);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.VideoQualityBucket;
 
@@ -10,12 +12,12 @@ import java.util.Map;
  * Maps a list index to a key for the item at that position, chosen by kind. Most kinds return null
  * for every item.
  */
-public final class ListItemMapper implements McqNodeTypeProvider {
+public final class ListItemMapper implements Function1 {
     // Selects which mapping this instance applies to the indexed item.
     public final int kind;
     public final List items;
 
-    public ListItemMapper(int i, McqNodeTypeProvider provider, List list) {
+    public ListItemMapper(int i, Function1 provider, List list) {
         this.kind = i;
         this.items = list;
     }

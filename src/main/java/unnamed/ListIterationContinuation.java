@@ -16,9 +16,9 @@ public final class ListIterationContinuation extends Continuation2 {
     public int I$0;
     public Object result;
     public int label;
-    public final ChannelRepository3 this$0;
+    public final LiveChannelRepository this$0;
 
-    public ListIterationContinuation(ChannelRepository3 channelRepository3, Continuation continuation2) {
+    public ListIterationContinuation(LiveChannelRepository channelRepository3, Continuation continuation2) {
         super(continuation2);
         this.this$0 = channelRepository3;
     }

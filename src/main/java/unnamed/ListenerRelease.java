@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.DisposableEffectResult;
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class ListenerRelease implements DisposableEffectResult {
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) this.subject);
                 return;
             case 2:
-                ((ChannelSelection) this.owner).host.changeListeners.remove((ChangeListener) this.subject);
+                ((NavHostController) this.owner).removeOnDestinationChangedListener((ChangeListener) this.subject);
                 return;
             case 3:
                 ((LifecycleHost) this.owner).remove((ActionEffect) this.subject);

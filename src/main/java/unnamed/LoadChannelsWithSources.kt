@@ -4,7 +4,7 @@ import app.daltevel.data.local.entity.GuideSourceChannelEntity
 import app.daltevel.data.local.entity.GuideSourceEntity
 
 suspend fun loadChannelsWithSources(query: String, syncer: GuideSyncer, time: Long): List<PageItem> {
-    val sourceRepository = syncer.api as GuideSourceRepository
+    val sourceRepository = syncer.api as GuideEngineDaoImpl
     // Escape LIKE wildcards so the query is matched literally
     val pattern = query.trim()
         .replace("\\", "\\\\")

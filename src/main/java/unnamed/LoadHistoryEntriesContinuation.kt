@@ -11,10 +11,10 @@ class LoadHistoryEntriesContinuation(
     suspend fun run(): List<TimedText> {
         // A non-zero profileId queries by profile with mode 0; zero queries by fromId with mode 1.
         val history = if (profileId != 0L) {
-            val source = repository.api as GuideSourceRepository
+            val source = repository.api as GuideEngineDaoImpl
             DbUtils.runSuspending(HistoryQuery(profileId, query, startTime, endTime, 0), source.database, true, false)
         } else {
-            val source = repository.api as GuideSourceRepository
+            val source = repository.api as GuideEngineDaoImpl
             DbUtils.runSuspending(HistoryQuery(fromId, query, startTime, endTime, 1), source.database, true, false)
         }
         return (history as Iterable<HistoryRow>).map { row ->

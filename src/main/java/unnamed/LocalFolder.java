@@ -51,6 +51,6 @@ public final class LocalFolder {
         sb.append(", isRemovable=");
         sb.append(this.isRemovable);
         sb.append(", count=");
-        return StringBuilderUtils.finish(sb, this.count, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.count, ")");
     }
 }

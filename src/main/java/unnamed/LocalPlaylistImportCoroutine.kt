@@ -7,6 +7,10 @@ import androidx.compose.runtime.MutableState
 import app.daltevel.app.R
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun localPlaylistImportCoroutine(
@@ -22,7 +26,7 @@ internal suspend fun localPlaylistImportCoroutine(
         // When no stream can be opened, the failure is reported on main and no file is written.
         val stream = context.contentResolver.openInputStream(uri)
         if (stream == null) {
-            withContext(MainDispatcher.mainContext) {
+            withContext(Dispatchers.Main) {
                 nullStreamJob(nameState, context)
             }
             return
@@ -62,14 +66,63 @@ internal suspend fun localPlaylistImportCoroutine(
             // file just written.
             deleteUnlistedFiles(context.filesDir, playlistUrls.value + "file://${targetFile.absolutePath}")
 
-            withContext(MainDispatcher.mainContext) {
+            withContext(Dispatchers.Main) {
                 fileUrlSetupCoroutine(repository, targetFile, resolvedName, importProgress, importResult, nameState)
             }
         }
     } catch (e: Exception) {
         // Every failure, including the low-space IOException, is reported on main.
-        withContext(MainDispatcher.mainContext) {
+        withContext(Dispatchers.Main) {
             fileImportErrorJob(context, e, nameState)
         }
     }
+}
+
+/** The picked document could not be opened: the generic import failure is shown. */
+private fun nullStreamJob(errorState: MutableState<String?>, context: Context) {
+    errorState.value = context.getString(R.string.setup_file_import_failed)
+}
+
+private fun copyPlaylistToFile(input: InputStream, target: File) {
+    target.outputStream().use { input.copyTo(it) }
+}
+
+/** Deletes the imported playlist copies (m3u_*.m3u, m3u_*.m3u8) whose file:// URL is not in [keep]. */
+private fun deleteUnlistedFiles(dir: File, keep: Set<String>) {
+    dir.listFiles(FileNameFilter(2))?.forEach { if ("file://${it.absolutePath}" !in keep) it.delete() }
+}
+
+/** Fills the setup form with the copied file (FileUrlSetupCoroutine). */
+private fun fileUrlSetupCoroutine(
+    owner: PlaylistSetupViewModel,
+    file: File,
+    name: String,
+    urlState: MutableState<Any?>,
+    nameFieldState: MutableState<Any?>,
+    errorState: MutableState<String?>,
+) {
+    val nameRef = FlowCollector3().apply { value = name }
+    FileUrlSetupCoroutine(owner, file, nameRef, urlState, nameFieldState, errorState, null).invokeSuspend(Unit)
+}
+
+/** Shows the import failure (FileImportErrorJob picks the storage-full or the generic text). */
+private fun fileImportErrorJob(context: Context, error: Exception, errorState: MutableState<String?>) {
+    FileImportErrorJob(context, error, errorState, null).invokeSuspend(Unit)
+}
+
+/** The import as the coroutine block the file picker's callback launches. */
+class LocalPlaylistImportCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val nameState: MutableState<String?>,
+    private val playlistUrls: MutableState<Set<String>>,
+    private val repository: PlaylistSetupViewModel,
+    private val importProgress: MutableState<Any?>,
+    private val importResult: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { localPlaylistImportCoroutine(context, uri, nameState, playlistUrls, repository, importProgress, importResult) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -45,12 +45,12 @@ public final class LocalVideo {
     @Override
     public final int hashCode() {
         // hashCode dereferences uri and volumeName directly, so both must be non-null. displayName
-        // and relativePath go through HashBuilder.addString.
+        // and relativePath go through HashHelpers.hashString.
         int n = this.uri.hashCode() * 31;
-        int n2 = HashBuilder.addString(this.displayName, n, 31);
+        int n2 = HashHelpers.hashString(this.displayName, n, 31);
         // Folds relativePath, durationMs, sizeBytes and dateAddedSeconds in that order, each with
         // multiplier 31. Reordering changes hash values but never equality.
-        int n3 = HashBuilder.addLong(HashBuilder.addLong(HashBuilder.addLong(HashBuilder.addString(this.relativePath, n2, 31), this.durationMs, 31), this.sizeBytes, 31), this.dateAddedSeconds, 31);
+        int n3 = HashHelpers.hashLong(HashHelpers.hashLong(HashHelpers.hashLong(HashHelpers.hashString(this.relativePath, n2, 31), this.durationMs, 31), this.sizeBytes, 31), this.dateAddedSeconds, 31);
         // volumeName is added last with no further multiplication, ending the chain.
         return this.volumeName.hashCode() + n3;
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
@@ -22,6 +33,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.MutableState;
 
 public abstract class MainNavigation {
@@ -43,56 +64,46 @@ public abstract class MainNavigation {
         // The body is skipped only when bit 0 of dirty is clear and activity is known unchanged,
         // that is dirty & 3 == 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SaveableInput[] noInputs = new SaveableInput[0];
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            Object[] navInputs = Arrays.copyOf(noInputs, 0);
-            SaverLambdas saveNav = new SaverLambdas(15);
-            ContextSaverLambdas restoreNav = new ContextSaverLambdas(context, 1);
-            LambdaSaver navSaver = new LambdaSaver(saveNav, restoreNav);
-            boolean contextChanged = composer.changedInstance(context);
             // Remembered values come back in the order they were stored. Every rememberedValue and
             // updateRememberedValue pair in this function must run in the same sequence on each
             // pass, because inserting, moving or conditionally skipping one shifts every later
             // slot.
-            Object navFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
-            // The factory is recreated when the context instance changes. rememberSaveable only
-            // calls it when there is no saved state to restore.
-            if (contextChanged || navFactory == empty) {
-                navFactory = new ContextFactories(context, 3);
-                composer.updateRememberedValue(navFactory);
-            }
-            NavBackStackHolder navController = (NavBackStackHolder) Saveables.rememberSaveable(navInputs, navSaver,
-                    (NoArgCallback) navFactory, composer, 0, 4);
-            LaunchRequest launchRequest = (LaunchRequest) FlowStates.collectAsState(activity.launchRequests, composer, 0)
-                    .getValue();
+            Object empty = ComposerEmpty.EMPTY;
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            PlayerState2 launchRequest = (PlayerState2) FlowStates.collectAsState(activity.getLaunchRequests(), composer,
+                    0).getValue();
 
-            StoreOwner mainOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner mainOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
+                    LocalViewModelStoreOwner.$stable);
             // Each view model lookup needs a store owner from the composition, and without one
             // this throws.
             if (mainOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ModelFactory mainFactory = ComposeUtils.createModelFactory(mainOwner, composer);
+            ViewModelProvider.Factory mainFactory = ComposeUtils.createModelFactory(mainOwner, composer);
             // Owners that supply default extras pass them to the factory, and any other owner gets
             // empty extras.
-            ExtrasBundle mainExtras = mainOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) mainOwner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            MainViewModel mainViewModel = (MainViewModel) ViewModels.get(KClasses.of(MainViewModel.class), mainOwner,
-                    mainFactory, mainExtras, composer);
+            CreationExtras mainExtras = mainOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) mainOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            HomeViewModel2 mainViewModel = (HomeViewModel2) ViewModelKt.viewModel(
+                    JvmClassMappingKt.getKotlinClass(HomeViewModel2.class),
+                    mainOwner, null, mainFactory, mainExtras, composer, 0, 0);
 
-            StoreOwner hostOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner hostOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
+                    LocalViewModelStoreOwner.$stable);
             if (hostOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ModelFactory hostFactory = ComposeUtils.createModelFactory(hostOwner, composer);
-            ExtrasBundle hostExtras = hostOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) hostOwner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            HostViewModel hostViewModel = (HostViewModel) ViewModels.get(KClasses.of(HostViewModel.class), hostOwner,
-                    hostFactory, hostExtras, composer);
+            ViewModelProvider.Factory hostFactory = ComposeUtils.createModelFactory(hostOwner, composer);
+            CreationExtras hostExtras = hostOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) hostOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ContentModeViewModel hostViewModel = (ContentModeViewModel) ViewModelKt.viewModel(
+                    JvmClassMappingKt.getKotlinClass(ContentModeViewModel.class),
+                    hostOwner, null, hostFactory, hostExtras, composer, 0, 0);
 
             Object[] startupInputs = new Object[0];
             Object saveStartupValue = composer.rememberedValue();
@@ -100,27 +111,26 @@ public abstract class MainNavigation {
                 saveStartupValue = new SaverLambdas(0);
                 composer.updateRememberedValue(saveStartupValue);
             }
-            TwoArgCallback saveStartup = (TwoArgCallback) saveStartupValue;
+            Function2 saveStartup = (Function2) saveStartupValue;
             Object restoreStartupValue = composer.rememberedValue();
             if (restoreStartupValue == empty) {
                 restoreStartupValue = new RestoreLambdas(2);
                 composer.updateRememberedValue(restoreStartupValue);
             }
-            OneArgCallback restoreStartup = (OneArgCallback) restoreStartupValue;
-            LambdaSaver startupSaver = new LambdaSaver(saveStartup, restoreStartup);
+            Function1 restoreStartup = (Function1) restoreStartupValue;
+            Saver startupSaver = ComposeSupport.saver(saveStartup, restoreStartup);
             Object startupInitValue = composer.rememberedValue();
             if (startupInitValue == empty) {
                 startupInitValue = new StateFactories(0);
                 composer.updateRememberedValue(startupInitValue);
             }
-            NoArgCallback startupInit = (NoArgCallback) startupInitValue;
+            Function0 startupInit = (Function0) startupInitValue;
             Object[] startupArgs = Arrays.copyOf(startupInputs, 0);
-            SaveWrapper saveWrapper = new SaveWrapper(6, startupSaver);
-            RestoreWrapper restoreWrapper = new RestoreWrapper(20, startupSaver);
             // Startup state is saveable, so it survives recreation. startupFlag and tracker below
             // are plain remembered values and start fresh.
-            MutableState startupState = (MutableState) Saveables.rememberSaveable(startupArgs,
-                    new LambdaSaver(saveWrapper, restoreWrapper), startupInit, composer, 3456, 0);
+            MutableState startupState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(startupArgs,
+                    (Saver) RememberSaveableKt.mutableStateSaver(startupSaver), null, (Function0<Object>) startupInit,
+                    composer, 3456, 0);
 
             boolean navChanged = composer.changedInstance(navController);
             Object disposeValue = composer.rememberedValue();
@@ -129,17 +139,17 @@ public abstract class MainNavigation {
                 composer.updateRememberedValue(disposeValue);
             }
             // A new controller instance disposes the previous callback before registering again.
-            Effects.disposableEffect(navController, (OneArgCallback) disposeValue, composer);
+            UiHelpers.disposableEffect(navController, (Function1) disposeValue, composer);
             StartupState startupKey = (StartupState) startupState.getValue();
             boolean startupChanged = composer.changed(startupState);
             Object startupEffect = composer.rememberedValue();
             if (startupChanged || startupEffect == empty) {
-                startupEffect = new StartupStateEffect(startupState, null);
+                startupEffect = new TabTrackingCoroutine(startupState, null);
                 composer.updateRememberedValue(startupEffect);
             }
             // This restarts whenever the startup state's value changes, cancelling the previous
             // run.
-            Effects.launchedEffect(composer, (TwoArgCallback) startupEffect, startupKey);
+            UiHelpers.launchedEffect(composer, (Function2) startupEffect, startupKey);
 
             Object[] screenInputs = new Object[0];
             Object saveScreenValue = composer.rememberedValue();
@@ -147,20 +157,21 @@ public abstract class MainNavigation {
                 saveScreenValue = new SaverLambdas(1);
                 composer.updateRememberedValue(saveScreenValue);
             }
-            TwoArgCallback saveScreen = (TwoArgCallback) saveScreenValue;
+            Function2 saveScreen = (Function2) saveScreenValue;
             Object restoreScreenValue = composer.rememberedValue();
             if (restoreScreenValue == empty) {
                 restoreScreenValue = new RestoreLambdas(3);
                 composer.updateRememberedValue(restoreScreenValue);
             }
-            LambdaSaver screenSaver = ComposeSupport.saver(saveScreen, (OneArgCallback) restoreScreenValue);
+            Saver screenSaver = ComposeSupport.saver(saveScreen, (Function1) restoreScreenValue);
             Object screenInitValue = composer.rememberedValue();
             if (screenInitValue == empty) {
                 screenInitValue = new StateFactories(1);
                 composer.updateRememberedValue(screenInitValue);
             }
-            ScreenState screenState = (ScreenState) Saveables.rememberSaveableValue(screenInputs, screenSaver,
-                    (NoArgCallback) screenInitValue, composer, 384);
+            ArrayDeque screenState = (ArrayDeque) RememberSaveableKt.<Object>rememberSaveable(screenInputs, screenSaver,
+                    null,
+                    (Function0<Object>) screenInitValue, composer, 384, 4);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new ScreenTracker();
@@ -174,23 +185,25 @@ public abstract class MainNavigation {
                     | composer.changedInstance(hostViewModel);
             Object routeHandlerValue = composer.rememberedValue();
             if (routeHandlerChanged || routeHandlerValue == empty) {
-                RouteChangeHandler routeHandler = new RouteChangeHandler(screenState, tracker, hostViewModel,
+                TabSelectionHandler routeHandler = new TabSelectionHandler(screenState, tracker, hostViewModel,
                         navController, startupState);
                 composer.updateRememberedValue(routeHandler);
                 routeHandlerValue = routeHandler;
             }
-            OneArgCallback onRouteChange = (OneArgCallback) routeHandlerValue;
+            Function1 onRouteChange = (Function1) routeHandlerValue;
 
-            StoreOwner routeOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner routeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
+                    LocalViewModelStoreOwner.$stable);
             if (routeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ModelFactory routeFactory = ComposeUtils.createModelFactory(routeOwner, composer);
-            ExtrasBundle routeExtras = routeOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) routeOwner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            RouteViewModel routeViewModel = (RouteViewModel) ViewModels.get(KClasses.of(RouteViewModel.class),
-                    routeOwner, routeFactory, routeExtras, composer);
+            ViewModelProvider.Factory routeFactory = ComposeUtils.createModelFactory(routeOwner, composer);
+            CreationExtras routeExtras = routeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) routeOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            VideoSettingsViewModel routeViewModel = (VideoSettingsViewModel) ViewModelKt.viewModel(
+                    JvmClassMappingKt.getKotlinClass(VideoSettingsViewModel.class),
+                    routeOwner, null, routeFactory, routeExtras, composer, 0, 0);
             Unit unit = UnitValue.INSTANCE;
             boolean syncChanged = composer.changedInstance(routeViewModel) | composer.changedInstance(navController);
             Object syncEffect = composer.rememberedValue();
@@ -200,17 +213,17 @@ public abstract class MainNavigation {
             }
             // This is keyed on unit, so the sync starts once while composed. Lambdas built later
             // for a new view model or controller do not restart it.
-            Effects.launchedEffect(composer, (TwoArgCallback) syncEffect, unit);
+            UiHelpers.launchedEffect(composer, (Function2) syncEffect, unit);
             boolean navActionChanged = composer.changedInstance(navController) | composer.changedInstance(routeViewModel);
             Object navActionValue = composer.rememberedValue();
             if (navActionChanged || navActionValue == empty) {
-                navActionValue = new NavActions(1, navController, routeViewModel);
+                navActionValue = new SuspendTaskRunner(1, navController, routeViewModel);
                 composer.updateRememberedValue(navActionValue);
             }
-            NoArgCallback navAction = (NoArgCallback) navActionValue;
+            Function0 navAction = (Function0) navActionValue;
             Object startupFlagValue = composer.rememberedValue();
             if (startupFlagValue == empty) {
-                startupFlagValue = States.mutableStateOf(Boolean.FALSE);
+                startupFlagValue = UiHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(startupFlagValue);
             }
             MutableState startupFlag = (MutableState) startupFlagValue;
@@ -221,32 +234,31 @@ public abstract class MainNavigation {
                 flagEffect = new StartupFlagEffect(startupState, startupFlag, null);
                 composer.updateRememberedValue(flagEffect);
             }
-            Effects.launchedEffect(composer, (TwoArgCallback) flagEffect, flagKey);
+            UiHelpers.launchedEffect(composer, (Function2) flagEffect, flagKey);
             boolean backChanged = composer.changedInstance(navController) | composer.changedInstance(routeViewModel)
                     | composer.changedInstance(screenState) | composer.changed(startupState);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                BackNavigationAction backNavigation = new BackNavigationAction(navController, routeViewModel,
+                PlayerRequestAction backNavigation = new PlayerRequestAction(navController, routeViewModel,
                         startupFlag, screenState, startupState);
                 composer.updateRememberedValue(backNavigation);
                 backValue = backNavigation;
             }
-            NoArgCallback backAction = (NoArgCallback) backValue;
+            Function0 backAction = (Function0) backValue;
 
             // This is collected with a null initial value, so route is null until the first back
             // stack entry is emitted.
-            EntryFlow entryFlow = navController.core.currentEntryFlow;
-            AnimationTarget currentEntry = (AnimationTarget) States
-                    .collectFlowAsState(new EntryFlowSource(entryFlow), null, null, composer, 48, 2).getValue();
-            Destination destination;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) NavHostControllerKt
+                    .currentBackStackEntryAsState(navController, composer, 0).getValue();
+            NavDestination destination;
             String route;
-            if (currentEntry != null && (destination = currentEntry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
             // The prefix check also matches longer routes such as "main?tab=2".
-            boolean onMain = route != null && Strings.startsWith(route, "main", false);
+            boolean onMain = route != null && StringsKt.startsWith(route, "main", false);
 
             GateStatus gateStatus = (GateStatus) FlowStates.collectAsState(GateStatusSource.status, composer, 0)
                     .getValue();
@@ -262,7 +274,7 @@ public abstract class MainNavigation {
                 if (gateCase != 1) {
                     if (gateCase != 2) {
                         // Any other status value throws.
-                        throw ComposeErrors.noBranchMatched(-1394163630, composer, false);
+                        throw CommonHelpers.noWhenBranchMatched(-1394163630, composer, false);
                     }
                     composer.startReplaceGroup(-269147662);
                     StatusScreens.AlternateStatusScreen(0, composer);
@@ -298,19 +310,19 @@ public abstract class MainNavigation {
             // The update checker is fetched once from the application entry point and kept while
             // composed. Context changes do not refresh it.
             if (checkerValue == empty) {
-                checkerValue = (AppUpdateChecker) ((AppComponent) (AppUpdateCheckerEntryPoint) EntryPointAccessors
+                checkerValue = (AppUpdateChecker) ((AppComponentImpl) (AppUpdateCheckerEntryPoint) EntryPointAccessors
                         .fromApplication(applicationContext, AppUpdateCheckerEntryPoint.class))
                         .appUpdateCheckerProvider.get();
                 composer.updateRememberedValue(checkerValue);
             }
-            ReadableValue updateState = FlowStates.collectAsState(((AppUpdateChecker) checkerValue).updateState,
+            State updateState = FlowStates.collectAsState(((AppUpdateChecker) checkerValue).getUpdateState(),
                     composer, 0);
             Object forceUpdateValue = composer.rememberedValue();
             if (forceUpdateValue == empty) {
-                forceUpdateValue = States.mutableStateOf(Boolean.FALSE);
+                forceUpdateValue = UiHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(forceUpdateValue);
             }
-            ReadableValue forceUpdate = (MutableState) forceUpdateValue;
+            State forceUpdate = (MutableState) forceUpdateValue;
             // This is an empty placeholder group. The same key is used after each later gate, so
             // the slot layout below does not depend on which gates were passed.
             composer.startReplaceGroup(-299608789);
@@ -325,18 +337,18 @@ public abstract class MainNavigation {
                 } else {
                     // Fall back to built-in version and notes when the server sends blank ones
                     UpdateState current = (UpdateState) updateState.getValue();
-                    String version = ((UpdateState) updateState.getValue()).version;
-                    String shownVersion = Texts.isBlank(version) ? "2.0.8" : version;
-                    String notes = ((UpdateState) updateState.getValue()).notes;
-                    String shownNotes = Texts.isBlank(notes)
+                    String version = ((UpdateState) updateState.getValue()).latestVersionName;
+                    String shownVersion = StringsKt.isBlank(version) ? "2.0.8" : version;
+                    String notes = ((UpdateState) updateState.getValue()).changelog;
+                    String shownNotes = StringsKt.isBlank(notes)
                             ? "Premium UI & UX Design\nSports: Live Scores & Insights\nSports Mode Inside Live TV\nSmart EPG Engine\nSmart Content Filters\nFaster Channel Switching"
                             : notes;
                     boolean available = current.available;
                     // Only the local flag led here, so the shown state is marked forced while
                     // keeping available and info from the server state.
-                    shownUpdate = new UpdateState(available, true, shownVersion, shownNotes, current.info);
+                    shownUpdate = new UpdateState(available, true, shownVersion, shownNotes, current.apkUrl);
                 }
-                UpdateScreens.ForcedUpdate(shownUpdate, composer, 0);
+                UpdateComposables.UpdateScreen(shownUpdate, composer, 0);
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -347,7 +359,8 @@ public abstract class MainNavigation {
             }
             composer.startReplaceGroup(-299608789);
             composer.endGroup(false);
-            if (((FeatureGate.State) FlowStates.collectAsState(FeatureGates.current(composer).getState(), composer, 0)
+            if (((FeatureGate.State) FlowStates.collectAsState(GateProviders.rememberFeatureGate(composer).getState(),
+                    composer, 0)
                     .getValue()).getAccountRequired()) {
                 composer.startReplaceGroup(-266202631);
                 CommonComposables.AccountRequired(null, composer, 0);
@@ -369,22 +382,23 @@ public abstract class MainNavigation {
                     | composer.changed(startupState);
             Object requestEffect = composer.rememberedValue();
             if (requestChanged || requestEffect == empty) {
-                LaunchRequestEffect launchEffect = new LaunchRequestEffect(launchRequest, navController, activity,
-                        mainViewModel, startupState, null);
+                NavigationRequestHandler launchEffect = new NavigationRequestHandler(launchRequest, navController,
+                        activity, mainViewModel, startupState, null);
                 composer.updateRememberedValue(launchEffect);
                 requestEffect = launchEffect;
             }
-            Effects.launchedEffect(composer, (TwoArgCallback) requestEffect, launchRequest);
+            UiHelpers.launchedEffect(composer, (Function2) requestEffect, launchRequest);
             // Dismissal resets whenever the offered version changes, so dismissing one version
             // does not hide the next.
-            boolean versionChanged = composer.changed(((UpdateState) updateState.getValue()).version);
+            boolean versionChanged = composer.changed(
+                    ((UpdateState) updateState.getValue()).latestVersionName);
             Object dismissedValue = composer.rememberedValue();
             if (versionChanged || dismissedValue == empty) {
-                dismissedValue = States.mutableStateOf(Boolean.FALSE);
+                dismissedValue = UiHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissedValue);
             }
             MutableState updateDismissed = (MutableState) dismissedValue;
-            ReadableValue uiReady = FlowStates.collectAsState(StartupFlags.uiReady, composer, 0);
+            State uiReady = FlowStates.collectAsState(StartupFlags.uiReady, composer, 0);
             // The optional update dialog needs the UI ready, an available non-forced update, and
             // no dismissal for this version.
             boolean showUpdateDialog = (Boolean) uiReady.getValue() && ((UpdateState) updateState.getValue()).available
@@ -395,10 +409,10 @@ public abstract class MainNavigation {
                 boolean dismissChanged = composer.changed(updateDismissed);
                 Object dismissUpdateValue = composer.rememberedValue();
                 if (dismissChanged || dismissUpdateValue == empty) {
-                    dismissUpdateValue = new FlagSetter(updateDismissed, 0);
+                    dismissUpdateValue = new FlowActionCallable(updateDismissed, 0);
                     composer.updateRememberedValue(dismissUpdateValue);
                 }
-                UpdateScreens.UpdateDialog(dialogUpdate, (NoArgCallback) dismissUpdateValue, composer, 0);
+                UpdateComposables.UpdateAvailableCard(dialogUpdate, (Function0) dismissUpdateValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-299608789);
             }
@@ -418,16 +432,16 @@ public abstract class MainNavigation {
                 // A failed lookup is caught and stored as null, so the expiry dialog is skipped.
                 // The null stays remembered and is not retried until expiryContext changes.
                 try {
-                    lookup = (ProviderRepository) ((AppComponent) (ProviderRepositoryEntryPoint) EntryPointAccessors
+                    lookup = (ChannelRepository) ((AppComponentImpl) (ProviderRepositoryEntryPoint) EntryPointAccessors
                             .fromApplication(expiryContext.getApplicationContext(), ProviderRepositoryEntryPoint.class))
                             .providerRepositoryProvider.get();
                 } catch (Throwable error) {
                     lookup = new FailureResult(error);
                 }
-                repositoryValue = (ProviderRepository) (lookup instanceof FailureResult ? null : lookup);
+                repositoryValue = (ChannelRepository) (lookup instanceof FailureResult ? null : lookup);
                 composer.updateRememberedValue(repositoryValue);
             }
-            ProviderRepository repository = (ProviderRepository) repositoryValue;
+            ChannelRepository repository = (ChannelRepository) repositoryValue;
             boolean expiryShown;
             if (repository == null) {
                 composer.endGroup(false);
@@ -441,13 +455,13 @@ public abstract class MainNavigation {
                 }
                 // This starts with an empty list, so no provider qualifies until the repository
                 // emits.
-                ReadableValue providers = FlowStates.collectAsStateWithInitial((StateFlow) providersFlow,
-                        EmptyCollections.LIST, composer, 48);
+                State providers = FlowStates.collectAsStateWithInitial((StateFlow) providersFlow,
+                        CollectionsKt.emptyList(), composer, 48);
                 Object dismissedKeysValue = composer.rememberedValue();
                 if (dismissedKeysValue == empty) {
                     // Null means the dismissed keys are not loaded yet, and no expiry dialog is
                     // shown until the load effect fills this in.
-                    dismissedKeysValue = States.mutableStateOf(null);
+                    dismissedKeysValue = UiHelpers.mutableStateOf(null);
                     composer.updateRememberedValue(dismissedKeysValue);
                 }
                 MutableState dismissedKeys = (MutableState) dismissedKeysValue;
@@ -459,7 +473,7 @@ public abstract class MainNavigation {
                 }
                 // This is keyed on unit, so the load starts once while this stays composed. A new
                 // lambda from a context change does not restart it.
-                Effects.launchedEffect(composer, (TwoArgCallback) loadEffect, unit);
+                UiHelpers.launchedEffect(composer, (Function2) loadEffect, unit);
                 Set dismissed = (Set) dismissedKeys.getValue();
                 if (dismissed == null) {
                     composer.endGroup(false);
@@ -526,15 +540,15 @@ public abstract class MainNavigation {
                                     | composer.changedInstance(expiryContext);
                             Object dismissExpiryValue = composer.rememberedValue();
                             if (expiryChanged || dismissExpiryValue == empty) {
-                                dismissExpiryValue = new ExpiryDismissAction(dismissed, soonest, expiresAt,
+                                dismissExpiryValue = new ExpiringPlaylistSaver(dismissed, soonest, expiresAt,
                                         expiryContext, dismissedKeys);
                                 composer.updateRememberedValue(dismissExpiryValue);
                             }
-                            NoArgCallback onDismissExpiry = (NoArgCallback) dismissExpiryValue;
-                            String title = States.stringResource(R.string.playlist_expiring_title, composer);
+                            Function0 onDismissExpiry = (Function0) dismissExpiryValue;
+                            String title = ComposeUtils.stringResource(R.string.playlist_expiring_title, composer);
                             String name = soonest.getName();
                             // A blank name is passed as null.
-                            InfoDialogs.InfoDialog(title, !Texts.isBlank(name) ? name : null, onDismissExpiry, null,
+                            InfoDialogs.InfoDialog(title, !StringsKt.isBlank(name) ? name : null, onDismissExpiry, null,
                                     0.0F, 0.0F, 0.0F, null, null, null, CommonComposables.dialogIcon,
                                     ComposableLambdas.remember(-1464750501,
                                             new DialogButtonContent(5, onDismissExpiry), composer),
@@ -559,7 +573,7 @@ public abstract class MainNavigation {
             } else {
                 snapshots = null;
             }
-            ReadableValue snapshotState;
+            State snapshotState;
             // Distinct group keys are used for the two branches, since only one of them collects
             // the flow.
             if (snapshots == null) {
@@ -586,18 +600,20 @@ public abstract class MainNavigation {
             Prompts.BottomPrompt((Boolean) uiReady.getValue() && onMain && !showUpdateDialog && !expiryShown,
                     hasEntries, composer, 0);
 
-            StoreOwner dialogOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner dialogOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
+                    LocalViewModelStoreOwner.$stable);
             if (dialogOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ModelFactory dialogFactory = ComposeUtils.createModelFactory(dialogOwner, composer);
-            ExtrasBundle dialogExtras = dialogOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) dialogOwner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            DialogViewModel dialogViewModel = (DialogViewModel) ViewModels.get(KClasses.of(DialogViewModel.class),
-                    dialogOwner, dialogFactory, dialogExtras, composer);
-            DialogState dialogState = (DialogState) FlowStates.collectAsState(dialogViewModel.dialogState, composer, 0)
-                    .getValue();
+            ViewModelProvider.Factory dialogFactory = ComposeUtils.createModelFactory(dialogOwner, composer);
+            CreationExtras dialogExtras = dialogOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) dialogOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            SettingsViewModel dialogViewModel = (SettingsViewModel) ViewModelKt.viewModel(
+                    JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
+                    dialogOwner, null, dialogFactory, dialogExtras, composer, 0, 0);
+            RecordingPrompt dialogState = (RecordingPrompt) FlowStates.collectAsState(dialogViewModel.getSettings(),
+                    composer, 0).getValue();
             if (dialogState == null) {
                 composer.startReplaceGroup(-255863791);
                 composer.endGroup(false);
@@ -608,31 +624,31 @@ public abstract class MainNavigation {
                 boolean firstChanged = composer.changedInstance(dialogViewModel);
                 Object firstValue = composer.rememberedValue();
                 if (firstChanged || firstValue == empty) {
-                    firstValue = new DialogActions(dialogViewModel, 0);
+                    firstValue = new RecordingStateAction(dialogViewModel, 0);
                     composer.updateRememberedValue(firstValue);
                 }
-                NoArgCallback firstAction = (NoArgCallback) firstValue;
+                Function0 firstAction = (Function0) firstValue;
                 boolean secondChanged = composer.changedInstance(dialogViewModel);
                 Object secondValue = composer.rememberedValue();
                 if (secondChanged || secondValue == empty) {
-                    secondValue = new DialogActions(dialogViewModel, 1);
+                    secondValue = new RecordingStateAction(dialogViewModel, 1);
                     composer.updateRememberedValue(secondValue);
                 }
-                NoArgCallback secondAction = (NoArgCallback) secondValue;
+                Function0 secondAction = (Function0) secondValue;
                 boolean thirdChanged = composer.changedInstance(dialogViewModel);
                 Object thirdValue = composer.rememberedValue();
                 if (thirdChanged || thirdValue == empty) {
-                    thirdValue = new DialogActions(dialogViewModel, 2);
+                    thirdValue = new RecordingStateAction(dialogViewModel, 2);
                     composer.updateRememberedValue(thirdValue);
                 }
-                NoArgCallback thirdAction = (NoArgCallback) thirdValue;
+                Function0 thirdAction = (Function0) thirdValue;
                 boolean fourthChanged = composer.changedInstance(dialogViewModel);
                 Object fourthValue = composer.rememberedValue();
                 if (fourthChanged || fourthValue == empty) {
-                    fourthValue = new DialogActions(dialogViewModel, 3);
+                    fourthValue = new RecordingStateAction(dialogViewModel, 3);
                     composer.updateRememberedValue(fourthValue);
                 }
-                PromptDialogs.Dialog(dialogState, firstAction, secondAction, thirdAction, (NoArgCallback) fourthValue,
+                PromptDialogs.Dialog(dialogState, firstAction, secondAction, thirdAction, (Function0) fourthValue,
                         composer, 0);
                 composer.endGroup(false);
             }
@@ -650,10 +666,10 @@ public abstract class MainNavigation {
             boolean topLevelRoute = onMain
                     || (route != null && (route.equals("movies") || route.equals("series")
                             || route.equals("scheduled") || route.equals("settings")
-                            || Strings.startsWith(route, "live_tv", false)));
+                            || StringsKt.startsWith(route, "live_tv", false)));
             AppScaffold.Scaffold(startRoute, onRouteChange, topLevelRoute, null,
                     ComposableLambdas.remember(710934426,
-                            new MainContentBody(mainViewModel, screenState, backAction, navAction, onRouteChange,
+                            new AppScaffoldContent(mainViewModel, screenState, backAction, navAction, onRouteChange,
                                     routeViewModel, startupState, startupFlag, tracker, navController, activity),
                             composer),
                     composer, 24576);
@@ -667,7 +683,7 @@ public abstract class MainNavigation {
         }
     }
 
-    public final static void NavGraphHost(final NavBackStackHolder selection, final OneArgCallback graph,
+    public final static void NavGraphHost(final NavHostController selection, final Function1 graph,
             jK composer, final int i) {
         composer.startRestartGroup(-207519262);
         // The caller's bits are ORed in, and each argument is compared again: 4 or 2 for
@@ -678,58 +694,58 @@ public abstract class MainNavigation {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean firstChanged = composer.changedInstance(selection);
             Object firstValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (firstChanged || firstValue == empty) {
-                firstValue = new NavCallbacks(selection, 0);
+                firstValue = new ActionLambda4(selection, 0);
                 composer.updateRememberedValue(firstValue);
             }
             // The first two callbacks go through rememberUpdated and the other four are passed as
             // remembered. All six are rebuilt when selection changes.
-            NoArgCallback firstCallback = Effects.rememberUpdated((NoArgCallback) firstValue, composer);
+            Function0 firstCallback = UiHelpers.rememberCallback((Function0) firstValue, composer);
             boolean secondChanged = composer.changedInstance(selection);
             Object secondValue = composer.rememberedValue();
             if (secondChanged || secondValue == empty) {
-                secondValue = new NavCallbacks(selection, 1);
+                secondValue = new ActionLambda4(selection, 1);
                 composer.updateRememberedValue(secondValue);
             }
-            NoArgCallback secondCallback = Effects.rememberUpdated((NoArgCallback) secondValue, composer);
+            Function0 secondCallback = UiHelpers.rememberCallback((Function0) secondValue, composer);
             boolean thirdChanged = composer.changedInstance(selection);
             Object thirdValue = composer.rememberedValue();
             if (thirdChanged || thirdValue == empty) {
-                thirdValue = new NavControllerCallbacks(selection, 2);
+                thirdValue = new NavigationFunction(selection, 2);
                 composer.updateRememberedValue(thirdValue);
             }
-            OneArgCallback thirdCallback = (OneArgCallback) thirdValue;
+            Function1 thirdCallback = (Function1) thirdValue;
             boolean fourthChanged = composer.changedInstance(selection);
             Object fourthValue = composer.rememberedValue();
             if (fourthChanged || fourthValue == empty) {
-                fourthValue = new NavControllerCallbacks(selection, 3);
+                fourthValue = new NavigationFunction(selection, 3);
                 composer.updateRememberedValue(fourthValue);
             }
-            OneArgCallback fourthCallback = (OneArgCallback) fourthValue;
+            Function1 fourthCallback = (Function1) fourthValue;
             boolean fifthChanged = composer.changedInstance(selection);
             Object fifthValue = composer.rememberedValue();
             if (fifthChanged || fifthValue == empty) {
-                fifthValue = new NavControllerCallbacks(selection, 4);
+                fifthValue = new NavigationFunction(selection, 4);
                 composer.updateRememberedValue(fifthValue);
             }
-            OneArgCallback fifthCallback = (OneArgCallback) fifthValue;
+            Function1 fifthCallback = (Function1) fifthValue;
             boolean sixthChanged = composer.changedInstance(selection);
             Object sixthValue = composer.rememberedValue();
             if (sixthChanged || sixthValue == empty) {
-                sixthValue = new NavControllerCallbacks(selection, 0);
+                sixthValue = new NavigationFunction(selection, 0);
                 composer.updateRememberedValue(sixthValue);
             }
             // dirty >> 3 & 0xe moves graph's change bits (16 and 32) into bits 1 and 2, the slot
             // for Content's first argument.
             MainGraph.Content(graph, secondCallback, firstCallback, thirdCallback, fourthCallback, fifthCallback,
-                    (OneArgCallback) sixthValue, null, null, composer, dirty >> 3 & 0xe | 0xc00000);
+                    (Function1) sixthValue, null, null, composer, dirty >> 3 & 0xe | 0xc00000);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavGraphHostUpdate(selection, graph, i, 0);
+            scope.updateBlock = new ComposeLambda4(selection, graph, i, 0);
         }
     }
 
@@ -737,22 +753,22 @@ public abstract class MainNavigation {
      * This navigates only from a RESUMED current entry and only to a route not already showing.
      * Calls with no entry or a non-resumed one are ignored, not queued.
      */
-    public static final void navigateIfNotCurrent(final NavBackStackHolder navController, final String str) {
-        final AnimationTarget entry = navController.core.currentEntry();
-        if (entry != null && entry.owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            Destination destination = entry.destination;
+    public static final void navigateIfNotCurrent(final NavHostController navController, final String str) {
+        final NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        if (entry != null && entry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            NavDestination destination = entry.getDestination();
             String currentRoute;
             if (destination != null) {
-                currentRoute = (String) destination.routeInfo.route;
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             // Skip when already on this route, with or without query arguments
             if (!ComposeUtils.areEqual(currentRoute, str)
-                    && (currentRoute == null || !Strings.startsWith(currentRoute, str + "?", false))) {
+                    && (currentRoute == null || !StringsKt.startsWith(currentRoute, str + "?", false))) {
                 // With a current route of "details?id=5" and str "details", nothing happens. A
                 // null current route always navigates.
-                navController.navigate(str, new NavOptionsBuilders(navController, 7));
+                navController.navigate(str, new NavigationFunction(navController, 7));
             }
         }
     }
@@ -761,13 +777,13 @@ public abstract class MainNavigation {
      * This is the same resumed guard without the route check, and it also tolerates a null
      * lifecycle or state.
      */
-    public static final void navigateIfResumed(final NavBackStackHolder navController, final String route,
-            final OneArgCallback builder) {
-        AnimationTarget entry = navController.core.currentEntry();
+    public static final void navigateIfResumed(final NavHostController navController, final String route,
+            final Function1 builder) {
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
-            LifecycleRegistryRef lifecycle = entry.owner.lifecycle;
+            Lifecycle lifecycle = entry.getLifecycle();
             if (lifecycle != null) {
-                Lifecycle.State state = lifecycle.currentState;
+                Lifecycle.State state = lifecycle.getCurrentState();
                 if (state != null && state.isAtLeast(Lifecycle.State.RESUMED)) {
                     navController.navigate(route, builder);
                 }
@@ -775,26 +791,26 @@ public abstract class MainNavigation {
         }
     }
 
-    public static void navigateIfResumed(final NavBackStackHolder navController, final String route) {
-        navigateIfResumed(navController, route, new NavOptionLambdas(19));
+    public static void navigateIfResumed(final NavHostController navController, final String route) {
+        navigateIfResumed(navController, route, new AccountActionHandler(19));
     }
 
     /**
      * This is skipped when there is no current entry or it is below RESUMED.
      */
-    public static final void navigateToPlayer(final NavBackStackHolder navController, final PlayerNavigationRequest nav) {
-        final AnimationTarget entry = navController.core.currentEntry();
+    public static final void navigateToPlayer(final NavHostController navController, final PlayerNavigationRequest nav) {
+        final NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry == null) {
             return;
         }
-        final Lifecycle.State state = entry.owner.lifecycle.currentState;
+        final Lifecycle.State state = entry.getLifecycle().getCurrentState();
         if (!state.isAtLeast(Lifecycle.State.RESUMED)) {
             state.toString();
             return;
         }
         // The request is stored on the entry being left, which becomes the previous entry once
         // "player" is pushed.
-        entry.savedState().set("player_request", nav);
-        navController.navigate("player", new NavOptionLambdas(22));
+        entry.getSavedStateHandle().set("player_request", nav);
+        navController.navigate("player", new AccountActionHandler(22));
     }
 }

@@ -74,7 +74,7 @@ public final class MappingFunction implements Function1 {
                 // A cached value wins. The language is worked out only when the cache has none.
                 return cached == null ? LanguageTags.languageOf(streamCandidate) : cached;
             case 18:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 // For a 200x100 area the center is (100,50). That gives a gradient center of
                 // (55,25), a radius of 80 and scaleY = 50 * 1.7 / 80 = 1.0625. The circle is
                 // stretched into an ellipse.

@@ -700,7 +700,7 @@ public final class MediaRendererServer {
                         : ListUtils.drop(lines, 1)) {
                     int idx = StringUtils.indexOfChar(line, ':');
                     if (idx <= 0) continue;
-                    String name = PathUtil.trimSubstring(
+                    String name = StateUtils.trimSubstring(
                             line, 0, idx).toLowerCase(Locale.ROOT);
                     String val = StringUtils.trim(
                             line.substring(idx + 1)).toString();

@@ -7,6 +7,9 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import java.io.IOException
 import java.util.Arrays
 import java.util.Collections
@@ -191,15 +194,13 @@ object MergedLibraryCopies {
         }
 
         @JvmStatic
-        public fun createImageLoader(context: Context): NavHostController2 {
-            val controller = NavHostController2(context)
-            val core = controller.impl
-            val provider = core.navigatorProvider
-            // The graph navigator is given the provider it is being registered in. The other two
+        public fun createImageLoader(context: Context): NavHostController {
+            val controller = NavHostController(context)
+            val provider = controller.navigatorProvider
+            // The controller registers the graph navigator on its own provider. The other two
             // navigators are added to that same provider.
-            provider.addNavigator(NavGraphNavigator2(provider))
-            core.navigatorProvider.addNavigator(ComposeNavigator2())
-            core.navigatorProvider.addNavigator(DialogNavigator2())
+            provider.addNavigator(ComposeNavigator())
+            provider.addNavigator(DialogNavigator())
             return controller
         }
 

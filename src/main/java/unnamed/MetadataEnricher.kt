@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap
  * and TMDB enrichment.
  */
 class MetadataEnricher(
-    private val scope: AppPreferences,
-    private val settings: Marker2,
+    private val scope: MovieRepository,
+    private val settings: SeriesLibraryRepository,
     private val movieDao: MovieSyncKt,
     private val seriesDao: SeriesWriter,
     private val tmdbRepository: TmdbMatchRepository,
@@ -29,11 +29,13 @@ class MetadataEnricher(
     private val context: Context,
 ) {
     // IDs whose details have already been requested; each is fetched at most once.
-    private val inFlightMovieIds = ConcurrentHashMap.newKeySet<Long>()
+    @JvmField
+    val inFlightMovieIds = ConcurrentHashMap.newKeySet<Long>()
     /**
      * Never removed, so an ID whose fetch failed is not fetched again by this instance.
      */
-    private val inFlightSeriesIds = ConcurrentHashMap.newKeySet<Long>()
+    @JvmField
+    val inFlightSeriesIds = ConcurrentHashMap.newKeySet<Long>()
 
     // Shared results for concurrent lookups of the same ID, see [runSingleFlight].
     val pendingLookups = ConcurrentHashMap<Long, CompletableDeferred<LabeledValue<Movie?>>>()
@@ -63,7 +65,7 @@ class MetadataEnricher(
         val movie = if (rawMovie?.plot.isNullOrBlank()) {
             // Cancellation fails the predicate, so it is not treated as retryable.
             when (val result = transactionRunner.retryWithDelay({ it !is CancellationException }) {
-                fetchMovieFromProvider(categoryId, streamId)
+                scope.fetchMovieFromProvider(categoryId, streamId)
             }) {
                 is Result.Success -> result.data
                 else -> null
@@ -98,7 +100,7 @@ class MetadataEnricher(
         if (categoryId != null && inFlightSeriesIds.add(seed.id)) {
             val detailed = transactionRunner
                 .retryWithDelay({ it !is CancellationException }) {
-                    fetchSeriesDetail(categoryId, seed)
+                    settings.resolveSeriesDetail(categoryId, seed.id)
                 }
             // On failure the stored series is preferred over the seed.
             if (detailed is Result.Success) {
@@ -117,9 +119,9 @@ class MetadataEnricher(
         }
     }
 
-    private suspend fun getSeriesEntity(seriesId: Long): Series? {
+    suspend fun getSeriesEntity(seriesId: Long): Series? {
         return try {
-            seriesDao.getSeriesEntity(seriesId)?.toSeries()
+            seriesDao.getSeriesById(seriesId)?.toSeries()
         } catch (_: Throwable) {
             null
         }
@@ -188,7 +190,7 @@ class MetadataEnricher(
      * Returns the subset of [movieIds] whose rows have plot text, a backdrop URL
      * and a TMDB enrichment newer than 90 days. Failures yield an empty set.
      */
-    suspend fun findEnrichedMovieIds(movieIds: ArrayList<Long>): Set<Long> {
+    suspend fun findEnrichedMovieIds(movieIds: List<Long>): Set<Long> {
         if (movieIds.isEmpty()) return emptySet()
         // 90 days in milliseconds: 90 × 86,400,000 = 7,776,000,000.
         val cutoff = System.currentTimeMillis() - (90L * 24 * 60 * 60 * 1000)
@@ -199,7 +201,8 @@ class MetadataEnricher(
                 "AND plot IS NOT NULL AND plot != '' " +
                 "AND backdrop_url IS NOT NULL AND backdrop_url != '' " +
                 "AND tmdb_enriched_at IS NOT NULL AND tmdb_enriched_at > ?"
-            performSuspending(movieDao.database, true, false) { connection ->
+            // The rows are read through the DAO implementation's database.
+            performSuspending((movieDao as ContentRepository4).database, true, false) { connection ->
                 val statement = connection.prepare(sql)
                 try {
                     movieIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
@@ -216,14 +219,14 @@ class MetadataEnricher(
      * Returns the subset of [seriesIds] whose rows have plot text and a backdrop
      * URL. Failures yield an empty set.
      */
-    suspend fun findEnrichedSeriesIds(seriesIds: ArrayList<Long>): Set<Long> {
+    suspend fun findEnrichedSeriesIds(seriesIds: List<Long>): Set<Long> {
         if (seriesIds.isEmpty()) return emptySet()
         return runCatching {
             // Like the movie query without the enrichment-age condition.
             val sql = "SELECT id FROM series WHERE id IN (${List(seriesIds.size) { "?" }.joinToString(",")}) " +
                 "AND plot IS NOT NULL AND plot != '' " +
                 "AND backdrop_url IS NOT NULL AND backdrop_url != ''"
-            performSuspending(seriesDao.database, true, false) { connection ->
+            performSuspending((seriesDao as SeriesRepository).database, true, false) { connection ->
                 val statement = connection.prepare(sql)
                 try {
                     seriesIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }

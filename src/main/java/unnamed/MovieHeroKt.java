@@ -984,8 +984,8 @@ public abstract class MovieHeroKt {
     public static final float carouselItemWidth(jK composer) {
         composer.startReplaceGroup(-1007442341);
         // Takes the low 32 bits of the packed container size, in pixels, and converts them to dp.
-        float screenHeight = ((DensityScope) composer.consume(Stamp.density))
-                .toDp((int) (((WindowStateImpl) (WindowState) composer.consume(Stamp.windowInfo)).containerSize() & 0xffffffffL));
+        float screenHeight = tZ.of(composer.consume(Stamp.density))
+                .D0((int) (((WindowStateImpl) (WindowState) composer.consume(Stamp.windowInfo)).containerSize() & 0xffffffffL));
         composer.end(false);
         // Example: a 700 dp container leaves 550 minus the two spacings. Any result below 300 is
         // raised to 300.

@@ -3,12 +3,15 @@ package unnamed
 import android.util.LruCache
 import app.daltevel.data.remote.tmdb.TmdbApiService
 import app.daltevel.data.remote.xtream.XtreamApiService
+import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Movie
+import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
+import kotlinx.coroutines.flow.first
 
 /**
  * The movie catalogue repository (DI id 23) over the movies table. The arguments typed Any and the
@@ -41,6 +44,49 @@ class MovieRepository(
     val movieCache = LruCache<Long, Movie>(64)
 
     suspend fun getMovie(id: Long): Movie? = movieDao.getById(id)?.let { EntityMappers.toDomain(it) }
+
+    /**
+     * Completes one stored movie from its Xtream panel (get_vod_info) for the detail screen: panel
+     * values fill the row where present and the row is saved when it changed. Other provider
+     * types, and a panel that sends no info block, answer with the stored row.
+     */
+    suspend fun fetchMovieFromProvider(providerId: Long, movieId: Long): Result<Movie> {
+        val entity = movieDao.getById(movieId) ?: return Result.error("Movie not found")
+        val provider = providerDao.getProvider(providerId) ?: return Result.error("Provider not found")
+        if (provider.type != ProviderType.XTREAM_CODES || entity.streamId <= 0L) {
+            return Result.success(entity.toMovie())
+        }
+        val xtream = XtreamProvider(
+            xtreamApiService, credentialCrypto, providerId, provider, settingsRepository.compatibilityMode.first()
+        )
+        val info = when (val result = xtream.getVodInfo(entity.streamId)) {
+            is Result.Success -> result.data.info ?: return Result.success(entity.toMovie())
+            is Result.Error -> return result
+            is Result.Loading -> return Result.error("Unexpected loading state")
+        }
+        fun String?.orStored(stored: String?) = this?.takeIf { it.isNotBlank() } ?: stored
+        val merged = entity.copy(
+            posterUrl = info.movieImage.orStored(entity.posterUrl),
+            backdropUrl = info.backdropPath.orStored(entity.backdropUrl),
+            plot = info.plot.orStored(entity.plot),
+            cast = info.cast.orStored(entity.cast),
+            director = info.director.orStored(entity.director),
+            genre = info.genre.orStored(entity.genre),
+            releaseDate = info.releaseDate.orStored(entity.releaseDate),
+            duration = info.duration.orStored(entity.duration),
+            durationSeconds = if (info.durationSecs > 0) info.durationSecs else entity.durationSeconds,
+            rating = if (info.rating > 0f) info.rating else entity.rating,
+            tmdbId = info.tmdbId?.trim()?.toLongOrNull()?.takeIf { it > 0L } ?: entity.tmdbId,
+            youtubeTrailer = info.youtubeTrailer.orStored(entity.youtubeTrailer),
+        )
+        val updated = merged.copy(
+            genreGroup = SearchTextBuilder.buildSearchText(merged.genre, merged.categoryName, merged.genreIds)
+        )
+        if (updated != entity) {
+            movieDao.update(updated)
+        }
+        return Result.success(updated.toMovie().also { movieCache.put(movieId, it) })
+    }
 
     /** The playable URL of [movie]; headers carry its non-blank user agent and referer. */
     suspend fun getStreamInfo(movie: Movie): Result<StreamInfo> {

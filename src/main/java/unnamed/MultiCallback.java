@@ -201,8 +201,8 @@ public final class MultiCallback implements Function1 {
                 case 4: {
                     DrawScope drawScope2 = DrawScope.of(obj);
                     DrawScope.drawBackground(drawScope2, ColorHolder2.BACKGROUND, 0L, 0L, null, 126);
-                    DrawScope.drawRect(drawScope2, (Brush2) this.lastFrame, 0L, 0L, 0.0f, null, 0, 126);
-                    DrawScope.drawRect(drawScope2, (Brush2) this.trafficPos, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.drawRect(drawScope2, (androidx.compose.ui.graphics.Brush) this.lastFrame, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.drawRect(drawScope2, (androidx.compose.ui.graphics.Brush) this.trafficPos, 0L, 0L, 0.0f, null, 0, 126);
                     return Unit.INSTANCE;
                 }
                 // Rows with no channels or a finished game go to trafficPos. All other rows go to

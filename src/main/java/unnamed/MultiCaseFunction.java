@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -79,7 +82,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 4: {
                 ((Function1) this.capturedFirst).invoke((String) value);
-                ((ChannelSelection) this.capturedSecond).navigate("main", new AccountActionHandler(13));
+                ((NavHostController) this.capturedSecond).navigate("main", new AccountActionHandler(13));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -97,13 +100,13 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ToggleEvent event = (ToggleEvent) value;
+                FocusState event = (FocusState) value;
                 boolean[] previousValue = (boolean[]) this.capturedFirst;
-                if (previousValue[0] && !event.isActive()) {
+                if (previousValue[0] && !event.isFocused()) {
                     MutableState counter = (MutableState) this.capturedSecond;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
-                previousValue[0] = event.isActive();
+                previousValue[0] = event.isFocused();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -146,7 +149,7 @@ public final class MultiCaseFunction implements Function1 {
             case 11: {
                 DrawScope scope = DrawScope.of(value);
                 scope.beginDraw();
-                DrawScope2.drawRectFill(scope, ((PainterSource) this.capturedFirst).painter, (Brush) this.capturedSecond, 0.0F, null, 60);
+                DrawScope.drawRectFill(scope, ((PainterSource) this.capturedFirst).painter, (Brush) this.capturedSecond, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -213,7 +216,7 @@ public final class MultiCaseFunction implements Function1 {
                 scope.beginDraw();
                 PlaybackState3 playbackState3 = (PlaybackState3) this.capturedFirst;
                 if ((Boolean) playbackState3.playingFlag.getValue() || (Boolean) playbackState3.bufferingFlag.getValue()) {
-                    DrawScope2.drawOverlay(scope, (Brush) this.capturedSecond, 0L, 0L, 0.0F, null, 0, 126);
+                    DrawScope.drawOverlay(scope, (Brush) this.capturedSecond, 0L, 0L, 0.0F, null, 0, 126);
                 }
                 return Unit.INSTANCE;
             }

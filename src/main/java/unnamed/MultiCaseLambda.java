@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.lifecycle.Lifecycle;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -162,11 +164,11 @@ public final class MultiCaseLambda implements Function1 {
 	                return unit;
 	            }
 	            case 4 -> {
-	                ToggleEvent ev = (ToggleEvent) input;
-	                ((MutableState) valueC).setValue(ev.isEnabled());
+	                FocusState ev = (FocusState) input;
+	                ((MutableState) valueC).setValue(ev.isFocused());
 	                // valueC always receives the new state, but valueB is passed on only when
 	                // enabling.
-	                if (ev.isEnabled()) {
+	                if (ev.isFocused()) {
 	                    ((Function1) valueA).invoke((QualityOption) valueB);
 	                }
 	            }

@@ -79,7 +79,7 @@ public final class MultiLambda implements Function1 {
                 ((FilterState) obj2).query.setValue((String) obj);
                 return unit;
             case 4:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 // Segments are home wins at full colour, then draws at 0.4 alpha, then away wins
                 // at 0.14 alpha, going clockwise from -90 degrees.
                 float strokeWidth = drawScope2.dpToPx(11);
@@ -133,7 +133,7 @@ public final class MultiLambda implements Function1 {
                     float clampedSweep = sweep < 0.5f ? 0.5f : sweep;
                     int floatToRawIntBits = Float.floatToRawIntBits(f2);
                     // top-left inset by half the stroke on both axes
-                    DrawScope2.drawArcSegment(drawScope2, color, startAngle, clampedSweep, false,
+                    DrawScope.drawArcSegment(drawScope2, color, startAngle, clampedSweep, false,
                             Float.floatToRawIntBits(f2) & 4294967295L | ((long) floatToRawIntBits) << 32, arcSize,
                             new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
                     i2 = i3;
@@ -243,7 +243,7 @@ public final class MultiLambda implements Function1 {
                 ((TeasersViewModel) obj2).getClass();
                 return TeasersViewModel.keyOf(teaserItem);
             case 15:
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                DrawScope drawScope22 = DrawScope.of(obj);
                 DrawCanvas drawCanvas = drawScope22.context().canvas();
                 // The drawable's bounds run from the origin to the center point, not to the full
                 // size of the draw area.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class MultiviewViewModel(
     private val context: Context,
     private val featureGate: FeatureGate,
-    private val contentRepository: ContentRepository,
+    private val contentRepository: ParentalControlManager2,
     private val channelResolver: ChannelResolver,
     private val contentModeSource: ContentModeSource,
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NavBarRoutesFlow(
     private val delegate: FlowCollector<Any?>,
-    private val prefs: ContentRepository,
+    private val prefs: ParentalControlManager2,
     private val contentMode: ContentMode,
     private val kind: Int,
 ) : FlowCollector<Any?> {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The options the decompiled navigate lambdas set, by the names they set them under. NavController
+ * hands those lambdas its own androidx.navigation.NavOptionsBuilder, and applyTo copies these options
+ * onto it.
+ */
 public final class NavOptionsBuilder {
     public boolean launchSingleTop;
     public String popUpToRoute;
@@ -7,13 +17,13 @@ public final class NavOptionsBuilder {
     public boolean popUpToInclusive;
     public boolean popUpToSaveState;
     public boolean restoreState;
-    public final SwitchState popUpToBuilder;
+    public final NavOptions.Builder popUpToBuilder;
 
     public NavOptionsBuilder() {
-        SwitchState switchState = new SwitchState();
-        switchState.enterAnim = -1;
-        switchState.exitAnim = -1;
-        switchState.popEnterAnim = -1;
+        NavOptions.Builder switchState = new NavOptions.Builder();
+        switchState.setEnterAnim(-1);
+        switchState.setExitAnim(-1);
+        switchState.setPopEnterAnim(-1);
         this.popUpToBuilder = switchState;
         this.popUpToId = -1;
     }
@@ -29,5 +39,25 @@ public final class NavOptionsBuilder {
         }
         this.popUpToRoute = s;
         this.popUpToInclusive = false;
+    }
+
+    /**
+     * A pop target set by route wins over one set by id; with neither, nothing is popped.
+     */
+    public final Unit applyTo(Object navOptionsBuilder) {
+        androidx.navigation.NavOptionsBuilder target = (androidx.navigation.NavOptionsBuilder) navOptionsBuilder;
+        Function1<PopUpToBuilder, Unit> popUpTo = pop -> {
+            pop.setInclusive(this.popUpToInclusive);
+            pop.setSaveState(this.popUpToSaveState);
+            return Unit.INSTANCE;
+        };
+        if (this.popUpToRoute != null) {
+            target.popUpTo(this.popUpToRoute, popUpTo);
+        } else if (this.popUpToId != -1) {
+            target.popUpTo(this.popUpToId, popUpTo);
+        }
+        target.setLaunchSingleTop(this.launchSingleTop);
+        target.setRestoreState(this.restoreState);
+        return Unit.INSTANCE;
     }
 }

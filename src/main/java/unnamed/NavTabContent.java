@@ -33,7 +33,7 @@ public final class NavTabContent implements Function3 {
                     // The card body is kind 3, so the Live TV card nests the live settings rows.
                     // The integer key identifies this lambda's group and has to stay constant
                     // between compositions.
-                    DateUtils2.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_live_tv, composer), ComponentCallbacks12.composableLambda(-1977519092, new NavTabContent(this.groups, this.adapter, 3), composer), composer, 384);
+                    SettingsDialogs.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_live_tv, composer), ComponentCallbacks12.composableLambda(-1977519092, new NavTabContent(this.groups, this.adapter, 3), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class NavTabContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The Movies card nests kind 5, which has no case of its own and lands in the
                     // default branch.
-                    DateUtils2.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_movies, composer), ComponentCallbacks12.composableLambda(503655501, new NavTabContent(this.groups, this.adapter, 5), composer), composer, 384);
+                    SettingsDialogs.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_movies, composer), ComponentCallbacks12.composableLambda(503655501, new NavTabContent(this.groups, this.adapter, 5), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class NavTabContent implements Function3 {
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The Series card nests kind 4.
-                    DateUtils2.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_series, composer), ComponentCallbacks12.composableLambda(-1310137202, new NavTabContent(this.groups, this.adapter, 4), composer), composer, 384);
+                    SettingsDialogs.SettingsCategoryCard(DialogsComposables9.stringResource(R.string.nav_series, composer), ComponentCallbacks12.composableLambda(-1310137202, new NavTabContent(this.groups, this.adapter, 4), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

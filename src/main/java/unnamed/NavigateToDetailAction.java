@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.net.Uri;
 
 import app.daltevel.domain.model.Movie;
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavigateToDetailAction implements Function1 {
 
-    public final NavBackStackHolder navController;
+    public final NavHostController navController;
 
     public final String returnRoute;
 
     public final int kind;
 
-    public NavigateToDetailAction(NavBackStackHolder navController, String returnRoute, int kind) {
+    public NavigateToDetailAction(NavHostController navController, String returnRoute, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.returnRoute = returnRoute;
@@ -29,14 +30,14 @@ public final class NavigateToDetailAction implements Function1 {
                 long movieId = ((Movie) p1).getId();
                 String back = this.returnRoute;
                 String route = CommonHelpers.concat("movie_detail/", "?returnRoute=", Uri.encode(back == null ? "" : back), movieId);
-                MainNavigation.navigateTo(this.navController, route);
+                MainNavigation.navigateIfResumed(this.navController, route);
                 return UnitValue.INSTANCE;
             }
             default: {
                 long seriesId = (Long) p1;
                 String back = this.returnRoute;
                 String route = CommonHelpers.concat("series_detail/", "?returnRoute=", Uri.encode(back == null ? "" : back), seriesId);
-                MainNavigation.navigateTo(this.navController, route);
+                MainNavigation.navigateIfResumed(this.navController, route);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.net.Uri;
 
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigationAction implements Function1 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ChannelSelection navigator;
+    public final /* synthetic */ NavHostController navigator;
 
-    public /* synthetic */ NavigationAction(ChannelSelection channelSelection, int kind) {
+    public /* synthetic */ NavigationAction(NavHostController channelSelection, int kind) {
         this.kind = kind;
         this.navigator = channelSelection;
     }
@@ -31,7 +32,7 @@ public final class NavigationAction implements Function1 {
                 // The return route goes through Uri.encode. "main" has no characters that encoding
                 // changes.
                 String route = StringParts.join("series_detail/", "?returnRoute=", Uri.encode("main"), id);
-                MainNavigation.navigateTo(this.navigator, route);
+                MainNavigation.navigateIfResumed(this.navigator, route);
                 return jk3.a;
             }
             case 1: {
@@ -48,25 +49,18 @@ public final class NavigationAction implements Function1 {
                 FlowCollector3 flowCollector3 = new FlowCollector3(0);
                 flowCollector3.value = "";
                 ChangeListener changeListener = new ChangeListener(flowCollector3, scope, firebaseCrashlytics);
-                ChannelSelection channelSelection = this.navigator;
-                MediaPresenter mediaPresenter = channelSelection.presenter;
-                mediaPresenter.listeners.add(changeListener);
-                DataSource3 entries = mediaPresenter.entries;
-                // When entries exist, the new listener is fed the last entry's target at once. It
-                // starts from the current target instead of waiting for the next change.
-                if (!entries.isEmpty()) {
-                    EpisodeProvider last = (EpisodeProvider) entries.last();
-                    NavTarget target = last.target;
-                    last.holder.get();
-                    changeListener.onChanged(target);
-                }
+                NavHostController channelSelection = this.navigator;
+                // When entries exist, the controller feeds the new listener the last entry's
+                // destination at once. It starts from the current target instead of waiting for the
+                // next change.
+                channelSelection.addOnDestinationChangedListener(changeListener);
                 // The caller gets back a ListenerRelease that holds this selection and the
                 // listener just added.
                 return new ListenerRelease(2, channelSelection, changeListener);
             }
             case 2: {
                 Channel channel = (Channel) obj;
-                CacheSetup setup = CacheSetup.INSTANCE;
+                CacheSetup setup = CacheSetup.kindEleven;
                 Long categoryId = channel.getCategoryId();
                 // A channel without a category id is passed with -1000000 in its place.
                 PlayerNavigationRequest request = setup.fromChannel(
@@ -81,14 +75,14 @@ public final class NavigationAction implements Function1 {
                 Channel channel2 = (Channel) obj;
                 // Unlike kind 2, this always passes -999 as the category argument and true as the
                 // last flag.
-                PlayerNavigationRequest request2 = CacheSetup.INSTANCE.fromChannel(channel2, -999L, channel2.getProviderId(), true);
+                PlayerNavigationRequest request2 = CacheSetup.kindEleven.fromChannel(channel2, -999L, channel2.getProviderId(), true);
                 MainNavigation.navigateToPlayer(this.navigator, request2);
                 return jk3.a;
             }
             default: {
                 long movieId = ((Movie) obj).getId();
                 String movieRoute = StringParts.join("movie_detail/", "?returnRoute=", Uri.encode("main"), movieId);
-                MainNavigation.navigateTo(this.navigator, movieRoute);
+                MainNavigation.navigateIfResumed(this.navigator, movieRoute);
                 return jk3.a;
             }
         }

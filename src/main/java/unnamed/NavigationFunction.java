@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.net.Uri;
 
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -16,19 +17,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigationFunction implements Function1 {
     public final int classId;
-    public final Vt1 navController;
+    public final NavHostController navController;
 
-    public NavigationFunction(Vt1 navController, int i) {
+    public NavigationFunction(NavHostController navController, int i) {
         this.classId = i;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Vt1 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (this.classId) {
             case 0:
-                MainNavigation.navigateTo(navController, CacheSetup.providerSetupUri(2, ((Provider) obj).getId(), null));
+                MainNavigation.navigateIfResumed(navController, CacheSetup.providerSetupUri(2, ((Provider) obj).getId(), null));
                 return jk3.a;
             case 1:
                 RecordingItem changingGroup = (RecordingItem) obj;
@@ -36,7 +37,7 @@ public final class NavigationFunction implements Function1 {
                 // Nothing is navigated when resolveStreamId gives null or VX2.S is true for the
                 // result.
                 if (modeLabel != null && !VX2.S(modeLabel)) {
-                    CacheSetup cacheSetup = CacheSetup.INSTANCE;
+                    CacheSetup cacheSetup = CacheSetup.kindEleven;
                     String programTitle = changingGroup.getProgramTitle();
                     // When the program title is null, the channel name is used as the player
                     // title.
@@ -48,7 +49,7 @@ public final class NavigationFunction implements Function1 {
                 return jk3.a;
             case 2:
                 Channel channel = (Channel) obj;
-                CacheSetup cacheSetup2 = CacheSetup.INSTANCE;
+                CacheSetup cacheSetup2 = CacheSetup.kindEleven;
                 Long categoryId = channel.getCategoryId();
                 // A channel with no category is passed -1000000L in its place.
                 long longValue = categoryId != null ? categoryId.longValue() : -1000000L;
@@ -57,29 +58,29 @@ public final class NavigationFunction implements Function1 {
             case 3:
                 long id = ((Movie) obj).getId();
                 // The "main" return route is URI-encoded before it goes into the detail route.
-                MainNavigation.navigateTo(navController, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), id));
+                MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), id));
                 return jk3.a;
             case 4:
-                PlayerNavigationRequest basePlayerRequest = CacheSetup.INSTANCE.fromMovie((Movie) obj);
+                PlayerNavigationRequest basePlayerRequest = CacheSetup.kindEleven.fromMovie((Movie) obj);
                 // The player request is built from the movie first, then copied with "main" passed
                 // in.
                 MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest, "main", null, 126975));
                 return jk3.a;
             case 5:
-                MainNavigation.navigateTo(navController, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), ((Long) obj).longValue()));
+                MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), ((Long) obj).longValue()));
                 return jk3.a;
             case 6:
-                PlayerNavigationRequest basePlayerRequest2 = CacheSetup.INSTANCE.fromEpisode((Episode) obj);
+                PlayerNavigationRequest basePlayerRequest2 = CacheSetup.kindEleven.fromEpisode((Episode) obj);
                 MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest2, "main", null, 126975));
                 return jk3.a;
             default:
-                iu1 navOptionsBuilder = (iu1) obj;
-                navOptionsBuilder.a(navController.b.i().q.a);
-                navOptionsBuilder.f = false;
-                navOptionsBuilder.g = true;
-                navOptionsBuilder.b = true;
-                navOptionsBuilder.c = true;
-                return jk3.a;
+                NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
+                navOptionsBuilder.setPopUpToId(navController.getGraph().getStartDestinationId());
+                navOptionsBuilder.popUpToInclusive = false;
+                navOptionsBuilder.popUpToSaveState = true;
+                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.restoreState = true;
+                return navOptionsBuilder.applyTo(obj);
         }
     }
 }

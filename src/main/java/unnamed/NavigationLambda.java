@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.net.Uri;
 
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class NavigationLambda implements Function2 {
 
     public final int kind;
-    public final NavBackStackHolder navigator;
+    public final NavHostController navigator;
 
-    public NavigationLambda(NavBackStackHolder navigator, int kind) {
+    public NavigationLambda(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -32,7 +33,7 @@ public final class NavigationLambda implements Function2 {
                 // The second argument is false only when the low two flag bits are 2. For example,
                 // flags 6 gives 6 & 3 = 2, so it is false.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavBackStackHolder navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean navigatorChanged = composer.changed(navigator);
                     Object rememberedPlay = composer.rememberedValue();
                     // rememberedValue reads the next remembered slot in order. Keep the two
@@ -62,7 +63,7 @@ public final class NavigationLambda implements Function2 {
                 jK composer = (jK) first;
                 int changedFlags = (Integer) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavBackStackHolder navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean navigatorChanged = composer.changed(navigator);
                     Object rememberedItem = composer.rememberedValue();
                     if (navigatorChanged || rememberedItem == ComposerCompanion.Empty) {
@@ -90,7 +91,7 @@ public final class NavigationLambda implements Function2 {
                 jK composer = (jK) first;
                 int changedFlags = (Integer) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavBackStackHolder navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean navigatorChanged = composer.changed(navigator);
                     Object rememberedOpen = composer.rememberedValue();
                     if (navigatorChanged || rememberedOpen == ComposerCompanion.Empty) {
@@ -116,24 +117,24 @@ public final class NavigationLambda implements Function2 {
             }
             case 3:
                 // Expects two Strings. The content type is fixed as "MOVIE".
-                PlayerNavigator.navigateToPlayer(this.navigator, new PlayerNavigationRequest((String) first, (String) second, (String) null, 0L, (String) null, (String) null, "MOVIE", (String) null, 126844));
+                MainNavigation.navigateToPlayer(this.navigator, new PlayerNavigationRequest((String) first, (String) second, (String) null, 0L, (String) null, (String) null, "MOVIE", (String) null, 126844));
                 return Unit.INSTANCE;
             case 4:
                 // Same inputs as kind 3, but the request is built through
                 // DefaultState.createPlayerRequest with kindEleven.
-                PlayerNavigator.navigateToPlayer(this.navigator, DefaultState.createPlayerRequest(DefaultState.kindEleven, (String) first, (String) second, (String) null, 0L, (String) null, (String) null, false, "MOVIE", (String) null, (String) null, (String) null, (String) null, false, 126844));
+                MainNavigation.navigateToPlayer(this.navigator, DefaultState.createPlayerRequest(DefaultState.kindEleven, (String) first, (String) second, (String) null, 0L, (String) null, (String) null, false, "MOVIE", (String) null, (String) null, (String) null, (String) null, false, 126844));
                 return Unit.INSTANCE;
             default: {
                 // Expects a Long id and a ContentType. Only MOVIE goes to movie_detail; every
                 // other type goes to series_detail.
                 long contentId = (Long) first;
                 ContentType contentType = (ContentType) second;
-                NavBackStackHolder navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 if (contentType == ContentType.MOVIE) {
                     // Uri.encode leaves "main" unchanged, since it has no reserved characters.
-                    PlayerNavigator.navigateTo(navigator, StringHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                    MainNavigation.navigateIfResumed(navigator, StringHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), contentId));
                 } else {
-                    PlayerNavigator.navigateTo(navigator, StringHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                    MainNavigation.navigateIfResumed(navigator, StringHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), contentId));
                 }
                 return Unit.INSTANCE;
             }

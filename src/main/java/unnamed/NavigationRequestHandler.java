@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 import kotlin.Unit;
@@ -17,12 +20,12 @@ import androidx.compose.runtime.MutableState;
 public final class NavigationRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity $activity;
-    public final ChannelSelection $navigator;
+    public final NavHostController $navigator;
     public final PlayerState2 $request;
     public final HomeViewModel2 $sections;
     public final MutableState $selectedTab;
 
-    public NavigationRequestHandler(PlayerState2 playerState2, ChannelSelection channelSelection, MainActivity mainActivity, HomeViewModel2 homeViewModel2, MutableState mutableState, Continuation continuation3) {
+    public NavigationRequestHandler(PlayerState2 playerState2, NavHostController channelSelection, MainActivity mainActivity, HomeViewModel2 homeViewModel2, MutableState mutableState, Continuation continuation3) {
         super(2, continuation3);
         this.$request = playerState2;
         this.$navigator = channelSelection;
@@ -57,16 +60,16 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
             if (request instanceof PlayerRoute) {
                 PlayerNavigationRequest playerRequest = ((PlayerRoute) request).request;
                 // Hand the request to the player screen through the current entry's saved state.
-                BackStackEntry entry = this.$navigator.backStack.getCurrentEntry();
+                NavBackStackEntry entry = this.$navigator.getCurrentBackStackEntry();
                 if (entry != null) {
-                    SavedStateStore savedState = entry.getSavedState();
+                    SavedStateHandle savedState = entry.getSavedStateHandle();
                     if (savedState != null) {
                         savedState.set("player_request", playerRequest);
                     }
                 }
                 // Navigation happens even when there is no current entry or saved state, in which
                 // case the player request is not handed over.
-                this.$navigator.navigate("player", new PlayerRouteOptions(28));
+                this.$navigator.navigate("player", new AccountActionHandler(28));
                 mainActivity.launchRequestFlow.setValue(null);
             } else if (request instanceof ExternalLaunchRoute) {
                 String route = ((ExternalLaunchRoute) request).route;
@@ -84,16 +87,16 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                     // navigates; "downloads" also selects the MOVIES tab before going to "main".
                     case "series_downloads":
                         this.$sections.seriesDownloads.trigger.post(unit);
-                        this.$navigator.navigate("series", new RouteOptions(8));
+                        this.$navigator.navigate("series", new RouteConfigurator(8));
                         break;
                     case "recordings":
                         this.$sections.recordings.trigger.post(unit);
-                        this.$navigator.navigate("live_tv", new RouteOptions(9));
+                        this.$navigator.navigate("live_tv", new RouteConfigurator(9));
                         break;
                     case "downloads":
                         this.$sections.movieDownloads.trigger.post(unit);
                         this.$selectedTab.setValue(MainTab.MOVIES);
-                        this.$navigator.navigate("main", new RouteOptions(7));
+                        this.$navigator.navigate("main", new RouteConfigurator(7));
                         break;
                     default: {
                         // Find the tab whose route matches exactly or is followed by a query.
@@ -117,7 +120,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                         MainTab tab = (MainTab) found;
                         // With no matching tab, the raw route string is used as the destination.
                         if (tab == null) {
-                            this.$navigator.navigate(((ExternalLaunchRoute) request).route, new RouteOptions(10));
+                            this.$navigator.navigate(((ExternalLaunchRoute) request).route, new RouteConfigurator(10));
                         } else {
                             // Only this exact string opens the EPG; any other query after a tab
                             // route is dropped, because navigation goes to "main".
@@ -125,14 +128,14 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                                 HomeViewModel2.openEpg(this.$sections, 1);
                             }
                             this.$selectedTab.setValue(tab);
-                            this.$navigator.navigate("main", new RouteOptions(11));
+                            this.$navigator.navigate("main", new RouteConfigurator(11));
                         }
                         break;
                     }
                 }
                 mainActivity.launchRequestFlow.setValue(null);
             } else if (request instanceof PlaylistLaunchRoute) {
-                this.$navigator.navigate(CacheSetup.providerSetupUri(1, null, ((PlaylistLaunchRoute) request).uri), new RouteOptions(12));
+                this.$navigator.navigate(CacheSetup.providerSetupUri(1, null, ((PlaylistLaunchRoute) request).uri), new RouteConfigurator(12));
                 mainActivity.launchRequestFlow.setValue(null);
             } else if (request instanceof SearchQuery) {
                 mainActivity.launchRequestFlow.setValue(null);

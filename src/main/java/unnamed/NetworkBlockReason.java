@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Reasons a network connection can be blocked.
  */
@@ -11,7 +14,7 @@ public enum NetworkBlockReason {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final f80 ENTRIES = new g80(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private NetworkBlockReason() {
     }

@@ -45,7 +45,7 @@ public final class NowPlaying {
         // Standard 31-multiplier combine. With channelId 5 this starts at 155, before the two
         // strings are folded in.
         int result = Long.hashCode(this.channelId) * 31;
-        int combined = HashOutline.combine(this.streamUrl, result, 31);
+        int combined = HashUtils.addString(this.streamUrl, result, 31);
         String str2 = this.channelName;
         // A null channelName contributes 0, so it hashes the same way as an equal null in equals.
         return combined + (str2 != null ? str2.hashCode() : 0);
@@ -58,6 +58,6 @@ public final class NowPlaying {
         builder.append(", streamUrl=");
         builder.append(this.streamUrl);
         builder.append(", channelName=");
-        return StrategyGroup.appendAndBuild(builder, this.channelName, ")");
+        return SharedHelpers.appendAndBuild(builder, this.channelName, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -87,8 +89,8 @@ public final class OffsetNode extends ModifierNode implements MeasuringNode, Dra
    }
 
    @Override
-   public final void onSample(ToggleEvent event) {
-      this.visibleState.setValue(event.getEnabled());
+   public final void onSample(FocusState event) {
+      this.visibleState.setValue(event.isFocused());
    }
 
    @Override

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that restarts the repository's background collection for the current URL.
  */
 public final class OwnerRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LanguageRepository owner;
+    public final CaptionCache owner;
 
-    public OwnerRefreshJob(LanguageRepository languageRepository, Continuation continuation) {
+    public OwnerRefreshJob(CaptionCache languageRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = languageRepository;
     }
@@ -31,7 +31,7 @@ public final class OwnerRefreshJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LanguageRepository languageRepository = this.owner;
+        CaptionCache languageRepository = this.owner;
         // The previous job is cancelled first so it does not keep collecting beside the new one.
         Job job = languageRepository.job;
         if (job != null) {

@@ -100,4 +100,28 @@ object PackStore {
     }
 
     @JvmStatic fun withCallback(modifier: Any?, handler: Any?): Modifier = UiHelpers.onKeyEvent(modifier, handler)
+
+    // tv-material's clickable-surface defaults under the names the settings rows (SettingsDialogs) call them by.
+
+    /** ClickableSurfaceDefaults.colors as Bs0.k, with the same defaults. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun createDefaults(
+        containerColor: Long = packedColor(androidx.tv.material3.MaterialTheme.colorScheme.surface),
+        contentColor: Long = packedColor(androidx.tv.material3.contentColorFor(androidx.compose.ui.graphics.Color(containerColor.toULong()))),
+        focusedContainerColor: Long = packedColor(androidx.tv.material3.MaterialTheme.colorScheme.inverseSurface),
+        focusedContentColor: Long = packedColor(androidx.tv.material3.contentColorFor(androidx.compose.ui.graphics.Color(focusedContainerColor.toULong()))),
+        pressedContainerColor: Long = focusedContainerColor,
+        pressedContentColor: Long = packedColor(androidx.tv.material3.contentColorFor(androidx.compose.ui.graphics.Color(pressedContainerColor.toULong()))),
+        disabledContainerColor: Long = packedColor(androidx.tv.material3.MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)),
+    ): jC = Bs0.k(containerColor, contentColor, focusedContainerColor, focusedContentColor, pressedContainerColor,
+        pressedContentColor, disabledContainerColor)
+
+    /** ClickableSurfaceDefaults.border as Bs0.h: the border at rest and the focused one. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun createLayout(border: Or?, focusedBorder: Or?): BorderConfig = BorderConfig(Bs0.h(border, focusedBorder).border)
+
+    /** ClickableSurfaceDefaults.scale as Bs0.F. */
+    @JvmStatic fun createDefaultSpec(defaults: Int): TextStyleSpec = TextStyleSpec(Bs0.F(defaults).scale)
 }

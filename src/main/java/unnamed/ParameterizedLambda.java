@@ -47,7 +47,7 @@ public final class ParameterizedLambda implements Function1 {
                     pair3Arr[1] = new Pair(Float.valueOf(intBitsToFloat), new Color2(j));
                     pair3Arr[2] = new Pair(Float.valueOf(1.0f - intBitsToFloat), new Color2(j));
                     pair3Arr[3] = new Pair(Float.valueOf(1.0f), new Color2(isHovered ? Color2.TRANSPARENT : j));
-                    DrawScope2.drawRect(drawScope, MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(drawScope, MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class ParameterizedLambda implements Function1 {
                     pair3Arr2[1] = new Pair(Float.valueOf(intBitsToFloat2), new Color2(j2));
                     pair3Arr2[2] = new Pair(Float.valueOf(1.0f - intBitsToFloat2), new Color2(j2));
                     pair3Arr2[3] = new Pair(Float.valueOf(1.0f), new Color2(isHovered2 ? Color2.TRANSPARENT : j2));
-                    DrawScope2.drawRect(drawScope2, MiscHelpers.createGradientWithDefaults(pair3Arr2, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(drawScope2, MiscHelpers.createGradientWithDefaults(pair3Arr2, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,17 +77,17 @@ public final class ParameterizedLambda implements Function1 {
             case 3:
                 NodeDrawScope drawScope3 = (NodeDrawScope) obj;
                 drawScope3.drawContent();
-                DrawScope2 canvas = drawScope3.canvasScope;
+                DrawScope canvas = drawScope3.canvasScope;
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * this.amount;
                 if (!(intBitsToFloat3 <= 0.0f)) {
                     long j3 = Color2.WHITE;
-                    DrawScope2.drawBase(drawScope3, j3, 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, null, 122);
+                    DrawScope.drawBase(drawScope3, j3, 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, null, 122);
                     // Band half-width f is 1 + 0.18·w, and its centre sweeps from -f to w + f as
                     // progress goes 0→1. With w = 100 and progress 0.5, f = 19, the centre is at
                     // 50 and the band spans 31..69.
                     float f = (intBitsToFloat3 * 0.18f) + 1.0f;
                     float floatValue2 = (((f * 2.0f) + intBitsToFloat3) * ((Number) ((CatalogUpdate) this.state).progress.getValue()).floatValue()) - f;
-                    DrawScope2.drawRect(drawScope3, MiscHelpers.createGradientAtPoints(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.5f), new Color2(Color2.withAlpha(j3, 0.6f))), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, floatValue2 - f, f + floatValue2, 8), 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, 0.0f, null, 0, 122);
+                    DrawScope.drawRect(drawScope3, MiscHelpers.createGradientAtPoints(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.5f), new Color2(Color2.withAlpha(j3, 0.6f))), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, floatValue2 - f, f + floatValue2, 8), 0L, (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L, 0.0f, null, 0, 122);
                 }
                 return Unit.INSTANCE;
             default:

@@ -58,9 +58,16 @@ class ParentalControlManager2(
     val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
     val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
     val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
+
+    /** What parental control lets through: nothing unlocked this session, adult rows out while adult content is removed. */
+    val parentalState: Flow<ProviderRead> = prefsFlow { ProviderRead(emptySet<Long>(), it[PreferenceKeys.removeAdultContentKey] ?: false) }
     val recordToProgramEnd: Flow<Boolean> = prefsFlow { it[recordStopAtShowEndKey] ?: false }
     /** Background TMDB enrichment on or off (unset: off); BulkEnrichmentScheduler reads it. */
     val bulkEnrichmentEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.backgroundTmdbEnrichmentEnabledKey] ?: false }
+    /** Recording lead and default trail (series end pad) in minutes, clamped to 0..30 as SettingsMapper does. */
+    val recordingLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingLeadMinutesKey] ?: 0).coerceIn(0, 30) }
+    val diagnosticsTimeoutStore: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingTrailMinutesKey] ?: 0).coerceIn(0, 30) }
+    val reminderLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.reminderLeadMinutesKey] ?: 5).coerceIn(0, 30) }
 
     /** A stored name no longer in the enum falls back to LARGER, the same as unset. */
     fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
@@ -93,6 +100,24 @@ class ParentalControlManager2(
             it[pinSaltKey(kind)] = saltBase64
         }
         syncRepository.setDevicePin(kind.name, hash, saltBase64, System.currentTimeMillis())
+    }
+
+    /** Sets the pin of [kind]: a new random 16-byte salt and the pin's PBKDF2 hash, as verifyParentalPin checks it. */
+    suspend fun savePin(kind: PinKind, pin: String) {
+        val salt = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        savePinCredentials(kind, hashPin(pin, salt), java.util.Base64.getEncoder().encodeToString(salt))
+    }
+
+    /** Whether [pin] is the stored pin of [kind]; false while that kind has none. */
+    suspend fun checkPin(kind: PinKind, pin: String): Boolean {
+        if (kind == PinKind.PARENTAL) return verifyParentalPin(pin)
+        val pair = loadPinPair(kind) ?: return false
+        return hashPin(pin, java.util.Base64.getDecoder().decode(pair.second)) == pair.first
+    }
+
+    private suspend fun hashPin(pin: String, salt: ByteArray): String = withContext(Dispatchers.Default) {
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(pin.toCharArray(), salt, 120000, 256))
+        java.util.Base64.getEncoder().encodeToString(key.encoded)
     }
 
     /** Stores the parental pin's hash and salt and drops the old plain pin entry. */
@@ -135,6 +160,19 @@ class ParentalControlManager2(
         return prefs[cachePassphraseKey]!!
     }
 
+    /**
+     * The saved category order of a playlist (its visible categories, comma-separated ids under
+     * custom_category_order_, series_category_order_ or custom_live_category_order_ and the id).
+     */
+    fun getPlaylistCategoryOrder(playlistId: Long, contentType: ContentType): Flow<List<Long>> = prefsFlow { prefs ->
+        val prefix = when (contentType) {
+            ContentType.MOVIE -> "custom_category_order_"
+            ContentType.SERIES -> "series_category_order_"
+            else -> "custom_live_category_order_"
+        }
+        split(prefs[stringPreferencesKey(prefix + playlistId)], ',').mapNotNull { it.trim().toLongOrNull() }
+    }
+
     fun observeMovieSectionOrder(): Flow<List<String>> = prefsFlow { split(it[movieSectionOrderKey], ',') }
 
     fun observeSeriesSectionOrder(): Flow<List<String>> = prefsFlow { split(it[seriesSectionOrderKey], ',') }
@@ -170,6 +208,25 @@ class ParentalControlManager2(
         if (hidden) syncRepository.setSectionHidden(section, idsJson, now) else syncRepository.setSectionOrder(section, idsJson, now)
     }
 
+    /** Locks or unlocks a movie system entry of the provider (list locked_system_entries_); unless [localOnly], it also goes to sync. */
+    suspend fun applyLockedSystemEntry(providerId: Long, entry: String, locked: Boolean, localOnly: Boolean) {
+        setListEntry("locked_system_entries_$providerId", entry, locked)
+        if (!localOnly) syncRepository.setSystemLocked(providerId, ContentType.MOVIE.name, entry, locked, System.currentTimeMillis())
+    }
+
+    /** Hides or shows a series system entry of the provider (list hidden_series_system_entries_); unless [localOnly], it also goes to sync. */
+    suspend fun setHiddenSeriesSystemEntries(providerId: Long, entry: String, hidden: Boolean, localOnly: Boolean) {
+        setListEntry("hidden_series_system_entries_$providerId", entry, hidden)
+        if (!localOnly) syncRepository.setSystemHidden(providerId, ContentType.SERIES.name, entry, hidden, System.currentTimeMillis())
+    }
+
+    /** Adds [entry] to or drops it from the comma-separated content list [listKey]. */
+    private suspend fun setListEntry(listKey: String, entry: String, present: Boolean) =
+        contentListSync.updateListKey(listKey) { raw ->
+            val entries = split(raw, ',').filter { it != entry }
+            (if (present) entries + entry else entries).joinToString(",")
+        }
+
     private fun <T> prefsFlow(read: (Preferences) -> T): Flow<T> = context.dataStore.data.map(read)
 
     companion object {
@@ -203,9 +260,11 @@ class ParentalControlManager2(
         private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
 
         /** "parental_pin_hash", "kids_pin_hash", "private_pin_hash". */
-        private fun pinHashKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_hash")
+        @JvmStatic
+        fun pinHashKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_hash")
 
-        private fun pinSaltKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_salt")
+        @JvmStatic
+        fun pinSaltKey(kind: PinKind) = stringPreferencesKey("${kind.name.lowercase()}_pin_salt")
 
         private fun genreBackfillKey(providerId: Long, type: String) = stringPreferencesKey("genre_backfill_${type}_$providerId")
 

@@ -55,13 +55,13 @@ public final class PathQueryFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.variant) {
             default: {
-                final DrawScope2 drawScope2 = (DrawScope2)o;
+                final DrawScope drawScope2 = DrawScope.of(o);
                 // getCenter packs x in the high 32 bits and y in the low 32. The points below are
                 // packed the same way.
                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawScope2.getCenter() >> 32));
                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawScope2.getCenter() & 0xFFFFFFFFL));
                 final float[] array = { 10.0f, 8.0f };
-                final DashEffectHolder dashEffect = new DashEffectHolder(new DashPathEffect(array, 0.0f));
+                final androidx.compose.ui.graphics.PathEffect dashEffect = new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(array, 0.0f));
                 final long withAlpha = Color2.withAlpha(Color2.WHITE, 0.45f);
                 final float remainderOffset = MatchScoreComposables.remainderOffset(intBitsToFloat2, this.plotBottom, this.padTop);
                 final int zeroBits = Float.floatToRawIntBits(0.0f);
@@ -72,7 +72,7 @@ public final class PathQueryFunction implements Function1 {
                 final float remainderOffset2 = MatchScoreComposables.remainderOffset(intBitsToFloat2, this.plotBottom, this.padTop);
                 final long n2 = Float.floatToRawIntBits(intBitsToFloat);
                 // Dashed reference line across the chart.
-                DrawScope2.drawLine$default(drawScope2, withAlpha, n, (long)Float.floatToRawIntBits(remainderOffset2) & 0xFFFFFFFFL | n2 << 32, drawScope2.toPx(1.5f), 0, dashEffect, 464);
+                DrawScope.drawLine$default(drawScope2, withAlpha, n, (long)Float.floatToRawIntBits(remainderOffset2) & 0xFFFFFFFFL | n2 << 32, drawScope2.toPx(1.5f), 0, dashEffect, 464);
                 for (final Number number : (List<Number>) ComposeHelpers2.listOfNonEmpty(new Integer[] { 2, 1 })) {
                     final int intValue = number.intValue();
                     final int type = ((ChartAxis)this.axis).type;
@@ -115,7 +115,7 @@ public final class PathQueryFunction implements Function1 {
                         final float remainderOffset4 = MatchScoreComposables.remainderOffset(intBitsToFloat2, this.plotBottom, intValue2);
                         final long n9 = (long)Float.floatToRawIntBits(stepPosition2) << 32 | ((long)Float.floatToRawIntBits(remainderOffset4) & 0xFFFFFFFFL);
                         final float n10 = 2.5f;
-                        DrawScope2.drawLine$default(drawScope2, n5, n8, n9, drawScope2.toPx(n10), 0, null, 496);
+                        DrawScope.drawLine$default(drawScope2, n5, n8, n9, drawScope2.toPx(n10), 0, null, 496);
                         // The vertical part sits at the x of point j+1 and runs from the old value
                         // to the new one.
                         if (intValue3 != intValue2) {
@@ -124,7 +124,7 @@ public final class PathQueryFunction implements Function1 {
                             final long n11 = (long)Float.floatToRawIntBits(stepPosition3) << 32;
                             final float stepPosition4 = MatchScoreComposables.stepPosition(intBitsToFloat, points, j);
                             final float remainderOffset6 = MatchScoreComposables.remainderOffset(intBitsToFloat2, this.plotBottom, intValue3);
-                            DrawScope2.drawLine$default(drawScope2, n5, n11 | ((long)Float.floatToRawIntBits(remainderOffset5) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(stepPosition4) << 32 | ((long)Float.floatToRawIntBits(remainderOffset6) & 0xFFFFFFFFL), drawScope2.toPx(n10), 0, null, 496);
+                            DrawScope.drawLine$default(drawScope2, n5, n11 | ((long)Float.floatToRawIntBits(remainderOffset5) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(stepPosition4) << 32 | ((long)Float.floatToRawIntBits(remainderOffset6) & 0xFFFFFFFFL), drawScope2.toPx(n10), 0, null, 496);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -11,10 +13,10 @@ import androidx.compose.runtime.MutableState;
 public final class PlaybackLaunchAction implements Function1 {
     public final CoroutineScope scope;
     public final MutableState enabledState;
-    public final HandlerRegistry actions;
+    public final BringIntoViewRequester actions;
     public final float offset;
 
-    public PlaybackLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, HandlerRegistry handlerRegistry, float offset) {
+    public PlaybackLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, BringIntoViewRequester handlerRegistry, float offset) {
         this.scope = coroutineScope;
         this.enabledState = mutableState;
         this.actions = handlerRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ public final class PlayerCardRestart implements Function2 {
     public final Xe2 rowScope;
     public final SportGame game;
     public final ResultEntry participant;
-    public final jI2 finishPositionFormatter;
+    public final Function1 finishPositionFormatter;
     public final boolean isUserOwned;
     public final int changed;
 
-    public PlayerCardRestart(Xe2 rowScope, SportGame game, ResultEntry participant, jI2 finishPositionFormatter, boolean isUserOwned, int changed, int mode) {
+    public PlayerCardRestart(Xe2 rowScope, SportGame game, ResultEntry participant, Function1 finishPositionFormatter, boolean isUserOwned, int changed, int mode) {
         this.rowScope = rowScope;
         this.game = game;
         this.participant = participant;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of FightCardRenderer.LineupPlayerCell: calls it again with the stored arguments. */
 public final class PlayerCellRestarter implements Function2 {
     public final LineupPlayer player;
-    public final TeamKit kit;
+    public final RowInfo kit;
     public final GameIncident incident;
-    public final PhotoUrlResolver photoUrls;
+    public final Function1 photoUrls;
     public final int changed;
 
-    public PlayerCellRestarter(LineupPlayer player, TeamKit kit, GameIncident incident, PhotoUrlResolver photoUrls, int changed, int mode, boolean unused) {
+    public PlayerCellRestarter(LineupPlayer player, RowInfo kit, GameIncident incident, Function1 photoUrls, int changed, int mode, boolean unused) {
         this.player = player;
         this.kit = kit;
         this.incident = incident;

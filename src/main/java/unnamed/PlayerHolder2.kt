@@ -14,6 +14,9 @@ interface PlayerHolder2 {
     suspend fun insertChannels(channels: List<ChannelEntity>)
 
     suspend fun deleteChannelsForProvider(providerId: Long)
+
+    /** Local row id and stream id of each channel of the provider (the backup's remote-id map). */
+    suspend fun getContentIds(providerId: Long): List<ChannelIdPair>
 }
 
 /** The channel DAO under the name the backup code uses. */

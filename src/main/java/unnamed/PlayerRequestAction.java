@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerRequestAction implements Function0 {
-    public final Vt1 backstack;
+    public final NavHostController backstack;
     public final VideoSettingsViewModel viewModel;
     public final MutableState navigateToVideo;
     public final DataSource3 requestPipeline;
     public final MutableState screenState;
 
-    public PlayerRequestAction(Vt1 backstack, VideoSettingsViewModel videoSettingsViewModel, MutableState navigateToVideo, DataSource3 dataSource3, MutableState screenState) {
+    public PlayerRequestAction(NavHostController backstack, VideoSettingsViewModel videoSettingsViewModel, MutableState navigateToVideo, DataSource3 dataSource3, MutableState screenState) {
         this.backstack = backstack;
         this.viewModel = videoSettingsViewModel;
         this.navigateToVideo = navigateToVideo;
@@ -27,13 +30,13 @@ public final class PlayerRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         Route route;
-        Vt1 backstack = this.backstack;
+        NavHostController backstack = this.backstack;
         VideoSettingsViewModel videoSettingsViewModel = this.viewModel;
         MutableState navigateToVideo = this.navigateToVideo;
         DataSource3 dataSource3 = this.requestPipeline;
         MutableState screenState = this.screenState;
         navigateToVideo.setValue(Boolean.FALSE);
-        ut1 entry = backstack.b.g();
+        NavBackStackEntry entry = backstack.getCurrentBackStackEntry();
         if (entry != null) {
             PlayerState4 playerState4 = (PlayerState4) ((MutableStateFlow) videoSettingsViewModel.settingsRepository.playbackActive.state).getValue();
             PlaybackPosition2 playbackPosition2 = videoSettingsViewModel.settingsRepository.nowPlaying;
@@ -58,8 +61,8 @@ public final class PlayerRequestAction implements Function0 {
                 }
                 screenState.setValue(route);
             } else {
-                Eg2 savedState = entry.a();
-                CacheSetup cacheSetup = CacheSetup.instance;
+                SavedStateHandle savedState = entry.getSavedStateHandle();
+                CacheSetup cacheSetup = CacheSetup.kindEleven;
                 String str = playbackEvent.title;
                 if (str == null) {
                     // A null title becomes an empty string for the player request.
@@ -67,8 +70,8 @@ public final class PlayerRequestAction implements Function0 {
                 }
                 // The request is written to the current entry's saved state under "player_request"
                 // before "player" is navigated to.
-                savedState.b("player_request", CacheSetup.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
-                backstack.b("player", new AccountActionHandler(23));
+                savedState.set("player_request", CacheSetup.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
+                backstack.navigate("player", new AccountActionHandler(23));
             }
         }
         return jk3.a;

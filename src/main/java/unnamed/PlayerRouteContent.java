@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import android.os.BaseBundle;
 
@@ -50,12 +53,12 @@ public final class PlayerRouteContent implements Function4 {
                 // The request is carried in the entry's scope under "player_request". A missing
                 // value is not an error.
                 PlayerNavigationRequest request = (PlayerNavigationRequest) entry.getActivityScope().get("player_request");
-                NavBackStackHolder navController = (NavBackStackHolder) second;
+                NavHostController navController = (NavHostController) second;
                 // Fall back to the request stored on the previous entry and copy it onto this one
                 if (request == null) {
-                    AnimationTarget previous = navController.getAnimationTarget();
+                    NavBackStackEntry previous = navController.getPreviousBackStackEntry();
                     if (previous != null) {
-                        StateStore store = previous.getActivityScope();
+                        SavedStateHandle store = previous.getSavedStateHandle();
                         if (store != null) {
                             request = (PlayerNavigationRequest) store.get("player_request");
                             if (request != null) {
@@ -271,7 +274,7 @@ public final class PlayerRouteContent implements Function4 {
                 PaddingModifiers.showBackButton(backEnabled, (Function0) backAction, composer, 0, 0);
                 PlaybackViewModel viewModel = (PlaybackViewModel) fourth;
                 UnaryLambda onNavigate = (UnaryLambda) first;
-                NavBackStackHolder navController = (NavBackStackHolder) second;
+                NavHostController navController = (NavHostController) second;
                 // Bits 1 to 3 of flags move to bits 4 to 6 and are combined with the fixed bits
                 // 0x186. For flags 0x0E, 0x0E << 3 is 0x70, and 0x70 | 0x186 is 0x1F6.
                 ContentHost.show(scope, FlowUtils.composableLambda(-1259765087, new UiContentLambda(onNavigate, navController, seriesId, route, onBack, entry, viewModel), composer), composer, flags << 3 & 0x70 | 0x186);
@@ -305,7 +308,7 @@ public final class PlayerRouteContent implements Function4 {
                 }
                 MutableState state = (MutableState) first;
                 boolean stateChanged = composer.changed(state);
-                NavBackStackHolder navController = (NavBackStackHolder) second;
+                NavHostController navController = (NavHostController) second;
                 boolean backChanged = stateChanged | composer.changedInstance(navController);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == empty) {
@@ -485,7 +488,7 @@ public final class PlayerRouteContent implements Function4 {
     /**
      * Always builds a kind 1 instance.
      */
-    public PlayerRouteContent(Function0 onBack, UnaryLambda onNavigate, NavBackStackHolder navController, PlaybackViewModel viewModel) {
+    public PlayerRouteContent(Function0 onBack, UnaryLambda onNavigate, NavHostController navController, PlaybackViewModel viewModel) {
         kind = 1;
         third = onBack;
         first = onNavigate;
@@ -496,7 +499,7 @@ public final class PlayerRouteContent implements Function4 {
     /**
      * Always builds a kind 2 instance.
      */
-    public PlayerRouteContent(MutableState state, NavBackStackHolder navController, MainActivity activity, UnaryLambda onResult) {
+    public PlayerRouteContent(MutableState state, NavHostController navController, MainActivity activity, UnaryLambda onResult) {
         kind = 2;
         first = state;
         second = navController;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.os.PowerManager;
@@ -47,7 +50,7 @@ public final class PlayerScreenLambda implements Function1 {
     /**
      * Always builds case 4. channelFilter is accepted but not stored.
      */
-    public PlayerScreenLambda(ChannelFilter channelFilter, ChannelSelection channelSelection, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
+    public PlayerScreenLambda(ChannelFilter channelFilter, NavHostController channelSelection, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 4;
         this.capturedA = channelSelection;
         this.capturedB = playerViewModel;
@@ -137,10 +140,10 @@ public final class PlayerScreenLambda implements Function1 {
                 String tab = (String) obj;
                 // Every tab except "settings" navigates at once, with no state changes.
                 if (!tab.equals("settings")) {
-                    MainNavigation.navigateIfResumed((ChannelSelection) this.capturedA, tab, new StoreQuery(tab, 1));
+                    MainNavigation.navigateIfResumed((NavHostController) this.capturedA, tab, new StoreQuery(tab, 1));
                     return jk3.a;
                 }
-                ChannelSelection channelSelection = (ChannelSelection) this.capturedA;
+                NavHostController channelSelection = (NavHostController) this.capturedA;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedB;
                 // Before settings opens, a playback event is recorded for non-live content with a
                 // non-blank key. Tracker mode 2 skips it.
@@ -165,12 +168,12 @@ public final class PlayerScreenLambda implements Function1 {
                 }
                 ((MutableState) this.capturedC).setValue(Boolean.TRUE);
                 ((MutableState) this.capturedD).setValue(Tab.SETTINGS);
-                // When "main" is already current, settings is shown only through the state set
-                // above.
-                if (ChannelSelection.isCurrent(channelSelection, "main")) {
+                // When "main" is on the back stack, popping back to it shows settings only through
+                // the state set above.
+                if (channelSelection.popBackStack("main", false)) {
                     return jk3.a;
                 }
-                MainNavigation.navigateIfResumed((ChannelSelection) this.capturedA, tab, new StoreQuery(tab, 1));
+                MainNavigation.navigateIfResumed((NavHostController) this.capturedA, tab, new StoreQuery(tab, 1));
                 return jk3.a;
             case 5:
                 EffectScope effectScope = (EffectScope) obj;
@@ -231,16 +234,16 @@ public final class PlayerScreenLambda implements Function1 {
                 ((MutableState) this.capturedD).setValue(Integer.valueOf(i));
                 return jk3.a;
             case 9:
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                FocusState toggleEvent = (FocusState) obj;
                 // The sound plays only on an off-to-on change, not when on is repeated.
-                if (toggleEvent.isOn() && !((Boolean) ((MutableState) this.capturedD).getValue()).booleanValue()) {
+                if (toggleEvent.isFocused() && !((Boolean) ((MutableState) this.capturedD).getValue()).booleanValue()) {
                     ((TvInteractionSounds) this.capturedA).navigateSound.play();
                 }
                 // The old value is read before the overwrite so an on-to-off change can run
                 // capturedC. Off repeated runs nothing.
                 Boolean bool = (Boolean) ((MutableState) this.capturedD).getValue();
-                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isOn()));
-                if (toggleEvent.isOn()) {
+                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isFocused()));
+                if (toggleEvent.isFocused()) {
                     ((Function0) this.capturedB).invoke();
                     return jk3.a;
                 }
@@ -388,9 +391,9 @@ public final class PlayerScreenLambda implements Function1 {
                 ((MutableState) this.capturedA).setValue(null);
                 return jk3.a;
             case 18:
-                ToggleEvent toggleEvent2 = (ToggleEvent) obj;
-                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isOn()));
-                if (toggleEvent2.isOn()) {
+                FocusState toggleEvent2 = (FocusState) obj;
+                ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isFocused()));
+                if (toggleEvent2.isFocused()) {
                     ((Function0) this.capturedB).invoke();
                     // capturedC runs only after capturedB, only when switching on, and only when
                     // the capturedA string is non-null.

@@ -137,6 +137,9 @@ class PlayerViewModel
     val seekState = MutableStateFlow(0L)
     var prefetchJob: Job? = null
 
+    /** The pending hide of the player overlay; cancelled when playback stops. */
+    var overlayJob: Job? = null
+
     /** Cleared once the current catch-up programme is about to end (castStatusReset). */
     val catchUpFlag = MutableStateFlow(false)
 

@@ -1,9 +1,11 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.ResponseBody
 
 /** Performs a single GET request against the portal. Returns null on any failure. */
-private fun <T> SyncService.portalRequest(
+internal fun <T> StalkerApi.portalRequest(
     mac: String,
     tz: String,
     cookies: MutableMap<String, String>,

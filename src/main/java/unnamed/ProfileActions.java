@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
+import androidx.compose.ui.focus.FocusState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +23,7 @@ public final class ProfileActions implements Function1 {
     public final Object holder;
     public final MutableState state;
 
-    public ProfileActions(CoroutineScope coroutine, boolean enabled, ControllerBinding callback, MutableState dialogVisible, HandlerRegistry registry) {
+    public ProfileActions(CoroutineScope coroutine, boolean enabled, ControllerBinding callback, MutableState dialogVisible, BringIntoViewRequester registry) {
         this.kind = 1;
         this.source = coroutine;
         this.enabled = enabled;
@@ -37,7 +41,7 @@ public final class ProfileActions implements Function1 {
         this.holder = showAdd;
     }
 
-    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope coroutine, ContentRepository repository, MutableState dialogState) {
+    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope coroutine, ParentalControlManager2 repository, MutableState dialogState) {
         this.kind = 3;
         this.target = onOpenUrl;
         this.enabled = enabled;
@@ -78,13 +82,13 @@ public final class ProfileActions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ToggleEvent event = (ToggleEvent) argument;
+                FocusState event = (FocusState) argument;
                 // State follows the toggle before any work starts. Turning on launches the retry
                 // coroutine. Turning off disposes the callback only when enabled and the callback
                 // is non-null.
-                this.state.setValue(event.isOn());
-                if (event.isOn()) {
-                    HandlerRegistry registry = (HandlerRegistry) this.holder;
+                this.state.setValue(event.isFocused());
+                if (event.isFocused()) {
+                    BringIntoViewRequester registry = (BringIntoViewRequester) this.holder;
                     DelayedRetryCoroutine coroutine = new DelayedRetryCoroutine(registry, null);
                     CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, coroutine, 3);
                 } else if (this.enabled) {
@@ -121,7 +125,7 @@ public final class ProfileActions implements Function1 {
                 // When enabled, checked is saved through the repository. Otherwise state becomes
                 // true and checked is not used.
                 if (this.enabled) {
-                    ContentRepository repository = (ContentRepository) this.holder;
+                    ParentalControlManager2 repository = (ParentalControlManager2) this.holder;
                     ObserveSourceCoroutine coroutine = new ObserveSourceCoroutine(repository, checked, null);
                     CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, coroutine, 3);
                 } else {

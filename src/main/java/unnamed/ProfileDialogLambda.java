@@ -64,7 +64,7 @@ public final class ProfileDialogLambda implements Function3 {
 		float spacing = 12;
 		Modifier sizeModifier = SizeModifiersKt.sizeUpTo(
 				BoxModifiers.withPadding(base, spacing, composer, base, 1.0f), width * 0.56f);
-		Brush2 policy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+		androidx.compose.ui.layout.MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocals locals = composer.currentCompositionLocalMap();
 		Modifier layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);

@@ -14,10 +14,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NestedViewModel @Inject constructor(
     @ApplicationContext val context: Context,
-    val preferencesRepository: ChannelRepository,
-    val messageRepository: SearchIndex,
+    val repository: ChannelRepository,
+    val searchIndex: SearchIndex,
 ) : ViewModel() {
 
+    @JvmField
     val stateFlow: MutableStateFlow<NestedUiState> = MutableStateFlow(NestedUiState())
 
     /**
@@ -25,11 +26,11 @@ class NestedViewModel @Inject constructor(
      */
     val stateHolder: StateFlow<NestedUiState> = stateFlow.asStateFlow()
 
-    fun onFormatChanged(format: String) {
-        // Cancelled when the ViewModel is cleared; calls are not serialized, so rapid format
-        // changes may interleave at suspension points.
+    fun dispatchAction(inputId: String) {
+        // Cancelled when the ViewModel is cleared; calls are not serialized, so rapid scans
+        // may interleave at suspension points.
         viewModelScope.launch {
-            applyFormat(format)
+            inputSyncJob(this@NestedViewModel, inputId)
         }
     }
 }

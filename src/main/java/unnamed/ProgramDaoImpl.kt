@@ -23,6 +23,15 @@ class ProgramDaoImpl(@JvmField val database: RoomDatabase) : DatabaseHolder {
         RoomCalls.flow(database, false, arrayOf("programs")) { connection -> channelWindow(connection as DbConnection, providerId, channelId, start, end) }
             as Flow<List<ProgramBrowseEntity>>
 
+    /** ProviderContentQuery kind 17 (that class merges it with drawing and other work). */
+    override suspend fun importPrograms(providerId: Long): Int =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT COUNT(*) FROM programs WHERE provider_id = ?").use { s ->
+                s.bindLong(1, providerId)
+                if (s.step()) s.getLong(0).toInt() else 0
+            }
+        }, database, true, false) as Int
+
     /** ProgramQueryLambda kind 6 (that class merges it with guide-sync work). */
     private fun channelWindow(connection: DbConnection, providerId: Long, channelId: String, start: Long, end: Long): List<ProgramBrowseEntity> {
         val statement = connection.prepare("\n        SELECT\n            id,\n            provider_id,\n            channel_id,\n            title,\n            CASE\n                WHEN LENGTH(description) > 600 THEN SUBSTR(description, 1, 600) || '...'\n                ELSE description\n            END AS description,\n            start_time,\n            end_time,\n            lang,\n            NULL AS rating,\n            NULL AS image_url,\n            NULL AS genre,\n            NULL AS category,\n            has_archive,\n            fetched_at\n        FROM programs\n        WHERE provider_id = ?\n          AND channel_id = ?\n          AND end_time > ?\n          AND start_time < ?\n        ORDER BY start_time ASC\n        ")

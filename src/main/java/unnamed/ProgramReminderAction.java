@@ -47,12 +47,12 @@ public final class ProgramReminderAction implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 // The same flag value, updateFlags(385), is passed on every call.
-                ProgramPanel.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer, BitMaskHelper.updateFlags(385));
+                ChannelCardsKt.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer, BitMaskHelper.updateFlags(385));
                 return jk3.a;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
-                ProgramPanel.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer2, BitMaskHelper.updateFlags(385));
+                ChannelCardsKt.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer2, BitMaskHelper.updateFlags(385));
                 return jk3.a;
         }
     }

@@ -54,7 +54,7 @@ public final class ProgramTimeContent implements Function3 {
                 ComposeContext composeContext = (ComposeContext) obj;
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     Modifier layout = ModifierFactory.L0(SizeModifiersKt.fillHeight(L91.b, 1.0f), 0.0f, 10, 1);
-                    Brush2 policy$iv = fs.d(PackStore.q, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy$iv = fs.d(PackStore.q, false);
                     // The hash is read from T before m() and C() run, so all three values come
                     // from the same point.
                     int hash$iv = Long.hashCode(composer.T);

@@ -27,7 +27,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DrawScope2 $this$Canvas = (DrawScope2) obj;
+        DrawScope $this$Canvas = DrawScope.of(obj);
         // The supplied fraction becomes degrees: 0.25 gives 90.
         float progress = ((Number) this.progress.invoke()).floatValue() * 360.0f;
         boolean isWideCard = DurationValue2.horizontalExtent($this$Canvas.getCenter()) > DurationValue2.verticalExtent($this$Canvas.getCenter());

@@ -38,7 +38,7 @@ public final class ProgressBarDrawer implements Function1 {
                     }
                     // Each edge turns ACCENT only when the list can scroll that way. With neither
                     // direction possible, nothing is drawn.
-                    DrawScope2.drawRect(cacheDrawScope, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(zCanScrollUp ? Color2.ACCENT : Color2.TRACK)), new Pair(Float.valueOf(fRoundToPx), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f - fRoundToPx), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f), new Color2(zCanScrollDown ? Color2.ACCENT : Color2.TRACK))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(cacheDrawScope, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(zCanScrollUp ? Color2.ACCENT : Color2.TRACK)), new Pair(Float.valueOf(fRoundToPx), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f - fRoundToPx), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f), new Color2(zCanScrollDown ? Color2.ACCENT : Color2.TRACK))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
             default:
@@ -56,10 +56,10 @@ public final class ProgressBarDrawer implements Function1 {
                 // The top accent is drawn only while activeCount holds items. The bottom one is
                 // drawn only while activeCount holds fewer than totalCount.
                 if (scrollState2.activeCount.size() > 0) {
-                    DrawScope2.drawRect(cacheDrawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.ACCENT)), new Pair(Float.valueOf(fRoundToPx2 / Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L))), new Color2(Color2.TRACK))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(cacheDrawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.ACCENT)), new Pair(Float.valueOf(fRoundToPx2 / Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L))), new Color2(Color2.TRACK))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 if (scrollState2.activeCount.size() < scrollState2.totalCount.size()) {
-                    DrawScope2.drawRect(cacheDrawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf((Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L)) - fRoundToPx2) / Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L))), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f), new Color2(Color2.ACCENT))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(cacheDrawScope2, MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf((Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L)) - fRoundToPx2) / Float.intBitsToFloat((int) (cacheDrawScope2.drawContext.getCenter() & 4294967295L))), new Color2(Color2.TRACK)), new Pair(Float.valueOf(1.0f), new Color2(Color2.ACCENT))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
         }

@@ -119,7 +119,7 @@ public final class ProgressCard implements Function3 {
             // With fill false the box may take up to the remaining space but is not forced to fill
             // it.
             WeightModifier weight = new WeightModifier(1.0F, false);
-            Brush2 boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentLocals();
             Modifier boxModifier = BoxLayouts.materialize($composer, weight);

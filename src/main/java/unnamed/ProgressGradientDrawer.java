@@ -34,7 +34,7 @@ public final class ProgressGradientDrawer implements Function1 {
         }
         float fE = drawScope.toPx(this.$shadowRadius);
         float fE2 = drawScope.toPx(this.$shadowWidth) + fE;
-        DrawScope2 drawScope2 = drawScope.canvasScope;
+        DrawScope drawScope2 = drawScope.canvasScope;
         // The low 32 bits of the center hold y as float bits, so the cap is a sixth of the height.
         // For example, height 300 px gives center y 150 and a cap of 50.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope2.getCenter() & 4294967295L)) / 3.0f;
@@ -61,7 +61,7 @@ public final class ProgressGradientDrawer implements Function1 {
         LinearGradientBrush linearGradientBrushCreateGradientWithDefaults = MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, fE2, 8);
         long j3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)));
         // Full width, height limited to the shadow extent
-        DrawScope2.drawRectWithDefaults(drawScope, linearGradientBrushCreateGradientWithDefaults, 0L, (((long) Float.floatToRawIntBits(fE2)) & 4294967295L) | (j3 << 32), 0.0f, null, 0, 122);
+        DrawScope.drawRectWithDefaults(drawScope, linearGradientBrushCreateGradientWithDefaults, 0L, (((long) Float.floatToRawIntBits(fE2)) & 4294967295L) | (j3 << 32), 0.0f, null, 0, 122);
         return Unit.INSTANCE;
     }
 }

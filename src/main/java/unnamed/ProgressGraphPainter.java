@@ -35,7 +35,7 @@ public final class ProgressGraphPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        DrawScope drawScope2 = DrawScope.of(obj);
         float f = drawScope2.toPx(this.offsetX);
         long c = Color2.withAlpha(Color2.DEFAULT, 0.18f);
         // Offsets hold x in the high and y in the low 32 bits.
@@ -43,7 +43,7 @@ public final class ProgressGraphPainter implements Function1 {
         // The baseline ends stepWidth px short of the centre x. Both ends keep the same y, so the
         // line is horizontal.
         long g = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)) - drawScope2.toPx(this.stepWidth))) << 32) | (((long) Float.floatToRawIntBits(f)) & 4294967295L);
-        DrawScope2.drawLine(drawScope2, c, raw, g, drawScope2.toPx(1.5f), 0, null, 496);
+        DrawScope.drawLine(drawScope2, c, raw, g, drawScope2.toPx(1.5f), 0, null, 496);
         // A marker is drawn only when its minute is below threshold. Minutes at or past the end of
         // the axis are skipped.
         for (Object value : RegexUtils.listOfNonEmpty(new Integer[]{45, 90})) {
@@ -55,7 +55,7 @@ public final class ProgressGraphPainter implements Function1 {
                 // Each dashed marker runs from 8 px below the top to 14 px above the centre y.
                 long end = (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() & 4294967295L)) - drawScope2.toPx(14))) & 4294967295L);
                 float[] intervals = {drawScope2.toPx(4f), drawScope2.toPx(4f)};
-                DrawScope2.drawLine(drawScope2, Color2.withAlpha(Color2.DEFAULT, 0.12f), start, end, drawScope2.toPx(1.5f), 0, new PathEffectWrapper(new DashPathEffect(intervals, 0.0f)), 464);
+                DrawScope.drawLine(drawScope2, Color2.withAlpha(Color2.DEFAULT, 0.12f), start, end, drawScope2.toPx(1.5f), 0, new PathEffectWrapper(new DashPathEffect(intervals, 0.0f)), 464);
             }
         }
         Path createPath = PathUtils.createPath();
@@ -79,7 +79,7 @@ public final class ProgressGraphPainter implements Function1 {
         // The last level extends to pointCount on the x axis. With no incidents the whole line
         // stays on the baseline.
         createPath.lineTo(drawScope2.toPx(ChartMath.barOffset(this.stepWidth, this.height, this.threshold, this.pointCount)), f - drawScope2.toPx(this.spacing) * diff);
-        DrawScope2.drawPath(drawScope2, createPath, Color2.DEFAULT, 0.0f, new StrokeStyle(drawScope2.toPx(3), 0.0f, 0, 1, null, 22), 52);
+        DrawScope.drawPath(drawScope2, createPath, Color2.DEFAULT, 0.0f, new StrokeStyle(drawScope2.toPx(3), 0.0f, 0, 1, null, 22), 52);
         if (this.showLabels) {
             GameIncident last = (GameIncident) CollectionUtils.lastOrNull(this.points);
             if (last != null) {
@@ -97,7 +97,7 @@ public final class ProgressGraphPainter implements Function1 {
             float radius = drawScope2.toPx(6);
             float x = drawScope2.toPx(ChartMath.barOffset(this.stepWidth, this.height, this.threshold, this.pointCount));
             float y = f - drawScope2.toPx(this.spacing) * lastDiff;
-            DrawScope2.drawCircle(drawScope2, color, radius, (((long) Float.floatToRawIntBits(y)) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), null, 120);
+            DrawScope.drawCircle(drawScope2, color, radius, (((long) Float.floatToRawIntBits(y)) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), null, 120);
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ProgressIndicatorDraw implements Function1 {
             LinearGradientBrush gradientBrush = MiscHelpers.createGradientWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.GRADIENT_START)), new Pair(Float.valueOf(0.85f), new Color2(UiStyleConstants.primaryColor)), new Pair(Float.valueOf(1.0f), new Color2(UiStyleConstants.primaryColor))}, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - gradientHeight, Float.intBitsToFloat((int) (canvas.size() & 4294967295L)), 8);
             // Packs the offset with x=0 in the high bits and the gradient's top y in the low bits.
             long topLeft = (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() & 4294967295L)) - gradientHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
-            DrawScope2.drawRect(drawScope, gradientBrush, topLeft, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32))) << 32) | (Float.floatToRawIntBits(gradientHeight) & 4294967295L), 0.0f, null, 0, 120);
+            DrawScope.drawRect(drawScope, gradientBrush, topLeft, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.size() >> 32))) << 32) | (Float.floatToRawIntBits(gradientHeight) & 4294967295L), 0.0f, null, 0, 120);
         }
         long colorValue = ((Offset2) this.colorState.getValue()).packedValue;
         long canvasSize = canvas.size();
@@ -100,7 +100,7 @@ public final class ProgressIndicatorDraw implements Function1 {
                 // Uses twice the style stroke width. The clip to the outline cuts off any part of
                 // the stroke that falls outside it.
                 StrokeStyle strokeStyle = new StrokeStyle(drawScope.toPx(UiStyleConstants.strokeWidth) * 2.0f, 0.0f, 0, 0, null, 30);
-                DrawScope2.drawPath(drawScope, strokeRing, strokeColor, 0.0f, strokeStyle, 52);
+                DrawScope.drawPath(drawScope, strokeRing, strokeColor, 0.0f, strokeStyle, 52);
             } finally {
                 ExceptionsKt.restoreDrawContext(strokeContext, savedStrokeSize);
             }

@@ -69,7 +69,7 @@ fun redactUrl(s: String): String {
  * mapping to the entity.
  */
 fun encryptPasswordIfNeeded(provider: Provider, crypto: CredentialCrypto): ProviderEntity {
-    return provider.copy(password = crypto.encryptIfNeeded(provider.password)).toEntity()
+    return provider.copy(password = crypto.encryptIfNeeded(provider.password) ?: provider.password).toEntity()
 }
 
 /**

@@ -416,7 +416,7 @@ public final class ProviderContentQuery implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = DrawScope.of(obj);
                     // Draws a dashed rounded-rectangle outline. The corner radius is 12 units and
                     // the stroke 2 units, both converted to pixels. Dashes are 12 px drawn and 8
                     // px skipped, starting at phase 0.
@@ -426,11 +426,11 @@ public final class ProviderContentQuery implements Function1 {
                     float strokeWidth = drawScope2.toPx(2);
                     float[] intervals = {12.0f, 8.0f};
                     DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0f);
-                    DashEffectHolder dashEffectHolder = new DashEffectHolder(dashPathEffect);
+                    androidx.compose.ui.graphics.PathEffect dashEffectHolder = new androidx.compose.ui.graphics.AndroidPathEffect(dashPathEffect);
                     StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, dashEffectHolder, 14);
                     // In this case argument is not an id. It goes to drawRoundRect unchanged as
                     // its second parameter.
-                    DrawScope2.drawRoundRect(drawScope2, this.argument, 0L, 0L, cornerRadius, strokeStyle, 230);
+                    DrawScope.drawRoundRect(drawScope2, this.argument, 0L, 0L, cornerRadius, strokeStyle, 230);
                     return Unit.INSTANCE;
                 }
                 case 17: {

@@ -204,7 +204,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 			// Here the argument is a preferences editor, not a connection, and the result is null
 			// rather than the marker the write cases return.
 			case 12:
-				((PreferencesEditor) obj).set(FavoriteKeys.PROVIDER_KEY, this.$providerId);
+				((androidx.datastore.preferences.core.MutablePreferences) obj).set(PreferenceKeys.lastActiveProviderIdKey, this.$providerId);
 				return null;
 			case 13: {
 				// Returns ids of series tied to favorites, episode favorites, history, downloads,

@@ -18,7 +18,7 @@ suspend fun CategoryHydrator.providerDeleteWorker(id: Long, type: Boolean, categ
     val sql = builder.append("))").append("\n")
         .append("        AND NOT EXISTS (SELECT 1 FROM movie_categories mc WHERE mc.provider_id = movies.provider_id AND mc.stream_id = movies.stream_id)")
         .append("\n").append("        ").toString()
-    performSuspending((this.dispatcher as CatalogDaoImpl).db, false, true) { connection ->
+    performSuspending((this.hydrationApi as HydrationRunner).database, false, true) { connection ->
         connection.prepare(sql).use { statement ->
             statement.bindLong(1, id)
             var index = 2
@@ -39,7 +39,7 @@ suspend fun CategoryHydrator.providerDeleteWorker(id: Long, type: Boolean, categ
     val sql = builder.append("))").append("\n")
         .append("        AND NOT EXISTS (SELECT 1 FROM series_categories sc WHERE sc.provider_id = series.provider_id AND sc.series_id = series.series_id)")
         .append("\n").append("        ").toString()
-    performSuspending((this.dispatcher as CatalogDaoImpl).db, false, true) { connection ->
+    performSuspending((this.hydrationApi as HydrationRunner).database, false, true) { connection ->
         connection.prepare(sql).use { statement ->
             statement.bindLong(1, id)
             var index = 2

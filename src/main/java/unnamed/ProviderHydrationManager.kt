@@ -270,6 +270,12 @@ class ProviderHydrationManager(
         refreshProgress()
     }
 
+    /** The workers' form: sweeps the provider's categories (active when pinned) and waits for the sweep to end. */
+    suspend fun hydrate(providerId: Long, pinned: Boolean) {
+        startSweep(providerId, pinned)
+        awaitSweep(providerId)
+    }
+
     /**
      * Marks the provider active before launching so the flags already show activity when this
      * returns. An older sweep for the same provider is cancelled only after the new job is stored,

@@ -13,5 +13,5 @@ internal suspend fun providerQueryCoroutine(
     `channelId`: String,
     `programIds`: Set<Long>,
 ) = withContext(Dispatchers.Default) {
-    (owner.dataSource as EpgCache).queryPrograms(provider.id, channelId, programIds)
+    (owner.dataSource as EpgCache2).queryPrograms(provider.id, channelId, programIds)
 }

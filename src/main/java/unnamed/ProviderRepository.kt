@@ -20,6 +20,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -107,6 +108,16 @@ class ProviderRepository(
             false
         }
     }
+
+    /** The stored provider with this id, or null; the catalog refresh ages it by its last sync. */
+    suspend fun syncProvider(providerId: Long): ProviderEntity? = providerDao.getProvider(providerId)
+
+    /** Re-imports the channels of the provider with this id; false when there is none or it failed. */
+    suspend fun syncChannels(providerId: Long): Boolean =
+        providerDao.getProvider(providerId)?.let { syncProvider(it, forceLive = true) } ?: false
+
+    /** The active provider (the first active row), or null when none is active. */
+    fun getActiveProviderFlow(): Flow<ProviderEntity?> = providerDao.observeActiveProviders().map { it.firstOrNull() }
 
     /**
      * Reads the provider's playlist and replaces its live channels; movie entries (no tvg-id, and a

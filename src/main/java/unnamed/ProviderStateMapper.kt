@@ -54,7 +54,7 @@ class ProviderStateMapper(
                         sourceId = id,
                         categories = s.categories,
                         sidebarPrefs = prefsIdentity,
-                        snapshotState = s.toSnapshot(),
+                        lockState = s.toSnapshot(),
                         curatedList = s.curatedGroupIds,
                         favoriteList = s.curatedChannelIds,
                         epg = s.epgChannelIds,

@@ -23,7 +23,7 @@ class ProviderSyncer(
     private val application: Application,
     private val providerRepository: ChannelRepository,
     private val settingsStore: DeviceRepositoryType,
-    private val settingsRepository: ContentRepository,
+    private val settingsRepository: ParentalControlManager2,
     private val m3uRepository: ProviderRepository,
     private val syncDispatcher: LoadingGate,
     private val channelCache: SearchIndex,

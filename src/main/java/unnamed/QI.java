@@ -55,6 +55,10 @@ public class QI implements ComposableLambda {
         return impl.invoke(p1, p2, composer, changed);
     }
 
+    public final Object render(Object p1, jK composer, int changed) {
+        return impl.invoke(p1, composer, changed);
+    }
+
     public final Object render(Object p1, Object p2, jK composer, int changed) {
         return impl.invoke(p1, p2, composer, changed);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -45,11 +47,11 @@ public final class ReactiveCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ToggleEvent changed = (ToggleEvent) obj;
-                Boolean pinned = Boolean.valueOf(changed.getIsHovered());
+                FocusState changed = (FocusState) obj;
+                Boolean pinned = Boolean.valueOf(changed.isFocused());
                 MutableState toggle = (MutableState) this.target;
                 toggle.setValue(pinned);
-                boolean hovered = changed.getIsHovered();
+                boolean hovered = changed.isFocused();
                 IndexTracker sectionId = (IndexTracker) this.source;
                 int i = this.index;
                 // Hovering selects this index at once. On leave, a reset starts only if this index

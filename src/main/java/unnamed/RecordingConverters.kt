@@ -76,20 +76,3 @@ class RecordingConverters {
         fun seriesModeFrom(value: String): RecordingSeriesMode = toSeriesMode(value)
     }
 }
-
-/** The converters of recording_schedules (same storage as RecordingConverters). */
-class RecordingScheduleConverters {
-    companion object {
-        @JvmStatic
-        fun recurrenceToString(converters: Any?, value: RecordingRecurrence): String = value.name
-
-        @JvmStatic
-        fun seriesModeToString(converters: Any?, value: RecordingSeriesMode): String = value.name
-
-        @JvmStatic
-        fun recurrenceFromString(value: String): RecordingRecurrence = RecordingRecurrence.valueOf(value)
-
-        @JvmStatic
-        fun seriesModeFromString(value: String): RecordingSeriesMode = RecordingSeriesMode.valueOf(value)
-    }
-}

@@ -86,6 +86,8 @@ class RecordingRepository(
 
     override fun observeActiveRecordingCount(): Flow<Int> = observeActiveRecordings().map { it.size }
 
+    override val activeRecording: Flow<RecordingItem?> get() = observeActiveRecordings().map { it.firstOrNull() }
+
     override fun observeCompletedRecordings(): Flow<List<RecordingItem>> =
         recordingItems.map { items -> items.filter { it.status == RecordingStatus.COMPLETED } }
 
@@ -417,6 +419,7 @@ class RecordingRepository(
 
     private fun RecordingStorageEntity.toState() = RecordingStorageState(
         treeUri, displayName, outputDirectory, availableBytes, isWritable, fileNamePattern, retentionDays, maxSimultaneousRecordings,
+        totalBytes = outputDirectory?.takeIf { treeUri == null }?.let { File(it).totalSpace },
     )
 
     /** Creates the run's file in the storage; gives its URI and the path shown to the user. */

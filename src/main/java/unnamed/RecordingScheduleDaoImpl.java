@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Room-style DAO that runs each write inside a transaction coroutine on database.
  */
-public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
+public final class RecordingScheduleDaoImpl extends RecordingScheduleConverters implements RecordingScheduleDao {
 
     public final Repository database;
     public final MultiEntityUpsertAdapter insertAdapter;
@@ -24,7 +24,7 @@ public final class RecordingScheduleDaoImpl implements RecordingScheduleDao {
     }
 
     public final Object deleteById(long id, SuspendLambda continuation) {
-        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DownloadQueryTask(id, this, 6), this.database, true, false);
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ScheduleWriteTask(id, this, 6), this.database, true, false);
     }
 
     public final Object insertSchedule(RecordingScheduleEntity schedule, Continuation continuation) {

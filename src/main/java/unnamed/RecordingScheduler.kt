@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
-import app.daltevel.domain.model.getConnectionLimit
+import app.daltevel.domain.model.connectionLimit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +33,7 @@ class RecordingScheduler(
     /**
      * Null means nothing is playing, so no automatic prompt appears.
      */
-    @Volatile var snapshotHolder: ViewModelAction2? = null
+    @Volatile var snapshotHolder: java.util.function.Supplier<NowPlaying?>? = null
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -120,7 +120,7 @@ class RecordingScheduler(
         // looks it up again.
         val provider = runCatching { providerRepository.getProviderById(providerId) as Provider? }.getOrNull() ?: return 1
         // A provider without a known limit counts as unlimited.
-        val limit = if (capacityChecker.isWatched(providerId)) 1 else provider.getConnectionLimit() ?: Int.MAX_VALUE
+        val limit = if (capacityChecker.isWatched(providerId)) 1 else provider.connectionLimit ?: Int.MAX_VALUE
         connectionLimits[providerId] = limit
         return limit
     }

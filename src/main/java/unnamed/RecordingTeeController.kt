@@ -271,8 +271,8 @@ class RecordingTeeController(
             scheduledStartMs = nowUtc,
             scheduledEndMs   = endeUtcMs,
             programTitle    = program?.title,
-            logoUrl         = channel.logoUrl,
-            description     = program?.description?.ifBlank { null },
+            channelLogoUrl  = channel.logoUrl,
+            programDescription = program?.description?.ifBlank { null },
             recurrence      = RecordingRecurrence.NONE,
         )
         val insertResult = recordingManager.startManualRecording(request)
@@ -350,8 +350,8 @@ class RecordingTeeController(
             scheduledStartMs = nowUtc,
             scheduledEndMs   = endUtcMs,
             programTitle    = program?.title,
-            logoUrl         = channel.logoUrl,
-            description     = program?.description?.ifBlank { null },
+            channelLogoUrl  = channel.logoUrl,
+            programDescription = program?.description?.ifBlank { null },
             recurrence      = RecordingRecurrence.NONE,
         )
 
@@ -488,8 +488,8 @@ class RecordingTeeController(
                 scheduledStartMs = nowUtc,
                 scheduledEndMs   = endUtcMs,
                 programTitle    = program?.title,
-                logoUrl         = channel.logoUrl,
-                description     = program?.description?.ifBlank { null },
+                channelLogoUrl  = channel.logoUrl,
+                programDescription = program?.description?.ifBlank { null },
                 recurrence      = RecordingRecurrence.NONE,
             )
             val baseDir   = File(context.filesDir, "recordings_tee")

@@ -13,7 +13,8 @@ class RefreshCountJob(
         // The lock serializes refreshes, so each count and its counter bump happen together.
         return owner.lock.withLock {
             val database = owner.database
-            val it = database.withTransaction(ChannelRankUpdater(owner, cutoff)) as Int
+            @Suppress("UNCHECKED_CAST")
+            val it = database.withTransaction(ChannelRankUpdater(owner, cutoff, null) as suspend () -> Any?) as Int
             // A result of zero leaves the counter untouched, so observers see nothing.
             if (it > 0) {
                 // Bump the counter so observers pick up the change.

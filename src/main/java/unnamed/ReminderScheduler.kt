@@ -3,8 +3,9 @@ package unnamed
 import app.daltevel.app.R
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.first
 
-private class ReminderScheduler(
+internal class ReminderScheduler(
     private val request: ChannelActions,
     private val record: Boolean,
     private val owner: LabelState,
@@ -52,7 +53,7 @@ private class ReminderScheduler(
         }
 
         val tEndPad = owner.repository.durationFor(game.sport)
-        val leadMin = if (record) 0 else owner.clock.reminderLeadMinutes.readValue()
+        val leadMin = if (record) 0 else owner.clock.reminderLeadMinutes.first()
         // Recordings start 5 minutes before kickoff; reminders start the chosen
         // lead time before kickoff, but never earlier than 5 s from now.
         val startClamped = if (record) {
@@ -79,12 +80,12 @@ private class ReminderScheduler(
             providerId = channel.providerId,
             channelId = channel.id,
             channelName = channel.name,
-            channelUrl = channel.streamUrl,
-            startUtcMs = startClamped,
-            endUtcMs = endClamped,
+            streamUrl = channel.streamUrl,
+            scheduledStartMs = startClamped,
+            scheduledEndMs = endClamped,
             programTitle = description,
-            channelLogo = logoUrl,
-            category = leagueTag.ifBlank { null },
+            channelLogoUrl = logoUrl,
+            programDescription = leagueTag.ifBlank { null },
         )
 
         val scheduled = if (record) owner.recordingManager.scheduleRecording(request) else owner.recordingManager.scheduleReminder(request)

@@ -9,9 +9,9 @@ public final class RepositoryContinuation3 extends xN {
    public IntBox point;
    public Object result;
    public int label;
-   public final ContentRepository repository;
+   public final ParentalControlManager2 repository;
 
-   public RepositoryContinuation3(ContentRepository repository, Continuation completion) {
+   public RepositoryContinuation3(ParentalControlManager2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

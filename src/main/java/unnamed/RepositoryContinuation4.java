@@ -17,9 +17,9 @@ public final class RepositoryContinuation4 extends Continuation2 {
 
     public int label;
 
-    public final ChannelRepository3 repository;
+    public final LiveChannelRepository repository;
 
-    public RepositoryContinuation4(ChannelRepository3 channelRepository3, Continuation continuation) {
+    public RepositoryContinuation4(LiveChannelRepository channelRepository3, Continuation continuation) {
         super(continuation);
         this.repository = channelRepository3;
     }

@@ -17,7 +17,7 @@ public final class ResolvedRequest {
         this.userAgent = userAgent;
     }
 
-    public final Map getHeaders() {
+    public final Map<String, String> getHeaders() {
         return this.headers;
     }
 

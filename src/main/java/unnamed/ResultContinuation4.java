@@ -20,9 +20,9 @@ public final class ResultContinuation4 extends InterceptedContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resumption, so hydrateCategoryResult continues from the
+        // The sign bit in label marks a resumption, so hydrateSeriesCategory continues from the
         // state stored in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.hydrateCategoryResult(0L, 0L, false, this);
+        return this.repository.hydrateSeriesCategory(0L, 0L, false, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -537,26 +539,10 @@ public final class ResumeLambda implements Function1 {
                 case 14:
                     {
                         P10 scope = (P10) obj;
-                        It1 backStack = ((Vt1) this.first).b;
-                        oR0 currentOwner = backStack.n;
-                        oR0 owner = (oR0) this.second;
-                        // Rebinding happens only when the owner changes, so the same owner never
-                        // gets the observer twice.
-                        if (!owner.equals(currentOwner)) {
-                            oR0 previousOwner = backStack.n;
-                            Ft1 observer = backStack.r;
-                            // The observer is removed from the previous owner's lifecycle before
-                            // being added to the new one, so it is never attached to two owners at
-                            // once.
-                            if (previousOwner != null) {
-                                qR0 lifecycle = previousOwner.g();
-                                if (lifecycle != null) {
-                                    lifecycle.f(observer);
-                                }
-                            }
-                            backStack.n = owner;
-                            owner.g().a(observer);
-                        }
+                        // The controller rebinds its back-stack observer only when the owner changes:
+                        // it leaves the previous owner's lifecycle before joining the new one, so the
+                        // same owner never gets the observer twice.
+                        ((NavHostController) this.first).setLifecycleOwner((LifecycleOwner) this.second);
                         return new fu1(0);
                     }
                 case 15:

@@ -6,8 +6,8 @@ suspend fun retryPageLoadContinuation(timeoutMillis: Long, retryer: AppHolder) {
     try {
         AppHolder.clearState(retryer, timeoutMillis)
         retryer.store.clear(timeoutMillis)
-        UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 1), (retryer.guideSources as GuideSourceRepository).database, false, true)
-        UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 2), (retryer.guideSources as GuideSourceRepository).database, false, true)
+        UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 1), (retryer.guideSources as GuideEngineDaoImpl).database, false, true)
+        UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 2), (retryer.guideSources as GuideEngineDaoImpl).database, false, true)
         // Logged only after both delay transactions have finished.
         TimberLogger.log(LogEvent.ID, timeoutMillis)
         UntypedDecoder.runTransactionCoroutineWithFlags(ProviderContentQuery(timeoutMillis, 19), (retryer.providerDao as ProviderDaoImpl).database, false, true)

@@ -9,7 +9,10 @@ import androidx.compose.ui.unit.Dp
 /** A rounded-corner shape under the name some files give the type; [Ne2] is one. */
 interface RoundedShape : Shape
 
-class Ne2(private val shape: Shape) : RoundedShape, Shape by shape {
+/** A rounded-corner shape under the name other files give the type; [Ne2] is one. */
+interface CornerShape : Shape
+
+class Ne2(private val shape: Shape) : RoundedShape, CornerShape, Shape by shape {
     override fun equals(other: Any?) = other is Ne2 && other.shape == shape
     override fun hashCode() = shape.hashCode()
     override fun toString() = shape.toString()
@@ -51,4 +54,27 @@ object RoundedShapes {
 
     @JvmStatic
     fun pill(): Ne2 = Oe2.a
+}
+
+/** Rounded shapes under the names other files call Oe2's makers by: the circle, and all corners alike (dp). */
+object DpConverter {
+    @JvmField val ZERO = Oe2.a
+    @JvmField val CIRCLE = Oe2.a
+    @JvmField val circle = Oe2.a
+
+    @JvmStatic
+    fun all(size: Float): Ne2 = Oe2.b(size)
+
+    @JvmStatic
+    fun rounded(size: Float): Ne2 = Oe2.b(size)
+}
+
+/** The same makers as [DpConverter] under the name some files give them. */
+object CornerShapes {
+    @JvmField val CIRCLE = Oe2.a
+    @JvmField val circle = Oe2.a
+    @JvmField val full = Oe2.a
+
+    @JvmStatic
+    fun rounded(size: Float): Ne2 = Oe2.b(size)
 }

@@ -66,7 +66,7 @@ public final class RouteConfigurator implements Function1 {
                 return EmptyResult.INSTANCE;
             }
             case 7: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 // Kinds 7 to 16 share one pattern. They pop back to the named route and remove it
                 // too, without saving its state, and avoid a duplicate copy on top.
                 options.setPopUpToRoute("player");
@@ -74,90 +74,90 @@ public final class RouteConfigurator implements Function1 {
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 8: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("player");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 9: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("player");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 10: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("player");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 11: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("player");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 12: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("player");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 13: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 // Same options as the kinds above, popping to settings instead of player.
                 options.setPopUpToRoute("settings");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 14: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("scheduled");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 15: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 // The pop target is the whole route pattern, placeholders included.
                 options.setPopUpToRoute("live_tv?categoryId={categoryId}&openEpg={openEpg}");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 16: {
-                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options = new NavOptionsBuilder();
                 options.setPopUpToRoute("series");
                 options.setPopUpToId(-1);
                 options.popUpToInclusive = true;
                 options.popUpToSaveState = false;
                 options.launchSingleTop = true;
-                return EmptyResult.INSTANCE;
+                return options.applyTo(p0);
             }
             case 17: {
                 FocusProperties scope = (FocusProperties) p0;
@@ -192,7 +192,7 @@ public final class RouteConfigurator implements Function1 {
                 return Gj0.c;
             }
             case 23: {
-                DrawScope2 composed = (DrawScope2) p0;
+                DrawScope composed = DrawScope.of(p0);
                 // Does nothing with the scope.
                 return EmptyResult.INSTANCE;
             }

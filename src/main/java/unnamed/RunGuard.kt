@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class RunGuard {
+class RunGuard {
 
     private val activeCount = AtomicInteger(0)
     private val _isRunning = MutableStateFlow(false)

@@ -30,7 +30,7 @@ public final class ScaleGestureAction extends Lambda implements Function1 {
                 ((Function0) effect.onFinished).invoke();
                 break;
             default:
-                DrawScope2 glow = (DrawScope2) obj;
+                DrawScope glow = DrawScope.of(obj);
                 ScaleEffect drawEffect = this.owner;
                 DrawLayer radialGradient = drawEffect.content;
                 float scaleX = drawEffect.scaleX;

@@ -15,7 +15,7 @@ public final class ScaleValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new ModifierInfo(this.value, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(this.value, 0);
             default:
                 // The division is done in float, so a result such as 45 gives 0.45 instead of 0,
                 // and 100 gives 1.0.

@@ -75,7 +75,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     SettingsActionHandler settingsActionHandler = (SettingsActionHandler) this.startLeadState;
                     SettingsActionHandler settingsActionHandler2 = (SettingsActionHandler) this.endLeadState;
                     SettingsActionHandler settingsActionHandler3 = (SettingsActionHandler) this.reminderLeadState;
-                    SettingsUiKt.SettingsCategoryCard(stringResource, qB2.X(71701606, new ScheduleSettingsContent(this.startLead, settingsActionHandler, this.endLead, settingsActionHandler2, this.reminderLead, settingsActionHandler3, 1), composer3), composer3, 384);
+                    SettingsDialogs.SettingsCategoryCard(stringResource, qB2.X(71701606, new ScheduleSettingsContent(this.startLead, settingsActionHandler, this.endLead, settingsActionHandler2, this.reminderLead, settingsActionHandler3, 1), composer3), composer3, 384);
                 } else {
                     composer3.Z();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class ScheduleWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelSelection scheduler;
+    public final NavHostController scheduler;
     public final MutableState stateFlow;
 
-    public ScheduleWorkCoroutine(ChannelSelection scheduler, MutableState stateFlow, Continuation continuation) {
+    public ScheduleWorkCoroutine(NavHostController scheduler, MutableState stateFlow, Continuation continuation) {
         super(2, continuation);
         this.scheduler = scheduler;
         this.stateFlow = stateFlow;
@@ -40,7 +41,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
         RouteConfigurator configurator = new RouteConfigurator(14);
         // The work is registered under the name "main", so another call with this name targets the
         // same entry.
-        this.scheduler.schedule("main", configurator);
+        this.scheduler.navigate("main", configurator);
         return Unit.INSTANCE;
     }
 }

@@ -49,18 +49,23 @@ private class BoxWithConstraintsScopeOf(private val scope: BoxWithConstraintsSco
     override fun hashCode() = scope.hashCode()
 }
 
+private class AnimatedContentScopeOf(private val scope: AnimatedContentScope) : ChannelFilter, AnimatedVisibilityScope by scope {
+    override fun equals(other: Any?) = other is AnimatedContentScopeOf && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+}
+
 private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilityScope) : Tb, AnimatedVisibilityScope by scope {
     override fun equals(other: Any?) = other is AnimatedVisibilityScopeOf && other.scope == scope
     override fun hashCode() = scope.hashCode()
 }
 
 /**
- * [receiver] as the decompiled code's scope type when it is one of Compose's scopes, else itself (the
- * scopes that extend these, such as AnimatedContentScope, are handed on as they are; BoxWithConstraintsScope
- * becomes an ss).
+ * [receiver] as the decompiled code's scope type when it is one of Compose's scopes, else itself
+ * (AnimatedContentScope becomes a ChannelFilter, BoxWithConstraintsScope an ss).
  */
 fun scopeOf(receiver: Any?): Any? = when (receiver) {
-    is wF, is Ye2, is qs, is EO0, is Tb, is AnimatedContentScope -> receiver
+    is wF, is Ye2, is qs, is EO0, is Tb -> receiver
+    is AnimatedContentScope -> AnimatedContentScopeOf(receiver)
     is BoxWithConstraintsScope -> BoxWithConstraintsScopeOf(receiver)
     is ComposeColumnScope -> ColumnScopeOf(receiver)
     is RowScope -> RowScopeOf(receiver)

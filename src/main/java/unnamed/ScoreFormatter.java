@@ -67,7 +67,7 @@ public final class ScoreFormatter implements Function1 {
             }
 
             case 6: {
-                final DrawScope2 drawScope2 = (DrawScope2)p0;
+                final DrawScope drawScope2 = DrawScope.of(p0);
                 final float value = Float.intBitsToFloat((int)(drawScope2.getCenter() >> 32));
                 final float value2 = Float.intBitsToFloat((int)(drawScope2.getCenter() & 0xFFFFFFFFL));
                 final long c = Color2.c(Color2.d, 0.25f);
@@ -81,7 +81,7 @@ public final class ScoreFormatter implements Function1 {
                     final Path a = PathUtils.a();
                     a.h(0.0f, floatValue);
                     a.e(value * 0.66f, floatValue, value * 0.33f, value2 / 2, value, value2 / 2);
-                    DrawScope2.p0(drawScope2, a, c, 0.0f, new StrokeStyle(drawScope2.E(2), 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.p0(drawScope2, a, c, 0.0f, new StrokeStyle(drawScope2.E(2), 0.0f, 0, 0, null, 30), 52);
                 }
                 return jk3.a;
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * constructor.
  */
 public final class SeriesDetailContent implements Function3 {
-    public final ModifierInfo modifier;
+    public final androidx.compose.foundation.lazy.LazyListState modifier;
     public final Series series;
     public final boolean isFavorite;
     public final int index;
@@ -75,7 +75,7 @@ public final class SeriesDetailContent implements Function3 {
      * References are stored as given, with no null checks, and the body receives these same
      * instances.
      */
-    public SeriesDetailContent(ModifierInfo modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Function1 onBack, Episode episode, Function1 onEpisodeClick, Function0 onSeasonClick, Context context, Function0 onFollow, Function0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Function1 onPlay, Function1 onWatchlist, Function1 onRate, Function1 onComment, Function0 onSeasonSelect, Season season, Function1 onPrevious, Function1 onNext, Function1 onSubscribe, Function1 onCast, Function1 onTrailer, Function1 onRelated, Function2 onHomeScroll, Function2 onAwayScroll, Function1 onDismiss, Function1 onRetry, List items, boolean showBanner, Function1 onOpenSheet, Function0 onClose, FocusRequester colorsPrimary, FocusRequester colorsSecondary, MutableState textStyleTitle, MutableState textStyleBody, MutableState textStyleCaption, MutableState textStyleLabel) {
+    public SeriesDetailContent(androidx.compose.foundation.lazy.LazyListState modifier, Series series, boolean isFavorite, int index, ExternalRatings externalRatings, boolean showRatings, boolean showHighlights, boolean showCast, boolean showShare, Callbacks navigator, Function1 onBack, Episode episode, Function1 onEpisodeClick, Function0 onSeasonClick, Context context, Function0 onFollow, Function0 onShare, FeatureGate featureGate, SeriesStrings strings, Map labels, Function1 onPlay, Function1 onWatchlist, Function1 onRate, Function1 onComment, Function0 onSeasonSelect, Season season, Function1 onPrevious, Function1 onNext, Function1 onSubscribe, Function1 onCast, Function1 onTrailer, Function1 onRelated, Function2 onHomeScroll, Function2 onAwayScroll, Function1 onDismiss, Function1 onRetry, List items, boolean showBanner, Function1 onOpenSheet, Function0 onClose, FocusRequester colorsPrimary, FocusRequester colorsSecondary, MutableState textStyleTitle, MutableState textStyleBody, MutableState textStyleCaption, MutableState textStyleLabel) {
         this.modifier = modifier;
         this.series = series;
         this.isFavorite = isFavorite;
@@ -139,7 +139,7 @@ public final class SeriesDetailContent implements Function3 {
             // 85% of the scope's b(), recomputed on every pass. For example, b() = 400 gives the
             // body 340.
             float f = 0.85f * vodCategoryState.b();
-            ModifierInfo modifierInfo = this.modifier;
+            androidx.compose.foundation.lazy.LazyListState modifierInfo = this.modifier;
             // A single rail state feeds both the container and the body, so both act on the same
             // state. The "series-detail" tag is fixed for this screen.
             RailState railState = RailComponents.createRailState(modifierInfo, 0.0f, "series-detail", null, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 0, 8174);

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteConstraintException
 import android.util.LruCache
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.daltevel.data.local.entity.EpisodeEntity
+import app.daltevel.data.local.entity.SeriesBrowseEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.local.entity.SeriesCategoryHydrationEntity
 import app.daltevel.data.local.entity.SeriesEntity
@@ -59,7 +60,7 @@ import kotlinx.coroutines.yield
 @OptIn(ExperimentalCoroutinesApi::class)
 class SeriesLibraryRepository(
     private val transactionRunner: CoroutineDispatcherHolder,
-    private val database: SeriesWriter,
+    internal val database: SeriesWriter,
     private val episodeDao: EpisodeDaoHolder,
     private val syncDao: RemoteCategorySource,
     private val settings: PreferenceStore,
@@ -69,7 +70,7 @@ class SeriesLibraryRepository(
     private val credentialCrypto: CredentialCrypto,
     private val dataSources: ParentalControlManager2,
     private val streamUrlResolver: XtreamStreamUrlResolver,
-    private val stalkerPortal: StalkerPortal,
+    private val stalkerPortal: StalkerResolver,
     private val categoryHydrationStore: CategoryHydrationStoreHolder,
     private val pagerFactory: RecommendationApi,
     private val libraryBrowser: DispatcherHolder,
@@ -159,7 +160,7 @@ class SeriesLibraryRepository(
     /**
      * Re-emits whenever the rows or the global visibility state change.
      */
-    private fun withGlobalVisibility(source: Flow<List<SeriesEntity>>): Flow<List<SeriesEntity>> =
+    private fun withGlobalVisibility(source: Flow<List<SeriesBrowseEntity>>): Flow<List<SeriesBrowseEntity>> =
         combine(source, ContentVisibility.state) { rows, visibility -> rows.applyVisibility(visibility) }
 
     /**
@@ -223,7 +224,7 @@ class SeriesLibraryRepository(
             val type = normalized.filterBy.type
             if (search.isBlank() && type == LibraryFilterType.FAVORITES) {
                 // The count is recomputed whenever the favorite id set changes.
-                return libraryBrowser.favoriteIds.flatMapLatest { observeBrowse(normalized).map { it.size } }
+                return libraryBrowser.modeState.flatMapLatest { observeBrowse(normalized).map { it.size } }
             }
             if (search.isBlank() && type == LibraryFilterType.IN_PROGRESS) {
                 val categoryId = normalized.categoryId
@@ -605,11 +606,11 @@ class SeriesLibraryRepository(
                     val categoryId = normalized.categoryId
                     if (categoryId != null) {
                         flow {
-                            emitAll(database.observeFavoritesInCategory(providerId, categoryId, limit).map { rows -> rows.map { it.toSeries() } })
+                            emitAll(database.observeFavoritesInCategory(providerId, categoryId, libraryBrowser.current().name, limit).map { rows -> rows.map { it.toSeries() } })
                         }
                     } else {
-                        val rows = libraryBrowser.favoriteIds.flatMapLatest { ids ->
-                            database.observeFavorites(providerId, ids, limit)
+                        val rows = libraryBrowser.modeState.flatMapLatest { mode ->
+                            database.observeFavorites(providerId, mode.name, limit)
                         }
                         withGlobalVisibility(combine(rows, parentalState) { found, state -> found.filterForParental(state) })
                             .map { found -> found.map { it.toSeries() } }
@@ -803,7 +804,7 @@ class SeriesLibraryRepository(
         return provider
     }
 
-    private suspend fun getCategoryCounts(providerId: Long): Map<Long, Int> {
+    suspend fun getCategoryCounts(providerId: Long): Map<Long, Int> {
         val cached = categoryCountCache
         if (cached != null && cached.first == providerId &&
             System.currentTimeMillis() - categoryCountCacheTime < 1000L
@@ -886,18 +887,18 @@ class SeriesLibraryRepository(
     }
 
     fun observeFlaggedSeries(providerId: Long): Flow<List<Series>> {
-        val entries = combine(syncDao.observeByType(providerId, "SERIES"), dataSources.parentalState) { rows, state ->
+        val entries = combine(database.observeProtected(providerId), dataSources.parentalState) { rows, state ->
             rows.filterForParental(state)
         }
         return pagerFactory.observeOverrides(providerId, ContentType.SERIES)
-            .flatMapLatest { overrides -> entries.map { rows -> rows.applyOverrides(overrides) } }
+            .flatMapLatest { overrides -> entries.map { rows -> rows.map { it.toSeries() }.applyOverrides(overrides) } }
             .flowOn(Dispatchers.Default)
     }
 
     fun observeFlaggedSeriesIn(providerId: Long, seriesIds: List<Long>): Flow<List<Series>> {
-        val entries = combine(syncDao.observeByType(providerId, "SERIES"), dataSources.parentalState) { rows, state ->
-            rows.filterForParental(state).filter { it.itemId in seriesIds }
-        }.flatMapLatest { rows -> observeSeriesByIds(rows.map { it.itemId }) }
+        val entries = combine(database.observeProtected(providerId), dataSources.parentalState) { rows, state ->
+            rows.filterForParental(state).filter { it.id in seriesIds }
+        }.flatMapLatest { rows -> observeSeriesByIds(rows.map { it.id }) }
         return combine(entries, pagerFactory.observeOverrides(providerId, ContentType.SERIES)) { series, overrides ->
             series.applyOverrides(overrides)
         }
@@ -906,7 +907,7 @@ class SeriesLibraryRepository(
     suspend fun resolveEpisodeStream(episode: Episode): Result<StreamInfo> {
         return try {
             if (episode.streamUrl.startsWith("stalker://")) {
-                val link = stalkerPortal.resolvePlaybackLink(episode.providerId, episode.streamUrl, "series")
+                val link = stalkerPortal.resolveStreamUrl(episode.providerId, episode.streamUrl, "series")
                 if (link != null) {
                     Result.success(StreamInfo(link.url, episode.title, link.headers, link.userAgent))
                 } else {
@@ -965,7 +966,7 @@ class SeriesLibraryRepository(
         // result is never null. The client is reused only while server, user, password and
         // compatibility mode are unchanged.
         val entry = xtreamProviderCache.compute(providerId) { _, existing ->
-            if (existing != null && existing.key == key) {
+            if (existing != null && existing.signature == key) {
                 existing
             } else {
                 CachedXtreamProvider(
@@ -1190,13 +1191,13 @@ class SeriesLibraryRepository(
                 }
                 val outcome = runCatching {
                     val xtream = authenticateProvider(providerId, provider)
-                    var result = fetchCategoryWithTimeout(categoryId) { xtream.getSeriesByCategory(categoryId) }
+                    var result = fetchCategoryWithTimeout(categoryId) { xtream.getSeriesList(categoryId) }
                     // An empty answer is retried twice with a growing delay
                     var retries = 0
                     while (result is Result.Success && result.data.isEmpty() && retries < 2) {
                         retries++
                         delay(retries * 600L)
-                        result = fetchCategoryWithTimeout(categoryId) { xtream.getSeriesByCategory(categoryId) }
+                        result = fetchCategoryWithTimeout(categoryId) { xtream.getSeriesList(categoryId) }
                     }
                     // If the provider still returns nothing after the retries but local rows
                     // exist, the local rows are kept. The row is written as ERROR with the old

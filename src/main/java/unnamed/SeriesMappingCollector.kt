@@ -33,7 +33,7 @@ class SeriesMappingCollector(
 				val result = ArrayList<Any?>(sources)
 				val entities = source.iterator()
 				while (entities.hasNext()) {
-					result.add(EntityMappers.toModel(entities.next()))
+					result.add(EntityMappers.toDomain(entities.next()))
 				}
 				collector.emit(result)
 			}

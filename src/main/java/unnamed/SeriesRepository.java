@@ -5,10 +5,12 @@ import java.util.List;
 import java.util.TreeMap;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import app.daltevel.data.local.entity.SeriesCategoryEntity;
 import app.daltevel.data.local.entity.SeriesEntity;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -36,7 +38,8 @@ public final class SeriesRepository implements DatabaseHolder2 {
      * Arbitrary compiled query. Only changes to "series" re-trigger it, so a query that reads
      * other tables will not refresh when those change.
      */
-    public final Flow observeSeriesCategories(SupportSQLiteQuery query) {
+    @Override
+    public final Flow observeRaw(SupportSQLiteQuery query) {
         TreeMap pool = RoomSQLiteQuery.queryPool;
         RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         String sql = compiled.getSql();
@@ -66,6 +69,11 @@ public final class SeriesRepository implements DatabaseHolder2 {
 
     public final Object deleteSeriesByProvider(long providerId, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(providerId, 14), database, true, false);
+    }
+
+    @Override
+    public final Flow observeByIds(List ids) {
+        return getSeriesByIds(ids);
     }
 
     public final Flow getSeriesByIds(List ids) {
@@ -133,6 +141,146 @@ public final class SeriesRepository implements DatabaseHolder2 {
         RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         String sql = compiled.getSql();
         return UntypedDecoder.runQuery(continuation, new QueryRowsReader(sql, compiled, 9), database, true, false);
+    }
+
+    @Override
+    public final Object querySeries(SupportSQLiteQuery query, Continuation continuation) {
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
+        return UntypedDecoder.runQuery(continuation, new QueryRowsReader(compiled.getSql(), compiled, 7), database, true, false);
+    }
+
+    @Override
+    public final Object queryTagCounts(SupportSQLiteQuery query, Continuation continuation) {
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
+        return UntypedDecoder.runQuery(continuation, new QueryRowsReader(compiled.getSql(), compiled, 4), database, true, false);
+    }
+
+    @Override
+    public final Flow observeRawCount(SupportSQLiteQuery query) {
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
+        return r8.B(database, false, new String[]{"series"}, new QueryRowsReader(compiled.getSql(), compiled, 3));
+    }
+
+    /** Re-runs [sql] with [args] bound in order whenever one of [tables] changes; variant picks the row reader. */
+    private Flow observeQuery(String[] tables, int variant, String sql, Object... args) {
+        RoomRawQuery compiled = RoomSQLiteQuery.Companion.copyFrom(new SimpleSQLiteQuery(sql, args)).toRoomRawQuery();
+        return r8.B(database, false, tables, new QueryRowsReader(compiled.getSql(), compiled, variant));
+    }
+
+    @Override
+    public final Flow observeCount(long providerId) {
+        return r8.B(database, false, new String[]{"series"}, new CatalogRowQuery(providerId, 13));
+    }
+
+    @Override
+    public final Object countSeries(long providerId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(providerId, 13), database, true, false);
+    }
+
+    @Override
+    public final Flow observeGenreCount(long providerId, String genreGroup) {
+        return observeQuery(new String[]{"series"}, 3, "SELECT COUNT(*) FROM series WHERE provider_id = ? AND genre_group = ?", providerId, genreGroup);
+    }
+
+    @Override
+    public final Flow observeInProgressCount(long providerId) {
+        return observeQuery(new String[]{"series", "playback_history", "episodes"}, 3, "\n        SELECT COUNT(*)\n        FROM series\n        WHERE provider_id = ?\n          AND id IN (\n              SELECT ph.content_id FROM playback_history ph\n              WHERE ph.provider_id = ? AND ph.content_type = 'SERIES'\n                AND ph.resume_position_ms > 0\n                AND (ph.total_duration_ms <= 0 OR ph.resume_position_ms < CAST(ph.total_duration_ms * 0.95 AS INTEGER))\n              UNION\n              SELECT e.series_id FROM playback_history ph JOIN episodes e ON e.id = ph.content_id\n              WHERE ph.provider_id = ? AND ph.content_type = 'SERIES_EPISODE'\n                AND ph.resume_position_ms > 0\n                AND (ph.total_duration_ms <= 0 OR ph.resume_position_ms < CAST(ph.total_duration_ms * 0.95 AS INTEGER))\n          )\n        ", providerId, providerId, providerId);
+    }
+
+    @Override
+    public final Flow observeUnwatchedCount(long providerId) {
+        return observeQuery(new String[]{"series", "playback_history", "episodes"}, 3, "\n        SELECT COUNT(*)\n        FROM series\n        WHERE provider_id = ?\n          AND id NOT IN (\n              SELECT ph.content_id FROM playback_history ph\n              WHERE ph.provider_id = ? AND ph.content_type = 'SERIES'\n              UNION\n              SELECT e.series_id FROM playback_history ph JOIN episodes e ON e.id = ph.content_id\n              WHERE ph.provider_id = ? AND ph.content_type = 'SERIES_EPISODE'\n          )\n        ", providerId, providerId, providerId);
+    }
+
+    @Override
+    public final Flow observeCategoryCounts(long providerId) {
+        return r8.B(database, false, new String[]{"series_categories"}, new CatalogRowQuery(providerId, 15));
+    }
+
+    @Override
+    public final Flow observeByCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(18, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeByNameInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(18, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeByRatingInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(16, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeByUpdatedInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(14, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeInProgressInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(19, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeUnwatchedInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(17, providerId, categoryId, limit);
+    }
+
+    @Override
+    public final Flow observeByWatchCountInCategory(long providerId, long categoryId, int limit) {
+        return observeInCategory(15, providerId, categoryId, limit);
+    }
+
+    /** One of MovieSeriesQuery's per-category series reads (kinds 14 to 19). */
+    private Flow observeInCategory(int kind, long providerId, long categoryId, int limit) {
+        String[] tables = {"series", "series_categories", "playback_history", "episodes"};
+        return r8.B(database, false, tables, new MovieSeriesQuery(limit, kind, providerId, categoryId));
+    }
+
+    @Override
+    public final Flow observeFavoritesInCategory(long providerId, long categoryId, String mode, int limit) {
+        return observeQuery(new String[]{"series", "series_categories", "favorites"}, 7, "SELECT series.* FROM series JOIN series_categories sc ON sc.provider_id = series.provider_id AND sc.series_id = series.series_id WHERE series.provider_id = ? AND sc.category_id = ? AND EXISTS (SELECT 1 FROM favorites WHERE favorites.content_type = 'SERIES' AND favorites.group_id IS NULL AND favorites.mode = ? AND favorites.content_id = series.id) ORDER BY sc.name ASC LIMIT ?", providerId, categoryId, mode, limit);
+    }
+
+    @Override
+    public final Flow observeFavorites(long providerId, String mode, int limit) {
+        return observeQuery(new String[]{"series", "favorites"}, 7, "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (\n        SELECT series.* FROM series\n        WHERE series.provider_id = ?\n          AND EXISTS (\n              SELECT 1 FROM favorites\n              WHERE favorites.content_type = 'SERIES'\n                AND favorites.group_id IS NULL\n                AND favorites.mode = ?\n                AND favorites.content_id = series.id\n          )\n        ORDER BY series.name ASC\n        LIMIT ? OFFSET ?\n        )", providerId, mode, limit, 0);
+    }
+
+    @Override
+    public final Flow observeByName(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series"}, new BrowseQuery(providerId, limit, 4));
+    }
+
+    @Override
+    public final Flow observeByUpdated(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series"}, new BrowseQuery(providerId, limit, 5));
+    }
+
+    @Override
+    public final Flow observeByRating(long providerId, int limit) {
+        return r8.B(database, false, new String[]{"series"}, new BrowseQuery(providerId, limit, 6));
+    }
+
+    @Override
+    public final Flow observeByGenre(int limit, long providerId, String genreGroup) {
+        return observeQuery(new String[]{"series"}, 7, "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE provider_id = ? AND genre_group = ? ORDER BY name ASC LIMIT ? OFFSET ?)", providerId, genreGroup, limit, 0);
+    }
+
+    @Override
+    public final Flow observeAll(long providerId) {
+        return observeQuery(new String[]{"series"}, 7, "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE provider_id = ? ORDER BY name ASC)", providerId);
+    }
+
+    @Override
+    public final Flow observeProtected(long providerId) {
+        return observeQuery(new String[]{"series"}, 7, "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE provider_id = ? AND is_user_protected = 1)", providerId);
+    }
+
+    @Override
+    public final Object getGenreRows(long providerId, long afterId, int limit, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new MovieSeriesQuery(limit, -1, providerId, afterId), database, true, false);
     }
 
     public final Object setSeriesProtected(long providerId, List ids, boolean isProtected, Continuation continuation) {
@@ -244,5 +392,31 @@ public final class SeriesRepository implements DatabaseHolder2 {
     @Override
     public final Object getSeriesById(long id, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new CatalogRowQuery(id, 14), database, true, false);
+    }
+
+    /**
+     * At most 50 series of a provider with a TMDB id and no genre ids yet, by id: the statement of
+     * ProviderSeriesQuery's kind 9, read here because that class also holds WorkManager code.
+     */
+    @Override
+    public final Object readAllForProvider(long providerId, Continuation continuation) {
+        Function1<Object, Object> read = connection -> {
+            try (SqliteStatement statement = ((DbConnection) connection).prepare("SELECT s.id AS id, s.tmdb_id AS tmdbId, s.genre AS genre, COALESCE(c.name, s.category_name) AS categoryName FROM series s LEFT JOIN categories c ON c.provider_id = s.provider_id AND c.category_id = s.category_id AND c.type = 'SERIES' WHERE s.provider_id = ? AND s.tmdb_id IS NOT NULL AND s.tmdb_id != 0 AND s.genre_ids IS NULL ORDER BY s.id ASC LIMIT ?")) {
+                statement.bindLong(1, providerId);
+                statement.bindLong(2, 50);
+                ArrayList<SeriesTmdbRef> list = new ArrayList<>();
+                while (statement.step()) {
+                    list.add(new SeriesTmdbRef(statement.getLong(0), statement.getLong(1), statement.isNull(2) ? null : statement.getText(2), statement.isNull(3) ? null : statement.getText(3)));
+                }
+                return list;
+            }
+        };
+        return UntypedDecoder.runQuery(continuation, read, database, true, false);
+    }
+
+    /** Writes genre_ids and genre_group of one series row (ContentQuery's update). */
+    @Override
+    public final Object updateEnrichment(long id, String genresFromTmdb, String resolvedName, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new ContentQuery(id, genresFromTmdb, resolvedName, 4), database, false, true);
     }
 }

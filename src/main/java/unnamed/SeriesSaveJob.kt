@@ -4,5 +4,5 @@ import app.daltevel.domain.model.Series
 
 suspend fun SeriesSaveJob(repository: MetadataEnricher, seriesId: Long?, series: Series): Any? {
     // seriesId may be null and is forwarded as is with the series.
-    return MetadataEnricher.resolveSeries(repository, seriesId, series)
+    return repository.resolveSeries(seriesId, series)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class SeriesTabInitializer extends InterceptedContinuation2 implements Function2 {
-    public final ChannelSelection $router;
+    public final NavHostController $router;
     public final MutableState $selectedTab$delegate;
 
-    public SeriesTabInitializer(ChannelSelection channelSelection, MutableState mutableState, Continuation continuation) {
+    public SeriesTabInitializer(NavHostController channelSelection, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$router = channelSelection;
         this.$selectedTab$delegate = mutableState;

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.daltevel.data.local.entity.CategoryCount
 import app.daltevel.data.local.entity.SeriesBrowseEntity
 import app.daltevel.data.local.entity.SeriesCategoryEntity
 import app.daltevel.data.local.entity.SeriesEntity
@@ -16,7 +19,7 @@ interface SeriesWriter {
     suspend fun insertAll(series: List<SeriesEntity>)
 
     @Query("UPDATE series SET genre_group = :genreGroup WHERE id IN (:ids)")
-    suspend fun updateGenreGroup(genreGroup: String, ids: List<Long>)
+    suspend fun updateGenreGroup(genreGroup: String?, ids: List<Long>)
 
     @Query(
         "SELECT id, series_id, is_user_protected, plot, `cast`, director, genre, release_date, backdrop_url, youtube_trailer, rating, tmdb_id, episode_run_time, genre_ids, genre_group, inventory_filled_mask, name, category_id, media_quality, media_lang FROM series WHERE provider_id = :providerId AND series_id IN (:seriesIds)"
@@ -60,6 +63,143 @@ interface SeriesWriter {
 
     /** Series by their highest watch count (own or of an episode), most watched first. */
     fun observeByWatchCount(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    /** Series rows of a compiled SELECT over the series table; re-emits when series changes. */
+    fun observeRaw(query: SupportSQLiteQuery): Flow<List<SeriesBrowseEntity>>
+
+    /** The first column of a compiled COUNT over the series table; re-emits when series changes. */
+    fun observeRawCount(query: SupportSQLiteQuery): Flow<Int>
+
+    /** Series rows of a compiled SELECT over the series table, read once. */
+    suspend fun querySeries(query: SupportSQLiteQuery): List<SeriesBrowseEntity>
+
+    /** (k, n) rows of a compiled grouping query over the series table, read once. */
+    suspend fun queryTagCounts(query: SupportSQLiteQuery): List<MediaTagCount>
+
+    fun observeCount(providerId: Long): Flow<Int>
+
+    suspend fun countSeries(providerId: Long): Int
+
+    fun observeGenreCount(providerId: Long, genreGroup: String): Flow<Int>
+
+    /** Series of a provider with a started, unfinished playback (below 95 %) of their own or of an episode. */
+    fun observeInProgressCount(providerId: Long): Flow<Int>
+
+    /** Series of a provider that have no playback history, neither of their own nor of an episode. */
+    fun observeUnwatchedCount(providerId: Long): Flow<Int>
+
+    fun observeCategoryCounts(providerId: Long): Flow<List<CategoryCount>>
+
+    /** The first [limit] series of a category in category order. */
+    fun observeByCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByNameInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByRatingInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByUpdatedInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeInProgressInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeUnwatchedInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByWatchCountInCategory(providerId: Long, categoryId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    /** Series of a category favorited (without a group) in content mode [mode], in category order. */
+    fun observeFavoritesInCategory(providerId: Long, categoryId: Long, mode: String, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    /** Series favorited (without a group) in content mode [mode], by name. */
+    fun observeFavorites(providerId: Long, mode: String, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByName(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByRating(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByUpdated(providerId: Long, limit: Int): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByGenre(limit: Int, providerId: Long, genreGroup: String): Flow<List<SeriesBrowseEntity>>
+
+    fun observeAll(providerId: Long): Flow<List<SeriesBrowseEntity>>
+
+    /** The provider's user-protected series. */
+    fun observeProtected(providerId: Long): Flow<List<SeriesBrowseEntity>>
+
+    fun observeByIds(ids: List<Long>): Flow<List<SeriesBrowseEntity>>
+
+    /** The genre columns of a provider's series with an id above [afterId], by id, at most [limit]. */
+    suspend fun getGenreRows(providerId: Long, afterId: Long, limit: Int): List<GenreSourceColumns>
+
+    /** Up to 50 series of a provider that have a TMDB id but no genre ids yet. */
+    suspend fun readAllForProvider(providerId: Long): List<SeriesTmdbRef>
+
+    /** Stores the TMDB genre ids and the genre group of one series row. */
+    suspend fun updateEnrichment(id: Long, genresFromTmdb: String?, resolvedName: String?)
+
+    /** The schema keeps no open time for series, so there is nothing to write. */
+    suspend fun markOpened(seriesId: Long, providerId: Long) {}
+
+    suspend fun updateSeries(series: SeriesEntity) = updateAll(listOf(series))
+
+    /** Makes [series] the category's content (see syncSeriesCategories). */
+    suspend fun replaceCategorySeries(providerId: Long, categoryId: Long, series: List<SeriesEntity>) =
+        syncSeriesCategories(providerId, categoryId, ArrayList(series))
+
+    /** The first [limit] series of all [providerIds] together, by name. */
+    fun observeMerged(providerIds: List<Long>, limit: Int): Flow<List<SeriesBrowseEntity>> = observeRaw(
+        SimpleSQLiteQuery(
+            "SELECT * FROM series WHERE provider_id IN (" + providerIds.joinToString(",") { "?" } + ") ORDER BY name ASC LIMIT ?",
+            (providerIds + limit.toLong()).toTypedArray(),
+        ),
+    )
+
+    /** The distinct release years of the providers' series, newest first. */
+    suspend fun getReleaseYears(providerIds: List<Long>): List<Int> = queryTagCounts(
+        SimpleSQLiteQuery(
+            "SELECT substr(release_date, 1, 4) AS k, COUNT(*) AS n FROM series WHERE provider_id IN (" +
+                providerIds.joinToString(",") { "?" } + ") GROUP BY k",
+            providerIds.toTypedArray(),
+        ),
+    ).mapNotNull { it.tag?.toIntOrNull() }.distinct().sortedDescending()
+
+    /**
+     * Series whose name matches every one of [tokens] (prefix match in series_fts), limited to the
+     * category, genre group and release year when given. Names holding all [exactTokens] as whole
+     * words come first; the rest keep name order.
+     */
+    suspend fun searchSeries(
+        providerId: Long,
+        query: String,
+        tokens: List<String>,
+        exactTokens: Set<String>,
+        categoryId: Long?,
+        genreGroup: String?,
+        year: Int?,
+    ): List<SeriesBrowseEntity> {
+        val safe = tokens.mapNotNull { sanitizeToken(it) }.distinct()
+        if (safe.isEmpty()) return emptyList()
+        val sql = StringBuilder("SELECT * FROM series WHERE provider_id = ?")
+        val args = mutableListOf<Any>(providerId)
+        sql.append(" AND id IN (SELECT rowid FROM series_fts WHERE series_fts MATCH ?)")
+        args.add(safe.joinToString(" "))
+        if (categoryId != null) {
+            sql.append(" AND series_id IN (SELECT series_id FROM series_categories WHERE provider_id = ? AND category_id = ?)")
+            args.add(providerId)
+            args.add(categoryId)
+        }
+        if (genreGroup != null) {
+            sql.append(" AND genre_group = ?")
+            args.add(genreGroup)
+        }
+        if (year != null) {
+            sql.append(" AND release_date >= ? AND release_date < ?")
+            args.add(year.toString())
+            args.add((year + 1).toString())
+        }
+        sql.append(" ORDER BY name COLLATE NOCASE ASC LIMIT 500")
+        val rows = querySeries(SimpleSQLiteQuery(sql.toString(), args.toTypedArray()))
+        if (exactTokens.isEmpty()) return rows
+        return rows.sortedBy { row -> if (searchTokens(row.name).containsAll(exactTokens)) 0 else 1 }
+    }
 
     // Rows with a local id are updated, the rest are inserted.
     @Transaction

@@ -13,11 +13,11 @@ public final class Session {
   private final String portalUrl;
   private final Map<String, String> cookies;
 
-  public final Map getCookies() {
+  public final Map<String, String> getCookies() {
     return cookies;
   }
 
-  public final String getEndpoint() {
+  public final String getEndpointUrl() {
     return endpoint;
   }
 
@@ -40,6 +40,10 @@ public final class Session {
     Map<String, String> cookies = session.cookies;
     session.getClass();
     return new Session(endpoint, referer, token, portalUrl, cookies);
+  }
+
+  public final Session withToken(String token) {
+    return withToken(this, token);
   }
 
   public Session(String endpoint, String referer, String token, String portalUrl, Map cookies) {

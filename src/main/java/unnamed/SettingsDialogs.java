@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.datasource.cache.Cache;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,21 +27,24 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsDialogs {
-    public static final Cache cache;
-    public static final ScopeHolder2 scope;
+    public static final ProvidableCompositionLocal cache;
+    public static final CoroutineScope scope;
 
     static {
         // This runs once at class load. SelectableOptionRow reads cache through $composer.k to get
         // the shared selection state.
         CacheConfig config = new CacheConfig(9);
-        cache = new Cache(config);
+        cache = CompositionLocalKt.staticCompositionLocalOf(config);
         DispatcherHandle handle = DispatcherProvider2.getDispatcher();
         DispatcherInstance dispatcher = DispatcherRegistry.primary;
         scope = UiHelpers.wrapWithScope(CategorySorterKt.plus(handle, CX.n));
@@ -699,8 +701,8 @@ public abstract class SettingsDialogs {
     public static final void OptionsDialog(
             String title,
             Function0 onDismiss,
-            ContentBlock header,
-            ContentBlock content,
+            QI header,
+            QI content,
             jK $composer,
             int $changed,
             int $default) {
@@ -710,7 +712,7 @@ public abstract class SettingsDialogs {
             $dirty |= $composer.i(onDismiss) ? 32 : 16;
         }
         int noHeader = $default & 4;
-        ContentBlock header2;
+        QI header2;
         // Bit 4 of $default means header was omitted. Its slot is filled with 0x180 so the omitted
         // argument is never compared, and the header is then treated as null.
         if (noHeader != 0) {
@@ -723,7 +725,7 @@ public abstract class SettingsDialogs {
             header2 = header;
         }
         if ($composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ContentBlock headerContent = null;
+            QI headerContent = null;
             if (noHeader != 0) {
                 header2 = null;
             }
@@ -788,7 +790,7 @@ public abstract class SettingsDialogs {
         }
     }
 
-    public static final void SettingsSection(String title, ContentBlock content, jK $composer, int $changed) {
+    public static final void SettingsCategoryCard(String title, QI content, jK $composer, int $changed) {
         $composer.h0(1254139680);
         // 0x30 fills the content slot without comparing it, so only title and the caller's bits
         // decide skipping.
@@ -809,7 +811,7 @@ public abstract class SettingsDialogs {
             Modifier filled = GradientFill.apply(colors, clipped, null, 6);
             float inner = 6;
             Modifier padded = PaddingModifiers.paddingHV(filled, inner, inner);
-            RowPolicy policy = RowPolicies.create(Arrangements.defaultArrangement, PackStore.rowAlignment, $composer, 0);
+            vF policy = tF.a(ph.c, Bs0.y, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, padded);
@@ -829,7 +831,7 @@ public abstract class SettingsDialogs {
             NodeUpdates.setHash($composer, hashCode, NodeSetters.setHash);
             NodeUpdates.run($composer, NodeSetters.attachHook);
             NodeUpdates.set($composer, NodeSetters.setModifier, materialized);
-            RowContentScope rowScope = RowContentScope.instance;
+            wF rowScope = wF.a;
             // A null title draws no header text, but a group is still opened so that the r(false)
             // after this branch always has a group to close.
             if (title != null) {
@@ -980,7 +982,7 @@ public abstract class SettingsDialogs {
         int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(subtitle) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             LayoutBounds bounds = (LayoutBounds) $composer.k(ScreenLocals.info);
-            Cache typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             FontStyleSpec titleStyle = ((TypeScale) $composer.k(typographyLocal)).titleStyle;
             TextMeasuring measurer = MeasureHelpers.rememberMeasurer($composer);
             DensityInfo density = (DensityInfo) $composer.k(LayoutLocals.density);

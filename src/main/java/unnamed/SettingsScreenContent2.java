@@ -171,17 +171,17 @@ public final class SettingsScreenContent2 implements Function3 {
                 // language, movies.
                 if (composer2.W(changed2 & 1, (changed2 & 17) != 16)) {
                     SettingsUiKt.InfoSettingRow(CategoryGroupsKt.stringResource(R.string.settings_browsing, composer2), CategoryGroupsKt.stringResource(R.string.settings_browsing_section_subtitle, composer2), composer2, 0);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.text_size_group, composer2), PlayerUtils.textSizeContent, composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.text_size_group, composer2), PlayerUtils.textSizeContent, composer2, 384);
                     // The tabs section receives the primary string, the mode and the content and
                     // secondary cells. Secondary is also passed to three later sections.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_tabs, composer2), qB2.X(691335543, new ComposeBlockContent((String) this.primary, this.mode, this.content, (MutableState) this.secondary, 1), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_default_views, composer2), qB2.X(651366230, new ScreenLambdas((MutableState) this.selectedId, this.hiddenSet, this.shownSet, this.secondary, 22), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_clock, composer2), qB2.X(611396917, new SettingsContentLambda((MutableState) this.pinnedSet, (MutableState) this.colorSpec, 4), composer2), composer2, 384);
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_category_order, composer2), qB2.X(571427604, new ComposeBlock3((Context) this.context, (MutableState) this.order, (MutableState) this.secondary), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_tabs, composer2), qB2.X(691335543, new ComposeBlockContent((String) this.primary, this.mode, this.content, (MutableState) this.secondary, 1), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_default_views, composer2), qB2.X(651366230, new ScreenLambdas((MutableState) this.selectedId, this.hiddenSet, this.shownSet, this.secondary, 22), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_clock, composer2), qB2.X(611396917, new SettingsContentLambda((MutableState) this.pinnedSet, (MutableState) this.colorSpec, 4), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1015_group_category_order, composer2), qB2.X(571427604, new ComposeBlock3((Context) this.context, (MutableState) this.order, (MutableState) this.secondary), composer2), composer2, 384);
                     // In stage 1, channel holds the language string and callback its state cell.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1014_language, composer2), qB2.X(531458291, new LanguageSettingContent((MutableState) this.callback, (String) this.channel), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.ui1014_language, composer2), qB2.X(531458291, new LanguageSettingContent((MutableState) this.callback, (String) this.channel), composer2), composer2, 384);
                     // In this stage, formatter holds the BrowseViewModel for the movies section.
-                    SettingsUiKt.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.nav_movies, composer2), qB2.X(491488978, new SettingsComposable((BrowseViewModel) this.formatter, (MutableState) this.secondary, 3), composer2), composer2, 384);
+                    SettingsDialogs.SettingsCategoryCard(CategoryGroupsKt.stringResource(R.string.nav_movies, composer2), qB2.X(491488978, new SettingsComposable((BrowseViewModel) this.formatter, (MutableState) this.secondary, 3), composer2), composer2, 384);
                 } else {
                     composer2.Z();
                 }

@@ -28,10 +28,10 @@ public final class SettingsSectionContent implements Function3 {
      * and negatives, falls to the default branch.
      */
     public final int sectionIndex;
-    public final SettingsViewModel viewModel;
+    public final BrowseViewModel viewModel;
     public final MutableState uiState;
 
-    public SettingsSectionContent(SettingsViewModel settingsViewModel, MutableState state, int index) {
+    public SettingsSectionContent(BrowseViewModel settingsViewModel, MutableState state, int index) {
         this.sectionIndex = index;
         this.viewModel = settingsViewModel;
         this.uiState = state;
@@ -84,7 +84,7 @@ public final class SettingsSectionContent implements Function3 {
                 // so the key never changes between passes.
                 Unit unit = UnitResult.INSTANCE;
                 if (shouldExecute) {
-                    SettingsViewModel settingsViewModel = this.viewModel;
+                    BrowseViewModel settingsViewModel = this.viewModel;
                     // Remembered slots are read in call order, so each rememberedValue here pairs
                     // with the same slot on every pass. Reordering or removing one would hand a
                     // stored callback to the wrong call. A new callback is built only when the
@@ -100,11 +100,11 @@ public final class SettingsSectionContent implements Function3 {
                     State state = this.uiState;
                     // Each field is read through state.getValue() at this point, so keySection
                     // gets the values present in uiState during this pass.
-                    boolean keyConfigured = ((SettingsUiState) state.getValue()).tmdbKeyConfigured;
-                    boolean keyBusy = ((SettingsUiState) state.getValue()).tmdbKeyBusy;
-                    TmdbKeyStatus keyStatus = ((SettingsUiState) state.getValue()).tmdbKeyStatus;
-                    int progress = ((SettingsUiState) state.getValue()).tmdbProgress;
-                    int total = ((SettingsUiState) state.getValue()).tmdbTotal;
+                    boolean keyConfigured = ((SettingsUiState) state.getValue()).tmdbHasUserKey;
+                    boolean keyBusy = ((SettingsUiState) state.getValue()).tmdbUserKeyValidated;
+                    UserAccountState keyStatus = ((SettingsUiState) state.getValue()).tmdbValidation;
+                    int progress = ((SettingsUiState) state.getValue()).tmdbEnrichedCount;
+                    int total = ((SettingsUiState) state.getValue()).tmdbTotalMovies;
                     boolean backgroundEnrichment = ((SettingsUiState) state.getValue()).backgroundTmdbEnrichmentEnabled;
                     boolean saveChanged = composer.changedInstance(settingsViewModel);
                     Object saveKey = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The bound reference carries the view model as its receiver and names
                         // saveTmdbUserKey, which takes one String. keySection therefore gets a
                         // one-argument callback instead of the view model.
-                        BoundFunctionRef1 saveRef = new BoundFunctionRef1(1, settingsViewModel, SettingsViewModel.class, "saveTmdbUserKey", "saveTmdbUserKey(Ljava/lang/String;)V", 0, 17);
+                        BoundFunctionRef1 saveRef = new BoundFunctionRef1(1, settingsViewModel, BrowseViewModel.class, "saveTmdbUserKey", "saveTmdbUserKey(Ljava/lang/String;)V", 0, 17);
                         composer.updateRememberedValue(saveRef);
                         saveKey = saveRef;
                     }
@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (clearChanged || clearKey == RememberSlots.EMPTY) {
                         // This reference takes no argument and clears the stored key. It is kept
                         // in its own slot, separate from the save callback.
-                        BoundFunctionRef0 clearRef = new BoundFunctionRef0(0, settingsViewModel, SettingsViewModel.class, "clearTmdbUserKey", "clearTmdbUserKey()V", 0, 28);
+                        BoundFunctionRef0 clearRef = new BoundFunctionRef0(0, settingsViewModel, BrowseViewModel.class, "clearTmdbUserKey", "clearTmdbUserKey()V", 0, 28);
                         composer.updateRememberedValue(clearRef);
                         clearKey = clearRef;
                     }
@@ -132,11 +132,11 @@ public final class SettingsSectionContent implements Function3 {
                     if (enrichmentChanged || setEnrichment == RememberSlots.EMPTY) {
                         // This one-argument reference takes a boolean, which matches the
                         // backgroundEnrichment flag that keySection shows.
-                        BoundFunctionRef1 enrichmentRef = new BoundFunctionRef1(1, settingsViewModel, SettingsViewModel.class, "setBackgroundTmdbEnrichmentEnabled", "setBackgroundTmdbEnrichmentEnabled(Z)V", 0, 18);
+                        BoundFunctionRef1 enrichmentRef = new BoundFunctionRef1(1, settingsViewModel, BrowseViewModel.class, "setBackgroundTmdbEnrichmentEnabled", "setBackgroundTmdbEnrichmentEnabled(Z)V", 0, 18);
                         composer.updateRememberedValue(enrichmentRef);
                         setEnrichment = enrichmentRef;
                     }
-                    TmdbSettings.keySection(keyConfigured, keyBusy, keyStatus, progress, total, backgroundEnrichment, saveKeyFunction, clearKeyFunction, (Function1) setEnrichment, composer, 0);
+                    ByokSettingsScreens.TmdbByokSection(keyConfigured, keyBusy, keyStatus, progress, total, backgroundEnrichment, saveKeyFunction, clearKeyFunction, (Function1) setEnrichment, composer, 0);
                     TmdbSettings.notice(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,11 +153,11 @@ public final class SettingsSectionContent implements Function3 {
                     // The switch shows the current showDaltevelGenres value, and its callback writes
                     // the new value back through setShowDaltevelGenres.
                     boolean showGenres = ((SettingsUiState) this.uiState.getValue()).showDaltevelGenres;
-                    SettingsViewModel settingsViewModel = this.viewModel;
+                    BrowseViewModel settingsViewModel = this.viewModel;
                     boolean vmChanged = composer.changedInstance(settingsViewModel);
                     Object toggle = composer.rememberedValue();
                     if (vmChanged || toggle == RememberSlots.EMPTY) {
-                        BoundFunctionRef1 genresRef = new BoundFunctionRef1(1, settingsViewModel, SettingsViewModel.class, "setShowDaltevelGenres", "setShowDaltevelGenres(Z)V", 0, 28);
+                        BoundFunctionRef1 genresRef = new BoundFunctionRef1(1, settingsViewModel, BrowseViewModel.class, "setShowDaltevelGenres", "setShowDaltevelGenres(Z)V", 0, 28);
                         composer.updateRememberedValue(genresRef);
                         toggle = genresRef;
                     }
@@ -178,7 +178,7 @@ public final class SettingsSectionContent implements Function3 {
                     String classificationSubtitle = ComposeUtils.stringResource(R.string.settings_xtream_text_classification_subtitle, composer);
                     State state = this.uiState;
                     boolean textClassification = ((SettingsUiState) state.getValue()).xtreamTextClassification;
-                    SettingsViewModel settingsViewModel = this.viewModel;
+                    BrowseViewModel settingsViewModel = this.viewModel;
                     boolean classificationChanged = composer.changedInstance(settingsViewModel);
                     Object classificationToggle = composer.rememberedValue();
                     if (classificationChanged || classificationToggle == RememberSlots.EMPTY) {

@@ -133,7 +133,7 @@ public final class SettingsUiState {
 
     public final boolean tmdbUserKeyValidated;
 
-    public final DistanceLabels tmdbValidation;
+    public final UserAccountState tmdbValidation;
 
     public final int tmdbEnrichedCount;
 
@@ -147,7 +147,7 @@ public final class SettingsUiState {
 
     public final List navBarOrder;
 
-    public SettingsUiState(List providers, boolean providersResolved, List combinedProfiles, List extraCombinedProfiles, Long activeProviderId, ActiveLiveSource activeLiveSource, Set pendingDeletedProviderIds, boolean navigateToAddProvider, Long deleteConfirmProviderId, Long deletingProviderId, boolean isSyncing, String backupWorkTitle, Long refreshingEpgProviderId, String syncingProviderName, String userMessage, boolean validatingRefresh, Pair syncError, Map diagnosticsByProvider, int parentalControlLevel, boolean hasParentalPin, String appLanguage, String preferredAudioLanguage, boolean playerMediaSessionEnabled, DecoderMode playerDecoderMode, VideoSurfacePreference playerVideoSurface, PlayerBufferProfile playerBufferProfile, IpFamilyMode providerIpFamily, int playerDiagnosticsTimeoutSeconds, float subtitleTextScale, int subtitleTextColor, int subtitleBackgroundColor, Integer wifiMaxVideoHeight, Integer ethernetMaxVideoHeight, BackupPreview backupPreview, String pendingBackupUri, BackupImportPlan backupImportPlan, List recordingItems, RecordingStorageState recordingStorageState, boolean isIncognitoMode, boolean useXtreamTextClassification, boolean xtreamBase64TextCompatibility, ChannelNumberingMode liveChannelNumberingMode, LiveDefaultView defaultLiveView, VodDefaultView defaultMoviesView, VodDefaultView defaultSeriesView, boolean preventStandbyDuringPlayback, Map categorySortModes, List hiddenCategories, List epgSources, Map epgSourceAssignments, Map epgResolutionSummaries, int recordingLeadMinutes, int recordingTrailMinutes, int reminderLeadMinutes, boolean tmdbHasUserKey, boolean tmdbUserKeyValidated, DistanceLabels tmdbValidation, int tmdbEnrichedCount, int tmdbTotalMovies, boolean backgroundTmdbEnrichmentEnabled, boolean showDaltevelGenres, Set hiddenNavRoutes, List navBarOrder) {
+    public SettingsUiState(List providers, boolean providersResolved, List combinedProfiles, List extraCombinedProfiles, Long activeProviderId, ActiveLiveSource activeLiveSource, Set pendingDeletedProviderIds, boolean navigateToAddProvider, Long deleteConfirmProviderId, Long deletingProviderId, boolean isSyncing, String backupWorkTitle, Long refreshingEpgProviderId, String syncingProviderName, String userMessage, boolean validatingRefresh, Pair syncError, Map diagnosticsByProvider, int parentalControlLevel, boolean hasParentalPin, String appLanguage, String preferredAudioLanguage, boolean playerMediaSessionEnabled, DecoderMode playerDecoderMode, VideoSurfacePreference playerVideoSurface, PlayerBufferProfile playerBufferProfile, IpFamilyMode providerIpFamily, int playerDiagnosticsTimeoutSeconds, float subtitleTextScale, int subtitleTextColor, int subtitleBackgroundColor, Integer wifiMaxVideoHeight, Integer ethernetMaxVideoHeight, BackupPreview backupPreview, String pendingBackupUri, BackupImportPlan backupImportPlan, List recordingItems, RecordingStorageState recordingStorageState, boolean isIncognitoMode, boolean useXtreamTextClassification, boolean xtreamBase64TextCompatibility, ChannelNumberingMode liveChannelNumberingMode, LiveDefaultView defaultLiveView, VodDefaultView defaultMoviesView, VodDefaultView defaultSeriesView, boolean preventStandbyDuringPlayback, Map categorySortModes, List hiddenCategories, List epgSources, Map epgSourceAssignments, Map epgResolutionSummaries, int recordingLeadMinutes, int recordingTrailMinutes, int reminderLeadMinutes, boolean tmdbHasUserKey, boolean tmdbUserKeyValidated, UserAccountState tmdbValidation, int tmdbEnrichedCount, int tmdbTotalMovies, boolean backgroundTmdbEnrichmentEnabled, boolean showDaltevelGenres, Set hiddenNavRoutes, List navBarOrder) {
         this.providers = providers;
         this.providersResolved = providersResolved;
         this.combinedProfiles = combinedProfiles;
@@ -218,7 +218,7 @@ public final class SettingsUiState {
      * given one. Providers are marked resolved unless bit 2 keeps the current flag; the EPG sources, their
      * assignments and resolution summaries are always taken over from the current state.
      */
-    public static SettingsUiState copy(SettingsUiState settingsUiState, ArrayList newProviders, List newCombinedProfiles, List newExtraCombinedProfiles, Long newActiveProviderId, ActiveLiveSource newActiveLiveSource, LinkedHashSet newPendingDeletedProviderIds, boolean newNavigateToAddProvider, Long newDeleteConfirmProviderId, Long newDeletingProviderId, boolean newIsSyncing, String newBackupWorkTitle, Long newRefreshingEpgProviderId, String newSyncingProviderName, String newUserMessage, boolean newValidatingRefresh, Pair newSyncError, Map newDiagnosticsByProvider, int newParentalControlLevel, boolean newHasParentalPin, String newAppLanguage, String newPreferredAudioLanguage, boolean newPlayerMediaSessionEnabled, DecoderMode newPlayerDecoderMode, VideoSurfacePreference newPlayerVideoSurface, PlayerBufferProfile newPlayerBufferProfile, IpFamilyMode newProviderIpFamily, int newPlayerDiagnosticsTimeoutSeconds, float newSubtitleTextScale, int newSubtitleTextColor, int newSubtitleBackgroundColor, Integer newWifiMaxVideoHeight, Integer newEthernetMaxVideoHeight, BackupPreview newBackupPreview, String newPendingBackupUri, BackupImportPlan newBackupImportPlan, List newRecordingItems, RecordingStorageState newRecordingStorageState, boolean newIsIncognitoMode, boolean newUseXtreamTextClassification, boolean newXtreamBase64TextCompatibility, ChannelNumberingMode newLiveChannelNumberingMode, LiveDefaultView newDefaultLiveView, VodDefaultView newDefaultMoviesView, VodDefaultView newDefaultSeriesView, boolean newPreventStandbyDuringPlayback, Map newCategorySortModes, List newHiddenCategories, int newRecordingLeadMinutes, int newRecordingTrailMinutes, int newReminderLeadMinutes, boolean newTmdbHasUserKey, boolean newTmdbUserKeyValidated, DistanceLabels newTmdbValidation, int newTmdbEnrichedCount, int newTmdbTotalMovies, boolean newBackgroundTmdbEnrichmentEnabled, boolean newShowDaltevelGenres, Set newHiddenNavRoutes, List newNavBarOrder, int mask, int mask2) {
+    public static SettingsUiState copy(SettingsUiState settingsUiState, ArrayList newProviders, List newCombinedProfiles, List newExtraCombinedProfiles, Long newActiveProviderId, ActiveLiveSource newActiveLiveSource, LinkedHashSet newPendingDeletedProviderIds, boolean newNavigateToAddProvider, Long newDeleteConfirmProviderId, Long newDeletingProviderId, boolean newIsSyncing, String newBackupWorkTitle, Long newRefreshingEpgProviderId, String newSyncingProviderName, String newUserMessage, boolean newValidatingRefresh, Pair newSyncError, Map newDiagnosticsByProvider, int newParentalControlLevel, boolean newHasParentalPin, String newAppLanguage, String newPreferredAudioLanguage, boolean newPlayerMediaSessionEnabled, DecoderMode newPlayerDecoderMode, VideoSurfacePreference newPlayerVideoSurface, PlayerBufferProfile newPlayerBufferProfile, IpFamilyMode newProviderIpFamily, int newPlayerDiagnosticsTimeoutSeconds, float newSubtitleTextScale, int newSubtitleTextColor, int newSubtitleBackgroundColor, Integer newWifiMaxVideoHeight, Integer newEthernetMaxVideoHeight, BackupPreview newBackupPreview, String newPendingBackupUri, BackupImportPlan newBackupImportPlan, List newRecordingItems, RecordingStorageState newRecordingStorageState, boolean newIsIncognitoMode, boolean newUseXtreamTextClassification, boolean newXtreamBase64TextCompatibility, ChannelNumberingMode newLiveChannelNumberingMode, LiveDefaultView newDefaultLiveView, VodDefaultView newDefaultMoviesView, VodDefaultView newDefaultSeriesView, boolean newPreventStandbyDuringPlayback, Map newCategorySortModes, List newHiddenCategories, int newRecordingLeadMinutes, int newRecordingTrailMinutes, int newReminderLeadMinutes, boolean newTmdbHasUserKey, boolean newTmdbUserKeyValidated, UserAccountState newTmdbValidation, int newTmdbEnrichedCount, int newTmdbTotalMovies, boolean newBackgroundTmdbEnrichmentEnabled, boolean newShowDaltevelGenres, Set newHiddenNavRoutes, List newNavBarOrder, int mask, int mask2) {
         List providers = (mask & 1) != 0 ? settingsUiState.providers : newProviders;
         boolean providersResolved = (mask & 2) != 0 ? settingsUiState.providersResolved : true;
         List combinedProfiles = (mask & 4) != 0 ? settingsUiState.combinedProfiles : newCombinedProfiles;
@@ -275,7 +275,7 @@ public final class SettingsUiState {
         int reminderLeadMinutes = (4194304 & mask2) != 0 ? settingsUiState.reminderLeadMinutes : newReminderLeadMinutes;
         boolean tmdbHasUserKey = (8388608 & mask2) != 0 ? settingsUiState.tmdbHasUserKey : newTmdbHasUserKey;
         boolean tmdbUserKeyValidated = (mask2 & 16777216) != 0 ? settingsUiState.tmdbUserKeyValidated : newTmdbUserKeyValidated;
-        DistanceLabels tmdbValidation = (33554432 & mask2) != 0 ? settingsUiState.tmdbValidation : newTmdbValidation;
+        UserAccountState tmdbValidation = (33554432 & mask2) != 0 ? settingsUiState.tmdbValidation : newTmdbValidation;
         int tmdbEnrichedCount = (67108864 & mask2) != 0 ? settingsUiState.tmdbEnrichedCount : newTmdbEnrichedCount;
         int tmdbTotalMovies = (134217728 & mask2) != 0 ? settingsUiState.tmdbTotalMovies : newTmdbTotalMovies;
         boolean backgroundTmdbEnrichmentEnabled = (268435456 & mask2) != 0 ? settingsUiState.backgroundTmdbEnrichmentEnabled : newBackgroundTmdbEnrichmentEnabled;
@@ -328,50 +328,50 @@ public final class SettingsUiState {
 
     @Override
     public final int hashCode() {
-        int result = HashSteps.addList(HashSteps.addList(HashSteps.addBoolean(this.providers.hashCode() * 31, 31, this.providersResolved), 31, this.combinedProfiles), 31, this.extraCombinedProfiles);
+        int result = HashUtils.addList(HashUtils.addList(HashUtils.addBoolean(this.providers.hashCode() * 31, 31, this.providersResolved), 31, this.combinedProfiles), 31, this.extraCombinedProfiles);
         result = (result + (this.activeProviderId == null ? 0 : this.activeProviderId.hashCode())) * 31;
         result = (result + (this.activeLiveSource == null ? 0 : this.activeLiveSource.hashCode())) * 31;
-        result = HashSteps.addBoolean(HashTerms.addSet(this.pendingDeletedProviderIds, result, 31), 31, this.navigateToAddProvider);
+        result = HashUtils.addBoolean(HashUtils.addSet(this.pendingDeletedProviderIds, result, 31), 31, this.navigateToAddProvider);
         result = (result + (this.deleteConfirmProviderId == null ? 0 : this.deleteConfirmProviderId.hashCode())) * 31;
-        result = HashSteps.addBoolean((result + (this.deletingProviderId == null ? 0 : this.deletingProviderId.hashCode())) * 31, 31, this.isSyncing);
+        result = HashUtils.addBoolean((result + (this.deletingProviderId == null ? 0 : this.deletingProviderId.hashCode())) * 31, 31, this.isSyncing);
         result = (result + (this.backupWorkTitle == null ? 0 : this.backupWorkTitle.hashCode())) * 31;
         // The always-null sync progress adds one more factor of 31.
         result = (result + (this.refreshingEpgProviderId == null ? 0 : this.refreshingEpgProviderId.hashCode())) * 961;
         result = (result + (this.syncingProviderName == null ? 0 : this.syncingProviderName.hashCode())) * 31;
-        result = HashSteps.addBoolean((result + (this.userMessage == null ? 0 : this.userMessage.hashCode())) * 31, 31, this.validatingRefresh);
+        result = HashUtils.addBoolean((result + (this.userMessage == null ? 0 : this.userMessage.hashCode())) * 31, 31, this.validatingRefresh);
         result = (result + (this.syncError == null ? 0 : this.syncError.hashCode())) * 31;
-        result = DataClassSupport.addMap(this.diagnosticsByProvider, result, 31);
-        result = HashSteps.addBoolean(HashTerms.addInt(this.parentalControlLevel, result, 31), 31, this.hasParentalPin);
-        result = HashSteps.addString(this.appLanguage, result, 31);
-        result = HashSteps.addBoolean(HashSteps.addString(this.preferredAudioLanguage, result, 31), 31, this.playerMediaSessionEnabled);
+        result = HashUtils.addHash(this.diagnosticsByProvider, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addInt(this.parentalControlLevel, result, 31), 31, this.hasParentalPin);
+        result = HashUtils.addString(this.appLanguage, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addString(this.preferredAudioLanguage, result, 31), 31, this.playerMediaSessionEnabled);
         result = (this.playerDecoderMode.hashCode() + result) * 31;
         result = (this.playerVideoSurface.hashCode() + result) * 31;
         result = (this.playerBufferProfile.hashCode() + result) * 31;
         result = (this.providerIpFamily.hashCode() + result) * 31;
-        result = HashTerms.addInt(this.playerDiagnosticsTimeoutSeconds, result, 31);
-        result = DataClassSupport.addFloat(this.subtitleTextScale, result, 31);
-        result = HashTerms.addInt(this.subtitleTextColor, result, 31);
-        result = HashTerms.addInt(this.subtitleBackgroundColor, result, 31);
+        result = HashUtils.addInt(this.playerDiagnosticsTimeoutSeconds, result, 31);
+        result = HashUtils.hashFloat(this.subtitleTextScale, result, 31);
+        result = HashUtils.addInt(this.subtitleTextColor, result, 31);
+        result = HashUtils.addInt(this.subtitleBackgroundColor, result, 31);
         result = (result + (this.wifiMaxVideoHeight == null ? 0 : this.wifiMaxVideoHeight.hashCode())) * 31;
         result = (result + (this.ethernetMaxVideoHeight == null ? 0 : this.ethernetMaxVideoHeight.hashCode())) * 31;
         result = (result + (this.backupPreview == null ? 0 : this.backupPreview.hashCode())) * 31;
         result = (result + (this.pendingBackupUri == null ? 0 : this.pendingBackupUri.hashCode())) * 31;
-        result = HashSteps.addList((this.backupImportPlan.hashCode() + result) * 31, 31, this.recordingItems);
-        result = HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean((this.recordingStorageState.hashCode() + result) * 31, 31, this.isIncognitoMode), 31, this.useXtreamTextClassification), 31, this.xtreamBase64TextCompatibility);
+        result = HashUtils.addList((this.backupImportPlan.hashCode() + result) * 31, 31, this.recordingItems);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addBoolean((this.recordingStorageState.hashCode() + result) * 31, 31, this.isIncognitoMode), 31, this.useXtreamTextClassification), 31, this.xtreamBase64TextCompatibility);
         result = (this.liveChannelNumberingMode.hashCode() + result) * 31;
         result = (this.defaultLiveView.hashCode() + result) * 31;
         result = (this.defaultMoviesView.hashCode() + result) * 31;
-        result = HashSteps.addBoolean((this.defaultSeriesView.hashCode() + result) * 31, 31, this.preventStandbyDuringPlayback);
-        result = HashSteps.addList(HashSteps.addList(DataClassSupport.addMap(this.categorySortModes, result, 31), 31, this.hiddenCategories), 31, this.epgSources);
-        result = DataClassSupport.addMap(this.epgSourceAssignments, result, 31);
-        result = DataClassSupport.addMap(this.epgResolutionSummaries, result, 31);
-        result = HashTerms.addInt(this.recordingLeadMinutes, result, 31);
-        result = HashTerms.addInt(this.recordingTrailMinutes, result, 31);
-        result = HashSteps.addBoolean(HashSteps.addBoolean(HashTerms.addInt(this.reminderLeadMinutes, result, 31), 31, this.tmdbHasUserKey), 31, this.tmdbUserKeyValidated);
+        result = HashUtils.addBoolean((this.defaultSeriesView.hashCode() + result) * 31, 31, this.preventStandbyDuringPlayback);
+        result = HashUtils.addList(HashUtils.addList(HashUtils.addHash(this.categorySortModes, result, 31), 31, this.hiddenCategories), 31, this.epgSources);
+        result = HashUtils.addHash(this.epgSourceAssignments, result, 31);
+        result = HashUtils.addHash(this.epgResolutionSummaries, result, 31);
+        result = HashUtils.addInt(this.recordingLeadMinutes, result, 31);
+        result = HashUtils.addInt(this.recordingTrailMinutes, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addInt(this.reminderLeadMinutes, result, 31), 31, this.tmdbHasUserKey), 31, this.tmdbUserKeyValidated);
         result = (this.tmdbValidation.hashCode() + result) * 31;
-        result = HashTerms.addInt(this.tmdbEnrichedCount, result, 31);
-        result = HashSteps.addBoolean(HashSteps.addBoolean(HashTerms.addInt(this.tmdbTotalMovies, result, 31), 31, this.backgroundTmdbEnrichmentEnabled), 31, this.showDaltevelGenres);
-        result = HashTerms.addSet(this.hiddenNavRoutes, result, 31);
+        result = HashUtils.addInt(this.tmdbEnrichedCount, result, 31);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addInt(this.tmdbTotalMovies, result, 31), 31, this.backgroundTmdbEnrichmentEnabled), 31, this.showDaltevelGenres);
+        result = HashUtils.addSet(this.hiddenNavRoutes, result, 31);
         return this.navBarOrder.hashCode() + result;
     }
 
@@ -546,7 +546,7 @@ public final class SettingsUiState {
         sb.append(", hiddenNavRoutes=");
         sb.append(this.hiddenNavRoutes);
         sb.append(", navBarOrder=");
-        return DataClassSupport.appendClosing(")", sb, this.navBarOrder);
+        return SharedHelpers.appendAndBuild(sb, this.navBarOrder, ")");
     }
 
     /*
@@ -554,6 +554,6 @@ public final class SettingsUiState {
      * providers as not yet resolved and bit 16 leaves the active provider id unset.
      */
     public SettingsUiState(int mask, Long activeProviderId, List providers) {
-        this((mask & 1) != 0 ? M60.l : providers, (mask & 2) == 0, M60.l, M60.l, (mask & 0x10) != 0 ? null : activeProviderId, null, R60.l, false, null, null, false, null, null, null, null, false, null, N60.l, 0, false, "system", "auto", true, DecoderMode.AUTO, VideoSurfacePreference.AUTO, PlayerBufferProfile.STANDARD, IpFamilyMode.AUTO, 15, 1.0f, -1, Integer.MIN_VALUE, null, null, null, null, new BackupImportPlan(false, false, false, false, false, false, false, null, 255, null), M60.l, new RecordingStorageState(null, null, null, null, false, null, null, 0, 255, null), false, true, false, ChannelNumberingMode.GROUP, LiveDefaultView.LIBRARY, VodDefaultView.SPOTLIGHT, VodDefaultView.SPOTLIGHT, true, N60.l, M60.l, M60.l, N60.l, N60.l, 0, 0, 5, false, false, TmdbDistanceFactor.INITIAL_VALIDATION, 0, 0, false, true, R60.l, M60.l);
+        this((mask & 1) != 0 ? M60.l : providers, (mask & 2) == 0, M60.l, M60.l, (mask & 0x10) != 0 ? null : activeProviderId, null, R60.l, false, null, null, false, null, null, null, null, false, null, N60.l, 0, false, "system", "auto", true, DecoderMode.AUTO, VideoSurfacePreference.AUTO, PlayerBufferProfile.STANDARD, IpFamilyMode.AUTO, 15, 1.0f, -1, Integer.MIN_VALUE, null, null, null, null, new BackupImportPlan(), M60.l, new RecordingStorageState(null, null, null, null, false, null, null, 0, 255, null), false, true, false, ChannelNumberingMode.GROUP, LiveDefaultView.LIBRARY, VodDefaultView.SPOTLIGHT, VodDefaultView.SPOTLIGHT, true, N60.l, M60.l, M60.l, N60.l, N60.l, 0, 0, 5, false, false, UserAccountState.Idle.INSTANCE, 0, 0, false, true, R60.l, M60.l);
     }
 }

@@ -11,7 +11,7 @@ public final class ShadowDrawAction implements Callback {
 
     private final Object drawPartialShadow(PaintScope scope) {
         scope.prepare();
-        DrawScope2 canvasScope = scope.canvasScope;
+        DrawScope canvasScope = scope.canvasScope;
         // The partial shadow is a bar 1.5 high that ends at the center line. It starts at 14% of
         // the center x and spans 72% of it. On a 200×100 canvas the center is (100, 50), which
         // gives top-left (14, 48.5) and size 72×1.5.
@@ -22,13 +22,13 @@ public final class ShadowDrawAction implements Callback {
         long topLeft = Float.floatToRawIntBits(startY) & 0xffffffffL | highBits << 32;
         long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.getCenter() >> 32)) * 0.72F) << 32
                 | Float.floatToRawIntBits(1.5F) & 0xffffffffL;
-        DrawScope2.drawLayoutWithDefaults(scope, this.brush, topLeft, size, 0.0F, null, 0, 120);
+        DrawScope.drawLayoutWithDefaults(scope, this.brush, topLeft, size, 0.0F, null, 0, 120);
         return UnitValue.INSTANCE;
     }
 
     private final Object drawFullShadow(PaintScope scope) {
         scope.prepare();
-        DrawScope2.drawLayoutWithDefaults(scope, this.brush, 0L, 0L, 0.0F, null, 6, 62);
+        DrawScope.drawLayoutWithDefaults(scope, this.brush, 0L, 0L, 0.0F, null, 6, 62);
         return UnitValue.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class ShadowDrawLambda implements Function1 {
         ImageBitmap image = this.image;
         float imageAlpha = this.imageAlpha;
         long color = this.color;
-        DrawScope2 scope = (DrawScope2) o;
+        DrawScope scope = DrawScope.of(o);
         float clampedAlpha = MathUtils.clamp(alpha, 0.0F, 1.0F);
         // Nothing is drawn when the clamped alpha is 0 or below.
         if (!(clampedAlpha <= 0.0F)) {
@@ -112,7 +112,7 @@ public final class ShadowDrawLambda implements Function1 {
             }
 
             long tinted = ColorLerp.lerp(color, PopupBackdropUtils.scrimColorLow, clampedImageAlpha);
-            DrawScope2.drawRect(scope, Color.c(tinted, Color.e(tinted) * clampedAlpha), 0L, 0L, null, 126);
+            DrawScope.drawRect(scope, Color.c(tinted, Color.e(tinted) * clampedAlpha), 0L, 0L, null, 126);
         }
         return Unit.INSTANCE;
     }

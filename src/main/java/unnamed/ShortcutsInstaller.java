@@ -4,17 +4,19 @@ import android.content.Context;
 
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.R;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that builds four app shortcuts and publishes them. localOnly selects which four.
  */
-public final class ShortcutsInstaller extends SuspendingBlock implements Function2 {
+public final class ShortcutsInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean localOnly;
 
@@ -49,13 +51,13 @@ public final class ShortcutsInstaller extends SuspendingBlock implements Functio
         // add playlist and settings. The last argument is the target. Add playlist uses
         // providerSetupUri(2, null, null) instead of a plain name.
         List shortcuts = this.localOnly ?
-                ComposeHelpers2.listOfNonEmpty(new ShortcutItem[]{
+                ComposeHelpers2.listOfNonEmpty(new ShortcutInfoCompat[]{
                         RegexUtils.createShortcut(context, "local_media", R.string.shortcut_local_media, R.drawable.ic_shortcut_local_media, "local_media"),
                         RegexUtils.createShortcut(context, "live_tv", R.string.shortcut_live_tv, R.drawable.ic_shortcut_live_tv, "live_tv"),
                         RegexUtils.createShortcut(context, "movies", R.string.shortcut_movies, R.drawable.ic_shortcut_movies, "movies"),
                         RegexUtils.createShortcut(context, "series", R.string.shortcut_series, R.drawable.ic_shortcut_series, "series")
                 }) :
-                ComposeHelpers2.listOfNonEmpty(new ShortcutItem[]{
+                ComposeHelpers2.listOfNonEmpty(new ShortcutInfoCompat[]{
                         RegexUtils.createShortcut(context, "local_media", R.string.shortcut_local_media, R.drawable.ic_shortcut_local_media, "local_media"),
                         RegexUtils.createShortcut(context, "cast", R.string.shortcut_cast, R.drawable.ic_shortcut_cast, "cast"),
                         RegexUtils.createShortcut(context, "add_playlist", R.string.shortcut_add_playlist, R.drawable.ic_shortcut_add_playlist, CacheSetup.providerSetupUri(2, null, null)),

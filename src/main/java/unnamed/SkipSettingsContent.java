@@ -97,7 +97,7 @@ public final class SkipSettingsContent implements Function3 {
                         bottom.q0(objR);
                     }
                     Modifier modifierA = ContinuationInterceptKt.withHandler(modifierFillMaxHeight, (Function1) objR);
-                    Brush2 brush2C = BoxKt.d(PackStore.ALIGN_TOP_START, false);
+                    androidx.compose.ui.layout.MeasurePolicy brush2C = BoxKt.d(PackStore.ALIGN_TOP_START, false);
                     int i2 = Long.hashCode(bottom.T);
                     CompositionLocals compositionLocalsM = bottom.m();
                     Modifier modifierB = BoxModifiers2.materialize(bottom, modifierA);

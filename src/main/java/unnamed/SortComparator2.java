@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity;
-import app.daltevel.data.sync.CloudSyncParking;
+import app.daltevel.data.sync.Parked;
 import app.daltevel.domain.manager.BackupSection;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.ChannelQualityOption;
@@ -199,8 +199,8 @@ public final class SortComparator2 implements Comparator {
                 return MathUtils.compareValues(((PlaybackHistoryLiteEntity) first).getLastWatchedAt(),
                         ((PlaybackHistoryLiteEntity) second).getLastWatchedAt());
             case 17:
-                return MathUtils.compareValues(((CloudSyncParking.Parked) second).row.getUpdated_at(),
-                        ((CloudSyncParking.Parked) first).row.getUpdated_at());
+                return MathUtils.compareValues(((Parked) second).getRow().getUpdated_at(),
+                        ((Parked) first).getRow().getUpdated_at());
             case 18:
                 // File names descending.
                 return MathUtils.compareValues(((File) first).getName(), ((File) second).getName());

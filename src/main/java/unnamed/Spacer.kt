@@ -25,4 +25,11 @@ object Spacer {
         return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
     @JvmStatic fun range(start: Int, end: Int): Long = packRange(start, end)
+
+    /** tv-material's clickable Surface as jG2.d draws it, under the name the settings rows call it by. */
+    @JvmStatic fun render(onClick: (() -> Any?)?, modifier: Modifier?, enabled: Boolean, shape: mC?,
+        colors: jC?, border: iC?, scale: Any?, glow: Any?, interactionSource: Any?,
+        onLongClick: (() -> Any?)?, content: Any?, composer: jK, changed: Int, defaults: Int) =
+        jG2.d(onClick, modifier, enabled, shape, colors, border, scale, glow, interactionSource, onLongClick, content,
+            composer, changed, defaults)
 }

@@ -7,7 +7,7 @@ import java.io.File
  * selected model, marks the model ready, and returns whether speech is available.
  */
 class SpeechModelActivationTask(
-    @JvmField val repository: LanguageRepository,
+    @JvmField val repository: CaptionCache,
     @JvmField val modelId: String,
     completion: vN?,
 ) : H23(2, completion), Ul0 {
@@ -15,7 +15,7 @@ class SpeechModelActivationTask(
     var available = false
 
     @JvmField
-    var savedRepository: LanguageRepository? = null
+    var savedRepository: CaptionCache? = null
 
     @JvmField
     var savedModel: SpeechModel? = null
@@ -37,7 +37,7 @@ class SpeechModelActivationTask(
         var checkResult: Any? = null
         var installResult: Any? = null
         var selectedId: Any? = null
-        var targetRepository: LanguageRepository? = null
+        var targetRepository: CaptionCache? = null
         var model: SpeechModel? = null
         var section: Int
         // section is the step to continue from, and each resumed state maps onto a section so one

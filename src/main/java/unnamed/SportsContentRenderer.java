@@ -185,7 +185,7 @@ public final class SportsContentRenderer implements Function3 {
                     // weight.
                     final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 280);
 
-                    final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
@@ -232,7 +232,7 @@ public final class SportsContentRenderer implements Function3 {
                     // The stats panel box has a fixed height of 190.
                     final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 190);
 
-                    final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
@@ -276,7 +276,7 @@ public final class SportsContentRenderer implements Function3 {
                     // The race section box has a fixed height of 300.
                     final Modifier boxModifier = SizeModifiersKt.height(resizer.resize(modifier, 1.0F, true), 300);
 
-                    final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
@@ -519,7 +519,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
-                    final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
@@ -564,7 +564,7 @@ public final class SportsContentRenderer implements Function3 {
 
                     final Modifier contentModifier = resizer.resize(modifier, 1.0F, true);
 
-                    final Brush2 boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PackStore.topStart, false);
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
@@ -806,7 +806,7 @@ public final class SportsContentRenderer implements Function3 {
                         final long trackColor = Color2.withAlpha(barColor, 0.07F);
                         final RectShape rectangle = BoxModifiers2.rectangleShape;
                         final Modifier homeTrack = Backgrounds.background(barClip, trackColor, rectangle);
-                        final Brush2 homeBox = BoxLayout.measurePolicy(PackStore.centerStart, false);
+                        final androidx.compose.ui.layout.MeasurePolicy homeBox = BoxLayout.measurePolicy(PackStore.centerStart, false);
                         final int homeBoxKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals homeBoxLocals = composer.currentLocals();
                         final Modifier homeBoxMaterialized = BoxModifiers2.materialize(composer, homeTrack);
@@ -880,7 +880,7 @@ public final class SportsContentRenderer implements Function3 {
 
                         // Away bar grows from the end edge.
                         final Modifier awayTrack = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(rowScope.weight(modifier, 1.0F, true), barHeight), RoundedShapes.all(spacing)), Color2.withAlpha(barColor, 0.07F), rectangle);
-                        final Brush2 awayBox = BoxLayout.measurePolicy(PackStore.centerEnd, false);
+                        final androidx.compose.ui.layout.MeasurePolicy awayBox = BoxLayout.measurePolicy(PackStore.centerEnd, false);
                         final int awayBoxKey = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocals awayBoxLocals = composer.currentLocals();
                         final Modifier awayBoxMaterialized = BoxModifiers2.materialize(composer, awayTrack);

@@ -228,7 +228,7 @@ public final class SportsGroupLambda implements Function3 {
                // This is half of the 28-unit badge, so the badge centres on the shot point.
                float halfBadge = 14;
                Modifier offset = OffsetModifiers.offset(base, x - halfBadge, y - halfBadge);
-               Brush2 boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                int keyHash = Long.hashCode(composer.compositionId);
                CompositionLocals locals = composer.getCompositionLocals();
                Modifier modifier = BoxLayouts.boxModifier(composer, offset);

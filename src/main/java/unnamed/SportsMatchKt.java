@@ -115,7 +115,7 @@ public abstract class SportsMatchKt {
             // clipped to 16 corners, with a 6% white fill and a 1-wide 10% white border on the
             // same shape.
             Modifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
-            Brush2 columnMeasurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer2 = composer.currentLocalMap();
             Modifier materialModifier = BoxLayouts.materialize(composer, background);

@@ -254,6 +254,21 @@ class ResultEntry(
 ) {
     @JvmField val position: String = pos
     @JvmField val toPar: String? = par
+    @JvmField val id: Long = entryId
+    @JvmField val duration: Long = entryId
+    @JvmField val time: Long = entryId
+    @JvmField val value: String = pos
+    @JvmField val label: String = name
+    @JvmField val countryCode: String? = country
+    @JvmField val roundScores: String? = roundCount
+    @JvmField val startPosition: String? = grid
+
+    /** Places gained from the grid to the finish (lost: negative); null unless both are numbers. */
+    fun positionsGained(): Int? {
+        val start = grid?.trim()?.toIntOrNull() ?: return null
+        val finish = position.trim().toIntOrNull() ?: return null
+        return start - finish
+    }
 }
 
 /** A head-to-head duel (snooker, darts): players, frames won, frame scores and session sizes. */

@@ -128,7 +128,7 @@ public final class SportsRowsComposable implements Callback3 {
                   }
 
                   Modifier markerBackground = UiHelpers.withColor(markerModifier, markerColor, ComposedModifier.rectShape);
-                  Brush2 boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_CENTER, false);
+                  androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_CENTER, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocals boxLocals = composer.currentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifier.materialize(composer, markerBackground);

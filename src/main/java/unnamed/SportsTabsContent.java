@@ -68,7 +68,7 @@ public final class SportsTabsContent implements Function2 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             Modifier modifierM = ListContent3.withInsets(ModifierCompanion.INSTANCE, this.state.top(), this.state.bottom());
             Modifier modifierS = ModifierPadding.withPadding(modifierM, this.state, false);
-            Brush2 brush2D = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy brush2D = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifierS);

@@ -685,7 +685,7 @@ public final class SportsTextFormatter {
          Iterator iterator = results.iterator();
 
          while(iterator.hasNext()) {
-            String value = ((ResultEntry)iterator.next()).value;
+            String value = ((ResultEntry)iterator.next()).detail;
             String trimmed;
             if (value != null) {
                trimmed = VX2.v0(value).toString();

@@ -22,8 +22,10 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
 
+typealias StbIdentity = DeviceIdentity3
+
 class StalkerApi(
-    private val http: CallFactory,
+    internal val httpClient: CallFactory,
     private val identity: StbIdentity,
 ) {
 
@@ -275,7 +277,7 @@ class StalkerApi(
      * Pages through an ordered list in parallel batches, handing each page's new items (by id) to
      * [onPage] until the known page count is reached or several pages in a row bring nothing new.
      */
-    private suspend fun fetchAllPages(
+    suspend fun fetchAllPages(
         session: Session,
         mac: String,
         timeZone: String,
@@ -487,7 +489,7 @@ class StalkerApi(
         runCatching {
             // The reader is closed after parse returns, so parse must consume everything it needs.
             // Any exception, including parse errors, yields null.
-            http.get("$endpointUrl?$query", headers, cookies, timeoutSeconds)?.use { parse(it) }
+            portalRequest(mac, timeZone, cookies, endpointUrl, query, referer, token, bulk) { parse(it.charStream()) }
         }.getOrNull()
     }
 
@@ -755,25 +757,25 @@ class StalkerApi(
             }
             items.add(
                 VodItem(
-                    id = stringValue("id", fields),
-                    name = stringValue("name", fields).ifEmpty { stringValue("title", fields) },
-                    cmd = cmd,
-                    logo = stringValue("logo", fields).ifEmpty { stringValue("screenshot_uri", fields) },
-                    categoryId = stringValue("tv_genre_id", fields).ifEmpty { stringValue("category_id", fields) },
-                    number = runCatching { stringValue("number", fields).toInt() }.getOrDefault(0),
-                    epgChannelId = stringValue("xmltv_id", fields),
-                    isAdult = intValue("censored", fields) == 1,
-                    hasArchive = intValue("enable_tv_archive", fields) == 1 || intValue("archive", fields) == 1,
-                    archiveDurationHours = intValue("tv_archive_duration", fields),
-                    description = stringValue("description", fields),
-                    year = stringValue("year", fields),
-                    director = stringValue("director", fields),
-                    actors = stringValue("actors", fields),
-                    durationMin = intValue("time", fields),
-                    rating = stringValue("rating_imdb", fields).ifEmpty { stringValue("rating_kinopoisk", fields) },
-                    tmdbId = stringValue("tmdb_id", fields).ifEmpty { stringValue("tmdb", fields) },
-                    genresStr = stringValue("genres_str", fields),
-                    seasonNumbers = seasons,
+                    stringValue("id", fields),
+                    stringValue("name", fields).ifEmpty { stringValue("title", fields) },
+                    cmd,
+                    stringValue("logo", fields).ifEmpty { stringValue("screenshot_uri", fields) },
+                    stringValue("tv_genre_id", fields).ifEmpty { stringValue("category_id", fields) },
+                    runCatching { stringValue("number", fields).toInt() }.getOrDefault(0),
+                    stringValue("xmltv_id", fields),
+                    intValue("censored", fields) == 1,
+                    intValue("enable_tv_archive", fields) == 1 || intValue("archive", fields) == 1,
+                    intValue("tv_archive_duration", fields),
+                    stringValue("description", fields),
+                    stringValue("year", fields),
+                    stringValue("director", fields),
+                    stringValue("actors", fields),
+                    intValue("time", fields),
+                    stringValue("rating_imdb", fields).ifEmpty { stringValue("rating_kinopoisk", fields) },
+                    stringValue("tmdb_id", fields).ifEmpty { stringValue("tmdb", fields) },
+                    stringValue("genres_str", fields),
+                    seasons,
                 ),
             )
         }
@@ -797,13 +799,26 @@ class StalkerApi(
     private fun intValue(key: String, fields: Map<String, Any>): Int =
         (fields[key] as? String)?.trim()?.toDoubleOrNull()?.toInt() ?: 0
 
+    /** One programme of a portal guide; start and end are epoch milliseconds. */
+    data class EpgEntry(val startMs: Long, val endMs: Long, val channelId: String, val title: String, val description: String)
+
+    /** One page of an ordered list: the portal's total, the page's items, and whether a body came back. */
+    data class Page(val totalItems: Int, val items: List<VodItem>, val responded: Boolean)
+
+    /** Parsed items, the number of objects read, the first object's keys and the archive key counters. */
+    data class ChannelCatalog(val items: List<VodItem>, val seen: Int, val categories: List<String>, val counts: Map<String, Int>) {
+        companion object {
+            fun empty() = ChannelCatalog(emptyList(), 0, emptyList(), emptyMap())
+        }
+    }
+
     companion object {
         private const val TAG = "StalkerApi"
         private const val MAX_CATALOG_PAGES = 4000
         const val URL_SCHEME = "stalker://"
         private const val EPG_PERIOD_HOURS = 168
         private const val DEEP_EPG_DAYS = 7
-        private const val EPISODE_MARKER = "#daltevel-episode="
+        const val EPISODE_MARKER = "#daltevel-episode="
         /**
          * Used only to estimate the page count from expectedTotal.
          */

@@ -48,7 +48,7 @@ public final class StateActionTask implements Function0 {
     /**
      * Label 4: clears valueState, then starts the subtitle result job in scope.
      */
-    public StateActionTask(CoroutineScope coroutineScope4, MutableState mutableState, LanguageRepository languageRepository, SubtitleCardState subtitleCardState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3) {
+    public StateActionTask(CoroutineScope coroutineScope4, MutableState mutableState, CaptionCache languageRepository, SubtitleCardState subtitleCardState, Function0 clickHandler, MutableState mutableState2, MutableState mutableState3) {
         this.label = 4;
         this.scope = coroutineScope4;
         this.valueState = mutableState;
@@ -284,7 +284,7 @@ public final class StateActionTask implements Function0 {
                     final SubtitleCardState stateA = (SubtitleCardState) this.owner;
                     final MutableState enabled2 = this.resultState;
                     final MutableState focusManager = this.stateValue;
-                    final LanguageRepository languageRepository = (LanguageRepository) this.payload;
+                    final CaptionCache languageRepository = (CaptionCache) this.payload;
                     final Function0 clickHandler6 = (Function0) this.extra;
                     final StateResultHandler stateResultHandler = new StateResultHandler(languageRepository, stateA, clickHandler6, enabled2, focusManager, null);
                     CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, stateResultHandler, 3);

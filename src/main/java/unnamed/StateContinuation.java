@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
-    public final ContentRepository repository;
+    public final ParentalControlManager2 repository;
     public int label;
     public String key;
 
-    public StateContinuation(ContentRepository contentRepository, Continuation continuation) {
+    public StateContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

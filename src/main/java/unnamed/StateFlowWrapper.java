@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateFlowWrapper implements StateFlow, Flow, fm0 {
-    public final StateFlow source;
+public final class StateFlowWrapper<T> implements StateFlow<T>, Flow<T>, fm0<T> {
+    public final StateFlow<T> source;
 
-    public StateFlowWrapper(StateFlow contentSource) {
+    public StateFlowWrapper(StateFlow<T> contentSource) {
         this.source = contentSource;
     }
 
@@ -28,7 +28,7 @@ public final class StateFlowWrapper implements StateFlow, Flow, fm0 {
     }
 
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         return this.source.getValue();
     }
 

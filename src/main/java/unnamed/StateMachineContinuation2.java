@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds ChannelRepository3.refresh's locals and progress across suspension points.
+ * Holds LiveChannelRepository.refresh's locals and progress across suspension points.
  */
 public final class StateMachineContinuation2 extends InterceptedContinuation {
     public long startTime;
@@ -14,9 +14,9 @@ public final class StateMachineContinuation2 extends InterceptedContinuation {
     public int index;
     public Object result;
     public int syncFlag;
-    public final ChannelRepository3 newThis;
+    public final LiveChannelRepository newThis;
 
-    public StateMachineContinuation2(ChannelRepository3 channelRepository3, Continuation interceptedContinuation) {
+    public StateMachineContinuation2(LiveChannelRepository channelRepository3, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.newThis = channelRepository3;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -25,17 +27,17 @@ public final class StateSetter3 implements Function1 {
             return jk3.a;
          }
          case 1: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
          case 2: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
          case 3: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
@@ -50,17 +52,17 @@ public final class StateSetter3 implements Function1 {
             return jk3.a;
          }
          case 6: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
          case 7: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
          case 8: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }
@@ -106,7 +108,7 @@ public final class StateSetter3 implements Function1 {
             return jk3.a;
          }
          case 15: {
-            Boolean on = ((ToggleEvent)input).isOn();
+            Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
             return jk3.a;
          }

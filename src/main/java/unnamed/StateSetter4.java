@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -40,10 +42,10 @@ public final class StateSetter4 implements Function1 {
                 return jk3.a;
             }
             case 3: {
-                // Kinds 3 and 14 take a ToggleEvent, not a String, and store its isChecked
+                // Kinds 3 and 14 take a FocusState, not a String, and store its isChecked
                 // Boolean.
-                ToggleEvent toggleEvent = (ToggleEvent) object;
-                Boolean isChecked = toggleEvent.isChecked();
+                FocusState toggleEvent = (FocusState) object;
+                Boolean isChecked = toggleEvent.isFocused();
                 target.setValue(isChecked);
                 return jk3.a;
             }
@@ -107,8 +109,8 @@ public final class StateSetter4 implements Function1 {
                 return jk3.a;
             }
             case 14: {
-                ToggleEvent toggleEvent = (ToggleEvent) object;
-                Boolean isChecked = toggleEvent.isChecked();
+                FocusState toggleEvent = (FocusState) object;
+                Boolean isChecked = toggleEvent.isFocused();
                 target.setValue(isChecked);
                 return jk3.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
@@ -55,9 +57,9 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                FocusState toggleEvent = (FocusState) obj;
                 // Only the primary part of the event is stored.
-                this.state.setValue(toggleEvent.primary());
+                this.state.setValue(toggleEvent.isFocused());
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -139,8 +141,8 @@ public final class StateSetterLambda implements Function1 {
                 return provider;
             }
             case 16: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.primary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.isFocused());
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -156,14 +158,14 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                FocusState toggleEvent = (FocusState) obj;
                 // Only the secondary part of the event is stored.
-                this.state.setValue(toggleEvent.secondary());
+                this.state.setValue(toggleEvent.getHasFocus());
                 return Unit.INSTANCE;
             }
             case 20: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.secondary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.getHasFocus());
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -173,18 +175,18 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.secondary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.getHasFocus());
                 return Unit.INSTANCE;
             }
             case 23: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.primary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.isFocused());
                 return Unit.INSTANCE;
             }
             case 24: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.primary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.isFocused());
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -194,13 +196,13 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.secondary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.getHasFocus());
                 return Unit.INSTANCE;
             }
             case 27: {
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
-                this.state.setValue(toggleEvent.secondary());
+                FocusState toggleEvent = (FocusState) obj;
+                this.state.setValue(toggleEvent.getHasFocus());
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -40,20 +40,20 @@ public final class StateSupplier implements Function0 {
             case 0:
                 GenericJsonParser GenericJsonParser = ViewModelScopes.of(owner);
 
-                return ContentRepository.stateIn(((StreamPlayer) owner.player).qualityFlow , GenericJsonParser, SharingStarted.whileSubscribed(2, 5000L), VideoQualityBucket.Auto);
+                return FlowKt.stateIn(((StreamPlayer) owner.player).qualityFlow , GenericJsonParser, SharingStarted.whileSubscribed(2, 5000L), VideoQualityBucket.Auto);
             case 1:
 
                 GenericJsonParser GenericJsonParser2 = ViewModelScopes.of(owner);
-                return ContentRepository.stateIn(((StreamPlayer) owner.player).selectionFlow,GenericJsonParser2 , SharingStarted.whileSubscribed(2, 5000L) , EmptySet.INSTANCE );
+                return FlowKt.stateIn(((StreamPlayer) owner.player).selectionFlow,GenericJsonParser2 , SharingStarted.whileSubscribed(2, 5000L) , EmptySet.INSTANCE );
             case 2:
                 GenericJsonParser GenericJsonParser3 = ViewModelScopes.of(owner);
                 ParentalControlManager2 controlManager2 = owner.parentalControls;
-                return ContentRepository.stateIn(controlManager2.allowedFlow, GenericJsonParser3 , SharingStarted.whileSubscribed(2, 5000L) , Boolean.TRUE);
+                return FlowKt.stateIn(controlManager2.allowedFlow, GenericJsonParser3 , SharingStarted.whileSubscribed(2, 5000L) , Boolean.TRUE);
             case 3:
 
                 GenericJsonParser GenericJsonParser4 = ViewModelScopes.of(owner);
                 ParentalControlManager2 controlManager = owner.parentalControls;
-                return ContentRepository.stateIn(controlManager.restrictedFlow, GenericJsonParser4, SharingStarted.whileSubscribed(2, 5000L), Boolean.FALSE);
+                return FlowKt.stateIn(controlManager.restrictedFlow, GenericJsonParser4, SharingStarted.whileSubscribed(2, 5000L), Boolean.FALSE);
             case 4:
                 return new TranslationSync(owner.context, owner.player, owner.subtitleEngine(), owner.parentalControls, owner.featureGate, ViewModelScopes.of(owner), new ResolveSubtitlesJob(owner, null), owner.dependencies.store);
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import android.content.Context;
 import android.view.View;
 
@@ -52,28 +54,28 @@ public final class StateUpdater2 implements Function1 {
                 PlayerLibraryLocks lockConfig = (PlayerLibraryLocks) state.getValue();
                 // With no lock config loaded, no category counts as hidden.
                 return lockConfig != null
-                        && ProtectionRules.isHiddenCategory(
+                        && ChannelFilters.isHiddenCategory(
                                 category, lockConfig.state);
             }
             case 6: {
                 // State is cleared only when a() is true, and a false event keeps the old value.
-                if (((ToggleEvent) p2).a()) {
+                if (((FocusState) p2).isFocused()) {
                     state.setValue((Object) null);
                 }
                 return jk3.a;
             }
             case 8: {
-                boolean isConfigNav = ((ToggleEvent) p2).a();
+                boolean isConfigNav = ((FocusState) p2).isFocused();
                 state.setValue((Object) Boolean.valueOf(isConfigNav));
                 return jk3.a;
             }
             case 13: {
-                boolean isLive = ((ToggleEvent) p2).a();
+                boolean isLive = ((FocusState) p2).isFocused();
                 state.setValue((Object) Boolean.valueOf(isLive));
                 return jk3.a;
             }
             case 18: {
-                Boolean focused = ((ToggleEvent) p2).a();
+                Boolean focused = ((FocusState) p2).isFocused();
                 state.setValue((Object) focused);
                 return jk3.a;
             }
@@ -174,13 +176,13 @@ public final class StateUpdater2 implements Function1 {
                 return jk3.a;
             case 19: {
                 Boolean expanded =
-                        ((ToggleEvent) p2).b();
+                        ((FocusState) p2).getHasFocus();
                 state.setValue((Object) expanded);
                 return jk3.a;
             }
             case 9: {
                 Boolean isConfigPendingReset =
-                        ((ToggleEvent) p2).b();
+                        ((FocusState) p2).getHasFocus();
                 state.setValue((Object) isConfigPendingReset);
                 return jk3.a;
             }
@@ -201,13 +203,13 @@ public final class StateUpdater2 implements Function1 {
             }
             case 12: {
                 Boolean isLive =
-                        ((ToggleEvent) p2).a();
+                        ((FocusState) p2).isFocused();
                 state.setValue((Object) isLive);
                 return jk3.a;
             }
             case 15: {
                 Boolean noValue =
-                        ((ToggleEvent) p2).a();
+                        ((FocusState) p2).isFocused();
                 state.setValue((Object) noValue);
                 return jk3.a;
             }
@@ -222,7 +224,7 @@ public final class StateUpdater2 implements Function1 {
                 // Without a lock config, this falls back to the channel's own protection flag.
                 // Kind 25 returns false in that situation instead.
                 return axisValue != null
-                        ? ProtectionRules.isChannelHidden(
+                        ? ChannelFilters.isChannelHidden(
                                 channel,
                                 axisValue.shownIn,
                                 axisValue.categoriesById,

@@ -54,7 +54,7 @@ public final class StateVar {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(")",
+        return StringBuilderHelper.finish(")",
                 new StringBuilder("StateVar(name=").append(this.name).append(", type=").append(this.type)
                         .append(", evented=").append(this.evented).append(", allowed="), this.allowed);
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class StopContinuation(
-    private val viewModel: HandlerRegistry,
+    private val viewModel: BringIntoViewRequester,
     normalised: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -12,7 +14,7 @@ class StopContinuation(
         // Failures while stopping are ignored.
         try {
             // Any Throwable from stopAll is caught, so none reaches the caller.
-            HandlerRegistry.stopAll(viewModel)
+            viewModel.bringIntoView()
         } catch (e: Throwable) {
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,10 +19,10 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
     public final MutableState $isPlayingState;
     public final ControllerBinding $stopMonitor;
     public final FocusRequester $stopper;
-    public final HandlerRegistry $vm;
+    public final BringIntoViewRequester $vm;
     public final CoroutineScope L$0;
 
-    public StopPlaybackAction2(HandlerRegistry handlerRegistry, Continuation continuation, CoroutineScope coroutineScope2, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean enabled) {
+    public StopPlaybackAction2(BringIntoViewRequester handlerRegistry, Continuation continuation, CoroutineScope coroutineScope2, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean enabled) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$stopper = actionRunner;
@@ -34,7 +36,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.$isActiveState;
-        HandlerRegistry handlerRegistry = this.$vm;
+        BringIntoViewRequester handlerRegistry = this.$vm;
         boolean enabled = this.$enabled;
         FocusRequester actionRunner = this.$stopper;
         ControllerBinding callback2 = this.$stopMonitor;
@@ -65,7 +67,7 @@ public final class StopPlaybackAction2 extends SuspendLambda implements Function
                 if (callback2 != null) {
                     ((ControllerBinding) callback2).refreshIfBound();
                 }
-                StopPlaybackJob block = new StopPlaybackJob(this.$vm, null);
+                StopContinuation block = new StopContinuation(this.$vm, null);
                 // The stop job is launched in the captured scope and not awaited.
                 CoreHelpers.launch(this.L$0, null, 0, block, 3);
                 // Clearing the active flag last means a second run under the same state does

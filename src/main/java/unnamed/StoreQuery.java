@@ -56,22 +56,22 @@ public final class StoreQuery implements Function1 {
                     // the argument.
                     return Boolean.valueOf(!yI0.c(AccountScreenKt.planTier((AccountDeviceDto) obj), this.argument));
                 case 1:
-                    iu1 navOptionsBuilder = (iu1) obj;
+                    NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
                     String str = this.argument;
-                    // Field b is false exactly when cY2.y matches the argument against either
+                    // launchSingleTop is false exactly when cY2.y matches the argument against either
                     // detail prefix. Those same two prefixes also appear in the condition below,
-                    // so a detail route gets both b false and the player settings.
-                    navOptionsBuilder.b = !cY2.y(str, "movie_detail/", false) && !cY2.y(str, "series_detail/", false);
+                    // so a detail route gets both launchSingleTop false and the player settings.
+                    navOptionsBuilder.launchSingleTop = !cY2.y(str, "movie_detail/", false) && !cY2.y(str, "series_detail/", false);
                     // "multi_view" and "settings" must match exactly, while the detail routes are
                     // tested through cY2.y with their trailing slash. Any other route leaves the
-                    // builder untouched apart from b.
+                    // builder untouched apart from launchSingleTop.
                     if (str.equals("multi_view") || str.equals("settings") || cY2.y(str, "movie_detail/", false) || cY2.y(str, "series_detail/", false)) {
-                        navOptionsBuilder.b("player");
-                        navOptionsBuilder.a(-1);
-                        navOptionsBuilder.f = true;
-                        navOptionsBuilder.g = false;
+                        navOptionsBuilder.setPopUpToRoute("player");
+                        navOptionsBuilder.setPopUpToId(-1);
+                        navOptionsBuilder.popUpToInclusive = true;
+                        navOptionsBuilder.popUpToSaveState = false;
                     }
-                    return jk3.a;
+                    return navOptionsBuilder.applyTo(obj);
                 case 2:
                     return BackendStateStore.saveInventoryProgressEdit(this.argument, (MutablePreferences) obj);
                 case 3:

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class StreamContinuation extends xN {
     public Object result;
-    public final LanguageRepository owner;
+    public final CaptionCache owner;
     public int label;
     public String name;
 
-    public StreamContinuation(LanguageRepository languageRepository, Continuation continuation) {
+    public StreamContinuation(CaptionCache languageRepository, Continuation continuation) {
         super(continuation);
         this.owner = languageRepository;
     }

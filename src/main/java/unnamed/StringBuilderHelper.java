@@ -19,6 +19,14 @@ public final class StringBuilderHelper {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(String suffix, StringBuilder builder, Object value) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     private StringBuilderHelper() {
     }
 }

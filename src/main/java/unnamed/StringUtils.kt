@@ -97,6 +97,7 @@ object StringUtils {
     @JvmStatic fun split(text: CharSequence, delimiters: CharArray, limit: Int, mask: Int): List<String> =
         text.split(*delimiters, limit = if (mask and 4 != 0) 0 else limit)
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
+    @JvmStatic fun split(text: CharSequence, delimiter: String): List<String> = text.split(delimiter)
     @JvmStatic fun splitChars(text: CharSequence, delimiters: CharArray, limit: Int, mask: Int): List<String> =
         split(text, delimiters, limit, mask)
     @JvmStatic fun splitByChars(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)

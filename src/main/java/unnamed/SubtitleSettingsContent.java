@@ -72,7 +72,7 @@ public final class SubtitleSettingsContent implements Function3 {
             String title = oF2.u(R.string.ui1015_group_history, composer);
             BrowseViewModel viewModel = this.viewModel;
             MutableState valueState = this.valueState;
-            SettingsUiKt.SettingsCategoryCard(title, qB2.X(584563031, new SubtitleSettingsContent(viewModel, this.enabledState, valueState, 2), composer), composer, 384);
+            SettingsDialogs.SettingsCategoryCard(title, qB2.X(584563031, new SubtitleSettingsContent(viewModel, this.enabledState, valueState, 2), composer), composer, 384);
             return jk3.a;
          }
          case 2: {

@@ -86,10 +86,10 @@ typealias ZE0 = androidx.compose.ui.graphics.vector.ImageVector
 class jC(@JvmField val colors: ClickableSurfaceColors)
 
 /** tv-material's ClickableSurfaceBorder as R8 left the type (Bs0.h makes it). */
-class iC(@JvmField val border: ClickableSurfaceBorder)
+open class iC(@JvmField val border: ClickableSurfaceBorder)
 
 /** tv-material's ClickableSurfaceScale as R8 left the type (Bs0.F makes it). */
-class lC(@JvmField val scale: ClickableSurfaceScale)
+open class lC(@JvmField val scale: ClickableSurfaceScale)
 
 object SurfaceBridge {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import app.daltevel.app.subtitle.live.CoreNative;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.ContentType;
@@ -93,14 +95,14 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                 }
             case 1:
                 {
-                    ToggleEvent previous = (ToggleEvent) p1;
-                    ToggleEvent next = (ToggleEvent) p2;
+                    FocusState previous = (FocusState) p1;
+                    FocusState next = (FocusState) p2;
                     FocusPinNode node = (FocusPinNode) this.receiver;
                     // Only an attached node whose on-state actually changes does anything.
                     // Repeated events with the same state are ignored.
                     if (node.attached) {
-                        boolean isOn = next.isOn();
-                        if (isOn != previous.isOn()) {
+                        boolean isOn = next.isFocused();
+                        if (isOn != previous.isFocused()) {
                             if (isOn) {
                                 FlowCollector3 holder = new FlowCollector3(0);
                                 UntypedDecoder.observeStateChanges(node, new ObserveBlock(3, holder, node));

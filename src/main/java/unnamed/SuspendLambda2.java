@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
@@ -74,7 +75,7 @@ public final class SuspendLambda2 implements Function0 {
                 kotlinx.coroutines.flow.MutableSharedFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
                 Unit unit = UnitValue.INSTANCE;
                 mutableFlow.tryEmit(unit);
-                ((ChannelSelection) this.arg3).register("series", new SeriesLambda((AnimationTarget) this.arg2, 2));
+                ((NavHostController) this.arg3).navigate("series", new SeriesLambda((AnimationTarget) this.arg2, 2));
                 return unit;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.arg1;

@@ -14,9 +14,9 @@ public final class SuspendLongContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ContentRepository this$0;
+    public final ParentalControlManager2 this$0;
 
-    public SuspendLongContinuation(ContentRepository contentRepository, Continuation continuation) {
+    public SuspendLongContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,21 +71,21 @@ public final class SuspendTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChannelSelection channelSelection = (ChannelSelection) this.first;
+                NavHostController channelSelection = (NavHostController) this.first;
                 VideoSettingsViewModel s = (VideoSettingsViewModel) this.second;
 
                 // latestProvider is the entry before the current one; going to the player needs
                 // both entries.
-                EpisodeProvider latestProvider = channelSelection.history.previous();
-                EpisodeProvider provider = channelSelection.current();
+                NavBackStackEntry latestProvider = channelSelection.getPreviousBackStackEntry();
+                NavBackStackEntry provider = channelSelection.getCurrentBackStackEntry();
 
                 boolean shouldReturnToPlayer;
                 String r;
                 if (provider == null) {
                     r = null;
                 } else {
-                    MediaRef ref = provider.destination;
-                    r = ref != null ? (String) ref.info.route : null;
+                    NavDestination ref = provider.getDestination();
+                    r = ref != null ? ref.getRoute() : null;
                 }
 
                 // A movie or series detail route makes the current entry a candidate for going
@@ -93,15 +97,15 @@ public final class SuspendTaskRunner implements Function0 {
                     if (provider == null) {
                         r2 = null;
                     } else {
-                        MediaRef ref = provider.destination;
-                        r2 = ref != null ? (String) ref.info.route : null;
+                        NavDestination ref = provider.getDestination();
+                        r2 = ref != null ? ref.getRoute() : null;
                     }
                     shouldReturnToPlayer = MathUtils.areEqual(r2, "series_detail/{seriesId}?returnRoute={returnRoute}");
                 }
 
                 // Only a detail route can ask to go back to the player.
                 if (shouldReturnToPlayer) {
-                    BaseBundle bundle = provider.arguments.get();
+                    BaseBundle bundle = provider.getArguments();
                     shouldReturnToPlayer = MathUtils.areEqual(bundle != null ? bundle.getString("returnRoute") : null,
                             "back_to_player");
                 }
@@ -129,7 +133,7 @@ public final class SuspendTaskRunner implements Function0 {
                 PlaybackEvent playbackEvent = eventTarget;
 
                 if (playbackEvent != null && latestProvider != null && provider != null) {
-                    LifecycleRegistryOwner savedStateHandle = provider.savedState();
+                    SavedStateHandle savedStateHandle = provider.getSavedStateHandle();
                     CacheSetup playerRequestProvider = CacheSetup.kindEleven;
                     // A null url is sent as the empty string.
                     String longUrl = playbackEvent.url;
@@ -154,7 +158,7 @@ public final class SuspendTaskRunner implements Function0 {
                     // entry all exist.
                     channelSelection.navigate("player", new ProviderAction(latestProvider, 4));
                 } else {
-                    channelSelection.goBack();
+                    channelSelection.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

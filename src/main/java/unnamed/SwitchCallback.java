@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableIntState;
 import android.view.KeyEvent;
 
@@ -84,7 +86,7 @@ public final class SwitchCallback implements UnaryAction {
             }
             case 5: {
                 // The value is set only while the toggle is active. Unit is returned either way.
-                if (((ToggleEvent) value).isActive()) {
+                if (((FocusState) value).isFocused()) {
                     ((MutableState) source).setValue((String) target);
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 import app.daltevel.domain.manager.BackupSection;
@@ -55,7 +56,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * The first state goes to fifth because case 1 reads the selected nav section from fifth.
      */
-    public SwitchLambda(MutableState mutableState, Function1 function1, ChannelSelection channelSelection, ChannelFilter channelFilter, Function0 action, MutableState mutableState2) {
+    public SwitchLambda(MutableState mutableState, Function1 function1, NavHostController channelSelection, ChannelFilter channelFilter, Function0 action, MutableState mutableState2) {
         this.kind = 1;
         this.fifth = mutableState;
         this.second = function1;
@@ -227,7 +228,7 @@ public final class SwitchLambda implements Function2 {
                     Function0 action = (Function0) first;
                     MutableState mutableState = (MutableState) sixth;
                     Function1 function1 = (Function1) second;
-                    ChannelSelection channelSelection = (ChannelSelection) third;
+                    NavHostController channelSelection = (NavHostController) third;
                     ChannelFilter channelFilter = (ChannelFilter) fourth;
                     NavigationBar.show(
                             sections,

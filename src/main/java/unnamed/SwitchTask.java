@@ -18,8 +18,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -87,7 +92,7 @@ public final class SwitchTask implements Function0 {
                 case 4:
                     {
                         Object[] items = (Object[]) this.payload;
-                        return new ArraySource(1, items);
+                        return new ItrImpl(1, items);
                     }
                 case 5:
                     return (ProvidedValue) this.payload;
@@ -123,7 +128,7 @@ public final class SwitchTask implements Function0 {
                 case 8:
                     return Collections.singletonList((ListItem) this.payload);
                 case 9:
-                    return ((ValueProvider) this.payload).provide();
+                    return ((ValueProvider2) this.payload).provide();
                 case 10:
                     ((int[]) this.payload)[0]++;
                     return UnitValue.INSTANCE;
@@ -135,13 +140,13 @@ public final class SwitchTask implements Function0 {
                         // Removed under FileRegistry.LOCK, the same lock other holders use around
                         // activePaths. The absolute path is the key, so relative and absolute File
                         // objects for one file match.
-                        synchronized (FileRegistry.LOCK) {
-                            FileRegistry.activePaths.remove(file.getAbsolutePath());
+                        synchronized (DataStoreRegistry.LOCK) {
+                            DataStoreRegistry.activePaths.remove(file.getAbsolutePath());
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 13:
-                    ((LatchHolder) this.payload).latch.await();
+                    ((Dependency2) this.payload).latch.await();
                     return UnitValue.INSTANCE;
                 case 14:
                     {
@@ -357,25 +362,25 @@ public final class SwitchTask implements Function0 {
                         // Builds a serial descriptor for "kotlin.Unit" of OBJECT kind with no type
                         // parameters. The blank-name and CLASS-kind checks can never fire for
                         // these fixed values.
-                        DescriptorKind kind = DescriptorKind.OBJECT;
+                        SerialKind kind = StructureKind.OBJECT.INSTANCE;
                         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                         if (StringExtensions.isBlank("kotlin.Unit")) {
                             throw new IllegalArgumentException("Blank serial names are prohibited");
                         }
-                        if (kind.equals(DescriptorKind.CLASS)) {
+                        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
                             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                        ((UnitDescriptorConfig) this.payload).getClass();
-                        int elementCount = builder.elementNames.size();
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        ((EmptySerializer) this.payload).getClass();
+                        int elementCount = builder.getElementNames$kotlinx_serialization_core().size();
                         List typeParameterList = ArrayUtils.toList(typeParameters);
-                        return new BuiltSerialDescriptor("kotlin.Unit", kind, elementCount, typeParameterList, builder);
+                        return new SerialDescriptorImpl("kotlin.Unit", kind, elementCount, typeParameterList, builder);
                     }
                 case 26:
                     return OkHttpXtreamApiService.buildClient((OkHttpXtreamApiService) this.payload);
                 case 27:
                     {
-                        ItemSource source = (ItemSource) this.payload;
+                        PredictiveBackHandler source = (PredictiveBackHandler) this.payload;
                         return new ItemSourceView(source);
                     }
                 case 28:

@@ -290,7 +290,7 @@ public final class SwitchingLambda2 implements Function1 {
             return new DeferredAction2(10, key, runner);
          }
          case 4: {
-            DrawScope2 drawScope = (DrawScope2)p1;
+            DrawScope drawScope = DrawScope.of(p1);
             IntroCreditsMarkers markers = (IntroCreditsMarkers)this.capture1;
             boolean hasIntro = markers.hasIntroRange();
             MutableState position = (MutableState)this.capture2;

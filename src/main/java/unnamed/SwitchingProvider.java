@@ -100,7 +100,7 @@ public final class SwitchingProvider implements Provider {
                 // Each argument is cast to the type the constructor expects. A provider that
                 // supplies some other type fails here with ClassCastException when get() runs, not
                 // at compile time.
-                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 101:
                 return new MetadataEnricher((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 102:
@@ -127,16 +127,16 @@ public final class SwitchingProvider implements Provider {
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
                 // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
+                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
-                return new ChannelContentRepository((ChannelResolver) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
+                return new ChannelContentRepository((LiveChannelRepository) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
                 return new ContinueWatchingRepository(this.component.resumePositionDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.settingsRepository(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get());
             case 108: {
                 LiveListDao liveListDao = databaseModule.provideLiveListDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(liveListDao);
                 // channelResolverProvider is cast to LiveChannelRepository here but to
-                // ChannelResolver in cases 100, 105, 106, 121, 130 and 73 of the low range. The
+                // LiveChannelRepository in cases 100, 105, 106, 121, 130 and 73 of the low range. The
                 // object it supplies must therefore be of both types, or this line throws
                 // ClassCastException.
                 return new LiveListRepository(liveListDao, (LiveChannelRepository) this.component.channelResolverProvider.get(), (KeysRefresher) this.component.keysRefresherProvider.get());
@@ -146,7 +146,7 @@ public final class SwitchingProvider implements Provider {
             case 110:
                 return new DlnaCastController(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 111:
-                return new CastReceiverServer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ChannelStore) this.component.channelStoreProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
+                return new CastReceiverServer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (StreamPlayer) this.component.channelStoreProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             case 112: {
                 Object companion = AppStartupCoordinator.Companion;
                 // The coordinator takes eleven dependencies, covering the database, the content
@@ -185,7 +185,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 121: {
                 Object companion = SearchIndex.Companion;
-                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelResolver) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
+                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             }
             case 122:
                 return new ConfigStore();
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements Provider {
             case 129:
                 return new RateLimitHolder();
             case 130:
-                return new SessionCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FeatureGate) this.component.featureGateProvider.get(), this.component.settingsRepository(), (ChannelResolver) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new SessionCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FeatureGate) this.component.featureGateProvider.get(), this.component.settingsRepository(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 131:
                 return new ExactAlarmPermission(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 132:
@@ -411,7 +411,7 @@ public final class SwitchingProvider implements Provider {
                 return m3uParser;
             }
             case 13: {
-                Object companion = EpgCache.Companion;
+                Object companion = EpgCache2.Companion;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
@@ -422,7 +422,7 @@ public final class SwitchingProvider implements Provider {
                 GuideSyncRepository guideSyncRepository = (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get();
                 GuideSideDao guideSideDao = databaseModule.provideGuideSideDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(guideSideDao);
-                return new EpgCache(context, databaseHolder, xmltvParser, okHttpClient, coroutineDispatcherHolder, crashReporter, featureGate, guideSyncRepository, guideSideDao);
+                return new EpgCache2(context, databaseHolder, xmltvParser, okHttpClient, coroutineDispatcherHolder, crashReporter, featureGate, guideSyncRepository, guideSideDao);
             }
             case 14: {
                 XmltvParser xmltvParser = networkModule.provideXmltvParser();
@@ -506,7 +506,7 @@ public final class SwitchingProvider implements Provider {
                 ContentStateDao contentStateDao = this.component.contentStateDao();
                 ResumePositionDao resumePositionDao = this.component.resumePositionDao();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
-                StalkerPortal stalkerPortal = (StalkerPortal) this.component.stalkerPortalProvider.get();
+                StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
                 SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
@@ -527,7 +527,7 @@ public final class SwitchingProvider implements Provider {
             case 24:
                 return new XtreamStreamUrlResolver(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get());
             case 25:
-                return new StalkerPortal(this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), (OkHttpClient) this.component.okHttpClientProvider.get());
+                return new StalkerResolver((ProviderRepository3) this.component.providerDao(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), (CallFactory) this.component.okHttpClientProvider.get());
             case 26: {
                 SyncMetadataDao syncMetadataDao = databaseModule.provideSyncMetadataDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(syncMetadataDao);
@@ -591,7 +591,7 @@ public final class SwitchingProvider implements Provider {
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
-                StalkerPortal stalkerPortal = (StalkerPortal) this.component.stalkerPortalProvider.get();
+                StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
                 SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
@@ -720,7 +720,7 @@ public final class SwitchingProvider implements Provider {
                 return new ContentListSync(context, contentListDao);
             }
             case 56:
-                return new RecordingUrlResolver(this.component.providerDao(), this.component.channelDao(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerPortal) this.component.stalkerPortalProvider.get());
+                return new RecordingUrlResolver(this.component.providerDao(), this.component.channelDao(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerResolver) this.component.stalkerPortalProvider.get());
             case 57:
                 return new RemoteConfigClient((OkHttpClient) this.component.okHttpClientProvider.get());
             case 58:
@@ -778,7 +778,7 @@ public final class SwitchingProvider implements Provider {
                 ChannelDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
-                ChannelResolver channelResolver = (ChannelResolver) this.component.channelResolverProvider.get();
+                LiveChannelRepository channelResolver = (LiveChannelRepository) this.component.channelResolverProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
@@ -788,7 +788,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 74: {
                 Object companion = LiveChannelRepository.Companion;
-                return new LiveChannelRepository(this.component.channelDao(), this.component.categoryDao(), this.component.settingsRepository(), (ParentalControlManager) this.component.parentalControlManagerProvider.get(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerPortal) this.component.stalkerPortalProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), DoubleCheck.lazy(this.component.providerRepositoryProvider), (StreamRepository) this.component.streamRepositoryProvider.get());
+                return new LiveChannelRepository(this.component.channelDao(), this.component.categoryDao(), this.component.settingsRepository(), (ParentalControlManager) this.component.parentalControlManagerProvider.get(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerResolver) this.component.stalkerPortalProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), DoubleCheck.lazy(this.component.providerRepositoryProvider), (StreamRepository) this.component.streamRepositoryProvider.get());
             }
             case 75:
                 return new ParentalControlManager((ParentalControlManager2) this.component.parentalControlSessionStoreProvider.get());

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.database.sqlite.SQLiteConstraintException
+import app.daltevel.data.local.entity.SyncMetadataEntity
 import app.daltevel.domain.model.SyncMetadata
 
-class SyncMetadataStore(private val dao: SyncDatabase) : SyncMetadataRepository {
+class SyncMetadataStore(private val dao: SyncMetadataDao) : SyncMetadataRepository {
     override suspend fun getByProviderId(providerId: Long): SyncMetadata? =
         dao.findByProviderId(providerId)?.toSyncMetadata()
 
@@ -18,3 +19,8 @@ class SyncMetadataStore(private val dao: SyncDatabase) : SyncMetadataRepository 
         }
     }
 }
+
+/* Row-to-model mappings of the sync bookkeeping, by way of EntityMappers. */
+fun SyncMetadataEntity.toSyncMetadata(): SyncMetadata = EntityMappers.toDomain(this)
+
+fun SyncMetadata.toEntity(): SyncMetadataEntity = EntityMappers.toEntity(this)

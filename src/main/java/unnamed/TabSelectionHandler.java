@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.ContentMode;
 
 import java.util.Iterator;
@@ -10,11 +11,11 @@ public final class TabSelectionHandler implements Function1 {
 
     public final ContentModeViewModel modeHolder;
     public final th history;
-    public final Vt1 eventSink;
+    public final NavHostController eventSink;
     public final MutableState selection;
     public final Qt1 navigator;
 
-    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, Vt1 eventSink, MutableState selection) {
+    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, NavHostController eventSink, MutableState selection) {
         this.history = history;
         this.navigator = navigator;
         this.modeHolder = modeHolder;
@@ -44,7 +45,7 @@ public final class TabSelectionHandler implements Function1 {
         }
         BottomTab selected = (BottomTab) found;
 
-        final Vt1 controller = this.eventSink;
+        final NavHostController controller = this.eventSink;
         final MutableState state = this.selection;
 
         if (selected != null) {
@@ -80,9 +81,9 @@ public final class TabSelectionHandler implements Function1 {
 
             // All known tabs share the "main" route. Which tab shows is driven by the selection
             // state.
-            PlayerNavigator.navigateIfNotCurrent(controller, mainRoute);
+            MainNavigation.navigateIfNotCurrent(controller, mainRoute);
         } else {
-            PlayerNavigator.navigateIfNotCurrent(controller, route);
+            MainNavigation.navigateIfNotCurrent(controller, route);
         }
         return jk3.a;
     }

@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Callable1 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 // Draws nothing unless the flag in fourth is true and both the span from left to
                 // right and the height are positive.
                 if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
@@ -221,7 +221,7 @@ public final class TaskDispatcher implements Callable1 {
                             } finally {
                                 DrawHelpers.restoreCanvas(clipContext, clipSize);
                             }
-                            DrawScope2.drawPathStatic(drawScope2, path, UiStyleConstants.borderColor, 0.0f, new StrokeStyle(drawScope2.toPx(UiStyleConstants.borderWidth), 0.0f, 0, 0, null, 30), 52);
+                            DrawScope.drawPathStatic(drawScope2, path, UiStyleConstants.borderColor, 0.0f, new StrokeStyle(drawScope2.toPx(UiStyleConstants.borderWidth), 0.0f, 0, 0, null, 30), 52);
                         }
                         Canvas2 outerContext = drawScope2.getDrawContext();
                         long outerSize = outerContext.getSize();
@@ -260,7 +260,7 @@ public final class TaskDispatcher implements Callable1 {
                             // spans centerY - height to centerY + 2 * height. With centerY = -0.4
                             // * height that is -1.4h to 1.6h, which covers the whole clip from 0
                             // to height.
-                            DrawScope2.drawRectWithBrush(drawScope2, MiscHelpers.radialGradient(glowStops, center, radius, 8), ((long) Float.floatToRawIntBits(left) << 32) | (4294967295L & Float.floatToRawIntBits(centerY - (height / scaleY))), ((long) Float.floatToRawIntBits(width) << 32) | (4294967295L & Float.floatToRawIntBits((height * 3.0f) / scaleY)), 0.0f, null, 0, 120);
+                            DrawScope.drawRectWithBrush(drawScope2, MiscHelpers.radialGradient(glowStops, center, radius, 8), ((long) Float.floatToRawIntBits(left) << 32) | (4294967295L & Float.floatToRawIntBits(centerY - (height / scaleY))), ((long) Float.floatToRawIntBits(width) << 32) | (4294967295L & Float.floatToRawIntBits((height * 3.0f) / scaleY)), 0.0f, null, 0, 120);
                         } catch (Throwable th) {
                             // If restoring the inner layer itself throws, the outer layer is still
                             // restored before that error propagates.
@@ -282,7 +282,7 @@ public final class TaskDispatcher implements Callable1 {
                         }
                         outerContext.layer().restore();
                         outerContext.setSize(outerSize);
-                        DrawScope2.drawRectWithBrush(drawScope2, MiscHelpers.horizontalGradient(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new Color2(Color2.edge)), new ValuePair(Float.valueOf(0.5f), new Color2(Color2.withAlpha(Color2.tint, 0.62f))), new ValuePair(Float.valueOf(1.0f), new Color2(Color2.edge))}, left + (0.14f * width), right - (0.14f * width), 8), ((long) Float.floatToRawIntBits(left + (0.14f * width)) << 32) | (4294967295L & Float.floatToRawIntBits(height - 1.5f)), ((long) Float.floatToRawIntBits(0.72f * width) << 32) | (4294967295L & Float.floatToRawIntBits(1.5f)), 0.0f, null, 0, 120);
+                        DrawScope.drawRectWithBrush(drawScope2, MiscHelpers.horizontalGradient(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new Color2(Color2.edge)), new ValuePair(Float.valueOf(0.5f), new Color2(Color2.withAlpha(Color2.tint, 0.62f))), new ValuePair(Float.valueOf(1.0f), new Color2(Color2.edge))}, left + (0.14f * width), right - (0.14f * width), 8), ((long) Float.floatToRawIntBits(left + (0.14f * width)) << 32) | (4294967295L & Float.floatToRawIntBits(height - 1.5f)), ((long) Float.floatToRawIntBits(0.72f * width) << 32) | (4294967295L & Float.floatToRawIntBits(1.5f)), 0.0f, null, 0, 120);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -565,7 +565,7 @@ public final class TaskDispatcher implements Callable1 {
                     }
                     // Odd stroke widths are centred on half pixels to stay crisp
                     float lineX = ((int) strokeWidth) % 2 == 1 ? ((float) Math.floor(halfWidth)) + 0.5f : (float) Math.rint(halfWidth);
-                    DrawScope2.drawBars(drawScope, (ColorSpan) this.fifth, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L), ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L), strokeWidth, alpha, 432);
+                    DrawScope.drawBars(drawScope, (ColorSpan) this.fifth, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L), ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L), strokeWidth, alpha, 432);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -93,7 +93,7 @@ public final class TeamListLambda implements Function3 {
                             brush = MiscHelpers.createBrushFromColors(ArrayUtils2.listOfNonEmpty(new Color2[]{new Color2(Color2.withAlpha(j2, 0.12f)), new Color2(Color2.withAlpha(j2, 0.03f))}), 0L, 0.0f, 14);
                         }
                         Modifier background = UiHelpers.background(applyModifier, brush, null, 6);
-                        Brush2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValuesMap currentCompositeLocalMap2 = composer2.getCurrentCompositeLocalMap();
                         Modifier materializeModifier2 = BoxModifiers2.materializeModifier(composer2, background);

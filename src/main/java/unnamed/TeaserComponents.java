@@ -18,14 +18,14 @@ public abstract class TeaserComponents {
     /**
      * Shape with all corners zero; FilterChip uses it for its surface and both borders.
      */
-    public static final CornerShape textChipStyle = Insets2.createZero();
+    public static final CornerShape textChipStyle = Oe2.a;
     /**
      * Shape with all corners 12; TeaserItemCard uses it for its surface and its borders.
      */
-    public static final CornerShape dimens = Insets2.all(12);
+    public static final CornerShape dimens = Oe2.b(12);
 
     static {
-        Insets2.createZero();
+        Oe2.a();
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class TeaserComponents {
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
             Modifier posterModifier = modifier;
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
-            Brush2 policy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, posterModifier);
@@ -236,7 +236,7 @@ public abstract class TeaserComponents {
             TaskUtils.applyTag(composer, iconKey);
             zb bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
-            CornerShape plate = Insets2.all(10);
+            CornerShape plate = Oe2.b(10);
             // One replace group wraps the whole loop; it is closed by the end(false) after the
             // loop, before the box node's end(true).
             composer.startReplaceGroup(-1115772044);
@@ -254,7 +254,7 @@ public abstract class TeaserComponents {
                 colorArr[0] = new Color2(MiscHelpers.hsvToColor(labelSize, 0.45f, 0.42f));
                 colorArr[1] = new Color2(MiscHelpers.hsvToColor(labelSize, 0.4f, 0.12f));
                 Modifier gradientModifier = StringBuilderUtil.gradientBrush(colorArr, plateModifier, null, 6);
-                Brush2 policy2 = BoxLayouts.boxMeasurePolicy(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy policy2 = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int plateHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals plateLocals = composer.currentCompositionLocalMap();
                 Modifier plateMaterialized = BoxModifiers2.materialize(composer, gradientModifier);
@@ -423,7 +423,7 @@ public abstract class TeaserComponents {
             }
             Modifier editorPanel = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(editorWidthFraction, Float.MAX_VALUE), true), 1.0f), null, 91);
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
-            Brush2 leftPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy leftPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int leftHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals leftLocals = composer.currentCompositionLocalMap();
             Modifier leftMaterialized = BoxModifiers2.materialize(composer, editorPanel);
@@ -458,7 +458,7 @@ public abstract class TeaserComponents {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier rightPane = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(rightWeight, Float.MAX_VALUE), true), 1.0f), null, 127);
-            Brush2 rightPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy rightPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int rightHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rightLocals = composer.currentCompositionLocalMap();
             Modifier rightMaterialized = BoxModifiers2.materialize(composer, rightPane);

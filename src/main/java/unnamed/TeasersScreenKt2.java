@@ -323,7 +323,7 @@ public abstract class TeasersScreenKt2 {
             EmptyChain base = EmptyChain.INSTANCE;
             Modifier rootModifier = ArrayUtils2.withInsets(SizeModifiersKt.fillSize(base, 1.0F), null, 123);
             Alignment3 center = UiDefaults.boxCenter;
-            Brush2 rootPolicy = BoxLayouts.measurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(center, false);
             int rootHash = Long.hashCode(composer.keyHash);
             CompositionLocals rootLocals = composer.currentLocals();
             Modifier rootResolved = BoxModifiers2.resolveModifier(composer, rootModifier);
@@ -427,7 +427,7 @@ public abstract class TeasersScreenKt2 {
             String seriesLabel = CategoryGroupsKt.stringResource(R.string.teasers_show_series, composer);
             labels[2] = new Pair(series, seriesLabel);
             Map filterLabels = MapUtils2.mapOf(labels);
-            Brush2 menuPolicy = BoxLayouts.measurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy menuPolicy = BoxLayouts.measurePolicy(center, false);
             int menuHash = Long.hashCode(composer.keyHash);
             CompositionLocals menuLocals = composer.currentLocals();
             Modifier menuResolved = BoxModifiers2.resolveModifier(composer, base);
@@ -611,7 +611,7 @@ public abstract class TeasersScreenKt2 {
                 | (composer.changedInt(hueOffset) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment3 center = UiDefaults.boxCenter;
-            Brush2 stackPolicy = BoxLayouts.measurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy stackPolicy = BoxLayouts.measurePolicy(center, false);
             int stackHash = Long.hashCode(composer.keyHash);
             CompositionLocals stackLocals = composer.currentLocals();
             Modifier stackResolved = BoxModifiers2.resolveModifier(composer, modifier);
@@ -662,7 +662,7 @@ public abstract class TeasersScreenKt2 {
                 long bottomColor = MiscHelpers.hsvToColor(hue, 0.4F, 0.12F);
                 colors[1] = new Color2(bottomColor);
                 Modifier layerBackground = Animation.gradient(colors, layerModifier, null, 6);
-                Brush2 layerPolicy = BoxLayouts.measurePolicy(center, false);
+                androidx.compose.ui.layout.MeasurePolicy layerPolicy = BoxLayouts.measurePolicy(center, false);
                 int layerHash = Long.hashCode(composer.keyHash);
                 CompositionLocals layerLocals = composer.currentLocals();
                 Modifier layerResolved = BoxModifiers2.resolveModifier(composer, layerBackground);

@@ -6,7 +6,7 @@ public abstract class TimelineMeasurePolicy extends ModifierNode implements xN0 
     public abstract long resolveOffset(O11 measurable, long constraints);
 
     @Override
-    public final ConfigSource d(RequestDispatcher measureScope, O11 measurable, long unsignedLong) {
+    public final ConfigAccess d(RequestDispatcher measureScope, O11 measurable, long unsignedLong) {
         long offset = resolveOffset(measurable, unsignedLong);
         // With isEndInclusive the resolved constraints are combined with the incoming ones by
         // Logging.e before measuring.

@@ -11,22 +11,22 @@ import java.util.regex.Pattern;
 public final class TitleCleaner {
     
     public static final List<Regex> leadingPatterns =
-    		ComposeHelpers2.listOfNonEmpty(new Regex[]{
-            new Regex("^\\s*\\|[A-Z]{2,3}\\|\\s*[✪★●•]?\\s*", 0),
-            new Regex("^\\s*\\[(4K|HD|UHD|FHD|HEVC|10bit|BLURAY|WEB|WEBRIP|DVD)\\]\\s*", 0), 
-            new Regex("^\\s*[A-Z]{2,3}\\s*[-–—:]\\s*", 0),
+    		(List) ComposeHelpers2.listOfNonEmpty(new Regex[]{
+            new Regex("^\\s*\\|[A-Z]{2,3}\\|\\s*[✪★●•]?\\s*"),
+            new Regex("^\\s*\\[(4K|HD|UHD|FHD|HEVC|10bit|BLURAY|WEB|WEBRIP|DVD)\\]\\s*"), 
+            new Regex("^\\s*[A-Z]{2,3}\\s*[-–—:]\\s*"),
             new Regex("^\\s*[★✪●•]+\\s*")
 		});
     
     public static final List<Regex> tagPatterns =
-    		ComposeHelpers2.listOfNonEmpty(new Regex[]{
-            new Regex("\\b(4K|UHD|HDR10|HDR|SDR|HD|FHD|HEVC|10bit|BLURAY|WEB-?DL|WEBRIP|DVD-?RIP|BRRIP|REMUX|H\\.?264|H\\.?265|x264|x265)\\b", 0),
-            new Regex("[\\[\\(](4K|UHD|HD|FHD|HEVC|10bit|BLURAY|WEB-?DL|WEBRIP|DVD-?RIP|BRRIP|REMUX)[\\]\\)]", 0)
+    		(List) ComposeHelpers2.listOfNonEmpty(new Regex[]{
+            new Regex("\\b(4K|UHD|HDR10|HDR|SDR|HD|FHD|HEVC|10bit|BLURAY|WEB-?DL|WEBRIP|DVD-?RIP|BRRIP|REMUX|H\\.?264|H\\.?265|x264|x265)\\b"),
+            new Regex("[\\[\\(](4K|UHD|HD|FHD|HEVC|10bit|BLURAY|WEB-?DL|WEBRIP|DVD-?RIP|BRRIP|REMUX)[\\]\\)]")
 	});
     
     
     public static final List<Regex> yearPatterns =
-    		ComposeHelpers2.listOfNonEmpty(new Regex[]{
+    		(List) ComposeHelpers2.listOfNonEmpty(new Regex[]{
             new Regex("\\s*[\\(\\[](\\d{4})[\\)\\]]\\s*$"),    // (2009) or [2009] at end
             new Regex("\\s*[-–—:]\\s*(\\d{4})\\s*$"),           // - 2009 at end
             new Regex("\\s+(\\d{4})\\s*$")   
@@ -61,7 +61,7 @@ public final class TitleCleaner {
             changed = false;
             for (var pattern : leadingPatterns) {
                 String before = result;
-                result = pattern.nativePattern.matcher(result).replaceFirst("");
+                result = pattern.toPattern().matcher(result).replaceFirst("");
                 if (!result.equals(before)) {
                     changed = true;
                 }
@@ -71,7 +71,7 @@ public final class TitleCleaner {
         // Step 2: Remove a trailing year before removing other tags
         for (var pattern : yearPatterns) {
             String before = result;
-            result = pattern.nativePattern.matcher(result).replaceFirst("");
+            result = pattern.toPattern().matcher(result).replaceFirst("");
             if (!result.equals(before)) {
                 break; // Only remove one year
             }
@@ -87,7 +87,7 @@ public final class TitleCleaner {
         // Step 4: Remove year patterns again (in case tags were between year and end)
         for (var pattern : yearPatterns) {
             String before = result;
-            result = pattern.nativePattern.matcher(result).replaceFirst("");
+            result = pattern.toPattern().matcher(result).replaceFirst("");
             if (!result.equals(before)) {
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -131,7 +133,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                WeightScope rowScope = (WeightScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 jK composer2 = (jK) composerObj;
                 int intValue2 = (Integer) changedObj;
                 // When bits 1–2 are clear, the caller did not say whether rowScope changed. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -25,8 +27,8 @@ public final class ToggleStateHandler2 implements Function1 {
         switch (this.mode) {
             case 0:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    boolean active = event.isFocused();
                     MutableState mutableState = this.state;
                     // Modes 0 to 2 run the action only on a change from stored false to active.
                     // Repeated active events do not run it again.
@@ -35,49 +37,49 @@ public final class ToggleStateHandler2 implements Function1 {
                     }
                     // State is stored after the comparison. Storing it first would hide the
                     // transition.
-                    mutableState.setValue(event.isActive());
+                    mutableState.setValue(event.isFocused());
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    boolean active = event.isFocused();
                     MutableState mutableState = this.state;
                     if (active && !((Boolean) mutableState.getValue()).booleanValue()) {
                         this.action.invoke();
                     }
-                    mutableState.setValue(event.isActive());
+                    mutableState.setValue(event.isFocused());
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    boolean active = event.isFocused();
                     MutableState mutableState = this.state;
                     if (active && !((Boolean) mutableState.getValue()).booleanValue()) {
                         this.action.invoke();
                     }
-                    mutableState.setValue(event.isActive());
+                    mutableState.setValue(event.isFocused());
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // This pattern also covers modes 4, 6, 7, 8, 10 and the default. The flag is
                     // stored first, and the action runs on every active event, including repeats.
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -96,62 +98,62 @@ public final class ToggleStateHandler2 implements Function1 {
                 }
             case 6:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
+                    FocusState event = (FocusState) obj;
                     // Mode 9 reads hasActiveChild instead of isActive, for both the stored value
                     // and the trigger.
-                    Boolean active = event.hasActiveChild();
+                    Boolean active = event.getHasFocus();
                     this.state.setValue(active);
-                    if (event.hasActiveChild()) {
+                    if (event.getHasFocus()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ToggleEvent event = (ToggleEvent) obj;
-                    Boolean active = event.isActive();
+                    FocusState event = (FocusState) obj;
+                    Boolean active = event.isFocused();
                     this.state.setValue(active);
-                    if (event.isActive()) {
+                    if (event.isFocused()) {
                         this.action.invoke();
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +19,14 @@ public final class ToggleTask implements Function0 {
     public final FocusRequester stream;
     public final ControllerBinding channelsModel;
     public final CoroutineScope scope;
-    public final HandlerRegistry player;
+    public final BringIntoViewRequester player;
     public final MutableState visible;
     public final MutableState loading;
 
     /**
      * This constructor always sets kind 2, which selects the inline branch.
      */
-    public ToggleTask(HandlerRegistry simpleVideoPlayer, CoroutineScope coroutineScope, FocusRequester stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
+    public ToggleTask(BringIntoViewRequester simpleVideoPlayer, CoroutineScope coroutineScope, FocusRequester stream, MutableState mutableState, MutableState mutableState2, ControllerBinding callback2, boolean z) {
         this.kind = 2;
         this.enabled = z;
         this.stream = stream;
@@ -38,7 +40,7 @@ public final class ToggleTask implements Function0 {
     /**
      * Takes kind from the caller. Its parameter order differs from the other constructor.
      */
-    public ToggleTask(boolean z, FocusRequester stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope coroutineScope, HandlerRegistry simpleVideoPlayer, MutableState mutableState2, int i) {
+    public ToggleTask(boolean z, FocusRequester stream, ControllerBinding callback2, MutableState mutableState, CoroutineScope coroutineScope, BringIntoViewRequester simpleVideoPlayer, MutableState mutableState2, int i) {
         this.kind = i;
         this.enabled = z;
         this.stream = stream;
@@ -61,7 +63,7 @@ public final class ToggleTask implements Function0 {
             default:
                 boolean z = this.enabled;
                 CoroutineScope coroutineScope = this.scope;
-                HandlerRegistry simpleVideoPlayer = this.player;
+                BringIntoViewRequester simpleVideoPlayer = this.player;
                 // When enabled, marks the view visible and loading before starting a refresh job
                 // with argument 0.
                 if (z) {

@@ -45,6 +45,40 @@ public final class TransactionRunner implements EpisodeSyncer {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new AdapterWrite(this.readLock, episodes), this.database, false, true);
    }
 
+   /**
+    * Makes [episodes] the series' episodes: stored episodes missing from the list are deleted, the
+    * ones still listed keep their row (and watch progress), the new ones are inserted.
+    */
+   @Override
+   public final Object replaceEpisodesForSeries(long seriesId, long providerId, java.util.List episodes, kotlin.coroutines.Continuation continuation) {
+      java.util.ArrayList<Long> remoteIds = new java.util.ArrayList<>();
+      for (Object episode : episodes) {
+         remoteIds.add(((app.daltevel.data.local.entity.EpisodeEntity) episode).getEpisodeId());
+      }
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, connection -> {
+         new BoundStatement(BoundStatement.expand("DELETE FROM episodes WHERE series_id = ? AND provider_id = ? AND episode_id NOT IN (?)", remoteIds.size()), seriesId, providerId, remoteIds).invoke(connection);
+         java.util.HashSet<Long> stored = new java.util.HashSet<>();
+         try (DbStatement statement = ((DbConnection) connection).prepare("SELECT episode_id FROM episodes WHERE series_id = ?")) {
+            statement.bindLong(1, seriesId);
+            while (statement.step()) {
+               stored.add(statement.getLong(0));
+            }
+         }
+         java.util.ArrayList<Object> added = new java.util.ArrayList<>();
+         for (Object episode : episodes) {
+            if (stored.add(((app.daltevel.data.local.entity.EpisodeEntity) episode).getEpisodeId())) {
+               added.add(episode);
+            }
+         }
+         return new AdapterWrite(this.readLock, added).invoke(connection);
+      }, this.database, false, true);
+   }
+
+   @Override
+   public final Object deleteOrphanedEpisodes(kotlin.coroutines.Continuation continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new BoundStatement("DELETE FROM episodes WHERE series_id NOT IN (SELECT id FROM series)"), this.database, false, true);
+   }
+
    @Override
    public final Object getEpisodesForSeries(long seriesId, kotlin.coroutines.Continuation continuation) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(seriesId, 12), this.database, true, false);

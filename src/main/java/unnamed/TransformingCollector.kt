@@ -43,21 +43,21 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit((value as List<*>?) ?: emptyList<Any?>())
             }
             6 -> {
-                val domain = (value as ContentSnapshot?)?.secondSet ?: emptySet<Any?>()
+                val domain = (value as ContentSnapshot?)?.favoriteList ?: emptySet<Any?>()
                 return downstream.emit(domain)
             }
             7 -> {
-                val domain = (value as ContentSnapshot?)?.firstSet ?: emptySet<Any?>()
+                val domain = (value as ContentSnapshot?)?.curatedList ?: emptySet<Any?>()
                 return downstream.emit(domain)
             }
             8 -> {
-                val domain = (value as ContentSnapshot?)?.thirdSet ?: emptySet<Any?>()
+                val domain = (value as ContentSnapshot?)?.epg ?: emptySet<Any?>()
                 return downstream.emit(domain)
             }
             9 -> {
                 // Unlike the set cases, a missing snapshot or timestamp is emitted as null rather
                 // than a default.
-                val domain = (value as ContentSnapshot?)?.timestamp
+                val domain = (value as ContentSnapshot?)?.combinedSourcePattern
                 return downstream.emit(domain)
             }
             10 -> {

@@ -28,20 +28,20 @@ override suspend fun emit(value: Any?) { when (mode) {
 // own id, and its priority is its list index, so the first provider gets 0.
 1 -> delegate.emit(CombinedM3uProfile(-1L, "All playlists", true, ((value) as List<ProviderEntity>).mapIndexed { index, entity -> CombinedM3uProfileMember(entity.id, -1L, entity.id, index, true, entity.name, CombinedContentSelection.ALL, CombinedContentSelection.ALL, CombinedContentSelection.ALL) }) as T)
 // The password is blanked before providers are emitted downstream.
-2 -> delegate.emit((((value) as List<ProviderEntity>).map { provider -> provider.toProvider().copy(password = "") }) as T)
+2 -> delegate.emit((((value) as List<ProviderEntity>).map { provider -> EntityMappers.toDomain(provider).copy(password = "") }) as T)
 // A null profile yields an empty map. Disabled members are dropped, and a repeated providerId
 // keeps its last priority.
 3 -> delegate.emit(((value) as CombinedM3uProfile?)?.members.orEmpty().filter { it.enabled }.associate { it.providerId to it.priority } as T)
-4 -> delegate.emit((((value) as List<CategoryEntity>).map(CategoryEntity::toCategory)) as T)
+4 -> delegate.emit((((value) as List<CategoryEntity>).map { EntityMappers.toDomain(it) }) as T)
 5 -> delegate.emit(((value) as List<CategoryCount>).associate { it.categoryId to it.item_count } as T)
 6 -> delegate.emit(((value) as List<CombinedCategory>).sumOf { it.category.count } as T)
 7 -> delegate.emit((value as List<*>).size as T)
-8 -> delegate.emit(((value) as List<ProgramBrowseEntity>).newestCopies().map { it.toProgram() } as T)
-9 -> delegate.emit((((value) as List<EpgSourceEntity>).map { it.toEpgSource() }) as T)
+8 -> delegate.emit(((value) as List<ProgramBrowseEntity>).newestCopies().map { EntityMappers.toDomain(it) } as T)
+9 -> delegate.emit((((value) as List<EpgSourceEntity>).map { EntityMappers.toDomain(it) }) as T)
 10 -> delegate.emit((((value) as List<EpgAssignmentRow>).map { row -> ProviderEpgSourceAssignment(row.providerId, row.epgSourceId, row.createdAt, row.priority, row.enabled, row.label, row.note) }) as T)
-11 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> favorite.toFavorite() }) as T)
-12 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> favorite.toFavorite() }) as T)
-13 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> favorite.toFavorite() }) as T)
+11 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> EntityMappers.toDomain(favorite) }) as T)
+12 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> EntityMappers.toDomain(favorite) }) as T)
+13 -> delegate.emit((((value) as List<FavoriteEntity>).map { favorite -> EntityMappers.toDomain(favorite) }) as T)
 14 -> delegate.emit(((value) as List<CategoryCount>).associate { it.categoryId to it.item_count } as T)
 15 -> delegate.emit(((value) as List<CategoryCount>).associate { it.categoryId to it.item_count } as T)
 // Rows of 12; the last row may be shorter, and an empty list gives no rows.
@@ -58,7 +58,7 @@ override suspend fun emit(value: Any?) { when (mode) {
 24 -> delegate.emit(((value) as List<Channel>).let { channels -> if (channels is ProviderIndexedList) channels.index.providerIds else channels.map(Channel::providerId).toSet() } as T)
 // A selected provider takes precedence; only without one are the enabled combined-profile members
 // used.
-25 -> delegate.emit(((value) as HomeUiState).let { state: HomeUiState -> state.provider?.let { listOf(it.id) } ?: state.currentCombinedProfileMembers.filter(CombinedM3uProfileMember::enabled).map(CombinedM3uProfileMember::providerId) } as T)
+25 -> delegate.emit(((value) as HomeUiState).let { state: HomeUiState -> state.provider?.let { listOf(it.id) } ?: (state.currentCombinedProfileMembers as List<CombinedM3uProfileMember>).filter(CombinedM3uProfileMember::enabled).map(CombinedM3uProfileMember::providerId) } as T)
 26 -> delegate.emit(((value) as HomeUiState).liveCuratedChannelIds as T)
 27 -> delegate.emit(((value) as HomeUiState).hiddenLiveGroupIds as T)
 28 -> emitIdSet(value)

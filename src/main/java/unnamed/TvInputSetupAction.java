@@ -39,7 +39,7 @@ public final class TvInputSetupAction implements Function0 {
          case 1: {
             int requestCode = TvInputSetupActivity.DEFAULT_REQUEST_CODE;
             NestedViewModel viewModel = (NestedViewModel)tvInputSetupActivity.viewModelDelegate.getValue();
-            String pendingAction = ((ProfileUiState)viewModel.stateFlow.getValue()).pendingAction;
+            String pendingAction = ((TvInputSetupState)viewModel.stateFlow.getValue()).inputId;
             // With no pending action nothing is dispatched and the activity stays open.
             if (pendingAction != null) {
                viewModel.dispatchAction(pendingAction);

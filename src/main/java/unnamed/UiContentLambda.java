@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class UiContentLambda implements Function2 {
 
     public final Object owner;
 
-    public UiContentLambda(Function1 function1, ChannelSelection channelSelection, long j, String str, Function0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
+    public UiContentLambda(Function1 function1, NavHostController channelSelection, long j, String str, Function0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
         this.variant = 0;
         this.primary = function1;
         this.secondary = channelSelection;
@@ -76,7 +77,7 @@ public final class UiContentLambda implements Function2 {
                 // two bits of the flags feed the checks.
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.owner;
-                    ChannelSelection channelSelection = (ChannelSelection) this.secondary;
+                    NavHostController channelSelection = (NavHostController) this.secondary;
                     long j = this.longValue;
                     String str = (String) this.extra;
                     Function0 action = (Function0) this.contentType;

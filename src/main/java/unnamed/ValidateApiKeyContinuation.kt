@@ -33,11 +33,11 @@ class ValidateApiKeyContinuation(
             is TmdbKeyValidator.Outcome.Valid -> {
                 // The key is marked validated only on a Valid outcome.
                 viewModel.tmdbUserKeyStore.markValidated()
-                viewModel.uiState.update { it.copy(tmdbKeyStatus = ValidKeyStatus) }
+                viewModel.uiState.update { it.copy(tmdbValidation = UserAccountState.Valid) }
             }
 
             is TmdbKeyValidator.Outcome.Invalid -> {
-                viewModel.uiState.update { it.copy(tmdbKeyStatus = InvalidKeyStatus) }
+                viewModel.uiState.update { it.copy(tmdbValidation = UserAccountState.Invalid) }
             }
 
             is TmdbKeyValidator.Outcome.NetworkError -> {
@@ -46,7 +46,7 @@ class ValidateApiKeyContinuation(
                     it.reason != ErrorReason.UNKNOWN
                 }
 
-                viewModel.uiState.update { it.copy(tmdbKeyStatus = KeyErrorStatus(opcode)) }
+                viewModel.uiState.update { it.copy(tmdbValidation = UserAccountState.Failed(opcode)) }
             }
 
             is TmdbKeyValidator.Outcome.Unexpected -> {
@@ -56,7 +56,7 @@ class ValidateApiKeyContinuation(
                 val opcode = opcode.takeIf { code > 0 }
                     ?.statusCode?.let(ErrorCodes::forHttp)
 
-                viewModel.uiState.update { it.copy(tmdbKeyStatus = KeyErrorStatus(opcode)) }
+                viewModel.uiState.update { it.copy(tmdbValidation = UserAccountState.Failed(opcode)) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -12,9 +13,9 @@ import androidx.compose.runtime.MutableState;
 public final class VariantLambda implements UCharacter8 {
     public final int variant;
     public final MutableState key;
-    public final ChannelSelection store;
+    public final NavHostController store;
 
-    public VariantLambda(int variant, MutableState key, ChannelSelection store) {
+    public VariantLambda(int variant, MutableState key, NavHostController store) {
         this.variant = variant;
         this.key = key;
         this.store = store;
@@ -27,7 +28,7 @@ public final class VariantLambda implements UCharacter8 {
                 jK composer = (jK) obj3;
                 Unit unit = Unit.INSTANCE;
                 boolean zG = composer.changed(this.key);
-                ChannelSelection store = this.store;
+                NavHostController store = this.store;
                 // The non-short-circuit | makes sure both changed() and changedInstance() always
                 // run. The composer checks them in slot order, so skipping one would shift later
                 // slots.
@@ -45,7 +46,7 @@ public final class VariantLambda implements UCharacter8 {
                 jK composer2 = (jK) obj3;
                 Unit unit2 = Unit.INSTANCE;
                 boolean zG2 = composer2.changed(this.key);
-                ChannelSelection store2 = this.store;
+                NavHostController store2 = this.store;
                 // Same double check as variant 0; both calls must run every time.
                 boolean zI2 = zG2 | composer2.changedInstance(store2);
                 Object objR2 = composer2.rememberedValue();
@@ -59,7 +60,7 @@ public final class VariantLambda implements UCharacter8 {
                 jK composer3 = (jK) obj3;
                 Unit unit3 = Unit.INSTANCE;
                 boolean zG3 = composer3.changed(this.key);
-                ChannelSelection store3 = this.store;
+                NavHostController store3 = this.store;
                 boolean zI3 = zG3 | composer3.changedInstance(store3);
                 Object objR3 = composer3.rememberedValue();
                 if (zI3 || objR3 == ComposerEmpty.EMPTY) {
@@ -72,7 +73,7 @@ public final class VariantLambda implements UCharacter8 {
                 jK composer4 = (jK) obj3;
                 Unit unit4 = Unit.INSTANCE;
                 boolean zG4 = composer4.changed(this.key);
-                ChannelSelection store4 = this.store;
+                NavHostController store4 = this.store;
                 // Same double check as variant 0; both calls must run every time.
                 boolean zI4 = zG4 | composer4.changedInstance(store4);
                 Object objR4 = composer4.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -136,7 +137,7 @@ public final class ViewModelAction3 implements Function0 {
                 ((HomeViewModel2) this.captured1).preferences.flow.k(jk3.a);
                 ContentType contentType = ContentType.MOVIES;
                 ((MutableState) this.captured4).setValue(contentType);
-                ((Vt1) this.captured2).b("main", new NavigationLambda((EpisodeProvider) this.captured3, 1));
+                ((NavHostController) this.captured2).navigate("main", new NavigationLambda((EpisodeProvider) this.captured3, 1));
                 return jk3.a;
             case 5:
                 ValueHolder valueHolder = (ValueHolder) this.captured2;

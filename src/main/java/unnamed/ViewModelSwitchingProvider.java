@@ -625,7 +625,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
-        ChannelResolver appScope = (ChannelResolver) daltevelAppComponent.channelResolverProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
     }
@@ -781,7 +781,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createAccountViewModel() {
         ProviderRepository userProfileRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        EpgCache accountRepository = (EpgCache) daltevelAppComponent.dataSourceProviderProvider.get();
+        EpgCache2 accountRepository = (EpgCache2) daltevelAppComponent.dataSourceProviderProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         DeviceRepositoryType consentStore = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         return new ConsumeResultViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);

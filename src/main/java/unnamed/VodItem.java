@@ -93,7 +93,7 @@ public final class VodItem {
     /**
      * Returns the stored list itself, so writes through it change this item's identity.
      */
-    public final List getEpisodeNumbers() {
+    public final List<Integer> getEpisodeNumbers() {
         return this.episodeNumbers;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import java.time.Year;
 import java.util.Iterator;
@@ -48,7 +50,7 @@ public abstract class YearParser {
         }
         int year = 2 + Year.now().getValue();
         // The last surviving match is returned, not the first.
-        Iterator it = SequenceOps.filter(SequenceOps.map(Regex.c(YEAR_PATTERN, str), new SwitchInvoker(7)), new ActionDispatcher2(year, 6)).iterator();
+        Iterator it = SequenceOps.filter(SequenceOps.map(YEAR_PATTERN.findAll(str, 0), (Function1<MatchResult, Integer>) m -> StringUtils2.parseInt(10, m.getGroupValues().get(1))), (Function1<Integer, Boolean>) y -> 1900 <= y && y <= year).iterator();
         if (!it.hasNext()) {
             num = null;
         } else {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow;
  * FusibleFlow.fuse). The overflow is R8's int form of BufferOverflow: 1 SUSPEND, 2 DROP_OLDEST,
  * 3 DROP_LATEST; capacity -3 is kotlinx's OPTIONAL_CHANNEL and -2 BUFFERED.
  */
-public interface fm0 extends Flow {
+public interface fm0<T> extends Flow<T> {
     Flow a(CoroutineContext context, int capacity, int overflow);
 }

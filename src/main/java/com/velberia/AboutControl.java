@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Set;
 
 import unnamed.QI;
-import unnamed.SettingsGroup;
+import unnamed.SettingsDialogs;
 import unnamed.jK;
 
 /**
@@ -80,22 +80,22 @@ public class AboutControl {
 
     public static void groupApp(String title, QI content, jK composer, int key) {
         if (hidden(composer, "app")) return;
-        SettingsGroup.draw(title, content, composer, key);
+        SettingsDialogs.SettingsCategoryCard(title, content, composer, key);
     }
 
     public static void groupLegal(String title, QI content, jK composer, int key) {
         if (hidden(composer, "legal")) return;
-        SettingsGroup.draw(title, content, composer, key);
+        SettingsDialogs.SettingsCategoryCard(title, content, composer, key);
     }
 
     public static void groupSocial(String title, QI content, jK composer, int key) {
         if (hidden(composer, "social")) return;
-        SettingsGroup.draw(title, content, composer, key);
+        SettingsDialogs.SettingsCategoryCard(title, content, composer, key);
     }
 
     public static void groupCommunity(String title, QI content, jK composer, int key) {
         if (hidden(composer, "community")) return;
-        SettingsGroup.draw(title, content, composer, key);
+        SettingsDialogs.SettingsCategoryCard(title, content, composer, key);
     }
 
 }

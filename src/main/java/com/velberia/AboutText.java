@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.daltevel.app.R;
 
-import unnamed.AboutLink;
+import unnamed.SocialLink;
 import kotlin.jvm.functions.Function0;
-import unnamed.Qa;
+import androidx.compose.ui.platform.UriHandler;
 import unnamed.jK;
 import unnamed.jk3;
 import unnamed.oF2;
@@ -121,33 +121,33 @@ public class AboutText {
     }
 
     /** Override a link's label/value/URL from the panel. */
-    public static AboutLink link(AboutLink l) {
+    public static SocialLink link(SocialLink l) {
         try {
             String k = linkKey(l.label);
             if (k == null) return l;
-            String lab = or(k + "_label", l.label), val = or(k + "_value", l.value), url = or(k + "_url", l.url);
-            if (lab.equals(l.label) && val.equals(l.value) && url.equals(l.url)) return l;
-            return new AboutLink(lab, val, url);
+            String lab = or(k + "_label", l.label), val = or(k + "_value", l.display), url = or(k + "_url", l.url);
+            if (lab.equals(l.label) && val.equals(l.display) && url.equals(l.url)) return l;
+            return new SocialLink(lab, val, url);
         } catch (Throwable t) { return l; }
     }
 
     /** Wrap a link-row click: if the panel set an {@code *_url} for this row, open
      *  it via {@link Qa} instead of the stock action. {@code key} is the panel
      *  prefix (e.g. "fbgroup"). No URL → passthrough. */
-    public static Function0 click(Function0 orig, Qa qa, String key) {
+    public static Function0 click(Function0 orig, UriHandler qa, String key) {
         return new Click(orig, qa, key);
     }
 
     static final class Click implements Function0 {
-        final Function0 orig; final Qa qa; final String key;
-        Click(Function0 o, Qa q, String k) { orig = o; qa = q; key = k; }
+        final Function0 orig; final UriHandler qa; final String key;
+        Click(Function0 o, UriHandler q, String k) { orig = o; qa = q; key = k; }
         @Override
         public Object invoke() {
             String url = get(key + "_url");
             if (url == null || qa == null) return orig.invoke();
             if (!url.contains("://") && !url.startsWith("mailto:")) url = "https://" + url;
             final String u = url;
-            try { qa.a(u); } catch (Throwable ignored) {}
+            try { qa.openUri(u); } catch (Throwable ignored) {}
             return jk3.a;
         }
     }

@@ -26,7 +26,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LO;
 import kotlin.coroutines.Continuation;
 import unnamed.xN;
 import kotlin.coroutines.CoroutineContext;
@@ -234,11 +233,11 @@ public class PanelEpg {
         Object entry = Class.forName("dagger.hilt.android.EntryPointAccessors")
             .getMethod("fromApplication", Context.class, Class.class)
             .invoke(null, sApp, ep);
-        Field f = entry.getClass().getDeclaredField("J0");
+        Field f = entry.getClass().getDeclaredField("guideSourceRepositoryProvider");
         f.setAccessible(true);
         Object provider = f.get(entry);
         Object repo = provider.getClass().getMethod("get").invoke(provider);
-        if (!repo.getClass().getName().equals("er0")) {
+        if (!repo.getClass().getName().equals("unnamed.GuideSourceRepository")) {
             throw new IllegalStateException("not the guide repo: " + repo);
         }
         return repo;
@@ -257,7 +256,7 @@ public class PanelEpg {
         // The completion is wrapped in Cont because the parameter type at that slot is xN.
         args[contIx] = new Cont(cont);
         Object ret = target.getClass().getMethod(name, types).invoke(target, args);
-        if (ret != Class.forName("TO").getField("l").get(null)) return ret;
+        if (ret != Class.forName("unnamed.TO").getField("COROUTINE_SUSPENDED").get(null)) return ret;
         if (!latch.await(120, TimeUnit.SECONDS)) return null;
         return out[0];
     }

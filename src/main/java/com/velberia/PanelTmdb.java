@@ -16,7 +16,6 @@ import java.lang.reflect.Method;
 import org.json.JSONObject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LO;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -52,7 +51,7 @@ public class PanelTmdb {
             // Marker value that the two store methods return when they suspend instead of
             // finishing directly.
             final Object suspended =
-                Class.forName("TO").getField("l").get(null);
+                Class.forName("unnamed.TO").getField("COROUTINE_SUSPENDED").get(null);
             // Written last, so a failure in either step leaves tmdb_applied unchanged and the next
             // fetch retries.
             Step done = new Step(new Runnable() {
@@ -84,7 +83,7 @@ public class PanelTmdb {
     }
 
     /**
-     * Continuation that runs next on success. If the result is an fd2, it logs and stops the
+     * Continuation that runs next on success. If the result is a failure, it logs and stops the
      * chain.
      */
     static final class Step implements Continuation {
@@ -94,8 +93,8 @@ public class PanelTmdb {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         @Override
         public void resumeWith(Object result) {
-            // A result of class fd2 is treated as a failure.
-            if (result != null && result.getClass().getName().equals("fd2")) {
+            // A result of class kotlin.Result$Failure is treated as a failure.
+            if (result != null && result.getClass().getName().equals("kotlin.Result$Failure")) {
                 Log.w(TAG, "step failed: " + result);
                 return;
             }

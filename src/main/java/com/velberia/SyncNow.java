@@ -11,10 +11,10 @@ import android.util.Log;
 
 import app.daltevel.app.DaltevelApp;
 
-import unnamed.F20;
+import dagger.Lazy;
 import unnamed.H23;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.SyncService;
+import unnamed.BackendPlaylistSync;
 import unnamed.TO;
 import kotlin.jvm.functions.Function2;
 import unnamed.jk3;
@@ -42,7 +42,7 @@ public final class SyncNow extends H23 implements Function2<Object, Object, Obje
             DaltevelApp app = (DaltevelApp) ctx.getApplicationContext();
             // Launched with no continuation of its own. create supplies a fresh instance bound to
             // the launch.
-            l11.I(app.scope, null, 0,
+            l11.I(app.getScope(), null, 0,
                 new SyncNow(app, null), 3);
             Log.i("VelbeRia-gate", "panel sync started");
         } catch (Throwable t) {
@@ -70,10 +70,10 @@ public final class SyncNow extends H23 implements Function2<Object, Object, Obje
             // final return.
             label = 1;
             try {
-                F20 p = app.syncProvider;
+                Lazy p = app.getSyncProvider();
                 // With no provider, the block completes at once.
                 if (p == null) return jk3.a;
-                Object r = ((SyncService) p.get()).sync(this);
+                Object r = ((BackendPlaylistSync) p.get()).sync(this);
                 // The suspended marker is returned so the coroutine resumes here when sync
                 // completes.
                 if (r == TO.COROUTINE_SUSPENDED) return r;

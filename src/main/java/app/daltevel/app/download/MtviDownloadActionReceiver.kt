@@ -165,5 +165,7 @@ class MtviDownloadActionReceiver : BroadcastReceiver() {
         const val ACTION_PAUSE_ALL_DOWNLOADS = "app.daltevel.app.action.PAUSE_ALL_DOWNLOADS"
         const val EXTRA_CONTENT_ID = "content_id"
         const val EXTRA_ROW_ID = "row_id"
+        /** Read before each service-wide action (media3's "no foreground notification" id). */
+        const val ZERO = 0
     }
 }

@@ -97,7 +97,7 @@ class CatalogRefreshWorker(
                 val profile = entryPoint.deviceRepository().loadCombinedProfile(source.profileId)
                 // A missing profile gives an empty list. Disabled members are dropped before
                 // ordering by position.
-                profile?.members?.filter { it.enabled }?.sortedBy { it.position }
+                profile?.members?.filter { it.enabled }?.sortedBy { it.priority }
                     ?.map { it.providerId }
                     ?: emptyList()
             }

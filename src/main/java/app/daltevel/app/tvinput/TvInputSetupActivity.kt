@@ -4,22 +4,22 @@ import android.content.ComponentName
 import android.media.tv.TvInputInfo
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.ViewModelLazy
 import unnamed.ChannelHandle
 import unnamed.HandleCanvas
-import unnamed.ProfileViewModel
+import unnamed.NestedViewModel
 import unnamed.ScanStatus
-import unnamed.ViewModelDelegate
-import unnamed.ViewModelLambda
 import unnamed.setComposeContent
 
 @AndroidEntryPoint
 class TvInputSetupActivity : ChannelHandle() {
 
-    private val viewModelDelegate = ViewModelDelegate<ProfileViewModel>(
-        ProfileViewModel::class,
-        ViewModelLambda(this, 1),
-        ViewModelLambda(this, 0),
-        ViewModelLambda(this, 2),
+    @JvmField
+    val viewModelDelegate = ViewModelLazy(
+        NestedViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class TvInputSetupActivity : ChannelHandle() {
 
         val vm = viewModelDelegate.value
         // The ViewModel outlives activity recreation, so a scan already running is not restarted.
-        if (vm.stateFlow.value.status != ScanStatus.SCANNING) {
+        if (vm.stateFlow.value.phase != ScanStatus.SCANNING) {
             vm.dispatchAction(inputId)
         }
 
@@ -48,8 +48,8 @@ class TvInputSetupActivity : ChannelHandle() {
         val vm = viewModelDelegate.value
         val state = vm.stateFlow.value
         // Retry with the remembered provider when the last attempt found none.
-        if (state.status == ScanStatus.NO_PROVIDER && state.providerId != null) {
-            vm.dispatchAction(state.providerId)
+        if (state.phase == ScanStatus.NO_PROVIDER && state.inputId != null) {
+            vm.dispatchAction(state.inputId)
         }
     }
 }

@@ -6,9 +6,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import unnamed.EntityMappers
 import unnamed.SyncMetadataStore
-import app.daltevel.data.local.dao.ProgramDao
-import app.daltevel.data.local.dao.ProviderDao
+import unnamed.ProgramDao
+import unnamed.ProviderDao
 import unnamed.DataSourceProvider
+import unnamed.fetchEpgResult
 import app.daltevel.domain.manager.PlaybackPolicy
 import app.daltevel.domain.model.ProviderEpgSyncMode
 import app.daltevel.domain.model.ProviderType
@@ -66,7 +67,7 @@ class EpgBackgroundSyncWorker(
             val now       = System.currentTimeMillis()
             // first() takes a single snapshot; providers added or changed during the run are not
             // seen.
-            val providers = providerDao.observeAllProviders().first().map { EntityMappers.toProvider(it) }
+            val providers = providerDao.observeAllProviders().first().map { EntityMappers.toDomain(it) }
 
             providers.forEach { provider ->
                 if (!provider.isActive) return@forEach

@@ -2,7 +2,7 @@ package app.daltevel.data.sync
 
 import android.content.Context
 import androidx.work.CoroutineWorker
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.daltevel.domain.manager.PlaybackPolicy
 import dagger.hilt.EntryPoint
@@ -15,6 +15,7 @@ import java.io.IOException
 import unnamed.ProviderDao
 import unnamed.ProviderHydrationManager
 import unnamed.ProviderRepository
+import unnamed.RunGuard
 import unnamed.SyncMetadataStore
 
 class ProgressiveSyncWorker(

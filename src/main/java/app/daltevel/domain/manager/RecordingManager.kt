@@ -25,6 +25,9 @@ interface RecordingManager {
 
     fun observeActiveRecordingCount(): Flow<Int>
 
+    /** The first run recording now, or null. */
+    val activeRecording: Flow<RecordingItem?>
+
     fun observeCompletedRecordings(): Flow<List<RecordingItem>>
 
     fun observeStorageState(): Flow<RecordingStorageState>

@@ -14,7 +14,7 @@ enum class ContentMode {
          * Matching is exact and case-sensitive, so any other string, including lowercase, maps to
          * PUBLIC.
          */
-        fun fromStorage(value: String): ContentMode =
+        fun fromStorage(value: String?): ContentMode =
             when (value) {
                 "KIDS" -> KIDS
                 "PRIVATE" -> PRIVATE

@@ -10,6 +10,8 @@ data class RecordingStorageState(
     val fileNamePattern: String? = null,
     val retentionDays: Int? = null,
     val maxSimultaneousRecordings: Int = 0,
+    /** Size of the volume holding the folder; null for a chosen tree. */
+    val totalBytes: Long? = null,
 ) {
     /** Java callers pass Kotlin's default-argument mask; defaulted slots carry zero values. */
     constructor(

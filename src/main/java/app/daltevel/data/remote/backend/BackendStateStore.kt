@@ -189,6 +189,14 @@ class BackendStateStore @Inject constructor(
     private suspend fun unseal(value: String) = withContext(Dispatchers.IO) { crypto.decryptIfNeeded(value) }
 
     companion object {
+        /** The edit saveManaged makes (ProviderQueryFunction3 kind 0): the managed provider id and its signature. */
+        @JvmStatic
+        fun rollbackManagedEdit(id: Long, sig: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any {
+            prefs[KEY_MANAGED_ID] = id
+            prefs[KEY_MANAGED_SIG] = sig
+            return Unit
+        }
+
         /**
          * The string names are the stored keys, and renaming one makes existing stored values
          * unreadable.

@@ -78,6 +78,14 @@ class DaltevelBackendService @Inject constructor(
                 answer.key
             }
 
+    /** The overview of the account the device is linked to. */
+    internal suspend fun getAccount(jwt: String): Result<AccountOverviewResponse> =
+        call("GET", "/v1/device/account", jwt, AccountOverviewResponse.serializer())
+
+    /** Runs the account command [action] (e.g. "link", "backup_now") with its parameters as a JSON object. */
+    suspend fun accountAction(jwt: String, action: String, paramsJson: String): Result<AccountActionResponse> =
+        withContext(Dispatchers.IO) { runCatching { json.decodeFromString(AccountActionResponse.serializer(), exchange("POST", "/v1/device/account/$action", jwt, paramsJson)) } }
+
     suspend fun reportExperience(jwt: String, rating: String): Result<Unit> =
         send("POST", "/v1/device/experience", jwt, ExperienceReportRequest.serializer(), ExperienceReportRequest(rating))
 

@@ -2,7 +2,7 @@ package app.daltevel.data.remote.tmdb;
 
 import unnamed.AppProvider;
 import unnamed.CallFactory;
-import unnamed.TextFormatBase;
+import kotlinx.serialization.json.Json;
 
 public final class OkHttpTmdbApiService_Factory implements AppProvider {
   private final AppProvider httpClientProvider;
@@ -29,7 +29,7 @@ public final class OkHttpTmdbApiService_Factory implements AppProvider {
   @Override
   public OkHttpTmdbApiService get() {
     return newInstance((CallFactory) httpClientProvider.get(), (TmdbServiceConfig) configProvider.get(),
-        (TmdbApiKeyProvider) apiKeyProvider.get(), (TextFormatBase) jsonProvider.get());
+        (TmdbApiKeyProvider) apiKeyProvider.get(), (Json) jsonProvider.get());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class OkHttpTmdbApiService_Factory implements AppProvider {
   }
 
   public static OkHttpTmdbApiService newInstance(CallFactory httpClient, TmdbServiceConfig config,
-      TmdbApiKeyProvider apiKeyProvider, TextFormatBase json) {
+      TmdbApiKeyProvider apiKeyProvider, Json json) {
     return new OkHttpTmdbApiService(httpClient, config, apiKeyProvider, json);
   }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import unnamed.MovieSyncKt
 import unnamed.ProviderRepository3
+import unnamed.SearchTextBuilder
 import unnamed.SeriesWriter
-import unnamed.resolveName
 
 class TmdbBulkEnrichmentWorker(
     appContext: Context,
@@ -125,9 +125,9 @@ class TmdbBulkEnrichmentWorker(
                     val newGenres = detail.genres.mapNotNull { g -> g.id.takeIf { id -> id > 0 } }
                         .joinToString(",")
 
-                    val resolvedKind = resolveName(series.name, series.kind, newGenres.ifBlank { null })
+                    val resolvedKind = SearchTextBuilder.buildSearchText(series.genre, series.categoryName, newGenres.ifBlank { null })
                     seriesDao.updateEnrichment(
-                        id = series.rowKey,
+                        id = series.id,
                         genresFromTmdb = newGenres,
                         resolvedName = resolvedKind,
                     )

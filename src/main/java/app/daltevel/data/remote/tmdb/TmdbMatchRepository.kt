@@ -246,10 +246,10 @@ class TmdbMatchRepository @Inject constructor(
         } catch (e: TmdbApiException.NoCredentials) {
             EnrichmentResult.Skipped
         } catch (e: TmdbApiException.AuthFailed) {
-            android.util.Log.w(TAG, e.message)
+            android.util.Log.w(TAG, e.message.orEmpty())
             EnrichmentResult.Failed("auth")
         } catch (e: TmdbApiException.RateLimited) {
-            android.util.Log.w(TAG, e.message)
+            android.util.Log.w(TAG, e.message.orEmpty())
             EnrichmentResult.Failed("rate_limited")
         } catch (e: TmdbApiException.NotFound) {
             // 404 counts as NoMatch; the stored tmdbId goes into the negative cache so it is

@@ -5,6 +5,7 @@ import app.daltevel.data.remote.dto.XtreamCategory
 import app.daltevel.data.remote.dto.XtreamEpisode
 import app.daltevel.data.remote.dto.XtreamSeriesItem
 import app.daltevel.data.remote.dto.XtreamStream
+import app.daltevel.data.remote.dto.XtreamVodInfoResponse
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
@@ -76,6 +77,10 @@ class XtreamProvider(
             }
         info.toSeries().copy(id = seriesId, seriesId = seriesId, seasons = seasons)
     }
+
+    /** One movie's detail as the panel sends it (get_vod_info). */
+    suspend fun getVodInfo(streamId: Long): Result<XtreamVodInfoResponse> =
+        result("movie info") { api.getVodInfo(url("get_vod_info", mapOf("vod_id" to streamId.toString()))) }
 
     fun mapLiveStreamsResponse(items: List<XtreamStream>): List<Channel> = items.map { stream ->
         Channel(

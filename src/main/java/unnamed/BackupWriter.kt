@@ -9,14 +9,14 @@ import java.lang.reflect.Type
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-class BackupSerializer(val gson: Gson) {
+class BackupWriter(val gson: Gson) {
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun computeChecksum(data: BackupData): String {
         val instance = MessageDigest.getInstance("SHA-256")
         // Hashes the exact JSON that writeBackup emits with checksum set to null, so the checksum
         // field never covers itself.
-        OutputStreamWriter(DigestUpdatingOutputStream(1, instance), Charsets.UTF_8).use { writeBackup(it, data.copy(checksum = null)) }
+        OutputStreamWriter(ChecksumOutputStream(1, instance), Charsets.UTF_8).use { writeBackup(it, data.copy(checksum = null)) }
         // Each digest byte becomes two lowercase hex digits, so 0x0a gives "0a" and the 32 bytes
         // give 64 characters after "sha256:".
         return "sha256:" + instance.digest().joinToString("") { it.toUByte().toString(16).padStart(2, '0') }
@@ -91,18 +91,18 @@ class BackupSerializer(val gson: Gson) {
 
         val multiViewPresetsType: Type = MultiViewPresetsTypeToken().type
 
-        val protectedCategoriesType: Type = ProtectedCategoriesTypeToken().type
+        val protectedCategoriesType: Type = ProtectedCategoryBackupListType().type
 
-        val scheduledRecordingsType: Type = ScheduledRecordingsTypeToken().type
+        val scheduledRecordingsType: Type = ScheduledRecordingBackupListToken().type
 
-        val personalizationType: Type = PersonalizationTypeToken().type
+        val personalizationType: Type = ProviderBackupListType().type
 
-        val globalSectionsType: Type = GlobalSectionsTypeToken().type
+        val globalSectionsType: Type = GlobalSectionBackupTypeToken().type
 
-        val profilePinsType: Type = ProfilePinsTypeToken().type
+        val profilePinsType: Type = ProfilePinBackupListType().type
 
-        val favoriteRefsType: Type = FavoriteRefsTypeToken().type
+        val favoriteRefsType: Type = FavoriteBackupRefListToken().type
 
-        val historyRefsType: Type = HistoryRefsTypeToken().type
+        val historyRefsType: Type = PlaybackHistoryBackupTypeToken().type
     }
 }

@@ -6,10 +6,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
+ * The guide-engine DAO (GuideEngineDao; the guide-source service of DI id 84 is GuideSourceRepository).
  * Every method hands a callable and the database to Ns3.E0. Reads pass true, false and writes pass
  * false, true as the last two flags.
  */
-public final class GuideSourceRepository implements ErrorPolicy {
+public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final te2 database;
     public final MultiTableInsertAdapter guideDao;
@@ -22,7 +23,7 @@ public final class GuideSourceRepository implements ErrorPolicy {
     /**
      * Each adapter and flow is built once here and shared by all calls.
      */
-    public GuideSourceRepository(te2 db) {
+    public GuideEngineDaoImpl(te2 db) {
         this.database = db;
         this.guideDao = new MultiTableInsertAdapter(12);
         this.channelDao = new MultiTableInsertAdapter(13);

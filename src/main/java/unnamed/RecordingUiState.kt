@@ -1,0 +1,21 @@
+package unnamed
+
+import app.daltevel.domain.model.RecordingItem
+import app.daltevel.domain.model.RecordingStatus
+
+/** What the recordings and planner screens show; RecordingViewModel keeps it, the dashboard tiles count from it. */
+data class RecordingUiState(
+    val filteredItems: List<RecordingItem> = emptyList(),
+    val availableBytes: Long? = null,
+    val totalBytes: Long? = null,
+    val activePlaybackRecording: RecordingItem? = null,
+    val hasBrokenSchedules: Boolean = false,
+    /** Resolved channel logo URLs by recording id, for items without their own. */
+    val channelLogos: Map<String, String> = emptyMap(),
+) {
+    /** Finished recordings (reminders aside). */
+    @JvmField val recordings: List<RecordingItem> = filteredItems.filter { !it.isReminder && it.status == RecordingStatus.COMPLETED }
+
+    /** Recordings still to come (reminders aside). */
+    @JvmField val scheduled: List<RecordingItem> = filteredItems.filter { !it.isReminder && it.status == RecordingStatus.SCHEDULED }
+}
