@@ -143,11 +143,7 @@ class ParentalControlManager2(
     override suspend fun verifyParentalPin(pin: String): Boolean {
         val pair = loadPinPair(PinKind.PARENTAL)
             ?: return context.dataStore.data.first()[parentalPinKey]?.let { it == pin } ?: false
-        val salt = java.util.Base64.getDecoder().decode(pair.second)
-        return withContext(Dispatchers.Default) {
-            val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(pin.toCharArray(), salt, 120000, 256))
-            java.util.Base64.getEncoder().encodeToString(key.encoded)
-        } == pair.first
+        return hashPin(pin, java.util.Base64.getDecoder().decode(pair.second)) == pair.first
     }
 
     /** The cache's passphrase: made once from 32 random bytes and kept under "cache_passphrase". */
