@@ -206,11 +206,11 @@ class ChannelEpgMappingDaoImpl(@JvmField val database: RoomDatabase) : ChannelEp
 class HiddenContentDaoImpl(@JvmField val database: RoomDatabase) : HiddenContentDao {
     /** User-protected categories are not hydrated. */
     override suspend fun hydrationDisabled(playlistId: Long, contentType: String): List<Long> =
-        longs("SELECT category_id FROM categories WHERE provider_id = ? AND type = ? AND is_user_protected = 1", playlistId, contentType)
+        RoomCalls.perform(FavoriteCountQuery(playlistId, contentType, 0), database, true, false) as List<Long>
 
     /** Categories with a content mode are not hydrated. */
     override suspend fun hydrationExcluded(playlistId: Long, contentType: String): List<Long> =
-        longs("SELECT category_id FROM group_mode WHERE provider_id = ? AND type = ?", playlistId, contentType)
+        RoomCalls.perform(ProviderQueryFunction3(playlistId, contentType, 9), database, true, false) as List<Long>
 
     /** Movies the user holds on to (favorites, history, downloads, modes, protection); they are never dropped. */
     override suspend fun hydratedMovieIds(playlistId: Long): List<Long> =
