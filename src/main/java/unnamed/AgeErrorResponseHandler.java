@@ -12,40 +12,24 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Room query block of VirtualGroupDao_Impl, its query picked by kind; obj is the connection.
  * Kind 3 reads the virtual groups of one content type (observeVirtualGroups), in their position
- * order. Kind 7 reads the group with one id, or null (getVirtualGroupById; the same query as
- * DownloadQueryTask's virtual-group kind, which is out of the build).
+ * order (getVirtualGroupById runs DownloadQueryTask's virtual-group kind).
  */
 public final class AgeErrorResponseHandler implements Function1 {
     public final int kind;
     public final String argument;
-    public final long id;
     public final Object target;
 
     public AgeErrorResponseHandler(int kind, String argument, Object target) {
         this.kind = kind;
         this.argument = argument;
-        this.id = 0L;
-        this.target = target;
-    }
-
-    public AgeErrorResponseHandler(int kind, long id, Object target) {
-        this.kind = kind;
-        this.argument = null;
-        this.id = id;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj) {
         VirtualGroupDao_Impl virtualGroupDao = (VirtualGroupDao_Impl) this.target;
-        SQLiteStatement statement;
-        if (this.kind == 3) {
-            statement = ((SQLiteConnection) obj).prepare("SELECT * FROM virtual_groups WHERE content_type = ? ORDER BY position ASC, id ASC");
-            statement.bindText(1, this.argument);
-        } else {
-            statement = ((SQLiteConnection) obj).prepare("SELECT * FROM virtual_groups WHERE id = ?");
-            statement.bindLong(1, this.id);
-        }
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM virtual_groups WHERE content_type = ? ORDER BY position ASC, id ASC");
+        statement.bindText(1, this.argument);
         try {
             int idIndex = SQLiteConnectionUtil.getColumnIndex(statement, "id");
             int nameIndex = SQLiteConnectionUtil.getColumnIndex(statement, "name");
@@ -62,11 +46,8 @@ public final class AgeErrorResponseHandler implements Function1 {
                     throw new IllegalStateException("Expected NON-NULL 'app.daltevel.domain.model.ContentType', but it was NULL.");
                 }
                 arrayList.add(new VirtualGroupEntity(statement.getLong(idIndex), statement.getText(nameIndex), statement.isNull(iconEmojiIndex) ? null : statement.getText(iconEmojiIndex), (int) statement.getLong(positionIndex), statement.getLong(createdAtIndex), contentType));
-                if (this.kind != 3) {
-                    return arrayList.get(0);
-                }
             }
-            return this.kind == 3 ? arrayList : null;
+            return arrayList;
         } finally {
             statement.close();
         }

@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
 import app.daltevel.app.R
 import app.daltevel.domain.manager.BackupImportPlan
@@ -2812,7 +2813,7 @@ object AppUiUtils {
 
     @JvmStatic
     fun cursorRect(
-        density: KD1,
+        density: Placeable.PlacementScope,
         offset: Int,
         mapping: Sg3,
         layout: Ld3?,
@@ -2821,7 +2822,7 @@ object AppUiUtils {
     ): ia2 {
         // Without a layout, the rectangle falls back to ia2.e.
         val rect = if (layout != null) layout.c(mapping.b.p(offset)) else ia2.e
-        val thickness = density.W(Cc3.a)
+        val thickness = tZ(density).W(Cc3.a)
         val left = rect.a
         // In RTL the cursor is mirrored across width. Width 100, left 10 and thickness 2 give 88
         // to 90; LTR gives 10 to 12.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,10 +22,10 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements xN
 
     @Override
     public final ConfigAccess layoutMeasure(RequestDispatcher parent, LazyItemProvider item, long j) {
-        LD1 measured = item.measure(j);
+        Placeable measured = item.measure(j);
 
-        int width = measured.l;
-        int height = measured.m;
+        int width = measured.getWidth();
+        int height = measured.getHeight();
 
         // The wrapped item's measured size is reported unchanged.
         return parent.createRequest(width, height, N60.l, new DispatchLambda4(4, measured, this));

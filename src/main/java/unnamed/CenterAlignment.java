@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CenterAlignment extends Lambda implements Function1 {
-    public final LD1 $placeable;
+    public final Placeable $placeable;
     public final int $startDelayMillis;
     public final int $swipeDistance;
 
     @Override
     public final Object invoke(Object obj) {
-        KD1 placementScope = (KD1) obj;
-        LD1 placeable = this.$placeable;
-        int placeableWidth = placeable.l;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        Placeable placeable = this.$placeable;
+        int placeableWidth = placeable.getWidth();
         int x = PreferenceKeys.roundFloatToInt((this.$startDelayMillis - placeableWidth) / 2.0f);
-        int placeableHeight = placeable.m;
-        KD1.k(placementScope, placeable, x, PreferenceKeys.roundFloatToInt((this.$swipeDistance - placeableHeight) / 2.0f));
+        int placeableHeight = placeable.getHeight();
+        placementScope.place(placeable, x, PreferenceKeys.roundFloatToInt((this.$swipeDistance - placeableHeight) / 2.0f), 0.0F);
         return jk3.a;
     }
 
-    public CenterAlignment(final int startDelayMillis, final LD1 placeable, final int swipeDistance) {
+    public CenterAlignment(final int startDelayMillis, final Placeable placeable, final int swipeDistance) {
         super(1);
         this.$startDelayMillis = startDelayMillis;
         this.$placeable = placeable;

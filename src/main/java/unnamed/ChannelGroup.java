@@ -28,7 +28,7 @@ public final class ChannelGroup {
     public int hashCode() {
         int result = Long.hashCode(groupId);
         // Folds the name in on top of the id hash multiplied by 31, then adds the position's hash.
-        result = StringUtilKt.hashString(groupName, result * 31, 31);
+        result = HashHelper.hashString(groupName, result * 31, 31);
         return Integer.hashCode(position) + result;
     }
 

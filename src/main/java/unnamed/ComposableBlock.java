@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.daltevel.app.R;
@@ -1203,7 +1205,7 @@ public final class ComposableBlock implements Function3 {
                     // The same value goes in twice for each dimension. The same contentWidth and
                     // contentHeight are then reported as this layout's size, so placeable and the
                     // layout agree.
-                    LD1 placeable = measurable.f(QL.h(contentWidth, contentWidth, contentHeight, contentHeight));
+                    Placeable placeable = measurable.f(QL.h(contentWidth, contentWidth, contentHeight, contentHeight));
                     MeasureBlock placement = new MeasureBlock(placeable, 12);
                     return dispatcher.J0(contentWidth, contentHeight, N60.l, placement);
                 }

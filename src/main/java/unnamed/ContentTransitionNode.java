@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 
@@ -98,9 +100,9 @@ public final class ContentTransitionNode extends MeasuringNode {
         // height in the low 32; the mask stops a negative height from sign-extending over the
         // width. For example, 100x50 packs to (100L << 32) | 50.
         if (lookingAhead) {
-            LD1 placeable = measurable.f(constraints);
-            this.lastSize = (long) placeable.l << 32 | placeable.m & 4294967295L;
-            return requestDispatcher.createRequest(placeable.l, placeable.m, emptyMap, new PlacementLambda(placeable, 2));
+            Placeable placeable = measurable.f(constraints);
+            this.lastSize = (long) placeable.getWidth() << 32 | placeable.getHeight() & 4294967295L;
+            return requestDispatcher.createRequest(placeable.getWidth(), placeable.getHeight(), emptyMap, new PlacementLambda(placeable, 2));
         } else {
             // When disabled, the child is measured and placed with no animation.
             if (((Boolean) this.isEnabled.invoke()).booleanValue()) {
@@ -124,8 +126,8 @@ public final class ContentTransitionNode extends MeasuringNode {
                     stateProvider = originAnimation.animationSpec(AnimationSpecs.originSpec, new OriginLambda(null, loadState3, progress, 2));
                 }
                 LayerBlock layerBlock = new LayerBlock(animationSpec, animationSpec2, stateProvider, 1);
-                LD1 placeable2 = measurable.f(constraints);
-                long measuredSize = (long) placeable2.l << 32 | placeable2.m & 4294967295L;
+                Placeable placeable2 = measurable.f(constraints);
+                long measuredSize = (long) placeable2.getWidth() << 32 | placeable2.getHeight() & 4294967295L;
                 long targetSize = measuredSize;
                 long previousSize = this.lastSize;
                 // The target is the lookahead size when one is known, and otherwise the size just
@@ -148,8 +150,8 @@ public final class ContentTransitionNode extends MeasuringNode {
                 // the low half.
                 return requestDispatcher.createRequest((int) (constrainedSize >> 32), (int) (constrainedSize & 4294967295L), emptyMap, new PlacementWithLayer(placeable2, PackedSize.plus(aligner != null ? aligner.align(targetSize, constrainedSize, LayoutDirection.Ltr) : 0L, packedSizeOf2), packedSizeOf, layerBlock));
             }
-            LD1 placeable3 = measurable.f(constraints);
-            return requestDispatcher.createRequest(placeable3.l, placeable3.m, emptyMap, new PlacementLambda(placeable3, 3));
+            Placeable placeable3 = measurable.f(constraints);
+            return requestDispatcher.createRequest(placeable3.getWidth(), placeable3.getHeight(), emptyMap, new PlacementLambda(placeable3, 3));
         }
     }
 }

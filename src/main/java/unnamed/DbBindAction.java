@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One Ql0 whose behaviour depends on variant. Variants 0 to 3 run one prepared SQL statement that
- * binds only long values. Variant 4, or any other value, places up to two LD1 items in a KD1.
+ * binds only long values. Variant 4, or any other value, places up to two Placeable items in a Placeable.PlacementScope.
  */
 public final class DbBindAction implements Function1 {
     public final int variant;
@@ -30,10 +32,10 @@ public final class DbBindAction implements Function1 {
     }
 
     /**
-     * Always builds variant 4, the layout variant. Either LD1 may be null, and a null one is
+     * Always builds variant 4, the layout variant. Either Placeable may be null, and a null one is
      * skipped.
      */
-    public DbBindAction(LD1 start, IntBox intBox, int i, LD1 end, long j) {
+    public DbBindAction(Placeable start, IntBox intBox, int i, Placeable end, long j) {
         this.variant = 4;
         this.first = start;
         this.second = intBox;
@@ -163,22 +165,22 @@ public final class DbBindAction implements Function1 {
                     return iChangesCount2;
                 }
                 default: {
-                    KD1 scope = (KD1) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     IntBox intBox = (IntBox) this.second;
-                    LD1 start = (LD1) this.first;
+                    Placeable start = (Placeable) this.first;
                     int i21 = this.size;
-                    // y = (size - start.m) / 2 + intBox.value, with integer division. Example:
+                    // y = (size - start.getHeight()) / 2 + intBox.value, with integer division. Example:
                     // size 40, m 20, top 10 gives 20. Size 41 also gives 20.
                     if (start != null) {
                         int top = intBox.value;
-                        KD1.m(scope, start, 0, (i21 - start.m) / 2 + top);
+                        scope.placeRelative(start, 0, (i21 - start.getHeight()) / 2 + top, 0.0F);
                     }
-                    LD1 end = (LD1) this.last;
+                    Placeable end = (Placeable) this.last;
                     if (end != null) {
-                        // x = PL.h(packed) - end.l. y uses the same formula as start, with end.m.
-                        int x = PL.h(this.packed) - end.l;
+                        // x = PL.h(packed) - end.getWidth(). y uses the same formula as start, with end.getHeight().
+                        int x = PL.h(this.packed) - end.getWidth();
                         int top = intBox.value;
-                        KD1.m(scope, end, x, (i21 - end.m) / 2 + top);
+                        scope.placeRelative(end, x, (i21 - end.getHeight()) / 2 + top, 0.0F);
                     }
                     return jk3.a;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import android.graphics.DashPathEffect;
 
 import app.daltevel.domain.model.Channel;
@@ -849,7 +851,7 @@ public final class DispatchLambda implements Function1 {
 
             // Every kind above 7 lands here, not only 8.
             default: {
-                KD1 writer = (KD1) p;
+                Placeable.PlacementScope writer = (Placeable.PlacementScope) p;
                 Fm3 ru = (Fm3) this.first;
 
                 Md3 layoutProxy = (Md3) ru.e.a();
@@ -859,11 +861,11 @@ public final class DispatchLambda implements Function1 {
                     textLayout = layoutProxy.a;
                 }
 
-                LD1 placeable = (LD1) this.second;
-                int placeableWidth = placeable.l;
+                Placeable placeable = (Placeable) this.second;
+                int placeableWidth = placeable.getWidth();
                 Sg3 textGetter = ru.d;
                 ia2 frame = BD1.v(writer, ru.c, textGetter, textLayout, false, placeableWidth);
-                int placeableHeight = placeable.m;
+                int placeableHeight = placeable.getHeight();
                 Vc3 shrinker = ru.b;
                 // Vertical orientation and the placeable height are passed with arg, so the value
                 // read back below depends on this call.
@@ -871,7 +873,7 @@ public final class DispatchLambda implements Function1 {
 
                 // The placeable goes at x 0 and y equal to the negated, rounded value. For
                 // example, 12.6 places it at −13, so a positive value moves it up.
-                KD1.m(writer, placeable, 0, Math.round(-shrinker.a.g()));
+                writer.placeRelative(placeable, 0, Math.round(-shrinker.a.g()), 0.0F);
                 return jk3.a;
             }
         }

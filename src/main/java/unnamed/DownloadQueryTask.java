@@ -18,10 +18,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A single Function1 whose invoke behaviour is picked by kind. target and value are the inputs for
- * that kind, and obj is the call argument: a DrawScope, a Long, an SQLiteConnection or a KD1,
+ * that kind, and obj is the call argument: a DrawScope, a Long, an SQLiteConnection or a PlacementScope,
  * depending on kind.
  */
 public final class DownloadQueryTask implements Function1 {
@@ -204,13 +205,13 @@ public final class DownloadQueryTask implements Function1 {
                     }
                 }
                 case 4: {
-                    KD1 scope = (KD1) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     // value holds x in the high and y in the low 32 bits
                     long packed = this.value;
                     // The high half comes from an arithmetic shift and the low half from a mask.
                     // Both are then cast to int, so each half keeps its own sign. For
                     // 0x0000000AFFFFFFFF this passes 10 and -1.
-                    KD1.k(scope, (LD1) this.target, (int) (packed >> 32), (int) (packed & 4294967295L));
+                    scope.place((Placeable) this.target, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -228,7 +229,8 @@ public final class DownloadQueryTask implements Function1 {
                             long id = statement.getLong(0);
                             long contentId = statement.getLong(1);
                             String contentTypeName = statement.isNull(2) ? null : statement.getText(2);
-                            ContentTypeConverter converter = contentStore.contentTypeConverter;
+                            // ContentStoreImpl holds no converter; getClass() keeps the null check on target.
+                            contentStore.getClass();
                             ContentType contentType = ContentTypeConverter.toContentType(contentTypeName);
                             // A null result from toContentType aborts the whole list with
                             // IllegalStateException instead of skipping the row.

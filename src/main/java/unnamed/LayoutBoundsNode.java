@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -66,7 +68,7 @@ public final class LayoutBoundsNode extends Qv1 {
     }
 
     @Override
-    public final LD1 f(long j) {
+    public final Placeable f(long j) {
         // q0 records the constraints before measuring, and the policy's result goes to v1 before
         // m1 runs.
         q0(j);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -43,7 +46,7 @@ public final class LazyItemLayout implements WO0 {
 
       for(int i = 0; i < size; i++) {
          // maxCrossAxisSize is the largest m among the items, or 0 for an empty list.
-         max = Math.max(max, ((LD1)items.get(i)).m);
+         max = Math.max(max, ((Placeable)items.get(i)).getHeight());
       }
 
       this.maxCrossAxisSize = max;
@@ -107,7 +110,7 @@ public final class LazyItemLayout implements WO0 {
 
    @Override
    public final Object h(int slot) {
-      return ((LD1)this.items.get(slot)).l();
+      return ((Placeable)this.items.get(slot)).getParentData();
    }
 
    @Override
@@ -115,7 +118,7 @@ public final class LazyItemLayout implements WO0 {
       return this.mainAxisSize;
    }
 
-   public final void draw(KD1 scope) {
+   public final void draw(Placeable.PlacementScope scope) {
       if (this.currentPosition == Integer.MIN_VALUE) {
          VG0.a("position() should be called first");
       }
@@ -124,12 +127,13 @@ public final class LazyItemLayout implements WO0 {
       int size = items.size();
 
       for(int i = 0; i < size; i++) {
-         LD1 item = (LD1)items.get(i);
-         int height = item.m;
+         Placeable item = (Placeable)items.get(i);
+         int height = item.getHeight();
          long offset = this.scrollOffset;
          Object key = this.key;
          this.itemProvider.b(i, key);
-         KD1.r(scope, item, PH0.c(offset, this.offset));
+         long position = PH0.c(offset, this.offset);
+         scope.placeWithLayer(item, (int) (position >> 32), (int) position, 0.0F, layer -> Unit.INSTANCE);
       }
 
    }

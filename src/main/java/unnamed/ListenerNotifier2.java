@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -21,12 +24,12 @@ public final class ListenerNotifier2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KD1 scope = (KD1) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (this.variant) {
             case 0: {
                 ArrayList arrayList = this.listeners;
                 Object extra = this.extraListeners;
-                scope.l = true;
+                scope.withMotionFrameOfReferencePlacement(motionScope -> {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     ((nO0) arrayList.get(i)).j(scope);
@@ -35,14 +38,15 @@ public final class ListenerNotifier2 implements Function1 {
                 for (int i2 = 0; i2 < size2; i2++) {
                     ((nO0) ((List) extra).get(i2)).j(scope);
                 }
-                scope.l = false;
+                return Unit.INSTANCE;
+                });
                 this.stateFlag.getValue();
                 return jk3.a;
             }
             default: {
                 ArrayList arrayList2 = this.listeners;
                 Object extra2 = this.extraListeners;
-                scope.l = true;
+                scope.withMotionFrameOfReferencePlacement(motionScope -> {
                 int size3 = arrayList2.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     ((yP0) arrayList2.get(i3)).j(scope);
@@ -51,7 +55,8 @@ public final class ListenerNotifier2 implements Function1 {
                 for (int i4 = 0; i4 < size4; i4++) {
                     ((yP0) ((List) extra2).get(i4)).j(scope);
                 }
-                scope.l = false;
+                return Unit.INSTANCE;
+                });
                 this.stateFlag.getValue();
                 return jk3.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +63,7 @@ public final class MeasurePolicyImpl
                             int width = (int) (float) Math.floor(right - left);
                             float bottom = rect.d;
                             float top = rect.b;
-                            LD1 placeable = measurable.f(QL.b(width, (int) (float) Math.floor(bottom - top), 5));
+                            Placeable placeable = measurable.f(QL.b(width, (int) (float) Math.floor(bottom - top), 5));
                             int x = Math.round(left);
                             int y = Math.round(top);
                             // x in the high 32 bits, y in the low 32 bits

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Places each child at an x from its alignment and a y from offsets at the same index.
  */
 public final class PlaceableLayout implements Function1 {
-    public final LD1[] placeables;
+    public final Placeable[] placeables;
     public final BackgroundPainter measurePolicy;
     public final int availableWidth;
     public final RequestDispatcher layoutDirectionProvider;
@@ -15,12 +17,12 @@ public final class PlaceableLayout implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        final KD1 measureScope = (KD1)o;
+        final Placeable.PlacementScope measureScope = (Placeable.PlacementScope)o;
         int index = 0;
         // offsets must hold at least as many entries as placeables, or indexing throws.
-        for (final LD1 placeable : this.placeables) {
+        for (final Placeable placeable : this.placeables) {
             final int n = index + 1;
-            final Object l = placeable.l();
+            final Object l = placeable.getParentData();
             boolean b;
             // Children without Ue2 parent data fall back to the measure policy's default
             // alignment.
@@ -54,15 +56,15 @@ public final class PlaceableLayout implements Function1 {
                 n3 = crossAxisAlignment.g(availableWidth, layoutDirection, placeable);
             }
             else {
-                n3 = measurePolicy.b.a(placeable.l, availableWidth, layoutDirection);
+                n3 = measurePolicy.b.a(placeable.getWidth(), availableWidth, layoutDirection);
             }
-            KD1.k(measureScope, placeable, n3, this.offsets[index]);
+            measureScope.place(placeable, n3, this.offsets[index], 0.0F);
             index = n;
         }
         return jk3.a;
     }
 
-    public PlaceableLayout(final LD1[] placeables, final BackgroundPainter measurePolicy, final int availableWidth, final RequestDispatcher layoutDirectionProvider, final int[] offsets) {
+    public PlaceableLayout(final Placeable[] placeables, final BackgroundPainter measurePolicy, final int availableWidth, final RequestDispatcher layoutDirectionProvider, final int[] offsets) {
         this.placeables = placeables;
         this.measurePolicy = measurePolicy;
         this.availableWidth = availableWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each intrinsic size query passes the outer context and the children to the node's layout policy;
  * each assumes the animation host's owner is a SortOrder.
@@ -48,7 +50,7 @@ public final class PlayerTrackSource extends CZ0 {
     }
 
     @Override
-    public final LD1 measureWith(long j) {
+    public final Placeable measureWith(long j) {
         setConstraints(j);
         DateTimeContext dateTimeContext = this.context;
         NodeStack nodeStack = dateTimeContext.node.childStack();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -24,7 +26,7 @@ public final class ReactiveCallback implements Function1 {
     /**
      * This constructor always sets kind 1, so its arguments are read only by that branch.
      */
-    public ReactiveCallback(TextFieldLayout source, V11 scope, LD1 target, int index) {
+    public ReactiveCallback(TextFieldLayout source, V11 scope, Placeable target, int index) {
         this.kind = 1;
         this.source = source;
         this.scope = scope;
@@ -65,17 +67,17 @@ public final class ReactiveCallback implements Function1 {
                 }
                 return jk3.a;
             case 1:
-                KD1 node = (KD1) obj;
+                Placeable.PlacementScope node = (Placeable.PlacementScope) obj;
                 TextFieldLayout layout = (TextFieldLayout) this.source;
                 ViewportTransform hostView = (ViewportTransform) layout.layoutResult.get();
                 TextLayoutResult tab = hostView != null ? hostView.scale : null;
                 boolean rtl = ((V11) this.scope).getLayoutDirection() == LayoutDirection.Rtl;
-                LD1 placeable = (LD1) this.target;
-                int width = placeable.l;
+                Placeable placeable = (Placeable) this.target;
+                int width = placeable.getWidth();
                 Sg3 transformedText = layout.transformedText;
                 LayerBounds layerBoundsComputeItemBounds = AppUiUtils.computeItemBounds(node, layout.textValue, transformedText, tab, rtl, width);
                 zz1 ignoreScaling = zz1.Horizontal;
-                int cropWidth = placeable.l;
+                int cropWidth = placeable.getWidth();
                 HorizontalScroller snapPosition = layout.scroller;
                 // The scroller is updated before its offset is read, so placement uses the offset
                 // for the current bounds and width.
@@ -83,7 +85,7 @@ public final class ReactiveCallback implements Function1 {
                 float offset = snapPosition.offset.getFloatValue();
                 // Placed at the rounded negative offset: an offset of 12.6 gives x = -13, moving
                 // the text left as it scrolls.
-                KD1.m(node, placeable, Math.round(-offset), 0);
+                node.placeRelative(placeable, Math.round(-offset), 0, 0.0F);
                 return jk3.a;
             default:
                 ContentScope2 trayAnimation = (ContentScope2) obj;

@@ -24,7 +24,7 @@ public final class RecordingScheduleDaoImpl extends RecordingScheduleConverters 
     }
 
     public final Object deleteById(long id, SuspendLambda continuation) {
-        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new ScheduleWriteTask(id, this, 6), this.database, true, false);
+        return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DownloadQueryTask(id, this, 6), this.database, true, false);
     }
 
     public final Object insertSchedule(RecordingScheduleEntity schedule, Continuation continuation) {

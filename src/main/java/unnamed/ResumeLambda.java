@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import android.content.Context;
@@ -547,45 +549,45 @@ public final class ResumeLambda implements Function1 {
                     }
                 case 15:
                     {
-                        KD1 receiver = (KD1) obj;
+                        Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                         wx1 node = (wx1) this.first;
                         boolean clip = node.B;
-                        LD1 placeable = (LD1) this.second;
+                        Placeable placeable = (Placeable) this.second;
                         if (clip) {
-                            // node.B selects KD1.m. Otherwise j places with a z value of 0.
-                            KD1.m(receiver, placeable, receiver.W(node.z), receiver.W(node.A));
+                            // node.B selects placeRelative. Otherwise place places with a z value of 0.
+                            receiver.placeRelative(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         } else {
-                            receiver.j(placeable, receiver.W(node.z), receiver.W(node.A), 0.0F);
+                            receiver.place(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         }
                         return jk3.a;
                     }
                 case 16:
                     {
-                        KD1 receiver = (KD1) obj;
+                        Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                         zx1 node = (zx1) this.first;
                         long packed = ((PH0) node.z.invoke(receiver)).a;
                         boolean withLayer = node.A;
-                        LD1 placeable = (LD1) this.second;
+                        Placeable placeable = (Placeable) this.second;
                         if (withLayer) {
                             // The packed long holds x in the high 32 bits and y in the low 32.
                             // Example: 0x0000000A_00000014 gives x 10 and y 20. A low half of
                             // 0xFFFFFFFF casts to -1.
-                            KD1.p(receiver, placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL));
+                            receiver.placeRelativeWithLayer(placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                         } else {
-                            KD1.q(receiver, placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                            receiver.placeWithLayer(placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                         }
                         return jk3.a;
                     }
                 case 17:
                     {
-                        KD1 receiver = (KD1) obj;
+                        Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                         rA1 node = (rA1) this.first;
                         boolean clip = node.D;
-                        LD1 placeable = (LD1) this.second;
+                        Placeable placeable = (Placeable) this.second;
                         if (clip) {
-                            KD1.m(receiver, placeable, receiver.W(node.z), receiver.W(node.A));
+                            receiver.placeRelative(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         } else {
-                            receiver.j(placeable, receiver.W(node.z), receiver.W(node.A), 0.0F);
+                            receiver.place(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         }
                         return jk3.a;
                     }

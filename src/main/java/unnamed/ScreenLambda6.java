@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -26,11 +28,11 @@ public final class ScreenLambda6 extends vM0 implements Function3 {
                 long constraints = ((PL) p3).a;
                 int padding = scope.W(TrackDefaults.trackCornerRadius);
                 int doublePadding = padding * 2;
-                LD1 placeable = measurable.f(QL.i(0, constraints, doublePadding));
+                Placeable placeable = measurable.f(QL.i(0, constraints, doublePadding));
                 // The reported height drops by twice the padding, and the width stays as measured.
                 // With padding 4 and a measured height of 40, the layout reports 32.
-                int height = placeable.m - doublePadding;
-                int width = placeable.l;
+                int height = placeable.getHeight() - doublePadding;
+                int width = placeable.getWidth();
                 TrackLambda trackLambda = new TrackLambda(placeable, padding);
                 return scope.J0(width, height, N60.l, trackLambda);
             }

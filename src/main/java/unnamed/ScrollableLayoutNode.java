@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,23 +50,23 @@ public final class ScrollableLayoutNode extends N91 implements xN0, Lk2 {
       }
 
       // Only the cross axis keeps its constraint maximum. The scroll axis may grow without limit.
-      LD1 placeable = measurable.f(PL.a(0, maxWidth, 0, maxHeight, 5, constraints));
-      int width = placeable.l;
+      Placeable placeable = measurable.f(PL.a(0, maxWidth, 0, maxHeight, 5, constraints));
+      int width = placeable.getWidth();
       int constraintWidth = PL.h(constraints);
       // The reported size never exceeds the constraints, even though the placeable can be larger.
       if (width > constraintWidth) {
          width = constraintWidth;
       }
 
-      int height = placeable.m;
+      int height = placeable.getHeight();
       int constraintHeight = PL.g(constraints);
       if (height > constraintHeight) {
          height = constraintHeight;
       }
 
       // overflow along the scroll axis becomes the maximum scroll value
-      int maxOffset = placeable.m - height;
-      int widthOverflow = placeable.l - width;
+      int maxOffset = placeable.getHeight() - height;
+      int widthOverflow = placeable.getWidth() - width;
       if (!this.vertical) {
          maxOffset = widthOverflow;
       }
@@ -98,7 +100,7 @@ public final class ScrollableLayoutNode extends N91 implements xN0, Lk2 {
       // Publishes viewport and content sizes along the scroll axis only.
       viewportState.b.i(viewportSize);
       ci2 contentState = this.state;
-      int contentSize = this.vertical ? placeable.m : placeable.l;
+      int contentSize = this.vertical ? placeable.getHeight() : placeable.getWidth();
       contentState.c.i(contentSize);
       O62 placement = new O62(this, maxOffset, placeable, 1);
       return scope.J0(width, height, N60.l, placement);

@@ -29,7 +29,7 @@ public final class Snapshot {
      * A set bit in mask keeps that field from snapshot, and a clear bit takes the argument. Bits
      * are 1 favorites, 2 groups, 4 members, 8 nextGroupId. mask 13 replaces only groups.
      */
-    public static Snapshot copy(Snapshot snapshot, LinkedHashSet linkedHashSet, ArrayList arrayList, Map map, long groupId, int mask) {
+    public static Snapshot copy(Snapshot snapshot, Set linkedHashSet, List arrayList, Map map, long groupId, int mask) {
         Set favs = (mask & 1) != 0 ? snapshot.favorites : linkedHashSet;
         List list = (mask & 2) != 0 ? snapshot.groups : arrayList;
         Map map1 = (mask & 4) != 0 ? snapshot.members : map;

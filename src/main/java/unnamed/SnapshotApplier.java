@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotApplier implements Function1 {
@@ -76,7 +79,7 @@ public final class SnapshotApplier implements Function1 {
                 return jk3.a;
             }
             default: {
-                KD1 placement = (KD1) obj;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
                 Yh2 node = (Yh2) this.target;
                 int scroll = node.z.a.g();
                 if (scroll < 0) {
@@ -87,10 +90,11 @@ public final class SnapshotApplier implements Function1 {
                 boolean vertical = node.A;
                 int x = vertical ? 0 : offset;
                 int y = !vertical ? 0 : offset;
-                LD1 child = (LD1) this.value;
-                placement.l = true;
-                KD1.p(placement, child, x, y);
-                placement.l = false;
+                Placeable child = (Placeable) this.value;
+                placement.withMotionFrameOfReferencePlacement(motionScope -> {
+                placement.placeRelativeWithLayer(child, x, y, 0.0F, layer -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+                });
                 return jk3.a;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.local.entity.EpgSourceEntity;
 import app.daltevel.data.local.entity.FavoriteEntity;
@@ -325,7 +326,7 @@ public final class StoreQuery implements Function1 {
                     // The new group takes id nextGroupId and position groups.size(). Example: with
                     // 3 groups and nextGroupId 7, it becomes (7, name, 3) and nextGroupId becomes
                     // 8, so ids never repeat even after groups are removed.
-                    return Snapshot.copy$default(snapshot, null, PE.k1(groups, new ChannelGroup(snapshot.nextGroupId, string, groups.size())), null, snapshot.nextGroupId + 1, 5);
+                    return Snapshot.copy(snapshot, null, PE.k1(groups, new ChannelGroup(snapshot.nextGroupId, string, groups.size())), null, snapshot.nextGroupId + 1, 5);
                 case 21:
                     Snapshot snapshot2 = (Snapshot) obj;
                     Set favorites = snapshot2.favorites;
@@ -333,7 +334,7 @@ public final class StoreQuery implements Function1 {
                     // The branch depends on whether the argument is already in favorites: Tu2.f0
                     // is used when it is present, Tu2.i0 when it is not. All other snapshot fields
                     // are left as copy$default supplies them.
-                    return Snapshot.copy$default(snapshot2, favorites.contains(str4) ? Tu2.f0(favorites, str4) : Tu2.i0(favorites, str4), null, null, 0L, 14);
+                    return Snapshot.copy(snapshot2, favorites.contains(str4) ? Tu2.f0(favorites, str4) : Tu2.i0(favorites, str4), null, null, 0L, 14);
                 case 22:
                     bg2 sqliteStatementPrepare10 = ((Uf2) obj).u0("SELECT COUNT(*) FROM group_mode WHERE mode = ?");
                     try {
@@ -411,17 +412,16 @@ public final class StoreQuery implements Function1 {
                         sqliteStatementPrepare12.close();
                     }
                 case 25:
-                    ((X20) obj).e(2, this.argument);
+                    ((DownloadManager) obj).setStopReason(this.argument, 2);
                     return jk3.a;
                 case 26:
-                    ((X20) obj).e(0, this.argument);
+                    ((DownloadManager) obj).setStopReason(this.argument, 0);
                     return jk3.a;
                 case 27:
-                    X20 x20 = (X20) obj;
-                    // f is raised on this thread before the message is queued, so it already
-                    // includes this post by the time message 8 can be handled.
-                    x20.f++;
-                    x20.c.obtainMessage(8, this.argument).sendToTarget();
+                    DownloadManager x20 = (DownloadManager) obj;
+                    // removeDownload raises the pending count on this thread before it queues
+                    // message 8, so the count already includes this post when it is handled.
+                    x20.removeDownload(this.argument);
                     return jk3.a;
                 case 28:
                     Tk2.b((Vk2) obj, this.argument);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.daltevel.data.local.entity.FavoriteEntity;
 import app.daltevel.data.local.entity.GuideMatchMemberEntity;
@@ -131,7 +133,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 5:
                     return ZT0.k("name:", (String) obj, "*");
                 case 6: {
-                    KD1 receiver = (KD1) obj;
+                    Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                     Wi3 value = vn0.a;
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -250,12 +252,12 @@ public final class SwitchingLambda2 implements Function1 {
    public final Object invoke(Object p1) {
       switch (this.tag) {
          case 0: {
-            KD1 scope = (KD1)p1;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)p1;
             long packed = ((PackedSize)((Function1)this.capture1).invoke(scope)).packedValue;
             // packed carries two ints: the high 32 bits go first and the low 32 bits second. The
             // mask keeps the low half unsigned before the cast, so packed 0x00000064_000000C8
             // gives 100 and 200, and a low half of 0xFFFFFFFF becomes -1 after the cast.
-            KD1.k(scope, (LD1)this.capture2, (int)(packed >> 32), (int)(packed & 4294967295L));
+            scope.place((Placeable)this.capture2, (int)(packed >> 32), (int)(packed & 4294967295L), 0.0F);
             return jk3.a;
          }
          case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public abstract class TimelineMeasurePolicy extends ModifierNode implements xN0 {
     public abstract boolean isEndInclusive();
 
@@ -13,9 +15,9 @@ public abstract class TimelineMeasurePolicy extends ModifierNode implements xN0 
         if (this.isEndInclusive()) {
             offset = Logging.e(unsignedLong, offset);
         }
-        LD1 placeable = measurable.f(offset);
-        int width = placeable.l;
-        int height = placeable.m;
+        Placeable placeable = measurable.f(offset);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         // Reports the child's measured size as its own.
         return measureScope.createRequest(width, height, N60.l, new if_(placeable, 4));
     }

@@ -20,7 +20,7 @@ public final class VirtualGroupDao_Impl implements VirtualGroupDao {
 
     @Override
     public final Object getVirtualGroupById(long id, Continuation interceptedContinuation) {
-        return Ns3.E0(interceptedContinuation, new AgeErrorResponseHandler(7, id, this), this.__db, true, false);
+        return Ns3.E0(interceptedContinuation, new DownloadQueryTask(id, this, 7), this.__db, true, false);
     }
 
     @Override

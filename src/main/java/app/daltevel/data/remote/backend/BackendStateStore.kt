@@ -197,6 +197,25 @@ class BackendStateStore @Inject constructor(
             return Unit
         }
 
+        /** The edits the single-key savers make (StoreQuery kinds 2 to 7). */
+        @JvmStatic
+        fun saveInventoryProgressEdit(json: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_INVENTORY_PROGRESS] = json; return Unit }
+
+        @JvmStatic
+        fun saveCatalogUploadStampsEdit(json: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_CATALOG_UPLOADS] = json; return Unit }
+
+        @JvmStatic
+        fun savePinsReportedEdit(v: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_PINS_REPORTED] = v; return Unit }
+
+        @JvmStatic
+        fun saveSyncOutboxEdit(json: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_SYNC_OUTBOX] = json; return Unit }
+
+        @JvmStatic
+        fun saveSyncSelfIdEdit(id: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_SYNC_SELF_ID] = id; return Unit }
+
+        @JvmStatic
+        fun saveSyncSetsEdit(json: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_SYNC_SETS] = json; return Unit }
+
         /**
          * The string names are the stored keys, and renaming one makes existing stored values
          * unreadable.
