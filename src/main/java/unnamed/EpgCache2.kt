@@ -73,27 +73,7 @@ class EpgCache2(
     override suspend fun importEpg(providerId: Long, url: String, channelIds: Set<String>): Int = withContext(Dispatchers.IO) {
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for the EPG of provider $providerId")
-            val fetchedAt = System.currentTimeMillis()
-            val batch = ArrayList<ProgramEntity>(500)
-            var count = 0
-            xmltvParser.parse(response.body!!.byteStream(), {}) { programme ->
-                if (channelIds.isNotEmpty() && programme.channelId !in channelIds) return@parse
-                batch.add(
-                    ProgramEntity(
-                        providerId = providerId, channelId = programme.channelId, title = programme.title,
-                        description = programme.description.orEmpty(), startTime = programme.start,
-                        endTime = programme.stop, lang = programme.language.orEmpty(), rating = programme.rating,
-                        imageUrl = programme.iconUrl, category = programme.category, fetchedAt = fetchedAt,
-                    ),
-                )
-                count++
-                if (batch.size >= 500) {
-                    databaseHolder.insertAll(ArrayList(batch))
-                    batch.clear()
-                }
-            }
-            if (batch.isNotEmpty()) databaseHolder.insertAll(batch)
-            count
+            xmltvParser.importProgrammes(response.body!!.byteStream(), providerId, channelIds) { databaseHolder.insertAll(it) }
         }
     }
 

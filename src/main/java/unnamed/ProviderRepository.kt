@@ -179,31 +179,8 @@ class ProviderRepository(
      * Reads the XMLTV guide at [url] (plain or gzip) into the provider's programmes; with
      * [channelIds] given, only programmes of those channels are kept. Returns how many were saved.
      */
-    suspend fun importEpg(providerId: Long, url: String, channelIds: Set<String>): Int {
-        val batch = ArrayList<ProgramEntity>(BATCH)
-        var count = 0
-        val fetchedAt = System.currentTimeMillis()
-        open(url).use { input ->
-            xmltvParser.parse(input, {}) { programme ->
-                if (channelIds.isNotEmpty() && programme.channelId !in channelIds) return@parse
-                batch.add(
-                    ProgramEntity(
-                        providerId = providerId, channelId = programme.channelId, title = programme.title,
-                        description = programme.description.orEmpty(), startTime = programme.start,
-                        endTime = programme.stop, lang = programme.language.orEmpty(), rating = programme.rating,
-                        imageUrl = programme.iconUrl, category = programme.category, fetchedAt = fetchedAt,
-                    ),
-                )
-                count++
-                if (batch.size >= BATCH) {
-                    programDao.insertAll(ArrayList(batch))
-                    batch.clear()
-                }
-            }
-        }
-        if (batch.isNotEmpty()) programDao.insertAll(batch)
-        return count
-    }
+    suspend fun importEpg(providerId: Long, url: String, channelIds: Set<String>): Int =
+        open(url).use { input -> xmltvParser.importProgrammes(input, providerId, channelIds) { programDao.insertAll(it) } }
 
     /** The body at [url]: a local file for file:// URLs, else an HTTP GET (non-2xx fails). */
     private suspend fun open(url: String): InputStream = withContext(Dispatchers.IO) {
@@ -257,4 +234,37 @@ class ProviderRepository(
         val YEAR = Regex("\\((19\\d\\d|20\\d\\d)\\)")
         val ADULT = Regex("(?i)\\b(adult|xxx|18\\+)")
     }
+}
+
+/**
+ * Saves the programmes of the XMLTV [input] for [providerId] through [insertAll], 500 at a time; with
+ * [channelIds] given, only programmes of those channels are kept. Returns how many were saved.
+ */
+internal suspend fun XmltvParser.importProgrammes(
+    input: InputStream,
+    providerId: Long,
+    channelIds: Set<String>,
+    insertAll: suspend (List<ProgramEntity>) -> Unit,
+): Int {
+    val batch = ArrayList<ProgramEntity>(500)
+    var count = 0
+    val fetchedAt = System.currentTimeMillis()
+    parse(input, {}) { programme ->
+        if (channelIds.isNotEmpty() && programme.channelId !in channelIds) return@parse
+        batch.add(
+            ProgramEntity(
+                providerId = providerId, channelId = programme.channelId, title = programme.title,
+                description = programme.description.orEmpty(), startTime = programme.start,
+                endTime = programme.stop, lang = programme.language.orEmpty(), rating = programme.rating,
+                imageUrl = programme.iconUrl, category = programme.category, fetchedAt = fetchedAt,
+            ),
+        )
+        count++
+        if (batch.size >= 500) {
+            insertAll(ArrayList(batch))
+            batch.clear()
+        }
+    }
+    if (batch.isNotEmpty()) insertAll(batch)
+    return count
 }
