@@ -129,22 +129,6 @@ public final class ActionLambda3 implements Function1 {
                     ww.f.k(new Ow(Ww.b(ww, index), Ww.a(ww, index)));
                     return unit;
                 }
-                case 11: {
-                    String route = (String) object;
-                    int marker = CastRouteChooserActivity.initMarker;
-                    boolean valid = Md0.a(route);
-                    CastRouteChooserActivity activity = (CastRouteChooserActivity) captured;
-                    if (valid) {
-                        try {
-                            activity.startActivity(new Intent(activity, MainActivity.class)
-                                    .putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", route).addFlags(603979776));
-                        } catch (Throwable e) {
-                            // the chooser closes even if the main screen cannot be opened
-                        }
-                    }
-                    activity.finish();
-                    return unit;
-                }
                 case 12: {
                     XH0 size = (XH0) object;
                     MutableState height = PlayerGuideComposables.measuredHeight;
@@ -201,14 +185,6 @@ public final class ActionLambda3 implements Function1 {
                     mN0 node = (mN0) object;
                     ((mN0[]) captured)[0] = node;
                     return unit;
-                }
-                case 17: {
-                    Map.Entry entry = (Map.Entry) object;
-                    Thread thread = (Thread) entry.getKey();
-                    StackTraceElement[] trace = (StackTraceElement[]) entry.getValue();
-                    // keeps other running or blocked threads, skipping the watcher itself
-                    return !(thread == (Thread) captured || trace.length == 0 || yI0.c(thread.getName(), "daltevel-watch")
-                            || thread.getState() != Thread.State.RUNNABLE && thread.getState() != Thread.State.BLOCKED);
                 }
                 case 18: {
                     fQ1 change = (fQ1) object;

@@ -122,20 +122,6 @@ public final class ActionLauncher implements Function0 {
                     activity.finishAffinity();
                 }
                 return unit;
-            case 8: {
-                int zero = MtviDownloadActionReceiver.ZERO;
-                // Both download branches only send an action intent to MtviDownloadService, which
-                // does the actual pausing or removal.
-                Intent buildIntent = DownloadServiceIntents.buildIntent(context, MtviDownloadService.class, "androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS", false);
-                DownloadServiceIntents.startService(context, buildIntent, false);
-                return unit;
-            }
-            case 9: {
-                int zero2 = MtviDownloadActionReceiver.ZERO;
-                Intent buildIntent2 = DownloadServiceIntents.buildIntent(context, MtviDownloadService.class, "androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS", false);
-                DownloadServiceIntents.startService(context, buildIntent2, false);
-                return unit;
-            }
             default: {
                 MutableStateFlow lockedIds = RecordingRowsStore.lockedIds;
                 RecordingRowsStore.restore(context);

@@ -57,8 +57,8 @@ public final class AesChunkedOutputStream extends OutputStream implements AutoCl
         this.outBuf = new byte[chunkSize + 16];
 
         byte[] header = new byte[16];
-        System.arraycopy(AesCipherStreamFactory.FILE_MAGIC, 0, header, 0, 4);
-        AesCipherStreamFactory.writeLongBigEndian(chunkSize, 4, header);
+        System.arraycopy(PackStore.PACK_MAGIC, 0, header, 0, 4);
+        PackStore.writeLongBigEndian(chunkSize, 4, header);
         byte[] salt = new byte[8];
         new SecureRandom().nextBytes(salt);
         // The salt is copied into the IV, and into the header after the size field is written, so
@@ -100,8 +100,8 @@ public final class AesChunkedOutputStream extends OutputStream implements AutoCl
 
     public final void flushChunk(boolean finalChunk) throws IOException {
         try {
-            AesCipherStreamFactory.writeLongBigEndian(chunkIndex, 8, iv);
-            AesCipherStreamFactory.writeLongBigEndian(chunkIndex, 0, aad);
+            PackStore.writeLongBigEndian(chunkIndex, 8, iv);
+            PackStore.writeLongBigEndian(chunkIndex, 0, aad);
             // The final flag is authenticated, so a file cut after a non-final chunk can be told
             // apart from a complete one.
             aad[4] = finalChunk ? (byte) 1 : (byte) 0;
@@ -133,7 +133,7 @@ public final class AesChunkedOutputStream extends OutputStream implements AutoCl
             } finally {
                 // The plaintext buffer is wiped and the file closed even if the last encryption or
                 // the sync fails.
-                ArrayWiper.zeroFill(buffer);
+                Fh.a0(buffer);
                 out.close();
             }
         }

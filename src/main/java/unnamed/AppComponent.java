@@ -69,7 +69,7 @@ public final class AppComponent extends ActivityComponentBase {
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call returns a new fragment builder, parented by the singleton, retained and this
         // activity component.
-        return new ComponentHolder(singletonImpl, activityRetainedImpl, selfRef);
+        return new FragmentComponentBuilderImpl(singletonImpl, activityRetainedImpl, selfRef);
     }
 
     @Override

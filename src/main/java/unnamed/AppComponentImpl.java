@@ -510,9 +510,9 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     @Override
-    public final ProviderRepository2 providerDao() {
+    public final ProviderRepository3 providerDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
-        ProviderRepository2 providerDao = DatabaseModule.INSTANCE.provideProviderDao(database);
+        ProviderRepository3 providerDao = (ProviderRepository3) DatabaseModule.INSTANCE.provideProviderDao(database);
         Preconditions.checkNotNullFromProvides(providerDao);
         return providerDao;
     }
@@ -538,7 +538,7 @@ public final class AppComponentImpl extends GeneratedComponent {
      */
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new SharedStateHolder2(11, this.component);
+        return new ServiceComponentBuilderImpl(11, this.component);
     }
 
     @Override
@@ -646,8 +646,8 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     @Override
-    public final DeviceRepository deviceRepository() {
-        return (DeviceRepository) this.deviceRepositoryProvider.get();
+    public final DeviceRepositoryType deviceRepository() {
+        return (DeviceRepositoryType) this.deviceRepositoryProvider.get();
     }
 
     @Override
@@ -661,7 +661,7 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     // R8 had outlined this helper of the component into StateUtils; it lives with the component it takes.
-    public static AppProvider createFlow(AppComponentImpl daltevelAppComponent, int i) {
-        return DaoHolder.lazyProvider(new SwitchingProvider(daltevelAppComponent, i));
+    public static dagger.internal.Provider createFlow(AppComponentImpl daltevelAppComponent, int i) {
+        return DoubleCheck.provider(new SwitchingProvider(daltevelAppComponent, i));
     }
 }

@@ -50,7 +50,7 @@ public final class AppInitTask implements Function0<Object> {
                 DaltevelApp context2 = this.app;
                 // Skipped unless the image loader already exists. The gc() call below runs either
                 // way and is only a hint to the runtime.
-                if (context2.imageLoaderCreated) {
+                if (context2.getImageLoaderCreated()) {
                     MemoryCache cache = SingletonImageLoader.get(context2).getMemoryCache();
                     if (cache != null) {
                         cache.clear();
@@ -60,7 +60,7 @@ public final class AppInitTask implements Function0<Object> {
                 return Unit.INSTANCE;
             case 3:
                 DaltevelApp context3 = this.app;
-                if (context3.imageLoaderCreated) {
+                if (context3.getImageLoaderCreated()) {
                     MemoryCache cache = SingletonImageLoader.get(context3).getMemoryCache();
                     long currentBytes = 0L;
                     if (cache != null) {

@@ -9,6 +9,8 @@ object ArrayUtils {
     @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.toList()
     @JvmStatic fun <T> toSet(array: Array<out T>): Set<T> = array.toSet()
     @JvmStatic fun <T> asSet(array: Array<out T>): Set<T> = array.toSet()
+    /** take(n): the first n elements (CrashWatch's frame signatures). */
+    @JvmStatic fun <T> take(n: Int, array: Array<out T>): List<T> = array.take(n)
     @JvmStatic fun <T> setOf(array: Array<out T>): Set<T> = array.toSet()
     @JvmStatic fun <T> ofNonEmpty(array: Array<out T>): Set<T> = array.toSet()
     @JvmStatic fun <T> firstOrNull(array: Array<out T>): T? = array.firstOrNull()

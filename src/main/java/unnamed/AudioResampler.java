@@ -27,14 +27,14 @@ public final class AudioResampler {
         this.encoding = encoding;
         this.lastSample = 0.0;
         this.position = 0.0;
-        LiveCaptionsManager.pendingReset = true;
+        LiveCaptionsManager.resetRequested = true;
     }
 
     public final void process(ByteBuffer byteBuffer) {
-        TaskDispatcher2 modelHandle = LiveCaptionsManager.modelHandle;
+        TaskDispatcher2 modelHandle = LiveCaptionsManager.activeDispatcher;
         // Buffers are dropped unless captions are active or a model handle exists, the encoding is
         // 2, and both counts are positive.
-        if ((LiveCaptionsManager.isActive() || modelHandle != null) && this.encoding == 2 && this.channelCount > 0 && this.sampleRate > 0) {
+        if ((LiveCaptionsManager.isEnabled() || modelHandle != null) && this.encoding == 2 && this.channelCount > 0 && this.sampleRate > 0) {
             // Audio is only forwarded while scale is exactly 1.0F.
             if (ProviderFlowStore.scale == 1.0F) {
                 // Reads from a duplicate, so the caller's buffer position is left unchanged.
@@ -101,8 +101,8 @@ public final class AudioResampler {
                         if (modelHandle != null) {
                             modelHandle.invoke(resampled);
                         }
-                        if (LiveCaptionsManager.isActive()) {
-                            LiveCaptionsManager.audioFlow.tryEmit(new AudioChunk(resampled, SystemClock.elapsedRealtime()));
+                        if (LiveCaptionsManager.isEnabled()) {
+                            LiveCaptionsManager.offerAudio(new AudioChunk(resampled, SystemClock.elapsedRealtime()));
                         }
                     }
                 }

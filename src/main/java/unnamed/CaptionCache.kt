@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Process
 import androidx.datastore.preferences.core.edit
+import app.daltevel.domain.model.ErrorReason
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +17,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ModelListener.DownloadingState
+import unnamed.ModelListener.Failed as DownloadFailed
+import unnamed.ModelListener.NotDownloaded
 
 class CaptionCache(
     val context: Context,
@@ -39,7 +44,7 @@ class CaptionCache(
     val captionState: StateFlow<CaptionState> = state.asStateFlow()
 
     init {
-        SpeechEngine.refresh()
+        SpeechEngine.ensureCallbacks()
         combine(
             source.modelIdFlow,
             source.captionFlow,
@@ -55,7 +60,7 @@ class CaptionCache(
                 statuses = statuses,
             )
         }
-            .combine(SpeechEngine.loadedFlow) { next, engineLoaded -> next to engineLoaded }
+            .combine(SpeechEngine.enabledState) { next, engineLoaded -> next to engineLoaded }
             .onEach { (next, engineLoaded) -> state.value = next.copy(loaded = next.loaded && engineLoaded) }
             .launchIn(scope)
     }
@@ -83,15 +88,15 @@ class CaptionCache(
             } catch (_: Throwable) {
             }
         }
-        val dir = storage.modelDir(jw)
+        val dir = storage.resolveModelDir(jw)
         // The engine is only rebuilt when it isn't loaded or the model directory or caption
         // language changed; otherwise it is reused as is.
-        if (!SpeechEngine.isLoaded() || SpeechEngine.modelDir != dir || SpeechEngine.captionLanguage != caption) {
-            SpeechEngine.unload()
+        if (!SpeechEngine.isEnabled() || SpeechEngine.modelDir != dir || SpeechEngine.targetLanguage != caption) {
+            SpeechEngine.stop()
             SpeechEngine.modelDir = dir
-            SpeechEngine.captionLanguage = caption
+            SpeechEngine.targetLanguage = caption
             SpeechEngine.languageSupported = LanguageSupport.supports(caption ?: dir.name)
-            SpeechEngine.setLoading(true)
+            SpeechEngine.setEnabled(true)
             // Each rebuild takes a new generation, and this load is launched with the one just
             // taken.
             SpeechEngine.generation++
@@ -105,11 +110,11 @@ class CaptionCache(
                 }
             }
             SpeechEngine.translator = translator
-            SpeechEngine.refresh()
-            SpeechEngine.scope.launch { SpeechEngine.load(generation, context, dir, caption) }
+            SpeechEngine.ensureCallbacks()
+            SpeechEngine.scope.launch { loadCaptionModel(generation, context, dir, caption) }
         }
         // The ".u" marker records when the model was last used, for eviction.
-        val usedDir = storage.modelDir(jw)
+        val usedDir = storage.resolveModelDir(jw)
         if (usedDir.isDirectory) {
             try {
                 val marker = File(usedDir, ".u")
@@ -122,16 +127,16 @@ class CaptionCache(
             } catch (_: Throwable) {
             }
         }
-        currentMode = jw.mode
-        currentId = jw.id
+        currentMode = jw.tier
+        currentId = jw.code
         state.value = state.value.copy(loaded = true)
         return true
     }
 
     suspend fun switchModel(id: String): Boolean {
         // An unknown or uninstalled id leaves the current model untouched.
-        val jw = ModelCatalog.find(id, state.value.mode) ?: return true
-        if (!storage.isInstalled(jw)) return true
+        val jw = ModelCatalog.findModel(id, state.value.mode) ?: return true
+        if (!storage.isModelInstalled(jw)) return true
         busyFlow.value = false
         source.setModelId(id)
         return activate(jw)
@@ -139,15 +144,15 @@ class CaptionCache(
 
     fun deleteEntry(jw: SpeechModel) {
         // The loaded engine is dropped before its files are deleted.
-        if (state.value.modelId == jw.id) {
+        if (state.value.modelId == jw.code) {
             reset()
         }
-        storage.modelDir(jw).deleteRecursively()
-        storage.setStatus(jw, NotDownloaded)
+        storage.resolveModelDir(jw).deleteRecursively()
+        storage.putModelState(jw, NotDownloaded)
     }
 
     fun canLoad(jw: SpeechModel): Boolean {
-        val name = storage.modelDir(jw).name
+        val name = storage.resolveModelDir(jw).name
         val prefs = context.getSharedPreferences("caption_load", 0)
         val editor = prefs.edit()
         var changed = false
@@ -182,7 +187,7 @@ class CaptionCache(
         // Two strikes refuse the model for good, until the version reset clears them.
         if (prefs.getInt("strikes:$name", 0) >= 2) {
             try {
-                Diagnostics.logger?.invoke("captions refused: closed the app while loading")
+                ReportingHooks.logReporter?.invoke("captions refused: closed the app while loading")
             } catch (_: Throwable) {
             }
             return false
@@ -201,7 +206,7 @@ class CaptionCache(
                 if (usedMb + needed > limit) {
                     val message = "captions refused: $usedMb of $limit MB of addresses, needs $needed MB"
                     try {
-                        Diagnostics.logger?.invoke(message)
+                        ReportingHooks.logReporter?.invoke(message)
                     } catch (_: Throwable) {
                     }
                     false
@@ -222,7 +227,7 @@ class CaptionCache(
         if (freeMb != null && freeMb < neededMb) {
             val message = "captions refused: $freeMb MB free, needs $neededMb MB"
             try {
-                Diagnostics.logger?.invoke(message)
+                ReportingHooks.logReporter?.invoke(message)
             } catch (_: Throwable) {
             }
             return false
@@ -244,13 +249,13 @@ class CaptionCache(
     }.getOrNull()
 
     fun listEntries(): List<Pair<SpeechModel, Boolean>> =
-        ModelCatalog.forMode(state.value.mode).map { jw ->
-            jw to storage.isInstalled(jw)
+        ModelCatalog.pickBestPerLanguage(state.value.mode).filterIsInstance<SpeechModel>().map { jw ->
+            jw to storage.isModelInstalled(jw)
         }
 
     suspend fun resolveKey(captionReading: String, mediaId: String?, allowDefault: Boolean): String {
         val media = mediaId ?: currentId ?: state.value.modelId
-        val base = LanguageTags::base
+        val base = LanguageSupport::base
         val desired = if (allowDefault && media.isNotBlank()) {
             // A caption language with the same base language as the media needs no translation, so
             // it maps to "".
@@ -266,8 +271,8 @@ class CaptionCache(
         }
 
         val translator = Translators.current()
-        translator?.setSource(media)
-        val into = translator?.isReady(desired, translator.source) ?: true
+        translator?.updateTarget(media)
+        val into = translator?.isPairInstalled(desired, translator.targetLang) ?: true
         if (desired != state.value.captionLanguage || !into) {
             selectCaption(desired)
         }
@@ -275,18 +280,18 @@ class CaptionCache(
     }
 
     fun sizeOf(jw: SpeechModel): Long {
-        val onDisk = storage.isInstalled(jw)
+        val onDisk = storage.isModelInstalled(jw)
         val catalogMb = jw.sizeMb
         // A model not yet on disk is estimated at 2.1 times its catalog size, e.g. 100 MB gives
         // 210 MB.
         if (!onDisk) return catalogMb * 21L / 10
-        val cached = sizeCache[jw.key]
+        val cached = sizeCache[jw.folderName]
         return if (cached != null) {
             cached
         } else {
             val bytes = try {
                 var total = 0L
-                storage.modelDir(jw).walk().filter(File::isFile).forEach { f -> total += f.length() }
+                storage.resolveModelDir(jw).walk().filter(File::isFile).forEach { f -> total += f.length() }
                 total
             } catch (_: Throwable) {
                 0L
@@ -296,13 +301,13 @@ class CaptionCache(
             val computed = maxOf(bytes / (1024 * 1024), catalogMb.toLong())
             // If another thread cached a size first, its value wins, so every caller sees the same
             // number.
-            sizeCache.putIfAbsent(jw.key, computed) ?: computed
+            sizeCache.putIfAbsent(jw.folderName, computed) ?: computed
         }
     }
 
     fun release() {
-        if (!LanguageDetector.detection.isRunning()) {
-            LanguageDetector.state.value = DetectionState.Idle
+        if (!SubtitleNativeLoader.contextLoader.isLocked) {
+            SubtitleNativeLoader.stateFlow.value = Unloaded
         }
         if (busyFlow.value) {
             reset()
@@ -315,11 +320,11 @@ class CaptionCache(
         val cutoff = System.currentTimeMillis() - l
         var n = 0
         for (kw in enumValues<QualityMode>()) {
-            for (jw in ModelCatalog.forMode(kw).filter { it.mode == kw }) {
+            for (jw in ModelCatalog.pickBestPerLanguage(kw).filterIsInstance<SpeechModel>().filter { it.tier == kw }) {
                 // The model that is currently loaded is never evicted.
-                if (state.value.loaded && jw.id == currentId && jw.mode == currentMode) continue
-                if (!storage.isInstalled(jw)) continue
-                val dir = storage.modelDir(jw)
+                if (state.value.loaded && jw.code == currentId && jw.tier == currentMode) continue
+                if (!storage.isModelInstalled(jw)) continue
+                val dir = storage.resolveModelDir(jw)
                 // Without a ".u" marker, the directory's own modification time is used instead.
                 val mtime = File(dir, ".u").let { f -> if (f.isFile) f.lastModified() else dir.lastModified() }
                 if (mtime < cutoff) {
@@ -332,103 +337,103 @@ class CaptionCache(
     }
 
     fun reloadCurrent(captionLanguage: String?) {
-        if (SpeechEngine.isLoaded()) {
-            val iw = ModelCatalog.find(state.value.modelId, state.value.mode)
-            if (iw != null && this.storage.isInstalled(iw)) {
+        if (SpeechEngine.isEnabled()) {
+            val iw = ModelCatalog.findModel(state.value.modelId, state.value.mode)
+            if (iw != null && this.storage.isModelInstalled(iw)) {
                 activate(iw, captionLanguage)
             }
         }
     }
 
-    suspend fun load(entry: SpeechModel): LoadResult {
-        if (!storage.isInstalled(entry)) {
+    suspend fun load(entry: SpeechModel): LoadStatus {
+        if (!storage.isModelInstalled(entry)) {
             // The memory check runs before downloading, so a model that couldn't be loaded is
             // never fetched.
-            if (!canLoad(entry)) return LoadResult.NotEnoughMemory
-            val progress = scope.launch { storage.downloadProgress(entry).collect { pending.value = it } }
+            if (!canLoad(entry)) return LoadStatus.NotEnoughMemory
+            val progress = scope.launch { storage.statuses.map { (it[entry.folderName] as? DownloadingState)?.percent?.div(100f) }.collect { pending.value = it } }
             val downloaded = try {
-                scope.async { storage.download(entry) }.await()
+                scope.async { PackDownloadTask(storage, entry).execute() }.await()
             } finally {
                 progress.cancel()
                 pending.value = null
             }
             if (!downloaded) {
-                val failure = storage.statuses.value[entry.key] as? DownloadFailed
-                return if (failure?.reason == FailureReason.OUT_OF_SPACE) LoadResult.OutOfSpace else LoadResult.Failed
+                val failure = storage.statuses.value[entry.folderName] as? DownloadFailed
+                return if (failure?.error?.reason == ErrorReason.STORAGE_FULL) LoadStatus.OutOfSpace else LoadStatus.Failed
             }
         }
-        source.setModelId(entry.id)
+        source.setModelId(entry.code)
         // The listener is not notified here; it is called only once the engine reports loaded.
-        if (!activate(entry, notify = false)) return LoadResult.NotEnoughMemory
+        if (!activate(entry, notify = false)) return LoadStatus.NotEnoughMemory
         // Waits up to 45 s for the engine.
-        if (SpeechEngine.awaitLoaded(45000L)) {
+        if (SpeechEngine.awaitReady(45000L)) {
             try {
                 loadListener?.onLoad()
             } catch (_: Throwable) {
             }
-            return LoadResult.Ready
+            return LoadStatus.Ready
         }
         // After a timeout, the loaded flag is only cleared if the engine really isn't loaded.
-        if (!SpeechEngine.isLoaded()) {
+        if (!SpeechEngine.isEnabled()) {
             state.value = state.value.copy(loaded = false)
         }
-        return LoadResult.Failed
+        return LoadStatus.Failed
     }
 
-    suspend fun loadModel(entry: SpeechModel): LoadResult {
+    suspend fun loadModel(entry: SpeechModel): LoadStatus {
         busyFlow.value = false
         return load(entry)
     }
 
     suspend fun selectCaption(key: String) {
         if (key.isBlank()) {
-            source.context.dataStore.edit { it[ContentRepository.CAPTION_LANGUAGE_KEY] = "" }
+            source.context.dataStore.edit { it[PreferenceKeys.liveSubtitleTargetLanguageKey] = "" }
             reloadCurrent(null)
             return
         }
         val translator = Translators.current()
-        if (translator != null && !translator.isReady(key, translator.source)) {
+        if (translator != null && !translator.isPairInstalled(key, translator.targetLang)) {
             // If the translator can't prepare the language, the stored caption language stays as
             // it was.
-            if (!translator.prepare(key, true)) return
+            if (!translator.prepare(key)) return
         }
-        source.context.dataStore.edit { it[ContentRepository.CAPTION_LANGUAGE_KEY] = key }
+        source.context.dataStore.edit { it[PreferenceKeys.liveSubtitleTargetLanguageKey] = key }
         reloadCurrent(key)
     }
 
-    suspend fun autoLoad(): LoadResult? {
+    suspend fun autoLoad(): LoadStatus? {
         val mode = state.value.mode
-        val ids = ModelCatalog.forMode(mode).map { it.id }.toSet()
+        val ids = ModelCatalog.pickBestPerLanguage(mode).filterIsInstance<SpeechModel>().map { it.code }.toSet()
         val preferred = preferredId.value?.takeIf { it in ids }
         val detect = withContext(Dispatchers.IO) { source.isAutoDetectEnabled() }
         // With a usable preferred id and auto-detect off, detection is skipped.
         val detected = if (preferred != null && !detect) {
             null
         } else {
-            LanguageDetector.detect(context, ids)
+            SubtitleNativeLoader.loadNativeLibrary(context, ids)
         }
         // A detected language close enough to the preferred one keeps the preferred model.
         val picked = if (detected != null && preferred != null && detected != preferred &&
-            LanguageDetector.groups.any { it.contains(detected) && it.contains(preferred) }
+            SubtitleNativeLoader.languageGroups.any { it.contains(detected) && it.contains(preferred) }
         ) {
             preferred
         } else {
             detected
         }
         val id = picked ?: preferred ?: return null
-        val entry = ModelCatalog.find(id, mode) ?: return null
+        val entry = ModelCatalog.findModel(id, mode) ?: return null
         val result = load(entry)
         // busy is true only after a load that came back Ready.
-        busyFlow.value = result == LoadResult.Ready
-        if (result == LoadResult.Ready) {
-            withContext(Dispatchers.Main) { SpeechEngine.refresh() }
+        busyFlow.value = result == LoadStatus.Ready
+        if (result == LoadStatus.Ready) {
+            withContext(Dispatchers.Main) { SpeechEngine.ensureCallbacks() }
         }
         return result
     }
 
     fun reset() {
         busyFlow.value = false
-        SpeechEngine.unload()
+        SpeechEngine.stop()
         currentMode = null
         state.value = state.value.copy(loaded = false)
     }

@@ -8,8 +8,8 @@ import org.vosk.Model
 import org.vosk.Recognizer
 import java.io.File
 
-private suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleDir: File, selectedFile: String) {
-    reportCaptionState("loading", subtitleDir.name)
+suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleDir: File, selectedFile: String?) {
+    LiveCaptionsManager.reportState("loading", subtitleDir.name)
     (subtitleDir.name).let { marker ->
         val token = "${android.os.Process.myPid()}:$marker"
         val prefs = context.getSharedPreferences("caption_load", Context.MODE_PRIVATE)
@@ -26,15 +26,15 @@ private suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleD
             val decryptDir = File(context.noBackupFilesDir, "ls")
             // Files from an earlier unpack are removed first.
             decryptDir.listFiles()?.forEach { file -> FileDeleter.delete(file) }
-            ModelPackReader.openModelPack(subtitleDir, decryptDir).use { pack -> Model(pack.modelDir.absolutePath) }
+            ModelPackManager.INSTANCE.openModelPack(subtitleDir, decryptDir).use { pack -> Model(pack.modelDir.absolutePath) }
         }.getOrNull()
     val model = oldModels
     // Each failure path clears the "loading" marker and reports "off".
     if (model == null) {
         AppState.messageFlow.value = "speech model failed"
-        setActive(false)
+        LiveCaptionsManager.setEnabled(false)
         context.getSharedPreferences("caption_load", Context.MODE_PRIVATE).edit().remove("loading").apply()
-        reportCaptionState("off", null)
+        LiveCaptionsManager.reportState("off", null)
         return
     }
     val rec =
@@ -42,25 +42,25 @@ private suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleD
     if (rec == null) {
         // No recognizer owns the model here, so it is closed directly.
         runCatching { model.close() }
-        setActive(false)
+        LiveCaptionsManager.setEnabled(false)
         context.getSharedPreferences("caption_load", Context.MODE_PRIVATE).edit().remove("loading").apply()
-        reportCaptionState("off", null)
+        LiveCaptionsManager.reportState("off", null)
         return
     }
     // Success clears both the marker and the strike count for this model directory.
     context.getSharedPreferences("caption_load", Context.MODE_PRIVATE)
         .edit().remove("loading").remove("strikes:${subtitleDir.name}").apply()
-    sessionCounter.value = sessionId
+    LiveCaptionsManager.progress.value = sessionId
     // Relax the recognizer's endpointer delays.
     runCatching { rec.setEndpointerDelays(2.0f, 0.5f, 4.0f) }
-    reportCaptionState("running", subtitleDir.name)
+    LiveCaptionsManager.reportState("running", subtitleDir.name)
     // The finally block releases the native objects even if the loop throws or is cancelled.
     try {
-        processAudioLoop(rec, sessionId)
+        LiveCaptionsManager.runRecognitionLoop(rec, sessionId)
     } finally {
         // Release the native recognizer and model.
         runCatching { rec.close() }
         runCatching { model.close() }
-        reportCaptionState("off", null)
+        LiveCaptionsManager.reportState("off", null)
     }
 }

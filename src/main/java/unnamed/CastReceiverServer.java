@@ -61,7 +61,7 @@ public final class CastReceiverServer {
             this.prefs.edit().putString("", s).apply();
         }
         this.uuid = s;
-        SwitchTask switchTask = new SwitchTask(6, this);
+        ReceiverNameLookup switchTask = new ReceiverNameLookup(this);
         this.deviceName = new GenreIndex(switchTask);
         this.callback = new CastSessionState(this);
         CastReceiverJobs.start(this);

@@ -9,10 +9,10 @@ import app.daltevel.app.cast.CastRouteChooserActivity
 /**
  * The cast chooser's content ([CastUi.CastContent]) for the chooser activity it is shown in: the cast
  * targets of [castContext]'s session, or this screen as a receiver when [castScreen] is set. Closing it
- * calls [onSelected]; a chosen route is opened through the activity (ActionLambda3 kind 11).
+ * calls [onSelected]; a chosen route is opened through the activity (CastRouteOpener).
  */
 @Composable
 fun CastRouteButton(castContext: Context, castScreen: Boolean, onSelected: () -> Unit) {
     val activity = LocalContext.current as CastRouteChooserActivity
-    CastUi.CastContent(activity.castManager, activity.castReceiverServer, castScreen, onSelected, ActionLambda3(11, activity), jK.of(currentComposer), 0, 0)
+    CastUi.CastContent(activity.castManager, activity.castReceiverServer, castScreen, onSelected, CastRouteOpener(activity), jK.of(currentComposer), 0, 0)
 }

@@ -59,7 +59,7 @@ public final class CastRouteButtonLambda implements Function2 {
                     boolean zChanged2 = composer2.i(castRouteChooserActivity);
                     Object objRememberedValue2 = composer2.R();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ActionLambda3(11, castRouteChooserActivity);
+                        objRememberedValue2 = new CastRouteOpener(castRouteChooserActivity);
                         composer2.q0(objRememberedValue2);
                     }
                     CastUi.CastContent(castSessionManager, castReceiverServer, this.$isCastButton, function0, (Function1) objRememberedValue2, composer2, 0, 0);

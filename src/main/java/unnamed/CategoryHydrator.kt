@@ -67,6 +67,13 @@ class CategoryHydrator(
     suspend fun isCategoryHydrated(playlistId: Long, categoryId: Long, contentType: ContentType): Boolean =
         categoryId in loadCategoryIds(playlistId, contentType).keys
 
+    /** The categories whose hydration the user turned off plus those left out of hydration. */
+    suspend fun excludedCategories(playlistId: Long, contentType: ContentType): ExcludedCategories =
+        ExcludedCategories(
+            (hydrationDao.hydrationDisabled(playlistId, contentType.name) +
+                hydrationDao.hydrationExcluded(playlistId, contentType.name)).toSet()
+        )
+
     // ── Hydrate ───────────────────────────────────────────────────────────────
 
     suspend fun hydrateCategories(playlistId: Long, contentType: ContentType): Int =
@@ -120,3 +127,6 @@ class CategoryHydrator(
 
 /** A playlist's hydration filter and when it was worked out (epoch ms). */
 data class CachedCategoryIds(val filter: KeyFilter, val timestamp: Long)
+
+/** Categories of a playlist left out of background hydration: turned off or excluded. */
+data class ExcludedCategories(val categoryIds: Set<Long>)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
     }
 
     public final Object invoke(Object obj) {
-        return ((ChannelRankUpdater) create((Continuation) obj)).invokeSuspend(unit.a);
+        return ((ChannelRankUpdater) create((Continuation) obj)).invokeSuspend(jk3.a);
     }
 
     // Renumbers sort_key and name_rank of the provider's channels; returns the number of rows updated.
@@ -27,21 +29,21 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         int result = 0;
         long rank;
         UiHelpers.throwIfFailure(obj);
-        SqlDatabase writableDatabase = this.owner.database.h().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = this.owner.database.getOpenHelper().getWritableDatabase();
         // Prepared once and rebound for each row.
-        SqliteStatementWrapper sqldatabasestatementwrapper = writableDatabase.x("UPDATE channels SET sort_key = ? WHERE id = ?");
-        SqliteStatementWrapper sqldatabasestatementwrapper2 = writableDatabase.x("UPDATE channels SET name_rank = ? WHERE id = ?");
+        SupportSQLiteStatement sqldatabasestatementwrapper = writableDatabase.compileStatement("UPDATE channels SET sort_key = ? WHERE id = ?");
+        SupportSQLiteStatement sqldatabasestatementwrapper2 = writableDatabase.compileStatement("UPDATE channels SET name_rank = ? WHERE id = ?");
         Long providerId = new Long(this.providerId);
         // Numbered channels keep sort_key equal to their number. Only differing rows are written,
         // so result counts changes, not rows.
-        Cursor sqlitestatement = writableDatabase.p("SELECT id, number, sort_key FROM channels WHERE provider_id = ? AND number > 0", new Object[]{providerId});
+        Cursor sqlitestatement = writableDatabase.query("SELECT id, number, sort_key FROM channels WHERE provider_id = ? AND number > 0", new Object[]{providerId});
         try {
             while (sqlitestatement.moveToNext()) {
                 long id = sqlitestatement.getLong(0);
                 if (sqlitestatement.getLong(2) != sqlitestatement.getLong(1)) {
-                    sqldatabasestatementwrapper.f(1, sqlitestatement.getLong(1));
-                    sqldatabasestatementwrapper.f(2, id);
-                    sqldatabasestatementwrapper.executeUpdate();
+                    sqldatabasestatementwrapper.bindLong(1, sqlitestatement.getLong(1));
+                    sqldatabasestatementwrapper.bindLong(2, id);
+                    sqldatabasestatementwrapper.executeUpdateDelete();
                     result++;
                 }
             }
@@ -54,7 +56,7 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         sqlitestatement.close();
         // Unnumbered channels are placed after the highest number. A NULL maximum (no channels) or
         // a negative one starts at 0.
-        Cursor sqlitestatement2 = writableDatabase.p("SELECT MAX(number) FROM channels WHERE provider_id = ?", new Object[]{providerId});
+        Cursor sqlitestatement2 = writableDatabase.query("SELECT MAX(number) FROM channels WHERE provider_id = ?", new Object[]{providerId});
         try {
             if (sqlitestatement2.moveToFirst()) {
                 if (sqlitestatement2.isNull(0)) {
@@ -75,15 +77,15 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         sqlitestatement2.close();
         // Example: maximum number 12; three unnumbered channels in file_pos order get sort_key 13,
         // 14 and 15. id breaks file_pos ties.
-        Cursor sqlitestatement3 = writableDatabase.p("SELECT id, sort_key FROM channels WHERE provider_id = ? AND number <= 0 ORDER BY file_pos, id", new Object[]{providerId});
+        Cursor sqlitestatement3 = writableDatabase.query("SELECT id, sort_key FROM channels WHERE provider_id = ? AND number <= 0 ORDER BY file_pos, id", new Object[]{providerId});
         try {
             while (sqlitestatement3.moveToNext()) {
                 long id2 = sqlitestatement3.getLong(0);
                 long j = 1 + rank;
                 if (sqlitestatement3.getLong(1) != j) {
-                    sqldatabasestatementwrapper.f(1, j);
-                    sqldatabasestatementwrapper.f(2, id2);
-                    sqldatabasestatementwrapper.executeUpdate();
+                    sqldatabasestatementwrapper.bindLong(1, j);
+                    sqldatabasestatementwrapper.bindLong(2, id2);
+                    sqldatabasestatementwrapper.executeUpdateDelete();
                     result++;
                 }
                 rank = j;
@@ -95,16 +97,16 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         sqlitestatement3.close();
         // name_rank runs 1..n over every channel of the provider in case-insensitive name order.
         // id keeps equal names in a stable order.
-        Cursor sqlitestatement4 = writableDatabase.p("SELECT id, name_rank FROM channels WHERE provider_id = ? ORDER BY name COLLATE NOCASE, id", new Object[]{providerId});
+        Cursor sqlitestatement4 = writableDatabase.query("SELECT id, name_rank FROM channels WHERE provider_id = ? ORDER BY name COLLATE NOCASE, id", new Object[]{providerId});
         try {
             long rank2 = 0;
             while (sqlitestatement4.moveToNext()) {
                 long id3 = sqlitestatement4.getLong(0);
                 long rank3 = rank2 + 1;
                 if (sqlitestatement4.getLong(1) != rank3) {
-                    sqldatabasestatementwrapper2.f(1, rank3);
-                    sqldatabasestatementwrapper2.f(2, id3);
-                    sqldatabasestatementwrapper2.executeUpdate();
+                    sqldatabasestatementwrapper2.bindLong(1, rank3);
+                    sqldatabasestatementwrapper2.bindLong(2, id3);
+                    sqldatabasestatementwrapper2.executeUpdateDelete();
                     result++;
                 }
                 rank2 = rank3;

@@ -377,6 +377,20 @@ class ChannelRepository2 @Inject constructor(
         return channelCache3.values.filter { it.key in keys }
     }
 
+    /**
+     * SportsAlertsWorker: re-registers the reminder of [row]'s game with the refreshed game, which
+     * buildReminders then lists. False when no reminder is set for the game.
+     */
+    fun tryScheduleReminder(row: SportsRow): Boolean {
+        val game = row.game
+        if (game.key !in settingsState.value.reminders.keys) return false
+        channelCache3[game.key] = game
+        return true
+    }
+
+    /** How far a sport's alert moves from the listed start; no sport keeps an offset, so 0. */
+    fun startOffsetMs(kind: SportType): Long = 0L
+
     fun matchesProvider(key: String, country: String?): Boolean =
         country == null || country !in settingsState.value.countriesOff
 

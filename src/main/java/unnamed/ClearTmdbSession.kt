@@ -1,5 +1,7 @@
 package unnamed
 
+import app.daltevel.app.DaltevelApp
+
 suspend fun clearTmdbSession(session: BrowseViewModel) {
     // Failures clearing the key or saving history are ignored; the UI state is reset regardless.
     try {
@@ -24,3 +26,10 @@ suspend fun clearTmdbSession(session: BrowseViewModel) {
             )
         ))
 }
+
+// The view model reaches the backend sync through the app; saving an empty key clears the TMDB key
+// stored with the backend (BackendPlaylistSync.applyTmdbKey).
+private val BrowseViewModel.watchHistory: BackendPlaylistSync
+    get() = (application as DaltevelApp).daltevelBackendSync.get()
+
+private suspend fun BackendPlaylistSync.save(key: String) = applyTmdbKey(key)

@@ -6,7 +6,7 @@ class CollectSettingsFlow(
 ) {
     suspend fun run() {
         // run returns only when collection ends or the calling coroutine is cancelled.
-        SubtitleNativeLoader.stateFlowWrapper
+        SubtitleNativeLoader.state
             .collect(KeyedFlowCollector(1, homeViewModel, key))
     }
 }

@@ -44,7 +44,7 @@ import java.util.zip.Inflater;
  * The meaning of the four slots depends on kind. Each method casts the slots to the types its own
  * kind stores, so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class ComponentHolder implements FragmentBuilder, CueParser
+public final class ComponentHolder implements CueParser
 {
     public final int kind;
     public Object first;
@@ -108,13 +108,6 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
         this.second = session_bundle.getGroupMemberIds();
         this.third = session_bundle.getControlFilters();
         this.fourth = session_bundle.getAllowedPackages();
-    }
-    
-    public ComponentHolder(final AppComponentImpl singletonComponent, final RetainedComponentImpl retainedComponentImpl, final AppComponent appComponent) {
-        this.kind = 5;
-        this.first = singletonComponent;
-        this.second = retainedComponentImpl;
-        this.third = appComponent;
     }
     
     public ComponentHolder(final Context2 context2) {
@@ -698,19 +691,6 @@ public final class ComponentHolder implements FragmentBuilder, CueParser
             throw null;
         }
         return (Vector)this.third;
-    }
-    
-    @Override
-    public FragmentComponent build() {
-        // fourth is set only by fragment, which must be called before build.
-        dagger.internal.Preconditions.checkBuilderRequirement((Fragment)this.fourth, Fragment.class);
-        return new FragmentComponentImpl((AppComponentImpl)this.first, (RetainedComponentImpl)this.second, (AppComponent)this.third);
-    }
-    
-    @Override
-    public FragmentComponentBuilder fragment(final Fragment activityModule) {
-        this.fourth = Objects.requireNonNull(activityModule);
-        return this;
     }
     
     /**

@@ -63,6 +63,13 @@ class ContentModeState(
         return itemMode == mode && !(isAdult && mode == ContentMode.KIDS)
     }
 
+    /** [b] under the name ContinueFilmWorker and the home rows call it by. */
+    fun allows(itemId: Long, groupId: Long?, isAdult: Boolean): Boolean = b(itemId, groupId, isAdult)
+
+    /** The same assignments judged in [mode] (ContinueFilmWorker asks for PUBLIC). */
+    fun copy(mode: ContentMode = this.mode): ContentModeState =
+        ContentModeState(mode, privateStreamIds, kidsStreamIds, privateGroups, kidsGroups)
+
     override fun equals(other: Any?): Boolean =
         other is ContentModeState && other.mode == mode && other.privateStreamIds == privateStreamIds &&
             other.kidsStreamIds == kidsStreamIds && other.privateGroups == privateGroups && other.kidsGroups == kidsGroups

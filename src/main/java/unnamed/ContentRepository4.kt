@@ -50,7 +50,27 @@ class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao {
             ids.mapNotNull { id -> CatalogRowQuery(id, 8).invoke(c) as MovieEntity? }
         }, database, true, false) as List<MovieEntity>
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getContentIds(providerId: Long): List<ChannelIdPair> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT id, stream_id AS remote_id FROM movies WHERE provider_id = ?").use { s ->
+                s.bindLong(1, providerId)
+                buildList { while (s.step()) add(ChannelIdPair(s.getLong(0), s.getLong(1))) }
+            }
+        }, database, true, false) as List<ChannelIdPair>
+
+    /** The movie side of the episodes' history copy (TransactionRunner.writeTransaction). */
+    override suspend fun sync() {
+        RoomCalls.perform({ c -> (c as DbConnection).prepare(SYNC_HISTORY).use { s -> s.step() } }, database, false, true)
+    }
+
     private companion object {
+        const val SYNC_HISTORY = "UPDATE movies SET watch_progress = COALESCE((SELECT resume_position_ms FROM playback_history " +
+            "WHERE playback_history.content_id = movies.id AND playback_history.content_type = 'MOVIE' " +
+            "AND playback_history.provider_id = movies.provider_id), 0), last_watched_at = COALESCE((SELECT last_watched_at " +
+            "FROM playback_history WHERE playback_history.content_id = movies.id AND playback_history.content_type = 'MOVIE' " +
+            "AND playback_history.provider_id = movies.provider_id), 0)"
+
         const val UPDATE = "UPDATE OR ABORT `movies` SET `id` = ?,`stream_id` = ?,`name` = ?,`name_trigrams` = ?," +
             "`poster_url` = ?,`backdrop_url` = ?,`category_id` = ?,`category_name` = ?,`stream_url` = ?," +
             "`container_extension` = ?,`plot` = ?,`cast` = ?,`director` = ?,`genre` = ?,`release_date` = ?,`duration` = ?," +

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.UiModeManager;
@@ -255,7 +257,7 @@ public abstract class CrashWatch {
                         // reporting is best effort
                     }
                     for (String line : (List<String>) captureThreadStacks()) {
-                        DispatchFunction breadcrumbLogger = Bits.breadcrumbLogger;
+                        Function1 breadcrumbLogger = Bits.breadcrumbLogger;
                         if (breadcrumbLogger == null) {
                             continue;
                         }
@@ -298,7 +300,7 @@ public abstract class CrashWatch {
     public static void recordMemory(ActivityManager am) {
         Runtime runtime = Runtime.getRuntime();
         String heapUsedMb = String.valueOf((runtime.totalMemory() - runtime.freeMemory()) / 1048576L);
-        DispatchFunction4 stallReporter = Bits.stallReporter;
+        Function2 stallReporter = Bits.stallReporter;
         if (stallReporter != null) {
             try {
                 stallReporter.invoke("heap_used_mb", heapUsedMb);
@@ -306,7 +308,7 @@ public abstract class CrashWatch {
             }
         }
         String heapMaxMb = String.valueOf(runtime.maxMemory() / 1048576L);
-        DispatchFunction4 stallReporter2 = Bits.stallReporter;
+        Function2 stallReporter2 = Bits.stallReporter;
         if (stallReporter2 != null) {
             try {
                 stallReporter2.invoke("heap_max_mb", heapMaxMb);
@@ -314,7 +316,7 @@ public abstract class CrashWatch {
             }
         }
         String nativeMb = String.valueOf(Debug.getNativeHeapAllocatedSize() / 1048576L);
-        DispatchFunction4 stallReporter3 = Bits.stallReporter;
+        Function2 stallReporter3 = Bits.stallReporter;
         if (stallReporter3 != null) {
             try {
                 stallReporter3.invoke("native_heap_mb", nativeMb);
@@ -332,7 +334,7 @@ public abstract class CrashWatch {
             }
             if (memInfoRead) {
                 String availMb = String.valueOf(memInfo.availMem / 1048576L);
-                DispatchFunction4 stallReporter4 = Bits.stallReporter;
+                Function2 stallReporter4 = Bits.stallReporter;
                 if (stallReporter4 != null) {
                     try {
                         stallReporter4.invoke("ram_avail_mb", availMb);
@@ -340,7 +342,7 @@ public abstract class CrashWatch {
                     }
                 }
                 String ramLow = String.valueOf(memInfo.lowMemory);
-                DispatchFunction4 stallReporter5 = Bits.stallReporter;
+                Function2 stallReporter5 = Bits.stallReporter;
                 if (stallReporter5 != null) {
                     try {
                         stallReporter5.invoke("ram_low", ramLow);
@@ -357,7 +359,7 @@ public abstract class CrashWatch {
         String[] fds = new File("/proc/self/fd").list();
         if (fds != null) {
             String openFiles = String.valueOf((long) fds.length);
-            DispatchFunction4 stallReporter6 = Bits.stallReporter;
+            Function2 stallReporter6 = Bits.stallReporter;
             if (stallReporter6 != null) {
                 try {
                     stallReporter6.invoke("open_files", openFiles);
@@ -368,7 +370,7 @@ public abstract class CrashWatch {
         FileDescriptorMonitor.reportFileDescriptorCounts();
         // Whole minutes since class initialization, for example 185000 ms gives 3.
         String upMin = String.valueOf((SystemClock.elapsedRealtime() - startMs) / 60000L);
-        DispatchFunction4 stallReporter7 = Bits.stallReporter;
+        Function2 stallReporter7 = Bits.stallReporter;
         if (stallReporter7 != null) {
             try {
                 stallReporter7.invoke("uptime_min", upMin);
@@ -385,11 +387,11 @@ public abstract class CrashWatch {
         try {
             Thread mainThread = Looper.getMainLooper().getThread();
             Iterable entries = Thread.getAllStackTraces().entrySet();
-            FileSequence otherThreads = SequenceOps.filter(new IterableSequence(0, entries), new ActionLambda3(17, mainThread));
-            SortComparator2 order = new SortComparator2(25);
-            TakeSequence top = SequenceOps.take(new ChunkedFlow(2, otherThreads, order), 8);
+            kotlin.sequences.Sequence otherThreads = SequenceOps.filter(kotlin.collections.CollectionsKt.asSequence(entries), new OtherThreadFilter(mainThread));
+            StallSortComparator order = new StallSortComparator(25);
+            kotlin.sequences.Sequence top = SequenceOps.take(kotlin.sequences.SequencesKt.sortedWith(otherThreads, order), 8);
             SwitchFunction3 format = new SwitchFunction3(3);
-            result = SequenceOps.toList(new MappedSequence(top, format));
+            result = SequenceOps.toList(SequenceOps.map(top, format));
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }
@@ -510,7 +512,7 @@ public abstract class CrashWatch {
                 Throwable rr = new WatchException("main thread blocked " + pausedMs + " ms", ex);
                 rr.setStackTrace(stack);
                 String stallMs = String.valueOf(pausedMs);
-                DispatchFunction4 stallReporter = Bits.stallReporter;
+                Function2 stallReporter = Bits.stallReporter;
                 if (stallReporter != null) {
                     try {
                         stallReporter.invoke("stall_ms", stallMs);
@@ -518,7 +520,7 @@ public abstract class CrashWatch {
                     }
                 }
                 String mainState = Looper.getMainLooper().getThread().getState().name();
-                DispatchFunction4 stallReporter2 = Bits.stallReporter;
+                Function2 stallReporter2 = Bits.stallReporter;
                 if (stallReporter2 != null) {
                     try {
                         stallReporter2.invoke("stall_main_state", mainState);
@@ -526,7 +528,7 @@ public abstract class CrashWatch {
                     }
                 }
                 for (String line : (List<String>) captureThreadStacks()) {
-                    DispatchFunction breadcrumbLogger = Bits.breadcrumbLogger;
+                    Function1 breadcrumbLogger = Bits.breadcrumbLogger;
                     if (breadcrumbLogger == null) {
                         continue;
                     }
@@ -536,7 +538,7 @@ public abstract class CrashWatch {
                     }
                 }
                 String reported = "main stall reported " + pausedMs + " ms";
-                DispatchFunction breadcrumbLogger2 = Bits.breadcrumbLogger;
+                Function1 breadcrumbLogger2 = Bits.breadcrumbLogger;
                 if (breadcrumbLogger2 != null) {
                     try {
                         breadcrumbLogger2.invoke(reported);
@@ -618,11 +620,11 @@ public abstract class CrashWatch {
                     entries.add(entry);
                 }
             }
-            result = MapsJVM.toMap(entries);
+            result = kotlin.collections.MapsKt.toMap(entries);
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }
-        EmptyEntries empty = EmptyEntries.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         return (Map) (result instanceof kotlin.Result.Failure ? empty : result);
     }
 
@@ -660,7 +662,7 @@ public abstract class CrashWatch {
                 // Integer percent of wall ticks, for example a scaled delta of 30 over 120 wall
                 // ticks gives "25". The process total below sums all threads and can exceed 100.
                 String mainPct = String.valueOf(mainTicks * 100L / wallTicks);
-                DispatchFunction4 stallReporter = Bits.stallReporter;
+                Function2 stallReporter = Bits.stallReporter;
                 if (stallReporter != null) {
                     try {
                         stallReporter.invoke("stall_main_cpu_pct", mainPct);
@@ -672,7 +674,7 @@ public abstract class CrashWatch {
                     sum += ((Number) ((Cell) o).third).longValue();
                 }
                 String procPct = String.valueOf(sum * 100L / wallTicks);
-                DispatchFunction4 stallReporter2 = Bits.stallReporter;
+                Function2 stallReporter2 = Bits.stallReporter;
                 if (stallReporter2 != null) {
                     try {
                         stallReporter2.invoke("stall_proc_cpu_pct", procPct);
@@ -688,16 +690,16 @@ public abstract class CrashWatch {
                 }
                 // Lists the 5 non-main threads that used any CPU, and the 3 entries from
                 // stackCounts.
-                String cpuTop = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith(busy, new SortComparator2(23)), 5), ", ", null, null, new SwitchFunction3(1), 30);
-                DispatchFunction4 stallReporter3 = Bits.stallReporter;
+                String cpuTop = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith(busy, new StallSortComparator(23)), 5), ", ", null, null, new SwitchFunction3(1), 30);
+                Function2 stallReporter3 = Bits.stallReporter;
                 if (stallReporter3 != null) {
                     try {
                         stallReporter3.invoke("stall_cpu_top", cpuTop);
                     } catch (Throwable th) {
                     }
                 }
-                String hot = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith((Iterable) stackCounts.entrySet(), new SortComparator2(24)), 3), ", ", null, null, new SwitchFunction3(2), 30);
-                DispatchFunction4 stallReporter4 = Bits.stallReporter;
+                String hot = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith((Iterable) stackCounts.entrySet(), new StallSortComparator(24)), 3), ", ", null, null, new SwitchFunction3(2), 30);
+                Function2 stallReporter4 = Bits.stallReporter;
                 if (stallReporter4 != null) {
                     try {
                         stallReporter4.invoke("stall_hot", hot);
@@ -708,7 +710,7 @@ public abstract class CrashWatch {
                 // Everything after the first space of /proc/loadavg is kept, so the first load
                 // figure is dropped.
                 String loadavgValue = StringUtils.substringAfter(' ', loadavg, loadavg);
-                DispatchFunction4 stallReporter5 = Bits.stallReporter;
+                Function2 stallReporter5 = Bits.stallReporter;
                 if (stallReporter5 == null) {
                     return;
                 }
@@ -744,12 +746,12 @@ public abstract class CrashWatch {
         // A failing getInstance leaves the hooks built with null, so later reports are not
         // recorded.
         FirebaseCrashlytics it = (FirebaseCrashlytics) (instance instanceof kotlin.Result.Failure ? null : instance);
-        Bits.breadcrumbLogger = new DispatchFunction(3, it);
-        Bits.stallReporter = new DispatchFunction4(1, it);
+        Bits.breadcrumbLogger = new CrashLogHook(it);
+        Bits.stallReporter = new CrashKeyHook(it);
         ActivityManager am = context.getSystemService(ActivityManager.class);
         // -1 marks a missing ActivityManager.
         String heapClass = String.valueOf((long) (am != null ? am.getMemoryClass() : -1));
-        DispatchFunction4 stallReporter = Bits.stallReporter;
+        Function2 stallReporter = Bits.stallReporter;
         if (stallReporter != null) {
             try {
                 stallReporter.invoke("heap_class_mb", heapClass);
@@ -757,7 +759,7 @@ public abstract class CrashWatch {
             }
         }
         String heapLarge = String.valueOf((long) (am != null ? am.getLargeMemoryClass() : -1));
-        DispatchFunction4 stallReporter2 = Bits.stallReporter;
+        Function2 stallReporter2 = Bits.stallReporter;
         if (stallReporter2 != null) {
             try {
                 stallReporter2.invoke("heap_large_mb", heapLarge);
@@ -765,7 +767,7 @@ public abstract class CrashWatch {
             }
         }
         String lowRam = String.valueOf(am != null && am.isLowRamDevice());
-        DispatchFunction4 stallReporter3 = Bits.stallReporter;
+        Function2 stallReporter3 = Bits.stallReporter;
         if (stallReporter3 != null) {
             try {
                 stallReporter3.invoke("low_ram_device", lowRam);
@@ -775,7 +777,7 @@ public abstract class CrashWatch {
         UiModeManager um = context.getSystemService(UiModeManager.class);
         // 4 = Configuration.UI_MODE_TYPE_TELEVISION
         String tv = String.valueOf(um != null && um.getCurrentModeType() == 4);
-        DispatchFunction4 stallReporter4 = Bits.stallReporter;
+        Function2 stallReporter4 = Bits.stallReporter;
         if (stallReporter4 != null) {
             try {
                 stallReporter4.invoke("tv", tv);
@@ -783,7 +785,7 @@ public abstract class CrashWatch {
             }
         }
         String abi64 = String.valueOf(android.os.Process.is64Bit());
-        DispatchFunction4 stallReporter5 = Bits.stallReporter;
+        Function2 stallReporter5 = Bits.stallReporter;
         if (stallReporter5 != null) {
             try {
                 stallReporter5.invoke("abi64", abi64);
@@ -791,7 +793,7 @@ public abstract class CrashWatch {
             }
         }
         String cpuArch = System.getProperty("os.arch", "");
-        DispatchFunction4 stallReporter6 = Bits.stallReporter;
+        Function2 stallReporter6 = Bits.stallReporter;
         if (stallReporter6 != null) {
             try {
                 stallReporter6.invoke("cpu_arch", cpuArch);

@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.RoomDatabase
 import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
 import app.daltevel.data.local.entity.ContentListEntity
+import app.daltevel.data.local.entity.FavoriteEntity
+import app.daltevel.data.local.entity.MovieCategoryHydrationEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
 import app.daltevel.data.local.entity.RecordingRunEntity
@@ -106,6 +108,27 @@ class ModeDao(@JvmField val database: RoomDatabase) : ModeSource {
 class CategoryDaoHolder(@JvmField val database: RoomDatabase) : MovieCategoryHydrationDao {
     @JvmField
     val hydrationDao = MultiTableInsertAdapter(21)
+
+    override suspend fun findHydration(providerId: Long, categoryId: Long): MovieCategoryHydrationEntity? =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(
+                "SELECT provider_id, category_id, last_hydrated_at, item_count, last_status, last_error " +
+                    "FROM movie_category_hydration WHERE provider_id = ? AND category_id = ?"
+            ).use { s ->
+                s.bindLong(1, providerId)
+                s.bindLong(2, categoryId)
+                if (s.step()) {
+                    MovieCategoryHydrationEntity(
+                        s.getLong(0), s.getLong(1), s.getLong(2), s.getLong(3).toInt(), s.getText(4),
+                        if (s.isNull(5)) null else s.getText(5),
+                    )
+                } else null
+            }
+        }, database, true, false) as MovieCategoryHydrationEntity?
+
+    override suspend fun upsertHydration(row: MovieCategoryHydrationEntity) {
+        RoomCalls.perform(AdapterWrite(hydrationDao, row), database, false, true)
+    }
 }
 
 /** Playback-history DAO. */
@@ -125,6 +148,45 @@ class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDa
     override suspend fun deleteByContent(contentId: Long, providerId: Long, contentType: String) {
         RoomCalls.perform(DaoQueryRunner(contentId, providerId, contentType, 10), database, false, true)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<PlaybackHistoryEntity> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT * FROM playback_history ORDER BY last_watched_at DESC").use { s ->
+                buildList { while (s.step()) add(readHistory(s)) }
+            }
+        }, database, true, false) as List<PlaybackHistoryEntity>
+
+    override suspend fun deleteAll() {
+        RoomCalls.perform({ c -> (c as DbConnection).prepare("DELETE FROM playback_history").use { s -> s.step() } }, database, false, true)
+    }
+
+    override suspend fun findExisting(contentId: Long, providerId: Long, contentType: String): PlaybackHistoryEntity? =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(
+                "SELECT * FROM playback_history WHERE content_id = ? AND content_type = ? AND provider_id = ?",
+            ).use { s ->
+                s.bindLong(1, contentId)
+                s.bindText(2, contentType)
+                s.bindLong(3, providerId)
+                if (s.step()) readHistory(s) else null
+            }
+        }, database, true, false) as PlaybackHistoryEntity?
+
+    private fun readHistory(s: SqliteStatement): PlaybackHistoryEntity {
+        fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+        fun text(name: String) = col(name).let { if (s.isNull(it)) null else s.getText(it) }
+        fun int(name: String) = col(name).let { if (s.isNull(it)) null else s.getLong(it).toInt() }
+        return PlaybackHistoryEntity(
+            s.getLong(col("id")), s.getLong(col("content_id")),
+            checkNotNull(ContentTypeConverter.toContentType(text("content_type"))) { "Expected NON-NULL content_type" },
+            s.getLong(col("provider_id")), s.getText(col("title")), text("poster_url"), text("backdrop_url"),
+            s.getText(col("stream_url")), s.getLong(col("resume_position_ms")), s.getLong(col("total_duration_ms")),
+            s.getLong(col("last_watched_at")), s.getLong(col("watch_count")).toInt(), s.getText(col("watched_status")),
+            col("series_id").let { if (s.isNull(it)) null else s.getLong(it) }, int("season_number"), int("episode_number"),
+            ContentMode.fromStorage(text("mode")),
+        )
+    }
 }
 
 /** Favourites DAO; the update adapter reads [contentTypeConverter] through this object. */
@@ -137,6 +199,42 @@ class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao {
 
     @JvmField
     val secondDao = MultiEntityUpdateAdapter(0, this)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<FavoriteEntity> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT * FROM favorites ORDER BY position ASC").use { s ->
+                buildList { while (s.step()) add(readFavorite(s)) }
+            }
+        }, database, true, false) as List<FavoriteEntity>
+
+    override suspend fun findExisting(contentId: Long, contentType: String, groupId: Long?): FavoriteEntity? =
+        RoomCalls.perform({ c ->
+            // "group_id IS ?" matches NULL when groupId is null, and the group otherwise.
+            (c as DbConnection).prepare(
+                "SELECT * FROM favorites WHERE content_id = ? AND content_type = ? AND group_id IS ? LIMIT 1",
+            ).use { s ->
+                s.bindLong(1, contentId)
+                s.bindText(2, contentType)
+                if (groupId == null) s.bindNull(3) else s.bindLong(3, groupId)
+                if (s.step()) readFavorite(s) else null
+            }
+        }, database, true, false) as FavoriteEntity?
+
+    override suspend fun upsert(favorite: FavoriteEntity) {
+        RoomCalls.perform(AdapterWrite(dao, favorite), database, false, true)
+    }
+
+    private fun readFavorite(s: SqliteStatement): FavoriteEntity {
+        fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+        val type = col("content_type").let { if (s.isNull(it)) null else s.getText(it) }
+        return FavoriteEntity(
+            s.getLong(col("id")), s.getLong(col("content_id")),
+            checkNotNull(ContentTypeConverter.toContentType(type)) { "Expected NON-NULL content_type" },
+            s.getLong(col("position")).toInt(), col("group_id").let { if (s.isNull(it)) null else s.getLong(it) },
+            s.getLong(col("added_at")), ContentMode.fromStorage(col("mode").let { if (s.isNull(it)) null else s.getText(it) }),
+        )
+    }
 }
 
 /** Sync-metadata DAO: one row of sync bookkeeping per provider. */

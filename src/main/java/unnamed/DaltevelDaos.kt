@@ -6,6 +6,7 @@ import app.daltevel.data.local.entity.MovieImportStageEntity
 import app.daltevel.data.local.entity.SeriesImportStageEntity
 import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.data.local.entity.ContentListEntity
+import app.daltevel.data.local.entity.GuideSourceEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
@@ -48,6 +49,12 @@ interface MovieSyncKt {
 
     /** Up to 50 movies of a provider not enriched from TMDB yet, or enriched before [expiryCutoff], by id. */
     suspend fun getUnenrichedMovies(providerId: Long, expiryCutoff: Long): List<MovieEntity>
+
+    /** Local id and stream id of each movie of a provider. */
+    suspend fun getContentIds(providerId: Long): List<ChannelIdPair>
+
+    /** Copies the restored playback history into movies' watch_progress and last_watched_at. */
+    suspend fun sync()
 }
 
 interface AuthClient : MovieSyncKt
@@ -106,7 +113,13 @@ interface ProviderEpgSourceDao
 
 interface SubtitleService : ProviderEpgSourceDao
 
-interface GuideEngineDao
+/** Room DAO of the guide_sources tables (implemented by GuideEngineDaoImpl). */
+interface GuideEngineDao {
+    /** Inserts a guide source (OR IGNORE, id 0 assigns a new one); the new row's id. */
+    suspend fun addSource(source: GuideSourceEntity): Any?
+
+    suspend fun setSourceEnabled(id: Long, enabled: Boolean): Any?
+}
 
 interface ErrorPolicy : GuideEngineDao
 
@@ -219,9 +232,26 @@ interface ContentStore {
     suspend fun upsert(history: PlaybackHistoryEntity)
 
     suspend fun deleteByContent(contentId: Long, providerId: Long, contentType: String)
+
+    /** Every history row, most recently watched first. */
+    suspend fun getAll(): List<PlaybackHistoryEntity>
+
+    suspend fun deleteAll()
+
+    /** The history row of this content, type and provider, or null. */
+    suspend fun findExisting(contentId: Long, providerId: Long, contentType: String): PlaybackHistoryEntity?
 }
 
-interface BackupFileStore : PreferenceStore
+/** Room DAO of the favorites table (implemented by FavoriteConverters). */
+interface BackupFileStore : PreferenceStore {
+    /** Every favourite, by position. */
+    suspend fun getAll(): List<app.daltevel.data.local.entity.FavoriteEntity>
+
+    /** The favourite of this content and type in this group (null: ungrouped), or null. */
+    suspend fun findExisting(contentId: Long, contentType: String, groupId: Long?): app.daltevel.data.local.entity.FavoriteEntity?
+
+    suspend fun upsert(favorite: app.daltevel.data.local.entity.FavoriteEntity)
+}
 
 interface FavoriteDao : BackupFileStore
 
@@ -282,7 +312,13 @@ interface RecordingSaver {
 
 interface MovieCategoryHydrationDao : MovieRemoteSource
 
-interface MovieRemoteSource
+/** Room DAO of the movie_category_hydration table (implemented by CategoryDaoHolder). */
+interface MovieRemoteSource {
+    /** The hydration row of one provider category, or null when it was never hydrated. */
+    suspend fun findHydration(providerId: Long, categoryId: Long): app.daltevel.data.local.entity.MovieCategoryHydrationEntity?
+
+    suspend fun upsertHydration(row: app.daltevel.data.local.entity.MovieCategoryHydrationEntity)
+}
 
 interface MediaTagDao : DataSourceRef
 

@@ -249,14 +249,6 @@ public final class DispatchFunction implements Function1 {
                 String sql = builder.append(")").append("\n").append("        ").toString();
                 // Only the channels table is listed as the table the query depends on.
                 return ArrayUtils2.createQueryFlow(channelDao.database, false, new String[]{"channels"}, new BrowseEntityQuery(sql, ids, 0));
-            case 3:
-                String str = (String) obj;
-                FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) this.target;
-                // With no Crashlytics instance the message is dropped.
-                if (firebaseCrashlytics != null) {
-                    firebaseCrashlytics.log(str);
-                }
-                break;
             case 4:
                 return ListScreenState.copy((ListScreenState) obj, null, null, null, null, false, false, ((ArrayList) this.target).size(), 63);
             case 5:

@@ -75,17 +75,6 @@ public final class DispatchFunction4 implements Function2 {
 
             return jk3.a;
          }
-         case 1: {
-            String key = (String) first;
-            String value = (String) second;
-            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) this.target;
-            // A null target makes this case do nothing instead of throwing.
-            if (crashlytics != null) {
-               crashlytics.setCustomKey(key, value);
-            }
-
-            return jk3.a;
-         }
          case 2: {
             jK composer = (jK) first;
             int flags = Bits.changedFlags(1);

@@ -32,6 +32,6 @@ public final class DownloadProgress implements LoadingState {
 
     @Override
     public final String toString() {
-        return StringHelper.appendTo(new StringBuilder("Downloading(percent="), this.percent, ")");
+        return new StringBuilder("Downloading(percent=").append(this.percent).append(")").toString();
     }
 }

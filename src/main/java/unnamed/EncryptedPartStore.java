@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.data.security.CredentialCrypto;
+import dagger.Lazy;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -21,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.NoSuchPaddingException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -84,7 +86,7 @@ public abstract class EncryptedPartStore {
      * buffers, or four when a target vocabulary exists. Each pair's number is passed unchanged to
      * the allocator.
      */
-    public static ByteBuffer[] loadParts(File dir, Function2 byteBuffer, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
+    public static ByteBuffer[] loadParts(File dir, Function2 byteBuffer, Function1 release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
         Object monitor = lockFor(dir);
         synchronized (monitor) {
             // The migration result is ignored. Parts that stay unmigrated are read from their
@@ -180,7 +182,7 @@ public abstract class EncryptedPartStore {
                                     // written into the pack.
                                     BufferedInputStream in = new BufferedInputStream(new FileInputStream(legacy), 0x40000);
                                     try {
-                                        PackOutputStream out = new PackOutputStream(temp, deviceKey);
+                                        AesChunkedOutputStream out = new AesChunkedOutputStream(temp, deviceKey);
                                         try {
                                             byte[] chunk = new byte[65536];
                                             while (true) {
@@ -261,7 +263,7 @@ public abstract class EncryptedPartStore {
      * space must equal that length, since readFully rejects anything shorter or longer. On failure
      * the buffer is released and the error rethrown.
      */
-    public static ByteBuffer loadPart(File dir, String fileName, int size, Function2 allocate, Callback release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
+    public static ByteBuffer loadPart(File dir, String fileName, int size, Function2 allocate, Function1 release) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
         Object packFile;
         File file = new File(dir, fileName);
         if (file.isFile()) {
@@ -404,12 +406,12 @@ public abstract class EncryptedPartStore {
 
             Object encryptedResult;
             try {
-                DaoHolder cryptoHolder = holder.component.packKeyCrypto;
+                Lazy<CredentialCrypto> cryptoHolder = holder.component.packKeyCrypto;
                 if (cryptoHolder == null) {
                     MathUtils.throwUninitialized("packKeyCrypto");
                     throw null;
                 }
-                encryptedResult = ((KeystoreCredentialCrypto) ((CredentialCrypto) cryptoHolder.get())).encryptIfNeeded(encoded);
+                encryptedResult = ((CredentialCrypto) cryptoHolder.get()).encryptIfNeeded(encoded);
             } catch (Throwable err) {
                 encryptedResult = new Failure3(err);
             }
@@ -421,12 +423,12 @@ public abstract class EncryptedPartStore {
             if (!encrypted.equals(encoded)) {
                 Object roundTripResult;
                 try {
-                    DaoHolder cryptoHolder = holder.component.packKeyCrypto;
+                    Lazy<CredentialCrypto> cryptoHolder = holder.component.packKeyCrypto;
                     if (cryptoHolder == null) {
                         MathUtils.throwUninitialized("packKeyCrypto");
                         throw null;
                     }
-                    roundTripResult = ((KeystoreCredentialCrypto) ((CredentialCrypto) cryptoHolder.get())).decryptIfNeeded(encrypted);
+                    roundTripResult = ((CredentialCrypto) cryptoHolder.get()).decryptIfNeeded(encrypted);
                 } catch (Throwable err) {
                     roundTripResult = new Failure3(err);
                 }
@@ -461,15 +463,15 @@ public abstract class EncryptedPartStore {
     public static byte[] readKeyFile(PackKeyHolder holder, File keyFile) {
         Object stripResult = (byte[]) null;
         try {
-            String fileContent = StringUtils.trim(FileDeleter.readText(keyFile, CharsetHolder.defaultCharset)).toString();
+            String fileContent = StringUtils.trim(FileDeleter.readText(keyFile, TextCharsets.DEFAULT)).toString();
             
             Base64.Decoder decoder = Base64.getDecoder();
-            DaoHolder cryptoHolder = holder.component.packKeyCrypto;
+            Lazy<CredentialCrypto> cryptoHolder = holder.component.packKeyCrypto;
             if (cryptoHolder == null) {
                 MathUtils.throwUninitialized("packKeyCrypto");
                 throw null;
             }
-            String decrypted = ((KeystoreCredentialCrypto) ((CredentialCrypto) cryptoHolder.get())).decryptIfNeeded(fileContent);
+            String decrypted = ((CredentialCrypto) cryptoHolder.get()).decryptIfNeeded(fileContent);
             
             byte[] decodedKey = decoder.decode(decrypted);
             stripResult = decodedKey;
@@ -584,8 +586,8 @@ public abstract class EncryptedPartStore {
         // monitor. computeIfAbsent gives concurrent callers the same object.
         String absolutePath = dir.getAbsolutePath();
         
-        LambdaDispatcher2 dispatcher = new LambdaDispatcher2(6);
-        MappingFunction2 mapping = new MappingFunction2(5, dispatcher);
+        // A new plain monitor per path (what LambdaDispatcher2 kind 6 under MappingFunction2 kind 5 gave).
+        java.util.function.Function mapping = path -> new Object();
         
         return fileLocks.computeIfAbsent(absolutePath, mapping);
     }

@@ -15,4 +15,7 @@ interface EpisodeSyncer {
 
     /** Deletes episodes whose series no longer exists. */
     suspend fun deleteOrphanedEpisodes()
+
+    /** Copies the restored playback history into episodes' watch_progress and last_watched_at. */
+    suspend fun writeTransaction()
 }

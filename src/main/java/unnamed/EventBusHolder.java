@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class EventBusHolder {
-    public static final Mutex2 defaultSignal = new Mutex2();
+    public static final kotlinx.coroutines.sync.Mutex defaultSignal = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     /**
      * The event and request flows are built with the same arguments. The signal flow differs only
      * in the second argument, 1 instead of 16.
@@ -13,7 +13,7 @@ public abstract class EventBusHolder {
     public static final kotlinx.coroutines.flow.MutableSharedFlow signalFlow = ArrayUtils2.createSharedFlowDefaults(0, 1, 2, 1);
     public static final ForwardingFlow2 signalFlowReader = new ForwardingFlow2(EventBusHolder.signalFlow);
 
-    public static Mutex2 getDefaultSignal() {
+    public static kotlinx.coroutines.sync.Mutex getDefaultSignal() {
         return defaultSignal;
     }
 

@@ -68,6 +68,16 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
         return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;
     }
 
+    /** Inserts a new guide source; the insert's row id. */
+    public final Object addSource(GuideSourceEntity source, Continuation cont) {
+        return Ns3.E0(cont, new GuideSourceCallback(this, source, 1), this.database, false, true);
+    }
+
+    public final Object setSourceEnabled(long id, boolean enabled, Continuation cont) {
+        Object obj = Ns3.E0(cont, new FlagLambda(0, id, enabled), this.database, false, true);
+        return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
+    }
+
     public final Object insertSources(List list, Continuation interceptedContinuation) {
         Object runTransactionCoroutineWithFlags = Ns3.E0(interceptedContinuation, new ListWriteCallable(this, list, 2), this.database, false, true);
         return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;

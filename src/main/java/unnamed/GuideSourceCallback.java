@@ -25,7 +25,7 @@ public final class GuideSourceCallback implements Function1 {
                 this.f$1.syncFlow.write(dbConnection, this.f$0);
                 return UnitValue.INSTANCE;
             default:
-                return this.f$1.guideDao.insert(dbConnection, this.f$0);
+                return this.f$1.guideDao.insertAndGetId(dbConnection, this.f$0);
         }
     }
 }

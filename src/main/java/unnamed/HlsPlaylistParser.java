@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks metadata from master and media playlists. The URI collections are guarded by this
@@ -38,6 +40,9 @@ public final class HlsPlaylistParser {
     public volatile String sourceUri;
     public volatile String keyUri;
     public volatile byte[] keyData;
+    /** The init segment (EXT-X-MAP) last fetched for this stream: its map key and its bytes. */
+    public volatile String initUrl;
+    public volatile byte[] initData;
 
     public HlsPlaylistParser(long creationTime) {
         this.creationTime = creationTime;
@@ -61,6 +66,11 @@ public final class HlsPlaylistParser {
         return this.hasMapRange ? str + "@" + this.mapByteLength : str;
     }
 
+    /** The map key of the init segment the playlist names now; recorders seed a segment with initData only while initUrl equals it. */
+    public final String activeInitUrl() {
+        return getMapKey();
+    }
+
     /**
      * Master playlists only fill the variant and alternate sets, then return. Media playlists fill
      * the segment, encrypted and key collections. url is matched against alternateUris as given,
@@ -68,7 +78,7 @@ public final class HlsPlaylistParser {
      */
     public final void parsePlaylist(String playlist, String url, String baseUrl) {
         boolean isAlternateRendition;
-        List<String> lines = ol2.c1(ol2.Q0(new TransformingIterable(new CategorySource(3, playlist), TrimFunction.INSTANCE), new SwitchLambda2(22)));
+        List<String> lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(playlist), TrimFunction.INSTANCE), line -> ((String) line).length() > 0));
         // A master playlist lists variant streams or alternate renditions
         boolean isMaster = false;
         for (String line : lines) {
@@ -263,7 +273,7 @@ public final class HlsPlaylistParser {
                         }
                     }
                     
-                    SegmentKey keyObj = new SegmentKey(ivBytes, currentKeyUri);
+                    NamedBytes keyObj = new NamedBytes(ivBytes, currentKeyUri);
                     extractedKeysLine.add(new Pair(normUrl, keyObj));
                 }
                 // Counts every URI line, keyed or not, so the fallback IV follows the segment's
@@ -294,7 +304,7 @@ public final class HlsPlaylistParser {
             // A segment seen again gets its new key. A put on an existing key keeps that key's
             // original position in the map.
             for (Pair pair : extractedKeysLine) {
-                this.segmentKeys.put((String) pair.getFirst(), (SegmentKey) pair.getSecond());
+                this.segmentKeys.put((String) pair.getFirst(), (NamedBytes) pair.getSecond());
             }
             // Caps the key map at 2400 entries.
             while (this.segmentKeys.size() > 2400) {
@@ -311,9 +321,9 @@ public final class HlsPlaylistParser {
             // encryption off.
             this.encrypted = encryptionMethod != null;
             this.encryptionMethod = encryptionMethod;
-            this.mapUri = mapCell != null ? (String) mapCell.url : null;
-            this.mapByteLength = mapCell != null ? ((Number) mapCell.byteLength).longValue() : 0L;
-            this.hasMapRange = mapCell != null ? ((Boolean) mapCell.hasRange).booleanValue() : false;
+            this.mapUri = mapCell != null ? (String) mapCell.first : null;
+            this.mapByteLength = mapCell != null ? ((Number) mapCell.second).longValue() : 0L;
+            this.hasMapRange = mapCell != null ? ((Boolean) mapCell.third).booleanValue() : false;
         }
     }
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import unnamed.ModelListener.DownloadingState;
+import unnamed.ModelListener.Failed;
+import unnamed.ModelListener.SubtitleReady;
 
 /**
  * One two-argument composable body. kind selects the branch and how primary, secondary and flag

@@ -8,12 +8,14 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 
 import org.json.JSONObject
@@ -33,15 +35,21 @@ object LiveCaptionsManager {
     var maskingEnabled: Boolean = false
 
     @Volatile
+    @JvmField
     var activeDispatcher: TaskDispatcher2? = null
 
     @Volatile
     var translator: Translator? = null
 
+    /** Whether LanguageSupport knows the caption (or else the spoken) language of the loaded model. */
+    @Volatile
+    var languageSupported: Boolean = false
+
     @Volatile
     var captionListener: CaptionListener? = null
 
     @Volatile
+    @JvmField
     var resetRequested: Boolean = false
 
     @Volatile
@@ -50,8 +58,8 @@ object LiveCaptionsManager {
     @Volatile
     var pendingCaption: CaptionResult? = null
 
-    val scope = CoroutineScope(ml3.a() + Dispatchers.Default)
-    val sessionLock = SessionLock()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val sessionLock = Mutex()
     /**
      * The sender never suspends: once 64 chunks are queued, the oldest is dropped.
      */
@@ -59,6 +67,10 @@ object LiveCaptionsManager {
     val enabled = MutableStateFlow(false)
     val progress = MutableStateFlow(0)
     val enabledState: StateFlow<Boolean> = enabled.asStateFlow()
+
+    /** How AudioResampler hands a chunk on; false when it could not be queued. */
+    @JvmStatic
+    fun offerAudio(chunk: AudioChunk): Boolean = audioChannel.trySend(chunk).isSuccess
 
     /**
      * Called once from DaltevelApp.onCreate so the caption flows, the audio channel and the scope
@@ -208,9 +220,15 @@ object LiveCaptionsManager {
         // Set before launch so captions arriving meanwhile go to pendingCaption.
         translating = true
         val startedAt: Long = SystemClock.elapsedRealtime()
-        scope.launch(block = PlaybackSessionStarter(caption, startedAt, currentTranslator, target, null))
+        scope.launch { PlaybackSessionStarter(caption, startedAt, currentTranslator, target).start() }
     }
 
+    /** The recognised line a translation was made from (PlaybackSessionStarter), shown with it. */
+    fun setSourceText(text: String) {
+        SessionStarter.translationText.value = text
+    }
+
+    @JvmStatic
     fun isEnabled(): Boolean {
         return enabled.value
     }
@@ -291,3 +309,6 @@ object LiveCaptionsManager {
         return ready ?: false
     }
 }
+
+/** CaptionCache names the caption engine SpeechEngine. */
+typealias SpeechEngine = LiveCaptionsManager

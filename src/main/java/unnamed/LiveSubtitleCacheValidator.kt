@@ -16,7 +16,7 @@ class LiveSubtitleCacheValidator(
      */
     suspend fun run(): Boolean {
         val modelDir = File(context.filesDir, "live-subtitles/0")
-        if (PackCrypto.isValidModelDir(modelDir)) return true
+        if (EncryptedPartStore.isValidModelDir(modelDir)) return true
 
         val pack = try {
             // Any lookup error is treated like a missing pack and returns false.
@@ -51,6 +51,6 @@ class LiveSubtitleCacheValidator(
         }
         // Set to idle after success and failure alike, since the catch swallows every Throwable.
         SubtitleNativeLoader.stateFlow.value = DownloadIdle
-        return PackCrypto.isValidModelDir(modelDir)
+        return EncryptedPartStore.isValidModelDir(modelDir)
     }
 }

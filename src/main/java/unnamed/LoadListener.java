@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members. Any LambdaC implementation qualifies once declared as this type.
+ * Any LambdaC implementation qualifies once declared as this type.
  */
 public interface LoadListener extends kotlin.Function {
+    /** CaptionCache calls it when a speech model starts loading or has loaded. */
+    void onLoad();
 }

@@ -23,7 +23,7 @@ public final class MainActivityCallback implements Function1 {
                     MainActivity activity = this.activity;
                     FocusState toggleEvent = (FocusState) obj;
                     boolean pipNotSupported = MainActivity.pipNotSupported;
-                    activity.keyFocusEnabled = toggleEvent.isFocused();
+                    activity.setKeyFocusEnabled(toggleEvent.isFocused());
                     return jk3.a;
                 }
             default:

@@ -74,6 +74,25 @@ public final class ModelCatalog {
     }
 
     /**
+     * The translation packs offered for download, as ModelManager reads them. No list of them is in
+     * the tree (no request or file names the packs), so the catalog is empty, the case
+     * ModelManager.refreshLanguages handles by keeping what the installed packs give.
+     */
+    public static final List<TranslationPack> fetchAll() {
+        return new ArrayList<>();
+    }
+
+    // The pack for one direction, or null when the catalog has none.
+    public static final TranslationPack find(String source, String target) {
+        for (TranslationPack pack : fetchAll()) {
+            if (pack.source.equals(source) && pack.target.equals(target)) {
+                return pack;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Bits of i3 override the arguments. 32 drops str5, 64 forces the seventh SpeechModel argument
      * to 1, 128 selects BALANCED instead of HIGH, and 256 drops str6. Other bits are ignored. str4
      * always gets the fixed model-name prefix.

@@ -20,15 +20,16 @@ class ModelManager(context: Context) {
     val modelStore = ModelStore(context.applicationContext)
     private val statusFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
     val progressFlow: StateFlow<Map<String, Any>> = statusFlow.asStateFlow()
-    private val loadMutex = Mutex()
-    @Volatile var lastUpdate: Long = 0
-    var activePair: LoadRequest? = null
+    val loadMutex = Mutex()
+    @Volatile @JvmField var lastUpdate: Long = 0
+    @JvmField var activePair: LoadRequest? = null
     var downloader: CaptionListener? = null
     private val initMutex = Mutex()
     @Volatile var initialized = false
-    @Volatile private var targetLang = "en"
+    @Volatile var targetLang = "en"
+        private set
     @Volatile private var targetLangs: List<String> = emptyList()
-    @Volatile private var excludedLangs: Set<String> = emptySet()
+    @Volatile var excludedLangs: Set<String> = emptySet()
     @Volatile private var scores: Map<String, Int> = emptyMap()
     @Volatile private var supportedSources: Set<String> = emptySet()
     @Volatile private var supportedTargets: Set<String> = emptySet()
@@ -54,7 +55,7 @@ class ModelManager(context: Context) {
     }
 
     fun translationScore(source: String, target: String): Int? {
-        val pair = findPair(source, MiscHelpers.normalizeLocaleTag(target)) ?: return null
+        val pair = findPair(source, LocaleTags.normalizeLocaleTag(target)) ?: return null
         val usable = pair.legs.filter { it.key !in excludedLangs }
         if (usable.isEmpty()) return null
         // One leg without a score makes the whole result null; legs already in excludedLangs are
@@ -79,7 +80,7 @@ class ModelManager(context: Context) {
 
     // True when one of the pair's legs is in the Installed state with code 1
     fun hasFlaggedLeg(source: String, target: String): Boolean {
-        val pair = findPair(source, MiscHelpers.normalizeLocaleTag(target)) ?: return false
+        val pair = findPair(source, LocaleTags.normalizeLocaleTag(target)) ?: return false
         for (leg in pair.legs) {
             val state = modelStore.packStates.value[leg.key] as? Installed
             if ((state?.code ?: 0) == 1) return true
@@ -125,21 +126,21 @@ class ModelManager(context: Context) {
     }
 
     fun isPairInstalled(source: String, target: String): Boolean {
-        val pair = findPair(source, MiscHelpers.normalizeLocaleTag(target)) ?: return false
+        val pair = findPair(source, LocaleTags.normalizeLocaleTag(target)) ?: return false
         return pair.legs.all { it.key in excludedLangs }
     }
 
     suspend fun prepare(lang: String): Boolean {
         warmUp()
         reloadInstalled()
-        val normalized = MiscHelpers.normalizeLocaleTag(lang)
+        val normalized = LocaleTags.normalizeLocaleTag(lang)
         return withContext(Dispatchers.IO) {
             findPair(normalized, targetLang)?.let { loadPair(it) } ?: false
         }
     }
 
     fun updateTarget(newTarget: String) {
-        val normalized = MiscHelpers.normalizeLocaleTag(newTarget)
+        val normalized = LocaleTags.normalizeLocaleTag(newTarget)
         // Blank or unchanged targets are ignored.
         if (normalized.isNotBlank() && normalized != targetLang) {
             targetLang = normalized
@@ -219,7 +220,7 @@ class ModelManager(context: Context) {
      */
     suspend fun countStale(epoch: Long, model: String): Int {
         reloadInstalled()
-        val keep = setOf("en-" + MiscHelpers.normalizeLocaleTag(model))
+        val keep = setOf("en-" + LocaleTags.normalizeLocaleTag(model))
         val cutoff = System.currentTimeMillis() - epoch
         var r = 0
         for (key in excludedLangs) {
@@ -239,7 +240,7 @@ class ModelManager(context: Context) {
      * and needs both sides in the supported sets, otherwise null.
      */
     fun findPair(source: String, resolvedTarget: String): LoadRequest? {
-        val resolvedSource = MiscHelpers.normalizeLocaleTag(source)
+        val resolvedSource = LocaleTags.normalizeLocaleTag(source)
         if (resolvedSource.isBlank() || resolvedTarget == resolvedSource) return null
 
         return when {
@@ -302,8 +303,8 @@ class ModelManager(context: Context) {
                 continue
             }
             val loaded = try {
-                ModelFiles.loadBuffers(modelStore.fileForPart(key), CoreNative::nativeAlloc, CoreNative::nativeRelease)
-            } catch (e: ModelCorruptedException) {
+                EncryptedPartStore.loadParts(modelStore.fileForPart(key), CoreNative::nativeAlloc, CoreNative::nativeRelease)
+            } catch (e: LoadFailureException) {
                 modelStore.fileForPart(key).deleteRecursively()
                 modelStore.setState(key, Missing)
                 null

@@ -42,7 +42,7 @@ public final class ModelPackManager {
             if (!new File(file, "0.bin").isFile() || hasUnexpectedFiles(file)) {
                 boolean migrated = true;
                 if (hasUnexpectedFiles(file)) {
-                    byte[] deviceKey = PackCrypto.getDeviceKey(true);
+                    byte[] deviceKey = EncryptedPartStore.getDeviceKey(true);
                     // Without a key the loose files stay as they are.
                     if (deviceKey == null) {
                         migrated = false;
@@ -159,7 +159,7 @@ public final class ModelPackManager {
                     return new ModelPackHandle(file, new ClosableCleanup(24));
                 }
             }
-            byte[] deviceKey2 = PackCrypto.getDeviceKey(false);
+            byte[] deviceKey2 = EncryptedPartStore.getDeviceKey(false);
             if (deviceKey2 == null) {
                 throw new IOException("device key unavailable");
             }

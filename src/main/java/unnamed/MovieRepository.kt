@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.LruCache
+import app.daltevel.data.local.entity.MovieCategoryHydrationEntity
 import app.daltevel.data.remote.tmdb.TmdbApiService
 import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.remote.xtream.XtreamProvider
@@ -109,6 +110,37 @@ class MovieRepository(
             }
         } catch (e: Exception) {
             Result.error(e.message ?: "Failed to resolve stream URL for movie: ${movie.name}", e)
+        }
+    }
+
+    /**
+     * Loads one movie category of an Xtream provider into the movies table and records the
+     * category's hydration row: SUCCESS with the count, or ERROR keeping the earlier time and
+     * count, so the category stays stale and is tried again. Other provider types answer 0.
+     */
+    suspend fun hydrateMovieCategory(providerId: Long, categoryId: Long): Result<Int> {
+        val provider = providerDao.getProvider(providerId) ?: return Result.error("Provider not found: $providerId")
+        if (provider.type != ProviderType.XTREAM_CODES) return Result.success(0)
+        val xtream = XtreamProvider(
+            xtreamApiService, credentialCrypto, providerId, provider, settingsRepository.compatibilityMode.first()
+        )
+        return when (val result = xtream.getVodStreams(categoryId)) {
+            is Result.Success -> {
+                val entities = result.data.map { EntityMappers.toEntity(it) }
+                if (entities.isNotEmpty()) movieDao.insertMovies(entities)
+                movieCategoryHydrationDao.upsertHydration(
+                    MovieCategoryHydrationEntity(providerId, categoryId, System.currentTimeMillis(), entities.size, "SUCCESS", null)
+                )
+                Result.success(entities.size)
+            }
+            is Result.Error -> {
+                val row = movieCategoryHydrationDao.findHydration(providerId, categoryId)
+                movieCategoryHydrationDao.upsertHydration(
+                    MovieCategoryHydrationEntity(providerId, categoryId, row?.lastHydratedAt ?: 0L, row?.itemCount ?: 0, "ERROR", result.message)
+                )
+                Result.error(result.message, result.exception)
+            }
+            is Result.Loading -> Result.error("Unexpected loading state")
         }
     }
 }

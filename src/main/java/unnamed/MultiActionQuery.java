@@ -153,8 +153,8 @@ public final class MultiActionQuery implements Function1 {
                     Ja2 lastPercent = (Ja2) this.tag;
                     if (iClamp != lastPercent.l) {
                         lastPercent.l = iClamp;
-                        MutableStateFlow progress = SubtitleNativeLoader.progress;
-                        ProgressUpdate update = new ProgressUpdate(iClamp);
+                        MutableStateFlow progress = SubtitleNativeLoader.stateFlow;
+                        DownloadProgress update = new DownloadProgress(iClamp);
                         progress.setValue(update);
                     }
                     return jk3.a;

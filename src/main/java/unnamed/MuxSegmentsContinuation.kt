@@ -35,7 +35,7 @@ class MuxSegmentsContinuation(
                 target.delete()
                 FileOutputStream(target).use { output ->
                     for (segment in segments) {
-                        FileInputStream(segment).use { input -> StreamCopier.copy(input, output) }
+                        FileInputStream(segment).use { input -> input.copyTo(output) }
                     }
                 }
             }

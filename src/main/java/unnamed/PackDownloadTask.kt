@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.ModelListener as PackState
 
 class PackDownloadTask(
     private val holder: ComponentHolder,
@@ -59,9 +60,9 @@ class PackDownloadTask(
             holder.update(request, PackState.DownloadingState(0))
             tmpDir.deleteRecursively()
 
-            val quality = if (request.quality == PackQuality.HIGH) "high" else "balanced"
+            val quality = if (request.tier == QualityMode.HIGH) "high" else "balanced"
             val manifest = PackStore.fetchManifest(request.code, quality)
-                ?: throw StalkerApiException(503, "packs_unavailable")
+                ?: throw ApiException(503, "packs_unavailable")
 
             // Fall back to the declared size when the manifest has none.
             val totalBytes = manifest.sizeBytes.takeIf { it > 0L } ?: request.sizeMb.toLong() * 1_048_576
@@ -74,7 +75,7 @@ class PackDownloadTask(
             val spoolDir = File((holder.context as Context).cacheDir, "sp")
             val onProgress = PackProgressListener(receivedBytes, totalBytes, lastPercent, holder, request, startedAt)
             withContext(Dispatchers.IO) {
-                downloadPackArchive(url, spoolDir, onProgress, tmpDir)
+                processFileJob(url, spoolDir, onProgress, tmpDir)
             }
 
             holder.update(request, PackState.DownloadingState(92))
@@ -96,7 +97,7 @@ class PackDownloadTask(
             // Failure kind: 3 for verification errors, 2 for API or I/O errors, 4 otherwise.
             val kind = when {
                 e is PackVerificationException -> 3
-                e is StalkerApiException || e is IOException -> 2
+                e is ApiException || e is IOException -> 2
                 else -> 4
             }
             val errorCode = ErrorCodes.from(e)

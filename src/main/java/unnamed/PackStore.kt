@@ -86,6 +86,46 @@ object PackStore {
         file.parentFile?.mkdirs()
     }
 
+    // The pack file format that AesChunkedOutputStream writes and PackInputStream reads: a 16-byte
+    // header (magic, chunk size, 8-byte salt), then AES-GCM chunks of chunk size plus a 16-byte tag.
+
+    /**
+     * The first four header bytes. The tree holds no value for them, so this build marks its own
+     * packs with these; a pack carrying another magic reads as "not a pack".
+     */
+    @JvmField val PACK_MAGIC: ByteArray = byteArrayOf('D'.code.toByte(), 'P'.code.toByte(), 'K'.code.toByte(), '1'.code.toByte())
+
+    /** Writes the low four bytes of [value] big-endian at [offset] (the header size, IV and AAD fields). */
+    @JvmStatic fun writeLongBigEndian(value: Long, offset: Int, array: ByteArray) {
+        for (i in 0 until 4) array[offset + i] = (value ushr (24 - 8 * i)).toByte()
+    }
+
+    /** The chunk size stored big-endian in header bytes 4 to 7. */
+    @JvmStatic fun readChunkSize(header: ByteArray): Long {
+        var size = 0L
+        for (i in 4 until 8) size = (size shl 8) or (header[i].toLong() and 0xFF)
+        return size
+    }
+
+    @JvmStatic fun isPackFile(file: File): Boolean = readHeader(file)?.let { it.copyOfRange(0, 4).contentEquals(PACK_MAGIC) } ?: false
+
+    /**
+     * The plain length a pack holds: its data bytes less one tag per chunk; -1 when [file] is no
+     * pack. For example, 10000 data bytes in 4112-byte chunks are 3 chunks and 9952 plain bytes.
+     */
+    @JvmStatic fun readPackSize(file: File): Long {
+        val header = readHeader(file) ?: return -1
+        if (!header.copyOfRange(0, 4).contentEquals(PACK_MAGIC)) return -1
+        val chunk = readChunkSize(header) + 16
+        val data = file.length() - 16
+        val chunks = maxOf(1L, (data + chunk - 1) / chunk)
+        return data - chunks * 16
+    }
+
+    private fun readHeader(file: File): ByteArray? = runCatching {
+        java.io.RandomAccessFile(file, "r").use { f -> if (f.length() < 32) null else ByteArray(16).also { f.readFully(it) } }
+    }.getOrNull()
+
     // ---- misc ----
 
     /** The shared logger instance (WorkManager's Logger.get(); it keeps no state). */

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.daltevel.domain.manager.ParentalControlSessionStore
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
@@ -58,6 +59,19 @@ class ParentalControlManager2(
     val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
     val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
     val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
+
+    /** Live subtitles: the spoken language (the speech model's code), the caption language ("no" read as "nb"), the model tier and whether the passthrough notice was seen. */
+    val modelIdFlow: Flow<String> = prefsFlow { it[PreferenceKeys.liveSubtitleSpokenLanguageKey] ?: "" }
+    val captionFlow: Flow<String> = prefsFlow { (it[PreferenceKeys.liveSubtitleTargetLanguageKey] ?: "").let { lang -> if (lang == "no") "nb" else lang } }
+    val modeFlow: Flow<QualityMode> = prefsFlow { p -> QualityMode.entries.find { it.name == p[PreferenceKeys.liveSubtitleAccuracyKey] } ?: QualityMode.BALANCED }
+    val statusFlow: Flow<Boolean> = prefsFlow { it[PreferenceKeys.liveSubtitlePassthroughNoticeSeenKey] ?: false }
+
+    suspend fun setModelId(id: String) {
+        context.dataStore.edit { it[PreferenceKeys.liveSubtitleSpokenLanguageKey] = id }
+    }
+
+    /** The spoken language is detected while none is chosen. */
+    suspend fun isAutoDetectEnabled(): Boolean = context.dataStore.data.first()[PreferenceKeys.liveSubtitleSpokenLanguageKey].isNullOrBlank()
 
     /** What parental control lets through: nothing unlocked this session, adult rows out while adult content is removed. */
     val parentalState: Flow<ProviderRead> = prefsFlow { ProviderRead(emptySet<Long>(), it[PreferenceKeys.removeAdultContentKey] ?: false) }
@@ -188,6 +202,20 @@ class ParentalControlManager2(
 
     suspend fun saveSeriesSectionHidden(hidden: Set<String>, sync: Boolean) =
         saveSections(seriesSectionHiddenKey, hidden, "series", hidden = true, sync = sync)
+
+    /** Nav bar route order and hidden routes of every content mode (NavBarRoutesFlow reads them); an empty value removes the key, back to the default. */
+    suspend fun saveNavBarOrder(order: List<String>) = saveNavBar("nav_bar_order_", order)
+
+    suspend fun saveNavBarHiddenRoutes(routes: Set<String>) = saveNavBar("nav_bar_hidden_routes_", routes)
+
+    private suspend fun saveNavBar(prefix: String, routes: Collection<String>) {
+        context.dataStore.edit { prefs ->
+            for (mode in ContentMode.entries) {
+                val key = PreferenceKey(prefix + mode.name)
+                if (routes.isEmpty()) prefs.remove(key) else prefs[key] = routes.joinToString(",")
+            }
+        }
+    }
 
     /** Stores the ids comma-joined; with [sync] the change also goes to the sync outbox as a JSON array. */
     private suspend fun saveSections(

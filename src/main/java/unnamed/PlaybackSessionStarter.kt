@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.withContext
 
-private class PlaybackSessionStarter(
+class PlaybackSessionStarter(
     private val request: CaptionResult,
     private val startTime: Long,
     private val cache: CacheManager,
@@ -12,35 +13,34 @@ private class PlaybackSessionStarter(
         // Any exception in lookup or translation is swallowed, falling back to the original text.
         val collectRequest = runCatching {
             val captionText = request.text
-            val modelLang = LiveCaptionsManager.getModelLanguage()
+            val modelLang = LiveCaptionsManager.modelLanguage()
             // Blank text or a missing language pair skips translation.
             if (captionText.isBlank()) null
             else {
                 // The target must be set first, since findPair reads cache.targetLang.
-                cache.setTarget(modelLang)
+                cache.updateTarget(modelLang)
                 val pair = cache.findPair(key, cache.targetLang)
                 if (pair == null) null
-                else DispatchRunner.runOn(
-                    AppDispatchers.background,
-                    TranslateSubtitleCoroutine(cache, pair, captionText, null),
-                )
+                else withContext(AppDispatchers.background) {
+                    TranslateSubtitleCoroutine(cache, pair, captionText).run()
+                }
             }
         }
         collectRequest.exceptionOrNull()
         val translated = collectRequest.getOrNull()
         val r = translated ?: request.text
         // Show the translated text when there is one, else the original.
-        LiveCaptionsManager.updateBuffer(r)
+        LiveCaptionsManager.appendCaption(r)
         LiveCaptionsManager.setSourceText(request.text)
         val captionRequest = request.timeMs
 
         SystemClock.elapsedRealtime()
-        LiveCaptionsManager.deferResult = false
-        val collectRequestContent = LiveCaptionsManager.pendingResult
+        LiveCaptionsManager.translating = false
+        val collectRequestContent = LiveCaptionsManager.pendingCaption
         if (collectRequestContent != null) {
             // Cleared before sending, so this result is sent only once here.
-            LiveCaptionsManager.pendingResult = null
-            LiveCaptionsManager.sendResult(collectRequestContent)
+            LiveCaptionsManager.pendingCaption = null
+            LiveCaptionsManager.translate(collectRequestContent)
         }
     }
 

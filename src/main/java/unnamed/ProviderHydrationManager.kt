@@ -5,6 +5,7 @@ import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.domain.manager.PlaybackPolicy
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.Result
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -211,6 +212,31 @@ class ProviderHydrationManager(
         }
     }
 
+    /**
+     * Hydrates one category through the repository of its type: movies through the movie
+     * catalogue, series through the series library. A failed load is reported to [onError].
+     */
+    private suspend fun MovieRepository.hydrateCategory(
+        providerId: Long,
+        categoryId: Long,
+        type: ContentType,
+        onError: (String) -> Unit,
+    ): Int {
+        val result = when (type) {
+            ContentType.MOVIE -> hydrateMovieCategory(providerId, categoryId)
+            ContentType.SERIES -> favoritesRepository.hydrateSeriesCategory(providerId, categoryId, false)
+            else -> return 0
+        }
+        return when (result) {
+            is Result.Success -> result.data
+            is Result.Error -> {
+                onError(result.message)
+                0
+            }
+            Result.Loading -> 0
+        }
+    }
+
     private suspend fun isCategoryHydrated(
         providerId: Long,
         categoryId: Long,
@@ -228,7 +254,7 @@ class ProviderHydrationManager(
                 itemCount = row.itemCount
             }
             ContentType.SERIES -> {
-                val row = categoryHydrationStoreHolder.find(providerId, categoryId) ?: return false
+                val row = categoryHydrationStoreHolder.getRow(providerId, categoryId) ?: return false
                 status = row.lastStatus
                 lastHydratedAt = row.lastHydratedAt
                 itemCount = row.itemCount

@@ -10,6 +10,11 @@ import app.daltevel.domain.model.ProviderStatus
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.SyncMetadata
+import app.daltevel.domain.model.SyncState
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -40,6 +45,15 @@ class ProviderRepository(
     private val okHttpClient: OkHttpClient,
     private val syncMetadata: SyncMetadataRepository,
 ) {
+    /** Running provider syncs by provider id; a finished sync is removed by its completion handler (MultiActionQuery). */
+    @JvmField
+    val jobs = ConcurrentHashMap<Long, Job>()
+
+    private val _syncState = MutableStateFlow<SyncState>(SyncState.Idle)
+
+    /** The last provider sync's outcome (Success after each finished import). */
+    val syncState: StateFlow<SyncState> = _syncState
+
     fun observeAll(): Flow<List<ProviderEntity>> = providerDao.observeAllProviders()
 
     /** Saves a new M3U provider and imports its content; returns the provider's id. */
@@ -101,6 +115,7 @@ class ProviderRepository(
             }
             syncMetadata.upsert(meta)
             providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
+            _syncState.value = SyncState.Success(now)
             true
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class QualityCapSettings implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierChain modifierN0;
+        Modifier modifierN0;
         jK composer = (jK) obj;
         int iIntValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -24,7 +25,7 @@ public final class QualityCapSettings implements Function2 {
             RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.rowArrangement, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierC = BoxModifiers2.materialize(composer, modifier);
+            Modifier modifierC = BoxModifiers2.materialize(composer, modifier);
             JK defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -48,7 +49,7 @@ public final class QualityCapSettings implements Function2 {
                 composer.startReplaceGroup(-1408709744);
             }
             composer.end(false);
-            SettingsUiKt.ScaledSwitch(this.enabled, null, 0.0f, composer, 0, 6);
+            ToggleScaledKt.ToggleScaled(this.enabled, null, 0.0f, composer, 0, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ public final class RateLimitHolder {
     public final ForwardingFlow2 gate;
 
     public RateLimitHolder() {
-        kotlinx.coroutines.flow.MutableSharedFlow limiter = SharedFlows.createSharedFlow(
+        kotlinx.coroutines.flow.MutableSharedFlow limiter = ComposeHelpers2.createSharedFlowDefaults(
                 1,
                 4,
                 0,

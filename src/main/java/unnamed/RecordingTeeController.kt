@@ -31,17 +31,17 @@ import kotlinx.coroutines.withContext
  * recording when any of its paths contains "/recordings_tee/".
  */
 class RecordingTeeController(
-    private val context: Context,
+    internal val context: Context,
     private val recordingManager: RecordingManager,
     private val repository: VideoConcatenator,
     private val providerRepository: RecordingScheduler,
     private val appSettings: ParentalControlManager2,
 ) {
 
-    private val activeRecordingState = MutableStateFlow<ActiveRecording?>(null)
+    internal val activeRecordingState = MutableStateFlow<ActiveRecording?>(null)
     val activeRecordingFlow = activeRecordingState.asStateFlow()
 
-    private val elapsedMsFlow = SegmentRecorder.byteCount
+    internal val elapsedMsFlow = SegmentRecorder.byteCountState
 
     /**
      * SupervisorJob keeps one failing auto-stop job from cancelling the others in this scope.
@@ -55,13 +55,13 @@ class RecordingTeeController(
     init {
         // Clean up recordings_tee/ entries that were left PENDING by an
         // abnormal shutdown (process killed mid-record).
-        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { cleanupOrphanedRecordings() }
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { TimedFallbackAction(this@RecordingTeeController)() }
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             cleanupOrphanedRecordings()
         }
     }
 
-    private suspend fun cleanupOrphanedRecordings() {
+    internal suspend fun cleanupOrphanedRecordings() {
         File(context.filesDir, "recordings_tee")
         // Entries scheduled before this process started are leftovers from a
         // dead recording; rows created by this process are not swept.
@@ -112,8 +112,11 @@ class RecordingTeeController(
         streamKind = "own stream",
     )
 
+    /** The muxer MuxSegmentsContinuation joins segments with. */
+    internal val segmentMuxer: VideoConcatenator get() = repository
+
     private suspend fun mergeSegments(segments: List<File>, target: File) =
-        withContext(Dispatchers.IO) { repository.concatFiles(segments, target) }
+        withContext(Dispatchers.IO) { MuxSegmentsContinuation(segments, target, this@RecordingTeeController)() }
 
     /**
      * Null when there is no session, the row is no longer active, or the lookup throws.
@@ -377,15 +380,15 @@ class RecordingTeeController(
                 SegmentRecorder.segmentFiles.clear()
 
                 SegmentRecorder.startWriter()
-                SegmentRecorder.bufferState.value = tempDir
-                SegmentRecorder.byteCountState.value    = 0L
+                SegmentRecorder.bufferFlow.value = tempDir
+                SegmentRecorder.byteCountFlow.value    = 0L
                 SegmentRecorder.isStopped   = false
                 SegmentRecorder.recordingFlag.value             = false
             }.map { true }.getOrElse {
                 SegmentRecorder.currentStream                = null
                 SegmentRecorder.outputDir             = null
                 SegmentRecorder.segmentFiles.clear()
-                SegmentRecorder.bufferState.value    = null
+                SegmentRecorder.bufferFlow.value    = null
 
                 false
             }
@@ -433,6 +436,8 @@ class RecordingTeeController(
         // This is set before launching, because getActiveRecordingEndMs looks up the end time by
         // this session's id.
         activeRecordingState.value    = recVal
+        // Stops the tee when free space runs low.
+        scope.launch { watchStorageSpace(recVal) }
         scope.launch {
             // Stop automatically once the scheduled end is reached.
             val endMs = getActiveRecordingEndMs() ?: return@launch

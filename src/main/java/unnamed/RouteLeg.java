@@ -23,6 +23,19 @@ public final class RouteLeg {
         return to;
     }
 
+    // The names ModelManager reads the leg by: key is the route key, source and target the two ends.
+    public final String getKey() {
+        return getRouteKey();
+    }
+
+    public final String getSource() {
+        return from;
+    }
+
+    public final String getTarget() {
+        return to;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

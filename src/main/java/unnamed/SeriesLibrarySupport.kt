@@ -134,6 +134,20 @@ class RecommendationApi(
             if (allowed == null) items else items.filter { idOf(it) in allowed }
         }
 
+    /**
+     * The current mode with [providerId]'s items and groups of [type] assigned to the private and the
+     * kids mode (ContentModeRepository), as the filter ContinueFilmWorker checks a title against.
+     */
+    fun recommendationsFor(providerId: Long, type: ContentType): Flow<ContentModeState> = combine(
+        session.modeState,
+        modes.observeItemIds(providerId, type, ContentMode.PRIVATE),
+        modes.observeItemIds(providerId, type, ContentMode.KIDS),
+        modes.observeGroupIds(providerId, type, ContentMode.PRIVATE),
+        modes.observeGroupIds(providerId, type, ContentMode.KIDS),
+    ) { mode, privateItems, kidsItems, privateGroups, kidsGroups ->
+        ContentModeState(mode, privateItems, kidsItems, privateGroups, kidsGroups)
+    }
+
     /** [source] limited to the current mode when its items span providers: in PUBLIC all show, else none. */
     fun <T> applyOverrides(source: Flow<List<T>>, idOf: (T) -> Long): Flow<List<T>> =
         combine(source, session.modeState) { items, mode -> if (mode == ContentMode.PUBLIC) items else emptyList() }

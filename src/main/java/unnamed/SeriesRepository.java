@@ -49,6 +49,24 @@ public final class SeriesRepository implements DatabaseHolder2 {
         return r8.B(database, true, tables, reader);
     }
 
+    /** Local id and series id of each series of a provider. */
+    @Override
+    public final Object getContentIds(long providerId, Continuation continuation) {
+        return RoomCalls.INSTANCE.perform(continuation, connection -> {
+            SqliteStatement statement = ((DbConnection) connection).prepare("SELECT id, series_id AS remote_id FROM series WHERE provider_id = ?");
+            try {
+                statement.bindLong(1, providerId);
+                ArrayList<ChannelIdPair> pairs = new ArrayList<>();
+                while (statement.step()) {
+                    pairs.add(new ChannelIdPair(statement.getLong(0), statement.getLong(1)));
+                }
+                return pairs;
+            } finally {
+                statement.close();
+            }
+        }, database, true, false);
+    }
+
     public final Object deleteSeriesRange(long providerId, long rangeStart, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new SeriesQuery(9, providerId, rangeStart), database, true, false);
     }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.Flow
 interface SeriesWriter {
     suspend fun getSeriesById(id: Long): SeriesEntity?
 
+    /** Local id and series id of each series of a provider. */
+    suspend fun getContentIds(providerId: Long): List<ChannelIdPair>
+
     suspend fun updateAll(series: List<SeriesEntity>)
 
     suspend fun insertAll(series: List<SeriesEntity>)

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * types its matching constructor stored, so call each method only on instances of the kind it
  * expects.
  */
-public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, JsonConverter, ServiceComponentSubBuilder, Dispatcher, AY2, GY2, IndexedConsumer {
+public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, JsonConverter, Dispatcher, AY2, GY2, IndexedConsumer {
     public int kind;
     public Object payload;
     public Object holder;
@@ -592,13 +592,6 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
     }
 
     @Override
-    public ServiceComponent build() {
-        // Build expects service() to have stored the service in holder first.
-        AppSupport.o((Service) this.holder, Service.class);
-        return new BR((ApplicationComponentImpl) this.payload);
-    }
-
-    @Override
     public void c(int i) {
         ScrollOwner.e((ScrollOwner) this.holder, i);
     }
@@ -821,13 +814,6 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
 
     public boolean isFlagSet(int i) {
         return ((th0) this.payload).a.get(i);
-    }
-
-    @Override
-    public ServiceComponentBuilder service(Service service) {
-        service.getClass();
-        this.holder = service;
-        return this;
     }
 
     @Override

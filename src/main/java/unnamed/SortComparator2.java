@@ -217,20 +217,6 @@ public final class SortComparator2 implements Comparator {
             case 22:
                 return MathUtils.compareValues(((CombinedM3uProfileMember) second).getPriority(),
                         ((CombinedM3uProfileMember) first).getPriority());
-            case 23:
-                // Descending by the Long value.
-                return MathUtils.compareValues((Long) ((Cell) first).value, (Long) ((Cell) second).value);
-            case 24:
-                // Descending by entry value.
-                return MathUtils.compareValues((Integer) ((Map.Entry) first).getValue(), (Integer) ((Map.Entry) second).getValue());
-            case 25: {
-                // Blocked threads first
-                Thread.State state = ((Thread) ((Map.Entry) second).getKey()).getState();
-                Thread.State blocked = Thread.State.BLOCKED;
-                // Every state other than BLOCKED ties with every other.
-                return MathUtils.compareValues(state == blocked ? 0 : 1,
-                        ((Thread) ((Map.Entry) first).getKey()).getState() == blocked ? 0 : 1);
-            }
             case 26:
                 return MathUtils.compareValues(((Favorite) second).getPosition(), ((Favorite) first).getPosition());
             case 27:

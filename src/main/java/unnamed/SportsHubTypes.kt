@@ -17,6 +17,10 @@ data class GameBroadcast(val eventId: Long, val channel: String, val name: Strin
 val HubState.alertsEnabled: Boolean get() = kickoffAlerts
 val HubState.isLoading: Boolean get() = loading
 
+/** A game's sport and kick-off time under the names SportsAlertsWorker reads them by. */
+val SportGame.kind: SportType get() = sport
+val SportGame.startAt: Long get() = kickoffMs
+
 /**
  * HubState.copy under the Kotlin names the sports files use: teams/leagues/networks are the followed
  * sets, alertsEnabled is kickoffAlerts, the two *Pref values are the channel language and quality,

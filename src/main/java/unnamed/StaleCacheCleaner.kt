@@ -32,10 +32,10 @@ suspend fun staleCacheCleaner(manager: ModelManager, key: String): Boolean {
         }
         val modelStore = manager.modelStore
         // Delete model files directory
-        val modelDir = modelStore.getModelDir(key)
+        val modelDir = modelStore.fileForPart(key)
         modelDir.deleteRecursively()
         // Mark as missing
-        modelStore.setStatus(key, Missing)
+        modelStore.setState(key, Missing)
         // Drop the key from the excluded set
         val blocked = manager.excludedLangs
         manager.excludedLangs = blocked - key

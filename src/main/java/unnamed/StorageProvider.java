@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.daltevel.app.DaltevelApp;
 
+import androidx.datastore.DataStoreFile;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 
@@ -28,13 +29,13 @@ public final class StorageProvider implements Function0 {
                 return this.appContext.getSharedPreferences("daltevel_counts", 0);
             }
             case 0: {
-                final File n = DataStoreFiles.dataStoreFile(this.appContext, "firebaseSessions/sessionConfigsDataStore.data");
+                final File n = DataStoreFile.dataStoreFile(this.appContext, "firebaseSessions/sessionConfigsDataStore.data");
                 // The parent directory is created before the file path is handed back.
                 PackStore.ensureParentDir(n);
                 return n;
             }
             case 1: {
-                final File n2 = DataStoreFiles.dataStoreFile(this.appContext, "firebaseSessions/sessionDataStore.data");
+                final File n2 = DataStoreFile.dataStoreFile(this.appContext, "firebaseSessions/sessionDataStore.data");
                 PackStore.ensureParentDir(n2);
                 return n2;
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun RecordingTeeController.watchStorageSpace(desiredSession: ActiveRecording) {
+internal suspend fun RecordingTeeController.watchStorageSpace(desiredSession: ActiveRecording) {
     val recordingId = desiredSession.recordingId
     val targetDirs = listOf(
         java.io.File(context.filesDir, "recordings_tee"),

@@ -2,7 +2,12 @@ package unnamed
 
 import app.daltevel.data.local.DaltevelDatabase
 
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 class StorageStats(
 	@JvmField val database: DaltevelDatabase,
@@ -10,25 +15,25 @@ class StorageStats(
 	@JvmField val cacheStore: CacheStore,
 	@JvmField val episodeSyncer: EpisodeSyncer,
 	@JvmField val backupFileStore: BackupFileStore,
-	@JvmField val syncScheduler: SyncScheduler,
-	@JvmField val appSettings: AppSettings,
+	@JvmField val syncScheduler: ProviderRepository,
+	@JvmField val appSettings: GuideSyncRepository,
 ) {
 	/** The sync worker's daily run: the maintenance pass (runMaintenance) on the IO dispatcher. */
 	suspend fun cleanup() {
-		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { runMaintenance(this, it as v73) }
+		kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { runMaintenance(this, it) }
 	}
 
 	companion object {
 		@JvmField
-		val ftsTables: List<*> = r8.f0("guide_window_fts", "movies_fts", "series_fts", "channels_fts")
+		val ftsTables: List<*> = r8.f0(arrayOf("guide_window_fts", "movies_fts", "series_fts", "channels_fts"))
 
 		@JvmStatic
 		fun readSizeInfo(storage: StorageStats): DatabaseSizeInfo {
-			val db = storage.database.h().getWritableDatabase()
+			val db = storage.database.openHelper.writableDatabase
 			val pageSize = pragmaLong(db, "page_size")
 			val pageCount = pragmaLong(db, "page_count")
 			val freelistCount = pragmaLong(db, "freelist_count")
-			val path = db.getPath()
+			val path = db.path
 			// Without a path, no file is read and both file sizes are reported as 0.
 			if (path == null) {
 				return DatabaseSizeInfo(pageSize, pageCount, freelistCount, 0L, 0L)
@@ -38,7 +43,7 @@ class StorageStats(
 			// its size counts as 0.
 			var walFile: File? = File(path + "-wal")
 			val length = dbFile.length()
-			if (!walFile.exists()) {
+			if (!walFile!!.exists()) {
 				walFile = null
 			}
 			val walLength = if (walFile != null) walFile.length() else 0L
@@ -48,7 +53,7 @@ class StorageStats(
 		// Calls the batch action with a batch size of 2000 until it handles fewer rows,
 		// pausing 50 ms between batches; returns the total count.
 		@JvmStatic
-		fun runInBatches(storage: StorageStats, batch: Ul0, continuation: xN): Any? {
+		fun runInBatches(storage: StorageStats, batch: Ul0, continuation: Continuation<*>): Any? {
 			var frame: RunInBatchesContinuation? = null
 			if (continuation is RunInBatchesContinuation) {
 				val pending = continuation.label
@@ -75,13 +80,13 @@ class StorageStats(
 				}
 				1 -> {
 					total = frame.total
-					current = frame.batch
+					current = frame.batch!!
 					uL0.b0(result)
 					resumedFromBatch = true
 				}
 				2 -> {
 					total = frame.total
-					current = frame.batch
+					current = frame.batch!!
 					uL0.b0(result)
 				}
 				else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -128,7 +133,7 @@ class StorageStats(
 			val jobs: Collection<*> = storage.syncScheduler.jobs.values
 			if (!jobs.isEmpty()) {
 				for (job in jobs) {
-					if ((job as Rs1).n()) {
+					if ((job as Job).isActive) {
 						return true
 					}
 				}
@@ -151,26 +156,31 @@ class StorageStats(
 		}
 
 		@JvmStatic
-		fun pragmaLong(db: Q13, name: String): Long {
-			return db.r0("PRAGMA " + name).use { cursor ->
+		fun pragmaLong(db: SupportSQLiteDatabase, name: String): Long {
+			return db.query("PRAGMA " + name).use { cursor ->
 				if (cursor.moveToFirst()) cursor.getLong(0) else 0L
 			}
 		}
 
 		@JvmStatic
-		fun runMaintenance(storage: StorageStats, continuation: v73): Any? {
+		fun runMaintenance(storage: StorageStats, continuation: vN): Any? {
 			val startedAt = System.currentTimeMillis()
-			val dispatcher: bY = F10.a
-			return l11.a0(CX.n, MaintenanceLambda(startedAt, null, storage), continuation)
+			val dispatcher: CoroutineDispatcher = F10.a
+			return l11.a0(CX.n, MaintenanceLambda(startedAt, storage), continuation)
 		}
 
 		@JvmStatic
-		fun ftsSegmentsSize(db: Q13, table: String): Long {
+		fun ftsSegmentsSize(db: SupportSQLiteDatabase, table: String): Long {
 			// For example, "movies_fts" reads "movies_fts_segments". COALESCE gives 0 for a table
 			// with no rows.
-			return db.r0("SELECT COALESCE(SUM(LENGTH(block)), 0) FROM `" + table + "_segments`").use { cursor ->
+			return db.query("SELECT COALESCE(SUM(LENGTH(block)), 0) FROM `" + table + "_segments`").use { cursor ->
 				if (cursor.moveToFirst()) cursor.getLong(0) else 0L
 			}
 		}
 	}
+}
+
+/** The maintenance pass runMaintenance runs on the IO dispatcher: SearchIndexCompactionCoroutine's run. */
+class MaintenanceLambda(private val startedAt: Long, private val storage: StorageStats) : suspend (CoroutineScope) -> Any? {
+	override suspend fun invoke(scope: CoroutineScope): Any? = SearchIndexCompactionCoroutine(startedAt, storage).run()
 }

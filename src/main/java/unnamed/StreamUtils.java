@@ -12,7 +12,7 @@ public final class StreamUtils {
      * Values are read back as HlsPlaylistParser in describeStream, so anything else stored under a
      * URL key makes that cast fail.
      */
-    public static final ConcurrentHashMap streamCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, HlsPlaylistParser> streamCache = new ConcurrentHashMap();
 
     // Parses comma-separated KEY=VALUE pairs; quoted values may contain commas.
     public static final HashMap parseAttributes(String attributeString) {
@@ -27,7 +27,7 @@ public final class StreamUtils {
             if (index < 0) {
                 break;
             }
-            String key = SubstringUtils.trimSubstring(attributeString, p0, index);
+            String key = StringUtils.trim(attributeString.substring(p0, index)).toString();
             int valueStart = index + 1;
             int valueEnd;
             String value;
@@ -53,7 +53,7 @@ public final class StreamUtils {
                 if (valueEnd < 0) {
                     valueEnd = attributeString.length();
                 }
-                value = SubstringUtils.trimSubstring(attributeString, valueStart, valueEnd);
+                value = StringUtils.trim(attributeString.substring(valueStart, valueEnd)).toString();
             }
             // Blank keys are dropped. Keys are upper-cased with Locale.ROOT so the result does not
             // depend on the default locale, and a repeated key keeps its last value.

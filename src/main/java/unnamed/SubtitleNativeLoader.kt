@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.daltevel.app.subtitle.live.CoreNative
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,10 +11,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
+import java.nio.ByteBuffer
 
 object SubtitleNativeLoader {
     val languageFallbacks = mapOf("be" to "ru", "gl" to "es")
-    val stateFlow = MutableStateFlow<SubtitleLoadState>(SubtitleLoadState.Unloaded)
+    @JvmField val stateFlow = MutableStateFlow<LoadingState>(Unloaded)
     val state = stateFlow.asStateFlow()
     val contextLoader = Mutex()
     val languageGroups = listOf(
@@ -52,17 +54,17 @@ object SubtitleNativeLoader {
         if (!CoreNative.available) {
             return null
         }
-        if (!withContext(Dispatchers.IO) { validateLiveSubtitleCache(context) }) {
+        if (!withContext(Dispatchers.IO) { LiveSubtitleCacheValidator(context).run() }) {
             return null
         }
         // Only this early exit marks the state Unavailable; the earlier exits leave the state
         // unchanged.
         if (!withContext(Dispatchers.IO) { prepareTagRuntime() }) {
-            stateFlow.value = SubtitleLoadState.Unavailable
+            stateFlow.value = UncertainState
             return null
         }
         val byteBufferArr =
-            withContext(Dispatchers.IO) { loadTagModelBuffers(context) } ?: return null
+            withContext(Dispatchers.IO, LiveSubtitleLoader2(context, null) as suspend CoroutineScope.() -> Array<ByteBuffer>?) ?: return null
         val nativeTagLoad =
             try {
                 CoreNative.nativeTagLoad(byteBufferArr)
@@ -82,26 +84,26 @@ object SubtitleNativeLoader {
         }
         // Missing labels become an empty list.
         val labels = CoreNative.nativeTagLabels()?.split(',') ?: emptyList()
-        stateFlow.value = SubtitleLoadState.Unloaded
-        val logBuffer = TagLogBuffer(4)
-        NativeLogBridge.listener = TagLogListener(29, logBuffer)
-        NativeLogConfig.enabled = true
+        stateFlow.value = IdleLoadingState
+        val logBuffer = AudioBuffer()
+        LiveCaptionsManager.activeDispatcher = TaskDispatcher2(29, logBuffer)
+        SessionStarter.active = true
         try {
             val failure = arrayOfNulls<String>(1)
             // Detection is capped at 60 seconds; a timeout gives null.
-            val tag = withTimeoutOrNull(60_000L) { runTagDetection(logBuffer, labels, set, failure) }
+            val tag = withTimeoutOrNull(60_000L) { detectLiveSubtitleLanguage(logBuffer, labels, set, failure) }
             stateFlow.value = if (tag != null) {
-                SubtitleLoadState.Detected(tag)
+                DetectedLanguage(tag)
             } else {
                 // A failure message from detection gives Failed; otherwise the state is
                 // Unavailable.
-                failure[0]?.let { SubtitleLoadState.Failed(it) } ?: SubtitleLoadState.Unavailable
+                failure[0]?.let { MissingPackState(it) } ?: UncertainState
             }
             tag
         } finally {
             // Always runs. Logging stays on only if other listeners remain.
-            NativeLogBridge.listener = null
-            NativeLogConfig.enabled = NativeLogBridge.hasListeners()
+            LiveCaptionsManager.activeDispatcher = null
+            SessionStarter.active = LiveCaptionsManager.isEnabled()
             CoreNative.nativeTagClose()
         }
     }

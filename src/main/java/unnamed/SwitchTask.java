@@ -96,33 +96,6 @@ public final class SwitchTask implements Function0 {
                     }
                 case 5:
                     return (ProvidedValue) this.payload;
-                case 6:
-                    {
-                        CastReceiverServer deviceInfo = (CastReceiverServer) this.payload;
-                        Object nameResult;
-                        try {
-                            nameResult = Settings.Global.getString(deviceInfo.context.getContentResolver(), "device_name");
-                        } catch (Throwable e) {
-                            nameResult = new kotlin.Result.Failure(e);
-                        }
-                        boolean failed = nameResult instanceof kotlin.Result.Failure;
-                        String name = null;
-                        // The stored device name is used only when the read succeeded and the
-                        // value is non-null and not blank. Otherwise Build.MODEL is used, so "  "
-                        // becomes the model name.
-                        String deviceName = (String) (failed ? null : nameResult);
-                        if (deviceName != null) {
-                            if (!StringExtensions.isBlank(deviceName)) {
-                                name = deviceName;
-                            }
-                            if (name == null) {
-                                name = Build.MODEL;
-                            }
-                        } else {
-                            name = Build.MODEL;
-                        }
-                        return TextJoin.concat("daltevel on ", name);
-                    }
                 case 7:
                     return ((Iterable) this.payload).iterator();
                 case 8:

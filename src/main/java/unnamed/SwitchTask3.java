@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 import androidx.compose.animation.core.SuspendAnimationKt;
+import unnamed.ModelListener.DownloadingState;
 
 /**
  * One Action type whose work is picked by kind. The payload is cast to whatever that case expects,

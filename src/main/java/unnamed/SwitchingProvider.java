@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import app.daltevel.app.di.BackendModule;
@@ -247,7 +248,7 @@ public final class SwitchingProvider implements Provider {
             case 145:
                 return new ProviderSyncHelper((ProviderRepository) this.component.providerRepositoryProvider.get());
             case 146:
-                return new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get());
+                return new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (MovieDownloadRepository) this.component.downloadEngineProvider.get(), (EpisodeDownloadRepository) this.component.episodeDownloadRepositoryProvider.get());
             case 147:
                 // This uses the same four arguments as the main player engine in case 39, but it
                 // is built through ProvidersModule.provideAuxiliaryPlayer instead of
@@ -332,7 +333,7 @@ public final class SwitchingProvider implements Provider {
                 // The Xtream API service combines the general HTTP client, the bK0 from
                 // xtreamJsonProvider and the XtreamProviderGate. All three come from their own
                 // providers rather than being built here.
-                XtreamApiService xtreamApiService = networkModule.provideXtreamApiService((OkHttpClient) this.component.okHttpClientProvider.get(), (bK0) this.component.xtreamJsonProvider.get(), (XtreamProviderGate) this.component.xtreamProviderGateProvider.get());
+                XtreamApiService xtreamApiService = networkModule.provideXtreamApiService((OkHttpClient) this.component.okHttpClientProvider.get(), (Json) this.component.xtreamJsonProvider.get(), (XtreamProviderGate) this.component.xtreamProviderGateProvider.get());
                 Preconditions.checkNotNullFromProvides(xtreamApiService);
                 return xtreamApiService;
             }
@@ -349,7 +350,7 @@ public final class SwitchingProvider implements Provider {
                 return providerDns;
             }
             case 7: {
-                bK0 xtreamJson = networkModule.provideXtreamJson();
+                Json xtreamJson = networkModule.provideXtreamJson();
                 Preconditions.checkNotNullFromProvides(xtreamJson);
                 return xtreamJson;
             }
@@ -359,44 +360,14 @@ public final class SwitchingProvider implements Provider {
                 return new KeystoreCredentialCrypto(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 10: {
                 ProviderDao providerDao = daltevelAppComponent.providerDao();
-                ChannelDao channelDao = this.component.channelDao();
+                PlayerHolder2 channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
-                SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
-                EpisodeSyncer episodeDao = (EpisodeSyncer) this.component.episodeDaoProvider.get();
-                DatabaseHolder databaseHolder = this.component.databaseHolder();
-                CategoryDao categoryDao = this.component.categoryDao();
-                MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
-                SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
-                Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
-                CatalogSyncDao catalogSyncDao = databaseModule.provideCatalogSyncDao((DaltevelDatabase) this.component.databaseProvider.get());
-                Preconditions.checkNotNullFromProvides(catalogSyncDao);
-                bK0 xtreamJson = (bK0) this.component.xtreamJsonProvider.get();
-                Collector m3uParser = (Collector) this.component.m3uParserProvider.get();
-                DataSourceProvider dataSourceProvider = (DataSourceProvider) this.component.dataSourceProviderProvider.get();
-                CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
-                ProviderHydrationManager providerHydrationManager = (ProviderHydrationManager) this.component.providerHydrationManagerProvider.get();
-                ContentSyncer contentSyncer = (ContentSyncer) this.component.contentSyncerProvider.get();
+                ProgramDao programDao = databaseModule.provideProgramDao((DaltevelDatabase) this.component.databaseProvider.get());
+                XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
+                M3uParser m3uParser = (M3uParser) this.component.m3uParserProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
-                XtreamProviderGate xtreamProviderGate = (XtreamProviderGate) this.component.xtreamProviderGateProvider.get();
-                CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
-                // ProviderRepository receives 28 arguments, passed positionally. Adding or
-                // reordering a dependency must keep this call and the constructor signature in
-                // step.
-                CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
-                KeysRefresher keysRefresher = (KeysRefresher) this.component.keysRefresherProvider.get();
-                CatalogInventorySync catalogInventorySync = (CatalogInventorySync) this.component.catalogInventorySyncProvider.get();
-                // Four different providers are each cast to SeriesSource. The objects from the
-                // movie catalog, series catalog, data source and hydration manager providers must
-                // all implement it, or this line throws ClassCastException. The leading 4 equals
-                // the number of sources listed after it.
-                FF0 sources = FF0.o(4, (SeriesSource) this.component.movieCatalogProvider.get(), (SeriesSource) this.component.seriesCatalogProvider.get(), (SeriesSource) this.component.dataSourceProviderProvider.get(), (SeriesSource) this.component.providerHydrationManagerProvider.get());
-                GuideSyncRepository guideSyncRepository = (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get();
-                RunGuard runGuard = (RunGuard) this.component.runGuardProvider.get();
-                CategoryHydrator categoryHydrator = (CategoryHydrator) this.component.categoryHydratorProvider.get();
-                return new ProviderRepository(providerDao, channelDao, movieDao, seriesWriter, episodeDao, databaseHolder, categoryDao, movieCategoryHydrationDao, seriesCategoryHydrationDao, catalogSyncDao, xtreamJson, m3uParser, dataSourceProvider, crashReporter, providerHydrationManager, contentSyncer, okHttpClient, xtreamProviderGate, credentialCrypto, syncMetadata, coroutineDispatcherHolder, settingsRepository, keysRefresher, catalogInventorySync, sources, guideSyncRepository, runGuard, categoryHydrator);
+                SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
+                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata);
             }
             case 11: {
                 EpisodeSyncer episodeDao = databaseModule.provideEpisodeDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -406,7 +377,7 @@ public final class SwitchingProvider implements Provider {
             case 12: {
                 // The M3U parser is typed as Collector and comes from a companion function of
                 // RepositoryModule, not from a module INSTANCE.
-                Collector m3uParser = RepositoryModule.Companion.provideM3uParser();
+                M3uParser m3uParser = RepositoryModule.Companion.provideM3uParser();
                 Preconditions.checkNotNullFromProvides(m3uParser);
                 return m3uParser;
             }
@@ -417,7 +388,7 @@ public final class SwitchingProvider implements Provider {
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
-                CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
+                EpgRepository crashReporter = (EpgRepository) this.component.crashReporterProvider.get();
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
                 GuideSyncRepository guideSyncRepository = (GuideSyncRepository) this.component.guideSyncRepositoryProvider.get();
                 GuideSideDao guideSideDao = databaseModule.provideGuideSideDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -503,8 +474,8 @@ public final class SwitchingProvider implements Provider {
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
-                ContentStateDao contentStateDao = this.component.contentStateDao();
-                ResumePositionDao resumePositionDao = this.component.resumePositionDao();
+                PreferenceStore contentStateDao = this.component.contentStateDao();
+                StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -537,7 +508,7 @@ public final class SwitchingProvider implements Provider {
                 // The TMDB service uses the separate client from tmdbOkHttpClientProvider, but it
                 // shares the bK0 JSON instance from xtreamJsonProvider with the Xtream service in
                 // case 4.
-                return new OkHttpTmdbApiService((OkHttpClient) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get(), (TmdbApiKeyProvider) this.component.tmdbApiKeyProviderProvider.get(), (bK0) this.component.xtreamJsonProvider.get());
+                return new OkHttpTmdbApiService((OkHttpClient) this.component.tmdbOkHttpClientProvider.get(), (TmdbServiceConfig) this.component.tmdbServiceConfigProvider.get(), (TmdbApiKeyProvider) this.component.tmdbApiKeyProviderProvider.get(), (Json) this.component.xtreamJsonProvider.get());
             case 28: {
                 // This TMDB client is built from the context alone. It does not take the
                 // FamilyAwareDns that the general client in case 5 receives.
@@ -584,8 +555,8 @@ public final class SwitchingProvider implements Provider {
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 EpisodeSyncer episodeDao = (EpisodeSyncer) this.component.episodeDaoProvider.get();
                 CategoryDao categoryDao = this.component.categoryDao();
-                ContentStateDao contentStateDao = this.component.contentStateDao();
-                ResumePositionDao resumePositionDao = this.component.resumePositionDao();
+                PreferenceStore contentStateDao = this.component.contentStateDao();
+                StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 ProviderDao providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
@@ -619,7 +590,7 @@ public final class SwitchingProvider implements Provider {
             case 40:
                 return new PowerStateMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 41: {
-                ContentStateDao contentStateDao = this.component.contentStateDao();
+                PreferenceStore contentStateDao = this.component.contentStateDao();
                 RecordingScheduleDao recordingScheduleDao = databaseModule.provideRecordingScheduleDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(recordingScheduleDao);
                 return new ContentSyncer(contentStateDao, recordingScheduleDao, (EpisodeSyncer) this.component.episodeDaoProvider.get(), (CategoryHydrator) this.component.categoryHydratorProvider.get());
@@ -724,7 +695,7 @@ public final class SwitchingProvider implements Provider {
             case 57:
                 return new RemoteConfigClient((OkHttpClient) this.component.okHttpClientProvider.get());
             case 58:
-                return new LiveRecorder((OkHttpClient) this.component.okHttpClientProvider.get(), (HlsRequestFactory) this.component.hlsRequestFactoryProvider.get());
+                return new LiveRecorder((OkHttpClient) this.component.okHttpClientProvider.get(), (FfmpegMpegTsWriter) this.component.hlsRequestFactoryProvider.get());
             case 59:
                 return new FfmpegMpegTsWriter(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 60:
@@ -806,11 +777,11 @@ public final class SwitchingProvider implements Provider {
                 EpisodeSyncer episodeDao = (EpisodeSyncer) this.component.episodeDaoProvider.get();
                 CategoryDao categoryDao = this.component.categoryDao();
                 VirtualGroupDao historyDao = this.component.historyDao();
-                ResumePositionDao resumePositionDao = this.component.resumePositionDao();
+                StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
-                CategoryProtection categoryProtection = (CategoryProtection) this.component.categoryProtectionProvider.get();
+                CategoryProtectionRepository categoryProtection = (CategoryProtectionRepository) this.component.categoryProtectionProvider.get();
                 DeviceRepositoryType deviceRepository = (DeviceRepositoryType) this.component.deviceRepositoryProvider.get();
-                CrashReporter crashReporter = (CrashReporter) this.component.crashReporterProvider.get();
+                EpgRepository crashReporter = (EpgRepository) this.component.crashReporterProvider.get();
                 RecordingManager recordingManager = (RecordingManager) this.component.recordingManagerProvider.get();
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(recordingRunDao);
@@ -865,7 +836,7 @@ public final class SwitchingProvider implements Provider {
                 // Movie downloads and episode downloads (case 96) share the one
                 // downloadManagerProvider. Both pass appPreferencesProvider through DoubleCheck.lazy instead
                 // of resolving it with get().
-                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DownloadEngine) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (DownloadManager) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
+                return new MovieDownloadManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (MovieDownloadRepository) this.component.downloadEngineProvider.get(), this.component.movieDownloadDao(), (PlaybackPolicy) this.component.playbackPolicyProvider.get(), (DownloadManager) this.component.downloadManagerProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), DoubleCheck.lazy(this.component.appPreferencesProvider));
             case 89:
                 return new MovieDownloadRepositoryImpl(this.component.movieDownloadDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 90: {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.media3.exoplayer.audio.AudioSink
 import android.os.SystemClock
 import app.daltevel.app.subtitle.live.CoreNative
 import kotlin.math.abs
@@ -13,10 +12,10 @@ import kotlinx.coroutines.delay
  * it is written to result[0] and null is returned.
  */
 suspend fun detectLiveSubtitleLanguage(
-    sensor: AudioSink,
+    sensor: AudioBuffer,
     labels: List<String>,
     allowedLanguages: Set<String>,
-    result: Array<String>,
+    result: Array<String?>,
 ): String? {
     val streak = HashMap<String, Int>()
     val weightedByCandidate = HashMap<String, Int>()
@@ -24,7 +23,7 @@ suspend fun detectLiveSubtitleLanguage(
     var analyzed = 0
     while (analyzed < 10) {
         val shorts = synchronized(sensor.lock) {
-            sensor.frames.read() as ShortArray?
+            sensor.chunks.read()
         }
         if (shorts == null) {
             delay(250)
@@ -45,7 +44,7 @@ suspend fun detectLiveSubtitleLanguage(
         val candidate = labels.getOrNull(best) ?: continue
         val target = when {
             candidate in allowedLanguages -> candidate
-            else -> SubtitleLanguageDetector.LANGUAGE_ALIASES[candidate]?.takeIf { it in allowedLanguages }
+            else -> SubtitleNativeLoader.languageFallbacks[candidate]?.takeIf { it in allowedLanguages }
         }
         // This count covers every mapped chunk, including low-confidence ones.
         target?.let { weightedByTarget[it] = (weightedByTarget[it] ?: 0) + 1 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.daltevel.app.DaltevelApp
 import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.domain.model.ErrorCodes
 import app.daltevel.domain.model.ErrorReason
@@ -61,3 +62,10 @@ class ValidateApiKeyContinuation(
         }
     }
 }
+
+// The view model reaches the backend sync through the app; registerKey stores the key with the
+// backend (BackendPlaylistSync.applyTmdbKey).
+private val BrowseViewModel.recordingState: BackendPlaylistSync
+    get() = (application as DaltevelApp).daltevelBackendSync.get()
+
+private suspend fun BackendPlaylistSync.registerKey(key: String) = applyTmdbKey(key)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import app.daltevel.data.local.DaltevelDatabase;
@@ -159,7 +160,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Object companion = AccountViewModel.Companion;
         DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
         DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.backendServiceProvider.get();
-        F20 providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
+        dagger.Lazy providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
         return new AccountViewModel(session, service, providerRepository);
     }
 
@@ -202,7 +203,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
@@ -210,7 +211,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
         AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
@@ -234,7 +235,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * fetched once per view model.
      */
     private Object createProviderSyncViewModel() {
-        ProviderSyncService providerSyncService = (ProviderSyncService) daltevelAppComponent.providerSyncServiceProvider.get();
+        DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.providerSyncServiceProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         return new ProviderSyncViewModel(providerSyncService, providerRepository, appPreferences);
@@ -272,16 +273,16 @@ public final class ViewModelSwitchingProvider implements Provider {
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository networkMonitor = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
         ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
@@ -311,7 +312,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
         LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
-        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        RecordingScheduler sleepTimerController = (RecordingScheduler) daltevelAppComponent.sleepTimerControllerProvider.get();
         // The PIN verifier and its parental control manager come through viewModelAppComponent and
         // are used only inside the PIN use case.
         ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
@@ -321,7 +322,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // separately from the one held by the PIN use case.
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
+        AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         EpgSyncScheduler epgSyncScheduler = (EpgSyncScheduler) daltevelAppComponent.epgSyncSchedulerProvider.get();
@@ -331,7 +332,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         // Thirty-six arguments in constructor order. The use cases sit between categoryRepository
         // and storageRepository, and verifyParentalPin comes right before parentalControlManager.
         return new ChannelListViewModel(application, appPreferences, networkMonitor, artworkRepository, appScope,
@@ -383,19 +384,19 @@ public final class ViewModelSwitchingProvider implements Provider {
      * it holds state for this view model instance and not app-wide state.
      */
     private Object createMovieDetailViewModel() {
-        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         DispatcherHolder artworkRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         SubtitleRepository contentSourceRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
@@ -423,11 +424,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
         // continue-watching use cases in this class.
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
         AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
@@ -440,11 +441,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
-        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         // Twenty-four arguments. The context comes first, and savedStateHandle sits after
         // watchHistoryRepository, in the middle of the list rather than at either end.
         return new MovieLibraryViewModel(context, appPreferences, contentEnricher, uiSettingsStore, movieRepository,
@@ -463,11 +464,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         // Read directly as a field, with no get(). Every view model built by this provider sees
         // the same object for as long as the component keeps that field.
-        ResourceCache playbackSessionFactory = (ResourceCache) daltevelAppComponent.switchingProvider147;
+        javax.inject.Provider playbackSessionFactory = daltevelAppComponent.switchingProvider147;
         DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
         ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
@@ -524,11 +525,11 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
@@ -536,7 +537,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         // Taken through the activity component's reference to the app component, like the
         // continue-watching repositories elsewhere.
-        PlaybackHistoryRepository historyForNextEpisode = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository historyForNextEpisode = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetNextEpisodeUseCase getNextEpisode = new GetNextEpisodeUseCase(historyForNextEpisode);
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
         // As in the live TV view model, each recording use case fetches its own manager and
@@ -561,19 +562,19 @@ public final class ViewModelSwitchingProvider implements Provider {
         XtreamStreamUrlResolver resolver = (XtreamStreamUrlResolver) daltevelAppComponent.streamUrlResolverProvider.get();
         StalkerStreamResolver stalkerStreamResolver = (StalkerStreamResolver) daltevelAppComponent.stalkerStreamResolverProvider.get();
         ResumePositionStore resumePositionStore = (ResumePositionStore) daltevelAppComponent.resumePositionStoreProvider.get();
-        SleepTimerController sleepTimerController = (SleepTimerController) daltevelAppComponent.sleepTimerControllerProvider.get();
+        RecordingScheduler sleepTimerController = (RecordingScheduler) daltevelAppComponent.sleepTimerControllerProvider.get();
         AspectRatioStore aspectRatioStore = (AspectRatioStore) daltevelAppComponent.aspectRatioStoreProvider.get();
         PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         MovieDownloadManager movieDownloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
-        TrailerRepository trailerRepository = (TrailerRepository) daltevelAppComponent.trailerRepositoryProvider.get();
+        EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
         PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
         // Forty-one arguments. The use cases come right after streamHealthMonitor in the order
         // next-episode, schedule, stop, cancel, and playerSettingsStore is last.
@@ -635,7 +636,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * in the movie detail view model.
      */
     private Object createEpisodeDetailViewModel() {
-        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
@@ -674,23 +675,23 @@ public final class ViewModelSwitchingProvider implements Provider {
         ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
-        PlaybackHistoryRepository historyForContinueWatching = (PlaybackHistoryRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         Logger.getLogger("GetContinueWatching");
         AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
-        ContinueWatchingStore continueWatchingStore = (ContinueWatchingStore) daltevelAppComponent.continueWatchingStoreProvider.get();
+        EpisodeSyncer continueWatchingStore = (EpisodeSyncer) daltevelAppComponent.continueWatchingStoreProvider.get();
         WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
-        Eg2 savedStateHandle = daltevelActivityComponent.savedStateHandle;
+        SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         // Twenty-three arguments in constructor order.
         return new SeriesLibraryViewModel(appPreferences, contentEnricher, uiSettingsStore, seriesRepository, manager,
                 episodeDownloadRepository, context, artworkRepository, archiveRepository, channelRepository,
@@ -707,11 +708,11 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) daltevelAppComponent.deviceRepositoryProvider.get();
+        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        AppCoroutineScope appScope = (AppCoroutineScope) daltevelAppComponent.appCoroutineScopeProvider.get();
+        LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
         BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
@@ -719,8 +720,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
-        UpdateChecker updateChecker = (UpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
+        AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
@@ -794,8 +795,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        DisplaySettings displaySettings = (DisplaySettings) daltevelAppComponent.contentDefaultsProvider.get();
-        PlaybackHistoryRepository playbackHistoryRepository = (PlaybackHistoryRepository) daltevelAppComponent.progressTrackerProvider.get();
+        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
@@ -804,7 +805,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
-        ContentSourceRepository contentSourceRepository = (ContentSourceRepository) daltevelAppComponent.dispatcherHolderProvider.get();
+        DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
         // Fourteen arguments. contentSourceSync and contentSourceRepository come right before the
         // context.

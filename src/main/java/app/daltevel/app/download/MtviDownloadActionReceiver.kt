@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ActionLauncher
+import unnamed.DownloadServiceAction
 import unnamed.Bits
 import unnamed.DownloadActionCallback
 import unnamed.DownloadActionCallback.Companion.PAUSE_REASON_USER
@@ -125,11 +125,11 @@ class MtviDownloadActionReceiver : BroadcastReceiver() {
             }
 
             ACTION_CANCEL_ALL_DOWNLOADS -> {
-                invokeWithManager(context, { m -> m.removeAllDownloads() }, ActionLauncher(context, 9))
+                invokeWithManager(context, { m -> m.removeAllDownloads() }, DownloadServiceAction(context, 9))
             }
 
             ACTION_PAUSE_ALL_DOWNLOADS -> {
-                invokeWithManager(context, { m -> m.pauseDownloads() }, ActionLauncher(context, 8))
+                invokeWithManager(context, { m -> m.pauseDownloads() }, DownloadServiceAction(context, 8))
             }
 
         }

@@ -28,6 +28,8 @@ data class PlayerNavigationRequest(
     val seasonNumber: Int? = null,
     val episodeNumber: Int? = null,
     val isAdult: Boolean = false,
+    /** Where playback starts; 0 leaves it to the player (ContinueFilmWorker's request). */
+    val startPositionMs: Long = 0L,
 ) : java.io.Serializable {
 
     /** A stream URL, a title and the content type (MediaRendererServer's cast requests). */

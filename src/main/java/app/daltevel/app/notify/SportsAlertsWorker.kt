@@ -8,6 +8,9 @@ import dagger.hilt.android.EntryPointAccessors
 import unnamed.Bits
 import unnamed.SportAlarms
 import unnamed.SportsEntryPoint
+import unnamed.alertsEnabled
+import unnamed.kind
+import unnamed.startAt
 
 /**
  * Refreshes the sports schedule, re-registers each game's reminder and, when

@@ -20,4 +20,14 @@ data class PlaybackHistory(
     val seriesId: Long? = null,
     val seasonNumber: Int? = null,
     val episodeNumber: Int? = null,
-)
+) {
+    /** A movie's row as ContinueFilmWorker reads it (playback_history, content_type 'MOVIE'). */
+    constructor(
+        contentId: Long, providerId: Long, title: String, resumePositionMs: Long, totalDurationMs: Long,
+        streamUrl: String, posterUrl: String?, lastWatchedAt: Long,
+    ) : this(
+        contentId = contentId, contentType = ContentType.MOVIE, providerId = providerId, title = title,
+        posterUrl = posterUrl, streamUrl = streamUrl, resumePositionMs = resumePositionMs,
+        totalDurationMs = totalDurationMs, lastWatchedAt = lastWatchedAt,
+    )
+}

@@ -34,8 +34,8 @@ object CoreNative {
 
     external fun nativeHas(id: String): Boolean
     external fun nativeLoad(
-        wfId: String, wfParts: Array<ByteBuffer>,
-        whId: String, whParts: Array<ByteBuffer>,
+        wfId: String, wfParts: Array<ByteBuffer>?,
+        whId: String?, whParts: Array<ByteBuffer>?,
         cfg: String?,
     ): Boolean
     external fun nativeTranslate(text: String?): String?

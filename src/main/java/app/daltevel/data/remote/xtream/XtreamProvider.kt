@@ -53,6 +53,11 @@ class XtreamProvider(
     suspend fun getVodCategories(): Result<List<Category>> =
         result("movie categories") { api.getVodCategories(url("get_vod_categories")).map { it.toCategory(ContentType.MOVIE) } }
 
+    /** The movies of one category (get_vod_streams). */
+    suspend fun getVodStreams(categoryId: Long): Result<List<Movie>> = result("movies") {
+        mapVodStreamsResponse(api.getVodStreams(url("get_vod_streams", mapOf("category_id" to categoryId.toString()))))
+    }
+
     /** The panel's series categories as sent; failures are thrown. */
     suspend fun getSeriesCategories(): List<XtreamCategory> = api.getSeriesCategories(url("get_series_categories"))
 

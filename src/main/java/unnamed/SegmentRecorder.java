@@ -9,28 +9,31 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide state for recording into numbered segment files under outputDir. Only rotateSegment
  * takes the lock.
  */
-public abstract class LogFileWriter {
+public abstract class SegmentRecorder {
     public static volatile FileOutputStream currentStream;
     public static volatile boolean isStopped;
     public static File outputDir;
     public static int segmentCounter;
     public static final Object lock = new Object();
-    public static final MutableStateFlow bufferFlow = StateFlows.mutableStateFlow(null);
-    public static final DispatcherHolder bufferState = new DispatcherHolder(bufferFlow);
-    public static final MutableStateFlow byteCountFlow = StateFlows.mutableStateFlow(0L);
-    public static final DispatcherHolder byteCountState = new DispatcherHolder(byteCountFlow);
-    public static final ArrayList segmentFiles = new ArrayList();
+    public static final MutableStateFlow<File> bufferFlow = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<File> bufferState = FlowKt.asStateFlow(bufferFlow);
+    public static final MutableStateFlow<Long> byteCountFlow = StateFlowKt.MutableStateFlow(0L);
+    public static final StateFlow<Long> byteCountState = FlowKt.asStateFlow(byteCountFlow);
+    public static final ArrayList<File> segmentFiles = new ArrayList();
     public static final HashMap segmentSizes = new HashMap();
-    public static final MutableStateFlow recordingFlag = StateFlows.mutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> recordingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     static {
-        new DispatcherHolder(recordingFlag);
+        FlowKt.asStateFlow(recordingFlag);
     }
 
     public static void rotateSegment() {
@@ -54,17 +57,17 @@ public abstract class LogFileWriter {
             currentStream = null;
             Object result;
             try {
-                writeNextSegment();
+                startWriter();
                 result = UnitValue.INSTANCE;
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = ResultUnwrapper.failure(th);
             }
             // An error opening the next segment is rethrown with currentStream already null.
             ResultUnwrapper.throwOnFailure(result);
         }
     }
 
-    public static void writeNextSegment() throws FileNotFoundException {
+    public static void startWriter() throws FileNotFoundException {
         File file = outputDir;
         if (file != null) {
             // Names are zero-padded to three digits, seg_000.ts, seg_001.ts and so on. Counter
@@ -77,12 +80,12 @@ public abstract class LogFileWriter {
             // The file is registered before the header write, so it is tracked even if that write
             // fails.
             segmentFiles.add(file2);
-            CacheEntry cacheEntry = (CacheEntry) CacheUtil.entries.get("main");
+            HlsPlaylistParser cacheEntry = StreamUtils.streamCache.get("main");
             String activeKey;
             byte[] header;
             // A header is written only when the "main" entry's header key equals its active key.
-            if (cacheEntry != null && (activeKey = cacheEntry.activeKey()) != null && ObjectChecks.areEqual(cacheEntry.headerKey, activeKey)) {
-                header = cacheEntry.header;
+            if (cacheEntry != null && (activeKey = cacheEntry.activeInitUrl()) != null && MathUtils.equal(cacheEntry.initUrl, activeKey)) {
+                header = cacheEntry.initData;
             } else {
                 header = null;
             }
@@ -92,9 +95,9 @@ public abstract class LogFileWriter {
                     fileOutputStream.write(header);
                     result = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = ResultUnwrapper.failure(th);
                 }
-                if (!(result instanceof Failure)) {
+                if (ResultUnwrapper.exceptionOf(result) == null) {
                     // The header length is recorded only after a successful write. finishRecording
                     // uses it to tell header-only segments apart.
                     segmentSizes.put(file2, Long.valueOf(header.length));
@@ -107,7 +110,7 @@ public abstract class LogFileWriter {
     /**
      * Does not take the lock, unlike rotateSegment.
      */
-    public static List finishRecording() {
+    public static List<File> closeSession() {
         try {
             OutputStream outputStream = currentStream;
             if (outputStream != null) {
@@ -122,7 +125,7 @@ public abstract class LogFileWriter {
         currentStream = null;
         int i = 0;
         isStopped = false;
-        recordingFlag.updateState(null, Boolean.FALSE);
+        recordingFlag.setValue(Boolean.FALSE);
         ArrayList arrayList = segmentFiles;
         ArrayList arrayList2 = new ArrayList();
         int size = arrayList.size();

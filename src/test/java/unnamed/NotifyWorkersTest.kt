@@ -1,0 +1,157 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.daltevel.app.di.DatabaseModule
+import app.daltevel.app.notify.FeatureTourWorker
+import app.daltevel.app.notify.SportsAlertsWorker
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.VirtualGroupEntity
+import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.backend.DaltevelBackendConfig
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.remote.backend.DeviceSession
+import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.data.security.CredentialCrypto
+import com.google.common.util.concurrent.Futures
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.Executor
+import javax.inject.Provider
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The app as the workers reach it: EntryPointAccessors casts its component to the workers' entry points. */
+class NotifyTestApp : Application(), GeneratedComponentManager<Any> {
+    lateinit var component: Any
+    override fun generatedComponent(): Any = component
+}
+
+/**
+ * The notification workers (WorkerScheduleJob enqueues them): the feature tour posts its next tip inside its
+ * hour window, and the sports alerts worker arms a kick-off alarm whose broadcast posts the game's alert.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NotifyTestApp::class)
+class NotifyWorkersTest {
+    private val app = RuntimeEnvironment.getApplication() as NotifyTestApp
+    private val db = DatabaseModule.provideDatabase(app)
+    private val plain = object : CredentialCrypto {
+        override fun encryptIfNeeded(value: String?) = value
+        override fun decryptIfNeeded(value: String?) = value
+    }
+    private val groups = object : VirtualGroupDao {
+        override suspend fun getVirtualGroupById(id: Long): VirtualGroupEntity? = null
+        override fun observeVirtualGroups(contentType: String) = emptyFlow<List<VirtualGroupEntity>>()
+        override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
+    }
+    private val settings = ParentalControlManager2(app, DatabaseModule.provideChannelPreferenceDao(db),
+        SyncRepository(BackendStateStore(app, plain)), groups, DispatcherHolder(), ContentListSync(app, db.contentListDao()))
+    // The backend is never called: the worker reads the schedule the hub holds.
+    private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = "http://127.0.0.1:9/" })
+    private val hub = ChannelRepository2(app, SportsRepository(DeviceSession(service, BackendStateStore(app, plain), DeviceIdentityReader(app)), service),
+        FeatureGate(app), db)
+    private val zone = TimeZone.getDefault()
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    init {
+        app.component = object : GeneratedComponent, NotifyWorkerEntryPoint, SportsEntryPoint {
+            override fun channelRepository() = settings
+            override fun database(): DaltevelDatabase = db
+            override fun sportsRepositoryProvider() = Provider { hub }
+        }
+        // The app is in the background (the workers post nothing while it is in front).
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+    }
+
+    @After
+    fun close() {
+        TimeZone.setDefault(zone)
+        db.close()
+    }
+
+    /** A time zone in which the clock now shows [hour]. */
+    private fun localHour(hour: Int) {
+        var offset = Math.floorMod(hour - Instant.now().atZone(ZoneOffset.UTC).hour, 24)
+        if (offset > 12) offset -= 24
+        TimeZone.setDefault(TimeZone.getTimeZone(if (offset >= 0) "GMT+$offset:00" else "GMT$offset:00"))
+    }
+
+    private fun params(): WorkerParameters {
+        val direct = Executor { it.run() }
+        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
+            WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> Futures.immediateFuture(null) },
+            ForegroundUpdater { _, _, _ -> Futures.immediateFuture(null) })
+    }
+
+    @Test
+    fun featureTourPostsTheNextTipInsideItsWindowOnly() = runBlocking {
+        val prefs = app.getSharedPreferences("notify_marks", Context.MODE_PRIVATE)
+        prefs.edit().putLong("first_seen", System.currentTimeMillis() - 4 * 86_400_000L).apply()
+
+        localHour(3)
+        assertEquals(ListenableWorker.Result.success(), FeatureTourWorker(app, params()).doWork())
+        assertEquals(0, notifications.size)
+
+        localHour(16)
+        assertEquals(ListenableWorker.Result.success(), FeatureTourWorker(app, params()).doWork())
+        val tip = notifications.single()
+        assertEquals("Never miss a show", shadowOf(tip).contentTitle)
+        assertEquals("Set reminders and recordings straight from the TV guide.", shadowOf(tip).contentText)
+        assertEquals(1, prefs.getInt("tour_next", 0))
+
+        // The next tip waits four days.
+        FeatureTourWorker(app, params()).doWork()
+        assertEquals(1, notifications.size)
+    }
+
+    @Test
+    fun sportsAlertsArmTheKickoffAlarmThatPostsTheAlert() = runBlocking {
+        val kickoff = System.currentTimeMillis() + 3 * 3_600_000L
+        val game = SportsRepository.parseGame(JSONObject(
+            """{"key":"t1","id":42,"league":"Open","home":"Ana","away":"Bea","kickoffMs":$kickoff,"status":"notstarted"}"""), SportType.TENNIS)!!
+        hub.settingsState.value = hub.settingsState.value.copy(rows = listOf(SportsRow(game, emptyList<Any>(), false)), pinned = setOf("t1"))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+        hub.settingsState.value = hub.settingsState.value.copy(alertsEnabled = false)
+        SportsAlertsWorker(app, params()).doWork()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+
+        hub.settingsState.value = hub.settingsState.value.copy(alertsEnabled = true)
+        assertEquals(ListenableWorker.Result.success(), SportsAlertsWorker(app, params()).doWork())
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(kickoff - 900_000L, alarm.triggerAtMs)
+
+        alarms.fireAlarm(alarm)
+        ShadowLooper.idleMainLooper()
+        val alert = notifications.single()
+        assertEquals("Ana vs Bea", shadowOf(alert).contentTitle)
+        assertTrue(shadowOf(alert).contentText.toString().startsWith("Starts "))
+    }
+}
