@@ -12,14 +12,14 @@ class AccessStatusResolver(
     val preferences: ContentModeSource,
 ) {
 
-    val cacheByKey = ConcurrentHashMap<MarkerRequest, MarkerSet>()
+    val cacheByKey = ConcurrentHashMap<MarkerRequest, SkipResult>()
     val pendingRequests = ConcurrentHashMap<Any, Any>()
 
     suspend fun resolveAccess(key: MarkerRequest): SkipInfo {
         var markers = cacheByKey[key]
         if (markers == null) {
             markers = withContext(Dispatchers.IO) {
-                backendService.fetchSkipMarkers(deviceSession, key)
+                SkipTimesLoader(key, this@AccessStatusResolver)()
             }
             // Only non-null results are cached, so a null fetch is retried on the next call.
             if (markers != null) {
@@ -27,7 +27,7 @@ class AccessStatusResolver(
             }
         }
 
-        val isComplete = markers != null && markers.isComplete
+        val isComplete = markers != null && markers.entitled
         val own = markers?.own
         // List order sets priority: own, then ours, then feed. CHAPTERS has no times here, so
         // every loop skips it.
@@ -45,9 +45,9 @@ class AccessStatusResolver(
             if (times == null) continue
             // A hidden intro counts even without times. Otherwise both start and end are required,
             // because && binds tighter than ||.
-            if (times.introHidden || times.introStart != null && times.introEnd != null) {
+            if (times.noIntro || times.introStart != null && times.introEnd != null) {
                 usedSources.add(source)
-                intro = Triple(times.introHidden, times.introStart, times.introEnd)
+                intro = Triple(times.noIntro, times.introStart, times.introEnd)
                 break
             }
         }
@@ -55,9 +55,9 @@ class AccessStatusResolver(
         var credits: Pair<Boolean, Int?>? = null
         for ((times, source) in candidates) {
             if (times == null) continue
-            if (times.creditsHidden || times.creditsStart != null) {
+            if (times.noCredits || times.creditsStart != null) {
                 usedSources.add(source)
-                credits = Pair(times.creditsHidden, times.creditsStart)
+                credits = Pair(times.noCredits, times.creditsStart)
                 break
             }
         }
@@ -66,9 +66,9 @@ class AccessStatusResolver(
         // Outro is looked up only when credits are not hidden.
         if (credits == null || !credits.first) {
             for ((times, source) in candidates) {
-                if (times != null && times.outroStart != null && times.outroEnd != null) {
+                if (times != null && times.sceneStart != null && times.sceneEnd != null) {
                     usedSources.add(source)
-                    outro = Pair(times.outroStart, times.outroEnd)
+                    outro = Pair(times.sceneStart, times.sceneEnd)
                     break
                 }
             }
@@ -76,9 +76,9 @@ class AccessStatusResolver(
 
         var thumbInfo: Pair<Int?, Int?>? = null
         for ((times, source) in candidates) {
-            if (times != null && times.hasThumbInfo()) {
+            if (times != null && times.hasRecap()) {
                 usedSources.add(source)
-                thumbInfo = Pair(times.thumbInfoEnd, times.thumbInfoDuration)
+                thumbInfo = Pair(times.recapStart, times.recapEnd)
                 break
             }
         }
@@ -99,6 +99,6 @@ class AccessStatusResolver(
         // nothing was found.
         val source = SkipSource.entries.firstOrNull { it in usedSources } ?: SkipSource.NONE
         // own is passed on unmerged alongside the merged result.
-        return SkipInfo(own, MergedSkipTimes(merged, source), isComplete, markers?.revision)
+        return SkipInfo(own, ResolvedSkips(merged, source), isComplete, markers?.suggestedCreditsLenS)
     }
 }

@@ -100,8 +100,8 @@ public final class AccountActionHandler implements Function1 {
                 return filterIsInstance.getCause();
             }
             case 12:
-                String length = (String)pref;
-                return length;
+                // Moved to LanguageCodeKey.
+                return new LanguageCodeKey().invoke(pref);
             case 13: {
                 NavOptionsBuilder $this$navigate = new NavOptionsBuilder();
                 // The back stack is popped through the provider setup route, inclusive, without

@@ -131,7 +131,7 @@ public final class ActionDispatcher3 implements Function1 {
                     } catch (Throwable e) {
                         // Route discovery is optional; failures are ignored
                     }
-                    Ix.i(selector, state);
+                    CastUi.updateRoutes(router, selector, state);
                     return new DeferredAction2(scope, router, callback);
                 }
                 return new Result4(4);

@@ -194,24 +194,8 @@ public final class ActionLambda3 implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    bg2 statement = ((Uf2) object)
-                            .u0("SELECT MAX(position) FROM favorites WHERE (? IS NULL AND group_id IS NULL OR group_id = ?)");
-                    Long groupId = (Long) captured;
-                    try {
-                        if (groupId == null) {
-                            statement.c(1);
-                        } else {
-                            statement.f(1, groupId);
-                        }
-                        if (groupId == null) {
-                            statement.c(2);
-                        } else {
-                            statement.f(2, groupId);
-                        }
-                        return statement.n0() && !statement.g0(0) ? Integer.valueOf((int) statement.P(0)) : null;
-                    } finally {
-                        statement.close();
-                    }
+                    // The favourites DAO holds this query (FavoriteConverters.maxPosition).
+                    return FavoriteConverters.maxPosition(object, (Long) captured);
                 }
                 case 20: {
                     Gs1 vector = (Gs1) captured;

@@ -22,12 +22,12 @@ public final class ActionLambda4 implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0: {
-        String str = CacheSetup.providerSetupUri(2, null, null);
+        String str = NavigationRoutes.providerSetupUri(2, null, null);
         owner.navigate(str);
         return jk3.a;
       }
       case 1: {
-        String str = CacheSetup.providerSetupUri(2, null, null);
+        String str = NavigationRoutes.providerSetupUri(2, null, null);
         AccountActionHandler handler = new AccountActionHandler(21);
         owner.navigate(str, handler);
         return jk3.a;

@@ -2,11 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ActivityReadinessCheck(
-    private val prompter: ReviewPrompter,
+    private val prompter: PlayStoreInstallChecker,
     private val activity: Activity,
 ) {
     /** Returns true when the flow was requested and launched, false otherwise. */
@@ -15,11 +15,9 @@ class ActivityReadinessCheck(
             val baseContext = prompter.context
             // Falls back to the given context when applicationContext is null.
             val context: Context = baseContext.applicationContext ?: baseContext
-            val service = ReviewService(context)
-            val client = ReviewClient()
-            client.handler = Handler(Looper.getMainLooper())
-            client.service = service
-            val info = prompter.awaitTask { client.requestReviewFlow() } as ReviewFlowInfo?
+            // Play In-App Review (com.google.android.play:review) in place of its inlined internals.
+            val client = ReviewManagerFactory.create(context)
+            val info = prompter.awaitTask { client.requestReviewFlow() } as ReviewInfo?
             if (info == null) {
                 false
             } else {

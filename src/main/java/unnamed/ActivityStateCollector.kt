@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.app.MainActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collects the player view model's activity state into an ActivityStateObserver bound to this
@@ -36,7 +37,7 @@ class ActivityStateCollector(val activity: MainActivity, completion: vN?) : H23(
         val observer = ActivityStateObserver(activity, 0)
         // The label is set before collect, so a later resume does not run the setup again.
         this.label = 1
-        (viewModel.activityState.l as KW2).collect(observer, this)
+        (suspend { viewModel.activityState.collect(observer) }).startCoroutineUninterceptedOrReturn(this)
         return suspended
     }
 }

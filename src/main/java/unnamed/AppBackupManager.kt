@@ -366,6 +366,55 @@ class AppBackupManager @Inject constructor(
         return unresolved
     }
 
+    /**
+     * Each provider's kids and private items and groups, keyed by content type name (item_mode and
+     * group_mode hold the provider's remote ids, so they are stored as they are). The other fields
+     * (pinned, hidden and locked lists, orders, sorts) stay empty: this manager reaches no store
+     * that holds them.
+     */
+    private suspend fun buildProviderPersonalization(
+        providers: List<app.daltevel.domain.model.Provider>,
+    ): List<ProviderPersonalizationBackup> = providers.map { provider ->
+        ProviderPersonalizationBackup(
+            providerServerUrl = provider.serverUrl,
+            providerUsername = provider.username,
+            providerUid = provider.cloudSyncUid,
+            providerMacHash = macFingerprint(provider.macAddress),
+            kidsItems = modeIds(provider.id, ContentMode.KIDS, groups = false),
+            privateItems = modeIds(provider.id, ContentMode.PRIVATE, groups = false),
+            kidsGroups = modeIds(provider.id, ContentMode.KIDS, groups = true),
+            privateGroups = modeIds(provider.id, ContentMode.PRIVATE, groups = true),
+        )
+    }
+
+    /** The ids in [mode] per content type name; types with none are left out. */
+    private suspend fun modeIds(providerId: Long, mode: ContentMode, groups: Boolean): Map<String, List<Long>> =
+        contentTypes.associate { type ->
+            val ids = if (groups) contentModeRepository.observeGroupIds(providerId, type, mode).first()
+                else contentModeRepository.observeItemIds(providerId, type, mode).first()
+            type.name to ids.sorted()
+        }.filterValues { it.isNotEmpty() }
+
+    /**
+     * Writes a provider's backed-up kids and private items and groups (as sync writes) to the
+     * matching provider here. False when no provider matches yet, so the entry stays pending.
+     */
+    private suspend fun restoreProviderPersonalization(backup: ProviderPersonalizationBackup): Boolean {
+        val providers = dataSource.observeAllProviders().first().map(::decryptProvider)
+        val provider = findMatchingProvider(
+            providers, backup.providerUid, backup.providerMacHash, backup.providerServerUrl, backup.providerUsername,
+        ) ?: return false
+        for (type in contentTypes) {
+            for ((ids, mode) in listOf(backup.kidsItems[type.name] to ContentMode.KIDS, backup.privateItems[type.name] to ContentMode.PRIVATE)) {
+                ids?.forEach { contentModeRepository.setItemMode(provider.id, type, it, mode, true) }
+            }
+            for ((ids, mode) in listOf(backup.kidsGroups[type.name] to ContentMode.KIDS, backup.privateGroups[type.name] to ContentMode.PRIVATE)) {
+                ids?.forEach { contentModeRepository.setGroupMode(provider.id, type, it, mode, true) }
+            }
+        }
+        return true
+    }
+
     private suspend fun queryMapDescending(id: Long, type: ContentType): Map<Long, Long> {
         // Keyed by firstId; if firstId repeats, associate keeps the last pair's value.
         return fetchByType(id, type).associate { it.id to it.remoteId }

@@ -419,9 +419,9 @@ public final class AppComponentImpl extends GeneratedComponent {
         return episodeDownloadDao;
     }
 
-    public final PreferenceStore contentStateDao() {
+    public final BackupFileStore contentStateDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
-        PreferenceStore favoriteDao = DatabaseModule.INSTANCE.provideFavoriteDao(database);
+        BackupFileStore favoriteDao = DatabaseModule.INSTANCE.provideFavoriteDao(database);
         Preconditions.checkNotNullFromProvides(favoriteDao);
         return favoriteDao;
     }
@@ -430,11 +430,9 @@ public final class AppComponentImpl extends GeneratedComponent {
      * Builds a fresh use case on every call. Repository and logger are assigned after
      * construction, so the object is incomplete until both assignments have run.
      */
-    public final AnalyticsTracker2 categoryHolder() {
-        // Read only so that the class is initialised first
-        Object emptyTracker = AnalyticsTracker2.EMPTY;
-        CatchUpRepository catchUpRepository = (CatchUpRepository) this.contentDefaultsProvider.get();
-        AnalyticsTracker2 useCase = new AnalyticsTracker2();
+    public final GetCustomCategories categoryHolder() {
+        ContentDefaults catchUpRepository = (ContentDefaults) this.contentDefaultsProvider.get();
+        GetCustomCategories useCase = new GetCustomCategories();
         useCase.repository = catchUpRepository;
         useCase.logger = Logger.getLogger("GetCustomCategories");
         return useCase;
@@ -638,6 +636,21 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final DaltevelDatabase database() {
         return (DaltevelDatabase) this.databaseProvider.get();
+    }
+
+    @Override
+    public final MovieRepository movieRepository() {
+        return (MovieRepository) this.movieCatalogProvider.get();
+    }
+
+    @Override
+    public final RecommendationApi recommendationApi() {
+        return (RecommendationApi) this.recommendationApiProvider.get();
+    }
+
+    // ContinueFilmWorker's third accessor; NotifyWorkerEntryPoint declares it once ContentSourceRegistry builds.
+    public final ContentSourceRegistry contentSourceProvider() {
+        return (ContentSourceRegistry) this.contentSourceRegistryProvider.get();
     }
 
     @Override

@@ -42,7 +42,12 @@ class AppHolder(
         providerDao.observeAllProviders().map { list -> list.map(::toProvider) }
 
     override fun observeActiveProvider(): Flow<Provider?> =
-        providerDao.observeActiveProviders().map { list -> list.firstOrNull()?.let(::toProvider) }
+        providerDao.observeActiveProviders().map { list -> list.firstOrNull()?.let(::toProvider).also { selectedActiveM3uId = it?.id } }
+
+    /** The id of the active provider [observeActiveProvider] last gave a collector (null before), for LiveSourceCache.createKey. */
+    @Volatile
+    @JvmField
+    var selectedActiveM3uId: Long? = null
 
     override suspend fun getProviderById(id: Long): Provider? = providerDao.getProvider(id)?.let(::toProvider)
 

@@ -1476,7 +1476,7 @@ public abstract class AppUtils2 {
       while (true) {
          IndexingIterator indexingIterator = (IndexingIterator) iterator;
          if (!indexingIterator.inner.hasNext()) {
-            return ListUtils.sortedWith(list, new OrderComparator(map, 1));
+            return ListUtils.sortedWith(list, new ChannelOrderComparator(map, 1));
          }
          IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
          int index = indexedValue.index;

@@ -29,4 +29,7 @@ object ArrayUtils {
     /** copyInto(source, destination, destinationOffset, startIndex, endIndex) */
     @JvmStatic fun <T> copyRange(source: Array<T>, destination: Array<T>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<T> =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    /** ByteArray.joinToString(separator, transform = ...) with the default mask (ModelPackManager's hex digests). */
+    @JvmStatic fun joinToString(bytes: ByteArray, separator: String, transform: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") mask: Int): String =
+        bytes.joinToString(separator) { transform(it) as CharSequence }
 }

@@ -31,7 +31,7 @@ public final class AudioResampler {
     }
 
     public final void process(ByteBuffer byteBuffer) {
-        TaskDispatcher2 modelHandle = LiveCaptionsManager.activeDispatcher;
+        AudioTap modelHandle = LiveCaptionsManager.activeDispatcher;
         // Buffers are dropped unless captions are active or a model handle exists, the encoding is
         // 2, and both counts are positive.
         if ((LiveCaptionsManager.isEnabled() || modelHandle != null) && this.encoding == 2 && this.channelCount > 0 && this.sampleRate > 0) {

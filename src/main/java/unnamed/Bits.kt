@@ -14,8 +14,8 @@ object Bits {
     /** Breadcrumb line sink (one text argument). */
     @JvmField var breadcrumbLogger: Function1<Any?, Any?>? = null
 
-    /** Log line sink (one text argument). */
-    @JvmField var logger: Function1<String, Unit>? = null
+    /** Log line sink (one text argument): the breadcrumb logger under the name its other readers use. */
+    @JvmStatic val logger: Function1<String, Unit>? get() = breadcrumbLogger as Function1<String, Unit>?
 
     /** Custom-key reporter (key, value). */
     @JvmField var stallReporter: Function2<Any?, Any?, Any?>? = null

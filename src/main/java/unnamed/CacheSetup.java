@@ -315,21 +315,6 @@ public final class CacheSetup implements EquivalencePolicy, ClearAction, PairChe
    }
 
    /**
-    * Bits 1 and 2 of mask drop providerId and importUri. A null providerId is sent as -1 and a
-    * null importUri as an empty encoded value.
-    */
-   public static String providerSetupUri(int mask, Long providerId, String importUri) {
-      if ((mask & 1) != 0) {
-         providerId = null;
-      }
-      if ((mask & 2) != 0) {
-         importUri = null;
-      }
-      return StringConcat.joinWithNumber("provider_setup?providerId=", "&importUri=", Uri.encode(importUri == null ? "" : importUri),
-            providerId != null ? providerId.longValue() : -1L);
-   }
-
-   /**
     * Here ratio is the share of the current cache size to remove, clamped to 0..1. A value of 0, a
     * missing cache or an empty cache does nothing.
     */

@@ -37,7 +37,7 @@ class CaptionCache(
     @Volatile var currentId: String? = null
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val storage = ComponentHolder(context)
+    val storage = SpeechModelStore(context)
 
     val preferredId = MutableStateFlow<String?>(null)
     val state = MutableStateFlow(CaptionState(false, "", "", QualityMode.BALANCED, null, emptyMap()))

@@ -11,9 +11,10 @@ import java.io.File
 suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleDir: File, selectedFile: String?) {
     LiveCaptionsManager.reportState("loading", subtitleDir.name)
     (subtitleDir.name).let { marker ->
-        val token = "${android.os.Process.myPid()}:$marker"
+        // "<model dir name>:<pid>", the form CaptionCache.canLoad reads.
+        val token = "$marker:${android.os.Process.myPid()}"
         val prefs = context.getSharedPreferences("caption_load", Context.MODE_PRIVATE)
-        // commit() writes synchronously, so the "pid:name" marker is stored before the native
+        // commit() writes synchronously, so the "name:pid" marker is stored before the native
         // model load starts.
         prefs.edit().putString("loading", token).commit()
     }
@@ -31,7 +32,7 @@ suspend fun loadCaptionModel(sessionId: Int, context: Context, subtitleDir: File
     val model = oldModels
     // Each failure path clears the "loading" marker and reports "off".
     if (model == null) {
-        AppState.messageFlow.value = "speech model failed"
+        LiveCaptionsManager.messageFlow.value = "speech model failed"
         LiveCaptionsManager.setEnabled(false)
         context.getSharedPreferences("caption_load", Context.MODE_PRIVATE).edit().remove("loading").apply()
         LiveCaptionsManager.reportState("off", null)

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.CastDevice;
 
 import java.util.ArrayList;
@@ -23,6 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -92,7 +100,7 @@ public abstract class CastUi {
                 composer.q0(rememberedScreen);
             }
             MutableState showScreen = (MutableState) rememberedScreen;
-            MutableState receiverState = xe2.n(receiver.nameFlow, composer, 0);
+            State receiverState = FlowStates.collectAsState(receiver.nameFlow, composer, 0);
             Object rememberedPlaying = composer.R();
             if (rememberedPlaying == empty) {
                 // wasPlaying is seeded only on the first pass, from whether the receiver state was
@@ -133,7 +141,7 @@ public abstract class CastUi {
                 composer.f0(-709245437);
                 Object rememberedOpen = composer.R();
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new StateSetter2(showScreen, 23);
+                    rememberedOpen = new FavoriteStateLambda(showScreen, 23);
                     composer.q0(rememberedOpen);
                 }
                 // The 0x180 bits fill the onAction slot, so CastPicker does not compare the
@@ -153,7 +161,7 @@ public abstract class CastUi {
         }
     }
 
-    public static final void CastPanel(TvScaffold tvScaffold, jK composer, int changed) {
+    public static final void CastPanel(QI tvScaffold, jK composer, int changed) {
         composer.h0(-1003567810);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             a22.a(IC2.d(L91.b, 1.0F), null, qB2.X(-535647960, new ContentLambda9(tvScaffold, 0), composer), composer, 3078, 6);
@@ -187,12 +195,12 @@ public abstract class CastUi {
             // With "cast_send" gated off, only the locked dialog is composed and the function
             // returns early. It registers its restart with tag 1, while the normal path at the end
             // uses 0.
-            if (!CastFeatureGates.rememberFeatureGate(composer).isOn("cast_send")) {
+            if (!GateProviders.rememberFeatureGate(composer).isOn("cast_send")) {
                 composer.f0(1731647307);
                 String lockedTitle = oF2.u(R.string.cast_locked_send_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_send_message, composer);
-                ImageVector icon = r8.U();
-                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, UpsellCatalog.castSendUpsell.content, icon, null,
+                ImageVector icon = ComposeHelpers2.getCastIcon();
+                GateProviders.showUpsell(lockedTitle, lockedMessage, null, UpsellCatalog.castSendUpsell.features, icon, null,
                         "cast_send", null, onClose, composer, dirty << 15 & 0xe000000 | 0x180000, 676);
                 composer.r(false);
                 P62 scope = composer.v();
@@ -279,7 +287,7 @@ public abstract class CastUi {
                 rememberedAlpha = CL.a(0.0F);
                 composer.q0(rememberedAlpha);
             }
-            nb pulseAlpha = (nb) rememberedAlpha;
+            Animatable pulseAlpha = (Animatable) rememberedAlpha;
             Object rememberedPulse = composer.R();
             if (rememberedPulse == empty) {
                 PulseState pulse = PulseState.INSTANCE;
@@ -344,20 +352,20 @@ public abstract class CastUi {
             Ne2 cardShape = Oe2.b(24);
             L91 modifier = L91.b;
             Modifier filled = IC2.d(modifier, 1.0F);
-            n9 pulseBitmap;
+            ImageBitmap pulseBitmap;
             if (pulseActive) {
                 PulseState pulse = PulseState.INSTANCE;
-                pulseBitmap = (n9) PulseState.bitmap.getValue();
+                pulseBitmap = (ImageBitmap) PulseState.bitmap.getValue();
             } else {
                 pulseBitmap = null;
             }
-            float alpha = ((Number) pulseAlpha.d()).floatValue();
+            float alpha = ((Number) pulseAlpha.getValue()).floatValue();
             long scrim = VQ1.e;
             Modifier drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
             Object rememberedSource = composer.R();
             // The full-size, drawn area calls onClose through pt.c. The card below is wrapped by
             // the same pt.c with ValueFactory(0) in place of onClose.
-            Modifier dismissArea = pt.c(drawn, (Wr1) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
+            Modifier dismissArea = pt.c(drawn, (MutableInteractionSource) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
@@ -384,7 +392,7 @@ public abstract class CastUi {
             boolean layerChanged = composer.i(pulseAlpha);
             Object rememberedLayer = composer.R();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new AlphaLayerBlock(pulseAlpha, 3);
+                rememberedLayer = new DrawStateLambda(pulseAlpha, 3);
                 composer.q0(rememberedLayer);
             }
             // The card is capped at width 700.
@@ -394,9 +402,9 @@ public abstract class CastUi {
                 rememberedFocusHandler = new FocusChangeHandler(cardFocused, 28);
                 composer.q0(rememberedFocusHandler);
             }
-            Modifier clippedCard = VQ1.h(nr3.A(sizedCard, (Function1) rememberedFocusHandler), cardShape);
+            Modifier clippedCard = BoxLayouts.clip(nr3.A(sizedCard, (Function1) rememberedFocusHandler), cardShape);
             Object rememberedCardSource = composer.R();
-            Wr1 cardSource = (Wr1) (rememberedCardSource == empty ? Wb.j(composer) : rememberedCardSource);
+            MutableInteractionSource cardSource = (MutableInteractionSource) (rememberedCardSource == empty ? Wb.j(composer) : rememberedCardSource);
             Object rememberedNoOp = composer.R();
             if (rememberedNoOp == empty) {
                 rememberedNoOp = new ValueFactory(0);
@@ -405,7 +413,7 @@ public abstract class CastUi {
             // This gives the card its own handler, so a tap on the card goes to that handler
             // rather than to the dismiss area's onClose.
             Modifier card = QH.J0(pt.c(clippedCard, cardSource, null, false, null, (Function0) rememberedNoOp, 24), 26);
-            da1 vertical = ph.c;
+            mh vertical = ph.c;
             Zq start = Bs0.y;
             vF cardColumn = tF.a(vertical, start, composer, 0);
             int cardKey = Long.hashCode(composer.T);
@@ -425,7 +433,7 @@ public abstract class CastUi {
             int colorStable = XE.i;
             long white = XE.d;
             long titleSize = XD2.m(17);
-            Ok0 weights = Ok0.m;
+            FontWeight weights = Ok0.m;
             Id3.a(pickerTitle, null, white, titleSize, Ok0.u, XD2.l(-0.2), null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130898);
             // The session label line is composed only for a non-null label that VX2.S does not
             // reject.
@@ -511,20 +519,20 @@ public abstract class CastUi {
             UE2.m(composer, listSetModifier, listMaterialized);
             if (devices.isEmpty()) {
                 composer.f0(281307106);
-                int scanCount = devicesState.scanCount;
+                int scanCount = devicesState.depth;
                 // The first empty-list title depends on scanCount alone. Below 1 it shows the
                 // "looking" text, otherwise "no devices".
                 String emptyTitle = oF2.u(scanCount < 1 ? R.string.cast_radar_looking : R.string.cast_no_devices, composer);
                 int emptyStable = XE.i;
                 long emptyColor = XE.d;
                 long emptySize = XD2.m(15);
-                Ok0 emptyWeights = Ok0.m;
+                FontWeight emptyWeights = Ok0.m;
                 Id3.a(emptyTitle, null, emptyColor, emptySize, Ok0.t, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 jG2.a(composer, IC2.h(modifier, 6));
                 // The hint has a priority order. Any unreachable count above 0 wins, then
                 // scanCount below 1, then the "later" text. Example: scanCount 2 with
                 // unreachableCount 1 shows the unreachable hint.
-                String hint = oF2.u(devicesState.unreachableCount > 0 ? R.string.cast_devices_unreachable_hint
+                String hint = oF2.u(devicesState.fixedSize > 0 ? R.string.cast_devices_unreachable_hint
                         : scanCount < 1 ? R.string.cast_no_devices_hint : R.string.cast_picker_empty_later, composer);
                 long hintSize = XD2.m(12);
                 long hintLineHeight = XD2.m(17);
@@ -540,7 +548,7 @@ public abstract class CastUi {
                 boolean contentChanged = composer.i(devicesState) | composer.g(session) | composer.g(cannotPlay) | composer.i(sessionManager) | (dirty & 0x1c00) == 2048;
                 Object rememberedContent = composer.R();
                 if (contentChanged || rememberedContent == empty) {
-                    DeviceListContent content = new DeviceListContent(devicesState, session, deviceFocus, pendingIsMkv, cannotPlay, sessionManager, onClose, errorRes, connectingId);
+                    DataLoadFunction content = new DataLoadFunction(devicesState, session, deviceFocus, pendingIsMkv, cannotPlay, sessionManager, onClose, errorRes, connectingId);
                     composer.q0(content);
                     rememberedContent = content;
                 }
@@ -637,7 +645,7 @@ public abstract class CastUi {
             Modifier framed = filled.then(isTv ? modifier : uL0.q(modifier, ColorConstants.ACCENT, rectangle));
             float sidePadding = 36;
             Modifier padded = QH.M0(framed, sidePadding, isTv ? 8 : 22, sidePadding, 20);
-            da1 vertical = ph.c;
+            mh vertical = ph.c;
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -682,7 +690,7 @@ public abstract class CastUi {
                 String headline = oF2.u(R.string.cast_screen_headline, composer);
                 long headlineSize = XD2.m(13);
                 long headlineLineHeight = XD2.m(16);
-                Ok0 semiBold = Ok0.t;
+                FontWeight semiBold = Ok0.t;
                 Id3.a(headline, QH.N0(xs0.f(IC2.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 7, 7), CastUi.primaryColor, headlineSize, semiBold, 0L, null, headlineLineHeight, 0, false, 1, 0,
                         null, null, composer, 200064, 3078, 121808);
                 String intro = oF2.u(R.string.cast_screen_intro, composer);
@@ -773,7 +781,7 @@ public abstract class CastUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new CastIntroRestart(changed, 3, sessionManager, receiver, isTv);
+            scope.d = new Y2(changed, 3, sessionManager, receiver, isTv);
         }
     }
 
@@ -793,7 +801,7 @@ public abstract class CastUi {
         }
         boolean shown = true;
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean receiveOn = CastFeatureGates.rememberFeatureGate(composer).isOn("cast_receive");
+            boolean receiveOn = GateProviders.rememberFeatureGate(composer).isOn("cast_receive");
             Object remembered = composer.R();
             Object empty = bK.a;
             if (remembered == empty) {
@@ -805,14 +813,14 @@ public abstract class CastUi {
                 composer.f0(-37650402);
                 String lockedTitle = oF2.u(R.string.cast_locked_receive_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_receive_message, composer);
-                ImageVector icon = r8.U();
-                List features = UpsellCatalog.castReceiveUpsell.content;
+                ImageVector icon = ComposeHelpers2.getCastIcon();
+                List features = UpsellCatalog.castReceiveUpsell.features;
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter2(lockedDialog, 21);
+                    rememberedDismiss = new FavoriteStateLambda(lockedDialog, 21);
                     composer.q0(rememberedDismiss);
                 }
-                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_receive", null, (Function0) rememberedDismiss, composer, 102236160, 676);
+                GateProviders.showUpsell(lockedTitle, lockedMessage, null, features, icon, null, "cast_receive", null, (Function0) rememberedDismiss, composer, 102236160, 676);
             } else {
                 composer.f0(-54878435);
             }
@@ -820,12 +828,12 @@ public abstract class CastUi {
             boolean active;
             // The receive card is active only when enabledFlow is true and the "cast_receive" gate
             // is on. A disabled gate forces it inactive even while the receiver is enabled.
-            if ((Boolean) xe2.n(receiver.enabledFlow, composer, 0).getValue() && receiveOn) {
+            if ((Boolean) FlowStates.collectAsState(receiver.enabledFlow, composer, 0).getValue() && receiveOn) {
                 active = true;
             } else {
                 active = false;
             }
-            MutableState receiverState = xe2.n(receiver.nameFlow, composer, 0);
+            MutableState receiverState = (MutableState) FlowStates.collectAsState(receiver.nameFlow, composer, 0);
             TitleSource state = (TitleSource) receiverState.getValue();
             TitleValue playing;
             if (state instanceof TitleValue) {
@@ -838,7 +846,7 @@ public abstract class CastUi {
             // if yI0.c rejects StopSignal.INSTANCE and the state is not a TitleValue.
             boolean showPlaying = !active || !yI0.c((TitleSource) receiverState.getValue(), StopSignal.INSTANCE) && playing == null ? false : shown;
             String deviceName = (String) receiver.deviceName.getValue();
-            RadarIndicators.drawFrame(modifier, qB2.X(464204156, new ReceiveCardContent(playing, active, showPlaying, deviceName, receiveOn, receiver, ai, lockedDialog, receiverState, 0), composer), composer, dirty >> 6 & 0xe | 0x30);
+            RadarIndicators.drawFrame(modifier, qB2.X(464204156, new CastReceiveContent(playing, active, showPlaying, deviceName, receiveOn, receiver, ai, lockedDialog, receiverState, 0), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.Z();
         }
@@ -887,7 +895,7 @@ public abstract class CastUi {
                 composer.q0(rememberedMessage);
             }
             MutableState sendMessage = (MutableState) rememberedMessage;
-            FeatureGate gate = CastFeatureGates.rememberFeatureGate(composer);
+            FeatureGate gate = GateProviders.rememberFeatureGate(composer);
             Object rememberedLocked = composer.R();
             if (rememberedLocked == empty) {
                 rememberedLocked = oF2.l(Boolean.FALSE);
@@ -898,14 +906,14 @@ public abstract class CastUi {
                 composer.f0(458391164);
                 String lockedTitle = oF2.u(R.string.cast_locked_send_title, composer);
                 String lockedMessage = oF2.u(R.string.cast_locked_send_message, composer);
-                ImageVector icon = r8.U();
-                List features = UpsellCatalog.castSendUpsell.content;
+                ImageVector icon = ComposeHelpers2.getCastIcon();
+                List features = UpsellCatalog.castSendUpsell.features;
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter2(lockedDialog, 22);
+                    rememberedDismiss = new FavoriteStateLambda(lockedDialog, 22);
                     composer.q0(rememberedDismiss);
                 }
-                CastFeatureGates.LockedFeatureDialog(lockedTitle, lockedMessage, null, features, icon, null, "cast_send", null, (Function0) rememberedDismiss, composer, 102236160, 676);
+                GateProviders.showUpsell(lockedTitle, lockedMessage, null, features, icon, null, "cast_send", null, (Function0) rememberedDismiss, composer, 102236160, 676);
             } else {
                 composer.f0(435450017);
             }
@@ -978,8 +986,8 @@ public abstract class CastUi {
     public static final OffsetTrackOutput loadDevices(CastSessionManager cg, String scopedUuid, boolean isTv, jK composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         DlnaCastController discovery = cg.controller;
-        State routesState = xe2.n(discovery.devicesFlow, composer, 0);
-        State unreachableState = xe2.n(discovery.positionFlow, composer, 0);
+        State routesState = FlowStates.collectAsState(discovery.devicesFlow, composer, 0);
+        State unreachableState = FlowStates.collectAsState(discovery.positionFlow, composer, 0);
         Object remembered = composer.R();
         Object empty = bK.a;
         Object merged = M60.l;
@@ -989,7 +997,7 @@ public abstract class CastUi {
         }
         State mediaRoutes = (MutableState) remembered;
         Object rememberedCounter = composer.R();
-        AB1 scanCount = (AB1) (rememberedCounter == empty ? Ra2.h(0, composer) : rememberedCounter);
+        MutableIntState scanCount = (MutableIntState) (rememberedCounter == empty ? Ra2.h(0, composer) : rememberedCounter);
         Boolean scanKey = isTv;
         // Worked values for the isTv slot (bits 0x380). A caller slot of 0 gives flagBits 0x180 =
         // 384 > 256, so isTv is compared. A slot of 0x100 makes `(changed & 0x180) == 256` true,
@@ -1001,7 +1009,7 @@ public abstract class CastUi {
         if (scanChanged || rememberedScan == empty) {
             // The scan effect is keyed on the third argument. It is replaced when that flag, the
             // Context or the session manager changes.
-            rememberedScan = new RouteScanEffect(isTv, mediaRoutes, context, cg, 1);
+            rememberedScan = new ActionDispatcher3(isTv, mediaRoutes, context, cg, 1);
             composer.q0(rememberedScan);
         }
         uL0.c(scanKey, (Function1) rememberedScan, composer);
@@ -1039,15 +1047,15 @@ public abstract class CastUi {
             rememberedList = merged;
         }
         List routes = (List) rememberedList;
-        return new OffsetTrackOutput(((Number) unreachableState.getValue()).intValue(), scanCount.g(), routes);
+        return new OffsetTrackOutput(((Number) unreachableState.getValue()).intValue(), scanCount.getIntValue(), routes);
     }
 
     /**
      * Rebuilds target from the current media-router routes. Each device appears once, identified
      * by its Cast device id, or by its trimmed lower-case name when no usable id exists.
      */
-    public static final void updateRoutes(l41 selector, MutableState target) {
-        ArrayList routes = s41.f();
+    public static final void updateRoutes(MediaRouter router, MediaRouteSelector selector, MutableState target) {
+        ArrayList routes = new ArrayList<>(router.getRoutes());
         ArrayList usable = new ArrayList<>();
         int size = routes.size();
         int outIndex = 0;
@@ -1055,17 +1063,16 @@ public abstract class CastUi {
         while (index < size) {
             Object item = routes.get(index);
             index++;
-            r41 route = (r41) item;
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) item;
             // The default-route lookup runs only for routes accepted by route.g(selector). So the
             // IllegalStateException is thrown only when at least one route matches and s41.d().v
             // is still null. The default route itself and routes with route.g false are skipped.
-            if (route.g(selector)) {
-                s41.b();
-                r41 defaultRoute = s41.d().v;
+            if (route.matchesSelector(selector)) {
+                MediaRouter.RouteInfo defaultRoute = router.getDefaultRoute();
                 if (defaultRoute == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                if (defaultRoute == route || !route.g) {
+                if (defaultRoute == route || !route.isEnabled()) {
                     continue;
                 }
                 usable.add(item);
@@ -1079,14 +1086,14 @@ public abstract class CastUi {
         while (usableIndex < usableSize) {
             Object item = usable.get(usableIndex);
             usableIndex++;
-            r41 route = (r41) item;
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) item;
             String key = null;
             Object deviceId;
             // Any Throwable from CastDevice.d is caught and turned into an fd2, which is then
             // treated like a missing id. A route whose extras cannot be read still gets a
             // name-based key instead of aborting the whole update.
             try {
-                CastDevice device = CastDevice.getFromBundle(route.s);
+                CastDevice device = CastDevice.getFromBundle(route.getExtras());
                 if (device != null) {
                     deviceId = device.getDeviceId();
                 } else {
@@ -1104,10 +1111,10 @@ public abstract class CastUi {
                     key = id;
                 }
                 if (key == null) {
-                    key = VX2.v0(route.d).toString().toLowerCase(Locale.ROOT);
+                    key = VX2.v0(route.getName()).toString().toLowerCase(Locale.ROOT);
                 }
             } else {
-                key = VX2.v0(route.d).toString().toLowerCase(Locale.ROOT);
+                key = VX2.v0(route.getName()).toString().toLowerCase(Locale.ROOT);
             }
             if (seen.add(key)) {
                 unique.add(item);
@@ -1120,16 +1127,16 @@ public abstract class CastUi {
         while (outIndex < uniqueSize) {
             Object item = unique.get(outIndex);
             outIndex++;
-            r41 route = (r41) item;
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) item;
             // Every route built here gets kind 1. That lets matchesDevice fall back to a name
             // match when the session has no udn.
-            result.add(new CastRoute(route.c, route.d, 1, route.e));
+            result.add(new CastRoute(route.getId(), route.getName(), 1, route.getDescription()));
         }
         target.setValue(result);
     }
 
     public static final CastSession2 currentSession(CastSessionManager cg, jK composer) {
-        State connection = xe2.n(cg.devicesState, composer, 0);
+        State connection = FlowStates.collectAsState(cg.devicesState, composer, 0);
         // The session is rebuilt only when the ConnectionState ordinal differs from the last pass.
         // A device name or cachedService change while staying CONNECTED is not picked up until the
         // state changes.

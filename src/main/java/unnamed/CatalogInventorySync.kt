@@ -58,8 +58,8 @@ class CatalogInventorySync(
                 // 0x3.inv() = 0x1fc.
                 val items = raw.mapNotNull { qq: InventoryUploadRow ->
                     val allowed = piecesPresentMask(
-                        qq.overview, qq.cast, qq.directors, qq.genres, qq.releaseDate,
-                        runtimeMinutes(qq, kind), qq.backdrop, qq.trailer, qq.rating, null,
+                        qq.plot, qq.cast, qq.director, qq.genre, qq.releaseDate,
+                        runtimeMinutes(qq, kind), qq.backdropUrl, qq.youtubeTrailer, qq.rating, null,
                     ).inv() and 0x1ff
                     // Rows that already have all nine pieces are not sent.
                     if (allowed != 0) InventoryFillItem(kind, qq.streamId, allowed) else null
@@ -80,7 +80,7 @@ class CatalogInventorySync(
                     }
                     val byId = HashMap<Long, InventoryUploadRow>(raw.size.coerceAtLeast(16))
                     for (q in raw) byId[q.streamId] = q
-                    val batch = ArrayList<Pair<InventoryUploadRow, ServedPiecesDto?>>()
+                    val batch = ArrayList<Pair<InventoryUploadRow, ServedPiecesDto>>()
                     for (it in fill.items) {
                         // Entries for stream ids not on this page are ignored.
                         val q = byId[it.s] ?: continue
@@ -153,7 +153,7 @@ class CatalogInventorySync(
 
                 val label = resolveProviderLabel(provider)
 
-                val descriptor = CatalogPlaylistDescriptor(playlist_key = dbKey, label = label)
+                val descriptor = CatalogPlaylistDescriptor(playlist_key = dbKey, host = label)
                 // A full pass runs when none has ever finished or the last one is older than 7
                 // days. It walks its own cursor so an interrupted full pass resumes.
                 val wantFull = cur.fullDoneAt == 0L || now - cur.fullDoneAt > FULL_RESYNC_MS
@@ -204,7 +204,7 @@ class CatalogInventorySync(
                     movieMaxId = maxOf(cur.movieMaxId, movieHigh),
                     seriesMaxId = maxOf(cur.seriesMaxId, seriesHigh),
                     lastError = null,
-                    errorAt = 0L,
+                    lastErrorAt = 0L,
                 )
                 storeInventoryProgress(dbKey, cur)
 
@@ -245,7 +245,7 @@ class CatalogInventorySync(
             val hashed = raw.asSequence()
                 .filter { it.name.isNotBlank() }
                 .filter { seen.add(it.streamId) }
-                .map { q -> q to CatalogItem(ui = q.streamId, name = q.name, cat = q.categoryId) }
+                .map { q -> q to CatalogItem(kind = kind, stream_id = q.streamId, title = q.name) }
                 .toList()
             for ((row, _) in hashed) byStream[row.streamId] = row
             val items = hashed.map { it.second }
@@ -264,14 +264,14 @@ class CatalogInventorySync(
                 val details = upload.needs.filter { it.k == kind }.mapNotNull { need ->
                     val q = byStream[need.s] ?: return@mapNotNull null
                     val full = InventoryPiecesDto(
-                        overview = q.overview?.takeIf { it.isNotBlank() },
+                        overview = q.plot?.takeIf { it.isNotBlank() },
                         cast = q.cast?.takeIf { it.isNotBlank() },
-                        directors = q.directors?.takeIf { it.isNotBlank() },
-                        genres = q.genres?.takeIf { it.isNotBlank() },
+                        directors = q.director?.takeIf { it.isNotBlank() },
+                        genres = q.genre?.takeIf { it.isNotBlank() },
                         release_date = q.releaseDate?.takeIf { it.isNotBlank() },
                         runtime = runtimeMinutes(q, kind),
-                        backdrop = q.backdrop?.takeIf { it.isNotBlank() },
-                        trailer = q.trailer?.takeIf { it.isNotBlank() },
+                        backdrop = q.backdropUrl?.takeIf { it.isNotBlank() },
+                        trailer = q.youtubeTrailer?.takeIf { it.isNotBlank() },
                         rating = q.rating.takeIf { it > 0f }?.toDouble(),
                     )
                     // Pieces present locally and not yet filled, limited to the bits the backend
@@ -309,7 +309,7 @@ class CatalogInventorySync(
      * Runs [block] with a device token, retrying failures after each of the
      * [RETRY_DELAYS_MS] delays. Client errors other than 429 are returned at once.
      */
-    private suspend fun <T> invokeWithRetry(block: suspend (String) -> T): Result<T> {
+    private suspend fun <T> invokeWithRetry(block: suspend (String) -> Result<T>): Result<T> {
         // At most four attempts, waiting 10 s, 60 s and 300 s between them. The last result is
         // returned even if it failed.
         var result = deviceSession.withToken(block)
@@ -358,8 +358,8 @@ class CatalogInventorySync(
         /** Pieces present on the row that are not filled locally yet. */
         private fun isActive(row: InventoryUploadRow, kind: String): Int {
             val present = piecesPresentMask(
-                row.overview, row.cast, row.directors, row.genres, row.releaseDate,
-                runtimeMinutes(row, kind), row.backdrop, row.trailer, row.rating, null,
+                row.plot, row.cast, row.director, row.genre, row.releaseDate,
+                runtimeMinutes(row, kind), row.backdropUrl, row.youtubeTrailer, row.rating, null,
             )
             // Bits already set in filledMask are cleared from the present pieces.
             return row.filledMask.inv() and present
@@ -383,13 +383,13 @@ class CatalogInventorySync(
         /** Runtime in minutes: rounded from seconds for movies, parsed from the duration text for series. */
         private fun runtimeMinutes(row: InventoryUploadRow, kind: String): Int? {
             if (kind == "movie") {
-                val seconds = row.durationSecs.takeIf { it > 0 }
+                val seconds = row.durationSeconds.takeIf { it > 0 }
                 if (seconds != null) {
                     // Rounds to the nearest minute: 89 s gives 1, and 29 s gives 0.
                     return (seconds + 30) / 60
                 }
             } else {
-                val duration = row.duration
+                val duration = row.episodeRunTime
                 if (duration != null) {
                     // Takes the first run of one to three digits, e.g. "95 min" gives 95. Values
                     // outside 1..600 give null.

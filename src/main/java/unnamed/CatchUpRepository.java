@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * These $default helpers fill in default arguments and forward to CatchUpRepositoryImpl. Passing
- * any other implementation fails at the cast.
+ * These $default helpers fill in default arguments and forward to FavoriteRepository (the favourites
+ * store, DI id 78). Passing any other implementation fails at the cast.
  */
 public interface CatchUpRepository {
     // Bit 4 of the mask means the parent id was left at its default.
@@ -16,25 +16,25 @@ public interface CatchUpRepository {
         // Defaults always sent: the boolean flag is false and the mode is PUBLIC. Mask bits other
         // than 4 are ignored.
         ContentMode contentMode = ContentMode.PUBLIC;
-        return ((CatchUpRepositoryImpl) catchUpRepository).fetchContent(id, contentType, resolvedParentId, false, contentMode, interceptedContinuation);
+        return ((FavoriteRepository) catchUpRepository).addFavorite(id, contentType, resolvedParentId, false, contentMode, interceptedContinuation);
     }
 
     static Object fetchBySlug$default(CatchUpRepository catchUpRepository, long id, String slug, SuspendLambda suspendLambda) {
-        return ((CatchUpRepositoryImpl) catchUpRepository).fetchBySlug(id, slug, false, suspendLambda);
+        return ((FavoriteRepository) catchUpRepository).renameGroup(id, slug, false, suspendLambda);
     }
 
     static Object searchContent$default(CatchUpRepository catchUpRepository, String query, ContentType contentType, Continuation interceptedContinuation) {
         // The second argument is always null here, and the flag false.
-        return ((CatchUpRepositoryImpl) catchUpRepository).searchContent(query, null, contentType, false, interceptedContinuation);
+        return ((FavoriteRepository) catchUpRepository).createGroup(query, null, contentType, false, interceptedContinuation);
     }
 
     // Bit 4 of the mask means the parent id was left at its default.
     static Object fetchChildren$default(CatchUpRepository catchUpRepository, long id, ContentType contentType, Long parentId, Continuation interceptedContinuation, int mask) {
         Long resolvedParentId = (mask & 4) != 0 ? null : parentId;
-        return ((CatchUpRepositoryImpl) catchUpRepository).fetchChildren(id, contentType, resolvedParentId, false, interceptedContinuation);
+        return ((FavoriteRepository) catchUpRepository).removeFavorite(id, contentType, resolvedParentId, false, interceptedContinuation);
     }
 
     static Object fetchItem$default(CatchUpRepository catchUpRepository, long id, Continuation interceptedContinuation) {
-        return ((CatchUpRepositoryImpl) catchUpRepository).fetchItem(id, false, interceptedContinuation);
+        return ((FavoriteRepository) catchUpRepository).deleteGroup(id, false, interceptedContinuation);
     }
 }

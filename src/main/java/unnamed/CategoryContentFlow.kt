@@ -37,7 +37,7 @@ internal suspend fun categoryContentFlow(v: PlayerViewModel, isLive: Boolean, ca
                 // Other negative ids are folded to their absolute value, so -42 looks up category
                 // 42.
                 val id = if (categoryId < 0L) -categoryId else categoryId
-                val byCategory = (favorites as FavoriteRepository).observeContentByCategoryId(id)
+                val byCategory = (favorites as FavoriteRepository).observeGroupFavorites(id)
                 FlowOps.switchMap(CaseFlow(byCategory, 9), ContentQueryJob2(null, v, 2))
             }
         }

@@ -15,7 +15,7 @@ class CategoryHydrator(
     private val hydrationDao: HydrationDao,
     internal val hydrationApi: CoroutineDispatcherHolder
 ) {
-    private val cache = ConcurrentHashMap<Pair<Long, ContentType>, CachedCategoryIds>()
+    internal val cache = ConcurrentHashMap<Pair<Long, ContentType>, CachedCategoryIds>()
     private val mutex = Mutex()
 
     // ── Cache ────────────────────────────────────────────────────────────────

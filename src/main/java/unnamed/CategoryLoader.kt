@@ -7,7 +7,7 @@ internal suspend fun loadCategory(
     repository: ChannelCategoryLoader2,
     id: Long,
     category: CombinedCategory,
-): Any? {
+): List<app.daltevel.domain.model.Channel> {
     // Throws ClassCastException unless the policy is a ChildPolicy; only the first emission is
     // returned.
     val policy = repository.policy as ChildPolicy

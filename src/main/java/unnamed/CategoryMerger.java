@@ -1,10 +1,14 @@
 package unnamed;
 
 import app.daltevel.data.local.entity.CategoryEntity;
+import app.daltevel.domain.model.Category;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +40,7 @@ public final class CategoryMerger extends SuspendLambda implements FiveArgFuncti
         List second = this.second;
         List third = this.third;
         ResultChecks.throwIfFailure(result);
-        ArrayList merged = CollectionsKt.plus(CollectionsKt.plus(first, second), third);
+        List merged = CollectionsKt.plus(CollectionsKt.plus(first, second), third);
 
         ArrayList domain = new ArrayList(CollectionUtils.sizeOrDefault(merged, 10));
         int i = 0;
@@ -44,10 +48,11 @@ public final class CategoryMerger extends SuspendLambda implements FiveArgFuncti
         while (i < size) {
             Object item = merged.get(i);
             i++;
-            domain.add(EntityMapper.toDomain((CategoryEntity) item));
+            domain.add(EntityMappers.toDomain((CategoryEntity) item));
         }
 
-        return CollectionsKt.sortedWith(domain, ComparatorSupport.compareBy(new FrameRequest(8), new FrameRequest(9)));
+        // By type, then by name lower-cased (the selectors of CategoryFieldMapper kinds 8 and 9).
+        return CollectionsKt.sortedWith(domain, ComparisonsKt.compareBy(category -> ((Category) category).getType().ordinal(), category -> ((Category) category).getName().toLowerCase(Locale.ROOT)));
     }
 
     public CategoryMerger(int arity, Continuation completion) {

@@ -1,29 +1,33 @@
 package unnamed
 
+import app.daltevel.data.local.entity.CategoryEntity
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class CategoryProtectionRepository(
-        private val categorySource: RemoteCategorySource,
-        private val playerHolder: PlayerHolder2,
-        private val movieSync: MovieSyncKt,
-        private val seriesWriter: SeriesWriter,
+        val categorySource: RemoteCategorySource,
+        val playerHolder: PlayerHolder2,
+        val movieSync: MovieSyncKt,
+        val seriesWriter: SeriesWriter,
         private val transactionRunner: CoroutineDispatcherHolder,
         private val syncRepository: SyncRepository,
 ) : ContentRepository5 {
-    override fun observeCategories(providerId: Long): ContentFlow {
-        val dao = categorySource as SyncDao
+    override fun observeCategories(providerId: Long): Flow<List<Category>> {
+        val dao = categorySource
         val live = dao.observeByType(providerId, "LIVE")
         val movies = dao.observeByType(providerId, "MOVIE")
         val series = dao.observeByType(providerId, "SERIES")
-        val updates = CategoryUpdates.flow
+        val updates = TitleOptimizerState.config
         val merger = CategoryMerger()
         // combine waits until all four flows have emitted, then re-emits on any change.
-        return combine(live, movies, series, updates, merger)
+        @Suppress("UNCHECKED_CAST")
+        return combine(live, movies, series, updates, merger as suspend (List<CategoryEntity>, List<CategoryEntity>, List<CategoryEntity>, TitleOptimizerConfig) -> List<Category>)
     }
 
-    override suspend fun updateCategoryProtection(
+    suspend fun updateCategoryProtection(
             providerId: Long,
             categoryId: Long,
             type: ContentType,
@@ -32,7 +36,7 @@ class CategoryProtectionRepository(
     ): Result<Unit> {
         return try {
             // The local change is written first; if it throws, no sync is attempted.
-            transactionRunner.run(LoadContentJob(this, providerId, categoryId, type, locked, null))
+            transactionRunner.runInTransaction { LoadContentJob(this, providerId, categoryId, type, locked) }
             // localOnly skips the sync call.
             if (!localOnly) {
                 val typeName = type.name

@@ -14,19 +14,26 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ChannelCategoryLoader2(
     val context: Context,
-    val preferencesManager: ChannelRepository,
-    val shell: ChannelSource5,
+    val preferencesManager: AppHolder,
+    val shell: LiveChannelRepository,
     val profileManager: DeviceRepositoryType,
-    val cache: AnalyticsTracker2,
-    val contentRepository: ContentRepository,
-    val playerRepository: DownloadQueue,
-    val xtreamContentSyncWorker: SessionIdFactory,
+    // The graph's custom-categories use case (AppComponentImpl.categoryHolder()).
+    val cache: GetCustomCategories,
+    val contentRepository: ParentalControlManager2,
+    val playerRepository: LiveSourceCache,
+    val xtreamContentSyncWorker: dagger.Lazy<ChannelContentRepository>,
 ) {
+    // The names the loader's helpers give the same fields.
+    val providerSource: AppHolder get() = preferencesManager
+    val repository: DeviceRepositoryType get() = profileManager
+    val policy: DeviceRepositoryType get() = profileManager
+    val categoryProvider: DeviceRepositoryType get() = profileManager
+
     companion object {
         @JvmStatic
         suspend fun loadChannelCategories(loader: ChannelCategoryLoader2, sourceId: Long) {
             // If the categories time out or come back empty, the state cache is left untouched.
-            val cats = withTimeoutOrNull(8000L, ObserveFlowCoroutine3(loader, sourceId, null))
+            val cats = withTimeoutOrNull(8000L) { loader.observe(sourceId) }
             if (cats.isNullOrEmpty()) {
                 return
             }
@@ -49,7 +56,7 @@ class ChannelCategoryLoader2(
             val channels = ArrayList<Channel>()
             for (combined in cats) {
                 // A timed-out category adds no channels, and loading continues with the next one.
-                val loaded = withTimeoutOrNull(4000L, CategoryChannelsQuery(loader, sourceId, combined, null))
+                val loaded = withTimeoutOrNull(4000L) { loadCategory(loader, sourceId, combined) }
                 channels.addAll(loaded ?: emptyList())
             }
 
@@ -59,8 +66,8 @@ class ChannelCategoryLoader2(
             val queue = loader.playerRepository
             // -sourceId - 1 maps 0 to -1 and 5 to -6, so every source gets a distinct negative
             // key.
-            val key = StateKey(-sourceId - 1L, queue.keySource.current())
-            queue.stateCache[key] = CategoryChannelsState(categories, deduped)
+            val key = WarmKey(-sourceId - 1L, queue.clock.current())
+            queue.channelCache.put(key, LiveCacheEntry(categories, deduped))
         }
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import app.daltevel.domain.manager.ParentalControlManager
 import app.daltevel.domain.manager.RecordingManager
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 /**
  * The live channel content repository (DI id 106): the channel lists of the live TV screen, built
@@ -18,4 +22,31 @@ class ChannelContentRepository(
     private val liveListRepository: LiveListRepository,
     private val recommendationApi: Any,
     private val parentalControlManager: ParentalControlManager,
-)
+) {
+    /**
+     * The channels of [category] from [source], those with a saved order first in that order
+     * (observeCategoryChannelOrder), the rest in source order. Only provider sources are built
+     * here. The four flows the callers pass (pinned/excluded/locked ids and one more) are taken as
+     * given; nothing in the tree shows how this list applies them, so they are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun observeChannels(
+        source: ChannelSource,
+        category: Category,
+        first: Flow<*>,
+        second: Flow<*>,
+        third: Flow<*>,
+        fourth: Flow<*>,
+    ): Flow<List<Channel>> {
+        val providerId = (source as ProviderKey).providerId
+        return combine(
+            channelRepository.observeCategoryChannels(providerId, category.id),
+            settingsRepository.observeCategoryChannelOrder(providerId),
+        ) { channels, orders ->
+            val order = orders[category.id].orEmpty()
+            val byId = channels.associateBy { it.id }
+            val orderSet = order.toSet()
+            order.mapNotNull { byId[it] } + channels.filter { it.id !in orderSet }
+        }
+    }
+}

@@ -14,13 +14,13 @@ public final class ChannelSnapshot {
 
     public final LayoutMode layout;
 
-    public final ArrayList tiles;
+    public final ArrayList<ChannelRef> tiles;
 
     public final Integer audioPosition;
 
     public final long savedAtMs;
 
-    public ChannelSnapshot(String sceneId, String sceneName, LayoutMode layout, ArrayList tiles, Integer audioPosition,
+    public ChannelSnapshot(String sceneId, String sceneName, LayoutMode layout, ArrayList<ChannelRef> tiles, Integer audioPosition,
             long savedAtMs) {
         this.sceneId = sceneId;
         this.sceneName = sceneName;
@@ -48,7 +48,7 @@ public final class ChannelSnapshot {
         return this.sceneName;
     }
 
-    public final List getTiles() {
+    public final List<ChannelRef> getTiles() {
         return this.tiles;
     }
 
@@ -73,7 +73,7 @@ public final class ChannelSnapshot {
         // sceneId, layout and tiles are hashed without null checks and must be non-null. A null
         // audioPosition hashes as 0.
         int result = sceneId.hashCode() * 31;
-        result = StringHasher.combine(sceneName, result, 31);
+        result = HashUtils.addString(sceneName, result, 31);
         result = (layout.hashCode() + result) * 31;
         result = (tiles.hashCode() + result) * 31;
         result = (result + (audioPosition == null ? 0 : audioPosition.hashCode())) * 31;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.daltevel.data.remote.backend.SyncRowDto
-import app.daltevel.data.sync.CloudSyncParking.Parked
+import app.daltevel.data.sync.Parked
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -29,7 +29,7 @@ object CollectionUtils {
     @JvmStatic fun <T> plus(set: Set<T>, elements: Iterable<T>): Set<T> = set.plus(elements)
     @JvmStatic fun <T> plus(set: Set<T>, element: T): Set<T> = set.plus(element)
     @JvmStatic fun <T> plus(collection: Collection<T>, elements: Iterable<T>): List<T> = collection.plus(elements)
-    @JvmStatic fun <T> union(set: Iterable<T>, other: Iterable<T>): Set<T> = set.union(other)
+    @JvmStatic fun <T> union(set: Iterable<T>, other: Iterable<T>): LinkedHashSet<T> = set.toCollection(LinkedHashSet()).apply { addAll(other) }
     @JvmStatic fun <T> unionWith(set: Iterable<T>, other: Iterable<T>): Set<T> = set.union(other)
     @JvmStatic fun <T> unionIfNeeded(set: Iterable<T>, other: Iterable<T>): Set<T> = set.union(other)
     @JvmStatic fun <T> minus(set: Set<T>, elements: Iterable<T>): Set<T> = set.minus(elements.toSet())

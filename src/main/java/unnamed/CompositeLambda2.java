@@ -75,66 +75,10 @@ public final class CompositeLambda2 implements Function1 {
                 return unit;
             }
             case 1: {
-                DbConnection _connection = (DbConnection) obj;
+                // The favourites of one type stored in one mode; obj2 is the favourites DAO, which runs the query.
                 String contentType = (String) obj4;
                 String mode = (String) obj3;
-                FavoriteConverters favoriteConverters = (FavoriteConverters) obj2;
-                final String _sql = "SELECT * FROM favorites WHERE content_type = ? AND mode = ? ORDER BY position ASC";
-                final SqliteStatement _stmt = _connection.prepare(_sql);
-                try {
-                    int _argIndex = 1;
-                    _stmt.bindText(_argIndex, contentType);
-                    _argIndex = 2;
-                    _stmt.bindText(_argIndex, mode);
-                    final int _columnIndexOfId = CursorUtil.columnIndex(_stmt, "");
-                    final int _columnIndexOfContentId = CursorUtil.columnIndex(_stmt, "content_id");
-                    final int _columnIndexOfContentType = CursorUtil.columnIndex(_stmt, "content_type");
-                    final int _columnIndexOfPosition = CursorUtil.columnIndex(_stmt, "position");
-                    final int _columnIndexOfGroupId = CursorUtil.columnIndex(_stmt, "group_id");
-                    final int _columnIndexOfAddedAt = CursorUtil.columnIndex(_stmt, "added_at");
-                    final int _columnIndexOfMode = CursorUtil.columnIndex(_stmt, "mode");
-                    final ArrayList<FavoriteEntity> _result = new ArrayList<FavoriteEntity>();
-                    while (_stmt.step()) {
-                        final long _tmpId;
-                        _tmpId = _stmt.getLong(_columnIndexOfId);
-                        final long _tmpContentId;
-                        _tmpContentId = _stmt.getLong(_columnIndexOfContentId);
-                        final ContentType _tmpContentType;
-                        final String _tmp;
-                        if (_stmt.isNull(_columnIndexOfContentType)) {
-                            _tmp = null;
-                        } else {
-                            _tmp = _stmt.getText(_columnIndexOfContentType);
-                        }
-                        ContentTypeConverter contentTypeConverter = favoriteConverters.contentTypeConverter;
-                        _tmpContentType = ContentTypeConverter.fromStorage(_tmp);
-                        if (_tmpContentType == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'app.daltevel.domain.model.ContentType', but it was NULL.");
-                        }
-                        final int _tmpPosition;
-                        _tmpPosition = (int) (_stmt.getLong(_columnIndexOfPosition));
-                        final Long _tmpGroupId;
-                        if (_stmt.isNull(_columnIndexOfGroupId)) {
-                            _tmpGroupId = null;
-                        } else {
-                            _tmpGroupId = _stmt.getLong(_columnIndexOfGroupId);
-                        }
-                        final long _tmpAddedAt;
-                        _tmpAddedAt = _stmt.getLong(_columnIndexOfAddedAt);
-                        final ContentMode _tmpMode;
-                        final String _tmp_1;
-                        if (_stmt.isNull(_columnIndexOfMode)) {
-                            _tmp_1 = null;
-                        } else {
-                            _tmp_1 = _stmt.getText(_columnIndexOfMode);
-                        }
-                        _tmpMode = ContentMode.Companion.fromStorage(_tmp_1);
-                        _result.add(new FavoriteEntity(_tmpId,_tmpContentId,_tmpContentType,_tmpPosition,_tmpGroupId,_tmpAddedAt,_tmpMode));
-                    }
-                    return _result;
-                } finally {
-                    _stmt.close();
-                }
+                return FavoriteConverters.queryFavorites(obj, "SELECT * FROM favorites WHERE content_type = ? AND mode = ? ORDER BY position ASC", contentType, mode);
             }
             case 2: {
                 MutablePreferences p = (MutablePreferences) obj;

@@ -8,7 +8,11 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -148,6 +152,24 @@ class ContentListSync(
             }
         }
     }
+
+    /**
+     * Every list whose key starts with [prefix] (key -> items in order), read from whichever store
+     * is active once the migration has settled, and again after each change.
+     */
+    fun observeLists(prefix: String): Flow<Map<String, List<String>>> = flow {
+        if (dispatcher.await()) {
+            emitAll(database.observeContentListsInRange(prefix, rowKeyPattern(prefix)).map { rows -> rows.groupBy({ it.first }, { it.second }) })
+        } else {
+            emitAll(context.dataStore.data.map { prefs ->
+                prefs.asMap().entries.filter { it.key.name.startsWith(prefix) && it.value is String }
+                    .associate { it.key.name to splitIntoRows(it.key.name, it.value as String).map { row -> row.item } }
+            })
+        }
+    }
+
+    /** The items of the list [listKey]; empty while it is unset. */
+    fun observeList(listKey: String): Flow<List<String>> = observeLists(listKey).map { it[listKey].orEmpty() }
 
     // ── Constants ────────────────────────────────────────────────────────────
 

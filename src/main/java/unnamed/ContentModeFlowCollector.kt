@@ -32,7 +32,7 @@ class MultiviewLastSessionFlow(
         val store = source.parentalControl
         // Stored per content mode, e.g. the last multiview session of that mode
         val lastSessionKey = stringPreferencesKey(
-            ProfileStore.scopedKey("multiview_last_session", SessionCache2.modeKey(contentMode))
+            ParentalControlManager2.scopedKey(store, "multiview_last_session", SessionCache2.modeKey(contentMode))
         )
         // Emits null when this mode has no stored session, and emits again on every preference
         // change.

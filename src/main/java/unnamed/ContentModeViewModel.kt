@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ContentModeViewModel @Inject constructor(
-    private val repository: DispatcherHolder,
+    internal val repository: DispatcherHolder,
     private val settingsStore: ParentalControlManager2,
     private val providerStore: ContentModeRepository,
     private val channelRepository: ChannelRepository,
@@ -61,7 +61,7 @@ class ContentModeViewModel @Inject constructor(
         // This reads the active provider once rather than observing it. With no active provider,
         // PUBLIC is returned without any group lookup.
         val provider: Provider = channelRepository.observeActiveProvider().first() ?: return ContentMode.PUBLIC
-        return providerStore.getGroupMode(provider.id, groupId, type)
+        return providerStore.getGroupMode(provider.id, type, groupId)
     }
 
 }

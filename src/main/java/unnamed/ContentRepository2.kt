@@ -12,17 +12,17 @@ class ContentRepository2(
     private val categoryHydrator: CategoryHydrator,
     private val parentalControlManager: ParentalControlManager2,
     private val providerRepository: ProviderRepository3,
-    private val appPreferences: AppPreferences,
-    private val marker: Marker2,
-    private val daoHolder: DaoHolder<ProviderSync>,
-    private val playbackController: DaoHolder<ProviderRefresher>,
+    private val appPreferences: MovieRepository,
+    private val marker: SeriesLibraryRepository,
+    private val daoHolder: dagger.Lazy<ProviderHydrationManager>,
+    private val playbackController: dagger.Lazy<ProviderRepository>,
     private val playbackPolicy: PlaybackPolicy
 ) {
     /**
      * Last applied category set per provider and content type, used to detect added and removed
      * categories.
      */
-    private val inFlight = ConcurrentHashMap<Pair3, Set<Long>>()
+    private val inFlight = ConcurrentHashMap<Pair<Long, ContentType>, Set<Long>>()
     /**
      * Providers with a delayed refresh waiting, so at most one runs per provider.
      */
@@ -43,11 +43,11 @@ class ContentRepository2(
      * for small batches on providers that support it, otherwise a provider-wide sync or a
      * delayed refresh.
      */
-    suspend fun removeKeys(category: CategorySelection, removed: Set<Long>) {
+    suspend fun removeKeys(category: ProviderCategorySelection, removed: Set<Long>) {
         try {
             when (category.contentType) {
                 ContentType.MOVIE -> appPreferences.clearMovieCategories(removed, category.providerId)
-                else -> marker.clearSeriesCategories(removed, category.providerId)
+                else -> marker.clearKeysForProvider(removed, category.providerId)
             }
         } catch (e: Throwable) {
             // Failures here don't stop the refresh below.
@@ -62,7 +62,7 @@ class ContentRepository2(
         if (!shouldHydrate || removed.size > 5) {
             val providerId = category.providerId
             if (shouldHydrate) {
-                daoHolder.get().scheduleSync(providerId, false)
+                daoHolder.get().startSweep(providerId, false)
             } else {
                 evictAfterDelay(providerId)
             }
@@ -71,8 +71,8 @@ class ContentRepository2(
         for (catId in removed) {
             try {
                 when (category.contentType) {
-                    ContentType.MOVIE -> appPreferences.refreshMovieCategory(category.providerId, catId, true)
-                    else -> marker.refreshSeriesCategory(category.providerId, catId, true)
+                    ContentType.MOVIE -> appPreferences.hydrateMovieCategory(category.providerId, catId)
+                    else -> marker.hydrateSeriesCategory(category.providerId, catId, true)
                 }
             } catch (e: Throwable) {
                 // A failed category does not stop the remaining ones.
@@ -87,15 +87,15 @@ class ContentRepository2(
      */
     suspend fun syncCategory(
         scope: CoroutineScope,
-        category: CategorySelection
+        category: ProviderCategorySelection
     ) {
-        val key = Pair3(category.providerId, category.contentType)
+        val key = Pair(category.providerId, category.contentType)
         val previous = inFlight[key]
         val current = category.categoryIds
         // An unchanged selection does nothing, including no cache removal.
         if (previous == current) return
         inFlight[key] = current
-        categoryHydrator.hydrationCache.remove(Pair3(category.providerId, category.contentType))
+        categoryHydrator.cache.remove(Pair(category.providerId, category.contentType))
 
         // On the first call previous is null, so both diffs are empty but hydration still runs.
         val added = previous?.let { current - it } ?: emptySet()
@@ -105,7 +105,7 @@ class ContentRepository2(
         if (current.isNotEmpty() && (previous == null || added.isNotEmpty())) {
             val providerId = category.providerId
             // Hydration errors are not propagated.
-            runCatching { categoryHydrator.hydrate(providerId, category.contentType) }
+            runCatching { categoryHydrator.hydrateCategories(providerId, category.contentType) }
                 .exceptionOrNull()?.let { it::class.simpleName }
         }
         if (removed.isNotEmpty()) {
@@ -130,7 +130,7 @@ class ContentRepository2(
             // Recorded before the refresh, so a failed refresh still counts toward the spacing.
             lastEvicted[providerId] = System.currentTimeMillis()
             // Refresh errors are not propagated.
-            runCatching { playbackController.get().refresh(providerId, true) }
+            runCatching { playbackController.get().syncChannels(providerId) }
                 .exceptionOrNull()?.let { it::class.simpleName }
         } finally {
             // Runs on cancellation too, so later calls are not blocked.

@@ -26,15 +26,15 @@ public final class ContentSourceRegistry {
         this.resolver = resolver;
     }
 
-    public final CombinedFlow2 observeBrowseState(ContentType item) {
-        Flow loadingState = ((AppHolder)this.session).observeSession();
-        Flow maxVisibleItems = ((AppHolder)this.session).observeSettings();
-        StateStore lazyListState = this.liveSource.store;
+    public final CombinedFlow2<ContentScope> observeBrowseState(ContentType item) {
+        Flow loadingState = ((AppHolder)this.session).observeActiveProvider();
+        Flow maxVisibleItems = ((AppHolder)this.session).observeProviders();
+        Flow lazyListState = this.liveSource.getActiveLiveSourceFlow();
         CombinedFlow2 emptyStateMessage = this.liveSource.observeAll();
-        ResolverState drawItem = this.resolver.stateFlow;
+        Flow drawItem = this.resolver.modeState;
         // Five inputs feed one combined flow in this order: session, settings, live store state,
         // live listing, resolver state.
-        Flow combinedFlow = qB2.o(loadingState, maxVisibleItems, lazyListState.state, emptyStateMessage, drawItem, new ChannelListCombiner(0, null));
+        Flow combinedFlow = qB2.o(loadingState, maxVisibleItems, lazyListState, emptyStateMessage, drawItem, new ChannelListCombiner(0, null));
         Flow drawItemContent = qB2.z(combinedFlow);
         return qB2.d0(drawItemContent, new ActiveSourceFlowTransformer(null, this, item, 1));
     }
@@ -63,7 +63,7 @@ public final class ContentSourceRegistry {
                 case MOVIE: {
                     // Both library branches build the same copied query. Only the repository and
                     // the third QueryFlow argument differ (0 for movies, 1 for series).
-                    LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
+                    LibraryBrowseQuery query = ContentScope.toLibraryBrowseQuery$default(scope, 1, 0, null, 14);
                     MovieRepository repo = (MovieRepository)this.movieSource;
                     Flow flow = qB2.z(repo.source.updates);
                     return qB2.d0(new QueryFlow(flow, query, 0), new LibraryBrowseContinuation2(null, repo, 1));
@@ -71,7 +71,7 @@ public final class ContentSourceRegistry {
                 case SERIES:
                 // Episodes browse the series library.
                 case SERIES_EPISODE: {
-                    LibraryBrowseQuery query = ContentScope.copyFrom$default(scope, 1, 0, null, 14);
+                    LibraryBrowseQuery query = ContentScope.toLibraryBrowseQuery$default(scope, 1, 0, null, 14);
                     SeriesLibraryRepository repo = (SeriesLibraryRepository)this.seriesSource;
                     Flow flow = qB2.z(repo.source.updates);
                     return qB2.d0(new QueryFlow(flow, query, 1), new LibraryBrowseContinuation3(null, repo, 1));

@@ -9,7 +9,7 @@ import app.daltevel.domain.model.ContentType
  * propagate.
  */
 class ContentSyncer(
-    private val liveSource: BackupFileStore,
+    private val liveSource: PreferenceStore,
     private val epgSource: RecordingScheduleRepo,
     private val seriesSource: EpisodeSyncer,
     private val contentRepository: CategoryHydrator?,
@@ -22,10 +22,10 @@ class ContentSyncer(
     suspend fun syncLive(playlistId: Long) {
         runCatching {
             UntypedDecoder.runTransactionCoroutineWithFlags(
-                SwitchLambda2(0), (liveSource as BackupFileStoreImpl).db, false, true,
+                MaintenanceDaoBlock(0), (liveSource as FavoriteConverters).database, false, true,
             )
             UntypedDecoder.runTransactionCoroutineWithFlags(
-                SwitchFunction(27), (epgSource as RecordingScheduleRepoImpl).db, false, true,
+                OrphanScheduleCleanup(), (epgSource as RecordingScheduleDaoImpl).database, false, true,
             )
         }.onFailure { it.message }
     }
@@ -39,7 +39,7 @@ class ContentSyncer(
             .onFailure { it::class.simpleName }
         runCatching {
             UntypedDecoder.runTransactionCoroutineWithFlags(
-                SwitchLambda2(1), (liveSource as BackupFileStoreImpl).db, false, true,
+                MaintenanceDaoBlock(1), (liveSource as FavoriteConverters).database, false, true,
             )
         }.onFailure { it.message }
     }
@@ -49,12 +49,11 @@ class ContentSyncer(
             .onFailure { it::class.simpleName }
         runCatching {
             UntypedDecoder.runTransactionCoroutineWithFlags(
-                SwitchFunction3(29), (liveSource as BackupFileStoreImpl).db, false, true,
+                MaintenanceDaoBlock(2), (liveSource as FavoriteConverters).database, false, true,
             )
             // Runs only if the first transaction succeeded, since both share one runCatching.
-            UntypedDecoder.runTransactionCoroutineWithFlags(
-                SwitchFunction3(26), (seriesSource as EpisodeSyncerImpl).db, false, true,
-            )
+            // Episodes without a series (MaintenanceDaoBlock(3)'s delete), through the episode DAO.
+            seriesSource.deleteOrphanedEpisodes()
         }.onFailure { it.message }
     }
 }

@@ -49,7 +49,7 @@ class ContentViewModel @Inject constructor(
     private val recentStore: SeriesLibraryRepository,
     private val config: ParentalControlManager2,
     private val userSettings: LiveDataHolder,
-    private val localCache: AnalyticsTracker2,
+    private val localCache: GetCustomCategories,
     private val scheduler: DownloadObserverRepository,
     dataSource: CategoryRepository,
     contentRepository: SeriesRepository,

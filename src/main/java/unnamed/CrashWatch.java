@@ -66,7 +66,7 @@ public abstract class CrashWatch {
      */
     public static final long startMs = SystemClock.elapsedRealtime();
 
-    public static final LazyValue clockTicksPerSec = new LazyValue(new CacheConfig(19));
+    public static final kotlin.Lazy clockTicksPerSec = kotlin.LazyKt.lazy(new ClockTickMillis());
 
     public static volatile AppInitTask listener;
 
@@ -79,7 +79,7 @@ public abstract class CrashWatch {
             InputStream inputStream = p.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
             try {
-                lines = SequenceOps.toList(SequenceOps.take(MessageBuilder2.lines(reader), 4000));
+                lines = SequenceOps.toList(SequenceOps.take(kotlin.io.TextStreamsKt.lineSequence(reader), 4000));
             } catch (Throwable th) {
                 CloseUtils.closeFinally(reader, th);
                 throw th;
@@ -352,7 +352,7 @@ public abstract class CrashWatch {
             }
         }
         try {
-            FileDeleter.forEachLine(new File("/proc/self/status"), new SwitchFunction3(0));
+            FileDeleter.forEachLine(new File("/proc/self/status"), new CrashWatchFormat(0));
         } catch (Throwable th) {
         }
         // list() returns null when the directory cannot be read; then no open_files value is sent.
@@ -390,7 +390,7 @@ public abstract class CrashWatch {
             kotlin.sequences.Sequence otherThreads = SequenceOps.filter(kotlin.collections.CollectionsKt.asSequence(entries), new OtherThreadFilter(mainThread));
             StallSortComparator order = new StallSortComparator(25);
             kotlin.sequences.Sequence top = SequenceOps.take(kotlin.sequences.SequencesKt.sortedWith(otherThreads, order), 8);
-            SwitchFunction3 format = new SwitchFunction3(3);
+            CrashWatchFormat format = new CrashWatchFormat(3);
             result = SequenceOps.toList(SequenceOps.map(top, format));
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
@@ -690,7 +690,7 @@ public abstract class CrashWatch {
                 }
                 // Lists the 5 non-main threads that used any CPU, and the 3 entries from
                 // stackCounts.
-                String cpuTop = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith(busy, new StallSortComparator(23)), 5), ", ", null, null, new SwitchFunction3(1), 30);
+                String cpuTop = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith(busy, new StallSortComparator(23)), 5), ", ", null, null, new CrashWatchFormat(1), 30);
                 Function2 stallReporter3 = Bits.stallReporter;
                 if (stallReporter3 != null) {
                     try {
@@ -698,7 +698,7 @@ public abstract class CrashWatch {
                     } catch (Throwable th) {
                     }
                 }
-                String hot = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith((Iterable) stackCounts.entrySet(), new StallSortComparator(24)), 3), ", ", null, null, new SwitchFunction3(2), 30);
+                String hot = ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith((Iterable) stackCounts.entrySet(), new StallSortComparator(24)), 3), ", ", null, null, new CrashWatchFormat(2), 30);
                 Function2 stallReporter4 = Bits.stallReporter;
                 if (stallReporter4 != null) {
                     try {

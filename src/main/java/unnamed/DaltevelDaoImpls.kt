@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import app.daltevel.data.local.entity.CategoryCount
 import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
 import app.daltevel.data.local.entity.ContentListEntity
 import app.daltevel.data.local.entity.FavoriteEntity
+import app.daltevel.data.local.entity.GuideCoverageEntity
+import app.daltevel.data.local.entity.GuideWindowEntity
+import app.daltevel.data.local.entity.GuideWindowStateEntity
 import app.daltevel.data.local.entity.MovieCategoryHydrationEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
@@ -31,6 +35,83 @@ class DispatcherHolder2(@JvmField val database: RoomDatabase) : GuideSideDao {
 
     @JvmField
     val windowStateDao = MultiTableInsertAdapter(20)
+
+    @JvmField
+    val coverageDao = MultiTableInsertAdapter(18)
+
+    @JvmField
+    val windowDao = MultiTableInsertAdapter(19)
+
+    override suspend fun countCoverage(providerId: Long, channelId: String, firstStart: Long, lastEnd: Long, fetchedAt: Long): Int =
+        (run(true, "SELECT COUNT(*) FROM guide_coverage WHERE provider_id = ? AND channel_id = ? AND first_start <= ? AND last_end >= ? AND fetched_at >= ?", providerId, channelId, firstStart, lastEnd, fetchedAt) as Long).toInt()
+
+    override suspend fun insertCoverage(coverage: GuideCoverageEntity) {
+        RoomCalls.perform(AdapterWrite(coverageDao, coverage), database, false, true)
+    }
+
+    override suspend fun deleteWindowsForProvider(providerId: Long) {
+        run(false, "DELETE FROM guide_window WHERE provider_id = ?", providerId)
+    }
+
+    override suspend fun deleteCoverageForProvider(providerId: Long) {
+        run(false, "DELETE FROM guide_coverage WHERE provider_id = ?", providerId)
+    }
+
+    override suspend fun deleteWindowStateForProvider(providerId: Long) {
+        run(false, "DELETE FROM guide_window_state WHERE provider_id = ?", providerId)
+    }
+
+    override suspend fun deleteWindowsFrom(providerId: Long, fromMs: Long) {
+        run(false, "DELETE FROM guide_window WHERE provider_id = ? AND start_time >= ?", providerId, fromMs)
+    }
+
+    override suspend fun deleteCoverageFrom(providerId: Long, fromMs: Long) {
+        run(false, "DELETE FROM guide_coverage WHERE provider_id = ? AND first_start >= ?", providerId, fromMs)
+    }
+
+    override suspend fun deleteExpiredPrograms(cutoffMs: Long): Int =
+        (run(false, "DELETE FROM guide_window WHERE id IN (SELECT id FROM guide_window WHERE end_time < ? LIMIT ?)", cutoffMs, 5000L) as Long).toInt()
+
+    override suspend fun deleteProgramsInRange(providerId: Long, builtAt: Long): Int =
+        (run(false, "DELETE FROM guide_window WHERE id IN (SELECT id FROM guide_window WHERE provider_id = ? AND fetched_at < ? LIMIT ?)", providerId, builtAt, 5000L) as Long).toInt()
+
+    override suspend fun deleteWindowsForChannels(providerId: Long, channelIds: List<String>) {
+        run(false, "DELETE FROM guide_window WHERE provider_id = ? AND channel_id IN (" + channelIds.joinToString(",") { "?" } + ")", providerId, *channelIds.toTypedArray())
+    }
+
+    override suspend fun clearWindowing(providerId: Long, builtAt: Long) {
+        run(false, "DELETE FROM guide_window_state WHERE provider_id = ? AND built_at < ?", providerId, builtAt)
+    }
+
+    override suspend fun saveGuide(state: GuideWindowStateEntity) {
+        RoomCalls.perform(AdapterWrite(windowStateDao, state), database, false, true)
+    }
+
+    override suspend fun insertAll(windows: List<GuideWindowEntity>) {
+        RoomCalls.perform(AdapterWrite(windowDao, windows), database, false, true)
+    }
+
+    override suspend fun countPrograms(): Long = run(true, "SELECT COUNT(*) FROM programs") as Long
+
+    override suspend fun copyProgramsToWindow(builtAt: Long, offset: Long, end: Long, providerId: Long, from: Long, to: Long) {
+        run(
+            false,
+            "INSERT INTO guide_window (provider_id, channel_id, start_time, end_time, title, description, fetched_at) " +
+                "SELECT provider_id, channel_id, start_time, end_time, title, SUBSTR(description, 1, 600), ? FROM programs " +
+                "WHERE provider_id = ? AND end_time > ? AND start_time < ? ORDER BY id LIMIT ? OFFSET ?",
+            builtAt, providerId, from, to, end - offset, offset,
+        )
+    }
+
+    /** Runs one statement with its arguments bound in order; a read gives its first column, a write the rows changed. */
+    private suspend fun run(read: Boolean, sql: String, vararg args: Any): Any =
+        RoomCalls.perform({ c ->
+            val connection = c as DbConnection
+            connection.prepare(sql).use { s ->
+                args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+                if (read) (if (s.step()) s.getLong(0) else 0L) else { s.step(); DbConnectionExt.changesCount(connection).toLong() }
+            }
+        }, database, read, !read)!!
 }
 
 /** Content-mode DAO of the item_mode and group_mode tables. */
@@ -225,15 +306,110 @@ class FavoriteConverters(@JvmField val database: RoomDatabase) : FavoriteDao {
         RoomCalls.perform(AdapterWrite(dao, favorite), database, false, true)
     }
 
-    private fun readFavorite(s: SqliteStatement): FavoriteEntity {
-        fun col(name: String) = CursorUtil.getColumnIndex(s, name)
-        val type = col("content_type").let { if (s.isNull(it)) null else s.getText(it) }
-        return FavoriteEntity(
-            s.getLong(col("id")), s.getLong(col("content_id")),
-            checkNotNull(ContentTypeConverter.toContentType(type)) { "Expected NON-NULL content_type" },
-            s.getLong(col("position")).toInt(), col("group_id").let { if (s.isNull(it)) null else s.getLong(it) },
-            s.getLong(col("added_at")), ContentMode.fromStorage(col("mode").let { if (s.isNull(it)) null else s.getText(it) }),
-        )
+    /** The ungrouped favourites, by position. */
+    fun observeFavorites(): Flow<List<FavoriteEntity>> =
+        observe("SELECT * FROM favorites WHERE group_id IS NULL ORDER BY position ASC")
+
+    fun observeFavoritesForGroup(groupId: Long): Flow<List<FavoriteEntity>> =
+        observe("SELECT * FROM favorites WHERE group_id = ? ORDER BY position ASC", groupId)
+
+    /** The favourites of one type stored in one mode, grouped or not, by position. */
+    fun observeFavoritesByType(contentType: String, mode: String): Flow<List<FavoriteEntity>> =
+        observe("SELECT * FROM favorites WHERE content_type = ? AND mode = ? ORDER BY position ASC", contentType, mode)
+
+    /** The groups this content is filed in. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFavoriteGroup(contentId: Long, contentType: String): List<Long> =
+        RoomCalls.perform(ProviderQueryFunction3(contentId, contentType, 5), database, true, false) as List<Long>
+
+    // Favourite counts of one provider's content in one mode: per group (CategoryCount rows), or the
+    // ungrouped total.
+    fun observeLiveFavoriteCounts(providerId: Long, mode: String): Flow<List<CategoryCount>> = counts("channels", FavoriteCountQuery(mode, providerId, 2))
+
+    fun observeMovieFavoriteCounts(providerId: Long, mode: String): Flow<List<CategoryCount>> = counts("movies", FavoriteCountQuery(mode, providerId, 4))
+
+    fun observeSeriesFavoriteCounts(providerId: Long, mode: String): Flow<List<CategoryCount>> = counts("series", FavoriteCountQuery(mode, providerId, 5))
+
+    fun observeFavoriteCounts(type: String, mode: String, providerId: Long): Flow<List<CategoryCount>> =
+        counts("channels", ContentQuery(type, mode, providerId, 0), "movies", "series")
+
+    fun observeLiveFavoriteTotals(providerId: Long, mode: String): Flow<Int> = counts("channels", FavoriteCountQuery(mode, providerId, 3))
+
+    fun observeMovieFavoriteTotals(providerId: Long, mode: String): Flow<Int> = counts("movies", FavoriteCountQuery(mode, providerId, 1))
+
+    fun observeSeriesFavoriteTotals(providerId: Long, mode: String): Flow<Int> = counts("series", FavoriteCountQuery(mode, providerId, 6))
+
+    fun observeFavoriteTotals(type: String, mode: String, providerId: Long): Flow<Int> =
+        counts("channels", ContentQuery(type, mode, providerId, 1), "movies", "series")
+
+    /** Adds a favourite at the end of its group (or of the ungrouped list). */
+    suspend fun addFavorite(favorite: FavoriteEntity) {
+        RoomCalls.perform({ c ->
+            val last = maxPosition(c, favorite.groupId)
+            dao.insertAndGetId(c as DbConnection, favorite.copy(position = (last ?: -1) + 1))
+        }, database, false, true)
+    }
+
+    suspend fun removeFavorite(contentId: Long, contentType: String, groupId: Long?) {
+        RoomCalls.perform({ c -> deleteFavorite(c, contentId, contentType, groupId) }, database, false, true)
+    }
+
+    /** Rewrites each favourite's row (matched by id), as after a reorder. */
+    suspend fun reorderFavorites(favorites: List<FavoriteEntity>) {
+        RoomCalls.perform({ c -> secondDao.handleMultiple(c as DbConnection, favorites) }, database, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observe(sql: String, vararg args: Any): Flow<List<FavoriteEntity>> =
+        RoomCalls.flow(database, false, arrayOf("favorites"), { c -> queryFavorites(c, sql, *args) }) as Flow<List<FavoriteEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> counts(table: String, query: Function1<Any?, Any?>, vararg more: String): Flow<T> =
+        RoomCalls.flow(database, false, arrayOf("favorites", table, *more), query) as Flow<T>
+
+    companion object {
+        /**
+         * The favourites [sql] lists, its parameters bound in order; the query blocks SwitchLambda2
+         * kind 2, CompositeLambda2 kind 1 and EpisodeQueryCallable run their favourites queries here.
+         */
+        @JvmStatic
+        fun queryFavorites(connection: Any?, sql: String, vararg args: Any): List<FavoriteEntity> =
+            (connection as DbConnection).prepare(sql).use { s ->
+                args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+                buildList { while (s.step()) add(readFavorite(s)) }
+            }
+
+        private fun readFavorite(s: SqliteStatement): FavoriteEntity {
+            fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+            val type = col("content_type").let { if (s.isNull(it)) null else s.getText(it) }
+            return FavoriteEntity(
+                s.getLong(col("id")), s.getLong(col("content_id")),
+                checkNotNull(ContentTypeConverter.toContentType(type)) { "Expected NON-NULL content_type" },
+                s.getLong(col("position")).toInt(), col("group_id").let { if (s.isNull(it)) null else s.getLong(it) },
+                s.getLong(col("added_at")), ContentMode.fromStorage(col("mode").let { if (s.isNull(it)) null else s.getText(it) }),
+            )
+        }
+
+        /** The highest position in this group (null: the ungrouped list), or null when it is empty; ActionLambda3 kind 19 runs it too. */
+        @JvmStatic
+        fun maxPosition(connection: Any?, groupId: Long?): Int? =
+            (connection as DbConnection).prepare("SELECT MAX(position) FROM favorites WHERE (? IS NULL AND group_id IS NULL OR group_id = ?)").use { s ->
+                for (i in 1..2) if (groupId == null) s.bindNull(i) else s.bindLong(i, groupId)
+                if (s.step() && !s.isNull(0)) s.getLong(0).toInt() else null
+            }
+
+        /** Deletes the favourite of this content and type in this group (null: ungrouped); MultiActionQuery kind 4 runs it too. */
+        @JvmStatic
+        fun deleteFavorite(connection: Any?, contentId: Long, contentType: String, groupId: Long?): Unit =
+            (connection as DbConnection).prepare(
+                "DELETE FROM favorites WHERE content_id = ? AND content_type = ? AND (? IS NULL AND group_id IS NULL OR group_id = ?)",
+            ).use { s ->
+                s.bindLong(1, contentId)
+                s.bindText(2, contentType)
+                for (i in 3..4) if (groupId == null) s.bindNull(i) else s.bindLong(i, groupId)
+                s.step()
+                Unit
+            }
     }
 }
 
@@ -399,6 +575,18 @@ class ContentListDaoImpl(@JvmField val database: RoomDatabase) : ContentListDao 
     override suspend fun deleteContentListByKey(listKey: String, upperBound: String) {
         RoomCalls.perform({ c -> execute(c as DbConnection, "DELETE FROM content_lists WHERE list_key >= ? AND list_key < ?", listOf(listKey, upperBound)) }, database, false, true)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeContentListsInRange(listKey: String, upperBound: String): Flow<List<Pair<String, String>>> =
+        RoomCalls.flow(database, false, arrayOf("content_lists"), { c ->
+            (c as DbConnection).prepare("SELECT list_key, item FROM content_lists WHERE list_key >= ? AND list_key < ? ORDER BY list_key, position").use { s ->
+                s.bindText(1, listKey)
+                s.bindText(2, upperBound)
+                val rows = ArrayList<Pair<String, String>>()
+                while (s.step()) rows.add(s.getText(0) to s.getText(1))
+                rows
+            }
+        }) as Flow<List<Pair<String, String>>>
 
     private fun items(connection: DbConnection, listKey: String): List<String> {
         val statement = connection.prepare("SELECT item FROM content_lists WHERE list_key = ? ORDER BY position")

@@ -6,7 +6,10 @@ import app.daltevel.data.local.entity.MovieImportStageEntity
 import app.daltevel.data.local.entity.SeriesImportStageEntity
 import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.data.local.entity.ContentListEntity
+import app.daltevel.data.local.entity.GuideCoverageEntity
 import app.daltevel.data.local.entity.GuideSourceEntity
+import app.daltevel.data.local.entity.GuideWindowEntity
+import app.daltevel.data.local.entity.GuideWindowStateEntity
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
@@ -29,6 +32,15 @@ import kotlinx.coroutines.flow.Flow
 /** Room DAO of the categories table (implemented by CategoryDao). */
 interface RemoteCategorySource {
     suspend fun getCategories(providerId: Long, type: String): List<CategoryEntity>
+
+    /**
+     * DbMaintenanceTask's one-time category-name repairs, each over one chunk of [chunk] rows, giving
+     * the rows changed. Nothing in the tree shows what these repairs change (no query), so they
+     * change no row.
+     */
+    suspend fun repairPlaceholderNames(chunk: Int): Int = 0
+
+    suspend fun repairPersianNumeralSpacingOnName(chunk: Int): Int = 0
 
     fun observeByType(providerId: Long, type: String): Flow<List<CategoryEntity>>
 }
@@ -55,11 +67,39 @@ interface MovieSyncKt {
 
     /** Copies the restored playback history into movies' watch_progress and last_watched_at. */
     suspend fun sync()
+
+    /** The provider's non-adult movies after row [afterId], 2000 a page, for the catalog upload. */
+    suspend fun getInventoryByPlaylist(playlistKey: Long, afterId: Long): List<InventoryUploadRow>
+
+    /** The same rows missing at least one descriptive piece, 500 a page (SeriesQuery kind 0). */
+    suspend fun getFillInventoryByPlaylist(playlistKey: Long, afterId: Long): List<InventoryUploadRow>
 }
 
 interface AuthClient : MovieSyncKt
 
-interface MovieDao : AuthClient
+/** The movie DAO as DbMaintenanceTask reaches it (implemented by ContentRepository4). */
+interface MovieDao : AuthClient {
+    /** One batch (2000 rows) of movie_categories sort keys copied from their movies; the rows changed. */
+    suspend fun rebuildCache(): Int
+
+    /** Movie history rows whose movie is gone (DatabaseQueries kind 23). */
+    suspend fun unmatchedVodHistory(): List<OrphanedMovieHistory>
+
+    /** How many movies are stored (the count in DbMaintenanceTask's relink key). */
+    suspend fun activeRows(): Int
+
+    /** Re-attaches each orphaned history row to the movie with its provider and stream URL; how many were handled. */
+    suspend fun relinkUnmatched(unmatched: List<OrphanedMovieHistory>): Int
+
+    /**
+     * Movie ids whose sessions DbMaintenanceTask purges. Nothing in the tree shows which rows these
+     * are (no table or query), so none are given and the purge step does nothing.
+     */
+    suspend fun vodIdsWithAvailableEpisodes(): List<Long> = emptyList()
+
+    /** The purge of one movie's sessions (see [vodIdsWithAvailableEpisodes]): nothing in the tree shows it, so 0 rows. */
+    suspend fun purgeActiveSessionsForVod(vodId: Long): Int = 0
+}
 
 /** The series DAO (SeriesWriter) under the name SeriesRepository implements. */
 interface DatabaseHolder2 : SeriesWriter
@@ -81,7 +121,39 @@ interface ProgramDao {
     suspend fun importPrograms(providerId: Long): Int
 }
 
-interface DatabaseHolder : ProgramDao
+/** Id and times of one programme of a channel (DatabaseHolder.getProgramTimes' row). */
+data class ProgramSlot(val startTime: Long, val endTime: Long, val id: Long, val channelId: String = "")
+
+/** The programme DAO as GuideSyncRepository reaches it (implemented by ProgramDaoImpl). */
+interface DatabaseHolder : ProgramDao {
+    suspend fun deleteByProvider(providerId: Long)
+
+    /** Programmes of a provider that start at or after [fromMs]. */
+    suspend fun deleteByProviderFrom(providerId: Long, fromMs: Long)
+
+    /** Id, channel and times of a provider's programmes on these channels. */
+    suspend fun getProgramTimes(providerId: Long, channelIds: List<String>): List<ProgramSlot>
+
+    suspend fun deleteByIds(ids: List<Long>)
+
+    /** The id 5000 purgeable rows past [afterId] (fetched before [before], not '~' channels), or null when fewer remain. */
+    suspend fun nextPurgeBoundary(afterId: Long, providerId: Long, before: Long): Long?
+
+    /** Deletes the purgeable rows with ids in (afterId, upToId]; the rows deleted. */
+    suspend fun purgeRange(afterId: Long, upToId: Long, providerId: Long, before: Long): Int
+
+    /** Ids of up to 5000 purgeable rows past [afterId]. */
+    suspend fun remainingPurgeIds(afterId: Long, providerId: Long, before: Long): List<Long>
+
+    /** Programmes on these channels airing at [nowMs]. */
+    suspend fun currentPrograms(providerId: Long, channelIds: List<String>, nowMs: Long): List<ProgramBrowseEntity>
+
+    /** Programmes on these channels that overlap [start, end), by start time. */
+    fun observeProgramsForChannels(providerId: Long, channelIds: List<String>, start: Long, end: Long): Flow<List<ProgramBrowseEntity>>
+
+    /** Programmes of one channel fetched after [fetchedAfter] that end after [endAfter]. */
+    suspend fun countChannelPrograms(providerId: Long, channelId: String, fetchedAfter: Long, endAfter: Long): Int
+}
 
 /** Import-stage DAO (implemented by TrackSeekController). */
 interface CatalogSyncDao {
@@ -107,6 +179,14 @@ interface VirtualGroupDao {
     fun observeVirtualGroups(contentType: String): Flow<List<VirtualGroupEntity>>
 
     suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any?
+
+    /** Inserts a group (id 0 gets a new one); the new row's id. */
+    suspend fun insertGroup(group: VirtualGroupEntity): Long
+
+    suspend fun renameGroup(groupId: Long, newName: String)
+
+    /** Deletes the group and the favourites filed in it, in one transaction. */
+    suspend fun deleteGroupAndOrphanedFavorites(groupId: Long)
 }
 
 interface ProviderEpgSourceDao
@@ -180,7 +260,45 @@ interface M3uCategorySync : CombinedM3uProfileCategoryDao
 
 interface CombinedM3uProfileMemberDao : MemberProcessor
 
-interface GuideWindowRoomDao
+/** Guide-window DAO of the guide_window, guide_coverage and guide_window_state tables (implemented by DispatcherHolder2). */
+interface GuideWindowRoomDao {
+    /** Coverage rows of a channel that already span [firstStart, lastEnd] and were fetched at or after [fetchedAt]. */
+    suspend fun countCoverage(providerId: Long, channelId: String, firstStart: Long, lastEnd: Long, fetchedAt: Long): Int
+
+    suspend fun insertCoverage(coverage: GuideCoverageEntity)
+
+    suspend fun deleteWindowsForProvider(providerId: Long)
+
+    suspend fun deleteCoverageForProvider(providerId: Long)
+
+    suspend fun deleteWindowStateForProvider(providerId: Long)
+
+    /** Window rows of a provider that start at or after [fromMs]. */
+    suspend fun deleteWindowsFrom(providerId: Long, fromMs: Long)
+
+    /** Coverage rows of a provider that start at or after [fromMs]. */
+    suspend fun deleteCoverageFrom(providerId: Long, fromMs: Long)
+
+    /** One batch (5000 rows) of window rows that ended before [cutoffMs]; the count deleted. */
+    suspend fun deleteExpiredPrograms(cutoffMs: Long): Int
+
+    /** One batch (5000 rows) of a provider's window rows written before the window built at [builtAt]. */
+    suspend fun deleteProgramsInRange(providerId: Long, builtAt: Long): Int
+
+    suspend fun deleteWindowsForChannels(providerId: Long, channelIds: List<String>)
+
+    /** The provider's window state older than [builtAt]. */
+    suspend fun clearWindowing(providerId: Long, builtAt: Long)
+
+    suspend fun saveGuide(state: GuideWindowStateEntity)
+
+    suspend fun insertAll(windows: List<GuideWindowEntity>)
+
+    suspend fun countPrograms(): Long
+
+    /** Copies programmes [offset, end) of a provider that overlap [from, to) into guide_window, stamped [builtAt]. */
+    suspend fun copyProgramsToWindow(builtAt: Long, offset: Long, end: Long, providerId: Long, from: Long, to: Long)
+}
 
 interface GuideSideDao : GuideWindowRoomDao
 
@@ -308,6 +426,9 @@ interface RecordingSaver {
 
     /** Deletes the rows whose key lies in [listKey, upperBound). */
     suspend fun deleteContentListByKey(listKey: String, upperBound: String)
+
+    /** (list key, item) of the rows whose key lies in [listKey, upperBound), by key then position; re-emits on every change. */
+    fun observeContentListsInRange(listKey: String, upperBound: String): Flow<List<Pair<String, String>>>
 }
 
 interface MovieCategoryHydrationDao : MovieRemoteSource

@@ -166,17 +166,8 @@ public final class DatabaseQueries implements Function1
                     }
                 }
                 case 21: {
-                    final SqliteStatement prepare4 = ((DbConnection)o).prepare("SELECT id FROM providers");
-                    try {
-                        final ArrayList<Long> list3 = new ArrayList<Long>();
-                        while (prepare4.step()) {
-                            list3.add(prepare4.getLong(0));
-                        }
-                        return list3;
-                    }
-                    finally {
-                        prepare4.close();
-                    }
+                    // Moved to ProviderIdsQuery.
+                    return new ProviderIdsQuery().invoke(o);
                 }
                 case 20: {
                     final boolean started = MainActivity.started;

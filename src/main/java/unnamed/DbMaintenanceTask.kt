@@ -58,8 +58,8 @@ class DbMaintenanceTask(private val app: DaltevelApp) {
             if (prefs.getBoolean("category_name_repair_v1_done", false)) return@runCatching 0
             var totalUpdated = 0
             listOf<suspend (Int) -> Int>(
-                { chunk -> app.db.category4K().repairPlaceholderNames(chunk) },
-                { chunk -> app.db.category4K().repairPersianNumeralSpacingOnName(chunk) },
+                { chunk -> app.database.get().categoryDao().repairPlaceholderNames(chunk) },
+                { chunk -> app.database.get().categoryDao().repairPersianNumeralSpacingOnName(chunk) },
             ).forEach { pass ->
                 var attempt = 0
                 // This allows at most 100 chunks of 25 000 per pass, 2.5 million rows. The flag is

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class DefaultPlaybackPolicy @Inject constructor(
-    private val prefs: ChannelStore
+    internal val prefs: ChannelStore
 ) : PlaybackPolicy {
 
     private var playbackJob: Job? = null
 
-    private val activeState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val activeState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val playbackActive: StateFlow<Boolean> = activeState.asStateFlow()
-    private val rawActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val rawActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val rawPlaybackActive: StateFlow<Boolean> = rawActiveState.asStateFlow()
 
     /**

@@ -88,7 +88,7 @@ public final class DeferredAction2 implements DisposableEffectResult {
             // Pip params are reset only when an activity is present, but the history check always
             // runs.
             if (mainActivity != null) {
-                mainActivity.pipParams = new PipParams();
+                mainActivity.pipParams = new PipConfig(false, false, null);
                 mainActivity.updatePipParams();
             }
             final PlayerViewModel playerViewModel = (PlayerViewModel) argument;

@@ -5,9 +5,16 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.CombinedM3uProfile
+import app.daltevel.domain.model.Channel
+import app.daltevel.domain.model.CombinedCategory
+import app.daltevel.domain.model.CombinedCategoryBinding
+import app.daltevel.domain.model.CombinedContentSelection
+import app.daltevel.domain.model.ContentType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The combined M3U profiles repository (DI id 73): which source the live TV list comes from,
@@ -36,10 +43,75 @@ class DeviceRepositoryType(
             "combined_m3u" -> ActiveLiveSource.CombinedM3uSource(id)
             else -> null
         }
-    }.distinctUntilChanged()
+    }.distinctUntilChanged().onEach { activeLiveSource = it }
+
+    /** The source [activeLiveSourceFlow] last gave a collector (null before), for LiveSourceCache.createKey. */
+    @Volatile
+    @JvmField
+    var activeLiveSource: ActiveLiveSource? = null
+
+    /**
+     * Every combined M3U profile with its members, in id order, again on each change of the profile
+     * tables; ContentSourceRegistry combines it into the browse state.
+     */
+    fun observeAll(): CombinedFlow2<List<CombinedM3uProfile>> = CombinedFlow2(
+        RoomFlows.createFlow((profileDao as CombinedM3uProfileDaoImpl).database, false, arrayOf("combined_m3u_profiles", "combined_m3u_profile_members")) { c ->
+            (c as DbConnection).prepare("SELECT id FROM combined_m3u_profiles ORDER BY id").use { p -> buildList { while (p.step()) add(p.getLong(0)) } }
+        },
+    ) { ids -> emit((ids as List<Long>).mapNotNull { loadCombinedProfile(it) }) }
 
     /** The combined profile with its members, or null when there is none. */
     suspend fun loadCombinedProfile(profileId: Long): CombinedM3uProfile? = providerDao.combinedM3uProfile(profileId)
+
+    /**
+     * The live categories of combined profile [profileId]: of each contributing member all its live
+     * categories (ALL) or the picked ones (PICK), in member priority order. Categories of the same
+     * name are merged into one, bound to each provider category; its count is the channels bound.
+     */
+    fun observeCategory(profileId: Long): Flow<List<CombinedCategory>> =
+        profileCategoryDao.observeCategories(profileId).map { picked ->
+            val merged = LinkedHashMap<String, CombinedCategory>()
+            for (member in loadCombinedProfile(profileId)?.contributingMembers.orEmpty()) {
+                if (member.liveSelection == CombinedContentSelection.NONE) continue
+                val pickedIds = picked.filter { it.providerId == member.providerId && it.contentType.equals("live", true) }
+                    .map { it.categoryId }.toSet()
+                val channels = (channelDao as PlayerHolder2).getChannelsForProvider(member.providerId)
+                for (entity in categoryDao.getCategories(member.providerId, ContentType.LIVE.name)) {
+                    if (member.liveSelection == CombinedContentSelection.PICK && entity.categoryId !in pickedIds) continue
+                    val count = channels.count { it.categoryId == entity.categoryId }
+                    val binding = CombinedCategoryBinding(member.providerId, entity.categoryId)
+                    val category = EntityMappers.toDomain(entity)
+                    val previous = merged[category.name]
+                    merged[category.name] = if (previous == null) {
+                        // The merged category takes the row id of its first provider category.
+                        CombinedCategory(category.copy(id = entity.id, count = count), listOf(binding))
+                    } else {
+                        previous.copy(
+                            category = previous.category.copy(count = previous.category.count + count),
+                            bindings = previous.bindings + binding,
+                        )
+                    }
+                }
+            }
+            merged.values.toList()
+        }
+
+    /**
+     * The channels of [category] in combined profile [profileId]: those of each binding whose
+     * provider is an enabled member, binding by binding in source order. The stored per-category
+     * channel order (combined_live_channel_order_) is not applied here.
+     */
+    fun observeCategory(profileId: Long, category: CombinedCategory): Flow<List<Channel>> = flow {
+        val members = loadCombinedProfile(profileId)?.members.orEmpty().filter { it.enabled }.map { it.providerId }.toSet()
+        val channels = ArrayList<Channel>()
+        for (binding in category.bindings) {
+            if (binding.providerId !in members) continue
+            (channelDao as PlayerHolder2).getChannelsForProvider(binding.providerId)
+                .filter { it.categoryId == binding.categoryId }
+                .mapTo(channels) { EntityMappers.toDomain(it) }
+        }
+        emit(channels)
+    }
 
     companion object {
         private val activeLiveSourceTypeKey = stringPreferencesKey("active_live_source_type")
@@ -52,3 +124,6 @@ typealias CombinedM3uRepository = DeviceRepositoryType
 
 /** The same repository under the name the profile continuations and live-source loaders give it. */
 typealias ChildPolicy = DeviceRepositoryType
+
+/** The same repository under the name the live-category loader casts to. */
+typealias CategoryRepository = DeviceRepositoryType

@@ -8,6 +8,7 @@ import app.daltevel.domain.model.ExternalRatingsLookup
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.Series
+import kotlinx.coroutines.CancellationException
 
 /**
  * Fills the gaps of movie and series detail data from the backend's metadata
@@ -17,12 +18,12 @@ import app.daltevel.domain.model.Series
 class EnrichmentService(
     private val movieStore: MovieRepository,
     private val seriesStore: SeriesLibraryRepository,
-    private val runner: DownloadRepository,
-    private val backend: ScheduledRecordingRepository,
-    private val fillSaver: ReminderRepository,
+    private val runner: RetryRunner,
+    private val backend: SubtitleSourceResolver,
+    private val fillSaver: ServedPieceMapper,
     private val tmdbMatchRepository: TmdbMatchRepository,
     private val movieDao: AuthClient,
-    private val ratingsSource: PlaylistRepository,
+    private val ratingsSource: ExternalRatingsSource,
 ) {
     private fun blankToNull(s: String?): String? = s?.takeIf { it.isNotBlank() }
 
@@ -47,7 +48,7 @@ class EnrichmentService(
                 blankToNull(it.backdropUrl),
                 blankToNull(it.youtubeTrailer),
                 it.rating.takeIf { r -> r > 0f }?.toDouble(),
-                blankToNull(it.originalName),
+                null, // the original title: Movie holds none
             )
         }
         // "mm:ss" or "hh:mm:ss" duration of the cached detail, in seconds
@@ -126,7 +127,7 @@ class EnrichmentService(
         // The inventory is queried by seriesId when it is set, but the cache, the save and the
         // TMDB id update stay keyed by series.id.
         val xtId = if (series.seriesId != 0L) series.seriesId else series.id
-        val existing = seriesStore.seriesDetailCache.get(series.id)
+        val existing = seriesStore.seriesLruCache.get(series.id)
         // Known fields of the cached detail are sent along as hints.
         val piecesHint = existing?.let {
             // The runtime hint is the first run of up to three digits, so "45 min" gives 45. It is
@@ -183,7 +184,7 @@ class EnrichmentService(
             ?.takeIf { it > 0L && (series.tmdbId ?: 0L) <= 0L }
         // Only the store is updated. The returned series keeps its old tmdbId.
         if (resolvedTmdbId != null) {
-            seriesStore.updateTmdbId(series.id, resolvedTmdbId)
+            seriesStore.database.updateTmdbId(series.id, resolvedTmdbId)
         }
         return enriched
     }
@@ -193,11 +194,11 @@ class EnrichmentService(
      * as fallback, then enriched. `null` when the movie is found nowhere.
      */
     suspend fun resolveMovie(id: Long, providerId: Long): Movie? {
-        val fetched = runner.execute({ "backendFetchMovie" }) {
-            backend.fetchMovie(id, providerId) { "backendFetchMovieDetail" }
+        val fetched = runner.retryWithDelay({ it !is CancellationException }) {
+            movieStore.fetchMovieFromProvider(id, providerId)
         }
         // Any result other than Success falls back to the local store.
-        val movie = (fetched as? Result.Success)?.data
+        val movie = (fetched as? Result.Success<Movie>)?.data
             ?: movieStore.getMovie(providerId)
             ?: return null
         // The TMDB match runs only when openInventory returned null, because enrichMovie otherwise
@@ -210,10 +211,10 @@ class EnrichmentService(
      * as fallback, then enriched. `null` when the series is found nowhere.
      */
     suspend fun resolveSeries(id: Long, providerId: Long): Series? {
-        val fetched = runner.execute({ "backendFetchSeries" }) {
-            backend.fetchSeries(id, providerId)
+        val fetched = runner.retryWithDelay({ it !is CancellationException }) {
+            seriesStore.resolveSeriesDetail(id, providerId)
         }
-        val series = (fetched as? Result.Success)?.data
+        val series = (fetched as? Result.Success<Series>)?.data
             ?: seriesStore.getSeries(providerId)
             ?: return null
         return enrichSeries(series) ?: series
@@ -235,7 +236,7 @@ class EnrichmentService(
             tmdbId,
         )
         val ratings = ratingsSource.getExternalRatings(lookup)
-        return (ratings as? Result.Success)?.data
+        return (ratings as? Result.Success<ExternalRatings>)?.data
     }
 
     companion object {

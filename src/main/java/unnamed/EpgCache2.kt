@@ -32,7 +32,7 @@ class EpgCache2(
     private val xmltvParser: XmltvParser,
     private val okHttpClient: OkHttpClient,
     private val dispatcherHolder: CoroutineDispatcherHolder,
-    private val crashReporter: CrashReporter,
+    private val crashReporter: EpgRepository,
     private val featureGate: FeatureGate,
     private val guideRepository: GuideSyncRepository,
     private val guideSideDao: GuideSideDao,
@@ -46,6 +46,9 @@ class EpgCache2(
     private val lazyValue by lazy(LazyThreadSafetyMode.NONE, LazyValueInitializer(this))
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The database of the guide window (guide_window and its full-text index) ProgramSearchBlock searches. */
+    internal val guideDatabase get() = (guideSideDao as DispatcherHolder2).database
 
     /**
      * Also drops every time-keyed entry for the channel. The keys view iterator lets entries be
@@ -123,7 +126,7 @@ class EpgCache2(
             }
             collected
         }
-        val byChannel = newestCopies(rows).map { it.toProgram() }.groupBy { it.channelId }
+        val byChannel = rows.newestCopies().map { EntityMappers.toDomain(it) }.groupBy { it.channelId }
         // If a channel has several current programs, the one with the latest start wins.
         return channelIds.associateWith { channelId -> byChannel[channelId]?.maxByOrNull { it.startTime } }
     }
@@ -131,7 +134,7 @@ class EpgCache2(
     fun observeChannelPrograms(providerId: Long, start: Long, end: Long, channelKey: String): Flow<List<Program>> {
         val clampedEnd = clampWindowEnd(start, end)
         return databaseHolder.observeChannelPrograms(providerId, channelKey, start, clampedEnd)
-            .map { rows -> rows.map { it.toProgram() } }
+            .map { rows -> rows.map { EntityMappers.toDomain(it) } }
     }
 
     fun observeProgramsByChannel(
@@ -146,14 +149,14 @@ class EpgCache2(
         val chunks = channelIds.chunked(500)
         if (chunks.size == 1) {
             return databaseHolder.observeProgramsForChannels(providerId, channelIds, start, clampedEnd)
-                .map { rows -> rows.map { it.toProgram() }.groupBy { it.channelId } }
+                .map { rows -> rows.map { EntityMappers.toDomain(it) }.groupBy { it.channelId } }
         }
         val flows = chunks.map { chunk ->
             databaseHolder.observeProgramsForChannels(providerId, chunk, start, clampedEnd)
         }
         // combine emits nothing until every chunk has emitted once. After that, any chunk change
         // rebuilds the whole map.
-        return combine(flows) { parts -> parts.flatMap { it }.map { it.toProgram() }.groupBy { it.channelId } }
+        return combine(flows) { parts -> parts.flatMap { it }.map { EntityMappers.toDomain(it) }.groupBy { it.channelId } }
     }
 
     suspend fun loadChannelPrograms(

@@ -397,46 +397,8 @@ public final class EpisodeQueryCallable implements Function1 {
    }
 
    private List<FavoriteEntity> loadFavorites(final DbConnection _connection) {
-      // Rows come back in position order, which is the order the list keeps.
-      String _sql = "SELECT * FROM favorites WHERE group_id = ? ORDER BY position ASC";
-      DbStatement _stmt = _connection.prepare(_sql);
-
-      ArrayList<FavoriteEntity> _result;
-      try {
-         int _argIndex = 1;
-         _stmt.bindLong(_argIndex, this.$seriesId);
-         final int _cursorIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
-         final int _cursorIndexOfContentId = StatementUtil.getColumnIndexOrThrow(_stmt, "content_id");
-         final int _cursorIndexOfContentType = StatementUtil.getColumnIndexOrThrow(_stmt, "content_type");
-         final int _cursorIndexOfPosition = StatementUtil.getColumnIndexOrThrow(_stmt, "position");
-         final int _cursorIndexOfGroupId = StatementUtil.getColumnIndexOrThrow(_stmt, "group_id");
-         final int _cursorIndexOfAddedAt = StatementUtil.getColumnIndexOrThrow(_stmt, "added_at");
-         final int _cursorIndexOfMode = StatementUtil.getColumnIndexOrThrow(_stmt, "mode");
-         _result = new ArrayList<FavoriteEntity>();
-         while (_stmt.step()) {
-            long id = _stmt.getLong(_cursorIndexOfId);
-            long contentId = _stmt.getLong(_cursorIndexOfContentId);
-            // When the converter returns null, the whole load stops with IllegalStateException
-            // instead of skipping that row.
-            ContentType contentType = ContentTypeConverter.fromString(_stmt.isNull(_cursorIndexOfContentType) ? null : _stmt.getText(_cursorIndexOfContentType));
-            if (contentType == null) {
-               throw new IllegalStateException("Expected NON-NULL 'app.daltevel.domain.model.ContentType', but it was NULL.");
-            }
-
-            int position = (int)_stmt.getLong(_cursorIndexOfPosition);
-            // group_id = ? never matches a NULL group_id, so groupId is never null for the rows
-            // this query returns.
-            Long groupId = _stmt.isNull(_cursorIndexOfGroupId) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfGroupId));
-            long addedAt = _stmt.getLong(_cursorIndexOfAddedAt);
-            String modeStr = _stmt.isNull(_cursorIndexOfMode) ? null : _stmt.getText(_cursorIndexOfMode);
-            ContentMode mode = ContentMode.Companion.fromStorage(modeStr);
-            _result.add(new FavoriteEntity(id, contentId, contentType, position, groupId, addedAt, mode));
-         }
-      } finally {
-         _stmt.close();
-      }
-
-      return _result;
+      // Rows come back in position order, which is the order the list keeps (the favourites DAO runs the query).
+      return FavoriteConverters.queryFavorites(_connection, "SELECT * FROM favorites WHERE group_id = ? ORDER BY position ASC", this.$seriesId);
    }
 
    /**

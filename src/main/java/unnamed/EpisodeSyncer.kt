@@ -18,4 +18,12 @@ interface EpisodeSyncer {
 
     /** Copies the restored playback history into episodes' watch_progress and last_watched_at. */
     suspend fun writeTransaction()
+
+    /**
+     * DbMaintenanceTask's episode item and group cleanups. Nothing in the tree shows which rows they
+     * remove (no table or query), so they remove none and give 0.
+     */
+    suspend fun cleanupConsEpisodeItems(from: Long, to: Long): Int = 0
+
+    suspend fun cleanupConsEpisodeGroups(from: Long, to: Long): Int = 0
 }

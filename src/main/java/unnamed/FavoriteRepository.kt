@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
  *
  * Changes that came in from sync (fromRemote / local / adultKnown set) are
  * stored locally only and not pushed back to the sync repository.
+ * The view models reach it as CatchUpRepository, whose helpers fill in the default arguments.
  */
 class FavoriteRepository(
     private val database: FavoriteConverters,
@@ -29,7 +30,7 @@ class FavoriteRepository(
     private val liveRepository: PlayerHolder2,
     private val movieRepository: MovieSyncKt,
     private val seriesRepository: SeriesWriter,
-) : ContentDefaults {
+) : ContentDefaults, CatchUpRepository {
 
     fun observeFavorites(): Flow<List<Favorite>> =
         database.observeFavorites().map { entities ->
@@ -44,28 +45,36 @@ class FavoriteRepository(
     suspend fun getFavoriteGroup(
         contentId: Long,
         contentType: ContentType,
-    ): Long? = database.getFavoriteGroup(contentId, contentType.name)
+    ): List<Long> = database.getFavoriteGroup(contentId, contentType.name)
 
     fun observeVirtualGroups(type: ContentType): Flow<List<VirtualGroup>> =
-        groupDao.observeVirtualGroups(type = type.name).map { entities ->
+        groupDao.observeVirtualGroups(type.name).map { entities ->
             entities.map { it.toDomain() }
         }
 
-    fun observeTypeFavoriteCounts(type: ContentType): Flow<Any> =
-        dispatchers.io.flatMapLatest { state ->
-            observeFavoriteCounts(type, state.providerId, state.mode.name)
+    // The counts follow the session's content mode; the caller names the provider (nothing in
+    // this store's dependencies follows the active provider).
+    fun observeTypeFavoriteCounts(type: ContentType, providerId: Long): Flow<Any> =
+        dispatchers.modeState.flatMapLatest { mode ->
+            observeFavoriteCounts(type, providerId, mode.name)
         }
 
-    fun observeTypeFavoriteTotals(type: ContentType): Flow<Any> =
-        dispatchers.io.flatMapLatest { state ->
-            observeFavoriteTotals(type, state.providerId, state.mode.name)
+    fun observeTypeFavoriteTotals(type: ContentType, providerId: Long): Flow<Any> =
+        dispatchers.modeState.flatMapLatest { mode ->
+            observeFavoriteTotals(type, providerId, mode.name)
         }
 
     fun observeGroupFavorites(groupId: Long): Flow<List<Favorite>> =
-        dispatchers.io.flatMapLatest { state ->
+        dispatchers.modeState.flatMapLatest { mode ->
             observeFavoritesForGroup(groupId).map { favorites ->
-                filterKidsFavorites(favorites, state.mode)
+                filterKidsFavorites(favorites, mode)
             }
+        }
+
+    /** The favourites of [type] stored in the session's content mode. */
+    override fun observeContentByType(type: ContentType): Flow<List<Favorite>> =
+        dispatchers.modeState.flatMapLatest { mode ->
+            database.observeFavoritesByType(type.name, mode.name).map { entities -> entities.map { it.toDomain() } }
         }
 
     // Kids mode hides adult content; other modes get the list unchanged.
@@ -128,9 +137,9 @@ class FavoriteRepository(
     suspend fun addFavorite(
         contentId: Long,
         contentType: ContentType,
-        groupId: Long?,
-        adultKnown: Boolean,
-        mode: ContentMode,
+        groupId: Long? = null,
+        adultKnown: Boolean = false,
+        mode: ContentMode = ContentMode.PUBLIC,
     ): Result<Unit> = try {
         // With adultKnown the caller's mode is stored as given. Otherwise the mode is looked up
         // from the content's provider, stream and category.
@@ -158,8 +167,8 @@ class FavoriteRepository(
     suspend fun removeFavorite(
         contentId: Long,
         contentType: ContentType,
-        groupId: Long?,
-        fromRemote: Boolean,
+        groupId: Long? = null,
+        fromRemote: Boolean = false,
     ): Result<Unit> = try {
         database.removeFavorite(contentId = contentId, contentType = contentType.name, groupId = groupId)
         if (!fromRemote) {
@@ -171,27 +180,27 @@ class FavoriteRepository(
         Result.failure(Exception("Failed to remove favorite: ${e.message}", e))
     }
 
-    suspend fun createGroup(name: String, iconEmoji: String, type: ContentType, local: Boolean): Result<VirtualGroup> {
+    suspend fun createGroup(name: String, iconEmoji: String? = null, type: ContentType, local: Boolean = false): Result<VirtualGroup> {
         return try {
             val id = groupDao.insertGroup(VirtualGroupEntity(name = name, iconEmoji = iconEmoji, contentType = type))
             // A group created with local = true came from sync and is not pushed back.
-            if (!local) favoriteSync.createCollection(System.currentTimeMillis(), name, iconEmoji, type.name, false)
+            if (!local) favoriteSync.createCollection(name, iconEmoji.orEmpty(), type.name, false, System.currentTimeMillis())
             Result.success(VirtualGroup(id = id, name = name, iconEmoji = iconEmoji, contentType = type))
         } catch (e: Exception) { Result.failure(Exception("Failed to create group: ${e.message}", e)) }
     }
 
-    suspend fun deleteGroup(groupId: Long, fromRemote: Boolean): Result<Unit> = try {
+    suspend fun deleteGroup(groupId: Long, fromRemote: Boolean = false): Result<Unit> = try {
         // The group is read before deletion so its name, emoji and type are still there for the
         // sync call.
         val group = groupDao.getVirtualGroupById(groupId)
         groupDao.deleteGroupAndOrphanedFavorites(groupId)
         // This passes true where createGroup passes false. A group that is already gone is deleted
         // locally but not synced.
-        if (!fromRemote && group != null) favoriteSync.createCollection(System.currentTimeMillis(), group.name, group.iconEmoji, group.contentType.name, true)
+        if (!fromRemote && group != null) favoriteSync.createCollection(group.name, group.iconEmoji.orEmpty(), group.contentType.name, true, System.currentTimeMillis())
         Result.success(Unit)
     } catch (e: Exception) { Result.failure(Exception("Failed to delete group: ${e.message}", e)) }
 
-    suspend fun renameGroup(groupId: Long, newName: String, fromRemote: Boolean): Result<Unit> = try {
+    suspend fun renameGroup(groupId: Long, newName: String, fromRemote: Boolean = false): Result<Unit> = try {
         // The group is read before the rename so its old name is still known for the sync calls
         // below.
         val group = groupDao.getVirtualGroupById(groupId)
@@ -202,8 +211,8 @@ class FavoriteRepository(
             // the new one. Every item is moved from the old name to the new, all stamped with the
             // same time t.
             favoriteSync.renameCollection(group.name, newName, group.contentType.name, t)
-            favoriteSync.createCollection(t, group.name, group.iconEmoji, group.contentType.name, true)
-            favoriteSync.createCollection(t, newName, group.iconEmoji, group.contentType.name, false)
+            favoriteSync.createCollection(group.name, group.iconEmoji.orEmpty(), group.contentType.name, true, t)
+            favoriteSync.createCollection(newName, group.iconEmoji.orEmpty(), group.contentType.name, false, t)
             observeFavoritesForGroup(groupId).first().forEach { f ->
                 favoriteSync.setCollectionItem(f.contentId, f.contentType.name, group.name, false, f.mode.name, t)
                 favoriteSync.setCollectionItem(f.contentId, f.contentType.name, newName, true, f.mode.name, t)
@@ -227,7 +236,7 @@ class FavoriteRepository(
             // A null groupName syncs the ungrouped order. A list whose group no longer exists is
             // stored locally but not synced.
             if (f0.groupId == null || groupName != null) {
-                favoriteSync.setFavoriteOrder(f0.contentType.name, groupName, f0.mode.name, favorites.map { it.contentId }, System.currentTimeMillis())
+                favoriteSync.setFavoriteOrder(f0.contentType.name, groupName, f0.mode.name, ArrayList(favorites.map { it.contentId }), System.currentTimeMillis())
             }
         }
         Result.success(Unit)
@@ -244,7 +253,7 @@ class FavoriteRepository(
         // Ungrouped favorites sync as plain favorites. Grouped ones sync as collection items keyed
         // by the group's name.
         if (groupId == null) {
-            favoriteSync.setFavorite(contentId, changedAt, contentType.name, mode.name, value)
+            favoriteSync.setFavorite(contentId, contentType.name, value, changedAt, mode.name)
             return
         }
         // A missing group or name skips the sync without failing the caller.
@@ -252,24 +261,24 @@ class FavoriteRepository(
         val groupName = group.name ?: return
         favoriteSync.setCollectionItem(
             contentId = contentId,
-            contentType = contentType.name,
-            groupName = groupName,
-            isFavorite = value,
+            type = contentType.name,
+            collection = groupName,
+            added = value,
             mode = mode.name,
-            changedAt = changedAt,
+            updatedAt = changedAt,
         )
     }
 
     suspend fun isContentPresent(contentId: Long, contentType: ContentType): Boolean =
-        database.findContent(contentId, contentType.name, null) != null
+        database.findExisting(contentId, contentType.name, null) != null
 
     suspend fun isAdultContent(contentId: Long, contentType: ContentType): Boolean =
         when (contentType) {
             // Content that can't be found counts as not adult.
             ContentType.LIVE -> liveRepository.getChannelById(contentId)?.isAdult == true
-            ContentType.MOVIE -> movieRepository.getMovieById(contentId)?.isAdult == true
+            ContentType.MOVIE -> movieRepository.getById(contentId)?.isAdult == true
             ContentType.SERIES, ContentType.SERIES_EPISODE ->
-                seriesRepository.deleteSeriesByProvider(contentId)?.isAdult == true
+                seriesRepository.getSeriesById(contentId)?.isAdult == true
         }
 
     /**
@@ -288,13 +297,13 @@ class FavoriteRepository(
                 modeResolver.resolveMode(it.providerId, contentType, it.streamId, it.categoryId)
             } ?: ContentMode.PUBLIC
         ContentType.MOVIE ->
-            checkNotNull(movieRepository.getMovieById(contentId)) {
+            checkNotNull(movieRepository.getById(contentId)) {
                 return ContentMode.PUBLIC
             }.let {
                 modeResolver.resolveMode(it.providerId, contentType, it.streamId, it.categoryId)
             } ?: ContentMode.PUBLIC
         ContentType.SERIES, ContentType.SERIES_EPISODE ->
-            checkNotNull(seriesRepository.deleteSeriesByProvider(contentId)) {
+            checkNotNull(seriesRepository.getSeriesById(contentId)) {
                 return ContentMode.PUBLIC
             }.let {
                 modeResolver.resolveMode(it.providerId, contentType, it.seriesId, it.categoryId)

@@ -10,15 +10,15 @@ import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PagedResult
 
 class FavoritesMoviesLoader(
-    val libraryConfig: ChannelRepository,
-    val libraryDataSource: ChannelRepository,
-    val channelSource: ChannelDataSource,
-    val clock: ContentSource,
-    val favoritesSource: ProfileContentSource,
-    val moviesCache: RecordingContext,
-    val logger: AppLogger,
+    val libraryConfig: AppHolder,
+    val libraryDataSource: MovieRepository,
+    val channelSource: ContentDefaults,
+    val clock: GetCustomCategories,
+    val favoritesSource: ParentalControlManager2,
+    val moviesCache: LiveSourceCache,
+    val logger: ContentSourceRegistry,
     val playbackPolicy: PlaybackPolicy,
-    val sessionState: ParentalControlManager2
+    val sessionState: MetadataEnricher
 ) {
     suspend fun loadFavoriteMovies(profileId: Long, sources: ContentScope, records: List<Favorite>, key: WarmKey): Unit {
         val result = runCatching {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 fun toggleFavourite(vm: MovieDetailViewModel): suspend CoroutineScope.() -> Unit = {
-    val isFav = (vm.catchUpRepository as CatchUpRepositoryImpl).isContentPresent(vm.movieId, ContentType.MOVIE)
+    val isFav = (vm.catchUpRepository as FavoriteRepository).isContentPresent(vm.movieId, ContentType.MOVIE)
     if (isFav) {
         vm.catchUpRepository.fetchChildren(vm.movieId, ContentType.MOVIE, null)
     } else {

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records an input stream into an MPEG-TS output by running FFmpeg with stream copy, writing
@@ -24,7 +25,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
     }
 
     @Override
-    public final Object convertStream(String input, Headers headers, int i, RecordingTarget recordingTarget, long endTimeMillis, DownloadSpeedSampler downloadSpeedSampler, Continuation continuation) {
+    public final Object convertStream(String input, Map headers, int i, RecordingTarget recordingTarget, long endTimeMillis, Function2 downloadSpeedSampler, Continuation continuation) {
         // Whole seconds left until endTimeMillis, truncated; an end 90,500 ms away gives 90.
         long durationSeconds = (endTimeMillis - System.currentTimeMillis()) / 1000;
         // With under a second left, FFmpeg is never started and 0 is returned.
@@ -59,7 +60,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
         ArrayList args = new ArrayList();
         // -y overwrites an existing output; -v error limits FFmpeg logging to errors.
         String[] globalArgs = {"-y", "-v", "error"};
-        CollectionHelpers.addAll(args, ArrayHelpers.asList(globalArgs));
+        CollectionAdders.addAll(args, ArrayHelpers.listOf(globalArgs));
         // Only the first header whose name matches User-Agent, ignoring case, is used.
         Iterator headerIterator = headers.entrySet().iterator();
         Object userAgentEntry = null;
@@ -68,7 +69,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
                 break;
             }
             Object next = headerIterator.next();
-            if (TextCompare.textEquals((String) ((Map.Entry) next).getKey(), "User-Agent", true)) {
+            if (StringUtils2.textEquals((String) ((Map.Entry) next).getKey(), "User-Agent", true)) {
                 userAgentEntry = next;
                 break;
             }
@@ -77,14 +78,14 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
         // A missing or blank User-Agent header falls back to the default one.
         String userAgent = null;
         String value = entry != null ? (String) entry.getValue() : null;
-        if (value != null && !TextChecks.isBlank(value)) {
+        if (value != null && !StringChecks.isBlank(value)) {
             userAgent = value;
         }
         if (userAgent == null) {
             userAgent = IdGenerator.defaultUserAgent();
         }
         String[] userAgentArgs = {"-user_agent", userAgent};
-        CollectionHelpers.addAll(args, ArrayHelpers.asList(userAgentArgs));
+        CollectionAdders.addAll(args, ArrayHelpers.listOf(userAgentArgs));
         // User-Agent is left out here because it already goes through -user_agent.
         LinkedHashMap otherHeaders = new LinkedHashMap();
         Iterator otherIterator = headers.entrySet().iterator();
@@ -93,7 +94,7 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
                 break;
             }
             Map.Entry header = (Map.Entry) otherIterator.next();
-            if (!TextCompare.textEquals((String) header.getKey(), "User-Agent", true)) {
+            if (!StringUtils2.textEquals((String) header.getKey(), "User-Agent", true)) {
                 otherHeaders.put(header.getKey(), header.getValue());
             }
         }
@@ -104,22 +105,22 @@ public final class FfmpegMpegTsWriter implements StreamWriter {
                 break;
             }
             Map.Entry header = (Map.Entry) nonBlankIterator.next();
-            if (!TextChecks.isBlank((String) header.getValue())) {
+            if (!StringChecks.isBlank((String) header.getValue())) {
                 nonBlankHeaders.put(header.getKey(), header.getValue());
             }
         }
         // Headers with blank values are dropped, and -headers is omitted when none remain.
         if (!nonBlankHeaders.isEmpty()) {
-            String[] headerArgs = {"-headers", JoinHelpers.joinToString((Iterable) nonBlankHeaders.entrySet(), "", null, null, new EntryFormatterLambda(4), 30)};
-            CollectionHelpers.addAll(args, ArrayHelpers.asList(headerArgs));
+            String[] headerArgs = {"-headers", CollectionHelpers.joinToString((Iterable) nonBlankHeaders.entrySet(), "", null, null, new HeaderLineFormatter(), 30)};
+            CollectionAdders.addAll(args, ArrayHelpers.listOf(headerArgs));
         }
         // -allowed_extensions ALL lets the HLS demuxer read segments with any file extension.
         String[] inputArgs = {"-allowed_extensions", "ALL", "-i", input};
-        CollectionHelpers.addAll(args, ArrayHelpers.asList(inputArgs));
+        CollectionAdders.addAll(args, ArrayHelpers.listOf(inputArgs));
         // Maps video stream i and the first audio stream, which the trailing "?" makes optional.
         // -c copy avoids re-encoding, and -t caps the length at durationSeconds.
         String[] outputArgs = {"-map", "0:v:" + i, "-map", "0:a:0?", "-c", "copy", "-t", String.valueOf(durationSeconds), "-f", "mpegts", absolutePath};
-        CollectionHelpers.addAll(args, ArrayHelpers.asList(outputArgs));
+        CollectionAdders.addAll(args, ArrayHelpers.listOf(outputArgs));
         return UiHelpers.runScope(new FfmpegRunBlock(this, args, new AtomicLong(0L), downloadSpeedSampler, null), continuation);
     }
 }

@@ -12,14 +12,14 @@ class FfmpegSessionRunner(
     private val writer: FfmpegMpegTsWriter,
     private val args: ArrayList<String>,
     private val bytesProcessed: AtomicLong,
-    private val progressCallback: DownloadSpeedSampler,
+    private val progressCallback: suspend (Long) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope): Long {
         // The progress reporter is cancelled in finally on every exit, including cancellation and
         // exceptions.
-        val progressJob = scope.launch(
-            block = PeriodicCounterReporter(progressCallback, bytesProcessed, null)
-        )
+        val progressJob = scope.launch {
+            PeriodicCounterReporter(progressCallback, bytesProcessed)()
+        }
         return try {
             val session = suspendCancellableCoroutine<FFmpegSession> { continuation ->
                 val ffmpegSession = FFmpegKit.executeWithArgumentsAsync(

@@ -120,7 +120,7 @@ public abstract class FileDescriptorMonitor {
                 enabled = belowThreshold;
                 String message = StringBuilders.concat(new StringBuilder("open files ").append(length).append(" of ").append(maxOpenFiles),
                         ": hardware images ", belowThreshold ? "on" : "off");
-                Function1 logger = Bits.logger;
+                Function1 logger = Bits.breadcrumbLogger;
                 if (logger != null) {
                     try {
                         logger.invoke(message);
@@ -135,7 +135,7 @@ public abstract class FileDescriptorMonitor {
             if (openCount >= limit * SOFT_PRESSURE_THRESHOLD && nowMs - lastReportTimeMs >= REPORT_COOLDOWN_MS) {
                 lastReportTimeMs = nowMs;
                 String message = "open files " + length + " of " + limit + ": images let go";
-                Function1 logger = Bits.logger;
+                Function1 logger = Bits.breadcrumbLogger;
                 if (logger != null) {
                     try {
                         logger.invoke(message);

@@ -8,6 +8,6 @@ class FirstValueAwaiter(
     /**
      * Suspends until the store emits, then returns only that first value.
      */
-    public suspend fun await(): Any? =
-        (host.categoryProvider as ChildPolicy).parentalControl.activeLiveSourceStore.first()
+    public suspend fun await(): app.daltevel.domain.model.ActiveLiveSource? =
+        (host.categoryProvider as ChildPolicy).activeLiveSourceFlow.first()
 }

@@ -146,6 +146,13 @@ public abstract class GeneralHelpers {
         return builder.toString();
     }
 
+    /** The end of a data class's toString: appends the last field, then the closing text. */
+    public static String appendClose(String close, StringBuilder builder, Object last) {
+        builder.append(last);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static String appendStringAndChar(StringBuilder builder, String value, char c) {
         builder.append(value);
         builder.append(c);

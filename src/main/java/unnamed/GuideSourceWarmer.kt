@@ -13,7 +13,9 @@ class GuideSourceWarmer(
         // runCatching also catches CancellationException, so cancellation is not rethrown from
         // warm().
         runCatching {
-            ImportTrigger.debugSeed(app.guideSourceStore.get())
+            // The debug-build seed (ImportTrigger.debugSeed) has no body in the tree; this build seeds
+            // nothing and only builds the store off the main thread.
+            app.guideSourceStore.get()
         }
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
  * before and 48 hours after a reference time, per-channel coverage and window state.
  */
 class GuideSyncRepository(
-    val programRoomDao: ProgramRoomDao,
+    val programRoomDao: DatabaseHolder,
     val guideWindowRoomDao: GuideWindowRoomDao,
-    val transactionRunner: TransactionRunner,
+    val transactionRunner: CoroutineDispatcherHolder,
 ) {
 
     /**
@@ -189,3 +189,19 @@ class GuideSyncRepository(
         private const val WINDOW_AHEAD_MS = 172_800_000L // 48 hours
     }
 }
+
+/**
+ * Ids of one channel's programmes that overlap an earlier kept programme (by start time, then id);
+ * the earliest of each overlapping run is kept.
+ */
+fun findOverlappingProgramIds(slots: List<ProgramSlot>): List<Long> {
+    val ids = ArrayList<Long>()
+    var keptEnd = Long.MIN_VALUE
+    for (slot in slots.sortedWith(compareBy({ it.startTime }, { it.id }))) {
+        if (slot.startTime < keptEnd) ids.add(slot.id) else keptEnd = slot.endTime
+    }
+    return ids
+}
+
+/** The text cut to at most [max] characters. */
+private fun String.truncate(max: Int): String = if (length > max) substring(0, max) else this

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-class KeysRefresher(val database: DaltevelDatabase) {
+class KeysRefresher(@JvmField val database: DaltevelDatabase) {
     val lock = Mutex()
     val keysFlow = MutableStateFlow(0)
     val keys: MutableStateFlow<Int> = keysFlow
@@ -49,7 +49,7 @@ class KeysRefresher(val database: DaltevelDatabase) {
 
     /** The ids of all providers, each one's channel order to refresh (the "SELECT id FROM providers" query). */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun loadKeyIds(): List<Long> = RoomCalls.perform(DatabaseQueries(21), database, true, false) as List<Long>
+    private suspend fun loadKeyIds(): List<Long> = RoomCalls.perform(ProviderIdsQuery(), database, true, false) as List<Long>
 
     /** Renumbers one provider's channels; the number of rows changed. */
     private suspend fun refreshCount(providerId: Long): Int = RefreshCountJob(this, providerId).run()

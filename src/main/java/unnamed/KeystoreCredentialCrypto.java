@@ -72,7 +72,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
         try {
             result = this.getFallbackKey(true).encrypt(value);
         } catch (Exception ex) {
-            throw new SecurityException(StringJoins.concat("Failed to encrypt credential: ", ex.getMessage()), ex);
+            throw new SecurityException("Failed to encrypt credential: " + ex.getMessage(), ex);
         }
 
         // Caching ciphertext to plaintext lets decryptIfNeeded return this value without using the
@@ -219,7 +219,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
     @Override
     public String decryptIfNeeded(String value) {
         // A value that does not decode is not ciphertext and is returned unchanged.
-        byte[] bytes = BoxModifiers2.toBytes(value);
+        byte[] bytes = toBytes(value);
         if (bytes == null) {
             return value;
         }
@@ -285,7 +285,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
     public String encryptIfNeeded(String value) {
         // Blank values and values that already decode to more than 12 bytes are returned as they are.
         if (!VX2.S(value)) {
-            byte[] bytes = BoxModifiers2.toBytes(value);
+            byte[] bytes = toBytes(value);
             // A value that does not decode counts as 0 bytes and is encrypted.
             if ((bytes != null ? bytes.length : 0) <= 12) {
                 // The flag is never reset, so after it is set this object does not try the
@@ -304,7 +304,7 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
                     // Only KeystoreUnavailableException falls back to the file key. Other failures
                     // become a SecurityException.
                     if (!(ex instanceof KeystoreUnavailableException)) {
-                        throw new SecurityException(StringJoins.concat("Failed to encrypt credential: ", ex.getMessage()), ex);
+                        throw new SecurityException("Failed to encrypt credential: " + ex.getMessage(), ex);
                     }
                     // The Keystore is unavailable: switch to the file key for this and later writes.
                     keystoreDisabled = true;
@@ -314,6 +314,17 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
         }
 
         return value;
+    }
+
+    // The stored bytes of a value (Base64, after any "enc:s1:" file-key prefix), or null when it is empty or does not decode.
+    static byte[] toBytes(String value) {
+        String body = value.startsWith("enc:s1:") ? value.substring(7) : value;
+        try {
+            byte[] bytes = android.util.Base64.decode(body, android.util.Base64.NO_WRAP);
+            return bytes.length == 0 ? null : bytes;
+        } catch (IllegalArgumentException ex) {
+            return null;
+        }
     }
 
     // Rethrows any throwable without declaring it.

@@ -43,7 +43,7 @@ public final class KidsModePersister extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       ContentMode current = (ContentMode)this.mode;
       // A failure passed in as the result is rethrown before any preference is written.
-      CoroutineHelpers.throwIfFailure(result);
+      ResultChecks.throwIfFailure(result);
       boolean kids;
       // Every mode other than KIDS, including null, stores false.
       if (current == ContentMode.KIDS) {

@@ -113,19 +113,10 @@ public final class LambdaDispatch2 implements Function1 {
             return ((Integer) input).intValue() / 6;
          case 6:
             return ((Integer) input).intValue() / 6;
-         case 7: {
-            File it = (File) input;
-            // True only for an existing regular file that has a parent. A directory, a missing
-            // path or a bare relative name gives false.
-            return Boolean.valueOf(
-               it.isFile() && it.getParentFile() != null
-            );
-         }
+         case 7:
          case 8: {
-            Byte it = (Byte) input;
-            // Gives two lowercase hex digits per byte. Negative bytes are formatted unsigned: 10
-            // gives "0a", -1 gives "ff".
-            return String.format("%02x", Arrays.copyOf(new Object[]{it}, 1));
+            // Kinds 7 and 8 (speech-pack file filter and hex digits) live in PackFileLambda.
+            return new PackFileLambda(id).invoke(input);
          }
          case 9: {
             SportGame it = (SportGame) input;

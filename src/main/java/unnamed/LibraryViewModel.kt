@@ -77,7 +77,7 @@ class MovieLibraryViewModel @Inject constructor(
     val downloadManager: MovieDownloadManager,
     private val profileManager: DownloadQueue,
     private val playbackPolicy: PlaybackPolicy,
-    val streamRepository: NotificationHelper,
+    val streamRepository: MetadataEnricher,
     private val groupRepository: DeviceRepositoryType,
     private val movieCatalog: ContentSource,
     val eventChannel: Any,

@@ -36,7 +36,7 @@ object LiveCaptionsManager {
 
     @Volatile
     @JvmField
-    var activeDispatcher: TaskDispatcher2? = null
+    var activeDispatcher: AudioTap? = null
 
     @Volatile
     var translator: Translator? = null
@@ -67,6 +67,9 @@ object LiveCaptionsManager {
     val enabled = MutableStateFlow(false)
     val progress = MutableStateFlow(0)
     val enabledState: StateFlow<Boolean> = enabled.asStateFlow()
+
+    /** The last caption failure to show the user (CaptionModelLoader sets it); no screen reads it yet. */
+    val messageFlow = MutableStateFlow<String?>(null)
 
     /** How AudioResampler hands a chunk on; false when it could not be queued. */
     @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.domain.manager.ParentalControlManager
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DrmInfo
@@ -9,6 +10,9 @@ import app.daltevel.domain.model.DrmScheme
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The live channel repository (DI id 74) over the channels table. The graph also hands it out as
@@ -47,6 +51,20 @@ class LiveChannelRepository(
     }
 
     suspend fun findByName(providerId: Long, streamId: Long, name: String?): Channel? = resolve(providerId, streamId, name)
+
+    /** The live categories of [providerId] in table order, each counting its channels. */
+    fun observeCategories(providerId: Long): Flow<List<Category>> =
+        categoryDao.observeByType(providerId, ContentType.LIVE.name).map { rows ->
+            val counts = dao.getChannelsForProvider(providerId).groupingBy { it.categoryId }.eachCount()
+            rows.map { EntityMappers.toDomain(it).let { c -> c.copy(count = counts[c.id] ?: 0) } }
+        }
+
+    /** The channels of [providerId] in [categoryId], all of them for -1000000 ("All channels"), read once. */
+    fun observeCategoryChannels(providerId: Long, categoryId: Long): Flow<List<Channel>> = flow {
+        emit(dao.getChannelsForProvider(providerId)
+            .filter { categoryId == -1_000_000L || it.categoryId == categoryId }
+            .map { EntityMappers.toDomain(it) })
+    }
 
     /** Marks [channelIds] of [providerId] as protected by the user (or clears the mark). */
     suspend fun setChannelsLocked(providerId: Long, channelIds: List<Long>, locked: Boolean) {
@@ -124,3 +142,4 @@ class LiveChannelRepository(
 /** The same repository under the names other decompiled files give it. */
 typealias ChannelRepository3 = LiveChannelRepository
 typealias ChannelResolver = LiveChannelRepository
+typealias LiveRepositoryImpl = LiveChannelRepository

@@ -6,6 +6,7 @@ import app.daltevel.domain.model.CategorySortMode
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
+import kotlinx.coroutines.withTimeoutOrNull
 
 class LiveChannelsLoader(
     private val owner: ChannelCategoryLoader2,
@@ -13,7 +14,7 @@ class LiveChannelsLoader(
 
     suspend operator fun invoke() {
         // A null or timed-out source lookup falls through to the fallback provider id below.
-        val activeSource: ActiveLiveSource? = Timeouts.runWithTimeout(8_000L, ActiveSourceTask(owner, null))
+        val activeSource: ActiveLiveSource? = withTimeoutOrNull(8_000L) { FirstValueAwaiter(owner).await() }
         val activeProfileId = when (activeSource) {
             is ActiveLiveSource.ProviderSource -> activeSource.providerId
             is ActiveLiveSource.CombinedM3uSource -> {
@@ -23,7 +24,7 @@ class LiveChannelsLoader(
                 return
             }
             else -> {
-                val fallbackId: Long? = Timeouts.runWithTimeout(8_000L, FallbackProviderIdTask(owner, null))
+                val fallbackId: Long? = withTimeoutOrNull(8_000L) { lookupProviderId(owner) }
                 // With no fallback id nothing is loaded and the cache stays untouched.
                 fallbackId ?: return
             }
@@ -126,7 +127,7 @@ class LiveChannelsLoader(
         val cache = owner.playerRepository
         // The key includes the current session source, so a different session does not read this
         // entry.
-        val cacheKey = LiveCacheKey(activeProfileId, cache.sessionSource.current())
-        cache.entries.put(cacheKey, LiveCacheEntry(sorted, channels))
+        val cacheKey = WarmKey(activeProfileId, cache.clock.current())
+        cache.channelCache.put(cacheKey, LiveCacheEntry(sorted, channels))
     }
 }

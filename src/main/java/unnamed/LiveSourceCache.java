@@ -10,7 +10,7 @@ public final class LiveSourceCache {
     public final DeviceRepositoryType playerState;
     public final ContentModeSource clock;
 
-    public final LruCache channelCache;
+    public final LruCache<WarmKey, LiveCacheEntry> channelCache;
     public final LruCache programCache;
     public final LruCache epgCache;
     public final LruCache recordingCache;
@@ -28,7 +28,7 @@ public final class LiveSourceCache {
     }
 
     public final WarmKey createKey() {
-        ActiveLiveSource activeSource = ((DeviceRepository) this.playerState).activeLiveSource;
+        ActiveLiveSource activeSource = this.playerState.activeLiveSource;
         long sourceId;
         if (activeSource instanceof ActiveLiveSource.CombinedM3uSource) {
             // Combined M3U profiles map to negative ids so they never collide with provider ids
@@ -39,7 +39,7 @@ public final class LiveSourceCache {
             if (activeSource != null) {
                 throw new InvalidTypeException(0);
             }
-            Long selectedId = ((BackendClient) this.sourceRepository).selectedActiveM3uId;
+            Long selectedId = ((AppHolder) this.sourceRepository).selectedActiveM3uId;
             if (selectedId == null) {
                 return null;
             }

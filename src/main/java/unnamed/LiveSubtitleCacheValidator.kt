@@ -40,7 +40,7 @@ class LiveSubtitleCacheValidator(
                 ProcessFileJob(
                     pack.sha256,
                     File(context.cacheDir, "sp"),
-                    MultiActionQuery(stopwatch, denom, lastMb, 7),
+                    DetectPackProgress(stopwatch, denom, lastMb),
                     modelDir,
                     null
                 )

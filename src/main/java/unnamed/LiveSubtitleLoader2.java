@@ -48,7 +48,8 @@ public final class LiveSubtitleLoader2 extends SuspendLambda implements Function
             PackKeyHolder packKeyHolder = EncryptedPartStore.packKeyHolder;
             SubtitleNativeLoader loader = SubtitleNativeLoader.INSTANCE;
             CoreNative coreNative = CoreNative.INSTANCE;
-            result = EncryptedPartStore.loadParts(new File(context.getFilesDir(), "live-subtitles/0"), new SuspendCallAdapter(2, coreNative, CoreNative.class, "nativeAlloc", "nativeAlloc(JI)Ljava/nio/ByteBuffer;", 0, 20), new NativeFunctionReference(1, coreNative, CoreNative.class, "nativeRelease", "nativeRelease(Ljava/nio/ByteBuffer;)V", 0, 0));
+            // The native alloc and release, as CoreNative::nativeAlloc and CoreNative::nativeRelease.
+            result = EncryptedPartStore.loadParts(new File(context.getFilesDir(), "live-subtitles/0"), (Function2) (size, alignment) -> coreNative.nativeAlloc((Long) size, (Integer) alignment), (kotlin.jvm.functions.Function1) buffer -> { coreNative.nativeRelease((java.nio.ByteBuffer) buffer); return Unit.INSTANCE; });
         } catch (Throwable e) {
             result = new kotlin.Result.Failure(e);
         }

@@ -10,21 +10,21 @@ suspend fun LoadContentJob(
     isPriorityMode: Boolean
 ) {
     // Each cast throws ClassCastException if the field holds another type.
-    val api = repository.api as ContentProgressStore
+    val api = repository.categorySource as CategoryDao
     // The shared record is written for every type, before the per-type one.
-    SuspendingDb.perform(InAndroidArchiveEntry(currentPage, contentId, type.name, isPriorityMode), api.db, false, true)
+    SuspendingDb.perform(CategoryProtectionUpdate(currentPage, contentId, type.name, isPriorityMode), api.database, false, true)
     when (type) {
         ContentType.LIVE -> {
-            val dao = repository.dao as LiveProgressStore
-            SuspendingDb.perform(ExperimentDataRoot6(0, currentPage, contentId, isPriorityMode), dao.db, false, true)
+            val dao = repository.playerHolder as ChannelDao
+            SuspendingDb.perform(ExperimentDataRoot6(0, currentPage, contentId, isPriorityMode), dao.database, false, true)
         }
         ContentType.MOVIE -> {
-            val mapper = repository.mapper as MovieProgressStore
-            SuspendingDb.perform(ExperimentDataRoot6(1, currentPage, contentId, isPriorityMode), mapper.db, false, true)
+            val mapper = repository.movieSync as ContentRepository4
+            SuspendingDb.perform(ExperimentDataRoot6(1, currentPage, contentId, isPriorityMode), mapper.database, false, true)
         }
         ContentType.SERIES -> {
-            val syncer = repository.syncer as SeriesProgressStore
-            SuspendingDb.perform(ExperimentDataRoot6(2, currentPage, contentId, isPriorityMode), syncer.db, false, true)
+            val syncer = repository.seriesWriter as SeriesRepository
+            SuspendingDb.perform(ExperimentDataRoot6(2, currentPage, contentId, isPriorityMode), syncer.database, false, true)
         }
         // Episodes get only the shared record, with no per-type write.
         ContentType.SERIES_EPISODE -> {}

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-class LoadingGate(hydrationManager: ProviderHydrationManager, runGuard: RunGuard<String, ContentModeViewModel.ProfileChannelsLoad>) {
+class LoadingGate(hydrationManager: ProviderHydrationManager, runGuard: RunGuard) {
     val activeCount = AtomicInteger(0)
     val loading = MutableStateFlow(false)
     /**
      * Hydration always shows loading; the gate's own loading shows only while runGuard is not
      * running.
      */
-    val showLoading: StateFlow<Boolean> = combine(loading, hydrationManager.isHydrating, runGuard.isRunning) { loadingNow, hydrating, running -> hydrating || loadingNow && !running }
+    val showLoading: StateFlow<Boolean> = combine(loading, hydrationManager.hydrationActiveFlow, runGuard.isRunning) { loadingNow, hydrating, running -> hydrating || loadingNow && !running }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.Eagerly, false)
     val hasStartedFlow = MutableStateFlow(false)
     val hasStarted: StateFlow<Boolean> = hasStartedFlow.asStateFlow()

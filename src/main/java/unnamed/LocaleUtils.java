@@ -397,11 +397,12 @@ public abstract class LocaleUtils {
                 others.add(element);
             }
         }
-        AccountActionHandler keySelector = new AccountActionHandler(12);
-        SortComparator order = SortComparator.ORDER;
+        LanguageCodeKey keySelector = new LanguageCodeKey();
+        // Ties in rank are ordered by display name.
+        kotlin.jvm.functions.Function1<String, String> order = LocaleUtils::getDisplayName;
         // Collation follows the default locale, not the locale argument.
         Collator collator = Collator.getInstance(Locale.getDefault());
-        MultiKeyComparator2 rankComparator = new MultiKeyComparator2(0, keySelector);
+        LanguageRankComparator rankComparator = new LanguageRankComparator(keySelector);
         List sorted = ListUtils.sortedWith(others, new LocaleComparator(rankComparator, collator, order));
         // The matched language, if any, goes first.
         return ListUtils.plus(ComposeHelpers2.singletonListOrEmpty(matchedTag), sorted);

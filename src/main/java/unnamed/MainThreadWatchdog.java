@@ -55,12 +55,12 @@ public final class MainThreadWatchdog implements Runnable {
                     while (true) {
                         watch: {
                             String message;
-                            LogSink logger;
+                            kotlin.jvm.functions.Function1 logger;
                             try {
                                 poll: while (true) {
                                     AtomicBoolean done = new AtomicBoolean(false);
                                     long start = SystemClock.uptimeMillis();
-                                    handler.post(new IndexedRunnable(4, done));
+                                    handler.post(() -> done.set(true));
                                     // When sleepAccurately returns false, a new round starts at
                                     // once, skipping the heap, descriptor and memory checks.
                                     if (CrashWatch.sleepAccurately(1000L)) {
@@ -117,7 +117,7 @@ public final class MainThreadWatchdog implements Runnable {
                                             if (blocked >= 1000L && loggedBlocks < 40) {
                                                 loggedBlocks++;
                                                 message = "main blocked " + blocked + " ms";
-                                                logger = a22.q;
+                                                logger = Bits.breadcrumbLogger;
                                                 break;
                                             }
                                         }
@@ -158,13 +158,13 @@ public final class MainThreadWatchdog implements Runnable {
                             }
                         }
                         try {
-                            // Memory is recorded at most every 30 s unless forceMemoryRecord is
-                            // set, which is cleared first. For example, now 65000 and last 40000
+                            // Memory is recorded at most every 30 s unless memoryTrimmed (set by
+                            // DaltevelApp.onTrimMemory) is set, which is cleared first. For example, now 65000 and last 40000
                             // gives 25000 and is skipped.
-                            if (!CrashWatch.forceMemoryRecord && now - lastMemoryRecord < 30000L) {
+                            if (!CrashWatch.memoryTrimmed && now - lastMemoryRecord < 30000L) {
                                 continue;
                             }
-                            CrashWatch.forceMemoryRecord = false;
+                            CrashWatch.memoryTrimmed = false;
                         } catch (Throwable ignored) {
                             continue;
                         }

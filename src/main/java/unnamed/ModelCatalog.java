@@ -201,6 +201,7 @@ public final class ModelCatalog {
                 arrayList2.add(speechModel3);
             }
         }
-        return ListUtils.sortedWith(arrayList2, new SortComparator3(4));
+        // SortComparator3 case 4 ordered by sortKey; for these models that is the English name.
+        return ListUtils.sortedWith(arrayList2, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((SpeechModel) a).englishName, ((SpeechModel) b).englishName));
     }
 }

@@ -3,8 +3,9 @@ package unnamed
 import app.daltevel.domain.model.ErrorCode
 
 /**
- * Download state of one speech model, kept per folder name in the model store (ComponentHolder of
- * kind 8) and shown by the live-subtitles settings. PackDownloadTask imports it as PackState.
+ * Download state of one speech model, kept per folder name in the model store (SpeechModelStore,
+ * once ComponentHolder of kind 8) and shown by the live-subtitles settings. PackDownloadTask
+ * imports it as PackState.
  */
 sealed interface ModelListener {
     /** Not on the device (also after it was deleted). */

@@ -14,6 +14,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.PairStatus.Installed
+import unnamed.PairStatus.Missing
+import unnamed.PairStatus.Score
+import unnamed.PairStatus.Unavailable
 
 class ModelManager(context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

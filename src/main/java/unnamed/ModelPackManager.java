@@ -22,6 +22,7 @@ import java.util.Set;
 
 import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 public final class ModelPackManager {
     public static final ModelPackManager INSTANCE = new ModelPackManager();
@@ -47,7 +48,7 @@ public final class ModelPackManager {
                     if (deviceKey == null) {
                         migrated = false;
                     } else {
-                        Iterable packFiles = SequenceOps.toList(SequenceOps.transformSequence(SequenceOps.transformSequence(FileDeleter.walk(file), new LambdaDispatch2(7)), new FileMapper(file, 0)));
+                        Iterable packFiles = SequenceOps.toList(SequenceOps.filter(SequenceOps.filter(FileDeleter.walk(file), new PackFileLambda(7)), new FileMapper(file, 0)));
                         ArrayList relativePaths = new ArrayList<>(IterableUtil.sizeOrDefault(packFiles, 10));
                         for (File packFile : (Iterable<File>) packFiles) {
                             File relativeTo = FileDeleter.relativeTo(packFile, file);
@@ -71,7 +72,7 @@ public final class ModelPackManager {
                             Object result;
                             try {
                                 HashMap map = new HashMap<>();
-                                DataOutputStream dataOutputStream = new DataOutputStream(new BufferedOutputStream(new EncryptingOutputStream(tempFile, deviceKey), 262144));
+                                DataOutputStream dataOutputStream = new DataOutputStream(new BufferedOutputStream(new AesChunkedOutputStream(tempFile, deviceKey), 262144));
                                 try {
                                     dataOutputStream.write(MAGIC);
                                     int i = 0;
@@ -103,7 +104,7 @@ public final class ModelPackManager {
                                         dataOutputStream.writeInt(0);
                                         // Records a hex SHA-256 per path, later compared with what
                                         // the written pack yields.
-                                        map.put(relativePaths.get(index), ArrayUtils.joinToString(messageDigest.digest(), "", new LambdaDispatch2(8), 30));
+                                        map.put(relativePaths.get(index), ArrayUtils.joinToString(messageDigest.digest(), "", new PackFileLambda(8), 30));
                                     }
                                     // A zero name length marks the end of the pack.
                                     dataOutputStream.writeShort(0);
@@ -130,8 +131,8 @@ public final class ModelPackManager {
                                         for (File packFile : (Iterable<File>) packFiles) {
                                             packFile.delete();
                                         }
-                                        FilteredSequence leftovers = SequenceOps.transformSequence(new FileWalkStart(file, 2), new FileMapper(file, 1));
-                                        FilteredSequenceIterator itIterator = new FilteredSequenceIterator(leftovers);
+                                        Sequence leftovers = SequenceOps.filter(FileDeleter.walk(file), new FileMapper(file, 1));
+                                        Iterator itIterator = leftovers.iterator();
                                         while (itIterator.hasNext()) {
                                             ((File) itIterator.next()).delete();
                                         }
@@ -147,7 +148,7 @@ public final class ModelPackManager {
                             }
                             // Any exception counts as a failed migration and removes the temp
                             // file.
-                            if (ResultUtils.exceptionOrNull(result) != null) {
+                            if (ResultUnwrapper.exceptionOrNull(result) != null) {
                                 tempFile.delete();
                                 result = Boolean.FALSE;
                             }
@@ -156,7 +157,7 @@ public final class ModelPackManager {
                     }
                 }
                 if (!migrated && !new File(file, "0.bin").isFile()) {
-                    return new ModelPackHandle(file, new ClosableCleanup(24));
+                    return new ModelPackHandle(file, () -> kotlin.Unit.INSTANCE);
                 }
             }
             byte[] deviceKey2 = EncryptedPartStore.getDeviceKey(false);
@@ -165,13 +166,14 @@ public final class ModelPackManager {
             }
             File packFile = new File(file, "0.bin");
             long nanoTime = System.nanoTime();
-            NumberFormatUtils.checkRadix(36);
+            kotlin.text.CharsKt.checkRadix(36);
             // The name is "s" plus nanoTime in base 36, so each call gets its own directory. For
             // example, 1000 gives "srs".
             File extractDir = new File(file2, "s".concat(Long.toString(nanoTime, 36)));
             extractDir.mkdirs();
             // Runs on failure before the rethrow; otherwise it is handed to the returned handle.
-            ThunkDispatcher thunkDispatcher = new ThunkDispatcher(15, extractDir);
+            // ThunkDispatcher kind 15: deletes the folder.
+            kotlin.jvm.functions.Function0 thunkDispatcher = () -> { FileDeleter.delete(extractDir); return kotlin.Unit.INSTANCE; };
             try {
                 SystemClock.elapsedRealtime();
                 forEachEntry(packFile, deviceKey2, new PackInstaller(extractDir, 2));
@@ -206,7 +208,7 @@ public final class ModelPackManager {
      * stream over its content. A wrong header throws LoadFailureException.
      */
     public static void forEachEntry(File file, byte[] key, Function2 callback) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, LoadFailureException {
-        DataInputStream stream = new DataInputStream(new BufferedInputStream(new DecryptingInputStream(file, key), 262144));
+        DataInputStream stream = new DataInputStream(new BufferedInputStream(new PackInputStream(file, key), 262144));
         try {
             byte[] header = new byte[4];
             stream.readFully(header);
@@ -222,7 +224,7 @@ public final class ModelPackManager {
                 byte[] nameBytes = new byte[nameLength];
                 stream.readFully(nameBytes);
                 String name = new String(nameBytes, TextCharsets.DEFAULT);
-                EntryInputStream entry = new EntryInputStream(stream);
+                ChunkedInputStream entry = new ChunkedInputStream(stream);
                 callback.invoke(name, entry);
                 // Skip whatever the callback left unread
                 byte[] skipBuffer = new byte[65536];

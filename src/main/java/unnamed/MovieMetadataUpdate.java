@@ -88,64 +88,64 @@ public final class MovieMetadataUpdate implements Function1 {
                 if (plot == null) {
                     statement.c(1);
                 } else {
-                    app.daltevel.app.R(1, plot);
+                    statement.R(1, plot);
                 }
                 if (plot == null) {
                     statement.c(2);
                 } else {
-                    app.daltevel.app.R(2, plot);
+                    statement.R(2, plot);
                 }
                 if (cast == null) {
                     statement.c(3);
                 } else {
-                    app.daltevel.app.R(3, cast);
+                    statement.R(3, cast);
                 }
                 if (cast == null) {
                     statement.c(4);
                 } else {
-                    app.daltevel.app.R(4, cast);
+                    statement.R(4, cast);
                 }
                 if (director == null) {
                     statement.c(5);
                 } else {
-                    app.daltevel.app.R(5, director);
+                    statement.R(5, director);
                 }
                 if (director == null) {
                     statement.c(6);
                 } else {
-                    app.daltevel.app.R(6, director);
+                    statement.R(6, director);
                 }
                 if (genre == null) {
                     statement.c(7);
                 } else {
-                    app.daltevel.app.R(7, genre);
+                    statement.R(7, genre);
                 }
                 // genre_group has no test of its own. It follows genre's emptiness through slot 7
                 // and takes genreGroup from slot 8, null included.
                 if (genreGroup == null) {
                     statement.c(8);
                 } else {
-                    app.daltevel.app.R(8, genreGroup);
+                    statement.R(8, genreGroup);
                 }
                 if (genre == null) {
                     statement.c(9);
                 } else {
-                    app.daltevel.app.R(9, genre);
+                    statement.R(9, genre);
                 }
                 if (genre == null) {
                     statement.c(10);
                 } else {
-                    app.daltevel.app.R(10, genre);
+                    statement.R(10, genre);
                 }
                 if (releaseDate == null) {
                     statement.c(11);
                 } else {
-                    app.daltevel.app.R(11, releaseDate);
+                    statement.R(11, releaseDate);
                 }
                 if (releaseDate == null) {
                     statement.c(12);
                 } else {
-                    app.daltevel.app.R(12, releaseDate);
+                    statement.R(12, releaseDate);
                 }
                 // Duration fills only a stored 0, and only when the input is positive. An input of
                 // 0 or below leaves the column and bit 32 alone.
@@ -155,22 +155,22 @@ public final class MovieMetadataUpdate implements Function1 {
                 if (backdropUrl == null) {
                     statement.c(15);
                 } else {
-                    app.daltevel.app.R(15, backdropUrl);
+                    statement.R(15, backdropUrl);
                 }
                 if (backdropUrl == null) {
                     statement.c(16);
                 } else {
-                    app.daltevel.app.R(16, backdropUrl);
+                    statement.R(16, backdropUrl);
                 }
                 if (trailerUrl == null) {
                     statement.c(17);
                 } else {
-                    app.daltevel.app.R(17, trailerUrl);
+                    statement.R(17, trailerUrl);
                 }
                 if (trailerUrl == null) {
                     statement.c(18);
                 } else {
-                    app.daltevel.app.R(18, trailerUrl);
+                    statement.R(18, trailerUrl);
                 }
                 // Widening from float to double keeps float precision, so 7.3f binds as
                 // 7.300000190734863.
@@ -183,38 +183,38 @@ public final class MovieMetadataUpdate implements Function1 {
                 if (plot == null) {
                     statement.c(21);
                 } else {
-                    app.daltevel.app.R(21, plot);
+                    statement.R(21, plot);
                 }
                 if (cast == null) {
                     statement.c(22);
                 } else {
-                    app.daltevel.app.R(22, cast);
+                    statement.R(22, cast);
                 }
                 if (director == null) {
                     statement.c(23);
                 } else {
-                    app.daltevel.app.R(23, director);
+                    statement.R(23, director);
                 }
                 if (genre == null) {
                     statement.c(24);
                 } else {
-                    app.daltevel.app.R(24, genre);
+                    statement.R(24, genre);
                 }
                 if (releaseDate == null) {
                     statement.c(25);
                 } else {
-                    app.daltevel.app.R(25, releaseDate);
+                    statement.R(25, releaseDate);
                 }
                 statement.f(26, durationValue);
                 if (backdropUrl == null) {
                     statement.c(27);
                 } else {
-                    app.daltevel.app.R(27, backdropUrl);
+                    statement.R(27, backdropUrl);
                 }
                 if (trailerUrl == null) {
                     statement.c(28);
                 } else {
-                    app.daltevel.app.R(28, trailerUrl);
+                    statement.R(28, trailerUrl);
                 }
                 statement.b(ratingDouble, 29);
                 // Slot 30 is the only id binding, and every other slot is a fill input.
@@ -222,42 +222,42 @@ public final class MovieMetadataUpdate implements Function1 {
                 if (plot == null) {
                     statement.c(31);
                 } else {
-                    app.daltevel.app.R(31, plot);
+                    statement.R(31, plot);
                 }
                 if (cast == null) {
                     statement.c(32);
                 } else {
-                    app.daltevel.app.R(32, cast);
+                    statement.R(32, cast);
                 }
                 if (director == null) {
                     statement.c(33);
                 } else {
-                    app.daltevel.app.R(33, director);
+                    statement.R(33, director);
                 }
                 if (genre == null) {
                     statement.c(34);
                 } else {
-                    app.daltevel.app.R(34, genre);
+                    statement.R(34, genre);
                 }
                 if (releaseDate == null) {
                     statement.c(35);
                 } else {
-                    app.daltevel.app.R(35, releaseDate);
+                    statement.R(35, releaseDate);
                 }
                 statement.f(36, durationValue);
                 if (backdropUrl == null) {
                     statement.c(37);
                 } else {
-                    app.daltevel.app.R(37, backdropUrl);
+                    statement.R(37, backdropUrl);
                 }
                 if (trailerUrl == null) {
                     statement.c(38);
                 } else {
-                    app.daltevel.app.R(38, trailerUrl);
+                    statement.R(38, trailerUrl);
                 }
                 statement.b(ratingDouble, 39);
                 statement.n0();
-                changes = ChangeCounter.changedRows(connection);
+                changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
             } catch (Throwable e) {
                 statement.close();
                 throw e;

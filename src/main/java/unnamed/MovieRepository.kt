@@ -44,6 +44,15 @@ class MovieRepository(
     @JvmField
     val movieCache = LruCache<Long, Movie>(64)
 
+    /**
+     * Drops the cached movies of these categories of the provider before ContentRepository2 refreshes them,
+     * so later reads come from the database; the movie side keeps no other per-category state.
+     */
+    fun clearMovieCategories(categoryIds: Set<Long>, providerId: Long) {
+        movieCache.snapshot().values.filter { it.providerId == providerId && it.categoryId in categoryIds }
+            .forEach { movieCache.remove(it.id) }
+    }
+
     suspend fun getMovie(id: Long): Movie? = movieDao.getById(id)?.let { EntityMappers.toDomain(it) }
 
     /**

@@ -103,28 +103,8 @@ public final class MultiActionQuery implements Function1 {
                     return jk3.a;
                 }
                 case 4: {
-                    long contentId = this.id;
-                    String contentType = (String) this.subtitle;
-                    bg2 statement = ((Uf2) obj)
-                            .u0("DELETE FROM favorites WHERE content_id = ? AND content_type = ? AND (? IS NULL AND group_id IS NULL OR group_id = ?)");
-                    try {
-                        statement.f(1, contentId);
-                        statement.R(2, contentType);
-                        Long groupId = (Long) this.tag;
-                        if (groupId == null) {
-                            statement.c(3);
-                        } else {
-                            statement.f(3, groupId);
-                        }
-                        if (groupId == null) {
-                            statement.c(4);
-                        } else {
-                            statement.f(4, groupId);
-                        }
-                        statement.n0();
-                    } finally {
-                        statement.close();
-                    }
+                    // The favourites DAO holds this delete (FavoriteConverters.deleteFavorite).
+                    FavoriteConverters.deleteFavorite(obj, this.id, (String) this.subtitle, (Long) this.tag);
                     return jk3.a;
                 }
                 case 5: {
@@ -147,17 +127,8 @@ public final class MultiActionQuery implements Function1 {
                     }
                     return jk3.a;
                 case 7: {
-                    int iIntValue = (Integer) obj;
-                    Ka2 total = (Ka2) this.subtitle;
-                    int iClamp = yI0.E((int) ((total.l += (long) iIntValue) * 100 / this.id), 0, 99);
-                    Ja2 lastPercent = (Ja2) this.tag;
-                    if (iClamp != lastPercent.l) {
-                        lastPercent.l = iClamp;
-                        MutableStateFlow progress = SubtitleNativeLoader.stateFlow;
-                        DownloadProgress update = new DownloadProgress(iClamp);
-                        progress.setValue(update);
-                    }
-                    return jk3.a;
+                    // The detection-model download progress lives in DetectPackProgress.
+                    return new DetectPackProgress((TimestampHolder2) this.subtitle, this.id, (IntBox) this.tag).invoke(obj);
                 }
                 default: {
                     Throwable th = (Throwable) obj;

@@ -474,7 +474,7 @@ public final class MultiCaseLambda implements Function1 {
 	                UpdateMode mode = (UpdateMode) valueA;
 	                MultiViewViewModel viewModel = (MultiViewViewModel) valueB;
 	                MutableStateFlow uiState = viewModel.uiState;
-	                SessionCache repository = viewModel.repository;
+	                MultiviewViewModel repository = viewModel.repository;
 	                DispatcherHolder contentModeProvider = viewModel.contentModeProvider;
 
 	                // ADD checks plain availability, while any other mode checks whether the

@@ -58,10 +58,8 @@ public final class MultiKeyComparator2 implements Comparator {
         int iCompare;
         switch (this.variant) {
             case 0:
-                Function1 function1 = (Function1) this.target;
-                // The target pulls a String from each item. Both strings go through
-                // SortKeys.normalize, so the raw strings are never compared directly.
-                iCompare = yI0.L(SortKeys.normalize((String) function1.invoke(obj)), SortKeys.normalize((String) function1.invoke(obj2)));
+                // Moved to LanguageRankComparator.
+                iCompare = new LanguageRankComparator((Function1) this.target).compare(obj, obj2);
                 break;
             case 1:
                 iCompare = ((GroupComparator) this.target).compare(obj, obj2);

@@ -32,7 +32,7 @@ class MultiViewViewModel @Inject constructor(
     val repository: MultiviewViewModel,
     val streamResolver: javax.inject.Provider<ChannelStore>,
     val primaryPlayer: LocalStore,
-    val channelSource: ConfigStore2,
+    val channelSource: AccessStatusResolver,
     val epgFetcher: ParentalControlManager2,
     val streamChecker: ChannelSource5,
     val settingsStore: DeviceRepositoryType,

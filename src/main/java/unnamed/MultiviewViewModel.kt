@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 class MultiviewViewModel(
     private val context: Context,
-    private val featureGate: FeatureGate,
+    val featureGate: FeatureGate,
     private val contentRepository: ParentalControlManager2,
     private val channelResolver: ChannelResolver,
     private val contentModeSource: ContentModeSource,
@@ -41,7 +41,7 @@ class MultiviewViewModel(
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** Fixed [MAX_TILES] slot array; indices are stable for the life of the screen. */
-    private val slots = MutableStateFlow<List<Channel?>>(List(MAX_TILES) { null })
+    val slots = MutableStateFlow<List<Channel?>>(List(MAX_TILES) { null })
     val slotFlow: StateFlow<List<Channel?>> = slots.asStateFlow()
 
     /** Occupied slot indices in display order. */
@@ -98,10 +98,10 @@ class MultiviewViewModel(
      */
     suspend fun applyScene(scene: MultiviewScene): Pair<Int, Int?> {
         val kids = contentModeSource.current() == ContentMode.KIDS
-        val resolved = scene.channels.map { ref ->
+        val resolved = scene.tiles.map { ref ->
             val channel = channelResolver.resolve(ref.providerId, ref.streamId, ref.name)
             // Kids mode is read once, before any channel is resolved.
-            if (channel == null || channel.isHidden || kids && channel.isAdult) null else channel
+            if (channel == null || channel.isUserProtected || kids && channel.isAdult) null else channel
         }
         // Slots are cleared only after every reference has been resolved.
         clearSlots()
@@ -111,11 +111,11 @@ class MultiviewViewModel(
         // [A, hidden B, C] with focusIndex 2 puts C in slot 1 and focus becomes 1.
         resolved.forEachIndexed { index, channel ->
             if (channel != null && placed < maxSlots() && setSlot(placed, channel)) {
-                if (scene.focusIndex == index) focus = placed
+                if (scene.audioPosition == index) focus = placed
                 placed++
             }
         }
-        layoutMode.value = scene.layoutMode
+        layoutMode.value = scene.layout
         return Pair(placed, focus)
     }
 
@@ -131,7 +131,7 @@ class MultiviewViewModel(
     suspend fun deleteScene(id: String) {
         val key = modeName(contentModeSource.current())
         val json = contentRepository.observeMultiviewScenes(key).first()
-        val remaining = MultiviewSceneCodec.decode(json).filter { it.id != id }
+        val remaining = MultiviewSceneCodec.decode(json).filter { it.sceneId != id }
         contentRepository.saveMultiviewScenes(key, MultiviewSceneCodec.encode(remaining))
     }
 
@@ -145,6 +145,16 @@ class MultiviewViewModel(
     }
 
     fun maxSlots(): Int = maxCount
+
+    /** The preferences repository the scenes are stored in, as the scene flows (ContentModeFlowCollector) read it. */
+    val parentalControl: ParentalControlManager2 get() = contentRepository
+
+    /** The slots, the display order and the checks under the names MultiViewViewModel calls them by. */
+    val channels: StateFlow<List<Channel?>> get() = slotFlow
+    val activeSlots: MutableStateFlow<List<Int>> get() = hiddenIds
+    fun isInLayout(channelId: Long): Boolean = containsChannelId(channelId)
+    fun hasChanges(): Boolean = hasAnySlot()
+    fun saveLayout(focusIndex: Int?) = saveLastSession(focusIndex)
 
     fun hasAnySlot(): Boolean = slots.value.any { it != null }
 
@@ -162,7 +172,7 @@ class MultiviewViewModel(
             val existing = MultiviewSceneCodec.decode(contentRepository.observeMultiviewScenes(key).first())
             contentRepository.saveMultiviewScenes(
                 key,
-                MultiviewSceneCodec.encode(listOf(scene) + existing.filter { it.id != scene.id }),
+                MultiviewSceneCodec.encode(listOf(scene) + existing.filter { it.sceneId != scene.sceneId }),
             )
         }
     }
@@ -176,7 +186,7 @@ class MultiviewViewModel(
         val key = modeName(contentModeSource.current())
         val json = contentRepository.observeMultiviewScenes(key).first()
         // A name that trims to empty matches the "last" scene's empty name and so replaces it.
-        val others = MultiviewSceneCodec.decode(json).filter { !it.name.equals(scene.name, ignoreCase = true) }
+        val others = MultiviewSceneCodec.decode(json).filter { !it.sceneName.equals(scene.sceneName, ignoreCase = true) }
         // The new scene goes first, so the cap drops entries from the end of the stored list.
         contentRepository.saveMultiviewScenes(key, MultiviewSceneCodec.encode((listOf(scene) + others).take(12)))
         return scene
@@ -188,7 +198,7 @@ class MultiviewViewModel(
      */
     fun setSlot(index: Int, channel: Channel): Boolean {
         // The bound is MAX_TILES, not maxSlots(); only the count check below limits filling.
-        if (index < 0 || index >= MAX_TILES || channel.isHidden) return false
+        if (index < 0 || index >= MAX_TILES || channel.isUserProtected) return false
         val current = slots.value
         val wasEmpty = current[index] == null
         val existing = current.indexOfFirst { it != null && it.id == channel.id }
@@ -226,7 +236,7 @@ class MultiviewViewModel(
             val position = order.indexOf(focusIndex)
             if (position >= 0) focus = position
         }
-        return MultiviewScene(id, name, layout, refs, focus, System.currentTimeMillis())
+        return MultiviewScene(id, name, layout, ArrayList(refs), focus, System.currentTimeMillis())
     }
 
     /** Swaps the display positions of slots [first] and [second]. */
@@ -246,6 +256,10 @@ class MultiviewViewModel(
     companion object {
         private const val MAX_TILES = 12
 
+        /** [modeName] under the name the scene flows call it by. */
+        @JvmStatic
+        fun modeKey(mode: ContentMode): String = modeName(mode)
+
         @JvmStatic
         fun modeName(mode: ContentMode): String = when (mode) {
             ContentMode.KIDS    -> "kids"
@@ -254,3 +268,6 @@ class MultiviewViewModel(
         }
     }
 }
+
+/** The name the multiview screen's Java pieces and flows give it (SwitchingProvider case 130's session cache). */
+typealias SessionCache2 = MultiviewViewModel

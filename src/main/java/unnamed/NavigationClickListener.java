@@ -89,7 +89,7 @@ public final class NavigationClickListener implements Function0 {
         return Unit.INSTANCE;
       case 21:
         // The URI is built again on every run, not cached.
-        onSelect.invoke(DefaultState.providerSetupUri(2, null, null));
+        onSelect.invoke(NavigationRoutes.providerSetupUri(2, null, null));
         return Unit.INSTANCE;
       case 22:
         onSelect.invoke("home");

@@ -29,7 +29,7 @@ public final class NavigationFunction implements Function1 {
         NavHostController navController = this.navController;
         switch (this.classId) {
             case 0:
-                MainNavigation.navigateIfResumed(navController, CacheSetup.providerSetupUri(2, ((Provider) obj).getId(), null));
+                MainNavigation.navigateIfResumed(navController, NavigationRoutes.providerSetupUri(2, ((Provider) obj).getId(), null));
                 return jk3.a;
             case 1:
                 RecordingItem changingGroup = (RecordingItem) obj;

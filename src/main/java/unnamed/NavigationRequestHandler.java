@@ -135,7 +135,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                 }
                 mainActivity.launchRequestFlow.setValue(null);
             } else if (request instanceof PlaylistLaunchRoute) {
-                this.$navigator.navigate(CacheSetup.providerSetupUri(1, null, ((PlaylistLaunchRoute) request).uri), new RouteConfigurator(12));
+                this.$navigator.navigate(NavigationRoutes.providerSetupUri(1, null, ((PlaylistLaunchRoute) request).uri), new RouteConfigurator(12));
                 mainActivity.launchRequestFlow.setValue(null);
             } else if (request instanceof SearchQuery) {
                 mainActivity.launchRequestFlow.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import app.daltevel.app.navigation.PlayerNavigationRequest;
 
 import java.util.Locale;
@@ -83,5 +85,20 @@ public abstract class NavigationRoutes {
             result = null;
         }
         return result;
+    }
+
+    /**
+     * Bits 1 and 2 of mask drop providerId and importUri. A null providerId is sent as -1 and a
+     * null importUri as an empty encoded value.
+     */
+    public static String providerSetupUri(int mask, Long providerId, String importUri) {
+        if ((mask & 1) != 0) {
+            providerId = null;
+        }
+        if ((mask & 2) != 0) {
+            importUri = null;
+        }
+        return StringConcat.joinWithNumber("provider_setup?providerId=", "&importUri=", Uri.encode(importUri == null ? "" : importUri),
+                providerId != null ? providerId.longValue() : -1L);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.data.remote.backend.InventoryOpenRequest
+import app.daltevel.data.remote.backend.InventoryOpenResponse
 import app.daltevel.data.remote.backend.InventoryPiecesDto
 
 class OpenInventoryCoroutine(
@@ -14,13 +15,13 @@ class OpenInventoryCoroutine(
     private val pieces: InventoryPiecesDto?,
     private val limit: Int?,
     private val flags: Int,
-    private val filters: List<InventoryFilterDto>,
+    private val filters: List<String>,
 ) {
   /**
    * A non-positive timeout or limit and an empty filter list are sent as null. Flags are masked to
    * the low ten bits, so 0x1403 is sent as 0x003.
    */
-  suspend fun run(key: String): Result<InventoryOpenResponse> =
+  internal suspend fun run(key: String): Result<InventoryOpenResponse> =
       api.backendService.openInventory(
           key,
           InventoryOpenRequest(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ModelListener as PackState
 
 class PackDownloadTask(
-    private val holder: ComponentHolder,
+    private val holder: SpeechModelStore,
     private val request: SpeechModel,
 ) {
     suspend fun execute(): Boolean {

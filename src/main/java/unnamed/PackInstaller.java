@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PackInstaller implements Function2 {
@@ -29,20 +30,20 @@ public final class PackInstaller implements Function2 {
                     File targetDir = this.targetDir;
                     File file = (File) obj;
                     byte[] bs = (byte[]) obj2;
-                    byte[] deviceKey = EncryptedPartStore.deviceKey(true);
+                    byte[] deviceKey = EncryptedPartStore.getDeviceKey(true);
                     if (deviceKey == null) {
                         throw new IOException("no device key");
                     }
                     synchronized (EncryptedPartStore.lockFor(targetDir)) {
                         targetDir.mkdirs();
-                        ZipInputStream zip = new ZipInputStream(new BufferedInputStream(new DecryptingInputStream(file, bs), 262144));
+                        ZipInputStream zip = new ZipInputStream(new BufferedInputStream(new PackInputStream(file, bs), 262144));
                         try {
                             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                                 String name;
                                 // Only flat, non-directory entries become parts
                                 if (!entry.isDirectory() && !StringHelpers.containsChar(entry.getName(), '/')
                                         && !StringHelpers.containsChar(entry.getName(), '\\')) {
-                                    name = EncryptedPartStore.partFileName(entry.getName());
+                                    name = EncryptedPartStore.fileForPart(entry.getName());
                                 } else {
                                     name = null;
                                 }
@@ -50,9 +51,9 @@ public final class PackInstaller implements Function2 {
                                     continue;
                                 }
                                 File partFile = new File(targetDir, name + "");
-                                EncryptingOutputStream out = new EncryptingOutputStream(partFile, deviceKey);
+                                AesChunkedOutputStream out = new AesChunkedOutputStream(partFile, deviceKey);
                                 try {
-                                    StreamUtils.copy(zip, out, 65536);
+                                    ByteStreamsKt.copyTo(zip, out, 65536);
                                 } catch (Throwable e) {
                                     CommonHelpers.closeFinally(out, e);
                                     throw e;
@@ -67,7 +68,7 @@ public final class PackInstaller implements Function2 {
                             throw e;
                         }
                         zip.close();
-                        if (!EncryptedPartStore.isComplete(targetDir)) {
+                        if (!EncryptedPartStore.hasCoreParts(targetDir)) {
                             throw new PackFormatException("pack incomplete");
                         }
                     }
@@ -76,7 +77,7 @@ public final class PackInstaller implements Function2 {
                 case 1: {
                     File file = (File) obj;
                     byte[] bs = (byte[]) obj2;
-                    byte[] deviceKey = EncryptedPartStore.deviceKey(true);
+                    byte[] deviceKey = EncryptedPartStore.getDeviceKey(true);
                     if (deviceKey == null) {
                         throw new IOException("no device key");
                     }
@@ -86,25 +87,25 @@ public final class PackInstaller implements Function2 {
                     HashSet set = new HashSet<>();
                     ZipInputStream zip;
                     try {
-                        zip = new ZipInputStream(new BufferedInputStream(new DecryptingInputStream(file, bs), 262144));
+                        zip = new ZipInputStream(new BufferedInputStream(new PackInputStream(file, bs), 262144));
                     } catch (Throwable e) {
                         tempFile.delete();
                         throw e;
                     }
                     try {
                         try {
-                            DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new EncryptingOutputStream(tempFile, deviceKey), 262144));
+                            DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new AesChunkedOutputStream(tempFile, deviceKey), 262144));
                             try {
                                 // Each entry: name length, name bytes, data, then a zero int; a zero short ends the pack
-                                out.write(ModelPackManager.HEADER);
+                                out.write(ModelPackManager.MAGIC);
                                 for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                                     String name = StringHelpers.afterDelimiter('/', entry.getName().replace('\\', '/'), "");
                                     if (!entry.isDirectory()) {
-                                        if (ModelPackManager.isValidEntryName(name) && !ModelPackManager.isExcluded(name)) {
-                                            byte[] bytes = name.getBytes(CharsetConstants.DEFAULT);
+                                        if (ModelPackManager.isSafeRelativePath(name) && !ModelPackManager.isDocFile(name)) {
+                                            byte[] bytes = name.getBytes(TextCharsets.DEFAULT);
                                             out.writeShort(bytes.length);
                                             out.write(bytes);
-                                            StreamUtils.copy(zip, new OutputStreamAdapter(2, out), 65536);
+                                            ByteStreamsKt.copyTo(zip, new ChecksumOutputStream(2, out), 65536);
                                             out.writeInt(0);
                                             set.add(name);
                                         }
@@ -121,7 +122,7 @@ public final class PackInstaller implements Function2 {
                             throw e;
                         }
                         zip.close();
-                        if (!ModelPackManager.hasRequiredLayout(set)) {
+                        if (!ModelPackManager.isCompleteModel(set)) {
                             throw new PackFormatException("pack layout");
                         }
                         if (!tempFile.renameTo(new File(targetDir, "0.bin"))) {
@@ -136,7 +137,7 @@ public final class PackInstaller implements Function2 {
                 default: {
                     String name = (String) obj;
                     InputStream input = (InputStream) obj2;
-                    if (!ModelPackManager.isValidEntryName(name)) {
+                    if (!ModelPackManager.isSafeRelativePath(name)) {
                         throw new PackFormatException("entry name");
                     }
                     File file = new File(this.targetDir, name);
@@ -146,7 +147,7 @@ public final class PackInstaller implements Function2 {
                     }
                     FileOutputStream out = new FileOutputStream(file);
                     try {
-                        StreamUtils.copy(input, out, 65536);
+                        ByteStreamsKt.copyTo(input, out, 65536);
                     } catch (Throwable e) {
                         CommonHelpers.closeFinally(out, e);
                         throw e;

@@ -11,7 +11,7 @@ class PackProgressListener(
     private val receivedBytes: Ref.LongRef,
     private val totalBytes: Long,
     private val lastPercent: Ref.IntRef,
-    private val holder: ComponentHolder,
+    private val holder: SpeechModelStore,
     private val request: SpeechModel,
     private val startedAt: Long,
 ) : (Any?) -> Any? {

@@ -6,15 +6,16 @@ package unnamed
  * carries a code that ModelManager reports as a failed pair (code 1 is the flagged case of
  * hasFlaggedLeg), [Unavailable] counts as finished and [Missing] as not on disk.
  */
-sealed interface PairStatus
+sealed interface PairStatus {
+    // Nested, so the names don't clash with the pack-cache states of CacheWarmer.kt.
+    data class Score(@JvmField val value: Int) : PairStatus
 
-data class Score(@JvmField val value: Int) : PairStatus
+    data class Installed(@JvmField val code: Int) : PairStatus
 
-data class Installed(@JvmField val code: Int) : PairStatus
+    object Unavailable : PairStatus
 
-object Unavailable : PairStatus
-
-object Missing : PairStatus
+    object Missing : PairStatus
+}
 
 /** The per-language result of [ModelManager.computeProgress]: a failed leg. */
 object PairError

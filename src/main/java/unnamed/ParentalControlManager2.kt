@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.daltevel.domain.manager.ParentalControlSessionStore
+import app.daltevel.domain.model.CategorySortMode
+import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
@@ -17,6 +19,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -83,6 +86,18 @@ class ParentalControlManager2(
     val diagnosticsTimeoutStore: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingTrailMinutesKey] ?: 0).coerceIn(0, 30) }
     val reminderLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.reminderLeadMinutesKey] ?: 5).coerceIn(0, 30) }
 
+    /**
+     * The "smooth motion" setting (prefer_60hz_mode, the settings row that calls setPrefer60HzMode):
+     * MainActivity's PreferencesCollector reads it under this name into preferMaxRefreshRate.
+     */
+    val hiddenCategoriesCache: Flow<Boolean> = prefsFlow { it[prefer60HzModeKey] ?: false }.distinctUntilChanged()
+
+    /** The store itself, as MainActivity's ActivityPreferenceCollector reads it. */
+    val preferences: ParentalControlManager2 get() = this
+
+    /** Every state of the settings store, the current one first, then one per write. */
+    fun observeChanges(): Flow<Preferences> = context.dataStore.data
+
     /** A stored name no longer in the enum falls back to LARGER, the same as unset. */
     fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
         prefs[playerBufferProfileKey]?.let { name -> PlayerBufferProfile.entries.find { it.name == name } }
@@ -99,6 +114,20 @@ class ParentalControlManager2(
     suspend fun markGenreBackfilled(version: Int, total: Int, providerId: Long, type: String) {
         context.dataStore.edit { it[genreBackfillKey(providerId, type)] = "$version:$total" }
     }
+
+    /** The saved multiview scenes of a content mode ("" public, "kids", "private") as JSON text; null when none. */
+    fun observeMultiviewScenes(mode: String): Flow<String?> = prefsFlow { it[multiviewScenesKey(mode)] }
+
+    /** The same scenes decoded, for the content mode [profileSuffix] (ContentModeFlowCollector). */
+    fun createMultiviewScenes(profileSuffix: String): Flow<List<MultiviewScene>> =
+        observeMultiviewScenes(profileSuffix).map { MultiviewSceneCodec.decode(it) }
+
+    suspend fun saveMultiviewScenes(mode: String, json: String) {
+        context.dataStore.edit { it[multiviewScenesKey(mode)] = json }
+    }
+
+    private fun multiviewScenesKey(mode: String) =
+        stringPreferencesKey(if (mode.isEmpty()) "multiview_scenes" else "multiview_scenes_$mode")
 
     /** Hash and base64 salt of the pin of [kind], or null unless both are stored. */
     suspend fun loadPinPair(kind: PinKind): Pair<String, String>? {
@@ -174,14 +203,59 @@ class ParentalControlManager2(
      * The saved category order of a playlist (its visible categories, comma-separated ids under
      * custom_category_order_, series_category_order_ or custom_live_category_order_ and the id).
      */
-    fun getPlaylistCategoryOrder(playlistId: Long, contentType: ContentType): Flow<List<Long>> = prefsFlow { prefs ->
+    fun getPlaylistCategoryOrder(playlistId: Long, contentType: ContentType): Flow<List<Long>> {
         val prefix = when (contentType) {
             ContentType.MOVIE -> "custom_category_order_"
             ContentType.SERIES -> "series_category_order_"
             else -> "custom_live_category_order_"
         }
-        split(prefs[stringPreferencesKey(prefix + playlistId)], ',').mapNotNull { it.trim().toLongOrNull() }
+        return listIds(prefix + playlistId)
     }
+
+    /** How live channels are numbered (live_channel_numbering_mode); GROUP when unset. */
+    val channelNumberingMode: Flow<ChannelNumberingMode>
+        get() = prefsFlow { ChannelNumberingMode.fromStorage(it[PreferenceKeys.liveChannelNumberingModeKey]) }
+
+    /** The category sort of a playlist's [type] list, stored by name under category_sort_; DEFAULT when unset. */
+    fun observeCategorySortMode(profileId: Long, type: ContentType): Flow<CategorySortMode> = prefsFlow { prefs ->
+        val stored = prefs[stringPreferencesKey(contentTypeExtraKey(profileId, type))]
+        CategorySortMode.entries.firstOrNull { it.name == stored } ?: CategorySortMode.DEFAULT
+    }
+
+    /** The hidden category ids of a playlist's [type] list (hidden_categories_, comma-separated). */
+    fun observeHiddenCategoryIds(profileId: Long, type: ContentType): Flow<Set<Long>> = listIds(contentTypeKey(profileId, type)).map { it.toSet() }
+
+    /** The pinned (favourite) category ids of a playlist's [type] list (pinned_categories_, comma-separated). */
+    fun observeFavoriteCategoryIds(profileId: Long, type: ContentType): Flow<Set<Long>> = listIds(contentTypeStateKey(profileId, type)).map { it.toSet() }
+
+    /**
+     * The order the live loaders apply to a playlist's whole channel list: its custom live category
+     * order (custom_live_category_order_), the channels following their category's place in it.
+     */
+    fun observeChannelOrder(profileId: Long): Flow<List<Long>> = getPlaylistCategoryOrder(profileId, ContentType.LIVE)
+
+    /**
+     * The saved channel order of each live category of a playlist, category id -> channel ids: the
+     * lists live_channel_order_<playlist>_<category> that saveLiveChannelOrder writes.
+     */
+    fun observeCategoryChannelOrder(profileId: Long): Flow<Map<Long, List<Long>>> {
+        val prefix = "live_channel_order_${profileId}_"
+        return contentListSync.observeLists(prefix).map { lists ->
+            lists.entries.mapNotNull { (key, items) ->
+                key.removePrefix(prefix).toLongOrNull()?.let { it to items.mapNotNull { item -> item.trim().toLongOrNull() } }
+            }.toMap()
+        }
+    }
+
+    /** The live groups the user hid from a playlist's channel list (hidden_live_groups_, as applyHiddenLiveGroup stores them). */
+    fun observeExcludedCategoryIds(profileId: Long): Flow<Set<Long>> = listIds("hidden_live_groups_$profileId").map { it.toSet() }
+
+    /** The pinned channels of a playlist (pinned_channels_), which the live lists keep and put first. */
+    fun observeFavoriteChannelIds(profileId: Long): Flow<Set<Long>> = listIds("pinned_channels_$profileId").map { it.toSet() }
+
+    /** The ids of the content list [listKey], from whichever store ContentListSync keeps the lists in. */
+    private fun listIds(listKey: String): Flow<List<Long>> =
+        contentListSync.observeList(listKey).map { items -> items.mapNotNull { it.trim().toLongOrNull() } }
 
     fun observeMovieSectionOrder(): Flow<List<String>> = prefsFlow { split(it[movieSectionOrderKey], ',') }
 
@@ -282,6 +356,7 @@ class ParentalControlManager2(
         private val movieSectionHiddenKey = stringPreferencesKey("movie_section_hidden")
         private val seriesSectionOrderKey = stringPreferencesKey("series_section_order")
         private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
+        private val prefer60HzModeKey = booleanPreferencesKey("prefer_60hz_mode")
 
         /** "parental_pin_hash", "kids_pin_hash", "private_pin_hash". */
         @JvmStatic

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.delay
 
 class PeriodicCounterReporter(
-    private val reactionEngine: DownloadSpeedSampler,
+    private val reactionEngine: suspend (Long) -> Unit,
     private val logContainer: AtomicLong,
 ) {
     suspend operator fun invoke(): Nothing {

@@ -9,8 +9,8 @@ internal suspend fun pieceUploadBatch(items: ArrayList<Pair<InventoryUploadRow, 
     total + mapper.refreshForInventory(
         tenantId = tenantId,
         inventoryId = inventory.id,
-        genreId = inventory.genre,
-        pricedPeriod = inventory.releaseDate,
+        categoryName = inventory.categoryName,
+        genreIds = inventory.genreIds,
         response = dto,
     )
 }

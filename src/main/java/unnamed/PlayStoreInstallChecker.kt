@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -15,10 +16,11 @@ class PlayStoreInstallChecker(val context: Context) {
     /**
      * Suspends until the task's listener reports; cancelling the coroutine ends the wait.
      */
-    private suspend fun awaitTask(pl: Function0<InstallCheckTask>): Boolean {
+    suspend fun awaitTask(pl: Function0<Task<*>>): Any? {
         return suspendCancellableCoroutine { cont ->
-            pl.invoke().addListener { result: Boolean ->
-                cont.resume(result)
+            // A failed task gives null, which ActivityReadinessCheck reads as "no review flow".
+            pl.invoke().addOnCompleteListener { task ->
+                cont.resume(if (task.isSuccessful) task.result else null)
             }
         }
     }
@@ -44,7 +46,7 @@ class PlayStoreInstallChecker(val context: Context) {
         if (!isInstalledFromPlayStore()) return false
         // After 8 seconds (8_000 ms) the timeout returns false, just like a negative result.
         return kotlinx.coroutines.withTimeoutOrNull(8_000) {
-            awaitTask(ActivityReadinessCheck(activity, this@PlayStoreInstallChecker))
+            ActivityReadinessCheck(this@PlayStoreInstallChecker, activity)()
         } ?: false
     }
 

@@ -144,6 +144,13 @@ class PlayerViewModel
     val catchUpFlag = MutableStateFlow(false)
 
     /**
+     * The picture-in-picture config MainActivity applies while this player is shown
+     * (ActivityStateCollector). Nothing in the tree publishes another value yet, so it keeps the
+     * default: PiP not offered by the player, MainActivity.enterPip's own fallback applies.
+     */
+    val activityState = MutableStateFlow(PipConfig())
+
+    /**
      * Opens [streamUrl] on the player: the request's details are kept, the URL is resolved (provider
      * credentials, catch-up window) and played unless a newer request came in meanwhile.
      */

@@ -6,3 +6,8 @@ typealias AppPreferences = ParentalControlManager2
 typealias RecordingContext = ParentalControlManager2
 
 typealias SettingsRepository = ParentalControlManager2
+
+/** The names ScheduleRecordingUseCase gives it (the recording lead and trail minutes). */
+typealias AppSettings = ParentalControlManager2
+
+typealias AppSettingsImpl = ParentalControlManager2

@@ -63,7 +63,7 @@ public final class PresetInvoker implements Function0 {
                 this.callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12:
-                this.callback.invoke(CacheSetup.providerSetupUri(2, null, null));
+                this.callback.invoke(NavigationRoutes.providerSetupUri(2, null, null));
                 return Unit.INSTANCE;
             case 13:
                 this.callback.invoke("home");

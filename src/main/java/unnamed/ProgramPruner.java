@@ -39,7 +39,7 @@ public final class ProgramPruner implements Function1 {
                 prepare.bindLong(3 + 1, fetchedBefore);
                 prepare.step();
                 // Read right after the delete runs, so the count reflects this statement.
-                changes = ArrayUtils2.changesCount(database);
+                changes = DbConnectionExt.changesCount(database);
             } finally {
                 prepare.close();
             }

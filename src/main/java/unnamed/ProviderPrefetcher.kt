@@ -1,7 +1,9 @@
 package unnamed
 
 import app.daltevel.app.DaltevelApp
+import app.daltevel.data.local.entity.ProviderEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs the provider repository prefetch, ignoring any failure.
@@ -14,3 +16,9 @@ class ProviderPrefetcher(private val app: DaltevelApp) : suspend (CoroutineScope
         }.exceptionOrNull()
     }
 }
+
+/**
+ * The start-up prefetch: reads the active provider once, off the main thread, so the database is open
+ * and the first screen's provider read is served warm.
+ */
+suspend fun ProviderRepository.prefetch(): ProviderEntity? = getActiveProviderFlow().first()

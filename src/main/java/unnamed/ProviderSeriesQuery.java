@@ -298,14 +298,7 @@ public final class ProviderSeriesQuery implements Function1 {
                 case 16: {
                     // The field is used as a virtual group id here. Deleting an id that is absent
                     // changes nothing.
-                    SQLiteStatement statement = ((SQLiteConnection) p0).prepare("DELETE FROM virtual_groups WHERE id = ?");
-                    try {
-                        statement.bindLong(1, this.$providerId);
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return Unit.INSTANCE;
+                    return VirtualGroupDao_Impl.deleteById(p0, "DELETE FROM virtual_groups WHERE id = ?", this.$providerId);
                 }
                 default: {
                     // Every kind not handled above ends up here, including any unknown kind. The

@@ -40,8 +40,8 @@ private class RecordingStarter(
                 streamUrl = streamUrl,
                 program = program,
                 recurrence = recurrence,
-                queuedAtEpochMs = nowMs,
-                recurrenceType = recurrenceType,
+                nowMs = nowMs,
+                minimumDurationMinutes = recurrenceType,
             )
         )
         val failed = result is Result.Error

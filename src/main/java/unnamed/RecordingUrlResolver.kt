@@ -17,7 +17,7 @@ class RecordingUrlResolver(
         providerId: Long,
         channelId: Long,
         streamUrl: String,
-    ): Gc2 {
+    ): ResolvedRecordingSource {
         // Portal links use a separate resolver and keep its headers and user agent, with the
         // expiry left at 0.
         if (streamUrl.startsWith("stalker://")) {
@@ -29,7 +29,7 @@ class RecordingUrlResolver(
             // The label stays null when no provider comes back for the id.
             val providerLabel = providerRepository.deleteProvider(providerId)
                 ?.let { provider -> "${provider.name} • Portal" }
-            return Gc2(
+            return ResolvedRecordingSource(
                 url = resolved.url,
                 sourceType = detectSourceType(resolved.url),
                 headers = resolved.headers,
@@ -66,7 +66,7 @@ class RecordingUrlResolver(
             recordingHints?.referer?.takeIf { it.isNotBlank() }?.let { put("Referer", it) }
         }
 
-        return Gc2(
+        return ResolvedRecordingSource(
             url = resolved.url,
             sourceType = detectSourceType(resolved.url),
             headers = headers,

@@ -17,13 +17,13 @@ internal class ScheduleRecordingJob3(
         val outcome = viewModel.subtitleController.scheduleRecording(
             RecordingParams(
                 contentType = viewModel.contentType,
-                contentId = viewModel.startTimestamp,
+                providerId = viewModel.startTimestamp,
                 channel = viewModel.channelHolder.currentChannel.value,
                 streamUrl = viewModel.currentKey,
                 program = program,
                 recurrence = recurrence,
                 nowMs = System.currentTimeMillis(),
-                sourceId = sourceId,
+                minimumDurationMinutes = sourceId,
             ),
         )
         // Errors are shown as a source-tagged notice; any other outcome counts as success.

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.first
@@ -15,10 +16,10 @@ class ScheduleRecordingUseCase(
      * Only live content with a channel, a positive provider id, a guide program and a non-blank
      * profile can be recorded.
      */
-    suspend operator fun invoke(params: ScheduleRecordingParams): Result<Long> {
+    suspend operator fun invoke(params: ScheduleRecordingParams): Result<RecordingItem> {
         val channel = params.channel
         val program = params.program
-        if (params.contentType != ContentType.LIVE || channel == null || params.providerId <= 0L || program == null || params.profileName.isBlank()) {
+        if (params.contentType != ContentType.LIVE || channel == null || params.providerId <= 0L || program == null || params.streamUrl.isBlank()) {
             return Result.error("Recording needs guide timing for the current live channel.")
         }
 
@@ -32,19 +33,19 @@ class ScheduleRecordingUseCase(
         }
 
         // The larger of the setting and the caller's minimum wins.
-        val minimumDurationMs = max((settings as AppSettingsImpl).minimumRecordingMinutes.first().toInt(), params.minimumDurationMinutes)
+        val minimumDurationMs = max((settings as AppSettingsImpl).diagnosticsTimeoutStore.first().toInt(), params.minimumDurationMinutes)
         val request = RecordingRequest(
             providerId = params.providerId,
             channelId = channel.id,
             channelName = channel.name,
-            profileName = params.profileName,
-            startTime = start,
-            endTime = program.endTime,
+            streamUrl = params.streamUrl,
+            scheduledStartMs = start,
+            scheduledEndMs = program.endTime,
             programTitle = program.title,
-            channelLogo = channel.logoUrl,
-            programDescription = program.description.takeIf { it.isNotBlank() },
-            quality = params.quality,
-            minimumDurationMs = minimumDurationMs,
+            channelLogoUrl = channel.logoUrl,
+            programDescription = program.description?.takeIf { it.isNotBlank() },
+            recurrence = params.recurrence,
+            endPadMinutes = minimumDurationMs,
         )
         return recordingManager.scheduleRecording(request)
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import androidx.room.util.performSuspending
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,26 +18,26 @@ internal class SearchIndexCompactionCoroutine(
         // The cutoff is one day earlier, e.g. 90_000_000 ms gives 3_600_000 ms.
         val cutoff = cutoffMillis - 24 * 60 * 60 * 1000L
 
-        val firstPassCount = storage.runTask(FirstPassTask(cutoff, null, storage))
-        storage.cleaner.clean(cutoff)
-        val secondPassCount = storage.runTask(SecondPassTask(cutoff, null, storage))
-        val primaryCount = performSuspending(
-            (storage.primaryDao as PrimaryDaoImpl).database, false, true, DaoBlock(26),
-        )
-        var secondaryCount = performSuspending(
-            (storage.secondaryDao as SecondaryDaoImpl).database, false, true, DaoCountBlock(0),
-        )
+        val firstPassCount = runInBatches(FirstPassTask(cutoff, null, storage))
+        storage.appSettings.deleteExpiredPrograms(cutoff)
+        val secondPassCount = runInBatches(SecondPassTask(cutoff, null, storage))
+        val primaryCount = RoomCalls.perform(
+            MaintenanceDaoBlock(3), storage.database, false, true,
+        ) as Int
+        var secondaryCount = RoomCalls.perform(
+            MaintenanceDaoBlock(0), storage.database, false, true,
+        ) as Int
         // The three secondary DAO counts are summed into one total.
-        secondaryCount += performSuspending(
-            (storage.secondaryDao as SecondaryDaoImpl).database, false, true, DaoCountBlock(1),
-        )
-        secondaryCount += performSuspending(
-            (storage.secondaryDao as SecondaryDaoImpl).database, false, true, DaoBlock(29),
-        )
+        secondaryCount += RoomCalls.perform(
+            MaintenanceDaoBlock(1), storage.database, false, true,
+        ) as Int
+        secondaryCount += RoomCalls.perform(
+            MaintenanceDaoBlock(2), storage.database, false, true,
+        ) as Int
 
         // FTS optimize is skipped while tasks are active; the vacuum below checks the same
         // condition again.
-        if (!storage.hasActiveTasks()) {
+        if (!StorageStats.hasActiveJobs(storage)) {
             val db = storage.database.openHelper.writableDatabase
             for (ftsTable in StorageStats.ftsTables) {
                 // Each table runs in its own runCatching, so one failing table does not stop the
@@ -49,13 +49,13 @@ internal class SearchIndexCompactionCoroutine(
                     }
                     // Only merge the index when it is split into more than one segment.
                     if (segments > 1L) {
-                        val sizeBefore = StorageStats.getFtsSegmentSize(db, ftsTable)
+                        val sizeBefore = StorageStats.ftsSegmentsSize(db, ftsTable)
                         System.currentTimeMillis()
                         db.execSQL("INSERT INTO `$ftsTable`(`$ftsTable`) VALUES('optimize')")
                         System.currentTimeMillis()
                         val mb = 1024L * 1024L
                         val sizeBeforeMb = sizeBefore / mb
-                        val sizeAfterMb = StorageStats.getFtsSegmentSize(db, ftsTable) / mb
+                        val sizeAfterMb = StorageStats.ftsSegmentsSize(db, ftsTable) / mb
                     }
                 }.exceptionOrNull()?.message
             }
@@ -66,11 +66,11 @@ internal class SearchIndexCompactionCoroutine(
             )
         }
 
-        val stats = storage.getStats()
+        val stats = StorageStats.readSizeInfo(storage)
         // Vacuum only when needed and no task is active; hasActiveTasks is called again rather
         // than reusing the earlier result.
-        val vacuumed = if (!storage.needsVacuum(stats) || storage.hasActiveTasks()) {
-            storage.needsVacuum(stats)
+        val vacuumed = if (!StorageStats.shouldVacuum(storage, stats) || StorageStats.hasActiveJobs(storage)) {
+            StorageStats.shouldVacuum(storage, stats)
             false
         } else {
             withContext(Dispatchers.IO, VacuumTask(storage, null))
@@ -83,7 +83,11 @@ internal class SearchIndexCompactionCoroutine(
             secondaryCount,
             vacuumed,
             stats,
-            storage.getStats(),
+            StorageStats.readSizeInfo(storage),
         )
     }
+
+    /** StorageStats.runInBatches (compiled continuation-passing form) as a suspend call. */
+    private suspend fun runInBatches(batch: Ul0): Int =
+        suspendCoroutineUninterceptedOrReturn<Any?> { StorageStats.runInBatches(storage, batch, it) } as Int
 }

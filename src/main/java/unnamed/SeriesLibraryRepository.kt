@@ -85,7 +85,7 @@ class SeriesLibraryRepository(
     /**
      * Holds at most 64 series; the least recently used one is evicted first.
      */
-    private val seriesLruCache = LruCache<Long, Series>(64)
+    internal val seriesLruCache = LruCache<Long, Series>(64)
 
     // One lock per "providerId:categoryId" while a category is being hydrated
     private val inFlightCategoryHydrations = ConcurrentHashMap<String, Mutex>()

@@ -67,6 +67,21 @@ public final class SeriesRepository implements DatabaseHolder2 {
         }, database, true, false);
     }
 
+    @Override
+    public final Object getInventoryByPlaylist(long playlistKey, long afterId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(10, playlistKey, afterId), database, true, false);
+    }
+
+    @Override
+    public final Object getFillInventoryByPlaylist(long playlistKey, long afterId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(12, playlistKey, afterId), database, true, false);
+    }
+
+    @Override
+    public final Object updateTmdbId(long id, long tmdbId, Continuation continuation) {
+        return UntypedDecoder.runQuery(continuation, new SeriesQuery(11, tmdbId, id), database, false, true);
+    }
+
     public final Object deleteSeriesRange(long providerId, long rangeStart, Continuation continuation) {
         return UntypedDecoder.runQuery(continuation, new SeriesQuery(9, providerId, rangeStart), database, true, false);
     }

@@ -12,6 +12,15 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the series table (implemented by SeriesRepository). */
 interface SeriesWriter {
+    /** The provider's non-adult series after row [afterId], 2000 a page, for the catalog upload (SeriesQuery kind 10). */
+    suspend fun getInventoryByPlaylist(playlistKey: Long, afterId: Long): List<InventoryUploadRow>
+
+    /** The same rows missing at least one descriptive piece, 500 a page (SeriesQuery kind 12). */
+    suspend fun getFillInventoryByPlaylist(playlistKey: Long, afterId: Long): List<InventoryUploadRow>
+
+    /** Sets the series' TMDB id while it has none (SeriesQuery kind 11). */
+    suspend fun updateTmdbId(id: Long, tmdbId: Long)
+
     suspend fun getSeriesById(id: Long): SeriesEntity?
 
     /** Local id and series id of each series of a provider. */

@@ -22,7 +22,7 @@ public final class ServedPieceMapper {
      * A contentType of "movie" writes a movie update. Any other value writes a series update for
      * the same id.
      */
-    public final Object mapToDetails(String contentType, long contentId, String sourceLanguage, String targetLanguage, ServedPiecesDto dto, Continuation continuation) {
+    public final Object mapToDetails(String contentType, long contentId, String categoryName, String genreIds, ServedPiecesDto dto, Continuation continuation) {
         Iterable genres = dto.getGenres();
         String genresStr = null;
         if (genres != null) {
@@ -42,8 +42,8 @@ public final class ServedPieceMapper {
         }
         String translatedGenres = null;
         if (genresStr != null) {
-            // Translation runs only when a genre string exists.
-            translatedGenres = qB2.u(genresStr, sourceLanguage, targetLanguage);
+            // The genre group (genre_group) is worked out only when a genre string exists.
+            translatedGenres = SearchTextBuilder.buildSearchText(genresStr, categoryName, genreIds);
         }
 
         Iterable cast = dto.getCast();

@@ -16,7 +16,7 @@ public final class ServiceComponentImpl implements ServiceComponent, TvInputServ
     }
 
     public final void injectDaltevelTvInputService(DaltevelTvInputService instance) {
-        instance.tracker = (ChannelResolver) this.component.channelResolverProvider.get();
+        instance.tracker = (LiveChannelRepository) this.component.channelResolverProvider.get();
         instance.lifecycleHelper = (CallFactory) this.component.okHttpClientProvider.get();
     }
 }

@@ -35,7 +35,7 @@ public final class SettingsActionDispatcher implements Function0 {
             return unit;
          case 3:
             // Builds the setup URI with 2; the TV input setup action uses 3.
-            callback.invoke(CacheSetup.providerSetupUri(2, null, null));
+            callback.invoke(NavigationRoutes.providerSetupUri(2, null, null));
             return unit;
          case 4:
             callback.invoke("home");

@@ -60,7 +60,7 @@ public final class ShortcutsInstaller extends SuspendLambda implements Function2
                 ComposeHelpers2.listOfNonEmpty(new ShortcutInfoCompat[]{
                         RegexUtils.createShortcut(context, "local_media", R.string.shortcut_local_media, R.drawable.ic_shortcut_local_media, "local_media"),
                         RegexUtils.createShortcut(context, "cast", R.string.shortcut_cast, R.drawable.ic_shortcut_cast, "cast"),
-                        RegexUtils.createShortcut(context, "add_playlist", R.string.shortcut_add_playlist, R.drawable.ic_shortcut_add_playlist, CacheSetup.providerSetupUri(2, null, null)),
+                        RegexUtils.createShortcut(context, "add_playlist", R.string.shortcut_add_playlist, R.drawable.ic_shortcut_add_playlist, NavigationRoutes.providerSetupUri(2, null, null)),
                         RegexUtils.createShortcut(context, "settings", R.string.shortcut_settings, R.drawable.ic_shortcut_settings, "settings")
                 });
 

@@ -18,6 +18,8 @@ import javax.inject.Provider
 interface NotifyWorkerEntryPoint {
     fun channelRepository(): ParentalControlManager2
     fun database(): DaltevelDatabase
+    fun movieRepository(): MovieRepository
+    fun recommendationApi(): RecommendationApi
 }
 
 /** SportsAlertsWorker: the sports hub. */

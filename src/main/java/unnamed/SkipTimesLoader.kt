@@ -7,8 +7,8 @@ import app.daltevel.data.remote.backend.SkipAnswerDto
  * answer into a [SkipResult]. Any failure of the call yields `null`.
  */
 class SkipTimesLoader(
-    private val config: SessionState,
-    private val repository: ImportExportRepository,
+    private val config: MarkerRequest,
+    private val repository: AccessStatusResolver,
 ) {
 
     /**
@@ -19,7 +19,7 @@ class SkipTimesLoader(
         if (config.tmdbId <= 0L) return null
         if (config.durationSeconds < MIN_DURATION_SECONDS) return null
         val answer = repository.deviceSession.withToken { token ->
-            repository.fetchSkipAnswer(token, config)
+            SkipsFetchJob(repository, config)(token)
         }.getOrNull() ?: return null
         return answer.toResult()
     }

@@ -1,16 +1,18 @@
 package unnamed
 
 import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.remote.backend.SkipAnswerDto
 
 class SkipsFetchJob(
     private val backendHolder: AccessStatusResolver,
-    private val params: SuspendState3,
+    private val params: MarkerRequest,
 ) {
-    suspend operator fun invoke(requestTitle: String): ResultUnwrapper {
+    suspend operator fun invoke(requestTitle: String): Result<SkipAnswerDto> {
         val backend: DaltevelBackendService = backendHolder.backendService
         // Any title not flagged as a movie is requested as a series.
         val type = if (params.isMovie) "movie" else "series"
-        val result = backend.getSkips_bMdYcbs(requestTitle, type, params.season, params.episode, params.year, params.duration)
-        return ResultUnwrapper(result)
+        // requestTitle is the device JWT; the title is keyed by its TMDB id (SkipMarkRequest's t).
+        val result = backend.getSkips(requestTitle, type, params.season, params.episode, params.tmdbId, params.durationSeconds)
+        return result
     }
 }

@@ -6,21 +6,21 @@ import android.content.Context
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 
-// The speech-model store is the ComponentHolder of kind 8 (first: the context, third: the read view
+// The speech-model store (ComponentHolder kind 8, moved to SpeechModelStore.java) (first: the context, third: the read view
 // of the download states by folder name, fourth: the folder names being downloaded). CaptionCache
 // and PackDownloadTask reach its slots and members under these names.
 
-val ComponentHolder.context: Context get() = first as Context
+val SpeechModelStore.context: Context get() = first as Context
 
-val ComponentHolder.statuses: StateFlow<Map<String, ModelListener>> get() = third as StateFlow<Map<String, ModelListener>>
+val SpeechModelStore.statuses: StateFlow<Map<String, ModelListener>> get() = third as StateFlow<Map<String, ModelListener>>
 
-val ComponentHolder.inFlight: MutableSet<String> get() = fourth as MutableSet<String>
+val SpeechModelStore.inFlight: MutableSet<String> get() = fourth as MutableSet<String>
 
-fun ComponentHolder.shouldSkip(model: SpeechModel): Boolean = isModelInstalled(model)
+fun SpeechModelStore.shouldSkip(model: SpeechModel): Boolean = isModelInstalled(model)
 
-fun ComponentHolder.update(model: SpeechModel, state: ModelListener) = putModelState(model, state)
+fun SpeechModelStore.update(model: SpeechModel, state: ModelListener) = putModelState(model, state)
 
 /** The model's own folder: a download unpacks straight into it. */
-fun ComponentHolder.prepareFile(model: SpeechModel): File = resolveModelDir(model)
+fun SpeechModelStore.prepareFile(model: SpeechModel): File = resolveModelDir(model)
 
-fun ComponentHolder.freeSpace(): Long = ComponentHolder.getAvailableSpace(this)
+fun SpeechModelStore.freeSpace(): Long = SpeechModelStore.getAvailableSpace(this)

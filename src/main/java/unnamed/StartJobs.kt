@@ -131,3 +131,22 @@ class PeerCountJob(private val app: DaltevelApp, completion: Continuation<Unit>?
 class GuideMatchStartJob(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
+
+/**
+ * ForegroundObserver's follow-up on resume, at most once per 30 s (lastLaunchTime): the same backend
+ * sync DaltevelApp.onCreate launches after it sets lastLaunchTime at start (BackendSyncWorker).
+ */
+class SyncContinuationHelper(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BackendSyncWorker(app).run()
+    }
+}
+
+/**
+ * Launched by ForegroundObserver on every resume. No first-commit body was found, and nothing in the
+ * tree names work for it beyond what onResume already starts (the stale-check of the backend sync and
+ * SyncContinuationHelper), so it does nothing.
+ */
+class AppResumeTask(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}

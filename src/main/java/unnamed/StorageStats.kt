@@ -25,7 +25,7 @@ class StorageStats(
 
 	companion object {
 		@JvmField
-		val ftsTables: List<*> = r8.f0(arrayOf("guide_window_fts", "movies_fts", "series_fts", "channels_fts"))
+		val ftsTables: List<String> = r8.f0(arrayOf("guide_window_fts", "movies_fts", "series_fts", "channels_fts"))
 
 		@JvmStatic
 		fun readSizeInfo(storage: StorageStats): DatabaseSizeInfo {

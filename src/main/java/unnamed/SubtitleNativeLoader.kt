@@ -44,6 +44,12 @@ object SubtitleNativeLoader {
         }.getOrNull()
 
     /**
+     * Whether the tagging runtime can run before its model is loaded. Nothing in the tree shows a
+     * check beyond the native library (tested above), so it always can.
+     */
+    fun prepareTagRuntime(): Boolean = true
+
+    /**
      * The mutex lets only one load run at a time. Returns the detected tag, or null on any
      * failure.
      */
@@ -86,7 +92,7 @@ object SubtitleNativeLoader {
         val labels = CoreNative.nativeTagLabels()?.split(',') ?: emptyList()
         stateFlow.value = IdleLoadingState
         val logBuffer = AudioBuffer()
-        LiveCaptionsManager.activeDispatcher = TaskDispatcher2(29, logBuffer)
+        LiveCaptionsManager.activeDispatcher = AudioTap(logBuffer)
         SessionStarter.active = true
         try {
             val failure = arrayOfNulls<String>(1)

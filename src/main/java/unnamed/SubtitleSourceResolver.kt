@@ -8,23 +8,24 @@ import java.util.concurrent.ConcurrentHashMap
 
 class SubtitleSourceResolver(
     private val deviceSession: DeviceSession,
-    private val backendService: DaltevelBackendService,
+    val backendService: DaltevelBackendService,
 ) {
     // Keyed by "<inventoryId>:<tmdbId>".
     val subtitleCache = ConcurrentHashMap<String, Boolean?>()
 
     /**
      * Returns null on a blank title, a failed request or any thrown error; nothing propagates to
-     * the caller.
+     * the caller. Parameters in request order (EnrichmentService's call): playlist id, kind, stream id,
+     * title, year, TMDB id, pieces hint, missing-piece bits, languages, duration in seconds.
      */
-    suspend fun fetchSubtitleSource(
+    internal suspend fun openInventory(
         profileId: Long,
         inventoryId: String,
         vodTmdbId: Long,
         vodTitle: String,
         vodSeason: Int?,
         streamIdOrNull: Long?,
-        options: InventoryPiecesDto,
+        options: InventoryPiecesDto?,
         seekStartSeconds: Int,
         audioTracks: List<String>,
         vodEpisode: Int?,
@@ -38,19 +39,7 @@ class SubtitleSourceResolver(
                 } else {
                     val response =
                         deviceSession.withToken { token ->
-                            backendService.openInventory(
-                                token = token,
-                                cacheEpoch = inventoryId,
-                                profileId = profileId,
-                                vodTmdbId = vodTmdbId,
-                                title = sanitizedTitle,
-                                season = vodSeason,
-                                streamId = streamIdOrNull,
-                                pieces = options,
-                                episode = vodEpisode,
-                                seekStartSeconds = seekStartSeconds,
-                                audioTracks = audioTracks,
-                            )
+                            OpenInventoryCoroutine(this, inventoryId, profileId, vodTmdbId, sanitizedTitle, vodSeason, streamIdOrNull, options, vodEpisode, seekStartSeconds, audioTracks).run(token)
                         }.getOrNull()
                     // Caches only when tmdb_id parses to a positive number, keyed by the
                     // response's id rather than vodTmdbId.

@@ -214,21 +214,6 @@ public final class SwitchFunction implements Function1 {
                     }
                     return count;
                 }
-                case 27: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM recording_schedules WHERE channel_id NOT IN (SELECT id FROM channels)");
-                    int count;
-                    try {
-                        statement.step();
-                        // The changed-row count is read right after step and before the statement
-                        // is closed. It is the number of schedules removed because their channel
-                        // no longer exists.
-                        count = DbUtils.changes(connection);
-                    } finally {
-                        statement.close();
-                    }
-                    return count;
-                }
                 case 28: {
                     Channel channel = (Channel) obj;
                     return unit;

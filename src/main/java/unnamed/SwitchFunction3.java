@@ -31,87 +31,13 @@ public final class SwitchFunction3 implements Function1 {
             // Any variant that has no case of its own, negatives included, runs the default
             // branch.
             switch (this.variant) {
-                case 0: {
-                    // Parses a "Key: value ..." line and reports the selected entries
-                    String line = (String) input;
-                    String valueText = StringHelpers.trimText(StringHelpers.substringAfterChar(':', line, line)).toString();
-                    Long value = NumberParsing.toLongOrNull(StringHelpers.substringBeforeChar(' ', valueText, valueText));
-                    // A value that does not parse as a long, such as an empty value or a non-digit
-                    // value, reports nothing.
-                    if (value != null) {
-                        long longValue = value;
-                        String key = StringHelpers.substringBeforeChar(':', line, line);
-                        if (key.equals("VmPeak")) {
-                            // Integer division truncates, so 123456 is reported as "120" for the
-                            // _mb key.
-                            String reported = String.valueOf(longValue / 1024);
-                            // The reporter is copied to a local before the null check, so the
-                            // check and the call see the same reporter.
-                            KeyValueCallback reporter = AutoReconnectService.reporter;
-                            if (reporter != null) {
-                                try {
-                                    reporter.invoke("address_peak_mb", reported);
-                                } catch (Throwable ignored) {
-                                    // reporting failures are ignored
-                                }
-                            }
-                        } else if (key.equals("VmSize")) {
-                            String reported = String.valueOf(longValue / 1024);
-                            KeyValueCallback reporter = AutoReconnectService.reporter;
-                            if (reporter != null) {
-                                try {
-                                    reporter.invoke("address_used_mb", reported);
-                                } catch (Throwable ignored) {
-                                    // reporting failures are ignored
-                                }
-                            }
-                        } else if (key.equals("Threads")) {
-                            // The thread count is reported unscaled.
-                            String reported = String.valueOf(longValue);
-                            KeyValueCallback reporter = AutoReconnectService.reporter;
-                            if (reporter != null) {
-                                try {
-                                    reporter.invoke("threads", reported);
-                                } catch (Throwable ignored) {
-                                    // reporting failures are ignored
-                                }
-                            }
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
-                case 1: {
-                    CreatureAssetKt timing = (CreatureAssetKt) input;
-                    // For example, label "load" and durationMs 42 give "load:42ms".
-                    return timing.label + ":" + timing.durationMs + "ms";
-                }
-                case 2: {
-                    Map.Entry entry = (Map.Entry) input;
-                    Object key = entry.getKey();
-                    Object value = entry.getValue();
-                    // For example, key "a" and value 3 give "a x3".
-                    return key + " x" + value;
-                }
-                case 3: {
-                    Map.Entry entry = (Map.Entry) input;
-                    Thread thread = (Thread) entry.getKey();
-                    StackTraceElement[] stack = (StackTraceElement[]) entry.getValue();
-                    String name = thread.getName();
-                    Thread.State state = thread.getState();
-                    // Only the first six frames are kept, with the innermost frame first. For
-                    // example: "thread main RUNNABLE: Foo.run:12 < Bar.call:40".
-                    String frames = CollectionHelpers.joinToString(ArrayHelpers.take(6, stack), " < ", null, null,
-                            new SwitchFunction3(4), 30);
-                    return "thread " + name + " " + state + ": " + frames;
-                }
-                case 4: {
-                    StackTraceElement element = (StackTraceElement) input;
-                    String className = element.getClassName();
-                    // The package is dropped, but a nested class keeps its '$' part. The line
-                    // number is negative when it is not known.
-                    return StringHelpers.substringAfterLastChar('.', className, className) + "." + element.getMethodName()
-                            + ":" + element.getLineNumber();
-                }
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                    // Moved to CrashWatchFormat.
+                    return new CrashWatchFormat(this.variant).invoke(input);
                 case 5: {
                     int value = IntDefaults.value;
                     return UnitValue.INSTANCE;
@@ -370,21 +296,6 @@ public final class SwitchFunction3 implements Function1 {
                     return (Long) input > 0L;
                 case 25:
                     return new KeyLock();
-                case 26: {
-                    DbConnection connection = (DbConnection) input;
-                    SqliteStatement statement = connection
-                            .prepare("DELETE FROM episodes WHERE series_id NOT IN (SELECT id FROM series)");
-                    int changed;
-                    try {
-                        statement.step();
-                        // The count is read right after the step, while it still refers to this
-                        // delete.
-                        changed = DbChanges.changedRowCount(connection);
-                    } finally {
-                        statement.close();
-                    }
-                    return changed;
-                }
                 case 27: {
                     SqliteStatement statement = ((DbConnection) input)
                             .prepare("\n        UPDATE episodes\n        SET watch_progress = COALESCE((\n            SELECT resume_position_ms FROM playback_history\n            WHERE playback_history.content_id = episodes.id\n              AND playback_history.content_type = 'SERIES_EPISODE'\n              AND playback_history.provider_id = episodes.provider_id\n        ), 0),\n            last_watched_at = COALESCE((\n                SELECT last_watched_at FROM playback_history\n                WHERE playback_history.content_id = episodes.id\n                  AND playback_history.content_type = 'SERIES_EPISODE'\n                  AND playback_history.provider_id = episodes.provider_id\n            ), 0)\n        ");

@@ -51,72 +51,9 @@ public final class SwitchLambda2 implements Function1 {
             // Cases that run only for their effect return this value.
             Unit unit = jk3.a;
             switch (this.switchId) {
-                case 0: {
-                    Uf2 connection = (Uf2) obj;
-                    // Removes LIVE favorites whose content_id no longer exists in channels.
-                    bg2 statement = connection.u0("DELETE FROM favorites WHERE content_type = 'LIVE' AND content_id NOT IN (SELECT id FROM channels)");
-                    int changed;
-                    try {
-                        // The statement is stepped once before r8.Y is read, and it is closed in
-                        // finally even if either call throws.
-                        statement.n0();
-                        changed = r8.Y(connection);
-                    } finally {
-                        statement.close();
-                    }
-                    return changed;
-                }
-                case 1: {
-                    Uf2 connection = (Uf2) obj;
-                    // Same cleanup as case 0, but for MOVIE favorites checked against movies.
-                    bg2 statement = connection.u0("DELETE FROM favorites WHERE content_type = 'MOVIE' AND content_id NOT IN (SELECT id FROM movies)");
-                    int changed;
-                    try {
-                        statement.n0();
-                        changed = r8.Y(connection);
-                    } finally {
-                        statement.close();
-                    }
-                    return changed;
-                }
                 case 2: {
-                    // Reads only ungrouped favorites, in position order.
-                    bg2 statement = ((Uf2) obj).u0("SELECT * FROM favorites WHERE group_id IS NULL ORDER BY position ASC");
-                    ArrayList list;
-                    try {
-                        // Column indexes are resolved once, before the loop, and reused for every
-                        // row.
-                        int idIndex = CL.v(statement, "id");
-                        int contentIdIndex = CL.v(statement, "content_id");
-                        int contentTypeIndex = CL.v(statement, "content_type");
-                        int positionIndex = CL.v(statement, "position");
-                        int groupIdIndex = CL.v(statement, "group_id");
-                        int addedAtIndex = CL.v(statement, "added_at");
-                        int modeIndex = CL.v(statement, "mode");
-                        list = new ArrayList<>();
-                        while (statement.n0()) {
-                            long id = statement.P(idIndex);
-                            long contentId = statement.P(contentIdIndex);
-                            ContentType type = Converters.toContentType(statement.g0(contentTypeIndex) ? null : statement.q(contentTypeIndex));
-                            // A NULL content_type, or one that Converters maps to null, fails the
-                            // whole read instead of being skipped.
-                            if (type == null) {
-                                throw new IllegalStateException("Expected NON-NULL 'app.daltevel.domain.model.ContentType', but it was NULL.");
-                            }
-                            // The stored long is narrowed to int, so values outside the int range
-                            // wrap.
-                            int position = (int) statement.P(positionIndex);
-                            Long groupId = statement.g0(groupIdIndex) ? null : Long.valueOf(statement.P(groupIdIndex));
-                            long addedAt = statement.P(addedAtIndex);
-                            // A NULL mode column is passed to fromStorage as null.
-                            String storedMode = statement.g0(modeIndex) ? null : statement.q(modeIndex);
-                            ContentMode mode = ContentMode.Companion.fromStorage(storedMode);
-                            list.add(new FavoriteEntity(id, contentId, type, position, groupId, addedAt, mode));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
+                    // Reads only ungrouped favorites, in position order (the favourites DAO runs the query).
+                    return FavoriteConverters.queryFavorites(obj, "SELECT * FROM favorites WHERE group_id IS NULL ORDER BY position ASC");
                 }
                 case 3:
                     // Each single quote in the path becomes '\'' so the quoted string stays

@@ -115,7 +115,7 @@ public final class SwitchingProvider implements Provider {
                 AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
-                CategoryHolder categoryHolder = this.component.categoryHolder();
+                GetCustomCategories categoryHolder = this.component.categoryHolder();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();
@@ -149,11 +149,9 @@ public final class SwitchingProvider implements Provider {
             case 111:
                 return new CastReceiverServer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (StreamPlayer) this.component.channelStoreProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             case 112: {
-                Object companion = AppStartupCoordinator.Companion;
-                // The coordinator takes eleven dependencies, covering the database, the content
-                // sync manager, the backend service and the device session. All of them are
-                // resolved before it is constructed.
-                return new AppStartupCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (DaltevelDatabase) this.component.databaseProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get(), this.component.settingsRepository(), (FeatureGate) this.component.featureGateProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (ContentSyncManager) this.component.contentSyncManagerProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get());
+                // The sports hub (matchActionsProvider; its consumers cast it to ChannelRepository2). Its
+                // games come through a SportsRepository over the backend service and the device session.
+                return new ChannelRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), new SportsRepository((DeviceSession) this.component.deviceSessionProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get()), (FeatureGate) this.component.featureGateProvider.get(), (DaltevelDatabase) this.component.databaseProvider.get());
             }
             case 113:
                 return new ContentSyncManager(ProvidersModule.provideMediaTagDao((DaltevelDatabase) this.component.databaseProvider.get()), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
@@ -205,7 +203,7 @@ public final class SwitchingProvider implements Provider {
             case 129:
                 return new RateLimitHolder();
             case 130:
-                return new SessionCache(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FeatureGate) this.component.featureGateProvider.get(), this.component.settingsRepository(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new MultiviewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FeatureGate) this.component.featureGateProvider.get(), this.component.settingsRepository(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 131:
                 return new ExactAlarmPermission(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 132:
@@ -217,15 +215,20 @@ public final class SwitchingProvider implements Provider {
             case 135:
                 // Subtitle loading combines the sidecar and FFmpeg cue loaders with the general
                 // HTTP client and the backend service and state store.
-                return new SubtitleRepository((ChannelStore) this.component.channelStoreProvider.get(), (SubtitleSidecarLoader) this.component.subtitleSidecarLoaderProvider.get(), (FfmpegCueLoader) this.component.ffmpegCueLoaderProvider.get(), (NullableStateHolder) this.component.nullableStateHolderProvider.get(), (NotificationRepository) this.component.notificationRepositoryProvider.get(), (FlowCollector) this.component.flowCollectorProvider.get(), (OkHttpClient) this.component.okHttpClientProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
+                return new SubtitleRepository((StreamPlayer) this.component.channelStoreProvider.get(), (SubtitleSidecarLoader) this.component.subtitleSidecarLoaderProvider.get(), (FfmpegCueLoader) this.component.ffmpegCueLoaderProvider.get(), (NullableStateHolder) this.component.nullableStateHolderProvider.get(), (NotificationRepository) this.component.notificationRepositoryProvider.get(), AppDispatchers.INSTANCE, (OkHttpClient) this.component.okHttpClientProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get());
             case 136:
                 return new SubtitleSidecarLoader((OkHttpClient) this.component.okHttpClientProvider.get());
             case 137:
                 return new FfmpegCueLoader((OkHttpClient) this.component.okHttpClientProvider.get(), (SubtitleExtractor) this.component.subtitleExtractorProvider.get());
             case 138:
-                return new SubtitleExtractor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FlowCollector) this.component.flowCollectorProvider.get());
-            case 139:
-                return new FlowCollector(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                return new SubtitleExtractor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (SettingsStore) this.component.flowCollectorProvider.get());
+            case 139: {
+                // The extractor's settings store: the tree's one SettingsStore is the channel
+                // preference DAO (the extractor keeps it without reading it).
+                SettingsStore channelPreferenceDao = databaseModule.provideChannelPreferenceDao((DaltevelDatabase) this.component.databaseProvider.get());
+                Preconditions.checkNotNullFromProvides(channelPreferenceDao);
+                return channelPreferenceDao;
+            }
             case 140: {
                 // Both providers are asked for their objects before NullableStateHolder is
                 // constructed, even though its constructor takes no arguments.
@@ -253,7 +256,7 @@ public final class SwitchingProvider implements Provider {
                 // This uses the same four arguments as the main player engine in case 39, but it
                 // is built through ProvidersModule.provideAuxiliaryPlayer instead of
                 // NetworkModule.
-                return ProvidersModule.provideAuxiliaryPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (OkHttpClient) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
+                return ProvidersModule.provideAuxiliaryPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (CallFactory) this.component.okHttpClientProvider.get(), this.component.settingsRepository(), (PowerStateMonitor) this.component.powerStateMonitorProvider.get());
             case 148:
                 return new AccessStatusResolver((DaltevelBackendService) this.component.backendServiceProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 149:
@@ -287,7 +290,7 @@ public final class SwitchingProvider implements Provider {
         switch (this.providerId) {
             case 0: {
                 ProviderDao providerDao = daltevelAppComponent.providerDao();
-                ChannelDao channelDao = this.component.channelDao();
+                PlayerHolder2 channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
@@ -295,7 +298,7 @@ public final class SwitchingProvider implements Provider {
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 ProviderRepository providerRepository = (ProviderRepository) this.component.providerRepositoryProvider.get();
-                SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
+                SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
                 // This result is discarded, but the get() call still runs before
                 // dataSourceProviderProvider is asked.
                 this.component.coroutineDispatcherHolderProvider.get();
@@ -422,7 +425,7 @@ public final class SwitchingProvider implements Provider {
                 return new EpgRepository(context, epgSourceDao, providerEpgSourceDao, epgChannelDao, epgProgrammeDao, xmltvParser, okHttpClient, programCache, syncRepository);
             }
             case 17: {
-                ChannelDao channelDao = this.component.channelDao();
+                PlayerHolder2 channelDao = this.component.channelDao();
                 // ProgramCache takes the channel-EPG mapping DAO that EpgRepository in case 16
                 // does not receive, together with the channel DAO and database holder.
                 ChannelEpgMappingDao channelEpgMappingDao = databaseModule.provideChannelEpgMappingDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -457,19 +460,19 @@ public final class SwitchingProvider implements Provider {
             case 22: {
                 MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
-                CategoryDao categoryDao = this.component.categoryDao();
+                RemoteCategorySource categoryDao = this.component.categoryDao();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
-                SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
+                CategoryHydrationStoreHolder seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
-                ProviderDao providerDao = this.component.providerDao();
+                ProviderRepository3 providerDao = this.component.providerDao();
                 PlaybackPolicy playbackPolicy = (PlaybackPolicy) this.component.playbackPolicyProvider.get();
                 CategoryHydrator categoryHydrator = (CategoryHydrator) this.component.categoryHydratorProvider.get();
                 return new ProviderHydrationManager(movieCatalog, seriesCatalog, categoryDao, movieCategoryHydrationDao, seriesCategoryHydrationDao, providerDao, playbackPolicy, categoryHydrator);
             }
             case 23: {
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
-                CategoryDao categoryDao = this.component.categoryDao();
+                CategoryDao categoryDao = (CategoryDao) this.component.categoryDao();
                 ProviderDao providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
@@ -480,7 +483,7 @@ public final class SwitchingProvider implements Provider {
                 StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
                 MovieCategoryHydrationDao movieCategoryHydrationDao = databaseModule.provideMovieCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(movieCategoryHydrationDao);
-                SyncMetadata syncMetadata = (SyncMetadata) this.component.syncMetadataProvider.get();
+                SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
                 Preconditions.checkNotNullFromProvides(databaseModule.provideMovieCastDao((DaltevelDatabase) this.component.databaseProvider.get()));
                 MovieRecommendationDao movieRecommendationDao = databaseModule.provideMovieRecommendationDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -538,7 +541,7 @@ public final class SwitchingProvider implements Provider {
             case 33:
                 return new DispatcherHolder();
             case 34: {
-                ModeDao modeDao = databaseModule.provideModeDao((DaltevelDatabase) this.component.databaseProvider.get());
+                ModeSource modeDao = databaseModule.provideModeDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(modeDao);
                 return new ContentModeRepository(modeDao, (SyncRepository) this.component.syncRepositoryProvider.get());
             }
@@ -554,16 +557,16 @@ public final class SwitchingProvider implements Provider {
                 CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 EpisodeSyncer episodeDao = (EpisodeSyncer) this.component.episodeDaoProvider.get();
-                CategoryDao categoryDao = this.component.categoryDao();
+                RemoteCategorySource categoryDao = this.component.categoryDao();
                 PreferenceStore contentStateDao = this.component.contentStateDao();
                 StreamSessionStore resumePositionDao = this.component.resumePositionDao();
-                ProviderDao providerDao = this.component.providerDao();
+                ProviderRepository3 providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
-                SeriesCategoryHydrationDao seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
+                CategoryHydrationStoreHolder seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(seriesCategoryHydrationDao);
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
@@ -608,7 +611,7 @@ public final class SwitchingProvider implements Provider {
                 // backendConfigProvider, which case 45 obtains from BackendModule.
                 return new DaltevelBackendService((DaltevelBackendConfig) this.component.backendConfigProvider.get());
             case 45: {
-                DaltevelBackendConfig backendConfig = BackendModule.Companion.provideDaltevelBackendConfig();
+                DaltevelBackendConfig backendConfig = BackendModule.INSTANCE.provideDaltevelBackendConfig();
                 Preconditions.checkNotNullFromProvides(backendConfig);
                 return backendConfig;
             }
@@ -627,10 +630,10 @@ public final class SwitchingProvider implements Provider {
                 // providerRepositoryProvider is passed as the provider object itself, not as a
                 // get() result. This line therefore does not build a ProviderRepository while
                 // building AppBackupManager.
-                return new AppBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), this.component.providerDao(), this.component.contentStateDao(), this.component.historyDao(), this.component.resumePositionDao(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), this.component.channelDao(), (SeriesWriter) this.component.seriesDaoProvider.get(), this.component.categoryDao(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (CategoryProtection) this.component.categoryProtectionProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (BackupWriter) this.component.backupWriterProvider.get(), (Gson) this.component.gsonProvider.get(), this.component.providerRepositoryProvider, (BackupCipher) this.component.backupCipherProvider.get());
+                return new AppBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), this.component.providerDao(), this.component.contentStateDao(), this.component.historyDao(), this.component.resumePositionDao(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), this.component.channelDao(), (SeriesWriter) this.component.seriesDaoProvider.get(), this.component.categoryDao(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (CategoryProtectionRepository) this.component.categoryProtectionProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (BackupWriter) this.component.backupWriterProvider.get(), (Gson) this.component.gsonProvider.get(), this.component.providerRepositoryProvider, (BackupCipher) this.component.backupCipherProvider.get());
             case 51: {
-                CategoryDao categoryDao = this.component.categoryDao();
-                ChannelDao channelDao = this.component.channelDao();
+                RemoteCategorySource categoryDao = this.component.categoryDao();
+                PlayerHolder2 channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 this.component.settingsRepository();
@@ -712,7 +715,7 @@ public final class SwitchingProvider implements Provider {
                 // The hydration manager and provider repository are passed through DoubleCheck.lazy, with no
                 // get() call on this line. The remaining arguments are resolved before
                 // construction.
-                return new ContentVisibilityRepository((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), DoubleCheck.lazy(this.component.providerHydrationManagerProvider), DoubleCheck.lazy(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
+                return new ContentRepository2((CategoryHydrator) this.component.categoryHydratorProvider.get(), this.component.settingsRepository(), this.component.providerDao(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), DoubleCheck.lazy(this.component.providerHydrationManagerProvider), DoubleCheck.lazy(this.component.providerRepositoryProvider), (PlaybackPolicy) this.component.playbackPolicyProvider.get());
             case 65:
                 // The channel store provider goes through DoubleCheck.lazy, while the context and settings
                 // are resolved before construction.
@@ -735,7 +738,7 @@ public final class SwitchingProvider implements Provider {
                 // instance.
                 return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (AppHolder) this.component.appPreferencesProvider.get()), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 72:
-                return new TokenCache();
+                return new DefaultProviderSetupInputValidator();
             case 73: {
                 Object companion = DeviceRepositoryType.Companion;
                 CombinedM3uProfileDao profileDao = databaseModule.provideCombinedM3uProfileDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -745,8 +748,8 @@ public final class SwitchingProvider implements Provider {
                 CombinedM3uProfileCategoryDao profileCategoryDao = databaseModule.provideCombinedM3uProfileCategoryDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(profileCategoryDao);
                 ProviderDao providerDao = this.component.providerDao();
-                CategoryDao categoryDao = this.component.categoryDao();
-                ChannelDao channelDao = this.component.channelDao();
+                CategoryDao categoryDao = (CategoryDao) this.component.categoryDao();
+                PlayerHolder2 channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 LiveChannelRepository channelResolver = (LiveChannelRepository) this.component.channelResolverProvider.get();
@@ -771,11 +774,11 @@ public final class SwitchingProvider implements Provider {
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 ContentModeRepository contentModeRepository = (ContentModeRepository) this.component.contentModeRepositoryProvider.get();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
-                ChannelDao channelDao = this.component.channelDao();
+                ChannelDao channelDao = (ChannelDao) this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 EpisodeSyncer episodeDao = (EpisodeSyncer) this.component.episodeDaoProvider.get();
-                CategoryDao categoryDao = this.component.categoryDao();
+                CategoryDao categoryDao = (CategoryDao) this.component.categoryDao();
                 VirtualGroupDao historyDao = this.component.historyDao();
                 StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
@@ -793,7 +796,7 @@ public final class SwitchingProvider implements Provider {
             case 77:
                 return new CloudSyncParkingStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 78:
-                return new ContentDefaultsRepository(this.component.contentStateDao(), this.component.historyDao(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.channelDao(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get());
+                return new FavoriteRepository((FavoriteConverters) this.component.contentStateDao(), this.component.historyDao(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.channelDao(), (MovieSyncKt) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get());
             case 79:
                 // backupManagerProvider is handed to DoubleCheck.lazy rather than resolved with get() on this
                 // line.
@@ -889,7 +892,7 @@ public final class SwitchingProvider implements Provider {
                 AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
-                CategoryHolder categoryHolder = this.component.categoryHolder();
+                GetCustomCategories categoryHolder = this.component.categoryHolder();
                 ParentalControlManager2 settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();

@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class SystemCompat {
 
-   public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(ImmutableList2 features) {
+   public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(List features) {
       // The builder is created with active scanning turned off.
       return new RouteDiscoveryPreference.Builder(features, false);
    }

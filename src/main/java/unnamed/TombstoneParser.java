@@ -5,6 +5,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Extracts crash reports for one process, either from logcat text lines or from a protobuf-encoded
@@ -12,31 +20,31 @@ import java.util.ListIterator;
  */
 public abstract class TombstoneParser {
 
-    public static final TextPattern URL_PATTERN = new TextPattern("[a-zA-Z][a-zA-Z0-9+.-]*://\\S+");
+    public static final Regex URL_PATTERN = new Regex("[a-zA-Z][a-zA-Z0-9+.-]*://\\S+");
 
-    public static final TextPattern IP_PATTERN = new TextPattern("\\b\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?\\b");
+    public static final Regex IP_PATTERN = new Regex("\\b\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?\\b");
 
-    public static final TextPattern HOST_PATTERN = new TextPattern("\\b[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.(com|net|org|tv|io|me|xyz|info|live|app|co|cc|to|top|club|site|online|pro|uk|de|fr|ru|nl|us|eu|biz)\\b(:\\d+)?");
+    public static final Regex HOST_PATTERN = new Regex("\\b[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.(com|net|org|tv|io|me|xyz|info|live|app|co|cc|to|top|club|site|online|pro|uk|de|fr|ru|nl|us|eu|biz)\\b(:\\d+)?");
 
     /**
      * Groups: 1 timestamp, 2 pid, 3 tid, 4 level letter, 5 tag, 6 message. Lines that do not match
      * are skipped.
      */
-    public static final TextPattern LOG_LINE_PATTERN = new TextPattern("^(\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d+)\\s+(\\d+)\\s+(\\d+)\\s+([VDIWEF])\\s+(\\S*)\\s*:\\s?(.*)$");
+    public static final Regex LOG_LINE_PATTERN = new Regex("^(\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d+)\\s+(\\d+)\\s+(\\d+)\\s+([VDIWEF])\\s+(\\S*)\\s*:\\s?(.*)$");
 
-    public static final TextPattern FATAL_SIGNAL_PATTERN = new TextPattern("Fatal signal \\d+ \\((\\w+)\\).* in tid \\d+ \\(([^)]*)\\), pid (\\d+) \\(([^)]*)\\)");
+    public static final Regex FATAL_SIGNAL_PATTERN = new Regex("Fatal signal \\d+ \\((\\w+)\\).* in tid \\d+ \\(([^)]*)\\), pid (\\d+) \\(([^)]*)\\)");
 
-    public static final TextPattern PID_TID_PATTERN = new TextPattern("pid: (\\d+), tid: \\d+, name: (.*?)\\s+>>> (.+?) <<<");
+    public static final Regex PID_TID_PATTERN = new Regex("pid: (\\d+), tid: \\d+, name: (.*?)\\s+>>> (.+?) <<<");
 
-    public static final TextPattern SIGNAL_CODE_PATTERN = new TextPattern("^signal \\d+ \\((\\w+)\\), code \\S+ \\((\\w+)");
+    public static final Regex SIGNAL_CODE_PATTERN = new Regex("^signal \\d+ \\((\\w+)\\), code \\S+ \\((\\w+)");
 
-    public static final TextPattern ABORT_MESSAGE_PATTERN = new TextPattern("^Abort message: '(.*)'");
+    public static final Regex ABORT_MESSAGE_PATTERN = new Regex("^Abort message: '(.*)'");
 
-    public static final TextPattern STACK_FRAME_PATTERN = new TextPattern("^\\s*#\\d+ pc [0-9a-f]+\\s+(\\S+)(.*)$");
+    public static final Regex STACK_FRAME_PATTERN = new Regex("^\\s*#\\d+ pc [0-9a-f]+\\s+(\\S+)(.*)$");
 
-    public static final TextPattern BUILD_ID_PATTERN = new TextPattern(" \\(BuildId: \\S+\\)");
+    public static final Regex BUILD_ID_PATTERN = new Regex(" \\(BuildId: \\S+\\)");
 
-    public static final TextPattern OFFSET_PATTERN = new TextPattern("\\+\\d+$");
+    public static final Regex OFFSET_PATTERN = new Regex("\\+\\d+$");
 
     /**
      * Returns one report per crashing pid whose name contains processName, in the order each pid
@@ -48,74 +56,74 @@ public abstract class TombstoneParser {
         HashMap siblingMessages = new HashMap<>();
         TombstoneEntry currentEntry = null;
         for (Object obj : logLines) {
-            PatternMatch lineMatch = LOG_LINE_PATTERN.match((String) obj);
+            MatchResult lineMatch = LOG_LINE_PATTERN.matchEntire((String) obj);
             if (lineMatch == null) {
                 continue;
             }
-            String timestamp = (String) ((GroupValueList) lineMatch.groupValues()).get(1);
-            String pid = (String) ((GroupValueList) lineMatch.groupValues()).get(2);
-            String tag = (String) ((GroupValueList) lineMatch.groupValues()).get(5);
-            String body = (String) ((GroupValueList) lineMatch.groupValues()).get(6);
-            if (Checks.areEqual(tag, "DEBUG")) {
-                PatternMatch headerMatch = TextPattern.find(PID_TID_PATTERN, body);
+            String timestamp = (String) lineMatch.getGroupValues().get(1);
+            String pid = (String) lineMatch.getGroupValues().get(2);
+            String tag = (String) lineMatch.getGroupValues().get(5);
+            String body = (String) lineMatch.getGroupValues().get(6);
+            if (CheckUtils.areEqual(tag, "DEBUG")) {
+                MatchResult headerMatch = PID_TID_PATTERN.find(body, 0);
                 if (headerMatch != null) {
-                    if (TextUtil.contains((CharSequence) ((GroupValueList) headerMatch.groupValues()).get(3), processName, false)) {
-                        currentEntry = findOrAddEntry(timestamp, (String) ((GroupValueList) headerMatch.groupValues()).get(1), entries);
-                        currentEntry.threadName = (String) ((GroupValueList) headerMatch.groupValues()).get(2);
+                    if (StringUtils.contains((CharSequence) headerMatch.getGroupValues().get(3), processName, false)) {
+                        currentEntry = findOrAddEntry(timestamp, (String) headerMatch.getGroupValues().get(1), entries);
+                        currentEntry.threadName = (String) headerMatch.getGroupValues().get(2);
                     } else {
                         // A header of another process ends the current entry
                         currentEntry = null;
                     }
                 } else if (currentEntry != null) {
-                    PatternMatch signalCodeMatch = TextPattern.find(SIGNAL_CODE_PATTERN, body);
+                    MatchResult signalCodeMatch = SIGNAL_CODE_PATTERN.find(body, 0);
                     if (signalCodeMatch != null) {
-                        Object signalName = ((GroupValueList) signalCodeMatch.groupValues()).get(1);
-                        Object signalCode = ((GroupValueList) signalCodeMatch.groupValues()).get(2);
+                        Object signalName = signalCodeMatch.getGroupValues().get(1);
+                        Object signalCode = signalCodeMatch.getGroupValues().get(2);
                         currentEntry.signal = signalName + " " + signalCode;
                     }
-                    PatternMatch abortMatch = TextPattern.find(ABORT_MESSAGE_PATTERN, body);
+                    MatchResult abortMatch = ABORT_MESSAGE_PATTERN.find(body, 0);
                     if (abortMatch != null) {
-                        currentEntry.abortMessage = (String) ((GroupValueList) abortMatch.groupValues()).get(1);
+                        currentEntry.abortMessage = (String) abortMatch.getGroupValues().get(1);
                     }
-                    PatternMatch frameMatch = TextPattern.find(STACK_FRAME_PATTERN, body);
+                    MatchResult frameMatch = STACK_FRAME_PATTERN.find(body, 0);
                     if (frameMatch != null) {
                         ArrayList frames = currentEntry.frames;
                         // At most 24 frames are kept per entry, and later frames are dropped.
                         if (frames.size() < 24) {
-                            String libPath = (String) ((GroupValueList) frameMatch.groupValues()).get(1);
-                            String symbolRaw = (String) ((GroupValueList) frameMatch.groupValues()).get(2);
+                            String libPath = (String) frameMatch.getGroupValues().get(1);
+                            String symbolRaw = (String) frameMatch.getGroupValues().get(2);
                             // Example: " (abort+164) (BuildId: ab12)" loses the BuildId suffix,
                             // and the symbol becomes the text between the first '(' and the last
                             // ')'. Then "+164" is removed, which leaves "abort".
                             String cleaned = BUILD_ID_PATTERN.replace(symbolRaw, "");
                             String symbol = "";
-                            int openIndex = TextUtil.indexOf(cleaned, '(', 0, 6);
-                            int closeIndex = TextUtil.lastIndexOf(cleaned, ')', 0, 6);
+                            int openIndex = StringUtils.indexOf(cleaned, '(', 0, 6);
+                            int closeIndex = StringUtils.lastIndexOf(cleaned, ')', 0, 6);
                             if (openIndex >= 0 && closeIndex > openIndex) {
                                 symbol = OFFSET_PATTERN.replace(cleaned.substring(openIndex + 1, closeIndex), "");
                             }
                             // Keeps only the last path segment, so "/system/lib64/libc.so" becomes
                             // "libc.so". A path with no '/' is kept whole.
-                            String fileName = TextUtil.substringAfterLast('/', libPath, libPath);
-                            frames.add(new ValuePair(fileName, symbol));
+                            String fileName = StringUtils.substringAfterLast('/', libPath, libPath);
+                            frames.add(new kotlin.Pair(fileName, symbol));
                         }
                     }
                 }
             } else {
-                PatternMatch signalMatch = TextPattern.find(FATAL_SIGNAL_PATTERN, body);
+                MatchResult signalMatch = FATAL_SIGNAL_PATTERN.find(body, 0);
                 if (signalMatch != null) {
-                    if (TextUtil.contains((CharSequence) ((GroupValueList) signalMatch.groupValues()).get(4), processName, false)) {
-                        TombstoneEntry entry = findOrAddEntry(timestamp, (String) ((GroupValueList) signalMatch.groupValues()).get(3), entries);
+                    if (StringUtils.contains((CharSequence) signalMatch.getGroupValues().get(4), processName, false)) {
+                        TombstoneEntry entry = findOrAddEntry(timestamp, (String) signalMatch.getGroupValues().get(3), entries);
                         // Values from the DEBUG lines win. The Fatal signal line only fills fields
                         // that are still empty.
                         if (entry.signal.length() == 0) {
-                            entry.signal = (String) ((GroupValueList) signalMatch.groupValues()).get(1);
+                            entry.signal = (String) signalMatch.getGroupValues().get(1);
                         }
                         if (entry.threadName.length() == 0) {
-                            entry.threadName = (String) ((GroupValueList) signalMatch.groupValues()).get(2);
+                            entry.threadName = (String) signalMatch.getGroupValues().get(2);
                         }
                     }
-                } else if (!Checks.areEqual(tag, "libc")) {
+                } else if (!CheckUtils.areEqual(tag, "libc")) {
                     // Only the latest non-libc message per pid is kept. It becomes the reason when
                     // an entry has no abort message.
                     siblingMessages.put(pid, tag + ": " + body);
@@ -153,13 +161,13 @@ public abstract class TombstoneParser {
                 break;
             }
             found = iterator.previous();
-            if (Checks.areEqual(((TombstoneEntry) found).pid, pid)) {
+            if (CheckUtils.areEqual(((TombstoneEntry) found).pid, pid)) {
                 break;
             }
         }
         TombstoneEntry tombstoneEntry = (TombstoneEntry) found;
         if (tombstoneEntry == null) {
-            TombstoneEntry tombstoneEntry2 = new TombstoneEntry(TextConcat.concat(timestamp, "/", pid), pid);
+            TombstoneEntry tombstoneEntry2 = new TombstoneEntry(TextConcat.concatThreeStrings(timestamp, "/", pid), pid);
             entries.add(tombstoneEntry2);
             return tombstoneEntry2;
         }
@@ -171,50 +179,50 @@ public abstract class TombstoneParser {
      * Frames come only from the thread whose tid equals the crashing tid.
      */
     public static final Tombstone parseTombstone(byte[] rawTombstone) {
-        LongHolder tid = new LongHolder(0);
-        tid.value = -1L;
-        ObjectHolder signal = new ObjectHolder(0);
-        signal.value = "";
-        ObjectHolder abortMessage = new ObjectHolder(0);
-        abortMessage.value = "";
-        IntHolder pid = new IntHolder(0);
+        Ref.LongRef tid = new Ref.LongRef();
+        tid.element = -1L;
+        Ref.ObjectRef signal = new Ref.ObjectRef();
+        signal.element = "";
+        Ref.ObjectRef abortMessage = new Ref.ObjectRef();
+        abortMessage.element = "";
+        Ref.IntRef pid = new Ref.IntRef();
         ArrayList threadRanges = new ArrayList<>();
         ArrayList mapRegions = new ArrayList<>();
         byte[] bytes = rawTombstone;
         parseFields(bytes, 0, bytes.length, new TombstoneParser3(tid, signal, rawTombstone, abortMessage, threadRanges, mapRegions, pid));
-        if (tid.value < 0L && ((CharSequence) signal.value).length() == 0) {
+        if (tid.element < 0L && ((CharSequence) signal.element).length() == 0) {
             return null;
         }
-        ObjectHolder threadName = new ObjectHolder(0);
-        threadName.value = "";
+        Ref.ObjectRef threadName = new Ref.ObjectRef();
+        threadName.element = "";
         ArrayList frames = new ArrayList<>();
         ArrayList extraLines = new ArrayList<>();
         for (Object obj : threadRanges) {
-            NumberProgression range = (NumberRange) obj;
-            LongHolder candidateTid = new LongHolder(0);
-            candidateTid.value = -1L;
-            ObjectHolder candidatePid = new ObjectHolder(0);
+            IntProgression range = (IntRange) obj;
+            Ref.LongRef candidateTid = new Ref.LongRef();
+            candidateTid.element = -1L;
+            Ref.ObjectRef candidatePid = new Ref.ObjectRef();
             // Range bounds are inclusive, so last + 1 gives the exclusive end that parseFields
             // expects.
-            parseFields(bytes, range.first, range.last + 1, new StatsManager0(0, candidateTid, candidatePid));
-            NumberProgression pidRange = (NumberRange) candidatePid.value;
-            if (pidRange != null && candidateTid.value == tid.value) {
-                parseFields(bytes, pidRange.first, pidRange.last + 1, new RecentMuxer2(threadName, rawTombstone, frames, extraLines, 3));
+            parseFields(bytes, range.getFirst(), range.getLast() + 1, new StatsManager0(0, candidateTid, candidatePid));
+            IntProgression pidRange = (IntRange) candidatePid.element;
+            if (pidRange != null && candidateTid.element == tid.element) {
+                parseFields(bytes, pidRange.getFirst(), pidRange.getLast() + 1, new RecentMuxer2(threadName, rawTombstone, frames, extraLines, 3));
                 // Only the first thread with a matching tid is decoded.
                 break;
             }
         }
-        String signalValue = (String) signal.value;
-        String threadNameValue = (String) threadName.value;
-        String abortMessageValue = (String) abortMessage.value;
+        String signalValue = (String) signal.element;
+        String threadNameValue = (String) threadName.element;
+        String abortMessageValue = (String) abortMessage.element;
         ArrayList buildIds = new ArrayList<>();
         Iterator it = mapRegions.iterator();
         while (it.hasNext()) {
-            NumberProgression range2 = (NumberRange) it.next();
-            parseFields(bytes, range2.first, range2.last + 1, new StatsManager0(1, rawTombstone, buildIds));
+            IntProgression range2 = (IntRange) it.next();
+            parseFields(bytes, range2.getFirst(), range2.getLast() + 1, new StatsManager0(1, rawTombstone, buildIds));
         }
         // The extra lines are followed by at most 14 build ids.
-        return new Tombstone(signalValue, threadNameValue, abortMessageValue, frames, ListOps.plus(extraLines, ListOps.take(14, buildIds)), pid.value, null, 64);
+        return new Tombstone(signalValue, threadNameValue, abortMessageValue, frames, CollectionsKt.plus(extraLines, CollectionsKt.take(buildIds, 14)), pid.element, null, 64);
     }
 
     public static final String redactSensitive(String text) {
@@ -226,14 +234,14 @@ public abstract class TombstoneParser {
      * Returns "" when from is negative or to runs past the array.
      */
     public static final String decodeUtf8Range(byte[] bytes, int from, int to) {
-        return (from < 0 || to > bytes.length) ? "" : new String(bytes, from, to - from, TextEncodings.UTF_8);
+        return (from < 0 || to > bytes.length) ? "" : new String(bytes, from, to - from, StandardCharsets.UTF_8);
     }
 
     // Walks protobuf wire-format fields in [lo, hi); varints report their value, length-delimited fields their byte range
-    public static final void parseFields(byte[] bytes, int lo, int hi, QuadFunction onField) {
-        IntHolder pos = new IntHolder(0);
-        pos.value = lo;
-        while (pos.value < hi) {
+    public static final void parseFields(byte[] bytes, int lo, int hi, Function4 onField) {
+        Ref.IntRef pos = new Ref.IntRef();
+        pos.element = lo;
+        while (pos.element < hi) {
             long key = readVarint(pos, hi, bytes);
             // Example: key 0x1A gives field 3 with wire type 2.
             int fieldNum = (int) (key >>> 3);
@@ -245,17 +253,17 @@ public abstract class TombstoneParser {
                     break;
                 case 1:
                     // Fixed 64-bit and 32-bit fields are skipped without being reported.
-                    pos.value += 8;
+                    pos.element += 8;
                     break;
                 case 2:
                     long dataLen = readVarint(pos, hi, bytes);
                     // A length that is negative or runs past hi stops the walk. No partial field
                     // is reported.
-                    if (dataLen < 0 || pos.value + dataLen > hi) {
+                    if (dataLen < 0 || pos.element + dataLen > hi) {
                         return;
                     }
-                    onField.invoke(Integer.valueOf(fieldNum), 0L, Integer.valueOf(pos.value), Integer.valueOf(pos.value + ((int) dataLen)));
-                    pos.value += (int) dataLen;
+                    onField.invoke(Integer.valueOf(fieldNum), 0L, Integer.valueOf(pos.element), Integer.valueOf(pos.element + ((int) dataLen)));
+                    pos.element += (int) dataLen;
                     break;
                 case 3:
                 case 4:
@@ -263,18 +271,18 @@ public abstract class TombstoneParser {
                     // Group wire types and unknown types end parsing of this range.
                     return;
                 case 5:
-                    pos.value += 4;
+                    pos.element += 4;
                     break;
             }
         }
     }
 
     // Reads a little-endian base-128 varint, stopping at hi
-    public static final long readVarint(IntHolder position, int hi, byte[] bytes) {
+    public static final long readVarint(Ref.IntRef position, int hi, byte[] bytes) {
         long result = 0;
-        for (int shift = 0; position.value < hi; shift += 7) {
-            int pos = position.value;
-            position.value = pos + 1;
+        for (int shift = 0; position.element < hi; shift += 7) {
+            int pos = position.element;
+            position.element = pos + 1;
             // The byte is sign-extended, but only its low 8 bits are tested. Example: 0xAC 0x02
             // gives 44 + (2 << 7) = 300. Reading stops at hi even mid-varint and returns the bits
             // read so far.

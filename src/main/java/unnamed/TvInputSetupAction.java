@@ -31,7 +31,7 @@ public final class TvInputSetupAction implements Function0 {
             // the right screen.
             tvInputSetupActivity.startActivity(
                new Intent(tvInputSetupActivity, MainActivity.class)
-                  .putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", CacheSetup.providerSetupUri(3, null, null))
+                  .putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", NavigationRoutes.providerSetupUri(3, null, null))
                   .addFlags(335544320)
             );
             return unit;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
+import app.daltevel.app.di.DatabaseModule;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import app.daltevel.data.local.DaltevelDatabase;
 import app.daltevel.data.remote.backend.BackendStateStore;
@@ -200,7 +201,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Object companion = ContentViewModel.Companion;
         Context context = scopedContext();
         ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
-        ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
+        ContentRepository2 contentSourceSync = (ContentRepository2) daltevelAppComponent.provider64.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
@@ -213,14 +214,14 @@ public final class ViewModelSwitchingProvider implements Provider {
         // fetched above depends on that provider's scope.
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
-        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         // Eighteen arguments passed by position. Only arguments of different types are protected
         // against a swap by the compiler, so any constructor change must be mirrored here in the
         // same order.
@@ -245,7 +246,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * One dependency, fetched when get() runs.
      */
     private Object createDiagnosticsViewModel() {
-        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         return new DiagnosticsViewModel(diagnosticsRepository);
     }
 
@@ -281,9 +282,9 @@ public final class ViewModelSwitchingProvider implements Provider {
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
-        ProgramDao programDao = DatabaseModule.provideProgramDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
+        ProgramDao programDao = DatabaseModule.INSTANCE.provideEpgProgrammeDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -324,10 +325,10 @@ public final class ViewModelSwitchingProvider implements Provider {
         UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
-        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         EpgSyncScheduler epgSyncScheduler = (EpgSyncScheduler) daltevelAppComponent.epgSyncSchedulerProvider.get();
-        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
-        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
+        AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
@@ -358,8 +359,8 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Registry, diagnostics and channel repository are passed in constructor order.
      */
     private Object createExternalPlayerViewModel() {
-        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
-        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
+        AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
+        ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new VideoSettingsViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
     }
@@ -430,7 +431,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // continue-watching use cases in this class.
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
@@ -440,7 +441,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
-        SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
+        MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
@@ -461,12 +462,12 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createChannelPlaybackViewModel() {
         Context context = scopedContext();
-        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         // Read directly as a field, with no get(). Every view model built by this provider sees
         // the same object for as long as the component keeps that field.
         javax.inject.Provider playbackSessionFactory = daltevelAppComponent.switchingProvider147;
-        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
-        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
+        AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
@@ -519,8 +520,8 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createPlayerViewModel() {
         int defaultIndex = PlayerViewModel.DEFAULT_INDEX;
         Context context = scopedContext();
-        DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) daltevelAppComponent.diagnosticsRepositoryProvider.get();
-        ExternalPlayerRegistry externalPlayerRegistry = (ExternalPlayerRegistry) daltevelAppComponent.externalPlayerRegistryProvider.get();
+        ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
+        AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
         AudioTrackSelector audioTrackSelector = (AudioTrackSelector) daltevelAppComponent.audioTrackSelectorProvider.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
         LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
@@ -532,7 +533,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
         StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
         // Taken through the activity component's reference to the app component, like the
@@ -575,7 +576,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
-        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         // Forty-one arguments. The use cases come right after streamHealthMonitor in the order
         // next-episode, schedule, stop, cancel, and playerSettingsStore is last.
         return new PlayerViewModel(context, diagnosticsRepository, externalPlayerRegistry, audioTrackSelector,
@@ -600,7 +601,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
         AppHolder validationPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        ValidateProviderInputUseCase validateProviderInput = new ValidateProviderInputUseCase(validator, validationPreferences);
+        LicenseStore validateProviderInput = new LicenseStore(validator, validationPreferences);
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.deviceIdentityReaderProvider.get();
         BackendPlaylistSync providerRepository = (BackendPlaylistSync) daltevelAppComponent.backendPlaylistSyncProvider.get();
@@ -625,7 +626,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createRecordingViewModel() {
         Context context = scopedContext();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
+        RecordingTeeController recordingRepository = (RecordingTeeController) daltevelAppComponent.provider67.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
@@ -679,14 +680,14 @@ public final class ViewModelSwitchingProvider implements Provider {
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
         Logger.getLogger("GetContinueWatching");
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
         EpisodeSyncer continueWatchingStore = (EpisodeSyncer) daltevelAppComponent.continueWatchingStoreProvider.get();
-        WatchProgressRepository watchProgressRepository = (WatchProgressRepository) daltevelAppComponent.watchProgressRepositoryProvider.get();
+        ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.watchProgressRepositoryProvider.get();
         FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
-        SortPreferences sortPreferences = (SortPreferences) daltevelAppComponent.sortPreferencesProvider.get();
+        MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
@@ -725,7 +726,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
-        AnalyticsTracker2 categoryRepository = daltevelAppComponent.categoryHolder();
+        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         TmdbUserKeyStore store = (TmdbUserKeyStore) daltevelAppComponent.tmdbUserKeyStoreProvider.get();
         TmdbKeyValidator validator = (TmdbKeyValidator) daltevelAppComponent.tmdbKeyValidatorProvider.get();
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
@@ -761,7 +762,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ChannelRepository2 storageStatsSource = (ChannelRepository2) daltevelAppComponent.matchActionsProvider.get();
         PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) daltevelAppComponent.playerSettingsStoreProvider.get();
+        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         return new HomeViewModel3(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
     }
@@ -804,7 +805,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
         SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
         WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
-        ContentSourceSync contentSourceSync = (ContentSourceSync) daltevelAppComponent.contentSourceSyncProvider.get();
+        ContentRepository2 contentSourceSync = (ContentRepository2) daltevelAppComponent.provider64.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
         // Fourteen arguments. contentSourceSync and contentSourceRepository come right before the

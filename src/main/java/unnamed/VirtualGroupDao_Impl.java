@@ -3,7 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 import app.daltevel.data.local.entity.VirtualGroupEntity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class VirtualGroupDao_Impl implements VirtualGroupDao {
     public final te2 __db;
@@ -35,5 +38,35 @@ public final class VirtualGroupDao_Impl implements VirtualGroupDao {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by jk3.a, discarding the write's own return value.
         return result == TO.COROUTINE_SUSPENDED ? result : jk3.a;
+    }
+
+    @Override
+    public final Object insertGroup(VirtualGroupEntity group, Continuation continuation) {
+        return Ns3.E0(continuation, new AdapterWrite(this.__insertAdapterOfVirtualGroupEntity, group), this.__db, false, true);
+    }
+
+    @Override
+    public final Object renameGroup(long groupId, String newName, Continuation continuation) {
+        return Ns3.E0(continuation, new ProviderQueryFunction3(groupId, newName, 19), this.__db, false, true);
+    }
+
+    @Override
+    public final Object deleteGroupAndOrphanedFavorites(long groupId, Continuation continuation) {
+        return Ns3.E0(continuation, connection -> {
+            deleteById(connection, "DELETE FROM favorites WHERE group_id = ?", groupId);
+            return deleteById(connection, "DELETE FROM virtual_groups WHERE id = ?", groupId);
+        }, this.__db, false, true);
+    }
+
+    /** Runs a DELETE whose one parameter is an id (ProviderSeriesQuery kind 16 deletes a group through it). */
+    public static Unit deleteById(Object connection, String sql, long id) {
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
+        try {
+            statement.bindLong(1, id);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,7 @@ package unnamed
  */
 object hf0 {
     @JvmStatic fun i(separator: String, first: Int, second: Int): String = "$first$separator$second"
+
+    /** One hashCode step of a data class: adds [value]'s hash to [acc], then multiplies by [factor] (as GJ.e). */
+    @JvmStatic fun d(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
 }

@@ -23,4 +23,24 @@ public final class qB2 {
     public static void m(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
+
+    /** combine of five flows as the decompiled code calls it: the flows, then the suspend combiner (a Function6). */
+    public static kotlinx.coroutines.flow.Flow o(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, Object transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, (kotlin.jvm.functions.Function6) transform);
+    }
+
+    /** Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow z(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.transformLatest(transform): the transform is the suspend (collector, value) lambda (a Function3). */
+    public static CombinedFlow2 d0(kotlinx.coroutines.flow.Flow flow, Object transform) {
+        return new CombinedFlow2(flow, (kotlin.jvm.functions.Function3) transform);
+    }
+
+    /** Flow.debounce(timeoutMillis). */
+    public static kotlinx.coroutines.flow.Flow y(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
+    }
 }

@@ -68,6 +68,9 @@ class NotifyWorkersTest {
     private val groups = object : VirtualGroupDao {
         override suspend fun getVirtualGroupById(id: Long): VirtualGroupEntity? = null
         override fun observeVirtualGroups(contentType: String) = emptyFlow<List<VirtualGroupEntity>>()
+        override suspend fun insertGroup(group: VirtualGroupEntity): Long = error("not used")
+        override suspend fun renameGroup(groupId: Long, newName: String) = error("not used")
+        override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
         override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
     }
     private val settings = ParentalControlManager2(app, DatabaseModule.provideChannelPreferenceDao(db),
@@ -84,6 +87,9 @@ class NotifyWorkersTest {
             override fun channelRepository() = settings
             override fun database(): DaltevelDatabase = db
             override fun sportsRepositoryProvider() = Provider { hub }
+            // The continue-watching worker's members: not reached by the two workers tested here.
+            override fun movieRepository(): MovieRepository = error("not used")
+            override fun recommendationApi(): RecommendationApi = error("not used")
         }
         // The app is in the background (the workers post nothing while it is in front).
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())

@@ -42,6 +42,9 @@ class RecordingAlarmTest {
     private val groups = object : VirtualGroupDao {
         override suspend fun getVirtualGroupById(id: Long): VirtualGroupEntity? = null
         override fun observeVirtualGroups(contentType: String) = emptyFlow<List<VirtualGroupEntity>>()
+        override suspend fun insertGroup(group: VirtualGroupEntity): Long = error("not used")
+        override suspend fun renameGroup(groupId: Long, newName: String) = error("not used")
+        override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
         override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
     }
     private val plain = object : CredentialCrypto {

@@ -91,6 +91,7 @@ import unnamed.GuideMatchStartJob
 import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
 import unnamed.KeysRefresher
+import unnamed.LibraryFuzzy
 import unnamed.LibraryRepository
 import unnamed.ChannelCategoryLoader2
 import unnamed.LiveCaptionsManager
@@ -152,6 +153,7 @@ class DaltevelApp : Application(),
     private var injected = false
     private val componentManager = ApplicationComponentManager(AppComponentSupplier(this))
     private val lazyLifecycleHelper = lazy(AppInitTask(this, 0))
+    @JvmField
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val trimDispatched = AtomicBoolean(false)
     private val setAsideFiles = ArrayList<String>()
@@ -417,10 +419,11 @@ class DaltevelApp : Application(),
     var syncJob: Job? = null
     @Volatile
     var stateSnapshot: AppStateSnapshot? = null
+    @JvmField
     var activityRef: WeakReference<Any>? = null
+    @JvmField
     var startOffset = 0L
     @Volatile
-    @JvmField
     var imageLoaderCreated = false
 
     lateinit var preferencesRepository: ParentalControlManager2
@@ -441,6 +444,8 @@ class DaltevelApp : Application(),
     lateinit var guideSourceStore: Lazy<GuideSourceRepository>
     lateinit var seriesDiscoveryWarmer: Lazy<LibraryRepository>
     lateinit var liveTvDiscoveryWarmer: Lazy<ChannelCategoryLoader2>
+    /** The library's fuzzy index (name trigrams), built on first use from the database. */
+    val fuzzySearchFiller: Lazy<LibraryFuzzy> = DoubleCheck.lazy(Provider { LibraryFuzzy(database.get()) })
     val syncProvider: Lazy<BackendPlaylistSync> get() = daltevelBackendSync
     val scope: CoroutineScope get() = appScope
     /** The settings store (the preferences repository) BulkEnrichmentScheduler reads. */

@@ -126,7 +126,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     var savedStateHolder: SavedStateHandleHolder? = null
     @Volatile var activityComponentManager: ActivityComponentManager? = null
     val componentLock = Any()
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         addOnContextAvailableListener(ContextAvailableInjector(this))

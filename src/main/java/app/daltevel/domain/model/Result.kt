@@ -12,5 +12,8 @@ sealed class Result<out T> {
         fun <T> success(data: T): Result<T> = Success(data)
 
         fun error(message: String, exception: Throwable? = null): Result<Nothing> = Error(message, exception)
+
+        /** An [Error] carrying the exception's message. */
+        fun failure(exception: Throwable): Result<Nothing> = Error(exception.message.orEmpty(), exception)
     }
 }

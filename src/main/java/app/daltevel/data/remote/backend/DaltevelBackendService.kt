@@ -115,6 +115,10 @@ class DaltevelBackendService @Inject constructor(
         jwt, StoredSubtitleResponse.serializer(),
     )
 
+    /** The skip answer of one title, asked with the fields saveSkips sends (k, t, s, e, len). */
+    suspend fun getSkips(jwt: String, kind: String, season: Int, episode: Int, tmdbId: Long, durationSeconds: Int): Result<SkipAnswerDto> =
+        call("GET", "/v1/skips" + query("k" to kind, "t" to tmdbId, "s" to season, "e" to episode, "len" to durationSeconds), jwt, SkipAnswerDto.serializer())
+
     suspend fun saveSkips(jwt: String, request: SkipMarkRequest): Result<Unit> =
         send("POST", "/v1/skips", jwt, SkipMarkRequest.serializer(), request)
 

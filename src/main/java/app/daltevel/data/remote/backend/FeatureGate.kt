@@ -131,6 +131,10 @@ class FeatureGate @Inject constructor(
 
     fun isUnlimited(key: String) = limit(key) == UNLIMITED
 
+    /** Multiview windows the plan allows: the "multiview_count" limit within 0..12, 12 when unlimited. */
+    val maxMultiviewWindows: Int
+        get() = limit("multiview_count").let { if (it == UNLIMITED) 12 else it.coerceIn(0, 12) }
+
     /** True if `current` usage is still under the plan limit. */
     fun withinLimit(key: String, current: Int): Boolean {
         val n = limit(key)
