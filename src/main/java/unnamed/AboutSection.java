@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.daltevel.app.R;
 
@@ -38,7 +39,7 @@ public abstract class AboutSection {
      * Draws the about screen plus any dialog whose flag is set. count carries the caller's change
      * bits and is passed back unchanged on restart.
      */
-    public static final void AboutContent(AboutActions qa, jK composer, int count) {
+    public static final void AboutContent(UriHandler qa, jK composer, int count) {
         composer.startRestartGroup(-231496062);
         // 4 marks qa as changed since the last composition, and 2 marks it as unchanged.
         int flags = count
@@ -109,19 +110,19 @@ public abstract class AboutSection {
             Object entryPoint = composer.rememberedValue();
             if (playerRef || entryPoint == empty) {
                 try {
-                    entryPoint = (PlayerRef) EntryPointAccessors
+                    entryPoint = (SingletonEntryPoint7) EntryPointAccessors
                             .fromApplication(savedStateRegistry
                                     .getApplicationContext(),
-                                    PlayerRef.class);
+                                    SingletonEntryPoint7.class);
                 } catch (Throwable htmlStyle) {
-                    entryPoint = new Failure(htmlStyle);
+                    entryPoint = new kotlin.Result.Failure(htmlStyle);
                 }
                 // A failed lookup is stored as null, so every use of infoSettingRow below checks
                 // for null.
-                entryPoint = entryPoint instanceof Failure ? null : entryPoint;
+                entryPoint = entryPoint instanceof kotlin.Result.Failure ? null : entryPoint;
                 composer.updateRememberedValue(entryPoint);
             }
-            PlayerRef infoSettingRow = (PlayerRef)entryPoint;
+            SingletonEntryPoint7 infoSettingRow = (SingletonEntryPoint7)entryPoint;
             String versionName = AppInfo.versionName(composer);
             BoxLayout boxAlignment = SizeModifiers
                     .fillHeight(GestureModifiers

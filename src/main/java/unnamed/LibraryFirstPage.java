@@ -16,7 +16,7 @@ public final class LibraryFirstPage {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(new StringBuilder("LibraryFirstPage(items=").append(this.items).append(", totalCount="), this.totalCount, ")");
+        return DataClassSupport.appendIntAndClose(new StringBuilder("LibraryFirstPage(items=").append(this.items).append(", totalCount="), this.totalCount, ")");
     }
 
     @Override

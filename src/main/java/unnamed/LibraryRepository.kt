@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.first
 class LibraryRepository(
     val remoteApi: ChannelRepository,
     val favoritesSource: SeriesLibraryRepository,
-    val settings: CatchUpRepository,
-    val pagingCache: AnalyticsTracker2,
-    val provider: ContentRepository,
-    val seriesCache: DownloadQueue,
-    val cacheStore: ContentSource,
-    val clock: NotificationHelper,
+    val settings: ContentDefaults,
+    val pagingCache: GetCustomCategories,
+    val provider: ParentalControlManager2,
+    val seriesCache: LiveSourceCache,
+    val cacheStore: ContentSourceRegistry,
+    val clock: MetadataEnricher,
 ) {
     /** Builds the series discovery snapshot before the first visit (DaltevelApp's warmer). */
     suspend fun warm() = kotlinx.coroutines.coroutineScope { seriesFetchCoroutine(this) }
 
     companion object {
-        suspend fun fetchLibrarySeries(provider: LibraryRepository, activeId: Long, s: WatchProgressKey, configuredIds: List<Favorite>, cacheKey: WarmKey) {
+        suspend fun fetchLibrarySeries(provider: LibraryRepository, activeId: Long, s: ContentScope, configuredIds: List<Favorite>, cacheKey: WarmKey) {
             // Failures are ignored.
             runCatching {
                 val activeProvider = provider.provider
@@ -31,11 +31,11 @@ class LibraryRepository(
                 val hiddenIds = activeProvider.observeHiddenSeries(activeId).first()
                 // Only favorites with no groupId mark a series as managed.
                 val favById = configuredIds.filter { it.groupId == null }.map { it.contentId }.toSet()
-                val resultPage: PagedResult<Series> = provider.favoritesSource.libraryFlow(LibraryBrowseQuery(activeId, null, LibrarySortBy.LIBRARY, LibraryFilterBy(LibraryFilterType.ALL), "", 0, 50, null, null, null, null, null, null, null, null, false, null, null, false, false, s.providerIds.toList(), s.categoryIds.toList())).first()
-                val current = resultPage.items.filter { it.id !in hiddenIds }.map { item -> item.copy(isManaged = item.id in favById) }
+                val resultPage: PagedResult<Series> = provider.favoritesSource.libraryFlow(LibraryBrowseQuery(activeId, null, LibrarySortBy.LIBRARY, LibraryFilterBy(LibraryFilterType.ALL), "", 0, 50, null, null, null, emptyList(), emptyList(), null, null, null, false, emptyList(), emptyList(), false, false, s.providerIds.toList(), s.categoryIds.toList())).first()
+                val current = resultPage.items.filter { it.id !in hiddenIds }.map { item -> item.copy(isFavorite = item.id in favById) }
                 // An empty result leaves any cached first page as it was.
                 if (current.isNotEmpty()) {
-                    provider.seriesCache.recordingCache.put(cacheKey, LibraryFirstPage(resultPage.totalCount, current))
+                    provider.seriesCache.recordingCache.put(cacheKey, LibraryFirstPage(resultPage.totalCount, ArrayList(current)))
                 }
             }
         }

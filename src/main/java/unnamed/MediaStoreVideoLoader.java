@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists local videos from every external volume, queried newest first, merged and then sorted with
- * SortComparator3.
+ * LocalVideoNewestFirstComparator.
  */
 public final class MediaStoreVideoLoader extends H23 implements Function2<Object, Object, Object> {
     public Object state;
@@ -133,6 +133,6 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
         }
         // Sorting happens after all volumes are merged, so the per-query order does not carry
         // over.
-        return ListUtils.sortedWith(results, new SortComparator3(7));
+        return ListUtils.sortedWith(results, new LocalVideoNewestFirstComparator());
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.first
 class SeriesContentLoader(
     private val repository: LibraryRepository,
 ) {
-    suspend fun load(): Any? {
+    suspend fun load(): ContentScope {
         // Returns only the first cached series value, not later updates.
         return repository.cacheStore
-            .flowFor(ContentType.SERIES)
+            .observeBrowseState(ContentType.SERIES)
             .first()
     }
 }

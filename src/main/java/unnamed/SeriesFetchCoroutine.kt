@@ -10,35 +10,35 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScope) {
     // Each lookup is capped at 8 seconds, and a timeout or null result ends the fetch before any
     // snapshot is written.
-    val providerId = withTimeoutOrNull(8_000L, ProviderIdFetcher(this, null)) ?: return
-    val entries = withTimeoutOrNull(8_000L, SeriesContentLoader(this, null)) ?: return
+    val providerId = withTimeoutOrNull(8_000L) { ProviderIdFetcher(this@seriesFetchCoroutine) } ?: return
+    val entries = withTimeoutOrNull(8_000L) { SeriesContentLoader(this@seriesFetchCoroutine).load() } ?: return
     // Favorites-only or combined-profile entries never get a discovery snapshot.
     if (entries.isFavoritesOnly || entries.hasCombinedProfile()) return
 
     val cacheKey = entries.toCacheKey()
     // A timeout here does not end the fetch; an empty list just leaves no request entries.
-    val topSeries = withTimeoutOrNull(8_000L, LibraryTopRatedLoader(this, entries, null)) ?: emptyList()
+    val topSeries = withTimeoutOrNull(8_000L) { libraryTopRatedLoader(entries) } ?: emptyList()
 
     val top50 = topSeries.filter { !it.backdropUrl.isNullOrBlank() }
     val top10 = topSeries.filter { it.backdropUrl.isNullOrBlank() }
 
     // Series with a backdrop come first; the others are only added when fewer than five have one
     val orderedSeries = if (top50.size >= 5) {
-        top50.shuffledList()
+        top50.shuffled()
     } else {
-        top50.shuffledList() + top10.shuffledList()
+        top50.shuffled() + top10.shuffled()
     }
 
-    val enrichedIds = seriesDetails.findEnrichedSeriesIds(topSeries.map { it.id })
+    val enrichedIds = clock.findEnrichedSeriesIds(topSeries.map { it.id })
     // Enriched series move ahead while keeping their shuffled order, then only five are kept. With
     // 3 enriched out of 8, that gives the 3 enriched plus the first 2 others.
     val requestEntries = (
         orderedSeries.filter { it.id in enrichedIds } +
             orderedSeries.filterNot { it.id in enrichedIds }
         ).take(5).map { series ->
-        val resolved = seriesDetails.getSeriesEntity(series.id) ?: series
+        val resolved = clock.getSeriesEntity(series.id) ?: series
         if (series.id in enrichedIds) {
-            seriesDetails.prefetchImage(resolved.backdropUrl, resolved.posterUrl)
+            clock.prefetchImage(resolved.backdropUrl, resolved.posterUrl)
             // Status 2 marks an enriched entry with prefetched images, and status 1 entries are
             // handed to the background job.
             RequestItem(resolved, 2)
@@ -57,7 +57,7 @@ internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScop
         )
     }
 
-    val collection = categoryRepository.observeParentCategories(ContentType.SERIES).first()
+    val collection = settings.observeContentByType(ContentType.SERIES).first()
     val contentEntries = contentStore.observeEntries(ContentType.SERIES, providerId).first()
     val categories = seriesRepository.observeCategories(providerId).first()
 
@@ -89,7 +89,7 @@ internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScop
     ).first()
 
     val markedCategoryIds = categoryPreferences.observeCategoryIds(providerId, ContentType.SERIES).first()
-    val sortMode = categoryPreferences.observeSortMode(providerId, ContentType.SERIES).first()
+    val sortMode = provider.observeCategorySortMode(providerId, ContentType.SERIES).first()
 
     val sortedCategories = sortCategories(categories, markedCategoryIds, sortMode)
     val query = LibraryQuery(
@@ -131,10 +131,5 @@ internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScop
             emptyList(),
         ),
     )
-    fetchLibrarySeries(
-        providerId = providerId,
-        entries = entries,
-        parentCategories = collection,
-        cacheKey = cacheKey,
-    )
+    LibraryRepository.fetchLibrarySeries(this, providerId, entries, collection, cacheKey)
 }

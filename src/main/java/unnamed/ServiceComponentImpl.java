@@ -17,6 +17,6 @@ public final class ServiceComponentImpl implements ServiceComponent, TvInputServ
 
     public final void injectDaltevelTvInputService(DaltevelTvInputService instance) {
         instance.tracker = (LiveChannelRepository) this.component.channelResolverProvider.get();
-        instance.lifecycleHelper = (CallFactory) this.component.okHttpClientProvider.get();
+        instance.okHttpClient = (CallFactory) this.component.okHttpClientProvider.get();
     }
 }

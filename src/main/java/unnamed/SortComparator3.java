@@ -100,8 +100,8 @@ public final class SortComparator3 implements Comparator {
                 break;
             case 7:
                 // Cases 7 and 10 to 12 swap the arguments and sort descending. Cases 8 and 9 sort
-                // ascending.
-                iV = ComparisonsKt.compareValues(((CatalogEntry) p2).primarySortKey, ((CatalogEntry) p1).primarySortKey);
+                // ascending. Case 7 moved to LocalVideoNewestFirstComparator.
+                iV = new LocalVideoNewestFirstComparator().compare(p1, p2);
                 break;
             case 8:
                 iV = ComparisonsKt.compareValues(((CatalogEntry) p1).primarySortKey, ((CatalogEntry) p2).primarySortKey);

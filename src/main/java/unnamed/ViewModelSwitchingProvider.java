@@ -293,7 +293,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Each recording use case fetches its own manager and scheduler with separate get() calls.
         // If those providers are unscoped, the schedule, stop and cancel paths each hold different
         // instances.
-        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, scheduleScheduler);
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (ParentalControlManager2) viewModelAppComponent.parentalControlSessionStoreProvider.get());
         RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
         // Built the same way as the schedule use case, with its own pair of fetches.
@@ -545,7 +545,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // scheduler. Separate get() calls give separate instances unless the providers are scoped.
         RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler scheduleScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
-        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, scheduleScheduler);
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (ParentalControlManager2) viewModelAppComponent.parentalControlSessionStoreProvider.get());
         RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
         StopRecordingUseCase stopRecording = new StopRecordingUseCase(stopManager, stopScheduler);

@@ -8,10 +8,9 @@ import javax.inject.Inject
 import unnamed.CallFactory
 import unnamed.ChannelResolver
 import unnamed.DispositionCache
-import unnamed.EventHooks
 import unnamed.HiltTvInputService
-import unnamed.ServiceLambda
-import unnamed.SessionBuilder
+import unnamed.ReportingHooks
+import unnamed.ThunkDispatcher
 import unnamed.VideoCallback
 
 @AndroidEntryPoint
@@ -21,20 +20,21 @@ class DaltevelTvInputService : HiltTvInputService() {
     lateinit var tracker: ChannelResolver
 
     @Inject
-    lateinit var lifecycleHelper: CallFactory
+    lateinit var okHttpClient: CallFactory
 
-    private val cachePolicy: DispositionCache
-    private val sessionProvider: SessionBuilder
+    @JvmField
+    val cachePolicy: DispositionCache
+    val sessionProvider: Lazy<Any?>
 
     init {
         val unit = TimeUnit.MINUTES
-        cachePolicy = DispositionCache(5, 2L)
-        sessionProvider = SessionBuilder(ServiceLambda(0, this))
+        cachePolicy = DispositionCache(5, 2L, unit)
+        sessionProvider = lazy(ThunkDispatcher(0, this))
     }
 
     override fun onCreateSession(inputId: String): TvInputService.Session {
         // Read once into a local so the null check and the call see the same hook.
-        val hook = EventHooks.onEvent
+        val hook = ReportingHooks.logReporter
         if (hook != null) {
             // Failures of the hook must not prevent the session from being created.
             try {
