@@ -42,7 +42,7 @@ class AppHolder(
         providerDao.observeAllProviders().map { list -> list.map(::toProvider) }
 
     override fun observeActiveProvider(): Flow<Provider?> =
-        providerDao.observeActiveProviders().map { list -> list.firstOrNull()?.let(::toProvider).also { selectedActiveM3uId = it?.id } }
+        providerDao.observeActiveProviders().map { entity -> entity?.let(::toProvider).also { selectedActiveM3uId = it?.id } }
 
     /** The id of the active provider [observeActiveProvider] last gave a collector (null before), for LiveSourceCache.createKey. */
     @Volatile

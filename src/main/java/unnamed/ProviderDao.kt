@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the providers table. ProviderDaoImpl implements it. */
 interface ProviderDao {
-    fun observeActiveProviders(): Flow<List<ProviderEntity>>
+    fun observeActiveProviders(): Flow<ProviderEntity?>
 
     fun observeAllProviders(): Flow<List<ProviderEntity>>
 

@@ -132,7 +132,7 @@ class ProviderRepository(
         providerDao.getProvider(providerId)?.let { syncProvider(it, forceLive = true) } ?: false
 
     /** The active provider (the first active row), or null when none is active. */
-    fun getActiveProviderFlow(): Flow<ProviderEntity?> = providerDao.observeActiveProviders().map { it.firstOrNull() }
+    fun getActiveProviderFlow(): Flow<ProviderEntity?> = providerDao.observeActiveProviders()
 
     /**
      * Reads the provider's playlist and replaces its live channels; movie entries (no tvg-id, and a

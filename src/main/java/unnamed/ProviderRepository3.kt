@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Доступ к провайдерам в базе данных.
  */
 abstract class ProviderRepository3 : ProviderRepository2 {
-    abstract override fun observeActiveProviders(): Flow<List<ProviderEntity>>
+    abstract override fun observeActiveProviders(): Flow<ProviderEntity?>
     abstract override fun observeAllProviders(): Flow<List<ProviderEntity>>
     abstract override suspend fun insertProvider(provider: ProviderEntity): Long
     abstract suspend fun insertProviders(providers: List<ProviderEntity>): List<Long>
