@@ -83,8 +83,8 @@ class LiveCategoriesTest {
     }
 
     /** Provider with live categories Sport(10), News(20), Kids(30), Music(40) in table order, one channel each. */
-    private suspend fun provider(): Long {
-        val id = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1"))
+    private suspend fun provider(savedLiveSource: Boolean = true): Long {
+        val id = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1", isActive = !savedLiveSource))
         val names = listOf(10L to "Sport", 20L to "News", 30L to "Kids", 40L to "Music")
         ImportStageDaoImpl(db).run {
             insertCategoryStages(names.map { (cat, name) -> CategoryImportStageEntity(1, id, cat, name) })
@@ -97,8 +97,8 @@ class LiveCategoriesTest {
                 catchUpDays = 0, providerId = id, isAdult = false, userAgent = null, referer = null,
             )
         })
-        // The provider is the active live source, as the settings store holds it.
-        context.dataStore.edit {
+        // The provider is the active live source, as the settings store holds it (else the active provider is used).
+        if (savedLiveSource) context.dataStore.edit {
             it[PreferenceKeys.activeLiveSourceTypeKey] = "provider"
             it[PreferenceKeys.activeLiveSourceIdKey] = id
         }
@@ -125,8 +125,8 @@ class LiveCategoriesTest {
     }
 
     @Test
-    fun titleSortModeSortsTheCategoriesByName() = runBlocking {
-        val id = provider()
+    fun titleSortModeSortsTheCategoriesByNameOfTheActiveProviderWithNoSavedSource() = runBlocking {
+        val id = provider(savedLiveSource = false)
         lists.updateListKey("custom_live_category_order_$id") { "40,20,10,30" }
         context.dataStore.edit { it[stringPreferencesKey(ParentalControlManager2.contentTypeExtraKey(id, ContentType.LIVE))] = "TITLE_ASC" }
 
