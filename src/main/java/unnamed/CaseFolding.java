@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import java.util.Locale;
 import java.util.Map;
@@ -13,10 +14,10 @@ import kotlin.Pair;
 public final class CaseFolding {
 
     /* Stylized letter and digit forms mapped to their plain characters. */
-    public static final CategoryMap transliterationMap;
+    public static final Map<Character, Character> transliterationMap;
 
     static {
-        CategoryMap map = new CategoryMap();
+        java.util.HashMap<Character, Character> map = new java.util.HashMap<>();
         for (Object o : StringUtils.zip("\u1d2c\u1d2e\u1d30\u1d31\u1d33\u1d34\u1d35\u1d36\u1d37\u1d38\u1d39\u1d3a\u1d3c\u1d3e\u1d3f\u1d40\u1d41\u2c7d\u1d42",
                 "ABDEGHIJKLMNOPRTUVW")) {
             Pair pair = (Pair) o;
@@ -39,7 +40,7 @@ public final class CaseFolding {
             Pair pair = (Pair) o;
             map.put((Character) pair.getFirst(), (Character) pair.getSecond());
         }
-        transliterationMap = map.build();
+        transliterationMap = java.util.Collections.unmodifiableMap(map);
     }
 
     public static final Regex pattern1 = new Regex("");
@@ -117,7 +118,7 @@ public final class CaseFolding {
             new Pair("BULGARIA", ""), new Pair("MALTA", "")});
 
     static {
-        CollectionOps.toSet(CollectionOps.plus(((Map) languageNameMap).values(), (Iterable) ((Map) regionNameMap).values()));
+        kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.plus(((Map) languageNameMap).values(), (Iterable) ((Map) regionNameMap).values()));
     }
 
     public static String getResolutionLabel(int resolutionCode) {
@@ -160,10 +161,10 @@ public final class CaseFolding {
     public static int detectResolutionCode(String text) {
         if (text == null || StringUtils.isBlank(text)) return 0;
         String expanded = spaceOutIdeographs(text);
-        if (pattern1.a(expanded)) return 1;
-        if (pattern2.a(expanded)) return 2;
-        if (pattern4.a(expanded)) return 4;
-        if (pattern3.a(expanded)) return 3;
+        if (pattern1.containsMatchIn(expanded)) return 1;
+        if (pattern2.containsMatchIn(expanded)) return 2;
+        if (pattern4.containsMatchIn(expanded)) return 4;
+        if (pattern3.containsMatchIn(expanded)) return 3;
         return 0;
     }
 
@@ -217,18 +218,18 @@ public final class CaseFolding {
     /* Code and region matches are only tried when partial matches are allowed. */
     public static String lookupLanguageName(String text, boolean allowPartialMatches) {
         if (text == null || StringUtils.isBlank(text)) return null;
-        MatchResult hit = Regex.b(primaryLanguagePattern, text);
+        MatchResult hit = primaryLanguagePattern.find(text, 0);
         if (hit != null) {
-            String value = (String) hit.a().get(1);
+            String value = (String) hit.getGroupValues().get(1);
             if (value != null) {
                 String name = (String) ((Map) languageNameMap).get(value.toUpperCase(Locale.ROOT));
                 if (name != null) return name;
             }
         }
         if (allowPartialMatches) {
-            MatchResult codeHit = Regex.b(languageCodePattern, text);
+            MatchResult codeHit = languageCodePattern.find(text, 0);
             if (codeHit != null) {
-                String code = (String) codeHit.a().get(1);
+                String code = (String) codeHit.getGroupValues().get(1);
                 if (code != null) {
                     String upper = code.toUpperCase(Locale.ROOT);
                     String validCode = validLanguageCodes.contains(upper) ? upper : null;
@@ -239,18 +240,18 @@ public final class CaseFolding {
                 }
             }
         }
-        MatchIterator partialIterator = new MatchIterator(Regex.c(partialLanguagePattern, text));
+        java.util.Iterator partialIterator = partialLanguagePattern.findAll(text, 0).iterator();
         while (partialIterator.hasNext()) {
             MatchResult match = (MatchResult) partialIterator.next();
-            String abbrev = (String) match.a().get(1);
+            String abbrev = (String) match.getGroupValues().get(1);
             String name = (String) ((Map) languageNameMap).get(abbrev.toUpperCase(Locale.ROOT));
             if (name != null) return name;
         }
         if (!allowPartialMatches) return null;
-        MatchIterator regionIterator = new MatchIterator(Regex.c(regionPattern, text));
+        java.util.Iterator regionIterator = regionPattern.findAll(text, 0).iterator();
         while (regionIterator.hasNext()) {
             MatchResult match = (MatchResult) regionIterator.next();
-            String region = match.a.group().toUpperCase(Locale.ROOT);
+            String region = match.getValue().toUpperCase(Locale.ROOT);
             String name = (String) ((Map) regionNameMap).get(region);
             if (name != null) return name;
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
@@ -19,15 +20,15 @@ class ContentSyncManager(
      * One slot per MediaType entry, built once, so every type always has a slot.
      */
     @JvmField
-    val resultsByType: Map<MediaType, ResultSlot> = MediaType.entries.associateWith { ResultSlot() }
+    val resultsByType: Map<ContentKind, Mutex> = ContentKind.entries.associateWith { Mutex() }
 
     @JvmField
     val jobs = ConcurrentHashMap<Any, Any>()
 
     // Groups the ids by (second, third) and hands the groups to the service
     suspend fun fetchGroups(
-        type: MediaType,
-        rows: ArrayList<Triple<Long, Any?, Any?>>
+        type: ContentKind,
+        rows: List<Triple<Long, Any?, Any?>>
     ) {
         // Bumped on every call, even when rows is empty.
         dataVersion += 1L
@@ -39,19 +40,19 @@ class ContentSyncManager(
             grouped.getOrPut(Pair(row.second, row.third)) { ArrayList() }.add(row.first)
         }
 
-        service.execute(UpdateMediaQualityBatch(grouped, type, this, null))
+        service.execute { UpdateMediaQualityBatch(grouped, type, this) }
     }
 
-    suspend fun launchFetch(kind: MediaType, lookup: Collection<Long>): Any? =
-        withContext(Dispatchers.IO, ImportEntriesCoroutine(this, kind, lookup, null))
+    suspend fun launchFetch(kind: ContentKind, lookup: Collection<Long>): Any? =
+        withContext(Dispatchers.IO) { importEntriesCoroutine(this@ContentSyncManager, kind, lookup) }
 
     suspend fun fetchAll() {
-        withContext(Dispatchers.IO, TagMigrator(this, null))
+        withContext(Dispatchers.IO) { TagMigrator(this@ContentSyncManager).migrate() }
 
-        val lookup: Map<MediaType, List<Long>> = mapOf(
-            MediaType.LIVE to withContext(Dispatchers.IO, ReportsFlowLoader(this, null)),
-            MediaType.MOVIE to withContext(Dispatchers.IO, DataLoader(this, null)),
-            MediaType.SERIES to withContext(Dispatchers.IO, ContentLoader2(this, null)),
+        val lookup: Map<ContentKind, List<Long>> = mapOf(
+            ContentKind.LIVE to withContext(Dispatchers.IO) { ReportsFlowLoader(this@ContentSyncManager).load() },
+            ContentKind.MOVIE to withContext(Dispatchers.IO) { DataLoader(this@ContentSyncManager).invoke() },
+            ContentKind.SERIES to withContext(Dispatchers.IO) { ContentLoader2(this@ContentSyncManager) },
         )
 
         // Every type gets its batch fetch before any per-id fetch below starts.
@@ -77,7 +78,7 @@ class ContentSyncManager(
     }
 
     suspend fun fetchDetails(
-        mediaType: MediaType,
+        mediaType: ContentKind,
         categoryId: List<Long>,
         times: Int?
     ): List<Pair<String, Int>> {
@@ -89,20 +90,19 @@ class ContentSyncManager(
         // The "l|" and "q|" prefixes keep language and quality counts apart for the same type and
         // ids; a null times gives "l|null".
         val key = "l|${times}"
-        val loader = MediaLanguageCountLoader(mediaType, this, categoryId, times, null)
-        val counts: List<TagCount> = withContext(
-            Dispatchers.IO,
-            CachedCountLoader(mediaType, categoryId, key, this, loader, null)
-        )
+        val loader = MediaLanguageCountLoader(mediaType, this, categoryId, times)
+        val counts: List<MediaTagCount> = withContext(Dispatchers.IO) {
+            CachedCountLoader(mediaType, categoryId, key, this@ContentSyncManager, loader::load)
+        }
         return counts.map {
             // Null tags become empty strings instead of being dropped.
             Pair(it.tag ?: "", it.count)
         }
-            .sortedWith(SortComparator3(12, SortKeySelector(15)))
+            .sortedWith(compareBy<Pair<String, Int>> { it.first.isEmpty() }.thenByDescending { it.second })
     }
 
     suspend fun fetchFiltered(
-        mediaType: MediaType,
+        mediaType: ContentKind,
         categoryId: List<Long>,
         genreId: String?
     ): List<Pair<Int, Int>> {
@@ -112,16 +112,15 @@ class ContentSyncManager(
 
         // A null genreId gives the key "q|null", shared by all unfiltered calls.
         val key = "q|${genreId}"
-        val loader = MediaQualityCountsCoroutine(mediaType, this, categoryId, genreId, null)
-        val counts: List<TagCount> = withContext(
-            Dispatchers.IO,
-            CachedCountLoader(mediaType, categoryId, key, this, loader, null)
-        )
+        val loader = suspend { mediaQualityCounts(mediaType, this, categoryId, genreId) }
+        val counts: List<MediaTagCount> = withContext(Dispatchers.IO) {
+            CachedCountLoader(mediaType, categoryId, key, this@ContentSyncManager, loader)
+        }
         // Only tags that parse as numbers are kept
         return counts.mapNotNull { c ->
             val quality = c.tag?.toIntOrNull() ?: return@mapNotNull null
             Pair(quality, c.count)
         }
-            .sortedWith(SortComparator3(13, SortKeySelector(16)))
+            .sortedWith(compareBy<Pair<Int, Int>> { it.first == 0 }.thenByDescending { it.first })
     }
 }

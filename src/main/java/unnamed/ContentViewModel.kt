@@ -36,31 +36,32 @@ import kotlinx.coroutines.flow.stateIn
 
 import org.json.JSONObject
 
+import app.daltevel.data.local.entity.SeriesBrowseEntity
+
 @HiltViewModel
 class ContentViewModel @Inject constructor(
     @param:ApplicationContext private val context: Context,
     private val contentMode: ContentModeSource,
-    private val channelFetcher: ContentRepository2,
-    private val preferences: AppPreferences,
-    private val parentalFilter: CatchUpRepository,
+    private val channelFetcher: RecommendationApi,
+    private val preferences: AppHolder,
+    private val parentalFilter: DatabaseHolder,
     private val programRepository: ChannelSource5,
     private val favoriteStore: ProgressTracker,
     private val epgSource: MovieRepository,
-    private val recentStore: SeriesLibraryRepository,
+    private val recentStore: SeriesRepository,
     private val config: ParentalControlManager2,
-    private val userSettings: LiveDataHolder,
+    private val userSettings: ContinueWatchingRepository,
     private val localCache: GetCustomCategories,
-    private val scheduler: DownloadObserverRepository,
-    dataSource: CategoryRepository,
-    contentRepository: SeriesRepository,
+    dataSource: MovieDownloadRepository,
+    contentRepository: EpisodeDownloadRepository,
     private val logger: DeviceRepositoryType,
-    private val storage: ContentSource,
-    private val headerFlow: ChannelSource2
+    private val storage: ContentDefaults,
+    private val headerFlow: EpgRepository
 ) : BaseViewModel() {
 
     @Volatile var selectedCategory: String? = null
 
-    val currentConfig = config.current
+    val currentConfig = config.observeChanges()
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -71,13 +72,13 @@ class ContentViewModel @Inject constructor(
      * not restart it.
      */
     val favoritesFlow = combine(
-        dataSource.observeItems(),
-        contentRepository.observeEntries()
+        dataSource.observeDownloads(),
+        contentRepository.observeEpisodes()
     ) { items, entries -> items + entries }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
 
     // Separate store for the stats cached from the previous session.
-    private val statsStore = AnalyticsTracker2(context)
+    private val statsStore = HomeArtCache(context)
 
     /**
      * Read once at construction. It must stay declared after statsStore and before the flows whose
@@ -104,7 +105,7 @@ class ContentViewModel @Inject constructor(
             live,
             movieCnt,
             seriesCnt,
-            artRaw?.let { AnalyticsTracker2.parseArt(it) } ?: HomeArtwork()
+            artRaw?.let { HomeArtCache.parseArt(it) } ?: HomeArtwork()
         )
     }.getOrNull()
 
@@ -116,28 +117,29 @@ class ContentViewModel @Inject constructor(
      */
     val channelsFlow: StateFlow<DashboardUiState> = combine(
         combine(
-            preferences.observeLayout(),
-            preferences.observeFilters(),
-            logger.registrationFlow,
-            logger.observeDevices()
+            preferences.observeActiveProvider(),
+            pinnedChannelIds(),
+            logger.activeLiveSourceFlow,
+            logger.observeAll()
         ) { layout, filters, registration, devices ->
-            CategorySelection.from(layout, filters, registration, devices)
+            DashboardSelection.from(layout, filters, registration, devices)
         }
             .distinctUntilChanged { old, new -> old.categoryIds == new.categoryIds }
             .mapLatest { selection ->
-                DashboardUiState(
+                dashboardState(
                     nowPlaying = buildEpgEntries(selection, selection.channelIds),
                     movies = loadFilteredMovies(selection, selection.limit).filterNot { it.isRestrictedMovie() },
-                    series = loadFilteredSeries(selection, selection.limit).filterNot { it.isRestrictedSeries() }
+                    series = loadFilteredSeries(selection, selection.limit).filterNot { it.isRestrictedSeries() },
+                    hasProviders = selection.categoryIds.isNotEmpty()
                 )
             }
-            .catch { emit(buildDashboardState() ?: DashboardUiState()) },
+            .catch { emit(buildDashboardState() ?: dashboardState()) },
         refreshTrigger
     ) { state, _ -> state }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000L),
-            buildDashboardState() ?: DashboardUiState()
+            buildDashboardState() ?: dashboardState()
         )
 
     /**
@@ -145,9 +147,9 @@ class ContentViewModel @Inject constructor(
      * session's art is shown.
      */
     val allContentFlow: StateFlow<HomeArtwork> = combine(
-        storage.observeFavorites(ContentType.LIVE),
-        storage.observeFavorites(ContentType.MOVIE),
-        storage.observeFavorites(ContentType.SERIES)
+        storage.observeContentByType(ContentType.LIVE),
+        storage.observeContentByType(ContentType.MOVIE),
+        storage.observeContentByType(ContentType.SERIES)
     ) { live, movies, series -> Triple(live, movies, series) }
         .distinctUntilChanged()
         .mapLatest { (live, movies, series) ->
@@ -156,7 +158,7 @@ class ContentViewModel @Inject constructor(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), lastStats?.art ?: HomeArtwork())
 
-    val liveChannelsFlow: StateFlow<List<Channel>?> = storage.observeFavorites(ContentType.LIVE)
+    val liveChannelsFlow: StateFlow<List<Channel>?> = storage.observeContentByType(ContentType.LIVE)
         .distinctUntilChanged()
         .flatMapLatest { favorites -> observeChannels(favorites.extractFavoriteIds()) }
         .distinctUntilChanged()
@@ -165,13 +167,13 @@ class ContentViewModel @Inject constructor(
     /**
      * Compares the whole selection, unlike channelsFlow, which compares only categoryIds.
      */
-    val epgFlow: StateFlow<CategorySelection?> = combine(
-        preferences.observeFilters(),
-        preferences.observeLayout(),
-        logger.observeDevices(),
-        logger.registrationFlow
+    val epgFlow: StateFlow<DashboardSelection?> = combine(
+        pinnedChannelIds(),
+        preferences.observeActiveProvider(),
+        logger.observeAll(),
+        logger.activeLiveSourceFlow
     ) { filters, layout, devices, registration ->
-        CategorySelection.from(layout, filters, registration, devices)
+        DashboardSelection.from(layout, filters, registration, devices)
     }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
@@ -183,12 +185,33 @@ class ContentViewModel @Inject constructor(
      */
     private fun buildDashboardState(): DashboardUiState? {
         val s = lastStats ?: return null
-        return DashboardUiState(
-            stats = DashboardStats(s.liveCount, s.movieCount, s.seriesCount),
+        return dashboardState(
+            stats = DashboardStats(s.live, s.movies, s.series, 0),
             isRefreshing = true,
-            title = s.name
+            title = s.providerName,
+            hasProviders = true
         )
     }
+
+    /**
+     * A dashboard state with these rows and DashboardUiState's defaults for the rest (its mask
+     * 0x74F, and 0x800 for the stats when none are given). The now-playing rows go in liveShortcuts;
+     * hasProviders says whether a provider (or combined profile) is active, or the seed came from one.
+     */
+    private fun dashboardState(
+        nowPlaying: List<NowPlayingEntry> = emptyList(),
+        movies: List<Movie> = emptyList(),
+        series: List<Series> = emptyList(),
+        stats: DashboardStats? = null,
+        isRefreshing: Boolean = false,
+        title: String? = null,
+        hasProviders: Boolean = false
+    ) = DashboardUiState(null, null, null, null, movies, series, null, nowPlaying, null, null, null, stats,
+        isRefreshing, hasProviders, title, if (stats == null) 0xF4F else 0x74F)
+
+    /** The active provider's pinned channels (settings list pinned_channels_<provider id>). */
+    private fun pinnedChannelIds(): Flow<Set<Long>> = preferences.observeActiveProvider()
+        .flatMapLatest { provider -> if (provider == null) flowOf(emptySet()) else config.observeFavoriteChannelIds(provider.id) }
 
     // Returns the channels for the given ids, in the order of the ids.
     private suspend fun resolveChannels(channelIds: List<Long>): List<Channel> {
@@ -236,15 +259,17 @@ class ContentViewModel @Inject constructor(
         return result.toList()
     }
 
-    private suspend fun buildEpgEntries(l: CategorySelection, channelIds: List<Long>): List<EpgEntry> {
+    private suspend fun buildEpgEntries(l: DashboardSelection, channelIds: List<Long>): List<NowPlayingEntry> {
         val xmached = fetchListSafely { resolveChannels(channelIds) }
             .filter { l.includes(it.providerId, it.categoryId) }
-        val entitled = this.channelFetcher.observeFilter(l.categoryIds, ContentType.LIVE).first()
+        // The content-mode filter of each provider the channels come from.
+        val entitled = xmached.map { it.providerId }.distinct()
+            .associateWith { this.channelFetcher.recommendationsFor(it, ContentType.LIVE).first() }
 
         // At most 12 channels. Channels without an EPG id are removed, because that id is the key
         // for the program lookup below.
         val visible = xmached
-            .filter { entitled.allows(it.streamId, it.categoryId, it.isAdult) }
+            .filter { entitled.getValue(it.providerId).allows(it.streamId, it.categoryId, it.isAdult) }
             .filter { it.isVisibleChannel() && it.epgChannelId?.isNotBlank() == true }
             .take(12)
         if (visible.isEmpty()) return emptyList()
@@ -265,7 +290,7 @@ class ContentViewModel @Inject constructor(
                 // Programs that have ended or have a blank title give no entry.
                 it.endTime > now && it.title.isNotBlank()
             }?.let { program ->
-                EpgEntry(
+                NowPlayingEntry(
                     startTime = program.startTime,
                     endTime = program.endTime,
                     channelIcon = channel.logoUrl,
@@ -276,7 +301,7 @@ class ContentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadFilteredMovies(xm: CategorySelection, limit: Long): List<Movie> {
+    private suspend fun loadFilteredMovies(xm: DashboardSelection, limit: Long): List<Movie> {
         val movies = ArrayList<Movie>()
         // Without provider ids, each category is fetched with the limit and then filtered by the
         // selection. With provider ids, the selection-aware query is used unfiltered. Items in
@@ -293,16 +318,16 @@ class ContentViewModel @Inject constructor(
         return movies
     }
 
-    private suspend fun loadFilteredSeries(xm: CategorySelection, limit: Long): List<Series> {
+    private suspend fun loadFilteredSeries(xm: DashboardSelection, limit: Long): List<Series> {
         val series = ArrayList<Series>()
         if (xm.providerIds.isEmpty()) {
             for (categoryId in xm.positiveIds()) {
-                series.addAll(fetchListSafely { epgSource.seriesInCategory(categoryId, limit) })
+                series.addAll(fetchListSafely { recentStore.seriesInCategory(categoryId, limit) })
             }
             return series.filter { xm.includes(it.providerId, it.categoryId) }
         }
         for (categoryId in xm.positiveIds()) {
-            series.addAll(fetchListSafely { epgSource.seriesForSelection(categoryId, xm) })
+            series.addAll(fetchListSafely { recentStore.seriesForSelection(categoryId, xm) })
         }
         return series
     }
@@ -328,7 +353,7 @@ class ContentViewModel @Inject constructor(
     /**
      * Ids of 0 or below are never fetched. Ascending order fixes the order of results.
      */
-    private fun CategorySelection.positiveIds(): List<Long> = categoryIds.filter { it > 0L }.sorted()
+    private fun DashboardSelection.positiveIds(): List<Long> = categoryIds.filter { it > 0L }.sorted()
 
     private fun Channel.isVisibleChannel(): Boolean = !isAdult && !isUserProtected
 
@@ -357,4 +382,28 @@ class ContentViewModel @Inject constructor(
             e.message
             emptyMap()
         }
+}
+
+/** The first [limit] movies of provider [providerId] (MovieDao.browseMovies: poster-less first, newest release first). */
+private suspend fun MovieRepository.moviesInCategory(providerId: Long, limit: Long): List<Movie> =
+    movieDao.browseMovies(providerId, limit.toInt()).map { EntityMappers.toDomain(it) }
+
+/** The same rows for a member provider of the selection, with the selection's limit. */
+private suspend fun MovieRepository.moviesForSelection(providerId: Long, selection: DashboardSelection): List<Movie> =
+    moviesInCategory(providerId, selection.limit)
+
+/** The [limit] series of provider [providerId] updated last (SeriesRepository.observeByUpdated), read once. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SeriesRepository.seriesInCategory(providerId: Long, limit: Long): List<Series> =
+    (observeByUpdated(providerId, limit.toInt()) as Flow<List<SeriesBrowseEntity>>).first().map { EntityMappers.toDomain(it) }
+
+private suspend fun SeriesRepository.seriesForSelection(providerId: Long, selection: DashboardSelection): List<Series> =
+    seriesInCategory(providerId, selection.limit)
+
+/** Per EPG channel id of [channels], the programme of provider [providerId] airing now, or null. */
+private suspend fun DatabaseHolder.nowPlaying(providerId: Long, channels: List<Channel>): Map<String, Program?> {
+    val now = System.currentTimeMillis()
+    return channels.mapNotNull { it.epgChannelId }.distinct().associateWith { epgId ->
+        observeChannelPrograms(providerId, epgId, now, now + 1).first().firstOrNull()?.let { EntityMappers.toDomain(it) }
+    }
 }

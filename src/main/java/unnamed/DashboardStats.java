@@ -65,7 +65,7 @@ public final class DashboardStats {
 
     @Override
     public final String toString() {
-        return BuilderText.finishWithInt(new StringBuilder("DashboardStats(liveChannelCount=").append(this.liveChannelCount).append(", favoriteChannelCount=")
+        return DataClassSupport.appendIntAndClose(new StringBuilder("DashboardStats(liveChannelCount=").append(this.liveChannelCount).append(", favoriteChannelCount=")
                 .append(this.favoriteChannelCount).append(", recentChannelCount=").append(this.recentChannelCount).append(", continueWatchingCount=").append(this.continueWatchingCount)
                 .append(", movieLibraryCount=").append(this.movieLibraryCount).append(", seriesLibraryCount="), this.seriesLibraryCount, ")");
     }

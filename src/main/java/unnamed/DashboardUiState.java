@@ -19,7 +19,7 @@ public final class DashboardUiState {
     public final boolean isLoading;
     public final List liveShortcuts;
     public final Provider provider;
-    public final ProviderHealth providerHealth;
+    public final DashboardProviderStatus providerHealth;
     public final List providerWarnings;
     public final List recentChannels;
     public final List continueWatching;
@@ -35,7 +35,7 @@ public final class DashboardUiState {
      * 0x1 provider up to 0x8000 seededProviderName. For example, mask 0x2001 gives a null provider
      * and isLoading true, and keeps everything else as passed. Bit 0x1000 has no effect.
      */
-    public DashboardUiState(Provider provider, List favoriteChannels, List recentChannels, List continueWatching, List recentMovies, List recentSeries, Category lastLiveCategory, List liveShortcuts, FeatureItem feature, ProviderHealth providerHealth, ArrayList providerWarnings, DashboardStats stats, boolean isLoading, boolean hasProviders, String seededProviderName, int defaultsMask) {
+    public DashboardUiState(Provider provider, List favoriteChannels, List recentChannels, List continueWatching, List recentMovies, List recentSeries, Category lastLiveCategory, List liveShortcuts, FeatureItem feature, DashboardProviderStatus providerHealth, ArrayList providerWarnings, DashboardStats stats, boolean isLoading, boolean hasProviders, String seededProviderName, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : provider,
                 (defaultsMask & 2) != 0 ? M60.l : favoriteChannels,
                 (defaultsMask & 4) != 0 ? M60.l : recentChannels,
@@ -45,7 +45,7 @@ public final class DashboardUiState {
                 (defaultsMask & 0x40) != 0 ? null : lastLiveCategory,
                 (defaultsMask & 0x80) != 0 ? M60.l : liveShortcuts,
                 (defaultsMask & 0x100) != 0 ? new FeatureItem(1, "", "", null, "") : feature,
-                (defaultsMask & 0x200) != 0 ? new ProviderHealth(ProviderStatus.UNKNOWN, ProviderType.M3U, 0L, null, 1) : providerHealth,
+                (defaultsMask & 0x200) != 0 ? new DashboardProviderStatus(ProviderStatus.UNKNOWN, ProviderType.M3U, 0L, null) : providerHealth,
                 (defaultsMask & 0x400) != 0 ? M60.l : providerWarnings,
                 (defaultsMask & 0x800) != 0 ? new DashboardStats(0, 0, 0, 63) : stats,
                 null,
@@ -58,7 +58,7 @@ public final class DashboardUiState {
      * Every argument is stored as the given reference. Lists are not copied here, so later changes
      * to them show through.
      */
-    public DashboardUiState(Provider provider, List favoriteChannels, List recentChannels, List continueWatching, List recentMovies, List recentSeries, Category lastLiveCategory, List liveShortcuts, FeatureItem feature, ProviderHealth providerHealth, List providerWarnings, DashboardStats stats, String userMessage, boolean isLoading, boolean hasProviders, String seededProviderName) {
+    public DashboardUiState(Provider provider, List favoriteChannels, List recentChannels, List continueWatching, List recentMovies, List recentSeries, Category lastLiveCategory, List liveShortcuts, FeatureItem feature, DashboardProviderStatus providerHealth, List providerWarnings, DashboardStats stats, String userMessage, boolean isLoading, boolean hasProviders, String seededProviderName) {
         this.provider = provider;
         this.favoriteChannels = favoriteChannels;
         this.recentChannels = recentChannels;

@@ -3,11 +3,12 @@ package unnamed
 class DataLoader(
     private val contentSyncManager: ContentSyncManager,
 ) {
-    suspend fun invoke(): Any? {
-        // Throws ClassCastException if the repository is not a DataSourceImpl.
-        val db = (contentSyncManager.repository as DataSourceImpl).database
-        val block = LoaderConfig(8)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(): List<Long> {
+        // Throws ClassCastException if the repository is not a MediaTagDaoImpl.
+        val db = (contentSyncManager.repository as MediaTagDaoImpl).database
+        val block: Function1<Any?, Any?> = { c -> readMediaTagProviderIds(c, ContentKind.MOVIE) }
         // Read-only, and not run inside an existing transaction.
-        return UntypedDecoder.runTransactionCoroutineWithFlags(block, db, isReadOnly = true, inTransaction = false)
+        return UntypedDecoder.runTransactionCoroutineWithFlags(block, db, true, false) as List<Long>
     }
 }

@@ -43,7 +43,7 @@ public abstract class HiltTvInputService extends TvInputService implements Gener
             injected = true;
             TvInputServiceInjector serviceComponent = ((TvInputServiceInjector) generatedComponent());
             DaltevelTvInputService service = UnsafeCasts.unsafeCast(this);
-            ((ServiceComponentImpl) serviceComponent).injectDaltevelTvInputService(service);
+            serviceComponent.injectDaltevelTvInputService(service);
         }
 
         super.onCreate();

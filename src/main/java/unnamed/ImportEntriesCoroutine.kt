@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-suspend fun importEntriesCoroutine(receiver: ContentSyncManager, snackbar: SourceType, nums: Collection<Number>): Int {
+suspend fun importEntriesCoroutine(receiver: ContentSyncManager, snackbar: ContentKind, nums: Collection<Number>): Int {
     // Holds this source type's lock for the whole import, so imports of one type never interleave;
     // getValue throws if the type has no lock.
     return receiver.resultsByType.getValue(snackbar).withLock {
@@ -14,30 +14,26 @@ suspend fun importEntriesCoroutine(receiver: ContentSyncManager, snackbar: Sourc
             // Ordinal 0 imports every id; the others first check the id with a query.
             val selected: Boolean = when (snackbar.ordinal) {
                 0 -> true
-                1 -> performSuspending((receiver.entryDao as EntryDaoImpl).db, true, false, IdQueryLambda(id, 16))
-                2 -> performSuspending((receiver.entryDao as EntryDaoImpl).db, true, false, IdQueryLambda(id, 17))
+                1, 2 -> performSuspending((receiver.repository as MediaTagDaoImpl).database, true, false) { hasMediaTagRows(it, snackbar, id) }
                 else -> throw NoWhenBranchMatchedException()
             }
             if (!selected) continue
             // Page through the entries of this id; a full page means more may follow.
             var cursor = 0L
             while (true) {
-                val page: List<SourceEntry> = when (snackbar.ordinal) {
-                    0 -> performSuspending((receiver.entryDao as EntryDaoImpl).db, true, false, PageQueryLambda(12, id, cursor))
-                    1 -> performSuspending((receiver.entryDao as EntryDaoImpl).db, true, false, PageQueryLambda(11, id, cursor))
-                    2 -> performSuspending((receiver.entryDao as EntryDaoImpl).db, true, false, PageQueryLambda(7, id, cursor))
-                    else -> throw NoWhenBranchMatchedException()
+                val page: List<MediaTagSource> = performSuspending((receiver.repository as MediaTagDaoImpl).database, true, false) {
+                    readMediaTagSources(it, snackbar, id, cursor, 5000)
                 }
                 if (page.isEmpty()) break
                 val entries = page.map { entry ->
-                    var code = EntryCodes.codeOf(entry.primaryText)
+                    var code = CaseFolding.detectResolutionCode(entry.group)
                     // A code of 0 falls back to the secondary text.
                     if (code == 0) {
-                        code = EntryCodes.codeOf(entry.secondaryText)
+                        code = CaseFolding.detectResolutionCode(entry.name)
                     }
-                    Triple(entry.id, EntryCodes.categoryFor(code), EntryCodes.label(entry.primaryText, entry.secondaryText))
+                    Triple(entry.id, CaseFolding.toResolutionCode(code), CaseFolding.resolveLanguageName(entry.group, entry.name))
                 }
-                receiver.storeEntries(snackbar, entries)
+                receiver.fetchGroups(snackbar, entries)
                 processedCount += page.size
                 val lastId = PE.a1(page).id
                 if (page.size < 5000) break

@@ -66,6 +66,14 @@ class LiveChannelRepository(
             .map { EntityMappers.toDomain(it) })
     }
 
+    /**
+     * The channels with [ids], in the order of [ids], read once; ids without a row are left out
+     * (the multiview picker's favourites and recent channels, the content screen's rows).
+     */
+    fun channelsByIds(ids: List<Long>): Flow<List<Channel>> = flow {
+        emit(ids.mapNotNull { id -> dao.getChannelById(id)?.let { EntityMappers.toDomain(it) } })
+    }
+
     /** Marks [channelIds] of [providerId] as protected by the user (or clears the mark). */
     suspend fun setChannelsLocked(providerId: Long, channelIds: List<Long>, locked: Boolean) {
         if (channelIds.isEmpty()) return
@@ -143,3 +151,5 @@ class LiveChannelRepository(
 typealias ChannelRepository3 = LiveChannelRepository
 typealias ChannelResolver = LiveChannelRepository
 typealias LiveRepositoryImpl = LiveChannelRepository
+/** The channel lookup by ids the multiview and content view models take (channelsByIds). */
+typealias ChannelSource5 = LiveChannelRepository

@@ -8,16 +8,16 @@ import androidx.room.util.performSuspending
  * optionally only one quality.
  */
 class MediaLanguageCountLoader(
-    private val source: SourceType,
-    private val repository: MediaRepository,
+    private val source: ContentKind,
+    private val repository: ContentSyncManager,
     private val providerIds: List<Long>,
     private val quality: Int?
 ) {
 
-    suspend fun load(): List<*> {
+    suspend fun load(): List<MediaTagCount> {
         return when (source) {
-            SourceType.LIVE_TV -> {
-                val db = (repository.dao as MediaDaoImpl).db
+            ContentKind.LIVE -> {
+                val db = (repository.repository as MediaTagDaoImpl).database
                 val builder = StringBuilder("SELECT media_lang AS k, COUNT(*) AS n FROM channels WHERE provider_id IN (")
                 val inputSize = providerIds.size
                 // One placeholder per provider id. An empty list produces "IN ()", which SQLite
@@ -32,10 +32,10 @@ class MediaLanguageCountLoader(
                 builder.append(") GROUP BY media_lang")
                 val sql = builder.toString()
                 // Runs as a read-only query outside a transaction.
-                performSuspending(db, true, false, LanguageCountReader(sql, providerIds, inputSize, quality, 2))
+                performSuspending(db, true, false) { readMediaTagCounts(it, sql, providerIds + quality + quality) }
             }
-            SourceType.MOVIES -> {
-                val db = (repository.dao as MediaDaoImpl).db
+            ContentKind.MOVIE -> {
+                val db = (repository.repository as MediaTagDaoImpl).database
                 val builder = StringBuilder("SELECT media_lang AS k, COUNT(*) AS n FROM movies WHERE provider_id IN (")
                 val inputSize = providerIds.size
                 appendPlaceholders(builder, inputSize)
@@ -45,10 +45,10 @@ class MediaLanguageCountLoader(
                 builder.append("?")
                 builder.append(") GROUP BY media_lang")
                 val sql = builder.toString()
-                performSuspending(db, true, false, LanguageCountReader(sql, providerIds, inputSize, quality, 1))
+                performSuspending(db, true, false) { readMediaTagCounts(it, sql, providerIds + quality + quality) }
             }
-            SourceType.SERIES -> {
-                val db = (repository.dao as MediaDaoImpl).db
+            ContentKind.SERIES -> {
+                val db = (repository.repository as MediaTagDaoImpl).database
                 val builder = StringBuilder("SELECT media_lang AS k, COUNT(*) AS n FROM series WHERE provider_id IN (")
                 val inputSize = providerIds.size
                 appendPlaceholders(builder, inputSize)
@@ -58,7 +58,7 @@ class MediaLanguageCountLoader(
                 builder.append("?")
                 builder.append(") GROUP BY media_lang")
                 val sql = builder.toString()
-                performSuspending(db, true, false, LanguageCountReader(sql, providerIds, inputSize, quality, 0))
+                performSuspending(db, true, false) { readMediaTagCounts(it, sql, providerIds + quality + quality) }
             }
         }
     }

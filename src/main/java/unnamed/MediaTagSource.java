@@ -23,7 +23,7 @@ public final class MediaTagSource {
             return false;
         }
         MediaTagSource mediaTagSource = (MediaTagSource) obj;
-        return this.id == mediaTagSource.id && EqualityChecks.areEqual(this.name, mediaTagSource.name) && EqualityChecks.areEqual(this.group, mediaTagSource.group);
+        return this.id == mediaTagSource.id && MathUtils.areEqual(this.name, mediaTagSource.name) && MathUtils.areEqual(this.group, mediaTagSource.group);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class MediaTagSource {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", group=");
-        return StringHelpers.appendWithSuffix(sb, this.group, ")");
+        return StringBuilders.appendWithSuffix(sb, this.group, ")");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.daltevel.domain.model.Category;
+import app.daltevel.domain.model.Channel;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,13 +15,13 @@ import java.util.Map;
  * added to both.
  */
 public final class MultiViewPickerState {
-    public final List categories;
+    public final List<Category> categories;
     public final Category selectedCategory;
-    public final List channels;
-    public final List filteredChannels;
+    public final List<Channel> channels;
+    public final List<Channel> filteredChannels;
     public final String searchQuery;
     public final boolean isLoading;
-    public final Map nowTitles;
+    public final Map<Long, String> nowTitles;
     public final List playlists;
     public final Long playlistFilter;
     public final Map groupMatches;
@@ -27,7 +30,7 @@ public final class MultiViewPickerState {
     // Bit 0 of the mask selects the empty category list, bit 5 clears the loading flag
     public MultiViewPickerState(int i, ArrayList arrayList) {
         // Every other field starts empty, with no selected category and no playlist filter.
-        this((i & 1) != 0 ? EmptyListSingleton.INSTANCE : arrayList, null, EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE, "", (i & 32) == 0, EmptyMapSingleton.INSTANCE, EmptyListSingleton.INSTANCE, null, null, "");
+        this((i & 1) != 0 ? EmptyList.INSTANCE : arrayList, null, EmptyList.INSTANCE, EmptyList.INSTANCE, "", (i & 32) == 0, MapsKt.emptyMap(), EmptyList.INSTANCE, null, null, "");
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class MultiViewPickerState {
         sb.append(", groupMatches=");
         sb.append(this.groupMatches);
         sb.append(", groupMatchesQuery=");
-        return UcCrop3.appendAndClose(sb, this.groupMatchesQuery, ")");
+        return ComposerErrors.appendAndClose(sb, this.groupMatchesQuery, ")");
     }
 
     public MultiViewPickerState(List categories, Category category, List channels, List filteredChannels, String searchQuery, boolean z, Map nowTitles, List playlists, Long l, Map map, String groupMatchesQuery) {

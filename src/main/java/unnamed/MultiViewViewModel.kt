@@ -39,14 +39,14 @@ class MultiViewViewModel @Inject constructor(
     val programResolver: CatchUpRepository,
     val analyticsTracker: ProgressTracker,
     val licenseChecker: ChannelRepository,
-    val epgDataSource: ChannelSource2,
+    val epgDataSource: EpgCache2,
     val parentalControl: ParentalControlManager,
     val contentModeProvider: ContentModeSource,
-    val playbackMonitor: ItemRepository,
+    val playbackMonitor: RecordingTeeController,
     val recordingManager: RecordingManager,
     val featureGate: FeatureGate,
-    val sessionRepository: TagRepository,
-    val streamOpener: FilterRepository
+    val sessionRepository: LiveContentSession,
+    val streamOpener: ChannelContentRepository
 ) : ViewModel() {
 
     var persistOnClear: Boolean = false
@@ -56,7 +56,7 @@ class MultiViewViewModel @Inject constructor(
     var unlockedProviderId: Long? = null
     var unlockedCategoryId: Long? = null
     var channelQueryJob: Job? = null
-    var pendingTask: PendingTask? = null
+    var pendingTask: Job? = null
     var searchJob: Job? = null
     var filterJob: Job? = null
     var loadingJob: Job? = null
@@ -73,7 +73,7 @@ class MultiViewViewModel @Inject constructor(
             true,
             null,
             emptyList(),
-            ChannelFilter3(),
+            MultiViewPickerState(33, ArrayList<Category>()), // all defaults: no categories, not loading
             0,
             false,
             LayoutMode.GRID,
@@ -146,7 +146,15 @@ class MultiViewViewModel @Inject constructor(
 
     private suspend fun watchEpg() { }
 
-    private suspend fun watchRecordings() { }
+    // Keeps ChannelRegistry.activeIds on the channels with a recording of their own; tee recordings of
+    // playing tiles (under recordings_tee) are the tiles' sessions instead.
+    private suspend fun watchRecordings() {
+        recordingManager.observeActiveRecordings().collect { items ->
+            ChannelRegistry.activeIds.value = items.filter { item ->
+                listOf(item.outputDisplayPath, item.outputUri, item.outputPath).none { it != null && it.contains("/recordings_tee/") }
+            }.map { it.channelId }.toSet()
+        }
+    }
 
     private suspend fun watchPlayback() { }
 
@@ -170,16 +178,16 @@ class MultiViewViewModel @Inject constructor(
                 val providerId = unlockedProviderId ?: return null
                 if (source.providerId != providerId) return null
             }
-            is CategoryKey -> {
+            is CombinedChannelSource -> {
                 val categoryId = unlockedCategoryId ?: return null
-                if (source.id != categoryId) return null
+                if (source.profileId != categoryId) return null
             }
         }
 
         val realCategory = snapshot.categories.firstOrNull { it.id == category.id } ?: return null
         // Any failure while reading the content gives null instead of propagating.
         return runCatching {
-            streamOpener.observeContent(
+            streamOpener.observeChannels(
                 source,
                 realCategory,
                 flowOf(snapshot.favoriteIds),
@@ -206,12 +214,12 @@ class MultiViewViewModel @Inject constructor(
                 categories.firstOrNull { channel.categoryId != null && it.id == channel.categoryId && !it.isVirtual }
                     ?: categories.firstOrNull { it.id == -1000000L }
             }
-            is CategoryKey -> categories.firstOrNull { it.id == -1000000L }
+            is CombinedChannelSource -> categories.firstOrNull { it.id == -1000000L }
         }
         if (category == null) return null
 
         return runCatching {
-            streamOpener.observeContent(
+            streamOpener.observeChannels(
                 source,
                 category,
                 flowOf(snapshot.favoriteIds),
@@ -240,7 +248,7 @@ class MultiViewViewModel @Inject constructor(
                 val externalIds = providerChannels.mapNotNull { it.epgChannelId }
                 // Several channels can share one EPG id, so ids are deduplicated before the
                 // request.
-                epgDataSource.getNowPlaying(providerId, externalIds.distinct())
+                epgDataSource.latestProgramsForChannels(providerId, externalIds.distinct())
             }.getOrNull()
             if (nowNext != null) {
                 for (channel in providerChannels) {
@@ -255,7 +263,7 @@ class MultiViewViewModel @Inject constructor(
         // Only apply the titles if the filter still shows the same channel list.
         val filter = state.value.filter
         if (filter.channels == channels) {
-            state.value = state.value.copy(filter = filter.copy(nowPlayingTitles = result))
+            state.value = state.value.copy(filter = filter.copy(nowTitles = result))
         }
     }
 
@@ -280,13 +288,13 @@ class MultiViewViewModel @Inject constructor(
         }
     }
 
-    private suspend fun refreshChannels(channels: List<Channel>) {
+    private suspend fun refreshChannels(channels: List<Long>) {
         if (channels.isEmpty()) {
             state.value = state.value.copy(pickerChannels = emptyList())
             return
         }
 
-        val result = streamChecker.observeChannels(channels).first()
+        val result = streamChecker.channelsByIds(channels).first()
         val activeIds = repository.channels.value.mapNotNull { it?.id }.toSet()
         // The picker leaves out channels already placed in the layout.
         state.value = state.value.copy(pickerChannels = result.filter { it.id !in activeIds })
@@ -318,21 +326,21 @@ class MultiViewViewModel @Inject constructor(
     fun releasePrimarySession(index: Int) {
         // Falls back to tileChannelIds when the slot has already been emptied.
         val channelId = repository.channels.value.getOrNull(index)?.id ?: tileChannelIds[index]
-        val session = playbackMonitor.primarySession.value ?: return
+        val session = playbackMonitor.activeRecordingFlow.value ?: return
         if (channelId != null && session.channelId != channelId) return
         sessionScope.launch { endPrimarySession() }
     }
 
-    private suspend fun endPrimarySession() { }
+    private suspend fun endPrimarySession() { SuspendCollectJob(this)() }
 
     fun releaseTileSession(index: Int) {
         val tag = tileTag(index)
         // Tile sessions are keyed by tileTag, so only a tile that opened one is ended.
-        if (!playbackMonitor.sessions.value.containsKey(tag)) return
+        if (!playbackMonitor.liveRecordingsFlow.value.containsKey(tag)) return
         sessionScope.launch { endTileSession(tag) }
     }
 
-    private suspend fun endTileSession(tag: String) { }
+    private suspend fun endTileSession(tag: String) { CacheWriter(this, tag).run() }
 
     /**
      * When a single category is unlocked, nothing needs retaining. Otherwise an unlocked provider
@@ -360,7 +368,7 @@ class MultiViewViewModel @Inject constructor(
     }
 
     fun setProviderFilter(providerId: Long?) {
-        state.value = state.value.copy(filter = applyFilter(state.value.filter.copy(providerId = providerId)))
+        state.value = state.value.copy(filter = applyFilter(state.value.filter.copy(playlistFilter = providerId)))
     }
 
     /**
@@ -497,7 +505,7 @@ class MultiViewViewModel @Inject constructor(
         viewModelScope.launch { recordTileStream(index, currentCh) }
     }
 
-    private suspend fun removeTileById(channelId: Long) { }
+    private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
 
     private suspend fun recordTileStream(index: Int, currentCh: Channel) { }
 
@@ -510,8 +518,8 @@ class MultiViewViewModel @Inject constructor(
         val trimmed = query.trim()
         if (trimmed.length < 2) {
             val filter = state.value.filter
-            if (filter.searchResults != null) {
-                state.value = state.value.copy(filter = filter.copy(searchResults = null, searchQuery = ""))
+            if (filter.groupMatches != null) {
+                state.value = state.value.copy(filter = filter.copy(groupMatches = null, groupMatchesQuery = ""))
             }
             return
         }
@@ -521,7 +529,7 @@ class MultiViewViewModel @Inject constructor(
     private suspend fun searchServer(query: String) { }
 
     fun setNameFilter(newFilter: String) {
-        state.value = state.value.copy(filter = applyFilter(state.value.filter.copy(nameFilter = newFilter)))
+        state.value = state.value.copy(filter = applyFilter(state.value.filter.copy(searchQuery = newFilter)))
     }
 
     /**
@@ -580,21 +588,13 @@ class MultiViewViewModel @Inject constructor(
             val streamPlayer = p as? StreamPlayer
             // Only stream players are touched, and only when the height actually changes, so
             // repeated calls don't resend track parameters.
-            if (streamPlayer != null && streamPlayer.maxHeight != renderH) {
-                streamPlayer.maxHeight = renderH
-                val policy = streamPlayer.trackPolicy
-                policy.maxHeight = renderH
-                val player = streamPlayer.player
+            if (streamPlayer != null && streamPlayer.maxVideoHeight != renderH) {
+                streamPlayer.maxVideoHeight = renderH
+                val player = streamPlayer.exoPlayer
                 if (player != null) {
-                    val limitVideo = streamPlayer.limitVideo
-                    val params = uY(player.A0() as vY)
-                    val limit = policy.bitrateLimit(limitVideo)
-                    if (limit != null) {
-                        params.h(limit)
-                    } else {
-                        params.e()
-                    }
-                    player.H(vY(params))
+                    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                        .setMaxVideoSize(Int.MAX_VALUE, renderH)
+                        .build()
                 }
             }
         }
@@ -621,7 +621,7 @@ class MultiViewViewModel @Inject constructor(
                 selectedCategory = null,
                 channels = emptyList(),
                 filteredChannels = emptyList(),
-                nameFilter = ""
+                searchQuery = ""
             )
         )
     }
@@ -669,15 +669,15 @@ class MultiViewViewModel @Inject constructor(
      * For a paged list with no name or provider filter, the whole paged list is used. Otherwise
      * the filter is returned unchanged, and searchPaged supplies filteredChannels later.
      */
-    fun applyFilter(newFilter: ChannelFilter3): ChannelFilter3 {
+    fun applyFilter(newFilter: MultiViewPickerState): MultiViewPickerState {
         val all = newFilter.channels
         val paged = all as? PagedChannels
-        val nameFilter = newFilter.nameFilter
+        val nameFilter = newFilter.searchQuery
         if (paged != null) {
             // Paged lists are filtered asynchronously.
             filterJob?.cancel()
             val trimmed = nameFilter.trim()
-            val providerId = newFilter.providerId
+            val providerId = newFilter.playlistFilter
             if (trimmed.length == 0 && providerId == null) {
                 return newFilter.copy(filteredChannels = paged)
             }
@@ -689,7 +689,7 @@ class MultiViewViewModel @Inject constructor(
         // A blank name filter matches every channel; the name match is a case-insensitive
         // substring.
         for (channel in all) {
-            val providerId = newFilter.providerId
+            val providerId = newFilter.playlistFilter
             if (providerId != null && channel.providerId != providerId ||
                 !nameFilter.isBlank() && !channel.name.contains(nameFilter, ignoreCase = true)
             ) {
@@ -704,7 +704,7 @@ class MultiViewViewModel @Inject constructor(
         query: String,
         paged: PagedChannels,
         providerId: Long?,
-        filter: ChannelFilter3
+        filter: MultiViewPickerState
     ) { }
 
     fun isChannelInLayout(channelId: Long): Boolean = repository.isInLayout(channelId)
@@ -999,6 +999,6 @@ class MultiViewViewModel @Inject constructor(
 
     fun resetFilter() {
         unlockedProviderId?.let { parentalControl.clearUnlockedCategories(it) }
-        state.value = state.value.copy(filter = ChannelFilter3())
+        state.value = state.value.copy(filter = MultiViewPickerState(33, ArrayList<Category>()))
     }
 }

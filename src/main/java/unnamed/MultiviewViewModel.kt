@@ -35,6 +35,13 @@ class MultiviewViewModel(
     @Volatile var focusSceneId: Long? = null
 
     /**
+     * The main player's audio while it serves the primary tile; MultiViewViewModel.stopPrimaryPlayback keeps
+     * its snapshot() in [lastAudioState] and clears it. Nothing in the tree starts one yet.
+     */
+    @Volatile var audioSession: AudioSessionState? = null
+    @Volatile var lastAudioState: Any? = null
+
+    /**
      * SupervisorJob keeps one failed child from cancelling the other collectors and saves in this
      * scope.
      */
@@ -271,3 +278,8 @@ class MultiviewViewModel(
 
 /** The name the multiview screen's Java pieces and flows give it (SwitchingProvider case 130's session cache). */
 typealias SessionCache2 = MultiviewViewModel
+
+/** What the multiview keeps of the primary player's audio (see MultiviewViewModel.audioSession). */
+fun interface AudioSessionState {
+    fun snapshot(): Any?
+}

@@ -250,6 +250,9 @@ class ParentalControlManager2(
     /** The live groups the user hid from a playlist's channel list (hidden_live_groups_, as applyHiddenLiveGroup stores them). */
     fun observeExcludedCategoryIds(profileId: Long): Flow<Set<Long>> = listIds("hidden_live_groups_$profileId").map { it.toSet() }
 
+    /** Ids of the series the profile hid (list hidden_series_, as ContentListSync and the reset name it). */
+    fun observeHiddenSeries(profileId: Long): Flow<Set<Long>> = listIds("hidden_series_$profileId").map { it.toSet() }
+
     /** The pinned channels of a playlist (pinned_channels_), which the live lists keep and put first. */
     fun observeFavoriteChannelIds(profileId: Long): Flow<Set<Long>> = listIds("pinned_channels_$profileId").map { it.toSet() }
 

@@ -1,10 +1,11 @@
 package unnamed
 
-class ReportsFlowLoader(private val repository: DataSourceRepository) {
+class ReportsFlowLoader(private val repository: ContentSyncManager) {
 
-    suspend fun load(): Any? {
-        // This cast fails if dataSource is not a DataSourceImpl.
-        val dataSource = repository.dataSource as DataSourceImpl
-        return Ns3.E0(EmitLongLambda(7), dataSource.database, true, false)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(): List<Long> {
+        // This cast fails if dataSource is not a MediaTagDaoImpl.
+        val dataSource = repository.repository as MediaTagDaoImpl
+        return runTransactionCoroutineWithFlags({ c -> readMediaTagProviderIds(c, ContentKind.LIVE) }, dataSource.database, true, false) as List<Long>
     }
 }

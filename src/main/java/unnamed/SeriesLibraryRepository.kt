@@ -13,11 +13,13 @@ import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibraryFilterType
 import app.daltevel.domain.model.LibrarySortBy
+import app.daltevel.domain.model.PagedResult
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.Season
@@ -369,6 +371,14 @@ class SeriesLibraryRepository(
             providerId, ContentType.SERIES, source, { it.id }, { it.name }, { it.posterUrl }
         )
     }
+
+    /** The provider's series categories by name (the SERIES rows CategoryProtectionRepository merges). */
+    fun observeCategories(providerId: Long): Flow<List<Category>> =
+        syncDao.observeByType(providerId, "SERIES").map { rows -> rows.map { EntityMappers.toDomain(it) }.sortedBy { it.name.lowercase() } }
+
+    /** The first [limit] series of each category, keyed by category id, from [observeCategoryPage]. */
+    fun observeSeriesByCategories(providerId: Long, categoryIds: List<Long>, limit: Int = 20): Flow<Map<Long, List<Series>>> =
+        combine(categoryIds.map { id -> observeCategoryPage(limit, providerId, id).map { id to it } }) { pages -> pages.toMap() }
 
     suspend fun recordSeriesAccess(providerId: Long, seriesId: Long) {
         if (seriesId > 0L) {
@@ -774,6 +784,16 @@ class SeriesLibraryRepository(
         dataSources.parentalState.distinctUntilChanged()
             .map { query }
             .flatMapLatest { observeBrowse(it) }
+
+    /**
+     * One page of [observeBrowse] with the total of [observeBrowseCount] (the join LibraryBrowseFunction
+     * does for series). observeBrowse loads offset + limit + a pad, so the page is cut here; the
+     * favourite and watch-history marking of that join needs stores this class does not hold.
+     */
+    fun libraryFlow(query: LibraryBrowseQuery): Flow<PagedResult<Series>> =
+        combine(observeBrowse(query), observeBrowseCount(query)) { items, total ->
+            PagedResult(items.drop(query.offset).take(query.limit), total, query.offset, query.limit)
+        }
 
     /**
      * Episodes are grouped by season number in ascending order. A series without stored episodes

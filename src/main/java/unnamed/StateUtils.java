@@ -69,12 +69,12 @@ public abstract class StateUtils {
     }
 
     /**
-     * Only the list's size is written, followed by the three strings. The elements themselves are
-     * never appended.
+     * One "?" placeholder per list element (Room's appendPlaceholders), followed by the three
+     * strings. The elements themselves are never appended; the count is returned.
      */
     public static int appendAllAndCount(List list, StringBuilder sb, String str, String str2, String str3) {
         int size = list.size();
-        Ordinals.append(size, sb);
+        for (int i = 0; i < size; i++) sb.append(i == 0 ? "?" : ",?");
         sb.append(str);
         sb.append(str2);
         sb.append(str3);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
@@ -12,14 +13,14 @@ class TagMigrator(private val repository: ContentSyncManager) {
         // most once after success.
         if (prefs.getInt("rules", 0) >= 2) return
 
-        val sourceImpl = repository.repository as DataSourceImpl
+        val sourceImpl = repository.repository as MediaTagDaoImpl
         val pageSize = 5000
 
-        for (type in SourceType.entries) {
+        for (type in ContentKind.entries) {
             val parentIds = when (type) {
-                SourceType.MOVIE -> sourceImpl.getMovieParentIds()
-                SourceType.SHOW -> sourceImpl.getShowParentIds()
-                SourceType.EPISODE -> sourceImpl.getEpisodeParentIds()
+                ContentKind.LIVE -> ReportsFlowLoader(repository).load()
+                ContentKind.MOVIE -> DataLoader(repository).invoke()
+                ContentKind.SERIES -> ContentLoader2(repository)
             }
             val mutex = repository.resultsByType.getValue(type)
 
@@ -28,14 +29,12 @@ class TagMigrator(private val repository: ContentSyncManager) {
                     // Keyset paging: a full page continues after its last id
                     var afterId = 0L
                     while (true) {
-                        val page = when (type) {
-                            SourceType.MOVIE -> sourceImpl.getMoviesPaginated(parentId, afterId)
-                            SourceType.SHOW -> sourceImpl.getShowsPaginated(parentId, afterId)
-                            SourceType.EPISODE -> sourceImpl.getEpisodesPaginated(parentId, afterId)
+                        val page = performSuspending(sourceImpl.database, true, false) {
+                            readMediaTagRows(it, type, parentId, afterId, pageSize)
                         }
                         if (page.isEmpty()) break
 
-                        val toRescan = mutableListOf<Triple<Long, Int, String>>()
+                        val toRescan = mutableListOf<Triple<Long, Int, String?>>()
                         for (item in page) {
                             // A code of 0 means the group gave no resolution, so the name is tried
                             // instead.

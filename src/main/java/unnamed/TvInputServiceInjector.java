@@ -8,11 +8,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point for DaltevelTvInputService, installed in the service component; it adds no
- * members.
+ * Hilt entry point for DaltevelTvInputService, installed in the service component; the service
+ * component injects the service through it.
  */
 @OriginatingElement(topLevelClass = DaltevelTvInputService.class)
 @GeneratedEntryPoint
 @InstallIn({ServiceComponent.class})
 public interface TvInputServiceInjector {
+    void injectDaltevelTvInputService(DaltevelTvInputService instance);
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun UpdateMediaQualityBatch(
-    groups: java.util.LinkedHashMap<gB1, List<Any?>>,
-    type: ContentKind2,
+    groups: Map<Pair<Any?, Any?>, List<Long>>,
+    type: ContentKind,
     owner: ContentSyncManager
 ) {
     for ((group, value) in groups) {
@@ -12,33 +12,33 @@ suspend fun UpdateMediaQualityBatch(
         for (list in value.chunked(900)) {
             // The group key holds the quality number and the language string shared by every id in
             // its list.
-            val intValue = (group.l as Number).toInt()
-            val m1 = group.m as String
+            val intValue = (group.first as Number).toInt()
+            val m1 = group.second as String?
             // Ordinals 0, 1 and 2 update channels, movies and series. Any other ordinal throws.
             when (type.ordinal) {
                 0 -> {
-                    val o2 = owner.repository as DataSourceImpl
-                    val s = appendListSizeAndString(")",
-                        newBuilderFromString("UPDATE channels SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                    val o2 = owner.repository as MediaTagDaoImpl
+                    val s = CollectionUtils2.appendListSizeAndString(")",
+                        GeneralHelpers.newBuilderFromString("UPDATE channels SET media_quality = ?, media_lang = ? WHERE id IN ("),
                         list)
                     // The IN list is built for this chunk's size and closed with ")".
-                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 4),
+                    runTransactionCoroutineWithFlags({ c -> runMediaTagUpdate(c, s, listOf(intValue, m1) + list) },
                         o2.database, false, true)
                 }
                 1 -> {
-                    val o2 = owner.repository as DataSourceImpl
-                    val s = appendListSizeAndString(")",
-                        newBuilderFromString("UPDATE movies SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                    val o2 = owner.repository as MediaTagDaoImpl
+                    val s = CollectionUtils2.appendListSizeAndString(")",
+                        GeneralHelpers.newBuilderFromString("UPDATE movies SET media_quality = ?, media_lang = ? WHERE id IN ("),
                         list)
-                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 5),
+                    runTransactionCoroutineWithFlags({ c -> runMediaTagUpdate(c, s, listOf(intValue, m1) + list) },
                         o2.database, false, true)
                 }
                 2 -> {
-                    val o2 = owner.repository as DataSourceImpl
-                    val s = appendListSizeAndString(")",
-                        newBuilderFromString("UPDATE series SET media_quality = ?, media_lang = ? WHERE id IN ("),
+                    val o2 = owner.repository as MediaTagDaoImpl
+                    val s = CollectionUtils2.appendListSizeAndString(")",
+                        GeneralHelpers.newBuilderFromString("UPDATE series SET media_quality = ?, media_lang = ? WHERE id IN ("),
                         list)
-                    runTransactionCoroutineWithFlags(CountQueryCallable(s, intValue, m1, list, 3),
+                    runTransactionCoroutineWithFlags({ c -> runMediaTagUpdate(c, s, listOf(intValue, m1) + list) },
                         o2.database, false, true)
                 }
                 else -> throw InvalidTypeException(0)

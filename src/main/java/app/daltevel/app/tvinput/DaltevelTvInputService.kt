@@ -10,7 +10,7 @@ import unnamed.ChannelResolver
 import unnamed.DispositionCache
 import unnamed.HiltTvInputService
 import unnamed.ReportingHooks
-import unnamed.ThunkDispatcher
+import unnamed.TvSessionClientFactory
 import unnamed.VideoCallback
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class DaltevelTvInputService : HiltTvInputService() {
     init {
         val unit = TimeUnit.MINUTES
         cachePolicy = DispositionCache(5, 2L, unit)
-        sessionProvider = lazy(ThunkDispatcher(0, this))
+        sessionProvider = lazy(TvSessionClientFactory(this))
     }
 
     override fun onCreateSession(inputId: String): TvInputService.Session {

@@ -1,0 +1,124 @@
+package unnamed
+
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The multiview screen's UI state (MultiViewViewModel.state), in the order the view model builds it.
+ * The fields the view model itself never reads are named after the Java screen pieces' reads.
+ */
+data class ChannelState(
+    @JvmField val tiles: List<TileUiState>,
+    @JvmField val selectedIndex: Int,
+    @JvmField val isLoading: Boolean,
+    @JvmField val focusIndex: Int?,
+    @JvmField val pickerChannels: List<Channel>,
+    @JvmField val filter: MultiViewPickerState,
+    @JvmField val activeCount: Int,
+    @JvmField val isPickerOpen: Boolean,
+    @JvmField val layoutMode: LayoutMode,
+    @JvmField val slotOrder: List<Int>,
+    @JvmField val maximizedTile: Int?,
+    @JvmField val menuTile: Int?,
+    @JvmField val budgetMessages: List<String>,
+    @JvmField val scenes: List<MultiviewScene>,
+    @JvmField val isOffline: Boolean,
+    @JvmField val isBlocked: Boolean,
+    @JvmField val hiddenChannelIds: Set<Long>,
+    @JvmField val isLimitReached: Boolean,
+    @JvmField val dialog: Any?,
+    @JvmField val overlay: Any?,
+    @JvmField val channelQuery: String?,
+    @JvmField val isEditing: Boolean,
+    @JvmField val archive: TileArchive?,
+    @JvmField val favoriteOverrides: Map<Long, Boolean>,
+    /** Tile indices whose stream failed (MultiViewViewModel.activateTile releases their session). */
+    @JvmField val failedTiles: Set<Int> = emptySet(),
+)
+
+/** One multiview tile: its slot index, channel, the player it plays through and what it shows. */
+data class TileUiState(
+    @JvmField val index: Int,
+    @JvmField val channel: Channel? = null,
+    @JvmField val streamUrl: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val player: LocalStore? = null,
+    @JvmField val usesPrimaryPlayer: Boolean = false,
+    @JvmField val isPlaying: Boolean = false,
+    @JvmField val isFocused: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val nowTitle: String? = null,
+    @JvmField val nowStartMs: Long = 0L,
+    @JvmField val nowEndMs: Long = 0L,
+)
+
+/** [TileUiState] under the name MultiViewViewModel builds it by. */
+typealias Copy = TileUiState
+
+/** The picker state with the given fields replaced (MultiViewPickerState.copyState keeps categories). */
+fun MultiViewPickerState.copy(
+    selectedCategory: Category? = this.selectedCategory,
+    channels: List<Channel> = this.channels,
+    filteredChannels: List<Channel> = this.filteredChannels,
+    searchQuery: String = this.searchQuery,
+    isLoading: Boolean = this.isLoading,
+    nowTitles: Map<Long, String> = this.nowTitles,
+    playlists: List<*> = this.playlists,
+    playlistFilter: Long? = this.playlistFilter,
+    groupMatches: Map<*, *>? = this.groupMatches,
+    groupMatchesQuery: String = this.groupMatchesQuery,
+): MultiViewPickerState = MultiViewPickerState(
+    categories, selectedCategory, channels, filteredChannels, searchQuery, isLoading, nowTitles,
+    playlists, playlistFilter, groupMatches, groupMatchesQuery,
+)
+
+/** A channel list loaded page by page (MultiViewViewModel.searchPaged filters it). No list in the tree is paged yet. */
+interface PagedChannels : List<Channel>
+
+/** A channel list whose order can be changed (MultiViewViewModel.moveChannel). No list in the tree is one yet. */
+interface EditableChannelList : List<Channel>
+
+/**
+ * Ids of the channels with a running recording of their own (not a tee of a playing tile), as
+ * RecordingTeeController.stopChannelRecording finds them. MultiViewViewModel.watchRecordings fills it.
+ */
+object ChannelRegistry {
+    val activeIds = MutableStateFlow<Set<Long>>(emptySet())
+}
+
+/**
+ * The live content the multiview picker reads its categories' channels from: the source, its categories
+ * and the favourite, locked and hidden channel ids. Nothing in the tree publishes a snapshot yet, so it stays
+ * null and MultiViewViewModel's category loads give null (their callers then load by themselves).
+ */
+class LiveContentSession {
+    val snapshot = MutableStateFlow<LiveContentSnapshot?>(null)
+}
+
+data class LiveContentSnapshot(
+    val source: ChannelSource,
+    val categories: List<Category>,
+    val favoriteIds: Set<Long>,
+    val lockedIds: Set<Long>,
+    val hiddenIds: Set<Long>,
+)
+
+// The player calls the multiview makes on its tiles. StreamPlayer is the one player (see ChannelStore).
+
+fun LocalStore.setVolume(volume: Float) {
+    (this as? StreamPlayer)?.setVolume(volume)
+}
+
+fun LocalStore.stop() {
+    (this as? ChannelStore)?.stopPlayback()
+}
+
+fun LocalStore.release() {
+    (this as? StreamPlayer)?.release()
+}
+
+/** Stops the shared main player where it served the primary tile; unlike [release] the engine stays. */
+fun LocalStore.detach() {
+    (this as? ChannelStore)?.stopPlayback()
+}
