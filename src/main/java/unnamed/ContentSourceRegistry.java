@@ -44,7 +44,7 @@ public final class ContentSourceRegistry {
         // the fixed flow here instead of throwing.
         if (scope.isFavoritesOnly()) {
             Integer initial = 0;
-            return new FlowCollectBridge(3, initial);
+            return kotlinx.coroutines.flow.FlowKt.flowOf(initial);
         } else {
             switch (kind) {
                 case LIVE: {
@@ -53,28 +53,34 @@ public final class ContentSourceRegistry {
                     // provider id.
                     if (combinedProfileId != null) {
                         long profileId = combinedProfileId;
-                        Flow groupFlow = this.liveSource.observeGroup(profileId);
+                        Flow groupFlow = this.liveSource.observeCategory(profileId);
                         return new DispatcherHolder3(groupFlow, 1);
                     }
 
-                    Flow anchoredFlow = this.channelSource.observeAnchored(scope.anchorProviderId);
-                    return new IndexedFlowOperator(anchoredFlow, 0);
+                    // The anchor provider's channel count (SELECT COUNT(*) FROM channels), again on
+                    // each change of the table; it needs no mapping.
+                    Flow anchoredFlow = this.channelSource.dao.observeChannelCount(scope.anchorProviderId);
+                    return anchoredFlow;
                 }
                 case MOVIE: {
                     // Both library branches build the same copied query. Only the repository and
                     // the third QueryFlow argument differ (0 for movies, 1 for series).
                     LibraryBrowseQuery query = ContentScope.toLibraryBrowseQuery$default(scope, 1, 0, null, 14);
                     MovieRepository repo = (MovieRepository)this.movieSource;
-                    Flow flow = qB2.z(repo.source.updates);
-                    return qB2.d0(new QueryFlow(flow, query, 0), new LibraryBrowseContinuation2(null, repo, 1));
+                    // The count would run this query on each emission of the repository's content
+                    // store (QueryFlow over repo.source.updates, then LibraryBrowseContinuation2).
+                    // That store and the movie library browse are not in the tree, and nothing
+                    // calls buildBrowseFlow, so the library kinds are refused rather than guessed.
+                    throw new UnsupportedOperationException("movie library count of provider " + query.getProviderId() + " (" + repo + "): no content store");
                 }
                 case SERIES:
                 // Episodes browse the series library.
                 case SERIES_EPISODE: {
                     LibraryBrowseQuery query = ContentScope.toLibraryBrowseQuery$default(scope, 1, 0, null, 14);
                     SeriesLibraryRepository repo = (SeriesLibraryRepository)this.seriesSource;
-                    Flow flow = qB2.z(repo.source.updates);
-                    return qB2.d0(new QueryFlow(flow, query, 1), new LibraryBrowseContinuation3(null, repo, 1));
+                    // QueryFlow over repo.source.updates, then LibraryBrowseContinuation3: the repository's
+                    // browse count, which re-runs on each change of the series table.
+                    return repo.observeBrowseCount(query);
                 }
                 default:
                     // Reached only for a non-favorites scope with another content type.

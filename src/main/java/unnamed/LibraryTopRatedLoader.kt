@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Only the first chunk of a rating-sorted, 60-per-page query is returned.
  */
-suspend inline fun LibraryRepository.libraryTopRatedLoader(filterQuery: ContentScope) = this.favoritesSource.libraryFlow(filterQuery.toLibraryBrowseQuery(pageSize = 60, sortBy = LibrarySortBy.RATING)).toChunkedFlow().first().value
+suspend inline fun LibraryRepository.libraryTopRatedLoader(filterQuery: ContentScope) = this.favoritesSource.libraryFlow(filterQuery.toLibraryBrowseQuery(limit = 60, sortBy = LibrarySortBy.RATING)).first().items

@@ -10,18 +10,18 @@ class SeriesCacheRefreshContinuation(
     private val repository: LibraryRepository,
     private val profileId: Long,
     private val pendingEntries: ConcurrentHashMap<Long, RequestItem>,
-    private val key: SeriesDiscoveryKey
+    private val key: WarmKey
 ) {
     /**
      * The cached snapshot is updated after each series, so results show one by one instead of
      * after the whole list.
      */
     suspend fun run() {
-        val store = repository.seriesStore
+        val store = repository.clock
         for (series in seriesList) {
-            val fetched = store.getOrFetch(store.detailCache, series.id, SeriesQueryLambda(store, series, null), SeriesSaveJob(store, profileId, series, null)).value as Series?
+            val fetched = store.runSingleFlight(store.pendingRequests, series.id, { LabeledValue(store.getSeriesEntity(series.id) ?: series, null) }, { store.resolveSeries(profileId, series) }).value as Series?
             if (fetched != null) {
-                store.prefetchImages(fetched.backdropUrl, fetched.posterUrl)
+                store.prefetchImage(fetched.backdropUrl, fetched.posterUrl)
             }
             val id = series.id
 
@@ -31,15 +31,15 @@ class SeriesCacheRefreshContinuation(
             // the original series is kept when nothing was fetched.
             val item = if (fetched != null && plot != null && !plot.isBlank()) RequestItem(fetched, 2) else RequestItem(fetched ?: series, 3)
             pendingEntries[id] = item
-            val discoveryCache = repository.discoveryCache
-            val lruCache = discoveryCache.snapshots
-            val snapshot = lruCache.get(key)
+            // The series snapshot cache SeriesFetchCoroutine writes.
+            val lruCache = repository.seriesCache.imageCache
+            val snapshot = lruCache.get(key) as SeriesDiscoverySnapshot?
             // Without a cached snapshot for key, only pendingEntries changes.
             if (snapshot != null) {
                 // Only items with a pending entry for their series id are swapped. Every other
                 // snapshot field carries over unchanged.
-                val list = snapshot.items.map { entry -> pendingEntries[entry.series.id] ?: entry }
-                discoveryCache.snapshots.put(key, SeriesDiscoverySnapshot(snapshot.entriesByKey, snapshot.keys, snapshot.groupsByKey, snapshot.total, snapshot.featured, list, snapshot.extras, snapshot.sections))
+                val list = (snapshot.spotlightSlots as List<RequestItem>).map { entry -> pendingEntries[entry.series.id] ?: entry }
+                lruCache.put(key, SeriesDiscoverySnapshot(snapshot.seriesByCategory, snapshot.categoryNames, snapshot.categoryCounts, snapshot.libraryCount, snapshot.providerCategories, list, snapshot.libraryLensRows, snapshot.continueWatching))
             }
         }
     }

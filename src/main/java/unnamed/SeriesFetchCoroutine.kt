@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Series
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -52,58 +53,22 @@ internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScop
     val unenrichedSeries = requestEntries.filter { it.status == 1 }.map { it.series }
     if (unenrichedSeries.isNotEmpty()) {
         // This runs in the caller's scope, so loading the sections below does not wait for it.
-        scope.launch(
-            block = SeriesEnrichmentJob(unenrichedSeries, this, providerId, pendingEnrichments, cacheKey, null),
-        )
+        scope.launch {
+            SeriesCacheRefreshContinuation(ArrayList(unenrichedSeries), this@seriesFetchCoroutine, providerId, pendingEnrichments, cacheKey).run()
+        }
     }
 
     val collection = settings.observeContentByType(ContentType.SERIES).first()
-    val contentEntries = contentStore.observeEntries(ContentType.SERIES, providerId).first()
-    val categories = seriesRepository.observeCategories(providerId).first()
+    val categories = favoritesSource.observeCategories(providerId).first()
 
-    val repositoryImpl = seriesRepository as SeriesRepositoryImpl
+    // Series per category and in all, as the series repository counts them.
+    val seriesGroups = favoritesSource.getCategoryCounts(providerId)
+    val totalSeries = favoritesSource.database.observeCount(providerId).first()
 
-    val groupsKey = "series_groups_$providerId"
-    val groupsLoader = SeriesFlowLoader(repositoryImpl, providerId, 0)
-    val groupsFlow = qB2.z(qB2.y(repositoryImpl.flowCache.getOrCreate(groupsKey, groupsLoader), 300L))
-    val groupsMapper = SeriesFlowMapper(repositoryImpl, providerId, 0)
-    val seriesGroups = qB2.d0(
-        repositoryImpl.seriesDao.observeChanges(providerId, ContentType.SERIES),
-        GroupsFlowTransform(null, groupsFlow, groupsMapper, 0),
-    ).first()
-
-    val totalKey = "series_total_$providerId"
-    val totalLoader = SeriesFlowLoader(repositoryImpl, providerId, 1)
-    val flowCache = repositoryImpl.flowCache
-    val totalFlow = flowCache.flows.computeIfAbsent(
-        totalKey,
-        MapComputeFunction(1, SharedFlowFactory(flowCache, totalKey, totalLoader, 0)),
-    )
-    val groupsFlowForTotal = qB2.z(
-        qB2.y(flowCache.getOrCreate("series_groups_$providerId", SeriesFlowLoader(repositoryImpl, providerId, 0)), 300L),
-    )
-    val totalMapper = SeriesFlowMapper(repositoryImpl, providerId, 1)
-    val totalSeries = qB2.d0(
-        repositoryImpl.seriesDao.observeChanges(providerId, ContentType.SERIES),
-        TotalFlowTransform(null, groupsFlowForTotal, totalMapper, totalFlow, 1),
-    ).first()
-
-    val markedCategoryIds = categoryPreferences.observeCategoryIds(providerId, ContentType.SERIES).first()
+    val markedCategoryIds = provider.observeFavoriteCategoryIds(providerId, ContentType.SERIES).first()
     val sortMode = provider.observeCategorySortMode(providerId, ContentType.SERIES).first()
 
-    val sortedCategories = sortCategories(categories, markedCategoryIds, sortMode)
-    val query = LibraryQuery(
-        providerId,
-        entries.scopeIds,
-        collection,
-        contentEntries,
-        sortedCategories,
-        seriesGroups,
-        totalSeries,
-        markedCategoryIds,
-        sortMode,
-        "",
-    )
+    val sortedCategories = CategorySorting.sortCategories(categories, markedCategoryIds, sortMode)
 
     // Only the first eight sorted categories are looked up, and an empty list skips the repository
     // call.
@@ -111,24 +76,25 @@ internal suspend fun LibraryRepository.seriesFetchCoroutine(scope: CoroutineScop
     val bubbleMap = if (categoryIdsForPlaylist.isEmpty()) {
         emptyMap()
     } else {
-        seriesRepository.observeSeriesByCategories(providerId, categoryIdsForPlaylist).first()
+        favoritesSource.observeSeriesByCategories(providerId, categoryIdsForPlaylist).first()
     }
 
-    val seriesSections = buildSnapshot(query, bubbleMap, seriesRepository)
     // Entries the job has already enriched replace their originals, and the rest keep status 1.
     val resolvedEntries = requestEntries.map { item -> pendingEnrichments[item.series.id] ?: item }
-    // Stored under the same cacheKey the background job receives.
-    deferredCache.requestIds.put(
+    // Stored under the same cacheKey the background job receives. The snapshot holds the loaded
+    // pieces as they are: the tree has no builder that shapes them further (the start page's own
+    // rows come from SeriesLibraryViewModel).
+    seriesCache.imageCache.put(
         cacheKey,
         SeriesDiscoverySnapshot(
-            seriesSections.parentCategories,
-            seriesSections.qualityCategories,
-            seriesSections.categoryStateModel,
-            seriesSections.totalCount,
-            seriesSections.rows,
+            bubbleMap,
+            sortedCategories.map { it.name },
+            seriesGroups,
+            totalSeries,
+            sortedCategories,
             resolvedEntries,
-            emptyMap(),
-            emptyList(),
+            emptyMap<Long, List<Series>>(),
+            emptyList<Series>(),
         ),
     )
     LibraryRepository.fetchLibrarySeries(this, providerId, entries, collection, cacheKey)

@@ -196,7 +196,7 @@ class SeriesLibraryRepository(
      * Uses a dedicated COUNT query where one matches the branch observeBrowse would take.
      * Otherwise it counts the list that observeBrowse emits.
      */
-    private fun observeBrowseCount(query: LibraryBrowseQuery): Flow<Int> {
+    fun observeBrowseCount(query: LibraryBrowseQuery): Flow<Int> {
         val normalized = stripBlankSearch(query)
         val search = normalized.searchQuery.trim()
         if (isMultiProviderPlain(normalized)) {

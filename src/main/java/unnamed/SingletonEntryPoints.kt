@@ -20,6 +20,7 @@ interface NotifyWorkerEntryPoint {
     fun database(): DaltevelDatabase
     fun movieRepository(): MovieRepository
     fun recommendationApi(): RecommendationApi
+    fun contentSourceProvider(): ContentSourceRegistry
 }
 
 /** SportsAlertsWorker: the sports hub. */

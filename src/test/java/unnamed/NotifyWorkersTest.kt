@@ -90,6 +90,7 @@ class NotifyWorkersTest {
             // The continue-watching worker's members: not reached by the two workers tested here.
             override fun movieRepository(): MovieRepository = error("not used")
             override fun recommendationApi(): RecommendationApi = error("not used")
+            override fun contentSourceProvider(): ContentSourceRegistry = error("not used")
         }
         // The app is in the background (the workers post nothing while it is in front).
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
