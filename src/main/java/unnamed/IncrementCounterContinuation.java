@@ -37,7 +37,7 @@ public final class IncrementCounterContinuation extends SuspendLambda implements
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.value;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         Preferences.Key prefKey = PreferenceKeys.appLaunchCountKey;
         Integer stored = (Integer) preferenceSnapshot.get(prefKey);
         // A missing count counts as 0, so the first launch stores 1.
