@@ -39,7 +39,7 @@ public final class CastReceiverServer {
     public final CastSessionState callback;
     public volatile boolean started;
     public WifiManager.MulticastLock multicastLock;
-    public volatile MainActivityCallback server;
+    public volatile kotlin.jvm.functions.Function1 server;
     public MediaRendererServer castInfo;
 
     public CastReceiverServer(Context context, StreamPlayer settings, DispatcherHolder repository, FeatureGate featureGate) {
@@ -174,7 +174,7 @@ public final class CastReceiverServer {
     }
 
     public final void play(PlayerNavigationRequest request) {
-        MainActivityCallback listener = this.server;
+        kotlin.jvm.functions.Function1 listener = this.server;
         if (listener != null) {
             listener.invoke(request);
         }

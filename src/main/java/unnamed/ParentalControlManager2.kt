@@ -253,6 +253,9 @@ class ParentalControlManager2(
     /** Ids of the series the profile hid (list hidden_series_, as ContentListSync and the reset name it). */
     fun observeHiddenSeries(profileId: Long): Flow<Set<Long>> = listIds("hidden_series_$profileId").map { it.toSet() }
 
+    /** Ids of the movies the profile hid (list [hiddenMoviesKey], as the reset clears it). */
+    fun observeHiddenMovies(profileId: Long): Flow<Set<Long>> = listIds(hiddenMoviesKey(profileId)).map { it.toSet() }
+
     /** The pinned channels of a playlist (pinned_channels_), which the live lists keep and put first. */
     fun observeFavoriteChannelIds(profileId: Long): Flow<Set<Long>> = listIds("pinned_channels_$profileId").map { it.toSet() }
 
