@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.math.roundToInt
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.yield
 
 class ThumbnailLoader2(
     val context: Context,
@@ -12,8 +15,8 @@ class ThumbnailLoader2(
      * Capacity is one twenty-fourth of the heap limit counted in KiB: a 256 MiB limit gives 262144
      * / 24 = 10922.
      */
-    val bitmapCache = Throttle<String, Bitmap>(((Runtime.getRuntime().maxMemory() / 1024) / 24).toInt(), 3)
-    val requestTracker = Mutex2()
+    val bitmapCache = WeightedLruCache(((Runtime.getRuntime().maxMemory() / 1024) / 24).toInt(), 3)
+    val requestTracker = Mutex()
 
     suspend fun cacheStrippedFrames(durationMs: Long, url: String) {
         // Only scheme-less or file: URLs are read, and a non-positive duration yields no frames.
@@ -32,7 +35,7 @@ class ThumbnailLoader2(
         // Sampling takes the middle of each of 24 slices, then snaps down to 15 s. For 600000 ms,
         // slice 0 is at 12500 ms and snaps to 0, and slice 1 is at 37500 ms and snaps to 30000.
         timestamps.forEach { seekMs ->
-            TaskUtils.awaitDispatched()
+            yield()
             // Snapping can repeat a position, so the cache lookup skips a second extraction.
             val cacheKey = "$url#strip#$seekMs"
             val cached = bitmapCache.get(cacheKey)
@@ -54,7 +57,7 @@ class ThumbnailLoader2(
         val scale = MAX_DOWNSAMPLE_WIDTH.toFloat() / bitmap.width.toFloat()
         val newWidth = MAX_DOWNSAMPLE_WIDTH
         // A 1920x1080 bitmap scales by 0.2667 to 512x288.
-        val newHeight = (bitmap.height * scale).roundFloatToInt().coerceAtLeast(1)
+        val newHeight = (bitmap.height * scale).roundToInt().coerceAtLeast(1)
         return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
     }
 

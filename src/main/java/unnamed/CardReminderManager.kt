@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The experience-card manager (DI id 114) over the settings, the Play Store install check and the
+ * experience reporter. Only [executeAction] is written: it hands the user's rating to the
+ * reporter (ApiCaller), as DelegatingSuspendAction and ActionRunner3 run it. The card's other
+ * steps its callers name (refresh, recordCardEvent, checkCategoryThreshold, resetPendingAfter)
+ * are not shown anywhere in the tree.
+ */
+class CardReminderManager(
+    val settings: ParentalControlManager2,
+    val installChecker: PlayStoreInstallChecker,
+    val reporter: ApiCaller,
+) {
+    suspend fun executeAction(rating: Rating2) {
+        reporter.execute(rating)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The singleton the graph builds with no arguments for id 127; HomeViewModel2 takes it as its sixth argument.
+ * Nothing in the tree calls a member of it, so it has none.
+ */
+class SettingsCache
