@@ -247,6 +247,18 @@ class ParentalControlManager2(
         }
     }
 
+    /**
+     * Saves the channel order of a live category (list live_channel_order_<playlist>_<category>, which
+     * observeCategoryChannelOrder reads). Nothing in the tree reads an alphabetical marker, so only the
+     * order is stored; [isAlphabetical] is taken as the live-TV callers pass it.
+     */
+    suspend fun saveLiveChannelOrder(playlistId: Long, categoryId: Long, channelIds: List<Long>, isAlphabetical: Boolean) =
+        contentListSync.updateListKey("live_channel_order_${playlistId}_$categoryId") { channelIds.joinToString(",") }
+
+    /** The same for a category of a combined profile (combined_live_channel_order_<profile>_<category>, read by CombinedCategoryOrderFlow). */
+    suspend fun saveCombinedLiveChannelOrder(profileId: Long, categoryId: Long, channelIds: List<Long>, isAlphabetical: Boolean) =
+        contentListSync.updateListKey("combined_live_channel_order_${profileId}_$categoryId") { channelIds.joinToString(",") }
+
     /** The live groups the user hid from a playlist's channel list (hidden_live_groups_, as applyHiddenLiveGroup stores them). */
     fun observeExcludedCategoryIds(profileId: Long): Flow<Set<Long>> = listIds("hidden_live_groups_$profileId").map { it.toSet() }
 
