@@ -11,9 +11,9 @@ class FetchCategorySeriesAction(
     private val holder: SeriesLibraryViewModel,
 ) {
     suspend fun run() {
-        // Always requests with forceRefresh set, whatever the cached state.
-        val items = fetchMappedList(series.id, category.id, ContentType.SERIES, forceRefresh = true, holder.listSource)
+        // Adds the series to the group (true); SeriesContentUpdateCoroutine takes it out (false).
+        val items = fetchMappedList(series.id, category.id, ContentType.SERIES, true, holder.favoritesRepository)
         // update retries until it applies, so fields changed concurrently survive.
-        holder.libraryState.update { s -> s.copy(selectedCategoryItems = items) }
+        holder.libraryState.update { s -> s.copy(dialogGroupMemberships = items) }
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class ListLoadContinuation extends InterceptedContinuation {
-    public ContentKind2 kind;
+    public ContentKind kind;
     public String text;
     public List list;
     public Object result;

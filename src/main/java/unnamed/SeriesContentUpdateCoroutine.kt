@@ -6,16 +6,16 @@ import app.daltevel.domain.model.Series
 
 suspend fun SeriesLibraryViewModel.seriesContentUpdateCoroutine(series: Series, category: Category) {
     // Fetched once before the loop, so a retry only redoes the copy.
-    val fetchMappedList = ComposeUtils.fetchMappedList(
+    val fetchMappedList = fetchMappedList(
         series.id,
         category.id,
         ContentType.SERIES,
         false,
-        coroutineScope
+        favoritesRepository
     )
     // Retry until the state was not changed by someone else in between
     do {
         val state = libraryState
         val value = state.value
-    } while (!state.compareAndSet(value, value.copy(categories = fetchMappedList)))
+    } while (!state.compareAndSet(value, value.copy(dialogGroupMemberships = fetchMappedList)))
 }

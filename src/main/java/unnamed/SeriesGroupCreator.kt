@@ -14,7 +14,7 @@ internal suspend fun SeriesLibraryViewModel.createSeriesGroup(name: String) {
         // Assigned only on success; the other branches return before it is read.
         val selectedSeries: Series?
         val memberships =
-            when (val result = contentRepository.searchContent(name, type = ContentType.SERIES)) {
+            when (val result = favoritesRepository.createGroup(name, type = ContentType.SERIES)) {
                 is Result.Success -> {
                     // Read after the search completes, so it reflects the selection at that
                     // moment.
@@ -25,9 +25,9 @@ internal suspend fun SeriesLibraryViewModel.createSeriesGroup(name: String) {
                         fetchMappedList(
                             selectedSeries.id,
                             result.data.id,
-                            type = ContentType.SERIES,
-                            skipGroupRefresh = true,
-                            repository = contentRepository,
+                            contentType = ContentType.SERIES,
+                            add = true,
+                            repository = favoritesRepository,
                         )
                     } else {
                         // Without a selected series, the memberships stay as they are.
@@ -49,7 +49,7 @@ internal suspend fun SeriesLibraryViewModel.createSeriesGroup(name: String) {
         // The toast names the series only when one was added.
         libraryState.update {
             it.copy(
-                selectedCategoryItems = memberships,
+                dialogGroupMemberships = memberships,
                 userMessage =
                     if (selectedSeries != null) {
                         context.getString(

@@ -52,7 +52,7 @@ class SeriesLibraryViewModel @Inject constructor(
     val seriesRepository: SeriesLibraryRepository,
     val episodeDownloadManager: EpisodeDownloadManager,
     val downloadRepository: EpisodeDownloadRepositoryImpl,
-    @ApplicationContext val context: Context,
+    @ApplicationContext @JvmField val context: Context,
     val artworkRepository: Any,
     val archiveRepository: Any,
     val database: AppHolder,
@@ -72,7 +72,7 @@ class SeriesLibraryViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** The screen state; the action and reducer classes update it with compareAndSet loops. */
-    val libraryState: MutableStateFlow<SeriesUiState> = MutableStateFlow(initialState())
+    @JvmField val libraryState: MutableStateFlow<SeriesUiState> = MutableStateFlow(initialState())
     val uiState: MutableStateFlow<SeriesUiState> get() = libraryState
     val _uiState: MutableStateFlow<SeriesUiState> get() = libraryState
     val _libraryState: MutableStateFlow<SeriesUiState> get() = libraryState
@@ -99,6 +99,8 @@ class SeriesLibraryViewModel @Inject constructor(
     val providerFlow: Flow<Provider?> get() = database.observeActiveProvider()
     val playbackTracker: MetadataEnricher get() = metadataEnricher
     val contentRepository: SeriesLibraryRepository get() = seriesRepository
+    /** The favourites store (DI id 78), passed as displaySettings. */
+    val favoritesRepository: FavoriteRepository get() = displaySettings as FavoriteRepository
     val coroutineScope get() = viewModelScope
 
     var initialized = false
@@ -558,7 +560,7 @@ fun SeriesUiState.copy(
     spotlightSlots: List<*> = this.spotlightSlots,
     spotlightFilterRow: String? = this.spotlightFilterRow,
     spotlightFilterEmpty: String? = this.spotlightFilterEmpty,
-    libraryGroupCounts: Map<*, *> = this.libraryGroupCounts,
+    libraryGroupCounts: Map<*, *>? = this.libraryGroupCounts,
     selectedCategory: String? = this.selectedCategory,
     selectedCategoryItems: List<*> = this.selectedCategoryItems,
     selectedCategoryLoadedCount: Int = this.selectedCategoryLoadedCount,
