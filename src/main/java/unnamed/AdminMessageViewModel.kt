@@ -19,25 +19,24 @@ import kotlinx.coroutines.launch
 class AdminMessageViewModel
     @Inject
     constructor(
-        playlistSource: BackendPlaylistSource,
+        playlistSource: MovieDownloadRepository,
         downloadRepository: EpisodeDownloadRepository,
-        backendSync: BackendSync,
+        backendSync: BackendPlaylistSync,
         private val backendStateStore: BackendStateStore,
     ) : ViewModel() {
         val visibleMessages: StateFlow<List<Long>>
 
         init {
-            // Both casts require the concrete implementations. Other implementations throw
-            // ClassCastException.
-            val bookmarkSource = playlistSource as BackendPlaylistSourceImpl
+            // The movie downloads and the episode downloads, each as the set of their content ids.
+            val bookmarkSource = playlistSource
             val bookmarkedIds =
-                bookmarkSource.database.entries.mapLatest { bookmarkList ->
+                bookmarkSource.observeAll().mapLatest { bookmarkList ->
                     bookmarkList.map { it.movieId }.toSet()
                 }
-            val overrideSource = downloadRepository as EpisodeDownloadRepositoryImpl
+            val overrideSource = downloadRepository
             val overriddenIds =
-                overrideSource.database.entries.mapLatest { overrideList ->
-                    overrideList.map { it.movieId }.toSet()
+                overrideSource.observeEpisodes().mapLatest { overrideList ->
+                    overrideList.map { it.episodeId }.toSet()
                 }
             // This is the union of movieIds from both tables with duplicates collapsed, so {1,2}
             // and {2,3} give three ids. Upstream collection continues for 5 s after the last
@@ -54,7 +53,7 @@ class AdminMessageViewModel
 
         // Only dismissed messages are excluded here. Read messages stay listed.
         val unreadMessageIds: StateFlow<List<AdminMessage>> =
-            backendSync.messages
+            backendSync.adminMessageStore
                 .combine(
                     backendStateStore.dismissedMessageIds,
                 ) { messages, dismissedIds ->
@@ -69,7 +68,7 @@ class AdminMessageViewModel
         // size of unreadMessageIds.
         val unreadCount: StateFlow<Int> =
             combine(
-                backendSync.messages,
+                backendSync.adminMessageStore,
                 backendStateStore.readMessageIds,
                 backendStateStore.dismissedMessageIds,
             ) { messages, readIds, dismissedIds ->
@@ -89,7 +88,7 @@ class AdminMessageViewModel
             val ids = unreadMessageIds.value.map { it.id }.toSet()
             if (ids.isEmpty()) return
             viewModelScope.launch {
-                backendStateStore.markAsRead(ids)
+                backendStateStore.markMessagesRead(ids)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.daltevel.app.R
 import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.domain.manager.ProviderInputValidation
 import app.daltevel.domain.manager.ProviderSetupInputError
 import app.daltevel.domain.model.ProviderEpgSyncMode
 import app.daltevel.domain.model.ProviderImportContent
@@ -66,8 +67,8 @@ class PlaylistSetupViewModel @Inject constructor(
     init {
         // Watch loading state
         viewModelScope.launch {
-            loadingGate.loadingState().collect { state ->
-                _uiState.update { it.copy(isWaitingForInitialLoad = state.shouldShowLoadingScreen) }
+            loadingGate.showLoading.collect { state ->
+                _uiState.update { it.copy(isLoading = state) }
             }
         }
 
@@ -76,12 +77,18 @@ class PlaylistSetupViewModel @Inject constructor(
             // recomputed even when no input changed. With all three inputs blank the error set is
             // empty, so an untouched form shows no errors.
             _uiState.collect { state ->
-                if (state.primaryInput.isBlank() && state.secondaryInput.isBlank() && state.tertiaryInput.isBlank()) {
+                if (state.serverUrl.isBlank() && state.username.isBlank() && state.m3uUrl.isBlank()) {
                     _error.value = emptySet()
                 } else {
                     _error.value = state.validate()
                 }
             }
+        }
+
+        viewModelScope.launch {
+            // The portal MAC this device suggests, seeded by its stored identity; a failure leaves none.
+            val mac = runCatching { generatePortalMac(deviceIdentity.readIdentity().deviceId) }.getOrNull()
+            if (mac != null) _uiState.update { it.copy(suggestedMacAddress = mac) }
         }
 
         viewModelScope.launch {
@@ -91,23 +98,23 @@ class PlaylistSetupViewModel @Inject constructor(
                     val currentState = _uiState.value
                     // Only primary and secondary inputs are checked; a typed tertiary input alone
                     // does not block the prefill.
-                    if (currentState.primaryInput.isNotBlank() || currentState.secondaryInput.isNotBlank()) {
+                    if (currentState.serverUrl.isNotBlank() || currentState.m3uUrl.isNotBlank() || currentState.username.isNotBlank()) {
                         return@collect
                     }
                     // Xtream wins when the prefill carries both a server URL with username and an
                     // M3U URL. The M3U branch leaves tertiaryInput as it was.
                     if (prefill.serverUrl != null && prefill.username != null) {
                         _uiState.update { it.copy(
-                            mode = ProviderType.Xtream,
-                            primaryInput = prefill.serverUrl,
-                            secondaryInput = prefill.username,
-                            tertiaryInput = ""
+                            selectedTab = 0,
+                            serverUrl = prefill.serverUrl,
+                            username = prefill.username,
+                            password = ""
                         ) }
                     } else if (prefill.m3uUrl != null) {
                         _uiState.update { it.copy(
-                            mode = ProviderType.M3u,
-                            primaryInput = prefill.m3uUrl,
-                            secondaryInput = ""
+                            selectedTab = 1,
+                            m3uUrl = prefill.m3uUrl,
+                            username = ""
                         ) }
                     }
                 }
@@ -130,19 +137,20 @@ class PlaylistSetupViewModel @Inject constructor(
 
     fun startSubmitting() {
         // Clears the previous error so it is not shown next to a new attempt.
-        _uiState.update { it.copy(isSubmitting = true, errorMessage = null, errorDetail = null) }
+        _uiState.update { it.copy(isLoading = true, error = null, validationError = null) }
     }
 
-    fun toggleAdvancedOptions() {
+    fun toggleAdvancedExpanded() {
         _uiState.update { it.copy(advancedExpanded = !it.advancedExpanded) }
     }
 
-    fun toggleShowPassword() {
-        _uiState.update { it.copy(showPassword = !it.showPassword) }
+    fun toggleStbIdentityExpanded() {
+        _uiState.update { it.copy(stbIdentityExpanded = !it.stbIdentityExpanded) }
     }
 
     fun setPlaylistCount(count: Int) {
-        _uiState.update { it.copy(playlistCount = count) }
+        // The picker sets the M3U source tab (1 = a local file, as a file:// link loads back).
+        _uiState.update { it.copy(m3uTab = count) }
     }
 
     /**
@@ -155,7 +163,7 @@ class PlaylistSetupViewModel @Inject constructor(
         // false the action is never run; the request stays in pendingSubmit.
         if (currentState.isEditing && currentState.existingProviderId != null) {
             viewModelScope.launch {
-                if (loadingGate.checkProviderReady(currentState.existingProviderId!!)) {
+                if (repository.getProviderById(currentState.existingProviderId!!) != null) {
                     action()
                 }
             }
@@ -206,54 +214,41 @@ class PlaylistSetupViewModel @Inject constructor(
     private fun submitXtreamInternal(hostUrl: String, username: String, password: String, outputFormat: String, epgUrl: String) {
         // Set before the coroutine starts so the UI shows the busy state at once.
         _uiState.update { it.copy(
-            isSubmitting = true) }
+            isLoading = true) }
 
         viewModelScope.launch {
-            // Check duplicate
-            if (playlistRepository.hasPlaylistWithHostAndUser(hostUrl.trim(), username.trim())) {
-                _uiState.update { it.copy(isSubmitting = false) }
-                return@launch
-            }
+            // Duplicates are refused by the setup use case (PLAYLIST_ALREADY_ADDED).
 
             // Check limit
-            if (hasReachedPlaylistLimit()) {
+            if (!uiState.value.isEditing && hasReachedPlaylistLimit()) {
                 _uiState.update {
                     it.copy(
-                        isSubmitting = false
+                        isLoading = false, showPlaylistLimitUpsell = true
                     )
                 }
                 return@launch
             }
 
-            // HLS and layout flags are read when the coroutine runs, not when submit was called.
-            repository.addXtreamProvider(
-                hostUrl = hostUrl,
-                username = username,
-                password = password,
-                outputFormat = outputFormat,
-                epgUrl = epgUrl,
-                enableHlsStreamingSupport = uiState.value.enableHlsStreamingSupport,
-                useLegacyCategoryLayout = uiState.value.useLegacyCategoryLayout
-            )
-            _uiState.update { it.copy(isSubmitting = false) }
+            // Import, EPG mode and fast-sync flags are read when the coroutine runs, not when submit was called.
+            val state = uiState.value
+            showResult(loadingGate.withLoading {
+                providerRepository.createXtream(XtreamSetupCommand(buildImportContent(state), hostUrl.trim(), username.trim(),
+                    password, state.name.orEmpty(), state.xtreamFastSyncEnabled, state.epgSyncMode, editingId(state), epgUrl), null)
+            })
         }
     }
 
     private fun submitM3uInternal(m3uUrl: String, epgUrl: String, refreshIntervalHoursStr: String) {
         _uiState.update { it.copy(
-            isSubmitting = true) }
+            isLoading = true) }
 
         viewModelScope.launch {
-            // Duplicates are matched on the trimmed URL only.
-            if (playlistRepository.hasPlaylistWithUrl(m3uUrl.trim())) {
-                _uiState.update { it.copy(isSubmitting = false) }
-                return@launch
-            }
+            // Duplicates are refused by the setup use case on the normalized link.
 
-            if (hasReachedPlaylistLimit()) {
+            if (!uiState.value.isEditing && hasReachedPlaylistLimit()) {
                 _uiState.update {
                     it.copy(
-                        isSubmitting = false
+                        isLoading = false, showPlaylistLimitUpsell = true
                     )
                 }
                 return@launch
@@ -262,14 +257,12 @@ class PlaylistSetupViewModel @Inject constructor(
             // Sanitize refresh interval
             val refreshIntervalHours = refreshIntervalHoursStr.toLongOrNull()?.takeIf { it > 0 } ?: 48L
 
-            repository.addM3uProvider(
-                m3uUrl = m3uUrl,
-                epgUrl = epgUrl,
-                importContent = buildImportContent(uiState.value),
-                useLegacyCategoryLayout = uiState.value.useLegacyCategoryLayout,
-                refreshIntervalHours = refreshIntervalHours,
-            )
-            _uiState.update { it.copy(isSubmitting = false) }
+            // The request has no refresh interval; the sanitized value is not stored.
+            val state = uiState.value
+            showResult(loadingGate.withLoading {
+                providerRepository.createM3u(M3uPlaylistRequest(buildImportContent(state), state.name.orEmpty(), m3uUrl.trim(),
+                    state.epgSyncMode, editingId(state), epgUrl), null)
+            })
         }
     }
 
@@ -280,42 +273,49 @@ class PlaylistSetupViewModel @Inject constructor(
         refreshIntervalHoursStr: String,
         stbIdentity: ProviderStbIdentity) {
         _uiState.update { it.copy(
-            isSubmitting = true) }
+            isLoading = true) }
 
         viewModelScope.launch {
             // Check limit
-            if (hasReachedPlaylistLimit()) {
+            if (!uiState.value.isEditing && hasReachedPlaylistLimit()) {
                 _uiState.update {
                     it.copy(
-                        isSubmitting = false
+                        isLoading = false, showPlaylistLimitUpsell = true
                     )
                 }
                 return@launch
             }
 
-            val resolvedIdentity = when (stbIdentity) {
-                // Generate becomes a Seed of the entered MAC address; every other identity is
-                // passed on unchanged.
-                ProviderStbIdentity.Generate -> ProviderStbIdentity.Seed(macAddress)
-                else -> stbIdentity
-            }
+            // An identity with all four fields blank is not stored; any other is passed on unchanged.
+            val resolvedIdentity = stbIdentity.takeUnless { it.isEmpty }
 
             // Sanitize refresh interval
             val refreshIntervalHours = refreshIntervalHoursStr.toLongOrNull()?.takeIf { it > 0 } ?: 48L
 
-            repository.addPortalProviderFromMacAddress(
-                portalUrl,
-                macAddress,
-                resolvedIdentity,
-                epgUrl = epgUrl,
-                refreshIntervalHours = refreshIntervalHours,
-                useLegacyCategoryLayout = uiState.value.useLegacyCategoryLayout
-            )
-            _uiState.update { it.copy(isSubmitting = false) }
+            val state = uiState.value
+            showResult(loadingGate.withLoading {
+                providerRepository.createStalker(StalkerProviderSetupCommand(buildImportContent(state), portalUrl.trim(),
+                    macAddress.trim(), state.name.orEmpty(), state.epgSyncMode, editingId(state), epgUrl, resolvedIdentity), null)
+            })
         }
     }
 
     // ── Private helpers ──────────────────────────────────────────────
+
+    /**
+     * The selected tab's field checks (0 Xtream, 1 M3U, 2 portal), as the setup use case refuses
+     * them. A picked local file (m3uTab 1) has no web link to check.
+     */
+    private fun PlaylistSetupUiState.validate(): Set<ProviderSetupInputError> {
+        val checks = DefaultProviderSetupInputValidator()
+        val result = when (selectedTab) {
+            1 -> if (m3uTab == 0) checks.validateM3u(m3uUrl.orEmpty(), name.orEmpty()) else null
+            2 -> return setOfNotNull(ProviderSetupInputError.PORTAL_ADDRESS_REQUIRED.takeIf { serverUrl.isNullOrBlank() },
+                ProviderSetupInputError.PORTAL_MAC_REQUIRED.takeIf { macAddress.isNullOrBlank() })
+            else -> checks.validateXtream(serverUrl.orEmpty(), username.orEmpty(), name.orEmpty())
+        }
+        return setOfNotNull((result as? ProviderInputValidation.Invalid)?.reason)
+    }
 
     private fun buildImportContent(
         state: PlaylistSetupUiState
@@ -326,7 +326,21 @@ class PlaylistSetupViewModel @Inject constructor(
         series = state.importSeries
     )
 
-    private fun resolveErrorMessage(error: ValidationError): String? {
+    /** Only an edited provider keeps its id; a new one is saved under a fresh id. */
+    private fun editingId(state: PlaylistSetupUiState): Long? = if (state.isEditing) state.existingProviderId else null
+
+    /** Writes the setup use case's outcome into the state; every branch ends the loading display. */
+    private fun showResult(result: TestResult) {
+        when (result) {
+            is TestResult.ProfileFound -> _uiState.update { it.copy(isLoading = false, loginSuccess = true, error = null,
+                validationError = null, syncProgress = null, createdProviderId = result.item.id, createdProviderName = result.item.name) }
+            is TestResult.ValidationError -> _uiState.update { it.copy(isLoading = false, validationError = resolveErrorMessage(result), syncProgress = null) }
+            is TestResult.ExceptionResult -> _uiState.update { it.copy(isLoading = false, validationError = null, syncProgress = null,
+                error = result.message ?: result.error?.message) }
+        }
+    }
+
+    private fun resolveErrorMessage(error: TestResult.ValidationError): String? {
         val reason = error.reason
         val message = error.message
 
@@ -375,7 +389,7 @@ class PlaylistSetupViewModel @Inject constructor(
             return false
         }
 
-        val currentCount = repository.playlists().first().size
+        val currentCount = repository.observeProviders().first().size
         // With a limit of 3 and 3 stored playlists, the submit is refused.
         return currentCount >= maxCount
     }

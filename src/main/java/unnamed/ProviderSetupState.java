@@ -496,8 +496,8 @@ public final class ProviderSetupState {
       hash = CompatUtils.hashBoolean((hash + (syncProgress == null ? 0 : syncProgress.hashCode())) * 31, 31, this.isEditing);
       Long existingProviderId = this.existingProviderId;
       hash = (hash + (existingProviderId == null ? 0 : existingProviderId.hashCode())) * 31;
-      hash = IntHashes.hashCombine(this.selectedTab, hash, 31);
-      hash = IntHashes.hashCombine(this.m3uTab, hash, 31);
+      hash = StateUtils.hashCombine(this.selectedTab, hash, 31);
+      hash = StateUtils.hashCombine(this.m3uTab, hash, 31);
       hash = CompatUtils.hashString(this.name, hash, 31);
       hash = CompatUtils.hashString(this.serverUrl, hash, 31);
       hash = CompatUtils.hashString(this.username, hash, 31);
@@ -622,6 +622,6 @@ public final class ProviderSetupState {
       builder.append(", syncError=");
       builder.append(this.syncError);
       builder.append(", showPlaylistLimitUpsell=");
-      return StringBuilders.appendAndBuild(builder, this.showPlaylistLimitUpsell, ")");
+      return BoxModifiers.appendAndBuild(builder, this.showPlaylistLimitUpsell, ")");
    }
 }

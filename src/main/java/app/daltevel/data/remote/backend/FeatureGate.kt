@@ -52,6 +52,12 @@ class FeatureGate @Inject constructor(
     private val _state = MutableStateFlow(load())
     val state: StateFlow<State> = _state.asStateFlow()
 
+    /** A login to prefill the provider setup form with; nothing in the tree supplies one, so it stays null. */
+    val onboardingPrefilledLogin: StateFlow<OnboardingPrefill?> = MutableStateFlow(null)
+
+    /** The Xtream server and user, or the M3U link, the setup form is prefilled with. */
+    data class OnboardingPrefill(val serverUrl: String?, val username: String?, val m3uUrl: String?)
+
     private fun load(): State {
         /**
          * Nothing cached means not pulled, so isOn and limit use the free defaults.
