@@ -33,7 +33,7 @@ suspend fun AccountViewModel.runAccountAction(
         if (response.ok && AccountViewModel.deviceActionNames.contains(action)) {
             // Refresh failures are ignored so the overview reload and counter bump still happen.
             try {
-                accountSync.get().refresh(true)
+                accountSync.get().refreshIfStale(true)
             } catch (_: Throwable) {}
         }
 

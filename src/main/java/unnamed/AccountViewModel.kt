@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class AccountViewModel @Inject constructor(
     internal val deviceSession: DeviceSession,
     val backendService: DaltevelBackendService,
-    private val settings: dagger.Lazy<ProviderRepository>,
+    private val settings: dagger.Lazy<BackendPlaylistSync>,
 ) : BaseViewModel() {
 
     /**

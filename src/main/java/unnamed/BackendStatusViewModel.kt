@@ -23,10 +23,11 @@ class BackendStatusViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Null until the store first emits, so the UI must handle having no backend selected.
+     * Null until the store first answers, so the UI must handle having no backend selected.
+     * The store keeps the selection as its cloud-linked flag.
      */
-    private val _selection = MutableStateFlow<SelectedBackend?>(null)
-    val selection: StateFlow<SelectedBackend?> = _selection.asStateFlow()
+    private val _selection = MutableStateFlow<Boolean?>(null)
+    val selection: StateFlow<Boolean?> = _selection.asStateFlow()
 
     private val _message = MutableStateFlow<String?>(null)
 
@@ -44,10 +45,11 @@ class BackendStatusViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            backendStore.selected.collect { _selection.value = it }
+            _selection.value = backendStore.getCloudLinked()
         }
         viewModelScope.launch {
-            featureGate.enabled.collect { _gateEnabled.value = it }
+            // On once the gate holds a pulled entitlement (before that the free defaults apply).
+            featureGate.state.collect { _gateEnabled.value = it.pulled }
         }
     }
 }

@@ -5,15 +5,16 @@ import javax.inject.Inject
 
 @HiltViewModel
 class HomeViewModel2 @Inject constructor(
-    val profileRepository: ProfileRepository,
-    val settingsRepository: SettingsRepository,
-    val playbackRepository: PlaybackRepository,
-    val navigationBus: NavigationBus,
-    val statusRepository: StatusRepository,
-    val channelRepository: ChannelRepository,
-    val deviceRepository: DeviceRepository
+    val profileRepository: ConfigStore,
+    val settingsRepository: ProfileStore,
+    val playbackRepository: ChannelLister,
+    val navigationBus: StoreHolder,
+    val statusRepository: SourceCache,
+    val channelRepository: SettingsCache,
+    val deviceRepository: PlayerRegistry
 ) : BaseViewModel() {
-    val status: StatusFlow = (statusRepository.status)
+    // The read side of the request bus below (the store wraps the flow that sendRequest posts to).
+    val status: ForwardingFlow2 = (navigationBus.store)
 
     companion object {
         // Bit 1 drops the id, bit 2 clears the flag.
@@ -23,7 +24,14 @@ class HomeViewModel2 @Inject constructor(
             // (false, null).
             var l: Long? = -999L
             if ((i and 1) != 0) l = null
-            me.navigationBus.requests.post(NavigationRequest(i and 2 == 0, l))
+            me.navigationBus.config.tryEmit(NavigationRequest(i and 2 == 0, l))
         }
+
+        // The names the live TV action and the launch-route handler call it by.
+        @JvmStatic fun openEpg(me: HomeViewModel2, i: Int) = sendRequest(me, i)
+        @JvmStatic fun sendRefresh(me: HomeViewModel2, i: Int) = sendRequest(me, i)
     }
 }
+
+/** A request to open live TV: with the guide open or not, in a category (-999 is favourites) or none. */
+data class NavigationRequest(val openEpg: Boolean, val categoryId: Long?)

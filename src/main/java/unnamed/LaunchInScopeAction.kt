@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
-
-public class LaunchInScopeAction(
+internal class LaunchInScopeAction(
     private val viewModel: SearchViewModel,
-    private val query: String,
+    private val query: String?,
 ) {
     public suspend operator fun invoke(): Unit {
-        val store = this.viewModel.store;
-        // Runs the query block on the dispatcher chosen for the store's source.
-        withContext(DispatcherProvider.dispatcherFor(store.source), QueryBlock(this.query, null));
+        val store = this.viewModel.repository;
+        // Saves the player name in the settings store (null clears it).
+        store.setPlayerName(this.query);
     }
 
 }

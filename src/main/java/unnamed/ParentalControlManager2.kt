@@ -62,6 +62,10 @@ class ParentalControlManager2(
     val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
     val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
     val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
+    /** Subtitle settings switches (unset: off), as the subtitle settings view model reads them. */
+    val subtitlesAutoGenerate: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesAutoGenerateKey] ?: false }
+    val subtitlesOnStart: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesOnStartKey] ?: false }
+    val subtitlesAutoTranslate: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesAutoTranslateKey] ?: false }
 
     /** Live subtitles: the spoken language (the speech model's code), the caption language ("no" read as "nb"), the model tier and whether the passthrough notice was seen. */
     val modelIdFlow: Flow<String> = prefsFlow { it[PreferenceKeys.liveSubtitleSpokenLanguageKey] ?: "" }
@@ -85,6 +89,25 @@ class ParentalControlManager2(
     val recordingLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingLeadMinutesKey] ?: 0).coerceIn(0, 30) }
     val diagnosticsTimeoutStore: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingTrailMinutesKey] ?: 0).coerceIn(0, 30) }
     val reminderLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.reminderLeadMinutesKey] ?: 5).coerceIn(0, 30) }
+
+    /**
+     * Live rewind (the settings screen's LiveRewindViewModel): on unless turned off, the minutes kept
+     * (unset or below 5 reads 5, as SettingsMapper 28 does) and the chosen folder (null: none chosen).
+     */
+    val enabledPreference: Flow<Boolean> = prefsFlow { it[PreferenceKeys.liveRewindEnabledKey] ?: true }
+    val countPreference: Flow<Int> = prefsFlow { (it[PreferenceKeys.liveRewindMinutesKey] ?: 5).coerceAtLeast(5) }
+    val selectedPreference: Flow<String?> = prefsFlow { it[liveRewindFolderKey] }
+
+    /** The adult-content mode the lock checks read: 2 when adult content is removed, else 1 (PreferenceMappingCollector 4). */
+    val parentalControl: Flow<Int> = prefsFlow { if (it[PreferenceKeys.removeAdultContentKey] == true) 2 else 1 }
+
+    /** The player name presented to providers; unset or blank reads null (PreferenceMappingCollector 15). */
+    val playerNameStore: Flow<String?> = prefsFlow { it[PreferenceKeys.providerPlayerNameKey]?.trim()?.takeIf { name -> name.isNotEmpty() } }
+
+    /** Saves the player name; null or blank removes it, so the default name applies again. */
+    suspend fun setPlayerName(name: String?) {
+        context.dataStore.edit { if (name.isNullOrBlank()) it.remove(PreferenceKeys.providerPlayerNameKey) else it[PreferenceKeys.providerPlayerNameKey] = name.trim() }
+    }
 
     /**
      * The "smooth motion" setting (prefer_60hz_mode, the settings row that calls setPrefer60HzMode):
@@ -375,6 +398,7 @@ class ParentalControlManager2(
         private val seriesSectionOrderKey = stringPreferencesKey("series_section_order")
         private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
         private val prefer60HzModeKey = booleanPreferencesKey("prefer_60hz_mode")
+        private val liveRewindFolderKey = stringPreferencesKey("live_rewind_folder")
 
         /** "parental_pin_hash", "kids_pin_hash", "private_pin_hash". */
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.daltevel.domain.model.SyncState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,8 +12,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ScreenViewModel @Inject constructor(
-    val repository: ChannelRepository,
-    val settings: BackendSync
+    val repository: AppHolder,
+    val settings: ProviderRepository
 ) : ViewModel() {
     /**
      * Null until the initial load sets a state.
@@ -25,4 +26,10 @@ class ScreenViewModel @Inject constructor(
             loadInitialState(this@ScreenViewModel)
         }
     }
+}
+
+// The welcome screen starts from the provider repository's current sync state; nothing in the
+// tree shows more of this load.
+internal fun loadInitialState(model: ScreenViewModel) {
+    model._state.value = model.settings.syncState.value
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class SearchViewModel(
-    private val repository: ContentRepository,
+    val repository: ParentalControlManager2,
 ) : BaseViewModel() {
-    val searchResults: StateFlow<List<EpgProgram>?>
+    val searchResults: StateFlow<String?>
 
     init {
         // Kept collected 5s after the last subscriber leaves; null before the first value.
-        searchResults = repository.teamAlertsOffStore
+        searchResults = repository.playerNameStore
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
@@ -23,9 +23,9 @@ internal class SearchViewModel(
             )
     }
 
-    fun search(query: String) {
+    fun search(query: String?) {
         // Each call starts a new coroutine; earlier ones keep running.
-        viewModelScope.launch(block = LaunchInScopeAction(this, query, null))
+        viewModelScope.launch { LaunchInScopeAction(this@SearchViewModel, query).invoke() }
     }
 
 }
