@@ -11,6 +11,7 @@ import app.daltevel.domain.model.StreamInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,15 +22,15 @@ import kotlinx.coroutines.launch
 class MovieDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val movieStore: MovieRepository,
-    private val movieDetailsFetcher: MovieDetailsFetcher,
-    private val recommendationRepository: RecommendationRepository,
-    private val playbackHistoryRepository: PlaybackHistoryRepository,
-    private val favoritesRepository: SeriesLibraryRepository,
-    private val userPreferences: UserPreferences,
-    private val analyticsTracker: AnalyticsTracker,
-    private val playbackStarter: DispatcherHolder,
+    private val movieDetailsFetcher: EnrichmentService,
+    private val recommendationRepository: RecommendationApi,
+    private val playbackHistoryRepository: ContinueWatchingRepository,
+    private val favoritesRepository: FavoriteRepository,
+    private val userPreferences: AppPreferences,
+    private val ratingsSource: ExternalRatingsSource,
+    private val playbackStarter: CastSessionManager,
     private val subtitleRepository: SubtitleRepository,
-    private val connectivityMonitor: ConnectivityMonitor,
+    private val movieDownloadRepository: MovieDownloadRepository,
     private val downloadManager: MovieDownloadManager,
     @param:ApplicationContext private val context: Context
 ) : ViewModel() {
@@ -43,6 +44,11 @@ class MovieDetailViewModel @Inject constructor(
         ?: throw IllegalStateException("Required value was null.")
 
     private val _uiState = MutableStateFlow(MovieDetailUiState())
+
+    // A failed load ends the loading state with the error's message.
+    private val coroutineErrorHandler = CoroutineExceptionHandler { _, e ->
+        _uiState.update { it.copy(isLoading = false, error = e.message) }
+    }
     val uiStateFlow = _uiState.asStateFlow()
 
     init {
@@ -66,7 +72,7 @@ class MovieDetailViewModel @Inject constructor(
         val total = history?.totalDurationMs?.takeIf { it > 0 } ?: duration
         // Resume is offered only past 5 seconds and when not nearly finished. Otherwise the stored
         // resume position is 0.
-        val hasResume = position > 5000L && !BitUtils.isNearlyFull(position, total)
+        val hasResume = position > 5000L && !(total > 0L && position >= (total * 0.95f).toLong())
         _uiState.update {
             it.copy(
                 isLoading = false,
@@ -86,7 +92,7 @@ class MovieDetailViewModel @Inject constructor(
 
     suspend fun refreshMovie(): Boolean {
         val currentMovie = _uiState.value.movie ?: return false
-        val updatedMovie = movieDetailsFetcher.fetch(currentMovie) ?: return false
+        val updatedMovie = movieDetailsFetcher.enrichMovie(currentMovie) ?: return false
         // If the fetcher returns the same instance, no state update is emitted.
         if (updatedMovie !== currentMovie) {
             _uiState.update { state ->
@@ -110,16 +116,16 @@ class MovieDetailViewModel @Inject constructor(
             val streamUrl = streamInfo?.url
                 ?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
                 ?: movie.streamUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") }
-                ?: return StreamInfoKind.UNSUPPORTED
+                ?: return CastAvailability.UNSUPPORTED
             val request = PlaybackRequest(
                 url = streamUrl,
                 title = movie.name,
                 subtitle = movie.year?.takeIf { it.isNotBlank() },
-                poster = movie.backdropUrl ?: movie.posterUrl,
-                episodes = null,
-                startAtLive = false,
-                resumeFromMs = movie.watchProgress.coerceAtLeast(0L)
+                posterUrl = movie.backdropUrl ?: movie.posterUrl,
+                mimeType = null,
+                isLive = false,
+                startPositionMs = movie.watchProgress.coerceAtLeast(0L)
             )
-            return playbackStarter.handle(request)
+            return playbackStarter.checkPlaybackSupport(request)
     }
 }

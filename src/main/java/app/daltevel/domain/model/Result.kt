@@ -8,6 +8,9 @@ sealed class Result<out T> {
 
     object Loading : Result<Nothing>()
 
+    /** The data of a [Success], else null (the form the view models read a stream lookup in). */
+    fun getOrNull(): T? = (this as? Success<T>)?.data
+
     companion object {
         fun <T> success(data: T): Result<T> = Success(data)
 
