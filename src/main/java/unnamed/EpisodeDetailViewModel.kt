@@ -9,6 +9,8 @@ import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.Season
+import app.daltevel.domain.model.Series
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -19,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EpisodeDetailViewModel @Inject constructor(
     savedStateHandle: androidx.lifecycle.SavedStateHandle,
-    val repository: Marker2,
+    val repository: SeriesLibraryRepository,
     val playbackSource: EnrichmentService,
     val seriesSource: ChannelRepository,
     val playbackHistoryStore: ProgressTracker,
@@ -31,7 +33,7 @@ class EpisodeDetailViewModel @Inject constructor(
     val playbackLauncher: CastSessionManager,
     val contentModeProvider: DispatcherHolder,
     @ApplicationContext val appContext: Context
-) : ViewModelCloseables() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The id may arrive as a Long or as a numeric String. If it is missing or does not parse, the
@@ -45,15 +47,17 @@ class EpisodeDetailViewModel @Inject constructor(
 
     val _uiState = MutableStateFlow(ExternalRatingsState())
     val uiStateFlow: StateFlowWrapper<ExternalRatingsState> = StateFlowWrapper(_uiState)
+    /** The mutable state under the name the loaders and the screen's Java pieces read. */
+    val uiState: MutableStateFlow<ExternalRatingsState> get() = _uiState
 
     init {
         // Only the series loader is pinned to the Main dispatcher. The other four collectors use
         // the scope's default.
-        viewModelScopeWrapper.launch(kotlinx.coroutines.Dispatchers.Main, block = SeriesDetailsLoader(this, null))
-        viewModelScopeWrapper.launch(block = EpisodeDownloadsCollector(this, null))
-        viewModelScopeWrapper.launch(block = ProgressCollector(this, null))
-        viewModelScopeWrapper.launch(block = SeriesLoader(this, null))
-        viewModelScopeWrapper.launch(block = StreamLoader(this, null))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main, block = SeriesDetailsLoader(this, null))
+        viewModelScope.launch(block = EpisodeDownloadsCollector(this, null))
+        viewModelScope.launch(block = ProgressCollector(this, null))
+        viewModelScope.launch(block = SeriesLoader(this, null))
+        viewModelScope.launch(block = StreamLoader(this, null))
     }
 
     internal suspend fun saveWatchProgress(profileId: Long, episode: Episode, isFinished: Boolean) {
@@ -108,7 +112,7 @@ class EpisodeDetailViewModel @Inject constructor(
 
         // For example "S2E5 · Pilot".
         val episodeCode = "S${episode.seasonNumber}E${episode.episodeNumber} · ${episode.title}"
-        return playbackLauncher.checkPlaybackSupport(PlaybackRequest(streamUrl = streamUrl, playbackSessionId = playbackSessionId, title = episodeCode, posterUrl = episode.coverUrl ?: fallbackPosterUrl, resumePositionMs = episode.watchProgress.coerceAtLeast(0L)))
+        return playbackLauncher.checkPlaybackSupport(PlaybackRequest(url = streamUrl, title = episodeCode, subtitle = playbackSessionId, posterUrl = episode.coverUrl ?: fallbackPosterUrl, mimeType = null, isLive = false, startPositionMs = episode.watchProgress.coerceAtLeast(0L)))
     }
 
     /**
@@ -116,6 +120,40 @@ class EpisodeDetailViewModel @Inject constructor(
      * list throws.
      */
     internal fun findDefaultSeason(seasons: List<Season>): Season = seasons.firstOrNull { season -> season.episodes.any { episode -> !isPlaceholderEpisode(episode) } } ?: seasons.last()
+
+    /** A stand-in episode as DownloadSummaries.placeholderEpisode builds it: id -1 and no stream url. */
+    internal fun isPlaceholderEpisode(episode: Episode): Boolean = episode.id < 0L && episode.streamUrl.isEmpty()
+
+    /** The season SeriesDetailsLoader selects for [seasons]: findDefaultSeason, or none for a series without seasons. */
+    internal fun seasonsOf(seasons: List<Season>): Season? = if (seasons.isEmpty()) null else findDefaultSeason(seasons)
+
+    /** Whether this series is a favourite (a favourites row outside any custom group; DI id 78 is FavoriteRepository). */
+    internal suspend fun isFavoriteSeries(): Boolean =
+        (catalogStore as FavoriteRepository).isContentPresent(seriesId, ContentType.SERIES)
+
+    /** Each loaded series (stored, then refreshed) gets its external ratings looked up. */
+    internal suspend fun onSeriesLoaded(series: Series) = ExternalRatingsFetchJob(this, series).run()
+
+    /**
+     * SeriesDetailsLoader starts these two once the active provider is known. Nothing in the tree shows more work
+     * for them than the loader's own refresh from that provider, which follows at once, so they do nothing further.
+     */
+    internal suspend fun syncProvider(providerId: Long) {}
+
+    internal suspend fun observeProvider(providerId: Long) {}
+
+    /**
+     * After a refresh the series' empty fields are filled from the metadata inventory (playbackSource is the
+     * enrichment service, DI id 142), as the movie detail screen does for its movie. A series that changed
+     * meanwhile is left alone.
+     */
+    internal suspend fun onDetailsLoaded() {
+        val current = _uiState.value.series ?: return
+        val enriched = playbackSource.enrichSeries(current) ?: return
+        if (enriched !== current) {
+            _uiState.update { state -> if (state.series?.id != enriched.id) state else state.copy(series = enriched) }
+        }
+    }
 
     internal suspend fun downloadEpisode(episode: Episode) {
         // Adult episodes are never downloaded in KIDS mode.
@@ -141,11 +179,11 @@ class EpisodeDetailViewModel @Inject constructor(
             providerId = providerIdForEpisode,
             seasonNumber = episode.seasonNumber,
             episodeNumber = episode.episodeNumber,
-            seriesNameLabel = currentSeries?.name ?: "",
-            title = episode.title,
-            coverUrl = episode.coverUrl ?: currentSeries?.posterUrl ?: currentSeries?.backdropUrl,
-            streamUrl = streamUrl,
-            runtimeSeconds = episode.durationSeconds.takeIf { it > 0 }?.toLong(),
+            seriesTitle = currentSeries?.name ?: "",
+            episodeTitle = episode.title,
+            posterUrl = episode.coverUrl ?: currentSeries?.posterUrl ?: currentSeries?.backdropUrl,
+            sourceUrl = streamUrl,
+            durationSeconds = episode.durationSeconds.takeIf { it > 0 }?.toLong(),
             headers = (streamInfo?.headers ?: emptyMap()).let { headers ->
                 streamInfo?.userAgent?.takeIf { it.isNotBlank() }?.let { headers + ("User-Agent" to it) } ?: headers
             }
@@ -159,9 +197,11 @@ class EpisodeDetailViewModel @Inject constructor(
     fun dismissEpisodeNotification(episodeId: Long) {
         // Tag format must match the one used when posting. Failures while cancelling are
         // discarded.
-        runCatching { NotificationHelper.cancel(appContext, "daltevel-episode-$episodeId", 2, false) }
+        runCatching { androidx.core.app.NotificationManagerCompat.from(appContext).cancel("daltevel-episode-$episodeId", 2) }
     }
 }
 
 // The same view model under the other name some decompiled files give it.
 typealias EpisodeDetailsViewModel = EpisodeDetailViewModel
+// Registered under the Hilt key of the series detail screen (SeriesDetailViewModel_HiltModules).
+typealias SeriesDetailViewModel = EpisodeDetailViewModel

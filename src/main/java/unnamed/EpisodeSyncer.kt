@@ -10,6 +10,9 @@ interface EpisodeSyncer {
     /** Episodes of one series in season and episode order. */
     suspend fun getEpisodesForSeries(seriesId: Long): List<EpisodeBrowseEntity>
 
+    /** The same rows as [getEpisodesForSeries], re-read whenever the episodes table changes. */
+    fun observeEpisodesForSeries(seriesId: Long): kotlinx.coroutines.flow.Flow<List<EpisodeBrowseEntity>>
+
     /** Makes [episodes] the stored episodes of one series of a provider, in one transaction. */
     suspend fun replaceEpisodesForSeries(seriesId: Long, providerId: Long, episodes: List<EpisodeEntity>)
 
@@ -18,6 +21,9 @@ interface EpisodeSyncer {
 
     /** Copies the restored playback history into episodes' watch_progress and last_watched_at. */
     suspend fun writeTransaction()
+
+    /** Sets one episode's watch_progress to [positionMs] and its last_watched_at to now. */
+    suspend fun updateLastSyncTime(episodeId: Long, positionMs: Long)
 
     /**
      * DbMaintenanceTask's episode item and group cleanups. Nothing in the tree shows which rows they

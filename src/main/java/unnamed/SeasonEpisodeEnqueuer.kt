@@ -16,9 +16,9 @@ internal class SeasonEpisodeEnqueuer(
         // earlier saves have already run.
         for (e in season.episodes) {
             viewModel.saveWatchProgress(
-                startPositionMs = startPosition,
+                profileId = startPosition,
                 episode = e,
-                resetWatchedIndicator = refreshFlag,
+                isFinished = refreshFlag,
             )
         }
     }

@@ -7,6 +7,6 @@ suspend fun collectSeasonEpisodes(season: Season, collector: EpisodeDetailViewMo
     // Each download finishes before the next starts, and an exception skips the remaining
     // episodes.
     for (episode in season.episodes) {
-        downloadEpisode(collector, episode)
+        collector.downloadEpisode(episode)
     }
 }

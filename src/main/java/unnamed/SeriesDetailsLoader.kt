@@ -4,15 +4,22 @@ import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Result
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the locally stored series first, then refreshes it from the active provider; `isLoading`
  * stays true until the refresh ends.
  */
-class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
+class SeriesDetailsLoader(
+    private val viewModel: EpisodeDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             viewModel.uiState.update { it.copy(isLoading = true) }
@@ -23,7 +30,7 @@ class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
                     it.copy(
                         isNotFound = false,
                         series = s,
-                        seasons = viewModel.seasonsOf(s.seasons),
+                        selectedSeason = viewModel.seasonsOf(s.seasons),
                         error = null
                     )
                 }
@@ -32,7 +39,7 @@ class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
             }
 
             // Reads only the current active provider and does not keep observing it.
-            val provider = viewModel.providerRepository.activeProvider().first()
+            val provider = viewModel.seriesSource.observeActiveProvider().first()
             if (provider != null) {
                 viewModel.providerIdOverride = provider.id
                 viewModel.viewModelScope.launch { viewModel.syncProvider(provider.id) }
@@ -40,7 +47,7 @@ class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
                 if (s != null) {
                     viewModel.viewModelScope.launch { viewModel.onSeriesLoaded(s) }
                     viewModel.uiState.update {
-                        it.copy(isFavorite = viewModel.stateHolder.loadCategory(viewModel.seriesId, ContentType.SERIES))
+                        it.copy(isFavorite = viewModel.isFavoriteSeries())
                     }
                 }
             } else {
@@ -57,13 +64,13 @@ class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
                 return
             }
 
-            when (val result = viewModel.seriesRepository.getSeriesInfo(provider.id, viewModel.seriesId)) {
+            when (val result = viewModel.repository.resolveSeriesDetail(provider.id, viewModel.seriesId)) {
                 is Result.Success -> {
                     val data = result.data
                     viewModel.viewModelScope.launch { viewModel.onSeriesLoaded(data) }
                     val seasons = result.data.seasons
                     // Keep the currently selected season if the refreshed series still has it
-                    val current = viewModel.uiState.value.seasons
+                    val current = viewModel.uiState.value.selectedSeason
                     // Keeps the selected season when the refreshed series has one with the same
                     // season number. Otherwise it falls back to `seasonsOf` on the new list.
                     val season = if (current != null) {
@@ -75,12 +82,12 @@ class SeriesDetailsLoader(private val viewModel: EpisodeDetailsViewModel) {
                         it.copy(
                             isNotFound = false,
                             series = result.data,
-                            seasons = season ?: viewModel.seasonsOf(seasons),
+                            selectedSeason = season ?: viewModel.seasonsOf(seasons),
                             error = null
                         )
                     }
                     viewModel.uiState.update {
-                        it.copy(isFavorite = viewModel.stateHolder.loadCategory(viewModel.seriesId, ContentType.SERIES))
+                        it.copy(isFavorite = viewModel.isFavoriteSeries())
                     }
                     viewModel.viewModelScope.launch { viewModel.onDetailsLoaded() }
                 }

@@ -19,6 +19,6 @@ suspend fun SeriesEpisodesProcessor(
         list.addAll(s.episodes)
     }
     for (episode in list) {
-        EpisodeDetailViewModel.saveWatchProgress(`this$0`, `$seasonIndex`, episode, `$growDown`)
+        `this$0`.saveWatchProgress(`$seasonIndex`, episode, `$growDown`)
     }
 }

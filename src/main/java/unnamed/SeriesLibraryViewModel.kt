@@ -47,7 +47,7 @@ typealias ProviderFilmsViewModel = SeriesLibraryViewModel
 @HiltViewModel
 class SeriesLibraryViewModel @Inject constructor(
     val preferenceStore: ParentalControlManager2,
-    val metadataEnricher: MetadataEnricher,
+    val contentEnricher: ChannelSyncUseCase,
     val uiSettingsStore: Any,
     val seriesRepository: SeriesLibraryRepository,
     val episodeDownloadManager: EpisodeDownloadManager,
@@ -65,7 +65,7 @@ class SeriesLibraryViewModel @Inject constructor(
     val continueWatchingStore: Any,
     val watchProgressRepository: Any,
     val analyticsTracker: Any,
-    val sortPreferences: Any,
+    val metadataEnricher: MetadataEnricher,
     val networkMonitor: Any,
     val contentFilter: Any,
     val layoutPreferences: Any,
