@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.daltevel.data.local.entity.MovieBrowseEntity
 import app.daltevel.data.local.entity.MovieEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implementation of the movie DAO (the insert blocks reach [movieBatchDao] through this object).
@@ -173,6 +176,19 @@ class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao {
             handled++
         }
         return handled
+    }
+
+    /** Movie rows of a compiled SELECT (the series DAO's observeRaw over movies); read by column name. */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeRaw(query: SupportSQLiteQuery, tables: Array<String>): Flow<List<MovieBrowseEntity>> {
+        val compiled = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return r8.B(database, false, tables, QueryRowsReader(compiled.sql, compiled, 2)) as Flow<List<MovieBrowseEntity>>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeRawCount(query: SupportSQLiteQuery, tables: Array<String>): Flow<Int> {
+        val compiled = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return r8.B(database, false, tables, QueryRowsReader(compiled.sql, compiled, 3)) as Flow<Int>
     }
 
     private fun deleteHistory(connection: DbConnection, id: Long) {

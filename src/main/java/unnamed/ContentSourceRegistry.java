@@ -67,11 +67,9 @@ public final class ContentSourceRegistry {
                     // the third QueryFlow argument differ (0 for movies, 1 for series).
                     LibraryBrowseQuery query = ContentScope.toLibraryBrowseQuery$default(scope, 1, 0, null, 14);
                     MovieRepository repo = (MovieRepository)this.movieSource;
-                    // The count would run this query on each emission of the repository's content
-                    // store (QueryFlow over repo.source.updates, then LibraryBrowseContinuation2).
-                    // That store and the movie library browse are not in the tree, and nothing
-                    // calls buildBrowseFlow, so the library kinds are refused rather than guessed.
-                    throw new UnsupportedOperationException("movie library count of provider " + query.getProviderId() + " (" + repo + "): no content store");
+                    // QueryFlow over repo.source.updates, then LibraryBrowseContinuation2: the
+                    // repository's browse count, which re-runs on each change of the movies table.
+                    return repo.observeBrowseCount(query);
                 }
                 case SERIES:
                 // Episodes browse the series library.

@@ -21,6 +21,7 @@ import app.daltevel.data.local.entity.VirtualGroupEntity
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
+import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -99,6 +100,12 @@ interface MovieDao : AuthClient {
 
     /** The purge of one movie's sessions (see [vodIdsWithAvailableEpisodes]): nothing in the tree shows it, so 0 rows. */
     suspend fun purgeActiveSessionsForVod(vodId: Long): Int = 0
+
+    /** Movie rows of a compiled SELECT over the movies table; re-emits when one of [tables] changes. */
+    fun observeRaw(query: SupportSQLiteQuery, tables: Array<String>): Flow<List<MovieBrowseEntity>>
+
+    /** The first column of a compiled COUNT over the movies table; re-emits when one of [tables] changes. */
+    fun observeRawCount(query: SupportSQLiteQuery, tables: Array<String>): Flow<Int>
 }
 
 /** The series DAO (SeriesWriter) under the name SeriesRepository implements. */

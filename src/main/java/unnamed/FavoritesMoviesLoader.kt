@@ -23,22 +23,22 @@ class FavoritesMoviesLoader(
     suspend fun loadFavoriteMovies(profileId: Long, sources: ContentScope, records: List<Favorite>, key: WarmKey): Unit {
         val result = runCatching {
             // Movies in this set are dropped from the page even when they are favourites.
-            val excludedIds = FlowHelpers.awaitFirst(favoritesSource.observeExcludedIds(profileId)) as Set<Long>
+            val excludedIds = FlowUtils.first(favoritesSource.observeHiddenMovies(profileId)) as Set<Long>
             // Only favourites without a group count, so grouped favourites never mark a movie.
             val ids = ListUtils.toSet(records.filter { it.groupId == null }.map { it.contentId })
 
             // Only the first 50 library items are fetched; later favourites are not flagged.
-            val page = FlowHelpers.awaitFirst(
-                (libraryDataSource as ChannelRepositoryImpl).browse(
+            val page = FlowUtils.first(
+                libraryDataSource.browse(
                     LibraryBrowseQuery(
-                        profileId = profileId,
+                        providerId = profileId,
                         sortBy = LibrarySortBy.LIBRARY,
-                        filter = LibraryFilterBy(LibraryFilterType.ALL),
-                        query = "",
+                        filterBy = LibraryFilterBy(LibraryFilterType.ALL),
+                        searchQuery = "",
                         offset = 0,
                         limit = 50,
                         providerIds = ListUtils.fromIterable(sources.providerIds),
-                        mediaCategoryIds = ListUtils.fromIterable(sources.categoryIds)
+                        scopeCategoryIds = ListUtils.fromIterable(sources.categoryIds)
                     )
                 )
             ) as PagedResult<Movie>
@@ -51,11 +51,12 @@ class FavoritesMoviesLoader(
             // An empty result leaves any earlier cache entry for this key in place.
             if (favoriteItems.isNotEmpty()) {
                 // totalCount comes from the unfiltered page, so it can exceed the cached item
-                // count.
-                moviesCache.pages.put(key, CachedPage(page.totalCount, favoriteItems))
+                // count. The movie first page takes programCache, the slot before the series pair
+                // (recordingCache first page, imageCache discovery) as epgCache is its discovery slot.
+                moviesCache.programCache.put(key, LibraryFirstPage(page.totalCount, ArrayList(favoriteItems)))
             }
         }
         // Errors, including failed casts, are swallowed; the caller always gets Unit.
-        ResultHelpers.exceptionOrNull(result)
+        result.exceptionOrNull()
     }
 }

@@ -1,23 +1,36 @@
 package unnamed
 
 import android.util.LruCache
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.daltevel.data.local.entity.MovieCategoryHydrationEntity
 import app.daltevel.data.remote.tmdb.TmdbApiService
 import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.LibraryBrowseQuery
+import app.daltevel.domain.model.LibraryFilterType
+import app.daltevel.domain.model.LibrarySortBy
 import app.daltevel.domain.model.Movie
+import app.daltevel.domain.model.PagedResult
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * The movie catalogue repository (DI id 23) over the movies table. The arguments typed Any and the
  * ones not read yet are kept as the graph passes them.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class MovieRepository(
     @JvmField val movieDao: MovieDao,
     private val categoryDao: CategoryDao,
@@ -151,6 +164,185 @@ class MovieRepository(
             }
             is Result.Loading -> Result.error("Unexpected loading state")
         }
+    }
+
+    /**
+     * One page of the movie library (the series twin's libraryFlow over the movies table): the rows of
+     * [movieBrowseSql] cut by the query's offset and limit in SQL, with the total of [observeBrowseCount].
+     * Both re-run on each change of the tables read, of the parental state and of the content mode.
+     * The returned page goes into [movieCache], as the library browse join does.
+     */
+    fun browse(query: LibraryBrowseQuery): Flow<PagedResult<Movie>> {
+        val normalized = stripBlankSearch(query)
+        val items = browseInputs().flatMapLatest { (state, mode) ->
+            val sql = movieBrowseSql(normalized, state, mode, "SELECT *", " ORDER BY " + movieOrderClause(normalized.sortBy) + " LIMIT ? OFFSET ?")
+            movieDao.observeRaw(sql, movieBrowseTables(normalized))
+        }.map { rows -> rows.map { EntityMappers.toDomain(it) } }
+        return combine(items, observeBrowseCount(normalized)) { movies, total ->
+            movies.forEach { movieCache.put(it.id, it) }
+            PagedResult(movies, total, normalized.offset, normalized.limit)
+        }
+    }
+
+    /** COUNT(*) of the movies [browse] pages through (the same filters, no order or paging). */
+    fun observeBrowseCount(query: LibraryBrowseQuery): Flow<Int> {
+        val normalized = stripBlankSearch(query)
+        return browseInputs().flatMapLatest { (state, mode) ->
+            movieDao.observeRawCount(movieBrowseSql(normalized, state, mode, "SELECT COUNT(*)", ""), movieBrowseTables(normalized))
+        }
+    }
+
+    /** The parental state and the content mode (its favourites are kept per mode). */
+    private fun browseInputs(): Flow<Pair<ProviderRead, ContentMode>> =
+        combine(settingsRepository.parentalState.distinctUntilChanged(), dispatcherHolder.modeState) { state, mode -> state to mode }
+
+    /** A one-character search is dropped and treated as no search, as in the series library. */
+    private fun stripBlankSearch(q: LibraryBrowseQuery) =
+        if (q.searchQuery.trim().length == 1) q.copy(searchQuery = "") else q
+
+    /** The tables whose changes re-run the query: favourites and history only when the query reads them. */
+    private fun movieBrowseTables(q: LibraryBrowseQuery): Array<String> {
+        val tables = mutableListOf("movies", "movie_categories")
+        if (q.filterBy.type == LibraryFilterType.FAVORITES) tables.add("favorites")
+        if (q.filterBy.type == LibraryFilterType.IN_PROGRESS || q.sortBy == LibrarySortBy.WATCH_COUNT) tables.add("playback_history")
+        return tables.toTypedArray()
+    }
+
+    /**
+     * The orders of the movie library: release dates as the movie DAO's release queries compare them
+     * (release_date, else year, when it starts with four digits; an undated movie last), watch count
+     * as its watch-count query reads it; the others as the library browse join sorts movies.
+     */
+    private fun movieOrderClause(sortBy: LibrarySortBy): String = when (sortBy) {
+        LibrarySortBy.LIBRARY, LibrarySortBy.UPDATED -> "added_at DESC, id DESC"
+        LibrarySortBy.TITLE -> "name COLLATE NOCASE ASC, id ASC"
+        LibrarySortBy.TITLE_DESC -> "name COLLATE NOCASE DESC, id DESC"
+        LibrarySortBy.RELEASE -> "id DESC"
+        LibrarySortBy.RATING -> "rating DESC, id DESC"
+        LibrarySortBy.WATCH_COUNT -> "COALESCE((SELECT playback_history.watch_count FROM playback_history " +
+            "WHERE playback_history.provider_id = movies.provider_id AND playback_history.content_type = 'MOVIE' " +
+            "AND playback_history.content_id = movies.id LIMIT 1), 0) DESC, name ASC"
+        LibrarySortBy.RELEASE_DATE_DESC -> "$RELEASE_KEY DESC, name COLLATE NOCASE ASC"
+        LibrarySortBy.RELEASE_DATE_ASC -> "(CASE WHEN $RELEASE_KEY = '' THEN '9999-99-99' ELSE $RELEASE_KEY END) ASC, name COLLATE NOCASE ASC"
+    }
+
+    /**
+     * The series library's filter SQL over the movies table. Placeholders and args are appended in the
+     * same order: providers, scope categories, category, genre, media tags, duration, year, search,
+     * watch state, mode restriction, parental state, then the tail's limit and offset. A category
+     * matches a movie's own category_id or a movie_categories row of its provider.
+     */
+    private fun movieBrowseSql(q: LibraryBrowseQuery, state: ProviderRead, mode: ContentMode, select: String, tail: String): SimpleSQLiteQuery {
+        val providerIds = q.effectiveProviderIds
+        val args = mutableListOf<Any>()
+        val sql = StringBuilder(select).append(" FROM movies WHERE provider_id IN (").append(placeholders(providerIds.size)).append(")")
+        args.addAll(providerIds)
+        val categoryIds = q.scopeCategoryIds.distinct()
+        if (categoryIds.isNotEmpty()) {
+            sql.append(" AND (category_id IN (${placeholders(categoryIds.size)}) OR stream_id IN (SELECT stream_id FROM movie_categories ")
+                .append("WHERE movie_categories.provider_id = movies.provider_id AND movie_categories.category_id IN (${placeholders(categoryIds.size)})))")
+            args.addAll(categoryIds)
+            args.addAll(categoryIds)
+        }
+        q.categoryId?.let { categoryId ->
+            sql.append(" AND (category_id = ? OR stream_id IN (SELECT stream_id FROM movie_categories ")
+                .append("WHERE movie_categories.provider_id = movies.provider_id AND movie_categories.category_id = ?))")
+            args.add(categoryId)
+            args.add(categoryId)
+        }
+        q.genreKey?.let { genreKey ->
+            sql.append(" AND genre_group = ?")
+            args.add(genreKey)
+        }
+        appendMediaFilter(sql, args, q.qualityFilter, q.languageFilter, "")
+        q.maxDurationSeconds?.let { maxSeconds ->
+            sql.append(" AND duration_seconds > 0 AND duration_seconds <= ?")
+            args.add(maxSeconds)
+        }
+        if (q.excludeAdult) {
+            sql.append(" AND is_adult = 0")
+        }
+        q.yearFilter?.let { year ->
+            // A movie without a release date counts by its year, as the movie year count reads it.
+            sql.append(" AND ((release_date >= ? AND release_date < ?) OR (COALESCE(release_date, '') = '' AND year = ?))")
+            args.add(year.toString())
+            args.add((year + 1).toString())
+            args.add(year.toString())
+        }
+        val trimmedSearch = q.searchQuery.trim()
+        if (trimmedSearch.length >= 2) {
+            val tokens = searchTokens(trimmedSearch).ifEmpty { searchTokensFallback(trimmedSearch) }
+            val safeTokens = tokens.mapNotNull { sanitizeToken(it) }.distinct()
+            if (safeTokens.isNotEmpty()) {
+                // movies_fts rows share their rowid with movies.id.
+                sql.append(" AND id IN (SELECT rowid FROM movies_fts WHERE movies_fts MATCH ?)")
+                args.add(safeTokens.joinToString(" "))
+            }
+        }
+        when (q.filterBy.type) {
+            LibraryFilterType.ALL -> Unit
+            LibraryFilterType.FAVORITES -> {
+                sql.append(" AND EXISTS (SELECT 1 FROM favorites WHERE favorites.content_type = 'MOVIE' AND favorites.group_id IS NULL ")
+                    .append("AND favorites.mode = ? AND favorites.content_id = movies.id)")
+                args.add(mode.name)
+            }
+            // Started and below 95 % of the history row's duration (or of no known duration).
+            LibraryFilterType.IN_PROGRESS -> sql.append(
+                " AND id IN (SELECT playback_history.content_id FROM playback_history WHERE playback_history.provider_id = movies.provider_id " +
+                    "AND playback_history.content_type = 'MOVIE' AND playback_history.resume_position_ms > 0 AND (playback_history.total_duration_ms <= 0 " +
+                    "OR playback_history.resume_position_ms < CAST(playback_history.total_duration_ms * 0.95 AS INTEGER)))"
+            )
+            LibraryFilterType.UNWATCHED -> sql.append(" AND COALESCE(watch_progress, 0) <= 0")
+            // Watched to 90 % of the duration, or with any progress when the duration is unknown.
+            LibraryFilterType.WATCHED -> sql.append(" AND watch_progress > 0 AND (duration_seconds = 0 OR watch_progress >= CAST(duration_seconds AS INTEGER) * 900)")
+            LibraryFilterType.TOP_RATED -> sql.append(" AND rating > 0")
+            // The movie side keeps no update time of its own; the time it was added stands for it.
+            LibraryFilterType.RECENTLY_UPDATED -> sql.append(" AND added_at > 0")
+        }
+        if (q.modeRestrict) {
+            val modeIds = q.modeItemIds.distinct()
+            val modeCategories = q.modeCategoryIds.distinct()
+            // Restricted mode with no allowed ids or categories matches no rows at all.
+            if (modeIds.isEmpty() && modeCategories.isEmpty()) {
+                sql.append(" AND 0")
+            } else {
+                val clauses = mutableListOf<String>()
+                if (modeIds.isNotEmpty()) {
+                    clauses.add("stream_id IN (${placeholders(modeIds.size)})")
+                    args.addAll(modeIds)
+                }
+                if (modeCategories.isNotEmpty()) {
+                    clauses.add("category_id IN (${placeholders(modeCategories.size)})")
+                    args.addAll(modeCategories)
+                }
+                sql.append(" AND (${clauses.joinToString(" OR ")})")
+            }
+        }
+        if (q.modeExcludeAdult || state.hideAdult) {
+            sql.append(" AND is_adult = 0")
+        }
+        // User-protected movies stay out unless their id was unlocked.
+        val unlocked = state.unlocked.map { it as Long }
+        if (unlocked.isEmpty()) {
+            sql.append(" AND is_user_protected = 0")
+        } else {
+            sql.append(" AND (is_user_protected = 0 OR id IN (${placeholders(unlocked.size)}))")
+            args.addAll(unlocked)
+        }
+        sql.append(tail)
+        if (tail.isNotEmpty()) {
+            args.add(q.limit)
+            args.add(q.offset)
+        }
+        return SimpleSQLiteQuery(sql.toString(), args.toTypedArray())
+    }
+
+    private fun placeholders(count: Int) = List(count) { "?" }.joinToString(",")
+
+    private companion object {
+        /** The release date a movie sorts by: release_date, else year, when it starts with four digits; else ''. */
+        const val RELEASE_KEY = "(CASE WHEN length(trim(release_date)) >= 4 AND substr(trim(release_date), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' " +
+            "THEN trim(release_date) WHEN length(trim(year)) >= 4 AND substr(trim(year), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' THEN trim(year) ELSE '' END)"
     }
 }
 
