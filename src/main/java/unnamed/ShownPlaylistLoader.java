@@ -35,7 +35,7 @@ public final class ShownPlaylistLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("playlist_expiring", 0);
-        EmptySet2 emptySet = EmptySet2.INSTANCE;
+        Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         // A missing key returns the empty default. A null result also falls back to the empty set.
         Set<String> stringSet = sharedPreferences.getStringSet("shown", emptySet);
         return stringSet != null ? ListUtils.toSet(stringSet) : emptySet;
