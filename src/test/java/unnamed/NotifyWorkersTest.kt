@@ -13,9 +13,11 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.daltevel.app.di.DatabaseModule
+import app.daltevel.app.notify.ContinueFilmWorker
 import app.daltevel.app.notify.FeatureTourWorker
 import app.daltevel.app.notify.SportsAlertsWorker
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
 import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.DaltevelBackendConfig
@@ -23,6 +25,8 @@ import app.daltevel.data.remote.backend.DaltevelBackendService
 import app.daltevel.data.remote.backend.DeviceSession
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.model.ProviderType
+import androidx.datastore.preferences.core.edit
 import com.google.common.util.concurrent.Futures
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -54,7 +58,8 @@ class NotifyTestApp : Application(), GeneratedComponentManager<Any> {
 
 /**
  * The notification workers (WorkerScheduleJob enqueues them): the feature tour posts its next tip inside its
- * hour window, and the sports alerts worker arms a kick-off alarm whose broadcast posts the game's alert.
+ * hour window, the sports alerts worker arms a kick-off alarm whose broadcast posts the game's alert, and the
+ * continue-watching worker reminds of a movie only while its provider is among the movie sources.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NotifyTestApp::class)
@@ -79,6 +84,8 @@ class NotifyWorkersTest {
     private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = "http://127.0.0.1:9/" })
     private val hub = ChannelRepository2(app, SportsRepository(DeviceSession(service, BackendStateStore(app, plain), DeviceIdentityReader(app)), service),
         FeatureGate(app), db)
+    // The movie, recommendation and content-source members of the continue-watching worker.
+    private val catalog = CatalogGraph(app, db, settings)
     private val zone = TimeZone.getDefault()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -87,18 +94,18 @@ class NotifyWorkersTest {
             override fun channelRepository() = settings
             override fun database(): DaltevelDatabase = db
             override fun sportsRepositoryProvider() = Provider { hub }
-            // The continue-watching worker's members: not reached by the two workers tested here.
-            override fun movieRepository(): MovieRepository = error("not used")
-            override fun recommendationApi(): RecommendationApi = error("not used")
-            override fun contentSourceProvider(): ContentSourceRegistry = error("not used")
+            override fun movieRepository(): MovieRepository = catalog.movies
+            override fun recommendationApi(): RecommendationApi = catalog.recommendations
+            override fun contentSourceProvider(): ContentSourceRegistry = catalog.registry
         }
         // The app is in the background (the workers post nothing while it is in front).
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
     }
 
     @After
-    fun close() {
+    fun close() = runBlocking {
         TimeZone.setDefault(zone)
+        app.dataStore.edit { it.clear() }
         db.close()
     }
 
@@ -160,5 +167,33 @@ class NotifyWorkersTest {
         val alert = notifications.single()
         assertEquals("Ana vs Bea", shadowOf(alert).contentTitle)
         assertTrue(shadowOf(alert).contentText.toString().startsWith("Starts "))
+    }
+
+    @Test
+    fun continueFilmRemindsOnlyWhileTheMovieProviderIsAmongTheMovieSources() = runBlocking {
+        val prefs = app.getSharedPreferences("notify_marks", Context.MODE_PRIVATE)
+        prefs.edit().putLong("last_open", System.currentTimeMillis() - 4 * 86_400_000L).apply()
+        localHour(18)
+        val watched = db.providerDao().insertProvider(ProviderEntity(name = "Films", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1/a", isActive = false))
+        db.providerDao().insertProvider(ProviderEntity(name = "Other", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1/b", isActive = true))
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO movies (id, stream_id, name, provider_id) VALUES (7, 70, 'Heat', ?)", arrayOf<Any>(watched))
+        // 30 of 120 minutes watched an hour ago.
+        sql.execSQL("INSERT INTO playback_history (content_id, content_type, provider_id, title, stream_url, resume_position_ms, total_duration_ms, last_watched_at) " +
+            "VALUES (7, 'MOVIE', ?, 'Heat', 'http://127.0.0.1/a/7.mp4', 1800000, 7200000, ?)", arrayOf<Any>(watched, System.currentTimeMillis() - 3_600_000L))
+
+        // The movie sources are the active provider's: the film's provider is not among them.
+        assertEquals(ListenableWorker.Result.success(), ContinueFilmWorker(app, params()).doWork())
+        assertEquals(0, notifications.size)
+
+        // The film's provider is the chosen source now.
+        app.dataStore.edit {
+            it[PreferenceKeys.activeLiveSourceTypeKey] = "provider"
+            it[PreferenceKeys.activeLiveSourceIdKey] = watched
+        }
+        assertEquals(ListenableWorker.Result.success(), ContinueFilmWorker(app, params()).doWork())
+        val reminder = notifications.single()
+        assertEquals("Continue watching", shadowOf(reminder).contentTitle)
+        assertEquals("Continue where you left off: Heat · 90 min left", shadowOf(reminder).contentText)
     }
 }

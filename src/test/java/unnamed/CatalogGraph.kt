@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import app.daltevel.app.di.DatabaseModule
+import app.daltevel.app.di.NetworkModule
+import app.daltevel.app.di.TmdbModule
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.data.remote.tmdb.OkHttpTmdbApiService
+import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider
+import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
+import app.daltevel.data.remote.xtream.XtreamProviderGate
+import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
+import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.manager.ParentalControlManager
+import okhttp3.OkHttpClient
+
+/**
+ * The catalogue part of the app graph over one database, each piece built as its SwitchingProvider case
+ * builds it: providers (AppHolder, case 10), live sources (DeviceRepositoryType), movies (case 23),
+ * series (case 37), the content-source registry (case 100) and the library repository (case 104).
+ * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped. The episode
+ * DAO's implementation (TransactionRunner) is out of the build too, so db.episodeDao() throws: the series
+ * repository gets a DAO that refuses, which the browse never reaches.
+ */
+class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: ParentalControlManager2? = null, lists: ContentListSync = ContentListSync(context, db.contentListDao())) {
+    val crypto = object : CredentialCrypto {
+        override fun encryptIfNeeded(value: String?) = value
+        override fun decryptIfNeeded(value: String?) = value
+    }
+    val sync = SyncRepository(BackendStateStore(context, crypto))
+    val session = DispatcherHolder()
+    val settings = settingsOrNull ?: ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
+    private val http = CallFactory(OkHttpClient.Builder())
+    private val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
+    private val providerRepository = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata)
+    private val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
+    val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providerRepository, syncMetadata, Unit, http, Unit, Unit)
+    val modes = ContentModeRepository(db.modeDao(), sync)
+    val recommendations = RecommendationApi(session, modes)
+    private val resolver = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)
+    private val stalker = StalkerResolver(db.providerDao() as ProviderRepository3, crypto, http)
+    private val transactions = HydrationRunner(db)
+    private val hydrator = CategoryHydrator(settings, DatabaseModule.provideHiddenContentDao(db), transactions)
+    private val channels = LiveChannelRepository(
+        db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings), resolver, stalker, recommendations, sync, dagger.Lazy { providerRepository }, Unit,
+    )
+    private val liveSources = DeviceRepositoryType(
+        db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
+        db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, FeatureGate(context), recommendations, sync,
+    )
+    private val tmdbConfig = TmdbModule.provideTmdbServiceConfig()
+    val tmdb = OkHttpTmdbApiService(NetworkModule.provideTmdbOkHttpClient(context), tmdbConfig,
+        TmdbApiKeyProvider(tmdbConfig, TmdbUserKeyStore(context, crypto), FeatureGate(context)), NetworkModule.provideXtreamJson())
+    val movies = MovieRepository(
+        db.movieDao(), db.categoryDao() as CategoryDao, db.providerDao(), xtream, crypto, settings, db.favoriteDao(), db.playbackHistoryDao(), resolver, stalker,
+        db.movieCategoryHydrationDao(), syncMetadata, transactions, db.movieRecommendationDao(), tmdb, recommendations, session, sync, Unit, hydrator,
+    )
+    private val episodes = object : EpisodeSyncer {
+        override suspend fun insertEpisodes(episodes: List<app.daltevel.data.local.entity.EpisodeEntity>) = error("episode DAO out of the build")
+        override suspend fun getEpisodesForSeries(seriesId: Long): List<app.daltevel.data.local.entity.EpisodeBrowseEntity> = error("episode DAO out of the build")
+        override suspend fun replaceEpisodesForSeries(seriesId: Long, providerId: Long, episodes: List<app.daltevel.data.local.entity.EpisodeEntity>) = error("episode DAO out of the build")
+        override suspend fun deleteOrphanedEpisodes() = error("episode DAO out of the build")
+        override suspend fun writeTransaction() = error("episode DAO out of the build")
+        override fun observeEpisodesForSeries(seriesId: Long): kotlinx.coroutines.flow.Flow<List<app.daltevel.data.local.entity.EpisodeBrowseEntity>> = error("episode DAO out of the build")
+        override suspend fun updateLastSyncTime(episodeId: Long, positionMs: Long) = error("episode DAO out of the build")
+    }
+    val series = SeriesLibraryRepository(
+        transactions, db.seriesDao(), episodes, db.categoryDao(), db.favoriteDao(), db.playbackHistoryDao(), db.providerDao(), xtream, crypto, settings,
+        resolver, stalker, db.seriesCategoryHydrationDao(), recommendations, session, sync, Unit, hydrator,
+    )
+    val registry = ContentSourceRegistry(appHolder, liveSources, movies, series, channels, session)
+    val liveCache = LiveSourceCache(appHolder, liveSources, session)
+}
