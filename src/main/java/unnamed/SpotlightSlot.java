@@ -31,6 +31,7 @@ public final class SpotlightSlot {
 
     @Override
     public final String toString() {
-        return "SpotlightSlot(movie=" + this.movie + ", state=" + ComposerHelper.toStateName(this.state) + ")";
+        // The state's enum (unboxed by R8 to ordinal + 1) is not in the tree, so its number is shown.
+        return "SpotlightSlot(movie=" + this.movie + ", state=" + this.state + ")";
     }
 }

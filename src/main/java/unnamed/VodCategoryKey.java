@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import app.daltevel.app.ui.design.MediaTagFilter;
 
 /**
  * Key for one filtered and sorted VOD listing. Keys with equal field values are equal and have the
@@ -25,9 +26,9 @@ public final class VodCategoryKey {
 
     public final FilterType selectedGenre;
 
-    public final TagSet tags;
+    public final MediaTagFilter tags;
 
-    public VodCategoryKey(long providerId, String category, String query, LibraryFilterType filterType, LibrarySortBy sortBy, Integer yearFilter, Integer maxDurationSecondsFilter, FilterType genre, TagSet tags) {
+    public VodCategoryKey(long providerId, String category, String query, LibraryFilterType filterType, LibrarySortBy sortBy, Integer yearFilter, Integer maxDurationSecondsFilter, FilterType genre, MediaTagFilter tags) {
         this.providerId = providerId;
         this.category = category;
         this.query = query;
