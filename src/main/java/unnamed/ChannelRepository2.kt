@@ -391,6 +391,21 @@ class ChannelRepository2 @Inject constructor(
     /** How far a sport's alert moves from the listed start; no sport keeps an offset, so 0. */
     fun startOffsetMs(kind: SportType): Long = 0L
 
+    /**
+     * How long a game of [sport] runs after kickoff (ReminderScheduler ends a recording there). The
+     * tree keeps no per-sport lengths; recordingSync follows a game that is not live until 3 h after
+     * its kickoff, so every sport gets those 3 h.
+     */
+    fun durationFor(sport: SportType): Long = 3 * 60 * 60 * 1000L
+
+    /** The title a game's recording gets: its teams as SportAlertReceiver titles the alert, else its league, else the sport. */
+    fun programTitle(game: SportGame): String =
+        if (!game.home.isNullOrBlank() && !game.away.isNullOrBlank()) {
+            game.home + " " + context.getString(app.daltevel.app.R.string.sports_fight_vs) + " " + game.away
+        } else {
+            game.league?.takeIf { it.isNotBlank() } ?: game.sport.displayName
+        }
+
     fun matchesProvider(key: String, country: String?): Boolean =
         country == null || country !in settingsState.value.countriesOff
 

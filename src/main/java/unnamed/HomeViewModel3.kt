@@ -41,7 +41,7 @@ class HomeViewModel3
 
         private val _pendingRecord = MutableStateFlow<Channel?>(null)
         val pendingRecord: StateFlow<Channel?> = _pendingRecord
-        private val pendingKeys = HashSet<String>()
+        val pendingKeys = HashSet<String>()
 
         // The names the sports jobs (reminders, pin and lock checks) give these members.
         val clock: ParentalControlManager2 get() = parentalControlManager

@@ -14,7 +14,7 @@ internal class ReminderScheduler(
         val game = request.game
         // A recording ignores any existing reminder, so it never cancels one.
         val existing = if (record) null
-        else (owner.repository.selectionState.value).reminders[game.key]
+        else (owner.repository.selectionState.value).reminders[game.key] as String?
         if (existing != null) {
             // A reminder is already set for this game: remove it.
             val r = owner.recordingManager.cancelRecording(existing)
@@ -30,7 +30,7 @@ internal class ReminderScheduler(
         }
 
         // Schedule: need a full Channel (streamUrl) to record against.
-        val ref = request.channels.firstOrNull()
+        val ref = request.channels.firstOrNull() as CategoryItem?
         if (ref == null) {
             // No channel is mapped to the game.
             val msg = DefaultState.getLocalizedString(
