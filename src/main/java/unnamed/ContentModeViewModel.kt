@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ContentModeViewModel @Inject constructor(
-    internal val repository: DispatcherHolder,
+    @JvmField internal val repository: DispatcherHolder,
     private val settingsStore: ParentalControlManager2,
     private val providerStore: ContentModeRepository,
     private val channelRepository: ChannelRepository,

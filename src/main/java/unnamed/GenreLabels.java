@@ -37,15 +37,15 @@ public abstract class GenreLabels {
                 return R.string.movie_genre_romance;
             default:
                 // Any ordinal past 9 has no label.
-                throw new IllegalStateError(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public static final Map rememberGenreLabels(jK composer) {
         composer.startGroup(-1196986038);
-        GenreEntries entries = FilterType.entries;
+        List entries = FilterType.getEntries();
         ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(entries, 10));
-        EntriesIterator iterator = new EntriesIterator(0, entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             // Labels are looked up on every composition so a changed locale is picked up.
             labels.add(StringResources.stringResource(genreLabelRes((FilterType) iterator.next()), composer));
@@ -54,7 +54,7 @@ public abstract class GenreLabels {
         boolean changed = composer.changed(labels);
         Object remembered = composer.rememberedValue();
         // The map is rebuilt only when the label list changes or nothing has been remembered yet.
-        if (changed || remembered == BufferPoolHolder.EMPTY) {
+        if (changed || remembered == BufferPoolHolder.POOL) {
             remembered = MapUtils2.toMap(ListUtils.zip(entries, labels));
             composer.updateRememberedValue(remembered);
         }

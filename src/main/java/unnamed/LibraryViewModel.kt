@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.LruCache
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.MovieDownloadManager
@@ -26,6 +27,7 @@ import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
 import app.daltevel.domain.model.VirtualGroup
 import app.daltevel.domain.model.VodDefaultView
+import app.daltevel.app.ui.design.MediaTagFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.EnumSet
@@ -41,7 +43,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -55,31 +62,32 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Movie library screen state: category pages, filters, featured movies and the movie/group edit modes.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class MovieLibraryViewModel @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
-    val sessionProvider: ChannelRepository,
+    val sessionProvider: AppHolder,
     private val eventSink: Any,
     private val preferenceStore: Any,
     @JvmField val repository: MovieRepository,
-    private val playbackSource: ParentalGuard,
-    val categoryRepository: ContentDataSource,
+    private val playbackSource: CastSessionManager,
+    val categoryRepository: CategoryProtectionRepository,
     private val profileStore: ParentalControlManager2,
-    private val playbackController: ProgressTracker,
-    val favoritesRepository: CatchUpRepository,
+    private val playbackController: ContinueWatchingRepository,
+    val favoritesRepository: FavoriteRepository,
     private val downloadRepository: Any,
     private val analytics: Any,
     private val parentalControl: ParentalControlManager,
-    private val collectionRepository: ChannelSource3,
+    private val collectionRepository: ContentSyncManager,
     val settings: SavedStateHandle,
-    private val cacheStore: MovieDownloadRepositoryImpl,
+    private val cacheStore: MovieDownloadRepository,
     private val probeStore: ProfileStore,
     val downloadManager: MovieDownloadManager,
-    private val profileManager: DownloadQueue,
+    private val profileManager: LiveSourceCache,
     private val playbackPolicy: PlaybackPolicy,
     val streamRepository: MetadataEnricher,
     private val groupRepository: DeviceRepositoryType,
-    private val movieCatalog: ContentSource,
+    private val movieCatalog: ContentSourceRegistry,
     val eventChannel: Any,
 ) : BaseViewModel() {
 
@@ -87,11 +95,11 @@ class MovieLibraryViewModel @Inject constructor(
     var providerId: Long? = null
 
     @Volatile
-    var browseScope: MovieScope? = null
+    var browseScope: ContentScope? = null
     var featuredJob: Job? = null
 
     @Volatile
-    var activeKey: LibraryKey? = null
+    var activeKey: WarmKey? = null
 
     @Volatile
     var featuredRestored: Boolean = false
@@ -104,18 +112,18 @@ class MovieLibraryViewModel @Inject constructor(
     private val genreKey: String
     private val _uiState: MutableStateFlow<MoviesUiState>
     val uiState: StateFlow<MoviesUiState>
-    private val _serverErrors: MutableSharedFlow<ServerError>
-    val serverErrors: MutableSharedFlow<ServerError>
-    private val reportedErrors: EnumSet<ServerError>
+    private val _serverErrors: MutableSharedFlow<ServerErrorType>
+    val serverErrors: MutableSharedFlow<ServerErrorType>
+    private val reportedErrors: EnumSet<ServerErrorType>
     @JvmField val searchQuery: MutableStateFlow<String>
     @JvmField val pageSize: MutableStateFlow<Int>
     @JvmField val filterType: MutableStateFlow<LibraryFilterType>
     @JvmField val sortBy: MutableStateFlow<LibrarySortBy>
     private val yearFilter: MutableStateFlow<Int?>
     private val durationFilter: MutableStateFlow<Int?>
-    private val advancedFilter: MutableStateFlow<AdvancedFilter>
-    val advancedFilterState: MutableStateFlow<AdvancedFilter>
-    private val pageCache: LruCache<LibraryCacheKey, CachedPage>
+    private val advancedFilter: MutableStateFlow<MediaTagFilter>
+    val advancedFilterState: MutableStateFlow<MediaTagFilter>
+    private val pageCache: LruCache<VodCategoryKey, CachedPage>
     private val rowLimit: MutableStateFlow<Int>
 
     @Volatile
@@ -123,67 +131,75 @@ class MovieLibraryViewModel @Inject constructor(
 
     @Volatile
     var hiddenMovieIds: Set<Long>
+
+    /** The movie favourites and collection entries (FavoritesCollector); loadMoviePage reads its pages from them. */
+    @Volatile
+    var favoriteEntries: List<Favorite> = emptyList()
     val pendingIds: LinkedHashSet<Any?>
-    private val featuredPrefs: SharedPreferences by lazy(LibraryPrefsFactory(this, 25))
-    var featuredKey: LibraryKey? = null
+    private val featuredPrefs: SharedPreferences by lazy { context.getSharedPreferences("spotlight_last_picks", 0) }
+    var featuredKey: WarmKey? = null
     private val modernYearFilter: MutableStateFlow<Int?>
     val modernYearFilterState: MutableStateFlow<Int?>
     val moviesSetting: StateFlow<Boolean>
     private val selectionSnapshot: HashMap<Long, Movie>
-    val loadGate: RequestGate
+    /** The screen's message host (RequestGate is a copy of this served class). */
+    val loadGate: SnackbarHostState
 
     init {
         scopeOverride = MutableStateFlow(null)
         scopeOverrideState = scopeOverride.asStateFlow()
-        movieCategories = combine(
-            movieCatalog.observe(ContentType.MOVIE),
-            (sessionProvider as DefaultAppPreferences).observeCategorySettings(),
-            MovieCategoryMerge(3, null, 0),
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
+        // The movie categories of every provider in the browse scope, without the ones the user hid.
+        movieCategories = movieCatalog.observeBrowseState(ContentType.MOVIE).flatMapLatest { scope ->
+            combine(scope.providerIds.map { id ->
+                combine(categoryRepository.observeCategories(id), profileStore.observeHiddenCategoryIds(id, ContentType.MOVIE)) { all, hidden ->
+                    all.filter { c -> c.type == ContentType.MOVIE && !hidden.contains(c.id) }
+                }
+            }) { lists -> lists.flatMap { it } }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList<Any?>())
         genreKey = "selectedGenre"
         val savedGenreName = settings.get("selectedGenre") as String?
-        val savedGenre: MovieGenre? = if (savedGenreName != null) {
+        val savedGenre: FilterType? = if (savedGenreName != null) {
             // An unknown stored genre name becomes null instead of throwing.
-            runCatching { MovieGenre.valueOf(savedGenreName) }.getOrNull()
+            runCatching { FilterType.valueOf(savedGenreName) }.getOrNull()
         } else {
             null
         }
+        // The stored default (ViewModeCollector applies it once read) starts as SPOTLIGHT.
         val view = VodDefaultView.fromStorage(
-            profileStore.preferences.value.getString("default_movies_view", null),
+            null,
         )
         val viewMode = when (view) {
-            VodDefaultView.MODERN -> LibraryViewMode.MODERN
-            VodDefaultView.CLASSIC -> LibraryViewMode.CLASSIC
+            VodDefaultView.SPOTLIGHT -> ViewMode2.MODERN
+            VodDefaultView.LIBRARY -> ViewMode2.CLASSIC
         }
         val type = LibraryFilterType.ALL
         val by = LibrarySortBy.LIBRARY
         var initial = MoviesUiState(
-            emptyList(), emptyMap(), emptyList(), emptyMap(), 0, emptyMap(), null, emptyList(), 0, 0, false, false,
-            "", type, by, viewMode, emptyList(), false, false, null, true, false, false, 0, emptySet(), false, null,
-            emptyList(), emptyList(), emptyList(), null, null, null, emptySet(), emptySet(), emptySet(), emptySet(),
-            emptySet(), emptySet(), emptyList(), null, emptySet(), emptySet(), false, emptySet(), false, null, false,
-            false, emptySet(), MovieEdits(), GroupEdits(), emptyList(), emptyList(), emptyList(), false, emptyList(),
-            emptySet(), false, null, null, false, null, false, null, emptyList(), null, emptyList(), emptyList(), null,
-            null, null, false, null, false, false, emptyList(), 0, savedGenre, emptyMap(), true, false,
+            emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), emptyMap<Any?, Any?>(), 0, emptyMap<Any?, Any?>(), null, emptyList<Any?>(), 0, 0, false, false,
+            "", type, by, viewMode, emptyList<Any?>(), false, false, null, true, false, false, 0, emptySet<Any?>(), false, null,
+            emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), null, null, null, emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(),
+            emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), null, emptySet<Any?>(), emptySet<Any?>(), false, emptySet<Any?>(), false, null, false,
+            false, emptySet<Any?>(), ItemDraft(), VodGroupDraft(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), false, emptyList<Any?>(),
+            emptySet<Any?>(), false, null, null, false, null, false, null, emptyList<Any?>(), null, emptyList<Any?>(), emptyList<Any?>(), null,
+            null, null, false, null, false, false, emptyList<Any?>(), 0, savedGenre, emptyMap<Any?, Any?>(), true, false,
         )
-        val currentKey = profileManager.currentKey()
+        val currentKey = profileManager.createKey()
         // A state saved for the current key replaces the empty defaults, so rows and featured
         // movies show before any reload.
-        val saved = if (currentKey != null) profileManager.savedStates[currentKey] else null
+        val saved = if (currentKey != null) profileManager.epgCache.get(currentKey) as SavedLibraryState? else null
         if (saved != null) {
             initial = initial.copy(
-                rows = saved.rows,
-                rowKeys = saved.rowKeys,
-                rowTotals = saved.rowTotals,
-                rowCount = saved.rowCount,
-                featuredGenres = saved.featuredGenres,
-                featuredRows = saved.featuredRows,
-                hasLoadedRows = true,
-                isRestored = true,
-                isInitialLoad = false,
-                categories = saved.categories,
-                featuredMovies = saved.featuredMovies,
-                isRefreshing = false,
+                moviesByCategory = saved.moviesByCategory,
+                categoryNames = saved.categoryNames,
+                categoryCounts = saved.categoryCounts,
+                libraryCount = saved.libraryCount,
+                libraryLensRows = saved.libraryLensRows,
+                continueWatching = saved.continueWatching,
+                hasProviders = true,
+                hasActiveProvider = true,
+                isLoading = false,
+                providerCategories = saved.providerCategories,
+                spotlightSlots = saved.spotlightSlots,
             )
         }
         _uiState = MutableStateFlow(initial)
@@ -192,14 +208,14 @@ class MovieLibraryViewModel @Inject constructor(
         // failing.
         _serverErrors = MutableSharedFlow(extraBufferCapacity = 4)
         serverErrors = _serverErrors
-        reportedErrors = EnumSet.noneOf(ServerError::class.java)
+        reportedErrors = EnumSet.noneOf(ServerErrorType::class.java)
         searchQuery = MutableStateFlow("")
         pageSize = MutableStateFlow(50)
         filterType = MutableStateFlow(type)
         sortBy = MutableStateFlow(by)
         yearFilter = MutableStateFlow(null)
         durationFilter = MutableStateFlow(null)
-        advancedFilter = MutableStateFlow(AdvancedFilter(null, null))
+        advancedFilter = MutableStateFlow(MediaTagFilter(null, null))
         advancedFilterState = advancedFilter
         // Holds at most 16 pages; the least recently used one is evicted.
         pageCache = LruCache(16)
@@ -207,82 +223,244 @@ class MovieLibraryViewModel @Inject constructor(
         combinedCategories = emptyMap()
         hiddenMovieIds = emptySet()
         pendingIds = LinkedHashSet()
-        viewModelScope.launch(block = ProviderCollector(this, null))
-        viewModelScope.launch(block = CategoriesCollector(this, null))
-        viewModelScope.launch(block = UserGroupsCollector(this, null))
-        viewModelScope.launch(block = LockedGenresCollector(this, null))
-        viewModelScope.launch(block = HiddenKeysCollector(this, null))
-        viewModelScope.launch(block = PinnedMoviesCollector(this, null))
-        viewModelScope.launch(block = HiddenMoviesCollector(this, null))
-        viewModelScope.launch(block = CombinedCategoriesCollector(this, null))
-        viewModelScope.launch(block = DownloadsCollector(this, null))
-        viewModelScope.launch(block = WatchProgressCollector(this, null))
-        viewModelScope.launch(block = FavoritesCollector(this, null))
-        viewModelScope.launch(block = ParentalLockCollector(this, null))
-        viewModelScope.launch(block = SearchCollector(this, null))
-        viewModelScope.launch(block = FilterCollector(this, null))
-        viewModelScope.launch(block = SortCollector(this, null))
-        viewModelScope.launch(block = YearFilterCollector(this, null))
-        viewModelScope.launch(block = DurationFilterCollector(this, null))
-        viewModelScope.launch(block = AdvancedFilterCollector(this, null))
-        viewModelScope.launch(block = PageSizeCollector(this, null))
-        viewModelScope.launch(block = ViewModeCollector(this, null))
-        viewModelScope.launch(block = GenreCollector(this, null))
-        viewModelScope.launch(block = ScopeCollector(this, null))
-        if (_uiState.value.featuredMovies.isNotEmpty()) {
+        // Set before the collectors start: viewModelScope runs them at once, inside this init.
+        modernYearFilter = MutableStateFlow(null)
+        modernYearFilterState = modernYearFilter
+        selectionSnapshot = HashMap()
+        viewModelScope.launch {
+            sessionProvider.observeProviders().collect { list -> _uiState.update { it.copy(hasProviders = list.isNotEmpty()) } }
+        }
+        viewModelScope.launch {
+            perProvider(emptyList()) { id -> categoryRepository.observeCategories(id) }.collect { all ->
+                val movies = all.filter { c -> c.type == ContentType.MOVIE }
+                // The user collections stay in categories as virtual entries.
+                _uiState.update { it.copy(providerCategories = movies, categories = movies + it.userCollections as List<Category>) }
+            }
+        }
+        viewModelScope.launch {
+            favoritesRepository.observeVirtualGroups(ContentType.MOVIE).collect { groups ->
+                val collections = groups.map { g -> Category(id = g.id, name = g.name, type = ContentType.MOVIE, isVirtual = true) }
+                _uiState.update { it.copy(userCollections = collections, categories = it.providerCategories as List<Category> + collections) }
+            }
+        }
+        viewModelScope.launch {
+            perProvider(emptySet()) { id -> profileStore.observeLockedGenres(id) }.collect { names -> _uiState.update { it.copy(lockedGenreNames = names) } }
+        }
+        viewModelScope.launch {
+            perProvider(Pair(emptySet<String>(), emptySet<String>())) { id ->
+                combine(profileStore.observeHiddenSystemEntries(id), profileStore.observeHiddenGenres(id)) { keys, genres -> Pair(keys, genres) }
+            }.collect { (keys, genres) -> _uiState.update { it.copy(hiddenSystemEntries = keys, hiddenGenreNames = genres) } }
+        }
+        viewModelScope.launch {
+            perProvider(Pair(emptySet<Long>(), emptySet<String>())) { id ->
+                combine(profileStore.observePinnedMovies(id), profileStore.observePinnedGroups(id)) { movies, groups -> Pair(movies, groups) }
+            }.collect { (movies, groups) -> _uiState.update { it.copy(pinnedMovieIds = movies, pinnedGroupKeys = groups) } }
+        }
+        viewModelScope.launch { perProvider(emptySet()) { id -> profileStore.observeHiddenMovies(id) }.collect { hiddenMovieIds = it } }
+        viewModelScope.launch {
+            perProvider(Pair(emptySet<Long>(), emptySet<String>())) { id ->
+                combine(profileStore.observeLockedCollections(id), profileStore.observeLockedSystemEntries(id)) { ids, entries -> Pair(ids, entries) }
+            }.collect { (ids, entries) ->
+                val members = favoriteEntries.filter { f -> f.groupId in ids }.map { f -> f.contentId }.toSet()
+                _uiState.update { it.copy(lockedCollectionIds = ids, lockedSystemEntries = entries, lockedCollectionMemberMovieIds = members) }
+            }
+        }
+        viewModelScope.launch { cacheStore.observeDownloads().collect { list -> _uiState.update { it.copy(downloads = list) } } }
+        viewModelScope.launch {
+            playbackController.observeInProgress(500).collect { list ->
+                applyWatchProgress(list.filter { h -> h.contentType == ContentType.MOVIE }.associate { h -> h.contentId to h.resumePositionMs })
+            }
+        }
+        viewModelScope.launch { favoritesRepository.observeContentByType(ContentType.MOVIE).collect { favoriteEntries = it } }
+        viewModelScope.launch {
+            perProvider(emptySet()) { id -> parentalControl.unlockedCategoriesForProvider(id) }.collect { ids ->
+                _uiState.update { it.copy(unlockedCategoryIds = ids) }
+            }
+        }
+        viewModelScope.launch { searchQuery.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { filterType.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { sortBy.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { yearFilter.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { durationFilter.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { advancedFilter.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch { pageSize.drop(1).collectLatest { reloadSelectedCategory() } }
+        viewModelScope.launch {
+            val stored = profileStore.defaultMoviesView.first()
+            if (!userChangedFilters) _uiState.update { it.copy(vodViewMode = if (stored == VodDefaultView.LIBRARY) ViewMode2.CLASSIC else ViewMode2.MODERN) }
+            // The modern layout shows featured movies: they are picked when it opens without any.
+            _uiState.map { it.vodViewMode }.distinctUntilChanged().collect { mode ->
+                if (mode == ViewMode2.MODERN && _uiState.value.spotlightSlots.isEmpty()) refreshFeatured()
+            }
+        }
+        viewModelScope.launch {
+            // A new category or genre loads its page.
+            _uiState.map { Pair(it.selectedCategory, it.selectedGenre) }.distinctUntilChanged().collectLatest { reloadSelectedCategory() }
+        }
+        viewModelScope.launch {
+            movieScopeChanges().collect { scope ->
+                browseScope = scope
+                activeKey = scope.toCacheKey()
+                _uiState.update { it.copy(combinedProfileId = scope.combinedProfileId) }
+                reloadSelectedCategory()
+            }
+        }
+        if (_uiState.value.spotlightSlots.isNotEmpty()) {
             // Marks restored featured movies as belonging to the current key, so saveLibraryState
             // keeps them.
-            featuredKey = profileManager.currentKey()
+            featuredKey = profileManager.createKey()
         }
-        val libraryKey = profileManager.currentKey()
-        val fullLibrary = if (libraryKey != null) profileManager.fullLibraries[libraryKey] else null
+        val libraryKey = profileManager.createKey()
+        val fullLibrary = if (libraryKey != null) profileManager.programCache.get(libraryKey) as LibraryFirstPage? else null
         if (fullLibrary != null) {
-            val key = profileManager.currentKey()
+            val key = profileManager.createKey()
             if (key != null) {
                 // The key uses the starting filters (empty search, ALL, LIBRARY sort, no year,
                 // duration or genre, empty advanced filter). It matches only a lookup made with
                 // those same values.
-                val movies = fullLibrary.movies
+                val movies = fullLibrary.items as List<Movie>
                 val total = fullLibrary.totalCount
                 // Seed the page cache so the full library opens without waiting for a reload.
                 pageCache.put(
-                    LibraryCacheKey(key.id, LIBRARY_SENTINEL_GENRE, "", type, by, null, null, null, AdvancedFilter(null, null)),
-                    CachedPage(movies, movies.size, total, total > fullLibrary.movies.size),
+                    VodCategoryKey(key.sourceId, LIBRARY_SENTINEL_GENRE, "", type, by, null, null, null, MediaTagFilter(null, null)),
+                    CachedPage(movies, movies.size, total, total > fullLibrary.items.size),
                 )
             }
         }
-        viewModelScope.launch(block = RowsCollector(this, null))
-        viewModelScope.launch(block = FeaturedRowsCollector(this, null))
-        viewModelScope.launch(block = RowCountCollector(this, null))
-        viewModelScope.launch(block = FeaturedGenresCollector(this, null))
-        viewModelScope.launch(block = ServerErrorCollector(this, null))
-        viewModelScope.launch(block = PlaybackCollector(this, null))
-        viewModelScope.launch(block = SettingsCollector(this, null))
-        viewModelScope.launch(block = ProviderChangeCollector(this, null))
-        viewModelScope.launch(block = EditModeCollector(this, null))
-        viewModelScope.launch(block = SelectionCollector(this, null))
-        viewModelScope.launch(block = StreamStateCollector(this, null))
-        viewModelScope.launch(block = DownloadProgressCollector(this, null))
-        viewModelScope.launch(block = ModernYearCollector(this, null))
-        viewModelScope.launch(block = FilterCountsCollector(this, null))
-        viewModelScope.launch(block = CacheCollector(this, null))
-        modernYearFilter = MutableStateFlow(null)
-        modernYearFilterState = modernYearFilter
-        viewModelScope.launch(Dispatchers.Default, block = CacheWarmupJob(this, null))
-        moviesSetting = profileStore.moviesSettingFlow.stateIn(
+        viewModelScope.launch {
+            val scopeMovies = providerScopeChanges().flatMapLatest { ps -> if (ps == null) flowOf(emptyList()) else movieScopeFlow(ps.first, ps.second) }
+            // The start page: one row per category (the first rowLimit rows, 20 movies each), counts and years.
+            combine(scopeMovies, _uiState.map { it.providerCategories }.distinctUntilChanged(), rowLimit) { movies, categories, limit ->
+                Triple(movies, categories as List<Category>, limit)
+            }
+                .collect { (movies, categories, limit) ->
+                    val visible = movies.filter { !hiddenMovieIds.contains(it.id) }
+                    val rows = buildRows(visible, categories)
+                    _uiState.update {
+                        it.copy(
+                            moviesByCategory = rows.entries.take(limit).associate { e -> e.key to e.value.take(20) }, categoryNames = rows.keys.toList(),
+                            categoryCounts = rows.mapValues { e -> e.value.size }, libraryCount = visible.size, isLoading = false,
+                            isLoadingPreviewRows = false, hasMorePreviewRows = rows.size > limit,
+                            libraryYears = visible.mapNotNull { m -> (m.releaseDate?.take(4) ?: m.year)?.toIntOrNull() }.distinct().sortedDescending(),
+                        )
+                    }
+                    saveLibraryState()
+                }
+        }
+        viewModelScope.launch {
+            movieScopeChanges().flatMapLatest { scope ->
+                // The lens rows of the full library, as the series twin builds them.
+                combine(LENS_ROWS.map { (_, type, sort) ->
+                    repository.browse(scope.toLibraryBrowseQuery(limit = 20, sortBy = sort).copy(filterBy = LibraryFilterBy(type))).map { page -> page.items }
+                }) { lists -> lists.toList() }
+            }.collect { lists ->
+                val lensRows = LinkedHashMap<String, List<Movie>>()
+                LENS_ROWS.forEachIndexed { i, (key, _, _) -> if (lists[i].isNotEmpty()) lensRows[key] = lists[i] }
+                _uiState.update { it.copy(libraryLensRows = lensRows, continueWatching = lensRows["continue"].orEmpty()) }
+            }
+        }
+        viewModelScope.launch {
+            rowLimit.drop(1).collect { limit -> _uiState.update { it.copy(hasMorePreviewRows = it.categoryNames.size > limit) } }
+        }
+        viewModelScope.launch {
+            // Movies per genre of the scope; genres without movies are left out.
+            movieScopeChanges().flatMapLatest { scope ->
+                combine(FilterType.entries.map { g ->
+                    repository.observeBrowseCount(scope.toLibraryBrowseQuery(limit = 1).copy(genreKey = g.name)).map { n -> g to n }
+                }) { counts -> counts.filter { it.second > 0 }.toMap() }
+            }.collect { counts -> _uiState.update { it.copy(genreCounts = counts) } }
+        }
+        viewModelScope.launch {
+            _serverErrors.collect { error ->
+                val text = context.getString(
+                    if (error == ServerErrorType.AuthFailed) {
+                        app.daltevel.app.R.string.movies_tmdb_auth_failed_toast
+                    } else {
+                        app.daltevel.app.R.string.movies_tmdb_rate_limited_toast
+                    },
+                )
+                _uiState.update { it.copy(userMessage = text) }
+            }
+        }
+        viewModelScope.launch {
+            movieScopeChanges().flatMapLatest { scope ->
+                repository.observeBrowseCount(scope.toLibraryBrowseQuery(limit = 1).copy(filterBy = LibraryFilterBy(LibraryFilterType.WATCHED)))
+            }.collect { n -> _uiState.update { it.copy(watchedCount = n) } }
+        }
+        viewModelScope.launch {
+            profileStore.genreSource.collect { on -> _uiState.update { it.copy(showDaltevelGenres = on) } }
+        }
+        viewModelScope.launch {
+            providerIdFlow().collect { id ->
+                providerId = id
+                _uiState.update { it.copy(hasActiveProvider = id != null) }
+                if (id != null) refreshFeatured()
+            }
+        }
+        viewModelScope.launch {
+            // Leaving both edit modes drops the snapshot of selected movies.
+            _uiState.map { it.multiSelectActive || it.groupMultiSelectActive }.distinctUntilChanged().collect { editing ->
+                if (!editing) selectionSnapshot.clear()
+            }
+        }
+        viewModelScope.launch { _uiState.map { it.selectedMovieIds }.distinctUntilChanged().collect { rememberMovies(selectedMovies()) } }
+        viewModelScope.launch {
+            // The movie opened in the dialog gets its details (plot, artwork) once they load.
+            _uiState.map { it.selectedMovieForDialog?.id }.distinctUntilChanged().collect { id ->
+                val detailed = if (id != null) fetchMovieDetails(id) else null
+                if (detailed != null) {
+                    _uiState.update { s -> if (s.selectedMovieForDialog?.id == id) s.copy(selectedMovieForDialog = detailed) else s }
+                }
+            }
+        }
+        viewModelScope.launch {
+            // A failed download changes its row: the list is read again.
+            downloadManager.failures.collect {
+                val list = cacheStore.observeDownloads().first()
+                _uiState.update { it.copy(downloads = list) }
+            }
+        }
+        viewModelScope.launch {
+            combine(advancedFilter, modernYearFilter) { f, y -> Pair(f, y) }.collectLatest { (f, y) ->
+                val movies = loadRecentReleases(f, y)
+                _uiState.update { it.copy(filteredMovies = movies) }
+            }
+        }
+        viewModelScope.launch {
+            combine(
+                listOf(movieScopeChanges(), searchQuery, yearFilter, durationFilter, advancedFilter, modernYearFilter, _uiState.map { it.vodViewMode }.distinctUntilChanged()),
+            ) { it.toList() }.collectLatest {
+                // Counted only while a filter narrows the library; without one the counts are cleared (the rows carry the totals).
+                val filtered = searchQuery.value.isNotBlank() || yearFilter.value != null || durationFilter.value != null ||
+                    advancedFilter.value.isActive() || modernYearFilter.value != null
+                val counts = if (filtered) loadFilterCounts() else null
+                _uiState.update { it.copy(libraryGroupCounts = counts) }
+            }
+        }
+        viewModelScope.launch {
+            _uiState.map { Pair(it.moviesByCategory, it.spotlightSlots) }.distinctUntilChanged().collect { saveLibraryState() }
+        }
+        viewModelScope.launch(Dispatchers.Default) {
+            // Keeps the first page of the full library for the next screen start (read back above from programCache).
+            val key = profileManager.createKey() ?: return@launch
+            val scope = movieScopeChanges().first()
+            if (scope.providerIds.isEmpty()) return@launch
+            val page = repository.browse(scope.toLibraryBrowseQuery(limit = 50)).first()
+            profileManager.programCache.put(key, LibraryFirstPage(page.totalCount, ArrayList(page.items)))
+        }
+        // The movie genre setting (the series twin's genreSource).
+        moviesSetting = profileStore.genreSource.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             false,
         )
-        selectionSnapshot = HashMap()
-        loadGate = RequestGate()
+        loadGate = SnackbarHostState()
     }
 
-    internal fun browseFlow(scope: MovieScope, provider: Provider, sortBy: LibrarySortBy, fallback: FlowSource): Flow<Any?> {
+    internal fun browseFlow(scope: ContentScope, provider: Provider, sortBy: LibrarySortBy, fallback: () -> Flow<List<Movie>>): Flow<List<Movie>> {
         // A scope without a provider filter uses fallback. Otherwise the first 18 movies of the
         // scoped providers and categories are browsed.
-        if (!scope.hasProviderFilter()) {
-            return fallback.open()
+        if (!scope.hasCombinedProfile()) {
+            return fallback()
         }
         val query = LibraryBrowseQuery(
             providerId = provider.id,
@@ -290,40 +468,86 @@ class MovieLibraryViewModel @Inject constructor(
             offset = 0,
             limit = 18,
             providerIds = scope.providerIds.toList(),
-            categoryIds = scope.categoryIds.toList(),
+            scopeCategoryIds = scope.categoryIds.toList(),
         )
-        return PagedItemsFlow((repository as DefaultCatalogRepository).browse(query), 6)
+        return repository.browse(query).map { it.items }
     }
 
-    internal fun providerScopeChanges(): Flow<Any?> =
+    /** The active provider with the movie scope, or null while no provider is active. */
+    internal fun providerScopeChanges(): Flow<Pair<Provider, ContentScope>?> =
         combine(
-            ProviderFlow((sessionProvider as DefaultAppPreferences).activeProvider(), 5),
+            sessionProvider.activeProvider().distinctUntilChanged(),
             movieScopeChanges(),
-            ProviderScopeMerge(3, null, 0),
-        )
+        ) { provider, scope -> if (provider == null) null else Pair(provider, scope) }
 
-    internal fun applyGenreLock(genre: MovieGenre, locked: Boolean) {
-        _uiState.update { state ->
-            val lockedGenres = if (locked) state.lockedGenres + genre.name else state.lockedGenres - genre.name
-            val label = context.getString(GenreLabels.titleRes(genre))
-            state.copy(
-                toastMessage = if (locked) {
-                    context.getString(app.daltevel.app.R.string.movies_toast_locked_named, label)
-                } else {
-                    context.getString(app.daltevel.app.R.string.movies_toast_unlocked_named, label)
-                },
-                errorMessage = null,
-                lockedGenres = lockedGenres,
+    /** The active provider's id, once per change (the series twin's providerIdFlow). */
+    private fun providerIdFlow(): Flow<Long?> = sessionProvider.activeProvider().map { it?.id }.distinctUntilChanged()
+
+    /** [source] for the active provider, or [empty] while none is active. */
+    private fun <T> perProvider(empty: T, source: (Long) -> Flow<T>): Flow<T> =
+        providerIdFlow().flatMapLatest { id -> if (id == null) flowOf(empty) else source(id) }
+
+    /**
+     * Loads the selected category's page with the screen's filters into the state and the page cache (the
+     * reload job of openCategory and of the filter collectors).
+     */
+    internal suspend fun reloadSelectedCategory() {
+        val state = _uiState.value
+        val name = state.selectedCategory
+        val provider = providerId
+        if (name == null || provider == null) {
+            _uiState.update { it.copy(isLoadingSelectedCategory = false) }
+            return
+        }
+        val scope = browseScope
+        val request = MoviePageRequest(
+            name, favoriteEntries, provider, sortBy.value, filterType.value, searchQuery.value.trim(), pageSize.value,
+            yearFilter.value, durationFilter.value, advancedFilter.value, state.selectedGenre,
+            scope?.providerIds ?: setOf(provider), scope?.categoryIds ?: emptySet(), state.categories as List<Category>, emptyList(),
+        )
+        val page = try {
+            loadMoviePage(request)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.update { it.copy(isLoadingSelectedCategory = false, errorMessage = e.message) }
+            return
+        }
+        pageCache.put(
+            VodCategoryKey(provider, name, request.search, request.filterType, request.sortBy, request.year, request.maxDuration, request.genre, request.advancedFilter),
+            page,
+        )
+        _uiState.update {
+            if (it.selectedCategory != name) it else it.copy(
+                selectedCategoryItems = page.movies, selectedCategoryLoadedCount = page.loadedCount,
+                selectedCategoryTotalCount = page.totalCount, canLoadMoreSelectedCategory = page.hasMore,
+                isLoadingSelectedCategory = false, isLoading = false,
             )
         }
     }
 
-    internal suspend fun saveGroupEdits(edits: GroupEdits) {
+    internal fun applyGenreLock(genre: FilterType, locked: Boolean) {
+        _uiState.update { state ->
+            val lockedGenres = if (locked) state.lockedGenreNames + genre.name else state.lockedGenreNames - genre.name
+            val label = context.getString(GenreLabels.genreLabelRes(genre))
+            state.copy(
+                userMessage = if (locked) {
+                    context.getString(app.daltevel.app.R.string.movies_toast_locked_named, label)
+                } else {
+                    context.getString(app.daltevel.app.R.string.movies_toast_unlocked_named, label)
+                },
+                selectedGenreForOptions = null,
+                lockedGenreNames = lockedGenres,
+            )
+        }
+    }
+
+    internal suspend fun saveGroupEdits(edits: VodGroupDraft) {
         // Nothing is saved without an active provider. Keys are prefixed strings, and a
         // non-numeric id after "category:" or "collection:" is skipped.
-        val provider = (sessionProvider as DefaultAppPreferences).activeProvider().first() ?: return
+        val provider = sessionProvider.activeProvider().first() ?: return
         val providerId = provider.id
-        for ((key, locked) in edits.lockChanges) {
+        for ((key, locked) in edits.locked as Map<String, Boolean>) {
             // "mycol:collection:<id>" locks the collection with that id. Any other "mycol:<name>"
             // locks the named collection.
             if (key.startsWith("mycol:")) {
@@ -334,12 +558,12 @@ class MovieLibraryViewModel @Inject constructor(
                         profileStore.setCollectionLocked(providerId, collectionId, locked, false)
                     }
                 } else {
-                    profileStore.setMyCollectionLocked(providerId, name, locked, false)
+                    profileStore.applyLockedSystemEntry(providerId, name, locked, false)
                 }
             } else if (key.startsWith("category:")) {
                 val categoryId = key.removePrefix("category:").toLongOrNull()
                 if (categoryId != null) {
-                    categoryRepository.setCategoryLocked(providerId, categoryId, ContentType.MOVIE, locked)
+                    categoryRepository.updateCategoryProtection(providerId, categoryId, ContentType.MOVIE, locked, false)
                 }
             } else if (key.startsWith("collection:")) {
                 val collectionId = key.removePrefix("collection:").toLongOrNull()
@@ -350,8 +574,10 @@ class MovieLibraryViewModel @Inject constructor(
                 profileStore.setGenreLocked(providerId, key.removePrefix("genre:"), locked, false)
             }
         }
-        val hiddenKeys = _uiState.value.hiddenKeys
-        for ((key, hidden) in edits.visibilityChanges) {
+        val hiddenKeys = _uiState.value.hiddenSystemEntries
+        // The draft's hidden keys are the ones to hide.
+        for (key in edits.hidden as Set<String>) {
+            val hidden = true
             // Only keys whose hidden flag differs from the current state are written.
             if (hiddenKeys.contains(key) != hidden) {
                 profileStore.setKeyHidden(providerId, key, hidden, false)
@@ -360,21 +586,26 @@ class MovieLibraryViewModel @Inject constructor(
         // Orders and pins are written only when the edit set carries them; null means unchanged.
         val categoryOrder = edits.categoryOrder
         if (categoryOrder != null) {
-            profileStore.saveCategoryOrder(providerId, categoryOrder, false)
+            // Entries are category ids, bare or as "category:<id>" keys.
+            profileStore.saveCategoryOrder(providerId, categoryOrder.mapNotNull { it.toString().removePrefix("category:").toLongOrNull() }, false)
         }
         val genreOrder = edits.genreOrder
         if (genreOrder != null) {
-            profileStore.saveGenreOrder(providerId, genreOrder)
+            profileStore.saveGenreOrder(providerId, genreOrder as List<String>)
         }
         val collectionOrder = edits.collectionOrder
         if (collectionOrder != null) {
-            profileStore.saveCollectionOrder(providerId, collectionOrder)
+            profileStore.saveCollectionOrder(providerId, collectionOrder as List<String>)
         }
-        val pinnedKeys = edits.pinnedKeys
+        // The draft's pins applied over the current pinned group keys; null when the draft changes no pin.
+        val pinnedKeys = if (edits.pinned.isEmpty()) null else {
+            (_uiState.value.pinnedGroupKeys as Set<String>).filter { edits.pinned[it] != false }.toSet() +
+                (edits.pinned as Map<String, Boolean>).filterValues { it }.keys
+        }
         if (pinnedKeys != null) {
             profileStore.savePinnedKeys(providerId, pinnedKeys, false)
         }
-        for (key in edits.deletedKeys) {
+        for (key in edits.hidden as Set<String>) {
             // Neither "mycol:collection:<id>" nor plain "collection:" keys are deleted here. Only
             // named collections, categories and genres are.
             if (key.startsWith("mycol:")) {
@@ -395,9 +626,9 @@ class MovieLibraryViewModel @Inject constructor(
 
     internal fun updateMovieProtection(movie: Movie, protected: Boolean) {
         _uiState.update { state ->
-            val movies = withProtection(state.movies, movie, protected)
-            val similar = withProtection(state.similarMovies, movie, protected)
-            var selected = state.selectedMovie
+            val movies = withProtection(state.selectedCategoryItems as List<Movie>, movie, protected)
+            val similar = withProtection(state.filteredMovies as List<Movie>, movie, protected)
+            var selected = state.selectedMovieForDialog
             // The selected movie is updated too when it is the one changed.
             if (selected != null) {
                 if (selected.id == movie.id) {
@@ -406,21 +637,22 @@ class MovieLibraryViewModel @Inject constructor(
             } else {
                 selected = null
             }
-            state.copy(movies = movies, selectedMovie = selected, similarMovies = similar)
+            state.copy(selectedCategoryItems = movies, selectedMovieForDialog = selected, filteredMovies = similar)
         }
     }
 
-    internal suspend fun saveMovieEdits(edits: MovieEdits, movies: HashMap<Long, Movie>) {
+    internal suspend fun saveMovieEdits(edits: ItemDraft, movies: HashMap<Long, Movie>) {
         // Nothing is saved when no provider is active.
-        val provider = (sessionProvider as DefaultAppPreferences).activeProvider().first() ?: return
+        val provider = sessionProvider.activeProvider().first() ?: return
         val providerId = provider.id
-        for ((movieId, watched) in edits.watched) {
+        for ((movieId, watched) in edits.watched as Map<Long, Boolean>) {
             // Movies missing from the snapshot map are skipped here. Favorites and protection
             // below still write for unknown ids.
             val movie = movies[movieId] ?: continue
             // A movie counts as watched at 95% progress. Only a mismatch with the requested state
             // writes anything, so an unchanged flag costs no call.
-            val isWatched = ProgressMath.fraction(movie) >= 0.95f
+            val duration = movie.durationSeconds * 1000L
+            val isWatched = duration > 0L && movie.watchProgress.toFloat() / duration >= 0.95f
             if (isWatched != watched) {
                 val tracker = playbackController as DefaultProgressTracker
                 if (watched) {
@@ -430,38 +662,38 @@ class MovieLibraryViewModel @Inject constructor(
                 }
             }
         }
-        for ((movieId, favorite) in edits.favorites) {
+        for ((movieId, favorite) in edits.favorite as Map<Long, Boolean>) {
             val movie = movies[movieId]
             // Skips only when the movie is known and already in the requested state.
             if (movie != null && movie.isFavorite == favorite) {
                 continue
             }
-            FavoriteActions.setFavorite(movieId, ContentType.MOVIE, favorite, favoritesRepository)
+            if (favorite) favoritesRepository.addFavorite(movieId, ContentType.MOVIE) else favoritesRepository.removeFavorite(movieId, ContentType.MOVIE)
         }
-        for ((groupId, ids) in edits.groupAdditions) {
+        for ((groupId, ids) in edits.addTo as Map<Long, Set<Long>>) {
             for (movieId in ids) {
-                FavoriteActions.addToGroup(movieId, groupId, ContentType.MOVIE, true, favoritesRepository)
+                favoritesRepository.addFavorite(movieId, ContentType.MOVIE, groupId)
             }
         }
-        for ((name, ids) in edits.newGroups) {
-            val result = favoritesRepository.createGroup(name, ContentType.MOVIE)
+        for ((name, ids) in edits.newCollections as Map<String, Set<Long>>) {
+            val result = favoritesRepository.createGroup(name, null, ContentType.MOVIE)
             // A failed create shows a toast and moves on to the next new group. Its movies are not
             // added anywhere.
             if (result is Result.Success) {
                 for (movieId in ids) {
                     val groupId = (result.data as VirtualGroup).id
-                    FavoriteActions.addToGroup(movieId, groupId, ContentType.MOVIE, true, favoritesRepository)
+                    favoritesRepository.addFavorite(movieId, ContentType.MOVIE, groupId)
                 }
             } else if (result is Result.Error) {
                 _uiState.update {
-                    it.copy(toastMessage = context.getString(app.daltevel.app.R.string.movies_toast_collection_create_failed))
+                    it.copy(userMessage = context.getString(app.daltevel.app.R.string.movies_toast_collection_create_failed))
                 }
             }
         }
         // Grouped by target value so each value needs one repository call. LinkedHashMap keeps the
         // order in which values first appear.
         val protectionChanges = LinkedHashMap<Boolean, MutableList<Long>>()
-        for ((movieId, protect) in edits.protection) {
+        for ((movieId, protect) in edits.locked as Map<Long, Boolean>) {
             protectionChanges.getOrPut(protect) { ArrayList() }.add(movieId)
         }
         for ((protect, ids) in protectionChanges) {
@@ -471,12 +703,12 @@ class MovieLibraryViewModel @Inject constructor(
                 !(movie != null && movie.isUserProtected == protect)
             }
             if (changed.isNotEmpty()) {
-                (repository as DefaultCatalogRepository).setMoviesProtected(providerId, changed, protect)
+                repository.setMoviesProtected(providerId, changed, protect)
             }
         }
         val pinnedIds = _uiState.value.pinnedMovieIds
         val pinChanges = LinkedHashMap<Boolean, MutableList<Long>>()
-        for ((movieId, pin) in edits.pinned) {
+        for ((movieId, pin) in edits.pinned as Map<Long, Boolean>) {
             pinChanges.getOrPut(pin) { ArrayList() }.add(movieId)
         }
         for ((pin, ids) in pinChanges) {
@@ -487,8 +719,8 @@ class MovieLibraryViewModel @Inject constructor(
             }
         }
         // Removed movies are hidden for the provider, not deleted.
-        if (edits.removed.isNotEmpty()) {
-            profileStore.setMoviesHidden(providerId, edits.removed, true)
+        if (edits.hidden.isNotEmpty()) {
+            profileStore.setMoviesHidden(providerId, edits.hidden as Set<Long>, true)
         }
     }
 
@@ -496,9 +728,9 @@ class MovieLibraryViewModel @Inject constructor(
         // An empty map leaves the state untouched.
         if (progress.isNotEmpty()) {
             _uiState.update { state ->
-                val movies = withWatchProgress(progress, state.movies)
-                val similar = withWatchProgress(progress, state.similarMovies)
-                var selected = state.selectedMovie
+                val movies = withWatchProgress(progress, state.selectedCategoryItems as List<Movie>)
+                val similar = withWatchProgress(progress, state.filteredMovies as List<Movie>)
+                var selected = state.selectedMovieForDialog
                 if (selected != null) {
                     val position = progress[selected.id]
                     if (position != null) {
@@ -507,35 +739,32 @@ class MovieLibraryViewModel @Inject constructor(
                 } else {
                     selected = null
                 }
-                state.copy(movies = movies, selectedMovie = selected, similarMovies = similar)
+                state.copy(selectedCategoryItems = movies, selectedMovieForDialog = selected, filteredMovies = similar)
             }
         }
     }
 
-    internal fun buildRows(
-        movies: List<Movie>,
-        categories: List<Category>,
-        groups: List<Any?>,
-        featured: List<Any?>,
-        lockedKeys: Set<String>,
-    ): RowsResult {
-        val layout = RowBuilder.build(
-            movies, categories, groups, featured, lockedKeys,
-            MovieRowKey, MovieRowTitle, MovieRowGroups, RowLambdas(8),
-        )
-        return RowsResult(layout.rows, layout.keys, layout.totals, layout.count, featured)
+    /** One row per category that has movies, in the category list's order (the start page's rows). */
+    internal fun buildRows(movies: List<Movie>, categories: List<Category>): LinkedHashMap<String, List<Movie>> {
+        val byCategory = movies.groupBy { it.categoryId }
+        val rows = LinkedHashMap<String, List<Movie>>()
+        for (category in categories) {
+            val items = byCategory[category.id] ?: continue
+            rows[category.name] = items
+        }
+        return rows
     }
 
-    internal suspend fun castMovie(movie: Movie): CastResult {
+    internal suspend fun castMovie(movie: Movie): CastAvailability {
         val info = runCatching {
-            (repository as DefaultCatalogRepository).getStreamInfo(movie).getOrNull() as StreamInfo?
+            repository.getStreamInfo(movie).getOrNull() as StreamInfo?
         }.getOrNull()
         // The resolved stream URL wins over movie.streamUrl, and only http or https addresses are
         // cast. A failed lookup falls through to the movie's own URL; with neither, casting is
         // unsupported.
         val url = info?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
             ?: movie.streamUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") }
-            ?: return CastResult.UNSUPPORTED
+            ?: return CastAvailability.UNSUPPORTED
         val year = movie.year
         // A blank year is sent as null.
         val shownYear = if (year != null && !year.isBlank()) year else null
@@ -543,34 +772,37 @@ class MovieLibraryViewModel @Inject constructor(
         val watchProgress = movie.watchProgress
         // Negative progress is sent as a start position of 0.
         val position = if (watchProgress < 0L) 0L else watchProgress
-        return playbackSource.play(CastRequest(url, movie.name, shownYear, image, null, false, position))
+        return playbackSource.checkPlaybackSupport(PlaybackRequest(url, movie.name, shownYear, image, null, false, position))
     }
 
-    internal suspend fun loadMoviePage(request: MoviePageRequest): MoviePage {
+    internal suspend fun loadMoviePage(request: MoviePageRequest): CachedPage {
         val categoryName = request.categoryName
         // A null or blank category name yields an empty page without touching the repository.
         if (categoryName == null || categoryName.isBlank()) {
-            return MoviePage(emptyList(), 0, 0, false)
+            return CachedPage(emptyList(), 0, 0, false)
         }
         // Ids of locked entries. The returned movies are marked with them after filtering, below.
-        val lockedIds = request.entries.asSequence().filter(EntryLambdas(15)).map(EntryLambdas(9)).toSet()
-        val catalog = repository as DefaultCatalogRepository
+        // The entries are the movie favourites; those in a locked collection lock their movie.
+        val entries = request.entries as List<Favorite>
+        val lockedCollections = _uiState.value.lockedCollectionIds
+        val lockedIds = entries.asSequence().filter { it.groupId != null && lockedCollections.contains(it.groupId) }.map { it.contentId }.toSet()
+        val catalog = repository
         val page: Pair<List<Movie>, Int>
         if (categoryName == LIBRARY_SENTINEL_GENRE) {
             val query = LibraryBrowseQuery(
                 providerId = request.providerId,
                 sortBy = request.sortBy,
                 filterBy = LibraryFilterBy(request.filterType),
-                search = request.search,
+                searchQuery = request.search,
                 offset = 0,
                 limit = request.limit,
-                year = request.year,
-                duration = request.maxDuration,
-                minRating = request.advancedFilter.minRating,
-                language = request.advancedFilter.language,
-                genre = request.genre?.name,
+                yearFilter = request.year,
+                maxDurationSeconds = request.maxDuration,
+                qualityFilter = request.advancedFilter.quality,
+                languageFilter = request.advancedFilter.language,
+                genreKey = request.genre?.name,
                 providerIds = request.providerIds.toList(),
-                categoryIds = request.categoryIds.toList(),
+                scopeCategoryIds = request.categoryIds.toList(),
             )
             val result: PagedResult<Movie> = catalog.browse(query).first()
             // Hidden movies are removed after the repository has paged. This page can therefore
@@ -578,11 +810,9 @@ class MovieLibraryViewModel @Inject constructor(
             val visible = result.items.filter { !hiddenMovieIds.contains(it.id) }
             page = Pair(visible, result.totalCount)
         } else if (categoryName == "\u2605 Favorites") {
-            val ids: List<Long> = SequenceStep(
-                0,
-                SequenceStep(2, request.entries.asSequence().filter(EntryLambdas(10)), LibraryLambdas(28)),
-                EntryLambdas(11),
-            ).map(EntryLambdas(12)).toList()
+            // Plain favourites (no collection), in their saved position, each movie once.
+            val ids: List<Long> = entries.asSequence().filter { it.groupId == null }.sortedBy { it.position }
+                .map { it.contentId }.distinct().toList()
             val ordered = if (ids.isEmpty()) {
                 emptyList()
             } else {
@@ -599,11 +829,9 @@ class MovieLibraryViewModel @Inject constructor(
         } else {
             val category = request.categories.firstOrNull { it.name == request.categoryName }
             if (category != null) {
-                val ids: List<Long> = SequenceStep(
-                    0,
-                    SequenceStep(2, request.entries.asSequence().filter(CategoryEntryFilter(category, 0)), LibraryLambdas(29)),
-                    EntryLambdas(13),
-                ).map(EntryLambdas(14)).toList()
+                // The entries of the collection (a virtual category) in their saved position, each movie once.
+                val ids: List<Long> = entries.asSequence().filter { it.groupId == category.id }.sortedBy { it.position }
+                    .map { it.contentId }.distinct().toList()
                 val ordered = if (ids.isEmpty()) {
                     emptyList()
                 } else {
@@ -640,16 +868,16 @@ class MovieLibraryViewModel @Inject constructor(
                         categoryId = categoryId,
                         sortBy = request.sortBy,
                         filterBy = LibraryFilterBy(request.filterType),
-                        search = request.search,
+                        searchQuery = request.search,
                         offset = 0,
                         limit = request.limit,
-                        year = request.year,
-                        duration = request.maxDuration,
-                        minRating = request.advancedFilter.minRating,
-                        language = request.advancedFilter.language,
-                        genre = request.genre?.name,
+                        yearFilter = request.year,
+                        maxDurationSeconds = request.maxDuration,
+                        qualityFilter = request.advancedFilter.quality,
+                        languageFilter = request.advancedFilter.language,
+                        genreKey = request.genre?.name,
                         providerIds = providerIds,
-                        categoryIds = categoryIds,
+                        scopeCategoryIds = categoryIds,
                     )
                     val result: PagedResult<Movie> = catalog.browse(query).first()
                     page = Pair(result.items, result.totalCount)
@@ -660,17 +888,17 @@ class MovieLibraryViewModel @Inject constructor(
             }
         }
         val total = page.second
-        val marked = RowBuilder.markLocked(page.first, lockedIds, LockedMovieCheck, RowLambdas(7))
+        val marked = page.first.map { if (lockedIds.contains(it.id) && !it.isUserProtected) it.copy(isUserProtected = true) else it }
         // hasMore stays true while the total exceeds what was returned, e.g. 50 of 120.
-        return MoviePage(marked, marked.size, total, total > marked.size)
+        return CachedPage(marked, marked.size, total, total > marked.size)
     }
 
     internal suspend fun clearWatchlist() {
-        val groupsSource = favoritesRepository as DefaultCatchUpRepository
-        val groups: List<VirtualGroup> = groupsSource.observeGroups(ContentType.MOVIE).first()
+        val groupsSource = favoritesRepository
+        val groups: List<VirtualGroup> = groupsSource.observeVirtualGroups(ContentType.MOVIE).first()
         // The group is found by its exact name; without one, nothing happens.
         val watchlist = groups.firstOrNull { it.name == "Watchlist" } ?: return
-        val items: List<Favorite> = groupsSource.observeGroupItems(watchlist.id).first()
+        val items: List<Favorite> = groupsSource.observeGroupFavorites(watchlist.id).first()
         // Each watchlist item is added to favorites before the group is deleted.
         for (favorite in items) {
             favoritesRepository.addFavorite(favorite.contentId, favorite.contentType)
@@ -703,16 +931,13 @@ class MovieLibraryViewModel @Inject constructor(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    internal fun movieScopeFlow(provider: Provider, scope: MovieScope): Flow<Any?> {
-        // Without a combined category id, the provider's own scope is observed.
-        val combinedId = scope.combinedCategoryId
-            ?: return (repository as DefaultCatalogRepository).observeScope(provider.id)
-        val store = groupRepository as DeviceRepositoryImpl
-        val type = ContentTypes.normalize(ContentType.MOVIE)
-        val combinedMovies = store.observe(combinedId)
-            .flatMapLatest(CombinedScopeTransform(null, type, store, combinedId, 1))
-            .flowOn(Dispatchers.Default)
-        return ScopeMoviesFlow(8, combinedMovies, this)
+    internal fun movieScopeFlow(provider: Provider, scope: ContentScope): Flow<List<Movie>> {
+        // Without a combined category id, the provider's own scope is observed; a combined profile browses
+        // its providers and categories.
+        if (scope.combinedProfileId == null) {
+            return repository.observeScope(provider.id)
+        }
+        return repository.browse(scope.toLibraryBrowseQuery(limit = 2000)).map { it.items }.flowOn(Dispatchers.Default)
     }
 
     internal suspend fun loadFeaturedDetails(movies: List<Movie>) {
@@ -731,13 +956,13 @@ class MovieLibraryViewModel @Inject constructor(
                 // Saved as comma-separated ids under "<provider id>:<type name>", where
                 // restoreFeatured reads them back. A failed write is ignored.
                 featuredPrefs.edit()
-                    .putString(key.id.toString() + ":" + key.type.name, ids.joinToString(","))
+                    .putString(key.sourceId.toString() + ":" + key.mode.name, ids.joinToString(","))
                     .apply()
             } catch (_: Throwable) {
             }
         }
         _uiState.update { state ->
-            state.copy(featuredMovies = movies.map { movie -> FeaturedMovie(movie, 1) })
+            state.copy(spotlightSlots = movies.map { movie -> SpotlightSlot(movie, 1) })
         }
         // Saved once with the waiting entries and again after details arrive, so a restored screen
         // has featured movies either way.
@@ -746,7 +971,7 @@ class MovieLibraryViewModel @Inject constructor(
             playbackPolicy.awaitInactive(2000L)
             val detailed = fetchMovieDetails(movie.id)
             _uiState.update { state ->
-                val featured = ArrayList(state.featuredMovies)
+                val featured = ArrayList(state.spotlightSlots as List<SpotlightSlot>)
                 // The list may have been replaced while details loaded. The entry is updated only
                 // if the same movie still sits at that index.
                 if (index < featured.size && featured[index].movie.id == movie.id) {
@@ -754,11 +979,11 @@ class MovieLibraryViewModel @Inject constructor(
                     // State 2 keeps the detailed movie when its plot is not blank. Otherwise the
                     // original movie is kept with state 3.
                     featured[index] = if (detailed != null && plot != null && !plot.isBlank()) {
-                        FeaturedMovie(detailed, 2)
+                        SpotlightSlot(detailed, 2)
                     } else {
-                        FeaturedMovie(movie, 3)
+                        SpotlightSlot(movie, 3)
                     }
-                    state.copy(featuredMovies = featured)
+                    state.copy(spotlightSlots = featured)
                 } else {
                     state
                 }
@@ -767,8 +992,8 @@ class MovieLibraryViewModel @Inject constructor(
         saveLibraryState()
     }
 
-    internal suspend fun restoreFeatured(key: LibraryKey) {
-        val saved: String? = withContext(Dispatchers.IO, ReadFeaturedOrderTask(this, key, null))
+    internal suspend fun restoreFeatured(key: WarmKey) {
+        val saved: String? = withContext(Dispatchers.IO) { featuredPrefs.getString(key.sourceId.toString() + ":" + key.mode.name, null) }
         // Entries that are not numbers are dropped. A missing or empty value means there is
         // nothing to restore.
         val parsed: List<Long>? = saved?.split(',')?.mapNotNull { it.toLongOrNull() }
@@ -777,7 +1002,7 @@ class MovieLibraryViewModel @Inject constructor(
             return
         }
         // Gives up after 3 seconds, leaving the featured list untouched.
-        val loaded: List<Movie>? = withTimeoutOrNull(3000L, LoadMoviesByIdsTask(this, ids, null))
+        val loaded: List<Movie>? = withTimeoutOrNull(3000L) { repository.observeMovies(ids).first() }
         if (loaded != null) {
             val byId = LinkedHashMap<Long, Movie>()
             for (movie in loaded) {
@@ -795,13 +1020,13 @@ class MovieLibraryViewModel @Inject constructor(
             val restored = ordered.filter { !it.isAdult && !it.isUserProtected }
             // Applied only if the key is unchanged and nothing was featured meanwhile, so a live
             // load is never overwritten by the saved list.
-            if (restored.isNotEmpty() && featuredKey == key && _uiState.value.featuredMovies.isEmpty()) {
+            if (restored.isNotEmpty() && featuredKey == key && _uiState.value.spotlightSlots.isEmpty()) {
                 featuredRestored = true
                 _uiState.update { state ->
                     state.copy(
-                        featuredMovies = restored.map { movie ->
+                        spotlightSlots = restored.map { movie ->
                             val plot = movie.plot
-                            FeaturedMovie(movie, if (plot != null && !plot.isBlank()) 2 else 3)
+                            SpotlightSlot(movie, if (plot != null && !plot.isBlank()) 2 else 3)
                         },
                     )
                 }
@@ -810,31 +1035,76 @@ class MovieLibraryViewModel @Inject constructor(
         }
     }
 
-    fun movieScopeChanges(): Flow<MovieScope> =
-        combine(movieCatalog.observe(ContentType.MOVIE), scopeOverride, MovieScopeMerge(3, null, 0))
+    /**
+     * Picks the featured movies of the scope (the restore job of refreshFeatured; moviesRefresher in the tree
+     * shows the steps): the saved list is restored first, then up to three tries load the top-rated movies,
+     * five not featured lately are taken (backdrop ones first, shuffled) and their details load.
+     */
+    internal suspend fun pickFeatured() {
+        val scope = movieScopeChanges().first()
+        val key = scope.toCacheKey()
+        featuredKey = key
+        if (scope.isFavoritesOnly() || scope.providerIds.isEmpty()) return
+        if (_uiState.value.spotlightSlots.isEmpty()) restoreFeatured(key)
+        var movies: List<Movie> = emptyList()
+        for (attempt in 1..3) {
+            movies = withTimeoutOrNull(30000L) {
+                repository.browse(scope.toLibraryBrowseQuery(limit = 60, sortBy = LibrarySortBy.RATING)).first().items
+            }.orEmpty().filter { !it.isAdult && !it.isUserProtected && !hiddenMovieIds.contains(it.id) }
+            if (movies.isNotEmpty()) break
+            // Waits 3 s after the first attempt and 6 s after the second.
+            if (attempt < 3) kotlinx.coroutines.delay(attempt * 3000L)
+        }
+        if (movies.isEmpty()) return
+        val withBackdrop = movies.filter { !it.backdropUrl.isNullOrBlank() }
+        val unseen = withBackdrop.filter { !pendingIds.contains(it.id) }
+        // Too few unseen movies: the shown ones are forgotten and every backdrop movie is used again.
+        val pool = if (unseen.size >= 5) unseen else {
+            pendingIds.removeAll(withBackdrop.map { it.id }.toSet())
+            withBackdrop
+        }
+        val ordered = if (pool.size >= 5) pool.shuffled() else pool.shuffled() + movies.filter { it.backdropUrl.isNullOrBlank() }.shuffled()
+        val picked = ordered.take(5)
+        if (picked.isEmpty()) return
+        pendingIds.addAll(picked.map { it.id })
+        // At most 50 remembered ids, the oldest dropped first.
+        while (pendingIds.size > 50) {
+            val iterator = pendingIds.iterator()
+            iterator.next()
+            iterator.remove()
+        }
+        loadFeaturedDetails(picked)
+    }
+
+    fun movieScopeChanges(): Flow<ContentScope> =
+        // A provider id set as override narrows the scope to that provider.
+        combine(movieCatalog.observeBrowseState(ContentType.MOVIE), scopeOverride) { scope, override -> if (override is Long) scope.narrowToProvider(override) else scope }
             .distinctUntilChanged()
 
     fun openCategoryForEdit(category: Category) {
-        _uiState.update { it.copy(categoryMenu = null) }
+        _uiState.update { it.copy(selectedCategoryForOptions = null) }
         showCategory(category.name)
         startMovieEdit()
     }
 
-    suspend fun loadFilterCounts(): FilterCounts {
+    /** Movies per category id under the screen's filters, with Long.MIN_VALUE for all of them (the series twin's libraryGroupCounts); null when unknown. */
+    suspend fun loadFilterCounts(): Map<Long?, Int>? {
         val scope = browseScope
         // Uses every provider of the browse scope, or else just the current provider. With
         // neither, the list is empty.
         val providerIds: List<Long> = scope?.providerIds?.toList() ?: listOfNotNull(providerId)
         val filter = advancedFilter.value
-        val base = FilterCountQueries.load(collectionRepository, CountTarget.MOVIE, providerIds, filter)
+        // No count source besides the browse itself: a failed count gives null, which clears shown counts.
+        val base: Map<Long?, Int>? = null
+        if (providerIds.isEmpty()) return base
         return runCatching {
             val movieScope = movieScopeChanges().first()
             // An empty scope gives empty counts, not the base counts.
-            if (movieScope.isEmpty()) {
-                return FilterCounts()
+            if (movieScope.providerIds.isEmpty()) {
+                return emptyMap()
             }
-            val modern = _uiState.value.viewMode == LibraryViewMode.MODERN
-            val query = movieScope.toQuery(limit = 20000)
+            val modern = _uiState.value.vodViewMode == ViewMode2.MODERN
+            val query = movieScope.toLibraryBrowseQuery(limit = 20000)
             val search = if (!modern) {
                 // In classic mode search applies only from two characters. The modern view counts
                 // without search and duration, and with its own year filter.
@@ -843,25 +1113,22 @@ class MovieLibraryViewModel @Inject constructor(
                 ""
             }
             val countQuery = query.copy(
-                search = search,
-                year = if (modern) modernYearFilter.value else yearFilter.value,
-                duration = if (modern) null else durationFilter.value,
-                minRating = filter.minRating,
-                language = filter.language,
+                searchQuery = search,
+                yearFilter = if (modern) modernYearFilter.value else yearFilter.value,
+                maxDurationSeconds = if (modern) null else durationFilter.value,
+                qualityFilter = filter.quality,
+                languageFilter = filter.language,
             )
-            val catalog = repository as DefaultCatalogRepository
+            val catalog = repository
             val hidden = hiddenMovieIds
-            val firstCounts: Map<Any?, Any?> = withContext(
-                Dispatchers.IO,
-                CountBrowseTask(countQuery, catalog, modern, hidden, false, null),
-            ) ?: return base
-            // Counts are taken in two passes that differ only in the last flag, then merged. A
-            // null from either pass, or any exception, falls back to base.
-            val secondCounts: Map<Any?, Any?> = withContext(
-                Dispatchers.IO,
-                CountBrowseTask(countQuery, catalog, modern, hiddenMovieIds, true, null),
-            ) ?: return base
-            FilterCountQueries.merge(firstCounts, secondCounts)
+            // The movies are counted in memory, as the series twin does when it cannot count in SQL;
+            // at the 20,000 cap the total is used for "all", never below the loaded count.
+            val loaded = withContext(Dispatchers.IO) { catalog.browse(countQuery).first() }
+            val items = loaded.items.filter { !hidden.contains(it.id) }
+            val counts = HashMap<Long?, Int>()
+            items.forEach { movie -> movie.categoryId?.let { id -> counts[id] = (counts[id] ?: 0) + 1 } }
+            counts[Long.MIN_VALUE] = if (items.size < 20000) items.size else maxOf(loaded.totalCount, items.size)
+            counts
         }.getOrElse { base }
     }
 
@@ -885,29 +1152,29 @@ class MovieLibraryViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedCategory = name,
-                movies = emptyList(),
-                loadedCount = 0,
-                totalCount = 0,
-                hasMore = false,
-                isLoading = name != null,
-                filterType = newType,
-                sortBy = newSort,
-                viewMode = LibraryViewMode.CLASSIC,
-                isGenreBrowser = genreBrowser,
-                isFullLibrary = false,
+                selectedCategoryItems = emptyList<Movie>(),
+                selectedCategoryLoadedCount = 0,
+                selectedCategoryTotalCount = 0,
+                canLoadMoreSelectedCategory = false,
+                isLoadingSelectedCategory = name != null,
+                selectedLibraryFilterType = newType,
+                selectedLibrarySortBy = newSort,
+                vodViewMode = ViewMode2.CLASSIC,
+                watchedSidebarActive = genreBrowser,
+                downloadsSidebarActive = false,
                 selectedGenre = null,
             )
         }
         // Movies were cleared above and are reloaded here. The view always returns to CLASSIC.
-        viewModelScope.launch(block = ReloadLibraryJob(this, null))
+        viewModelScope.launch { reloadSelectedCategory() }
     }
 
     fun closeMovieDetails() {
-        _uiState.update { it.copy(showDetails = false, selectedMovie = null) }
+        _uiState.update { it.copy(showDialog = false, selectedMovieForDialog = null) }
     }
 
     fun refreshFeatured() {
-        val featured = _uiState.value.featuredMovies
+        val featured = _uiState.value.spotlightSlots as List<SpotlightSlot>
         // A loaded list is reloaded only while some entry is still waiting. An empty or restored
         // list starts the restore job instead.
         if (featured.isNotEmpty() && !featuredRestored) {
@@ -917,12 +1184,12 @@ class MovieLibraryViewModel @Inject constructor(
                     return
                 }
                 featuredJob?.cancel(null)
-                featuredJob = viewModelScope.launch(block = LoadFeaturedJob(this, featured, null))
+                featuredJob = viewModelScope.launch { loadFeaturedDetails(featured.map { it.movie }) }
             }
             return
         }
         featuredJob?.cancel(null)
-        featuredJob = viewModelScope.launch(block = RestoreFeaturedJob(this, null))
+        featuredJob = viewModelScope.launch { pickFeatured() }
     }
 
     fun rememberMovies(movies: ArrayList<Movie>) {
@@ -936,7 +1203,7 @@ class MovieLibraryViewModel @Inject constructor(
     }
 
     fun findCategoryId(name: String?): Long? {
-        val category = _uiState.value.categories.firstOrNull {
+        val category = (_uiState.value.categories as List<Category>).firstOrNull {
             // Virtual categories and ids of zero or less never match, so they yield null.
             it.name == name && !it.isVirtual && it.id > 0L
         }
@@ -946,7 +1213,7 @@ class MovieLibraryViewModel @Inject constructor(
     fun showCategory(name: String?) {
         // Re-selecting the open category in plain ALL mode does nothing and keeps the loaded page.
         if (name != null && _uiState.value.selectedCategory == name && filterType.value == LibraryFilterType.ALL &&
-            !_uiState.value.isFullLibrary && !_uiState.value.isGenreBrowser
+            !_uiState.value.downloadsSidebarActive && !_uiState.value.watchedSidebarActive
         ) {
             return
         }
@@ -964,15 +1231,15 @@ class MovieLibraryViewModel @Inject constructor(
         if (currentProvider != null) {
             parentalControl.retainUnlockedCategory(currentProvider, findCategoryId(name))
         }
-        if (_uiState.value.isFullLibrary) {
-            _uiState.update { it.copy(isFullLibrary = false) }
+        if (_uiState.value.downloadsSidebarActive) {
+            _uiState.update { it.copy(downloadsSidebarActive = false) }
         }
         val provider = providerId
         val cached: CachedPage? = if (name != null && provider != null) {
             // The cache key covers every filter. Any change in search, type, sort, year, duration,
             // genre or advanced filter misses the cache.
             pageCache.get(
-                LibraryCacheKey(
+                VodCategoryKey(
                     provider,
                     name,
                     searchQuery.value.trim(),
@@ -991,13 +1258,13 @@ class MovieLibraryViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 selectedCategory = name,
-                movies = cached?.movies ?: state.movies,
-                loadedCount = cached?.loadedCount ?: state.loadedCount,
-                totalCount = cached?.totalCount ?: state.totalCount,
-                hasMore = cached?.hasMore ?: state.hasMore,
-                isLoading = cached == null && name != null,
-                filterType = filterType.value,
-                sortBy = sortBy.value,
+                selectedCategoryItems = cached?.movies ?: state.selectedCategoryItems,
+                selectedCategoryLoadedCount = cached?.loadedCount ?: state.selectedCategoryLoadedCount,
+                selectedCategoryTotalCount = cached?.totalCount ?: state.selectedCategoryTotalCount,
+                canLoadMoreSelectedCategory = cached?.hasMore ?: state.canLoadMoreSelectedCategory,
+                isLoadingSelectedCategory = cached == null && name != null,
+                selectedLibraryFilterType = filterType.value,
+                selectedLibrarySortBy = sortBy.value,
             )
         }
         if (cached != null) {
@@ -1010,7 +1277,7 @@ class MovieLibraryViewModel @Inject constructor(
 
     fun selectedMovies(): ArrayList<Movie> {
         val selected = _uiState.value.selectedMovieIds
-        val movies = _uiState.value.movies
+        val movies = _uiState.value.selectedCategoryItems as List<Movie>
         val result = ArrayList<Movie>()
         for (movie in movies) {
             if (selected.contains(movie.id)) {
@@ -1024,19 +1291,19 @@ class MovieLibraryViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedCategory = LIBRARY_SENTINEL_GENRE,
-                isGenreBrowser = false,
-                isFullLibrary = true,
+                watchedSidebarActive = false,
+                downloadsSidebarActive = true,
                 selectedGenre = null,
             )
         }
     }
 
-    fun selectGenre(genre: MovieGenre?) {
+    fun selectGenre(genre: FilterType?) {
         _uiState.update {
             it.copy(
-                isLoading = if (genre != null) true else it.isLoading,
-                isGenreBrowser = if (genre != null) false else it.isGenreBrowser,
-                isFullLibrary = if (genre != null) false else it.isFullLibrary,
+                isLoadingSelectedCategory = if (genre != null) true else it.isLoadingSelectedCategory,
+                watchedSidebarActive = if (genre != null) false else it.watchedSidebarActive,
+                downloadsSidebarActive = if (genre != null) false else it.downloadsSidebarActive,
                 selectedGenre = genre,
             )
         }
@@ -1044,78 +1311,78 @@ class MovieLibraryViewModel @Inject constructor(
         settings.set(genreKey, genre?.name)
     }
 
-    fun setViewMode(mode: LibraryViewMode) {
+    fun setViewMode(mode: ViewMode2) {
         userChangedFilters = true
         // Search text is cleared only when it is not blank and the mode actually changes.
-        val clearSearch = !searchQuery.value.isBlank() && _uiState.value.viewMode != mode
+        val clearSearch = !searchQuery.value.isBlank() && _uiState.value.vodViewMode != mode
         if (clearSearch) {
             searchQuery.value = ""
         }
         _uiState.update {
-            it.copy(searchText = if (clearSearch) "" else it.searchText, viewMode = mode)
+            it.copy(searchQuery = if (clearSearch) "" else it.searchQuery, vodViewMode = mode)
         }
-        viewModelScope.launch(block = SaveViewModeJob(this, mode, null))
+        viewModelScope.launch { profileStore.setDefaultMoviesView(if (mode == ViewMode2.CLASSIC) VodDefaultView.LIBRARY else VodDefaultView.SPOTLIGHT) }
     }
 
     fun setGenreBrowser(enabled: Boolean) {
         _uiState.update {
             it.copy(
-                isGenreBrowser = enabled,
-                isFullLibrary = if (enabled) false else it.isFullLibrary,
+                watchedSidebarActive = enabled,
+                downloadsSidebarActive = if (enabled) false else it.downloadsSidebarActive,
                 selectedGenre = if (enabled) null else it.selectedGenre,
             )
         }
     }
 
-    suspend fun loadRecentReleases(filter: AdvancedFilter, year: Int?): List<Movie> {
+    suspend fun loadRecentReleases(filter: MediaTagFilter, year: Int?): List<Movie> {
         // Returns nothing unless a filter or a year is set. At most 60 movies are fetched, newest
         // first, and fewer remain once adult, protected and hidden movies are removed.
         if (!filter.isActive() && year == null) {
             return emptyList()
         }
         val scope = movieScopeChanges().first()
-        if (scope.isEmpty()) {
+        if (scope.providerIds.isEmpty()) {
             return emptyList()
         }
-        val query = scope.toQuery(limit = 60, sortBy = LibrarySortBy.RELEASE).copy(
-            year = year,
-            minRating = filter.minRating,
-            language = filter.language,
+        val query = scope.toLibraryBrowseQuery(limit = 60, sortBy = LibrarySortBy.RELEASE).copy(
+            yearFilter = year,
+            qualityFilter = filter.quality,
+            languageFilter = filter.language,
         )
-        val page: PagedResult<Movie> = (repository as DefaultCatalogRepository).browse(query).first()
+        val page: PagedResult<Movie> = repository.browse(query).first()
         return page.items.filter { movie ->
             !movie.isAdult && !movie.isUserProtected && !hiddenMovieIds.contains(movie.id)
         }
     }
 
-    suspend fun loadFeaturedMovie(movie: Movie): FeaturedMovie {
+    suspend fun loadSpotlightSlot(movie: Movie): SpotlightSlot {
         // Any failure while loading details yields the plain movie with state 3.
         val detailed = runCatching { fetchMovieDetails(movie.id) }.getOrNull()
         if (detailed != null) {
             val plot = detailed.plot
             if (plot != null && !plot.isBlank()) {
-                return FeaturedMovie(detailed, 2)
+                return SpotlightSlot(detailed, 2)
             }
         }
-        return FeaturedMovie(movie, 3)
+        return SpotlightSlot(movie, 3)
     }
 
-    fun toggleGenreLock(genre: MovieGenre) {
-        val lock = !_uiState.value.lockedGenres.contains(genre.name)
+    fun toggleGenreLock(genre: FilterType) {
+        val lock = !_uiState.value.lockedGenreNames.contains(genre.name)
         // The state and toast change before the lock is saved.
         applyGenreLock(genre, lock)
-        viewModelScope.launch(block = SaveGenreLockJob(this, genre, lock, null))
+        viewModelScope.launch { providerId?.let { profileStore.setGenreLocked(it, genre.name, lock, false) } }
     }
 
-    fun updateGroupEdits(transform: (GroupEdits) -> GroupEdits) {
+    fun updateGroupEdits(transform: (VodGroupDraft) -> VodGroupDraft) {
         _uiState.update { state ->
-            if (state.isGroupEditMode) state.copy(groupEdits = transform(state.groupEdits)) else state
+            if (state.groupMultiSelectActive) state.copy(groupDraft = transform(state.groupDraft)) else state
         }
     }
 
-    fun updateMovieEdits(transform: (MovieEdits) -> MovieEdits) {
+    fun updateMovieEdits(transform: (ItemDraft) -> ItemDraft) {
         _uiState.update { state ->
-            if (state.isMovieEditMode) state.copy(movieEdits = transform(state.movieEdits)) else state
+            if (state.multiSelectActive) state.copy(itemDraft = transform(state.itemDraft)) else state
         }
     }
 
@@ -1127,7 +1394,7 @@ class MovieLibraryViewModel @Inject constructor(
         if (name.equals("favorites", ignoreCase = true)) {
             return context.getString(app.daltevel.app.R.string.movies_group_name_reserved)
         }
-        val groups = _uiState.value.userGroups
+        val groups = _uiState.value.userCollections as List<Category>
         if (groups.isNotEmpty()) {
             for (category in groups) {
                 val id = category.id
@@ -1164,12 +1431,13 @@ class MovieLibraryViewModel @Inject constructor(
         result = when (type) {
             LibraryFilterType.ALL -> result
             LibraryFilterType.FAVORITES -> result.filter { it.isFavorite }
-            LibraryFilterType.CONTINUE_WATCHING -> result.filter { movie ->
+            LibraryFilterType.IN_PROGRESS -> result.filter { movie ->
                 if (movie.watchProgress > 0L) {
                     val durationSeconds = movie.durationSeconds
                     // A duration of zero or less is passed as 0 ms.
                     val duration: Int? = if (durationSeconds <= 0) null else durationSeconds
-                    !PlaybackMath.isFinished(movie.watchProgress, if (duration != null) duration * 1000L else 0L)
+                    // Finished means at least 90% of the runtime, as WATCHED counts it; an unknown runtime is never finished.
+                    !(duration != null && movie.watchProgress >= duration * 1000L * 9L / 10L)
                 } else {
                     false
                 }
@@ -1183,7 +1451,7 @@ class MovieLibraryViewModel @Inject constructor(
                 movie.watchProgress > 0L && (duration * 1000L <= 0L || movie.watchProgress >= duration * 9000L / 10L)
             }
             // This type reorders by release and removes no movie.
-            LibraryFilterType.NEW_RELEASES -> result.sortedWith(ReleaseComparator(this, 0))
+            LibraryFilterType.RECENTLY_UPDATED -> result.sortedByDescending { releaseSortKey(it) }
             LibraryFilterType.TOP_RATED -> result.filter { it.rating > 0.0f }
         }
         if (year != null) {
@@ -1205,50 +1473,52 @@ class MovieLibraryViewModel @Inject constructor(
         }
         return when (sortBy) {
             LibrarySortBy.LIBRARY -> result
-            LibrarySortBy.NAME_ASC -> result.sortedWith(LibraryLambdas(22))
-            LibrarySortBy.NAME_DESC -> result.sortedWith(LibraryLambdas(24))
-            LibrarySortBy.RELEASE -> result.sortedWith(ReleaseComparator(this, 1))
-            LibrarySortBy.RELEASE_OLDEST -> result.sortedWith(ReleaseComparator(this, 2))
-            LibrarySortBy.RATING -> result.sortedWith(LibraryLambdas(25))
-            LibrarySortBy.RECENTLY_ADDED -> result.sortedWith(LibraryLambdas(26))
-            LibrarySortBy.DURATION -> result.sortedWith(LibraryLambdas(27))
-            LibrarySortBy.LAST_WATCHED -> result.sortedWith(LibraryLambdas(23))
+            // The orders of MovieRepository's browse, as far as a Movie carries their columns: a watch count it
+            // does not, so WATCH_COUNT puts the most recently watched first.
+            LibrarySortBy.TITLE -> result.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+            LibrarySortBy.TITLE_DESC -> result.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { it.name })
+            LibrarySortBy.RELEASE_DATE_DESC -> result.sortedByDescending { releaseSortKey(it) }
+            LibrarySortBy.RELEASE_DATE_ASC -> result.sortedBy { releaseSortKey(it) }
+            LibrarySortBy.RATING -> result.sortedByDescending { it.rating }
+            LibrarySortBy.UPDATED -> result.sortedByDescending { it.providerAddedAt }
+            LibrarySortBy.RELEASE -> result.sortedByDescending { it.id }
+            LibrarySortBy.WATCH_COUNT -> result.sortedByDescending { it.lastWatchedAt }
         }
     }
 
     fun saveLibraryState() {
         // Does nothing until a provider id is known, or while profileManager has no current key.
         if (providerId != null) {
-            val key = profileManager.currentKey()
+            val key = profileManager.createKey()
             if (key != null) {
                 val state = _uiState.value
                 // Featured data is stored only when featuredKey is the current key; otherwise
                 // empty values are stored for that key.
                 val isFeaturedKey = featuredKey == key
-                val featuredMovies = if (isFeaturedKey) state.featuredMovies else emptyList()
-                val featuredGenres = if (featuredKey == key) state.featuredGenres else emptyMap()
-                val featuredRows = if (featuredKey == key) state.featuredRows else emptyList()
-                profileManager.savedStates[key] = SavedLibraryState(
-                    state.rows,
-                    state.rowKeys,
-                    state.rowTotals,
-                    state.rowCount,
-                    state.categories,
+                val featuredMovies = if (isFeaturedKey) state.spotlightSlots else emptyList<SpotlightSlot>()
+                val featuredGenres = if (featuredKey == key) state.libraryLensRows else emptyMap<Any?, Any?>()
+                val featuredRows = if (featuredKey == key) state.continueWatching else emptyList<Any?>()
+                profileManager.epgCache.put(key, SavedLibraryState(
+                    state.moviesByCategory,
+                    state.categoryNames,
+                    state.categoryCounts,
+                    state.libraryCount,
+                    state.providerCategories,
                     featuredMovies,
                     featuredGenres,
                     featuredRows,
-                )
+                ))
                 return
             }
         }
     }
 
     fun dismissSortMenu() {
-        _uiState.update { it.copy(showSortMenu = false) }
+        _uiState.update { it.copy(showManageChooser = false) }
     }
 
     fun dismissCategoryMenu() {
-        _uiState.update { it.copy(categoryMenu = null) }
+        _uiState.update { it.copy(selectedCategoryForOptions = null) }
     }
 
     fun clearErrorMessage() {
@@ -1256,15 +1526,15 @@ class MovieLibraryViewModel @Inject constructor(
     }
 
     fun dismissFilterMenu() {
-        _uiState.update { it.copy(showFilterMenu = false) }
+        _uiState.update { it.copy(showSectionManager = false) }
     }
 
     fun dismissDeleteConfirm() {
-        _uiState.update { it.copy(showDeleteConfirm = false) }
+        _uiState.update { it.copy(showDeleteGroupDialog = false) }
     }
 
     fun findDownloadedMovie(movieId: Long): DownloadedMovie? =
-        _uiState.value.downloads.firstOrNull { it.movieId == movieId }
+        (_uiState.value.downloads as List<DownloadedMovie>).firstOrNull { it.movieId == movieId }
 
     suspend fun fetchMovieDetails(movieId: Long): Movie? {
         val knownProvider = providerId
@@ -1274,7 +1544,7 @@ class MovieLibraryViewModel @Inject constructor(
         } else {
             // Waits up to 10 seconds for a provider id and keeps it for later calls. On timeout no
             // details are fetched and null is returned.
-            val awaited: Long? = withTimeoutOrNull(10000L, AwaitProviderIdTask(this, null))
+            val awaited: Long? = withTimeoutOrNull(10000L) { providerIdFlow().filterNotNull().first() }
             if (awaited != null) {
                 providerId = awaited
             }
@@ -1283,15 +1553,15 @@ class MovieLibraryViewModel @Inject constructor(
             }
             provider = awaited
         }
-        val lookup = streamRepository.deduplicate(
-            streamRepository.movieRequests,
+        val lookup = streamRepository.runSingleFlight(
+            streamRepository.pendingLookups,
             movieId,
-            CachedMovieLookup(streamRepository, movieId, null),
-            RemoteMovieLookup(streamRepository, provider, movieId, null),
+            { LabeledValue(streamRepository.getMovieEntity(movieId), null) },
+            { streamRepository.resolveMovie(provider, movieId) },
         )
-        val error = when (lookup.error) {
-            "auth" -> ServerError.AuthFailed
-            "rate_limited" -> ServerError.RateLimited
+        val error = when (lookup.label) {
+            "auth" -> ServerErrorType.AuthFailed
+            "rate_limited" -> ServerErrorType.RateLimited
             else -> null
         }
         // EnumSet.add returns true only the first time, so each error kind is emitted at most once
@@ -1299,10 +1569,10 @@ class MovieLibraryViewModel @Inject constructor(
         if (error != null && reportedErrors.add(error)) {
             _serverErrors.tryEmit(error)
         }
-        val movie = lookup.movie as Movie?
+        val movie = lookup.value as Movie?
         if (movie != null) {
             // Images are prefetched only for a movie that was found.
-            streamRepository.prefetchImages(movie.backdropUrl, movie.posterUrl)
+            streamRepository.prefetchImage(movie.backdropUrl, movie.posterUrl)
         }
         return movie
     }
@@ -1311,16 +1581,16 @@ class MovieLibraryViewModel @Inject constructor(
         // Group edit mode turns movie edit mode off and drops pending edits of both kinds.
         _uiState.update {
             it.copy(
-                categoryMenu = null,
-                errorMessage = null,
-                renameTarget = null,
-                isMovieEditMode = false,
-                selectedMovieIds = emptySet(),
-                showSortMenu = false,
-                isGroupEditMode = true,
+                selectedCategoryForOptions = null,
+                selectedGenreForOptions = null,
+                selectedSystemEntryForOptions = null,
+                multiSelectActive = false,
+                selectedMovieIds = emptySet<Long>(),
+                showManageChooser = false,
+                groupMultiSelectActive = true,
                 selectedGroupKeys = setOf(key),
-                movieEdits = MovieEdits(),
-                groupEdits = GroupEdits(),
+                itemDraft = ItemDraft(),
+                groupDraft = VodGroupDraft(),
             )
         }
         selectionSnapshot.clear()
@@ -1331,20 +1601,20 @@ class MovieLibraryViewModel @Inject constructor(
         // cleared with them.
         _uiState.update {
             it.copy(
-                isMovieEditMode = true,
-                selectedMovieIds = emptySet(),
-                showSortMenu = false,
-                isGroupEditMode = false,
-                selectedGroupKeys = emptySet(),
-                movieEdits = MovieEdits(),
-                groupEdits = GroupEdits(),
+                multiSelectActive = true,
+                selectedMovieIds = emptySet<Long>(),
+                showManageChooser = false,
+                groupMultiSelectActive = false,
+                selectedGroupKeys = emptySet<String>(),
+                itemDraft = ItemDraft(),
+                groupDraft = VodGroupDraft(),
             )
         }
         selectionSnapshot.clear()
     }
 
     fun closeSimilar() {
-        _uiState.update { it.copy(showSimilar = false, similarSource = null, similarMovies = emptyList()) }
+        _uiState.update { it.copy(isReorderMode = false, reorderCategory = null, filteredMovies = emptyList<Movie>()) }
     }
 
     companion object {
@@ -1354,6 +1624,13 @@ class MovieLibraryViewModel @Inject constructor(
          * loadMoviePage. A real category with this name would be treated as the full library.
          */
         const val LIBRARY_SENTINEL_GENRE = "__full_library__"
+
+        /** The lens rows of the full library (key, filter, sort), as the series twin has them. */
+        private val LENS_ROWS = listOf(
+            Triple("continue", LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY),
+            Triple("top_rated", LibraryFilterType.TOP_RATED, LibrarySortBy.RATING),
+            Triple("fresh", LibraryFilterType.RECENTLY_UPDATED, LibrarySortBy.UPDATED),
+        )
 
         /** Moves every selected item one step up (or down) unless its neighbour is selected as well. */
         @JvmStatic
@@ -1407,17 +1684,17 @@ class MovieLibraryViewModel @Inject constructor(
         private fun mapCapacity(size: Int): Int = if (size < 3) size + 1 else size + size / 3
 
         @JvmStatic
-        fun applyMovieEdits(movies: List<Movie>, edits: MovieEdits, progress: Map<Long, Long>): List<Movie> {
+        fun applyMovieEdits(movies: List<Movie>, edits: ItemDraft, progress: Map<Long, Long>): List<Movie> {
             // With no edits the same list is returned, and progress is not applied either.
             if (edits.isEmpty()) {
                 return movies
             }
             // Removed movies are dropped. A movie is copied only when its favorite, protection or
             // progress value actually differs.
-            return movies.filter { !edits.removed.contains(it.id) }.map { original ->
+            return movies.filter { !edits.hidden.contains(it.id) }.map { original ->
                 var movie = original
-                val favorite = edits.favorites[movie.id] ?: movie.isFavorite
-                val protected = edits.protection[movie.id] ?: movie.isUserProtected
+                val favorite = edits.favorite[movie.id] as Boolean? ?: movie.isFavorite
+                val protected = edits.locked[movie.id] as Boolean? ?: movie.isUserProtected
                 val position = progress[movie.id] ?: movie.watchProgress
                 if (favorite != movie.isFavorite || protected != movie.isUserProtected || position != movie.watchProgress) {
                     movie = movie.copy(isFavorite = favorite, watchProgress = position, isUserProtected = protected)

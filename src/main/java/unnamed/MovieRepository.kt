@@ -184,6 +184,29 @@ class MovieRepository(
         }
     }
 
+    /** The movies with these ids (in the table's order; callers order them), re-read when the movies table changes. */
+    fun observeMovies(ids: List<Long>): Flow<List<Movie>> =
+        movieDao.observeRaw(SimpleSQLiteQuery("SELECT * FROM movies WHERE id IN (" + placeholders(ids.size) + ")", ids.toTypedArray<Any>()), arrayOf("movies"))
+            .map { rows -> rows.map { EntityMappers.toDomain(it) } }
+
+    /** The provider's movie library (the first [SCOPE_LIMIT] rows of its browse), which the movie rows are built from. */
+    fun observeScope(providerId: Long): Flow<List<Movie>> =
+        browse(LibraryBrowseQuery(providerId = providerId, limit = SCOPE_LIMIT)).map { it.items }
+
+    /**
+     * Sets the user protection of these movies of the provider row by row through the DAO (the series side has a
+     * bulk query; the movie DAO only reads and updates rows), then records the change for sync as the series twin does.
+     */
+    suspend fun setMoviesProtected(providerId: Long, ids: List<Long>, protected: Boolean) {
+        if (ids.isEmpty()) return
+        for (id in ids) {
+            val row = movieDao.getById(id) ?: continue
+            if (row.providerId == providerId && row.isUserProtected != protected) movieDao.update(row.copy(isUserProtected = protected))
+            movieCache.remove(id)
+        }
+        syncRepository.lockPlaylists(ids, "MOVIE", protected, System.currentTimeMillis())
+    }
+
     /** COUNT(*) of the movies [browse] pages through (the same filters, no order or paging). */
     fun observeBrowseCount(query: LibraryBrowseQuery): Flow<Int> {
         val normalized = stripBlankSearch(query)
@@ -343,6 +366,9 @@ class MovieRepository(
         /** The release date a movie sorts by: release_date, else year, when it starts with four digits; else ''. */
         const val RELEASE_KEY = "(CASE WHEN length(trim(release_date)) >= 4 AND substr(trim(release_date), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' " +
             "THEN trim(release_date) WHEN length(trim(year)) >= 4 AND substr(trim(year), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' THEN trim(year) ELSE '' END)"
+
+        /** Rows [observeScope] reads: the movie rows and the full-library seed use at most this many. */
+        const val SCOPE_LIMIT = 2000
     }
 }
 

@@ -15,6 +15,7 @@ import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
+import app.daltevel.domain.model.VodDefaultView
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.Dispatchers
@@ -359,6 +360,178 @@ class ParentalControlManager2(
         if (!localOnly) syncRepository.setSystemHidden(providerId, ContentType.SERIES.name, entry, hidden, System.currentTimeMillis())
     }
 
+    /** The movie library's default layout (default_movies_view; a missing value reads as SPOTLIGHT). */
+    val defaultMoviesView: Flow<VodDefaultView> = prefsFlow { VodDefaultView.fromStorage(it[defaultMoviesViewKey]) }
+
+    suspend fun setDefaultMoviesView(view: VodDefaultView) {
+        context.dataStore.edit { it[defaultMoviesViewKey] = view.storageValue }
+    }
+
+    // --- Movie library lists: the movie twins of the series/live writes above, under ContentListSync's movie keys. ---
+
+    /** The movie genres the provider locked (locked_genres_). */
+    fun observeLockedGenres(providerId: Long): Flow<Set<String>> = contentListSync.observeList("locked_genres_$providerId").map { it.toSet() }
+
+    /** The movie genres the provider removed from the library ([hiddenGenresKey]). */
+    fun observeHiddenGenres(providerId: Long): Flow<Set<String>> = contentListSync.observeList(hiddenGenresKey(providerId)).map { it.toSet() }
+
+    /** Ids of the locked movie collections (locked_collections_). */
+    fun observeLockedCollections(providerId: Long): Flow<Set<Long>> = listIds("locked_collections_$providerId").map { it.toSet() }
+
+    /** The locked movie system entries (locked_system_entries_, written by [applyLockedSystemEntry]). */
+    fun observeLockedSystemEntries(providerId: Long): Flow<Set<String>> = contentListSync.observeList("locked_system_entries_$providerId").map { it.toSet() }
+
+    /** The hidden movie library keys (hidden_system_entries_, written by [setKeyHidden]). */
+    fun observeHiddenSystemEntries(providerId: Long): Flow<Set<String>> = contentListSync.observeList("hidden_system_entries_$providerId").map { it.toSet() }
+
+    /** Ids of the pinned movies (pinned_movies_). */
+    fun observePinnedMovies(providerId: Long): Flow<Set<Long>> = listIds("pinned_movies_$providerId").map { it.toSet() }
+
+    /** The pinned movie group keys (pinned_groups_). */
+    fun observePinnedGroups(providerId: Long): Flow<Set<String>> = contentListSync.observeList("pinned_groups_$providerId").map { it.toSet() }
+
+    /** The user's genre and collection orders of the movie library (custom_genre_order_, custom_collection_order_). */
+    fun observeGenreOrder(providerId: Long): Flow<List<String>> = contentListSync.observeList("custom_genre_order_$providerId")
+
+    fun observeCollectionOrder(providerId: Long): Flow<List<String>> = contentListSync.observeList("custom_collection_order_$providerId")
+
+    /** Locks or unlocks a movie collection; unless [localOnly], it also goes to sync. */
+    suspend fun setCollectionLocked(providerId: Long, collectionId: Long, locked: Boolean, localOnly: Boolean) {
+        setListEntry("locked_collections_$providerId", collectionId.toString(), locked)
+        if (!localOnly) syncRepository.setCollectionLock(providerId, collectionId.toString(), ContentType.MOVIE.name, locked, System.currentTimeMillis())
+    }
+
+    /** Locks or unlocks a movie genre; unless [localOnly], it also goes to sync. */
+    suspend fun setGenreLocked(providerId: Long, genre: String, locked: Boolean, localOnly: Boolean) {
+        setListEntry("locked_genres_$providerId", genre, locked)
+        if (!localOnly) syncRepository.setGenreLocked(providerId, genre, locked, System.currentTimeMillis())
+    }
+
+    /** Hides or shows a movie library key ("category:<id>", "genre:<name>", "mycol:<name>"); unless [localOnly], it also goes to sync. */
+    suspend fun setKeyHidden(providerId: Long, key: String, hidden: Boolean, localOnly: Boolean) {
+        setListEntry("hidden_system_entries_$providerId", key, hidden)
+        if (!localOnly) syncRepository.setSystemHidden(providerId, ContentType.MOVIE.name, key, hidden, System.currentTimeMillis())
+    }
+
+    /** The movie category order (custom_category_order_, read by [getPlaylistCategoryOrder]). */
+    suspend fun saveCategoryOrder(providerId: Long, order: List<Long>, localOnly: Boolean) {
+        contentListSync.updateListKey("custom_category_order_$providerId") { order.joinToString(",") }
+        if (!localOnly) syncRepository.setCategoryOrder(providerId, "provider", ContentType.MOVIE.name, JsonArray(order.map { JsonPrimitive(it) }).toString(), System.currentTimeMillis())
+    }
+
+    suspend fun saveGenreOrder(providerId: Long, order: List<String>) =
+        contentListSync.updateListKey("custom_genre_order_$providerId") { order.joinToString(",") }
+
+    suspend fun saveCollectionOrder(providerId: Long, order: List<String>) =
+        contentListSync.updateListKey("custom_collection_order_$providerId") { order.joinToString(",") }
+
+    /** The pinned movie group keys (pinned_groups_), replaced as a whole. */
+    suspend fun savePinnedKeys(providerId: Long, keys: Collection<String>, localOnly: Boolean) =
+        contentListSync.updateListKey("pinned_groups_$providerId") { keys.joinToString(",") }
+
+    /** Removes (hides) a named movie collection: it joins the hidden library keys as "mycol:<name>". */
+    suspend fun deleteMyCollection(providerId: Long, name: String, deleted: Boolean, localOnly: Boolean) =
+        setKeyHidden(providerId, "mycol:$name", deleted, localOnly)
+
+    /** Removes (hides) a category of the library: the hidden category list of [type] ([contentTypeKey]). */
+    suspend fun deleteCategory(providerId: Long, categoryId: Long, type: ContentType, deleted: Boolean, localOnly: Boolean) {
+        setListEntry(contentTypeKey(providerId, type), categoryId.toString(), deleted)
+        if (!localOnly) syncRepository.setGroupHidden(providerId, type.name, categoryId, deleted, System.currentTimeMillis())
+    }
+
+    /** Removes (hides) a movie genre ([hiddenGenresKey]). */
+    suspend fun deleteGenre(providerId: Long, genre: String, deleted: Boolean, localOnly: Boolean) {
+        setListEntry(hiddenGenresKey(providerId), genre, deleted)
+        if (!localOnly) syncRepository.setGenreHidden(providerId, genre, deleted, System.currentTimeMillis())
+    }
+
+    /** Pins or unpins movies (pinned_movies_) and records the change for sync. */
+    suspend fun setMoviesPinned(providerId: Long, ids: Set<Long>, pinned: Boolean) {
+        contentListSync.updateListKey("pinned_movies_$providerId") { raw ->
+            val kept = split(raw, ',').filter { it.toLongOrNull() !in ids }
+            (if (pinned) kept + ids.map { it.toString() } else kept).joinToString(",")
+        }
+        syncRepository.setPlaylistsPin(ids, ContentType.MOVIE.name, pinned, System.currentTimeMillis())
+    }
+
+    /** Hides or shows movies ([hiddenMoviesKey]) and records the change for sync. */
+    suspend fun setMoviesHidden(providerId: Long, ids: Set<Long>, hidden: Boolean) {
+        contentListSync.updateListKey(hiddenMoviesKey(providerId)) { raw ->
+            val kept = split(raw, ',').filter { it.toLongOrNull() !in ids }
+            (if (hidden) kept + ids.map { it.toString() } else kept).joinToString(",")
+        }
+        syncRepository.setItemsHidden(ids, ContentType.MOVIE.name, hidden, System.currentTimeMillis())
+    }
+
+    // --- Live-TV lists (the keys ContentListSync and the channel-preference reset name): the live twins of the movie writes above. ---
+
+    /** The live groups the provider hid (hidden_live_groups_), under the name the live-section loader gives [observeExcludedCategoryIds]. */
+    fun getHiddenLiveGroups(providerId: Long): Flow<Set<Long>> = observeExcludedCategoryIds(providerId)
+
+    /** The live system entries the provider locked (locked_live_system_entries_). */
+    fun lockedLiveSystemEntries(providerId: Long): Flow<Set<String>> = contentListSync.observeList("locked_live_system_entries_$providerId").map { it.toSet() }
+
+    /** The live system entries the provider hid (hidden_live_system_entries_). */
+    fun observeHiddenLiveSystemEntries(providerId: Long): Flow<Set<String>> = contentListSync.observeList("hidden_live_system_entries_$providerId").map { it.toSet() }
+
+    /** The order of the provider's own live collections (live_my_collection_order_). */
+    fun createLiveCollectionOrder(providerId: Long): Flow<List<String>> = contentListSync.observeList("live_my_collection_order_$providerId")
+
+    /** The live groups the provider locked (locked_live_groups_). */
+    fun createLockedLiveGroups(providerId: Long): Flow<Set<Long>> = listIds("locked_live_groups_$providerId").map { it.toSet() }
+
+    /** Locks or unlocks a live group; unless [localOnly] (a combined source), it also goes to sync. */
+    suspend fun applyLockedLiveGroup(providerId: Long, categoryId: Long, locked: Boolean, localOnly: Boolean) {
+        setListEntry("locked_live_groups_$providerId", categoryId.toString(), locked)
+        if (!localOnly) syncRepository.setGroupLocked(providerId, ContentType.LIVE.name, categoryId, locked, System.currentTimeMillis())
+    }
+
+    /** Hides or shows a live group (hidden_live_groups_, read by [observeExcludedCategoryIds]); unless [localOnly], it also goes to sync. */
+    suspend fun applyHiddenLiveGroup(providerId: Long, categoryId: Long, hidden: Boolean, localOnly: Boolean) {
+        setListEntry("hidden_live_groups_$providerId", categoryId.toString(), hidden)
+        if (!localOnly) syncRepository.setGroupHidden(providerId, ContentType.LIVE.name, categoryId, hidden, System.currentTimeMillis())
+    }
+
+    /** Keeps or drops the unlock of an adult live group (unlocked_live_adult_groups_, local to the device). */
+    suspend fun setUnlockedLiveAdultGroup(providerId: Long, categoryId: Long, unlocked: Boolean) =
+        setListEntry("unlocked_live_adult_groups_$providerId", categoryId.toString(), unlocked)
+
+    /** Locks or unlocks a live system entry (locked_live_system_entries_); unless [localOnly], it also goes to sync. */
+    suspend fun updateLockedLiveSystem(providerId: Long, entry: String, locked: Boolean, localOnly: Boolean) {
+        setListEntry("locked_live_system_entries_$providerId", entry, locked)
+        if (!localOnly) syncRepository.setSystemLocked(providerId, ContentType.LIVE.name, entry, locked, System.currentTimeMillis())
+    }
+
+    /** Hides or shows a live system entry (hidden_live_system_entries_); unless [localOnly], it also goes to sync. */
+    suspend fun setLiveSystemEntryHidden(providerId: Long, entry: String, hidden: Boolean, localOnly: Boolean) {
+        setListEntry("hidden_live_system_entries_$providerId", entry, hidden)
+        if (!localOnly) syncRepository.setSystemHidden(providerId, ContentType.LIVE.name, entry, hidden, System.currentTimeMillis())
+    }
+
+    /** Pins or unpins channels (pinned_channels_, read by [observeFavoriteChannelIds]) and records the change for sync. */
+    suspend fun pinChannels(providerId: Long, channelIds: Collection<Long>, pinned: Boolean) {
+        contentListSync.updateListKey("pinned_channels_$providerId") { raw ->
+            val kept = split(raw, ',').filter { it.toLongOrNull() !in channelIds }
+            (if (pinned) kept + channelIds.map { it.toString() } else kept).joinToString(",")
+        }
+        syncRepository.setPlaylistsPin(channelIds, ContentType.LIVE.name, pinned, System.currentTimeMillis())
+    }
+
+    /** Pins or unpins a category of the provider's [type] list (pinned_categories_, read by [observeFavoriteCategoryIds]); unless [localOnly], it also goes to sync. */
+    suspend fun setCategoryPinned(providerId: Long, categoryId: Long, type: ContentType, pinned: Boolean, localOnly: Boolean) {
+        setListEntry(contentTypeStateKey(providerId, type), categoryId.toString(), pinned)
+        if (!localOnly) syncRepository.setGroupPinned(providerId, type.name, categoryId, pinned, System.currentTimeMillis())
+    }
+
+    /** Hides or shows channels (hidden_channels_) and records the change for sync. */
+    suspend fun hideChannels(providerId: Long, channelIds: Collection<Long>, hidden: Boolean) {
+        contentListSync.updateListKey("hidden_channels_$providerId") { raw ->
+            val kept = split(raw, ',').filter { it.toLongOrNull() !in channelIds }
+            (if (hidden) kept + channelIds.map { it.toString() } else kept).joinToString(",")
+        }
+        syncRepository.setItemsHidden(channelIds, ContentType.LIVE.name, hidden, System.currentTimeMillis())
+    }
+
     /** Adds [entry] to or drops it from the comma-separated content list [listKey]. */
     private suspend fun setListEntry(listKey: String, entry: String, present: Boolean) =
         contentListSync.updateListKey(listKey) { raw ->
@@ -399,6 +572,7 @@ class ParentalControlManager2(
         private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
         private val prefer60HzModeKey = booleanPreferencesKey("prefer_60hz_mode")
         private val liveRewindFolderKey = stringPreferencesKey("live_rewind_folder")
+        private val defaultMoviesViewKey = stringPreferencesKey("default_movies_view")
 
         /** "parental_pin_hash", "kids_pin_hash", "private_pin_hash". */
         @JvmStatic

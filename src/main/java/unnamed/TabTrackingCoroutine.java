@@ -54,7 +54,7 @@ public final class TabTrackingCoroutine extends H23 implements Function2<Object,
         }
 
         String message = ChannelIndex.concatStrings("tab ", ((MainTab) selectedTab.getValue()).name());
-        Bf listener = a22.q;
+        kotlin.jvm.functions.Function1 listener = Bits.breadcrumbLogger;
         // The listener is optional. Exceptions thrown from it are ignored for the same reason.
         if (listener != null) {
             try {
