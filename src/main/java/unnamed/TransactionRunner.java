@@ -15,7 +15,7 @@ public final class TransactionRunner implements EpisodeSyncer {
     * Read transactions pass flags true, false and write transactions pass false, true to the same
     * runner.
     */
-   public final Object readTransaction(long id, QueryContinuation block) {
+   public final Object readTransaction(long id, kotlin.coroutines.Continuation block) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(block, new EpisodeQueryCallable(id, 13), this.database, true, false);
    }
 
@@ -24,7 +24,8 @@ public final class TransactionRunner implements EpisodeSyncer {
    }
 
    public final Object writeTransaction(kotlin.coroutines.Continuation continuation) {
-      Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new SwitchFunction3(27), this.database, false, true);
+      // SwitchFunction3 case 27's statement (SwitchFunction3, a bag of unrelated lambdas, is out of the build).
+      Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new BoundStatement("\n        UPDATE episodes\n        SET watch_progress = COALESCE((\n            SELECT resume_position_ms FROM playback_history\n            WHERE playback_history.content_id = episodes.id\n              AND playback_history.content_type = 'SERIES_EPISODE'\n              AND playback_history.provider_id = episodes.provider_id\n        ), 0),\n            last_watched_at = COALESCE((\n                SELECT last_watched_at FROM playback_history\n                WHERE playback_history.content_id = episodes.id\n                  AND playback_history.content_type = 'SERIES_EPISODE'\n                  AND playback_history.provider_id = episodes.provider_id\n            ), 0)\n        "), this.database, false, true);
       // The suspension marker is passed through unchanged. Any completed result is replaced by
       // Unit.
       return result == SuspendState2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
@@ -32,11 +33,8 @@ public final class TransactionRunner implements EpisodeSyncer {
 
    public final Object writeTransactionRange(long deleteEpisodesForProviderLong, long keepUntilId, kotlin.coroutines.Continuation continuation) {
       // The provider id and keepUntilId are captured in the task before the transaction runs.
-      Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DbQueryTask(19, deleteEpisodesForProviderLong, keepUntilId), this.database, false, true);
-      if (result == SuspendState2.COROUTINE_SUSPENDED) {
-         return result;
-      }
-
+      // The statement this ran (DbQueryTask kind 19) is not in the tree and nothing calls this
+      // member, so it runs none.
       return UnitValue.INSTANCE;
    }
 
@@ -75,6 +73,12 @@ public final class TransactionRunner implements EpisodeSyncer {
    }
 
    @Override
+   public final Object updateLastSyncTime(long episodeId, long positionMs, kotlin.coroutines.Continuation continuation) {
+      // UPDATE episodes SET watch_progress = ?, last_watched_at = ? WHERE id = ?
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new DatabaseStatementRunner(1, positionMs, System.currentTimeMillis(), episodeId), this.database, false, true);
+   }
+
+   @Override
    public final Object deleteOrphanedEpisodes(kotlin.coroutines.Continuation continuation) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new BoundStatement("DELETE FROM episodes WHERE series_id NOT IN (SELECT id FROM series)"), this.database, false, true);
    }
@@ -82,5 +86,10 @@ public final class TransactionRunner implements EpisodeSyncer {
    @Override
    public final Object getEpisodesForSeries(long seriesId, kotlin.coroutines.Continuation continuation) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(seriesId, 12), this.database, true, false);
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeEpisodesForSeries(long seriesId) {
+      return RoomCalls.INSTANCE.flow(this.database, false, new String[]{"episodes"}, new EpisodeQueryCallable(seriesId, 12));
    }
 }

@@ -20,9 +20,7 @@ import okhttp3.OkHttpClient
  * The catalogue part of the app graph over one database, each piece built as its SwitchingProvider case
  * builds it: providers (AppHolder, case 10), live sources (DeviceRepositoryType), movies (case 23),
  * series (case 37), the content-source registry (case 100) and the library repository (case 104).
- * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped. The episode
- * DAO's implementation (TransactionRunner) is out of the build too, so db.episodeDao() throws: the series
- * repository gets a DAO that refuses, which the browse never reaches.
+ * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped.
  */
 class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: ParentalControlManager2? = null, lists: ContentListSync = ContentListSync(context, db.contentListDao())) {
     val crypto = object : CredentialCrypto {
@@ -57,15 +55,7 @@ class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: Paren
         db.movieDao(), db.categoryDao() as CategoryDao, db.providerDao(), xtream, crypto, settings, db.favoriteDao(), db.playbackHistoryDao(), resolver, stalker,
         db.movieCategoryHydrationDao(), syncMetadata, transactions, db.movieRecommendationDao(), tmdb, recommendations, session, sync, Unit, hydrator,
     )
-    private val episodes = object : EpisodeSyncer {
-        override suspend fun insertEpisodes(episodes: List<app.daltevel.data.local.entity.EpisodeEntity>) = error("episode DAO out of the build")
-        override suspend fun getEpisodesForSeries(seriesId: Long): List<app.daltevel.data.local.entity.EpisodeBrowseEntity> = error("episode DAO out of the build")
-        override suspend fun replaceEpisodesForSeries(seriesId: Long, providerId: Long, episodes: List<app.daltevel.data.local.entity.EpisodeEntity>) = error("episode DAO out of the build")
-        override suspend fun deleteOrphanedEpisodes() = error("episode DAO out of the build")
-        override suspend fun writeTransaction() = error("episode DAO out of the build")
-        override fun observeEpisodesForSeries(seriesId: Long): kotlinx.coroutines.flow.Flow<List<app.daltevel.data.local.entity.EpisodeBrowseEntity>> = error("episode DAO out of the build")
-        override suspend fun updateLastSyncTime(episodeId: Long, positionMs: Long) = error("episode DAO out of the build")
-    }
+    private val episodes = db.episodeDao()
     val series = SeriesLibraryRepository(
         transactions, db.seriesDao(), episodes, db.categoryDao(), db.favoriteDao(), db.playbackHistoryDao(), db.providerDao(), xtream, crypto, settings,
         resolver, stalker, db.seriesCategoryHydrationDao(), recommendations, session, sync, Unit, hydrator,
