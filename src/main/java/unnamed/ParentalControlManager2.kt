@@ -517,11 +517,17 @@ class ParentalControlManager2(
         syncRepository.setPlaylistsPin(channelIds, ContentType.LIVE.name, pinned, System.currentTimeMillis())
     }
 
-    /** Pins or unpins a category of the provider's [type] list (pinned_categories_, read by [observeFavoriteCategoryIds]); unless [localOnly], it also goes to sync. */
-    suspend fun setCategoryPinned(providerId: Long, categoryId: Long, type: ContentType, pinned: Boolean, localOnly: Boolean) {
-        setListEntry(contentTypeStateKey(providerId, type), categoryId.toString(), pinned)
-        if (!localOnly) syncRepository.setGroupPinned(providerId, type.name, categoryId, pinned, System.currentTimeMillis())
+    /** Pins or unpins a live group (pinned_live_groups_, read by [observePinnedLiveGroups]); unless [localOnly], it also goes to sync. */
+    suspend fun setLiveGroupPinned(providerId: Long, categoryId: Long, pinned: Boolean, localOnly: Boolean) {
+        setListEntry("pinned_live_groups_$providerId", categoryId.toString(), pinned)
+        if (!localOnly) syncRepository.setGroupPinned(providerId, ContentType.LIVE.name, categoryId, pinned, System.currentTimeMillis())
     }
+
+    /** The live groups the provider pinned (pinned_live_groups_). */
+    fun observePinnedLiveGroups(providerId: Long): Flow<Set<Long>> = listIds("pinned_live_groups_$providerId").map { it.toSet() }
+
+    /** The adult live groups kept unlocked (unlocked_live_adult_groups_). */
+    fun observeUnlockedLiveAdultGroups(providerId: Long): Flow<Set<Long>> = listIds("unlocked_live_adult_groups_$providerId").map { it.toSet() }
 
     /** Hides or shows channels (hidden_channels_) and records the change for sync. */
     suspend fun hideChannels(providerId: Long, channelIds: Collection<Long>, hidden: Boolean) {
