@@ -4,6 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.EdgeEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.core.app.NavUtils
 import androidx.core.widget.EdgeEffectCompat
 import com.google.common.base.Objects
@@ -39,4 +45,19 @@ object Card {
 
     /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
     @JvmStatic fun getPrivateIcon() = AH0.placeholderIcon("Lock")
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines)
+     * { content } as R8 left it (BannerContent's button row): the last int the callers pass is the defaults mask.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable fun card(
+        modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical? = null, maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE,
+        content: Any?,
+    ) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines) {
+            (content as @Composable FlowRowScope.() -> Unit)()
+        }
+    }
 }

@@ -10,3 +10,8 @@ internal suspend fun setTrueAfterDelay(flag: MutableState<Boolean>) {
     delay(150L)
     flag.value = true
 }
+
+/** The effect drawLabeledField launches once: sets [flag] after the delay above. The continuation R8's lambda took is unused. */
+class DelayedSetTrueCoroutine(private val flag: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setTrueAfterDelay(flag)
+}

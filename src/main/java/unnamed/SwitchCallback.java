@@ -12,12 +12,14 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind, and the types of target and source depend on it. A mismatched kind
  * fails at the cast.
  */
-public final class SwitchCallback implements UnaryAction {
+public final class SwitchCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -36,7 +38,7 @@ public final class SwitchCallback implements UnaryAction {
                 // both the index and the element.
                 int index = ((Number) value).intValue();
                 Object element = ((List<?>) source).get(index);
-                return ((LambdaAdapter2) target).invoke(index, element);
+                return ((Function2) target).invoke(index, element);
             }
             case 1: {
                 KeyEvent keyEvent = ((KeyEventHolder) value).nativeKeyEvent;
@@ -45,7 +47,7 @@ public final class SwitchCallback implements UnaryAction {
                 // Action 0 is ACTION_DOWN. Any other action is reported as not handled.
                 if (keyEvent.getAction() == 0) {
                     int keyCode = keyEvent.getKeyCode();
-                    UnaryAction callback = (UnaryAction) target;
+                    Function1 callback = (Function1) target;
                     MutableIntState countdownState = (MutableIntState) source;
                     boolean consumed = true;
                     // Key 19 is DPAD_UP and passes 1, while 20 is DPAD_DOWN and passes -1. Both
@@ -54,11 +56,11 @@ public final class SwitchCallback implements UnaryAction {
                         if (keyCode != 20) {
                             consumed = false;
                         } else {
-                            ChannelDetailsPanel.setChannelIndex(countdownState.getIntValue() + 1, countdownState);
+                            countdownState.setIntValue(countdownState.getIntValue() + 1);
                             callback.invoke(-1);
                         }
                     } else {
-                        ChannelDetailsPanel.setChannelIndex(countdownState.getIntValue() + 1, countdownState);
+                        countdownState.setIntValue(countdownState.getIntValue() + 1);
                         callback.invoke(1);
                     }
 
@@ -72,17 +74,17 @@ public final class SwitchCallback implements UnaryAction {
             case 2: {
                 int index = ((Number) value).intValue();
                 Object element = ((List<?>) source).get(index);
-                return ((LambdaAdapter2) target).invoke(index, element);
+                return ((Function2) target).invoke(index, element);
             }
             case 3: {
                 int index = ((Number) value).intValue();
                 Object element = ((List<?>) source).get(index);
-                return ((LambdaAdapter2) target).invoke(index, element);
+                return ((Function2) target).invoke(index, element);
             }
             case 4: {
                 int index = ((Number) value).intValue();
                 Object element = ((List<?>) source).get(index);
-                return ((LambdaAdapter2) target).invoke(index, element);
+                return ((Function2) target).invoke(index, element);
             }
             case 5: {
                 // The value is set only while the toggle is active. Unit is returned either way.
@@ -95,7 +97,7 @@ public final class SwitchCallback implements UnaryAction {
             case 6: {
                 int index = ((Number) value).intValue();
                 Object element = ((List<?>) source).get(index);
-                return ((LambdaAdapter2) target).invoke(index, element);
+                return ((Function2) target).invoke(index, element);
             }
             case 7: {
                 KeyEvent keyEvent = ((KeyEventHolder) value).nativeKeyEvent;
@@ -103,7 +105,7 @@ public final class SwitchCallback implements UnaryAction {
 
                 // Key 22 is DPAD_RIGHT. Only its down event sends the category and is consumed.
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
-                    ((UnaryAction) target).invoke((Category) source);
+                    ((Function1) target).invoke((Category) source);
                     handled = true;
                 } else {
                     handled = false;
@@ -114,7 +116,7 @@ public final class SwitchCallback implements UnaryAction {
             case 8: {
                 // Only the element is passed on, not its index.
                 Object element = ((List<?>) source).get(((Number) value).intValue());
-                return ((LambdaDispatcher2) target).invoke(element);
+                return ((Function1) target).invoke(element);
             }
             case 9: {
                 KeyEvent keyEvent = ((KeyEventHolder) value).nativeKeyEvent;
@@ -157,104 +159,104 @@ public final class SwitchCallback implements UnaryAction {
                 // The ArrayList cases require source to actually be an ArrayList, and any other
                 // List fails the cast.
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((SwitchFunction) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 11: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((SeriesMappingFunction) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 12: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
                 // Unlike its neighbours, this case passes both the position and the element.
-                return ((ResultMapper) target).invoke(pos, payload);
+                return ((Function2) target).invoke(pos, payload);
             }
             case 13: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((SeriesMappingFunction) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 14: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((SeriesMappingFunction) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 15: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((SeriesFieldSelector) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 16: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((SeriesFieldSelector) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 17: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((SeriesMappingFunction) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 18: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((SeriesFieldSelector) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 19: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((SeriesFieldSelector) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 20: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((LambdaDispatch2) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 21: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((LambdaDispatch2) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 22: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((ScoreFormatter) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 23: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 24: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 25: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 26: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 27: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((List<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             case 28: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
             // Handles kind 29 and every other value not listed above, including negative ones.
             default: {
                 int pos = ((Number) value).intValue();
                 Object payload = ((ArrayList<?>) source).get(pos);
-                return ((FunctionDispatcher) target).invoke(payload);
+                return ((Function1) target).invoke(payload);
             }
         }
     }

@@ -66,6 +66,8 @@ object l11 {
     // ---- Compose ----
 
     @JvmStatic fun b(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value, content, composer)
+    /** The same, for a value a decompiled local built (OK.a / l22.a). */
+    @JvmStatic fun b(value: n22, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value.toProvidedValue(), content, composer)
     @JvmStatic fun c(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         BagSupport.provide(values, content, composer)
     @JvmStatic fun c(values: Array<n22>, content: Any?, composer: Composer, changed: Int) =
