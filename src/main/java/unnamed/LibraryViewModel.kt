@@ -503,7 +503,7 @@ class MovieLibraryViewModel @Inject constructor(
         val request = MoviePageRequest(
             name, favoriteEntries, provider, sortBy.value, filterType.value, searchQuery.value.trim(), pageSize.value,
             yearFilter.value, durationFilter.value, advancedFilter.value, state.selectedGenre,
-            scope?.providerIds ?: setOf(provider), scope?.categoryIds ?: emptySet(), state.categories as List<Category>, emptyList(),
+            scope?.providerIds ?: setOf(provider), scope?.categoryIds ?: emptySet(), state.userCollections as List<Category>, state.providerCategories as List<Category>,
         )
         val page = try {
             loadMoviePage(request)

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.app.di.DownloadModule
 import app.daltevel.app.di.NetworkModule
+import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.local.entity.SeriesEntity
 import app.daltevel.data.remote.backend.BackendStateStore
@@ -24,9 +25,7 @@ import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderType
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -45,7 +44,7 @@ import org.robolectric.annotation.Config
  * ViewModelSwitchingProvider.createEpisodeDetailViewModel passes (the SwitchingProvider cases each reads) over
  * DatabaseModule's Room database, shows the active provider's stored series, and its favourite flag follows
  * FavoriteRepository: set when the series is made a favourite, cleared when it is removed, whatever other series are
- * favourites.
+ * favourites; the series' stored episodes (the episodes DAO) fill its seasons with their stored watch progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,17 +63,8 @@ class EpisodeDetailViewModelTest {
     )
     private var viewModel: EpisodeDetailViewModel? = null
 
-    /**
-     * The episodes DAO (DI id 11): its Room implementation (TransactionRunner) is left out of the build
-     * (app/left-out.txt), so this series has no stored episodes; nothing else is reached.
-     */
-    private val episodes = Proxy.newProxyInstance(EpisodeSyncer::class.java.classLoader, arrayOf(EpisodeSyncer::class.java)) { _, m, _ ->
-        when (m.name) {
-            "getEpisodesForSeries" -> emptyList<Any>()
-            "observeEpisodesForSeries" -> flowOf(emptyList<Any>())
-            else -> error("not reached: ${m.name}")
-        }
-    } as EpisodeSyncer
+    /** The episodes DAO (DI id 11): its Room implementation, TransactionRunner, which the database loads by name. */
+    private val episodes = db.episodeDao()
 
     private fun viewModel(seriesId: Long): EpisodeDetailViewModel {
         val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
@@ -177,5 +167,26 @@ class EpisodeDetailViewModelTest {
         // Removing it clears the flag; the other series' favourite stays and does not count.
         runBlocking { favorites.removeFavorite(seriesId, ContentType.SERIES) }
         assertFalse(screen.await("the removed favourite") { !it.isFavorite }.isFavorite)
+    }
+
+    @Test
+    fun theSeriesStoredEpisodesShowInItsSeasonsWithTheirStoredProgress() {
+        val seriesId = runBlocking {
+            val id = storedSeries()
+            val providerId = db.seriesDao().getSeriesById(id)!!.providerId
+            fun episode(remoteId: Long, title: String, season: Int, number: Int, series: Long, progress: Long) = EpisodeEntity(
+                episodeId = remoteId, title = title, episodeNumber = number, seasonNumber = season, streamUrl = "http://127.0.0.1/series/$remoteId.mkv",
+                seriesId = series, providerId = providerId, watchProgress = progress,
+            )
+            episodes.insertEpisodes(listOf(
+                episode(1, "Arrival", 1, 1, id, 120_000L), episode(2, "Storm", 1, 2, id, 0L), episode(3, "Return", 2, 1, id, 45_000L),
+                episode(4, "Elsewhere", 1, 1, id + 1, 9_000L), // another series' episode
+            ))
+            id
+        }
+        val screen = viewModel(seriesId)
+        val loaded = screen.await("the stored episodes") { !it.isLoading && it.series?.seasons?.isNotEmpty() == true }
+        val shown = loaded.series!!.seasons.associate { season -> season.seasonNumber to season.episodes.map { it.title to it.watchProgress } }
+        assertEquals(mapOf(1 to listOf("Arrival" to 120_000L, "Storm" to 0L), 2 to listOf("Return" to 45_000L)), shown)
     }
 }
