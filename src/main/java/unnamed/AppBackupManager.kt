@@ -94,7 +94,7 @@ class AppBackupManager @Inject constructor(
         return ids.mapNotNull { id -> map[id] }.toList()
     }
 
-    private suspend fun buildGlobalSectionBackup(): GlobalSectionBackup {
+    suspend fun buildGlobalSectionBackup(): GlobalSectionBackup {
         // first() takes the current value of each flow as a one-time snapshot.
         val movieOrder = appDatabase.observeMovieSectionOrder().first()
         val seriesOrder = appDatabase.observeSeriesSectionOrder().first()

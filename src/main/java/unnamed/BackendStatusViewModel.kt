@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BackendStatusViewModel @Inject constructor(
     private val backendStore: BackendStateStore,
-    private val featureGate: FeatureGate,
+    @JvmField val featureGate: FeatureGate,
     private val settings: CloudSyncRepository,
 ) : ViewModel() {
 

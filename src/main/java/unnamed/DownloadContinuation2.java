@@ -30,6 +30,6 @@ public final class DownloadContinuation2 extends InterceptedContinuation {
         // Setting the sign bit marks a resumed call, so extractFrame continues from the saved
         // label.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.extractFrame(0, 0L, 0L, this, null);
+        return this.owner.extractFrame(0, 0L, 0L, null, this);
     }
 }

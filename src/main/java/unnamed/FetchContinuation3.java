@@ -25,6 +25,6 @@ public final class FetchContinuation3 extends InterceptedContinuation {
         // Setting the sign bit marks a resumption, so buildGlobalSectionBackup continues from its
         // saved state instead of starting over.
         this.resumeState |= Integer.MIN_VALUE;
-        return AppBackupManager.buildGlobalSectionBackup(this.this$0, this);
+        return this.this$0.buildGlobalSectionBackup(this);
     }
 }

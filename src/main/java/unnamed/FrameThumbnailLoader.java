@@ -59,7 +59,7 @@ public final class FrameThumbnailLoader extends H23 implements Function2<Object,
             ThumbnailLoader2 thumbnailLoader2 = this.loader;
             // Local content goes through the context; anything else is opened by address
             if (isContent || MathUtils.areEqual(lowerCase, "file")) {
-                retriever.setDataSource(thumbnailLoader2.context, parsedUri);
+                retriever.setDataSource(thumbnailLoader2.getContext(), parsedUri);
             } else {
                 retriever.setDataSource(source, N60.l);
             }
@@ -74,10 +74,10 @@ public final class FrameThumbnailLoader extends H23 implements Function2<Object,
                     return null;
                 }
             }
-            Bitmap downscaled = ThumbnailLoader2.downscaleBitmap(thumbnailLoader2, frameAtTime);
+            Bitmap downscaled = thumbnailLoader2.downscaleBitmap(frameAtTime);
             // Only a successfully downscaled frame is cached. Every failure path returns null and
             // stores nothing.
-            thumbnailLoader2.bitmapCache.put(this.cacheKey, downscaled);
+            thumbnailLoader2.getBitmapCache().put(this.cacheKey, downscaled);
             return downscaled;
         } catch (Exception e) {
             return null;

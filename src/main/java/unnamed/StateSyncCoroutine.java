@@ -38,9 +38,9 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         // The stop event is sent only when not syncing and the current player mode is anything
         // other than 1.
         if (!this.isSyncing) {
-            PlaybackController playbackController = this.state.settingsRepository;
-            if (((PlayerState4) ((MutableState) playbackController.stateStore.state).getValue()).mode != 1) {
-                playbackController.events.send(PlayerEventStop.INSTANCE);
+            EventSink playbackController = this.state.settingsRepository;
+            if (playbackController.getState().getValue().getMode() != 1) {
+                playbackController.stop();
             }
         }
         return UnitValue.INSTANCE;

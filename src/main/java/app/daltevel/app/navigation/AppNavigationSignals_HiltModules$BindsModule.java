@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.HomeViewModel2;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class AppNavigationSignals_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class AppNavigationSignals_HiltModules$BindsModule {
    * stay alongside it.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(HomeViewModel2 vm);
+  public abstract ViewModel binds(HomeViewModel2 vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.DataViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class SleepTimerViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class SleepTimerViewModel_HiltModules$BindsModule {
    * with it.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(DataViewModel vm);
+  public abstract ViewModel binds(DataViewModel vm);
 }

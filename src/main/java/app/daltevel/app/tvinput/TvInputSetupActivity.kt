@@ -49,7 +49,7 @@ class TvInputSetupActivity : ChannelHandle() {
         val state = vm.stateFlow.value
         // Retry with the remembered provider when the last attempt found none.
         if (state.phase == ScanStatus.NO_PROVIDER && state.inputId != null) {
-            vm.dispatchAction(state.inputId)
+            vm.dispatchAction(state.inputId!!)
         }
     }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.VideoSettingsViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class MiniPlayerViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class MiniPlayerViewModel_HiltModules$BindsModule {
    * stay in step with it.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(VideoSettingsViewModel vm);
+  public abstract ViewModel binds(VideoSettingsViewModel vm);
 }

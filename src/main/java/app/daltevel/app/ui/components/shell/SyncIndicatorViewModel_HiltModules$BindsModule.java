@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.ConsumeResultViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class SyncIndicatorViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class SyncIndicatorViewModel_HiltModules$BindsModule {
    * ActivityRetainedComponent.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(ConsumeResultViewModel vm);
+  public abstract ViewModel binds(ConsumeResultViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.DiagnosticsViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class DiagnosticsViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class DiagnosticsViewModel_HiltModules$BindsModule {
    * ViewModelCloseables.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(DiagnosticsViewModel vm);
+  public abstract ViewModel binds(DiagnosticsViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.PreferencesViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class LiveRewindViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class LiveRewindViewModel_HiltModules$BindsModule {
    * Hilt binds PreferencesViewModel, not a class named after this module, into the view-model map.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(PreferencesViewModel vm);
+  public abstract ViewModel binds(PreferencesViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.SearchViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class PlayerNameViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class PlayerNameViewModel_HiltModules$BindsModule {
    * Hilt binds SearchViewModel into the view-model map under the ViewModelCloseables type.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(SearchViewModel vm);
+  public abstract ViewModel binds(SearchViewModel vm);
 }

@@ -5,13 +5,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.HomeViewModel3;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class SportsViewModel_HiltModules$BindsModule {
   /**
-   * Hilt binds HomeViewModel3 into the view-model map under the ViewModelCloseables type.
+   * Hilt binds HomeViewModel3 into the view-model map under the ViewModel type.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(HomeViewModel3 vm);
+  public abstract ViewModel binds(HomeViewModel3 vm);
 }

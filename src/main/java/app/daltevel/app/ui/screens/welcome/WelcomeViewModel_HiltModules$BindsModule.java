@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.ScreenViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the screen's view model into Hilt's view model map.
@@ -17,5 +17,5 @@ public abstract class WelcomeViewModel_HiltModules$BindsModule {
    * Puts the given view model into the multibinding map that Hilt's view model factory reads from.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(ScreenViewModel viewModel);
+  public abstract ViewModel binds(ScreenViewModel viewModel);
 }
