@@ -2,7 +2,11 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public final class CategoryClickHandler implements Function1 {
@@ -23,11 +27,11 @@ public final class CategoryClickHandler implements Function1 {
         // launch in the view model's scope and return Unit at once.
         switch (this.kind) {
             case 0: {
-                CoroutineLauncher.launch(Jobs.getOrCreateScope(this.scope), null, 0, new FetchCategorySeriesAction(this.series, category, this.scope, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.scope), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FetchCategorySeriesAction(this.series, category, this.scope).run(c), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineLauncher.launch(Jobs.getOrCreateScope(this.scope), null, 0, new SeriesContentUpdateCoroutine(this.series, category, this.scope, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.scope), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> SeriesContentUpdateCoroutineKt.seriesContentUpdateCoroutine(this.scope, this.series, category, c), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -103,7 +103,7 @@ class SeriesLibraryViewModel @Inject constructor(
     val favoritesRepository: FavoriteRepository get() = displaySettings as FavoriteRepository
     val coroutineScope get() = viewModelScope
 
-    var initialized = false
+    @JvmField var initialized = false
     var userChanged = false
     var skipRefresh = false
     var loadJob: Job? = null

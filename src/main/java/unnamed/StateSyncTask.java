@@ -39,7 +39,7 @@ public final class StateSyncTask implements Function0 {
             case 0:
                 // While editing and not forced, only next runs and nothing is submitted. force
                 // skips this check.
-                if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
+                if (((ProviderSetupState) this.stateA.getValue()).isEditing && !force) {
                     this.next.invoke();
                 } else {
                     // Values are read at click time, so the latest text is sent. States B to F are
@@ -53,7 +53,7 @@ public final class StateSyncTask implements Function0 {
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
+                if (((ProviderSetupState) this.stateA.getValue()).isEditing && !force) {
                     this.next.invoke();
                 } else {
                     final String name = (String) this.stateB.getValue();
@@ -65,7 +65,7 @@ public final class StateSyncTask implements Function0 {
                 }
                 return UnitResult.INSTANCE;
             default:
-                if (((PlaylistUiState) this.stateA.getValue()).isEditing && !force) {
+                if (((ProviderSetupState) this.stateA.getValue()).isEditing && !force) {
                     this.next.invoke();
                 } else {
                     final String name = (String) this.stateB.getValue();

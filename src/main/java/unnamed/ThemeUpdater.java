@@ -44,7 +44,7 @@ public final class ThemeUpdater extends H23 implements Function2<Object, Object,
          do {
             current = state.getValue();
             uiState = (SeriesUiState) current;
-            y0 iterator = new y0(0, ViewMode2.p);
+            java.util.Iterator iterator = ViewMode2.p.iterator();
 
             while (true) {
                if (iterator.hasNext()) {
@@ -66,7 +66,7 @@ public final class ThemeUpdater extends H23 implements Function2<Object, Object,
             if (mode == null) {
                mode = ViewMode2.MODERN;
             }
-         } while (!state.compareAndSet(current, SeriesUiState.copy$default(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false,
+         } while (!state.compareAndSet(current, SeriesUiState.copy(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false,
                null, null, null, mode, null, false, false, null, false, false, false, 0, null, false, null, null,
                null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
                null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null,

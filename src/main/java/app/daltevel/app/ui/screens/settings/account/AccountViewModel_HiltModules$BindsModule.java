@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.AccountViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class AccountViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class AccountViewModel_HiltModules$BindsModule {
    * binding.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(AccountViewModel vm);
+  public abstract ViewModel binds(AccountViewModel vm);
 }
