@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
@@ -32,6 +35,15 @@ public final class CL {
     public static TweenSpec U(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
+    }
+
+    /**
+     * infiniteRepeatable$default: {@code repeatMode} is RepeatMode as R8 unboxes enums (ordinal + 1); {@code mask}
+     * bit 4 leaves the start offset at its default, the only one the callers use.
+     */
+    public static InfiniteRepeatableSpec B(DurationBasedAnimationSpec animation, int repeatMode, long initialStartOffset,
+            int mask) {
+        return InfiniteSpecs.repeat(animation, RepeatMode.values()[repeatMode - 1]);
     }
 
     /** spring$default: {@code mask} bits leave damping ratio, stiffness and threshold at their defaults. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.RectF;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
@@ -14,6 +16,8 @@ import kotlin.collections.MapsKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -120,5 +124,16 @@ public final class CursorUtil {
     /** Compose's Rect.toAndroidRectF. */
     public static RectF toAndroidRect(Object rect) {
         return RectHelper_androidKt.toAndroidRectF((Rect) rect);
+    }
+
+    /**
+     * navigation-compose's NavHost as R8 left it for AppScaffoldContent: the start destination folded in ("welcome",
+     * the route MainNavigation assumes before any entry exists), no size transform.
+     */
+    public static void scaffold(NavHostController navController, Modifier modifier, String route, Function1 enter,
+            Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, Composer composer, int changed) {
+        NavHostKt.NavHost(navController, "welcome", modifier != null ? modifier : Modifier.Companion,
+                Alignment.Companion.getTopStart(), route, enter, exit, popEnter, popExit, null, builder, composer,
+                changed, 0, 0);
     }
 }

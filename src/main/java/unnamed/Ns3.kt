@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.focusProperties
 import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 
@@ -18,7 +20,7 @@ object Ns3 {
         RoomCalls.inTransaction(cont, block, db)
 
     // Non-Room members R8 merged in: IntSize packing, OkHttp's header checks, Guava's checkNonnegative,
-    // kotlin's lazy, Compose's lerp and Paint, and a marker object.
+    // kotlin's lazy, Compose's lerp, Paint and focusProperties, and a marker object.
 
     /** A marker value (compared by identity) standing for "no next node". */
     @JvmField val a: Any = Any()
@@ -61,4 +63,10 @@ object Ns3 {
     /** Compose's Paint(). */
     @JvmStatic
     fun G(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+
+    /** Compose's Modifier.focusProperties(scope). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun i0(modifier: androidx.compose.ui.Modifier, scope: Any): androidx.compose.ui.Modifier =
+        modifier.focusProperties(scope as FocusProperties.() -> Unit)
 }

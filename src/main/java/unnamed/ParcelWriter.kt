@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import app.daltevel.domain.model.RecordingItem
 
 /**
  * R8-merged static helpers: Google Play services' SafeParcelWriter (field headers, object header, the
@@ -112,4 +113,11 @@ object ParcelWriter {
         parcel.writeInt(end - start)
         parcel.setDataPosition(end)
     }
+
+    /**
+     * Where a recording plays from: its output URI, else its output path (blank ones skipped), else its display
+     * path as it is (NavigationFunction checks that for blank).
+     */
+    @JvmStatic fun resolveStreamId(item: RecordingItem): String? =
+        item.outputUri?.takeIf { it.isNotBlank() } ?: item.outputPath?.takeIf { it.isNotBlank() } ?: item.outputDisplayPath
 }

@@ -51,9 +51,9 @@ public final class PinnedMatch {
         int n3 = (n2 + (string != null ? string.hashCode() : 0)) * 31;
         // homeCode, awayCode and score are folded in order with multiplier 31. Changing the order
         // changes hash values but not equality.
-        int n4 = HashBuilder.addString(this.homeCode, n3, 31);
-        int n5 = HashBuilder.addString(this.awayCode, n4, 31);
-        int n6 = HashBuilder.addString(this.score, n5, 31);
+        int n4 = HashHelpers.hashString(this.homeCode, n3, 31);
+        int n5 = HashHelpers.hashString(this.awayCode, n4, 31);
+        int n6 = HashHelpers.hashString(this.score, n5, 31);
         // minute is added last without a further multiplication, closing the usual 31-based chain.
         return this.minute.hashCode() + n6;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Counts remaining down by one each second until it reaches zero. Does nothing without a start
  * time.
  */
-private suspend fun runRetryCountdown(
+internal suspend fun runRetryCountdown(
     currentPrompt: RecordingPrompt,
     remainingPanel: CountdownState,
 ) {

@@ -1,14 +1,40 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
-/** Modifier helpers as R8 named them: {@code C} materializes a modifier for a layout node; {@code f} is RectangleShape. */
+/**
+ * Modifier helpers as R8 named them: {@code C} materializes a modifier for a layout node; {@code f} is RectangleShape;
+ * {@code j} clips to a shape; {@code n} collects a StateFlow as State; {@code t}/{@code u} are the side menu's enter
+ * and exit transitions (a default fade in and out).
+ */
 public final class xe2 {
 
     public static final BC0 f = RectangleBC0.INSTANCE;
 
     public static Modifier C(jK composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier j(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static State n(Object flow, Composer composer, int changed) {
+        return BagSupport.collectAsState(flow, composer);
+    }
+
+    public static EnterTransition t(Composer composer) {
+        return R70.d(null, 3);
+    }
+
+    public static ExitTransition u(Composer composer) {
+        return R70.e(null, 3);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** LocalHapticFeedback as R8 named it: {@code a} is its current value. */
+public final class Vi3 {
+    private Vi3() {
+    }
+
+    public static HapticFeedback a(Composer composer) {
+        return (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+    }
+}
