@@ -70,6 +70,10 @@ public final class RuleRegistry {
 
     public final synchronized List getSortedRules() {
         // The rules are sorted again on every call, while the registry lock is held.
-        return CollectionsKt.sortedWith(CollectionsKt.toList((Iterable) rules.values()), new SortComparator(3));
+        // The rule order of SortComparator4 kind 21 (RankedCandidate): higher priority first, then name ascending.
+        return CollectionsKt.sortedWith(CollectionsKt.toList((Iterable) rules.values()), (java.util.Comparator<Rule>) (a, b) -> {
+            int c = Integer.compare(b.priority, a.priority);
+            return c != 0 ? c : a.name.compareTo(b.name);
+        });
     }
 }

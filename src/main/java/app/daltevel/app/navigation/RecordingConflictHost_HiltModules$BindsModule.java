@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.SettingsViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class RecordingConflictHost_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class RecordingConflictHost_HiltModules$BindsModule {
    * key.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(SettingsViewModel vm);
+  public abstract ViewModel binds(SettingsViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.NestedViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class TvInputSetupViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class TvInputSetupViewModel_HiltModules$BindsModule {
    * this binding.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(NestedViewModel vm);
+  public abstract ViewModel binds(NestedViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.ContentModeViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class ModeNavViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class ModeNavViewModel_HiltModules$BindsModule {
    * ViewModelComponent binding; the key entry in ActivityRetainedComponent must stay alongside it.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(ContentModeViewModel vm);
+  public abstract ViewModel binds(ContentModeViewModel vm);
 }

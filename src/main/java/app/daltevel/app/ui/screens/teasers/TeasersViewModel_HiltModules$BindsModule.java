@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class TeasersViewModel_HiltModules$BindsModule {
@@ -12,5 +12,5 @@ public abstract class TeasersViewModel_HiltModules$BindsModule {
    * TeasersViewModel comes from this package and needs no import to be bound.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(TeasersViewModel vm);
+  public abstract ViewModel binds(TeasersViewModel vm);
 }
