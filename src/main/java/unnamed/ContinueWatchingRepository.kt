@@ -37,6 +37,9 @@ class ContinueWatchingRepository(
     override suspend fun deletePlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType) {
         historyDao.deleteByContent(contentId, providerId, contentType.name)
     }
+
+    override suspend fun getPlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType?): PlaybackHistory? =
+        contentType?.let { historyDao.findExisting(contentId, providerId, it.name) }?.let { EntityMappers.toDomain(it) }
 }
 
 /** The names callers cast the history repository to. */

@@ -75,6 +75,10 @@ class DispatcherHolder2(@JvmField val database: RoomDatabase) : GuideSideDao {
     override suspend fun deleteProgramsInRange(providerId: Long, builtAt: Long): Int =
         (run(false, "DELETE FROM guide_window WHERE id IN (SELECT id FROM guide_window WHERE provider_id = ? AND fetched_at < ? LIMIT ?)", providerId, builtAt, 5000L) as Long).toInt()
 
+    override suspend fun deleteCoverageForChannel(providerId: Long, channelId: String) {
+        RoomCalls.perform(ProviderQueryFunction3(providerId, channelId, 8), database, false, true)
+    }
+
     override suspend fun deleteWindowsForChannels(providerId: Long, channelIds: List<String>) {
         run(false, "DELETE FROM guide_window WHERE provider_id = ? AND channel_id IN (" + channelIds.joinToString(",") { "?" } + ")", providerId, *channelIds.toTypedArray())
     }

@@ -206,6 +206,15 @@ interface GuideEngineDao {
     suspend fun addSource(source: GuideSourceEntity): Any?
 
     suspend fun setSourceEnabled(id: Long, enabled: Boolean): Any?
+
+    /** Every guide source, oldest first, again on each change of guide_sources. */
+    fun observeAll(): Flow<List<GuideSourceEntity>>
+
+    /** The stored channel matches of provider [id] (guide_matches). */
+    suspend fun loadSourceGuide(id: Long): List<app.daltevel.data.local.entity.GuideMatchEntity>
+
+    /** The guide sources matched to provider [id]'s channels, by stream and rank (guide_match_members). */
+    suspend fun loadSourceChannels(id: Long): List<app.daltevel.data.local.entity.GuideMatchMemberEntity>
 }
 
 interface ErrorPolicy : GuideEngineDao
@@ -293,6 +302,9 @@ interface GuideWindowRoomDao {
     suspend fun deleteProgramsInRange(providerId: Long, builtAt: Long): Int
 
     suspend fun deleteWindowsForChannels(providerId: Long, channelIds: List<String>)
+
+    /** Every coverage row of one channel, so its programmes are fetched again. */
+    suspend fun deleteCoverageForChannel(providerId: Long, channelId: String)
 
     /** The provider's window state older than [builtAt]. */
     suspend fun clearWindowing(providerId: Long, builtAt: Long)

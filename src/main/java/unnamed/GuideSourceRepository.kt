@@ -5,6 +5,8 @@ import android.net.Uri
 import app.daltevel.data.local.entity.GuideSourceEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import okhttp3.OkHttpClient
 
 /**
@@ -19,6 +21,13 @@ class GuideSourceRepository(
     val okHttpClient: OkHttpClient,
     val xmltvParser: XmltvParser,
 ) {
+    /** The ids of the sources whose import runs; each job's end takes its id out (deactivateJob). */
+    val sourceState = MutableStateFlow<Set<Long>>(emptySet())
+
+    fun deactivateJob(id: Long) {
+        sourceState.update { it - id }
+    }
+
     /** Adds a source named [name] for the guide at [url]; the new row's id. The publisher is the URL's host. */
     suspend fun addSource(name: String, url: String, enabled: Boolean): Long {
         val source = GuideSourceEntity(

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.Provider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -41,10 +44,10 @@ class GuideViewModel @Inject constructor(
      * not collecting.
      */
     val guideSources = combine(
-        deviceRepository.settings.data,
-        deviceRepository.observeSelectedDevice(),
-        channelRepository.observeChannels(),
-        channelRepository.observeFavorites()
+        deviceRepository.settingsStore.context.dataStore.data,
+        deviceRepository.activeLiveSourceFlow,
+        channelRepository.observeProviders(),
+        channelRepository.observeActiveProvider()
     ) { settings, device, channels, favorites ->
         buildGuideSources(settings, device, channels, favorites)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -53,7 +56,7 @@ class GuideViewModel @Inject constructor(
 
     // Explicit selection wins; otherwise the first available source, or 0 when there is none.
     val selectedSourceId = combine(guideSources, _selectedSource) { sources, selected ->
-        selected ?: sources.firstOrNull()?.id ?: 0L
+        selected ?: sources.firstOrNull()?.playlistId ?: 0L
     }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     /**
@@ -139,7 +142,7 @@ class GuideViewModel @Inject constructor(
     suspend fun getSyncDelayMinutes(): Long {
         val selected = selectedSourceId.value.takeIf { it > 0L }
         // Suspends until a non-empty source list arrives, so this never returns 0.
-        return selected ?: guideSources.first { it.isNotEmpty() }.first().id
+        return selected ?: guideSources.first { it.isNotEmpty() }.first().playlistId
     }
 
     suspend fun setPane(sourceId: Long?, channelId: String) {
@@ -148,4 +151,14 @@ class GuideViewModel @Inject constructor(
             guideEntryStore.enqueueSync(channelId, actualSourceId)
         }
     }
+}
+
+/**
+ * The playlists the guide is matched for: every provider, the one the live list shows first (the
+ * active live source, else the last active provider in the settings, else the active provider).
+ */
+fun buildGuideSources(settings: Preferences, live: ActiveLiveSource?, providers: List<Provider>, active: Provider?): List<GuidePlaylist> {
+    val firstId = (live as? ActiveLiveSource.ProviderSource)?.providerId
+        ?: settings[PreferenceKeys.lastActiveProviderIdKey] ?: active?.id
+    return providers.sortedByDescending { it.id == firstId }.map { GuidePlaylist(it.id, it.name) }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.MovieDownloadManager
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.StreamInfo
@@ -105,6 +106,11 @@ class MovieDetailViewModel @Inject constructor(
     }
 
     private suspend fun refreshMovieState() {
+        // The stored movie and its playback history, and whether it is among the favourites.
+        val movie = movieStore.getMovie(movieId) ?: return
+        updateMovieState(movie, playbackHistoryRepository.getPlaybackHistory(movie.id, movie.providerId, ContentType.MOVIE))
+        val favorite = favoritesRepository.isContentPresent(movie.id, ContentType.MOVIE)
+        _uiState.update { it.copy(isFavorite = favorite) }
     }
 
     suspend fun startPlayback(movie: Movie): Enum<*> {

@@ -15,4 +15,7 @@ interface ProgressTracker {
     suspend fun savePlaybackHistory(history: PlaybackHistory)
 
     suspend fun deletePlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType)
+
+    /** The stored history of this content of [providerId], or null. */
+    suspend fun getPlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType?): PlaybackHistory?
 }
