@@ -8,7 +8,11 @@ import app.daltevel.data.remote.xtream.XtreamUrlFactory
 import app.daltevel.domain.model.CombinedContentSelection
 import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.CombinedM3uProfileMember
+import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.Provider
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.ProviderImportContent
 import kotlinx.coroutines.flow.Flow
@@ -106,6 +110,33 @@ class AppHolder(
         if (auth.userInfo.status == 1) Result.Success(auth) else Result.Error("authentication failed")
     } catch (e: Exception) {
         Result.Error(e.message.orEmpty(), e)
+    }
+
+    /**
+     * The short EPG (get_short_epg) of each of [channelItems] by stream id, on Xtream playlist
+     * [playlistId], [channelsPerBatch] requests at a time. Each item gets its programmes (titles and
+     * descriptions come Base64-encoded; text that does not decode is kept) or its request's error.
+     */
+    suspend fun fetchEpg(playlistId: Long, channelItems: List<SyncRequest>, channelsPerBatch: Int): Map<SyncRequest, Result<List<Program>>> {
+        val provider = getProviderById(playlistId) ?: return channelItems.associateWith { Result.Error("provider not found") }
+        fun text(raw: String) = runCatching { String(android.util.Base64.decode(raw, android.util.Base64.DEFAULT)) }.getOrDefault(raw)
+        val results = HashMap<SyncRequest, Result<List<Program>>>()
+        for (batch in channelItems.distinct().chunked(channelsPerBatch.coerceAtLeast(1))) coroutineScope {
+            batch.map { item ->
+                async {
+                    item to try {
+                        val url = XtreamUrlFactory.buildPlayerApiUrl(provider.serverUrl, provider.username, provider.password, "get_short_epg", mapOf("stream_id" to item.streamId.toString()))
+                        Result.Success(xtreamApiService.getShortEpg(url).epgListings.map {
+                            Program(channelId = item.epgChannelId ?: it.channelId, title = text(it.title), description = text(it.description),
+                                startTime = it.startTimestamp * 1000L, endTime = it.stopTimestamp * 1000L, hasArchive = it.hasArchive, providerId = playlistId)
+                        })
+                    } catch (e: Exception) {
+                        Result.Error(e.message.orEmpty(), e)
+                    }
+                }
+            }.awaitAll().forEach { (item, result) -> results[item] = result }
+        }
+        return results
     }
 
     // A value that does not decrypt is passed on as stored.

@@ -8,7 +8,7 @@ data class ChannelEditDraft(
  val pinned: Map<Long, Boolean> = emptyMap(),
  val hidden: Set<Long> = emptySet(),
  val addTo: Map<Long, Set<Long>> = emptyMap(),
- val newCollections: Map<Long, Set<Long>> = emptyMap(),
+ val newCollections: Map<String, Set<Long>> = emptyMap(),
  val order: List<Long>? = null,
  val orderCategoryId: Long? = null,
  val movedInStore: Boolean = false,

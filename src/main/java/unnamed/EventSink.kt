@@ -15,7 +15,8 @@ class EventSink(
     private val powerStateMonitor: PowerStateMonitor,
     private val playbackPolicy: PlaybackPolicy,
 ) {
-    data class State(val mode: Int = 0)
+    /** [nowPlaying] is the item the mini player shows, null while it shows nothing. */
+    data class State(val mode: Int = 0, val nowPlaying: PlaybackEvent? = null)
 
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
@@ -25,3 +26,6 @@ class EventSink(
         _state.value = State()
     }
 }
+
+/** An item the mini player plays: its title, and whether it is a live channel. */
+data class PlaybackEvent(val title: String, val isLive: Boolean)

@@ -10,7 +10,7 @@ public final class MediaTagOptions {
     * The default instance has empty lists for both qualities and languages.
     */
    public MediaTagOptions() {
-      this(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+      this(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
    }
 
    /**

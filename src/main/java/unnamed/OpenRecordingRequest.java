@@ -31,6 +31,6 @@ public final class OpenRecordingRequest implements BoxedValue {
         StringBuilder sb = new StringBuilder("OpenWhileRecording(channelId=");
         sb.append(this.channelId);
         sb.append(", recordingName=");
-        return TextHelpers.finish(sb, this.recordingName, ")");
+        return StringBuilderHelpers.appendValue(sb, this.recordingName, ")");
     }
 }

@@ -529,6 +529,9 @@ class ParentalControlManager2(
     /** The adult live groups kept unlocked (unlocked_live_adult_groups_). */
     fun observeUnlockedLiveAdultGroups(providerId: Long): Flow<Set<Long>> = listIds("unlocked_live_adult_groups_$providerId").map { it.toSet() }
 
+    /** The channels the provider hid (hidden_channels_, written by [hideChannels]). */
+    fun observeHiddenChannelIds(providerId: Long): Flow<Set<Long>> = listIds("hidden_channels_$providerId").map { it.toSet() }
+
     /** Hides or shows channels (hidden_channels_) and records the change for sync. */
     suspend fun hideChannels(providerId: Long, channelIds: Collection<Long>, hidden: Boolean) {
         contentListSync.updateListKey("hidden_channels_$providerId") { raw ->

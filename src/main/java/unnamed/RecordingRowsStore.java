@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,16 +15,16 @@ import java.util.Set;
  * the "recording_rows" preferences as comma-joined text.
  */
 public abstract class RecordingRowsStore {
-    public static final ObservableValue lockedIds;
-    public static final ObservableValue orderIds;
+    public static final MutableState<Set<Long>> lockedIds;
+    public static final MutableState orderIds;
     public static volatile boolean initialized;
-    public static ObservableValue getOrderState() {
+    public static MutableState getOrderState() {
         return orderIds;
     }
 
     static {
-        lockedIds = UiHelpers.createState(EmptySet2.INSTANCE);
-        orderIds = UiHelpers.createState(EmptyList2.INSTANCE);
+        lockedIds = UiHelpers.createState(SetsKt.<Long>emptySet());
+        orderIds = UiHelpers.createState(CollectionsKt.emptyList());
     }
 
     // Loads the locked ids and the row order from preferences once per process
@@ -32,7 +36,7 @@ public abstract class RecordingRowsStore {
         // throws.
         initialized = true;
         SharedPreferences prefs = context.getSharedPreferences("recording_rows", Context.MODE_PRIVATE);
-        ObservableValue locked = lockedIds;
+        MutableState locked = lockedIds;
         String lockedRaw = prefs.getString("locked", "");
         // Tokens that toLongOrNull rejects are dropped. Locked ids go into a set, so duplicates
         // collapse there; the order list keeps them.
@@ -44,8 +48,8 @@ public abstract class RecordingRowsStore {
                 parsedLocked.add(value);
             }
         }
-        locked.updateState(null, ListUtils.toSet(parsedLocked));
-        ObservableValue order = orderIds;
+        locked.setValue(ListUtils.toSet(parsedLocked));
+        MutableState order = orderIds;
         String orderRaw = prefs.getString("order", "");
         Iterable orderTokens = StringUtils.split(orderRaw != null ? orderRaw : "", new char[]{','}, 0, 6);
         ArrayList parsedOrder = new ArrayList();
@@ -55,7 +59,7 @@ public abstract class RecordingRowsStore {
                 parsedOrder.add(value);
             }
         }
-        order.updateState(null, parsedOrder);
+        order.setValue(parsedOrder);
     }
 
     /**
@@ -63,12 +67,12 @@ public abstract class RecordingRowsStore {
      * asynchronously.
      */
     public static void setLocked(Context context, long id, boolean lock) {
-        ObservableValue locked = lockedIds;
+        MutableState locked = lockedIds;
         Set current = (Set) locked.getValue();
         Set next = lock
             ? CollectionUtils.plus(current, id)
-            : CollectionUtils.minus(current, id);
-        locked.updateState(null, next);
+            : CollectionUtils.minusElement(current, id);
+        locked.setValue(next);
         context.getSharedPreferences("recording_rows", Context.MODE_PRIVATE)
             .edit()
             .putString("locked", ListUtils.joinToString((Iterable) locked.getValue(), ",", null, null, null, 62))
@@ -90,8 +94,8 @@ public abstract class RecordingRowsStore {
         // valid insert position.
         order.remove(fromIndex);
         order.add(toIndex, id);
-        ObservableValue state = orderIds;
-        state.updateState(null, order);
+        MutableState state = orderIds;
+        state.setValue(order);
         context.getSharedPreferences("recording_rows", Context.MODE_PRIVATE)
             .edit()
             .putString("order", ListUtils.joinToString(order, ",", null, null, null, 62))
