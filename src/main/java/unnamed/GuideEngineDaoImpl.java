@@ -17,8 +17,8 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
     public final MultiTableInsertAdapter channelDao;
     public final MultiTableInsertAdapter sourceDao;
     public final ColumnMapper syncFlow;
-    public final Hu wipeFlow;
-    public final Hu resetFlow;
+    public final EntityUpsertAdapter wipeFlow;
+    public final EntityUpsertAdapter resetFlow;
 
     /**
      * Each adapter and flow is built once here and shared by all calls.
@@ -29,8 +29,8 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
         this.channelDao = new MultiTableInsertAdapter(13);
         this.sourceDao = new MultiTableInsertAdapter(14);
         this.syncFlow = new ColumnMapper(3);
-        this.wipeFlow = new Hu(new MultiTableInsertAdapter(15), new ColumnMapper(4));
-        this.resetFlow = new Hu(new MultiTableInsertAdapter(16), new ColumnMapper(5));
+        this.wipeFlow = new EntityUpsertAdapter(new MultiTableInsertAdapter(15), new ColumnMapper(4));
+        this.resetFlow = new EntityUpsertAdapter(new MultiTableInsertAdapter(16), new ColumnMapper(5));
     }
 
     public final Object replaceAll(List schedules, Continuation cont) {
@@ -51,7 +51,12 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
     }
 
     public final Object loadAllSources(Continuation cont) {
-        return Ns3.E0(cont, new DatabaseQueries(6), this.database, true, false);
+        return Ns3.E0(cont, new GuideSourcesQuery(), this.database, true, false);
+    }
+
+    /** The loadAllSources query as a flow over guide_sources. */
+    public final kotlinx.coroutines.flow.Flow observeAll() {
+        return RoomFlows.createFlow(this.database, false, new String[]{"guide_sources"}, new GuideSourcesQuery());
     }
 
     public final Object clearSourceChannels(long id, Continuation cont) {
@@ -74,7 +79,7 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
     }
 
     public final Object setSourceEnabled(long id, boolean enabled, Continuation cont) {
-        Object obj = Ns3.E0(cont, new FlagLambda(0, id, enabled), this.database, false, true);
+        Object obj = Ns3.E0(cont, new BoundStatement("UPDATE guide_sources SET enabled = ? WHERE id = ?", enabled, id), this.database, false, true);
         return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
     }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.daltevel.data.local.entity.CategoryImportStageEntity
 import app.daltevel.data.local.entity.ChannelEntity
+import app.daltevel.data.local.entity.GuideSourceEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.ProviderEntity
@@ -68,6 +69,18 @@ class DaltevelDatabaseTest {
 
         db.programDao().insertAll(listOf(ProgramEntity(providerId = providerId, channelId = "one.tv", title = "Morning", description = "", startTime = 1_000, endTime = 2_000)))
         assertEquals(listOf("Morning"), db.programDao().observeChannelPrograms(providerId, "one.tv", 0, 5_000).first().map { it.title })
+        db.close()
+    }
+
+    /** The guide-source DAO, which the database's DAO factory loads by class name. */
+    @Test
+    fun storesAndSwitchesGuideSources() = runBlocking {
+        val db = open()
+        val dao = db.guideEngineDao()
+        val id = dao.addSource(GuideSourceEntity(name = "B", url = "http://example.test/b.xml", publisher = "", addedAt = 2)) as Long
+        dao.addSource(GuideSourceEntity(name = "A", url = "http://example.test/a.xml", publisher = "", addedAt = 1))
+        dao.setSourceEnabled(id, false)
+        assertEquals(listOf("A" to true, "B" to false), dao.observeAll().first().map { it.name to it.enabled })
         db.close()
     }
 
