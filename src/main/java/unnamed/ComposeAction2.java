@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeAction2 implements Function2 {
     public final int kind;
-    public final ContentLambda content;
+    public final QI content;
 
     /**
      * The byte only selects this overload. kind comes from i.
      */
-    public ComposeAction2(ContentLambda composableLambda, int i, byte b) {
+    public ComposeAction2(QI composableLambda, int i, byte b) {
         this.kind = i;
         this.content = composableLambda;
     }
@@ -21,7 +21,7 @@ public final class ComposeAction2 implements Function2 {
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ContentLambda content = this.content;
+        QI content = this.content;
         switch (i) {
             // Kinds 0 and 1 share the same body.
             case 0:
@@ -56,7 +56,7 @@ public final class ComposeAction2 implements Function2 {
     /**
      * This overload always gives kind 2 and ignores i.
      */
-    public ComposeAction2(ContentLambda composableLambda, int i) {
+    public ComposeAction2(QI composableLambda, int i) {
         this.kind = 2;
         this.content = composableLambda;
     }

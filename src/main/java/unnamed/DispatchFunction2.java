@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Single-argument functions shared by several call sites; {@link #mode} selects the body. */
 public final class DispatchFunction2 implements Function1 {
@@ -50,7 +55,7 @@ public final class DispatchFunction2 implements Function1 {
          break;
       case 1:
          // True for every style that is not a ParagraphStyleData.
-         result = !((StyleLike)input instanceof ParagraphStyleData);
+         result = !((AnnotatedString.Annotation)input instanceof ParagraphStyle);
          break;
       case 2:
          String tabName = (String)input;
@@ -58,41 +63,41 @@ public final class DispatchFunction2 implements Function1 {
          // valueOf throws on an unknown or null name. Any failure falls back to HOME, so a stale
          // stored tab name never escapes as an exception.
          try {
-            parsed = NavTab.valueOf(tabName);
+            parsed = MainTab.valueOf(tabName);
          } catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new Failure3(e);
          }
 
-         if (parsed instanceof Failure) {
-            parsed = NavTab.HOME;
+         if (parsed instanceof Failure3) {
+            parsed = MainTab.HOME;
          }
 
-         result = (NavTab)parsed;
+         result = (MainTab)parsed;
          break;
       // Unknown or null names are dropped without error and input order is kept. An empty list
-      // gives an empty DataSource3.
+      // gives an empty ArrayDeque.
       case 3:
          ArrayList tabs = new ArrayList();
          for (Object item : (List)input) {
             String entryName = (String)item;
             Object tab;
             try {
-               tab = NavTab.valueOf(entryName);
+               tab = MainTab.valueOf(entryName);
             } catch (Throwable e) {
-               tab = new Failure(e);
+               tab = new Failure3(e);
             }
 
-            if (tab instanceof Failure) {
+            if (tab instanceof Failure3) {
                tab = null;
             }
 
-            NavTab parsedTab = (NavTab)tab;
+            MainTab parsedTab = (MainTab)tab;
             if (parsedTab != null) {
                tabs.add(parsedTab);
             }
          }
 
-         result = new DataSource3(tabs);
+         result = new kotlin.collections.ArrayDeque(tabs);
          break;
       case 4:
          ((FocusProperties)input).setExit(new RouteConfigurator(20));
@@ -123,10 +128,10 @@ public final class DispatchFunction2 implements Function1 {
          ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
          // The leanback feature marks the device as a TV, which selects the TV style. All other
          // devices get the mobile style.
-         if (((Context)ContinuationInterceptKt.currentValueOf(locals, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            result = TvStyle.DEFAULT;
+         if (((Context)locals.get(contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            result = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
          } else {
-            result = MobileStyle.DEFAULT;
+            result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
          }
          break;
       case 11:
@@ -222,8 +227,8 @@ public final class DispatchFunction2 implements Function1 {
          break;
       case 23:
          CoroutineContext.Element keyedItem = (CoroutineContext.Element)input;
-         if (keyedItem instanceof TaskDispatcher3) {
-            result = (TaskDispatcher3)keyedItem;
+         if (keyedItem instanceof CoroutineDispatcher) {
+            result = (CoroutineDispatcher)keyedItem;
          } else {
             result = null;
          }
@@ -248,11 +253,11 @@ public final class DispatchFunction2 implements Function1 {
          result = builder.toString();
          break;
       case 27:
-         result = EntitiesKt.programChannelIdKey((ProgramBrowseEntity)input);
+         result = ((ProgramBrowseEntity)input).getChannelId();
          break;
       // Handles mode 28 and any other unlisted mode.
       default:
-         result = EntitiesKt.programStartTimeKey((ProgramBrowseEntity)input);
+         result = ((ProgramBrowseEntity)input).getStartTime();
       }
 
       return result;

@@ -4,5 +4,5 @@ package unnamed;
  * Source of the data flow exposed by an implementer.
  */
 public interface FlowProvider {
-    DataFlow getFlow();
+    androidx.compose.ui.graphics.painter.Painter getFlow();
 }

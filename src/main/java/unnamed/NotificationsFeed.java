@@ -21,7 +21,7 @@ public final class NotificationsFeed {
      * 2 downloads, 3 combined items and 4 unread messages give 9.
      */
     public final int totalCount() {
-        int listSize = PlatformTypeBridge.plus(this.recordings, this.reminders).size();
+        int listSize = PE.j1(this.recordings, this.reminders).size();
         return this.downloads.size() + listSize + this.unreadMessages;
     }
 

@@ -27,7 +27,7 @@ public final class PlayerState4 {
 
     @Override
     public final int hashCode() {
-        int result = ExceptionsKt.ordinalHash(this.mode) * 31;
+        int result = DataClassSupport.intHash(this.mode) * 31;
         PlaybackEvent event = this.nowPlaying;
         // A null nowPlaying contributes 0, which keeps hashCode consistent with equals.
         return result + (event == null ? 0 : event.hashCode());

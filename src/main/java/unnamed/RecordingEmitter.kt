@@ -7,11 +7,12 @@ class RecordingEmitter(
     private val session: RecordingPrompt,
     private val title: String,
     private val recordingItem: RecordingItem,
-) {
-    suspend fun invoke() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The recording id is read from the session when this runs, not at construction.
         val recordingId = session.recordingId
         val event = RecordingEvent(recordingId, title, recordingItem)
-        owner.policy.emit(event)
+        owner._onRecordingCompleted.emit(event)
     }
 }

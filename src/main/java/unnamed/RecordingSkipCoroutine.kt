@@ -2,7 +2,12 @@ package unnamed
 
 internal suspend fun RecordingScheduler.RecordingSkipCoroutine(request: RecordingPrompt) {
     val recordingId = request.recordingId
-    recordingManager.skipOccurrence(recordingId)
+    recordingManager.cancelRecording(recordingId)
     // Emits only after skipOccurrence returns; if that call throws, nothing is emitted.
-    _upcomingRecordings.emit(OccurrenceSkipped(recordingId))
+    _onRecordingCompleted.emit(OccurrenceSkipped(recordingId))
+}
+
+/** The block RecordingStateAction launches; the continuation R8's lambda took is unused. */
+class RecordingSkipCoroutine(private val host: RecordingScheduler, private val request: RecordingPrompt, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = host.RecordingSkipCoroutine(request)
 }

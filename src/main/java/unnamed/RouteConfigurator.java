@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.BackendStateStore;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusDirection;
@@ -24,46 +27,46 @@ public final class RouteConfigurator implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
                 // Kinds 0, 2 and 4 declare a string argument that defaults to an empty string.
-                argument.spec.type = ArgTypes.STRING;
+                argument.setType(NavType.StringType);
                 argument.setDefaultValue("");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
-                ((ArgumentBuilder) p0).spec.type = ArgTypes.LONG;
-                return EmptyResult.INSTANCE;
+                ((NavArgumentBuilder) p0).setType(NavType.LongType);
+                return Unit.INSTANCE;
             case 2: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
-                argument.spec.type = ArgTypes.STRING;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
+                argument.setType(NavType.StringType);
                 argument.setDefaultValue("");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
-                argument.spec.type = ArgTypes.LONG;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
+                argument.setType(NavType.LongType);
                 // -1 is the long default here and in kind 5.
                 argument.setDefaultValue(-1L);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
-                argument.spec.type = ArgTypes.STRING;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
+                argument.setType(NavType.StringType);
                 argument.setDefaultValue("");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
-                argument.spec.type = ArgTypes.LONG;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
+                argument.setType(NavType.LongType);
                 argument.setDefaultValue(-1L);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ArgumentBuilder argument = (ArgumentBuilder) p0;
-                argument.spec.type = ArgTypes.BOOLEAN;
+                NavArgumentBuilder argument = (NavArgumentBuilder) p0;
+                argument.setType(NavType.BoolType);
                 // Boolean argument that defaults to false.
                 argument.setDefaultValue(Boolean.FALSE);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavOptionsBuilder options = new NavOptionsBuilder();
@@ -163,7 +166,7 @@ public final class RouteConfigurator implements Function1 {
                 FocusProperties scope = (FocusProperties) p0;
                 // Registers kind 18, which returns ActionRunner.NONE for any result.
                 scope.setExit(new RouteConfigurator(18));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FocusDirection result = (FocusDirection) p0;
@@ -172,8 +175,7 @@ public final class RouteConfigurator implements Function1 {
             }
             case 19: {
                 String route = (String) p0;
-                SharedState state = SharedDefaults.STATE;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FocusDirection result = (FocusDirection) p0;
@@ -184,8 +186,8 @@ public final class RouteConfigurator implements Function1 {
                 RouteConfigurator next = new RouteConfigurator(22);
                 // Kind 22 is wrapped before being added, unlike kinds 17 and 24, which register
                 // directly.
-                scope.setExit(new WrappedCallback(9, next));
-                return EmptyResult.INSTANCE;
+                scope.setExit(next);
+                return Unit.INSTANCE;
             }
             case 22: {
                 FocusDirection result = (FocusDirection) p0;
@@ -194,13 +196,13 @@ public final class RouteConfigurator implements Function1 {
             case 23: {
                 DrawScope composed = DrawScope.of(p0);
                 // Does nothing with the scope.
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FocusProperties scope = (FocusProperties) p0;
                 // Same as kind 17, with kind 25 as the callback.
                 scope.setExit(new RouteConfigurator(25));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FocusDirection result = (FocusDirection) p0;

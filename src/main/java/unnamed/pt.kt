@@ -9,10 +9,14 @@ import androidx.compose.ui.Modifier
  * An R8 bag of outlined helpers under its minified name; here only the member the cast screens call:
  * [c] is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with R8's mask of
  * defaults in clickable's own parameter order (4 enabled, 8 onClickLabel, 16 role; role is always left default).
+ * [d] is Modifier.clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default, true.
  */
 object pt {
     @JvmStatic fun c(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
             onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): Modifier =
         modifier.clickable(interactionSource, indication, enabled = defaults and 4 != 0 || enabled,
             onClickLabel = if (defaults and 8 != 0) null else onClickLabel, onClick = onClick)
+
+    @JvmStatic fun d(onClickLabel: String?, onClick: Function0<Unit>, enabled: Boolean, modifier: Modifier, defaults: Int): Modifier =
+        modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
 }

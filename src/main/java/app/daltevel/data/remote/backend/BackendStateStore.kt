@@ -216,6 +216,22 @@ class BackendStateStore @Inject constructor(
         @JvmStatic
         fun saveSyncSetsEdit(json: String, prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_SYNC_SETS] = json; return Unit }
 
+        /** The argument-free edits (DispatchFunction2 kinds 7 and 8, RouteConfigurator kinds 26 and 27): saveJwt's removal, clearSyncState, clearManaged, setMessageBaselineDone. */
+        @JvmStatic
+        fun clearJwtEdit(prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs.remove(KEY_JWT); return Unit }
+
+        @JvmStatic
+        fun clearSyncStateEdit(prefs: androidx.datastore.preferences.core.MutablePreferences): Any {
+            listOf(KEY_SYNC_CURSOR, KEY_SYNC_CURSOR_ID, KEY_SYNC_OUTBOX, KEY_SYNC_SETS, KEY_SYNC_JOINED).forEach { prefs.remove(it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun stateOf(prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs.remove(KEY_MANAGED_ID); prefs.remove(KEY_MANAGED_SIG); return Unit }
+
+        @JvmStatic
+        fun keyOf(prefs: androidx.datastore.preferences.core.MutablePreferences): Any { prefs[KEY_MSG_BASELINE] = true; return Unit }
+
         /**
          * The string names are the stored keys, and renaming one makes existing stored values
          * unreadable.

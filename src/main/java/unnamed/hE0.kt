@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.tv.material3.Icon
+import androidx.tv.material3.LocalContentColor
+
+/**
+ * tv-material's Icon(imageVector, contentDescription, modifier, tint) under R8's name, the tint as a packed colour.
+ * Called from Java with the composer, the changed word and R8's mask of defaults (4 modifier, 8 tint), which the
+ * compiled default parameters here take in the same order.
+ */
+object hE0 {
+    @JvmStatic
+    @Composable
+    fun a(icon: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
+          tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
