@@ -8,5 +8,6 @@ public class Compat {
             // Intentionally empty.
         }
     }
+    public static class _3 extends Bootstrap { }
 
 }
