@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Continuation state for Emitter.emit.
 public final class EmitterContinuation extends Continuation2 {
@@ -10,9 +11,9 @@ public final class EmitterContinuation extends Continuation2 {
 	 */
 	public Object result;
 	public int state;
-	public final Emitter owner;
+	public final FlowCollector owner;
 
-	public EmitterContinuation(Emitter emitter, Continuation completion) {
+	public EmitterContinuation(FlowCollector emitter, Continuation completion) {
 		super(completion);
 		owner = emitter;
 	}

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitterContinuation5 extends Continuation2 {
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
     public Object result;
 
-    public EmitterContinuation5(final Emitter emitter, final Continuation continuation) {
+    public EmitterContinuation5(final FlowCollector emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

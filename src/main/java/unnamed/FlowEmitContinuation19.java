@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for Emitter.emit, holding the resumed result and label.
@@ -9,9 +10,9 @@ public final class FlowEmitContinuation19
 extends xN {
     public Object result;
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public FlowEmitContinuation19(Emitter emitter, Continuation continuation) {
+    public FlowEmitContinuation19(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

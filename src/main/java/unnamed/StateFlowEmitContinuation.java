@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption object for owner.emit. It stores the result and sets the top bit of label before
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class StateFlowEmitContinuation extends Continuation2 {
     public int label;
     public Object result;
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public StateFlowEmitContinuation(Emitter owner, Continuation completion) {
+    public StateFlowEmitContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

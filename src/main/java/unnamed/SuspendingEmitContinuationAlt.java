@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingEmitContinuationAlt extends Continuation2 {
     public int labelBits;
-    public final Emitter flow;
+    public final FlowCollector flow;
     public Object result;
 
-    public SuspendingEmitContinuationAlt(Emitter flow, Continuation completion) {
+    public SuspendingEmitContinuationAlt(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
