@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Movie;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches CategoryUpdateJob and any other kind launches CategoryChangeJob. Both jobs run
@@ -28,12 +32,12 @@ public final class CategorySelectLambda implements Function1 {
         switch (kind) {
             case 0: {
                 final MovieLibraryViewModel scope = this.scope;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryUpdateJob(this.movie, category, scope, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scope), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> MovieListUpdaterKt.updateMovies(this.movie, category, scope, true, c), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 final MovieLibraryViewModel scope = this.scope;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(scope), null, 0, new CategoryChangeJob(this.movie, category, scope, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scope), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> MovieListUpdaterKt.updateMovies(this.movie, category, scope, false, c), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -110,7 +110,7 @@ class MovieLibraryViewModel @Inject constructor(
     val scopeOverrideState: StateFlow<Any?>
     val movieCategories: StateFlow<Any?>
     private val genreKey: String
-    private val _uiState: MutableStateFlow<MoviesUiState>
+    internal val _uiState: MutableStateFlow<MoviesUiState>
     val uiState: StateFlow<MoviesUiState>
     private val _serverErrors: MutableSharedFlow<ServerErrorType>
     val serverErrors: MutableSharedFlow<ServerErrorType>

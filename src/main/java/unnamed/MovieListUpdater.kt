@@ -5,19 +5,19 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Movie
 import kotlinx.coroutines.flow.update
 
-private suspend fun updateMovies(
-    movie: Movie, selectedCategory: Category, viewModel: LibraryViewModel,
+suspend fun updateMovies(
+    movie: Movie, selectedCategory: Category, viewModel: LibraryViewModel, add: Boolean,
 ) {
     val liveMovies = fetchMappedList(
         movie.id,
         selectedCategory.id,
         ContentType.MOVIE,
-        true,
+        add,
         viewModel.favoritesRepository,
     )
     // update retries on contention and copy keeps every other field, so concurrent state changes
     // aren't lost.
-    viewModel.uiState.update { currentState ->
-        currentState.copy(movies = liveMovies)
+    viewModel._uiState.update { currentState ->
+        currentState.copy(dialogGroupMemberships = liveMovies)
     }
 }
