@@ -19,20 +19,20 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ContentModeViewModel @Inject constructor(
     @JvmField internal val repository: DispatcherHolder,
-    private val settingsStore: ParentalControlManager2,
-    private val providerStore: ContentModeRepository,
-    private val channelRepository: ChannelRepository,
+    internal val settingsStore: ParentalControlManager2,
+    internal val providerStore: ContentModeRepository,
+    internal val channelRepository: ChannelRepository,
     private val featureGate: FeatureGate,
-    @ApplicationContext private val context: Context
+    @ApplicationContext @JvmField internal val context: Context
 ) : ViewModel() {
 
     val defaults = repository.defaults
 
     private val _mode = MutableStateFlow<ContentMode?>(null)
-    val mode: StateFlow<ContentMode?> = _mode.asStateFlow()
+    val mode: StateFlow<ContentMode> = repository.modeState
 
-    private val _pending = MutableStateFlow<ContentMode?>(null)
-    val pending: StateFlow<ContentMode?> = _pending.asStateFlow()
+    @JvmField val pendingState = MutableStateFlow<PinPrompt?>(null)
+    val pending: StateFlow<PinPrompt?> = pendingState.asStateFlow()
 
     /** Null = no lock active. Non-null = the requested mode that the feature gate doesn't allow. */
     private val _lockedTo = MutableStateFlow<ContentMode?>(null)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MultiViewViewModel @Inject constructor(
-    @ApplicationContext val context: Context,
+    @ApplicationContext @JvmField val context: Context,
     val repository: MultiviewViewModel,
     val streamResolver: javax.inject.Provider<ChannelStore>,
     val primaryPlayer: LocalStore,
@@ -95,7 +95,7 @@ class MultiViewViewModel @Inject constructor(
         )
     )
 
-    val uiState: StateFlow<ChannelState> = state.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<ChannelState> = state
 
     var providerConnectionLimits: Map<Long, Int> = emptyMap()
 

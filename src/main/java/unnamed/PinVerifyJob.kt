@@ -31,11 +31,11 @@ class PinVerifyJob(
             // Builds a new prompt with the same kind, title, mode and callback, where only the
             // error message changes.
             state.value = PinPrompt(
-                kind = pendingState.kind,
-                title = pendingState.title,
-                error = incorrectMsg,
-                setMode = pendingState.setMode,
-                onVerified = pendingState.onVerified,
+                pendingState.kind,
+                pendingState.title,
+                incorrectMsg,
+                pendingState.setMode,
+                pendingState.onVerified,
             )
         }
     }

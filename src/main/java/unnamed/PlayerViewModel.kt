@@ -101,7 +101,7 @@ class PlayerViewModel
     val appContext: Context get() = context
 
     /** The app's main player engine, which plays everything this screen opens. */
-    val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
+    @JvmField val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
     val streamPlayer: StreamPlayer get() = historyRepository
 
     // What plays now; Java callers read these as fields.
@@ -126,6 +126,9 @@ class PlayerViewModel
     @JvmField var channelList: List<Channel> = emptyList()
     @JvmField var selectedIndex: Int = DEFAULT_INDEX
     @JvmField val currentChannel = MutableStateFlow<Channel?>(null)
+
+    /** Id of the recording this player shows, which the screen's delete action removes; null for other content. */
+    @JvmField var currentRecordingId: String? = null
 
     val currentUrl: String get() = currentKey
 
@@ -182,8 +185,24 @@ class PlayerViewModel
         this.contentType = runCatching { ContentType.valueOf(contentType) }.getOrDefault(ContentType.LIVE)
         this.channelName = channelName
         this.logoUrl = logoUrl
+        startFetchingStream()
+    }
+
+    /** Loads the current stream afresh as a new request: its URL is resolved again and played. */
+    fun startFetchingStream() {
         val requestId = ++currentRequestId
+        val streamUrl = currentKey
         viewModelScope.launch { streamInfoLoadCoroutine(this@PlayerViewModel, streamUrl, requestId) }
+    }
+
+    /**
+     * Retries the stream on the engine where it stood (live from the live edge), keeping the engine's
+     * retry count; with no stream on the engine it is fetched again.
+     */
+    fun tryRecoverStream() {
+        val player = historyRepository
+        val position = if (contentType == ContentType.LIVE) 0L else player.getCurrentPosition()
+        if (!player.retryAt(position)) startFetchingStream()
     }
 
     /** True while [requestId] is still the newest request and, when given, [url] still the one playing. */
