@@ -10,11 +10,7 @@ class CreateMovieGroupJob(private val groupName: String, private val viewModel: 
 	    // This is the state flow itself, so each later .value read sees the state at that moment.
 	    val currentState = viewModel.uiState
 
-	    val result = DefaultConfig.searchContent(
-	        viewModel.favoritesRepository,
-	        groupName,
-	        ContentType.MOVIE
-	    )
+	    val result = viewModel.favoritesRepository.createGroup(groupName, null, ContentType.MOVIE)
 
 	    when (result) {
 	        is Result.Success -> {
@@ -25,13 +21,7 @@ class CreateMovieGroupJob(private val groupName: String, private val viewModel: 
 	            // With a selected movie, it is put in the new group and the returned memberships
 	            // replace the old ones; otherwise they stay unchanged.
 	            val updatedGroupIds = if (selectedMovie != null) {
-	                GroupMemberships.fetchMappedList(
-	                    contentId = selectedMovie.id,
-	                    groupId = result.data.id,
-	                    contentType = ContentType.MOVIE,
-	                    pinUpMovie = true,
-	                    repository = viewModel.favoritesRepository
-	                )
+	                fetchMappedList(selectedMovie.id, result.data.id, ContentType.MOVIE, true, viewModel.favoritesRepository)
 	            } else {
 	                currentState.value.dialogGroupMemberships
 	            }
@@ -42,11 +32,11 @@ class CreateMovieGroupJob(private val groupName: String, private val viewModel: 
 	                } else {
 	                    viewModel.context.getString(R.string.movies_group_created, groupName)
 	                }
-	                it.copy(toastMessage = successMsg, dialogGroupMemberships = updatedGroupIds)
+	                it.copy(userMessage = successMsg, dialogGroupMemberships = updatedGroupIds)
 	            }
 	        }
 	        is Result.Error -> {
-	            currentState.update { it.copy(toastMessage = result.message) }
+	            currentState.update { it.copy(userMessage = result.message) }
 	        }
 	        // Loading leaves the state untouched.
 	        Result.Loading -> {}

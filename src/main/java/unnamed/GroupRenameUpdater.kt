@@ -10,11 +10,11 @@ class GroupRenameUpdater(
     private val groupName: String,
 ) {
     suspend fun run() {
-        // Passes the negated category id. If this call throws, no snackbar is set.
-        ContentDefaults.fetchBySlug(viewModel.favoritesRepository, -category.id, groupName)
+        // The screen's collections carry their group's id. If this call throws, no message is set.
+        viewModel.favoritesRepository.renameGroup(category.id, groupName)
         // The snackbar message names the new group.
         viewModel.uiState.update {
-            it.copy(snackbarMessage = viewModel.context.getString(R.string.movies_group_renamed, groupName))
+            it.copy(userMessage = viewModel.context.getString(R.string.movies_group_renamed, groupName))
         }
     }
 }

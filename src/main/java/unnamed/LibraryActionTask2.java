@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LibraryActionTask2 implements Function0 {
@@ -21,12 +26,12 @@ public final class LibraryActionTask2 implements Function0 {
         switch (this.kind) {
             case 0: {
                 MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MoviesHiddenToast(null, count, this.$it), 3);
+                l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> MoviesHiddenToastKt.showMoviesHiddenToast(count, this.$it, c), 3);
                 return jk3.a;
             }
             case 1: {
                 String str = "mycol:" + this.$it;
-                this.$vm.resetGroupState(str);
+                this.$vm.startGroupEdit(str);
                 return jk3.a;
             }
             case 2: {
@@ -46,22 +51,22 @@ public final class LibraryActionTask2 implements Function0 {
                 String tmdbId = this.$it;
                 switch (tmdbId) {
                     case "favorites":
-                        vm.setShowUnlocked(false);
-                        vm.setGenreFilter(null);
-                        vm.updateTitle("★ Favorites");
+                        vm.setGenreBrowser(false);
+                        vm.selectGenre(null);
+                        vm.showCategory("★ Favorites");
                         vm.resetAllFilters();
                         break;
                     case "continue":
-                        vm.applyFilters("__full_library__", false, LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
+                        vm.openCategory("__full_library__", false, LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
                         vm.resetAllFilters();
                         break;
                     case "downloads":
                         vm.setViewMode(ViewMode2.CLASSIC);
-                        vm.showAllLibrary();
+                        vm.showFullLibrary();
                         vm.resetAllFilters();
                         break;
                     case "watched":
-                        vm.applyFilters("__full_library__", true, LibraryFilterType.WATCHED, LibrarySortBy.LIBRARY);
+                        vm.openCategory("__full_library__", true, LibraryFilterType.WATCHED, LibrarySortBy.LIBRARY);
                         vm.resetAllFilters();
                         break;
                 }
@@ -69,12 +74,12 @@ public final class LibraryActionTask2 implements Function0 {
             }
             case 3: {
                 MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MovieLockToggler(null, count, this.$it), 3);
+                l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> new MovieLockToggler(count, this.$it).run(c), 3);
                 return jk3.a;
             }
             default: {
                 MovieLibraryViewModel count = this.$vm;
-                l11.I(ViewModelScopes.getOrCreateScope(count), null, 0, new MovieLockToggler(null, count, this.$it), 3);
+                l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> new MovieLockToggler(count, this.$it).run(c), 3);
                 return jk3.a;
             }
         }

@@ -72,7 +72,7 @@ class MovieLibraryViewModel @Inject constructor(
     @JvmField val repository: MovieRepository,
     private val playbackSource: CastSessionManager,
     val categoryRepository: CategoryProtectionRepository,
-    private val profileStore: ParentalControlManager2,
+    val profileStore: ParentalControlManager2,
     private val playbackController: ContinueWatchingRepository,
     val favoritesRepository: FavoriteRepository,
     private val downloadRepository: Any,
@@ -111,7 +111,8 @@ class MovieLibraryViewModel @Inject constructor(
     val movieCategories: StateFlow<Any?>
     private val genreKey: String
     internal val _uiState: MutableStateFlow<MoviesUiState>
-    val uiState: StateFlow<MoviesUiState>
+    /** The writable flow: the screen's Java actions update it with compareAndSet. */
+    @JvmField val uiState: MutableStateFlow<MoviesUiState>
     private val _serverErrors: MutableSharedFlow<ServerErrorType>
     val serverErrors: MutableSharedFlow<ServerErrorType>
     private val reportedErrors: EnumSet<ServerErrorType>
@@ -203,7 +204,7 @@ class MovieLibraryViewModel @Inject constructor(
             )
         }
         _uiState = MutableStateFlow(initial)
-        uiState = _uiState.asStateFlow()
+        uiState = _uiState
         // The extra buffer lets tryEmit queue up to four errors for a slow collector instead of
         // failing.
         _serverErrors = MutableSharedFlow(extraBufferCapacity = 4)
@@ -1167,6 +1168,11 @@ class MovieLibraryViewModel @Inject constructor(
         }
         // Movies were cleared above and are reloaded here. The view always returns to CLASSIC.
         viewModelScope.launch { reloadSelectedCategory() }
+    }
+
+    /** After a shortcut ("favorites", "continue", "downloads", "watched") opened its page, the page counts as the user's choice (the series twin's finishShortcut). */
+    fun resetAllFilters() {
+        userChangedFilters = true
     }
 
     fun closeMovieDetails() {

@@ -34,7 +34,7 @@ class MovieLockToggler(
             )
             if (uiStateFlow.compareAndSet(
                     expect = currentState,
-                    update = currentState.copy(infoMessage = msg)
+                    update = currentState.copy(userMessage = msg)
                 )) break
         }
     }

@@ -97,6 +97,12 @@ class TeasersViewModel(
         return items
     }
 
+    /** The "continue" tile's title: the teaser last marked as watched (the stored seen list keeps their order). */
+    suspend fun loadLastTitle() {
+        val last = split(context.dataStore.data.first()[SEEN_KEY]).lastOrNull()
+        uiState.value = uiState.value.copy(lastTitle = allItems.firstOrNull { keyOf(it) == last }?.title, lastTitleLoaded = true)
+    }
+
     fun selectMix(id: String) {
         uiState.value.mixes.firstOrNull { it.id == id }?.let { selectMix(it, true) }
     }
