@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.GuideViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class GuideViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class GuideViewModel_HiltModules$BindsModule {
    * GuideViewModel is exposed to the per-view-model component as a ViewModelCloseables map entry.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(GuideViewModel vm);
+  public abstract ViewModel binds(GuideViewModel vm);
 }
