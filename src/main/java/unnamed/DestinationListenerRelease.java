@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigation.NavHostController;
+
+/**
+ * Removes a destination listener from its nav controller when the effect leaves (kind 2 of the
+ * ListenerRelease bag, moved here).
+ */
+public final class DestinationListenerRelease implements DisposableEffectResult {
+    public final NavHostController owner;
+    public final ChangeListener subject;
+
+    public DestinationListenerRelease(NavHostController owner, ChangeListener subject) {
+        this.owner = owner;
+        this.subject = subject;
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.removeOnDestinationChangedListener(this.subject);
+    }
+}

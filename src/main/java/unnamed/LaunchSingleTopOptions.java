@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Navigation options that open the route single-top (kind 23 of the AccountActionHandler bag,
+ * moved here so the player's back navigation does not need the bag's other kinds).
+ */
+public final class LaunchSingleTopOptions implements Function1 {
+    @Override
+    public final Object invoke(Object pref) {
+                NavOptionsBuilder $this$navigate11 = new NavOptionsBuilder();
+                $this$navigate11.launchSingleTop = true;
+                return $this$navigate11.applyTo(pref);
+    }
+}
