@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * MainNavigation's destination listener (NavigationAction kind 1 adds it, ListenerRelease kind 2 removes it). As
+ * MainNavigation's destination listener (NavigationAction kind 1 adds it, DestinationListenerRelease removes it). As
  * TabTrackingCoroutine does for tabs, it records each new route in the Crashlytics key "screen_route" and as a
  * "route ..." breadcrumb; lastRoute keeps the last one, so a destination shown again in a row is recorded once.
  * Failures of either report are swallowed: tracking must never break navigation.

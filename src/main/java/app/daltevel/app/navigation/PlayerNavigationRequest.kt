@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * What the player screen is asked to play. It travels as a Serializable intent extra, as JSON
  * (PLAYER_REQUEST_JSON) and in the player route's saved state. Field order is the one the
- * callers' default masks use (CacheSetup.createPlayerRequest, copy masks such as 126975).
+ * callers' default masks use (PlayerRequestFactory.createPlayerRequest, copy masks such as 126975).
  */
 @Serializable
 data class PlayerNavigationRequest(
