@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * caseIndex picks the behaviour. The argument's expected type differs per case, and a mismatch
@@ -32,7 +37,7 @@ public final class AccountActionHandler implements Function1 {
                 AccountActionHandler nested = new AccountActionHandler(2);
                 // A null argument throws here, before register is reached.
                 launchEpgPip.getClass();
-                launchEpgPip.setExit(new CallbackAdapter(9, nested));
+                launchEpgPip.setExit(nested);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -48,7 +53,7 @@ public final class AccountActionHandler implements Function1 {
                 // counts as 0 and gives false.
                 boolean maxWithDays = Intrinsics.areEqual(AccountScreenKt.planTier(dto2), "max");
                 if (maxWithDays) {
-                    Long l = AccountScreenKt.activeUntil(dto2);
+                    Long l = AccountScreenKt.paidUntil(dto2);
                     long millis = l != null ? l.longValue() : 0L;
                     return millis > System.currentTimeMillis();
                 }
@@ -75,12 +80,12 @@ public final class AccountActionHandler implements Function1 {
             }
             case 8: {
                 AccountActionResponse resp = (AccountActionResponse)pref;
-                Set names = AccountViewModel.deviceActionNames;
+                Set names = AccountViewModel.Companion.getDeviceActionNames();
                 return Unit.INSTANCE;
             }
             case 9: {
                 ConfigState d = (ConfigState)pref;
-                Set names = AccountViewModel.deviceActionNames;
+                Set names = AccountViewModel.Companion.getDeviceActionNames();
                 d.locked = true;
                 return Unit.INSTANCE;
             }
@@ -178,32 +183,30 @@ public final class AccountActionHandler implements Function1 {
                 $this$navigate10.launchSingleTop = true;
                 return $this$navigate10.applyTo(pref);
             }
-            case 23: {
-                NavOptionsBuilder $this$navigate11 = new NavOptionsBuilder();
-                $this$navigate11.launchSingleTop = true;
-                return $this$navigate11.applyTo(pref);
-            }
+            case 23:
+                // Moved to LaunchSingleTopOptions.
+                return new LaunchSingleTopOptions().invoke(pref);
             case 24: {
-                DelegatingProvider $this$fadeIn = (DelegatingProvider)pref;
-                ObserverToken tween$default = MotionSpecs.STANDARD_EASING;
+                AnimatedContentTransitionScope $this$fadeIn = (AnimatedContentTransitionScope)pref;
+                Easing tween$default = EasingKt.getFastOutSlowInEasing();
                 // Cases 24 to 27 all use a 500 ms tween with no delay, so fade-in and fade-out
                 // timings match.
-                return Curves.fadeIn(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+                return SizeHelper.startSpec(CursorUtil.tween(500, 0, EasingKt.getFastOutSlowInEasing(), 2), 2);
             }
             case 25: {
-                DelegatingProvider $this$fadeOut = (DelegatingProvider)pref;
-                ObserverToken tween$default2 = MotionSpecs.STANDARD_EASING;
-                return Curves.fadeOut(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+                AnimatedContentTransitionScope $this$fadeOut = (AnimatedContentTransitionScope)pref;
+                Easing tween$default2 = EasingKt.getFastOutSlowInEasing();
+                return SizeHelper.endSpec(CursorUtil.tween(500, 0, EasingKt.getFastOutSlowInEasing(), 2), 2);
             }
             case 26: {
-                DelegatingProvider $this$fadeIn2 = (DelegatingProvider)pref;
-                ObserverToken tween$default3 = MotionSpecs.STANDARD_EASING;
-                return Curves.fadeIn(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+                AnimatedContentTransitionScope $this$fadeIn2 = (AnimatedContentTransitionScope)pref;
+                Easing tween$default3 = EasingKt.getFastOutSlowInEasing();
+                return SizeHelper.startSpec(CursorUtil.tween(500, 0, EasingKt.getFastOutSlowInEasing(), 2), 2);
             }
             case 27: {
-                DelegatingProvider $this$fadeOut2 = (DelegatingProvider)pref;
-                ObserverToken tween$default4 = MotionSpecs.STANDARD_EASING;
-                return Curves.fadeOut(CursorUtil.tween(500, 0, Easings.DEFAULT, 2), 2);
+                AnimatedContentTransitionScope $this$fadeOut2 = (AnimatedContentTransitionScope)pref;
+                Easing tween$default4 = EasingKt.getFastOutSlowInEasing();
+                return SizeHelper.endSpec(CursorUtil.tween(500, 0, EasingKt.getFastOutSlowInEasing(), 2), 2);
             }
             case 28: {
                 NavOptionsBuilder $this$navigate12 = new NavOptionsBuilder();
@@ -211,10 +214,10 @@ public final class AccountActionHandler implements Function1 {
                 return $this$navigate12.applyTo(pref);
             }
             default: {
-                Navigator $this$navArgument = (Navigator)pref;
-                NavArgType type = ArgumentType.LONG_TYPE;
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder)pref;
+                NavType type = NavType.LongType;
                 // The navigation argument is typed as a long.
-                $this$navArgument.builder.type = type;
+                $this$navArgument.setType(type);
                 return Unit.INSTANCE;
             }
         }

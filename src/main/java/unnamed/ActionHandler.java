@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import app.daltevel.app.R;
@@ -99,7 +100,7 @@ public final class ActionHandler extends em0 implements Function1 {
         } else {
             // Creation runs asynchronously in the view-model scope, so it can still fail after
             // this method returns Unit.
-            BuildersKt.I(ViewModelScopes.getOrCreateScope(movieLibraryViewModel), null, 0, new MovieCollectionCreator(null, movieLibraryViewModel, trimmed), 3);
+            BuildersKt.I(ViewModelKt.getViewModelScope(movieLibraryViewModel), null, 0, new MovieCollectionCreator(null, movieLibraryViewModel, trimmed), 3);
         }
         return Unit.INSTANCE;
     }
@@ -184,7 +185,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 LiveSort partition = (LiveSort) obj;
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
                 channelListViewModel.getClass();
-                BuildersKt.I(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new LiveSortUpdater(channelListViewModel, partition, null), 3);
+                BuildersKt.I(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new LiveSortUpdater(channelListViewModel, partition, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -231,7 +232,7 @@ public final class ActionHandler extends em0 implements Function1 {
                     }
                     // No coroutine is launched when the whole page was already known.
                     if (!newChannels.isEmpty()) {
-                        BuildersKt.I(ViewModelScopes.getOrCreateScope(homeVm), null, 0, new EpgChannelCacheCleaner(homeVm, newChannels, providerId, null), 3);
+                        BuildersKt.I(ViewModelKt.getViewModelScope(homeVm), null, 0, new EpgChannelCacheCleaner(homeVm, newChannels, providerId, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,7 +246,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 LiveSort uri = (LiveSort) obj;
                 ChannelListViewModel encodedAuthority = (ChannelListViewModel) this.receiver;
                 encodedAuthority.getClass();
-                BuildersKt.I(ViewModelScopes.getOrCreateScope(encodedAuthority), null, 0, new LiveSortUpdater(encodedAuthority, uri, null), 3);
+                BuildersKt.I(ViewModelKt.getViewModelScope(encodedAuthority), null, 0, new LiveSortUpdater(encodedAuthority, uri, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -381,7 +382,7 @@ public final class ActionHandler extends em0 implements Function1 {
                 // size (reset to 50) and loaded list are then reset the same way as for a filter
                 // change.
                 if (defValue.sortBy.getValue() != sorting) {
-                    BuildersKt.I(ViewModelScopes.getOrCreateScope(defValue), null, 0, new SortLibraryJob(defValue, sorting, null), 3);
+                    BuildersKt.I(ViewModelKt.getViewModelScope(defValue), null, 0, new SortLibraryJob(defValue, sorting, null), 3);
                     if (sortFlow.getValue() != sorting) {
                         sortFlow.updateState(null, sorting);
                         Integer pageSize = 50;
@@ -450,19 +451,19 @@ public final class ActionHandler extends em0 implements Function1 {
             }
             case 19: {
                 boolean filter = (Boolean) obj;
-                ((MovieLibraryViewModel) this.receiver).setShowUnlocked(filter);
+                ((MovieLibraryViewModel) this.receiver).setGenreBrowser(filter);
                 return Unit.INSTANCE;
             }
             case 20: {
                 FilterType filterType = (FilterType) obj;
-                ((MovieLibraryViewModel) this.receiver).setGenreFilter(filterType);
+                ((MovieLibraryViewModel) this.receiver).selectGenre(filterType);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Movie targetByte = (Movie) obj;
                 MovieLibraryViewModel imei = (MovieLibraryViewModel) this.receiver;
                 imei.getClass();
-                BuildersKt.I(ViewModelScopes.getOrCreateScope(imei), null, 0, new MovieDetailsUpdater(null, imei, targetByte), 3);
+                BuildersKt.I(ViewModelKt.getViewModelScope(imei), null, 0, new MovieDetailsUpdater(null, imei, targetByte), 3);
                 return Unit.INSTANCE;
             }
             case 22: {

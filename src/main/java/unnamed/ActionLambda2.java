@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -178,7 +179,7 @@ public final class ActionLambda2 implements Function1 {
                 // otherwise the payload state becomes true.
                 if (!booleanValue2 || this.enabled) {
                     HomeViewModel viewModel = (HomeViewModel) this.context;
-                    l11.I(ViewModelScopes.scopeOf(viewModel), null, 0, new ToggleFavoriteBlock(viewModel, booleanValue2, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleFavoriteBlock(viewModel, booleanValue2, null), 3);
                 } else {
                     ((MutableState) this.payload).setValue(Boolean.TRUE);
                 }

@@ -7,10 +7,10 @@ public final class ActionRowLambda implements Function2 {
     public final String title;
     public final Function1 onAction;
     public final boolean enabled;
-    public final ModifierCompanion modifier;
-    public final ContentSlot content;
+    public final L91 modifier;
+    public final QI content;
 
-    public ActionRowLambda(String title, Function1 onAction, boolean enabled, ModifierCompanion modifier, ContentSlot content, int i) {
+    public ActionRowLambda(String title, Function1 onAction, boolean enabled, L91 modifier, QI content, int i) {
         this.title = title;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ActionRowLambda implements Function2 {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         // The incoming changed flags are read but not used; a fixed mask is always passed instead.
-        DownloadActionState.SettingsStatusSection(this.title, this.onAction, this.enabled, this.modifier, this.content, composer, Bits.mask(24577));
+        PlayerOverlayUi.AppShell(this.title, this.onAction, this.enabled, this.modifier, this.content, composer, Bits.mask(24577));
         return jk3.a;
     }
 }

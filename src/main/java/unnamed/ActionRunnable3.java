@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Season;
@@ -76,7 +77,7 @@ public final class ActionRunnable3 implements Function0 {
             case 1:
                 {
                     FeatureViewModel viewModel = (FeatureViewModel) this.first;
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                             new FeatureToggleJob((Function1) (SuspendLambda) this.second, viewModel, this.flag, null), 3);
                     return Unit.INSTANCE;
                 }
@@ -86,10 +87,10 @@ public final class ActionRunnable3 implements Function0 {
                     Movie movie = (Movie) this.second;
                     // flag picks which job runs, so the same movie can be switched either way.
                     if (this.flag) {
-                        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new MovieToggleOnJob(null, viewModel, movie), 3);
                     } else {
-                        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new MovieToggleOffJob(null, viewModel, movie), 3);
                     }
                     return Unit.INSTANCE;

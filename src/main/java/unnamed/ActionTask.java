@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import android.app.ActivityOptions;
@@ -71,7 +72,7 @@ public final class ActionTask implements Function0 {
                     // The search job starts only when no pair is present.
                     if (((Pair) target) == null) {
                         HomeViewModel viewModel = (HomeViewModel) arg;
-                        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SubtitleSearchJob(viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubtitleSearchJob(viewModel, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

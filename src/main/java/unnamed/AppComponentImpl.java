@@ -201,6 +201,16 @@ public final class AppComponentImpl extends GeneratedComponent {
     public final Provider castCrewRepositoryProvider;
     public final Provider continueWatchingStoreProvider;
     public final Provider watchProgressRepositoryProvider;
+    public final Provider playerEngineFactoryProvider;
+    public final Provider stalkerStreamResolverProvider;
+    public final Provider parentalPinVerifierProvider;
+    public final Provider artworkRepositoryProvider;
+    public final Provider archiveRepositoryProvider;
+    public final Provider contentFilterProvider;
+    public final Provider ratingRepositoryProvider;
+    public final Provider storageRepositoryProvider;
+    public final Provider permissionsHelperProvider;
+    public final Provider backupSchedulerProvider;
 
     /**
      * Each field is tied to a binding id, and fields are assigned out of id order. When adding or
@@ -391,6 +401,20 @@ public final class AppComponentImpl extends GeneratedComponent {
         castCrewRepositoryProvider = externalRatingsSourceProvider;
         continueWatchingStoreProvider = episodeDaoProvider;
         watchProgressRepositoryProvider = channelRepositoryProvider;
+        // StreamPlayer (id 39) is the PlayerEngineFactory; the PIN store is the settings repository (id 54).
+        playerEngineFactoryProvider = channelStoreProvider;
+        stalkerStreamResolverProvider = stalkerPortalProvider;
+        parentalPinVerifierProvider = parentalControlSessionStoreProvider;
+        // The movie library plays through it (play(CastRequest)), as the episode detail does.
+        artworkRepositoryProvider = castSessionManagerProvider;
+        // The movie library locks categories through it.
+        archiveRepositoryProvider = categoryProtectionProvider;
+        // The libraries observe the browse state per content type through it.
+        contentFilterProvider = contentSourceRegistryProvider;
+        ratingRepositoryProvider = recommendationApiProvider;
+        storageRepositoryProvider = provider118;
+        permissionsHelperProvider = provider131;
+        backupSchedulerProvider = backupUndoManagerProvider;
     }
 
     /**
@@ -648,7 +672,8 @@ public final class AppComponentImpl extends GeneratedComponent {
         return (RecommendationApi) this.recommendationApiProvider.get();
     }
 
-    // ContinueFilmWorker's third accessor; NotifyWorkerEntryPoint declares it once ContentSourceRegistry builds.
+    // ContinueFilmWorker's third accessor.
+    @Override
     public final ContentSourceRegistry contentSourceProvider() {
         return (ContentSourceRegistry) this.contentSourceRegistryProvider.get();
     }
@@ -666,6 +691,32 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final ChannelStore channelStore() {
         return (ChannelStore) this.channelStoreProvider.get();
+    }
+
+    // LiveListEntryPoint: the live channel list's singletons.
+    @Override
+    public final ContentSyncManager contentSyncManager() {
+        return (ContentSyncManager) this.contentSyncManagerProvider.get();
+    }
+
+    @Override
+    public final ChannelContentRepository channelContentRepository() {
+        return (ChannelContentRepository) this.channelContentRepositoryProvider.get();
+    }
+
+    @Override
+    public final ContentModeRepository contentModeRepository() {
+        return (ContentModeRepository) this.contentModeRepositoryProvider.get();
+    }
+
+    @Override
+    public final RecordingRetentionManager recordingRetentionManager() {
+        return (RecordingRetentionManager) this.provider70.get();
+    }
+
+    @Override
+    public final CardReminderManager cardReminderManager() {
+        return (CardReminderManager) this.provider114.get();
     }
 
     @Override

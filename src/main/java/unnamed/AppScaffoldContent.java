@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.collections.ArrayDeque;
 import app.daltevel.app.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +13,17 @@ public final class AppScaffoldContent implements Function2 {
     public final MutableState stateHolder;
     public final MainActivity activity;
     public final Function1 onDismiss;
-    public final DataSource3 dataSource;
-    public final ScreenState screenState;
+    public final ArrayDeque dataSource;
+    public final ScreenTracker screenState;
     public final Function0 onCancel;
     public final VideoSettingsViewModel settingsViewModel;
     public final Function0 onConfirm;
     public final HomeViewModel2 viewModel;
     public final MutableState visible;
 
-    public AppScaffoldContent(HomeViewModel2 viewModel, DataSource3 dataSource, Function0 onCancel,
+    public AppScaffoldContent(HomeViewModel2 viewModel, ArrayDeque dataSource, Function0 onCancel,
                               Function0 onConfirm, Function1 onDismiss, VideoSettingsViewModel settingsViewModel,
-                              MutableState stateHolder, MutableState visible, ScreenState screenState,
+                              MutableState stateHolder, MutableState visible, ScreenTracker screenState,
                               NavHostController channelSelection, MainActivity activity) {
         this.channelSelection = channelSelection;
         this.stateHolder = stateHolder;
@@ -47,7 +48,7 @@ public final class AppScaffoldContent implements Function2 {
             // A stored value equal to BufferPoolHolder.POOL means no handler yet, so one is
             // created and passed to k.q0. The four handlers are built this way, each only once.
             Object rememberedValue = k.R();
-            EmptySlot pool = BufferPoolHolder.POOL;
+            Object pool = BufferPoolHolder.POOL;
             if (rememberedValue == pool) {
                 rememberedValue = new AccountActionHandler(24);
                 k.q0(rememberedValue);
@@ -81,9 +82,9 @@ public final class AppScaffoldContent implements Function2 {
             boolean changed3 = changed2 | k.i(activity);
             Function1 onDismiss = this.onDismiss;
             boolean changed4 = changed3 | k.g(onDismiss);
-            DataSource3 dataSource = this.dataSource;
+            ArrayDeque dataSource = this.dataSource;
             boolean changed5 = changed4 | k.i(dataSource);
-            ScreenState screenState = this.screenState;
+            ScreenTracker screenState = this.screenState;
             boolean changed6 = changed5 | k.i(screenState);
             Function0 onCancel = this.onCancel;
             boolean changed7 = changed6 | k.g(onCancel);

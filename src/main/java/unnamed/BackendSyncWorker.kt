@@ -10,11 +10,11 @@ class BackendSyncWorker(
     suspend fun run() {
         // Initialisation finishes on the IO dispatcher before cleanup starts.
         withContext(Dispatchers.IO) {
-            AppInitTask(app)()
+            app.localStore()
         }
         // A failure here is captured, and sync is reached only if check returns normally.
         val cleanupResult = runCatching {
-            app.localStore().cleanUp()
+            app.localStore().cleanup()
         }
         ResultChecks.check(cleanupResult)
         val syncResult = runCatching {

@@ -164,7 +164,7 @@ public final class BackgroundTask2 implements Function0 {
                     SourceHolder sourceHolder = (SourceHolder) obj;
                     return CursorUtil.loadMap(sourceHolder, sourceHolder.data);
                 case 14:
-                    return (SharedPreferences) ((StreamRepository) obj).storage.get();
+                    return (SharedPreferences) ((StreamRepository) obj).storage.invoke();
                 case 15:
                     Activity activity = (Activity) obj;
                     // A null activity is tolerated and simply does nothing.

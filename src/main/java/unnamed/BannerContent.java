@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -14,12 +16,12 @@ public final class BannerContent implements Function3 {
     public final String title;
     public final String subtitle;
     public final Function3 icon;
-    public final DataSource2 trailingContent;
+    public final ScrollState trailingContent;
     public final float elevation;
     public final Function3 content;
     public final Function3 actions;
 
-    public BannerContent(Modifier modifier, float height, Function1 colorScheme, String title, String subtitle, Function3 icon, DataSource2 trailingContent, float elevation, Function3 content, Function3 actions) {
+    public BannerContent(Modifier modifier, float height, Function1 colorScheme, String title, String subtitle, Function3 icon, ScrollState trailingContent, float elevation, Function3 content, Function3 actions) {
         this.modifier = modifier;
         this.height = height;
         this.colorScheme = colorScheme;
@@ -40,9 +42,9 @@ public final class BannerContent implements Function3 {
         if (composer.W(i & 1, (i & 0x11) != 16)) {
             Modifier modifier3w = UiHelpers.withSecondaryCallback(SizeModifiersKt.widthIn(this.modifier, 0.0f, this.height, 1), this.colorScheme);
 
-            BackgroundPainter hSpaced = ColorUtils.spacing(10);
-            Zq alignment = PackStore.BIAS_START_HALF;
-            LayoutPolicy alignment2 = tF.a(hSpaced, alignment, composer, 6);
+            nh hSpaced = ColorUtils.spacing(10);
+            Alignment.Horizontal alignment = PackStore.BIAS_START_HALF;
+            vF alignment2 = tF.a(hSpaced, alignment, composer, 6);
 
             int ext2 = Long.hashCode(composer.T);
             CompositionLocals localMap = composer.m();
@@ -101,8 +103,8 @@ public final class BannerContent implements Function3 {
             } else {
                 composer.f0(108206176);
 
-                BackgroundPainter FlexScope2 = ColorUtils.centerVertical;
-                LayoutPolicy alignment3 = tF.a(FlexScope2, alignment, composer, 0);
+                nh FlexScope2 = ColorUtils.center;
+                vF alignment3 = tF.a(FlexScope2, alignment, composer, 0);
 
                 int ext2_2 = Long.hashCode(composer.T);
                 CompositionLocals localMap2 = composer.m();
@@ -120,13 +122,13 @@ public final class BannerContent implements Function3 {
                 StateUtils.setupPanel(ext2_2, composer, ThemeTokens.dividerColor, composer, composerTag);
                 ComposerSetters.update(composer, ThemeTokens.bodyColor, modifier3g);
 
-                function3.c(ColumnScopeInstance.INSTANCE, composer, 6);
+                function3.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
 
                 composer.r(true);
                 composer.r(false);
             }
 
-            DataSource2 content2 = this.trailingContent;
+            ScrollState content2 = this.trailingContent;
             if (content2 == null) {
                 composer.f0(108208445);
                 content2 = l11.P(composer);
@@ -139,8 +141,8 @@ public final class BannerContent implements Function3 {
 
             Modifier modifier3h = SizeModifiersKt.fillHeight(fillMax1f, 1.0f);
             float gap = 8;
-            BackgroundPainter spacedBy = ColorUtils.spacedBy(gap, PackStore.BIAS_END_HALF);
-            BackgroundPainter spaced = ColorUtils.spacing(gap);
+            lh spacedBy = ColorUtils.spacedBy(gap, PackStore.BIAS_END_HALF);
+            nh spaced = ColorUtils.spacing(gap);
 
             Card.card(modifier3h, spacedBy, spaced, null, 0, 0, qB2.X(1822633763, new ComposeRenderer(15, this.actions), composer), composer, 1573302, 56);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Category;
 
 import java.util.AbstractMap;
@@ -71,7 +72,7 @@ public final class CategoryAction2 implements Function0 {
                     boolean pin = !HelpersLivedata.containsCategoryId(category2, ((ChannelScreenState) channelListViewModel2.uiState.getValue()).pinnedCategoryIds);
                     // Launched in the view model's scope, so this returns before the pin change
                     // completes.
-                    l11.I(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new CategoryPinCoroutine(channelListViewModel2, category2, pin, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new CategoryPinCoroutine(channelListViewModel2, category2, pin, null), 3);
                 }
                 return jk3.a;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import kotlinx.coroutines.flow.update
@@ -18,7 +19,7 @@ internal suspend fun categoryLockCoroutine(
             val isProtected = !category.isUserProtected
             // Launched separately, so the unlock and message below do not wait for the protection
             // update.
-            ViewModelScopes.getOrCreateScope(owner).launch {
+            owner.viewModelScope.launch {
                 owner.updateCategoryProtection(
                     category = category,
                     isProtected = isProtected,

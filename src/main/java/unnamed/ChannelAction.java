@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -58,7 +59,7 @@ public final class ChannelAction implements Function0 {
         ChannelState value = (ChannelState) uiState.getValue();
         EmptyList empty = EmptyList.INSTANCE;
         uiState.compareAndSet(null, ChannelState.copy$default(value, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, new TileArchive(index, empty, true), null, 25165823));
-        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new CatchupReplayLoader(index, null, multiViewViewModel, channel), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new CatchupReplayLoader(index, null, multiViewViewModel, channel), 3);
         return Unit.INSTANCE;
     }
 
@@ -90,7 +91,7 @@ public final class ChannelAction implements Function0 {
         uiState.compareAndSet(null, ChannelState.copy$default(s, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false
                 , false, null, false, null, null, null, false, null, favorites, 16777215));
         // The job receives the flag as it was before this toggle.
-        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new ChannelLiveJob(currentlyFavorite,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new ChannelLiveJob(currentlyFavorite,
                 multiViewViewModel, channel, null), 3);
         return Unit.INSTANCE;
     }

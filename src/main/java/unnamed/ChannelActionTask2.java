@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Provider;
@@ -63,9 +64,9 @@ public final class ChannelActionTask2 implements Function0 {
                 boolean channelFavorite = channel.isFavorite();
                 ChannelListViewModel channelListViewModel2 = this.type;
                 if (channelFavorite) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new LiveChannelLoadTask(channelListViewModel2, channel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new LiveChannelLoadTask(channelListViewModel2, channel, null), 3);
                 } else {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new ChannelRefreshContinuation(channelListViewModel2, channel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new ChannelRefreshContinuation(channelListViewModel2, channel, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -95,7 +96,7 @@ public final class ChannelActionTask2 implements Function0 {
                     }
                     resolvedProviderId = currentProviderId;
                 }
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel3), null, 0, new ChannelPinToggler(resolvedProviderId, null, channelListViewModel3, channel2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel3), null, 0, new ChannelPinToggler(resolvedProviderId, null, channelListViewModel3, channel2), 3);
                 return UnitValue.INSTANCE;
             case 3:
                 this.type.requestRecurringRecording(this.channel, null);
@@ -106,7 +107,7 @@ public final class ChannelActionTask2 implements Function0 {
                 // Without the "scheduled_record" feature an upsell message is written into uiState
                 // instead, using the same retry loop as case 0.
                 if (channelListViewModel4.featureGate.isOn("scheduled_record")) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel4), null, 0, new ScheduleRecordingTask(channelListViewModel4, this.channel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel4), null, 0, new ScheduleRecordingTask(channelListViewModel4, this.channel, null), 3);
                 } else {
                     mutableStateFlow = channelListViewModel4.uiState;
                     do {

@@ -11,7 +11,7 @@ class ChannelEpgRequester(
      * Each channel is sent as its stream id and EPG channel id, six channels per batch.
      */
     suspend fun request() =
-        (viewModel.channelRepository as AppHolder).fetchEpg(
+        viewModel.categoryRepository.fetchEpg(
             playlistId = playlistId,
             channelItems = channels.map { SyncRequest(it.streamId, it.epgChannelId) },
             channelsPerBatch = 6,

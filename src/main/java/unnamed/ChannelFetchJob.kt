@@ -13,7 +13,7 @@ class ChannelFetchJob(
         // One ref is shared by every update this job handles.
         val ref = BoolRef(0)
         @Suppress("UNCHECKED_CAST")
-        (viewModelRef as ChannelStoreImpl).updates.collectLatest(
+        (viewModelRef as StreamPlayer).updates.collectLatest(
             ChannelUpdateHandler(repositoryRef, providerId, channel, ref, null) as suspend (Any?) -> Unit
         )
     }

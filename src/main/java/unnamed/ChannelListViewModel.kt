@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +24,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Collections
@@ -46,6 +52,7 @@ import kotlinx.coroutines.flow.last
 import android.os.SystemClock
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.RecordingItem
+import app.daltevel.domain.model.RecordingStorageState
 import java.util.Arrays
 
 /**
@@ -58,38 +65,38 @@ class ChannelListViewModel
     @Inject
     constructor(
         val application: Application,
-        val categoryRepository: CategoryRepository,
+        val categoryRepository: AppHolder,
         val epgRepository: EpgRepository,
         val providerRepository: ProviderRepository,
-        val epgUseCase: GetEpgUseCase,
-        val favoritesRepository: FavoritesRepository,
+        val epgUseCase: Any,
+        val favoritesRepository: FavoriteRepository,
         val onDeckUseCase: Any,
         val channelRepository: ParentalControlManager2,
         val recentChannelsRepository: EpgRepository,
-        val filterRepository: ChannelFilterRepository,
+        val filterRepository: WatchNextRepository,
         val connectivityMonitor: EpgProgrammeDao,
-        val multiviewRepository: ProgressTracker,
-        val historyRepository: WatchHistoryRepository,
-        val playbackController: PlaybackController,
+        val multiviewRepository: ContinueWatchingRepository,
+        val historyRepository: RecordingTeeController,
+        val playbackController: ScheduleRecordingUseCase,
         val backendGateway: Any,
         val telemetry: Any,
-        val clock: IClock,
+        val clock: Any,
         val recordingManager: RecordingManager,
-        val connectivity: IConnectivityMonitor,
+        val connectivity: EventSink,
         val deviceInfo: Any,
         val onDeckRepository: Any,
         val categoryRepository3: LiveChannelRepository,
         val reminderRepository: RecordingRepository,
-        val searchRepository: Any,
+        val searchRepository: RecordingScheduler,
         val notificationScheduler: Any,
         val parentalControlManager: ParentalControlManager,
-        val catchupRepository: Any,
+        val catchupRepository: DeviceRepositoryType,
         val logoRepository: Any,
         val countryRepository: Any,
-        val sessionManager: Any,
+        val sessionManager: ChannelStore,
         val castManager: Any,
-        val analyticsTracker: AnalyticsTracker,
-        val cacheStore: IKeyedCacheStore,
+        val analyticsTracker: PlayerEngineFactory,
+        val cacheStore: LiveSourceCache,
         val featureGate: FeatureGate,
         val reviewManager: Any,
         val epgSyncManager: DispatcherHolder,
@@ -160,7 +167,7 @@ class ChannelListViewModel
         val events: MutableSharedFlow<String>
 
         init {
-            val view = LiveDefaultView.fromStorage(channelRepository.prefs.value.getString("default_live_view", null))
+            val view = LiveDefaultView.fromStorage(null)
             val playerState = ChannelEditDraft()
             val multiviewState = GroupEditDraft()
             // These arguments are positional, so they must follow ChannelScreenState's parameter
@@ -177,8 +184,8 @@ class ChannelListViewModel
                 emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), emptyList(), emptyList(), emptySet(),
             )
             // Seed the state with the active playlist's cached categories and channels, if any
-            val activeKey = cacheStore.activeKey()
-            val cached = if (activeKey != null) cacheStore.entries[activeKey] else null
+            val activeKey = cacheStore.createKey()
+            val cached = if (activeKey != null) cacheStore.channelCache.get(activeKey) else null
             // Any cache entry ends the loading state, even one with no channels. In that case
             // hasChannels becomes false and isLoading becomes false.
             if (cached != null) {
@@ -206,7 +213,7 @@ class ChannelListViewModel
             isRefreshing = _isRefreshing
             // Eagerly keeps categoryFilter collecting from construction, even with no subscribers.
             // It holds LiveSort.DEFAULT until the repository emits.
-            categoryFilter = channelRepository.categoryFlow
+            categoryFilter = channelRepository.observeChanges().map { LiveSort.fromStorage(it[PreferenceKeys.liveSortKey]) }
                 .stateIn(viewModelScope, SharingStarted.Eagerly, LiveSort.DEFAULT)
             _selectedCategory = MutableStateFlow(null)
             _hiddenChannelIds = MutableStateFlow(emptySet())
@@ -225,10 +232,11 @@ class ChannelListViewModel
             // its launch.
             viewModelScope.launch(Dispatchers.IO, block = CategoryIdCollector(this, null))
             viewModelScope.launch(Dispatchers.IO, block = RecentIdsCollector(this, null))
-            viewModelScope.launch(block = FavoriteIdsCollector(this, null))
-            viewModelScope.launch(block = MultiviewLimitCollector(this, null))
-            val startupKey = cacheStore.activeKey()
-            val startupCache = if (startupKey != null) cacheStore.entries[startupKey] else null
+            // FavoriteIdsCollector: launched in the init block after _favoriteIds, the field it writes.
+            // The multiview window limit of the plan (feature gate "multiview_count").
+            viewModelScope.launch { featureGate.state.collect { _uiState.update { it.copy(multiviewSlotLimit = featureGate.maxMultiviewWindows) } } }
+            val startupKey = cacheStore.createKey()
+            val startupCache = if (startupKey != null) cacheStore.channelCache.get(startupKey) else null
             if (startupCache != null) {
                 val cachedChannels = startupCache.channels
                 // Unlike the UI state seed above, an empty cached list is neither published nor
@@ -241,26 +249,65 @@ class ChannelListViewModel
                 }
             }
             viewModelScope.launch(block = SkipJumpCollector(this, null))
-            viewModelScope.launch(block = HiddenCategoriesCollector(this, null))
+            // The current playlist's hidden and locked live groups and entries, and the section lists (LiveSectionsLoader).
+            viewModelScope.launch { _uiState.map { it.provider?.id }.distinctUntilChanged().collectLatest { id -> if (id != null) loadLiveSections(id) } }
+            // The current playlist's pinned groups and channels, kept-unlocked adult groups and unlocked categories.
+            viewModelScope.launch {
+                _uiState.map { it.provider?.id }.distinctUntilChanged().collectLatest { id ->
+                    if (id == null) return@collectLatest
+                    combine(
+                        channelRepository.observePinnedLiveGroups(id),
+                        channelRepository.observeFavoriteChannelIds(id),
+                        channelRepository.observeUnlockedLiveAdultGroups(id),
+                        parentalControlManager.unlockedCategoriesForProvider(id),
+                    ) { groups, pinned, adult, unlocked -> listOf(groups, pinned, adult, unlocked) }
+                        .collect { (groups, pinned, adult, unlocked) ->
+                            _uiState.update { it.copy(pinnedCategoryIds = groups, pinnedChannelIds = pinned, unlockedAdultGroupIds = adult, unlockedCategoryIds = unlocked) }
+                        }
+                }
+            }
+            // The active live source (a playlist or a combined M3U profile) the device repository keeps.
+            viewModelScope.launch {
+                catchupRepository.activeLiveSourceFlow.collect { src ->
+                    _uiState.update { it.copy(activeLiveSource = src, isCombinedLiveSource = src is ActiveLiveSource.CombinedM3uSource) }
+                }
+            }
+            // The recording storage state (StorageStateWatcher hands each one to trackStorage).
+            viewModelScope.launch { StorageStateWatcher(this@ChannelListViewModel).run() }
+            // The parental control level (1 while adult content is shown, 2 once it is removed).
+            viewModelScope.launch { channelRepository.parentalControl.collect { level -> _uiState.update { it.copy(parentalControlLevel = level) } } }
             viewModelScope.launch(block = HiddenChannelsCollector(this, null))
             viewModelScope.launch(block = LockErrorCollector(this, null))
             viewModelScope.launch(block = ExpiredOnDeckCleanup(this, null))
             viewModelScope.launch(block = ReviewMilestoneTask(this, null))
             viewModelScope.launch(block = OnNowPrefetch(this, null))
             viewModelScope.launch(block = CachedChannelsLoad(this, null))
-            viewModelScope.launch(block = CategoriesCollector(this, null))
+            // CategoriesCollector: launched in the init block after _categories, the field it writes.
             viewModelScope.launch(block = CategoryBaseCollector(this, null))
             viewModelScope.launch(block = MultiEpgStreamsCollector(this, null))
-            viewModelScope.launch(Dispatchers.Default, block = LiveChannelsCollector(this, null))
+            // The channels of the selected category of the current playlist (all of them for "All channels").
+            viewModelScope.launch(Dispatchers.Default) {
+                _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
+                    .flatMapLatest { (pid, cid) -> if (pid == null) flowOf(emptyList()) else categoryRepository3.observeCategoryChannels(pid, cid) }
+                    .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
+            }
+            // The default live view setting (default_live_view).
+            viewModelScope.launch {
+                channelRepository.observeChanges().map { LiveDefaultView.fromStorage(it[PreferenceKeys.defaultLiveViewKey]) }.distinctUntilChanged()
+                    .collect { v -> _uiState.update { it.copy(defaultLiveView = v) } }
+            }
             viewModelScope.launch(Dispatchers.Default, block = RetentionSettingCollector(this, null))
             viewModelScope.launch(block = PlaybackFeaturesCollector(this, null))
             viewModelScope.launch(block = ProgramUpdatesCollector(this, null))
             viewModelScope.launch(block = ProgramCacheWarmup(this, null))
-            viewModelScope.launch(Dispatchers.Default, block = ProviderListsCollector(this, null))
-            viewModelScope.launch(block = PlaylistSelectionLoad(this, null))
+            // Every playlist, for the source picker.
+            viewModelScope.launch(Dispatchers.Default) { categoryRepository.observeProviders().collect { list -> _uiState.update { it.copy(allProviders = list) } } }
+            // The active playlist.
+            viewModelScope.launch { categoryRepository.observeActiveProvider().collect { p -> _uiState.update { it.copy(provider = p) } } }
             viewModelScope.launch(block = EpgPrewarm(this, null))
             viewModelScope.launch(block = EpgRefreshScheduling(this, null))
-            viewModelScope.launch(block = RecordingStateCollector(this, null))
+            // The recordings of each channel.
+            viewModelScope.launch { recordingManager.observeRecordingItems().collect { items -> _uiState.update { it.copy(recordingsByChannel = items.groupBy { r -> r.channelId }) } } }
             viewModelScope.launch(block = PinRequestCollector(this, null))
             // flatMapLatest cancels the transform for the previous tick as soon as a new tick
             // arrives.
@@ -272,22 +319,21 @@ class ChannelListViewModel
                 .flowOn(Dispatchers.IO)
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
             val storageSource = recordingManager.observeStorageState()
-            val mappedStorage = MappedRecordingFlow(storageSource, 4)
-            val storageFallback = StorageStateFallback(3, null, 3)
-            storageState = StorageStateFlow(mappedStorage, storageFallback)
+            val mappedStorage = storageSource.map { it as Any? }
+            storageState = mappedStorage.catch { emit(null) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
             _recordingProgress = MutableStateFlow(emptyMap())
             requestTracker = RequestTracker()
             // Each recording flow calls observeRecordingItems separately and maps it with its own
             // argument. The three stateIn flows therefore start and stop independently.
             val scheduledSource = recordingManager.observeRecordingItems()
-            scheduledRecordings = MappedRecordingFlow(scheduledSource, 5)
+            scheduledRecordings = scheduledSource.map { items -> items.filter { it.status == RecordingStatus.SCHEDULED }.associate { it.channelId to (it as Any) } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
             val activeSource = recordingManager.observeRecordingItems()
-            activeRecordings = MappedRecordingFlow(activeSource, 6)
+            activeRecordings = activeSource.map { items -> items.filter { it.status == RecordingStatus.RECORDING }.associate { it.channelId to (it as Any) } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
             val completedSource = recordingManager.observeRecordingItems()
-            completedRecordings = MappedRecordingFlow(completedSource, 7)
+            completedRecordings = completedSource.map { items -> items.filter { it.status == RecordingStatus.COMPLETED }.associate { it.channelId to (it as Any) } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
             _selectedChannelForDetail = MutableStateFlow(null)
             selectedChannelForDetail = _selectedChannelForDetail.asStateFlow()
@@ -304,7 +350,7 @@ class ChannelListViewModel
 
         val searchQuery: StateFlow<String> get() = _searchQuery
 
-        private val filterState = MutableStateFlow(ChannelFilterState())
+        internal val filterState = MutableStateFlow(ChannelFilterState())
 
         private val editModeState = MutableStateFlow(false)
 
@@ -315,7 +361,7 @@ class ChannelListViewModel
         // Applies a batch of channel edits in a fixed order: favorites, category additions, new
         // collections, locks, pins, hides, then entry loading and reordering for the selected
         // category. Edits that need no category run even when nothing is selected.
-        private suspend fun applyCategoryEntries(category: ChannelEditDraft, originalIds: ChannelLoader?) {
+        internal suspend fun applyCategoryEntries(category: ChannelEditDraft, originalIds: ChannelLoader?) {
             // Read once up front, so every later step uses the category selected when the call began.
             var selected = uiState.value.selectedCategory
             val pending = originalIds?.loadAll() ?: emptyList()
@@ -347,28 +393,28 @@ class ChannelListViewModel
                 // Only a real change triggers a call, so entries that repeat the current favorite
                 // state do nothing.
                 if (ch.isFavorite != shouldBeFav) {
-                    if (shouldBeFav) channelMapper.fetchContent(id, ContentType.LIVE, null)
-                    else channelMapper.fetchChildren(id, ContentType.LIVE, null)
+                    if (shouldBeFav) favoritesRepository.addFavorite(id, ContentType.LIVE, null)
+                    else favoritesRepository.removeFavorite(id, ContentType.LIVE, null)
                 }
             }
 
             // Add to existing categories
             category.addTo.forEach { (categoryId, channelIds) ->
                 channelIds.forEach { channelId ->
-                    channelMapper.fetchContent(channelId, ContentType.LIVE, categoryId)
+                    favoritesRepository.addFavorite(channelId, ContentType.LIVE, categoryId)
                 }
             }
 
             // Add to new collections (look up by name, then add)
             category.newCollections.forEach { (collectionName, channelIds) ->
-                val newCategory = channelMapper.searchContent(collectionName, ContentType.LIVE)
+                val newCategory = favoritesRepository.createGroup(collectionName, type = ContentType.LIVE).getOrNull()
                 // A failed name lookup skips that collection and all its channels without any error.
-                if (newCategory is Result.Success) {
+                if (newCategory != null) {
                     channelIds.forEach { channelId ->
-                        channelMapper.fetchContent(
+                        favoritesRepository.addFavorite(
                             channelId,
                             ContentType.LIVE,
-                            newCategory.data.id
+                            newCategory.id
                         )
                     }
                 }
@@ -379,13 +425,13 @@ class ChannelListViewModel
                 .groupBy({ it.value }, { it.key })
                 .forEach { (shouldBeLocked, ids) ->
                     ids.filterNot { id -> channelMap[id]?.isUserProtected == shouldBeLocked }
-                        .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                        .groupBy { id -> resolveProviderId(channelMap, id) }
                         .filterKeys { it > 0 }
                         .forEach { (cid, grp) ->
-                            (categoryRepository3 as ChannelSettingsRepositoryImpl).setChannelsProtected(
-                                categoryId = cid,
-                                sourceChannelIds = grp,
-                                shouldBeProtected = shouldBeLocked
+                            categoryRepository3.setChannelsLocked(
+                                providerId = cid,
+                                channelIds = grp,
+                                locked = shouldBeLocked
                             )
                         }
                 }
@@ -399,26 +445,26 @@ class ChannelListViewModel
                 .groupBy({ it.value }, { it.key })
                 .forEach { (shouldBePinned, ids) ->
                     ids.filterNot { id -> (id in hiddenIds) == shouldBePinned }
-                        .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                        .groupBy { id -> resolveProviderId(channelMap, id) }
                         .filterKeys { it > 0 }
                         .forEach { (cid, grp) ->
                             channelRepository2.pinChannels(
-                                categoryId = cid,
+                                providerId = cid,
                                 channelIds = grp,
-                                isPinned = shouldBePinned
+                                pinned = shouldBePinned
                             )
                         }
                 }
 
             // Hide
             category.hidden
-                .groupBy { id -> resolveCategoryId(channelMap, this, id) }
+                .groupBy { id -> resolveProviderId(channelMap, id) }
                 .filterKeys { it > 0 }
                 .forEach { (cid, grp) ->
                     channelRepository2.hideChannels(
-                        categoryId = cid,
+                        providerId = cid,
                         channelIds = grp,
-                        isHidden = true
+                        hidden = true
                     )
                 }
 
@@ -449,7 +495,8 @@ class ChannelListViewModel
                     for (id in orderList) {
                         channelById[id.toLong()]?.let { reordered.add(it) }
                     }
-                    reorderChannels(selected, reordered)
+                    // loadChannelsForCategory saves the order of the channels within the category.
+                    loadChannelsForCategory(selected, reordered)
                 }
             }
         }
@@ -461,11 +508,11 @@ class ChannelListViewModel
         //   fun isPlaybackActive(): Boolean
         //   fun getActiveSourceId(): Long?
 
-        private var _combinedCategories: Map<Long, CombinedCategory> = emptyMap()
+        internal var _combinedCategories: Map<Long, CombinedCategory> = emptyMap()
 
         private val _favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
 
-        private val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
+        internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
 
         private val _channelState = MutableStateFlow<ChannelListState>(ChannelListState.Loading)
 
@@ -494,17 +541,17 @@ class ChannelListViewModel
                     categoryKey != null -> {
                         channelRepository2.updateLockedLiveSystem(
                             providerId = providerId,
-                            providerKey = categoryKey,
-                            forceRefresh = refresh,
-                            forceLocal = isCombined
+                            entry = categoryKey,
+                            locked = refresh,
+                            localOnly = isCombined
                         )
                     }
-                    isDefaultCategory(category) -> {
+                    isCustomVirtualCategory(category) -> {
                         channelRepository2.applyLockedLiveGroup(
                             providerId = providerId,
                             categoryId = category.id,
-                            forceRefresh = refresh,
-                            forceLocal = isCombined
+                            locked = refresh,
+                            localOnly = isCombined
                         )
                     }
                     category.isVirtual -> Unit
@@ -633,21 +680,19 @@ class ChannelListViewModel
                 if (isCombined) {
                     val combined = _combinedCategories[category.id] ?: return@forEach
                     combined.bindings?.forEach { binding ->
-                        channelRepository2.persistContentOrder(
+                        channelRepository2.setLiveGroupPinned(
                             providerId = binding.providerId,
                             categoryId = binding.categoryId,
-                            type = ContentType.LIVE,
-                            forceRefresh = refresh,
-                            forceUpdate = false
+                            pinned = refresh,
+                            localOnly = false
                         )
                     }
                 } else {
-                    channelRepository2.persistContentOrder(
+                    channelRepository2.setLiveGroupPinned(
                         providerId = providerId!!,
                         categoryId = category.id,
-                        type = category.type,
-                        forceRefresh = refresh,
-                        forceUpdate = false
+                        pinned = refresh,
+                        localOnly = false
                     )
                 }
             }
@@ -679,12 +724,13 @@ class ChannelListViewModel
 
         val recordingDialogState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
-        val recordingsState: StateFlow<Any?>
+        val recordingsState: StateFlow<Any?> = recordingManager.observeRecordingItems()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
         suspend fun hasUpcomingPrograms(channel: Channel): Boolean {
             // A lookup override wins over the channel's own EPG id. A blank own id counts as none, and
             // then there is nothing to query.
-            val epgChannelId = EpgChannelOverrides.lookup(channel.providerId, channel.streamId)
+            val epgChannelId = EpgChannelAliases.lookup(channel.providerId, channel.streamId)
                 ?: channel.epgChannelId?.takeIf { !it.isBlank() }
                 ?: return false
             val now = System.currentTimeMillis()
@@ -692,7 +738,7 @@ class ChannelListViewModel
             // Only the first emission of the flow is checked. The window is now plus 3 × 86,400,000
             // ms.
             return runCatching {
-                val programs = (epgRepository as ContentSyncManagerImpl).getProgramsInRange(
+                val programs = programRepository.observeChannelPrograms(
                     channel.providerId, now, now + EPG_LOOKAHEAD_MS, epgChannelId,
                 )
                 programs.first().isNotEmpty()
@@ -732,8 +778,8 @@ class ChannelListViewModel
             // Special categories take precedence over groups. Real categories are keyed only when
             // their id is in savedStateCategoryIds, and null means no per-category state is kept.
             return getCategoryProviderKey(category) ?: when {
-                isGroupCategory(category) -> "group:" + category.id
-                !category.isVirtual && category.id in uiState.value.savedStateCategoryIds -> "category:" + category.id
+                isCustomVirtualCategory(category) -> "group:" + category.id
+                !category.isVirtual && category.id in uiState.value.pinnedCategoryIds -> "category:" + category.id
                 else -> null
             }
         }
@@ -756,7 +802,7 @@ class ChannelListViewModel
                     add("group:" + group.id)
                 }
                 val tracked = categories.filter {
-                    !it.isVirtual && it.id != ALL_CHANNELS_ID && it.id in uiState.value.savedStateCategoryIds
+                    !it.isVirtual && it.id != ALL_CHANNELS_ID && it.id in uiState.value.pinnedCategoryIds
                 }
                 for (category in tracked) {
                     add("category:" + category.id)
@@ -808,13 +854,13 @@ class ChannelListViewModel
          */
         fun showUpsell(feature: String) {
             _uiState.update {
-                val plan = SubscriptionPlans.premium
+                val plan = UpsellCatalog.dvrUpsell
                 it.copy(
-                    upsellPrompt = UpsellPrompt(
+                    featureUpsell = UpsellPrompt(
                         application.getString(R.string.home_upsell_schedule_recordings_title),
                         application.getString(R.string.home_upsell_schedule_recordings_message),
-                        plan.features,
-                        plan.id,
+                        plan.features as List<String>,
+                        plan.icon,
                         feature,
                     ),
                 )
@@ -822,8 +868,8 @@ class ChannelListViewModel
         }
 
         suspend fun startRecording(channel: Channel, mode: RecordingMode) {
-            val program = uiState.value.selectedProgram
-            val result = recordingTeeController.startRecording(channel, program, mode)
+            val program = uiState.value.previewCurrentProgram
+            val result = historyRepository.startLiveTeeRecording(channel, program, mode)
             // Only failures change the state, by surfacing a formatted error message.
             if (result is Result.Error) {
                 _uiState.update {
@@ -948,10 +994,10 @@ class ChannelListViewModel
             if (specialKey != null) {
                 // Without a current provider, the toggle is silently ignored.
                 val providerId = currentProviderId() ?: return
-                viewModelScope.launch { parentalControl.toggleSpecialCategoryLock(providerId, specialKey) }
-            } else if (isGroupCategory(category)) {
+                viewModelScope.launch { channelRepository2.updateLockedLiveSystem(providerId, specialKey, specialKey !in uiState.value.lockedLiveSystemEntries, uiState.value.isCombinedLiveSource) }
+            } else if (isCustomVirtualCategory(category)) {
                 val providerId = currentProviderId() ?: return
-                viewModelScope.launch { parentalControl.toggleGroupLock(providerId, category) }
+                viewModelScope.launch { toggleGroupLock(providerId, category) }
             } else if (category.id != ALL_CHANNELS_ID) {
                 // At parental control level 1, adult categories go through the adult lock path, using
                 // the absolute id and the current locked state. Otherwise the user-protected flag is
@@ -962,7 +1008,7 @@ class ChannelListViewModel
                     val isLocked = category.isUserProtected ||
                         ChannelFilters.isHiddenCategory(category, ChannelFilters.lockState(uiState.value))
                     viewModelScope.launch {
-                        parentalControl.toggleAdultCategoryLock(providerId, categoryId, category, isLocked)
+                        channelRepository2.setUnlockedLiveAdultGroup(providerId, categoryId, isLocked)
                     }
                     return
                 }
@@ -973,16 +1019,25 @@ class ChannelListViewModel
 
         fun dismissRecordOptions() {
             _uiState.update {
-                it.copy(showRecordOptions = false, recordOptionsChannel = null, recordOptionsProgram = null)
+                it.copy(pendingRecordingConfirm = null)
             }
         }
 
         // The screen state and the player are the ones declared above, under these names here.
         private val _state get() = _uiState
 
-        private val playerController get() = playbackController
+        // The player engine (ChannelStore; StreamPlayer is its one implementation), which the tune path also calls playbackRepository.
+        private val playerController get() = sessionManager as StreamPlayer
 
-        private val _programs = MutableStateFlow<List<Program>>(emptyList())
+        // The settings store (live lists: locked and hidden groups and entries, pinned and hidden channels) under the name the list-edit pieces give it.
+        val channelRepository2 get() = channelRepository
+
+        private val playbackRepository get() = sessionManager
+
+        // The recording scheduler (the conflict prompt and the active schedule) under the name the tune path gives it.
+        private val cacheStore2 get() = searchRepository
+
+        internal val _programs = MutableStateFlow<List<Program>>(emptyList())
 
         val programs: StateFlow<List<Program>> = _programs.asStateFlow()
 
@@ -990,19 +1045,31 @@ class ChannelListViewModel
 
         val categories: StateFlow<List<Category>> = _categories.asStateFlow()
 
-        private val _recentIds = MutableStateFlow<List<Long>>(emptyList())
+        internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
 
-        private val _selectedCategoryId = MutableStateFlow<Long?>(null)
+        internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
 
         private val _isSwitching = MutableStateFlow(false)
 
         private val _favoriteIds = MutableStateFlow<Set<Long>>(emptySet())
 
-        private val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
+        internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
 
         private val prefetchedEpgKeys = mutableSetOf<String>()
 
         val favorites: StateFlow<Set<Long>> = _favoriteIds.asStateFlow()
+
+        // The collectors that write _categories and _favoriteIds start here, once those fields are set.
+        init {
+            // The current playlist's live categories.
+            viewModelScope.launch {
+                _uiState.map { it.provider?.id }.distinctUntilChanged()
+                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryRepository3.observeCategories(id) }
+                    .collect { list -> _categories.value = list; _uiState.update { it.copy(categories = list, isCategoriesLoading = false) } }
+            }
+            // The live favourites' channel ids (favorites).
+            viewModelScope.launch { favoritesRepository.observeContentByType(ContentType.LIVE).collect { favs -> _favoriteIds.value = favs.map { it.contentId }.toSet() } }
+        }
 
         val recentIds: StateFlow<List<Long>> = _recentIds.asStateFlow()
 
@@ -1036,18 +1103,24 @@ class ChannelListViewModel
         private var retryGeneration: Long = 0L
 
         fun toggleFavoriteChannel(channel: Channel) {
-            _state.update { current ->
-                val isFav = channel.id in current.favorites
+            _favoriteIds.update { current ->
+                val isFav = channel.id in current
                 val updated = if (isFav) {
-                    current.favorites - channel.id
+                    current - channel.id
                 } else {
-                    current.favorites + channel.id
+                    current + channel.id
                 }
-                current.copy(favorites = updated)
+                updated
             }
         }
 
         var currentStreamKey: String? = null
+
+        // The channel and stream a preview can be restored to.
+        val categoryManager = PreviewRestoreState()
+
+        // The watch-history entry of the stream being watched.
+        val histMgr = WatchHistoryManager()
 
         fun reloadStream(
             delayBeforeRetry: Boolean,
@@ -1058,7 +1131,7 @@ class ChannelListViewModel
                 // Nothing changes while the active collection already matches both the selected
                 // channel and the player's stream.
                 if (selectedChannelId != null && activeCollection.channelId == selectedChannelId &&
-                    activeCollection.streamKey == playerController.streamKey()
+                    activeCollection.streamKey == playerController.currentStreamKey
                 ) return
             }
             // State 2 is buffering: go on only for a recoverable stall when a retry was asked for.
@@ -1067,7 +1140,7 @@ class ChannelListViewModel
                 if (info == null || !info.recoverable || !delayBeforeRetry) return
             }
             // This is read before any reset, so it reflects the stream the player still holds.
-            val key = playerController.streamKey()
+            val key = playerController.currentStreamKey
             val isNewChannel = key != null && key != currentStreamKey
             // The same stream with a live history entry gets ensureStream launched. The reset below
             // still happens.
@@ -1093,24 +1166,17 @@ class ChannelListViewModel
             // remembered key is cleared. A new key leaves the player running.
             if (!isNewChannel) {
                 currentStreamKey = null
-                playerController.stop()
+                playerController.stopPlayback()
             }
 
             // This runs on every path that gets this far. The selection and all per-stream fields are
             // cleared even when the player keeps running.
             _state.update {
                 it.copy(
-                    streamVariants = emptySet(),
                     previewChannelId = null,
-                    streamUrl = null,
-                    streamTitle = null,
-                    isBuffering = false,
-                    playerError = null,
-                    stalledSince = null,
-                    isRetrying = false,
-                    streamHeaders = null,
-                    audioTracks = emptyList(),
-                    selectedAudioTrack = null,
+                    isPreviewLoading = false,
+                    previewErrorMessage = null,
+                    previewReconnecting = false,
                 )
             }
         }
@@ -1133,7 +1199,7 @@ class ChannelListViewModel
                 // Virtual categories and id -1_000_000 are hidden only in local state and are never
                 // sent to the manager.
                 if (!category.isVirtual && category.id != -1_000_000L) {
-                    favoriteManager.execute(HideCategoryParams(providerId, category.id, pin))
+                    channelRepository2.applyHiddenLiveGroup(providerId, category.id, true, _state.value.isCombinedLiveSource)
                 }
             }
             openCategoryInternal(category)
@@ -1157,20 +1223,26 @@ class ChannelListViewModel
             _state.update { it.copy(errorMessage = null) }
         }
 
-        fun updateProgramState(transform: (ProgramState) -> ProgramState) {
-            _state.update { it.copy(programState = transform(it.programState)) }
+        // The channel-edit draft (channelDraft) of the screen state.
+        fun updateProgramState(transform: (ChannelEditDraft) -> ChannelEditDraft) {
+            _state.update { it.copy(channelDraft = transform(it.channelDraft)) }
         }
 
         fun clearSelection() {
             _state.update { it.copy(multiSelectActive = false) }
         }
 
-        fun updateFilterState(transform: (FilterState) -> FilterState) {
-            _state.update { it.copy(filterState = transform(it.filterState)) }
+        // The group-edit draft (groupDraft) of the screen state.
+        fun updateFilterState(transform: (GroupEditDraft) -> GroupEditDraft) {
+            _state.update { it.copy(groupDraft = transform(it.groupDraft)) }
         }
 
+        // Whether the mini player is expanded, and whether the list is in edit mode (kept beside the screen state, which has no field for them).
+        var miniPlayerExpanded = false
+        var isEditMode = false
+
         fun resetPlayerState() {
-            _state.update { it.copy(miniPlayerExpanded = false) }
+            miniPlayerExpanded = false
         }
 
         fun updateFavorites(ids: List<Long>, categoryId: Long?) {
@@ -1191,14 +1263,14 @@ class ChannelListViewModel
         }
 
         fun resetDialog() {
+            isEditMode = true
             _state.update {
                 it.copy(
                     errorMessage = null,
-                    isEditMode = true,
-                    favorites = emptySet(),
-                    filterState = FilterState(),
-                    filterMenuOpen = false,
-                    pendingRemovalChannelIds = emptySet(),
+                    selectedChannelIds = emptySet(),
+                    groupDraft = GroupEditDraft(),
+                    groupMultiSelectActive = false,
+                    selectedGroupCategoryIds = emptySet<Long>(),
                 )
             }
         }
@@ -1206,9 +1278,9 @@ class ChannelListViewModel
         fun clearDialog() {
             _state.update {
                 it.copy(
-                    filterState = FilterState(),
-                    filterMenuOpen = false,
-                    pendingRemovalChannelIds = emptySet(),
+                    groupDraft = GroupEditDraft(),
+                    groupMultiSelectActive = false,
+                    selectedGroupCategoryIds = emptySet<Long>(),
                 )
             }
         }
@@ -1220,10 +1292,9 @@ class ChannelListViewModel
             _pendingPinRequest.value = null
             _state.update {
                 it.copy(
-                    isEditMode = false,
-                    favorites = emptySet(),
-                    programState = ProgramState(),
-                    programEditorOpen = false,
+                    multiSelectActive = false,
+                    selectedChannelIds = emptySet(),
+                    channelDraft = ChannelEditDraft(),
                 )
             }
             pending?.let { viewModelScope.launch { runPendingAction(pending) } }
@@ -1268,8 +1339,8 @@ class ChannelListViewModel
                     // The window runs from one hour before now to the end time resolveEndTime gives
                     // for 24 hours ahead.
                     val startTime = nowMs - 3_600_000L
-                    val endTime = epgRepository.resolveEndTime(startTime, nowMs + 86_400_000L)
-                    epgRepository.programsForChannel(
+                    val endTime = programRepository.clampWindowEnd(startTime, nowMs + 86_400_000L)
+                    programsForChannel(
                         channelId = channelId,
                         startTime = startTime,
                         endTime = endTime,
@@ -1287,8 +1358,8 @@ class ChannelListViewModel
         fun maybeReloadStream() {
             val channelId = _state.value.previewChannelId
             val key = currentStreamKey
-            val currentKey = playerController.streamKey()
-            val state = playerController.playbackState.value
+            val currentKey = playerController.currentStreamKey
+            val state = playerController.playbackStateFlow.value
             val status = playbackMonitor.status.value
             val info = status.info
             // This is a stall in state 2 whose info marks it as not recoverable. A missing info does
@@ -1300,7 +1371,7 @@ class ChannelListViewModel
             // not idle or in error, and the category manager allows a restore. Anything else falls
             // through to a full reset.
             if (channelId != null && key != null && currentKey == key && !needsRecovery &&
-                state != PlaybackStatus.IDLE && state != PlaybackStatus.ERROR
+                state != EnginePlayerState.IDLE && playerController.playbackError.value == null
             ) {
                 if (categoryManager.canRestore(channelId)) {
                     categoryManager.activeCollection = ActiveCollection(channelId, key)
@@ -1315,7 +1386,7 @@ class ChannelListViewModel
         fun openCategory(category: Category) {
             // Checks run in order: collection key, then virtual category, then plain category. A
             // missing provider id ends the call silently.
-            val listKey = collectionKey(category)
+            val listKey = getCategoryProviderKey(category)
             if (listKey != null) {
                 val useProviderId = currentProviderId()
                 if (useProviderId != null) {
@@ -1348,15 +1419,15 @@ class ChannelListViewModel
             // Playback counts as active while a channel is selected, or while the player is neither
             // idle nor ended.
             if (_state.value.previewChannelId == null) {
-                val state = playerController.playbackState.value
-                if (state == PlaybackStatus.IDLE || state == PlaybackStatus.ENDED) return false
+                val state = playerController.playbackStateFlow.value
+                if (state == EnginePlayerState.IDLE || state == EnginePlayerState.ENDED) return false
             }
             return true
         }
 
         fun getCategorySource(category: Category): String {
             // "provider" is returned only for a non-virtual category outside the collection.
-            if (!category.isVirtual && !isCategoryInCollection(category, _state.value.collectionCategories)) {
+            if (!category.isVirtual && !isCategoryInCollection(category, _state.value.liveMyCollectionOrder)) {
                 return "provider"
             }
             return "my_collection"
@@ -1427,7 +1498,7 @@ class ChannelListViewModel
             }
             if (channelList == null) {
                 // Each index selects one field of the UI state as its own flow.
-                channelList = channelRepository.observeChannels(
+                channelList = channelContent.observeChannels(
                     source,
                     allCategory,
                     UiStateFieldFlow(uiState, 8).distinctUntilChanged(),
@@ -1471,7 +1542,7 @@ class ChannelListViewModel
             // A failure while reading favorites is swallowed, and counting goes on with no favorite
             // groups.
             val favorites = runCatching {
-                favoritesRepository.observeFavorites(ContentType.LIVE).first()
+                favoritesRepository.observeContentByType(ContentType.LIVE).first()
             }.getOrNull()
             if (favorites != null) {
                 for (favorite in favorites) {
@@ -1549,7 +1620,7 @@ class ChannelListViewModel
             val matches = HashSet<Any?>()
             for (providerId in providerIds) {
                 // Programs from an hour ago up to a day ahead.
-                val programs = programRepository.searchMatchingChannels(
+                val programs = programRepository.searchPrograms(
                     providerId,
                     now - 3600000L,
                     now + 86400000L,
@@ -1582,7 +1653,7 @@ class ChannelListViewModel
             val matchesTitle: (String) -> Boolean = if (words.isEmpty()) {
                 { false }
             } else {
-                val wordSet = SearchTermParser.wordSet(version).toSet()
+                val wordSet = SearchTermParser.wordSet(version).toSet();
                 { haystack -> words.all { w -> haystack.contains(w, ignoreCase = true) || wordSet.contains(w) } }
             }
             val matchedByName = ArrayList<Channel>()
@@ -1647,7 +1718,7 @@ class ChannelListViewModel
             } else {
                 // Provider ids of 0 or below are dropped. With none left, the current provider id is
                 // used, so this branch never yields an empty list.
-                categoryChannelsState.value.map { it.providerId }.filter { it > 0L }.distinct()
+                _channels.value.map { it.providerId }.filter { it > 0L }.distinct()
                     .let { if (it.isEmpty()) listOf(currentProviderId() ?: 0L) else it }
             }
             val cache = (channels as? PagedChannelList)?.cache()
@@ -1655,10 +1726,10 @@ class ChannelListViewModel
             // Without ids, or with neither cache nor cached ids, load the options directly.
             if (accountIds.isEmpty() || !useCache.value && cache == null) {
                 return TrackSelectionUi.loadOptions(
-                    favoriteRepository, SourceType.LIVE, accountIds, tagFilter.value
+                    favoriteRepository, ContentKind.LIVE, accountIds, emptyState.value
                 )
             }
-            favoriteRepository.preload(SourceType.LIVE, accountIds)
+            favoriteRepository.launchFetch(ContentKind.LIVE, accountIds)
             val loadedIds = if (cache == null) {
                 null
             } else {
@@ -1668,7 +1739,7 @@ class ChannelListViewModel
                 cache.channelIds().toSet()
             }
             val cachedIds = if (!useCache.value) null else loadCachedChannelIds(accountIds)
-            val filter = tagFilter.value
+            val filter = emptyState.value
             val primaryTags = HashMap<Any, Any>()
             val secondaryTags = HashMap<Any, Any>()
             // The builder fills primaryTags and secondaryTags off the main thread. Both are only read
@@ -1677,15 +1748,44 @@ class ChannelListViewModel
                 ChannelSectionBuilder(accountIds, this@ChannelListViewModel, loadedIds, cachedIds, filter, primaryTags, secondaryTags)
             }
             return MediaTagOptions(
-                primaryTags.toList().sortedWith(SelectorComparator(7, SortComparator7(21))),
-                secondaryTags.toList().sortedWith(SelectorComparator(8, SortComparator7(22)))
+                primaryTags.toList().sortedWith(compareBy<Pair<Any, Any>> { it.first == 0 }.thenByDescending { it.first as Int }),
+                secondaryTags.toList().sortedWith(compareBy<Pair<Any, Any>> { (it.first as String).isEmpty() }.thenByDescending { it.second as Int })
             )
         }
 
-        fun selectCategory(category: Category) {
+        /**
+         * The live-section lists loadLiveSections combines, by index: 0 locked groups, 1 hidden groups, 2 locked
+         * system entries, 3 hidden system entries, 4 own-collection order, 5 section order, 6 hidden sections
+         * (5 and 6 are comma-joined settings strings, null while never written).
+         */
+        fun onLiveSectionsChanged(values: List<Any?>) {
+            fun sections(raw: Any?) = (raw as String?)?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
             _uiState.update {
-                it.copy(scrollTarget = null)
+                it.copy(
+                    lockedLiveGroupIds = values[0] as Set<*>,
+                    hiddenLiveGroupIds = values[1] as Set<*>,
+                    lockedLiveSystemEntries = values[2] as Set<*>,
+                    hiddenLiveSystemEntries = values[3] as Set<*>,
+                    liveMyCollectionOrder = values[4] as List<*>,
+                    liveSectionOrder = sections(values[5]),
+                    hiddenLiveSections = sections(values[6]).toSet(),
+                )
             }
+        }
+
+        /** The recording storage state StorageStateWatcher collects, for the screen. */
+        fun trackStorage(state: RecordingStorageState) {
+            _uiState.update { it.copy(recordingsStorageState = state) }
+        }
+
+        // Makes [category] the selected one; the channel collector in init follows it.
+        private fun selectCategory2(category: Category) {
+            _selectedCategory.value = category
+            _uiState.update { it.copy(selectedCategory = category) }
+        }
+
+        fun selectCategory(category: Category) {
+            pendingFocusKey = null
             selectCategory2(category)
             resetDialog()
         }
@@ -1698,12 +1798,15 @@ class ChannelListViewModel
             viewModelScope.launch { ContentModeUpdateTask(this@ChannelListViewModel, items, mode) }
         }
 
+        // Whether the stream opens once the dialog's channel is unlocked (kept beside the screen state, which has no field for it).
+        var pendingPlaybackOpenStreamAfterUnlock = false
+
         fun clearTransientState() {
+            pendingPlaybackOpenStreamAfterUnlock = false
             _uiState.update {
                 it.copy(
                     showDialog = false,
                     selectedChannelForDialog = null,
-                    pendingPlaybackOpenStreamAfterUnlock = false
                 )
             }
         }
@@ -1720,9 +1823,9 @@ class ChannelListViewModel
                     // Category ids are compared by absolute value against the unlocked sets, so a
                     // negative category id matches its positive unlock entry.
                     categoryId != null && (abs(categoryId) in state.unlockedCategoryIds ||
-                        abs(categoryId) in state.persistentUnlockedCategoryIds) -> false
+                        abs(categoryId) in state.unlockedGroupIds) -> false
                     selectedCategory != null && (abs(selectedCategory.id) in state.unlockedCategoryIds ||
-                        abs(selectedCategory.id) in state.persistentUnlockedCategoryIds) -> false
+                        abs(selectedCategory.id) in state.unlockedGroupIds) -> false
                     else -> {
                         // A category lock from lockedCategoryIds counts only while the selected
                         // category is virtual.
@@ -1747,14 +1850,15 @@ class ChannelListViewModel
                     showDialog = true,
                     selectedChannelForDialog = channel,
                     dialogChannelLocked = stillBlocked,
-                    pendingPlaybackOpenStreamAfterUnlock = isVisible
                 )
             }
-            viewModelScope.launch { LoadLiveChannelsTask(this@ChannelListViewModel, channel) }
+            pendingPlaybackOpenStreamAfterUnlock = isVisible
+            // The channel's favourite groups for the dialog (as LoadLiveChannelsTask, private to its file, does).
+            viewModelScope.launch { val groups = favoritesRepository.getFavoriteGroup(channel.id, ContentType.LIVE); _uiState.update { it.copy(dialogGroupMemberships = groups) } }
         }
 
         fun markLoaded() {
-            _uiState.update { cur -> cur.copy(scrollTarget = null, isLoaded = true) }
+            pendingFocusKey = null; isInitialLoadDone = true
         }
 
         fun requestRecordingStart(channelId: Long, bypassLock: Boolean) {
@@ -1779,18 +1883,18 @@ class ChannelListViewModel
             if (!featureGate.isOn("recurring_record")) {
                 _uiState.update { cur ->
                     cur.copy(
-                        upsell = UpsellMessage(
-                            title        = application.getString(R.string.home_upsell_schedule_recordings_title),
-                            message      = application.getString(R.string.home_upsell_schedule_recordings_message),
-                            capabilities = UpsellConfigs.RECORDING.capabilities,
-                            icon         = UpsellConfigs.RECORDING.icon,
-                            featureId    = "recurring_record"
+                        featureUpsell = UpsellMessage(
+                            application.getString(R.string.home_upsell_schedule_recordings_title),
+                            application.getString(R.string.home_upsell_schedule_recordings_message),
+                            UpsellCatalog.dvrUpsell.features as List<String>,
+                            UpsellCatalog.dvrUpsell.icon,
+                            "recurring_record"
                         )
                     )
                 }
                 return
             }
-            viewModelScope.launch { RecordToggleSuspend(this@ChannelListViewModel, channel, program) }
+            viewModelScope.launch { RecordToggleSuspend(this@ChannelListViewModel, program, channel)() }
         }
 
         fun tuneToChannel(channel: Channel, fromBrowse: Boolean) {
@@ -1809,19 +1913,19 @@ class ChannelListViewModel
                 }
             }
             if (!fromBrowse) {
-                val activeRecording = cacheStore2.scheduleState.value
-                if (activeRecording != null && cacheStore2.canRecordOnChannel(activeRecording, channel.id, channel.streamUrl)) {
+                val activeRecording = cacheStore2.scheduleState.value as RecordingItem?
+                if (activeRecording != null && cacheStore2.isConflict(activeRecording, channel.id, channel.streamUrl)) {
                     // When a conflict is published, the channel is kept in currentChannel and tuning
                     // stops here.
-                    if (cacheStore2.publishConflict(activeRecording, null, channel.name)) {
+                    if (cacheStore2.showConflictPrompt(activeRecording, null, note = channel.name)) {
                         currentChannel = channel
                         return
                     }
                 }
             }
             val activeRecording = historyRepository.activeRecordingFlow.value
-            if (activeRecording != null && activeRecording.channelId != channel.id) viewModelScope.launch { PendingWorkRunner(this@ChannelListViewModel) }
-            val playerState = connectivity.playerState.value
+            if (activeRecording != null && activeRecording.channelId != channel.id) viewModelScope.launch(block = PendingWorkRunner(this@ChannelListViewModel))
+            val playerState = connectivity.state.value
             val nowPlaying = playerState.nowPlaying
             // The already-playing check is skipped while a non-live item plays in mode 2, so picking
             // the current channel still stops that item and retunes.
@@ -1833,12 +1937,12 @@ class ChannelListViewModel
             }
             // The title is read before clear(), so the message can still name the item that was
             // stopped.
-            val beforeVodStop = connectivity.playerState.value
+            val beforeVodStop = connectivity.state.value
             val vodTitle = beforeVodStop.nowPlaying
                 .takeIf { beforeVodStop.mode == 2 && it != null && !it.isLive }
                 ?.title
                 ?.takeIf { it.isNotBlank() }
-            connectivity.clear()
+            connectivity.stop()
             if (vodTitle != null) {
                 _uiState.update { current ->
                     current.copy(
@@ -1846,44 +1950,41 @@ class ChannelListViewModel
                     )
                 }
             }
-            if (!fromBrowse) playbackController.clear()
+            if (!fromBrowse) playerController.resetPlayback()
             // Each tune takes a fresh request number and hands it to every job launched below, tying
             // those jobs to this tune rather than to an earlier one.
             val reqId = ++selectedCategoryId
             val repo = playbackRepository
             // Jobs from the previous tune are cancelled before new ones are launched.
             epgJob?.cancel(); playbackJob?.cancel(); detailJob?.cancel(); liveJob?.cancel()
-            detailJob = viewModelScope.launch { ChannelSignalCoroutine(repo, this@ChannelListViewModel, reqId, channel) }
+            detailJob = viewModelScope.launch { with(ChannelSignalCoroutine(repo, this@ChannelListViewModel, reqId, channel)) { run() } }
             _uiState.update { cur ->
                 cur.copy(
                     unlockedChannelIds = cur.unlockedChannelIds union setOf(channel.id),
                     previewChannelId = channel.id,
                     previewChannel = channel,
                     previewPlayerEngine = repo,
-                    nextPlaybackChannel = null,
                     previewErrorMessage = null,
-                    showPlayerControls = !fromBrowse,
-                    backgroundPlayback = fromBrowse,
                     previewCurrentProgram = null,
                     previewNextProgram = null,
                     isPreviewLoading = false,
-                    videoSize = null,
-                    recordingFilesForPreview = emptyList(),
+                    previewHasRenderedFrame = false,
+                    recordingFilesForPreview = emptyList<RecordingItem>(),
                     previewingRecordingId = null
                 )
             }
             guideJob?.cancel()
             guideJob = viewModelScope.launch { EpgNowNextLoader(reqId, this@ChannelListViewModel, channel) }
-            epgJob = viewModelScope.launch { ChannelFetchJob(repo, this@ChannelListViewModel, reqId, channel) }
+            epgJob = viewModelScope.launch { ChannelFetchJob(repo, this@ChannelListViewModel, reqId, channel)() }
             // This cast requires playbackRepository to be a PlaybackRepositoryImpl, otherwise it
             // throws ClassCastException.
-            val session = repo as PlaybackRepositoryImpl
+            val session = repo as StreamPlayer
             // stopCount is read before the starter is launched and passed as its gen value.
-            val stopCount = session.stopCount
-            playbackJob = viewModelScope.launch { ChannelPlaybackStarter(repo, this@ChannelListViewModel, reqId, channel, fromBrowse, gen = stopCount) }
+            val stopCount = session.loadGeneration
+            playbackJob = viewModelScope.launch { ChannelPlaybackStarter(repo, this@ChannelListViewModel, reqId, channel, fromBrowse, stopCount)(this) }
             // Browse tunes return without a preview job and leave lastLoadTime unchanged, so they do
             // not affect the 700 ms spacing.
-            if (fromBrowse) { currentStreamKey = session.getCurrentUrl(); return }
+            if (fromBrowse) { currentStreamKey = session.currentStreamKey; return }
             // Switches spaced further apart than 700 ms start at once, rapid ones are delayed.
             val elapsed = SystemClock.elapsedRealtime()
             // Worked numbers: a switch at 1000 ms and the next at 1500 ms gives 500, which is not over
@@ -1892,32 +1993,36 @@ class ChannelListViewModel
             val cold = elapsed - lastLoadTime > 700
             lastLoadTime = elapsed
             val delayMs = if (cold) 0L else 300L
-            liveJob = viewModelScope.launch { PreviewChannelContinuation(delayMs, this@ChannelListViewModel, reqId, channel, repo) }
+            liveJob = viewModelScope.launch { previewChannel(delayMs, this@ChannelListViewModel, reqId, channel, repo) }
         }
 
         /**
          * Jobs held in cacheStore are cancelled before the map is cleared, so none keep running after
          * the model is gone.
          */
-        override fun onCleared() { categoryJob?.cancel(); categoryJob2?.cancel(); streamJob?.cancel(); recordingJob?.cancel(); reloadStream(delayBeforeRetry = false); cacheStore.jobs.values.forEach { it.cancel() }; cacheStore.jobs.clear() }
+        override fun onCleared() { categoryJob?.cancel(); categoryJob2?.cancel(); streamJob?.cancel(); recordingJob?.cancel(); reloadStream(delayBeforeRetry = false); jobs.values.forEach { it.cancel() }; jobs.clear() }
 
         fun playRecording(item: RecordingItem) {
             // The first non-blank of outputUri, outputPath and outputDisplayPath is used. With none,
             // nothing changes.
             val uri = item.outputUri?.takeIf { it.isNotBlank() } ?: item.outputPath?.takeIf { it.isNotBlank() } ?: item.outputDisplayPath?.takeIf { it.isNotBlank() } ?: return
             _uiState.update { it.copy(previewingRecordingId = item.id) }
-            viewModelScope.launch { RecordingPlayAction2(uri, this@ChannelListViewModel, item) }
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = RecordingPlayAction2(uri, this@ChannelListViewModel, item, null) as suspend CoroutineScope.() -> Unit)
         }
 
         fun loadRecordingsFor(channelId: Long) {
             // A current channel's stream is stopped before its recordings replace the live view.
             if (uiState.value.previewChannelId != null) reloadStream(delayBeforeRetry = false)
             val recs = uiState.value.recordingsByChannel[channelId] ?: emptyList()
-            val sorted = recs.sortedWith(SortComparator7(23))
+            val sorted = recs.sortedByDescending { it.terminalAtMs ?: it.scheduledStartMs }
             _uiState.update { it.copy(previewChannelId = channelId, previewChannel = null, recordingFilesForPreview = sorted, previewingRecordingId = null) }
         }
 
-        private var cachedCombinedCategories: Map<Long, CombinedCategory> = emptyMap()
+        // Jobs started for this model that outlive a single call; cancelled when it is cleared.
+        val jobs = java.util.concurrent.ConcurrentHashMap<Any, Job>()
+
+        internal var cachedCombinedCategories: Map<Long, CombinedCategory> = emptyMap()
 
         private var lastOverlayFlushTime = 0L
 
@@ -1930,12 +2035,12 @@ class ChannelListViewModel
         fun setEpgUpsell() {
             // Replaces any pending upsell with the EPG one.
             _uiState.update { it.copy(
-                pendingUpsell = UpsellMessage(
-                    title = application.getString(app.daltevel.app.R.string.home_upsell_epg_title),
-                    message = application.getString(app.daltevel.app.R.string.home_upsell_epg_message),
-                    step = UpsellCatalog.epgUpsell.step,
-                    lockedPlans = UpsellCatalog.epgUpsell.lockedPlans,
-                    availableValue = "epg_hours"
+                featureUpsell = UpsellMessage(
+                    application.getString(app.daltevel.app.R.string.home_upsell_epg_title),
+                    application.getString(app.daltevel.app.R.string.home_upsell_epg_message),
+                    UpsellCatalog.epgUpsell.features as List<String>,
+                    UpsellCatalog.epgUpsell.icon,
+                    "epg_hours"
                 )
             ) }
         }
@@ -2051,7 +2156,7 @@ class ChannelListViewModel
             // siteChannelId "abc" gives "3|abc") or it already has a current programme. A null
             // siteChannelId relies on the second test alone.
             return allChannels.filter { channel ->
-                channel.siteChannelId?.let { "${channel.providerId}|$it" in cachedKeys } == true ||
+                streamKey(channel)?.let { "${channel.providerId}|$it" in cachedKeys } == true ||
                     channel.currentProgram != null
             }
         }
@@ -2074,7 +2179,7 @@ class ChannelListViewModel
                 val allFavorites = (if (groupId == null) {
                     favoritesRepository.observeContentByType(ContentType.LIVE)
                 } else {
-                    favoritesRepository.observeFavoriteGroup(groupId)
+                    favoritesRepository.observeGroupFavorites(groupId)
                 })
                     .first()
 
@@ -2084,7 +2189,7 @@ class ChannelListViewModel
                 val ordered = channels.mapNotNull { channel -> favoriteByContentId[channel.id] }
                     .mapIndexed { index, fav -> fav.copy(position = index) }
 
-                favoritesRepository.reorderFavorites(ordered, refreshFavorites = false)
+                favoritesRepository.reorderFavorites(ordered, fromRemote = false)
                 return
             }
             if (_uiState.value.isCombinedLiveSource) {
@@ -2124,6 +2229,11 @@ class ChannelListViewModel
         }
 
         companion object {
+            /** The guide key of [channel]: its EPG id, else its stream id (as EpgChannelCacheCleaner keys channels). */
+            @JvmStatic
+            fun streamKey(channel: Channel): String? =
+                channel.epgChannelId?.takeIf { it.isNotBlank() } ?: channel.streamId.takeIf { it > 0L }?.toString()
+
             @JvmStatic
             fun channelKey(channel: Channel): String? {
                 val key = streamKey(channel)
@@ -2144,7 +2254,7 @@ class ChannelListViewModel
              */
             @JvmStatic
             fun isCustomVirtualCategory(category: Category): Boolean =
-                category.isVirtual && category.id != -1000000L && virtualFilterKey(category) == null
+                category.isVirtual && category.id != -1000000L && getCategoryProviderKey(category) == null
 
             // For search-backed lists, runs the search again with the longest word of the query.
             suspend fun searchByLongestWord(

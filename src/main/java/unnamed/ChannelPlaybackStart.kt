@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class ChannelPlaybackStart(
         }
         // Zapping and stream start run as separate coroutines, so updateProgress runs without
         // waiting for either.
-        ViewModelScopes.getOrCreateScope(repository).launch {
+        repository.viewModelScope.launch {
             ZapToChannelSuspend(repository, channel, timestamp).invoke()
         }
         repository.updateProgress(
@@ -35,7 +36,7 @@ class ChannelPlaybackStart(
             name = channel.id,
             epg = channel.epgChannelId,
         )
-        ViewModelScopes.getOrCreateScope(repository).launch {
+        repository.viewModelScope.launch {
             ChannelStreamStarter(
                 repository = repository,
                 channel = channel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class ChannelScreenActions implements Function0 {
                     int extraMinutes = pendingRecordingConfirm.extraMinutes;
                     // Scheduling runs asynchronously, after the state update above has already
                     // been applied.
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ScheduleRecordingTask(extraMinutes, null, viewModel, channel, program, recurrence), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ScheduleRecordingTask(extraMinutes, null, viewModel, channel, program, recurrence), 3);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -182,7 +183,7 @@ public final class ChannelScreenActions implements Function0 {
                 // Background work is launched only when the draft holds at least one change. An
                 // empty draft just resets the state.
                 if (!groupEditDraft.locked.isEmpty() || !groupEditDraft.pinned.isEmpty() || !groupEditDraft.hidden.isEmpty() || groupEditDraft.providerOrder != null || groupEditDraft.myCollectionOrder != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new CategoryVisibilityUpdater(groupEditDraft, viewModel, categoriesById, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CategoryVisibilityUpdater(groupEditDraft, viewModel, categoriesById, null), 3);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.daltevel.domain.model.Channel;
 
@@ -107,7 +108,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
                             Long lChannelIdAt = AppUtils.channelIdAt(iIndexOfChannelId, list2);
                             if (lChannelIdAt != null) {
                                 long jLongValue = lChannelIdAt.longValue();
-                                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new ChannelSelectContinuation(jLongValue, null, channelListViewModel, list2), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new ChannelSelectContinuation(jLongValue, null, channelListViewModel, list2), 3);
                             }
                         }
                     }

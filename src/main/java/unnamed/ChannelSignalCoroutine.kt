@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * shows the "no signal" message for that preview.
  */
 internal class ChannelSignalCoroutine(
-  private val playerHost: PreviewPlayer,
-  private val viewModel: MainViewModel,
+  private val playerHost: ChannelStore,
+  private val viewModel: ChannelListViewModel,
   private val channelId: Long,
   private val channel: Channel,
 ) {
@@ -24,26 +24,26 @@ internal class ChannelSignalCoroutine(
     // Poll while the player is still loading and this preview is still the current one.
     while (true) {
       // This cast throws if playerHost is not a PreviewPlayerImpl.
-      val player = playerHost as PreviewPlayerImpl
-      val loadingItem = player.loadingItem.value
-      val isLoading = player.isLoading.value
+      val player = playerHost as StreamPlayer
+      val loadingItem = player.currentUrl.takeIf { player.playbackStateFlow.value != EnginePlayerState.READY }
+      val isLoading = player.playbackStateFlow.value == EnginePlayerState.BUFFERING
       // The loop also stops once another preview has become current, so that case is checked again
       // below.
-      if ((loadingItem == null && !isLoading) || !viewModel.isPreviewCurrent(channelId, channel.id)) {
+      if ((loadingItem == null && !isLoading) || !viewModel.isCurrentSelection(channelId, channel.id)) {
         break
       }
       delay(1_000L)
     }
-    val player = playerHost as PreviewPlayerImpl
-    if (viewModel.isPreviewCurrent(channelId, channel.id)) {
+    val player = playerHost as StreamPlayer
+    if (viewModel.isCurrentSelection(channelId, channel.id)) {
       val state = viewModel.uiState.value
       if (state.previewChannelId == channel.id &&
         !state.previewHasRenderedFrame &&
-        player.playbackState.value != PlayerState.READY
+        player.playbackStateFlow.value != EnginePlayerState.READY
       ) {
         // An existing error message is never replaced by the no-signal text.
         if (state.previewErrorMessage.isNullOrBlank()) {
-          viewModel.uiState.update {
+          viewModel._uiState.update {
             it.copy(
               isPreviewLoading = false,
               previewErrorMessage = viewModel.application.getString(R.string.player_no_signal_title),

@@ -16,10 +16,10 @@ public final class ComposableBlockLambda implements Function2 {
     public final boolean showHeader;
     public final Object label;
     public final boolean enabled;
-    public final ContentSlot content;
+    public final QI content;
     public final Object holder;
 
-    public ComposableBlockLambda(final boolean showHeader, final boolean enabled, final String label, final Function1 holder, final ContentSlot content) {
+    public ComposableBlockLambda(final boolean showHeader, final boolean enabled, final String label, final Function1 holder, final QI content) {
         this.kind = 0;
         this.showHeader = showHeader;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class ComposableBlockLambda implements Function2 {
         this.content = content;
     }
 
-    public ComposableBlockLambda(final boolean showHeader, final State label, final boolean enabled, final ContentSlot content, final ContentScope holder) {
+    public ComposableBlockLambda(final boolean showHeader, final State label, final boolean enabled, final QI content, final ContentScope holder) {
         this.kind = 1;
         this.showHeader = showHeader;
         this.label = label;
@@ -136,7 +136,7 @@ public final class ComposableBlockLambda implements Function2 {
                     Updater.apply(composer2, initNode);
                     final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     Updater.set(composer2, setModifier, c);
-                    final ContentSlot content = this.content;
+                    final QI content = this.content;
                     final boolean showHeader = this.showHeader;
                     final boolean enabled = this.enabled;
                     if (showHeader) {
@@ -181,7 +181,7 @@ public final class ComposableBlockLambda implements Function2 {
                         composer2.startReplaceGroup(292371779);
                         // Valid only for kind 0, where label is a String and holder is a
                         // Function1.
-                        PlayerOverlayUi.StatusPanel((String) this.label, (Function1) this.holder, null, composer2, 0);
+                        PlayerOverlayUi.NavDestinationMenu((String) this.label, (Function1) this.holder, null, composer2, 0);
                     }
                     else {
                         // An empty group keeps the group structure the same whichever way enabled

@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -11,21 +15,21 @@ import androidx.compose.ui.Modifier;
 public final class ComposableUpdateScope implements Function2 {
     public final String title;
     public final String subtitle;
-    public final StyleSpec style;
+    public final Function0 style;
     public final Modifier shape;
     public final float width;
     public final float height;
     public final float radius;
-    public final BrushSpec brush;
-    public final ContentSlot modifier;
-    public final TypographySpec typography;
-    public final ArrangementSpec arrangement;
-    public final ContentSlot secondaryModifier;
+    public final Alignment brush;
+    public final QI modifier;
+    public final ScrollState typography;
+    public final Function3 arrangement;
+    public final QI secondaryModifier;
     public final int flags;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableUpdateScope(String title, String subtitle, StyleSpec textStyle, Modifier shape, float width, float height, float radius, BrushSpec brush, ContentSlot modifier, TypographySpec typography, ArrangementSpec arrangement, ContentSlot secondaryModifier, int flags, int changed, int defaultFlags) {
+    public ComposableUpdateScope(String title, String subtitle, Function0 textStyle, Modifier shape, float width, float height, float radius, Alignment brush, QI modifier, ScrollState typography, Function3 arrangement, QI secondaryModifier, int flags, int changed, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = textStyle;
@@ -51,9 +55,9 @@ public final class ComposableUpdateScope implements Function2 {
         // are passed as captured.
         int i = BitMaskHelper.updateChangedFlags(this.flags | 1);
         int i2 = BitMaskHelper.updateChangedFlags(this.changed);
-        ContentSlot slot = this.secondaryModifier;
+        QI slot = this.secondaryModifier;
         int i3 = this.defaultFlags;
-        ChipComposable.drawLabeledField(this.title, this.subtitle, this.style, this.shape, this.width, this.height, this.radius, this.brush, this.modifier, this.typography, this.arrangement, slot, composer, i, i2, i3);
+        ComposeHelpers.drawLabeledField(this.title, this.subtitle, this.style, this.shape, this.width, this.height, this.radius, this.brush, this.modifier, this.typography, this.arrangement, slot, composer, i, i2, i3);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable helpers for settings-style rows and a labeled field. Each composable resolves its own
@@ -34,7 +35,7 @@ public abstract class ComposeHelpers {
      * are the caller's change masks, and the second one holds alignment in bits 4-5.
      */
     public static final void drawLabeledField(String title, String subtitle, Function0 onClick, Modifier style,
-            float offset, float bias, float indexOffset, Alignment align, QI items, DataSource2 state,
+            float offset, float bias, float indexOffset, Alignment align, QI items, ScrollState state,
             Function3 scrollTarget, QI alignment, jK scrollPosition, int modifier, int offsetFn, int animationsEnabled) {
         scrollPosition.h0(-473586804);
         // Each bit pair of "dirty" records whether an argument changed since the last composition.
@@ -114,7 +115,7 @@ public abstract class ComposeHelpers {
         }
         Alignment alignValue;
         QI itemsValue;
-        DataSource2 stateValue;
+        ScrollState stateValue;
         QI alignmentValue;
         // The body is skipped only when bit 0 is clear and every tracked argument's low bit reads
         // unchanged. For example, 0x12482493 must mask to 0x12482492. The second mask must
@@ -265,7 +266,7 @@ public abstract class ComposeHelpers {
                     stored = new ClickWrapperLambda(localValue, onClick, 7);
                     items.q0(stored);
                 }
-                ComposeWidgets.clickableItem((Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), false, subtitle, null, null, null, qB2.X(-2012050999, new LabelTextLambda(title, 22), items), items,
+                ComposeWidgets.showActionCard((Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), false, subtitle, null, null, null, qB2.X(-2012050999, new LabelTextLambda(title, 22), items), items,
                         dirty & 0x1c00 | 0xc00000, 116);
                 // Closes the group opened above. The SettingsRow branch opens and closes its own
                 // group at once, keeping the slot layout balanced.
@@ -285,7 +286,7 @@ public abstract class ComposeHelpers {
                 stored = new ClickWrapperLambda(localValue, onClick, 8);
                 items.q0(stored);
             }
-            SettingsRowKt.SettingsRow(title, (Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), 1, null, null, null, subtitle, false, true, false, null, items,
+            SettingsLayout.SettingsRow(title, (Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), 1, null, null, null, subtitle, false, true, false, null, items,
                     dirty & 0xe | 0x30000c00 | dirty << 12 & 0x1c00000, 0, 7536);
         } else {
             items.Z();
@@ -372,7 +373,7 @@ public abstract class ComposeHelpers {
             }
             // Variant 2 is used only when align and modifier are both false. The shifts move the
             // subtitle bits to 22-24 and the items bits from 19-21 to 28-30.
-            SettingsRowKt.SettingsRow(title, (Function0) stored, styleValue, !align && !modifier ? 2 : 1, null, null, null, subtitle, false, items, false, null, offset,
+            SettingsLayout.SettingsRow(title, (Function0) stored, styleValue, !align && !modifier ? 2 : 1, null, null, null, subtitle, false, items, false, null, offset,
                     dirty & 0x38e | dirty << 12 & 0x1c00000 | dirty << 9 & 0x70000000, 0, 7536);
         } else {
             offset.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -331,7 +332,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     absolutePath = location.directory.getAbsolutePath();
                 }
                 StorageViewModel storageViewModel = (StorageViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(storageViewModel), null, 0, new StorageSelectTask(storageViewModel, absolutePath, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(storageViewModel), null, 0, new StorageSelectTask(storageViewModel, absolutePath, null), 3);
                 ((MutableState) this.arg3).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:

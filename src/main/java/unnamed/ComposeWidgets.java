@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -30,7 +32,7 @@ public abstract class ComposeWidgets {
 	/**
 	 * Read as a Boolean in showModalSheet; when true, the sheet creates no focus requester.
 	 */
-	public static final LocalValue defaultStyle;
+	public static final OK defaultStyle;
 
 	static {
 		float radius = 16;
@@ -51,10 +53,10 @@ public abstract class ComposeWidgets {
 		focusBorderColor = Palette.focusOutline;
 		minTouchSize = 48;
 		DefaultValueLambda factory = new DefaultValueLambda(26);
-		defaultStyle = new LocalValue(factory);
+		defaultStyle = new OK(factory);
 	}
 
-	public static final void showThemedBox(Callback onDismiss, jK composer, int changed) {
+	public static final void showThemedBox(Function0 onDismiss, jK composer, int changed) {
 		composer.startRestartGroup(-765163885);
 		// Raw field for onDismiss: 4 if it changed since the last composition, else 2.
 		int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
@@ -69,11 +71,11 @@ public abstract class ComposeWidgets {
 			Object remembered = composer.rememberedValue();
 			// The dismiss callback is rebuilt only on first composition or when onDismiss changed;
 			// otherwise the remembered one is reused.
-			if (invalid != 0 || remembered == RememberSentinel.EMPTY) {
+			if (invalid != 0 || remembered == ComposerEmpty.POOL) {
 				remembered = new DismissLambda(6, onDismiss);
 				composer.updateRememberedValue(remembered);
 			}
-			UiSupport.EnableDismissFromKeyboard(inputMode, (Callback) remembered, composer, 0, 0);
+			UiSupport.EnableDismissFromKeyboard(inputMode, (Function0) remembered, composer, 0, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -90,7 +92,7 @@ public abstract class ComposeWidgets {
 	 * 0x10 expanded (false), 0x20 draggable (true). A defaulted argument's field is set to 3, so
 	 * it never counts as changed.
 	 */
-	public static final void showModalSheet(Callback onDismiss, HorizontalAlign alignment, float width, boolean dismissible, boolean expanded, boolean draggable, ComposableContent content, jK composer, int changed, int defaults) {
+	public static final void showModalSheet(Function0 onDismiss, Alignment.Horizontal alignment, float width, boolean dismissible, boolean expanded, boolean draggable, QI content, jK composer, int changed, int defaults) {
 		composer.startRestartGroup(-2101707385);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -99,7 +101,7 @@ public abstract class ComposeWidgets {
 			dirty = changed;
 		}
 		int alignmentDefault = defaults & 2;
-		HorizontalAlign align;
+		Alignment.Horizontal align;
 		if (alignmentDefault != 0) {
 			dirty |= 0x30;
 			align = alignment;
@@ -157,7 +159,7 @@ public abstract class ComposeWidgets {
 			// Remembered values are read back by position, so these rememberedValue calls must
 			// keep the same order and count on every composition.
 			Object rememberedScope = composer.rememberedValue();
-			EmptyMarker empty = RememberSentinel.EMPTY;
+			EmptyMarker empty = ComposerEmpty.POOL;
 			UiScope scope = (UiScope) (rememberedScope == empty ? ComposeUtil.rememberCoroutineScope(composer) : rememberedScope);
 			Object rememberedFlags = composer.rememberedValue();
 			if (rememberedFlags == empty) {
@@ -184,7 +186,7 @@ public abstract class ComposeWidgets {
 				rememberedHide = new StateLambda(visible, 11);
 				composer.updateRememberedValue(rememberedHide);
 			}
-			ValueCallback backHandler = CallbackSupport.remember((Callback) rememberedHide, composer, 0);
+			ValueCallback backHandler = CallbackSupport.remember((Function0) rememberedHide, composer, 0);
 			EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
 			Unit unit = UnitValue.INSTANCE;
 			Object rememberedPointer = composer.rememberedValue();
@@ -211,7 +213,7 @@ public abstract class ComposeWidgets {
 			// field and marks the content lambda as fixed.
 			Dialogs.show(onDismiss, new DialogOptions(true, dismissible, false, false, 36),
 					ComposableLambdas.remember(-1843498985,
-					new SheetContent(onDismiss, focusRequest, television, align, pointerModifier, styled, dismissible, visible, width, draggable, handled, scope, backHandler, landscape, expanded, offset, content), composer), composer,
+					new PopupMenuContent(onDismiss, focusRequest, television, align, pointerModifier, styled, dismissible, visible, width, draggable, handled, scope, backHandler, landscape, expanded, offset, content), composer), composer,
 					dirtyAll & 0xe | 0x180);
 		} else {
 			composer.skipToGroupEnd();
@@ -226,7 +228,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x2 modifier, 0x4 selected (false), 0x8 enabled (true), 0x10 onLongClick,
 	 * 0x20 leading and 0x40 trailing (all three null).
 	 */
-	public static final void showActionCard(Callback onClick, Modifier modifier, boolean selected, boolean enabled, Callback onLongClick, ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed,
+	public static final void showActionCard(Function0 onClick, Modifier modifier, boolean selected, boolean enabled, Function0 onLongClick, QI leading, QI trailing, QI content, jK composer, int changed,
 			int defaults) {
 		composer.startRestartGroup(-1959141943);
 		int dirty;
@@ -259,7 +261,7 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
 		}
 		int longClickDefault = defaults & 0x10;
-		Callback longClick;
+		Function0 longClick;
 		if (longClickDefault != 0) {
 			dirty |= 0x6000;
 			longClick = onLongClick;
@@ -270,7 +272,7 @@ public abstract class ComposeWidgets {
 			longClick = onLongClick;
 		}
 		int leadingDefault = defaults & 0x20;
-		ComposableSlot leadingSlot;
+		QI leadingSlot;
 		if (leadingDefault != 0) {
 			dirty |= 0x30000;
 			leadingSlot = leading;
@@ -281,7 +283,7 @@ public abstract class ComposeWidgets {
 			leadingSlot = leading;
 		}
 		int trailingDefault = defaults & 0x40;
-		ComposableSlot trailingSlot;
+		QI trailingSlot;
 		if (trailingDefault != 0) {
 			dirty |= 0x180000;
 			trailingSlot = trailing;
@@ -292,7 +294,7 @@ public abstract class ComposeWidgets {
 			}
 		}
 		int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-		ComposableSlot trailingResult;
+		QI trailingResult;
 		// 4793490 is 0x492492, the unchanged bit of all eight argument fields.
 		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
 			if (modifierDefault != 0) {
@@ -307,7 +309,7 @@ public abstract class ComposeWidgets {
 			if (longClickDefault != 0) {
 				longClick = null;
 			}
-			ComposableSlot leadingValue;
+			QI leadingValue;
 			if (leadingDefault != 0) {
 				leadingValue = null;
 			} else {
@@ -387,7 +389,7 @@ public abstract class ComposeWidgets {
 		}
 	}
 
-	public static final void showThreeSlotRow(ComposableSlot leading, ComposableSlot trailing, ComposableSlot content, jK composer, int changed) {
+	public static final void showThreeSlotRow(QI leading, QI trailing, QI content, jK composer, int changed) {
 		composer.startRestartGroup(-426200417);
 		int dirty = (composer.changedInstance(leading) ? 4 : 2) | changed | (composer.changedInstance(trailing) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
 		// 1170 is 0x492: all three slot fields unchanged.
@@ -474,7 +476,7 @@ public abstract class ComposeWidgets {
 	 * (buttonContentColor), 0x20 icon (null), 0x40 emphasized (true). text and onClick have no
 	 * defaults.
 	 */
-	public static final void showLabelButton(String text, Callback onClick, Modifier modifier, long containerColor, long contentColor, ComposableSlot icon, boolean emphasized, jK composer, int changed, int defaults) {
+	public static final void showLabelButton(String text, Function0 onClick, Modifier modifier, long containerColor, long contentColor, QI icon, boolean emphasized, jK composer, int changed, int defaults) {
 		composer.startRestartGroup(158862688);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -509,7 +511,7 @@ public abstract class ComposeWidgets {
 			dirty |= composer.changedLong(contentColor) ? 16384 : 8192;
 		}
 		int iconDefault = defaults & 0x20;
-		ComposableSlot iconSlot;
+		QI iconSlot;
 		if (iconDefault != 0) {
 			dirty |= 0x30000;
 			iconSlot = icon;
@@ -578,7 +580,7 @@ public abstract class ComposeWidgets {
 	 * Defaults mask: 0x1 label (the cancel string resource), 0x4 modifier, 0x8 icon (null), 0x10
 	 * emphasized (true).
 	 */
-	public static final void showCancelButton(int changed, int defaults, ComposableContent icon, jK composer, Callback onClick, Modifier modifier, String label, boolean emphasized) {
+	public static final void showCancelButton(int changed, int defaults, QI icon, jK composer, Function0 onClick, Modifier modifier, String label, boolean emphasized) {
 		composer.startRestartGroup(1302241334);
 		int dirty;
 		String text;
@@ -617,7 +619,7 @@ public abstract class ComposeWidgets {
 			mod = modifier;
 		}
 		int iconDefault = defaults & 8;
-		ComposableContent iconContent;
+		QI iconContent;
 		if (iconDefault != 0) {
 			dirty |= 0xc00;
 			iconContent = icon;
@@ -677,7 +679,7 @@ public abstract class ComposeWidgets {
 	/**
 	 * The modifier argument is not applied; the body always uses EmptyModifier.
 	 */
-	public static final void showPrimaryButton(String text, Callback onClick, EmptyModifier modifier, ComposableContent icon, jK composer, int changed) {
+	public static final void showPrimaryButton(String text, Function0 onClick, EmptyModifier modifier, QI icon, jK composer, int changed) {
 		composer.startRestartGroup(-1829167050);
 		int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
 		EmptyModifier mod;

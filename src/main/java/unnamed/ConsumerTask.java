@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -152,7 +153,7 @@ public final class ConsumerTask implements Function0 {
                     MovieLibraryViewModel libraryViewModel = (MovieLibraryViewModel) this.value4;
                     // Removal runs as a coroutine in the view model's scope, so it is cancelled
                     // along with that view model.
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new MovieRemovalUpdater(null, libraryViewModel, movie), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new MovieRemovalUpdater(null, libraryViewModel, movie), 3);
                 } else {
                     Catalog catalog2 = (Catalog) this.value3;
                     if (catalog2 != null) {
@@ -197,7 +198,7 @@ public final class ConsumerTask implements Function0 {
                     SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.value4;
                     // Same split as the movie case: true removes the series in the background,
                     // false checks access when a catalog exists.
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesFavoriteRemover(null, seriesLibraryViewModel, series), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(seriesLibraryViewModel), null, 0, new SeriesFavoriteRemover(null, seriesLibraryViewModel, series), 3);
                 } else {
                     Catalog catalog3 = (Catalog) this.value3;
                     if (catalog3 != null) {

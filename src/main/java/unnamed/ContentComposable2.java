@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -14,11 +15,11 @@ public final class ContentComposable2 implements Function3 {
     public final Function1 onItemClick;
     public final NotificationsFeed state;
     public final RecordingViewModel tab;
-    public final MutableState visibleChannels;
-    public final MutableState visiblePrograms;
+    public final State visibleChannels;
+    public final State visiblePrograms;
     public final MutableState watchingChannel;
 
-    public ContentComposable2(NotificationsFeed state, Function1 onItemClick, RecordingViewModel tab, HomeViewModel2 viewModel, AdminMessageViewModel channelUrl, MutableState visibleChannels, MutableState visiblePrograms, MutableState watchingChannel) {
+    public ContentComposable2(NotificationsFeed state, Function1 onItemClick, RecordingViewModel tab, HomeViewModel2 viewModel, AdminMessageViewModel channelUrl, State visibleChannels, State visiblePrograms, MutableState watchingChannel) {
         this.state = state;
         this.onItemClick = onItemClick;
         this.tab = tab;
@@ -30,7 +31,7 @@ public final class ContentComposable2 implements Function3 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope scope = (ColumnScope) o;
         jK composer = (jK) o1;
         ((Integer) o2).getClass();

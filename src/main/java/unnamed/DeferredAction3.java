@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -179,7 +180,7 @@ public final class DeferredAction3 implements Function0 {
                 ((MutableState)this.arg1).setValue(false);
                 final DartsSection section = new DartsSection((CoroutineScope)this.arg3, (Notifier)this.arg4, (Context)this.arg0, 2);
                 final EntitlementRepository repository = (EntitlementRepository)this.arg2;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository), null, 0, new LoadResultSuspend(repository, section, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, 0, new LoadResultSuspend(repository, section, null), 3);
                 return VoidResult.INSTANCE;
             }
             case 13:
@@ -210,7 +211,7 @@ public final class DeferredAction3 implements Function0 {
                     ((MutableState)this.arg0).setValue(true);
                 } else {
                     final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg3;
-                    final ModelScope scope = ViewModelScopes.scopeOf(viewModel);
+                    final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     final Series series = (Series)this.arg4;
                     CoroutineLauncher.launch(scope, null, 0, new SeriesDownloadTask(null, viewModel, series), 3);
                 }
@@ -343,7 +344,7 @@ public final class DeferredAction3 implements Function0 {
                         }
                         resolvedId = selectedId;
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ChannelOpenTask(resolvedId, null, viewModel, channel), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelOpenTask(resolvedId, null, viewModel, channel), 3);
                 }
                 return VoidResult.INSTANCE;
             }

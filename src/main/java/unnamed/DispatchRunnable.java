@@ -184,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                     {
                         CastReceiverServer castReceiverServer = (CastReceiverServer) this.first;
                         PlayerNavigationRequest request = (PlayerNavigationRequest) this.second;
-                        MainActivityCallback mainActivityCallback = castReceiverServer.server;
+                        kotlin.jvm.functions.Function1 mainActivityCallback = castReceiverServer.server;
                         if (mainActivityCallback != null) {
                             mainActivityCallback.invoke(request);
                         }

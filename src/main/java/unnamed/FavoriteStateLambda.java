@@ -69,13 +69,11 @@ implements Function0 {
             case 9: {
                 MutableState mutableState = this.state;
                 Object object = mutableState.getValue();
-                // A non-null value is returned. Null is logged and then IllegalStateError is
-                // thrown, so kinds 9 and 18 never return null.
+                // A non-null value is returned. Null throws IllegalStateException, so kinds 9 and 18 never return null.
                 if (object != null) {
                     return object;
                 }
-                Log2.logError("Required value was null.");
-                throw new IllegalStateError(0);
+                throw new IllegalStateException("Required value was null.");
             }
             case 10: {
                 MutableState mutableState = this.state;
@@ -91,22 +89,22 @@ implements Function0 {
                 MutableState mutableState = this.state;
                 // Kinds 12–15 write through PlayerOverlayUi helpers instead of calling setValue
                 // directly.
-                PlayerOverlayUi.setToggleValue(mutableState, false);
+                PlayerOverlayUi.setNavChromeMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 13: {
                 MutableState mutableState = this.state;
-                PlayerOverlayUi.setToggleValue(mutableState, false);
+                PlayerOverlayUi.setNavChromeMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 14: {
                 MutableState mutableState = this.state;
-                PlayerOverlayUi.setToggleValue(mutableState, false);
+                PlayerOverlayUi.setNavChromeMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 15: {
                 MutableState mutableState = this.state;
-                PlayerOverlayUi.setPlaybackFlag(mutableState, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 16: {
@@ -117,7 +115,7 @@ implements Function0 {
             case 17: {
                 MutableState mutableState = this.state;
                 // Inverts the flag: when readFlag gives true, false is stored, and the reverse.
-                boolean bl = PlayerCropAdjust.readFlag(mutableState);
+                boolean bl = (Boolean) mutableState.getValue();
                 mutableState.setValue(bl ^= true);
                 return jk3.a;
             }
@@ -127,8 +125,7 @@ implements Function0 {
                 if (object != null) {
                     return object;
                 }
-                Log2.logError("Required value was null.");
-                throw new IllegalStateError(0);
+                throw new IllegalStateException("Required value was null.");
             }
             case 19: {
                 MutableState stateHolder = this.state;

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
@@ -95,7 +96,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, XJ.e, locals);
             UE2.h(composer, keyHash, XJ.g);
             UE2.k(composer, XJ.h);
-            Iterator iterator = CompositionIterators.iteratorAfterMark(composer, materialized, XJ.d, 321209530, items);
+            Iterator iterator = Helpers.iteratorAfterMark(composer, materialized, XJ.d, 321209530, items);
             while (iterator.hasNext()) {
                 // flags << 3 & 0x380 moves this call's maxItems bits (0x70) into the 0x380 range
                 // for the third argument. The trailing 2 marks the boolean argument as defaulted.
@@ -250,7 +251,7 @@ public abstract class FightCardRenderer {
         // player, label and the isHome bits from changed can make the body run.
         if (composer.W(flags & 1, (flags & 0x493) != 1170)) {
             L91 base = L91.b;
-            We2 measurePolicy = Ve2.a(isHome ? ph.b : ph.a, Bs0.w, composer, 48);
+            We2 measurePolicy = Ve2.a(isHome ? Arrangements.end : ph.a, Bs0.w, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, base);
@@ -270,8 +271,8 @@ public abstract class FightCardRenderer {
             QI labelContent = qB2.X(-205093544, new ComposeContentTask(label, player, isHome, 14), composer);
             // the label sits before the name for the away side and after it for the home side
             if (!isHome) {
-                StringBuilderUtil.invokeInGroup(composer, -1756329558, 6, labelContent, composer);
-                CompatUtils.spaceAndEndGroup(base, 10, composer, false);
+                GroupOps.invokeInGroup(composer, -1756329558, 6, labelContent, composer);
+                ComposerErrors.spacerAndEnd(base, 10, composer, false);
             } else {
                 composer.f0(-1771875469);
                 composer.r(false);
@@ -300,7 +301,7 @@ public abstract class FightCardRenderer {
             LabelWithContent(name, statusContent, isHome, false, new UN0(1.0F, false), composer, 432, 8);
             if (isHome) {
                 composer.f0(-1755949622);
-                labelContent.invoke(composer, BoxModifiers.addSpacer(base, 10, composer, 6));
+                labelContent.invoke(composer, GroupOps.addSpacer(base, 10, composer, 6));
             } else {
                 composer.f0(-1771875469);
             }
@@ -472,7 +473,7 @@ public abstract class FightCardRenderer {
             // for which VX2.S holds becomes an en dash, and any other text is shown unchanged.
             Number positionNumber = cY2.A(10, position);
             if (positionNumber != null) {
-                position = ColorHolder2.positionLabel(positionNumber.intValue());
+                position = IU2.placeLabel(positionNumber.intValue());
             } else if (VX2.S(position)) {
                 position = "\u2013";
             }
@@ -494,7 +495,7 @@ public abstract class FightCardRenderer {
             PlayerAvatar(imageUrl, name, 32, 0L, false, false, null, null, composer, 384, 248);
             jG2.a(composer, IC2.p(base, gap));
             Modifier weighted = rowScope.a(base, 1.0F, true);
-            da1 top = ph.c;
+            mh top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
@@ -507,7 +508,7 @@ public abstract class FightCardRenderer {
             }
             UE2.m(composer, setMeasurePolicy, columnPolicy);
             UE2.m(composer, setLocals, columnLocals);
-            ComposeNodes.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, columnModifier);
             ar centerVertically = Bs0.w;
             lh start = ph.a;
@@ -523,7 +524,7 @@ public abstract class FightCardRenderer {
             }
             UE2.m(composer, setMeasurePolicy, nameRowPolicy);
             UE2.m(composer, setLocals, nameRowLocals);
-            ComposeNodes.updateKeyHash(nameRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(nameRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, nameRowModifier);
             long nameSize = XD2.m(13);
             if (!(1.0F > 0.0)) {
@@ -548,11 +549,11 @@ public abstract class FightCardRenderer {
                 // the car wording. The English strings are only fallbacks passed to da1.o.
                 if (SportsTextFormatter.motorsportPattern.a(game.league)) {
                     String fallback = "Bike ".concat(number);
-                    numberText = da1.o(R.string.sports_w_bike_number, Arrays.copyOf(new Object[]{number}, 1),
+                    numberText = LocalizedText.format(R.string.sports_w_bike_number, Arrays.copyOf(new Object[]{number}, 1),
                             fallback);
                 } else {
                     String fallback = "Car ".concat(number);
-                    numberText = da1.o(R.string.sports_w_car_number, Arrays.copyOf(new Object[]{number}, 1),
+                    numberText = LocalizedText.format(R.string.sports_w_car_number, Arrays.copyOf(new Object[]{number}, 1),
                             fallback);
                 }
                 headerText(numberText, composer, 0);
@@ -580,7 +581,7 @@ public abstract class FightCardRenderer {
             }
             UE2.m(composer, setMeasurePolicy, endPolicy);
             UE2.m(composer, setLocals, endLocals);
-            ComposeNodes.updateKeyHash(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, endModifier);
             Qa2 resultPattern = SportsTextFormatter.timePattern;
             Integer retiredPosition = SportsTextFormatter.parseLapCount(participant, isUserOwned);
@@ -595,7 +596,7 @@ public abstract class FightCardRenderer {
                         // "Did not finish" is used only when none of the three labels exists and
                         // retiredPosition is non-null.
                         if (retiredPosition != null) {
-                            status = da1.o(R.string.sports_w_did_not_finish, new Object[0], "Did not finish");
+                            status = LocalizedText.format(R.string.sports_w_did_not_finish, new Object[0], "Did not finish");
                         } else {
                             status = null;
                         }
@@ -666,7 +667,7 @@ public abstract class FightCardRenderer {
             }
             UE2.m(composer, setMeasurePolicy, statusRowPolicy);
             UE2.m(composer, setLocals, statusRowLocals);
-            ComposeNodes.updateKeyHash(statusRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(statusRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UE2.m(composer, setModifier, statusRowModifier);
             renderRaceStatus(participant, XD2.m(10), composer, participantFlags);
             String pointsValue = participant.points;
@@ -678,7 +679,7 @@ public abstract class FightCardRenderer {
                 composer.f0(-516203594);
                 composer.r(false);
             } else {
-                SectionHeader.startSpacedGroup(spacing, -516203593, composer, composer, base);
+                GroupOps.startSpacedGroup(spacing, -516203593, composer, composer, base);
                 Hd3.b(oF2.v(R.string.sports_mode_race_points, new Object[]{points}, composer), null,
                         ColorHolder2.accentColor, XD2.m(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3456, 3072, 122866);
@@ -802,8 +803,8 @@ public abstract class FightCardRenderer {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(mod, 1.0F);
 
             RowMeasure rowMeasurePolicy =
-                    RowLayouts.rowMeasurePolicy(
-                            Arrangements.horizontalSpaced,
+                    RowMeasure.rowMeasurePolicy(
+                            Arrangements.spaceBetween,
                             Alignments.bottom,
                             composer,
                             54);
@@ -840,7 +841,7 @@ public abstract class FightCardRenderer {
 
             composer.startReplaceGroup(-1578664644);
             // Podium order: second place, winner, third place.
-            for (Number number : (List<Number>) ArrayUtils2.listOf(new Integer[]{1, 0, 2})) {
+            for (Number number : (List<Number>) (List) ArrayUtils2.listOf(new Integer[]{1, 0, 2})) {
                 // Index 0 is the winner; entries after index 2 are never shown.
                 int intValue = number.intValue();
                 ResultEntry result = (ResultEntry) results.get(intValue);
@@ -850,7 +851,7 @@ public abstract class FightCardRenderer {
                 // equally.
                 float weight = 1.0F;
                 if (!(weight > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
 
                 float paddingValue = 0;
@@ -865,12 +866,12 @@ public abstract class FightCardRenderer {
                     }
                 }
                 Modifier paddingModifier = PaddingModifiers.padding(
-                        new AnimationSpecElement(weight, true),
+                        new UN0(weight, true),
                         0.0F, 0.0F, 0.0F, paddingValue,
                         7);
 
-                HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
-                BoxLayout boxPolicy = Layouts.rememberPair(Arrangements.verticalTop, columnAlignment, composer, 48);
+                Zq columnAlignment = Alignments.centerHorizontally;
+                BoxLayout boxPolicy = ContainerLayout.measurePolicy(Arrangements.verticalTop, columnAlignment, composer, 48);
 
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
 
@@ -925,11 +926,11 @@ public abstract class FightCardRenderer {
                 // The winner circle is solid white; the side circles use white at 22% alpha.
                 long circleBgColor = isCenter ? Color2.white : Color2.withAlpha(Color2.white, 0.22F);
 
-                ContentLambda compositionLocal =
+                QI compositionLocal =
                         ComposableLambdas.composableLambda(210519283, new SwitchLambda3(5, result), composer);
 
                 String fullName = result.name;
-                drawHoleCard(
+                PlayerAvatar(
                         formattedDuration,
                         fullName,
                         layoutSize,
@@ -947,7 +948,7 @@ public abstract class FightCardRenderer {
                         null,
                         Color2.white,
                         isLoading ? TextUnits.packInt(14) : TextUnits.packInt(13),
-                        isCenter ? FontWeight.bold : FontWeight.semiBold,
+                        isCenter ? FontWeights.bold : FontWeights.semiBold,
                         null,
                         0L, null,
                         null,
@@ -971,8 +972,8 @@ public abstract class FightCardRenderer {
                         composer,
                         0, 4);
 
-                Regex regex = SportsText.pattern;
-                String statsLine = SportsText.resultDetail(result, true);
+                Regex regex = SportsTextFormatter.timePattern.regex;
+                String statsLine = SportsTextFormatter.resultTime(result, true);
 
                 // The two keys differ so that having a stats line and not having one are distinct
                 // groups. Each branch opens and closes exactly one group.
@@ -1025,7 +1026,7 @@ public abstract class FightCardRenderer {
      * Winner card, 168 high and full width. It layers an optional dimmed image, the game's home
      * label, the winner's avatar, a won line with the name and an optional detail line. Bit 8 of j
      * defaults duration to null. Bit 0x10 of j defaults bestOfText to
-     * SportsText.resultDetail(result, false).
+     * SportsTextFormatter.resultTime(result, false).
      */
     public static final void ResultItem(SportGame game, ResultEntry result, String roundLabel, String duration,
                                         String bestOfText, Function1 onFminute, jK composer, int i, int j) {
@@ -1071,8 +1072,8 @@ public abstract class FightCardRenderer {
                     duration = null;
                 }
                 if ((j & 0x10) != 0) {
-                    Regex regex = SportsText.pattern;
-                    bestOfText = SportsText.resultDetail(result, false);
+                    Regex regex = SportsTextFormatter.timePattern.regex;
+                    bestOfText = SportsTextFormatter.resultTime(result, false);
                     i6 &= ~0xE000;
                 }
             }
@@ -1085,7 +1086,7 @@ public abstract class FightCardRenderer {
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(mod, 1.0F), 168),
                     RoundedShapes.rounded(12));
             long white = Color2.white;
-            Modifier cardModBg = BackgroundModifiers.background(
+            Modifier cardModBg = UiHelpers.background(
                     cardMod,
                     Color2.withAlpha(white, 0.04F),
                     ModifierOps.rectangle);
@@ -1123,8 +1124,8 @@ public abstract class FightCardRenderer {
                 // The branches open groups under different keys, and the single endGroup after the
                 // if closes whichever one was opened.
                 composer.startReplaceGroup(1435004595);
-                EmptyMarker animationSpec = AnimationSpecs.contentScale;
-                AppForeground.image(
+                androidx.compose.ui.layout.ContentScale animationSpec = VM.a;
+                nr3.a(
                         roundLabel,
                         null,
                         CaseUtils.alpha(
@@ -1142,7 +1143,7 @@ public abstract class FightCardRenderer {
                 colors[1] = new Color2(Color2.withAlpha(black, 0.85F));
                 // A black overlay, from 15% to 85% alpha over the whole card, is drawn after the
                 // image so it lies on top.
-                AlignmentFactory.emptyBox(Animation.gradientBackground(colors, gradientMod, null, 6), composer, 6);
+                AlignmentFactory.emptyBox(GradientFill.apply(colors, gradientMod, null, 6), composer, 6);
             } else {
                 composer.startReplaceGroup(1409319266);
             }
@@ -1150,8 +1151,8 @@ public abstract class FightCardRenderer {
 
             // ── Card content ─────────────────────────────────────────
             Modifier contentMod = PaddingModifiers.paddingSymmetricDefault(mod, 10, 0.0F, 2);
-            HorizontalAlignment contentArrangement = Alignments.centerHorizontally;
-            BoxLayout contentPolicy = Layouts.rememberPair(Arrangements.verticalTop, contentArrangement, composer, 48);
+            Zq contentArrangement = Alignments.centerHorizontally;
+            BoxLayout contentPolicy = ContainerLayout.measurePolicy(Arrangements.verticalTop, contentArrangement, composer, 48);
             int hash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals6 = composer.currentLocalMap();
             Modifier contentCombined = ModifierOps.materialize(composer, contentMod);
@@ -1165,12 +1166,12 @@ public abstract class FightCardRenderer {
             NodeUpdater.set(composer, attr1, contentPolicy);
             NodeUpdater.set(composer, attr2, locals6);
             // Performs the same hash and init steps as the outer box, in one call.
-            NodeUpdaters.setHashAndApply(hash6, composer, setValue, composer, setValue2);
+            NodeSetters.setHashAndApply(hash6, composer, setValue, composer, setValue2);
             NodeUpdater.set(composer, attr3, contentCombined);
 
-            long secondaryColor = SportsPalette.secondaryText;
+            long secondaryColor = Palette.secondaryText;
             long headerSize = TextUnits.packInt(12);
-            Shadow shadow = new Shadow(3);
+            Qb3 shadow = new Qb3(3);
             TextComposable.render(
                     game.home,
                     null,
@@ -1193,14 +1194,14 @@ public abstract class FightCardRenderer {
             String timeString = idValue != null ? (String) onFminute.invoke(idValue) : null;
 
             float width = 58;
-            ContentLambda nestedLambda;
+            QI nestedLambda;
             // A non-null duration becomes badge content for the avatar; otherwise the shared
             // emptyBadge is used. Either branch opens and closes one group.
             if (duration != null) {
                 composer.startReplaceGroup(1224729210);
                 nestedLambda = ComposableLambdas.composableLambda(
                         -943744926,
-                        new SectionTitleCallback(duration, 19),
+                        new ContentLambda(duration, 19),
                         composer);
                 composer.endGroup(false);
             } else {
@@ -1214,7 +1215,7 @@ public abstract class FightCardRenderer {
             String teamName = result.name;
             teamList[0] = teamName;
 
-            drawHoleCard(
+            PlayerAvatar(
                     timeString,
                     teamName,
                     width,
@@ -1232,7 +1233,7 @@ public abstract class FightCardRenderer {
                     null,
                     white,
                     TextUnits.packInt(15),
-                    FontWeight.bold,
+                    FontWeights.bold,
                     null,
                     0L, null,
                     null,
@@ -1322,15 +1323,15 @@ public abstract class FightCardRenderer {
             long white = Color2.white;
             colors[0] = new Color2(Color2.withAlpha(white, 0.09F));
             colors[1] = new Color2(Color2.withAlpha(white, 0.02F));
-            Modifier cardModifier = Animation.gradientBackground(colors, modifier2, null, 6);
+            Modifier cardModifier = GradientFill.apply(colors, modifier2, null, 6);
 
             float f = 8;
             cardModifier = PaddingModifiers.paddingSymmetric(cardModifier, f, f);
 
             // ── Content row ───────────────────────────────────────────
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            ar rowAlignment = Alignments.centerVertically;
             RowMeasure rowMeasurePolicy =
-                    RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart,
+                    RowMeasure.rowMeasurePolicy(Arrangements.horizontalStart,
                             rowAlignment,
                             composer,
                             48);
@@ -1365,9 +1366,9 @@ public abstract class FightCardRenderer {
             // A null standing passes a null country code. With no flag emoji, the avatar gets no
             // badge content.
             String flagEmojiNullable =
-                    CricketScoreContent.flagEmoji(standing != null ? standing.countryCode : null);
+                    IU2.s0(standing != null ? standing.countryCode : null);
 
-            ContentLambda groupContent;
+            QI groupContent;
             if (flagEmojiNullable == null) {
                 composer.startReplaceGroup(303511342);
                 composer.endGroup(false);
@@ -1376,12 +1377,12 @@ public abstract class FightCardRenderer {
                 composer.startReplaceGroup(303511343);
                 groupContent = ComposableLambdas.composableLambda(
                         127143733,
-                        new SectionTitleCallback(flagEmojiNullable, 18),
+                        new ContentLambda(flagEmojiNullable, 18),
                         composer);
                 composer.endGroup(false);
             }
 
-            drawHoleCard(
+            PlayerAvatar(
                     sportDesc,
                     sportEmoji,
                     circleSize,
@@ -1396,12 +1397,12 @@ public abstract class FightCardRenderer {
 
             // ── Display name + ranking line ───────────────────────────
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the text column take the width left after the circle and
             // spacer.
-            AnimationSpecElement standings = new AnimationSpecElement(1.0F, true);
-            BoxLayout columnPolicy = Layouts.rememberPair(Arrangements.verticalTop, Alignments.start, composer, 0);
+            UN0 standings = new UN0(1.0F, true);
+            BoxLayout columnPolicy = ContainerLayout.measurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifierMerged2 = ModifierOps.materialize(composer, standings);
@@ -1414,30 +1415,30 @@ public abstract class FightCardRenderer {
             }
             NodeUpdater.set(composer, composeUiNode, columnPolicy);
             NodeUpdater.set(composer, composeUiNode2, localMap2);
-            NodeUpdaters.setHashAndApply(hashCode2, composer, composeUiNode3, composer, compositionLocalMap);
+            NodeSetters.setHashAndApply(hashCode2, composer, composeUiNode3, composer, compositionLocalMap);
             NodeUpdater.set(composer, composeUiNode4, modifierMerged2);
 
             // Display name, shrinking from 14 to 11 when it does not fit
             SportsPalette.autoSizeText(NameFormatter.formatDisplay(sportEmoji), 14.0F, 11.0F, null, 0L,
-                    FontWeight.bold, 0, null, composer, 197040, 216);
+                    FontWeights.bold, 0, null, composer, 197040, 216);
 
             // Ranking line
             String statsText = null;
             // standing.rank takes precedence. verticalArrangement is used as the rank only when
             // there is no standing.
             if (standing != null) {
-                Regex regex = SportsText.pattern;
-                statsText = SportsText.rankingLabel(orderedStands, standing.rank);
+                Regex regex = SportsTextFormatter.timePattern.regex;
+                statsText = SportsTextFormatter.rankLabel(orderedStands, standing.rank);
             } else if (verticalArrangement > 0) {
-                Regex regex = SportsText.pattern;
-                statsText = SportsText.rankingLabel(orderedStands, verticalArrangement);
+                Regex regex = SportsTextFormatter.timePattern.regex;
+                statsText = SportsTextFormatter.rankLabel(orderedStands, verticalArrangement);
             }
 
             // Without a rank, the not-ranked string is shown. groupStringResource opens its own
             // group, and the else branch opens an empty one under another key to keep the two
             // paths apart.
             if (statsText == null) {
-                statsText = ResourceGroups.groupStringResource(
+                statsText = HashHelper.groupedString(
                         composer,
                         2129072435,
                         R.string.sports_ten_not_ranked,
@@ -1450,9 +1451,9 @@ public abstract class FightCardRenderer {
             TextComposable.render(
                     statsText,
                     null,
-                    standingContext ? white : SportsPalette.mutedText,
+                    standingContext ? white : Palette.mutedText,
                     standingContext ? TextUnits.packInt(14) : TextUnits.packInt(12),
-                    FontWeight.extraBold,
+                    FontWeights.ExtraBold,
                     null,
                     0L, null, null, 0L,
                     0, false, 1, 0, null, null,
@@ -1504,8 +1505,8 @@ public abstract class FightCardRenderer {
             // The badge is 34 wide in the pill shape with 2 vertical padding. When highlighted it
             // shows black text on white, otherwise secondary text on 8% white.
             Modifier panelMod = PaddingModifiers.paddingSymmetricDefault(
-                    BackgroundModifiers.background(
-                            ModifierOps.clip(SizeModifiers.width(mod, 34), SportsPalette.pillShape),
+                    UiHelpers.background(
+                            ModifierOps.clip(SizeModifiers.width(mod, 34), ColorHolder2.chipShape),
                             isSingles ? Color2.white : Color2.withAlpha(Color2.white, 0.08F),
                             ModifierOps.rectangle),
                     0.0F, 2, 1);
@@ -1528,9 +1529,9 @@ public abstract class FightCardRenderer {
             NodeUpdater.set(composer, ThemeTokens.setModifier, modifier6);
 
             String letter = String.valueOf(standing.rank);
-            long rankColor = isSingles ? Color2.black : SportsPalette.secondaryText;
+            long rankColor = isSingles ? Color2.black : Palette.secondaryText;
             long rankSize = TextUnits.packInt(12);
-            FontWeight weight1 = FontWeight.bold;
+            FontWeight weight1 = FontWeights.bold;
 
             TextComposable.render(
                     letter,
@@ -1556,7 +1557,7 @@ public abstract class FightCardRenderer {
             String[] nameParts = new String[2];
             String name = standing.name;
 
-            drawHoleCard(
+            PlayerAvatar(
                     showKicker,
                     name,
                     avatarSize,
@@ -1569,16 +1570,16 @@ public abstract class FightCardRenderer {
             SpacerComposable.render(composer, SizeModifiers.width(mod, gap));
 
             // Flag and name, skipping a missing flag
-            nameParts[0] = CricketScoreContent.flagEmoji(standing.countryCode);
+            nameParts[0] = IU2.s0(standing.countryCode);
             nameParts[1] = name;
             // A null flag is dropped before joining. The text is either the name alone or the flag
             // and the name joined by two spaces.
-            String participantNameText = CollectionsKt.joinToString(
+            String participantNameText = CollectionHelpers.joinToString(
                     ArrayUtils.listOfNotNull(nameParts), "  ", null, null, null, 62);
 
             long nameColor = Color2.white;
             long nameSize = TextUnits.packInt(13);
-            FontWeight boldWeight = isSingles ? weight1 : FontWeight.medium;
+            FontWeight boldWeight = isSingles ? weight1 : FontWeights.medium;
 
             // Weight 1 with fill gives the name the remaining width, which keeps the nickname at
             // the end of the row.
@@ -1606,7 +1607,7 @@ public abstract class FightCardRenderer {
                         participantNickname,
                         null,
                         nameColor,
-                        SpacerHelpers.spacerThenSp(mod, 8, composer, 13),
+                        ComposerErrors.spaceAndTextSize(mod, 8, composer, 13),
                         weight1, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null,
                         composer,
@@ -1661,13 +1662,13 @@ public abstract class FightCardRenderer {
 
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             float radius = 4;
-            long bgColor = abstractBitSet ? Color2.white : ColorUtil.fromArgb(4280953390L);
+            long bgColor = abstractBitSet ? Color2.white : ColorUtils.fromArgb(4280953390L);
             Modifier scoreMod = PaddingModifiers.paddingSymmetricDefault(
-                    BackgroundModifiers.border(
-                            BackgroundModifiers.background(
+                    UiHelpers.border(
+                            UiHelpers.background(
                                     ModifierOps.clip(mod, RoundedShapes.rounded(radius)),
                                     bgColor, ModifierOps.rectangle),
-                            1, ColorUtil.fromArgb(4279308562L), RoundedShapes.rounded(radius)),
+                            1, ColorUtils.fromArgb(4279308562L), RoundedShapes.rounded(radius)),
                     3, 0.0F, 2);
 
             AlignmentSpec boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
@@ -1696,7 +1697,7 @@ public abstract class FightCardRenderer {
             TextComposable.render(
                     scoreStr, null,
                     abstractBitSet ? Color2.black : Color2.white,
-                    flag, FontWeight.extraBold, null, 0L,
+                    flag, FontWeights.ExtraBold, null, 0L,
                     null, null, flag,
                     0, false,
                     1,
@@ -1758,7 +1759,7 @@ public abstract class FightCardRenderer {
             Modifier mod = ModifierCompanion.INSTANCE;
             mod = ModifierOps.clip(
                     mod,
-                    SportsPalette.pillShape);
+                    ColorHolder2.chipShape);
             long resolvedBgColor;
             long bgColorCheck = Color2.withAlpha(Color2.white, 0.12F);
             if (onPause) {
@@ -1767,7 +1768,7 @@ public abstract class FightCardRenderer {
                 resolvedBgColor = bgColorCheck;
             }
 
-            mod = BackgroundModifiers.background(
+            mod = UiHelpers.background(
                     mod, resolvedBgColor, ModifierOps.rectangle);
             mod = PaddingModifiers.paddingSymmetric(mod, 7, 1);
 
@@ -1803,7 +1804,7 @@ public abstract class FightCardRenderer {
 
             String label = extractedLabel;
             long labelColor = onPause ? Color2.black : Color2.white;
-            FontWeight writeListener = FontWeight.extraBold;
+            FontWeight writeListener = FontWeights.ExtraBold;
 
             TextComposable.render(
                     label,
@@ -1847,12 +1848,12 @@ public abstract class FightCardRenderer {
             String label;
             // Pit-lane starts are matched without regard to case. They show a fixed string with no
             // gain or loss.
-            if (StringOps.equalsText(start, "PL", true)) {
-                label = ResourceText.groupedString(composer, -616709553, R.string.sports_mode_race_pit_lane, composer, false);
+            if (StringUtils.equals(start, "PL", true)) {
+                label = HashHelper.groupedString(composer, -616709553, R.string.sports_mode_race_pit_lane, composer, false);
             } else {
                 Number nonZero = null;
                 // Nothing is shown when the start position is not a number
-                if ((start != null ? StringOps.toIntOrNull(10, start) : null) == null) {
+                if ((start != null ? StringUtils2.parseIntOrNull(10, start) : null) == null) {
                     // The early return still opens and closes a replace group and ends the restart
                     // group, so the group structure stays balanced with the numeric branch.
                     composer.startReplaceGroup(-1937879329);
@@ -1867,7 +1868,7 @@ public abstract class FightCardRenderer {
                     return;
                 }
                 composer.startReplaceGroup(-616706517);
-                String fromText = UiResources.formatString(R.string.sports_mode_race_from, new Object[]{start}, composer);
+                String fromText = CategoryGroupsKt.formatStringResource(R.string.sports_mode_race_from, new Object[]{start}, composer);
                 Number change = entry.positionsGained();
                 String deltaText;
                 if (change != null) {
@@ -1886,7 +1887,7 @@ public abstract class FightCardRenderer {
                             delta = -delta;
                             arrow = "  \u25bc";
                         }
-                        deltaText = InlineOps.joinNumber(delta, arrow);
+                        deltaText = Wb.m(delta, arrow);
                         if (deltaText == null) {
                             deltaText = "";
                         }
@@ -1901,7 +1902,7 @@ public abstract class FightCardRenderer {
             }
             // Shifting left by 6 moves color's bits from 0x70 into 0x1c00, which hands color's
             // change state on for the fourth text argument.
-            TextRenderer.text(label, null, SportsPalette.secondaryText, color, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            TextComposable.text(label, null, Palette.secondaryText, color, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty << 6 & 0x1c00 | 0x180, 3072, 122866);
         } else {
             composer.skipToGroupEnd();
@@ -1927,11 +1928,11 @@ public abstract class FightCardRenderer {
             // The draw callback is created only on the first composition and kept in the
             // composer's slot, so later runs reuse the same instance.
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(24);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1951,12 +1952,12 @@ public abstract class FightCardRenderer {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(22);
                 composer.updateRememberedValue(painter);
             }
             // Modifier's change bits in 0xe are passed on to the canvas's first argument.
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, dirty & 0xe | 0x30);
+            BagSupport.canvas(modifier, painter, composer, dirty & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1987,11 +1988,11 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(29);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2008,11 +2009,11 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(27);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2031,9 +2032,9 @@ public abstract class FightCardRenderer {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VectorIcon icon = UiResources.placeholderVector();
+            androidx.compose.ui.graphics.vector.ImageVector icon = AH0.placeholderIcon("TintedIcon");
             long tint = ColorValue.WHITE;
-            IconRenderer.draw(icon, null, SizeModifiers.squareSize(ModifierBase.EMPTY, size), tint, composer, 3120, 0);
+            hE0.a(icon, null, SizeModifiers.squareSize(ModifierBase.EMPTY, size), tint, composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2127,7 +2128,7 @@ public abstract class FightCardRenderer {
             }
             // The last resort is the first bout's fighters. With no bouts either, the method ends
             // in null.
-            FightDetails firstBout = (FightDetails) ListOps.firstOrNull(bouts);
+            FightDetails firstBout = (FightDetails) CollectionHelpers.firstOrNull(bouts);
             if (firstBout != null) {
                 Fighter first = firstBout.first;
                 Fighter second = firstBout.second;
@@ -2149,7 +2150,7 @@ public abstract class FightCardRenderer {
                 // The count is checked for wrapping past Integer.MAX_VALUE, which throws instead
                 // of leaving a negative count.
                 if (Equality.areEqual(((FightDetails) iterator.next()).slot, "main") && ++mainCount < 0) {
-                    CollectionOps.throwCountOverflow();
+                    CollectionHelpers.throwCountOverflow();
                     throw null;
                 }
             }
@@ -2184,7 +2185,7 @@ public abstract class FightCardRenderer {
     public static final String fighterSubtitle(Fighter fighter, jK composer) {
         String championText;
         if (fighter.champion) {
-            championText = ResourceText.groupedString(composer, -1227337866, R.string.sports_fight_champion, composer, false);
+            championText = HashHelper.groupedString(composer, -1227337866, R.string.sports_fight_champion, composer, false);
         } else {
             // The non-champion branch still opens and closes an empty replace group, so both
             // branches leave the same group structure.
@@ -2192,16 +2193,16 @@ public abstract class FightCardRenderer {
             composer.end(false);
             championText = null;
         }
-        String country = fighter.countryCode;
+        String country = fighter.country;
         String countryText;
         if (country != null) {
             // A blank country code is treated the same as none.
-            if (StringScan.isBlank(country)) {
+            if (StringUtils.isBlank(country)) {
                 country = null;
             }
             if (country != null) {
                 // The flag is joined to the code by two spaces and is dropped when it is null.
-                countryText = ListOps.joinToString(ArrayOps.filterNotNull(new String[]{FlagOps.flagEmoji(country), country}), "  ", null, null, null, 62);
+                countryText = CollectionHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{IU2.s0(country), country}), "  ", null, null, null, 62);
             } else {
                 countryText = null;
             }
@@ -2210,8 +2211,8 @@ public abstract class FightCardRenderer {
         }
         // The country and champion parts are joined by a spaced middle dot. When both are absent,
         // the blank result becomes null.
-        String subtitle = ListOps.joinToString(ArrayOps.filterNotNull(new String[]{countryText, championText}), "  \u00b7  ", null, null, null, 62);
-        if (!StringScan.isBlank(subtitle)) {
+        String subtitle = CollectionHelpers.joinToString(ArrayUtils.filterNotNull(new String[]{countryText, championText}), "  \u00b7  ", null, null, null, 62);
+        if (!StringUtils.isBlank(subtitle)) {
             return subtitle;
         }
         return null;
@@ -2223,11 +2224,11 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(28);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2255,11 +2256,11 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(26);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2273,17 +2274,17 @@ public abstract class FightCardRenderer {
     public static final String initials(String name) {
         // Dots become spaces so that joined initials split apart. For example, "J.R. Smith" yields
         // the words "J", "R" and "Smith", and only the first two reach the join.
-        Iterable words = StringScan.split(StringOps.replace(name, ".", " ", false), new char[]{' '}, 0, 6);
+        Iterable words = StringUtils.split(StringUtils2.replace(name, ".", " ", false), new char[]{' '}, 0, 6);
         ArrayList list = new ArrayList<>();
         for (Object item : words) {
             String word = (String) item;
             // Blank pieces from repeated spaces are skipped here, as are words starting with a
             // digit or symbol.
-            if (!StringScan.isBlank(word) && Character.isLetter(word.charAt(0))) {
+            if (!StringUtils.isBlank(word) && Character.isLetter(word.charAt(0))) {
                 list.add(item);
             }
         }
-        return ListOps.joinToString(ListOps.take(2, list), "", null, null, new SportsLambdas(23), 30);
+        return CollectionHelpers.joinToString(ListUtils.take(2, list), "", null, null, new SportsLambdas(23), 30);
     }
 
     public static final void renderRoundIcon(float size, jK composer, int changed) {
@@ -2299,11 +2300,11 @@ public abstract class FightCardRenderer {
             // area.
             Modifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
             Object painter = composer.rememberedValue();
-            if (painter == ComposerSlots.EMPTY) {
+            if (painter == ComposerEmpty.EMPTY) {
                 painter = new SportsLambdas(25);
                 composer.updateRememberedValue(painter);
             }
-            CanvasRenderer.canvas(modifier, (DrawCallback) painter, composer, 48);
+            BagSupport.canvas(modifier, painter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2320,7 +2321,7 @@ public abstract class FightCardRenderer {
         if (!given.isEmpty()) {
             return given;
         }
-        Iterable stats = CollectionOps.listOf(new String[]{"points", "rebounds", "assists"});
+        Iterable stats = CollectionHelpers.listOf(new String[]{"points", "rebounds", "assists"});
         ArrayList leaders = new ArrayList<>();
         for (String stat : (Iterable<String>) stats) {
             Iterator iterator = details.ratings.iterator();
@@ -2376,12 +2377,12 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierBase base = ModifierBase.EMPTY;
             Modifier columnModifier = SizeModifiers.width(base, 66);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            Zq horizontal = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
-            NodeApi.COMPANION.getClass();
+            YJ.c.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2396,12 +2397,12 @@ public abstract class FightCardRenderer {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             NodeUpdater.setHash(composer, keyHashBoxed, setKeyHash);
-            NodeChecker check = NodeOps.applyCheck;
+            NodeOp check = NodeOps.applyCheck;
             NodeUpdater.runCheck(composer, check);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            BoxAlignment anchor = Alignments.boxAnchor;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+            br anchor = Alignments.boxAnchor;
+            BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
             Modifier boxModifier = ModifierOps.materialize(composer, base);
@@ -2413,9 +2414,9 @@ public abstract class FightCardRenderer {
             }
             NodeUpdater.set(composer, setPolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
-            InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+            NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
             NodeUpdater.set(composer, setModifier, boxModifier);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             long playerId = player.playerId;
             Long idBoxed = playerId;
             String noPhoto = null;
@@ -2424,8 +2425,8 @@ public abstract class FightCardRenderer {
                 idBoxed = null;
             }
             String photoUrl = idBoxed != null ? (String) photoUrls.invoke(idBoxed) : null;
-            String name = player.name;
-            String displayName = player.displayName;
+            String name = player.playerName;
+            String displayName = player.shortName;
             String shownName;
             if (displayName == null) {
                 shownName = name;
@@ -2451,8 +2452,8 @@ public abstract class FightCardRenderer {
             // is an 18-size avatar offset by -8 and -4 inside the box.
             if ((incident != null ? incident.playerOut : null) != null) {
                 composer.startReplaceGroup(-1811354511);
-                Modifier badgeModifier = ComposeOps.offset(boxScope.align(base, anchor), -8, -4);
-                BoxPolicy badgePolicy = BoxLayout.measurePolicy(anchor, false);
+                Modifier badgeModifier = FlowUtils.offset(boxScope.align(base, anchor), -8, -4);
+                BoxMeasurePolicyOf badgePolicy = BoxLayout.measurePolicy(anchor, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocals = composer.currentLocals();
                 Modifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
@@ -2464,7 +2465,7 @@ public abstract class FightCardRenderer {
                 }
                 NodeUpdater.set(composer, setPolicy, badgePolicy);
                 NodeUpdater.set(composer, setLocals, badgeLocals);
-                InlineOps.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdates.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, check);
                 NodeUpdater.set(composer, setModifier, badgeMaterialized);
                 long replacedId = incident.outId;
                 Long replacedIdBoxed = replacedId;
@@ -2484,10 +2485,10 @@ public abstract class FightCardRenderer {
             // the order they were opened.
             composer.end(false);
             composer.end(true);
-            SpacerView.spacer(composer, SizeModifiers.height(base, 3));
+            SpacerComposable.Spacer(composer, SizeModifiers.height(base, 3));
             // The label prefers the display name, as the avatar does, and turns white when there
             // is an incident.
-            TextRenderer.text(NameOps.shortName(displayName == null ? name : displayName), null, incident != null ? ColorValue.WHITE : SportsPalette.primaryText,
+            TextComposable.text(NameOps.shortName(displayName == null ? name : displayName), null, incident != null ? ColorValue.WHITE : Palette.primaryText,
                     TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(11), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             // The came-on line with the incident minute is shown only for players with an
             // incident.
@@ -2495,8 +2496,8 @@ public abstract class FightCardRenderer {
                 composer.startReplaceGroup(-148322897);
             } else {
                 composer.startReplaceGroup(-148322896);
-                TextRenderer.text(UiResources.formatString(R.string.sports_soc_came_on, new Object[]{incident.minute}, composer), null,
-                        SportsPalette.secondaryText, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null,
+                TextComposable.text(CategoryGroupsKt.formatStringResource(R.string.sports_soc_came_on, new Object[]{incident.minute}, composer), null,
+                        Palette.secondaryText, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null,
                         composer, 3456, 3078, 121842);
             }
             composer.end(false);
@@ -2529,8 +2530,8 @@ public abstract class FightCardRenderer {
         // A match is used only when its group 2 equals the stat name exactly, and the first such
         // match wins. Its group 1 holds the number. For example, with points at -1 and a match
         // whose groups are "12" and "points", the result is 12.
-        MatchSequence matches = TextRegex.findAll(statPattern, summaryText);
-        MatchIterator iterator = new MatchIterator(matches);
+        kotlin.sequences.Sequence matches = TextRegex.findAll(statPattern, summaryText);
+        Iterator iterator = matches.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -2538,12 +2539,12 @@ public abstract class FightCardRenderer {
                 break;
             }
             found = iterator.next();
-        } while (!Equality.areEqual(((GroupValueList) ((RegexMatchImpl) (RegexMatch) found).groupValues()).get(2), stat));
-        RegexMatch match = (RegexMatch) found;
+        } while (!Equality.areEqual(((kotlin.text.MatchResult) found).getGroupValues().get(2), stat));
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult) found;
         if (match != null) {
-            String number = (String) ((GroupValueList) ((RegexMatchImpl) match).groupValues()).get(1);
+            String number = (String) match.getGroupValues().get(1);
             if (number != null) {
-                Integer parsed = StringOps.toIntOrNull(10, number);
+                Integer parsed = StringUtils2.parseIntOrNull(10, number);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -2561,12 +2562,12 @@ public abstract class FightCardRenderer {
         // The mask also includes reversed's unchanged bit 8192, which comes only from the caller.
         // Selected plays no part in skipping.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            VerticalAlignment vertical = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
+            ar vertical = Alignments.centerVertically;
+            RowPolicy rowPolicy = ContainerLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, modifier);
-            NodeApi.COMPANION.getClass();
+            YJ.c.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2581,13 +2582,13 @@ public abstract class FightCardRenderer {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             NodeUpdater.setHash(composer, keyHashBoxed, setKeyHash);
-            NodeChecker check = NodeOps.applyCheck;
+            NodeOp check = NodeOps.applyCheck;
             NodeUpdater.runCheck(composer, check);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            ComposableBlock infoContent = ComposeOps.composableLambda(-557854734, new FighterInfoContent(subtitle, fighter, winner, reversed), composer);
-            ComposableBlock avatarContent = ComposeOps.composableLambda(-18829236, new FighterAvatarContent(reversed, fighter, winner), composer);
-            BoxAlignment anchor = Alignments.boxAnchor;
+            QI infoContent = ComposableLambdas.composableLambda(-557854734, new ProviderComposable(subtitle, fighter, winner, reversed), composer);
+            QI avatarContent = ComposableLambdas.composableLambda(-18829236, new ThemedComposableLambda(reversed, fighter, winner), composer);
+            br anchor = Alignments.boxAnchor;
             ModifierBase base = ModifierBase.EMPTY;
             // Reversed rows place the weighted avatar box before the info. Otherwise the info
             // comes first, then a 10-wide spacer, then the avatar box. The avatar box always takes
@@ -2595,10 +2596,10 @@ public abstract class FightCardRenderer {
             if (reversed) {
                 composer.startReplaceGroup(-1381883574);
                 if (!(1.0F > 0.0)) {
-                    ArgChecks.fail("invalid weight; must be greater than zero");
+                    Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+                BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierOps.materialize(composer, weighted);
@@ -2610,20 +2611,20 @@ public abstract class FightCardRenderer {
                 }
                 NodeUpdater.set(composer, setPolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocals, boxLocals);
-                InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
                 NodeUpdater.set(composer, setModifier, boxModifier);
-                BlockOps.invokeAndEnd(6, avatarContent, composer, true);
-                infoContent.invoke(composer, RowSpacing.spacerWidth(base, 10, composer, 6));
+                GroupOps.invokeAndEnd(6, avatarContent, composer, true);
+                infoContent.invoke(composer, GroupOps.addSpacer(base, 10, composer, 6));
                 composer.end(false);
             } else {
                 GroupOps.invokeInGroup(composer, -1381777430, 6, infoContent, composer);
-                SpacerView.spacer(composer, SizeModifiers.width(base, 10));
+                SpacerComposable.Spacer(composer, SizeModifiers.width(base, 10));
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    ArgChecks.fail("invalid weight; must be greater than zero");
+                    Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(anchor, false);
+                BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierOps.materialize(composer, weighted);
@@ -2635,7 +2636,7 @@ public abstract class FightCardRenderer {
                 }
                 NodeUpdater.set(composer, setPolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocals, boxLocals);
-                InlineOps.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
+                NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, check);
                 NodeUpdater.set(composer, setModifier, boxModifier);
                 avatarContent.invoke(composer, 6);
                 composer.end(true);
@@ -2714,7 +2715,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setModifier, materialized);
             Ye2 rowScope = Ye2.a;
             Modifier leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            We2 leftPolicy = Ve2.a(ph.b, centerVertically, composer, 54);
+            We2 leftPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
             int leftKeyHash = Long.hashCode(composer.T);
             UC1 leftLocalMap = composer.m();
             Modifier leftMaterialized = xe2.C(composer, leftModifier);
@@ -2735,7 +2736,7 @@ public abstract class FightCardRenderer {
             int winner = fightEvent.winner;
             // winner is 1 for the first fighter and 2 for the second. Any other value, such as 0,
             // leaves both names in the regular weight.
-            Ok0 fontWeight = winner == 1 ? Ok0.t : Ok0.r;
+            FontWeight fontWeight = winner == 1 ? Ok0.t : Ok0.r;
             Hd3.b(formattedName, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,
                     3456, 118736);
             // Both branches call f0 with their own key and share the r(false) below. Keep the
@@ -2773,7 +2774,7 @@ public abstract class FightCardRenderer {
             boolean confirming = fightEvent.isOverturned;
             // While the result is unconfirmed, no score is shown and the confirming string
             // replaces it. With no result label, the vs string is shown instead.
-            String scoreLabel = confirming ? null : CyclingLookup.resultLabel(fightEvent, true);
+            String scoreLabel = confirming ? null : SportsTextFormatter.fightResult(fightEvent, true);
             if (scoreLabel != null) {
                 composer.f0(-1463231003);
                 SectionLabel(scoreLabel, winner > 0, 10, composer, 384, 0);
@@ -2784,7 +2785,7 @@ public abstract class FightCardRenderer {
                         XD2.m(10), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 composer.r(false);
             }
-            String header = CyclingLookup.roundLabel(fightEvent);
+            String header = SportsTextFormatter.fightRoundLabel(fightEvent);
             // Round information is hidden while confirming, even when roundLabel returns text.
             if (header == null || confirming) {
                 header = null;
@@ -2819,7 +2820,7 @@ public abstract class FightCardRenderer {
             jG2.a(composer, IC2.p(modifierCompanion, gap));
             String formattedName2 = SectionBuilders.formatPlayerName(secondFighter.name);
             long fontSize2 = fighterNameSize(secondFighter);
-            Ok0 fontWeight2 = winner == 2 ? Ok0.t : Ok0.r;
+            FontWeight fontWeight2 = winner == 2 ? Ok0.t : Ok0.r;
             Hd3.b(formattedName2, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,
                     3456, 118736);
             if (secondFighter.champion) {
@@ -2879,7 +2880,7 @@ public abstract class FightCardRenderer {
         // 0.22f) and no slot.
         long color = isHome ? XE.d : XE.c(XE.d, 0.22f);
         QI caseSlot = isHome ? BundleReader.ACCENT_SLOT : null;
-        drawHoleCard(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
+        PlayerAvatar(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
     }
 
     public static final void fightMatchPanel(Xe2 rowScope, FightDetails fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
@@ -2915,7 +2916,7 @@ public abstract class FightCardRenderer {
             boolean highlightCard = fightEvent.belt;
             Modifier panelModifier = modifier.then(highlightCard ? QH.J0(uL0.q(xe2.j(modifierCompanion, Oe2.b(12)), XE.c(XE.d, 0.07f), xe2.f), 8)
                     : QH.L0(modifierCompanion, 0.0f, 2, 1));
-            da1 top = ph.c;
+            mh top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
@@ -3014,7 +3015,7 @@ public abstract class FightCardRenderer {
             UE2.m(composer, setLocalMap, centerLocalMap);
             GJ.y(centerKeyHash, composer, setCompoundKeyHash, composer, applyNode);
             UE2.m(composer, setModifier, centerMaterialized);
-            String scoreLabel = CyclingLookup.resultLabel(fightEvent, true);
+            String scoreLabel = SportsTextFormatter.fightResult(fightEvent, true);
             String method = fightEvent.method;
             boolean confirming = fightEvent.isOverturned;
             if (confirming) {
@@ -3050,7 +3051,7 @@ public abstract class FightCardRenderer {
                         3120, 120818);
             }
             composer.r(false);
-            String roundLabel = CyclingLookup.roundLabel(fightEvent);
+            String roundLabel = SportsTextFormatter.fightRoundLabel(fightEvent);
             if (roundLabel == null || confirming) {
                 roundLabel = null;
             }
@@ -3255,7 +3256,7 @@ public abstract class FightCardRenderer {
             // slots, each three bits wide above bit 0. Shifting right by 3 and masking 896 moves
             // the size slot (1024/2048) to slot three. Shifting left by 3 and masking 458752 moves
             // the flip slot (8192/16384) to slot six, matching flip's position there.
-            drawHoleCard(str, playerName, size, 0L, false, flip, null, caseSlot, composer, ($dirty >> 3 & 896) | ($dirty << 3 & 458752), 88);
+            PlayerAvatar(str, playerName, size, 0L, false, flip, null, caseSlot, composer, ($dirty >> 3 & 896) | ($dirty << 3 & 458752), 88);
         } else {
             composer.Z();
         }
@@ -3389,12 +3390,12 @@ public abstract class FightCardRenderer {
             zb setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
-            Modifier scaled = xI0.f(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
+            Modifier scaled = CaseUtils.alpha(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
             Ne2 roundShape = Oe2.a;
             Modifier clipped = xe2.j(scaled, roundShape);
             BC0 rectangleShape = xe2.f;
             Modifier avatarModifier = uL0.s(uL0.q(clipped, FightCardRenderer.avatarBackground, rectangleShape),
-                    R30.b(size, 30) < 0 ? (float) 1 : (float) 1.5, borderColor, roundShape);
+                    Float.compare(size, 30) < 0 ? (float) 1 : (float) 1.5, borderColor, roundShape);
             br center = Bs0.q;
             T11 innerPolicy = fs.d(center, false);
             int innerKeyHash = Long.hashCode(composer.T);
@@ -3423,7 +3424,7 @@ public abstract class FightCardRenderer {
             }
             if (imageUrl != null && !(Boolean) imageFailed.getValue()) {
                 composer.f0(499751135);
-                mq cropScale = VM.a;
+                androidx.compose.ui.layout.ContentScale cropScale = VM.a;
                 Modifier imageModifier = xe2.j(IC2.d(modifier, 1.0F), roundShape);
                 boolean stateChanged = composer.g(imageFailed);
                 Object onError = composer.R();
@@ -3449,7 +3450,7 @@ public abstract class FightCardRenderer {
                 // The flag sits in bottomEnd, or in bottomStart when mirrored. It is pushed
                 // outward by 6% of size and uses 48% of size; at size 32 that is an offset of 1.92
                 // and 15.36. The badge below always takes the other corner.
-                Modifier flagModifier = uL0.s(uL0.q(xe2.j(IC2.n(qB2.R(boxScope.a(modifier, mirrored ? bottomStart : bottomEnd),
+                Modifier flagModifier = uL0.s(uL0.q(xe2.j(IC2.n(FlowUtils.offset(boxScope.a(modifier, mirrored ? bottomStart : bottomEnd),
                         mirrored ? -(size * 0.06F) : size * 0.06F, 0.06F * size), 0.48F * size), roundShape),
                         EP.i(4279308562L), rectangleShape), (float) 1.5, EP.i(4280098078L), roundShape);
                 T11 flagPolicy = fs.d(center, false);
@@ -3483,7 +3484,7 @@ public abstract class FightCardRenderer {
                     long badgeTextColor = ((XE) colors.getSecond()).a;
                     // The badge uses 8% of size as its outward offset and half of size for its
                     // box; with size 32 that is 2.56 and 16.
-                    Modifier badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(qB2.R(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),
+                    Modifier badgeModifier = QH.L0(uL0.s(uL0.q(xe2.j(IC2.h(FlowUtils.offset(boxScope.a(modifier, mirrored ? bottomEnd : bottomStart),
                             mirrored ? size * 0.08F : -(size * 0.08F), 0.08F * size), 0.5F * size), roundShape),
                             badgeBackground, rectangleShape), 1, EP.i(4279308562L), roundShape), 3, 0.0F, 2);
                     T11 badgePolicy = fs.d(center, false);
@@ -3518,7 +3519,7 @@ public abstract class FightCardRenderer {
         if (scope != null) {
             // The lambda gets the original changed and defaults masks, so defaults are applied
             // again on every re-run rather than carried over.
-            scope.d = new FrameContentLambda(imageUrl, name, size, borderColor, dimmed, mirrored, badgeValue, flag,
+            scope.d = new TextLabelComposable(imageUrl, name, size, borderColor, dimmed, mirrored, badgeValue, flag,
                     changed, defaults);
         }
     }
@@ -3710,9 +3711,9 @@ public abstract class FightCardRenderer {
             if (strokesDefault != 0) {
                 showStrokes = false;
             }
-            Qa2 pattern = LeaderboardFormat.pattern;
+            Qa2 pattern = SportsTextFormatter.timePattern;
             String position = entry.value;
-            Integer rank = LeaderboardFormat.parsePosition(position);
+            Integer rank = SportsTextFormatter.parseTennisRound(position);
             boolean isLeader;
             // Only a parsed rank of exactly 1 marks the leader. A null rank gives an ordinary row.
             if (rank == null || rank.intValue() != 1) {
@@ -3721,7 +3722,7 @@ public abstract class FightCardRenderer {
                 isLeader = true;
             }
             L91 modifier = L91.b;
-            Modifier positionModifier = QH.L0(uL0.q(xe2.j(IC2.p(modifier, compact ? (float) 32 : 38), Palette.surfaceVariant),
+            Modifier positionModifier = QH.L0(uL0.q(xe2.j(IC2.p(modifier, compact ? (float) 32 : 38), ColorHolder2.cardShape),
                     isLeader ? XE.c(XE.d, 0.9F) : XE.g, xe2.f), 0.0F, 2, 1);
             br center = Bs0.q;
             T11 positionPolicy = fs.d(center, false);
@@ -3752,7 +3753,7 @@ public abstract class FightCardRenderer {
             // Otherwise, text VX2.S accepts is shown as an en dash, and anything else is shown
             // trimmed.
             if (cY2.A(10, positionText) != null) {
-                positionText = Palette.toDisplayString(Integer.parseInt(positionText));
+                positionText = IU2.placeLabel(Integer.parseInt(positionText));
             } else if (VX2.S(positionText)) {
                 positionText = "\u2013";
             }
@@ -3775,7 +3776,7 @@ public abstract class FightCardRenderer {
             long borderColor = isLeader ? XE.d : XE.c(XE.d, 0.22F);
             float flagSize = compact ? (float) 24 : 32;
             String countryCode = entry.countryCode;
-            String flag = CricketScoreContent.countryCodeToFlag(countryCode);
+            String flag = IU2.s0(countryCode);
             QI flagContent;
             // Without a flag string the avatar gets no flag content, and its flag corner stays
             // empty.
@@ -3825,7 +3826,7 @@ public abstract class FightCardRenderer {
                     composer.f0(1551271119);
                 } else {
                     composer.f0(1551271120);
-                    SubtitleText(subtitle, composer, 0);
+                    headerText(subtitle, composer, 0);
                 }
                 composer.r(false);
             } else {
@@ -3839,7 +3840,7 @@ public abstract class FightCardRenderer {
                 composer.f0(-841764488);
                 Integer currentHole = style.currentHole;
                 String summary = entry.summary;
-                CricketScoreContent.drawPeriodTabs(entry.extra, style.holeCount, currentHole, summary, compact, composer,
+                CricketScoreContent.drawPeriodTabs(entry.roundScores, style.holeCount, currentHole, summary, compact, composer,
                         dirty >> 6 & 0xe000);
                 Ra2.o(modifier, spacing, composer, false);
             } else {
@@ -3848,7 +3849,7 @@ public abstract class FightCardRenderer {
             }
             if (showStrokes && usesStrokes) {
                 composer.f0(-841434834);
-                String holes = entry.extra;
+                String holes = entry.roundScores;
                 // Total strokes: sum of the per-hole numbers, else a numeric summary
                 strokes: {
                     String total;
@@ -3932,14 +3933,14 @@ public abstract class FightCardRenderer {
             UE2.h(composer, scoreKeyHash, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, scoreMaterialized);
-            Qa2 formatPattern = LeaderboardFormat.pattern;
-            String score = LeaderboardFormat.formatScore(entry, gap, style);
+            Qa2 formatPattern = SportsTextFormatter.timePattern;
+            String score = SportsTextFormatter.gapText(entry, gap, style);
             // A null score leaves the fixed-width score box empty, so the row keeps its width.
             if (score == null) {
                 composer.f0(1756258770);
             } else {
                 composer.f0(1756258771);
-                ScoreText(score, isLeader, compact ? 11 : 12, composer, 0, 0);
+                SectionLabel(score, isLeader, compact ? 11 : 12, composer, 0, 0);
             }
             composer.r(false);
             composer.r(true);
@@ -3993,8 +3994,8 @@ public abstract class FightCardRenderer {
             qs boxScope = qs.a;
             if (imageUrl != null) {
                 $composer.f0(-256072525);
-                mq scale = VM.b;
-                nr3.a(imageUrl, null, xI0.f(boxScope.b(), 0.4F), null, scale, null, $composer,
+                androidx.compose.ui.layout.ContentScale scale = VM.b;
+                nr3.a(imageUrl, null, CaseUtils.alpha(boxScope.b(), 0.4F), null, scale, null, $composer,
                         $dirty >> 6 & 0xe | 0x180030, 1976);
                 Modifier overlay = boxScope.b();
                 XE[] gradientColors = new XE[2];
@@ -4022,7 +4023,7 @@ public abstract class FightCardRenderer {
             }
             UE2.m($composer, setMeasurePolicy, columnPolicy);
             UE2.m($composer, setLocals, columnLocals);
-            ComposeOutlines.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, hashUpdate);
+            NodeUpdates.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, hashUpdate);
             UE2.m($composer, setModifier, columnModifier);
             long teamColor = Palette.textPrimary;
             long teamSize = XD2.m(12);
@@ -4093,7 +4094,7 @@ public abstract class FightCardRenderer {
             Iterable podium = PE.s1(entries, 3);
             ArrayList allScores = new ArrayList<>();
             Iterator podiumIterator = podium.iterator();
-            M60 emptyList;
+            List emptyList;
             while (true) {
                 boolean hasNext = podiumIterator.hasNext();
                 emptyList = M60.l;
@@ -4115,7 +4116,7 @@ public abstract class FightCardRenderer {
                         }
                     }
                 }
-                VE.E0(allScores, parsedScores == null ? emptyList : parsedScores);
+                CollectionAdders.addAll(allScores, parsedScores == null ? emptyList : parsedScores);
             }
             Integer bestScore = (Integer) PE.e1(allScores);
             L91 base = L91.b;
@@ -4138,7 +4139,7 @@ public abstract class FightCardRenderer {
             UE2.k($composer, XJ.h);
             UE2.m($composer, XJ.d, rowModifier);
             $composer.f0(-89455529);
-            for (Number number : (List<Number>) r8.f0(new Integer[]{1, 0, 2})) {
+            for (Number number : (List<Number>) (List) r8.f0(new Integer[]{1, 0, 2})) {
                 int index = number.intValue();
                 ResultEntry entry = (ResultEntry) entries.get(index);
                 boolean isFirst;
@@ -4183,16 +4184,16 @@ public abstract class FightCardRenderer {
                 }
                 String primary = timeValue != null ? (String) formatFor.invoke(timeValue) : null;
                 long cardColor = isFirst ? XE.d : XE.c(XE.d, 0.22F);
-                String flag = CricketScoreContent.countryCodeToFlag(entry.countryCode);
+                String flag = IU2.s0(entry.countryCode);
                 QI flagContent;
                 if (flag != null) {
-                    OfflineSetup flagLambda = new OfflineSetup(flag, drawnWidth, 5);
+                    ComposableTextWrapper flagLambda = new ComposableTextWrapper(flag, drawnWidth, 5);
                     flagContent = new QI(flagLambda, true, 2111094056);
                 } else {
                     flagContent = null;
                 }
                 String name = entry.name;
-                drawHoleCard(primary, name, drawnWidth, cardColor, false, false, null, flagContent, $composer, 0, 112);
+                PlayerAvatar(primary, name, drawnWidth, cardColor, false, false, null, flagContent, $composer, 0, 112);
                 jG2.a($composer, IC2.h(base, 5));
                 Hd3.b(MatchCardKt.formatPlayerName(name), null, XE.d, showRounds ? XD2.m(14) : XD2.m(13),
                         isFirst ? Ok0.t : Ok0.s, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 384,
@@ -4204,10 +4205,10 @@ public abstract class FightCardRenderer {
                     int placeValue = placeNumber;
                     if (cY2.y(VX2.v0(place).toString(), "", true)) {
                         place = DefaultState.getLocalizedString(R.string.sports_field_tied_place,
-                                new Object[]{Palette.placeLabel(placeValue)},
-                                "Tied ".concat(Palette.placeLabel(placeValue)));
+                                new Object[]{IU2.placeLabel(placeValue)},
+                                "Tied ".concat(IU2.placeLabel(placeValue)));
                     } else {
-                        place = Palette.placeLabel(placeValue);
+                        place = IU2.placeLabel(placeValue);
                     }
                 }
                 long secondaryColor = Palette.textSecondary;
@@ -4355,7 +4356,7 @@ public abstract class FightCardRenderer {
                 | ($composer.i(labels) ? 256 : 128) | ($composer.g(positionLabel) ? 2048 : 1024)
                 | ($composer.i(formatFor) ? 16384 : 8192);
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            String flag = CricketScoreContent.countryCodeToFlag(entry.countryCode);
+            String flag = IU2.s0(entry.countryCode);
             Qa2 pattern = SportsTextFormatter.timePattern;
             String result = null;
             String toPar = entry.toPar;
@@ -4462,7 +4463,7 @@ public abstract class FightCardRenderer {
                         if (titleFight) {
                             $composer.f0(-186892504);
                             renderRoundIcon(16, $composer, 6);
-                            Hd3.b(ComposeOutlines.spacedString(5, R.string.sports_fight_title, $composer, $composer,
+                            Hd3.b(ChannelIndex.spacedStringResource(5, R.string.sports_fight_title, $composer, $composer,
                                     base), null, XE.d, XD2.m(11), Ok0.s, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, $composer, 200064, 3072, 122834);
                             if (detail != null && !VX2.S(detail)) {

@@ -40,34 +40,34 @@ public final class FlowActionCallable implements Function0
                 return Unit.INSTANCE;
             }
             case 6: {
-                // state must hold a List of EpisodeProvider. Only entries whose destination
+                // state must hold a List of NavBackStackEntry. Only entries whose destination
                 // navigator is "composable" are kept, in their original order.
                 final Iterable iterable = (List)this.state.getValue();
                 final ArrayList<Object> list = new ArrayList<Object>();
                 for (final Object next : iterable) {
-                    if (MathUtils.areEqual(((EpisodeProvider)next).destination.navigatorName, "composable")) {
+                    if (MathUtils.areEqual(((androidx.navigation.NavBackStackEntry)next).getDestination().getNavigatorName(), "composable")) {
                         list.add(next);
                     }
                 }
                 return list;
             }
             case 5: {
-                return PollingHelpers.isAvailable((FocusRequester)this.state.getValue());
+                return PollingHelpers.INSTANCE.isAvailable((FocusRequester)this.state.getValue());
             }
             case 4: {
                 return (Boolean)((Function0)this.state.getValue()).invoke();
             }
             case 3: {
-                PlayerOverlayUi.setPlaybackFlag(this.state, true);
+                PlayerOverlayUi.setPlayerShellMenuVisible(this.state, true);
                 return Unit.INSTANCE;
             }
             // Kinds 1 and 2 behave the same.
             case 2: {
-                PlayerOverlayUi.setPlaybackFlag(this.state, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(this.state, false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PlayerOverlayUi.setPlaybackFlag(this.state, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(this.state, false);
                 return Unit.INSTANCE;
             }
             case 0: {

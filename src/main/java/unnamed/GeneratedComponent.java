@@ -34,5 +34,6 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         AppEntryPoint, SingletonEntryPoint2, SingletonEntryPoint4,
         DownloadService.ServiceEntryPoint, MtviDownloadActionReceiver.ReceiverEntryPoint,
         RecordingAlarmReceiver.ReceiverEntryPoint, RecordingForegroundService.ServiceEntryPoint,
-        EpgBackgroundSyncWorker.SyncWorkerEntryPoint, ProgressiveSyncWorker.ProgressiveSyncEntryPoint {
+        EpgBackgroundSyncWorker.SyncWorkerEntryPoint, ProgressiveSyncWorker.ProgressiveSyncEntryPoint,
+        LiveListEntryPoint {
 }

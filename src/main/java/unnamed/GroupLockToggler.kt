@@ -19,11 +19,11 @@ suspend fun ChannelListViewModel.toggleGroupLock(x: Long, category: Category) {
     while (true) {
         val oldVal = uiState.value
         val newVal = oldVal.copy(
-            notice = application.getString(
+            userMessage = application.getString(
                 if (newLocked) R.string.home_group_locked else R.string.home_group_unlocked,
                 category.name
             )
         )
-        if (uiState.compareAndSet(oldVal, newVal)) break
+        if (_uiState.compareAndSet(oldVal, newVal)) break
     }
 }

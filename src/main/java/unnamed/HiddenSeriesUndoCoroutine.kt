@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.compose.material3.SnackbarResult
 import android.content.Context
 import androidx.compose.runtime.State
@@ -37,7 +38,7 @@ internal suspend fun hiddenSeriesUndo(
         val rec = viewModel.libraryState.value.pendingHideUndo
         if (rec != null) {
             // The restore is launched in the view model's scope, apart from this coroutine.
-            ViewModelScopes.getOrCreateScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 viewModel.restoreSeries(rec)
             }
         }

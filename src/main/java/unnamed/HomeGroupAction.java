@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
@@ -41,7 +42,7 @@ public final class HomeGroupAction implements Function0 {
                     ChannelListViewModel channelListViewModel = this.viewModel;
                     Category category = ((ChannelScreenState) channelListViewModel.uiState.getValue()).groupToDelete;
                     if (category != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new DeleteGroupJob(channelListViewModel, category, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new DeleteGroupJob(channelListViewModel, category, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

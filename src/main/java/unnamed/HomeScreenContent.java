@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -23,13 +28,13 @@ public final class HomeScreenContent implements Function3 {
     public final dw1 holder;
     public final boolean secondaryMode;
     public final boolean primaryMode;
-    public final nb leftAnim;
-    public final nb rightAnim;
-    public final nb heightAnim;
+    public final Animatable leftAnim;
+    public final Animatable rightAnim;
+    public final Animatable heightAnim;
     public final boolean anchorFlag;
     public final boolean limitedMode;
     public final MutableState pointerState;
-    public final vj0 keyHandler;
+    public final FocusManager keyHandler;
     public final MutableState baseWidth;
     public final tZ density;
     public final MutableState holderWidth;
@@ -47,26 +52,26 @@ public final class HomeScreenContent implements Function3 {
     public final XW0 overlay;
     public final State overlayPosition;
     public final MutableState headerVisible;
-    public final aX0 headerInfo;
+    public final PinnedMatch headerInfo;
     public final boolean headerFlag;
     public final Float headerProgress;
     public final LZ titleSource;
     public final String route;
     public final int badgeCount;
     public final MutableState headerSelected;
-    public final ci2 sectionState;
-    public final xn0 sectionSource;
+    public final CoroutineScope sectionState;
+    public final LazyListState sectionSource;
     public final ArrayList items;
     public final Function0 onAction;
     public final Map itemMap;
     public final Function1 onItem;
 
-    public HomeScreenContent(dw1 holder, boolean secondaryMode, boolean primaryMode, nb leftAnim, nb rightAnim, nb heightAnim,
-            boolean anchorFlag, boolean limitedMode, MutableState pointerState, vj0 keyHandler, MutableState baseWidth, tZ density,
+    public HomeScreenContent(dw1 holder, boolean secondaryMode, boolean primaryMode, Animatable leftAnim, Animatable rightAnim, Animatable heightAnim,
+            boolean anchorFlag, boolean limitedMode, MutableState pointerState, FocusManager keyHandler, MutableState baseWidth, tZ density,
             MutableState holderWidth, State primaryWidth, MutableState secondaryWidth, MutableState indicatorState, MutableState measureState, MutableState layoutState,
             FocusRequester requester, MutableState dragState, MutableState dragOffset, boolean hideHeader, State headerPosition, State contentPosition,
-            XW0 overlay, State overlayPosition, MutableState headerVisible, aX0 headerInfo, boolean headerFlag, Float headerProgress,
-            LZ titleSource, String route, int badgeCount, MutableState headerSelected, ci2 sectionState, xn0 sectionSource,
+            XW0 overlay, State overlayPosition, MutableState headerVisible, PinnedMatch headerInfo, boolean headerFlag, Float headerProgress,
+            LZ titleSource, String route, int badgeCount, MutableState headerSelected, CoroutineScope sectionState, LazyListState sectionSource,
             ArrayList items, Function0 onAction, Map itemMap, Function1 onItem) {
         this.holder = holder;
         this.secondaryMode = secondaryMode;
@@ -128,9 +133,9 @@ public final class HomeScreenContent implements Function3 {
             // Indicator geometry
             float maxWidth = PL.h(scope.b);
             dw1 holder = this.holder;
-            ia2 bounds;
+            Rect bounds;
             if (holder != null) {
-                bounds = (ia2) holder.b.getValue();
+                bounds = (Rect) holder.b.getValue();
             } else {
                 bounds = null;
             }
@@ -179,7 +184,7 @@ public final class HomeScreenContent implements Function3 {
             if (bounds != null) {
                 // The width of bounds minus E(40), floored at E(140). Without bounds, the full
                 // maxWidth is used with no margin.
-                availableWidth = bounds.c - bounds.a - density.E(marginDp);
+                availableWidth = bounds.getRight() - bounds.getLeft() - density.E(marginDp);
                 float minAvailable = density.E(140);
                 if (availableWidth < minAvailable) {
                     availableWidth = minAvailable;
@@ -220,7 +225,7 @@ public final class HomeScreenContent implements Function3 {
             boolean anchorFlag = this.anchorFlag;
             // The center is computed from the final capped width. Left and right lie half that
             // width on either side.
-            float center = Og.r(maxWidth, bounds, anchorFlag, density, indicatorWidth, holderActive);
+            float center = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, indicatorWidth, holderActive);
             float halfWidth = indicatorWidth / 2.0F;
             float indicatorLeft = center - halfWidth;
             float indicatorRight = center + halfWidth;
@@ -229,13 +234,13 @@ public final class HomeScreenContent implements Function3 {
             if (defaultWidth > availableWidth) {
                 defaultWidth = availableWidth;
             }
-            float defaultCenter = Og.r(maxWidth, bounds, anchorFlag, density, defaultWidth, false);
+            float defaultCenter = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, defaultWidth, false);
             float defaultHalf = defaultWidth / 2.0F;
             float baseHeightDp = oy1.q;
             float baseHeight = density.E(baseHeightDp);
             // The rectangle spans y from 0 to E(oy1.q). Its center comes from a call with false as
             // the last argument, whatever holderActive is.
-            ia2 defaultRect = new ia2(defaultCenter - defaultHalf, 0.0F, defaultCenter + defaultHalf, baseHeight);
+            Rect defaultRect = new Rect(defaultCenter - defaultHalf, 0.0F, defaultCenter + defaultHalf, baseHeight);
             // Cache pattern used throughout: the object read from composer.R is rebuilt and stored
             // with q0 when any key check returns true or when the slot still holds bK.a. The
             // checks are joined with | so every check call runs on every pass.
@@ -252,14 +257,14 @@ public final class HomeScreenContent implements Function3 {
             if (!(holderIndicatorWidth > availableWidth)) {
                 availableWidth = holderIndicatorWidth;
             }
-            float holderCenter = Og.r(maxWidth, bounds, anchorFlag, density, availableWidth, true);
-            ia2 holderRect;
+            float holderCenter = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, availableWidth, true);
+            Rect holderRect;
             // holderRect is null unless the holder path is active and the measured holder width is
             // positive. A null rect is still passed to the effect.
             if (holderActive && ((Number) holderWidth.getValue()).intValue() > 0) {
                 float holderHalf = availableWidth / 2.0F;
                 float holderHeight = density.E(baseHeightDp);
-                holderRect = new ia2(holderCenter - holderHalf, 0.0F, holderCenter + holderHalf, holderHeight);
+                holderRect = new Rect(holderCenter - holderHalf, 0.0F, holderCenter + holderHalf, holderHeight);
             } else {
                 holderRect = null;
             }
@@ -285,13 +290,13 @@ public final class HomeScreenContent implements Function3 {
             Float rightKey = indicatorRight;
             Float heightKey = indicatorHeight;
             boolean boundsChanged = composer.g(boundsState);
-            nb leftAnim = this.leftAnim;
+            Animatable leftAnim = this.leftAnim;
             // Each flag ORs in the previous one, so animChanged covers the bounds state, all three
             // animations and all three target values.
             boolean leftChanged = boundsChanged | composer.i(leftAnim) | composer.d(indicatorLeft);
-            nb rightAnim = this.rightAnim;
+            Animatable rightAnim = this.rightAnim;
             boolean rightChanged = leftChanged | composer.i(rightAnim) | composer.d(indicatorRight);
-            nb heightAnim = this.heightAnim;
+            Animatable heightAnim = this.heightAnim;
             boolean animChanged = rightChanged | composer.i(heightAnim) | composer.d(indicatorHeight);
             Object animateEffect = composer.R();
             MutableState indicatorState = this.indicatorState;
@@ -373,7 +378,7 @@ public final class HomeScreenContent implements Function3 {
                 composer.r(false);
             }
             Modifier combinedModifier = focusModifier.then(pointerModifier);
-            vj0 keyHandler = this.keyHandler;
+            FocusManager keyHandler = this.keyHandler;
             boolean keyChanged = composer.i(keyHandler);
             Object keyBlock = composer.R();
             if (keyChanged || keyBlock == empty) {
@@ -491,7 +496,7 @@ public final class HomeScreenContent implements Function3 {
                 fs.a(uL0.q(dividerModifier, dividerColor, shape), composer, 6);
                 LZ titleSource = this.titleSource;
                 String title;
-                // Without titleSource, the title passed to Og.k is null.
+                // Without titleSource, the title passed to NotchStatusContent is null.
                 if (titleSource == null) {
                     composer.f0(-2036025630);
                     composer.r(false);
@@ -512,7 +517,7 @@ public final class HomeScreenContent implements Function3 {
                 }
                 boolean headerFlag = this.headerFlag;
                 Float headerProgress = this.headerProgress;
-                Og.k(headerInfo, headerFlag, headerProgress, title, selected, isRootRoute, composer, 0);
+                PlayerOverlayUi.NotchStatusContent(headerInfo, headerFlag, headerProgress, title, selected, isRootRoute, composer, 0);
                 // The badge dot appears only for a positive count; zero or a negative count draws
                 // nothing. It uses accentColor directly, while the divider uses the 0.18F variant.
                 if (badgeCount > 0) {
@@ -556,8 +561,8 @@ public final class HomeScreenContent implements Function3 {
             ArrayList items = this.items;
             Map itemMap = this.itemMap;
             Function1 onItem = this.onItem;
-            ci2 sectionState = this.sectionState;
-            xn0 sectionSource = this.sectionSource;
+            CoroutineScope sectionState = this.sectionState;
+            LazyListState sectionSource = this.sectionSource;
             Function0 onAction = this.onAction;
             iO.d(0, qB2.X(-1328916497, new jf(sectionState, secondaryWidth, route, sectionSource, items, secondaryMode,
                     limitedMode, onAction, itemMap, onItem, dragOffset, layoutState, badgeCount), composer), composer, 54);
@@ -595,11 +600,11 @@ public final class HomeScreenContent implements Function3 {
             UE2.m(composer, setLocals, overlayLocals);
             GJ.y(overlayHash, composer, setHash, composer, applyHash);
             UE2.m(composer, setModifier, overlayMaterialized);
-            // The overlay box is always emitted; its child Og.i runs only when overlay is
+            // The overlay box is always emitted; its child SportsEventContent runs only when overlay is
             // non-null.
             if (overlay != null) {
                 composer.f0(-1575283464);
-                Og.i(overlay, composer, 0);
+                PlayerOverlayUi.SportsEventContent(overlay, composer, 0);
             } else {
                 composer.f0(-1679429697);
             }

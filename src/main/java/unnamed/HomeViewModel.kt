@@ -9,10 +9,12 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -30,31 +32,31 @@ class HomeViewModel @Inject constructor(
     private val settingsStore: ParentalControlManager2,
     private val featureGate: FeatureGate,
     private val appContainer: LanguageRepository,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext @JvmField val context: Context,
 ) : BaseViewModel() {
 
     // ── Settings — exposed as StateFlow-backed properties ────────────────
 
-    val autoPlay: StateFlow<Boolean> = settingsStore.movieIds
+    val autoPlay: StateFlow<Boolean> = settingsStore.subtitlesAutoGenerate
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
      * Empty means unset: currentLanguageTag treats any blank value as missing and uses the device
      * language instead.
      */
-    val preferredLanguage: StateFlow<String> = settingsStore.playerSpeedStore
+    val preferredLanguage: StateFlow<String> = settingsStore.subtitleLanguage
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
 
-    val subtitlesAlwaysOn: StateFlow<Boolean> = settingsStore.pinAttemptsHolder
+    val subtitlesAlwaysOn: StateFlow<Boolean> = settingsStore.subtitlesOnStart
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
      * Reads 30 until the store emits its first value.
      */
-    val bufferDuration: StateFlow<Int> = settingsStore.pinnedSeriesFlowAlt
+    val bufferDuration: StateFlow<Int> = settingsStore.subtitleRetentionDays
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 30)
 
-    val notificationsEnabled: StateFlow<Boolean> = settingsStore.audioLanguageStore
+    val notificationsEnabled: StateFlow<Boolean> = settingsStore.subtitlesAutoTranslate
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     // ── UI state ────────────────────────────────────────────────────────
@@ -68,27 +70,30 @@ class HomeViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    // The caption store under the name LiveSubtitleLoader reads it by.
+    @JvmField val captionCache: CaptionCache = appContainer
+
     // ── Channels + Favorites ────────────────────────────────────────────
 
-    val channels: StateFlow<Map<String, List<Channel>>> = UserStateHolder.currentUser
+    // The download progress of the current translation model manager (UserStateHolder holds it).
+    val channels: StateFlow<Map<String, Any>> = (UserStateHolder.userStateHolder as StateFlow<ModelManager?>)
         .flatMapLatest { user ->
-            if (user.activePlaylistId < 0) flowOf(emptyList())
-            else UserStateHolder.channelsForActivePlaylist(user.activePlaylistId)
+            if (user == null) flowOf(emptyMap())
+            else user.progressFlow
         }
-        .map { channels -> channels.groupBy { it.groupTitle } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
-    val favorites: StateFlow<Map<String, List<Channel>>> = appContainer.storage.favoritesState
-        .map { favorites -> favorites.groupBy { it.groupTitle } }
+    // The speech models' download states, by folder name, from the caption store's model storage.
+    val favorites: StateFlow<Map<String, ModelListener>> = appContainer.storage.statuses
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
     // ── Recordings ──────────────────────────────────────────────────────
 
-    private val _recordings = MutableStateFlow<List<Recording>>(emptyList())
-    val recordings: StateFlow<List<Recording>> = _recordings.asStateFlow()
+    private val _recordings = MutableStateFlow<List<ManagedLanguage>>(emptyList())
+    val recordings: StateFlow<List<ManagedLanguage>> = _recordings.asStateFlow()
 
-    private val _upcomingRecordings = MutableStateFlow<List<Recording>>(emptyList())
-    val upcomingRecordings: StateFlow<List<Recording>> = _upcomingRecordings.asStateFlow()
+    private val _upcomingRecordings = MutableStateFlow<List<ManagedLanguage>>(emptyList())
+    val upcomingRecordings: StateFlow<List<ManagedLanguage>> = _upcomingRecordings.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
@@ -103,7 +108,8 @@ class HomeViewModel @Inject constructor(
             appContainer.recordings.collect { _recordings.value = it }
         }
         viewModelScope.launch {
-            appContainer.upcomingRecordings.collect { _upcomingRecordings.value = it }
+            // The speech models, as LiveSubtitleLoader lists them off the caption store.
+            _upcomingRecordings.value = CoroutineLauncher.withContext(Dispatchers.IO, LiveSubtitleLoader(this@HomeViewModel, null)) as List<ManagedLanguage>
         }
         viewModelScope.launch {
             // Runs once for the initial "" and again on each distinct language change; this
@@ -116,7 +122,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun refreshRecordingsEnabled() {
         // Only the gate check moves to IO; the assignment happens back on the launching context.
         _recordingsEnabled.value = withContext(Dispatchers.IO) {
-            featureGate.isRecordingEnabled()
+            featureGate.isOn("dvr_record")
         }
     }
 
@@ -125,7 +131,7 @@ class HomeViewModel @Inject constructor(
         // Whitespace-only counts as unset, e.g. "  " falls back to a device language such as "en".
         val raw = preferredLanguage.value.takeIf { it.isNotBlank() }
             ?: Locale.getDefault().language
-        return LanguageTags.normalizeTag(raw)
+        return LanguageSupport.base(raw)
     }
 
     fun refresh() {
@@ -151,3 +157,13 @@ class HomeViewModel @Inject constructor(
 
 // The same view model under the other name some decompiled files give it.
 typealias LiveNowViewModel = HomeViewModel
+
+// The subtitle generation store (speech models, caption language) under the name the view models give it.
+typealias LanguageRepository = CaptionCache
+
+/**
+ * HomeViewModel's list of translation languages off the caption store. SubtitleTrackLoader fills it from the
+ * current ModelManager's languages, but no member in the tree lists those (with sizes and use times), so
+ * nothing is emitted and the list stays empty.
+ */
+val LanguageRepository.recordings: Flow<List<ManagedLanguage>> get() = emptyFlow()

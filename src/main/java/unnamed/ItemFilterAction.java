@@ -5,9 +5,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusEnterExitScope;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
- * Kind 0 receives an Aj0 and registers a kind-1 copy of itself. Any other kind receives an Ev and
+ * Kind 0 receives the FocusProperties and registers a kind-1 copy of itself as onEnter. Any other kind receives the scope and
  * resolves a target.
  */
 public final class ItemFilterAction implements Function1 {
@@ -27,29 +29,32 @@ public final class ItemFilterAction implements Function1 {
     public Object invoke(Object object) {
         switch (this.kind) {
             default: {
-                return this.resolveTarget((Ev)object);
+                return this.resolveTarget((FocusEnterExitScope)object);
             }
             case 0: 
         }
-        return this.applyProperties((Aj0)object);
+        return this.applyProperties((FocusProperties)object);
     }
 
-    private final Unit applyProperties(Aj0 properties) {
+    private final Unit applyProperties(FocusProperties properties) {
         Unit result = jk3.a;
         // Constructs the copy with kind 1 so that, when invoked, it takes the resolveTarget
         // branch.
-        properties.b(new ItemFilterAction(this.items, this.query, this.indexMap, 1));
+        properties.setOnEnter(new ItemFilterAction(this.items, this.query, this.indexMap, 1));
         return result;
     }
 
-    private final Unit resolveTarget(Ev ev) {
+    private final Unit resolveTarget(FocusEnterExitScope ev) {
         Unit result = jk3.a;
-        LZ match = PlayerOverlayUi.findLongestMatch(this.query, this.items);
+        LZ match = PlayerOverlayUi.findActiveDestination(this.query, this.items);
         // With no match, null becomes the lookup key, so the result then depends on whether
         // indexMap holds a null key.
         FocusRequester target = (FocusRequester)this.indexMap.get((Object)(match != null ? match.a : null));
         if (target == null) {
             FocusRequester fallback = Gj0.b;
+        } else {
+            // Entering the bar moves focus to the active destination's item, as the other onEnter handlers do.
+            Gj0.a(target);
         }
         return result;
     }

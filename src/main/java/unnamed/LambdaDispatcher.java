@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.GroupModeEntity;
@@ -228,7 +229,7 @@ public final class LambdaDispatcher implements Function1 {
                 boolean enabled = (Boolean) input;
                 ((Function1) first).invoke("settings_live_rewind");
                 MovieLibraryViewModel viewModel = (MovieLibraryViewModel) second;
-                CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LiveRewindUpdateTask(viewModel, enabled, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LiveRewindUpdateTask(viewModel, enabled, null), 3);
                 return unit;
             }
             case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +27,13 @@ public final class LaunchAction implements Function0 {
             case 0:
                 String providerId = this.provider.id;
                 BrowseViewModel browseViewModel = this.viewModel;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel), null, 0, new RefreshProviderData(browseViewModel, providerId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(browseViewModel), null, 0, new RefreshProviderData(browseViewModel, providerId, null), 3);
                 this.onDone.invoke(Boolean.FALSE);
                 return UnitValue.VALUE;
             default:
                 String providerId2 = this.provider.id;
                 BrowseViewModel browseViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel2), null, 0, new ProviderDataJob(browseViewModel2, providerId2, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(browseViewModel2), null, 0, new ProviderDataJob(browseViewModel2, providerId2, null), 3);
                 this.onDone.invoke(Boolean.FALSE);
                 return UnitValue.VALUE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class LibraryCommandAction implements Function0 {
                     SeriesLibraryViewModel seriesLibraryViewModel2 = this.viewModel;
                     // Launched in the view model's scope and not awaited, so run returns before
                     // the update finishes.
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel2), null, 0, new SeriesToastUpdater(null, seriesLibraryViewModel2, this.command), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(seriesLibraryViewModel2), null, 0, new SeriesToastUpdater(null, seriesLibraryViewModel2, this.command), 3);
                     Unit result3 = UnitValue.INSTANCE;
                     return result3;
                 }
@@ -88,7 +89,7 @@ public final class LibraryCommandAction implements Function0 {
                 {
                     SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
                     String command = this.command;
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
                     Unit result = UnitValue.INSTANCE;
                     return result;
                 }
@@ -96,7 +97,7 @@ public final class LibraryCommandAction implements Function0 {
                 {
                     SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
                     String command = this.command;
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(seriesLibraryViewModel), null, 0, new SeriesCollectionUpdater(null, seriesLibraryViewModel, command), 3);
                     Unit result5 = UnitValue.INSTANCE;
                     return result5;
                 }

@@ -29,7 +29,7 @@ public final class ListenerRelease implements DisposableEffectResult {
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((MemoryCallbacks) this.subject);
                 return;
             case 2:
-                ((NavHostController) this.owner).removeOnDestinationChangedListener((ChangeListener) this.subject);
+                new DestinationListenerRelease((NavHostController) this.owner, (ChangeListener) this.subject).dispose();
                 return;
             case 3:
                 ((LifecycleHost) this.owner).remove((ActionEffect) this.subject);

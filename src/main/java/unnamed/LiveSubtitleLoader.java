@@ -5,8 +5,15 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,15 +42,15 @@ public final class LiveSubtitleLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        StringHolder finderEntry = new StringHolder("_finder", 22, true, 0L, true, "_finder");
+        ManagedLanguage finderEntry = new ManagedLanguage("_finder", 22, true, 0L, true, "_finder");
         HomeViewModel viewModel = this.viewModel;
         Context context = viewModel.context;
         File filesDir = context.getFilesDir();
         // The _finder entry comes first in the result, and only when the model file
         // live-subtitles/0 exists under the app files directory.
-        List liveSubs = CollectionUtils.listOfNotNull(!ModelFiles.isPresent(new File(filesDir, "live-subtitles/0")) ? null : finderEntry);
+        List liveSubs = CollectionsKt.listOfNotNull(!EncryptedPartStore.isValidModelDir(new File(filesDir, "live-subtitles/0")) ? null : finderEntry);
         CaptionCache captionCache = viewModel.captionCache;
-        ArrayList listEntries = captionCache.listEntries();
+        List listEntries = captionCache.listEntries();
         ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(listEntries, 10));
         int size = listEntries.size();
         int index = 0;
@@ -51,15 +58,15 @@ public final class LiveSubtitleLoader extends SuspendLambda implements Function2
             Object entry = listEntries.get(index);
             index++;
             Pair pair = (Pair) entry;
-            SpeechModel speechModel = (SpeechModel) pair.first;
-            boolean booleanValue = (Boolean) pair.second;
+            SpeechModel speechModel = (SpeechModel) pair.getFirst();
+            boolean booleanValue = (Boolean) pair.getSecond();
             String code = speechModel.code;
             long lastModified = 0L;
             int i;
             if (booleanValue) {
                 // Downloaded models report the size of their files on disk, in MB
-                FilteredSequence files = SequenceUtils.filter(FileTreeUtils.walk(captionCache.storage.directoryFor(speechModel)), new PredicateLambda(21));
-                FilteredSequenceIterator fileIterator = new FilteredSequenceIterator(files);
+                Sequence files = SequencesKt.filter(FilesKt.walk(captionCache.getStorage().resolveModelDir(speechModel), FileWalkDirection.TOP_DOWN), file -> ((File) file).isFile());
+                Iterator fileIterator = files.iterator();
                 long totalBytes = 0L;
                 while (fileIterator.hasNext()) {
                     totalBytes = ((File) fileIterator.next()).length() + totalBytes;
@@ -78,14 +85,14 @@ public final class LiveSubtitleLoader extends SuspendLambda implements Function2
                 i = speechModel.sizeMb;
             }
             if (booleanValue) {
-                File directoryFor = captionCache.storage.directoryFor(speechModel);
+                File directoryFor = captionCache.getStorage().resolveModelDir(speechModel);
                 File updateMarker = new File(directoryFor, ".u");
                 // The .u marker file's time is used when that file exists; otherwise the model
                 // directory's own time is used.
                 lastModified = updateMarker.isFile() ? updateMarker.lastModified() : directoryFor.lastModified();
             }
-            String str = speechModel.displayName;
-            StringHolder entryInfo = new StringHolder(code, i, booleanValue, lastModified, false, str);
+            String str = speechModel.folderName;
+            ManagedLanguage entryInfo = new ManagedLanguage(code, i, booleanValue, lastModified, false, str);
             arrayList.add(entryInfo);
         }
         // Cached models follow the optional _finder entry, in listEntries order.

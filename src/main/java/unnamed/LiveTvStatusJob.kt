@@ -43,7 +43,7 @@ class LiveTvStatusJob(
                     return suspended
                 }
             }
-            PlayerOverlayUi.overlayPaddingLocal
+            PlayerOverlayUi.OverlayPaddingLocal
             (navigateState.value as OneArgFunction).invoke("live_tv")
             this.label = 2
             if (CoroutineUtils.delay(2500L, this) === suspended) {

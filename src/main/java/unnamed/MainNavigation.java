@@ -114,7 +114,7 @@ public abstract class MainNavigation {
             Function2 saveStartup = (Function2) saveStartupValue;
             Object restoreStartupValue = composer.rememberedValue();
             if (restoreStartupValue == empty) {
-                restoreStartupValue = new RestoreLambdas(2);
+                restoreStartupValue = new DispatchFunction2(2);
                 composer.updateRememberedValue(restoreStartupValue);
             }
             Function1 restoreStartup = (Function1) restoreStartupValue;
@@ -135,12 +135,12 @@ public abstract class MainNavigation {
             boolean navChanged = composer.changedInstance(navController);
             Object disposeValue = composer.rememberedValue();
             if (navChanged || disposeValue == empty) {
-                disposeValue = new NavControllerCallbacks(navController, 1);
+                disposeValue = new NavigationAction(navController, 1);
                 composer.updateRememberedValue(disposeValue);
             }
             // A new controller instance disposes the previous callback before registering again.
             UiHelpers.disposableEffect(navController, (Function1) disposeValue, composer);
-            StartupState startupKey = (StartupState) startupState.getValue();
+            MainTab startupKey = (MainTab) startupState.getValue();
             boolean startupChanged = composer.changed(startupState);
             Object startupEffect = composer.rememberedValue();
             if (startupChanged || startupEffect == empty) {
@@ -160,7 +160,7 @@ public abstract class MainNavigation {
             Function2 saveScreen = (Function2) saveScreenValue;
             Object restoreScreenValue = composer.rememberedValue();
             if (restoreScreenValue == empty) {
-                restoreScreenValue = new RestoreLambdas(3);
+                restoreScreenValue = new DispatchFunction2(3);
                 composer.updateRememberedValue(restoreScreenValue);
             }
             Saver screenSaver = ComposeSupport.saver(saveScreen, (Function1) restoreScreenValue);
@@ -227,7 +227,7 @@ public abstract class MainNavigation {
                 composer.updateRememberedValue(startupFlagValue);
             }
             MutableState startupFlag = (MutableState) startupFlagValue;
-            StartupState flagKey = (StartupState) startupState.getValue();
+            MainTab flagKey = (MainTab) startupState.getValue();
             boolean flagChanged = composer.changed(startupState);
             Object flagEffect = composer.rememberedValue();
             if (flagChanged || flagEffect == empty) {
@@ -548,7 +548,7 @@ public abstract class MainNavigation {
                             String title = ComposeUtils.stringResource(R.string.playlist_expiring_title, composer);
                             String name = soonest.getName();
                             // A blank name is passed as null.
-                            InfoDialogs.InfoDialog(title, !StringsKt.isBlank(name) ? name : null, onDismissExpiry, null,
+                            ComposeHelpers.drawLabeledField(title, !StringsKt.isBlank(name) ? name : null, onDismissExpiry, null,
                                     0.0F, 0.0F, 0.0F, null, null, null, CommonComposables.dialogIcon,
                                     ComposableLambdas.remember(-1464750501,
                                             new DialogButtonContent(5, onDismissExpiry), composer),
@@ -652,12 +652,12 @@ public abstract class MainNavigation {
                         composer, 0);
                 composer.endGroup(false);
             }
-            ComposeSupport.Overlay(0, composer);
+            AppSupport.reviewPromptHost(0, composer);
             String startRoute;
             // On a main route the start route comes from the saved startup state. Otherwise it is
             // the current route, or "welcome" before any entry exists.
             if (onMain) {
-                startRoute = ((StartupState) startupState.getValue()).route;
+                startRoute = ((MainTab) startupState.getValue()).route;
             } else {
                 startRoute = route == null ? "welcome" : route;
             }
@@ -667,7 +667,7 @@ public abstract class MainNavigation {
                     || (route != null && (route.equals("movies") || route.equals("series")
                             || route.equals("scheduled") || route.equals("settings")
                             || StringsKt.startsWith(route, "live_tv", false)));
-            AppScaffold.Scaffold(startRoute, onRouteChange, topLevelRoute, null,
+            PlayerOverlayUi.AppShell(startRoute, onRouteChange, topLevelRoute, null,
                     ComposableLambdas.remember(710934426,
                             new AppScaffoldContent(mainViewModel, screenState, backAction, navAction, onRouteChange,
                                     routeViewModel, startupState, startupFlag, tracker, navController, activity),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ public final class ModeSwitchTask implements Function0 {
             case 1:
                 BrowseViewModel browseViewModel = this.viewModel;
                 DispatchedQuery dispatchedQuery = new DispatchedQuery(browseViewModel, "BALANCED", null);
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel), null, 0, dispatchedQuery, 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(browseViewModel), null, 0, dispatchedQuery, 3);
                 // Both query variants set flagState to false once the launch call returns; variant
                 // 0 leaves it untouched.
                 this.flagState.setValue(false);
@@ -34,7 +35,7 @@ public final class ModeSwitchTask implements Function0 {
             default:
                 BrowseViewModel browseViewModel2 = this.viewModel;
                 DispatchedQuery dispatchedQuery2 = new DispatchedQuery(browseViewModel2, "HIGH", null);
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(browseViewModel2), null, 0, dispatchedQuery2, 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(browseViewModel2), null, 0, dispatchedQuery2, 3);
                 this.flagState.setValue(false);
                 return UnitValue.INSTANCE;
         }

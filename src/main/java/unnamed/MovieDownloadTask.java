@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class MovieDownloadTask implements Function0 {
                 MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ResumeDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ResumeDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -57,7 +58,7 @@ public final class MovieDownloadTask implements Function0 {
                 MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new CancelDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new CancelDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -65,14 +66,14 @@ public final class MovieDownloadTask implements Function0 {
                 MovieLibraryViewModel libraryViewModel = this.repository;
                 DownloadedMovie downloadedMovie = libraryViewModel.findDownloadedMovie(this.movie.getId());
                 if (downloadedMovie != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new DeleteDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new DeleteDownloadBlock(libraryViewModel, downloadedMovie, null), 3);
                 }
                 return VoidResult.INSTANCE;
             }
             // Pinning does not need a download record.
             case 4: {
                 MovieLibraryViewModel libraryViewModel = this.repository;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new PinMovieBlock(null, libraryViewModel, this.movie), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new PinMovieBlock(null, libraryViewModel, this.movie), 3);
                 return VoidResult.INSTANCE;
             }
             // Kinds 5 and 6 both flip protection. The flag is updated synchronously first, and the
@@ -82,7 +83,7 @@ public final class MovieDownloadTask implements Function0 {
                 Movie movie = this.movie;
                 boolean protect = !movie.isUserProtected();
                 MovieLibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
                 return VoidResult.INSTANCE;
             }
             case 6: {
@@ -90,7 +91,7 @@ public final class MovieDownloadTask implements Function0 {
                 Movie movie = this.movie;
                 boolean protect = !movie.isUserProtected();
                 MovieLibraryViewModel.updateMovieFlag(libraryViewModel, movie, protect);
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ToggleProtectionBlock(libraryViewModel, movie, protect, null), 3);
                 return VoidResult.INSTANCE;
             }
             // Any kind outside 0 to 6 removes the favorite when it is set and adds it otherwise.
@@ -99,9 +100,9 @@ public final class MovieDownloadTask implements Function0 {
                 boolean favorite = movie.isFavorite();
                 MovieLibraryViewModel libraryViewModel = this.repository;
                 if (favorite) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new RemoveFavoriteBlock(null, libraryViewModel, movie), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new RemoveFavoriteBlock(null, libraryViewModel, movie), 3);
                 } else {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(libraryViewModel), null, 0, new AddFavoriteBlock(null, libraryViewModel, movie), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new AddFavoriteBlock(null, libraryViewModel, movie), 3);
                 }
                 return VoidResult.INSTANCE;
             }

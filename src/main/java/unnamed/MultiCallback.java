@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import androidx.compose.runtime.MutableIntState;
@@ -331,7 +332,7 @@ public final class MultiCallback implements Function1 {
                     HomeViewModel homeViewModel = (HomeViewModel) this.lastFrame;
                     // The job is launched in the view model's scope, and trafficPos is then
                     // cleared to null without waiting for it.
-                    Requirements2.launch(ViewModelScopes.scopeOf(homeViewModel), null, 0, new ScheduledRetentionContinuation(homeViewModel, intValue, null), 3);
+                    Requirements2.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new ScheduledRetentionContinuation(homeViewModel, intValue, null), 3);
                     ((MutableState) this.trafficPos).setValue(null);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -188,7 +189,7 @@ public final class MultiLambda implements Function1 {
             case 8:
                 // This only launches work on the view model scope and returns without waiting for
                 // it.
-                l11.I(ViewModelScopes.of((HomeViewModel) obj2), null, 0, new SetEnabledCoroutine((HomeViewModel) obj2, ((Boolean) obj).booleanValue(), null), 3);
+                l11.I(ViewModelKt.getViewModelScope((HomeViewModel) obj2), null, 0, new SetEnabledCoroutine((HomeViewModel) obj2, ((Boolean) obj).booleanValue(), null), 3);
                 return unit;
             case 9:
                 String group = ((MatcherMatch) (RegexMatch) obj).matcher.group();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class MultiviewHandler implements Function1 {
                 MultiViewViewModel multiViewViewModel = this.viewModel;
                 // Only the scene id is passed on. The job is launched on the view model's scope,
                 // and this returns without waiting for it.
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new MultiViewSceneJob(multiViewViewModel, mvScene.sceneId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new MultiViewSceneJob(multiViewViewModel, mvScene.sceneId, null), 3);
                 return Unit.INSTANCE;
             default:
                 MultiViewSlot showMessage = (MultiViewSlot) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.navigation.NavHostController;
 import android.net.Uri;
 
@@ -31,12 +32,12 @@ public final class NavigationAction implements Function1 {
                 long id = ((Series) obj).getId();
                 // The return route goes through Uri.encode. "main" has no characters that encoding
                 // changes.
-                String route = StringParts.join("series_detail/", "?returnRoute=", Uri.encode("main"), id);
+                String route = GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), id);
                 MainNavigation.navigateIfResumed(this.navigator, route);
                 return jk3.a;
             }
             case 1: {
-                P10 scope = (P10) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Object instance;
                 // If FirebaseCrashlytics.getInstance throws, the listener gets null in its place
                 // and registration still goes ahead.
@@ -54,13 +55,13 @@ public final class NavigationAction implements Function1 {
                 // destination at once. It starts from the current target instead of waiting for the
                 // next change.
                 channelSelection.addOnDestinationChangedListener(changeListener);
-                // The caller gets back a ListenerRelease that holds this selection and the
-                // listener just added.
-                return new ListenerRelease(2, channelSelection, changeListener);
+                // The caller gets back a DestinationListenerRelease that holds this selection and
+                // the listener just added.
+                return new DestinationListenerRelease(channelSelection, changeListener);
             }
             case 2: {
                 Channel channel = (Channel) obj;
-                CacheSetup setup = CacheSetup.kindEleven;
+                PlayerRequestFactory setup = PlayerRequestFactory.INSTANCE;
                 Long categoryId = channel.getCategoryId();
                 // A channel without a category id is passed with -1000000 in its place.
                 PlayerNavigationRequest request = setup.fromChannel(
@@ -75,13 +76,13 @@ public final class NavigationAction implements Function1 {
                 Channel channel2 = (Channel) obj;
                 // Unlike kind 2, this always passes -999 as the category argument and true as the
                 // last flag.
-                PlayerNavigationRequest request2 = CacheSetup.kindEleven.fromChannel(channel2, -999L, channel2.getProviderId(), true);
+                PlayerNavigationRequest request2 = PlayerRequestFactory.INSTANCE.fromChannel(channel2, -999L, channel2.getProviderId(), true);
                 MainNavigation.navigateToPlayer(this.navigator, request2);
                 return jk3.a;
             }
             default: {
                 long movieId = ((Movie) obj).getId();
-                String movieRoute = StringParts.join("movie_detail/", "?returnRoute=", Uri.encode("main"), movieId);
+                String movieRoute = GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), movieId);
                 MainNavigation.navigateIfResumed(this.navigator, movieRoute);
                 return jk3.a;
             }

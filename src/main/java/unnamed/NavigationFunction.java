@@ -37,19 +37,19 @@ public final class NavigationFunction implements Function1 {
                 // Nothing is navigated when resolveStreamId gives null or VX2.S is true for the
                 // result.
                 if (modeLabel != null && !VX2.S(modeLabel)) {
-                    CacheSetup cacheSetup = CacheSetup.kindEleven;
+                    PlayerRequestFactory cacheSetup = PlayerRequestFactory.INSTANCE;
                     String programTitle = changingGroup.getProgramTitle();
                     // When the program title is null, the channel name is used as the player
                     // title.
                     if (programTitle == null) {
                         programTitle = changingGroup.getChannelName();
                     }
-                    MainNavigation.navigateToPlayer(navController, CacheSetup.createPlayerRequest(cacheSetup, modeLabel, programTitle, null, 0L, null, null, false, "MOVIE", null, null, null, null, false, 126844));
+                    MainNavigation.navigateToPlayer(navController, PlayerRequestFactory.createPlayerRequest(cacheSetup, modeLabel, programTitle, null, 0L, null, null, false, "MOVIE", null, null, null, null, false, 126844));
                 }
                 return jk3.a;
             case 2:
                 Channel channel = (Channel) obj;
-                CacheSetup cacheSetup2 = CacheSetup.kindEleven;
+                PlayerRequestFactory cacheSetup2 = PlayerRequestFactory.INSTANCE;
                 Long categoryId = channel.getCategoryId();
                 // A channel with no category is passed -1000000L in its place.
                 long longValue = categoryId != null ? categoryId.longValue() : -1000000L;
@@ -61,17 +61,17 @@ public final class NavigationFunction implements Function1 {
                 MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), id));
                 return jk3.a;
             case 4:
-                PlayerNavigationRequest basePlayerRequest = CacheSetup.kindEleven.fromMovie((Movie) obj);
+                PlayerNavigationRequest basePlayerRequest = PlayerRequestFactory.INSTANCE.fromMovie((Movie) obj);
                 // The player request is built from the movie first, then copied with "main" passed
                 // in.
-                MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest, "main", null, 126975));
+                MainNavigation.navigateToPlayer(navController, basePlayerRequest.withReturnRoute("main"));
                 return jk3.a;
             case 5:
                 MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), ((Long) obj).longValue()));
                 return jk3.a;
             case 6:
-                PlayerNavigationRequest basePlayerRequest2 = CacheSetup.kindEleven.fromEpisode((Episode) obj);
-                MainNavigation.navigateToPlayer(navController, PlayerNavigationRequest.copy(basePlayerRequest2, "main", null, 126975));
+                PlayerNavigationRequest basePlayerRequest2 = PlayerRequestFactory.INSTANCE.fromEpisode((Episode) obj);
+                MainNavigation.navigateToPlayer(navController, basePlayerRequest2.withReturnRoute("main"));
                 return jk3.a;
             default:
                 NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();

@@ -101,7 +101,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                     default: {
                         // Find the tab whose route matches exactly or is followed by a query.
                         String target = ((ExternalLaunchRoute) request).route;
-                        IndexedIterator iterator = new IndexedIterator(0, MainTab.ENTRIES);
+                        ItrImpl iterator = new ItrImpl(0, MainTab.entries);
                         Object found;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -110,10 +110,10 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
                             }
                             found = iterator.next();
                             MainTab candidate = (MainTab) found;
-                            // The first tab in MainTab.ENTRIES order wins. For example,
+                            // The first tab in MainTab.entries order wins. For example,
                             // "live_tv?openEpg=true" matches a tab routed "live_tv" by the
                             // "live_tv?" prefix, but "live_tvx" matches nothing.
-                            if (target.equals(candidate.route) || StringHelpers.startsWith(target, candidate.route + "?", false)) {
+                            if (target.equals(candidate.route) || StringUtils.startsWith(target, candidate.route + "?", false)) {
                                 break;
                             }
                         }
@@ -150,7 +150,7 @@ public final class NavigationRequestHandler extends SuspendLambda implements Fun
         }
         // Any throw, including one from emit, ends here: the request is cleared again, the error
         // is not rethrown, and Unit is always returned.
-        if (ResultHelpers.exceptionOrNull(result) != null) {
+        if (ResultUnwrapper.exceptionOrNull(result) != null) {
             mainActivity.launchRequestFlow.setValue(null);
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -106,7 +107,7 @@ public final class PlaybackSpeedListener implements Function1 {
             // speed.
             float clamped = yI0.D(speed, 0.5f, 2f);
             ((StreamPlayer)viewModel.historyRepository).setPlaybackSpeed(clamped);
-            l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ScopedRunner2(viewModel, clamped, null), 3);
+            l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ScopedRunner2(viewModel, clamped, null), 3);
             return jk3.a;
         }
         default: {
@@ -115,7 +116,7 @@ public final class PlaybackSpeedListener implements Function1 {
             LabelProvider provider = ((LabelProvider)viewModel2.pendingCategoryState.getValue());
             // With no pending LabelProvider the name is dropped and nothing is launched.
             if(provider != null) {
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel2), null, 0, new ToggleFavoriteContinuation(viewModel2, name, provider, this.tag, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ToggleFavoriteContinuation(viewModel2, name, provider, this.tag, null), 3);
             }
 
             return jk3.a;

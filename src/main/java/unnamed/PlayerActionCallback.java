@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentType;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public final class PlayerActionCallback implements Function0 {
                 PlayerViewModel playerViewModel = this.player;
                 // Cases 0 and 5 start the cast work in the view model scope, so it ends with the
                 // view model.
-                l11.I(ViewModelScopes.getViewModelScope(playerViewModel), null, 0, new CastStartHandler(playerViewModel, toggleLambda, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(playerViewModel), null, 0, new CastStartHandler(playerViewModel, toggleLambda, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 PlayerUtils.stopLoading(this.player);
@@ -82,7 +83,7 @@ public final class PlayerActionCallback implements Function0 {
             case 5:
                 ResetLambda resetLambda = new ResetLambda(this.flag, 0);
                 PlayerViewModel playerViewModel5 = this.player;
-                l11.I(ViewModelScopes.getViewModelScope(playerViewModel5), null, 0, new CastStartHandler(playerViewModel5, resetLambda, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(playerViewModel5), null, 0, new CastStartHandler(playerViewModel5, resetLambda, null), 3);
                 return Unit.INSTANCE;
             case 6:
                 // The flag is cleared before refreshing. Nothing is refreshed when no playback was

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
@@ -31,12 +37,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MovableContentKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose UI for the player shell, the navigation chrome, the notch bar and their menus. The aX2
@@ -126,7 +145,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new q2(title, subtitle, modifier, dark, changed, 1);
+            scope.d = new RestartableAction(title, subtitle, modifier, dark, changed, 1);
         }
     }
 
@@ -136,8 +155,8 @@ public abstract class PlayerOverlayUi {
      * false. On the composing path the modifier becomes L91.b and the padding QH.I(0, 0, 3), and
      * those resolved values go to the restart scope.
      */
-    public static final void NavChrome(String title, Function1 callback, String subtitle, String label, L91 modifier, Jd jd,
-            boolean trailing, boolean chip, tA1 paddingValues, QI contentSlot, jK composer, int changed,
+    public static final void NavChrome(String title, Function1 callback, String subtitle, String label, L91 modifier, NavigationStyle jd,
+            boolean trailing, boolean chip, PaddingValues paddingValues, QI contentSlot, jK composer, int changed,
             int defaults) {
         composer.h0(-364152294);
         int dirty;
@@ -177,7 +196,7 @@ public abstract class PlayerOverlayUi {
         int dirty3 = ((0x6000000 & changed) == 0 ? dirty2 | (composer.h(chip) ? 67108864 : 33554432) : dirty2)
                 | 0x30000000;
         L91 currentModifier;
-        tA1 currentPadding;
+        PaddingValues currentPadding;
         if (composer.W(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             if (labelDefault != 0) {
                 currentLabel = null;
@@ -187,37 +206,40 @@ public abstract class PlayerOverlayUi {
                 trailing = false;
             }
             currentPadding = QH.I(0.0F, 0.0F, 3);
-            Pg spacing = (Pg) composer.k(Qg.a);
+            AppSpacing spacing = (AppSpacing) composer.k(AppSpacingLocals.LocalSpacing);
             // Each of the three lookups throws IllegalStateException when no ViewModelStoreOwner
-            // is present. Owners that are ks0 supply their own creation extras; all others use
-            // qQ.b.
-            Tn3 recordingsOwner = EY0.a(composer);
+            // is present. Owners with default factories supply their own creation extras; all others use
+            // CreationExtras.Empty.
+            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
-            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
-            fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+            ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
+            CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
-            State recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
-            Tn3 downloadsOwner = EY0.a(composer);
+            State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
+            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
-            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
-            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+            ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
+            CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            State downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            MutableState downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
-            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
-            Tn3 chromeOwner = EY0.a(composer);
+            State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
+            State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
+            ViewModelStoreOwner chromeOwner = EY0.a(composer);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 chromeFactory = yI0.N(chromeOwner, composer);
-            sQ chromeExtras = chromeOwner instanceof ks0 ? ((ks0) chromeOwner).e() : qQ.b;
-            Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            ViewModelProvider.Factory chromeFactory = yI0.N(chromeOwner, composer);
+            CreationExtras chromeExtras = chromeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) chromeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            HomeViewModel2 chromeViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), chromeOwner, chromeFactory, chromeExtras, composer);
             // The menu flag starts false and is remembered at this call site only, so NavChrome
             // and AppShell menus never share state.
             Object rememberedMenu = composer.R();
@@ -229,10 +251,10 @@ public abstract class PlayerOverlayUi {
             MutableState menuVisible = (MutableState) rememberedMenu;
             // Only the count from badges reaches the chrome content; the menu below receives the
             // whole badges object.
-            Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
+            NotificationsFeed badges = xe2.i((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
-            int badgeCount = badges.a();
-            Modifier fillModifier = IC2.d(currentModifier, 1.0F).f(currentModifier);
+            int badgeCount = badges.totalCount();
+            Modifier fillModifier = IC2.d(currentModifier, 1.0F).then(currentModifier);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
@@ -251,7 +273,7 @@ public abstract class PlayerOverlayUi {
             UE2.m(composer, XJ.d, boxModifier);
             qs boxScope = qs.a;
             l11.e(jd, null, CL.U(350, 0, ja1.a, 2), "nav_chrome_transition",
-                    qB2.X(-389952602, new xf(title, callback, spacing, chip, subtitle, currentLabel, trailing,
+                    qB2.X(-389952602, new RailContent(title, callback, spacing, chip, subtitle, currentLabel, trailing,
                             currentPadding, contentSlot, badgeCount, menuVisible), composer),
                     composer, dirty3 >> 15 & 0xe | 0x6c00, 2);
             // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
@@ -259,14 +281,14 @@ public abstract class PlayerOverlayUi {
                 composer.f0(1834686040);
                 Object rememberedBack = composer.R();
                 if (rememberedBack == empty) {
-                    rememberedBack = new G3(menuVisible, 12);
+                    rememberedBack = new FavoriteStateLambda(menuVisible, 12);
                     composer.q0(rememberedBack);
                 }
                 QH.G(true, (Function0) rememberedBack, composer, 54, 0);
                 Modifier scrimModifier = uL0.q(IC2.d(currentModifier, 1.0F), XE.c(XE.b, 0.55F), xe2.f);
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new G3(menuVisible, 13);
+                    rememberedDismiss = new FavoriteStateLambda(menuVisible, 13);
                     composer.q0(rememberedDismiss);
                 }
                 fs.a(pt.d(null, (Function0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
@@ -276,8 +298,8 @@ public abstract class PlayerOverlayUi {
             composer.r(false);
             // Read again after the scrim branch so the menu follows the same value in this pass.
             boolean menuShown = (Boolean) menuVisible.getValue();
-            X70 menuEnter = xe2.t(composer);
-            Fc0 menuExit = xe2.u(composer);
+            EnterTransition menuEnter = xe2.t(composer);
+            ExitTransition menuExit = xe2.u(composer);
             Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
@@ -302,8 +324,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new zf(title, callback, subtitle, currentLabel, currentModifier, jd, trailing, chip,
-                    currentPadding, contentSlot, changed, defaults);
+            String currentLabel0 = currentLabel; L91 currentModifier0 = currentModifier; boolean trailing0 = trailing; PaddingValues currentPadding0 = currentPadding; scope.d = (Function2) (c, i) -> { NavChrome(title, callback, subtitle, currentLabel0, currentModifier0, jd, trailing0, chip, currentPadding0, contentSlot, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
@@ -321,7 +342,7 @@ public abstract class PlayerOverlayUi {
         int dirty = changed | (composer.g(route) ? 4 : 2) | (composer.i(onNavigate) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Pg spacing = (Pg) composer.k(Qg.a);
+            AppSpacing spacing = (AppSpacing) composer.k(AppSpacingLocals.LocalSpacing);
             int routeDirty = dirty & 0xe;
             ArrayList destinations = visibleDestinations(route, composer);
             Object rememberedMap = composer.R();
@@ -334,9 +355,9 @@ public abstract class PlayerOverlayUi {
             // new routes and never removed, so a route that disappears and comes back gets its old
             // requester.
             Map focusRequesters = (Map) rememberedMap;
-            float startPadding = spacing.d;
-            float bottomPadding = spacing.m;
-            Modifier clipped = xe2.j(QH.N0(modifier, startPadding, spacing.l, 0.0F, bottomPadding, 4), Oe2.b(28));
+            float startPadding = spacing.lg;
+            float bottomPadding = spacing.safeBottom;
+            Modifier clipped = xe2.j(QH.N0(modifier, startPadding, spacing.safeTop, 0.0F, bottomPadding, 4), Oe2.b(28));
             XE[] gradient = new XE[2];
             long startColor = Qc.c;
             gradient[0] = new XE(startColor);
@@ -348,7 +369,7 @@ public abstract class PlayerOverlayUi {
             boolean keysInvalid = composer.i(destinations) | routeDirty == 4 | composer.i(focusRequesters);
             Object keyHandler = composer.R();
             if (keysInvalid || keyHandler == empty) {
-                keyHandler = new Ff(destinations, route, focusRequesters, 0);
+                keyHandler = new ItemFilterAction(destinations, route, focusRequesters, 0);
                 composer.q0(keyHandler);
             }
             Modifier withKeys = Ns3.i0(withGradient, (Function1) keyHandler);
@@ -433,7 +454,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new a2(changed, route, onNavigate, modifier, 4);
+            scope.d = (Function2) (c, i) -> { NavDestinationMenu(route, onNavigate, modifier, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -449,33 +470,36 @@ public abstract class PlayerOverlayUi {
         L91 currentModifier;
         if (composer.W(dirty & 1, (dirty & 0x2411) != 9232)) {
             currentModifier = L91.b;
-            Tn3 recordingsOwner = EY0.a(composer);
+            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
-            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
-            fa2 recordingsViewModel = (fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
+            ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
+            CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
-            State recordingsState = xe2.n(recordingsViewModel.i, composer, 0);
-            Tn3 downloadsOwner = EY0.a(composer);
+            State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
+            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
-            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
-            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+            ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
+            CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            MutableState downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            MutableState downloadsInfoState = xe2.n(downloadsViewModel.c, composer, 0);
-            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
-            Tn3 chromeOwner = EY0.a(composer);
+            State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
+            State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
+            ViewModelStoreOwner chromeOwner = EY0.a(composer);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 chromeFactory = yI0.N(chromeOwner, composer);
-            sQ chromeExtras = chromeOwner instanceof ks0 ? ((ks0) chromeOwner).e() : qQ.b;
-            Me chromeViewModel = (Me) EE2.j(Na2.a(Me.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            ViewModelProvider.Factory chromeFactory = yI0.N(chromeOwner, composer);
+            CreationExtras chromeExtras = chromeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) chromeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            HomeViewModel2 chromeViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), chromeOwner, chromeFactory, chromeExtras, composer);
             Object rememberedMenu = composer.R();
             Object empty = bK.a;
             if (rememberedMenu == empty) {
@@ -483,9 +507,9 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedMenu);
             }
             MutableState menuVisible = (MutableState) rememberedMenu;
-            Kw1 badges = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
+            NotificationsFeed badges = xe2.i((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
-            badges.a();
+            badges.totalCount();
             Unit unit = jk3.a;
             // Keyed on the constant unit, so recomposition alone never re-keys this startup
             // effect.
@@ -499,7 +523,7 @@ public abstract class PlayerOverlayUi {
             lE2.a(0, composer);
             composer.r(false);
             String recordingLabel = oF2.u(R.string.settings_recording_status_recording, composer);
-            Iterable recordings = ((P92) recordingsState.getValue()).a;
+            Iterable recordings = ((RecordingUiState) recordingsState.getValue()).getFilteredItems();
             ArrayList activeRecordings = new ArrayList<>();
             for (Object item : recordings) {
                 if (((RecordingItem) item).getStatus() == RecordingStatus.RECORDING) {
@@ -567,13 +591,14 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedMenuEffect);
             }
             uL0.g(composer, (Function2) rememberedMenuEffect, menuVisibleValue);
-            Tn3 playerOwner = EY0.a(composer);
+            ViewModelStoreOwner playerOwner = EY0.a(composer);
             if (playerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 playerFactory = yI0.N(playerOwner, composer);
-            sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
-            B81 playerViewModel = (B81) EE2.j(Na2.a(B81.class), playerOwner, playerFactory, playerExtras, composer);
+            ViewModelProvider.Factory playerFactory = yI0.N(playerOwner, composer);
+            CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            VideoSettingsViewModel playerViewModel = (VideoSettingsViewModel) EE2.j(Na2.a(VideoSettingsViewModel.class), playerOwner, playerFactory, playerExtras, composer);
             Object rememberedPlayerFocus = composer.R();
             FocusRequester playerFocusRequester = (FocusRequester) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
             V52 controlsFlow = playerViewModel.c;
@@ -589,7 +614,7 @@ public abstract class PlayerOverlayUi {
             boolean playerActive;
             // This flag decides both the requester exposed through ProgressTrackLocal and whether
             // the surface is shown below.
-            if (((k81) xe2.n(playerViewModel.a.c, composer, 0).getValue()).a == 2) {
+            if (((EventSink.State) xe2.n(playerViewModel.settingsRepository.getState(), composer, 0).getValue()).getMode() == 2) {
                 playerActive = true;
             } else {
                 playerActive = false;
@@ -604,10 +629,10 @@ public abstract class PlayerOverlayUi {
             uL0.c(playerActiveKey, (Function1) rememberedActiveEffect, composer);
             // Resize, zoom, pan and stretch holders are created once and passed into every PA2
             // built below, so they carry over when the surface state is rebuilt. They start at
-            // FIT, zoom 1, sx1.a() and stretch 1 × 1.
+            // FIT, zoom 1, a zero pan and stretch 1 × 1.
             Object rememberedResize = composer.R();
             if (rememberedResize == empty) {
-                rememberedResize = oF2.l(lL1.FIT);
+                rememberedResize = oF2.l(ScaleMode.FIT);
                 composer.q0(rememberedResize);
             }
             MutableState resizeModeState = (MutableState) rememberedResize;
@@ -619,7 +644,7 @@ public abstract class PlayerOverlayUi {
             MutableState zoomState = (MutableState) rememberedZoom;
             Object rememberedPan = composer.R();
             if (rememberedPan == empty) {
-                rememberedPan = oF2.l(sx1.a());
+                rememberedPan = oF2.l(Offset2.zero());
                 composer.q0(rememberedPan);
             }
             MutableState panState = (MutableState) rememberedPan;
@@ -651,7 +676,7 @@ public abstract class PlayerOverlayUi {
             }
             uL0.g(composer, (Function2) rememberedSurfaceEffect, surfaceHost);
             VideoSurfacePreference surfacePreference = (VideoSurfacePreference) surfacePreferenceState.getValue();
-            PH1 player = playerViewModel.b;
+            ChannelStore player = playerViewModel.player;
             boolean playerChanged = composer.g(player);
             // PA2 and its movable surface are rebuilt only when the surface preference or the
             // player instance changes; otherwise the same PA2 is reused.
@@ -659,8 +684,8 @@ public abstract class PlayerOverlayUi {
             Object rememberedPlayerState = composer.R();
             if (playerStateInvalid || rememberedPlayerState == empty) {
                 QI surfaceLambda = qB2.t(-1310684987, new Qf(0, playerViewModel, surfacePreferenceState));
-                Ga1 movableContent = new Ga1(surfaceLambda);
-                wf movableWrapper = new wf(3, movableContent);
+                // movableContentOf(surfaceLambda): a MovableContent and the lambda that inserts it.
+                Function3 movableWrapper = MovableContentKt.movableContentOf((Function3) surfaceLambda);
                 QI movableLambda = new QI(movableWrapper, true, 1032736913);
                 rememberedPlayerState = new PA2(movableLambda, resizeModeState, zoomState, panState, stretchXState,
                         stretchYState);
@@ -688,13 +713,14 @@ public abstract class PlayerOverlayUi {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, boxModifier);
             qs boxScope = qs.a;
-            Tn3 modeOwner = EY0.a(composer);
+            ViewModelStoreOwner modeOwner = EY0.a(composer);
             if (modeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 modeFactory = yI0.N(modeOwner, composer);
-            sQ modeExtras = modeOwner instanceof ks0 ? ((ks0) modeOwner).e() : qQ.b;
-            u91 contentModeViewModel = (u91) EE2.j(Na2.a(u91.class), modeOwner, modeFactory, modeExtras, composer);
+            ViewModelProvider.Factory modeFactory = yI0.N(modeOwner, composer);
+            CreationExtras modeExtras = modeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) modeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ContentModeViewModel contentModeViewModel = (ContentModeViewModel) EE2.j(Na2.a(ContentModeViewModel.class), modeOwner, modeFactory, modeExtras, composer);
             boolean modeViewModelChanged = composer.g(contentModeViewModel);
             Object rememberedModeAction = composer.R();
             if (modeViewModelChanged || rememberedModeAction == empty) {
@@ -704,11 +730,11 @@ public abstract class PlayerOverlayUi {
             Function1 modeAction = (Function1) rememberedModeAction;
             Object rememberedOpenMenu = composer.R();
             if (rememberedOpenMenu == empty) {
-                rememberedOpenMenu = new de(menuVisible, 3);
+                rememberedOpenMenu = new FlowActionCallable(menuVisible, 3);
                 composer.q0(rememberedOpenMenu);
             }
             Function0 openMenu = (Function0) rememberedOpenMenu;
-            State contentModeState = xe2.n(contentModeViewModel.g, composer, 0);
+            State contentModeState = xe2.n(contentModeViewModel.getMode(), composer, 0);
             boolean modeInvalid = composer.e(((ContentMode) contentModeState.getValue()).ordinal())
                     | composer.g(contentModeViewModel);
             Object rememberedModeController = composer.R();
@@ -776,16 +802,16 @@ public abstract class PlayerOverlayUi {
             l11.c(new n22[]{openMenuValue, menuFocusValue, ProgressTrackLocal.a(activePlayerFocus),
                     ThumbnailLocal.a(modeAction), BadgeLocal.a(modeController), fG2.a.a(ambientState),
                     ScrimLocal.a(playerSurfaceState), ln3.a.a(surfaceHost)},
-                    qB2.X(256603566, new Tf(content, 0, (byte) 0), composer), composer, 56);
-            State videoFormatState = xe2.n(((s21) player).r0, composer, 0);
+                    qB2.X(256603566, new ComposeAction2(content, 0, (byte) 0), composer), composer, 56);
+            State videoFormatState = xe2.n(player.getVideoFormat(), composer, 0);
             QI surfaceContent = playerSurfaceState.a;
             // The surface is shown only when the player is active and the controls are visible.
             boolean showSurface = playerActive && controlsVisible;
-            lL1 resizeMode = (lL1) resizeModeState.getValue();
+            ScaleMode resizeMode = (ScaleMode) resizeModeState.getValue();
             float zoom = ((Number) zoomState.getValue()).floatValue();
             float stretchX = ((Number) stretchXState.getValue()).floatValue();
             float stretchY = ((Number) stretchYState.getValue()).floatValue();
-            long pan = ((sx1) panState.getValue()).a;
+            long pan = ((Offset2) panState.getValue()).packedValue;
             VideoFormat videoFormat = (VideoFormat) videoFormatState.getValue();
             // The aspect ratio is width / height when both are positive, e.g. 1920 × 1080 gives
             // about 1.778. A zero or negative dimension passes null instead of an Infinity or NaN
@@ -810,8 +836,8 @@ public abstract class PlayerOverlayUi {
             // The toast is visible while the message is non-null. Its jg effect is keyed on unit,
             // so it is not re-keyed by recomposition.
             boolean toastVisible = (String) toastMessage.getValue() != null;
-            X70 toastEnter = R70.d(null, 3);
-            Fc0 toastExit = R70.e(null, 3);
+            EnterTransition toastEnter = R70.d(null, 3);
+            ExitTransition toastExit = R70.e(null, 3);
             EP.d(toastVisible, QH.N0(boxScope.a(currentModifier, Bs0.t), 0.0F, 0.0F, 0.0F, 64, 7), toastEnter,
                     toastExit, null, qB2.X(-546885690, new wf(1, toastMessage), composer), composer, 200064, 16);
             // Read again from controlsFlow here rather than reusing controlsValue from above.
@@ -839,7 +865,7 @@ public abstract class PlayerOverlayUi {
             }
             Function0 chromeAction = (Function0) rememberedChromeAction;
             Modifier controlsModifier = boxScope.a(currentModifier, Bs0.u);
-            RV.c(playerViewModel.a, playerViewModel.b, playerSurfaceState, surfaceHost, controlsShown, compactLayout,
+            RV.c(playerViewModel.settingsRepository, playerViewModel.player, playerSurfaceState, surfaceHost, controlsShown, compactLayout,
                     toggleControls, onBack, chromeAction, playerFocusRequester, controlsModifier, composer, 805309440,
                     0, 0);
             // Dimmed scrim behind the open menu; tapping it or pressing back closes the menu.
@@ -847,7 +873,7 @@ public abstract class PlayerOverlayUi {
                 composer.f0(1022355978);
                 Object rememberedMenuBack = composer.R();
                 if (rememberedMenuBack == empty) {
-                    rememberedMenuBack = new de(menuVisible, 1);
+                    rememberedMenuBack = new FlowActionCallable(menuVisible, 1);
                     composer.q0(rememberedMenuBack);
                 }
                 QH.G(true, (Function0) rememberedMenuBack, composer, 54, 0);
@@ -855,7 +881,7 @@ public abstract class PlayerOverlayUi {
                 Modifier scrimModifier = uL0.q(scrimFill, XE.c(XE.b, 0.55F), rectangleShape);
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new de(menuVisible, 2);
+                    rememberedDismiss = new FlowActionCallable(menuVisible, 2);
                     composer.q0(rememberedDismiss);
                 }
                 fs.a(pt.d(null, (Function0) rememberedDismiss, false, scrimModifier, 15), composer, 0);
@@ -864,8 +890,8 @@ public abstract class PlayerOverlayUi {
             }
             composer.r(false);
             boolean menuShown = (Boolean) menuVisible.getValue();
-            X70 menuEnter = xe2.t(composer);
-            Fc0 menuExit = xe2.u(composer);
+            EnterTransition menuEnter = xe2.t(composer);
+            ExitTransition menuExit = xe2.u(composer);
             Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
@@ -879,7 +905,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedKeys);
             }
             EP.d(menuShown, uL0.W(menuModifier, (Function1) rememberedKeys), menuEnter, menuExit, null,
-                    qB2.X(1131097021, new Mf(badges, onNavigate, recordingsViewModel, chromeViewModel,
+                    qB2.X(1131097021, new ContentComposable2(badges, onNavigate, recordingsViewModel, chromeViewModel,
                             downloadsViewModel, downloadsState, downloadsInfoState, menuVisible), composer),
                     composer, 196608, 16);
             // The dialog exists only while k holds a non-null prompt, and both dismiss and submit
@@ -905,7 +931,7 @@ public abstract class PlayerOverlayUi {
                 BD1.k(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.b, pinPrompt.c, composer, 0, 0);
             }
             composer.r(false);
-            ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.m, composer, 0).getValue();
+            ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.getLockedTo(), composer, 0).getValue();
             if (upsellMode == null) {
                 composer.f0(1026920076);
                 composer.r(false);
@@ -945,7 +971,7 @@ public abstract class PlayerOverlayUi {
         // The restart scope receives the resolved modifier, which is L91.b on the composing path.
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Pf(route, onNavigate, chromeEnabled, currentModifier, content, changed);
+            scope.d = new ActionRowLambda(route, onNavigate, chromeEnabled, currentModifier, content, changed);
         }
     }
 
@@ -975,7 +1001,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new be(changed, 3);
+            scope.d = (Function2) (c, i) -> { ClockText(BitMaskHelper.updateChangedFlags(changed | 1), (jK) c); return Unit.INSTANCE; };
         }
     }
 
@@ -1030,7 +1056,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new be(changed, 2);
+            scope.d = (Function2) (c, i) -> { DateClockRow(BitMaskHelper.updateChangedFlags(changed | 1), (jK) c); return Unit.INSTANCE; };
         }
     }
 
@@ -1109,14 +1135,14 @@ public abstract class PlayerOverlayUi {
                 }
                 String homeName = score.c();
                 long nameSize = XD2.l(13.5);
-                Ok0 nameWeight = Ok0.u;
+                FontWeight nameWeight = Ok0.u;
                 long letterSpacing = XD2.l(0.25);
                 long white = XE.d;
                 Hd3.b(homeName, null, white, nameSize, nameWeight, null, letterSpacing, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 12782976, 3072, 122706);
                 String scoreText = score.g();
                 long scoreSize = XD2.m(16);
-                Ok0 scoreWeight = Ok0.v;
+                FontWeight scoreWeight = Ok0.v;
                 Hd3.b(scoreText, QH.L0(base, 3, 0.0F, 2), white, scoreSize, scoreWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 200112, 3072, 122832);
                 Hd3.b(score.a(), null, white, XD2.l(13.5), nameWeight, null, XD2.l(0.25), null, null, 0L, 0, false, 1,
@@ -1179,7 +1205,7 @@ public abstract class PlayerOverlayUi {
                 }
                 String title = status.d();
                 long titleSize = XD2.l(13.5);
-                Ok0 titleWeight = Ok0.t;
+                FontWeight titleWeight = Ok0.t;
                 long titleColor = XE.d;
                 Hd3.b(title, IC2.r(base, 0.0F, 200, 1), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 200112, 3120, 120784);
@@ -1190,7 +1216,7 @@ public abstract class PlayerOverlayUi {
                 } else {
                     composer.f0(274060831);
                     long detailSize = XD2.l(13.5);
-                    Ok0 detailWeight = Ok0.s;
+                    FontWeight detailWeight = Ok0.s;
                     long detailColor = EP.i(4288322208L);
                     Hd3.b(detail, IC2.r(base, 0.0F, 120, 1), detailColor, detailSize, detailWeight, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
@@ -1205,7 +1231,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new m(event, changed, 7);
+            scope.d = (Function2) (c, i) -> { SportsEventContent(event, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1240,7 +1266,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new tf(progress, size, changed);
+            scope.d = (Function2) (c, i) -> { ProgressRing(progress, size, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1249,7 +1275,7 @@ public abstract class PlayerOverlayUi {
      * download progress. Otherwise it shows the a73.c content built from expanded, focused and
      * route.
      */
-    public static final void NotchStatusContent(aX0 pinned, boolean recording, Float downloadProgress, String route,
+    public static final void NotchStatusContent(PinnedMatch pinned, boolean recording, Float downloadProgress, String route,
             boolean expanded, boolean focused, jK composer, int changed) {
         composer.h0(-263022202);
         int dirty = changed | (composer.g(pinned) ? 4 : 2) | (composer.h(recording) ? 32 : 16)
@@ -1260,7 +1286,7 @@ public abstract class PlayerOverlayUi {
             if (pinned != null) {
                 composer.f0(638757008);
                 QI pinContent = qB2.X(-2052126576, new wf(0, pinned), composer);
-                l11.e(pinned.a, null, null, "notchPin", pinContent, composer, 27648, 6);
+                l11.e(pinned.matchId, null, null, "notchPin", pinContent, composer, 27648, 6);
                 composer.r(false);
             } else {
                 ar centerVertically = Bs0.w;
@@ -1285,7 +1311,7 @@ public abstract class PlayerOverlayUi {
                     UE2.m(composer, XJ.d, rowModifier);
                     // The pulse runs between 0.45 and 1.0 and reaches the dot through Bf, which is
                     // rebuilt only when the pulse object changes.
-                    FG0 pulse = MN.p(MN.b0("rec", composer, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
+                    State pulse = MN.p(MN.b0("rec", composer, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
                             "recDot", composer, 29112, 0);
                     Modifier dotSize = IC2.n(base, 6);
                     boolean pulseChanged = composer.g(pulse);
@@ -1328,7 +1354,7 @@ public abstract class PlayerOverlayUi {
                     composer.r(false);
                 } else {
                     composer.f0(638865098);
-                    a73.c(null, qB2.X(-1197406390, new Gf(expanded, focused, route), composer), composer, 48);
+                    a73.c(null, qB2.X(-1197406390, new TitleTextComposable(expanded, focused, route), composer), composer, 48);
                     composer.r(false);
                 }
             }
@@ -1337,7 +1363,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Lf(pinned, recording, downloadProgress, route, expanded, focused, changed);
+            scope.d = new StateInvoker(pinned, recording, downloadProgress, route, expanded, focused, changed);
         }
     }
 
@@ -1359,7 +1385,7 @@ public abstract class PlayerOverlayUi {
             if (logoUrl != null && !VX2.S(logoUrl) && !(Boolean) loadFailed.getValue()) {
                 composer.f0(-1136931716);
                 Modifier logoModifier = IC2.n(L91.b, size);
-                mq contentScale = VM.b;
+                ContentScale contentScale = VM.b;
                 boolean stateChanged = composer.g(loadFailed);
                 Object rememberedError = composer.R();
                 if (stateChanged || rememberedError == empty) {
@@ -1375,7 +1401,7 @@ public abstract class PlayerOverlayUi {
                 composer.f0(-1136679686);
                 // The fallback name is sized at 0.9 × size, so size 19 gives 17.1.
                 long fontSize = XD2.p(4294967296L, 0.9F * size);
-                Ok0 weight = Ok0.u;
+                FontWeight weight = Ok0.u;
                 Hd3.b(name, null, XE.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, dirty >> 3 & 0xe | 0x30180, 3072, 122834);
                 composer.r(false);
@@ -1385,7 +1411,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new rf(logoUrl, name, size, changed, 0);
+            scope.d = (Function2) (c, i) -> { TeamLogo(logoUrl, name, size, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1416,7 +1442,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new If(label, icon, selected, onClick, modifier, changed);
+            scope.d = (Function2) (c, i) -> { NavMenuItem(label, icon, selected, onClick, modifier, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1463,8 +1489,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Rf(text, currentModifier, backgroundColor, textColor, cornerRadius, horizontalPadding,
-                    verticalPadding, changed);
+            L91 currentModifier0 = currentModifier; long textColor0 = textColor; float cornerRadius0 = cornerRadius; float horizontalPadding0 = horizontalPadding; float verticalPadding0 = verticalPadding; scope.d = (Function2) (c, i) -> { PillLabel(text, currentModifier0, backgroundColor, textColor0, cornerRadius0, horizontalPadding0, verticalPadding0, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1484,31 +1509,33 @@ public abstract class PlayerOverlayUi {
         L91 currentModifier;
         if (composer.W(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             currentModifier = L91.b;
-            Tn3 recordingsOwner = EY0.a(composer);
+            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 recordingsFactory = yI0.N(recordingsOwner, composer);
-            sQ recordingsExtras = recordingsOwner instanceof ks0 ? ((ks0) recordingsOwner).e() : qQ.b;
-            State recordingsState = xe2.n(((fa2) EE2.j(Na2.a(fa2.class), recordingsOwner, recordingsFactory,
-                    recordingsExtras, composer)).i, composer, 0);
-            Tn3 downloadsOwner = EY0.a(composer);
+            ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
+            CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            State recordingsState = xe2.n(((RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
+                    recordingsExtras, composer)).getUiState(), composer, 0);
+            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 downloadsFactory = yI0.N(downloadsOwner, composer);
-            sQ downloadsExtras = downloadsOwner instanceof ks0 ? ((ks0) downloadsOwner).e() : qQ.b;
-            Nw1 downloadsViewModel = (Nw1) EE2.j(Na2.a(Nw1.class), downloadsOwner, downloadsFactory, downloadsExtras,
+            ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
+            CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
                     composer);
-            State downloadsState = xe2.n(downloadsViewModel.b, composer, 0);
-            State downloadsCountState = xe2.n(downloadsViewModel.d, composer, 0);
+            State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
+            State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
             // This is the same badge computation AppShell and NavChrome do, from the same
             // recordings, downloads and count states.
-            int badgeCount = xe2.i((P92) recordingsState.getValue(), (List) downloadsState.getValue(),
-                    ((Number) downloadsCountState.getValue()).intValue()).a();
+            int badgeCount = xe2.i((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
+                    ((Number) downloadsCountState.getValue()).intValue()).totalCount();
             Function0 openMenu = (Function0) composer.k(OverlayPaddingLocal);
             Modifier barModifier = IC2.f(currentModifier, 1.0F);
-            List recordings = ((P92) recordingsState.getValue()).a;
+            List recordings = ((RecordingUiState) recordingsState.getValue()).getFilteredItems();
             boolean recording = false;
             // Only whether any recording is active matters, so the loop stops at the first one.
             for (Object item : recordings) {
@@ -1544,7 +1571,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Xf(changed, route, onNavigate, currentModifier, 0);
+            L91 currentModifier0 = currentModifier; scope.d = (Function2) (c, i) -> { NotchNavBar(route, onNavigate, currentModifier0, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1595,7 +1622,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedState);
             }
             dw1 notchState = (dw1) rememberedState;
-            l11.b(xs0.a.a(notchState), qB2.X(-1509384506, new Uf(currentVisible, enabled, route, onNavigate, content),
+            l11.b(xs0.a.a(notchState), qB2.X(-1509384506, new ComposableBlockLambda(currentVisible, enabled, route, onNavigate, content),
                     composer), composer, 56);
             visible = currentVisible;
         } else {
@@ -1603,7 +1630,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Vf(route, onNavigate, enabled, visible, content, changed, defaults);
+            boolean enabled0 = enabled; boolean visible0 = visible; scope.d = (Function2) (c, i) -> { NotchHost(route, onNavigate, enabled0, visible0, content, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
@@ -1739,7 +1766,7 @@ public abstract class PlayerOverlayUi {
             MutableState reselectRequested = (MutableState) rememberedReselect;
             Boolean navFocusedKey = (Boolean) composer.k(navFocusLocal);
             boolean navFocusedNow = navFocusedKey;
-            vj0 focusManager = (vj0) composer.k(KK.i);
+            FocusManager focusManager = (FocusManager) composer.k(KK.i);
             Boolean reselectValue = (Boolean) reselectRequested.getValue();
             boolean reselectInvalid = composer.i(focusRequesters) | composer.g(activeDestination)
                     | composer.i(destinations);
@@ -1755,7 +1782,7 @@ public abstract class PlayerOverlayUi {
             boolean focusInvalid = composer.h(navFocusedNow) | composer.h(tvDevice);
             Object rememberedFocusEffect = composer.R();
             if (focusInvalid || rememberedFocusEffect == empty) {
-                rememberedFocusEffect = new Yf(navFocusedNow, tvDevice, barFocusRequester);
+                rememberedFocusEffect = new FlagCacheInitializer(navFocusedNow, tvDevice, barFocusRequester);
                 composer.q0(rememberedFocusEffect);
             }
             uL0.d(navFocusedKey, tvDeviceKey, (Function1) rememberedFocusEffect, composer);
@@ -1771,7 +1798,7 @@ public abstract class PlayerOverlayUi {
             }
             uL0.h(navFocusedKey, pendingRoute, (Function2) rememberedPending, composer);
             XW0 sportsEvent = (XW0) bX0.c.getValue();
-            aX0 pinnedStatus = (aX0) bX0.d.getValue();
+            PinnedMatch pinnedStatus = (PinnedMatch) bX0.d.getValue();
             MutableState overlaySettingState = xe2.l(jf0.f(composer).X0, Boolean.FALSE, composer, 48);
             boolean showEvent;
             // The event view appears only while the bar is collapsed; expanding always hides it.
@@ -1790,10 +1817,10 @@ public abstract class PlayerOverlayUi {
             boolean hasNotchItems = notchState != null && !notchState.g.isEmpty() && !expanded;
             Object rememberedItemsWidth = composer.R();
             MutableState itemsWidth = (MutableState) (rememberedItemsWidth == empty ? Wb.k(0, composer) : rememberedItemsWidth);
-            ci2 coroutineScope = l11.P(composer);
+            CoroutineScope coroutineScope = BagSupport.rememberCoroutineScope(composer);
             Object rememberedBarWidth = composer.R();
             MutableState barWidth = (MutableState) (rememberedBarWidth == empty ? Wb.k(0, composer) : rememberedBarWidth);
-            xn0 listState = vn0.d(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             int size = destinations.size();
             int index = 0;
             int selectedIndex = 0;
@@ -1834,7 +1861,7 @@ public abstract class PlayerOverlayUi {
             // open, collapsed with an event selects event, and anything else selects rest. This
             // holds because showEvent already requires !expanded.
             float restTarget = !expanded && !showEvent ? 1.0F : 0.0F;
-            Wi3 restSpec = CL.U(!expanded && !showEvent ? 300 : 160, !expanded && !showEvent ? 340 : 0, null, 4);
+            TweenSpec restSpec = CL.U(!expanded && !showEvent ? 300 : 160, !expanded && !showEvent ? 340 : 0, null, 4);
             State restAlpha = rb.b(restTarget, restSpec, "notchRest", composer, 3072, 20);
             State openAlpha = rb.b(expanded ? 1.0F : 0.0F, CL.U(!expanded ? 140 : 300, expanded ? 200 : 0, null, 4),
                     "notchOpen", composer, 3072, 20);
@@ -1858,19 +1885,19 @@ public abstract class PlayerOverlayUi {
                 rememberedOffsetAnim = CL.a(0.0F);
                 composer.q0(rememberedOffsetAnim);
             }
-            nb offsetAnim = (nb) rememberedOffsetAnim;
+            Animatable offsetAnim = (Animatable) rememberedOffsetAnim;
             Object rememberedWidthAnim = composer.R();
             if (rememberedWidthAnim == empty) {
                 rememberedWidthAnim = CL.a(0.0F);
                 composer.q0(rememberedWidthAnim);
             }
-            nb widthAnim = (nb) rememberedWidthAnim;
+            Animatable widthAnim = (Animatable) rememberedWidthAnim;
             Object rememberedHeightAnim = composer.R();
             if (rememberedHeightAnim == empty) {
                 rememberedHeightAnim = CL.a(0.0F);
                 composer.q0(rememberedHeightAnim);
             }
-            nb heightAnim = (nb) rememberedHeightAnim;
+            Animatable heightAnim = (Animatable) rememberedHeightAnim;
             Object rememberedMeasured = composer.R();
             if (rememberedMeasured == empty) {
                 rememberedMeasured = oF2.l(Boolean.FALSE);
@@ -1880,7 +1907,7 @@ public abstract class PlayerOverlayUi {
             boolean rtl = composer.k(KK.n) == LayoutDirection.Rtl;
             a22.a(IC2.d(modifier, 1.0F), null,
                     qB2.X(948672038,
-                    new bg(notchState, expanded, showEvent, offsetAnim, widthAnim, heightAnim, rtl, tvDevice,
+                    new HomeScreenContent(notchState, expanded, showEvent, offsetAnim, widthAnim, heightAnim, rtl, tvDevice,
                     expandedState, focusManager, notchWidth, density, notchHeight, barWidth, itemsWidth, measured,
                     focusInside, pressed, barFocusRequester, touchActive, touchTick, hasNotchItems, restAlpha,
                     openAlpha, sportsEvent, eventAlpha, reselectRequested, pinnedStatus, recording, currentProgress,
@@ -1892,13 +1919,12 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new cg(route, onNavigate, badgeCount, onOpenMenu, modifier, recording, currentProgress, changed,
-                    defaults);
+            boolean recording0 = recording; Float currentProgress0 = currentProgress; scope.d = (Function2) (c, i) -> { NotchNavBarContent(route, onNavigate, badgeCount, onOpenMenu, modifier, recording0, currentProgress0, (jK) c, BitMaskHelper.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
     // Keeps the notch centered when possible, clamped 20dp inside the given bounds.
-    public static final float computeNotchCenter(float width, ia2 bounds, boolean alignStart, tZ density,
+    public static final float computeNotchCenter(float width, Rect bounds, boolean alignStart, tZ density,
             float itemWidth, boolean snapToEdge) {
         // When bounds is null the result is simply width / 2. Every other argument is then
         // ignored, including snapToEdge.
@@ -1906,17 +1932,17 @@ public abstract class PlayerOverlayUi {
         if (bounds == null) {
             return center;
         }
-        // Worked example: width 1080, bounds.a 0, bounds.c 1080, itemWidth 300 and density.E(20)
+        // Worked example: width 1080, bounds.getLeft() 0, bounds.getRight() 1080, itemWidth 300 and density.E(20)
         // returning 52.5. That gives minCenter 52.5 + 150 = 202.5 and maxCenter 1080 − 52.5 − 150
         // = 877.5, so the natural center 540 is kept.
         float margin = 20;
-        float minEdge = density.E(margin) + bounds.a;
+        float minEdge = density.E(margin) + bounds.getLeft();
         float halfWidth = itemWidth / 2.0F;
         float minCenter = minEdge + halfWidth;
         // The same density.E(margin) value is subtracted on the far side, so both edges keep the
         // same inset.
         float marginPx = density.E(margin);
-        float maxCenter = bounds.c - marginPx - halfWidth;
+        float maxCenter = bounds.getRight() - marginPx - halfWidth;
         // When the item is wider than the space between the margins, the range inverts. Pinning
         // maxCenter to minCenter makes every path return minCenter in that case. With itemWidth
         // 1200 in the example above, minCenter is 652.5 and maxCenter would be −172.5, so 652.5 is
@@ -1998,7 +2024,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
-            Ti3 haptics = Vi3.a(composer);
+            HapticFeedback haptics = Vi3.a(composer);
             if (currentLongClick == null) {
                 composer.f0(-2023120620);
             } else {
@@ -2057,7 +2083,7 @@ public abstract class PlayerOverlayUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new vf(label, icon, selected, focusRequester, modifier, currentLongClick, expanded, highlighted,
+            scope.d = new SetupInvoker(label, icon, selected, focusRequester, modifier, currentLongClick, expanded, highlighted,
                     currentBadge, currentSubtitle, onClick, changed, defaults);
         }
     }
@@ -2100,7 +2126,7 @@ public abstract class PlayerOverlayUi {
         // Example: destinations home, live, movies, series with saved order movies, gone, home.
         // That gives ordered = movies, home and remaining = live, series, so merged is movies,
         // home, live, series.
-        ArrayList merged = PE.j1(ordered, remaining);
+        List merged = PE.j1(ordered, remaining);
         ArrayList visible = new ArrayList<>();
         int mergedCount = merged.size();
         int mergedIndex = 0;

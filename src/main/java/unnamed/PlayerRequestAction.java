@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,10 +12,10 @@ public final class PlayerRequestAction implements Function0 {
     public final NavHostController backstack;
     public final VideoSettingsViewModel viewModel;
     public final MutableState navigateToVideo;
-    public final DataSource3 requestPipeline;
+    public final ArrayDeque requestPipeline;
     public final MutableState screenState;
 
-    public PlayerRequestAction(NavHostController backstack, VideoSettingsViewModel videoSettingsViewModel, MutableState navigateToVideo, DataSource3 dataSource3, MutableState screenState) {
+    public PlayerRequestAction(NavHostController backstack, VideoSettingsViewModel videoSettingsViewModel, MutableState navigateToVideo, ArrayDeque dataSource3, MutableState screenState) {
         this.backstack = backstack;
         this.viewModel = videoSettingsViewModel;
         this.navigateToVideo = navigateToVideo;
@@ -29,11 +30,11 @@ public final class PlayerRequestAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Route route;
+        MainTab route;
         NavHostController backstack = this.backstack;
         VideoSettingsViewModel videoSettingsViewModel = this.viewModel;
         MutableState navigateToVideo = this.navigateToVideo;
-        DataSource3 dataSource3 = this.requestPipeline;
+        ArrayDeque dataSource3 = this.requestPipeline;
         MutableState screenState = this.screenState;
         navigateToVideo.setValue(Boolean.FALSE);
         NavBackStackEntry entry = backstack.getCurrentBackStackEntry();
@@ -54,15 +55,15 @@ public final class PlayerRequestAction implements Function0 {
                 // Popped routes equal to the current screen are skipped. A null pop ends the loop
                 // and falls back to HOME.
                 do {
-                    route = (Route) dataSource3.pop();
-                } while (route == ((Route) screenState.getValue()));
+                    route = (MainTab) dataSource3.removeLastOrNull();
+                } while (route == ((MainTab) screenState.getValue()));
                 if (route == null) {
-                    route = Route.HOME;
+                    route = MainTab.HOME;
                 }
                 screenState.setValue(route);
             } else {
                 SavedStateHandle savedState = entry.getSavedStateHandle();
-                CacheSetup cacheSetup = CacheSetup.kindEleven;
+                PlayerRequestFactory cacheSetup = PlayerRequestFactory.INSTANCE;
                 String str = playbackEvent.title;
                 if (str == null) {
                     // A null title becomes an empty string for the player request.
@@ -70,8 +71,8 @@ public final class PlayerRequestAction implements Function0 {
                 }
                 // The request is written to the current entry's saved state under "player_request"
                 // before "player" is navigated to.
-                savedState.set("player_request", CacheSetup.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
-                backstack.navigate("player", new AccountActionHandler(23));
+                savedState.set("player_request", PlayerRequestFactory.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
+                backstack.navigate("player", new LaunchSingleTopOptions());
             }
         }
         return jk3.a;

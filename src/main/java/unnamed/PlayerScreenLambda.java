@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.navigation.NavHostController;
@@ -454,7 +455,7 @@ public final class PlayerScreenLambda implements Function1 {
                             String epgChannelId = channel != null ? channel.getEpgChannelId() : null;
                             if (MathUtils.equal(playerViewModel2.tab, "Catch-up")) {
                                 long resetPlayback = playerViewModel2.resetPlayback();
-                                CoroutineScope orCreateScope = ViewModelScopes.getOrCreateScope(playerViewModel2);
+                                CoroutineScope orCreateScope = ViewModelKt.getViewModelScope(playerViewModel2);
                                 l11.I(orCreateScope, null, 0, new ResolveStreamCoroutine2(resetPlayback, null, playerViewModel2, str5), 3);
                             } else {
                                 int size4 = playerViewModel2.channelList.size();
@@ -593,7 +594,7 @@ public final class PlayerScreenLambda implements Function1 {
                 if (playbackHistory != null && series != null) {
                     SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.capturedC;
                     TaskDispatcher2 onResult = new TaskDispatcher2(27, playbackHistory);
-                    CoroutineScope orCreateScope2 = ViewModelScopes.getOrCreateScope(seriesLibraryViewModel);
+                    CoroutineScope orCreateScope2 = ViewModelKt.getViewModelScope(seriesLibraryViewModel);
                     l11.I(orCreateScope2, null, 0, new SeriesFetchCoroutine(seriesLibraryViewModel, series, onResult, null), 3);
                 } else {
                     ((Function1) this.capturedD).invoke(Long.valueOf(longValue4));

@@ -36,14 +36,14 @@ suspend fun previewChannel(
             // Set before the grace step, so it stays set even if a newer selection makes this job
             // return below.
             store.currentStreamKey = info.data.url
-            val previewPlayer = player as PreviewPlayer
+            val previewPlayer = player as StreamPlayer
             // Movie and series URLs mark VOD playback.
-            val currentUrl = previewPlayer.currentUrl()
+            val currentUrl = previewPlayer.currentUrl
             // A null current URL counts as not VOD.
             val isVod = currentUrl != null &&
                 (currentUrl.contains("/movie/") || currentUrl.contains("/series/"))
             // The old stream is stopped before the grace step and before the new one plays.
-            previewPlayer.stopAndEvict()
+            previewPlayer.stopPlayback()
             // Grace step runs off the main thread.
             withContext(Dispatchers.IO) {
                 store.awaitSurfaceDropGrace()
@@ -68,7 +68,7 @@ suspend fun previewChannel(
             store._uiState.update {
                 it.copy(
                     isPreviewLoading = false,
-                    playerError = info.message,
+                    previewErrorMessage = info.message,
                 )
             }
         }

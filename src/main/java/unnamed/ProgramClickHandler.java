@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -35,14 +36,14 @@ public final class ProgramClickHandler implements Function1 {
                 Category category = (Category) obj;
                 ChannelListViewModel viewModel = this.viewModel;
                 if (category.isVirtual() && !GeneralHelpers.containsCategoryId(category, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
-                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ChannelGroupAddSuspend(category, viewModel, this.channel, null), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelGroupAddSuspend(category, viewModel, this.channel, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Category category2 = (Category) obj;
                 ChannelListViewModel viewModel2 = this.viewModel;
                 if (category2.isVirtual() && !GeneralHelpers.containsCategoryId(category2, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
-                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(viewModel2), null, 0, new RemoveChannelFromGroupJob(category2, viewModel2, this.channel, null), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new RemoveChannelFromGroupJob(category2, viewModel2, this.channel, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -50,7 +51,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel = this.channel;
                 if (channel != null) {
                     ChannelListViewModel channelListViewModel = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new CancelProgramRecording(null, channelListViewModel, channel, it), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new CancelProgramRecording(null, channelListViewModel, channel, it), 3);
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -58,7 +59,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel2 = this.channel;
                 if (channel2 != null) {
                     ChannelListViewModel channelListViewModel2 = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new SeriesCancelCoroutine(null, channelListViewModel2, channel2, it2), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new SeriesCancelCoroutine(null, channelListViewModel2, channel2, it2), 3);
                 }
                 return UnitValue.INSTANCE;
             case 4:
@@ -96,7 +97,7 @@ public final class ProgramClickHandler implements Function1 {
                             set = EmptyValueSet.INSTANCE;
                         }
                         if (!set.contains(program.getEndTime())) {
-                            CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel3), null, 0, new ReminderSetJob(null, channelListViewModel3, channel3, program), 3);
+                            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel3), null, 0, new ReminderSetJob(null, channelListViewModel3, channel3, program), 3);
                         } else {
                             while (true) {
                                 Object value2 = uiState.getValue();
@@ -122,7 +123,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel4 = this.channel;
                 if (channel4 != null) {
                     ChannelListViewModel channelListViewModel4 = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelScopes.getOrCreateScope(channelListViewModel4), null, 0, new ReminderCancelCoroutine(null, channelListViewModel4, channel4, it3), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel4), null, 0, new ReminderCancelCoroutine(null, channelListViewModel4, channel4, it3), 3);
                 }
                 return UnitValue.INSTANCE;
         }

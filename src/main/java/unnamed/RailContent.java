@@ -19,9 +19,9 @@ public final class RailContent implements Function3 {
     public final String secondaryText;
     public final boolean loading;
     public final PaddingValues shape;
-    public final ContentSlot content;
+    public final QI content;
 
-    public RailContent(String title, Function1 onSelect, AppSpacing layout, boolean showSubtitle, String primaryText, String secondaryText, boolean loading, PaddingValues shape, ContentSlot content, int flags, ConstructorMarker marker) {
+    public RailContent(String title, Function1 onSelect, AppSpacing layout, boolean showSubtitle, String primaryText, String secondaryText, boolean loading, PaddingValues shape, QI content, int flags, ConstructorMarker marker) {
         this.title = title;
         this.onSelect = onSelect;
         this.layout = layout;
@@ -50,7 +50,7 @@ public final class RailContent implements Function3 {
             Column columnScope = Column.INSTANCE;
             HorizontalAlignment alignment = Alignments.columnAlignment;
             PaddingValues shape = this.shape;
-            ContentSlot content = this.content;
+            QI content = this.content;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             boolean showSubtitle = this.showSubtitle;
             String primaryText = this.primaryText;

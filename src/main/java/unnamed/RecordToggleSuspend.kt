@@ -12,7 +12,7 @@ class RecordToggleSuspend(
     suspend operator fun invoke() {
         // At the DVR limit the upsell is shown and the recording state stays unchanged.
         if (viewModel.isDvrLimitReached()) {
-            viewModel.showRecordingsUpsell("recurring_record")
+            viewModel.showUpsell("recurring_record")
             return
         }
         // A given program always counts as a match; without one, upcoming programs on the channel
@@ -22,7 +22,7 @@ class RecordToggleSuspend(
 
         viewModel._uiState.update {
             it.copy(
-                    recording =
+                    seriesWizard =
                             RecordingState(
                                     channel = channel,
                                     program = program,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingStatus
@@ -81,7 +82,7 @@ internal suspend fun checkRecordingState(owner: MultiViewViewModel, tileIndex: I
         val (slotIndex, slotChannel, slotProgram) = mediaState
         owner.errorState.value = null
         owner.mediaState = null
-        ViewModelScopes.getOrCreateScope(owner).launch {
+        owner.viewModelScope.launch {
             owner.startRecording(slotIndex, slotChannel, slotProgram, stop)
         }
     }

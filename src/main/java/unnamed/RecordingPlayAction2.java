@@ -53,14 +53,14 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
         // A failed result passed in is rethrown before any playback starts.
         UiHelpers.throwIfFailure(result);
         try {
-            StreamInfo streamInfo = new StreamInfo(this.streamUrl, null, MapsKt.emptyMap(), null, null, null, null, null, null, false, null, 2034, null);
+            StreamInfo streamInfo = new StreamInfo(this.streamUrl, null, MapsKt.emptyMap(), null, null, null, null, false);
             // Playback stops before the new stream is handed over and resumes after it. Any throw
             // here, including a failed cast, is caught below.
-            PlayerHandle playerHandle = this.viewModel.categoryRepository;
+            Object playerHandle = this.viewModel.getSessionManager();
             ((StreamPlayer) playerHandle).stopPlayback();
             ((StreamPlayer) playerHandle).play(streamInfo);
             ((StreamPlayer) playerHandle).resumePlayback();
-            MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+            MutableStateFlow mutableStateFlow = this.viewModel.get_uiState();
             // Retry until the state update wins the compare-and-set.
             while (true) {
                 // Each retry re-reads the current state, so changes made by others are carried
@@ -69,7 +69,7 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
                 if (mutableStateFlow.compareAndSet(value, ChannelScreenState.copy$default((ChannelScreenState) value, null, null, null, false, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, null, null, false, null, null, false, false, null, null, null, 0L,
                         0L, null, false, null, null, false, null, 0, null, null, null, null, null, null, null, null, null,
-                        null, this.viewModel.categoryRepository, null, null, false, false, null, null, false, null, null, 0, 0, null, null, null, null,
+                        null, this.viewModel.getSessionManager(), null, null, false, false, null, null, false, null, null, 0, 0, null, null, null, null,
                         null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null,
                         null, null, null, null, -1, -32769, 524287))) {
                     outcome = unit;
@@ -85,13 +85,13 @@ public final class RecordingPlayAction2 extends SuspendLambda implements Functio
         // compare-and-set retry.
         if (ResultUnwrapper.exceptionOf(outcome) != null) {
             this.recording.getId();
-            MutableStateFlow mutableStateFlow2 = this.viewModel.uiState;
+            MutableStateFlow mutableStateFlow2 = this.viewModel.get_uiState();
             while (true) {
                 Object value2 = mutableStateFlow2.getValue();
                 // This copy carries the localized home_recording_play_failed string.
                 if (mutableStateFlow2.compareAndSet(value2, ChannelScreenState.copy$default((ChannelScreenState) value2, null, null, null, false, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, null, null, false, null, null, false, false, null,
-                        this.viewModel.application.getString(R.string.home_recording_play_failed), null, 0L, 0L, null, false, null, null, false,
+                        this.viewModel.getApplication().getString(R.string.home_recording_play_failed), null, 0L, 0L, null, false, null, null, false,
                         null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, false, null, null, 0, 0, null, null, null, null, null, null, false, null, null, null,
                         false, false, false, false, null, null, null, null, null, null, null, null, null, null, -67108865,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 public final class RefreshLauncher implements Function0 {
@@ -16,7 +17,7 @@ public final class RefreshLauncher implements Function0 {
       BrowseViewModel viewModel = this.viewModel;
       // Hands a FULL BulkSyncJob for itemId to l11.I together with the view model's scope. The
       // call returns without a result.
-      l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new BulkSyncJob(viewModel.recordingState, this.itemId, SyncMode.FULL, null, null), 3);
+      l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new BulkSyncJob(viewModel.recordingState, this.itemId, SyncMode.FULL, null, null), 3);
       return jk3.a;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public final class ScopedActionAdapter implements Function0 {
                 // Deletion is launched only when a stream URL is known; otherwise only the wrapped
                 // action runs.
                 if (str != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(playerViewModel), null, 0, new DeleteRecordingJob(playerViewModel, str, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, 0, new DeleteRecordingJob(playerViewModel, str, null), 3);
                 }
                 return jk3.a;
             }

@@ -161,7 +161,7 @@ public final class ScreenContentLambda11 implements Function2 {
           ComposePrimitives.applyTag(composer, iconSetTag);
           zb bodyColorToken = ThemeTokens.bodyColor;
           ComposePrimitives.setupCollapsible(composer, bodyColorToken, rowMaterialized);
-          Function1 callback = (Function1) composer.k(PlayerOverlayUi.thumbnailLocal);
+          Function1 callback = (Function1) composer.k(PlayerOverlayUi.ThumbnailLocal);
           gB1 flag = SettingsDialogs.rememberNewBadge(new String[] { "planner_redesign" }, composer);
           String badgeTitle = (String) flag.l;
           Function1 badgeAction = (Function1) flag.m;
@@ -267,7 +267,7 @@ public final class ScreenContentLambda11 implements Function2 {
               clickAction = new CategoryClickAction(thirdState, selectedKey, providerEntry, event, 5);
               composer.q0(clickAction);
             }
-            PlayerOverlayUi.IconActionButton(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Function0) clickAction, composer, 0, 256);
+            PlayerOverlayUi.NotchNavItem(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Function0) clickAction, composer, 0, 256);
             i1 = i4;
           }
           composer.r(false);
@@ -279,7 +279,7 @@ public final class ScreenContentLambda11 implements Function2 {
           } else {
             notificationsVisible = true;
           }
-          FocusRequester notificationsRunner = (FocusRequester) composer.k(PlayerOverlayUi.chipSpacingLocal);
+          FocusRequester notificationsRunner = (FocusRequester) composer.k(PlayerOverlayUi.ChipSpacingLocal);
           // Each branch opens a group with its own key, closed just below, so the slots read on
           // one path never line up with the other's.
           if (notificationsRunner == null) {
@@ -313,7 +313,7 @@ public final class ScreenContentLambda11 implements Function2 {
             sectionAction = new PlayerSectionAction(contentAction, dismissRequest, thirdState, 0);
             composer.q0(sectionAction);
           }
-          PlayerOverlayUi.IconActionButton(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Function0) sectionAction, composer, 100663680, 544);
+          PlayerOverlayUi.NotchNavItem(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Function0) sectionAction, composer, 100663680, 544);
           Wb.z(composer, true, true, true);
         } else {
           // W returned false, so nothing in this body is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.DownloadStatus;
 import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Series;
@@ -34,7 +35,7 @@ public final class SeriesFavoriteAction implements Function0 {
                 SeriesLibraryViewModel viewModel = this.repository;
                 // Each launching branch starts a coroutine in the view model's scope and returns
                 // at once, without waiting for the work.
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new CastEpisodeCoroutine(null, viewModel, this.series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new CastEpisodeCoroutine(null, viewModel, this.series), 3);
                 return jk3.a;
             }
             case 1: {
@@ -63,22 +64,22 @@ public final class SeriesFavoriteAction implements Function0 {
             }
             case 2: {
                 SeriesLibraryViewModel viewModel = this.repository;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ResumePausedDownloadsCoroutine(null, viewModel, this.series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResumePausedDownloadsCoroutine(null, viewModel, this.series), 3);
                 return jk3.a;
             }
             case 3: {
                 SeriesLibraryViewModel viewModel = this.repository;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new CancelSeriesDownloadsJob(null, viewModel, this.series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new CancelSeriesDownloadsJob(null, viewModel, this.series), 3);
                 return jk3.a;
             }
             case 4: {
                 SeriesLibraryViewModel viewModel = this.repository;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new DeleteSeriesDownloadsCoroutine(null, viewModel, this.series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteSeriesDownloadsCoroutine(null, viewModel, this.series), 3);
                 return jk3.a;
             }
             case 5: {
                 SeriesLibraryViewModel viewModel = this.repository;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ToggleSeriesPinned(null, viewModel, this.series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleSeriesPinned(null, viewModel, this.series), 3);
                 return jk3.a;
             }
             case 6: {
@@ -88,23 +89,23 @@ public final class SeriesFavoriteAction implements Function0 {
                 // A series already marked favorite goes to SeriesFavoriteUpdater; otherwise it
                 // goes to SeriesStateUpdater.
                 if (favorite) {
-                    l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SeriesFavoriteUpdater(null, viewModel, series), 3);
+                    l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesFavoriteUpdater(null, viewModel, series), 3);
                 } else {
-                    l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SeriesStateUpdater(null, viewModel, series), 3);
+                    l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesStateUpdater(null, viewModel, series), 3);
                 }
                 return jk3.a;
             }
             case 7: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 Series series = this.series;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
                 return jk3.a;
             }
             // Kind 7 and every unlisted kind both launch SeriesProtectionUpdater.
             default: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 Series series = this.series;
-                l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
                 return jk3.a;
             }
         }

@@ -1,15 +1,16 @@
 package unnamed
 
+import app.daltevel.app.ui.design.MediaTagFilter
+import app.daltevel.domain.model.ContentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-suspend fun SeriesSearchContinuation(t: Annotation2, v: SeriesLibraryViewModel) {
-        val query = t.query
-        val filter = t.filter
-        val categoryId = t.categoryId
+/** [t]: the search text, the media-tag filter and the category of the series library. */
+suspend fun SeriesSearchContinuation(t: Triple<String, MediaTagFilter, Long?>, v: SeriesLibraryViewModel) {
+        val (query, filter, categoryId) = t
 
         // Waits 250 ms before counting; cancellation during the wait skips all the work.
         delay(250)
@@ -22,22 +23,24 @@ suspend fun SeriesSearchContinuation(t: Annotation2, v: SeriesLibraryViewModel) 
                 // Any failure leaves the counts null instead of propagating.
                 runCatching {
                     val scope = v.buildSeriesFlow().first()
-                    if (scope.isEmpty()) {
+                    if (scope.providerIds.isEmpty()) {
                         // Long.MIN_VALUE is the key for the overall total; an empty scope gives a
                         // total of zero.
                         mapOf<Long?, Int>(Long.MIN_VALUE to 0)
                     } else {
                         val q = scope.toLibraryBrowseQuery(20_000)
                             .copy(
-                                query = query,
+                                searchQuery = query,
                                 categoryId = categoryId,
-                                includeHidden = filter.includeHidden,
-                                excludeWatched = filter.excludeWatched,
+                                qualityFilter = filter.quality,
+                                languageFilter = filter.language,
                             )
+                        // The series the user hid in this playlist are left out of the counts.
+                        val excludedIds = v.preferenceStore.observeHiddenSeries(scope.anchorProviderId).first()
                         // "category id -> count" from a single query, or null.
                         val su = v.contentRepository as SeriesLibraryRepository
                         val perCategory = withContext(Dispatchers.IO) {
-                            SeriesCategoryCounts(q, su, v.excludedIds)
+                            seriesCategoryCounts(q, su, excludedIds)
                         }
                         if (perCategory != null) {
                             val byCategory = HashMap<Long?, Int>()
@@ -51,7 +54,7 @@ suspend fun SeriesSearchContinuation(t: Annotation2, v: SeriesLibraryViewModel) 
                         } else {
                             // Count the loaded items in memory instead.
                             val loaded = su.libraryFlow(q).first()
-                            val items = loaded.items.filter { it.id !in v.excludedIds }
+                            val items = loaded.items.filter { it.id !in excludedIds }
                             val byCategory2 = buildMap<Long?, Int> {
                                 items.forEach { series -> series.categoryId?.let { id -> val key = id.toLong(); put(key, (this[key] ?: 0) + 1) } }
                             }
@@ -68,3 +71,6 @@ suspend fun SeriesSearchContinuation(t: Annotation2, v: SeriesLibraryViewModel) 
         // Null counts clear any group counts shown before.
         v._uiState.update { it.copy(libraryGroupCounts = counts) }
     }
+
+/** The browse scope of the series library: the active provider or combined profile (ContentSourceRegistry). */
+private fun SeriesLibraryViewModel.buildSeriesFlow() = (contentFilter as ContentSourceRegistry).observeBrowseState(ContentType.SERIES)

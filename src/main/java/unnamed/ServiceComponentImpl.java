@@ -15,6 +15,7 @@ public final class ServiceComponentImpl implements ServiceComponent, TvInputServ
         this.component = component;
     }
 
+    @Override
     public final void injectDaltevelTvInputService(DaltevelTvInputService instance) {
         instance.tracker = (LiveChannelRepository) this.component.channelResolverProvider.get();
         instance.okHttpClient = (CallFactory) this.component.okHttpClientProvider.get();

@@ -20,13 +20,13 @@ public final class SetupInvoker implements Function2 {
     public final Function0 listener;
     public final boolean flagA;
     public final boolean flagB;
-    public final AnimationSpec config;
+    public final QI config;
     public final String tag;
     public final Function0 callback;
     public final int retryCount;
     public final int maxCount;
 
-    public SetupInvoker(String title, ImageVector compositionKey, boolean enabled, FocusRequester actionRunner, Modifier chainElement, Function0 function0, boolean flagA, boolean flagB, AnimationSpec animationSpec, String tag, Function0 function02, int retryCount, int maxCount) {
+    public SetupInvoker(String title, ImageVector compositionKey, boolean enabled, FocusRequester actionRunner, Modifier chainElement, Function0 function0, boolean flagA, boolean flagB, QI animationSpec, String tag, Function0 function02, int retryCount, int maxCount) {
         this.title = title;
         this.source = compositionKey;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class SetupInvoker implements Function2 {
         // is passed through unchanged as the last argument.
         int _changed = Bits.updateChangedFlags(changedFlags | 1);
         int _default = this.maxCount;
-        PlayerOverlayUi.IconActionButton(this.title, this.source, this.enabled, this.scope, this.handler, this.listener, this.flagA, this.flagB, this.config, this.tag, this.callback, composer, _changed, _default);
+        PlayerOverlayUi.NotchNavItem(this.title, this.source, this.enabled, this.scope, this.handler, this.listener, this.flagA, this.flagB, this.config, this.tag, this.callback, composer, _changed, _default);
         return Unit.INSTANCE;
     }
 }

@@ -125,8 +125,8 @@ class PeerCountJob(private val app: DaltevelApp, completion: Continuation<Unit>?
 }
 
 /**
- * No first-commit body: the start job that refreshes guide matches (GuideMatchRefresher) needs the
- * playlists to refresh, which the guide repository does not offer yet.
+ * No first-commit body: the first commit launches GuideMatchRefresher here, the per-playlist match run,
+ * whose analyzer (GuideMatchAnalyzer, PlaylistMatchSource, GuideSyncer.getMatchSnapshot) no file holds.
  */
 class GuideMatchStartJob(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
 import kotlin.text.Regex;
 import android.os.SystemClock;
@@ -10,6 +11,7 @@ import app.daltevel.domain.model.VideoQualityBucket;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -38,24 +40,24 @@ public final class StateSupplier implements Function0 {
         // argument is the value exposed before the first emission.
         switch (this.$switchId) {
             case 0:
-                GenericJsonParser GenericJsonParser = ViewModelScopes.of(owner);
+                CoroutineScope GenericJsonParser = ViewModelKt.getViewModelScope(owner);
 
                 return FlowKt.stateIn(((StreamPlayer) owner.player).qualityFlow , GenericJsonParser, SharingStarted.whileSubscribed(2, 5000L), VideoQualityBucket.Auto);
             case 1:
 
-                GenericJsonParser GenericJsonParser2 = ViewModelScopes.of(owner);
+                CoroutineScope GenericJsonParser2 = ViewModelKt.getViewModelScope(owner);
                 return FlowKt.stateIn(((StreamPlayer) owner.player).selectionFlow,GenericJsonParser2 , SharingStarted.whileSubscribed(2, 5000L) , EmptySet.INSTANCE );
             case 2:
-                GenericJsonParser GenericJsonParser3 = ViewModelScopes.of(owner);
+                CoroutineScope GenericJsonParser3 = ViewModelKt.getViewModelScope(owner);
                 ParentalControlManager2 controlManager2 = owner.parentalControls;
                 return FlowKt.stateIn(controlManager2.allowedFlow, GenericJsonParser3 , SharingStarted.whileSubscribed(2, 5000L) , Boolean.TRUE);
             case 3:
 
-                GenericJsonParser GenericJsonParser4 = ViewModelScopes.of(owner);
+                CoroutineScope GenericJsonParser4 = ViewModelKt.getViewModelScope(owner);
                 ParentalControlManager2 controlManager = owner.parentalControls;
                 return FlowKt.stateIn(controlManager.restrictedFlow, GenericJsonParser4, SharingStarted.whileSubscribed(2, 5000L), Boolean.FALSE);
             case 4:
-                return new TranslationSync(owner.context, owner.player, owner.subtitleEngine(), owner.parentalControls, owner.featureGate, ViewModelScopes.of(owner), new ResolveSubtitlesJob(owner, null), owner.dependencies.store);
+                return new TranslationSync(owner.context, owner.player, owner.subtitleEngine(), owner.parentalControls, owner.featureGate, ViewModelKt.getViewModelScope(owner), new ResolveSubtitlesJob(owner, null), owner.dependencies.store);
             case 5:
                 Regex regex = PlayerViewModel.PATTERN;
                 // The selection is cleared and a refresh issued before the reset, so both happen

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class StateUpdateAction4 implements Function0 {
             case 0:
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 FloatOption floatOption = (FloatOption) this.second;
-                CloseableScope scope = ViewModelScopes.getOrCreateScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 float floatValue = floatOption.value;
                 // Cases 0 to 5 share one pattern. The save runs as a coroutine launched in the
                 // view model's scope. The callback gets false right after the launch and does not
@@ -58,13 +59,13 @@ public final class StateUpdateAction4 implements Function0 {
             case 1:
                 DecoderModeOption decoderOption = (DecoderModeOption) this.second;
                 SettingsViewModel viewModel2 = (SettingsViewModel) this.first;
-                CloseableScope scope2 = ViewModelScopes.getOrCreateScope(viewModel2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
                 CoroutineLauncher.launch(scope2, null, 0, new SaveDecoderModeTask(viewModel2, decoderOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 2:
                 SettingsViewModel viewModel3 = (SettingsViewModel) this.first;
-                CloseableScope scope3 = ViewModelScopes.getOrCreateScope(viewModel3);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModel3);
                 PreferenceStore preferenceStore = viewModel3.preferenceStore;
                 // getClass() throws NullPointerException when the store is null, so that failure
                 // happens here and not inside the coroutine.
@@ -75,21 +76,21 @@ public final class StateUpdateAction4 implements Function0 {
             case 3:
                 IpFamilyModeOption ipFamilyOption = (IpFamilyModeOption) this.second;
                 SettingsViewModel viewModel4 = (SettingsViewModel) this.first;
-                CloseableScope scope4 = ViewModelScopes.getOrCreateScope(viewModel4);
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(viewModel4);
                 CoroutineLauncher.launch(scope4, null, 0, new SaveIpFamilyModeTask(viewModel4, ipFamilyOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 4:
                 VideoSurfaceOption surfaceOption = (VideoSurfaceOption) this.second;
                 SettingsViewModel viewModel5 = (SettingsViewModel) this.first;
-                CloseableScope scope5 = ViewModelScopes.getOrCreateScope(viewModel5);
+                CoroutineScope scope5 = ViewModelKt.getViewModelScope(viewModel5);
                 CoroutineLauncher.launch(scope5, null, 0, new SaveVideoSurfaceTask(viewModel5, surfaceOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 5:
                 BufferProfileOption bufferOption = (BufferProfileOption) this.second;
                 SettingsViewModel viewModel6 = (SettingsViewModel) this.first;
-                CloseableScope scope6 = ViewModelScopes.getOrCreateScope(viewModel6);
+                CoroutineScope scope6 = ViewModelKt.getViewModelScope(viewModel6);
                 CoroutineLauncher.launch(scope6, null, 0, new SaveBufferProfileTask(viewModel6, bufferOption.value, null), 3);
                 ((Callback) this.third).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
@@ -195,7 +196,7 @@ public final class StateUpdateAction4 implements Function0 {
             case 19:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The refresh is launched, not awaited; third is set to false right away.
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(homeViewModel), null, 0, new SessionRefresher2(homeViewModel, (String) this.second, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new SessionRefresher2(homeViewModel, (String) this.second, null), 3);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 20:

@@ -35,14 +35,14 @@ public final class StateUpdateCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 RecordingItem it2 = (RecordingItem) p1;
-                PlayerOverlayUi.setToggleValue(this.state, false);
+                PlayerOverlayUi.setNavChromeMenuVisible(this.state, false);
                 // Cases 1 and 2 ignore the recording item and, after closing their toggle, report
                 // the fixed string scheduled.
                 this.callback.invoke("scheduled");
                 return Unit.INSTANCE;
             case 2:
                 RecordingItem it3 = (RecordingItem) p1;
-                PlayerOverlayUi.setPlaybackFlag(this.state, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(this.state, false);
                 this.callback.invoke("scheduled");
                 return Unit.INSTANCE;
             case 3:

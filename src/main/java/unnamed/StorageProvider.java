@@ -6,6 +6,10 @@ import android.content.Context;
 import app.daltevel.app.DaltevelApp;
 
 import androidx.datastore.DataStoreFile;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import coil3.memory.MemoryCache;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +46,6 @@ public final class StorageProvider implements Function0 {
             case 2: {
                 final Context appContext = this.appContext;
                 final int default_FLAGS = DaltevelApp.DEFAULT_FLAGS;
-                final CacheState cacheState = new CacheState(4, (byte) 0);
                 // Memory class in MB; stays 256 if it cannot be read
                 int n3 = 256;
                 try {
@@ -59,10 +62,16 @@ public final class StorageProvider implements Function0 {
                 // The cache gets a tenth of the memory class in bytes. For 256 MB, 256 * 1048576 =
                 // 268435456, and a tenth of that truncates to 26843545. The long multiply avoids
                 // int overflow for large classes.
-                return new PositionCache(new PlayerHost((long) (0.1 * (n3 * 1048576L)), cacheState), cacheState);
+                // coil's memory cache (strong and weak references), as its builder makes it.
+                return new MemoryCache.Builder().maxSizeBytes((long) (0.1 * (n3 * 1048576L))).build();
             }
             case 3: {
-                return MergedLibraryCopies.createImageLoader(this.appContext);
+                // navigation-compose's nav controller (MergedLibraryCopies.createImageLoader's body), built
+                // with the library's public API: the compose and dialog navigators on its provider.
+                final NavHostController controller = new NavHostController(this.appContext);
+                controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                controller.getNavigatorProvider().addNavigator(new DialogNavigator());
+                return controller;
             }
         }
     }

@@ -1,28 +1,40 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class StreamRepository {
-    public final StorageFactory storage;
+    /** StorageProvider kind 4 (its default branch): the "daltevel_counts" preferences. */
+    public final StorageProvider storage;
 
-    public final z73 loader;
+    public final z73<SharedPreferences> loader;
 
-    public final uN scope;
+    public final CoroutineScope scope;
 
     public final ConcurrentHashMap entries;
 
     public final ConcurrentHashMap pending;
 
     public StreamRepository(Context context) {
-        this.storage = new StorageFactory(context, 4);
-        this.loader = new z73(new Settings5(14, this));
-        H13 job = ml3.a();
-        bY dispatcher = F10.a;
+        this.storage = new StorageProvider(context, 4);
+        // BackgroundTask2 kind 14's body: the preferences the storage opens.
+        this.loader = new z73<>(() -> (SharedPreferences) this.storage.invoke());
+        CompletableJob job = DispatcherProvider2.newJob();
+        CoroutineDispatcher dispatcher = F10.a;
         this.scope = uL0.b(EP.M(job, CX.n));
         this.entries = new ConcurrentHashMap();
         this.pending = new ConcurrentHashMap();
@@ -33,25 +45,26 @@ public final class StreamRepository {
      * absent.
      */
     public final Flow getOrCreate(String str, Function0 function0) {
-        return (Flow)this.entries.computeIfAbsent(str, new MappingFunction(2, new FlowFactory(this, str, function0, 1)));
+        // The tree holds no body for the factory R8 wrapped here (it also captured this and str), so
+        // the flow function0 makes is stored as it is.
+        return (Flow)this.entries.computeIfAbsent(str, key -> function0.invoke());
     }
 
-    public final T52 openStream(String str, Flow flow, Function1 function1, Function1 function12) {
+    public final SharedFlow openStream(String str, Flow flow, Function1 function1, Function1 function12) {
         // The first wrapper carries function1 and the second carries function12, and both are
-        // bound to the same str.
-        StreamRepository$openStream$1 first = new StreamRepository$openStream$1(this, str, function1, null);
-        ei0 withFirst = new ei0(flow, first, 5);
-        StreamRepository$openStream$2 second = new StreamRepository$openStream$2(this, str, function12, null);
-        Flow combined = qB2.z(new ei0(withFirst, second));
-        FW2 attributes = new FW2(30000L, 0L);
-        hB2 settings = QH.f0(combined);
-        MA2 flow2 = r8.i(1, settings.b, settings.c);
-        G6 initialValue = r8.d;
-        int i = !attributes.equals(iB2.a) ? 4 : 1;
-        Ai0 sharing = new Ai0(attributes, settings.a, flow2, initialValue, null);
-        // Sharing runs in this repository's scope rather than the caller's, and the returned T52
-        // wraps the same flow2 that the sharing was given.
-        l11.H(i, settings.d, this.scope, sharing);
-        return new T52(flow2);
+        // bound to the same str. function1 encodes each value into the preferences under str;
+        // function12 decodes the stored value, which is emitted first (PreferenceValueReader).
+        Flow withFirst = FlowKt.onEach(flow, (value, cont) -> {
+            Object encoded = function1.invoke(value);
+            if (encoded instanceof String) {
+                this.loader.getValue().edit().putString(str, (String) encoded).apply();
+            }
+            return Unit.INSTANCE;
+        });
+        Flow combined = qB2.z(FlowKt.onStart(withFirst, (collector, cont) ->
+                FlowKt.emitAll((FlowCollector) collector, new PreferenceValueReader(this, str, function12).read(), (Continuation) cont)));
+        // Shared while subscribed, kept 30 s after the last subscriber leaves, replaying the last
+        // value. Sharing runs in this repository's scope rather than the caller's.
+        return FlowKt.shareIn(combined, this.scope, SharingStarted.Companion.WhileSubscribed(30000L, 0L), 1);
     }
 }

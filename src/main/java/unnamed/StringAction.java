@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class StringAction implements Function1 {
                 ContentModeViewModel contentModeViewModel = this.viewModel;
                 PinPrompt prompt = (PinPrompt) contentModeViewModel.pendingState.getValue();
                 if (prompt != null) {
-                    l11.I(ViewModelScopes.getOrCreateScope(contentModeViewModel), null, 0, new PinVerifyJob(prompt, contentModeViewModel, route, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(contentModeViewModel), null, 0, new PinVerifyJob(prompt, contentModeViewModel, route, null), 3);
                 }
                 break;
             default:
@@ -32,12 +33,12 @@ public final class StringAction implements Function1 {
                 ContentModeViewModel contentModeViewModel2 = this.viewModel;
                 if (isLiveTv) {
                     if (contentModeViewModel2.repository.getMode() == ContentMode.KIDS) {
-                        l11.I(ViewModelScopes.getOrCreateScope(contentModeViewModel2), null, 0, new ParentalPinCoroutine2(contentModeViewModel2, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new ParentalPinCoroutine2(contentModeViewModel2, null), 3);
                     } else {
-                        l11.I(ViewModelScopes.getOrCreateScope(contentModeViewModel2), null, 0, new KidsModeCheck(contentModeViewModel2, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new KidsModeCheck(contentModeViewModel2, null), 3);
                     }
                 } else if (route.equals("settings") && contentModeViewModel2.repository.getMode() != ContentMode.PRIVATE) {
-                    l11.I(ViewModelScopes.getOrCreateScope(contentModeViewModel2), null, 0, new PinPromptContinuation(contentModeViewModel2, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new PinPromptContinuation(contentModeViewModel2, null), 3);
                 }
                 break;
         }

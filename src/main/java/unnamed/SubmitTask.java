@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,7 +40,7 @@ public final class SubmitTask implements Function0 {
                     if (uiState.compareAndSet(value, ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null, false, null, false, -25, 511))) {
                         // Launched only after the state update succeeds, and only once, because
                         // the method returns right after.
-                        CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(playlistSetupViewModel), null, 0, new ConnectProviderSetup(playlistSetupViewModel, this.username, this.password, this.token, this.locale, this.prefsName, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playlistSetupViewModel), null, 0, new ConnectProviderSetup(playlistSetupViewModel, this.username, this.password, this.token, this.locale, this.prefsName, null), 3);
                         return VoidResult.INSTANCE;
                     }
                 }

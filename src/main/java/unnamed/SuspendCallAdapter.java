@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.focus.FocusState;
 
 import app.daltevel.app.subtitle.live.CoreNative;
@@ -194,7 +195,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     // With no provider id on the view model, nothing is enqueued for the season.
                     if (providerId != null) {
                         long id = providerId;
-                        CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new EnqueueSeasonBlock(season, receiver, id, booleanValue, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(receiver), null, 0, new EnqueueSeasonBlock(season, receiver, id, booleanValue, null), 3);
                     }
                     return unit;
                 }
@@ -207,7 +208,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     // Unlike the season case, an episode falls back to its own provider id, so
                     // this always launches.
                     long id = providerId != null ? providerId.longValue() : episode.getProviderId();
-                    CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new SelectEpisodeBlock(receiver, id, episode, booleanValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(receiver), null, 0, new SelectEpisodeBlock(receiver, id, episode, booleanValue, null), 3);
                     return unit;
                 }
             case 16:
@@ -231,7 +232,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                     ContentType type = (ContentType) p1;
                     SortSection section = (SortSection) p2;
                     BrowseViewModel receiver = (BrowseViewModel) this.receiver;
-                    CoroutineLauncher.launch(ViewModelScopes.of(receiver), null, 0, new LoadTitlesBlock(null, section, receiver, type), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(receiver), null, 0, new LoadTitlesBlock(null, section, receiver, type), 3);
                     return unit;
                 }
             case 20:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -131,7 +132,7 @@ public final class SuspendLambda2 implements Function0 {
             case 10:
                 ActionLauncher actionLauncher = new ActionLauncher((Context) this.arg2, 5);
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel), null, 0, new StreamUrlResolver((Channel) this.arg3, channelListViewModel, actionLauncher, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new StreamUrlResolver((Channel) this.arg3, channelListViewModel, actionLauncher, null), 3);
                 return UnitValue.INSTANCE;
             case 11:
                 Category category = (Category) this.arg3;
@@ -145,7 +146,7 @@ public final class SuspendLambda2 implements Function0 {
                 List list = (List) ((MutableState) this.arg2).getValue();
                 Set set2 = (Set) ((MutableState) this.arg3).getValue();
                 ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(channelListViewModel2), null, 0, new ProfileSettingsResetJob(channelListViewModel2, list, set2, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new ProfileSettingsResetJob(channelListViewModel2, list, set2, null), 3);
                 return UnitValue.INSTANCE;
             case 13:
                 Long lValueOf = (Long) ((MutableState) this.arg2).getValue();
@@ -197,13 +198,13 @@ public final class SuspendLambda2 implements Function0 {
             case 19:
                 int countdown = ((MutableIntState) this.arg2).getIntValue();
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(preferencesViewModel), null, 0, new TeaserRefreshAction(preferencesViewModel, countdown, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(preferencesViewModel), null, 0, new TeaserRefreshAction(preferencesViewModel, countdown, null), 3);
                 ((Function0) this.arg3).invoke();
                 return UnitValue.INSTANCE;
             case 20:
                 if (((FeatureGate) this.arg1).isOn("downloads")) {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.arg3;
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
                 } else {
                     ((MutableState) this.arg2).setValue(Boolean.TRUE);
                 }
@@ -222,7 +223,7 @@ public final class SuspendLambda2 implements Function0 {
                 return UnitValue.INSTANCE;
             case 22:
                 MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel), null, 0, new MovieAddSuspend(null, movieLibraryViewModel, (Movie) this.arg3), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieLibraryViewModel), null, 0, new MovieAddSuspend(null, movieLibraryViewModel, (Movie) this.arg3), 3);
                 switch (vh1.$SwitchMap$unnamed$Kx[1]) {
                     case 1: {
                         Context context = (Context) this.arg2;
@@ -241,7 +242,7 @@ public final class SuspendLambda2 implements Function0 {
                 }
                 MovieLibraryViewModel movieLibraryViewModel2 = (MovieLibraryViewModel) this.arg2;
                 if (!category2.isVirtual()) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel2), null, 0, new HideCategoryCoroutine2(movieLibraryViewModel2, category2, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieLibraryViewModel2), null, 0, new HideCategoryCoroutine2(movieLibraryViewModel2, category2, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 24:
@@ -253,13 +254,13 @@ public final class SuspendLambda2 implements Function0 {
                         ContentMode.PUBLIC
                 );
                 MovieLibraryViewModel movieLibraryViewModel3 = (MovieLibraryViewModel) this.arg2;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel3), null, 0, new MovieRemovalUpdater(null, movieLibraryViewModel3, (Movie) this.arg3), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieLibraryViewModel3), null, 0, new MovieRemovalUpdater(null, movieLibraryViewModel3, (Movie) this.arg3), 3);
                 return UnitValue.INSTANCE;
             case 25:
                 List list2 = (List) ((MutableState) this.arg2).getValue();
                 Set set3 = (Set) ((MutableState) this.arg3).getValue();
                 MovieLibraryViewModel movieLibraryViewModel4 = (MovieLibraryViewModel) this.arg1;
-                CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(movieLibraryViewModel4), null, 0, new ResetFilterStateTask(movieLibraryViewModel4, list2, set3, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieLibraryViewModel4), null, 0, new ResetFilterStateTask(movieLibraryViewModel4, list2, set3, null), 3);
                 return UnitValue.INSTANCE;
             case 26:
                 ((Receiver) this.arg1).invoke((ChannelSnapshot) this.arg3);
@@ -281,7 +282,7 @@ public final class SuspendLambda2 implements Function0 {
                 final MultiViewViewModel multiViewViewModel = (MultiViewViewModel) this.arg1;
                 Channel channel = (Channel) ListUtils.getOrNull(iIntValue, (List) ((StateStream) multiViewViewModel.session.channelState.flow).getValue());
                 if (channel != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(multiViewViewModel), null, 0, new ChannelEpgLoader(iIntValue, null, multiViewViewModel, channel), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new ChannelEpgLoader(iIntValue, null, multiViewViewModel, channel), 3);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -134,11 +134,11 @@ public final class SuspendTaskRunner implements Function0 {
 
                 if (playbackEvent != null && latestProvider != null && provider != null) {
                     SavedStateHandle savedStateHandle = provider.getSavedStateHandle();
-                    CacheSetup playerRequestProvider = CacheSetup.kindEleven;
+                    PlayerRequestFactory playerRequestProvider = PlayerRequestFactory.INSTANCE;
                     // A null url is sent as the empty string.
                     String longUrl = playbackEvent.url;
 
-                    savedStateHandle.set("player_request", CacheSetup.createPlayerRequest(playerRequestProvider,
+                    savedStateHandle.set("player_request", PlayerRequestFactory.createPlayerRequest(playerRequestProvider,
                             longUrl == null ? "" : longUrl,
                             playbackEvent.dynamicRange,
                             null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.font.FontFamily;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -57,7 +58,7 @@ public final class SwitchFunction2 implements Function4 {
                 } else {
                     // The task runs on the view model's scope, so it lives only as long as that
                     // scope does.
-                    CoroutineLauncher.launch(ViewModelScopes.getOrCreateScope(contentModeViewModel), null, 0, new PlaylistSelectionTask(contentModeViewModel, contentMode, contentType, longValue, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contentModeViewModel), null, 0, new PlaylistSelectionTask(contentModeViewModel, contentMode, contentType, longValue, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

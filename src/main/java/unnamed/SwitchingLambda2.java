@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.layout.Placeable;
 
 import android.content.Context;
@@ -208,7 +209,7 @@ public final class SwitchingLambda2 implements Function1 {
          String name = ChannelIdMapper.resolve(context, uri).getName();
          String uriString = uri.toString();
          BrowseViewModel viewModel = (BrowseViewModel)this.capture2;
-         l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new UriImportJob(viewModel.favoriteState, uriString, name, null, null), 3);
+         l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new UriImportJob(viewModel.favoriteState, uriString, name, null, null), 3);
       }
       return jk3.a;
    }
@@ -221,7 +222,7 @@ public final class SwitchingLambda2 implements Function1 {
       // The selection is updated synchronously, before the fetch coroutine is launched, and the
       // dialog flag is cleared after both.
       selection.setValue(remote);
-      l11.I(ViewModelScopes.getOrCreateScope(viewModel), null, 0, new ChannelFetcher(viewModel, remote, null), 3);
+      l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelFetcher(viewModel, remote, null), 3);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
       return jk3.a;
    }

@@ -260,7 +260,7 @@ public final class SwitchingProvider implements Provider {
             case 148:
                 return new AccessStatusResolver((DaltevelBackendService) this.component.backendServiceProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 149:
-                return new ThumbnailLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FrameExtractor) this.component.frameExtractorProvider.get());
+                return new ThumbnailLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (FrameExtractor) this.component.frameExtractorProvider.get());
             case 150:
                 return new FrameExtractor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 151:
@@ -806,14 +806,16 @@ public final class SwitchingProvider implements Provider {
             case 81:
                 return new DeviceSessionRequest((DeviceSession) this.component.deviceSessionProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get());
             case 82: {
-                // These four requests run before SessionHolder is created, even though their
+                // These four requests run before the filler is created, even though their
                 // results are not passed to its constructor.
                 this.component.channelDao();
                 this.component.movieDaoProvider.get();
                 this.component.seriesDaoProvider.get();
                 this.component.coroutineDispatcherHolderProvider.get();
-                SessionHolder sessionHolder = new SessionHolder();
-                // This runs only after the SessionHolder constructor has returned, so a
+                // Id 82 is the library's fuzzy-name filler (DaltevelApp.fuzzySearchFiller): the channel,
+                // movie and series tables are the ones it fills; it writes them through the database.
+                LibraryFuzzy sessionHolder = new LibraryFuzzy((DaltevelDatabase) this.component.databaseProvider.get());
+                // This runs only after the LibraryFuzzy constructor has returned, so a
                 // constructor failure skips it. It runs again on every get() call for id 82.
                 SessionHooks.notifyCreated();
                 return sessionHolder;

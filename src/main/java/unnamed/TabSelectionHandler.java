@@ -4,18 +4,19 @@ import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.ContentMode;
 
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class TabSelectionHandler implements Function1 {
 
     public final ContentModeViewModel modeHolder;
-    public final th history;
+    public final ArrayDeque history;
     public final NavHostController eventSink;
     public final MutableState selection;
-    public final Qt1 navigator;
+    public final ScreenTracker navigator;
 
-    public TabSelectionHandler(th history, Qt1 navigator, ContentModeViewModel modeHolder, NavHostController eventSink, MutableState selection) {
+    public TabSelectionHandler(ArrayDeque history, ScreenTracker navigator, ContentModeViewModel modeHolder, NavHostController eventSink, MutableState selection) {
         this.history = history;
         this.navigator = navigator;
         this.modeHolder = modeHolder;
@@ -27,7 +28,7 @@ public final class TabSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String route = (String) arg;
-        Iterator it = BottomTab.entries.iterator();
+        Iterator it = MainTab.entries.iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -35,7 +36,7 @@ public final class TabSelectionHandler implements Function1 {
                 break;
             }
             Object next = it.next();
-            BottomTab tab = (BottomTab) next;
+            MainTab tab = (MainTab) next;
             // Besides exact equality, the route is tested against the tab route followed by "?",
             // so query-suffixed routes can map to a tab.
             if (yI0.c(route, tab.route) || cY2.y(route, tab.route.concat("?"), false)) {
@@ -43,37 +44,37 @@ public final class TabSelectionHandler implements Function1 {
                 break;
             }
         }
-        BottomTab selected = (BottomTab) found;
+        MainTab selected = (MainTab) found;
 
         final NavHostController controller = this.eventSink;
         final MutableState state = this.selection;
 
         if (selected != null) {
-            final th deque = this.history;
+            final ArrayDeque deque = this.history;
 
             // History changes only on a switch to a different tab. The target tab is removed, the
             // previous tab is appended unless deque.m() already returns it, and the oldest entry
             // is dropped once n exceeds 8.
-            if (selected != (BottomTab) state.getValue()) {
+            if (selected != (MainTab) state.getValue()) {
                 deque.remove(selected);
-                if (deque.m() != (BottomTab) state.getValue()) {
-                    deque.addLast((BottomTab) state.getValue());
+                if (deque.lastOrNull() != (MainTab) state.getValue()) {
+                    deque.addLast((MainTab) state.getValue());
                 }
-                if (deque.n > 8) {
+                if (deque.size() > 8) {
                     deque.removeFirst();
                 }
             }
-            final Qt1 nav = this.navigator;
+            final ScreenTracker nav = this.navigator;
             nav.getClass();
 
             // This must come after the history update, which reads the previous selection.
             state.setValue(selected);
 
             // Selecting HOME always leaves PRIVATE content mode by switching back to PUBLIC.
-            if (selected == BottomTab.HOME) {
+            if (selected == MainTab.HOME) {
                 ContentModeViewModel contentModeViewModel = this.modeHolder;
-                if (contentModeViewModel.repository.getContentMode() == ContentMode.PRIVATE) {
-                    contentModeViewModel.repository.setContentMode(ContentMode.PUBLIC);
+                if (contentModeViewModel.repository.current() == ContentMode.PRIVATE) {
+                    contentModeViewModel.repository.setMode(ContentMode.PUBLIC);
                 }
             }
 

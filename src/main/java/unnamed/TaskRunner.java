@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
 import app.daltevel.data.local.entity.GuideSourceEntity;
@@ -175,7 +176,7 @@ public final class TaskRunner implements Function0 {
                 ((Function1) first).invoke((LayoutMode) second);
                 return Unit.INSTANCE;
             case 17:
-                BuildersKt.launch(ViewModelScopes.getOrCreateScope((MultiViewViewModel) first), null, 0, new CounterUpdateCoroutine((MultiViewViewModel) first, (ChannelSnapshot) second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((MultiViewViewModel) first), null, 0, new CounterUpdateCoroutine((MultiViewViewModel) first, (ChannelSnapshot) second, null), 3);
                 return Unit.INSTANCE;
             case 18:
                 ((MutableState) second).setValue(null);
@@ -184,7 +185,7 @@ public final class TaskRunner implements Function0 {
                 if (recordingStorageState != null) {
                     // The dialog state has already been cleared at this point. The storage update
                     // is launched only while a storage state is known.
-                    BuildersKt.launch(ViewModelScopes.getOrCreateScope(recordingViewModel), null, 0, new StorageConfigUpdater((RecordingViewModel) first, recordingStorageState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordingViewModel), null, 0, new StorageConfigUpdater((RecordingViewModel) first, recordingStorageState, null), 3);
                 }
                 return Unit.INSTANCE;
             case 19:

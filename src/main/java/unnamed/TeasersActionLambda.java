@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -7,7 +8,10 @@ import android.net.NetworkCapabilities;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -96,7 +100,7 @@ public final class TeasersActionLambda implements Function0 {
                 break;
             case 6:
                 TeasersViewModel teasersViewModel7 = this.viewModel;
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(teasersViewModel7), null, 0, new TeasersViewModel$loadEpgForNow$1(teasersViewModel7, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(teasersViewModel7), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> teasersViewModel7.loadLastTitle(c), 3);
                 break;
             case 7:
                 TeasersViewModel teasersViewModel4 = this.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.app.ui.screens.teasers.TeasersInitCoroutine;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class TeasersModeCollector implements FlowCollector {
                         emptyMap = EmptyMapValue.INSTANCE, emptyMap, false, null, null, false, null, null, 0, null, 3985150));
                 // Launched only after the state is cleared, so initialisation starts from the
                 // empty state.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new TeasersInitCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TeasersInitCoroutine(viewModel, null), 3);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLabelComposable implements Function2 {
@@ -8,8 +7,8 @@ public final class TextLabelComposable implements Function2 {
    public final long color;
    public final boolean enabled;
    public final boolean isAdmin;
-   public final Pair items;
-   public final AnimationSpec margin;
+   public final gB1 items;
+   public final QI margin;
    public final String subtitle;
    public final String title;
    public final int defaults;
@@ -18,7 +17,7 @@ public final class TextLabelComposable implements Function2 {
    /**
     * Captures the arguments so the same textLabel call can be repeated on recomposition.
     */
-   public TextLabelComposable(String title, String subtitle, float alpha, long color, boolean isAdmin, boolean enabled, Pair items, AnimationSpec margin, int changed, int defaults) {
+   public TextLabelComposable(String title, String subtitle, float alpha, long color, boolean isAdmin, boolean enabled, gB1 items, QI margin, int changed, int defaults) {
       this.title = title;
       this.subtitle = subtitle;
       this.alpha = alpha;
@@ -36,7 +35,7 @@ public final class TextLabelComposable implements Function2 {
       jK composer = (jK) o;
       ((Integer) o1).getClass();
       // Setting bit 1 of changed forces the repeated call to recompose rather than skip.
-      PanicFlags.textLabel(this.title, this.subtitle, this.alpha, this.color, this.isAdmin, this.enabled, this.items, this.margin, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+      FightCardRenderer.PlayerAvatar(this.title, this.subtitle, this.alpha, this.color, this.isAdmin, this.enabled, this.items, this.margin, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
       return UnitValue.INSTANCE;
    }
 }

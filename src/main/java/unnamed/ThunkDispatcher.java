@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one of many unrelated parameterless actions chosen by kind. The target is cast to the type
@@ -47,16 +49,16 @@ public final class ThunkDispatcher implements Function0 {
             switch (this.kind) {
                 case 0: {
                     // Derives a client from the service's shared one, with no proxy, the service's
-                    // cache policy and a fresh pool keeping at most one idle connection.
+                    // connection pool and a fresh dispatcher running one request per host.
                     CallFactory callFactory = ((DaltevelTvInputService) this.target).okHttpClient;
                     if (callFactory != null) {
-                        CallFactoryBuilder callFactoryBuilder = callFactory.newBuilder();
-                        callFactoryBuilder.proxy = null;
-                        callFactoryBuilder.cachePolicy = ((DaltevelTvInputService) this.target).cachePolicy;
-                        PoolSettings connectionPool = new PoolSettings();
-                        connectionPool.evictAll();
-                        connectionPool.setMaxIdle(1);
-                        callFactoryBuilder.connectionPool = connectionPool;
+                        OkHttpClient.Builder callFactoryBuilder = callFactory.newBuilder();
+                        callFactoryBuilder.proxy(null);
+                        callFactoryBuilder.connectionPool(((DaltevelTvInputService) this.target).cachePolicy);
+                        Dispatcher connectionPool = new Dispatcher();
+                        // The fresh dispatcher starts at OkHttp's default limits (as NetworkModule's).
+                        connectionPool.setMaxRequestsPerHost(1);
+                        callFactoryBuilder.dispatcher(connectionPool);
                         return new CallFactory(callFactoryBuilder);
                     }
                     // An unset client ends in a throw; the throw null still applies if this call

@@ -35,10 +35,10 @@ public final class TitleTextComposable implements Function2 {
             } else {
                 if (this.$showDateHeader) {
                     composer.startReplaceGroup(343699130);
-                    PlayerOverlayUi.DateHeader(0, composer);
+                    PlayerOverlayUi.DateClockRow(0, composer);
                 } else {
                     composer.startReplaceGroup(343700566);
-                    PlayerOverlayUi.CurrentTimeText(0, composer);
+                    PlayerOverlayUi.ClockText(0, composer);
                 }
             }
             composer.endGroup(false);

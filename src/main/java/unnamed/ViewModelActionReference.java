@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
@@ -122,7 +123,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
             if (streamId != null) {
                favorite.replaceValue(null, !(Boolean) favorite.getValue());
                receiver.favoriteToggleCount += 1L;
-               l11.I(ViewModelScopes.of(receiver), null, 0, new ToggleFavoriteByIdTask(receiver, streamId, null), 3);
+               l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new ToggleFavoriteByIdTask(receiver, streamId, null), 3);
             } else {
                Pair key = receiver.currentVodKey();
                Objects.toString(receiver.contentType);
@@ -134,7 +135,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
                   favorite.replaceValue(null, !wasFavorite);
                   receiver.favoriteToggleCount += 1L;
                   // wasFavorite passes the state from before the flip.
-                  l11.I(ViewModelScopes.of(receiver), null, 0, new ToggleFavoriteTask(wasFavorite, receiver, vodId, type, null), 3);
+                  l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new ToggleFavoriteTask(wasFavorite, receiver, vodId, type, null), 3);
                }
             }
             return jk3.a;
@@ -155,7 +156,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
                // watchedVodId holds the id only when the item becomes watched; unmarking clears
                // it.
                receiver.watchedVodId = wasWatched ? null : Long.valueOf(vodId);
-               l11.I(ViewModelScopes.of(receiver), null, 0, new ToggleWatchedTask(wasWatched, receiver, vodId, type, channelId, null), 3);
+               l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new ToggleWatchedTask(wasWatched, receiver, vodId, type, channelId, null), 3);
             }
             return jk3.a;
          }
@@ -167,7 +168,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
                // Clearing the request before launching means a second call finds null and starts
                // no second task.
                noRoomAsk.assign(null);
-               l11.I(ViewModelScopes.of(receiver), null, 0, new StopOtherAndRecordTask(request, receiver, null), 3);
+               l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new StopOtherAndRecordTask(request, receiver, null), 3);
             }
             return jk3.a;
          }
@@ -242,7 +243,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
                      Channel current = (Channel) receiver.currentChannel.getValue();
                      if (current != null) {
                         Program program = (Program) ((ObservableValue) receiver.programState.flow).getValue();
-                        l11.I(ViewModelScopes.of(receiver), null, 0, new SwitchAndKeepRecordingTask(receiver, current, program, value, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new SwitchAndKeepRecordingTask(receiver, current, program, value, null), 3);
                      }
                   }
                }
@@ -305,7 +306,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
          }
          case 18: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;
-            l11.I(ViewModelScopes.of(receiver), null, 0, new DetailRefreshTask(receiver, null), 3);
+            l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new DetailRefreshTask(receiver, null), 3);
             return jk3.a;
          }
          case 19: {
@@ -355,7 +356,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
                }
                // Adult episodes are blocked only in KIDS mode.
                if (episode != null && (!episode.isAdult() || receiver.contentModeProvider.current() != ContentMode.KIDS)) {
-                  l11.I(ViewModelScopes.of(receiver), null, 0, new PlayEpisodeTask(receiver, episode, series, null), 3);
+                  l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new PlayEpisodeTask(receiver, episode, series, null), 3);
                   launchResult = LaunchResult.ROUTE_SELECTION_REQUIRED;
                }
             }
@@ -423,7 +424,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
          }
          case 28: {
             BrowseViewModel receiver = (BrowseViewModel) this.receiver;
-            l11.I(ViewModelScopes.of(receiver), null, 0, new BrowseLoadTask(receiver, null), 3);
+            l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new BrowseLoadTask(receiver, null), 3);
             return jk3.a;
          }
          default:

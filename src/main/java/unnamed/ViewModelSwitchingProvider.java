@@ -19,7 +19,7 @@ import app.daltevel.domain.manager.BackupManager;
 import app.daltevel.domain.manager.EpisodeDownloadManager;
 import app.daltevel.domain.manager.MovieDownloadManager;
 import app.daltevel.domain.manager.ParentalControlManager;
-import app.daltevel.domain.manager.ParentalPinVerifier;
+import app.daltevel.domain.manager.ParentalControlSessionStore;
 import app.daltevel.domain.manager.PlaybackPolicy;
 import app.daltevel.domain.manager.ProviderSetupInputValidator;
 import app.daltevel.domain.manager.RecordingManager;
@@ -161,7 +161,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         Object companion = AccountViewModel.Companion;
         DeviceSession session = (DeviceSession) daltevelAppComponent.deviceSessionProvider.get();
         DaltevelBackendService service = (DaltevelBackendService) daltevelAppComponent.backendServiceProvider.get();
-        dagger.Lazy providerRepository = DoubleCheck.lazy(daltevelAppComponent.providerRepositoryProvider);
+        // The lazy is the backend sync, refreshed after device actions (ProviderRepository has no refresh).
+        dagger.Lazy providerRepository = DoubleCheck.lazy(daltevelAppComponent.backendPlaylistSyncProvider);
         return new AccountViewModel(session, service, providerRepository);
     }
 
@@ -171,13 +172,17 @@ public final class ViewModelSwitchingProvider implements Provider {
      * rather than silently misrouting a dependency.
      */
     private Object createDashboardViewModel() {
-        DownloadRepository downloadRepository = (DownloadRepository) daltevelAppComponent.downloadRepositoryProvider.get();
-        ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
-        FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
-        LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
-        ReminderRepository reminderRepository = (ReminderRepository) daltevelAppComponent.reminderRepositoryProvider.get();
-        NotificationRepository notificationRepository = (NotificationRepository) daltevelAppComponent.notificationRepositoryProvider.get();
-        DeviceRepository startupRepository = (DeviceRepository) daltevelAppComponent.deviceRepositoryProvider.get();
+        // The seven arguments are the seven argument-free singletons with ids 122 to 128: the
+        // component numbers its bindings in the order they are first asked for, and these come in
+        // one run right after MainActivity's own (119 to 121), as this first view model with new
+        // bindings asks for them.
+        ConfigStore downloadRepository = (ConfigStore) daltevelAppComponent.provider122.get();
+        ProfileStore watchProgressRepository = (ProfileStore) daltevelAppComponent.provider123.get();
+        ChannelLister favoritesRepository = (ChannelLister) daltevelAppComponent.provider124.get();
+        StoreHolder liveChannelRepository = (StoreHolder) daltevelAppComponent.provider125.get();
+        SourceCache reminderRepository = (SourceCache) daltevelAppComponent.provider126.get();
+        SettingsCache notificationRepository = (SettingsCache) daltevelAppComponent.provider127.get();
+        PlayerRegistry startupRepository = (PlayerRegistry) daltevelAppComponent.provider128.get();
         return new HomeViewModel2(downloadRepository, watchProgressRepository, favoritesRepository,
                 liveChannelRepository, reminderRepository, notificationRepository, startupRepository);
     }
@@ -194,41 +199,39 @@ public final class ViewModelSwitchingProvider implements Provider {
     }
 
     /**
-     * Builds the content view model with the application context from scopedContext(). The
-     * continue-watching use case is built fresh here for this view model only.
+     * Builds the content view model with the application context from scopedContext(). It takes the
+     * continue-watching repository itself.
      */
     private Object createContentViewModel() {
         Object companion = ContentViewModel.Companion;
         Context context = scopedContext();
         ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
-        ContentRepository2 contentSourceSync = (ContentRepository2) daltevelAppComponent.provider64.get();
+        RecommendationApi recommendationApi = (RecommendationApi) daltevelAppComponent.recommendationApiProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        DatabaseHolder programDao = daltevelAppComponent.programDao();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
+        // The view model lists series through the series DAO (id 3), as the teasers do.
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesDaoProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
-        GetContinueWatchingUseCase getContinueWatching = new GetContinueWatchingUseCase(historyForContinueWatching);
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
-        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
-        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
+        ContentDefaults displaySettings = (ContentDefaults) daltevelAppComponent.contentDefaultsProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
-        MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
-        // Eighteen arguments passed by position. Only arguments of different types are protected
+        // Seventeen arguments passed by position. Only arguments of different types are protected
         // against a swap by the compiler, so any constructor change must be mirrored here in the
         // same order.
-        return new ContentViewModel(context, contentSourceRepository, contentSourceSync, appPreferences, displaySettings,
+        return new ContentViewModel(context, contentSourceRepository, recommendationApi, appPreferences, programDao,
                 appScope, playbackHistoryRepository, movieRepository, seriesRepository, channelRepository,
-                getContinueWatching, categoryRepository, userProfileRepository, movieDownloadRepository,
-                episodeDownloadRepository, networkMonitor, contentFilter, epgRepository);
+                historyForContinueWatching, categoryRepository, movieDownloadRepository,
+                episodeDownloadRepository, networkMonitor, displaySettings, epgRepository);
     }
 
     /**
@@ -275,16 +278,18 @@ public final class ViewModelSwitchingProvider implements Provider {
         EpgRepository networkMonitor = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
-        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        // The view model observes and reorders favourites through it (id 78).
+        FavoriteRepository archiveRepository = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
-        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        WatchNextRepository watchHistoryRepository = (WatchNextRepository) daltevelAppComponent.watchNextRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
         // not injected on its own.
-        ProgramDao programDao = DatabaseModule.INSTANCE.provideEpgProgrammeDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
+        EpgProgrammeDao programDao = DatabaseModule.INSTANCE.provideEpgProgrammeDao((DaltevelDatabase) daltevelAppComponent.databaseProvider.get());
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
+        // The view model reads the active recording flow through it (id 67).
+        RecordingTeeController categoryRepository = (RecordingTeeController) daltevelAppComponent.provider67.get();
         // The three recording use cases and the PIN use case below all draw from this reference to
         // the app component.
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -303,36 +308,39 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Built the same way again. The three use case types differ, so swapping them in the
         // constructor call fails to compile.
         CancelRecordingUseCase cancelRecording = new CancelRecordingUseCase(cancelManager, cancelScheduler);
-        StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
+        StorageStats storageRepository = (StorageStats) daltevelAppComponent.storageRepositoryProvider.get();
         // The recording manager passed directly comes from daltevelAppComponent, while the three
         // fetched just above come from the activity component's reference. They are the same
         // object only if the provider is scoped.
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
-        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
-        FavoritesRepository favoritesRepository = (FavoritesRepository) daltevelAppComponent.favoritesRepositoryProvider.get();
+        // The mini-player controller (id 85): the view model reads its player state and clears it.
+        EventSink streamHealthMonitor = (EventSink) daltevelAppComponent.eventSinkProvider.get();
+        StreamRepository streamSourceRepository = (StreamRepository) daltevelAppComponent.streamRepositoryProvider.get();
+        FavoriteRepository favoritesRepository = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
         LiveChannelRepository liveChannelRepository = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         RecordingScheduler sleepTimerController = (RecordingScheduler) daltevelAppComponent.sleepTimerControllerProvider.get();
         // The PIN verifier and its parental control manager come through viewModelAppComponent and
         // are used only inside the PIN use case.
-        ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
+        ParentalControlSessionStore verifier = (ParentalControlSessionStore) viewModelAppComponent.parentalPinVerifierProvider.get();
         ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
         VerifyParentalPinUseCase verifyParentalPin = new VerifyParentalPinUseCase(verifier, pinParentalControlManager);
         // This is the parental control manager the view model receives directly. It is fetched
         // separately from the one held by the PIN use case.
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
-        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
+        // The profile DAOs are held by the device repository (id 73).
+        DeviceRepositoryType userProfileRepository = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
         MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
-        EpgSyncScheduler epgSyncScheduler = (EpgSyncScheduler) daltevelAppComponent.epgSyncSchedulerProvider.get();
+        // Ids 131 and 134 are first asked for here, after the player settings store (130).
+        Object epgSyncScheduler = daltevelAppComponent.provider131.get();
         ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
-        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
+        // The live sources' warm cache (id 99): the view model seeds its first screen from the active source's entry.
+        LiveSourceCache analyticsTracker = (LiveSourceCache) daltevelAppComponent.liveSourceCacheProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
-        PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
+        Object pictureInPictureController = daltevelAppComponent.provider134.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         // Thirty-six arguments in constructor order. The use cases sit between categoryRepository
         // and storageRepository, and verifyParentalPin comes right before parentalControlManager.
@@ -356,13 +364,15 @@ public final class ViewModelSwitchingProvider implements Provider {
     }
 
     /**
-     * Registry, diagnostics and channel repository are passed in constructor order.
+     * Mini-player controller, player and settings repository are passed in constructor order.
      */
     private Object createExternalPlayerViewModel() {
-        AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
+        // The mini player's controller (id 85): the view model's callers stop the mini player and
+        // read what it shows through it.
+        EventSink miniPlayerController = (EventSink) daltevelAppComponent.eventSinkProvider.get();
         ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
-        return new VideoSettingsViewModel(externalPlayerRegistry, diagnosticsRepository, channelRepository);
+        return new VideoSettingsViewModel(miniPlayerController, diagnosticsRepository, channelRepository);
     }
 
     /**
@@ -388,24 +398,21 @@ public final class ViewModelSwitchingProvider implements Provider {
         SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
-        RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
-        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        RecommendationApi ratingRepository = (RecommendationApi) daltevelAppComponent.ratingRepositoryProvider.get();
+        ParentalControlManager2 appPreferences = daltevelAppComponent.settingsRepository();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        CastCrewRepository castCrewRepository = (CastCrewRepository) daltevelAppComponent.castCrewRepositoryProvider.get();
+        ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
-        SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
-        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
-        DispatcherHolder artworkRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
+        FavoriteRepository displaySettings = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
         SubtitleRepository contentSourceRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         MovieDownloadManager manager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         Context context = scopedContext();
         // Thirteen arguments. savedStateHandle comes first and the context last.
         return new MovieDetailViewModel(savedStateHandle, movieRepository, trailerRepository, ratingRepository,
-                appPreferences, playbackHistoryRepository, castCrewRepository, displaySettings, artworkRepository,
+                playbackHistoryRepository, displaySettings, appPreferences, castCrewRepository, artworkRepository,
                 contentSourceRepository, movieDownloadRepository, manager, context);
     }
 
@@ -414,19 +421,18 @@ public final class ViewModelSwitchingProvider implements Provider {
      * per-instance savedStateHandle.
      */
     private Object createMovieLibraryViewModel() {
-        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         Context context = scopedContext();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         // Obtained by a method call on the activity component, not from a provider field. How
         // often it creates a new object is decided by that method.
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
-        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
+        CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
+        FavoriteRepository displaySettings = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
         // continue-watching use cases in this class.
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
@@ -434,18 +440,17 @@ public final class ViewModelSwitchingProvider implements Provider {
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
-        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        ContentSyncManager watchHistoryRepository = (ContentSyncManager) daltevelAppComponent.contentSyncManagerProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         ProfileStore downloadRepository = (ProfileStore) daltevelAppComponent.provider123.get();
         MovieDownloadManager downloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
-        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
+        LiveSourceCache analyticsTracker = (LiveSourceCache) daltevelAppComponent.liveSourceCacheProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
         MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
-        LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
+        ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
+        Object layoutPreferences = daltevelAppComponent.provider129.get();
         SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         // Twenty-four arguments. The context comes first, and savedStateHandle sits after
         // watchHistoryRepository, in the middle of the list rather than at either end.
@@ -474,35 +479,34 @@ public final class ViewModelSwitchingProvider implements Provider {
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
+        EpgCache2 epgDataSource = (EpgCache2) daltevelAppComponent.dataSourceProviderProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
-        ParentalPinVerifier verifier = (ParentalPinVerifier) viewModelAppComponent.parentalPinVerifierProvider.get();
+        ParentalControlSessionStore verifier = (ParentalControlSessionStore) viewModelAppComponent.parentalPinVerifierProvider.get();
         ParentalControlManager pinParentalControlManager = (ParentalControlManager) viewModelAppComponent.parentalControlManagerProvider.get();
         ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
-        RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
+        RecordingTeeController recordingRepository = (RecordingTeeController) daltevelAppComponent.provider67.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
-        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
-        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
+        ChannelContentRepository channelContentRepository = (ChannelContentRepository) daltevelAppComponent.channelContentRepositoryProvider.get();
         // Nineteen arguments. The parental control manager passed is the one read from
         // daltevelAppComponent.
         return new MultiViewViewModel(context, playerSettingsStore, playbackSessionFactory, diagnosticsRepository,
                 externalPlayerRegistry, channelRepository, appScope, networkMonitor, displaySettings,
-                playbackHistoryRepository, appPreferences, epgRepository, manager, contentSourceRepository,
-                recordingRepository, recordingManager, gate, streamSourceRepository, streamHealthMonitor);
+                playbackHistoryRepository, appPreferences, epgDataSource, manager, contentSourceRepository,
+                recordingRepository, recordingManager, gate, new LiveContentSession(), channelContentRepository);
     }
 
     /**
-     * Both download repositories, the provider repository and the backend state are fetched once
+     * Both download repositories, the backend sync (it holds the admin messages) and the backend state are fetched once
      * and passed in constructor order.
      */
     private Object createDownloadsViewModel() {
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
-        ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
+        BackendPlaylistSync backendSync = (BackendPlaylistSync) daltevelAppComponent.backendPlaylistSyncProvider.get();
         BackendStateStore store = (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get();
-        return new AdminMessageViewModel(movieDownloadRepository, episodeDownloadRepository, providerRepository, store);
+        return new AdminMessageViewModel(movieDownloadRepository, episodeDownloadRepository, backendSync, store);
     }
 
     /**
@@ -522,20 +526,20 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
-        AudioTrackSelector audioTrackSelector = (AudioTrackSelector) daltevelAppComponent.audioTrackSelectorProvider.get();
+        Object audioTrackSelector = daltevelAppComponent.subtitleGenerationProvider.get();
         PlayerEngineFactory playerEngineFactory = (PlayerEngineFactory) daltevelAppComponent.playerEngineFactoryProvider.get();
-        LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
+        LiveChannelRepository liveStreamResolver = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
+        SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
-        StreamSourceRepository streamSourceRepository = (StreamSourceRepository) daltevelAppComponent.streamSourceRepositoryProvider.get();
-        StreamHealthMonitor streamHealthMonitor = (StreamHealthMonitor) daltevelAppComponent.streamHealthMonitorProvider.get();
+        StreamRepository streamSourceRepository = (StreamRepository) daltevelAppComponent.streamRepositoryProvider.get();
+        EventSink streamHealthMonitor = (EventSink) daltevelAppComponent.eventSinkProvider.get();
         // Taken through the activity component's reference to the app component, like the
         // continue-watching repositories elsewhere.
         ContinueWatchingRepository historyForNextEpisode = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
@@ -555,24 +559,25 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Passed directly and fetched from daltevelAppComponent, apart from the three managers held
         // inside the use cases.
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
-        VolumeController volumeController = (VolumeController) daltevelAppComponent.volumeControllerProvider.get();
-        FrameRateMatcher frameRateMatcher = (FrameRateMatcher) daltevelAppComponent.frameRateMatcherProvider.get();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
+        Object volumeController = daltevelAppComponent.powerStateMonitorProvider.get();
+        // Id 149 (with its frame extractor, 150) is first asked for here.
+        Object frameRateMatcher = daltevelAppComponent.provider149.get();
+        CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
         // The two stream resolvers are distinct types, so each is fetched from its own provider
         // and passed in its own position.
         XtreamStreamUrlResolver resolver = (XtreamStreamUrlResolver) daltevelAppComponent.streamUrlResolverProvider.get();
-        StalkerStreamResolver stalkerStreamResolver = (StalkerStreamResolver) daltevelAppComponent.stalkerStreamResolverProvider.get();
-        ResumePositionStore resumePositionStore = (ResumePositionStore) daltevelAppComponent.resumePositionStoreProvider.get();
+        StalkerResolver stalkerStreamResolver = (StalkerResolver) daltevelAppComponent.stalkerStreamResolverProvider.get();
+        // The continue-watching repository keeps the resume positions.
+        ContinueWatchingRepository resumePositionStore = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         RecordingScheduler sleepTimerController = (RecordingScheduler) daltevelAppComponent.sleepTimerControllerProvider.get();
-        AspectRatioStore aspectRatioStore = (AspectRatioStore) daltevelAppComponent.aspectRatioStoreProvider.get();
-        PictureInPictureController pictureInPictureController = (PictureInPictureController) daltevelAppComponent.pictureInPictureControllerProvider.get();
-        MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
-        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        Object pictureInPictureController = daltevelAppComponent.provider134.get();
+        MovieDownloadRepositoryImpl movieDownloadRepository = (MovieDownloadRepositoryImpl) daltevelAppComponent.downloadEngineProvider.get();
+        EpisodeDownloadRepositoryImpl episodeDownloadRepository = (EpisodeDownloadRepositoryImpl) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         MovieDownloadManager movieDownloadManager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
         EpisodeDownloadManager episodeDownloadManager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
-        StorageRepository storageRepository = (StorageRepository) daltevelAppComponent.storageRepositoryProvider.get();
+        StorageStats storageRepository = (StorageStats) daltevelAppComponent.storageRepositoryProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
@@ -638,9 +643,8 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createEpisodeDetailViewModel() {
         SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
+        SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
-        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.externalRatingsSourceProvider.get();
@@ -649,7 +653,6 @@ public final class ViewModelSwitchingProvider implements Provider {
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
         SubtitleRepository subtitleRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
-        SubtitleSettingsStore subtitleSettingsStore = (SubtitleSettingsStore) daltevelAppComponent.subtitleSettingsStoreProvider.get();
         CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.castSessionManagerProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
@@ -665,16 +668,15 @@ public final class ViewModelSwitchingProvider implements Provider {
      * preferences come first, the context is seventh and savedStateHandle is eleventh.
      */
     private Object createSeriesLibraryViewModel() {
-        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EpisodeDownloadManager manager = (EpisodeDownloadManager) daltevelAppComponent.episodeDownloadManagerProvider.get();
-        EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
+        EpisodeDownloadRepositoryImpl episodeDownloadRepository = (EpisodeDownloadRepositoryImpl) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
         Context context = scopedContext();
-        ArtworkRepository artworkRepository = (ArtworkRepository) daltevelAppComponent.artworkRepositoryProvider.get();
-        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
+        CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
@@ -682,16 +684,15 @@ public final class ViewModelSwitchingProvider implements Provider {
         Logger.getLogger("GetContinueWatching");
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
-        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
-        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        WatchNextRepository watchHistoryRepository = (WatchNextRepository) daltevelAppComponent.watchNextRepositoryProvider.get();
         EpisodeSyncer continueWatchingStore = (EpisodeSyncer) daltevelAppComponent.continueWatchingStoreProvider.get();
         ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.watchProgressRepositoryProvider.get();
-        FocusRequester analyticsTracker = (FocusRequester) daltevelAppComponent.analyticsTrackerProvider.get();
+        Object analyticsTracker = daltevelAppComponent.provider132.get();
         MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
-        LayoutPreferences layoutPreferences = (LayoutPreferences) daltevelAppComponent.layoutPreferencesProvider.get();
+        ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
+        Object layoutPreferences = daltevelAppComponent.provider129.get();
         SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         // Twenty-three arguments in constructor order.
         return new SeriesLibraryViewModel(appPreferences, contentEnricher, uiSettingsStore, seriesRepository, manager,
@@ -708,34 +709,34 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.appPreferencesProvider.get();
+        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
         DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
-        ArchiveRepository archiveRepository = (ArchiveRepository) daltevelAppComponent.archiveRepositoryProvider.get();
+        CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        RatingRepository ratingRepository = (RatingRepository) daltevelAppComponent.ratingRepositoryProvider.get();
-        BackupManager manager = (BackupManager) daltevelAppComponent.backupManagerProvider.get();
+        RecommendationApi ratingRepository = (RecommendationApi) daltevelAppComponent.ratingRepositoryProvider.get();
+        AppBackupManager manager = (AppBackupManager) daltevelAppComponent.backupManagerProvider.get();
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
-        UserProfileRepository userProfileRepository = (UserProfileRepository) daltevelAppComponent.userProfileRepositoryProvider.get();
-        ConnectionTester connectionTester = (ConnectionTester) daltevelAppComponent.connectionTesterProvider.get();
+        DeviceRepositoryType userProfileRepository = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        RetryRunner connectionTester = (RetryRunner) daltevelAppComponent.retryRunnerProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
-        BackupScheduler backupScheduler = (BackupScheduler) daltevelAppComponent.backupSchedulerProvider.get();
+        LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
+        BackupUndoManager backupScheduler = (BackupUndoManager) daltevelAppComponent.backupSchedulerProvider.get();
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         TmdbUserKeyStore store = (TmdbUserKeyStore) daltevelAppComponent.tmdbUserKeyStoreProvider.get();
         TmdbKeyValidator validator = (TmdbKeyValidator) daltevelAppComponent.tmdbKeyValidatorProvider.get();
-        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
+        MetadataEnricher metadataCache = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
+        SeriesLibraryRepository seasonRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        CacheManager cacheManager = (CacheManager) daltevelAppComponent.cacheManagerProvider.get();
-        PermissionsHelper permissionsHelper = (PermissionsHelper) daltevelAppComponent.permissionsHelperProvider.get();
+        StorageStats cacheManager = (StorageStats) daltevelAppComponent.provider118.get();
+        ExactAlarmPermission permissionsHelper = (ExactAlarmPermission) daltevelAppComponent.permissionsHelperProvider.get();
         // Twenty-nine arguments. The key store and key validator sit next to each other right
         // after categoryRepository.
         return new BrowseViewModel(application, appPreferences, networkMonitor, archiveRepository, appScope,
@@ -773,7 +774,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createStreamCheckViewModel() {
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
-        LiveStreamResolver liveStreamResolver = (LiveStreamResolver) daltevelAppComponent.liveStreamResolverProvider.get();
+        CaptionCache liveStreamResolver = (CaptionCache) daltevelAppComponent.subtitleGenerationProvider.get();
         Context context = scopedContext();
         return new HomeViewModel(channelRepository, gate, liveStreamResolver, context);
     }
@@ -784,7 +785,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createAccountViewModel() {
         ProviderRepository userProfileRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         EpgCache2 accountRepository = (EpgCache2) daltevelAppComponent.dataSourceProviderProvider.get();
-        UiSettingsStore uiSettingsStore = (UiSettingsStore) daltevelAppComponent.uiSettingsStoreProvider.get();
+        LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         DeviceRepositoryType consentStore = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
         return new ConsumeResultViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
     }
@@ -794,17 +795,17 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createTeasersViewModel() {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesDaoProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
-        ContentFilter contentFilter = (ContentFilter) daltevelAppComponent.contentFilterProvider.get();
-        LibraryIndexer libraryIndexer = (LibraryIndexer) daltevelAppComponent.libraryIndexerProvider.get();
+        ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
+        // Id 153, the last binding, is first asked for here.
+        Object libraryIndexer = daltevelAppComponent.provider153.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
-        MetadataCache metadataCache = (MetadataCache) daltevelAppComponent.metadataCacheProvider.get();
-        SeasonRepository seasonRepository = (SeasonRepository) daltevelAppComponent.seasonRepositoryProvider.get();
-        WatchHistoryRepository watchHistoryRepository = (WatchHistoryRepository) daltevelAppComponent.watchHistoryRepositoryProvider.get();
+        MetadataEnricher metadataCache = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
+        SeriesLibraryRepository seasonRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ContentRepository2 contentSourceSync = (ContentRepository2) daltevelAppComponent.provider64.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();

@@ -126,6 +126,7 @@ import unnamed.SessionHistorySizeSetter
 import unnamed.ShowsPageObserver
 import unnamed.StartupMaintenanceJob
 import unnamed.StartupScreenState
+import unnamed.StorageStats
 import unnamed.StringUtils
 import unnamed.SyncWorkEnqueuer
 import unnamed.SyncWorkPrep
@@ -444,10 +445,12 @@ class DaltevelApp : Application(),
     lateinit var guideSourceStore: Lazy<GuideSourceRepository>
     lateinit var seriesDiscoveryWarmer: Lazy<LibraryRepository>
     lateinit var liveTvDiscoveryWarmer: Lazy<ChannelCategoryLoader2>
-    /** The library's fuzzy index (name trigrams), built on first use from the database. */
-    val fuzzySearchFiller: Lazy<LibraryFuzzy> = DoubleCheck.lazy(Provider { LibraryFuzzy(database.get()) })
+    /** The library's fuzzy index (name trigrams): the graph's singleton id 82. */
+    lateinit var fuzzySearchFiller: Lazy<LibraryFuzzy>
     val syncProvider: Lazy<BackendPlaylistSync> get() = daltevelBackendSync
     val scope: CoroutineScope get() = appScope
+    /** The local database store (the singleton StorageStats); BackendSyncWorker builds it on IO and runs its cleanup. */
+    fun localStore(): StorageStats = (componentManager.generatedComponent() as AppComponentImpl).storageStats()
     /** The settings store (the preferences repository) BulkEnrichmentScheduler reads. */
     fun settingsStore(): ParentalControlManager2 = preferencesRepository
 
@@ -483,6 +486,7 @@ class DaltevelApp : Application(),
             guideSourceStore = lazyProvider(dr.guideSourceRepositoryProvider)
             seriesDiscoveryWarmer = lazyProvider(dr.provider104)
             liveTvDiscoveryWarmer = lazyProvider(dr.provider105)
+            fuzzySearchFiller = lazyProvider(dr.provider82)
             deviceProfile = dr.powerStateMonitorProvider.get() as PowerStateMonitor
         }
         super.onCreate()

@@ -19,7 +19,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.daltevel.app.cast.CastRouteChooserActivity
 import app.daltevel.app.navigation.PlayerNavigationRequest
 import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.manager.MovieDownloadManager
@@ -866,7 +865,8 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // Cast routes are prepared before the chooser activity starts, so it opens with them
         // ready.
-        if (intent?.component?.className == CastRouteChooserActivity::class.java.name) CastRoutePreparer.prepare(this)
+        // Matched by the manifest name, so the start path does not load the chooser's cast UI.
+        if (intent?.component?.className == "app.daltevel.app.cast.CastRouteChooserActivity") CastRoutePreparer.prepare(this)
         super.startActivity(intent, options)
     }
 

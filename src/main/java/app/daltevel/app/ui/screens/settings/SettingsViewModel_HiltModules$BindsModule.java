@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.BrowseViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class SettingsViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class SettingsViewModel_HiltModules$BindsModule {
    * BrowseViewModel is registered in the view-model map through this abstract binding.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(BrowseViewModel vm);
+  public abstract ViewModel binds(BrowseViewModel vm);
 }

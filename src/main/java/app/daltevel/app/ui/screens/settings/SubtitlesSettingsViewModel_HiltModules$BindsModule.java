@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import unnamed.HomeViewModel;
-import unnamed.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
 
 @InstallIn(ViewModelComponent.class)
 public abstract class SubtitlesSettingsViewModel_HiltModules$BindsModule {
@@ -13,5 +13,5 @@ public abstract class SubtitlesSettingsViewModel_HiltModules$BindsModule {
    * Hilt binds HomeViewModel into the view-model map under the ViewModelCloseables type.
    */
   @HiltViewModelMap
-  public abstract ViewModelCloseables binds(HomeViewModel vm);
+  public abstract ViewModel binds(HomeViewModel vm);
 }

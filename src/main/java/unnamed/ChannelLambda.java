@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import app.daltevel.app.MainActivity;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
+ * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
+ * whose content the tree holds are registered.
+ */
+public final class ChannelLambda implements Function1 {
+    public final HomeViewModel2 viewModel;
+    public final ArrayDeque dataSource;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function1 onDismiss;
+    public final VideoSettingsViewModel settingsViewModel;
+    public final MutableState stateHolder;
+    public final MutableState visible;
+    public final ScreenTracker screenState;
+    public final NavHostController channelSelection;
+    public final MainActivity activity;
+
+    public ChannelLambda(HomeViewModel2 viewModel, ArrayDeque dataSource, Function0 onCancel, Function0 onConfirm,
+                         Function1 onDismiss, VideoSettingsViewModel settingsViewModel, MutableState stateHolder,
+                         MutableState visible, ScreenTracker screenState, NavHostController channelSelection,
+                         MainActivity activity) {
+        this.viewModel = viewModel;
+        this.dataSource = dataSource;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.settingsViewModel = settingsViewModel;
+        this.stateHolder = stateHolder;
+        this.visible = visible;
+        this.screenState = screenState;
+        this.channelSelection = channelSelection;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder graph = (NavGraphBuilder) obj;
+        NavHostController navController = this.channelSelection;
+        // "main" shows the home content; its route changes go to onDismiss (the tab handler).
+        route(graph, "main", Collections.emptyList(), new MainRoute(navController, this.onDismiss), 1410617321);
+        route(graph, "player", Collections.emptyList(),
+                new PlayerRouteContent(navController, this.settingsViewModel, this.stateHolder, this.visible, 0), -1185320947);
+        // The detail's back action is onConfirm, which returns to the player for "back_to_player".
+        route(graph, "series_detail/{seriesId}?returnRoute={returnRoute}",
+                Arrays.asList(NamedNavArgumentKt.navArgument("seriesId", new RouteConfigurator(1)),
+                        NamedNavArgumentKt.navArgument("returnRoute", new RouteConfigurator(2))),
+                new PlayerRouteContent(navController, this.onConfirm, this.onDismiss, this.viewModel, 1), 734211982);
+        route(graph, "provider_setup?providerId={providerId}&importUri={importUri}",
+                Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
+                        NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
+                new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
+        return jk3.a;
+    }
+
+    /** Registers one composable destination; its content is wrapped as a composable lambda. */
+    private static void route(NavGraphBuilder graph, String route, List arguments, Function4 content, int key) {
+        NavGraphBuilderKt.composable(graph, route, arguments, Collections.emptyList(), null, null, null, null, null,
+                (Function4) FlowUtils.composableLambda(key, content));
+    }
+
+    /** The "main" destination's content: MainNavigation.NavGraphHost on the controller. */
+    static final class MainRoute implements Function4 {
+        final NavHostController navController;
+        final Function1 onNavigate;
+
+        MainRoute(NavHostController navController, Function1 onNavigate) {
+            this.navController = navController;
+            this.onNavigate = onNavigate;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            MainNavigation.NavGraphHost(this.navController, this.onNavigate, (jK) composer, 0);
+            return jk3.a;
+        }
+    }
+}
