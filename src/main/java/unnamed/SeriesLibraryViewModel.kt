@@ -257,16 +257,17 @@ class SeriesLibraryViewModel @Inject constructor(
 
     /** Opens [key] with the given filter and sort (the shortcut and lens-row entries). */
     fun loadLibrary(key: String, filterType: LibraryFilterType, sortBy: LibrarySortBy) {
-        filterTypeState.value = filterType
-        sortByState.value = sortBy
-        categoryLimit.value = PAGE_SIZE
-        selectedKey.value = key
         libraryState.update {
             it.copy(
                 selectedCategory = key, selectedLibraryFilterType = filterType, selectedLibrarySortBy = sortBy,
                 isLoadingSelectedCategory = true, selectedCategoryItems = emptyList<Series>(),
             )
         }
+        // Set after the state above: under Main.immediate the new page can arrive inside these writes.
+        filterTypeState.value = filterType
+        sortByState.value = sortBy
+        categoryLimit.value = PAGE_SIZE
+        selectedKey.value = key
     }
 
     fun navigateFullLibraryToLibraryView() = loadLibrary(FULL_LIBRARY, LibraryFilterType.ALL, LibrarySortBy.LIBRARY)
