@@ -15,15 +15,13 @@ class EventSink(
     private val powerStateMonitor: PowerStateMonitor,
     private val playbackPolicy: PlaybackPolicy,
 ) {
-    /** [nowPlaying] is the item the mini player shows, null while it shows nothing. */
-    data class State(val mode: Int = 0, val nowPlaying: PlaybackEvent? = null)
-
-    private val _state = MutableStateFlow(State())
-    val state: StateFlow<State> = _state.asStateFlow()
+    /** Its nowPlaying is the item the mini player shows, null while it shows nothing. */
+    private val _state = MutableStateFlow(PlayerState4(0, null))
+    val state: StateFlow<PlayerState4> = _state.asStateFlow()
 
     /** Closes the mini player. */
     fun stop() {
-        _state.value = State()
+        _state.value = PlayerState4(0, null)
     }
 }
 

@@ -39,7 +39,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         // other than 1.
         if (!this.isSyncing) {
             EventSink playbackController = this.state.settingsRepository;
-            if (playbackController.getState().getValue().getMode() != 1) {
+            if (((PlayerState4) playbackController.getState().getValue()).mode != 1) {
                 playbackController.stop();
             }
         }
