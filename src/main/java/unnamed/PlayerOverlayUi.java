@@ -614,7 +614,7 @@ public abstract class PlayerOverlayUi {
             boolean playerActive;
             // This flag decides both the requester exposed through ProgressTrackLocal and whether
             // the surface is shown below.
-            if (((EventSink.State) xe2.n(playerViewModel.settingsRepository.getState(), composer, 0).getValue()).getMode() == 2) {
+            if (((PlayerState4) xe2.n(playerViewModel.settingsRepository.getState(), composer, 0).getValue()).mode == 2) {
                 playerActive = true;
             } else {
                 playerActive = false;
