@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import kotlinx.coroutines.runBlocking
+import stubs.server.StandIns
 
 /**
  * Account job: the account screen's view model (case 0: the device session, the backend service and the backend
@@ -22,13 +23,14 @@ import stubs.server.LocalPanelServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountViewModelTest {
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val backend = servers.backend()
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
 
     @After
     fun close() {
-        backend.close()
+        servers.close()
         db.close()
     }
 
@@ -44,11 +46,13 @@ class AccountViewModelTest {
 
     @Test
     fun theOverviewIsLoadedAndADeviceActionRefreshesTheConfig() {
-        backend.answer("/v1/device/register", null, 200, "application/json", """{"device_id":"d","device_jwt":"jwt-1","status":{"tier":"free"}}""")
-        backend.answer("/v1/device/account", null, 200, "application/json", """{"linked":true,"name":"Ann","other_devices":[{"device_id":"tv-2"}]}""")
-        backend.answer("/v1/device/account/remove", null, 200, "application/json", """{"ok":true,"message":"removed"}""")
-        backend.answer("/v1/device/config", null, 200, "application/json", """{"status":{"tier":"free"},"messages":[{"id":7301,"title":"hi"}]}""")
         val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        // The owner of the account ann@example.org (which holds the device tv-2) links this device on the web with the
+        // code the device shows.
+        runBlocking {
+            val code = graph.backend.getLinkToken(graph.session.token()!!).getOrThrow().token
+            assertTrue(backend.confirmLink(code, "ann@example.org"))
+        }
         val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
 
         assertTrue(await { viewModel.state.value is ReadyState })

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /**
  * Admin messages job: the messages of the backend config (fetched from the stand-in backend on 127.0.0.1 into
@@ -27,13 +27,14 @@ import stubs.server.LocalPanelServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdminMessageViewModelTest {
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val backend = servers.backend()
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
 
     @After
     fun close() {
-        backend.close()
+        servers.close()
         db.close()
     }
 
@@ -49,8 +50,8 @@ class AdminMessageViewModelTest {
 
     @Test
     fun backendMessagesAreListedAndMarkedRead() {
-        backend.answer("/v1/device/config", null, 200, "application/json",
-            """{"status":{"tier":"free"},"messages":[{"id":7401,"title":"a"},{"id":7402,"title":"b"},{"id":7403,"title":"c"}]}""")
+        // The backend's data holds message 7301; the admin posts two more.
+        backend.add("messages", """{"id":7402,"title":"b"}""").add("messages", """{"id":7403,"title":"c"}""")
         val graph = BackendSyncGraph(context, db, backend.baseUrl())
         val dispatchers = DispatcherHolder()
         val viewModel = AdminMessageViewModel(MovieDownloadRepositoryImpl(DatabaseModule.provideMovieDownloadDao(db), dispatchers),
@@ -59,17 +60,17 @@ class AdminMessageViewModelTest {
         viewModel.viewModelScope.launch { viewModel.unreadMessageIds.collect { } }
         viewModel.viewModelScope.launch { viewModel.unreadCount.collect { } }
         runBlocking {
-            graph.sync.fetchConfig("jwt-1")
+            graph.sync.fetchConfig(graph.session.token()!!)
             graph.stateStore.dismissMessage(7403)
         }
 
-        assertTrue(await { viewModel.unreadMessageIds.value.map { it.id } == listOf(7401, 7402) })
+        assertTrue(await { viewModel.unreadMessageIds.value.map { it.id } == listOf(7301, 7402) })
         assertTrue(await { viewModel.unreadCount.value == 2 })
 
         viewModel.markVisibleAsRead()
 
         assertTrue(await { viewModel.unreadCount.value == 0 })
-        assertTrue(runBlocking { graph.stateStore.readMessageIds.first() }.containsAll(setOf(7401, 7402)))
-        assertEquals(listOf(7401, 7402), viewModel.unreadMessageIds.value.map { it.id })
+        assertTrue(runBlocking { graph.stateStore.readMessageIds.first() }.containsAll(setOf(7301, 7402)))
+        assertEquals(listOf(7301, 7402), viewModel.unreadMessageIds.value.map { it.id })
     }
 }

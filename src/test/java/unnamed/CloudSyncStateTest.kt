@@ -22,19 +22,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /**
- * Cloud sync job: the config's cloud_sync block, fetched from a stand-in backend on 127.0.0.1 and stored the way
+ * Cloud sync job: the config's cloud_sync block, fetched from the stand-in backend on 127.0.0.1 and stored the way
  * BackendPlaylistSync.sync stores it, reaches the group flag (SyncRepository / BackendStateStore) and the link flag
  * through CloudSyncRepository.refresh, the call sync makes once the config is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CloudSyncStateTest {
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val service = DaltevelBackendService(object : DaltevelBackendConfig {
-        override val baseUrl = backend.baseUrl() + "/"
+        override val baseUrl = servers.backendUrl()
     })
     private val context = RuntimeEnvironment.getApplication()
     // Robolectric has no Android key store: this one seals nothing, so the config can be stored and read back.
@@ -69,14 +69,21 @@ class CloudSyncStateTest {
 
     @After
     fun stop() {
-        backend.close()
+        servers.close()
         db.close()
     }
 
+    private val jwt = runBlocking { service.register("dev-c", "key-c", "1.0").getOrThrow().device_jwt }
+
+    /** The owner of ann@example.org links this device on the web with the code it shows; [inGroup] sets its sync. */
+    private fun linked(inGroup: Boolean) = runBlocking {
+        assertTrue(servers.backend().confirmLink(service.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
+        assertTrue(service.accountAction(jwt, "sync_this", """{"id":"dev-c","on":$inGroup}""").getOrThrow().ok)
+    }
+
     /** BackendPlaylistSync.sync steps 2-3: /config is fetched and stored, then cloud sync refreshes from it. */
-    private fun syncConfig(body: String) = runBlocking {
-        backend.answer("/v1/device/config", null, 200, "application/json", body)
-        val config = service.getConfig("jwt-1").getOrThrow()
+    private fun syncConfig() = runBlocking {
+        val config = service.getConfig(jwt).getOrThrow()
         stateStore.saveConfig(Json.encodeToString(ConfigResponse.serializer(), config))
         cloudSync.refresh()
     }
@@ -92,7 +99,8 @@ class CloudSyncStateTest {
         syncRepository.refreshSyncState(false)
         stateStore.saveCloudLinked(false)
 
-        syncConfig("""{"status":{"tier":"plus"},"cloud_sync":{"in_group":true,"linked":true}}""")
+        linked(inGroup = true)
+        syncConfig()
 
         assertTrue(stateStore.getSyncInGroup())
         assertEquals(true, stateStore.getCloudLinked())
@@ -105,7 +113,8 @@ class CloudSyncStateTest {
         stateStore.saveCloudLinked(true)
         stateStore.saveSyncCursor(5L, 6L)
 
-        syncConfig("""{"status":{"tier":"plus"},"linked":false}""")
+        // The device is linked to no account: its config has no cloud_sync block.
+        syncConfig()
 
         assertTrue(stateStore.getSyncInGroup())
         assertEquals(true, stateStore.getCloudLinked())
@@ -119,8 +128,8 @@ class CloudSyncStateTest {
         stateStore.saveSyncCursor(5L, 6L)
         assertEquals(1, queued())
 
-        // No linked value in the block: the stored link flag is left as it was.
-        syncConfig("""{"status":{"tier":"plus"},"cloud_sync":{"in_group":false}}""")
+        linked(inGroup = false)
+        syncConfig()
 
         assertFalse(stateStore.getSyncInGroup())
         assertEquals(0L to 0L, stateStore.getSyncCursor())

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /**
  * Movie detail job: MovieDetailViewModel, wired with the thirteen arguments ViewModelSwitchingProvider.createMovieDetailViewModel
@@ -37,7 +37,7 @@ import stubs.server.LocalPanelServer
 class MovieDetailViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val catalog = CatalogGraph(context, db)
     private val http = OkHttpClient()
     private val player = StreamPlayer(context, http)
@@ -49,7 +49,7 @@ class MovieDetailViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun viewModel(movieId: Long): MovieDetailViewModel {
-        val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = backend.baseUrl() + "/" })
+        val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
         val state = BackendStateStore(context, catalog.crypto)
         val transactions = HydrationRunner(db)
         val enrichment = EnrichmentService(catalog.movies, catalog.series, retry,
@@ -68,7 +68,7 @@ class MovieDetailViewModelTest {
 
     @After
     fun close() {
-        backend.close()
+        servers.close()
         db.close()
     }
 

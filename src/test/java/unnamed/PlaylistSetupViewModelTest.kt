@@ -33,10 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /**
- * Provider setup job: the add-a-provider screen's Xtream form, submitted against a stand-in panel on 127.0.0.1,
+ * Provider setup job: the add-a-provider screen's Xtream form, submitted against the stand-in panel on 127.0.0.1,
  * logs in, saves the provider in Room and reports success; a login the panel refuses shows its error and saves
  * nothing. The view model takes ViewModelSwitchingProvider's arguments, each built as its SwitchingProvider case
  * builds it; the playlist-limit gate is left in force (a fresh install is free, allowed 2 playlists).
@@ -44,7 +44,8 @@ import stubs.server.LocalPanelServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistSetupViewModelTest {
-    private val panel = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val panel = servers.xtream()
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
 
@@ -78,9 +79,8 @@ class PlaylistSetupViewModelTest {
         val sources = DeviceRepositoryType(db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
             db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, features, recommendations, sync)
         val identity = DeviceIdentityReader(context)
-        // The backend is a 127.0.0.1 server that knows no route (404).
         val backend = DaltevelBackendService(object : DaltevelBackendConfig {
-            override val baseUrl = panel.baseUrl() + "/backend/"
+            override val baseUrl = servers.backendUrl()
         })
         val cloudSync = CloudSyncRepository(sync, backend, stateStore, CloudSyncParkingStore(context), unused(), modes, settings, ChannelDao(db),
             db.movieDao(), db.seriesDao(), unused(), CategoryDao(db), db.virtualGroupDao(), unused(), appHolder,
@@ -108,7 +108,7 @@ class PlaylistSetupViewModelTest {
 
     @After
     fun close() {
-        panel.close()
+        servers.close()
         db.close()
     }
 
@@ -127,9 +127,6 @@ class PlaylistSetupViewModelTest {
 
     @Test
     fun anAcceptedLoginStoresTheProviderAndReportsSuccess() {
-        panel.answer("/player_api.php", null, 200, "application/json",
-            """{"user_info":{"username":"ann","auth":1,"status":"Active"},"server_info":{"url":"127.0.0.1"}}""")
-
         val state = submit("p&ss")
 
         assertTrue(state.loginSuccess)
@@ -143,8 +140,6 @@ class PlaylistSetupViewModelTest {
 
     @Test
     fun aRefusedLoginShowsItsErrorAndStoresNothing() {
-        panel.answer("/player_api.php", null, 401, "text/plain", "denied")
-
         val state = submit("wrong")
 
         assertFalse(state.loginSuccess)

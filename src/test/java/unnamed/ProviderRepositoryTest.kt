@@ -21,13 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** M3U + EPG job: a playlist added in setup is fetched from a stand-in host, parsed and written through the DAOs. */
+/** M3U + EPG job: a playlist added in setup is fetched from the stand-in host, parsed and written through the DAOs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProviderRepositoryTest {
-    private val host = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val providers = MutableStateFlow<List<ProviderEntity>>(emptyList())
     private val channels = ArrayList<ChannelEntity>()
     private val movies = ArrayList<MovieEntity>()
@@ -68,40 +68,28 @@ class ProviderRepositoryTest {
         } as T
 
     @After
-    fun stop() = host.close()
+    fun stop() = servers.close()
 
     @Test
     fun setupImportsChannelsMoviesAndTheGuideOfItsChannels() = runBlocking {
-        host.answer("/list.m3u", null, 200, "audio/x-mpegurl", """
-            |#EXTM3U url-tvg="${host.baseUrl()}/guide.xml"
-            |#EXTINF:-1 tvg-id="news.uk" group-title="News",News 24
-            |http://127.0.0.1/live/1.ts
-            |#EXTINF:-1 tvg-id="sport.uk" group-title="Sport",Sport 1
-            |http://127.0.0.1/live/2.ts
-            |#EXTINF:-1 group-title="Movies",Film One (2019)
-            |http://127.0.0.1/movie/film1.mkv
-        """.trimMargin())
-        host.answer("/guide.xml", null, 200, "application/xml", """<tv>
-            <programme start="20240101120000 +0000" stop="20240101123000 +0000" channel="news.uk"><title>Midday</title></programme>
-            <programme start="20240101120000 +0000" stop="20240101130000 +0000" channel="other.fr"><title>Ailleurs</title></programme>
-            </tv>""")
-
-        val id = repository.addM3uProvider("${host.baseUrl()}/list.m3u", "", ProviderImportContent(), false, 48L)
+        val id = repository.addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 48L)
 
         assertEquals(listOf("News 24", "Sport 1"), channels.map { it.name })
-        assertEquals(listOf("news.uk", "sport.uk"), channels.map { it.epgChannelId })
-        assertEquals("2019", movies.single().year)
-        assertEquals(listOf("Midday"), programs.map { it.title })
-        assertEquals(1_704_110_400_000L, programs.single().startTime)
+        assertEquals(listOf("news24.uk", "sport1.uk"), channels.map { it.epgChannelId })
+        assertEquals(servers.xtreamUrl() + "/live/ann/p&ss/101.ts", channels.first().streamUrl)
+        assertEquals("1995", movies.single().year)
+        // The guide's programme of a channel the playlist does not hold is left out.
+        assertEquals(listOf("Midday", "Match Day"), programs.map { it.title })
+        assertEquals(1_704_110_400_000L, programs.first().startTime)
         assertEquals(2, meta.getValue(id).liveCount)
-        assertEquals(1, meta.getValue(id).epgCount)
+        assertEquals(2, meta.getValue(id).epgCount)
         assertEquals(ProviderStatus.ACTIVE, providers.value.single().status)
     }
 
     @Test
     fun aPageThatIsNoPlaylistFailsAndKeepsTheChannels() = runBlocking {
-        host.answer("/get.php", null, 200, "text/html", "<html>Login</html>")
-        val url = "${host.baseUrl()}/get.php?username=u&password=p"
+        // The panel's playlist export, asked with a wrong password: the panel sends no playlist.
+        val url = "${servers.xtreamUrl()}/get.php?username=ann&password=wrong&type=m3u_plus"
         channels += ChannelEntity(streamId = 1, name = "Kept", logoUrl = null, groupTitle = null, categoryId = null,
             categoryName = null, streamUrl = "http://127.0.0.1/1", epgChannelId = null, number = 1,
             catchUpSupported = false, catchUpDays = 0, providerId = 3, isAdult = false, userAgent = null, referer = null)

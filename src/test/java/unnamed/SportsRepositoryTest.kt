@@ -16,38 +16,38 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** Sports job: the day's schedule is read from the stand-in backend on 127.0.0.1 and kept once per game in the range. */
+/** Sports job: the day's schedule (its featured and other games) is read from the stand-in backend on 127.0.0.1 and kept once per game in the range. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SportsRepositoryTest {
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val backend = servers.backend()
     private val service = DaltevelBackendService(object : DaltevelBackendConfig {
-        override val baseUrl = backend.baseUrl() + "/"
+        override val baseUrl = servers.backendUrl()
     })
     private val context = RuntimeEnvironment.getApplication()
-    private val plain = object : CredentialCrypto {
-        override fun encryptIfNeeded(value: String?) = value
+    // A key store that refuses to seal: the session's JWT stays in memory, so no token is left for other tests.
+    private val refusing = object : CredentialCrypto {
+        override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
         override fun decryptIfNeeded(value: String?) = value
     }
-    private val repository = SportsRepository(DeviceSession(service, BackendStateStore(context, plain), DeviceIdentityReader(context)), service)
+    private val repository = SportsRepository(DeviceSession(service, BackendStateStore(context, refusing), DeviceIdentityReader(context)), service)
 
     @After
-    fun stop() = backend.close()
+    fun stop() = servers.close()
 
     @Test
     fun dayScheduleKeepsEachGameInRangeOnce() = runBlocking {
         val day = LocalDate.of(2026, 12, 16)
         val start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        backend.answer("/v1/device/register", null, 200, "application/json", """{"device_id":"d","device_jwt":"jwt-1","status":{"tier":"free"}}""")
-        backend.answer("/v1/sports/catalog", null, 200, "application/json", """{"sports":["SOCCER"],"leagues":[],"img":"http://127.0.0.1/img"}""")
-        backend.answer("/v1/sports/day", null, 200, "application/json", """{
-            "games":[{"key":"g1","id":7,"league":"Cup","home":"Reds","away":"Blues","kickoffMs":${start + 3_600_000},"status":"notstarted"}],
-            "more":[{"key":"g1","id":7,"league":"Cup","home":"Reds","away":"Blues","kickoffMs":${start + 3_600_000},"status":"inprogress"},
-                    {"key":"g2","id":8,"league":"Cup","home":"Greens","away":"Whites","kickoffMs":${start + 2 * 86_400_000},"status":"notstarted"}]}""")
+        // The feed's day holds g1 (01:00, a featured league) and g3 (20:00, among the others); g2 is two days later.
+        // A second listing of g1 that moved into the afternoon, as a feed may list a rescheduled game twice.
+        backend.addGame("""{"key":"g1","id":7,"sport":"SOCCER","league":"Friendlies","leagueId":2,"home":"Reds","away":"Blues",
+            "kickoff":"2026-12-16T15:00:00Z","status":"postponed"}""")
 
-        val matches = repository.fetchMatchesInRange(start, start + 86_400_000, SportType.SOCCER, false)
+        val matches = repository.fetchMatchesInRange(start, start + 18 * 3_600_000L, SportType.SOCCER, false)
 
         assertEquals(listOf("g1"), matches.map { it.key })
         assertEquals("Reds", matches.single().home)

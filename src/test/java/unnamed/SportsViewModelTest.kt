@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /**
  * Sports screen job: HomeViewModel3 (SportsViewModel), wired as ViewModelSwitchingProvider.createDvrViewModel
@@ -43,7 +43,7 @@ import stubs.server.LocalPanelServer
 class SportsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val crypto = object : CredentialCrypto {
         override fun encryptIfNeeded(value: String?) = value
         override fun decryptIfNeeded(value: String?) = value
@@ -52,7 +52,7 @@ class SportsViewModelTest {
     private val sync = SyncRepository(BackendStateStore(context, crypto))
     private val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
     private val gate = FeatureGate(context)
-    private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = backend.baseUrl() + "/" })
+    private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
     private val hub = ChannelRepository2(context, SportsRepository(DeviceSession(service, BackendStateStore(context, crypto), DeviceIdentityReader(context)), service), gate, db)
     private val runDao = db.recordingRunDao()
 
@@ -74,7 +74,7 @@ class SportsViewModelTest {
 
     @After
     fun close() {
-        backend.close()
+        servers.close()
         db.close()
     }
 

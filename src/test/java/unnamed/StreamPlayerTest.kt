@@ -13,24 +13,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
 /** Play a stream (C5): StreamPlayer opens a provider URL on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StreamPlayerTest {
-    private val server = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val player = StreamPlayer(RuntimeEnvironment.getApplication(), OkHttpClient()).apply { setMediaSessionEnabled(false) }
 
     @After
     fun stop() {
         player.release()
-        server.close()
+        servers.close()
     }
 
     @Test
     fun playsLiveHlsUrlAsLiveHlsItem() {
-        val stream = StreamInfo(url = server.baseUrl() + "/live/ann/pw/101.m3u8", title = "News 24")
+        val stream = StreamInfo(url = servers.xtreamUrl() + "/live/ann/p&ss/101.m3u8", title = "News 24")
 
         player.play(stream)
 
@@ -44,8 +44,8 @@ class StreamPlayerTest {
 
     @Test
     fun missingChannelIsReportedAndRetried() {
-        // The stand-in server answers 404 for a path it was not given.
-        player.play(StreamInfo(url = server.baseUrl() + "/live/ann/pw/404.ts"))
+        // The stand-in panel answers 404 for a channel it does not hold.
+        player.play(StreamInfo(url = servers.xtreamUrl() + "/live/ann/p&ss/404.ts"))
 
         val deadline = System.currentTimeMillis() + 10_000
         while (player.playbackError.value == null && System.currentTimeMillis() < deadline) {

@@ -11,31 +11,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** Subtitle loading job (F1): a sidecar .srt next to a VOD url on a stand-in host at 127.0.0.1 is probed, fetched and parsed into cues. */
+/** Subtitle loading job (F1): a sidecar .srt next to a VOD url on the stand-in host at 127.0.0.1 is probed, fetched and parsed into cues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubtitleSidecarLoaderTest {
-    private val host = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val host = servers.host()
     private val loader = SubtitleSidecarLoader(OkHttpClient())
 
     @After
-    fun stop() = host.close()
+    fun stop() = servers.close()
 
     @Test
     fun englishSidecarIsFoundAfterTheMissingPlainOneAndParsed() = runBlocking {
-        host.answer("/movie/ann/pw/42.eng.srt", null, 200, "application/x-subrip",
-            "1\r\n00:00:01,000 --> 00:00:02,500\r\nHello there\r\n\r\n2\r\n00:01:00,000 --> 00:01:03,000\r\nSecond <i>line</i>\r\n")
-
-        val result = loader.loadSidecars(host.baseUrl() + "/movie/ann/pw/42.mkv", 42L, 2_000L, 5_000L, "Daltevel", null)
+        val result = loader.loadSidecars(host.baseUrl() + "/vod/42.mkv", 42L, 2_000L, 5_000L, "Daltevel", null)
 
         result as SidecarResult.FoundCues
         assertEquals(ProbeConvention.SIBLING_ENG_SRT, result.convention)
-        assertEquals(host.baseUrl() + "/movie/ann/pw/42.eng.srt", result.url)
+        assertEquals(host.baseUrl() + "/vod/42.eng.srt", result.url)
         assertEquals(listOf(SubtitleCue(0, 1_000L, 2_500L, "Hello there"), SubtitleCue(1, 60_000L, 63_000L, "Second line")), result.cues)
         // HEAD on the plain .srt (404), HEAD on the .eng.srt (hit), then its GET; the subs/ folder is not probed.
-        assertEquals(listOf("/movie/ann/pw/42.srt", "/movie/ann/pw/42.eng.srt", "/movie/ann/pw/42.eng.srt"), host.requests)
+        assertEquals(listOf("/vod/42.srt", "/vod/42.eng.srt", "/vod/42.eng.srt"), host.requests)
     }
 
     @Test
@@ -48,8 +46,7 @@ class SubtitleSidecarLoaderTest {
         val local = loader.loadSidecars("file:///sdcard/7.mp4", 7L, 2_000L, 5_000L, null, null)
         assertTrue((local as SidecarResult.ErrorResult).message.startsWith("playbackUrl not network-addressable"))
 
-        // A sidecar that holds no cues is an error that names its size.
-        host.answer("/vod/subs/8.srt", null, 200, "text/plain", "not a subtitle file")
+        // A sidecar that holds no cues (the host's vod/subs/8.srt) is an error that names its size.
         val empty = loader.loadSidecars(host.baseUrl() + "/vod/8.ts", 8L, 2_000L, 5_000L, null, null)
         assertTrue((empty as SidecarResult.ErrorResult).message, empty.message.startsWith("Sidecar parsed to zero cues (SUBS_DIR"))
 

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
@@ -21,40 +20,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.server.LocalPanelServer;
+import stubs.server.PlaylistHost;
+import stubs.server.StandIns;
 
-/** Panel brand job (J4): the logo and intro the panel names are fetched from a stand-in host on 127.0.0.1 into files. */
+/** Panel brand job (J4): the logo and intro the panel names are fetched from the stand-in host on 127.0.0.1 into files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BrandTest {
-    LocalPanelServer host;
+    StandIns servers;
+    PlaylistHost host;
     Context app;
 
     @Before public void setUp() throws Exception {
-        host = LocalPanelServer.start();
+        servers = StandIns.start();
+        host = servers.host();
         app = RuntimeEnvironment.getApplication();
     }
 
-    @After public void stop() { host.close(); }
+    @After public void stop() { servers.close(); }
 
     JSONObject panel(String logo, String intro, String introUrl) throws Exception {
         return new JSONObject().put("brand", new JSONObject()
                 .put("logo", logo).put("intro", intro).put("intro_secs", 30).put("intro_url", introUrl));
     }
 
-    String read(String name) throws Exception {
-        return new String(Files.readAllBytes(new File(app.getFilesDir(), name).toPath()), StandardCharsets.UTF_8);
+    byte[] read(String name) throws Exception {
+        return Files.readAllBytes(new File(app.getFilesDir(), name).toPath());
+    }
+
+    /** A file of the host's data folder. */
+    byte[] hosted(String path) throws Exception {
+        return Files.readAllBytes(host.folder().resolve(path));
     }
 
     @Test public void logoAndIntroAreFetchedOnceAndTheIntroIsOffered() throws Exception {
-        host.answer("/brand/logo.png", null, 200, "image/png", "LOGO-1");
-        host.answer("/brand/intro.jpg", null, 200, "image/jpeg", "INTRO-1");
         JSONObject config = panel(host.baseUrl() + "/brand/logo.png", "image", host.baseUrl() + "/brand/intro.jpg");
 
         Brand.apply(app, config);
 
-        assertEquals("LOGO-1", read("brand_logo"));
-        assertEquals("INTRO-1", read("brand_intro"));
+        assertArrayEquals(hosted("brand/logo.png"), read("brand_logo"));
+        assertArrayEquals(hosted("brand/intro.jpg"), read("brand_intro"));
         // The splash: an image shown for at most 15 s.
         assertArrayEquals(new Object[]{"image", new File(app.getFilesDir(), "brand_intro").getPath(), 15}, Brand.intro(app));
         // The same panel config again: both files are in place, nothing is fetched.
@@ -63,15 +68,14 @@ public class BrandTest {
     }
 
     @Test public void failedFetchKeepsTheOldFileAndAnEmptyUrlRemovesIt() throws Exception {
-        host.answer("/brand/logo.png", null, 200, "image/png", "LOGO-1");
         Brand.apply(app, panel(host.baseUrl() + "/brand/logo.png", "off", ""));
-        assertEquals("LOGO-1", read("brand_logo"));
+        assertArrayEquals(hosted("brand/logo.png"), read("brand_logo"));
         assertNull(Brand.intro(app));
 
         // A new logo the host does not have: the old file stays, and the next sync asks again.
         Brand.apply(app, panel(host.baseUrl() + "/brand/logo-2.png", "off", ""));
         Brand.apply(app, panel(host.baseUrl() + "/brand/logo-2.png", "off", ""));
-        assertEquals("LOGO-1", read("brand_logo"));
+        assertArrayEquals(hosted("brand/logo.png"), read("brand_logo"));
         assertEquals(3, host.requests.size());
 
         // The panel turns the logo off: the local copy goes.

@@ -5,36 +5,36 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** Backend job: device registration, then the config pull, against a stand-in backend on 127.0.0.1. */
+/** Backend job: device registration, then the config pull, against the stand-in backend on 127.0.0.1. */
 class DaltevelBackendServiceTest {
-    private val backend = LocalPanelServer.start()
+    private val servers = StandIns.start()
     private val service = DaltevelBackendService(object : DaltevelBackendConfig {
-        override val baseUrl = backend.baseUrl() + "/"
+        override val baseUrl = servers.backendUrl()
     })
 
     @After
-    fun stop() = backend.close()
+    fun stop() = servers.close()
 
     @Test
     fun registersThenPullsConfig() = runBlocking {
-        backend.answer("/v1/device/register", null, 200, "application/json",
-            """{"device_id":"dev-1","device_jwt":"jwt-1","status":{"tier":"free"}}""")
-        backend.answer("/v1/device/config", null, 200, "application/json",
-            """{"status":{"tier":"plus"},"playlists":[{"id":4,"type":"xtream","config":{"host":"http://127.0.0.1"}}],"linked":true}""")
-
         val session = service.register("dev-1", "key-1", "1.0").getOrThrow()
-        assertEquals("jwt-1", session.device_jwt)
+        assertEquals("dev-1", session.device_id)
+        assertEquals("free", session.status.tier)
+        // A playlist the device stores is in the next config.
+        val id = service.addPlaylist(session.device_jwt, SetPlaylistRequest("xtream", "Panel", BackendPlaylistConfig(host = servers.xtreamUrl()))).getOrThrow()
+
         val config = service.getConfig(session.device_jwt).getOrThrow()
-        assertEquals("plus", config.status.tier)
-        assertEquals(4L, config.playlists.single().id)
-        assertEquals(listOf("/v1/device/register", "/v1/device/config"), backend.requests)
+        assertEquals("free", config.status.tier)
+        assertEquals(2, config.entitlement!!.limits["playlists_per_device"])
+        assertEquals(listOf(id to servers.xtreamUrl()), config.playlists.map { it.id to it.config.host })
+        assertEquals(listOf(7301), config.messages.map { it.id })
+        assertEquals(listOf("/v1/device/register", "/v1/device/playlists", "/v1/device/config"), servers.backend().requests)
     }
 
     @Test
     fun anErrorStatusFailsWithItsCode() = runBlocking {
-        backend.answer("/v1/device/config", null, 401, "application/json", """{"error":"expired"}""")
         val error = service.getConfig("old").exceptionOrNull() as BackendHttpException
         assertEquals(401, error.code)
         assertTrue(error.message!!.startsWith("HTTP 401"))

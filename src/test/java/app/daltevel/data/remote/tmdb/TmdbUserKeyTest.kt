@@ -14,18 +14,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** TMDB own-key job (F6): the user's key is checked against a stand-in TMDB on 127.0.0.1, then used for a title search. */
+/** TMDB own-key job (F6): the user's key is checked against the stand-in TMDB on 127.0.0.1, then used for a title search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TmdbUserKeyTest {
-    private val tmdb = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val tmdb = servers.tmdb()
     private val context = RuntimeEnvironment.getApplication()
     private val config = object : TmdbServiceConfig {
         override val v3ApiKey = ""
         override val readAccessToken = ""
-        override val baseUrl = tmdb.baseUrl() + "/3/"
+        override val baseUrl = servers.tmdbUrl()
     }
     private val plain = object : CredentialCrypto {
         override fun encryptIfNeeded(value: String?) = value
@@ -37,14 +38,10 @@ class TmdbUserKeyTest {
     private val api = OkHttpTmdbApiService(client, config, TmdbApiKeyProvider(config, keyStore, FeatureGate(context)), NetworkModule.provideXtreamJson())
 
     @After
-    fun stop() = tmdb.close()
+    fun stop() = servers.close()
 
     @Test
     fun validatedUserKeyIsSentWithTheSearch() = runBlocking {
-        tmdb.answer("/3/movie/550", null, 200, "application/json", """{"id":550}""")
-        tmdb.answer("/3/search/movie", null, 200, "application/json",
-            """{"page":1,"results":[{"id":603,"title":"The Matrix","release_date":"1999-03-30"}]}""")
-
         // As the add-ons screen does: store the key, check it, mark it validated.
         keyStore.setKey("  user-key-1 ")
         assertEquals(TmdbKeyValidator.Outcome.Valid, validator.validate(keyStore.getKey()))
@@ -59,13 +56,10 @@ class TmdbUserKeyTest {
 
     @Test
     fun rejectedOrUncheckedKeysAreNotUsed() = runBlocking {
-        tmdb.answer("/3/movie/550", null, 401, "application/json", """{"status_code":7}""")
         assertEquals(TmdbKeyValidator.Outcome.Invalid, validator.validate("bad-key"))
         // A blank key is refused without a request.
         assertEquals(TmdbKeyValidator.Outcome.Invalid, validator.validate("   "))
-        tmdb.answer("/3/movie/550", null, 503, "text/plain", "down")
-        assertEquals(TmdbKeyValidator.Outcome.Unexpected(503, "TMDB 503"), validator.validate("some-key"))
-        assertEquals(listOf("/3/movie/550?api_key=bad-key", "/3/movie/550?api_key=some-key"), tmdb.requests)
+        assertEquals(listOf("/3/movie/550?api_key=bad-key"), tmdb.requests)
 
         // A stored key that was never validated gives no credential (the service enrichment stays gated off).
         keyStore.setKey("bad-key")
@@ -75,5 +69,9 @@ class TmdbUserKeyTest {
         } catch (e: TmdbApiException.NoCredentials) {
         }
         assertTrue(tmdb.requests.none { it.startsWith("/3/search") })
+
+        // A TMDB that does not answer: a network error, not a verdict on the key.
+        servers.close()
+        assertTrue(validator.validate("user-key-1") is TmdbKeyValidator.Outcome.NetworkError)
     }
 }

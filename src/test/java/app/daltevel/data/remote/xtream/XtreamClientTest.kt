@@ -12,11 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
-import stubs.server.LocalPanelServer
+import stubs.server.StandIns
 
-/** Xtream job: login, categories, then a category's channels, from a stand-in panel on 127.0.0.1. */
+/** Xtream job: login, categories, then a category's channels, from the stand-in panel on 127.0.0.1. */
 class XtreamClientTest {
-    private val panel = LocalPanelServer.start()
+    private val servers = StandIns.start()
+    private val panel = servers.xtream()
     private val api = OkHttpXtreamApiService(
         OkHttpClient(),
         Json { ignoreUnknownKeys = true; isLenient = true },
@@ -24,19 +25,10 @@ class XtreamClientTest {
     )
 
     @After
-    fun stop() = panel.close()
+    fun stop() = servers.close()
 
     @Test
     fun logsInAndFetchesCategoriesAndStreams() = runBlocking {
-        panel.answer("/player_api.php", null, 200, "application/json",
-            """{"user_info":{"username":"ann","auth":1,"status":"Active","exp_date":"1893456000","max_connections":"2",
-               "allowed_output_formats":["m3u8","ts"]},"server_info":{"url":"127.0.0.1","port":"80","timestamp_now":1700000000}}""")
-        panel.answer("/player_api.php", "get_live_categories", 200, "application/json",
-            """[{"category_id":"7","category_name":"News","parent_id":0},{"category_id":9,"category_name":"Sport"}]""")
-        panel.answer("/player_api.php", "get_live_streams", 200, "application/json",
-            """[{"num":1,"name":"News 24","stream_type":"live","stream_id":"101","stream_icon":"http://127.0.0.1/n.png",
-               "epg_channel_id":"news24.uk","category_id":"7","tv_archive":1,"tv_archive_duration":"3"}]""")
-
         val login = api.authenticate(XtreamUrlFactory.buildPlayerApiUrl(panel.baseUrl() + "/", "ann", "p&ss"))
         assertEquals(1, login.userInfo.status)
         assertEquals(2, login.userInfo.maxConnections)
@@ -65,19 +57,19 @@ class XtreamClientTest {
 
     @Test
     fun anHtmlPageOrA401IsNotTakenForData() = runBlocking {
-        panel.answer("/player_api.php", "get_vod_categories", 200, "text/html", "<html><body>Suspended</body></html>")
-        panel.answer("/player_api.php", null, 401, "text/plain", "denied")
-        try {
-            api.getVodCategories(XtreamUrlFactory.buildPlayerApiUrl(panel.baseUrl(), "ann", "pw", "get_vod_categories"))
-            fail("HTML accepted")
-        } catch (expected: XtreamParsingException) {
-            assertTrue(expected.message!!.startsWith("Unexpected HTML response from get_vod_categories"))
-        }
+        // A wrong password: the panel refuses with 401.
         try {
             api.authenticate(XtreamUrlFactory.buildPlayerApiUrl(panel.baseUrl(), "ann", "pw"))
             fail("401 accepted")
         } catch (expected: XtreamAuthenticationException) {
             assertEquals(401, expected.httpStatus)
+        }
+        // A sign-in page where the panel was expected (the host's index.html).
+        try {
+            api.getVodCategories(servers.hostUrl() + "/index.html?username=ann&password=pw&action=get_vod_categories")
+            fail("HTML accepted")
+        } catch (expected: XtreamParsingException) {
+            assertTrue(expected.message!!.startsWith("Unexpected HTML response from get_vod_categories"))
         }
     }
 }

@@ -1,0 +1,518 @@
+// Stands in for the Daltevel backend (DaltevelBackendConfig.baseUrl), which can't be had here: the /v1 routes that
+// DaltevelBackendService calls, from stubs/data/backend.json, with state kept while it runs. A device registers and
+// gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
+// replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
+// (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys, skip markers and
+// reports; admin messages, update info, sports and pack links come from the data.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+public final class Backend extends StandIn {
+    private final JsonObject data;
+    private final Predicate<String> tmdbKeyValid;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Device> devices = new ConcurrentHashMap<>();
+    private final Map<String, Device> tokens = new ConcurrentHashMap<>();
+    private final Map<String, LinkCode> linkCodes = new ConcurrentHashMap<>();
+    private long nextPlaylistId = 1;
+
+    static final class Device {
+        final String id;
+        final String key;
+        String token;
+        long tokenIssuedMs;
+        String plan = "free";
+        String account;
+        String tmdbKey, translationKey;
+        final List<JsonObject> playlists = new ArrayList<>();
+        final Map<String, String> backupKeys = new LinkedHashMap<>();
+        final List<JsonObject> skips = new ArrayList<>();
+        final List<JsonElement> reports = new ArrayList<>();
+
+        Device(String id, String key) {
+            this.id = id;
+            this.key = key;
+        }
+    }
+
+    static final class LinkCode {
+        final String device;
+        final long expiresMs;
+        String account;
+
+        LinkCode(String device, long expiresMs) {
+            this.device = device;
+            this.expiresMs = expiresMs;
+        }
+    }
+
+    Backend(Path file, Predicate<String> tmdbKeyValid) throws IOException {
+        super(listen(0));
+        data = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        this.tmdbKeyValid = tmdbKeyValid;
+    }
+
+    // ---- What a test may do: the account owner's side and the data ----
+
+    /** Gives a registered device a plan of the data ("free", "plus"); a paid plan is a test's to give. */
+    public synchronized Backend setPlan(String deviceId, String plan) {
+        if (!data.getAsJsonObject("plans").has(plan)) throw new IllegalArgumentException("no plan " + plan);
+        device(deviceId).plan = plan;
+        return this;
+    }
+
+    /** The account owner confirms a link code on the web: the device joins the account of [email]. */
+    public synchronized boolean confirmLink(String code, String email) {
+        LinkCode link = linkCodes.get(code);
+        if (link == null || link.expiresMs < System.currentTimeMillis() || account(email) == null) return false;
+        link.account = email;
+        devices.get(link.device).account = email;
+        return true;
+    }
+
+    /** Adds [item] (a JSON object as the data file holds it) to the data's list [name]: "messages", "accounts"... */
+    public synchronized Backend add(String name, String item) {
+        JsonArray list = data.getAsJsonArray(name);
+        if (list == null) data.add(name, list = new JsonArray());
+        list.add(JsonParser.parseString(item));
+        return this;
+    }
+
+    /** Adds a game to the sports feed (as the data file holds them). */
+    public synchronized Backend addGame(String game) {
+        data.getAsJsonObject("sports").getAsJsonArray("games").add(JsonParser.parseString(game));
+        return this;
+    }
+
+    /** The ids of the registered devices. */
+    public synchronized List<String> deviceIds() {
+        return new ArrayList<>(devices.keySet());
+    }
+
+    private Device device(String id) {
+        Device d = devices.get(id);
+        if (d == null) throw new IllegalArgumentException("device " + id + " has not registered");
+        return d;
+    }
+
+    private JsonObject account(String email) {
+        if (email == null) return null;
+        for (JsonElement a : data.getAsJsonArray("accounts"))
+            if (Catalogue.str(a.getAsJsonObject(), "email").equals(email)) return a.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject plan(Device d) {
+        return data.getAsJsonObject("plans").getAsJsonObject(d.plan);
+    }
+
+    // ---- Routes ----
+
+    private static Reply error(int status, String error) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        return json(status, o);
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        return o;
+    }
+
+    @Override
+    synchronized Reply answer(Call call) {
+        String path = call.path;
+        if (path.equals("/v1/device/register") && call.method.equals("POST")) return register(call);
+        if (!path.startsWith("/v1/")) return error(404, "not_found");
+        String auth = call.header("Authorization");
+        Device d = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+        if (d == null) return error(401, "invalid_token");
+        if (System.currentTimeMillis() - d.tokenIssuedMs > data.get("token_ttl_s").getAsLong() * 1000L) return error(401, "expired");
+        String route = call.method + " " + path;
+        if (path.startsWith("/v1/sports/")) return sports(call, path.substring(11));
+        if (path.startsWith("/v1/device/playlists/")) return playlist(d, call, path.substring(21));
+        if (path.startsWith("/v1/device/account/") && call.method.equals("POST")) return accountAction(d, path.substring(19), call.json());
+        switch (route) {
+            case "GET /v1/device/config": return json(config(d));
+            case "POST /v1/device/link/token": return linkToken(d);
+            case "GET /v1/device/link/status": {
+                JsonObject o = new JsonObject();
+                o.addProperty("linked", d.account != null);
+                return json(o);
+            }
+            case "POST /v1/device/playlists": return addPlaylist(d, call.json());
+            case "POST /v1/device/keys/tmdb": return setKey(d, call.json(), true);
+            case "POST /v1/device/keys/translation": return setKey(d, call.json(), false);
+            case "POST /v1/device/backup/key": return newBackupKey(d);
+            case "POST /v1/device/backup/key/get": return backupKey(d, call.json());
+            case "GET /v1/device/account": return json(overview(d));
+            case "POST /v1/device/experience":
+            case "POST /v1/device/endpage":
+                d.reports.add(call.json());
+                return json(ok());
+            case "GET /v1/skips": return json(skips(d, call));
+            case "POST /v1/skips": return saveSkips(d, call.json());
+            case "POST /v1/device/packs/links": return packLinks(d, call.json());
+            default: return error(404, "not_found");
+        }
+    }
+
+    private Reply register(Call call) {
+        JsonElement body = call.json();
+        if (body == null || !body.isJsonObject()) return error(400, "bad_request");
+        String id = Catalogue.str(body.getAsJsonObject(), "device_id"), key = Catalogue.str(body.getAsJsonObject(), "device_key");
+        if (id.isEmpty() || key.isEmpty()) return error(400, "bad_request");
+        Device d = devices.computeIfAbsent(id, i -> new Device(i, key));
+        if (!d.key.equals(key)) return error(403, "device_key_mismatch");
+        if (d.token != null) tokens.remove(d.token);
+        d.token = "jwt-" + UUID.randomUUID();
+        d.tokenIssuedMs = System.currentTimeMillis();
+        tokens.put(d.token, d);
+        JsonObject o = new JsonObject();
+        o.addProperty("device_id", d.id);
+        o.addProperty("device_jwt", d.token);
+        o.add("status", status(d));
+        return json(o);
+    }
+
+    private JsonObject status(Device d) {
+        JsonObject s = new JsonObject();
+        s.addProperty("tier", d.plan);
+        if (plan(d).has("paid_until")) s.add("paid_until", plan(d).get("paid_until"));
+        s.addProperty("account_required", false);
+        return s;
+    }
+
+    private JsonObject config(Device d) {
+        JsonObject o = new JsonObject();
+        o.add("status", status(d));
+        JsonObject ent = new JsonObject();
+        ent.addProperty("tier", d.plan);
+        for (String k : new String[]{"features", "limits", "feature_min_tier"}) ent.add(k, plan(d).get(k));
+        o.add("entitlement", ent);
+        JsonArray playlists = new JsonArray();
+        d.playlists.forEach(playlists::add);
+        o.add("playlists", playlists);
+        if (d.tmdbKey != null) {
+            JsonObject keys = new JsonObject();
+            keys.addProperty("api_key", d.tmdbKey);
+            o.add("keys", keys);
+        }
+        o.add("update", data.get("update"));
+        o.add("messages", data.get("messages"));
+        o.addProperty("linked", d.account != null);
+        JsonObject account = account(d.account);
+        if (account != null) {
+            JsonObject sync = new JsonObject();
+            sync.addProperty("in_group", account.has("sync_group") && account.get("sync_group").getAsBoolean());
+            sync.addProperty("linked", true);
+            o.add("cloud_sync", sync);
+        }
+        return o;
+    }
+
+    private Reply linkToken(Device d) {
+        String code;
+        do {
+            code = String.format("%06d", random.nextInt(1_000_000));
+        } while (linkCodes.containsKey(code));
+        long ttl = data.get("link_code_ttl_s").getAsLong();
+        linkCodes.put(code, new LinkCode(d.id, System.currentTimeMillis() + ttl * 1000L));
+        JsonObject o = new JsonObject();
+        o.addProperty("token", code);
+        o.addProperty("expires_in", ttl);
+        return json(o);
+    }
+
+    private Reply addPlaylist(Device d, JsonElement body) {
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("type") || !body.getAsJsonObject().has("config"))
+            return error(400, "bad_request");
+        int limit = plan(d).getAsJsonObject("limits").get("playlists_per_device").getAsInt();
+        if (limit >= 0 && d.playlists.size() >= limit) return error(403, "playlist_limit");
+        JsonObject p = body.getAsJsonObject().deepCopy();
+        long id = nextPlaylistId++;
+        p.addProperty("id", id);
+        p.addProperty("playlist_uid", UUID.randomUUID().toString());
+        d.playlists.add(p);
+        JsonObject o = ok();
+        o.addProperty("id", id);
+        return json(o);
+    }
+
+    private Reply playlist(Device d, Call call, String id) {
+        JsonObject found = null;
+        for (JsonObject p : d.playlists) if (Catalogue.str(p, "id").equals(id)) found = p;
+        if (found == null) return error(404, "not_found");
+        if (call.method.equals("DELETE")) {
+            d.playlists.remove(found);
+            return json(ok());
+        }
+        if (call.method.equals("PUT")) {
+            JsonElement body = call.json();
+            if (body == null || !body.isJsonObject()) return error(400, "bad_request");
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) found.add(e.getKey(), e.getValue());
+            return json(ok());
+        }
+        return error(405, "method_not_allowed");
+    }
+
+    private Reply setKey(Device d, JsonElement body, boolean tmdb) {
+        String key = body != null && body.isJsonObject() ? Catalogue.str(body.getAsJsonObject(), "api_key") : "";
+        boolean valid = !key.isEmpty() && (!tmdb || tmdbKeyValid.test(key));
+        if (tmdb) d.tmdbKey = valid ? key : null;
+        else d.translationKey = valid ? key : null;
+        JsonObject o = ok();
+        o.addProperty("valid", valid);
+        if (tmdb) o.addProperty("tmdb_valid", valid);
+        return json(o);
+    }
+
+    private Reply newBackupKey(Device d) {
+        byte[] key = new byte[32];
+        random.nextBytes(key);
+        String id = UUID.randomUUID().toString();
+        d.backupKeys.put(id, Base64.getEncoder().encodeToString(key));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("key", d.backupKeys.get(id));
+        return json(o);
+    }
+
+    /** An earlier key of this device, or of a device of the same account. */
+    private Reply backupKey(Device d, JsonElement body) {
+        String id = body != null && body.isJsonObject() ? Catalogue.str(body.getAsJsonObject(), "id") : "";
+        for (Device other : devices.values()) {
+            if (other != d && (d.account == null || !d.account.equals(other.account))) continue;
+            String key = other.backupKeys.get(id);
+            if (key != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("key", key);
+                return json(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("error", "not_found");
+        return json(o);
+    }
+
+    private JsonObject overview(Device d) {
+        JsonObject o = new JsonObject();
+        JsonObject account = account(d.account);
+        o.addProperty("linked", account != null);
+        if (account == null) return o;
+        o.add("name", account.get("name"));
+        o.add("email", account.get("email"));
+        JsonObject self = new JsonObject();
+        self.addProperty("device_id", d.id);
+        o.add("this_device", self);
+        JsonArray others = new JsonArray();
+        for (JsonElement e : account.getAsJsonArray("devices")) others.add(e);
+        for (Device other : devices.values()) {
+            if (other == d || !d.account.equals(other.account)) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("device_id", other.id);
+            others.add(x);
+        }
+        o.add("other_devices", others);
+        JsonArray playlists = new JsonArray();
+        d.playlists.forEach(playlists::add);
+        o.add("playlists", playlists);
+        return o;
+    }
+
+    /** The account commands: remove (another device), sync_this (join or leave the sync group). */
+    private Reply accountAction(Device d, String action, JsonElement params) {
+        JsonObject p = params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
+        JsonObject account = account(d.account);
+        JsonObject o = new JsonObject();
+        if (account == null) {
+            o.addProperty("ok", false);
+            o.addProperty("error", "not_linked");
+            return json(o);
+        }
+        switch (action) {
+            case "remove": {
+                String target = Catalogue.str(p, "device_id");
+                JsonArray list = account.getAsJsonArray("devices");
+                for (int i = 0; i < list.size(); i++) {
+                    if (Catalogue.str(list.get(i).getAsJsonObject(), "device_id").equals(target)) {
+                        list.remove(i);
+                        o.addProperty("ok", true);
+                        o.addProperty("message", "removed");
+                        return json(o);
+                    }
+                }
+                Device other = devices.get(target);
+                if (other != null && other != d && d.account.equals(other.account)) {
+                    other.account = null;
+                    o.addProperty("ok", true);
+                    o.addProperty("message", "removed");
+                    return json(o);
+                }
+                o.addProperty("ok", false);
+                o.addProperty("error", "not_found");
+                return json(o);
+            }
+            case "sync_this":
+                account.addProperty("sync_group", Boolean.parseBoolean(Catalogue.str(p, "on")));
+                o.addProperty("ok", true);
+                return json(o);
+            default:
+                o.addProperty("ok", false);
+                o.addProperty("error", "unsupported");
+                return json(o);
+        }
+    }
+
+    private static boolean same(JsonObject a, String key, String value) {
+        return Catalogue.str(a, key).equals(value == null ? "0" : value);
+    }
+
+    private JsonObject skips(Device d, Call call) {
+        String k = call.q("k"), t = call.q("t"), s = call.q("s"), e = call.q("e");
+        JsonObject o = new JsonObject();
+        for (JsonObject own : d.skips)
+            if (same(own, "k", k) && same(own, "t", t) && same(own, "s", s) && same(own, "e", e)) {
+                JsonObject times = own.deepCopy();
+                for (String key : new String[]{"k", "t", "s", "e", "len"}) times.remove(key);
+                o.add("own", times);
+            }
+        boolean paid = !d.plan.equals("free");
+        o.addProperty("entitled", paid);
+        if (paid) for (JsonElement x : data.getAsJsonArray("skips")) {
+            JsonObject shared = x.getAsJsonObject();
+            if (same(shared, "k", k) && same(shared, "t", t) && same(shared, "s", s) && same(shared, "e", e)) {
+                JsonObject times = shared.deepCopy();
+                for (String key : new String[]{"k", "t", "s", "e"}) times.remove(key);
+                o.add("shared", times);
+            }
+        }
+        return o;
+    }
+
+    private Reply saveSkips(Device d, JsonElement body) {
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("k") || !body.getAsJsonObject().has("t")) return error(400, "bad_request");
+        JsonObject mark = body.getAsJsonObject();
+        d.skips.removeIf(o -> same(o, "k", Catalogue.str(mark, "k")) && same(o, "t", Catalogue.str(mark, "t"))
+                && same(o, "s", Catalogue.str(mark, "s").isEmpty() ? "0" : Catalogue.str(mark, "s"))
+                && same(o, "e", Catalogue.str(mark, "e").isEmpty() ? "0" : Catalogue.str(mark, "e")));
+        JsonObject copy = mark.deepCopy();
+        if (!copy.has("s")) copy.addProperty("s", 0);
+        if (!copy.has("e")) copy.addProperty("e", 0);
+        d.skips.add(copy);
+        return json(ok());
+    }
+
+    /** Download links of the language packs named by sha256; a paid plan's. */
+    private Reply packLinks(Device d, JsonElement body) {
+        if (d.plan.equals("free")) return error(403, "plan");
+        JsonArray links = new JsonArray();
+        JsonArray wanted = body != null && body.isJsonObject() ? body.getAsJsonObject().getAsJsonArray("sha256") : null;
+        if (wanted != null) for (JsonElement sha : wanted)
+            for (JsonElement p : data.getAsJsonArray("packs"))
+                if (Catalogue.str(p.getAsJsonObject(), "sha256").equals(sha.getAsString())) links.add(p);
+        JsonObject o = new JsonObject();
+        o.add("links", links);
+        return json(o);
+    }
+
+    // ---- Sports ----
+
+    private Reply sports(Call call, String doc) {
+        JsonObject sports = data.getAsJsonObject("sports");
+        JsonObject o = new JsonObject();
+        switch (doc) {
+            case "catalog":
+                o.add("sports", sports.get("sports"));
+                JsonArray leagues = new JsonArray();
+                for (JsonElement l : sports.getAsJsonArray("leagues")) {
+                    JsonObject copy = l.getAsJsonObject().deepCopy();
+                    copy.remove("featured");
+                    leagues.add(copy);
+                }
+                o.add("leagues", leagues);
+                o.add("img", sports.get("img"));
+                break;
+            case "day": {
+                String sport = call.q("sport"), day = call.q("d");
+                if (sport == null || day == null) return error(400, "bad_request");
+                LocalDate date = LocalDate.parse(day);
+                o.add("games", games(g -> sport.equals(Catalogue.str(g, "sport")) && onDay(g, date) && featured(g)));
+                if ("1".equals(call.q("all"))) o.add("more", games(g -> sport.equals(Catalogue.str(g, "sport")) && onDay(g, date) && !featured(g)));
+                break;
+            }
+            case "live": {
+                String all = call.q("all");
+                o.add("games", games(g -> "inprogress".equals(Catalogue.str(g, "status")) && ("1".equals(all) || featured(g))));
+                break;
+            }
+            case "bc":
+                o.add("items", new JsonArray());
+                break;
+            case "team": {
+                for (JsonElement t : sports.getAsJsonArray("teams"))
+                    if (Catalogue.str(t.getAsJsonObject(), "id").equals(call.q("id"))) return etagged(call, t.getAsJsonObject());
+                return error(404, "not_found");
+            }
+            default:
+                return error(404, "not_found");
+        }
+        return etagged(call, o);
+    }
+
+    private boolean featured(JsonObject game) {
+        for (JsonElement l : data.getAsJsonObject("sports").getAsJsonArray("leagues"))
+            if (Catalogue.str(l.getAsJsonObject(), "id").equals(Catalogue.str(game, "leagueId")))
+                return l.getAsJsonObject().get("featured").getAsBoolean();
+        return false;
+    }
+
+    private static boolean onDay(JsonObject game, LocalDate day) {
+        return Instant.parse(Catalogue.str(game, "kickoff")).atZone(ZoneOffset.UTC).toLocalDate().equals(day);
+    }
+
+    private JsonArray games(Predicate<JsonObject> which) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("sports").getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!which.test(g)) continue;
+            JsonObject copy = g.deepCopy();
+            copy.remove("kickoff");
+            copy.remove("sport");
+            copy.addProperty("kickoffMs", Instant.parse(Catalogue.str(g, "kickoff")).toEpochMilli());
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** A sports document with its ETag, kept for a minute; 304 when the client holds it. */
+    private static Reply etagged(Call call, JsonObject body) {
+        String text = body.toString();
+        String etag = "\"" + Integer.toHexString(text.hashCode()) + "\"";
+        if (etag.equals(call.header("If-None-Match")))
+            return new Reply(304, "application/json", new byte[0]).header("ETag", etag).header("Cache-Control", "max-age=60");
+        return json(text).header("ETag", etag).header("Cache-Control", "max-age=60");
+    }
+}
