@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import app.daltevel.app.di.DatabaseModule
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -26,15 +25,14 @@ class DatabaseMaintenanceTest {
     private val db = DatabaseModule.provideDatabase(RuntimeEnvironment.getApplication())
 
     /**
-     * StorageStats wired as SwitchingProvider case 118, with ProviderRepository (case 10) and GuideSyncRepository
-     * (case 21). The EPG programme and episode DAOs (third and fourth arguments, not read by the maintenance pass)
-     * are left out: their classes do not load in the current build (EpgProgrammeQuery, TransactionRunner not compiled).
+     * StorageStats wired as SwitchingProvider case 118, with the database's EPG programme and episode DAOs,
+     * ProviderRepository (case 10) and GuideSyncRepository (case 21).
      */
     private val storage = StorageStats(
         db,
         DatabaseModule.provideProgramDao(db),
-        object : CacheStore {},
-        Proxy.newProxyInstance(EpisodeSyncer::class.java.classLoader, arrayOf(EpisodeSyncer::class.java)) { _, _, _ -> error("not reached") } as EpisodeSyncer,
+        DatabaseModule.provideEpgProgrammeDao(db),
+        DatabaseModule.provideEpisodeDao(db),
         DatabaseModule.provideFavoriteDao(db),
         ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), OkHttpClient(), SyncMetadataStore(db.syncMetadataDao())),
         GuideSyncRepository(DatabaseModule.provideProgramDao(db), DatabaseModule.provideGuideSideDao(db), HydrationRunner(db)),
