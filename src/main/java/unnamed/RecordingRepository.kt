@@ -160,16 +160,32 @@ class RecordingRepository(
         (runs.getById(run.id) ?: run).toItem()
     }
 
+    /** The player's tee writes the run under the app's recordings_tee folder; finalizing moves it into the storage. */
     override suspend fun startLiveTeeRecording(request: RecordingRequest): Result<RecordingItem> = attempt("Failed to start recording") {
         val now = System.currentTimeMillis()
         val run = newRun(request, RecordingStatus.RECORDING).copy(startedAtMs = now, sourceType = RecordingSourceType.UNKNOWN)
-        runs.upsert(run)
-        run.toItem()
+        val teeFile = File(File(context.filesDir, "recordings_tee"), fileName(storageEntity().fileNamePattern, run))
+        val started = run.copy(outputUri = Uri.fromFile(teeFile).toString(), outputDisplayPath = teeFile.path)
+        runs.upsert(started)
+        started.toItem()
     }
 
+    /** As TeeRecordingFinalizer: a tee file that holds data is moved into the recording storage, whose place the run keeps. */
     override suspend fun finalizeLiveTeeRecording(recordingId: String, bytesWritten: Long): Result<Unit> = attempt("Recording not found") {
         val run = runs.getById(recordingId) ?: error("Recording not found")
-        finish(run, bytesWritten)
+        if (run.status == RecordingStatus.COMPLETED) return Result.success(Unit)
+        val teeFile = run.outputDisplayPath?.takeIf { it.contains("/recordings_tee/") }?.let(::File)
+        val resolved = if (teeFile != null && teeFile.length() > 0L) {
+            runCatching {
+                val target = createOutput(run)
+                openOutput(target.first).use { out -> teeFile.inputStream().use { it.copyTo(out) } }
+                teeFile.delete()
+                target
+            }.getOrNull()
+        } else {
+            null
+        }
+        finish(run.copy(outputUri = resolved?.first?.toString() ?: run.outputUri, outputDisplayPath = resolved?.second ?: run.outputDisplayPath), bytesWritten)
     }
 
     override suspend fun startCapture(recordingId: String) {

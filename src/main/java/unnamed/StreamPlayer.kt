@@ -886,7 +886,10 @@ open class StreamPlayer(
             }
         }
 
-        val upstream: DataSource.Factory = if (kind == StreamKind.PROGRESSIVE) LayeredDataSourceFactory(httpFactory) else httpFactory
+        // What the player reads from the network also feeds the tee recorders of this player's tag (StreamTee).
+        val upstream: DataSource.Factory = StreamTeeDataSourceFactory(
+            if (kind == StreamKind.PROGRESSIVE) LayeredDataSourceFactory(httpFactory) else httpFactory, sources.tag,
+        )
         val monitored = MonitoredDataSourceFactory(upstream) { sources.onTransfer() }
         val defaultFactory: DataSource.Factory = LayeredDataSourceFactory(sources.context, monitored)
         val localUrl = stream.url.takeIf { it.startsWith("/") || it.startsWith("file://") }

@@ -2,24 +2,26 @@ package com.arthenica.ffmpegkit;
 
 /*
  * Stand-in for com.arthenica:ffmpeg-kit (FFmpegKit), which no registry serves. Only the members the app calls.
- * There is no FFmpeg engine here: a session runs nothing and ends with a failing return code.
+ * A session hands its arguments to the `ffmpeg` program (Debian package ffmpeg) and reports its real return
+ * code, log lines and statistics.
  */
 public final class FFmpegKit {
 
     private FFmpegKit() {}
 
+    /** As in FFmpegKit: the command is split into arguments as FFmpegKitConfig.parseArguments does. */
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback) {
-        return executeWithArgumentsAsync(command.trim().split("\\s+"), completeCallback, null, null);
+        return executeWithArgumentsAsync(FFmpegKitConfig.parseArguments(command), completeCallback, null, null);
     }
 
     public static FFmpegSession executeWithArgumentsAsync(String[] arguments, FFmpegSessionCompleteCallback completeCallback,
             LogCallback logCallback, StatisticsCallback statisticsCallback) {
-        FFmpegSession session = new FFmpegSession(arguments);
+        FFmpegSession session = new FFmpegSession(arguments, logCallback, statisticsCallback);
         FFmpegKitConfig.add(session);
         Thread thread = new Thread(() -> {
-            session.finish(new ReturnCode(ReturnCode.NO_ENGINE));
+            session.run();
             if (completeCallback != null) completeCallback.apply(session);
-        }, "ffmpegkit-standin");
+        }, "ffmpegkit-session-" + session.getSessionId());
         thread.setDaemon(true);
         thread.start();
         return session;

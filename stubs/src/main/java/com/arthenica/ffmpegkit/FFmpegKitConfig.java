@@ -5,11 +5,14 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import java.io.FileNotFoundException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /*
  * Stand-in for com.arthenica:ffmpeg-kit (FFmpegKit), which no registry serves. Only the members the app calls.
- * There is no FFmpeg engine here: a session runs nothing and ends with a failing return code.
+ * A session hands its arguments to the `ffmpeg` program (Debian package ffmpeg) and reports its real return
+ * code, log lines and statistics.
  */
 public final class FFmpegKitConfig {
 
@@ -38,6 +41,46 @@ public final class FFmpegKitConfig {
             return pfd == null ? null : "saf:" + pfd.getFd();
         } catch (FileNotFoundException e) {
             return null;
+        }
+    }
+
+    /**
+     * As in FFmpegKit: splits a command at spaces outside single or double quotes; the quotes are dropped, and a
+     * quote after a backslash is kept as a character.
+     */
+    public static String[] parseArguments(String command) {
+        List<String> arguments = new ArrayList<>();
+        StringBuilder current = new StringBuilder();
+        boolean singleQuoted = false;
+        boolean doubleQuoted = false;
+        for (int i = 0; i < command.length(); i++) {
+            char c = command.charAt(i);
+            boolean escaped = i > 0 && command.charAt(i - 1) == '\\';
+            if (c == ' ' && !singleQuoted && !doubleQuoted) {
+                if (current.length() > 0) {
+                    arguments.add(current.toString());
+                    current = new StringBuilder();
+                }
+            } else if (c == '\'' && !escaped && !doubleQuoted) {
+                singleQuoted = !singleQuoted;
+            } else if (c == '"' && !escaped && !singleQuoted) {
+                doubleQuoted = !doubleQuoted;
+            } else {
+                current.append(c);
+            }
+        }
+        if (current.length() > 0) arguments.add(current.toString());
+        return arguments.toArray(new String[0]);
+    }
+
+    /** "saf:FD" names a descriptor this process holds open; the ffmpeg program reaches it through /proc. */
+    static String resolveSaf(String argument) {
+        if (!argument.startsWith("saf:")) return argument;
+        try {
+            String pid = new java.io.File("/proc/self").getCanonicalFile().getName();
+            return "/proc/" + pid + "/fd/" + argument.substring("saf:".length());
+        } catch (java.io.IOException e) {
+            return argument;
         }
     }
 

@@ -2,7 +2,8 @@ package com.arthenica.ffmpegkit;
 
 /*
  * Stand-in for com.arthenica:ffmpeg-kit (FFmpegKit), which no registry serves. Only the members the app calls.
- * There is no FFmpeg engine here: a session runs nothing and ends with a failing return code.
+ * A session hands its arguments to the `ffmpeg` program (Debian package ffmpeg) and reports its real return
+ * code, log lines and statistics.
  */
 public final class Statistics {
 
@@ -12,7 +13,7 @@ public final class Statistics {
         this.size = size;
     }
 
-    /** Bytes written so far. */
+    /** Bytes written so far (ffmpeg's progress report total_size). */
     public long getSize() {
         return size;
     }

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * FFmpeg in the app (issue 14): VideoConcatenator and SubtitleExtractor run their commands through FFmpegKit,
+ * whose stand-in hands them to the `ffmpeg` program. The media are made with ffmpeg at test time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FfmpegToolsTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun ffmpeg(vararg args: String) {
+        val process = ProcessBuilder(listOf("ffmpeg", "-nostdin", "-y", "-v", "error") + args).inheritIO().start()
+        assertEquals(0, process.waitFor())
+    }
+
+    private fun segment(name: String, pattern: String): File {
+        val file = File(dir.root, name)
+        ffmpeg("-f", "lavfi", "-i", "$pattern=duration=1:size=64x48:rate=10", "-c:v", "mpeg2video", "-f", "mpegts", file.path)
+        return file
+    }
+
+    @Test
+    fun concatenationJoinsTheSegmentsIntoOneFile() = runBlocking {
+        val first = segment("seg_000.ts", "testsrc")
+        val second = segment("seg_001.ts", "smptebars")
+        val output = File(dir.root, "out/recording.ts")
+
+        assertTrue(VideoConcatenator(context).concatFiles(listOf(first, second), output))
+        // Both segments' pictures are in the joined file.
+        assertTrue(output.length() > maxOf(first.length(), second.length()))
+        // A list naming a file that is not there: ffmpeg fails, and so does the concatenation.
+        assertEquals(false, VideoConcatenator(context).concatFiles(listOf(File(dir.root, "missing.ts")), output))
+    }
+
+    @Test
+    fun subtitleExtractionGivesTheTrackOrFfmpegsExitCode() = runBlocking {
+        val srt = File(dir.root, "cues.srt").apply { writeText("1\n00:00:00,000 --> 00:00:00,900\nHello tee\n") }
+        val withSubtitles = File(dir.root, "film.mkv")
+        ffmpeg(
+            "-f", "lavfi", "-i", "testsrc=duration=1:size=64x48:rate=10", "-i", srt.path,
+            "-c:v", "mpeg2video", "-c:s", "srt", "-f", "matroska", withSubtitles.path,
+        )
+        val extractor = SubtitleExtractor(context, object : SettingsStore {})
+
+        val found = extractor.extractSubtitles(withSubtitles.path, null, null, 30_000L)
+        assertTrue(found.toString(), found is ExtractSuccess && "Hello tee" in found.text)
+
+        // A stream with no subtitle track: ffmpeg exits with 1 ("matches no streams").
+        val none = extractor.extractSubtitles(segment("plain.ts", "testsrc").path, null, null, 30_000L)
+        assertEquals(ExtractError("ffmpeg_failed", "ffmpeg exit 1"), none)
+    }
+}
