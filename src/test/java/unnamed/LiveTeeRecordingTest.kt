@@ -119,6 +119,8 @@ class LiveTeeRecordingTest {
     @After
     fun close() {
         player.release()
+        // The live buffer's folder is process-wide: other tests play without it, as before start-up sets it.
+        MediaCache.baseDir = null
         server.stop(0)
         db.close()
     }
