@@ -5,4 +5,4 @@ import javax.inject.Provider;
 /**
  * Marker type over javax.inject.Provider that declares no members of its own.
  */
-public interface AppProvider extends Provider {}
+public interface AppProvider<T> extends Provider<T> {}

@@ -33,14 +33,14 @@ internal suspend fun OkHttpXtreamApiService.wireGetSeriesList(
                     // Only the status code goes into the message; rate limiting (429) and server
                     // errors map to network failures.
                     when (status) {
-                        401 -> throw XtreamAuthenticationException(response.code, sanitizedMessage = sanitizedMessage)
+                        401 -> throw XtreamAuthenticationException(response.code, message = sanitizedMessage)
                         // A 403 on a named action is a request error; otherwise it means bad credentials.
                         403 -> throw when (descriptor.action.isNullOrBlank()) {
-                            true -> XtreamAuthenticationException(response.code, sanitizedMessage = sanitizedMessage)
-                            else -> XtreamRequestException(response.code, sanitizedMessage = sanitizedMessage)
+                            true -> XtreamAuthenticationException(response.code, message = sanitizedMessage)
+                            else -> XtreamRequestException(response.code, message = sanitizedMessage)
                         }
-                        in 500..599, 429 -> throw XtreamNetworkException(sanitizedMessage = sanitizedMessage)
-                        else -> throw XtreamRequestException(response.code, sanitizedMessage = sanitizedMessage)
+                        in 500..599, 429 -> throw XtreamNetworkException(message = sanitizedMessage)
+                        else -> throw XtreamRequestException(response.code, message = sanitizedMessage)
                     }
                 }
                 val body = response.body
@@ -54,9 +54,9 @@ internal suspend fun OkHttpXtreamApiService.wireGetSeriesList(
                 val advertisedLength = body.contentLength()
                 if (limit != null && advertisedLength > limit) {
                     throw XtreamResponseTooLargeException(
-                        endpointHint = descriptor.hint,
+                        endpoint = descriptor.hint,
                         maxBytes = limit,
-                        advertisedBytes = advertisedLength,
+                        contentLengthBytes = advertisedLength,
                     )
                 }
                 val charset = body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
@@ -91,7 +91,7 @@ internal suspend fun OkHttpXtreamApiService.wireGetSeriesList(
         } catch (error: IOException) {
             // The IOException text is sanitized before use, with a fixed message when it has none.
             throw XtreamNetworkException(
-                sanitizedMessage = XtreamUrlFactory.sanitizeLogMessage(error.message ?: "Network request failed"),
+                message = XtreamUrlFactory.sanitizeLogMessage(error.message ?: "Network request failed"),
                 cause = error,
             )
         }

@@ -5,7 +5,7 @@ import java.io.IOException
 import java.io.PushbackInputStream
 import unnamed.GeneralHelpers
 import unnamed.IB
-import unnamed.ListSerializerAdapter
+import unnamed.vh
 import unnamed.RegexUtils
 import unnamed.c62
 import unnamed.zl2
@@ -93,7 +93,7 @@ suspend fun getVodStreamsInlinedGet3(
                                 try {
                                     RegexUtils.decodeFromStream(
                                         service.json,
-                                        ListSerializerAdapter(XtreamStream.serializer()),
+                                        vh(XtreamStream.serializer()),
                                         stream
                                     )
                                 } catch (exception: zl2) {

@@ -45,10 +45,10 @@ class OkHttpXtreamApiService(
      * [maxBytes] have arrived (no limit when null).
      */
     class BoundedInputStream(
-        input: InputStream,
-        private val descriptor: EndpointDescriptor,
+        delegate: InputStream,
+        private val endpoint: EndpointDescriptor,
         private val maxBytes: Long?,
-    ) : FilterInputStream(input) {
+    ) : FilterInputStream(delegate) {
         var bytesRead = 0L
             private set
 
@@ -67,7 +67,7 @@ class OkHttpXtreamApiService(
         private fun count(read: Long) {
             bytesRead += read
             if (maxBytes != null && bytesRead > maxBytes) {
-                throw XtreamResponseTooLargeException(descriptor.hint, bytesRead, maxBytes)
+                throw XtreamResponseTooLargeException(endpoint.hint, bytesRead, maxBytes)
             }
         }
     }
@@ -103,10 +103,10 @@ class OkHttpXtreamApiService(
      * Null when the preview looks like JSON; otherwise the error to throw (an HTML page, a
      * plain-text message or other non-JSON body).
      */
-    fun inspectResponseShape(preview: String, contentType: String?, descriptor: EndpointDescriptor): XtreamParsingException? {
+    fun inspectResponseShape(preview: String, contentTypeHeader: String?, descriptor: EndpointDescriptor): XtreamParsingException? {
         val start = preview.trimStart('\uFEFF', ' ', '\t', '\r', '\n').firstOrNull()
         if (start == '{' || start == '[') return null
-        val kind = if (start == '<' || contentType?.contains("html", ignoreCase = true) == true) "HTML" else "non-JSON"
+        val kind = if (start == '<' || contentTypeHeader?.contains("html", ignoreCase = true) == true) "HTML" else "non-JSON"
         val suffix = sanitizedPreview(preview)?.let { " (preview=$it)" }.orEmpty()
         return XtreamParsingException("Unexpected $kind response from ${descriptor.hint}$suffix")
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.decodeFromStream
 import okhttp3.Request
 import unnamed.SeriesInfoResponse
 
-private suspend fun OkHttpXtreamApiService.wireGetSeriesInfo(
+private suspend fun OkHttpXtreamApiService.wireGetSeriesInfo3(
         url: String,
         isUserLane: Boolean,
         descriptor: OkHttpXtreamApiService.EndpointDescriptor,

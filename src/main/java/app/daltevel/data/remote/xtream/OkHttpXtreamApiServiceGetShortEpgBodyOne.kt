@@ -19,7 +19,7 @@ private suspend fun OkHttpXtreamApiService.getShortEpgBodyOne(
         takeLane: Boolean,
         profile: OkHttpXtreamApiService.RequestProfile,
     ): XtreamEpgResponse {
-        val requestSource = GeneralHelpers.createForObject(result)
+        val requestSource = GeneralHelpers.createRequestBuilder(result)
         val request = GeneralHelpers.buildWithName(requestSource, endpoint)
         // Acquired outside the try, so a failed acquire leaves nothing for the finally block to
         // release.

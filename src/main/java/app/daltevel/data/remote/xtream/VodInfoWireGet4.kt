@@ -29,11 +29,11 @@ internal suspend fun OkHttpXtreamApiService.vodInfoWireGet(
     // alone.
     val ticket = if (user) {
         providerGate.acquireUser(
-            laneKey = descriptor.laneKey,
-            waitForPriorityActivation = takeLane,
+            descriptor.laneKey,
+            takeLane,
         )
     } else {
-        providerGate.acquireBackground(laneKey = descriptor.laneKey)
+        providerGate.acquireBackground(descriptor.laneKey)
     }
 
     return try {
