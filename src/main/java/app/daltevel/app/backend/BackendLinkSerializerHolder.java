@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 public final class BackendLinkSerializerHolder {
     public final KSerializer serializer() {
         // Returns the shared singleton, so every call yields the same serializer instance.
-        return DaltevelBackendSync$BackendLink.$serializer.INSTANCE;
+        return DaltevelBackendSync.BackendLink.Companion.serializer();
     }
     
     public BackendLinkSerializerHolder() {

@@ -7,6 +7,6 @@ public final class InventoryUploaderProgressSerializers {
     * Returns the shared generated serializer instance for InventoryUploader$Progress.
     */
    public final KSerializer serializer() {
-      return InventoryUploader$Progress.$serializer.INSTANCE;
+      return InventoryUploader.Progress.Companion.serializer();
    }
 }

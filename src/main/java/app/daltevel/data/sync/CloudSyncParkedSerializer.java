@@ -7,6 +7,6 @@ public final class CloudSyncParkedSerializer {
      * Returns the one shared generated serializer instead of allocating one per call.
      */
     public final KSerializer serializer() {
-        return CloudSyncParking$Parked.$serializer.INSTANCE;
+        return Parked.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class MixSyncMemberSerializer {
      * Returns the one shared generated serializer instead of allocating one per call.
      */
     public final KSerializer serializer() {
-        return MixSyncMember.$serializer.INSTANCE;
+        return MixSyncMember.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class MixSyncPayloadSerializer {
      * Returns the one shared generated serializer instead of allocating one per call.
      */
     public final KSerializer serializer() {
-        return MixSyncPayload.$serializer.INSTANCE;
+        return MixSyncPayload.Companion.serializer();
     }
 }

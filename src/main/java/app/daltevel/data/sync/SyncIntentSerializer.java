@@ -7,6 +7,6 @@ public final class SyncIntentSerializer {
      * Returns the one shared generated serializer instead of allocating one per call.
      */
     public final KSerializer serializer() {
-        return SyncIntent.$serializer.INSTANCE;
+        return SyncIntent.Companion.serializer();
     }
 }
