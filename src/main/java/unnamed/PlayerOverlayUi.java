@@ -544,7 +544,7 @@ public abstract class PlayerOverlayUi {
             boolean recordingInvalid = composer.i(activeRecordings) | composer.g(recordingLabel);
             Object rememberedRecordingEffect = composer.R();
             if (recordingInvalid || rememberedRecordingEffect == empty) {
-                rememberedRecordingEffect = new lg(activeRecordings, recordingLabel, null);
+                rememberedRecordingEffect = new RecordingSyncJob2(activeRecordings, recordingLabel, null);
                 composer.q0(rememberedRecordingEffect);
             }
             uL0.g(composer, (Function2) rememberedRecordingEffect, recordingIds);
@@ -569,7 +569,7 @@ public abstract class PlayerOverlayUi {
             boolean downloadInvalid = composer.i(activeDownloads) | composer.g(downloadingLabel);
             Object rememberedDownloadEffect = composer.R();
             if (downloadInvalid || rememberedDownloadEffect == empty) {
-                rememberedDownloadEffect = new mg(activeDownloads, downloadingLabel, null);
+                rememberedDownloadEffect = new DownloadedMovieNotifier(activeDownloads, downloadingLabel, null);
                 composer.q0(rememberedDownloadEffect);
             }
             uL0.g(composer, (Function2) rememberedDownloadEffect, downloadIds);
@@ -607,7 +607,7 @@ public abstract class PlayerOverlayUi {
             boolean controlsInvalid = composer.h(controlsVisible) | composer.i(playerViewModel);
             Object rememberedControlsEffect = composer.R();
             if (controlsInvalid || rememberedControlsEffect == empty) {
-                rememberedControlsEffect = new og(controlsVisible, playerViewModel, null);
+                rememberedControlsEffect = new StateSyncCoroutine(controlsVisible, playerViewModel, null);
                 composer.q0(rememberedControlsEffect);
             }
             uL0.g(composer, (Function2) rememberedControlsEffect, controlsValue);
@@ -724,7 +724,7 @@ public abstract class PlayerOverlayUi {
             boolean modeViewModelChanged = composer.g(contentModeViewModel);
             Object rememberedModeAction = composer.R();
             if (modeViewModelChanged || rememberedModeAction == empty) {
-                rememberedModeAction = new Of(contentModeViewModel, 1);
+                rememberedModeAction = new StringAction(contentModeViewModel, 1);
                 composer.q0(rememberedModeAction);
             }
             Function1 modeAction = (Function1) rememberedModeAction;
@@ -910,7 +910,7 @@ public abstract class PlayerOverlayUi {
                     composer, 196608, 16);
             // The dialog exists only while k holds a non-null prompt, and both dismiss and submit
             // go to contentModeViewModel.
-            h91 pinPrompt = (h91) xe2.n(contentModeViewModel.k, composer, 0).getValue();
+            PinPrompt pinPrompt = (PinPrompt) xe2.n(contentModeViewModel.getPending(), composer, 0).getValue();
             if (pinPrompt == null) {
                 composer.f0(1026352590);
             } else {
@@ -925,10 +925,10 @@ public abstract class PlayerOverlayUi {
                 boolean submitInvalid = composer.i(contentModeViewModel);
                 Object rememberedSubmit = composer.R();
                 if (submitInvalid || rememberedSubmit == empty) {
-                    rememberedSubmit = new Of(contentModeViewModel, 0);
+                    rememberedSubmit = new StringAction(contentModeViewModel, 0);
                     composer.q0(rememberedSubmit);
                 }
-                BD1.k(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.b, pinPrompt.c, composer, 0, 0);
+                BD1.k(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.title, pinPrompt.error, composer, 0, 0);
             }
             composer.r(false);
             ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.getLockedTo(), composer, 0).getValue();
@@ -951,15 +951,15 @@ public abstract class PlayerOverlayUi {
                         privateMode ? R.string.mode_upsell_private_message : R.string.mode_upsell_kids_message,
                         composer);
                 String upsellKey = privateMode ? "private_mode" : "kids_mode";
-                ImageVector upsellIcon = privateMode ? oL.I() : lN.S();
-                List features = (privateMode ? cl3.c() : cl3.b()).a();
+                ImageVector upsellIcon = privateMode ? Card.getPrivateIcon() : ChannelIdMapper.getKidsIcon();
+                List features = (privateMode ? UpsellCatalog.privateUpsell : UpsellCatalog.kidsUpsell).features;
                 boolean upsellInvalid = composer.i(contentModeViewModel);
                 Object rememberedUpsellDismiss = composer.R();
                 if (upsellInvalid || rememberedUpsellDismiss == empty) {
                     rememberedUpsellDismiss = new Nf(contentModeViewModel, 1);
                     composer.q0(rememberedUpsellDismiss);
                 }
-                jf0.b(upsellTitle, upsellMessage, null, features, upsellIcon, null, upsellKey, null,
+                GateProviders.showUpsell(upsellTitle, upsellMessage, null, features, upsellIcon, null, upsellKey, null,
                         (Function0) rememberedUpsellDismiss, composer, 0, 676);
                 composer.r(false);
             }

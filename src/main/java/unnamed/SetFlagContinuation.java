@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * When run, this sets FlagStore.flag to TRUE; the body never suspends.
+ * When run, this sets StartupFlags.contentReady (the splash waits on it) to TRUE; the body never suspends. The
+ * home dashboard runs it once its content is there.
  */
 public final class SetFlagContinuation extends H23 implements Function2<Object, Object, Object> {
     public SetFlagContinuation(int arity, Continuation completion) {
@@ -33,7 +34,7 @@ public final class SetFlagContinuation extends H23 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        MutableStateFlow flag = FlagStore.flag;
+        MutableStateFlow flag = StartupFlags.contentReady;
         flag.setValue(Boolean.TRUE);
         return jk3.a;
     }
