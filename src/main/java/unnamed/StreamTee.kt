@@ -53,13 +53,15 @@ class StreamTeeDataSource(private val upstream: DataSource, private val key: Str
         part = when {
             info == null -> Part.OTHER
             synchronized(info) { normalized in info.encryptedSegments } -> Part.KEY
-            normalized == info.mapUri -> Part.INIT
+            // With a byte range, the init segment may share its file with the media segments.
+            normalized == info.mapUri && (!info.hasMapRange || dataSpec.length == info.mapByteLength) -> Part.INIT
             synchronized(info) { normalized in info.segmentUris } -> Part.OTHER
             synchronized(info) { info.segmentKeys.containsKey(normalized) } -> Part.ENCRYPTED
             else -> Part.UNKNOWN
         }
         mapKey = info?.getMapKey()
-        if (part == Part.KEY || part == Part.INIT || part == Part.ENCRYPTED) body = ByteArrayOutputStream()
+        // An encrypted segment is only held (to be decrypted) while a recorder of this stream is open.
+        if (part == Part.KEY || part == Part.INIT || (part == Part.ENCRYPTED && StreamTee.isOpen(key))) body = ByteArrayOutputStream()
         return length
     }
 
@@ -152,6 +154,8 @@ class StreamTeeDataSource(private val upstream: DataSource, private val key: Str
  * that fails to write never stops playback: its error is dropped here.
  */
 object StreamTee {
+    fun isOpen(key: String): Boolean = if (key == MAIN) SegmentRecorder.currentStream != null else TileSegmentRecorder.writers.containsKey(key)
+
     fun nextSegment(key: String) {
         if (key == MAIN) runCatching { SegmentRecorder.rotateSegment() }
     }
