@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 selects LOCAL_MEDIA and every other kind selects HOME. Both set the section state first
- * and then navigate to "main".
+ * The provider setup route's back (kind 0) and done (any other kind) actions: kind 0 selects the LOCAL_MEDIA tab
+ * and every other kind HOME. Both set the first screen's tab state first and then navigate to "main", popping the
+ * setup route.
  */
 public final class HomeNavAction implements Function0 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class HomeNavAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navState.setValue(MainSection.LOCAL_MEDIA);
+                this.navState.setValue(MainTab.LOCAL_MEDIA);
                 AccountActionHandler consume = new AccountActionHandler(17);
                 this.onNavigate.navigate("main", consume);
                 return jk3.a;
             default:
-                this.navState.setValue(MainSection.HOME);
+                this.navState.setValue(MainTab.HOME);
                 AccountActionHandler clearDisplayStringIfAnyViewVisible = new AccountActionHandler(18);
                 this.onNavigate.navigate("main", clearDisplayStringIfAnyViewVisible);
                 return jk3.a;

@@ -94,7 +94,7 @@ public final class LambdaWrapper implements Function2 {
             jK composer = (jK)composerArg;
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
-            UpdateComposables.UpdateAvailableCard(state, onClick, composer, flags);
+            UpdateScreens.UpdateAvailableCard(state, onClick, composer, flags);
             return jk3.a;
          }
          case 2: {

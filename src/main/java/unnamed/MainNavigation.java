@@ -217,7 +217,7 @@ public abstract class MainNavigation {
             boolean navActionChanged = composer.changedInstance(navController) | composer.changedInstance(routeViewModel);
             Object navActionValue = composer.rememberedValue();
             if (navActionChanged || navActionValue == empty) {
-                navActionValue = new SuspendTaskRunner(1, navController, routeViewModel);
+                navActionValue = new DetailBackAction(navController, routeViewModel);
                 composer.updateRememberedValue(navActionValue);
             }
             Function0 navAction = (Function0) navActionValue;
@@ -348,7 +348,7 @@ public abstract class MainNavigation {
                     // keeping available and info from the server state.
                     shownUpdate = new UpdateState(available, true, shownVersion, shownNotes, current.apkUrl);
                 }
-                UpdateComposables.UpdateScreen(shownUpdate, composer, 0);
+                UpdateScreens.UpdateScreen(shownUpdate, composer, 0);
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -412,7 +412,7 @@ public abstract class MainNavigation {
                     dismissUpdateValue = new FlowActionCallable(updateDismissed, 0);
                     composer.updateRememberedValue(dismissUpdateValue);
                 }
-                UpdateComposables.UpdateAvailableCard(dialogUpdate, (Function0) dismissUpdateValue, composer, 0);
+                UpdateScreens.UpdateAvailableCard(dialogUpdate, (Function0) dismissUpdateValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-299608789);
             }
@@ -652,7 +652,7 @@ public abstract class MainNavigation {
                         composer, 0);
                 composer.endGroup(false);
             }
-            AppSupport.reviewPromptHost(0, composer);
+            ReviewPromptHost.reviewPromptHost(0, composer);
             String startRoute;
             // On a main route the start route comes from the saved startup state. Otherwise it is
             // the current route, or "welcome" before any entry exists.

@@ -819,7 +819,9 @@ public abstract class PlayerOverlayUi {
             ln3.a(surfaceHost, surfaceContent, showSurface, resizeMode, zoom, stretchX, stretchY, pan,
                     videoFormat.getWidth() > 0 && videoFormat.getHeight() > 0
                     ? Float.valueOf((float) videoFormat.getWidth() / videoFormat.getHeight()) : null, composer, 6);
-            XD2.c(0, composer);
+            // The start-up splash over the shell (it has no other caller): shown once a process, it waits for the
+            // dashboard's content and raises the UI-ready flag when it has faded out.
+            SkeletonDimens.SkeletonContent(0, composer);
             Object rememberedToast = composer.R();
             if (rememberedToast == empty) {
                 rememberedToast = oF2.l(null);

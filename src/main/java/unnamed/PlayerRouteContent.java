@@ -312,14 +312,14 @@ public final class PlayerRouteContent implements Function4 {
                 boolean backChanged = stateChanged | composer.changedInstance(navController);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == empty) {
-                    backValue = new RouteLambda(0, state, navController);
+                    backValue = new HomeNavAction(0, state, navController);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 backAction = UiHelpers.rememberLatest((Function0) backValue, composer);
                 boolean doneChanged = composer.changed(state) | composer.changedInstance(navController);
                 Object doneValue = composer.rememberedValue();
                 if (doneChanged || doneValue == empty) {
-                    doneValue = new RouteLambda(1, state, navController);
+                    doneValue = new HomeNavAction(1, state, navController);
                     composer.updateRememberedValue(doneValue);
                 }
                 Function0 doneAction = UiHelpers.rememberLatest((Function0) doneValue, composer);

@@ -190,7 +190,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.update(1);
-                UpdateScreens.UpdateScreen((AppUpdateInfo) this.target, composer, flags);
+                UpdateScreens.UpdateScreen((UpdateState) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 9: {

@@ -611,55 +611,6 @@ public final class UpdateComposables {
         }
     }
 
-    public static final void UpdateScreen(UpdateState state, jK composer, int changed) {
-        composer.startRestartGroup(-1752683151);
-
-        int resultFlags = (composer.changed(state) ? 4 : 2) | changed;
-
-        if (composer.shouldExecute(resultFlags & 1, (resultFlags & 3) != 2)) {
-            Object dialogCallback = composer.rememberedValue();
-            Object emptyMarker = ComposerEmpty.marker;
-            if (dialogCallback == emptyMarker) {
-                dialogCallback = new ConfigHolder(13);
-                composer.updateRememberedValue(dialogCallback);
-            }
-
-            // The back handler is always enabled and uses the remembered callback.
-            ModifierFactory.backHandler(true, (Function0) dialogCallback, composer, 54, 0);
-
-            Object rememberedRunner = composer.rememberedValue();
-            // The runner is created through the helper, which stores it itself
-            FocusRequester overlayAction = (FocusRequester) (rememberedRunner == emptyMarker ? ProgressUtils.rememberRunner(composer) : rememberedRunner);
-            Unit pluginUnit = UnitValue.instance;
-
-            Object promptEffect = composer.rememberedValue();
-            if (promptEffect == emptyMarker) {
-                promptEffect = new UpdateRequiredPrompt(overlayAction, null);
-                composer.updateRememberedValue(promptEffect);
-            }
-
-            UiHelpers.rememberLaunched(composer, (Function2) promptEffect, pluginUnit);
-
-            Object observer = composer.rememberedValue();
-            if (observer == emptyMarker) {
-                // One EntryRegistry per entry into composition, provided to the content through
-                // ViewModelCloseables.local.
-                observer = new EntryRegistry();
-                composer.updateRememberedValue(observer);
-            }
-            EntryRegistry entryRegistry = (EntryRegistry) observer;
-
-            LocalProviders.provide(ViewModelCloseables.local.provides(entryRegistry), ComposeHelpers.composableLambda(-1610436047, new ScreenContentLambda7(5, state, overlayAction), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        RestartScope recomposeScopeImpl = composer.endRestartGroup();
-        if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new ScreenContentLambda14(state, changed, 8);
-        }
-    }
-
     public static final void ShowIcon(Modifier modifier, AnimationSpec qi, jK composer, int changed) {
         composer.startRestartGroup(2064964257);
         int resultFlags;
@@ -958,45 +909,6 @@ public final class UpdateComposables {
 
         if (recomposeScopeImpl != null) {
             recomposeScopeImpl.block = new UpdateStatusRestart(downloadedPagePath, showLaterButton, onDownloadStarted, runner, changed, defaults, 1);
-        }
-    }
-
-    public static final void UpdateAvailableCard(UpdateState state, Function0 onUpdateClick, jK composer, int changed) {
-        composer.startRestartGroup(-1041071533);
-
-        int resultFlags = changed | (composer.changed(state) ? 4 : 2);
-        if ((changed & 48) == 0) {
-            resultFlags |= composer.changedInstance(onUpdateClick) ? 32 : 16;
-        }
-
-        if (composer.shouldExecute(resultFlags & 1, (resultFlags & 19) != 18)) {
-            String title = StateUtils.stringResource(app.daltevel.app.R.string.update_available_title, composer);
-            String version = state.versionName;
-            boolean blank = TextChecks.isBlank(version);
-            String versionLabel = null;
-
-            // A blank versionName counts as missing, so no version label is shown.
-            if (blank) {
-                version = null;
-            }
-
-            // The two branches use distinct group keys, so switching between them replaces the
-            // slot content.
-            if (version == null) {
-                composer.startReplaceGroup(-602931531);
-            } else {
-                composer.startReplaceGroup(-602931530);
-                versionLabel = StateUtils.stringResourceWithArgs(app.daltevel.app.R.string.update_version_label, new Object[]{version}, composer);
-            }
-            composer.endGroup(false);
-            // (resultFlags << 3) & 896 moves onUpdateClick's bits from slot 1 to slot 2 of dialog.
-            ChipComposable.dialog(title, versionLabel, onUpdateClick, null, 0.0f, 0.0f, 0.0f, null, null, null, ComposeHelpers.composableLambda(888773952, new ComposeRenderer(4, state), composer), ComposeHelpers.composableLambda(878362103, new ComposableDispatcher(8, state, onUpdateClick), composer), composer, (resultFlags << 3) & 896, 54, 1016);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope recomposeScopeImpl = composer.endRestartGroup();
-        if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new NotifyHandlerCoroutine(state, onUpdateClick, changed, 1);
         }
     }
 
