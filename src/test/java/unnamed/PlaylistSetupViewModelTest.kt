@@ -38,7 +38,7 @@ import stubs.server.LocalPanelServer
 /**
  * Provider setup job: the add-a-provider screen's Xtream form, submitted against a stand-in panel on 127.0.0.1,
  * logs in, saves the provider in Room and reports success; a login the panel refuses shows its error and saves
- * nothing. The view model takes ViewModelSwitchingProvider's arguments, each built as its SwitchingProvider case
+ * nothing; an empty server address shows the code's own message and asks no panel. The view model takes ViewModelSwitchingProvider's arguments, each built as its SwitchingProvider case
  * builds it; the playlist-limit gate is left in force (a fresh install is free, allowed 2 playlists).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,8 +113,8 @@ class PlaylistSetupViewModelTest {
     }
 
     /** Runs the view model's main-thread work until the submit has ended (or 10 s have passed). */
-    private fun submit(password: String): ProviderSetupState {
-        viewModel.submitXtreamPlaylist(" ${panel.baseUrl()} ", "ann", password, "m3u8", "")
+    private fun submit(password: String, server: String = " ${panel.baseUrl()} "): ProviderSetupState {
+        viewModel.submitXtreamPlaylist(server, "ann", password, "m3u8", "")
         val end = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
@@ -150,6 +150,16 @@ class PlaylistSetupViewModelTest {
         assertFalse(state.loginSuccess)
         assertNotNull(state.error)
         assertEquals(null, state.createdProviderId)
+        assertTrue(runBlocking { db.providerDao().observeAllProviders().first() }.isEmpty())
+    }
+
+    @Test
+    fun anEmptyServerAddressShowsTheCodesMessageAndAsksNoPanel() {
+        val state = submit("pw", server = "   ")
+
+        assertEquals(context.getString(app.daltevel.app.R.string.setup_error_enter_host_url), state.validationError)
+        assertFalse(state.loginSuccess)
+        assertTrue(panel.requests.none { it.startsWith("/player_api.php") })
         assertTrue(runBlocking { db.providerDao().observeAllProviders().first() }.isEmpty())
     }
 }
