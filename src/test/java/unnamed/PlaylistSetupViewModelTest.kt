@@ -38,8 +38,9 @@ import stubs.server.LocalPanelServer
 /**
  * Provider setup job: the add-a-provider screen's Xtream form, submitted against a stand-in panel on 127.0.0.1,
  * logs in, saves the provider in Room and reports success; a login the panel refuses shows its error and saves
- * nothing; an empty server address shows the code's own message and asks no panel. The view model takes ViewModelSwitchingProvider's arguments, each built as its SwitchingProvider case
- * builds it; the playlist-limit gate is left in force (a fresh install is free, allowed 2 playlists).
+ * nothing; an empty server address shows the code's own message and asks no panel. The view model takes
+ * ViewModelSwitchingProvider's arguments, each built as its SwitchingProvider case builds it; the playlist-limit
+ * gate is left in force (a fresh install is free, allowed 2 playlists).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
