@@ -42,6 +42,9 @@ class AppHolder(
     private val guideSyncRepository: Any,
     private val guideEngineDao: Any,
 ) : ChannelRepository {
+    /** The Xtream client, as XtreamAuthCheck reads it. */
+    val apiService: XtreamApiService get() = xtreamApiService
+
     override fun observeProviders(): Flow<List<Provider>> =
         providerDao.observeAllProviders().map { list -> list.map(::toProvider) }
 
