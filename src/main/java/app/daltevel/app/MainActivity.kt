@@ -23,7 +23,9 @@ import app.daltevel.app.navigation.PlayerNavigationRequest
 import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.model.ContentMode
+import com.velberia.Intro
 import com.velberia.Lock
+import com.velberia.VpnButton
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -345,6 +347,10 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         super.onStart()
         // The panel lock gates the launched screen from here.
         Lock.onStart(this)
+        // The panel's extras hang off the launched screen: the VPN tile and Discover open from it and
+        // Discover plays through it; the brand intro plays over it once.
+        VpnButton.install(this)
+        Intro.show(this)
         // The listener is attached before the receiver becomes active, and onStop clears it only
         // after deactivating, so commands never reach a missing listener.
         castReceiver.server = MainActivityCallback(this, 1)
