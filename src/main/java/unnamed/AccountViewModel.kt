@@ -93,7 +93,7 @@ class AccountViewModel @Inject constructor(
     }
 
     companion object {
-        val deviceActionNames: Set<String> = ArrayUtils.toSet(arrayOf(
+        @JvmField val deviceActionNames: Set<String> = ArrayUtils.toSet(arrayOf(
             "leave", "link", "remove", "transfer", "claim", "slot_activate",
             "backup_now", "backup_update", "backup_delete", "restore", "sync_save", "sync_stop", "sync_this", "share_take",
         ))

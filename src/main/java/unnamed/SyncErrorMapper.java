@@ -93,8 +93,8 @@ public abstract class SyncErrorMapper {
                 Integer statusCode = requestError != null ? requestError.getStatusCode() : null;
                 if (statusCode == null || statusCode.intValue() != 401) {
                     if (statusCode == null || statusCode.intValue() != 404) {
-                        SH0 serverErrorRange = new SH0(500, 599, 1);
-                        if (statusCode != null && serverErrorRange.e(statusCode)) {
+                        kotlin.ranges.IntRange serverErrorRange = new kotlin.ranges.IntRange(500, 599);
+                        if (statusCode != null && serverErrorRange.contains(statusCode.intValue())) {
                             report = new RecordingStatus2(
                                 4, "Provider server error. The server returned an unexpected response.",
                                 Integer.valueOf(R.string.sync_error_server),
@@ -131,7 +131,7 @@ public abstract class SyncErrorMapper {
                         } else {
                             // Last resort: keyword matching over the label + the full cause chain.
                             String labelMsg = throwable != null ? throwable.getMessage() : null;
-                            Iterable chain = SequenceOps.toList(SequenceOps.causeChain(new CauseStepLambda(29), throwable));
+                            Iterable chain = SequenceOps.toList(SequenceOps.causeChain(ThrowableMatcher.GET_CAUSE, throwable));
                             ArrayList<String> chainMessages = new ArrayList<>();
                             for (Throwable cause : (Iterable<Throwable>) chain) {
                                 String causeMsg = cause.getMessage();
@@ -222,7 +222,7 @@ public abstract class SyncErrorMapper {
                 }
             }
         }
-        String message = report.message;
+        String message = report.userMessage;
         Integer messageRes = report.messageRes;
         int category = report.category;
         return new RecordingStatus2(category, message, messageRes, code);

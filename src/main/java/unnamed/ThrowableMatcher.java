@@ -67,6 +67,29 @@ public final class ThrowableMatcher implements Function1 {
 
     public static final ThrowableMatcher MATCHER_22 = new ThrowableMatcher(22);
 
+
+    // The names SyncErrorMapper gives these matchers.
+    public static final ThrowableMatcher IS_READ_ERROR_ALT = MATCHER_1;
+    public static final ThrowableMatcher IS_REASONED_ERROR = MATCHER_2;
+    public static final ThrowableMatcher IS_REQUEST_ERROR = MATCHER_3;
+    public static final ThrowableMatcher IS_CONNECT_ERROR = MATCHER_4;
+    public static final ThrowableMatcher IS_NETWORK_ERROR = MATCHER_5;
+    public static final ThrowableMatcher IS_TOO_LARGE = MATCHER_6;
+    public static final ThrowableMatcher IS_PARSING_ERROR = MATCHER_7;
+    public static final ThrowableMatcher IS_READ_ERROR = MATCHER_8;
+    public static final ThrowableMatcher IS_SSL_UNVERIFIED = MATCHER_9;
+    public static final ThrowableMatcher IS_CERT_ERROR = MATCHER_10;
+    public static final ThrowableMatcher IS_SSL_ERROR = MATCHER_11;
+    public static final ThrowableMatcher IS_AUTH_ERROR = MATCHER_12;
+    public static final ThrowableMatcher IS_UNKNOWN_HOST = MATCHER_13;
+    public static final ThrowableMatcher IS_NO_ROUTE = MATCHER_14;
+    public static final ThrowableMatcher IS_SOCKET_TIMEOUT = MATCHER_15;
+    public static final ThrowableMatcher IS_INTERRUPTED = MATCHER_16;
+    public static final ThrowableMatcher GET_CAUSE = MATCHER_17;
+    public static final ThrowableMatcher IS_REASONED_ERROR_ALT = MATCHER_18;
+    public static final ThrowableMatcher IS_AUTH_ERROR_ALT = MATCHER_19;
+    public static final ThrowableMatcher IS_REQUEST_ERROR_ALT = MATCHER_20;
+
     public final int kind;
 
     public ThrowableMatcher(int i) {
@@ -77,14 +100,14 @@ public final class ThrowableMatcher implements Function1 {
     public final Object invoke(Object p0) {
         return switch (kind) {
             case 0 -> ((Category) p0).getName().toLowerCase(Locale.ROOT);
-            case 1 -> (p0 instanceof StorageException );
-            case 2 -> (p0 instanceof PortalException );
+            case 1 -> (p0 instanceof ReadException );
+            case 2 -> (p0 instanceof ReasonedException );
             case 3 -> (p0 instanceof XtreamRequestException );
             case 4 -> (p0 instanceof ConnectException );
             case 5 -> (p0 instanceof XtreamNetworkException );
             case 6 -> (p0 instanceof XtreamResponseTooLargeException );
             case 7 -> (p0 instanceof XtreamParsingException );
-            case 8 -> (p0 instanceof StorageException );
+            case 8 -> (p0 instanceof ReadException );
             case 9 -> (p0 instanceof SSLPeerUnverifiedException );
             case 10 -> (p0 instanceof CertificateException );
             case 11 -> (p0 instanceof SSLException );
@@ -94,12 +117,12 @@ public final class ThrowableMatcher implements Function1 {
             case 15 -> (p0 instanceof SocketTimeoutException );
             case 16 -> (p0 instanceof InterruptedIOException );
             case 17 -> ((Throwable) p0).getCause();
-            case 18 -> (p0 instanceof PortalException );
+            case 18 -> (p0 instanceof ReasonedException );
             case 19 -> (p0 instanceof XtreamAuthenticationException );
             case 20 -> (p0 instanceof XtreamRequestException );
             case 21 -> (p0 instanceof Wrapper2 );
             default -> {
-                ((qd2) p0).d(0.38f);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) p0).setAlpha(0.38f);
                 yield jk3.a;
             }
         };
