@@ -1,0 +1,111 @@
+package unnamed
+
+import android.app.Application
+import app.daltevel.app.di.DatabaseModule
+import app.daltevel.data.remote.backend.LinkStatusResponse
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Linking this device to an account: the backend sync registers the device's identity, asks for a link token
+ * with the device JWT it got (the token the QR code and the link code carry), and the link status it polls turns
+ * linked once the account takes that token. The backend here is a small server on 127.0.0.1 that issues JWTs
+ * and tokens per registered device (it can move to the servers helper's stand-in backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceLinkTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = DatabaseModule.provideDatabase(context)
+
+    /** Device id by JWT, device id by link token, and the linked device ids. */
+    private val jwts = ConcurrentHashMap<String, String>()
+    private val tokens = ConcurrentHashMap<String, String>()
+    private val linked = ConcurrentHashMap.newKeySet<String>()
+    private var refuseRegistration = false
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/v1/device/register") { ex ->
+            val body = JSONObject(ex.requestBody.readBytes().decodeToString())
+            val id = body.getString("device_id")
+            if (refuseRegistration || body.getString("device_key").isBlank()) return@createContext reply(ex, 403, "{}")
+            val jwt = "jwt-" + UUID.randomUUID()
+            jwts[jwt] = id
+            reply(ex, 200, """{"device_id":"$id","device_jwt":"$jwt","status":{"tier":"free"}}""")
+        }
+        createContext("/v1/device/link/token") { ex ->
+            val id = device(ex) ?: return@createContext reply(ex, 401, "{}")
+            val token = UUID.randomUUID().toString().take(8)
+            tokens[token] = id
+            reply(ex, 200, """{"token":"$token","expires_in":600}""")
+        }
+        createContext("/v1/device/link/status") { ex ->
+            val id = device(ex) ?: return@createContext reply(ex, 401, "{}")
+            reply(ex, 200, """{"linked":${id in linked}}""")
+        }
+        start()
+    }
+
+    private fun device(ex: HttpExchange): String? =
+        ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { jwts[it] }
+
+    private fun reply(ex: HttpExchange, code: Int, json: String) {
+        val bytes = json.toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private val graph = BackendSyncGraph(context, db, "http://127.0.0.1:${server.address.port}")
+
+    @After
+    fun close() {
+        server.stop(0)
+        db.close()
+    }
+
+    @Test
+    fun theLinkTokenBelongsToThisDeviceAndItsStatusTurnsLinkedOnceTheAccountTakesIt() = runBlocking {
+        val sync = graph.sync
+        // Before any registration there is no JWT to ask with.
+        assertNull(sync.checkLinkStatus())
+
+        val token = sync.fetchLinkToken()
+        assertNotNull(token)
+        assertEquals(DeviceIdentityReader(context).read().deviceId, tokens[token])
+        assertFalse((sync.checkLinkStatus() as LinkStatusResponse).linked)
+
+        // The account portal (account.portal.example/#t=<token>) takes the token.
+        linked += tokens.getValue(token!!)
+        assertTrue((sync.checkLinkStatus() as LinkStatusResponse).linked)
+    }
+
+    @Test
+    fun aRefusedRegistrationAsksWithTheStoredJwtAndNoneGivesNoToken() = runBlocking {
+        refuseRegistration = true
+        assertNull(graph.sync.fetchLinkToken())
+
+        // A device registered before keeps its JWT; the token is asked for with it.
+        val jwt = "jwt-earlier"
+        jwts[jwt] = DeviceIdentityReader(context).read().deviceId
+        graph.stateStore.saveJwt(jwt)
+        val token = graph.sync.fetchLinkToken()
+        assertEquals(jwts[jwt], tokens[token])
+    }
+}
