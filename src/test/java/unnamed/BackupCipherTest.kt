@@ -1,18 +1,11 @@
 package unnamed
 
 import android.app.Application
-import app.daltevel.data.remote.backend.BackendStateStore
-import app.daltevel.data.remote.backend.DaltevelBackendConfig
-import app.daltevel.data.remote.backend.DaltevelBackendService
-import app.daltevel.data.security.CredentialCrypto
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,12 +31,11 @@ class BackupCipherTest {
     private val keys = ConcurrentHashMap<String, String>()
     private val owners = ConcurrentHashMap<String, String>()
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/v1/device/backup/key") { ex ->
-            val jwt = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-                ?: return@createContext reply(ex, 401, "{}")
+    private val backend = TestBackend().apply {
+        route("/v1/device/backup/key") { ex ->
+            val jwt = TestBackend.jwt(ex) ?: return@route reply(ex, 401, "{}")
             if (ex.requestURI.path.endsWith("/get")) {
-                val id = JSONObject(ex.requestBody.readBytes().decodeToString()).getString("id")
+                val id = TestBackend.body(ex).getString("id")
                 when {
                     !keys.containsKey(id) -> reply(ex, 404, """{"error":"gone"}""")
                     owners[id] != jwt -> reply(ex, 403, """{"error":"not_linked"}""")
@@ -57,28 +49,15 @@ class BackupCipherTest {
                 reply(ex, 200, """{"id":"$id","key":"${keys[id]}"}""")
             }
         }
-        start()
     }
 
-    private fun reply(ex: HttpExchange, code: Int, json: String) {
-        val bytes = json.toByteArray()
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
+    private fun reply(ex: HttpExchange, code: Int, json: String) = TestBackend.reply(ex, code, json)
 
-    private val store = BackendStateStore(context, object : CredentialCrypto {
-        override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
-        override fun decryptIfNeeded(value: String?) = value
-    })
-    private val cipher = BackupCipher(
-        DaltevelBackendService(object : DaltevelBackendConfig {
-            override val baseUrl = "http://127.0.0.1:${server.address.port}/"
-        }),
-        store,
-    )
+    private val store = backend.stateStore(context)
+    private val cipher = BackupCipher(backend.service(), store)
 
     @After
-    fun close() = server.stop(0)
+    fun close() = backend.close()
 
     private fun reason(block: suspend () -> Unit): String? = runBlocking {
         try {

@@ -4,12 +4,9 @@ import android.app.Application
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.data.remote.backend.LinkStatusResponse
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,43 +37,36 @@ class DeviceLinkTest {
     private val linked = ConcurrentHashMap.newKeySet<String>()
     private var refuseRegistration = false
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/v1/device/register") { ex ->
-            val body = JSONObject(ex.requestBody.readBytes().decodeToString())
+    private val server = TestBackend().apply {
+        route("/v1/device/register") { ex ->
+            val body = TestBackend.body(ex)
             val id = body.getString("device_id")
-            if (refuseRegistration || body.getString("device_key").isBlank()) return@createContext reply(ex, 403, "{}")
+            if (refuseRegistration || body.getString("device_key").isBlank()) return@route reply(ex, 403, "{}")
             val jwt = "jwt-" + UUID.randomUUID()
             jwts[jwt] = id
             reply(ex, 200, """{"device_id":"$id","device_jwt":"$jwt","status":{"tier":"free"}}""")
         }
-        createContext("/v1/device/link/token") { ex ->
-            val id = device(ex) ?: return@createContext reply(ex, 401, "{}")
+        route("/v1/device/link/token") { ex ->
+            val id = device(ex) ?: return@route reply(ex, 401, "{}")
             val token = UUID.randomUUID().toString().take(8)
             tokens[token] = id
             reply(ex, 200, """{"token":"$token","expires_in":600}""")
         }
-        createContext("/v1/device/link/status") { ex ->
-            val id = device(ex) ?: return@createContext reply(ex, 401, "{}")
+        route("/v1/device/link/status") { ex ->
+            val id = device(ex) ?: return@route reply(ex, 401, "{}")
             reply(ex, 200, """{"linked":${id in linked}}""")
         }
-        start()
     }
 
-    private fun device(ex: HttpExchange): String? =
-        ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { jwts[it] }
+    private fun device(ex: HttpExchange): String? = TestBackend.jwt(ex)?.let { jwts[it] }
 
-    private fun reply(ex: HttpExchange, code: Int, json: String) {
-        val bytes = json.toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
+    private fun reply(ex: HttpExchange, code: Int, json: String) = TestBackend.reply(ex, code, json)
 
-    private val graph = BackendSyncGraph(context, db, "http://127.0.0.1:${server.address.port}")
+    private val graph = BackendSyncGraph(context, db, "http://127.0.0.1:${server.server.address.port}")
 
     @After
     fun close() {
-        server.stop(0)
+        server.close()
         db.close()
     }
 
@@ -106,6 +96,7 @@ class DeviceLinkTest {
         jwts[jwt] = DeviceIdentityReader(context).read().deviceId
         graph.stateStore.saveJwt(jwt)
         val token = graph.sync.fetchLinkToken()
-        assertEquals(jwts[jwt], tokens[token])
+        assertNotNull(token)
+        assertEquals(jwts[jwt], tokens[token!!])
     }
 }

@@ -1,14 +1,8 @@
 package unnamed
 
 import android.app.Application
-import app.daltevel.data.remote.backend.BackendStateStore
-import app.daltevel.data.remote.backend.DaltevelBackendConfig
-import app.daltevel.data.remote.backend.DaltevelBackendService
 import app.daltevel.data.remote.backend.DeviceSession
-import app.daltevel.data.security.CredentialCrypto
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
@@ -38,18 +32,18 @@ class PackLinksTest {
     private val valid = ConcurrentHashMap.newKeySet<String>()
     private var entitled = true
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/v1/device/register") { ex ->
-            val id = JSONObject(ex.requestBody.readBytes().decodeToString()).getString("device_id")
+    private val server = TestBackend().apply {
+        route("/v1/device/register") { ex ->
+            val id = TestBackend.body(ex).getString("device_id")
             val jwt = "jwt-" + issued.incrementAndGet()
             valid += jwt
             reply(ex, 200, """{"device_id":"$id","device_jwt":"$jwt","status":{"tier":"free"}}""")
         }
-        createContext("/v1/device/packs/links") { ex ->
-            val jwt = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-            if (jwt == null || jwt !in valid) return@createContext reply(ex, 401, """{"error":"expired"}""")
-            if (!entitled) return@createContext reply(ex, 403, """{"error":"not_entitled"}""")
-            val body = JSONObject(ex.requestBody.readBytes().decodeToString())
+        route("/v1/device/packs/links") { ex ->
+            val jwt = TestBackend.jwt(ex)
+            if (jwt == null || jwt !in valid) return@route reply(ex, 401, """{"error":"expired"}""")
+            if (!entitled) return@route reply(ex, 403, """{"error":"not_entitled"}""")
+            val body = TestBackend.body(ex)
             val pub = body.getString("pub")
             val shas = body.getJSONArray("sha256")
             val links = JSONArray()
@@ -59,26 +53,16 @@ class PackLinksTest {
             }
             reply(ex, 200, JSONObject().put("links", links).toString())
         }
-        start()
     }
 
-    private fun reply(ex: HttpExchange, code: Int, json: String) {
-        val bytes = json.toByteArray()
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
+    private fun reply(ex: HttpExchange, code: Int, json: String) = TestBackend.reply(ex, code, json)
 
-    private val store = BackendStateStore(context, object : CredentialCrypto {
-        override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
-        override fun decryptIfNeeded(value: String?) = value
-    })
-    private val backend = DaltevelBackendService(object : DaltevelBackendConfig {
-        override val baseUrl = "http://127.0.0.1:${server.address.port}/"
-    })
+    private val store = server.stateStore(context)
+    private val backend = server.service()
     private val request = DeviceSessionRequest(DeviceSession(backend, store, DeviceIdentityReader(context)), backend)
 
     @After
-    fun close() = server.stop(0)
+    fun close() = server.close()
 
     private fun urls(body: String): List<String> =
         JSONObject(body).getJSONArray("links").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("url") } }
