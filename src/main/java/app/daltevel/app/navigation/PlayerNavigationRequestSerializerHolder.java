@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PlayerNavigationRequestSerializerHolder {
     public final KSerializer serializer() {
-        return PlayerNavigationRequest.$serializer.INSTANCE;
+        return PlayerNavigationRequest.Companion.serializer();
     }
     
     public PlayerNavigationRequestSerializerHolder() {
