@@ -15,4 +15,11 @@ class CardReminderManager(
     suspend fun executeAction(rating: Rating2) {
         reporter.execute(rating)
     }
+
+    /**
+     * The card's refresh, called when the live list opens (ReviewMilestoneTask) and by
+     * runReminderUpdate. The card state it would refresh is held nowhere in the tree, so it does
+     * nothing.
+     */
+    suspend fun refresh() {}
 }

@@ -23,7 +23,7 @@ public final class EpgProgrammeQuery implements EpgProgrammeDao {
      */
     public final Object queryProgrammes(long sourceId, List channelIds,
                                          long windowFromMs, long windowToMs,
-                                         EpgProgramLoader continuation) {
+                                         kotlin.coroutines.Continuation continuation) {
         // One bound placeholder per channel id, then the time window bounds.
         final StringBuilder builder = GeneralHelpers.newBuilderFromString(
                 "\n        SELECT * FROM epg_programmes\n        WHERE epg_source_id = ?\n          AND xmltv_channel_id IN ("
