@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.daltevel.data.local.entity.EpgProgrammeEntity;
-
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The statement EpgProgrammeQuery.queryProgrammes runs (kind 0, the only kind built): the source id
- * at slot 1, one channel id per slot from 2, then the window's end_time and start_time bounds, read
- * as epg_programmes rows (SELECT *, in the table's column order).
+ * EpgProgrammeQuery's body on the connection: binds the source id, one channel id per placeholder and
+ * the window bounds in the order the query builder wrote them, and reads each row as an EpgProgrammeEntity.
+ * Only kind 0 (this query) is built.
  */
 public final class EpgProgrammeQueryLambda implements Function1 {
     public final String sql;
@@ -21,7 +22,7 @@ public final class EpgProgrammeQueryLambda implements Function1 {
     public final int kind;
 
     public EpgProgrammeQueryLambda(String sql, long sourceId, List channelIds, int channelParamCount,
-            long windowFromMs, long windowToMs, int kind) {
+                                   long windowFromMs, long windowToMs, int kind) {
         this.sql = sql;
         this.sourceId = sourceId;
         this.channelIds = channelIds;
@@ -33,30 +34,40 @@ public final class EpgProgrammeQueryLambda implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        if (kind != 0) {
-            throw new IllegalStateException("EpgProgrammeQueryLambda kind " + kind + " has no body");
-        }
-        SqliteStatement statement = ((DbConnection) connection).prepare(sql);
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
         try {
-            statement.bindLong(1, sourceId);
+            statement.bindLong(1, this.sourceId);
             int index = 2;
-            for (Object id : channelIds) {
+            for (Object id : this.channelIds) {
                 statement.bindText(index++, (String) id);
             }
-            // The window bounds follow the channel ids: end_time > from, then start_time < to.
-            statement.bindLong(channelParamCount + 2, windowFromMs);
-            statement.bindLong(channelParamCount + 3, windowToMs);
-            ArrayList<EpgProgrammeEntity> rows = new ArrayList<>();
+            // The end_time bound follows the channel placeholders, then the start_time bound.
+            statement.bindLong(this.channelParamCount + 2, this.windowFromMs);
+            statement.bindLong(this.channelParamCount + 3, this.windowToMs);
+            int id = StatementUtil.getColumnIndexOrThrow(statement, "id");
+            int source = StatementUtil.getColumnIndexOrThrow(statement, "epg_source_id");
+            int channel = StatementUtil.getColumnIndexOrThrow(statement, "xmltv_channel_id");
+            int start = StatementUtil.getColumnIndexOrThrow(statement, "start_time");
+            int end = StatementUtil.getColumnIndexOrThrow(statement, "end_time");
+            int title = StatementUtil.getColumnIndexOrThrow(statement, "title");
+            int subtitle = StatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+            int description = StatementUtil.getColumnIndexOrThrow(statement, "description");
+            int category = StatementUtil.getColumnIndexOrThrow(statement, "category");
+            int lang = StatementUtil.getColumnIndexOrThrow(statement, "lang");
+            int rating = StatementUtil.getColumnIndexOrThrow(statement, "rating");
+            int imageUrl = StatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int episodeInfo = StatementUtil.getColumnIndexOrThrow(statement, "episode_info");
+            ArrayList<EpgProgrammeEntity> list = new ArrayList<>();
             while (statement.step()) {
-                rows.add(new EpgProgrammeEntity(statement.getLong(0), statement.getLong(1), statement.getText(2),
-                        statement.getLong(3), statement.getLong(4), statement.getText(5),
-                        statement.isNull(6) ? null : statement.getText(6), statement.getText(7),
-                        statement.isNull(8) ? null : statement.getText(8), statement.getText(9),
-                        statement.isNull(10) ? null : statement.getText(10),
-                        statement.isNull(11) ? null : statement.getText(11),
-                        statement.isNull(12) ? null : statement.getText(12)));
+                list.add(new EpgProgrammeEntity(statement.getLong(id), statement.getLong(source), statement.getText(channel),
+                        statement.getLong(start), statement.getLong(end), statement.getText(title),
+                        statement.isNull(subtitle) ? null : statement.getText(subtitle), statement.getText(description),
+                        statement.isNull(category) ? null : statement.getText(category), statement.getText(lang),
+                        statement.isNull(rating) ? null : statement.getText(rating),
+                        statement.isNull(imageUrl) ? null : statement.getText(imageUrl),
+                        statement.isNull(episodeInfo) ? null : statement.getText(episodeInfo)));
             }
-            return rows;
+            return list;
         } finally {
             statement.close();
         }
