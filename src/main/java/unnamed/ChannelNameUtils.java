@@ -47,13 +47,13 @@ public final class ChannelNameUtils {
         // Runs on lowercased text: "news.uk" yields "uk".
         COUNTRY_SUFFIX = new Qa2("\\.([a-z]{2,6})[\\d_a-z]*$");
         EXTENSION_SUFFIX = new Qa2("\\.[a-z]{2,6}[\\d_a-z]*$", 0);
-        QUALITY_TAGS = Fh.p0(new String[]{"hd", "fhd", "uhd", "sd", "4k", "8k", "hevc", "h265", "h264", "raw", "50fps", "60fps", "hq", "lq", "vip", "backup", "hdr", "1080p", "720p", "1080", "720", "2160p", "fullhd", "ultra", "source", "alt", "multi", "dt", "tv", "x"});
-        FEED_TAGS = Fh.p0(new String[]{"east", "west", "pacific", "ouest", "est", "plus1", "timeshift"});
-        FILLER_WORDS = Fh.p0(new String[]{"channel", "network", "television", "the", "ch"});
+        QUALITY_TAGS = new java.util.HashSet<>(java.util.Arrays.asList(new String[]{"hd", "fhd", "uhd", "sd", "4k", "8k", "hevc", "h265", "h264", "raw", "50fps", "60fps", "hq", "lq", "vip", "backup", "hdr", "1080p", "720p", "1080", "720", "2160p", "fullhd", "ultra", "source", "alt", "multi", "dt", "tv", "x"}));
+        FEED_TAGS = new java.util.HashSet<>(java.util.Arrays.asList(new String[]{"east", "west", "pacific", "ouest", "est", "plus1", "timeshift"}));
+        FILLER_WORDS = new java.util.HashSet<>(java.util.Arrays.asList(new String[]{"channel", "network", "television", "the", "ch"}));
         CharMap builder = new CharMap();
         // Every plain code maps to itself, so a lookup returns the canonical form for both codes
         // and aliases.
-        for (String str : (List<String>) ComposeHelpers2.listOfNonEmpty(new String[]{"us", "uk", "ca", "au", "nz", "ie", "fr", "de", "es", "it", "pt", "nl", "be", "se", "no", "dk", "fi", "pl", "ro", "gr", "tr", "ar", "mx", "br", "in", "pk", "qa", "ae", "sa", "il", "ch", "at", "ru", "ua", "hu", "cz", "sk", "rs", "hr", "si", "ba", "al", "bg", "lt", "lv", "ee", "is", "za", "eg", "ma", "th", "ph", "my", "sg", "id", "vn", "jp", "kr", "cn", "hk", "tw", "cl", "co", "pe", "ve", "do", "ht", "ir", "af"})) {
+        for (String str : java.util.Arrays.asList(new String[]{"us", "uk", "ca", "au", "nz", "ie", "fr", "de", "es", "it", "pt", "nl", "be", "se", "no", "dk", "fi", "pl", "ro", "gr", "tr", "ar", "mx", "br", "in", "pk", "qa", "ae", "sa", "il", "ch", "at", "ru", "ua", "hu", "cz", "sk", "rs", "hr", "si", "ba", "al", "bg", "lt", "lv", "ee", "is", "za", "eg", "ma", "th", "ph", "my", "sg", "id", "vn", "jp", "kr", "cn", "hk", "tw", "cl", "co", "pe", "ve", "do", "ht", "ir", "af"})) {
             builder.put(str, str);
         }
         builder.put("usa", "us");
@@ -70,7 +70,7 @@ public final class ChannelNameUtils {
         PLUS_TWO = new Qa2("\\+\\s*2\\b|plus\\s*2\\b");
         PLUS_ONE = new Qa2("\\+\\s*1\\b|plus\\s*1\\b");
         WEST_FEED = new Qa2("\\b(west|pacific|ouest)\\b");
-        CALL_SIGN_LOOKALIKES = Fh.p0(new String[]{"KIDS", "WEST", "WILD", "WORLD", "WOW", "KING", "WAR", "WILL", "KISS", "WOMEN", "WIN", "WWE", "KTV", "WNBA", "WPT", "WRC", "WSL", "WTA", "KOOL"});
+        CALL_SIGN_LOOKALIKES = new java.util.HashSet<>(java.util.Arrays.asList(new String[]{"KIDS", "WEST", "WILD", "WORLD", "WOW", "KING", "WAR", "WILL", "KISS", "WOMEN", "WIN", "WWE", "KTV", "WNBA", "WPT", "WRC", "WSL", "WTA", "KOOL"}));
         BRACKETED_CALL_SIGN = new Qa2("\\(([KW][A-Z]{2,3})(?:-[A-Z]{1,2}\\d*)?\\)");
         CALL_SIGN = new Qa2("^[KW][A-Z]{2,3}$");
         NON_ALPHANUMERIC_ASCII = new Qa2("[^A-Za-z0-9]+");
@@ -86,7 +86,7 @@ public final class ChannelNameUtils {
         // matches.
         String lowerCase = EXTENSION_SUFFIX.f(stripped, "").toLowerCase(Locale.ROOT);
         List parts = NON_ALPHANUMERIC.h(lowerCase);
-        return ol2.X0(ol2.Q0(new WE(0, parts), new ue0(19)), "", null, 62);
+        return String.join("", (List<String>) parts.stream().filter(part -> !((String) part).isEmpty()).collect(java.util.stream.Collectors.toList()));
     }
 
     public static String normalizeName(String str, boolean checkInputText) {
@@ -115,7 +115,9 @@ public final class ChannelNameUtils {
         // plus" while "+1" adds nothing.
         String lowerCase = StringUtils2.replace(StringUtils2.replace(PLUS_DIGIT.f(replace3, " "), "+", " plus ", false), "&", " and ", false).toLowerCase(Locale.ROOT);
         List parts = NON_ALPHANUMERIC.h(lowerCase);
-        return ol2.X0(ol2.Q0(new WE(0, parts), new of(4, checkInputText)), "", null, 62);
+        // Quality and feed tags never tell channels apart; filler words are dropped when asked.
+        return String.join("", (List<String>) parts.stream().filter(part -> !((String) part).isEmpty() && !QUALITY_TAGS.contains(part)
+                && !FEED_TAGS.contains(part) && !(checkInputText && FILLER_WORDS.contains(part))).collect(java.util.stream.Collectors.toList()));
     }
 
     public static String normalizeName(String str) {
@@ -178,6 +180,11 @@ public final class ChannelNameUtils {
         Qa2 regex = EVENT_PATTERN;
         // A match in either string counts. A null argument is treated as empty.
         return regex.a(str3) || regex.a(other == null ? "" : other);
+    }
+
+    /** The callers' name for [isEvent]: a channel or group named as an event, not a station. */
+    public static boolean hasSpecialTag(String name, String group) {
+        return isEvent(name, group);
     }
 
     public static String shortKey(String str) {

@@ -215,6 +215,15 @@ interface GuideEngineDao {
 
     /** The guide sources matched to provider [id]'s channels, by stream and rank (guide_match_members). */
     suspend fun loadSourceChannels(id: Long): List<app.daltevel.data.local.entity.GuideMatchMemberEntity>
+
+    /** Provider [id]'s channels as the guide matching reads them (id, stream, name, guide ids, category). */
+    suspend fun countGuidesFor(id: Long): List<PlaylistItemRow>
+
+    /** Upserts channel matches (guide_matches). */
+    suspend fun insertSources(list: List<app.daltevel.data.local.entity.GuideMatchEntity>): Any?
+
+    /** Inserts (or replaces) match members (guide_match_members). */
+    suspend fun replaceAll(schedules: List<app.daltevel.data.local.entity.GuideMatchMemberEntity>): Any?
 }
 
 interface ErrorPolicy : GuideEngineDao

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class DeviceSessionRequest(
     private val session: DeviceSession,
-    private val backend: DaltevelBackendService,
+    val backend: DaltevelBackendService,
 ) {
     /** Runs [block] with a valid token, replacing it once on a 401. */
     suspend fun invokeWithToken(

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
 import app.daltevel.data.local.entity.GuideMatchEntity
 import app.daltevel.data.local.entity.GuideMatchMemberEntity
 
@@ -15,16 +14,16 @@ class GuideMatchRefresher(
         // call carry the same scan time.
         val scannedAt = System.currentTimeMillis()
         val activeXtreamIds = items.toSet()
-        // Keeps only snapshot channels whose id is in items; a blank display name falls back to
-        // the plain name.
+        // Keeps only snapshot channels whose id is in items; a blank guide id falls back to the
+        // XMLTV id.
         val xtreamEpgChannels = repository.getMatchSnapshot(playlistId).channels
             .filter { it.id in activeXtreamIds }
             .map { item ->
                 XtreamEpgChannel(
-                    itemId = item.itemId,
-                    channelName = item.displayName?.takeIf { it.isNotBlank() } ?: item.name,
+                    itemId = item.id,
+                    channelName = item.name,
                     streamId = item.streamId,
-                    categoryId = item.id,
+                    epgChannelId = item.epgChannelId?.takeIf { it.isNotBlank() } ?: item.xmltvId,
                 )
             }
         val playlistChannels = repository.loadSummary(playlistId)
@@ -43,42 +42,33 @@ class GuideMatchRefresher(
         guideMutationLock.lock()
         try {
             val guideDao = repository
-            val guideSourceRepository = guideDao.api as GuideEngineDaoImpl
+            val guideSourceRepository = guideDao.api
             // For each match, the source row is inserted first, then the query runs, then the
             // member rows are replaced.
             for (match in analyzer.analyzeCues(xtreamEpgChannels, playlistChannels, MatchCallback(7))) {
                 guideSourceRepository.insertSources(
                     listOf(GuideMatchEntity(
-                        playlistId = playlistId,
-                        categoryId = match.channelId,
-                        matchType = match.matchType.name,
+                        providerId = playlistId,
+                        streamId = match.channelId,
+                        status = match.matchType.name,
                         confidence = match.confidence,
-                        guideToken = "AUTO",
-                        streamId = priority,
+                        mode = "AUTO",
+                        userShiftMinutes = priority,
                         updatedAt = scannedAt,
                     )),
                 )
-                // Runs the query for this match in a write transaction
-                performSuspending(
-                    guideSourceRepository.db,
-                    false,
-                    true,
-                    ProviderSqlQuery(
-                        groupId = 0,
-                        playlistId = playlistId,
-                        categoryId = match.channelId,
-                    ),
-                )
+                // The stream's earlier members go before its new ones are written.
+                guideDao.deleteStreamMembers(playlistId, match.channelId)
                 guideSourceRepository.replaceAll(
                     match.signals.mapIndexed { position, signal ->
                         GuideMatchMemberEntity(
-                            playlistId = playlistId,
-                            categoryId = match.channelId,
-                            position = position,
-                            signalKey = signal.key,
-                            signalType = signal.type,
-                            metricValue = signal.value,
-                            matchType = storedMatchType(signal.kind),
+                            providerId = playlistId,
+                            streamId = match.channelId,
+                            rank = position,
+                            sourceId = signal.key,
+                            guideChannelId = signal.type,
+                            shiftHours = signal.value,
+                            signal = storedMatchType(signal.kind),
                         )
                     },
                 )

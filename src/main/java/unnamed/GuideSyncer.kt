@@ -1,15 +1,14 @@
 package unnamed
 
-import app.daltevel.data.local.entity.GuideMatchEntity
+import app.daltevel.data.local.entity.GuideSourceChannelEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
  * The guide engine's store (DI id 83): guide sources and their channel matches through [api], the
  * source list through [guideSourceRepository] and the programme window through [guideSyncRepository].
- * The members the guide screen (GuideViewModel) uses are here. The matching itself (getMatchSnapshot,
- * buildSchedule, the analyzer the out-of-build files call) has no body anywhere in the tree and is
- * not written: a sync is asked for on the guide event bus (EventBusHolder), as guide-source imports do.
+ * The members the guide screen (GuideViewModel) and the match run (GuideMatchRefresher, GuideMatchPlanner)
+ * use are here; the matching itself is GuideMatchAnalyzer (GuideMatchEngine.kt).
  */
 class GuideSyncer(
     val api: GuideEngineDao,
@@ -45,27 +44,57 @@ class GuideSyncer(
     }
 
     /**
-     * One page of [providerId]'s stored matches under [filter] (MATCHED, CHECK, NONE, CHANGED, else
-     * all), with GuideMatchPlanner's rules and order: the count of all that pass, and the first [limit].
+     * One page of [providerId]'s channels and their matches under [filter] (MATCHED, CHECK, NONE,
+     * CHANGED, else all), by GuideMatchPlanner: the count of all that pass, and the first [limit].
      */
-    suspend fun loadPage(providerId: Long, filter: String, limit: Int, strict: Boolean): GuidePage {
-        val members = api.loadSourceChannels(providerId).groupBy { it.streamId }
-        val all = api.loadSourceGuide(providerId).filter { m ->
-            val mem = members[m.streamId].orEmpty()
-            when (filter) {
-                // Under MATCHED, non-strict mode also needs a member with a nonzero sourceId or shift.
-                "MATCHED" -> m.mode == "AUTO" && m.status == "AUTO" &&
-                    (strict || mem.any { it.sourceId != 0L || it.shiftHours != 0 })
-                "CHECK" -> m.mode == "AUTO" && m.status == "REVIEW"
-                "NONE" -> m.mode == "AUTO" && m.status == "NONE"
-                "CHANGED" -> m.mode != "AUTO"
-                else -> true
+    suspend fun loadPage(providerId: Long, filter: String, limit: Int, strict: Boolean): GuidePage =
+        GuideMatchPlanner(this, providerId, filter, limit, strict).plan()
+
+    /** The playlist's channels that the guide is matched for. */
+    suspend fun getMatchSnapshot(providerId: Long): GuideMatchSnapshot = GuideMatchSnapshot(api.countGuidesFor(providerId))
+
+    /** The channels of the enabled guide sources, which a playlist's channels are matched to. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun loadSummary(playlistId: Long): List<GuideSourceChannelEntity> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(
+                "\n        SELECT c.* FROM guide_source_channels c JOIN guide_sources s ON s.id = c.source_id\n        WHERE s.enabled = 1\n        "
+            ).use { s ->
+                fun col(name: String) = CursorUtil.getColumnIndex(s, name)
+                val rows = ArrayList<GuideSourceChannelEntity>()
+                while (s.step()) rows.add(GuideSourceChannelEntity(
+                    s.getLong(col("source_id")), s.getText(col("channel_id")), s.getText(col("names")),
+                    col("icon_url").let { if (s.isNull(it)) null else s.getText(it) }, s.getLong(col("programme_count")).toInt(),
+                    col("first_start").let { if (s.isNull(it)) null else s.getLong(it) },
+                    col("last_end").let { if (s.isNull(it)) null else s.getLong(it) },
+                ))
+                rows
             }
-        }.sortedWith(
-            if (filter == "CHECK") compareBy<GuideMatchEntity> { it.mode == "AUTO" }.thenByDescending { it.confidence }
-            else compareBy<GuideMatchEntity> { it.mode != "CHANGED" }.thenByDescending { it.status == "REVIEW" }
-        )
-        return all.size to all.take(limit)
+        }, (api as GuideEngineDaoImpl).database, true, false) as List<GuideSourceChannelEntity>
+
+    /** Drops [streamId]'s members before the run writes its new ones. */
+    suspend fun deleteStreamMembers(providerId: Long, streamId: Long) {
+        write("DELETE FROM guide_match_members WHERE provider_id = ? AND stream_id = ?", providerId, streamId)
+    }
+
+    /**
+     * Ends a match run of [playlistId] at [scannedAt]: automatic matches the run did not write (their
+     * channel is gone) go with their members, and the playlist's counts are read again.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun finishMatchRefresh(playlistId: Long, scannedAt: Long, activeIds: Set<Long>) {
+        write("DELETE FROM guide_matches WHERE provider_id = ? AND mode = 'AUTO' AND updated_at < ?", playlistId, scannedAt)
+        write("DELETE FROM guide_match_members WHERE provider_id = ? AND stream_id NOT IN (SELECT stream_id FROM guide_matches WHERE provider_id = ?)", playlistId, playlistId)
+        fetchAndStore(playlistId, scannedAt)
+    }
+
+    private suspend fun write(sql: String, vararg args: Long) {
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare(sql).use { s ->
+                args.forEachIndexed { i, arg -> s.bindLong(i + 1, arg) }
+                s.step()
+            }
+        }, (api as GuideEngineDaoImpl).database, false, true)
     }
 
     /**
@@ -108,4 +137,4 @@ data class GuideMatchCounts(
 )
 
 /** A page of matches: how many pass the filter, and the rows of the page. */
-typealias GuidePage = Pair<Int, List<GuideMatchEntity>>
+typealias GuidePage = Pair<Int, List<GuideMatchRow>>

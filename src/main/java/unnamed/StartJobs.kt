@@ -16,12 +16,14 @@ import app.daltevel.app.notify.ContinueFilmWorker
 import app.daltevel.app.notify.FeatureTourWorker
 import app.daltevel.app.notify.SportsAlertsWorker
 import app.daltevel.app.sync.CatalogRefreshWorker
+import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import app.daltevel.data.sync.ProgressiveSyncWorker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /*
  * Start jobs DaltevelApp.onCreate launches on its app scope whose bodies the first commit lacks. Each
@@ -125,11 +127,22 @@ class PeerCountJob(private val app: DaltevelApp, completion: Continuation<Unit>?
 }
 
 /**
- * No first-commit body: the first commit launches GuideMatchRefresher here, the per-playlist match run,
- * whose analyzer (GuideMatchAnalyzer, PlaylistMatchSource, GuideSyncer.getMatchSnapshot) no file holds.
+ * The start job the first commit launches under the name GuideMatchRefresher: each playlist's channels
+ * are matched once to the enabled guide sources' channels (GuideMatchRefresher's per-playlist run, no
+ * user shift), so the guide screen's counts and pages start from a current match.
  */
 class GuideMatchStartJob(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            val component = app.generatedComponent() as AppComponentImpl
+            val syncer = component.provider83.get() as GuideSyncer
+            val database = component.databaseProvider.get() as DaltevelDatabase
+            for (provider in database.providerDao().observeAllProviders().first()) {
+                val channelIds = syncer.getMatchSnapshot(provider.id).channels.map { it.id }
+                runCatching { GuideMatchRefresher(channelIds, syncer, provider.id, 0).run() }
+            }
+        }
+    }
 }
 
 /**
