@@ -9,8 +9,9 @@ class PackLinksTask(
     private val tag: String,
 ) : suspend (String) -> Result<DaltevelBackendService.PackAnswer> {
     /**
-     * Forwards code (the device JWT) to packLinks with the links (the packs' sha256) and tag (the public key).
+     * Asks packLinks for the links of the packs named by [links] (sha256), with the key [tag], under
+     * the device token [code] that invokeWithToken hands in.
      */
-    override suspend operator fun invoke(code: String) =
+    override suspend operator fun invoke(code: String): Result<DaltevelBackendService.PackAnswer> =
         backendHolder.backend.packLinks(links, tag, code)
 }

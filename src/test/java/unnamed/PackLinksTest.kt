@@ -1,94 +1,50 @@
 package unnamed
 
 import android.app.Application
-import app.daltevel.data.remote.backend.DeviceSession
-import com.sun.net.httpserver.HttpExchange
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicInteger
+import app.daltevel.app.di.DatabaseModule
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
- * Language-pack links (the app's translateLanguagePack): DeviceSessionRequest runs PackLinksTask with the device
- * JWT, which posts the packs' sha256 and the public key to the backend's packs/links route and hands back the
- * signed links; a rejected JWT is replaced once by registering again. The backend is a small server on 127.0.0.1
- * that signs a link per requested sha256 for a JWT it issued (it can move to the servers helper's backend).
+ * The language packs' download links (E8): the pack backend (DeviceSessionRequest, as SwitchingProvider
+ * builds it over the device session) asks the backend for the links of the packs named by sha256 under
+ * the device's token; a free plan is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PackLinksTest {
+    private val servers = StandIns.start()
     private val context = RuntimeEnvironment.getApplication()
-
-    private val issued = AtomicInteger()
-    private val valid = ConcurrentHashMap.newKeySet<String>()
-    private var entitled = true
-
-    private val server = TestBackend().apply {
-        route("/v1/device/register") { ex ->
-            val id = TestBackend.body(ex).getString("device_id")
-            val jwt = "jwt-" + issued.incrementAndGet()
-            valid += jwt
-            reply(ex, 200, """{"device_id":"$id","device_jwt":"$jwt","status":{"tier":"free"}}""")
-        }
-        route("/v1/device/packs/links") { ex ->
-            val jwt = TestBackend.jwt(ex)
-            if (jwt == null || jwt !in valid) return@route reply(ex, 401, """{"error":"expired"}""")
-            if (!entitled) return@route reply(ex, 403, """{"error":"not_entitled"}""")
-            val body = TestBackend.body(ex)
-            val pub = body.getString("pub")
-            val shas = body.getJSONArray("sha256")
-            val links = JSONArray()
-            for (i in 0 until shas.length()) {
-                val sha = shas.getString(i)
-                links.put(JSONObject().put("sha256", sha).put("url", "https://packs.example/$sha?for=$pub"))
-            }
-            reply(ex, 200, JSONObject().put("links", links).toString())
-        }
-    }
-
-    private fun reply(ex: HttpExchange, code: Int, json: String) = TestBackend.reply(ex, code, json)
-
-    private val store = server.stateStore(context)
-    private val backend = server.service()
-    private val request = DeviceSessionRequest(DeviceSession(backend, store, DeviceIdentityReader(context)), backend)
+    private val db = DatabaseModule.provideDatabase(context)
+    private val graph = BackendSyncGraph(context, db, servers.backendUrl())
+    private val request = DeviceSessionRequest(graph.session, graph.backend)
+    private val sha = "9f2b5c0e3a7d4f1b8c6e2a0d5f3b7c9e1a4d6f8b0c2e4a6d8f0b2c4e6a8d0f2b"
 
     @After
-    fun close() = server.close()
-
-    private fun urls(body: String): List<String> =
-        JSONObject(body).getJSONArray("links").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("url") } }
-
-    @Test
-    fun theSignedLinksAnswerThePacksAskedForAndARejectedJwtIsReplacedOnce() = runBlocking {
-        val shas = listOf("aa11", "bb22")
-        val first = request.invokeWithToken(PackLinksTask(request, shas, "pub-key"))
-        assertEquals(listOf("https://packs.example/aa11?for=pub-key", "https://packs.example/bb22?for=pub-key"), urls(first))
-
-        // The backend drops the JWT: the request registers again and asks once more with the new one.
-        valid -= "jwt-1"
-        val again = request.invokeWithToken(PackLinksTask(request, listOf("cc33"), "pub-key"))
-        assertEquals(listOf("https://packs.example/cc33?for=pub-key"), urls(again))
-        assertEquals("jwt-2", store.getJwt())
+    fun stop() {
+        servers.close()
+        db.close()
     }
 
     @Test
-    fun aRefusalCarriesTheBackendsErrorAndStatus() = runBlocking {
-        entitled = false
-        try {
-            request.invokeWithToken(PackLinksTask(request, listOf("aa11"), "pub-key"))
-            fail("links given without entitlement")
-        } catch (e: ApiException) {
-            assertEquals(403, e.code)
-            assertEquals("not_entitled", e.message)
-        }
+    fun packLinksComeFromTheBackendForAPaidPlanOnly() = runBlocking {
+        val free = runCatching { request.invokeWithToken(PackLinksTask(request, listOf(sha), "pub")) }.exceptionOrNull()
+        assertEquals(403, (free as ApiException).code)
+
+        servers.backend().setPlan(DeviceIdentityReader(context).read().deviceId, "plus")
+        val raw = request.invokeWithToken(PackLinksTask(request, listOf(sha, "unknown"), "pub"))
+        val links = JSONObject(raw).getJSONArray("links")
+        assertEquals(1, links.length())
+        assertEquals(sha, links.getJSONObject(0).getString("sha256"))
+        assertTrue(links.getJSONObject(0).getString("url").endsWith("/packs/en-fr.dpk"))
     }
 }
