@@ -32,6 +32,11 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
         override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
         override fun decryptIfNeeded(value: String?) = value
     }
+    /** Provider credentials are stored as given (the device's key store would seal them). */
+    private val plain = object : CredentialCrypto {
+        override fun encryptIfNeeded(value: String?) = value
+        override fun decryptIfNeeded(value: String?) = value
+    }
     val stateStore = BackendStateStore(context, crypto)
     val backend = DaltevelBackendService(object : DaltevelBackendConfig {
         override val baseUrl = "$baseUrl/"
@@ -49,7 +54,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata)
         val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, http, Unit, Unit)
+        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, plain, settings, providers, syncMetadata, Unit, http, Unit, Unit)
         val modes = ContentModeRepository(db.modeDao(), syncRepository)
         val recommendations = RecommendationApi(dispatchers, modes)
         val channels = LiveChannelRepository(db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings),
