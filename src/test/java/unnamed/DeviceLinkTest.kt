@@ -3,12 +3,8 @@ package unnamed
 import android.app.Application
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.data.remote.backend.LinkStatusResponse
-import com.sun.net.httpserver.HttpExchange
-import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,85 +14,62 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
  * Linking this device to an account: the backend sync registers the device's identity, asks for a link token
- * with the device JWT it got (the token the QR code and the link code carry), and the link status it polls turns
- * linked once the account takes that token. The backend here is a small server on 127.0.0.1 that issues JWTs
- * and tokens per registered device (it can move to the servers helper's stand-in backend).
+ * with the device JWT it got (the code the QR code and the link screen show), and the link status it polls turns
+ * linked once the account owner confirms that code. The backend is the stand-in (stubs/server/Backend).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceLinkTest {
+    private val servers = StandIns.start()
+    private val backend = servers.backend()
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
-
-    /** Device id by JWT, device id by link token, and the linked device ids. */
-    private val jwts = ConcurrentHashMap<String, String>()
-    private val tokens = ConcurrentHashMap<String, String>()
-    private val linked = ConcurrentHashMap.newKeySet<String>()
-    private var refuseRegistration = false
-
-    private val server = TestBackend().apply {
-        route("/v1/device/register") { ex ->
-            val body = TestBackend.body(ex)
-            val id = body.getString("device_id")
-            if (refuseRegistration || body.getString("device_key").isBlank()) return@route reply(ex, 403, "{}")
-            val jwt = "jwt-" + UUID.randomUUID()
-            jwts[jwt] = id
-            reply(ex, 200, """{"device_id":"$id","device_jwt":"$jwt","status":{"tier":"free"}}""")
-        }
-        route("/v1/device/link/token") { ex ->
-            val id = device(ex) ?: return@route reply(ex, 401, "{}")
-            val token = UUID.randomUUID().toString().take(8)
-            tokens[token] = id
-            reply(ex, 200, """{"token":"$token","expires_in":600}""")
-        }
-        route("/v1/device/link/status") { ex ->
-            val id = device(ex) ?: return@route reply(ex, 401, "{}")
-            reply(ex, 200, """{"linked":${id in linked}}""")
-        }
-    }
-
-    private fun device(ex: HttpExchange): String? = TestBackend.jwt(ex)?.let { jwts[it] }
-
-    private fun reply(ex: HttpExchange, code: Int, json: String) = TestBackend.reply(ex, code, json)
-
-    private val graph = BackendSyncGraph(context, db, "http://127.0.0.1:${server.server.address.port}")
+    private val graph = BackendSyncGraph(context, db, backend.baseUrl())
 
     @After
     fun close() {
-        server.close()
+        servers.close()
         db.close()
     }
 
+    private suspend fun linked() = (graph.sync.checkLinkStatus() as LinkStatusResponse).linked
+
     @Test
-    fun theLinkTokenBelongsToThisDeviceAndItsStatusTurnsLinkedOnceTheAccountTakesIt() = runBlocking {
+    fun theLinkCodeBelongsToThisDeviceAndItsStatusTurnsLinkedOnceTheAccountTakesIt() = runBlocking {
         val sync = graph.sync
         // Before any registration there is no JWT to ask with.
         assertNull(sync.checkLinkStatus())
 
-        val token = sync.fetchLinkToken()
-        assertNotNull(token)
-        assertEquals(DeviceIdentityReader(context).read().deviceId, tokens[token])
-        assertFalse((sync.checkLinkStatus() as LinkStatusResponse).linked)
+        val code = sync.fetchLinkToken()
+        assertNotNull(code)
+        assertTrue(DeviceIdentityReader(context).read().deviceId in backend.deviceIds())
+        assertFalse(linked())
 
-        // The account portal (account.portal.example/#t=<token>) takes the token.
-        linked += tokens.getValue(token!!)
-        assertTrue((sync.checkLinkStatus() as LinkStatusResponse).linked)
+        // The account owner enters the code on the web: this device, whose code it is, turns linked.
+        assertTrue(backend.confirmLink(code!!, "ann@example.org"))
+        assertTrue(linked())
     }
 
     @Test
     fun aRefusedRegistrationAsksWithTheStoredJwtAndNoneGivesNoToken() = runBlocking {
-        refuseRegistration = true
+        // This device's id was registered earlier under another key: the backend now refuses its registration.
+        val identity = DeviceIdentityReader(context).read()
+        val earlier = graph.backend.register(identity.deviceId, "0".repeat(32), "").getOrThrow().device_jwt
         assertNull(graph.sync.fetchLinkToken())
 
-        // A device registered before keeps its JWT; the token is asked for with it.
-        val jwt = "jwt-earlier"
-        jwts[jwt] = DeviceIdentityReader(context).read().deviceId
-        graph.stateStore.saveJwt(jwt)
-        val token = graph.sync.fetchLinkToken()
-        assertNotNull(token)
-        assertEquals(jwts[jwt], tokens[token!!])
+        // A stored JWT the backend never issued gets 401: no code.
+        graph.stateStore.saveJwt("jwt-unknown")
+        assertNull(graph.sync.fetchLinkToken())
+
+        // The JWT kept from the earlier registration still asks for the code, and it links this device.
+        graph.stateStore.saveJwt(earlier)
+        val code = graph.sync.fetchLinkToken()
+        assertNotNull(code)
+        assertTrue(backend.confirmLink(code!!, "ann@example.org"))
+        assertTrue(linked())
     }
 }

@@ -12,11 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 
 import org.junit.After;
@@ -30,37 +27,35 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StandIns;
+
 /**
  * The panel's app update (A10): an offer newer than the installed build is asked about, its APK downloaded from the
- * address the panel gave, checked against the panel's sha256 and handed to the package installer.
+ * address the panel gave (a file of the stand-in host), checked against the panel's sha256 and handed to the package
+ * installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PanelAppUpdateTest {
-    static final byte[] APK = "PK-not-really-an-apk".getBytes(StandardCharsets.US_ASCII);
-    HttpServer host;
+    StandIns servers;
+    byte[] apk;
     Activity activity;
 
     @Before public void setUp() throws Exception {
-        host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        host.createContext("/app.apk", x -> {
-            x.sendResponseHeaders(200, APK.length);
-            x.getResponseBody().write(APK);
-            x.close();
-        });
-        host.start();
+        servers = StandIns.start();
+        apk = Files.readAllBytes(servers.host().folder().resolve("update/daltevel.apk"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowDialog.reset(); ShadowAlertDialog.reset();
     }
 
-    @After public void stop() { host.stop(0); }
+    @After public void stop() { servers.close(); }
 
     /** The offer as the panel's app_update block is kept (AboutControl.saveFromJson). */
     void offer(int versionCode, String sha) {
         activity.getSharedPreferences("ext_panel", Context.MODE_PRIVATE).edit()
                 .putBoolean("upd_enabled", true).putInt("upd_code", versionCode).putString("upd_version", "2.0")
                 .putString("upd_notes", "Fixes").putString("upd_sha", sha)
-                .putString("upd_url", "http://127.0.0.1:" + host.getAddress().getPort() + "/app.apk").commit();
+                .putString("upd_url", servers.hostUrl() + "/update/daltevel.apk").commit();
     }
 
     static String sha256(byte[] b) throws Exception {
@@ -84,7 +79,7 @@ public class PanelAppUpdateTest {
     }
 
     @Test public void newerOfferIsDownloadedCheckedAndInstalled() throws Exception {
-        offer(1_000_000, sha256(APK).toUpperCase());
+        offer(1_000_000, sha256(apk).toUpperCase());
         AppUpdate.maybe(activity);
         shadowOf(Looper.getMainLooper()).idle();
         Intent install = acceptAndWait();

@@ -2,8 +2,9 @@
 // DaltevelBackendService calls, from stubs/data/backend.json, with state kept while it runs. A device registers and
 // gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
 // replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
-// (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys, skip markers and
-// reports; admin messages, update info, sports and pack links come from the data.
+// (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys (ids of 32 hex digits,
+// given back to their device and the devices of its account), skip markers and reports; admin messages, update
+// info, sports and pack links come from the data.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -291,7 +292,7 @@ public final class Backend extends StandIn {
     private Reply newBackupKey(Device d) {
         byte[] key = new byte[32];
         random.nextBytes(key);
-        String id = UUID.randomUUID().toString();
+        String id = UUID.randomUUID().toString().replace("-", "");
         d.backupKeys.put(id, Base64.getEncoder().encodeToString(key));
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -299,22 +300,19 @@ public final class Backend extends StandIn {
         return json(o);
     }
 
-    /** An earlier key of this device, or of a device of the same account. */
+    /** An earlier key of this device, or of a device of the same account (403 for another's, 404 for none). */
     private Reply backupKey(Device d, JsonElement body) {
         String id = body != null && body.isJsonObject() ? Catalogue.str(body.getAsJsonObject(), "id") : "";
-        for (Device other : devices.values()) {
-            if (other != d && (d.account == null || !d.account.equals(other.account))) continue;
-            String key = other.backupKeys.get(id);
-            if (key != null) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", id);
-                o.addProperty("key", key);
-                return json(o);
-            }
+        for (Device owner : devices.values()) {
+            String key = owner.backupKeys.get(id);
+            if (key == null) continue;
+            if (owner != d && (d.account == null || !d.account.equals(owner.account))) return error(403, "not_linked");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("key", key);
+            return json(o);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("error", "not_found");
-        return json(o);
+        return error(404, "not_found");
     }
 
     private JsonObject overview(Device d) {
