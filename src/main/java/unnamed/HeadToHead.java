@@ -63,6 +63,6 @@ public final class HeadToHead {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("HeadToHead(total=")).append(this.total).append(", homeWins=").append(this.homeWins).append(", draws=").append(this.draws).append(", awayWins=");
       // Ends with awayWins followed by a closing parenthesis.
-      return BuilderUtils.appendIntAndClose(builder, this.awayWins, ")");
+      return DataClassSupport.appendIntAndClose(builder, this.awayWins, ")");
    }
 }

@@ -121,6 +121,16 @@ public final class SportGame {
     this.winnerSide = cricketWinner;
     this.winMarginType = cricketBy;
     this.rainRuleApplied = cricketRain;
+    this.sportType = sport;
+    this.competition = league;
+    this.competitionId = leagueId;
+    this.homeTeam = home;
+    this.awayTeam = away;
+    this.homeShortName = homeShort;
+    this.awayShortName = awayShort;
+    this.homeTeamId = homeId;
+    this.awayTeamId = awayId;
+    this.startTime = kickoffMs;
   }
 
   // A set bit in mask or mask2 keeps the game's current value instead of the given one.
@@ -338,6 +348,17 @@ public final class SportGame {
   public final int winnerSide;
   public final String winMarginType;
   public final boolean rainRuleApplied;
+  /** The sports cards' names: sport, league and its id, teams, short names, team ids and kick-off time. */
+  public final SportType sportType;
+  public final String competition;
+  public final long competitionId;
+  public final String homeTeam;
+  public final String awayTeam;
+  public final String homeShortName;
+  public final String awayShortName;
+  public final long homeTeamId;
+  public final long awayTeamId;
+  public final long startTime;
 
   /** Both scores are known. */
   public final boolean hasResult() {
