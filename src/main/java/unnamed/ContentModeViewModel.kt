@@ -38,6 +38,11 @@ class ContentModeViewModel @Inject constructor(
     private val _lockedTo = MutableStateFlow<ContentMode?>(null)
     val lockedTo: StateFlow<ContentMode?> = _lockedTo.asStateFlow()
 
+    /** The upsell's dismiss (PlayerOverlayUi.AppShell): the lock is lifted. */
+    fun dismissLock() {
+        _lockedTo.value = null
+    }
+
     /**
      * PUBLIC is always allowed, while PRIVATE and KIDS each need their own gate flag. A denied
      * target is stored in lockedTo and returns early, so onSwitch never runs for it.

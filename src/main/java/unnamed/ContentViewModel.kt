@@ -65,7 +65,10 @@ class ContentViewModel @Inject constructor(
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val refreshTrigger = MutableStateFlow<Unit?>(null)
+    internal val refreshTrigger = MutableStateFlow<Unit?>(null)
+
+    /** The provider warnings last shown as a snackbar (GenreLabelUpdate shows each new set once). */
+    var filteredChannels: List<*>? = null
 
     /**
      * Upstream stays active for 5 s after the last subscriber leaves, so a quick resubscribe does

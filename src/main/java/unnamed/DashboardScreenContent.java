@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
@@ -31,8 +33,8 @@ public final class DashboardScreenContent implements Function3 {
     public final Context context;
     public final Function1 onOpenSettings;
     public final RequestGate listState;
-    public final MutableState uiState;
-    public final MutableState tilesState;
+    public final State uiState;
+    public final State tilesState;
     public final int iconRes;
     public final Function0 onConnect;
     public final Function0 onAdd;
@@ -45,8 +47,8 @@ public final class DashboardScreenContent implements Function3 {
                                   Context context,
                                   Function1 onOpenSettings,
                                   RequestGate listState,
-                                  MutableState uiState,
-                                  MutableState tilesState,
+                                  State uiState,
+                                  State tilesState,
                                   int iconRes,
                                   Function0 onConnect,
                                   Function0 onAdd,
@@ -69,7 +71,7 @@ public final class DashboardScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         jK composer = (jK) obj2;
         int bits = (Integer) obj3;
 
@@ -93,7 +95,7 @@ public final class DashboardScreenContent implements Function3 {
             composer.startReplaceGroup(-1619899482);
             composer.endGroup(false);
 
-            StateFlow uiStateFlow = this.uiState;
+            State uiStateFlow = this.uiState;
 
             // The effect is skipped only while loading unless a seeded provider name is waiting for its provider.
             boolean needsProviderSeed = true;
@@ -124,7 +126,7 @@ public final class DashboardScreenContent implements Function3 {
 
             ContentViewModel viewModel = this.viewModel;
 
-            StateFlow isUnifiedLiveStateFlow = BoxModifiers2.collectState(viewModel.unifiedLive, composer, 0);
+            State isUnifiedLiveStateFlow = BoxModifiers2.collectState(viewModel.unifiedLive, composer, 0);
 
             // needsAutoLogin holds only when there are no providers, loading has ended and
             // unifiedLive equals FALSE.
@@ -170,7 +172,7 @@ public final class DashboardScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1603476891);
 
-                StateFlow uiStateFlow2 = this.uiState;
+                State uiStateFlow2 = this.uiState;
                 DashboardStats stats = ((DashboardUiState) uiStateFlow2.getValue()).stats;
                 Provider provider = ((DashboardUiState) uiStateFlow2.getValue()).provider;
 
@@ -254,7 +256,7 @@ public final class DashboardScreenContent implements Function3 {
                 boolean showContinue = !features.contains("local_media");
                 boolean showRecent = !features.contains("teasers");
 
-                StateFlow tilesState2 = this.tilesState;
+                State tilesState2 = this.tilesState;
 
                 int recentCount = ((RecordingUiState) tilesState2.getValue()).recordings.size();
                 int scheduledCount = ((RecordingUiState) tilesState2.getValue()).scheduled.size();
@@ -333,7 +335,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 CastSessionManager castManager = (CastSessionManager) nextObj6;
 
-                StateFlow castState = BoxModifiers2.collectState(castManager.connectionState, composer, 0);
+                State castState = BoxModifiers2.collectState(castManager.connectionState, composer, 0);
 
                 boolean castReady = false;
                 // castReady is true only in the CONNECTED state.

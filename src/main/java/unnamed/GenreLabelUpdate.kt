@@ -1,16 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class GenreLabelUpdate(
     private val genreRepository: ContentViewModel,
     private val notifier: RequestGate,
-    private val stateFlow: MutableState<DashboardUiState>,
+    private val stateFlow: State<DashboardUiState>,
 ) {
     suspend operator fun invoke() {
-        val error = MediaComposables.defaultIndex
-        // Throws ClassCastException unless the state is a ChannelLineup.
-        val genres = (stateFlow.value as ChannelLineup).providerWarnings
+        val genres = stateFlow.value.providerWarnings
         // Empty or unchanged warnings are skipped, so the same message is not sent twice.
         if (genres.isEmpty() || genres.equals(genreRepository.filteredChannels)) {
             return
@@ -18,9 +16,6 @@ class GenreLabelUpdate(
         genreRepository.filteredChannels = genres
         // For example, ["a", "b"] becomes "a  •  b".
         val message = genres.joinToString("  •  ")
-        RequestGate.requestWithDefaults(
-            notifier = notifier,
-            message = message,
-        )
+        notifier.requestWithDefaults(message)
     }
 }

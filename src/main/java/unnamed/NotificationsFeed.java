@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.daltevel.domain.model.DownloadStatus;
+import app.daltevel.domain.model.DownloadedMovie;
+import app.daltevel.domain.model.RecordingItem;
+import app.daltevel.domain.model.RecordingStatus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +13,31 @@ public final class NotificationsFeed {
     public final ArrayList recordings;
     public final List downloads;
     public final int unreadMessages;
+
+    /**
+     * The feed the shell's menu and the dashboard's menu badge show: reminders still to come, recordings running now,
+     * downloads in progress and the unread message count.
+     */
+    public static NotificationsFeed of(RecordingUiState state, List downloads, int unreadMessages) {
+        ArrayList reminders = new ArrayList();
+        ArrayList recordings = new ArrayList();
+        for (RecordingItem item : state.getFilteredItems()) {
+            if (item.isReminder()) {
+                if (item.getStatus() == RecordingStatus.SCHEDULED) {
+                    reminders.add(item);
+                }
+            } else if (item.getStatus() == RecordingStatus.RECORDING) {
+                recordings.add(item);
+            }
+        }
+        ArrayList active = new ArrayList();
+        for (Object download : downloads) {
+            if (((DownloadedMovie) download).getStatus() == DownloadStatus.DOWNLOADING) {
+                active.add(download);
+            }
+        }
+        return new NotificationsFeed(reminders, recordings, active, unreadMessages);
+    }
 
     public NotificationsFeed(List reminders, ArrayList recordings, List downloads, int unreadMessages) {
         this.reminders = reminders;

@@ -251,7 +251,7 @@ public abstract class PlayerOverlayUi {
             MutableState menuVisible = (MutableState) rememberedMenu;
             // Only the count from badges reaches the chrome content; the menu below receives the
             // whole badges object.
-            NotificationsFeed badges = xe2.i((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
+            NotificationsFeed badges = NotificationsFeed.of((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
             int badgeCount = badges.totalCount();
             Modifier fillModifier = IC2.d(currentModifier, 1.0F).then(currentModifier);
@@ -507,7 +507,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedMenu);
             }
             MutableState menuVisible = (MutableState) rememberedMenu;
-            NotificationsFeed badges = xe2.i((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
+            NotificationsFeed badges = NotificationsFeed.of((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
             badges.totalCount();
             Unit unit = jk3.a;
