@@ -1,5 +1,6 @@
 // Stand-in data: the short media files (stubs/data/media/clip.ts, an MPEG-TS, and clip.mp4, about a second each) whose
-// bytes the stand-in stream paths serve, with byte ranges as a media server answers them.
+// bytes the stand-in stream paths serve, with byte ranges as a media server answers them, or for a live channel
+// again and again as it goes.
 package stubs.server;
 
 import java.io.IOException;
@@ -31,5 +32,23 @@ final class Media {
                     .header("Content-Range", "bytes " + first + "-" + last + "/" + bytes.length).header("Accept-Ranges", "bytes");
         }
         return new StandIn.Reply(200, type, bytes).header("Accept-Ranges", "bytes");
+    }
+
+    /**
+     * The MPEG-TS clip as a live channel sends it: again and again, in small timed chunks (ten TS packets each 5 ms),
+     * for as long as the client reads, at most [seconds] seconds.
+     */
+    StandIn.Reply live(long seconds) {
+        byte[] bytes = ts;
+        return new StandIn.Reply(200, "video/mp2t", new byte[0]).streaming(out -> {
+            long until = System.currentTimeMillis() + seconds * 1000;
+            while (System.currentTimeMillis() < until) {
+                for (int at = 0; at < bytes.length; at += 1880) {
+                    out.write(bytes, at, Math.min(1880, bytes.length - at));
+                    out.flush();
+                    Thread.sleep(5);
+                }
+            }
+        });
     }
 }

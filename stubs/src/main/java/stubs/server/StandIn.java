@@ -88,12 +88,18 @@ public abstract class StandIn implements AutoCloseable {
         }
     }
 
+    /** A body written as it goes (chunked), for as long as the writer keeps writing. */
+    interface Streamer {
+        void write(OutputStream out) throws IOException, InterruptedException;
+    }
+
     /** A computed answer. */
     static final class Reply {
         final int status;
         final String type;
         final byte[] body;
         final Map<String, String> headers = new LinkedHashMap<>();
+        Streamer stream;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
@@ -103,6 +109,12 @@ public abstract class StandIn implements AutoCloseable {
 
         Reply header(String name, String value) {
             headers.put(name, value);
+            return this;
+        }
+
+        /** The body is [stream]'s output instead of [body]. */
+        Reply streaming(Streamer stream) {
+            this.stream = stream;
             return this;
         }
     }
@@ -165,6 +177,15 @@ public abstract class StandIn implements AutoCloseable {
             exchange.getResponseHeaders().set("Content-Type", reply.type);
             reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
             boolean head = "HEAD".equals(exchange.getRequestMethod());
+            if (reply.stream != null && !head) {
+                exchange.sendResponseHeaders(reply.status, 0);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    reply.stream.write(out);
+                } catch (IOException | InterruptedException e) {
+                    // The client went away, or the server stops.
+                }
+                return;
+            }
             if (head) exchange.getResponseHeaders().set("Content-Length", String.valueOf(reply.body.length));
             exchange.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
             if (!head) {

@@ -2,7 +2,8 @@
 // had here: it answers from the shared Catalogue. Each call is authenticated with its username and password; a
 // wrong password gets the panel's refusal (401 with {"user_info":{"auth":0}} from player_api.php, an empty get.php,
 // 401 on xmltv.php and the stream paths); an expired account logs in with its status but gets no lists or streams. Streams serve the bytes of a short media file
-// (stubs/data/media), live .m3u8 a one-segment HLS playlist of it.
+// (stubs/data/media), live .m3u8 a one-segment HLS playlist of it; a live channel's .ts stream sends the clip again
+// and again as it goes, for up to a minute, as a live channel does.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -276,7 +277,8 @@ public final class XtreamPanel extends StandIn {
 
     /**
      * /live/u/p/id.ext, /u/p/id (live), /movie/u/p/id.ext, /series/u/p/episode.ext and
-     * /timeshift/u/p/minutes/yyyy-MM-dd:HH-mm/id.ext: the short media file, or its HLS playlist for live .m3u8.
+     * /timeshift/u/p/minutes/yyyy-MM-dd:HH-mm/id.ext: the short media file, or its HLS playlist for live .m3u8 (whose
+     * one segment, ?segment=0, is the file once); a live .ts stream is the file sent again and again.
      */
     private Reply stream(Call call) {
         String[] parts = call.path.substring(1).split("/");
@@ -312,11 +314,12 @@ public final class XtreamPanel extends StandIn {
         }
         if (!known) return notFound();
         if (ext.equals("m3u8")) {
-            String segment = call.path.substring(0, call.path.length() - 4) + "ts";
+            String segment = call.path.substring(0, call.path.length() - 4) + "ts?segment=0";
             String hls = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + media.seconds + ",\n"
                     + segment + "\n" + (kind.equals("live") ? "" : "#EXT-X-ENDLIST\n");
             return text(200, "application/vnd.apple.mpegurl", hls);
         }
+        if (kind.equals("live") && ext.equals("ts") && call.q("segment") == null) return media.live(60);
         return media.serve(call, ext.equals("mp4") || ext.equals("mkv") || ext.equals("m4v"));
     }
 }
