@@ -98,7 +98,7 @@ public final class UpdateScreens {
         }
         RestartScope recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new NotifyHandlerCoroutine(state, onUpdateClick, changed, 1);
+            recomposeScopeImpl.block = new LambdaWrapper(state, onUpdateClick, changed, 1);
         }
     }
 }
