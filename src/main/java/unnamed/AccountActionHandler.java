@@ -51,9 +51,9 @@ public final class AccountActionHandler implements Function1 {
                 AccountDeviceDto dto2 = (AccountDeviceDto)pref;
                 // True only for tier "max" with an active-until later than now. A missing time
                 // counts as 0 and gives false.
-                boolean maxWithDays = Intrinsics.areEqual(AccountScreenKt.planTier(dto2), "max");
+                boolean maxWithDays = Intrinsics.areEqual(AccountPlan.planTier(dto2), "max");
                 if (maxWithDays) {
-                    Long l = AccountScreenKt.paidUntil(dto2);
+                    Long l = AccountPlan.paidUntil(dto2);
                     long millis = l != null ? l.longValue() : 0L;
                     return millis > System.currentTimeMillis();
                 }
@@ -74,18 +74,18 @@ public final class AccountActionHandler implements Function1 {
             }
             case 7: {
                 AccountDeviceDto dto = (AccountDeviceDto)pref;
-                boolean isLifetime = Intrinsics.areEqual(AccountScreenKt.planTier(dto), "lifetime");
+                boolean isLifetime = Intrinsics.areEqual(AccountPlan.planTier(dto), "lifetime");
                 // Any tier not equal to "lifetime" gives true.
                 return !isLifetime;
             }
             case 8: {
                 AccountActionResponse resp = (AccountActionResponse)pref;
-                Set names = AccountViewModel.Companion.getDeviceActionNames();
+                Set names = AccountViewModel.deviceActionNames;
                 return Unit.INSTANCE;
             }
             case 9: {
                 ConfigState d = (ConfigState)pref;
-                Set names = AccountViewModel.Companion.getDeviceActionNames();
+                Set names = AccountViewModel.deviceActionNames;
                 d.locked = true;
                 return Unit.INSTANCE;
             }

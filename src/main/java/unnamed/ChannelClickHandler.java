@@ -147,7 +147,7 @@ public final class ChannelClickHandler implements Function0 {
                         if (this.tvMode) {
                             PlayerState4 playerState4 = (PlayerState4) this.playbackState.getValue();
                             PlaybackEvent playbackEvent = playerState4.nowPlaying;
-                            playbackStopped = playbackEvent != null && !playbackEvent.playing;
+                            playbackStopped = playbackEvent != null && !playbackEvent.isLive;
                         }
                         Long l = ((ChannelScreenState) screenState.getValue()).previewChannelId;
                         long id = channel.getId();

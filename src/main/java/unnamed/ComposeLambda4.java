@@ -33,15 +33,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0:
-                jK composer = (jK) p1;
-                ((Integer) p2).intValue();
-                // The incoming flag value is discarded and a fixed value is passed on instead.
-                // Cases 3 and 4 do the same.
-                int flags = Bits.updateChangedFlags(1);
-                MainNavigation.NavGraphHost((NavHostController) first, (Function1) second, composer, flags);
-                return VoidResult.INSTANCE;
-
+            // Kind 0 (NavGraphHost's restart block) moved to NavGraphHostUpdate.
             case 1:
                 LayoutScope scope = (LayoutScope) p1;
                 MeasureConstraints constraints = (MeasureConstraints) p2;

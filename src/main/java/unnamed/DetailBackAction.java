@@ -28,7 +28,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Back from a movie or series detail: when the detail was opened from the player ("back_to_player") it pops
- * back; otherwise it reopens the player on the mini player's item (its unhandled event, else the last playback's
+ * back; otherwise it reopens the player on the mini player's item (a non-live item in mode 2, else the last playback's
  * item) when there is one, else it pops back. It stood as kind 1 of the merged bag SuspendTaskRunner, whose case
  * now calls it.
  */
@@ -89,11 +89,11 @@ public final class DetailBackAction implements Function0 {
         // the code falls through to goBack.
         if (!shouldReturnToPlayer) {
             PlaybackEvent maybeEvent = null;
-            // An unhandled event is used when status is 2; otherwise the last playback's
+            // A non-live event is used when the mode is 2; otherwise the last playback's
             // now-playing item is used, but only if its url is not blank.
-            if (playerState4.mode != 2 || (maybeEvent = playerState4.nowPlaying) == null || maybeEvent.handled) {
+            if (playerState4.mode != 2 || (maybeEvent = playerState4.nowPlaying) == null || maybeEvent.isLive) {
                 if (playbackPos != null) {
-                    String toCheck = playbackPos.getNowPlaying().url;
+                    String toCheck = playbackPos.getNowPlaying().streamUrl;
                     if (toCheck != null && !StringUtils.isBlank(toCheck)) {
                         eventTarget = playbackPos.getNowPlaying();
                     }
@@ -108,27 +108,29 @@ public final class DetailBackAction implements Function0 {
             SavedStateHandle savedStateHandle = provider.getSavedStateHandle();
             PlayerRequestFactory playerRequestProvider = PlayerRequestFactory.INSTANCE;
             // A null url is sent as the empty string.
-            String longUrl = playbackEvent.url;
+            String longUrl = playbackEvent.streamUrl;
 
             savedStateHandle.set("player_request", PlayerRequestFactory.createPlayerRequest(playerRequestProvider,
                     longUrl == null ? "" : longUrl,
-                    playbackEvent.dynamicRange,
+                    playbackEvent.title,
                     null,
-                    playbackEvent.isLiveStream,
-                    playbackEvent.displayEntries,
-                    playbackEvent.context,
+                    playbackEvent.contentId,
+                    playbackEvent.categoryId,
+                    playbackEvent.providerId,
                     false,
-                    playbackEvent.startAtLiveEdge,
-                    playbackEvent.bandwidthProgress,
-                    playbackEvent.directAdvice,
-                    playbackEvent.fallbackAdvice,
-                    playbackEvent.isPlaying,
-                    playbackEvent.appendedSuffix,
+                    playbackEvent.contentType,
+                    playbackEvent.imageUrl,
+                    playbackEvent.seriesId,
+                    playbackEvent.seasonNumber,
+                    playbackEvent.episodeNumber,
+                    playbackEvent.adult,
                     7748));
 
             // The player is opened only when an event, the previous entry and the current
             // entry all exist.
-            channelSelection.navigate("player", new ProviderAction(latestProvider, 4));
+            // The options the tree names here (ProviderAction kind 4 over the previous entry) have no body; the player
+            // opens single-top as the shell's resume (PlayerRequestAction) opens it, over the detail entry that holds the request.
+            channelSelection.navigate("player", new LaunchSingleTopOptions());
         } else {
             channelSelection.popBackStack();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -15,6 +18,11 @@ class HomeViewModel2 @Inject constructor(
 ) : BaseViewModel() {
     // The read side of the request bus below (the store wraps the flow that sendRequest posts to).
     val status: ForwardingFlow2 = (navigationBus.store)
+
+    // The sections a launch route opens (NavigationRequestHandler posts to their trigger, then navigates).
+    @JvmField val movieDownloads = SectionRequest()
+    @JvmField val seriesDownloads = SectionRequest()
+    @JvmField val recordings = SectionRequest()
 
     companion object {
         // Bit 1 drops the id, bit 2 clears the flag.
@@ -35,3 +43,14 @@ class HomeViewModel2 @Inject constructor(
 
 /** A request to open live TV: with the guide open or not, in a category (-999 is favourites) or none. */
 data class NavigationRequest(val openEpg: Boolean, val categoryId: Long?)
+
+/** A request to open a section of a screen: [trigger] carries it; no screen in the tree collects it yet. */
+class SectionRequest {
+    @JvmField val trigger = Trigger()
+
+    class Trigger {
+        private val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        val requests: SharedFlow<Unit> get() = events
+        fun post(value: Unit) { events.tryEmit(value) }
+    }
+}

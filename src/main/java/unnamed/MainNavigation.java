@@ -745,7 +745,7 @@ public abstract class MainNavigation {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda4(selection, graph, i, 0);
+            scope.updateBlock = new NavGraphHostUpdate(selection, graph);
         }
     }
 

@@ -41,7 +41,7 @@ public final class PlaybackLoopLambda extends H23 implements Function2<Object, O
         if (this.isActive && this.isVisible) {
             List list = LiveTvKt.defaultCategories;
             PlaybackEvent playbackEvent = ((PlayerState4) this.stateFlow.getValue()).nowPlaying;
-            if (playbackEvent != null && playbackEvent.playing) {
+            if (playbackEvent != null && playbackEvent.isLive) {
                 controller.stop();
             }
         }

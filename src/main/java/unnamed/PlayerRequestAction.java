@@ -25,7 +25,7 @@ public final class PlayerRequestAction implements Function0 {
 
     /**
      * The video flag is cleared first. With a current back-stack entry, playback resumes only for
-     * a non-live item in mode 2, or else a last played item that has a title. If there is neither,
+     * a non-live item in mode 2, or else a last played item that has a stream URL. If there is neither,
      * the screen steps back instead.
      */
     @Override
@@ -39,13 +39,13 @@ public final class PlayerRequestAction implements Function0 {
         navigateToVideo.setValue(Boolean.FALSE);
         NavBackStackEntry entry = backstack.getCurrentBackStackEntry();
         if (entry != null) {
-            PlayerState4 playerState4 = (PlayerState4) ((MutableStateFlow) videoSettingsViewModel.settingsRepository.playbackActive.state).getValue();
-            PlaybackPosition2 playbackPosition2 = videoSettingsViewModel.settingsRepository.nowPlaying;
+            PlayerState4 playerState4 = (PlayerState4) videoSettingsViewModel.settingsRepository.getState().getValue();
+            PlaybackPosition2 playbackPosition2 = videoSettingsViewModel.settingsRepository.lastPlayback;
             PlaybackEvent playbackEvent = null;
             // fall back to the last played item when nothing usable is playing
             if (playerState4.mode != 2 || (playbackEvent = playerState4.nowPlaying) == null || playbackEvent.isLive) {
                 if (playbackPosition2 != null) {
-                    String title = playbackPosition2.getNowPlaying().title;
+                    String title = playbackPosition2.getNowPlaying().streamUrl;
                     playbackEvent = title != null && !VX2.S(title) ? playbackPosition2.getNowPlaying() : null;
                 } else {
                     playbackEvent = null;
@@ -64,14 +64,14 @@ public final class PlayerRequestAction implements Function0 {
             } else {
                 SavedStateHandle savedState = entry.getSavedStateHandle();
                 PlayerRequestFactory cacheSetup = PlayerRequestFactory.INSTANCE;
-                String str = playbackEvent.title;
+                String str = playbackEvent.streamUrl;
                 if (str == null) {
-                    // A null title becomes an empty string for the player request.
+                    // A null stream URL becomes an empty string for the player request.
                     str = "";
                 }
                 // The request is written to the current entry's saved state under "player_request"
                 // before "player" is navigated to.
-                savedState.set("player_request", PlayerRequestFactory.createPlayerRequest(cacheSetup, str, playbackEvent.streamUrl, null, playbackEvent.positionMs, playbackEvent.durationMs, playbackEvent.startMs, false, playbackEvent.posterUrl, playbackEvent.backdropUrl, playbackEvent.movieId, playbackEvent.season, playbackEvent.episode, playbackEvent.isSeries, 7748));
+                savedState.set("player_request", PlayerRequestFactory.createPlayerRequest(cacheSetup, str, playbackEvent.title, null, playbackEvent.contentId, playbackEvent.categoryId, playbackEvent.providerId, false, playbackEvent.contentType, playbackEvent.imageUrl, playbackEvent.seriesId, playbackEvent.seasonNumber, playbackEvent.episodeNumber, playbackEvent.adult, 7748));
                 backstack.navigate("player", new LaunchSingleTopOptions());
             }
         }

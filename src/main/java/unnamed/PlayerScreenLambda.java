@@ -110,7 +110,7 @@ public final class PlayerScreenLambda implements Function1 {
                 AccountDeviceDto accountDeviceDto = (AccountDeviceDto) obj;
                 // Three-way label pick: a "lifetime" plan tier gives capturedA, otherwise the
                 // capturedD predicate selects capturedB when true and capturedC when false.
-                return MathUtils.equal(AccountScreenKt.planTier(accountDeviceDto), "lifetime") ? (String) this.capturedA : ((Boolean) ((Function1) this.capturedD).invoke(accountDeviceDto)).booleanValue() ? (String) this.capturedB : (String) this.capturedC;
+                return MathUtils.equal(AccountPlan.planTier(accountDeviceDto), "lifetime") ? (String) this.capturedA : ((Boolean) ((Function1) this.capturedD).invoke(accountDeviceDto)).booleanValue() ? (String) this.capturedB : (String) this.capturedC;
             case 1:
                 // Only an ok response records the device id in the set, stores it in capturedC and
                 // clears capturedD. A failed response leaves all three untouched.
@@ -131,7 +131,7 @@ public final class PlayerScreenLambda implements Function1 {
                 return jk3.a;
             case 3:
                 AccountDeviceDto device = (AccountDeviceDto) obj;
-                String planTier = AccountScreenKt.planTier(device);
+                String planTier = AccountPlan.planTier(device);
                 // A null tier returns capturedA unchanged. A tier equal to capturedB fills
                 // capturedC from device.getPlan(); any other tier fills capturedD from the tier
                 // itself. Tier "pro" yields "PRO" in place of "%s". Locale.ROOT keeps the

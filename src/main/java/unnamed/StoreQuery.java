@@ -55,7 +55,7 @@ public final class StoreQuery implements Function1 {
                 case 0:
                     // The result is the negation of yI0.c applied to the device's plan tier and
                     // the argument.
-                    return Boolean.valueOf(!yI0.c(AccountScreenKt.planTier((AccountDeviceDto) obj), this.argument));
+                    return Boolean.valueOf(!yI0.c(AccountPlan.planTier((AccountDeviceDto) obj), this.argument));
                 case 1:
                     NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
                     String str = this.argument;

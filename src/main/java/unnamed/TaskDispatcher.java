@@ -113,7 +113,7 @@ public final class TaskDispatcher implements Callable1 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                String tier = AccountScreenKt.planTier((AccountDeviceDto) obj);
+                String tier = AccountPlan.planTier((AccountDeviceDto) obj);
                 String str = (String) this.first;
                 // A "lifetime" tier returns first. A "max" tier returns third when second is
                 // "lifetime" and fourth otherwise. Any other tier returns fifth.
