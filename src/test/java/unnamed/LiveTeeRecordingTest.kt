@@ -11,11 +11,8 @@ import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
 import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,26 +20,23 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
  * Record live now (issue 14): while StreamPlayer plays a live TS channel from a server on 127.0.0.1, the live
  * screen's recording (RecordingTeeController.startLiveTeeRecording) captures the bytes the player reads; stopping
- * it leaves the recording in the recordings folder, holding a stretch of the stream as it was sent.
+ * it leaves the recording in the recordings folder, holding a stretch of the stream as it was sent. The channel is
+ * the stand-in Xtream panel's (stubs/server), which sends a live channel's clip again and again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveTeeRecordingTest {
-    @get:Rule
-    val dir = TemporaryFolder()
-
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
     private val modes = DispatcherHolder()
@@ -65,47 +59,11 @@ class LiveTeeRecordingTest {
     )
     private val player = StreamPlayer(context, http).apply { setMediaSessionEnabled(false) }
 
-    /** Everything the server has sent of the live stream, in order. */
-    private val sent = ByteArrayOutputStream()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val servers = StandIns.start()
 
     /** A RecordingScheduler part that a live tee recording never reaches. */
     private inline fun <reified T> leftOut(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not reached: ${m.name}") } as T
-
-    /**
-     * A live MPEG-TS channel: a short clip made with ffmpeg, sent again and again in small timed chunks. The clip
-     * is heavy enough (about 60 KB a second) that the player keeps reading while its buffer fills.
-     */
-    private fun serveLiveChannel(): String {
-        val clip = File(dir.root, "clip.ts")
-        val ffmpeg = ProcessBuilder(
-            "ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=25",
-            "-c:v", "mpeg2video", "-q:v", "1", "-f", "mpegts", clip.path,
-        ).inheritIO().start()
-        assertEquals(0, ffmpeg.waitFor())
-        val bytes = clip.readBytes()
-        server.createContext("/live/ann/pw/7.ts") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "video/mp2t")
-            exchange.sendResponseHeaders(200, 0)
-            runCatching {
-                exchange.responseBody.use { out ->
-                    val until = System.currentTimeMillis() + 60_000
-                    while (System.currentTimeMillis() < until) {
-                        for (at in bytes.indices step 1880) {
-                            val chunk = bytes.copyOfRange(at, minOf(at + 1880, bytes.size))
-                            out.write(chunk)
-                            out.flush()
-                            synchronized(sent) { sent.write(chunk) }
-                            Thread.sleep(5)
-                        }
-                    }
-                }
-            }
-        }
-        server.start()
-        return "http://127.0.0.1:${server.address.port}/live/ann/pw/7.ts"
-    }
 
     private fun await(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -121,20 +79,22 @@ class LiveTeeRecordingTest {
         player.release()
         // The live buffer's folder is process-wide: other tests play without it, as before start-up sets it.
         MediaCache.baseDir = null
-        server.stop(0)
+        servers.close()
         db.close()
     }
 
     @Test
     fun recordNowCapturesThePlayersStreamIntoTheRecordingsFolder() = runBlocking {
-        val url = serveLiveChannel()
+        // The stand-in panel's live channel: its clip sent again and again in small timed chunks.
+        val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
         // As the app's start-up does (CacheCleaner): live TS is then played through the on-disk live buffer,
         // which copies the channel from the network as it comes.
         MediaCache.initCacheDir(context, false)
         player.play(StreamInfo(url = url, title = "News 24"))
-        await("the player reads the channel") { synchronized(sent) { sent.size() } > 20_000 }
+        // The host has no decoders, so the engine plays no track; the player's live buffer still copies the channel.
+        await("the player asks the panel for the channel") { "/live/ann/p&ss/101.ts" in servers.xtream().requests }
 
-        val channel = Channel(id = 7L, name = "News 24", logoUrl = null, categoryId = 1L, streamUrl = url, providerId = 3L)
+        val channel = Channel(id = 101L, name = "News 24", logoUrl = null, categoryId = 1L, streamUrl = url, providerId = 3L)
         val started = controller.startLiveTeeRecording(channel, null, null)
         assertTrue(started.toString(), started is Result.Success)
         await("the recording holds data") { SegmentRecorder.byteCountState.value > 60_000 }
@@ -148,8 +108,9 @@ class LiveTeeRecordingTest {
         val recorded = file.readBytes()
         assertTrue(recorded.size > 60_000)
         assertTrue(item.bytesWritten > 60_000)
-        // A stretch of the stream exactly as the server sent it.
-        val stream = synchronized(sent) { sent.toByteArray() }
-        assertTrue((0..stream.size - recorded.size).any { at -> (recorded.indices).all { stream[at + it] == recorded[it] } })
+        // A stretch of the stream exactly as the panel sent it: of its clip, repeated.
+        val clip = StandIns.dataFolder().resolve("media/clip.ts").toFile().readBytes()
+        val sent = ByteArray(clip.size * (recorded.size / clip.size + 2)) { clip[it % clip.size] }
+        assertTrue((clip.indices).any { at -> (recorded.indices).all { sent[at + it] == recorded[it] } })
     }
 }

@@ -4,6 +4,7 @@ import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
 import android.os.Looper
 import androidx.media3.common.C
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.domain.model.StreamInfo
 import java.time.Duration
 import okhttp3.OkHttpClient
@@ -35,6 +36,8 @@ class PlayerTracksTest {
     fun stop() {
         player.release()
         servers.close()
+        // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     @Test
