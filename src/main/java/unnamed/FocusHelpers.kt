@@ -201,3 +201,16 @@ suspend fun pollFocus(
     manager: FocusRequester? = null,
     desc: String? = null,
 ): Boolean = PollingHelpers.pollFocus(requester ?: manager, tag, label ?: desc)
+
+/** pollFocus under the name some sports and picker lambdas call it by (same arguments). */
+suspend fun PollingHelpers.runLabeled(
+    requester: FocusRequester,
+    tag: String?,
+    label: String,
+    attempts: Int,
+    isCancelled: (() -> Boolean)?,
+    mask: Int,
+): Boolean = pollFocus(requester, tag, label, attempts, isCancelled)
+
+/** pollFocus on the requester under the name the search and page-top lambdas call it by. */
+suspend fun FocusRequester.runAction(label: String): Boolean = PollingHelpers.pollFocus(this, label = label)

@@ -81,20 +81,6 @@ class SportsJsonParser(val id: Int) {
     }
 }
 
-/** A team page ("team?id="): name, colours, ground and squad. */
-data class TeamProfile(
-    val id: Long,
-    val name: String,
-    val shortName: String?,
-    val colours: List<String>,
-    val hasImage: Boolean,
-    val venueName: String?,
-    val venueCapacity: Int,
-    val venueBuilt: Int,
-    val bio: String?,
-    val players: List<EventEntry>,
-)
-
 /** A squad member of a team page. */
 data class EventEntry(val id: Long, val name: String, val position: String?, val number: String?, val hasPhoto: Boolean)
 

@@ -132,24 +132,24 @@ class SportsRepository(
     /**
      * A non-positive id returns null without a request.
      */
-    suspend fun fetchTeamProfile(id: Long): TeamProfile? {
+    suspend fun fetchTeamProfile(id: Long): TeamCard? {
         if (id <= 0L) return null
         val o = fetchJson("team?id=$id", forceRefresh = false)
         // A response without `name` gives null instead of a profile with blank fields.
         return if (!o.has("name")) {
             null
         } else {
-            TeamProfile(
-                id = o.optLong("id"),
-                name = o.optString("name"),
-                shortName = o.optStr("short"),
-                colours = o.optJSONArray("colours").toStringList(false),
-                hasImage = o.optBoolean("art"),
-                venueName = o.optStr("ground"),
-                venueCapacity = o.optInt("capacity"),
-                venueBuilt = o.optInt("founded"),
-                bio = o.optStr("about"),
-                players = parser.parseObjectArray(o.optJSONArray("players")).map {
+            TeamCard(
+                o.optLong("id"),
+                o.optString("name"),
+                o.optStr("short"),
+                o.optJSONArray("colours").toStringList(false),
+                o.optBoolean("art"),
+                o.optStr("ground"),
+                o.optInt("capacity"),
+                o.optInt("founded"),
+                o.optStr("about"),
+                parser.parseObjectArray(o.optJSONArray("players")).mapTo(ArrayList()) {
                     EventEntry(
                         it.optLong("id"), it.optString("name"), it.optStr("position"),
                         it.optStr("number"), it.optBoolean("photo"),

@@ -81,7 +81,7 @@ public final class TeamCard {
         String shortText = this.shortName;
         int hash2 = CompatUtils.hashBoolean((this.colours.hashCode() + ((hash + (shortText == null ? 0 : shortText.hashCode())) * 31)) * 31, 31, this.hasArt);
         String groundText = this.ground;
-        int hash3 = StateUtils.hashInt(this.founded, StateUtils.hashInt(this.capacity, (hash2 + (groundText == null ? 0 : groundText.hashCode())) * 31, 31), 31);
+        int hash3 = HashHelpers.hashInt(this.founded, HashHelpers.hashInt(this.capacity, (hash2 + (groundText == null ? 0 : groundText.hashCode())) * 31, 31), 31);
         String aboutText = this.about;
         return this.players.hashCode() + ((hash3 + (aboutText != null ? aboutText.hashCode() : 0)) * 31);
     }
