@@ -144,8 +144,8 @@ public final class ContentSection implements Function2 {
                             // goes to the loader instead.
                             composer.startReplaceGroup(-328499370);
                             HubState uiState = (HubState) sectionsState.getValue();
-                            boolean itemsSet = SportsScreens.isItemsStateSet(itemsState);
-                            boolean filterSet = SportsScreens.isFilterStateSet(filterState);
+                            boolean itemsSet = SportsScreens.readToggle(itemsState);
+                            boolean filterSet = SportsScreens.readFlag(filterState);
                             // The title text is passed as the query only while a search is active.
                             // Otherwise an empty string is passed.
                             String query = hasSearchQuery ? (String) titleState.getValue() : "";
@@ -154,7 +154,7 @@ public final class ContentSection implements Function2 {
                             // emptyValue marks a slot with nothing remembered yet. The lambda is
                             // rebuilt only when the viewModel instance or itemsState changes.
                             if (toggleChanged || toggle == emptyValue) {
-                                toggle = new ViewModelStateLambda(viewModel, itemsState, 2);
+                                toggle = new ResetAction(viewModel, itemsState, 2);
                                 composer.updateRememberedValue(toggle);
                             }
                             SectionScreens.Sections(uiState, navigator, itemsSet, filterSet, query, (Function0) toggle,
@@ -224,8 +224,8 @@ public final class ContentSection implements Function2 {
                 composer.endGroup(false);
             } else {
                 ReadableState sortMode = this.sortModeState;
-                SportsTab selectedTab = (SportsTab) sortMode.getValue();
-                SportsTab following = SportsTab.FOLLOWING;
+                HomeTab selectedTab = (HomeTab) sortMode.getValue();
+                HomeTab following = HomeTab.FOLLOWING;
                 Function1 onHeaderClick = this.onHeaderClick;
                 // The Following tab is used only when there is no search query. A search on that
                 // tab falls through to the generic tab layout.
@@ -241,11 +241,11 @@ public final class ContentSection implements Function2 {
                     Function1 onFollow = (Function1) followHandler;
                     ContentSlot followingHeader = ComposableLambdas.remember(1329961307, new SlotLambda(emptyContent, 14), composer);
                     ContentSlot followingEmpty = ComposableLambdas.remember(-543252230, new SlotLambda(emptyContent, 15), composer);
-                    boolean itemsSet = SportsScreens.isItemsStateSet(itemsState);
+                    boolean itemsSet = SportsScreens.readToggle(itemsState);
                     boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(itemsState);
                     Object toggle = composer.rememberedValue();
                     if (toggleChanged || toggle == emptyValue) {
-                        toggle = new ViewModelStateLambda(viewModel, itemsState, 3);
+                        toggle = new ResetAction(viewModel, itemsState, 3);
                         composer.updateRememberedValue(toggle);
                     }
                     FollowingSection.Content(uiState, navigator, onItemClick, onItemLongClick, onHeaderClick, onFollow,
@@ -296,17 +296,17 @@ public final class ContentSection implements Function2 {
                         composer.startReplaceGroup(1150354521);
                         composer.endGroup(false);
                     }
-                    SportsTab scores = SportsTab.SCORES;
+                    HomeTab scores = HomeTab.SCORES;
                     State scrollConfig = this.scrollConfig;
                     FocusRequester headerStyle = this.headerStyle;
                     // Search results replace every tab except Scores, which keeps its own content
                     // while searching.
-                    if (hasSearchQuery && (SportsTab) sortMode.getValue() != scores) {
+                    if (hasSearchQuery && (HomeTab) sortMode.getValue() != scores) {
                         composer.startReplaceGroup(-1347898705);
                         SportsScreens.SearchContent((SearchResultsState) this.bannerState.getValue(), (HubState) sectionsState.getValue(),
                                 navigator, onItemClick, onItemLongClick, composer, 0);
                         composer.endGroup(false);
-                    } else if ((SportsTab) sortMode.getValue() == SportsTab.FOR_YOU) {
+                    } else if ((HomeTab) sortMode.getValue() == HomeTab.FOR_YOU) {
                         composer.startReplaceGroup(-1347895826);
                         HubState uiState = (HubState) sectionsState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -331,7 +331,7 @@ public final class ContentSection implements Function2 {
                                         sectionsState, filterState), composer),
                                 composer, 3456);
                         composer.endGroup(false);
-                    } else if ((SportsTab) sortMode.getValue() == scores) {
+                    } else if ((HomeTab) sortMode.getValue() == scores) {
                         composer.startReplaceGroup(-1347886044);
                         HubState uiState = (HubState) sectionsState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -347,7 +347,7 @@ public final class ContentSection implements Function2 {
                             composer.updateRememberedValue(close);
                         }
                         Function0 onClose = (Function0) close;
-                        ContentSlot scoresSlot = ComposableLambdas.remember(-1072818571, new ScoresSlotLambda(navigator, hasSearchQuery,
+                        ContentSlot scoresSlot = ComposableLambdas.remember(-1072818571, new ScreenContentLambda(navigator, hasSearchQuery,
                                 viewModel, itemsState, filterState, onItemClick, onItemLongClick, sectionsState, titleState), composer);
                         SportsScreens.EmptyStateMessage(uiState, onDispatch, onClose, scoresSlot, composer, 3456);
                         composer.endGroup(false);
