@@ -64,16 +64,7 @@ public final class ActionRunnable3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (variant) {
-            case 0:
-                // flag chooses between running the action in first and setting the state in second
-                // to true.
-                if (this.flag) {
-                    ((Function0) this.first).invoke();
-                } else {
-                    Boolean b = Boolean.TRUE;
-                    ((MutableState) this.second).setValue(b);
-                }
-                return Unit.INSTANCE;
+            // Variant 0 (the dashboard header's provider title) is ProviderTitleAction.
             case 1:
                 {
                     FeatureViewModel viewModel = (FeatureViewModel) this.first;

@@ -1,33 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
+/**
+ * The weight of a row's or column's child, Compose's LayoutWeightElement (its share of the space left by the
+ * unweighted children, and whether it fills that share). Its decompiled node could not set the row's internal
+ * parent data, so it hands on to the weight element, [UN0].
+ */
 class AnimationSpecElement(
     val ratio: Float,
     val enabled: Boolean
-) : ModifierNodeElement<MeasureDataNode>() {
-    override fun create() = MeasureDataNode().apply {
-        fraction = ratio
-        isEnabled = enabled
-    }
-
-    /**
-     * Sets the same fields as create, so a reused node matches a freshly created one.
-     */
-    override fun update(node: MeasureDataNode) {
-        node.fraction = ratio
-        node.isEnabled = enabled
-    }
-
-    /**
-     * Compose skips update when the new element equals the old one, so both properties must take
-     * part in equality.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        val ot = other as? AnimationSpecElement ?: return false
-        return ratio == ot.ratio && enabled == ot.enabled
-    }
-
-    override fun hashCode(): Int = 31 * ratio.hashCode() + enabled.hashCode()
-}
+) : UN0(ratio, enabled)

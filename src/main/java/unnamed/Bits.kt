@@ -51,6 +51,8 @@ object Bits {
     /** Box(modifier, alignment) { content } */
     @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
+    @JvmStatic fun box(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        container(modifier, alignment, content, composer, changed, defaults)
 
     // ---- checks and reporting ----
 

@@ -27,4 +27,7 @@ object BuildersKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: Any): Modifier =
         modifier.onPlaced(onPlaced as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+
+    /** The navigation menu's preferences (see At1). */
+    @JvmStatic fun featureConfig(composer: androidx.compose.runtime.Composer): At1 = At1.current(composer)
 }

@@ -75,4 +75,9 @@ object CategorySorterKt {
     @JvmStatic fun updateHash(hash: Int, composer: androidx.compose.runtime.Composer, setHash: Any?,
                               composer2: androidx.compose.runtime.Composer, reconcile: Any?) =
         BagSupport.setKeyHashAndReconcile(hash, composer, setHash, reconcile)
+
+    /** The screen's focus restore on return ([EP.l]). */
+    @JvmStatic fun trackLoad(requester: androidx.compose.ui.focus.FocusRequester, delayMs: Int, label: String, enabled: Boolean,
+                             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        EP.l(requester, delayMs, label, enabled, composer, changed, defaults)
 }

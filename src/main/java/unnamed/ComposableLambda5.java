@@ -56,18 +56,6 @@ public final class ComposableLambda5 implements Function2 {
         this.third = onSecond;
     }
 
-    /**
-     * Case 7 reads second as the visibility state and third as the menu data, so visible and data
-     * must not be swapped.
-     */
-    public ComposableLambda5(Function0 action, Function1 onChange, MutableState visible, MutableState data) {
-        this.kind = 7;
-        this.first = action;
-        this.fourth = onChange;
-        this.second = visible;
-        this.third = data;
-    }
-
     public ComposableLambda5(Object value1, Object value2, Object value3, Object value4, int i) {
         this.kind = i;
         this.first = value1;
@@ -353,42 +341,7 @@ public final class ComposableLambda5 implements Function2 {
                 ControlCenterComposables.MovieFilterSection(state, (Function1) fourth, onFirst, onSecond, composer, flags);
                 return unit;
             }
-            case 7: {
-                jK composer = (jK) firstArg;
-                int flags = (Integer) secondArg;
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    MutableState visible = (MutableState) second;
-                    // When hidden, f0 is still called with its own constant, so the shared
-                    // r(false) below has a match either way.
-                    if ((Boolean) visible.getValue()) {
-                        composer.f0(-639275248);
-                        HomePlaylistMenuData homePlaylistMenuData = (HomePlaylistMenuData) ((MutableState) third).getValue();
-                        Object hide = composer.R();
-                        if (hide == empty) {
-                            hide = new StateSetter2(visible, 27);
-                            composer.q0(hide);
-                        }
-                        Function0 onHide = (Function0) hide;
-                        Function1 onPick = (Function1) fourth;
-                        boolean changed = composer.g(onPick);
-                        Object clear = composer.R();
-                        // onClear is rebuilt when onPick changes, while onHide depends only on the
-                        // visible state.
-                        if (changed || clear == empty) {
-                            clear = new NavigationClickListener(8, onPick);
-                            composer.q0(clear);
-                        }
-                        Function0 onClear = (Function0) clear;
-                        MediaComposables.ProviderPicker(homePlaylistMenuData, onHide, (Function0) first, onClear, composer, 48);
-                    } else {
-                        composer.f0(1632721941);
-                    }
-                    composer.r(false);
-                } else {
-                    composer.Z();
-                }
-                return unit;
-            }
+            // Kind 7 (the dashboard header's provider picker) is ProviderPickerSlot.
             case 8: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();

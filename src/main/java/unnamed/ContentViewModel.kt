@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 
+import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
@@ -182,6 +183,19 @@ class ContentViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
 
     var recentItems: List<Any> = emptyList()
+
+    /**
+     * The dashboard's names for these flows (DashboardScreenContent reads them; the first commit doesn't show
+     * which flow each one is, so these are readings to check): whether the live source is a combined M3U
+     * profile (null until known; with no provider and this false the home gives way to the provider setup),
+     * the favourites tile (allContentFlow, as ArtConfig says) and the guide tile's rows (the favourite live
+     * channels).
+     */
+    @JvmField val unifiedLive: StateFlow<Boolean?> = logger.activeLiveSourceFlow
+        .map { it is ActiveLiveSource.CombinedM3uSource }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+    @JvmField val favorites: StateFlow<HomeArtwork> = allContentFlow
+    @JvmField val recent: StateFlow<List<Channel>?> = liveChannelsFlow
 
     /**
      * The seed is marked as refreshing, since its counts come from the previous session.

@@ -32,7 +32,7 @@ public final class DashboardContent implements Function3 {
     public final Function0 recordingsAction;
     public final Function0 guideContent;
     public final boolean hasSports;
-    public final ContentSlot sportsContent;
+    public final QI sportsContent;
     public final MutableState upNextProvider;
     public final int scheduledCount;
     public final boolean castConnected;
@@ -41,7 +41,7 @@ public final class DashboardContent implements Function3 {
     public final boolean hasLocalMedia;
     public final MutableState vpnAction;
 
-    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Function1 onNavigate, Function1 onSecondaryNavigate, FocusRequester tileColors, MutableState tileStateSource, HashMap imageCache, MutableState tileIconProvider, boolean hasRecordings, Function0 recordingsAction, Function0 guideContent, boolean hasSports, ContentSlot sportsContent, MutableState upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, Function0 castAction, boolean hasLocalMedia, MutableState vpnAction) {
+    public DashboardContent(DashboardStats homeState, boolean liveEnabled, Function1 onNavigate, Function1 onSecondaryNavigate, FocusRequester tileColors, MutableState tileStateSource, HashMap imageCache, MutableState tileIconProvider, boolean hasRecordings, Function0 recordingsAction, Function0 guideContent, boolean hasSports, QI sportsContent, MutableState upNextProvider, int scheduledCount, boolean castConnected, String castDeviceName, Function0 castAction, boolean hasLocalMedia, MutableState vpnAction) {
         this.homeState = homeState;
         this.liveEnabled = liveEnabled;
         this.onNavigate = onNavigate;
@@ -84,7 +84,7 @@ public final class DashboardContent implements Function3 {
             // what is left. For example, a height of 600 leaves 410 before the two gaps between
             // rows are taken off.
             float availableHeight = vodCategoryState.b() - middleRowHeight - toolsRowHeight;
-            float spacing = PlayerStatsCards.tileSpacing;
+            float spacing = PlayerStatsCards.header;
             CompareHelper heroRowHeight = (CompareHelper) GJ.i(280, new CompareHelper(availableHeight - 2 * spacing), new CompareHelper(132));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier fillMaxWidth = IC2.f(companion, 1.0f);
@@ -161,10 +161,10 @@ public final class DashboardContent implements Function3 {
             Object remembered1 = composer.R();
             mq emptyValue = BufferPoolHolder.a;
             // A new click wrapper is built only when onNavigate changes or nothing is stored yet;
-            // otherwise the stored value is reused. Each tile uses its own GameAction id, 9
+            // otherwise the stored value is reused. Each tile uses its own NavigationClickListener id, 9
             // through 17 in this method.
             if (changed1 || remembered1 == emptyValue) {
-                remembered1 = new GameAction(9, onNavigate);
+                remembered1 = new NavigationClickListener(9, onNavigate);
                 composer.q0(remembered1);
             }
             Function0 onLiveClick = (Function0) remembered1;
@@ -172,7 +172,7 @@ public final class DashboardContent implements Function3 {
             boolean changed2 = composer.g(onSecondaryNavigate);
             Object remembered2 = composer.R();
             if (changed2 || remembered2 == emptyValue) {
-                remembered2 = new GameAction(10, onSecondaryNavigate);
+                remembered2 = new NavigationClickListener(10, onSecondaryNavigate);
                 composer.q0(remembered2);
             }
             Function0 onLiveSecondaryClick = (Function0) remembered2;
@@ -182,11 +182,11 @@ public final class DashboardContent implements Function3 {
             // therefore gets 1.5/3.5 of the width left after the two gaps: with 700 left that is
             // 300, and 200 each for the others.
             Modifier liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
-            PlayerStatsCards.liveTvTile(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
+            PlayerStatsCards.tagsCard(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
 
             ImageVector moviesIcon = a22.q();
             String moviesTitle = oF2.u(R.string.nav_movies, composer);
-            int movieCount = homeState.movieCount;
+            int movieCount = homeState.movieLibraryCount;
             // A zero or negative count shows no number and the browse subtitle; exactly 1 picks
             // the singular unit string.
             Number number = movieCount > 0 ? Integer.valueOf(movieCount) : null;
@@ -205,10 +205,10 @@ public final class DashboardContent implements Function3 {
             boolean changed3 = composer.g(onNavigate);
             Object remembered3 = composer.R();
             if (changed3 || remembered3 == emptyValue) {
-                remembered3 = new GameAction(11, onNavigate);
+                remembered3 = new NavigationClickListener(11, onNavigate);
                 composer.q0(remembered3);
             }
-            PlayerStatsCards.previewTile(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
+            PlayerStatsCards.captionCard(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
 
             // Builds the monitor icon once and caches it
             ImageVector monitorIcon = qB2.p;
@@ -240,7 +240,7 @@ public final class DashboardContent implements Function3 {
                 qB2.p = monitorIcon;
             }
             String seriesTitle = oF2.u(R.string.nav_series, composer);
-            int seriesCount = homeState.seriesCount;
+            int seriesCount = homeState.seriesLibraryCount;
             // Same rules as movies: no number for zero or less, and the singular unit for exactly
             // 1.
             Number number2 = seriesCount > 0 ? Integer.valueOf(seriesCount) : null;
@@ -259,10 +259,10 @@ public final class DashboardContent implements Function3 {
             boolean changed4 = composer.g(onNavigate);
             Object remembered4 = composer.R();
             if (changed4 || remembered4 == emptyValue) {
-                remembered4 = new GameAction(12, onNavigate);
+                remembered4 = new NavigationClickListener(12, onNavigate);
                 composer.q0(remembered4);
             }
-            PlayerStatsCards.previewTile(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
+            PlayerStatsCards.captionCard(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
             Helpers.p(composer, true, companion, spacing, composer);
 
             // Middle row: guide, sports, scheduled and teasers or recordings
@@ -300,18 +300,18 @@ public final class DashboardContent implements Function3 {
             PainterFactory.m(composer, modifierSetter, guideColumnNodeModifier);
             List upNext = (List) this.upNextProvider.getValue();
             Modifier guideModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "guide"), 2.0f, true), 1.0f);
-            PlayerStatsCards.guideTile(upNext, this.guideContent, guideModifier, composer, 0);
+            PlayerStatsCards.recentItemsList(upNext, this.guideContent, guideModifier, composer, 0);
             // sportsContent is placed exactly once. Without sports it fills the sports slot beside
             // the guide; with sports, the sports tile takes that slot and sportsContent moves to
             // the top of the side column.
-            ContentSlot sportsContent = this.sportsContent;
+            QI sportsContent = this.sportsContent;
             boolean hasSports = this.hasSports;
             if (hasSports) {
                 composer.f0(-782667375);
                 boolean changed5 = composer.g(onNavigate);
                 Object remembered5 = composer.R();
                 if (changed5 || remembered5 == emptyValue) {
-                    remembered5 = new GameAction(13, onNavigate);
+                    remembered5 = new NavigationClickListener(13, onNavigate);
                     composer.q0(remembered5);
                 }
                 SportsTiles.sportsTile((Function0) remembered5, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "sports"), 1.0f, true), 1.0f), composer, 0, 0);
@@ -362,10 +362,10 @@ public final class DashboardContent implements Function3 {
             boolean changed6 = composer.g(onNavigate);
             Object remembered6 = composer.R();
             if (changed6 || remembered6 == emptyValue) {
-                remembered6 = new GameAction(14, onNavigate);
+                remembered6 = new NavigationClickListener(14, onNavigate);
                 composer.q0(remembered6);
             }
-            PlayerStatsCards.linkTile(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
+            PlayerStatsCards.itemCardContent(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
                     (String) wv2.E(new String[]{"planner_redesign"}, composer).l, composer, 196608, 0);
             composer.r(true);
             // Recordings also appear exactly once. With hasRecordings, the teasers tile takes this
@@ -381,14 +381,14 @@ public final class DashboardContent implements Function3 {
                 boolean changed7 = composer.g(onNavigate);
                 Object remembered7 = composer.R();
                 if (changed7 || remembered7 == emptyValue) {
-                    remembered7 = new GameAction(15, onNavigate);
+                    remembered7 = new NavigationClickListener(15, onNavigate);
                     composer.q0(remembered7);
                 }
-                PlayerStatsCards.teasersTile(teasersTitle, teasersDetail, teaserPreviews, (Function0) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
+                PlayerStatsCards.mutedNote(teasersTitle, teasersDetail, teaserPreviews, (Function0) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1157622530);
-                PlayerStatsCards.linkTile(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
+                PlayerStatsCards.itemCardContent(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
                         IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "recordings"), 1.0f, true), 1.0f), 0, null, composer, 0, 96);
                 composer.r(false);
             }
@@ -399,7 +399,7 @@ public final class DashboardContent implements Function3 {
             // Tools are added in a fixed order: recordings (only with hasRecordings), cast, local
             // media (only with hasLocalMedia), providers and VPN. The list therefore holds 3 to 5
             // items.
-            ListSchema tools = r8.C();
+            List tools = r8.C();
             if (hasRecordings) {
                 composer.f0(-1595107563);
                 ImageVector recordingsIcon = uL0.K();
@@ -432,7 +432,7 @@ public final class DashboardContent implements Function3 {
                 boolean changed8 = composer.g(onNavigate);
                 Object remembered8 = composer.R();
                 if (changed8 || remembered8 == emptyValue) {
-                    remembered8 = new GameAction(16, onNavigate);
+                    remembered8 = new NavigationClickListener(16, onNavigate);
                     composer.q0(remembered8);
                 }
                 Function0 onLocalMediaClick = (Function0) remembered8;
@@ -447,7 +447,7 @@ public final class DashboardContent implements Function3 {
             boolean changed9 = composer.g(onNavigate);
             Object remembered9 = composer.R();
             if (changed9 || remembered9 == emptyValue) {
-                remembered9 = new GameAction(17, onNavigate);
+                remembered9 = new NavigationClickListener(17, onNavigate);
                 composer.q0(remembered9);
             }
             Function0 onProvidersClick = (Function0) remembered9;
@@ -464,7 +464,9 @@ public final class DashboardContent implements Function3 {
             }
             Function0 onVpnClick = (Function0) remembered10;
             tools.add(new TileItem(vpnIcon, vpnTitle, vpnDetail, onVpnClick, true));
-            ListSchema toolItems = r8.u(tools);
+            // The panel hides the tools it names (TileHider) before the list is built.
+            com.velberia.TileHider.filterTiles(composer, tools);
+            List toolItems = r8.u(tools);
             composer.r(false);
 
             // Splits the tools into a narrower and a wider column
@@ -472,7 +474,7 @@ public final class DashboardContent implements Function3 {
             // The split point follows the same 1.5/3.5 share. Five tools give rint(2.14) = 2, four
             // give rint(1.71) = 2, and three give rint(1.29) = 1, before yI0.E is applied with 1
             // and the tool count.
-            int splitIndex = yI0.E((int) (float) Math.rint(toolItems.b() * 1.5f / 3.5f), 1, toolItems.b());
+            int splitIndex = yI0.E((int) (float) Math.rint(toolItems.size() * 1.5f / 3.5f), 1, toolItems.size());
             List firstColumn = PE.s1(toolItems, splitIndex);
             List secondColumn = PE.N0(toolItems, splitIndex);
             Modifier toolsRowModifier = IC2.h(IC2.f(companion, 1.0f), toolsRowHeight);
@@ -503,7 +505,7 @@ public final class DashboardContent implements Function3 {
                 List columnItems = (List) column.l;
                 Modifier toolColumnModifier = IC2.b(IC2.p(companion, ((CompareHelper) column.m).l), 1.0f);
                 lh topArrangement = ph.a;
-                We2 toolColumnPolicy = Ve2.a(ph.h(PlayerStatsCards.tileSpacing), centerVertically, composer, 6);
+                We2 toolColumnPolicy = Ve2.a(ph.h(PlayerStatsCards.header), centerVertically, composer, 6);
                 int hashCode6 = Long.hashCode(composer.T);
                 UC1 localMap6 = composer.m();
                 Modifier toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
@@ -530,7 +532,7 @@ public final class DashboardContent implements Function3 {
                         QG0.a("invalid weight; must be greater than zero");
                     }
                     Modifier toolModifier = IC2.b(toolBase.then(new SizeKotlinKt(1.0f, true)), 1.0f);
-                    PlayerStatsCards.toolTile(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
+                    PlayerStatsCards.noteCard(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
                 }
                 composer.r(false);
                 composer.r(true);

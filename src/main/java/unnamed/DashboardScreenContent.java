@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -145,7 +145,7 @@ public final class DashboardScreenContent implements Function3 {
             }
 
             MutableState vpnState = this.vpnState;
-            Modifier baseModifier = Modifier.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
 
             // On this branch only the catalog redirect effect runs, and the dashboard body is not
             // composed.
@@ -182,10 +182,10 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 FocusRequester queue = (FocusRequester) nextObj;
 
-                Boolean isUnified = (Boolean) composer.consume(UnifiedModeLocals.LOCAL);
+                Boolean isUnified = (Boolean) composer.consume(oL0.a);
                 boolean isUnifiedVal = isUnified;
 
-                boolean haporEnabled = ContinuationInterceptKt.isFeatureEnabled(composer);
+                boolean haporEnabled = nr3.D(composer);
 
                 Object nextObj2 = composer.rememberedValue();
                 if (nextObj2 == rememberTag) {
@@ -243,13 +243,13 @@ public final class DashboardScreenContent implements Function3 {
 
                 UiHelpers.rememberLaunched(composer, (Function2) nextObj5, unit);
 
-                MutableState favoritesState = BoxModifiers2.collectState(viewModel.favorites, composer, 0);
-                MutableState recentState = BoxModifiers2.collectState(viewModel.recent, composer, 0);
-                MutableState continueState = BoxModifiers2.collectState(viewModel.continueWatching, composer, 0);
+                MutableState favoritesState = (MutableState) BoxModifiers2.collectState(viewModel.favorites, composer, 0);
+                MutableState recentState = (MutableState) BoxModifiers2.collectState(viewModel.recent, composer, 0);
+                MutableState continueState = (MutableState) BoxModifiers2.collectState(viewModel.continueWatching, composer, 0);
 
                 Function1 navigate = (Function1) composer.consume(PlayerOverlayUi.ThumbnailLocal);
 
-                Set features = BuildersKt.featureConfig(composer).disabledFeatures;
+                Set features = com.velberia.TileHider.mergeHidden(composer, BuildersKt.featureConfig(composer).disabledFeatures);
 
                 // A name in disabledFeatures hides its section: "local_media" hides
                 // continue-watching and "teasers" hides recent.
@@ -264,7 +264,7 @@ public final class DashboardScreenContent implements Function3 {
                 // For example, 3 recordings and 2 scheduled give 5.
                 int totalRecordings = recentCount + scheduledCount;
 
-                AccessState hasLiveSportsAccess = EmptySet.sportsAccess(composer);
+                AccessState hasLiveSportsAccess = SportsOverlay.getSportsState(composer);
                 // Sports shows for every access state except HIDDEN.
                 boolean showSports = hasLiveSportsAccess != AccessState.HIDDEN;
 
@@ -329,7 +329,7 @@ public final class DashboardScreenContent implements Function3 {
                             ctx.getApplicationContext(),
                             SingletonEntryPoint4.class);
 
-                    nextObj6 = ((AppComponent) holder).castSessionManagerProvider.get();
+                    nextObj6 = ((AppComponentImpl) holder).castSessionManagerProvider.get();
                     composer.updateRememberedValue(nextObj6);
                 }
 
@@ -386,13 +386,12 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 Function0 onPlaySchedule = (Function0) nextObj10;
 
-                Function3 sportsCard = FlowKt.composableLambda(-1407122352,
-                        new ScreenLambdas(
+                QI sportsCard = FlowKt.composableLambda(-1407122352,
+                        new FavoritesTileContent(
                                 secondaryInfo,
                                 onPlaySchedule,
                                 cache,
-                                mode,
-                                4),
+                                mode),
                         composer);
 
                 boolean navObjChanged3 = composer.changedInstance(home);
@@ -432,7 +431,7 @@ public final class DashboardScreenContent implements Function3 {
                         0.0F,
                         2);
 
-                BackgroundPainter brush = PairHolder.columnPolicy(ColorUtils.top, PackStore.start, composer, 0);
+                vF brush = tF.a(ColorUtils.top, PackStore.start, composer, 0);
 
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
 
@@ -527,14 +526,14 @@ public final class DashboardScreenContent implements Function3 {
 
                 Object nextObj15 = composer.rememberedValue();
                 if (summaryState || nextObj15 == rememberTag) {
-                    nextObj15 = new ActionRunnable3(showSetupPrompt, onAdd, allMoviesInitialOfferShown, 0);
+                    nextObj15 = new ProviderTitleAction(showSetupPrompt, onAdd, allMoviesInitialOfferShown);
                     composer.updateRememberedValue(nextObj15);
                 }
 
                 Function0 onConnectAction = (Function0) nextObj15;
 
-                Function3 providerContent = FlowKt.composableLambda(-2034182515,
-                        new ComposableLambda5(onAdd, onOpenSettingsF, allMoviesInitialOfferShown, continueState),
+                Function2 providerContent = FlowKt.composableLambda(-2034182515,
+                        new ProviderPickerSlot(onAdd, onOpenSettingsF, allMoviesInitialOfferShown, continueState),
                         composer);
 
                 Modifier providerModifier = SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(baseModifier, 1.0F), 62);
@@ -545,7 +544,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 int iconRes = this.iconRes;
 
-                MediaComposables.CollapsibleCard(providerTitle,
+                DashboardTopBar.LiveTvTopBar(providerTitle,
                         iconRes,
                         onConnect,
                         onOpenSettingsAction,
@@ -566,7 +565,7 @@ public final class DashboardScreenContent implements Function3 {
 
                     String errorMsg = "invalid weight; must be greater than zero";
 
-                    Preconditions.throwIllegalArgument(errorMsg);
+                    QG0.a(errorMsg);
                 }
 
                 Modifier contentModifier = ModifierFactory.paddingEach(
@@ -600,7 +599,7 @@ public final class DashboardScreenContent implements Function3 {
             // above it, including during the catalog redirect.
             Alignment topCenter = PackStore.topCenter;
 
-            AlignmentProviderKey scopeKey = RowScopes.INSTANCE;
+            qs scopeKey = qs.a;
 
             Modifier boxProps = scopeKey.align(baseModifier,
                     topCenter);
@@ -639,7 +638,7 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 Function0 vpnDismiss = (Function0) VpnNextObj;
 
-                Function3 vpnComposable = FlowKt.composableLambda(258028276, new ComposeBlock(vpnState, 8), composer);
+                QI vpnComposable = FlowKt.composableLambda(258028276, new DialogButtonContent(8, vpnDismiss), composer);
 
                 float elevation = 0.0F;
 
@@ -647,7 +646,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 float cornerRadius = 0.0F;
 
-                ComposableSingletons$InventoryListKt.TraceSupport(vpnTitle,
+                ComposeHelpers.drawLabeledField(vpnTitle,
                         vpnBody,
                         vpnDismiss,
                         null,
@@ -657,7 +656,7 @@ public final class DashboardScreenContent implements Function3 {
                         null,
                         null,
                         null,
-                        Ac3Util.defaultValue,
+                        CommonComposables.dialogIcon,
                         vpnComposable,
                         composer,
                         384,

@@ -17,11 +17,11 @@ public final class LiveTvAction3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 emits a navigation event, kind 1 sends refresh 2, and any other kind sends
+        // Kind 0 sends request 0 (the guide on favourites), kind 1 sends refresh 2, and any other kind sends
         // refresh 1. Every path then passes "live_tv" to the sink.
         switch (this.kind) {
             case 0: {
-                this.owner.navigator.events.emit(Unit.INSTANCE);
+                HomeViewModel2.sendRequest(this.owner, 0);
                 this.sink.invoke("live_tv");
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,11 @@ public final class OK extends l22 {
         super(defaultFactory);
     }
 
+    /** Stands for the runtime's local {@code target} (see l22). */
+    public OK(androidx.compose.runtime.ProvidableCompositionLocal target) {
+        super(target);
+    }
+
     @Override
     public n22 a(Object value) {
         return new n22(this, value, value == null, null, null, null, false);

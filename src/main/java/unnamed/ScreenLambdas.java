@@ -1363,24 +1363,7 @@ public final class ScreenLambdas implements Function3 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    Modifier modifier = (Modifier) receiver;
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(modifier) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // Focus is remembered under the "favorites" key in the shared map.
-                        Modifier focusModifier = FocusMemory.rememberFocus(modifier, (HashMap) viewModel, (MutableState) stateHolder, "favorites");
-                        String title = (String) content;
-                        SectionHeaders.header(0, composer, (Function0) scope, focusModifier, title);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Kind 4 (the dashboard's favourites tile) is FavoritesTileContent.
             case 5:
                 {
                     ComposeContext cardScope = (ComposeContext) receiver;

@@ -82,4 +82,7 @@ object l11 {
 
     @JvmStatic fun L(modifier: Any?, callback: Any?): Modifier =
         (modifier as Modifier).onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
+
+    /** The navigation menu's preferences (see At1). */
+    @JvmStatic fun O(composer: androidx.compose.runtime.Composer): At1 = At1.current(composer)
 }

@@ -23,6 +23,14 @@ object r8 {
     @JvmStatic
     fun <T> f0(elements: Array<out T>): List<T> = elements.asList()
 
+    /** createListBuilder(): buildList's builder. */
+    @JvmStatic
+    fun C(): MutableList<Any?> = ArrayList()
+
+    /** build(builder): the built list, read-only. */
+    @JvmStatic
+    fun u(builder: MutableList<Any?>): List<Any?> = java.util.Collections.unmodifiableList(builder)
+
     /** listOfNotNull(vararg elements). */
     @JvmStatic
     fun <T : Any> h0(elements: Array<out T?>): List<T> = elements.filterNotNull()

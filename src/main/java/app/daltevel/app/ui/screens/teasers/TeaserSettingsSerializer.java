@@ -7,7 +7,7 @@ public final class TeaserSettingsSerializer {
      * Every call yields the same generated serializer instance for TeaserSettings.
      */
     public final KSerializer serializer() {
-        return TeaserSettings.$serializer.INSTANCE;
+        return TeaserSettings.Companion.serializer();
     }
     
     public TeaserSettingsSerializer() {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets a Boolean state (an R8-merged bag of such lambdas; no body in the tree, written from its callers). Kinds
+ * 18 and 25 are dialog dismissals and 27 the provider picker's hide, so they set false; 28 is the dashboard's VPN
+ * tile and 8 the "create new group" button, which open their dialogs, so they set true (readings to check).
+ */
+public final class StateSetter2 implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter2(Object state, int kind) {
+        this.state = (MutableState) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 8:
+            case 28:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return jk3.a;
+    }
+}
