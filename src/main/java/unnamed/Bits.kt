@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -51,8 +55,15 @@ object Bits {
     /** Box(modifier, alignment) { content } */
     @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         BagSupport.box(modifier, alignment, content, composer, changed, defaults)
-    @JvmStatic fun box(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        container(modifier, alignment, content, composer, changed, defaults)
+    /** BoxWithConstraints(modifier, alignment) { content }: the dashboard's body reads the box's size from its scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun box(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body = content as Function3<Any?, Composer, Int, Any?>
+        val box: @Composable () -> Unit = {
+            BoxWithConstraints(modifier, alignment as Alignment) { body(this, currentComposer, 0) }
+        }
+        ((box as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
 
     // ---- checks and reporting ----
 

@@ -66,7 +66,7 @@ public final class DashboardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VodCategoryState vodCategoryState = (VodCategoryState) obj;
+        ss vodCategoryState = (ss) obj;
         jK composer = (jK) obj2;
         int i = (Integer) obj3;
         // When the caller passed no change bits for the state argument, they are computed here: 4

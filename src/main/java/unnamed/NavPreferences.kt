@@ -6,8 +6,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The navigation menu's preferences as the screens read them (R8 name At1): the destinations the user hid
  * ([a]; the dashboard leaves out a hidden destination's tile, the sports state is hidden with "sports") and their
- * saved order ([b]). Nothing in the tree stores them yet, so what nobody provides hides nothing and keeps the
- * built-in order.
+ * saved order ([b]). The settings store them per content mode (ParentalControlManager2's nav_bar_hidden_routes_
+ * and nav_bar_order_ keys, read through NavBarRoutesFlow); the shell provides them to [Local]. Where nothing
+ * provides them, nothing is hidden and the built-in order stands.
  */
 class At1(@JvmField val a: Set<String> = emptySet(), @JvmField val b: List<String> = emptyList()) {
     /** [a] under the names the dashboard and the sports screens give it. */
