@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of SettingsDialogs.ActionRow: re-runs it with the same arguments and $default. */
 public final class ActionRowRestart implements Function2 {
     public final String title;
-    public final IconAsset icon;
+    public final ImageVector icon;
     public final long tint;
     public final boolean highlighted;
     public final Modifier modifier;
@@ -17,7 +18,7 @@ public final class ActionRowRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ActionRowRestart(String title, IconAsset icon, long tint, boolean highlighted, Modifier modifier, String subtitle, Function0 onClick, int changed, int defaults) {
+    public ActionRowRestart(String title, ImageVector icon, long tint, boolean highlighted, Modifier modifier, String subtitle, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.tint = tint;

@@ -65,7 +65,8 @@ object BoxModifiers2 {
     @JvmStatic fun withInsets(modifier: Any?, shape: Any?): Modifier = clip(modifier, shape)
     @JvmStatic fun padded(modifier: Any?, shape: Any?): Modifier = clip(modifier, shape)
 
-    @JvmStatic fun collectState(flow: Any?, context: Any?, composer: Composer, changed: Int): State<*> = BagSupport.collectAsState(flow, composer)
+    /** Flow.collectAsState(initial), as SettingsDialogs.rememberNewBadge collects from null. */
+    @JvmStatic fun collectState(flow: Any?, initial: Any?, composer: Composer, changed: Int): State<*> = BagSupport.collectAsState(flow, initial, composer)
     @JvmStatic fun collectionToArray(collection: Collection<*>): Array<Any?> = collection.toTypedArray()
     @JvmStatic fun collectionToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> = toArray(collection, array)
     @JvmStatic fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> = toArray(collection, array)

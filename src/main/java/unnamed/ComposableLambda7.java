@@ -555,15 +555,9 @@ public final class ComposableLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                jK composer18 = (jK) obj;
-                ((Integer) obj2).getClass();
-                int name2 = BitMaskHelper.updateChangedFlags(1);
-                Function0 onStartRecording = (Function0) this.capturedD;
-                Function1 price = (Function1) this.capturedC;
-                SettingsUiKt.vodDefaultViewRow((String) this.capturedA, (String) this.capturedB, (VodDefaultView) this.capturedE, onStartRecording, price, composer18, name2);
-                return Unit.INSTANCE;
-            }
+            case 17:
+                // Moved to VodDefaultViewRestart.
+                return new VodDefaultViewRestart(this.capturedA, this.capturedB, this.capturedE, this.capturedD, (Function1) this.capturedC).invoke(obj, obj2);
             case 18: {
                 jK composer19 = (jK) obj;
                 int flags3 = ((Integer) obj2).intValue();

@@ -57,7 +57,7 @@ public final class ComposableUpdateScope implements Function2 {
         int i2 = BitMaskHelper.updateChangedFlags(this.changed);
         QI slot = this.secondaryModifier;
         int i3 = this.defaultFlags;
-        ComposeHelpers.drawLabeledField(this.title, this.subtitle, this.style, this.shape, this.width, this.height, this.radius, this.brush, this.modifier, this.typography, this.arrangement, slot, composer, i, i2, i3);
+        LabeledFieldDialog.drawLabeledField(this.title, this.subtitle, this.style, this.shape, this.width, this.height, this.radius, this.brush, this.modifier, this.typography, this.arrangement, slot, composer, i, i2, i3);
         return Unit.INSTANCE;
     }
 }

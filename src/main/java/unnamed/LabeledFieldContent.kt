@@ -29,8 +29,9 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The card ComposeHelpers.drawLabeledField shows (the playlist-expiry notice is one): at [align] on the screen,
- * [width] dp wide and at most [maxHeight] dp high, it holds the icon, the title, the optional subtitle and
- * content, then the buttons. Back closes it through [onDismiss]; [keyHandler] (rememberVisibility's) sees the
+ * [width] dp wide and at most [maxHeight] dp high, it holds the title, the optional subtitle, the header
+ * ([content]: an options dialog's header), the body (the settings dialogs' options, in the card's column), then the
+ * buttons. Back closes it through [onDismiss]; [keyHandler] (rememberVisibility's) sees the
  * keys first. The tree holds no body for it, so it is drawn from these arguments alone.
  */
 class LabeledFieldContent(
@@ -44,7 +45,7 @@ class LabeledFieldContent(
     private val content: Function2<Composer, Int, Any?>?,
     private val scrollState: ScrollState?,
     private val maxHeight: Float,
-    private val icon: Function3<Any?, Composer, Int, Any?>?,
+    private val body: Function3<Any?, Composer, Int, Any?>?,
     private val buttons: Function2<Composer, Int, Any?>?,
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -63,12 +64,12 @@ class LabeledFieldContent(
                     .verticalScroll(scrollState ?: rememberScrollState())
                     .padding(20.dp),
             ) {
-                icon?.invoke(null, currentComposer, 0)
                 Text(title, color = Color(Palette.TEXT_COLOR.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
                 if (subtitle != null) {
                     Text(subtitle, color = Color(Palette.MUTED_TEXT.toULong()), fontSize = 14.sp)
                 }
                 content?.invoke(currentComposer, 0)
+                body?.invoke(this, currentComposer, 0)
                 Spacer(Modifier.height(16.dp))
                 buttons?.invoke(currentComposer, 0)
             }

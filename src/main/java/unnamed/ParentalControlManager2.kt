@@ -319,6 +319,16 @@ class ParentalControlManager2(
     suspend fun saveSeriesSectionHidden(hidden: Set<String>, sync: Boolean) =
         saveSections(seriesSectionHiddenKey, hidden, "series", hidden = true, sync = sync)
 
+    /** The settings routes whose "new" badge was seen (SettingsDialogs.rememberNewBadge reads them; null until the store is read). */
+    @JvmField val importedRoutes: Flow<Set<String>> = prefsFlow { split(it[seenSettingsRoutesKey], ',').toSet() }
+
+    /** Marks one settings route's "new" badge as seen. */
+    suspend fun markRouteSeen(route: String) {
+        context.dataStore.edit { prefs ->
+            prefs[seenSettingsRoutesKey] = (split(prefs[seenSettingsRoutesKey], ',').toSet() + route).joinToString(",")
+        }
+    }
+
     /** Nav bar route order and hidden routes of every content mode (NavBarRoutesFlow reads them); an empty value removes the key, back to the default. */
     suspend fun saveNavBarOrder(order: List<String>) = saveNavBar("nav_bar_order_", order)
 
@@ -577,6 +587,7 @@ class ParentalControlManager2(
         private val activationStateKey = stringPreferencesKey("activation_state")
         private val movieSectionOrderKey = stringPreferencesKey("movie_section_order")
         private val movieSectionHiddenKey = stringPreferencesKey("movie_section_hidden")
+        private val seenSettingsRoutesKey = stringPreferencesKey("settings_seen_routes")
         private val seriesSectionOrderKey = stringPreferencesKey("series_section_order")
         private val seriesSectionHiddenKey = stringPreferencesKey("series_section_hidden")
         private val prefer60HzModeKey = booleanPreferencesKey("prefer_60hz_mode")

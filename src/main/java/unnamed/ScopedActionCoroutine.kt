@@ -1,11 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 // Выполняет действие по ключу в контексте владельца.
-private suspend fun ScopedActionHandler.scopedActionCoroutine(action: String) {
+private suspend fun ParentalControlManager2.scopedActionCoroutine(action: String) {
     // This call suspends until the action completes in the owner's context.
-    withContext(ownerContext(owner)) {
-        performScopedAction(action)
+    withContext(CX.n) {
+        markRouteSeen(action)
     }
+}
+
+/** The launch of NewBadgeSeenAction: stores [route] as seen. The continuation R8's lambda took is unused. */
+class ScopedActionCoroutine(private val store: ParentalControlManager2, private val route: String, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = store.scopedActionCoroutine(route)
 }

@@ -117,21 +117,13 @@ public final class SeriesFieldSelector implements Function1 {
                 return Long.valueOf(episode.getEpisodeId());
             }
             case 20:
-                return ((ValuePair) obj).first;
-            case 21: {
-                ValuePair pair = (ValuePair) obj;
-                return pair.second;
-            }
+            case 21:
             case 22:
-                // Kinds 22 to 25 return the subtitle size labels small, default, large and extra
-                // large, resolved through the given Context.
-                return ((Context) obj).getString(R.string.settings_subtitle_size_small);
             case 23:
-                return ((Context) obj).getString(R.string.settings_subtitle_size_default);
             case 24:
-                return ((Context) obj).getString(R.string.settings_subtitle_size_large);
             case 25:
-                return ((Context) obj).getString(R.string.settings_subtitle_size_extra_large);
+                // Moved to SettingsLabelSelector (the settings dialogs' language and subtitle-size keys).
+                return new SettingsLabelSelector(this.kind).invoke(obj);
             case 26: {
                 CombinedM3uProfile profile = (CombinedM3uProfile) obj;
                 return Long.valueOf(profile.getId());

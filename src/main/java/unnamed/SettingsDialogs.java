@@ -31,8 +31,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -43,10 +50,10 @@ public abstract class SettingsDialogs {
     static {
         // This runs once at class load. SelectableOptionRow reads cache through $composer.k to get
         // the shared selection state.
-        CacheConfig config = new CacheConfig(9);
+        SettingsDefaults config = new SettingsDefaults(9);
         cache = CompositionLocalKt.staticCompositionLocalOf(config);
-        DispatcherHandle handle = DispatcherProvider2.getDispatcher();
-        DispatcherInstance dispatcher = DispatcherRegistry.primary;
+        CompletableJob handle = DispatcherProvider2.newJob();
+        CoroutineDispatcher dispatcher = CX.n;
         scope = UiHelpers.wrapWithScope(CategorySorterKt.plus(handle, CX.n));
     }
 
@@ -128,9 +135,9 @@ public abstract class SettingsDialogs {
 
     // Returns the "new" badge label (null once every route was seen) and a callback that marks them seen.
     public static final Pair rememberNewBadge(String[] routes, jK $composer) {
-        AppContainer container = CodecFactoryKt.get($composer);
+        ParentalControlManager2 container = GateProviders.rememberParentalControl($composer);
         Object value$iv = $composer.R();
-        EmptyMarker empty = BufferPoolHolder.POOL;
+        Object empty = BufferPoolHolder.POOL;
         // The flow is read from the container only on first composition. Later compositions reuse
         // the remembered flow even if the container's field has been replaced.
         if (value$iv == empty) {
@@ -164,7 +171,7 @@ public abstract class SettingsDialogs {
         boolean changed = $composer.g(importedRoutes) | $composer.i(container);
         Object value$iv$iv = $composer.R();
         if (changed || value$iv$iv == empty) {
-            value$iv$iv = new SwitchingLambda2(20, importedRoutes, container);
+            value$iv$iv = new NewBadgeSeenAction(importedRoutes, container);
             $composer.q0(value$iv$iv);
         }
         Function1 markSeen = (Function1) value$iv$iv;
@@ -185,10 +192,10 @@ public abstract class SettingsDialogs {
     public static final List<ScaleOption> subtitleSizeOptions() {
         return ComposeHelpers2.listOfNonEmpty(
                 new ScaleOption[]{
-                        new ScaleOption(0.85f, new SeriesFieldSelector(22)),
-                        new ScaleOption(1.0f, new SeriesFieldSelector(23)),
-                        new ScaleOption(1.15f, new SeriesFieldSelector(24)),
-                        new ScaleOption(1.3f, new SeriesFieldSelector(25))
+                        new ScaleOption(0.85f, new SettingsLabelSelector(22)),
+                        new ScaleOption(1.0f, new SettingsLabelSelector(23)),
+                        new ScaleOption(1.15f, new SettingsLabelSelector(24)),
+                        new ScaleOption(1.3f, new SettingsLabelSelector(25))
                 }
         );
     }
@@ -212,14 +219,14 @@ public abstract class SettingsDialogs {
         Iterable list$iv$iv = LocaleUtils.supportedLanguages;
         ArrayList destination$iv = new ArrayList<>(IterableUtil.sizeOrDefault(list$iv$iv, 10));
         for (String code : (Iterable<String>) list$iv$iv) {
-            destination$iv.add(new LanguageOption(code, LocaleUtils.getDisplayName(code)));
+            destination$iv.add(new Pair(code, LocaleUtils.getDisplayName(code)));
         }
-        SeriesFieldSelector primaryKey = new SeriesFieldSelector(20);
-        SeriesFieldSelector labelKey = new SeriesFieldSelector(21);
+        SettingsLabelSelector primaryKey = new SettingsLabelSelector(20);
+        SettingsLabelSelector labelKey = new SettingsLabelSelector(21);
         Collator collator = Collator.getInstance(Locale.getDefault());
-        MultiKeyComparator2 keyComparator = new MultiKeyComparator2(0, primaryKey);
-        List iterable = ListUtils.sortedWith(destination$iv, new LanguageComparator(keyComparator, collator, labelKey));
-        return ListUtils.plus(Collections.singletonList(new LanguageOption("system", autoLabel)), iterable);
+        LanguageRankComparator keyComparator = new LanguageRankComparator(primaryKey);
+        List iterable = ListUtils.sortedWith(destination$iv, new LocaleComparator(keyComparator, collator, labelKey));
+        return ListUtils.plus(Collections.singletonList(new Pair("system", autoLabel)), iterable);
     }
 
     /**
@@ -228,14 +235,14 @@ public abstract class SettingsDialogs {
      */
     public static final ItemList2 buildLanguageChoices(String localeLabel) {
         ItemList2 options$iv$iv = ComposeHelpers2.newBuffer();
-        options$iv$iv.add(new LanguageOption("auto", localeLabel));
+        options$iv$iv.add(new Pair("auto", localeLabel));
         // localeLabel is passed here only as the label of the "system" entry, which the filter
         // below drops.
         ArrayList iterable$iv = buildLanguageOptions(localeLabel);
         ArrayList destination$iv$iv = new ArrayList<>();
         for (Object element$iv$iv : iterable$iv) {
-            LanguageOption it = (LanguageOption) element$iv$iv;
-            if (!it.code.equals("system")) {
+            Pair it = (Pair) element$iv$iv;
+            if (!it.getFirst().equals("system")) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
@@ -292,7 +299,7 @@ public abstract class SettingsDialogs {
                             PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource), false,
                             interactionSource, null, onCycle, 5),
                     false, shapes, colors, binding, spec, null, null, null,
-                    qB2.X(659436195, new ComposableContent2(2, sizeLabel, subtitleColorLabel, bgText, fontLabel),
+                    qB2.X(659436195, new SettingsCardContent(2, sizeLabel, subtitleColorLabel, bgText, fontLabel),
                             $composer),
                     $composer, $dirty >> 12 & 0xe, 900);
         } else {
@@ -303,8 +310,7 @@ public abstract class SettingsDialogs {
             // A non-null restart scope receives a lambda that runs this function again with the
             // same arguments and the caller's original $changed. A later recomposition can then
             // start here without the caller.
-            endRestartGroup.d = new TextContentLambda(bgText, fontLabel, sizeLabel, subtitleColorLabel, onCycle,
-                    $changed, 1);
+            endRestartGroup.d = new SubtitleCardRestart(bgText, fontLabel, sizeLabel, subtitleColorLabel, onCycle);
         }
     }
 
@@ -357,9 +363,9 @@ public abstract class SettingsDialogs {
                 default:
                     throw new InvalidTypeException(0);
             }
-            ComposeHelpers.drawLabeledField(str, description, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
+            LabeledFieldDialog.drawLabeledField(str, description, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
                     qB2.X(-1414640745, new ComposableCategoryRow(mode, onSelect, ctx, 0), $composer),
-                    qB2.X(-834642674, new ComposeBlock2(16, onCycle), $composer), $composer,
+                    qB2.X(-834642674, new SettingsDialogFooter(16, onCycle), $composer), $composer,
                     $dirty & 0x380 | 0x30000, 54, 984);
         } else {
             $composer.Z();
@@ -466,7 +472,7 @@ public abstract class SettingsDialogs {
                             PaddingModifiers.focusHighlight(RootLayout.fillHeight(L91.b, 1.0F), interactionSource), false,
                             interactionSource, null, onClick, 5),
                     false, shapes, colors, binding, spec, null, null, null,
-                    qB2.X(1474663391, new ComposableContent2(1, shownDisabledText = disabledValue, enabledText, title,
+                    qB2.X(1474663391, new SettingsCardContent(1, shownDisabledText = disabledValue, enabledText, title,
                             shownDescription = descriptionValue), $composer),
                     $composer, $dirty >> 12 & 0xe, 900);
         } else {
@@ -478,7 +484,7 @@ public abstract class SettingsDialogs {
         if (endRestartGroup != null) {
             // The restart lambda takes the resolved strings and the original $default, so an
             // omitted argument stays omitted when the row is recomposed.
-            endRestartGroup.d = new SettingsComposableLambda(title, enabledText, shownDisabledText, shownDescription,
+            endRestartGroup.d = new OptionalTextRowRestart(title, enabledText, shownDisabledText, shownDescription,
                     onClick, $changed, $default);
         }
     }
@@ -495,16 +501,16 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
             String title = StateResources.stringRes(R.string.settings_default_view_live, $composer);
             String subtitle = StateResources.stringRes(R.string.settings_default_view_live_subtitle, $composer);
-            ComposeHelpers.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
-                    qB2.X(125327018, new ComposableDispatcher(27, onSelect, mode), $composer),
-                    qB2.X(-575130527, new ComposeBlock2(18, onCycle), $composer), $composer,
+            LabeledFieldDialog.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
+                    qB2.X(125327018, new SettingsDialogContent(27, onSelect, mode), $composer),
+                    qB2.X(-575130527, new SettingsDialogFooter(18, onCycle), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000, 54, 984);
         } else {
             $composer.Z();
         }
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableDispatcher2($changed, mode, onCycle, onSelect, 0);
+            endRestartGroup.d = new SettingsSectionRestart($changed, mode, onCycle, onSelect, 0);
         }
     }
 
@@ -521,16 +527,16 @@ public abstract class SettingsDialogs {
                 | ($composer.e(mode.ordinal()) ? 256 : 128) | ($composer.i(onCycle) ? 2048 : 1024)
                 | ($composer.i(onSelect) ? 16384 : 8192);
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ComposeHelpers.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
-                    qB2.X(-1055161910, new ComposableDispatcher(24, onSelect, mode), $composer),
-                    qB2.X(-853441279, new ComposeBlock2(15, onCycle), $composer), $composer,
+            LabeledFieldDialog.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
+                    qB2.X(-1055161910, new SettingsDialogContent(24, onSelect, mode), $composer),
+                    qB2.X(-853441279, new SettingsDialogFooter(15, onCycle), $composer), $composer,
                     $dirty & 0xe | 0x30000 | $dirty & 0x70 | $dirty >> 3 & 0x380, 54, 984);
         } else {
             $composer.Z();
         }
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambda7(title, subtitle, mode, onCycle, onSelect, $changed, 17);
+            endRestartGroup.d = new VodDefaultViewRestart(title, subtitle, mode, onCycle, onSelect);
         }
     }
 
@@ -566,9 +572,9 @@ public abstract class SettingsDialogs {
             // A row is selected only when its index equals selectedIndex. A selectedIndex that
             // matches no row, such as -1, leaves every row unselected.
             boolean selected = (index == selectedIndex);
-            SelectionState selection = (SelectionState) $composer.k(SettingsDialogs.cache);
+            MutableIntState selection = (MutableIntState) $composer.k(SettingsDialogs.cache);
             Object value$iv = $composer.R();
-            EmptyMarker empty = BufferPoolHolder.POOL;
+            Object empty = BufferPoolHolder.POOL;
             FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             // The effect object is created once and reused; it is handed to rememberLaunched only
             // on the selected branch.
@@ -622,16 +628,16 @@ public abstract class SettingsDialogs {
             final String title = StateResources.stringRes(R.string.settings_live_channel_numbering_mode, $composer);
             final String subtitle = StateResources.stringRes(R.string.settings_live_channel_numbering_mode_subtitle,
                     $composer);
-            ComposeHelpers.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
-                    qB2.X(-1954368398, new ComposableDispatcher(28, mode, onSelect), $composer),
-                    qB2.X(-1374370327, new ComposeBlock2(19, onCycle), $composer), $composer,
+            LabeledFieldDialog.drawLabeledField(title, subtitle, onCycle, null, 0.0F, 0.52F, 0.0F, null, null, null,
+                    qB2.X(-1954368398, new SettingsDialogContent(28, mode, onSelect), $composer),
+                    qB2.X(-1374370327, new SettingsDialogFooter(19, onCycle), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000, 54, 984);
         } else {
             $composer.Z();
         }
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableDispatcher2($changed, mode, onCycle, onSelect, 1);
+            endRestartGroup.d = new SettingsSectionRestart($changed, mode, onCycle, onSelect, 1);
         }
     }
 
@@ -682,7 +688,7 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty & 1, ($dirty & 3) != 2)) {
             // The badge text is padded 6 horizontally and 2 vertically around a fill with corner
             // 5, so the fill always extends past the text.
-            FontStyleSpec style = ((TypeScale) $composer.k(ThemeLocals.typography)).badgeStyle;
+            oe3 style = ((pj3) $composer.k(rj3.a)).n;
             long textColor = Color2.contrast;
             WeightSpec weight = WeightSpec.badgeWeight;
             TextLabel.draw(text,
@@ -732,19 +738,19 @@ public abstract class SettingsDialogs {
             Object value$iv = $composer.R();
             // The focus index starts at -1, meaning no row is focused yet. It is created once and
             // shared by the header and the content blocks.
-            SelectionState focusedIndex = (SelectionState) (value$iv == BufferPoolHolder.POOL
+            MutableIntState focusedIndex = (MutableIntState) (value$iv == BufferPoolHolder.POOL
                     ? ComposeShortcuts.rememberIntState(-1, $composer) : value$iv);
             float width = 420;
             if (header2 != null) {
                 $composer.f0(-730467331);
-                headerContent = qB2.X(995558625, new ComposableDispatcher(25, header2, focusedIndex), $composer);
+                headerContent = qB2.X(995558625, new SettingsDialogHeader(25, header2, focusedIndex), $composer);
             } else {
                 $composer.f0(-730394947);
             }
             $composer.r(false);
-            ComposeHelpers.drawLabeledField(title, null, onDismiss, null, 0.0F, 0.0F, width, null, headerContent, null,
-                    qB2.X(1193238477, new ComposableDispatcher(26, focusedIndex, content), $composer),
-                    qB2.X(786434628, new ComposeBlock2(17, onDismiss), $composer), $composer,
+            LabeledFieldDialog.drawLabeledField(title, null, onDismiss, null, 0.0F, 0.0F, width, null, headerContent, null,
+                    qB2.X(1193238477, new SettingsDialogContent(26, focusedIndex, content), $composer),
+                    qB2.X(786434628, new SettingsDialogFooter(17, onDismiss), $composer), $composer,
                     $dirty & 0xe | 0x180000 | $dirty << 3 & 0x380, 54, 698);
         } else {
             $composer.Z();
@@ -837,7 +843,7 @@ public abstract class SettingsDialogs {
             if (title != null) {
                 $composer.f0(1548073715);
                 String text = TextTransforms.format(title);
-                long textColor = ThemeColors.secondaryText;
+                long textColor = Palette.MUTED_TEXT;
                 long textSize = TextUnits.sp(11);
                 long letterSpacing = TextUnits.sp(1);
                 WeightSpec weight = WeightSpec.headerWeight;
@@ -865,7 +871,7 @@ public abstract class SettingsDialogs {
 
     public static final void ActionRow(
             String title,
-            IconAsset icon,
+            ImageVector icon,
             long tint,
             boolean highlighted,
             Modifier modifier,
@@ -912,7 +918,7 @@ public abstract class SettingsDialogs {
             BorderConfig binding = PackStore.createLayout(
                     new StrokeSpec(PreferenceKeys.createColorAlphaBrush(transparent = Color2.transparent, noWidth), null, 6),
                     !focusNavigation ? new StrokeSpec(PreferenceKeys.createColorAlphaBrush(transparent, noWidth), null, 6)
-                            : new StrokeSpec(PreferenceKeys.createColorAlphaBrush(ThemeColors.focusBorder, 2),
+                            : new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Palette.FOCUS_BORDER, 2),
                                     Insets2.all(8), 2),
                     $composer, 28);
             TextStyleSpec spec = PackStore.createDefaultSpec(29);
@@ -940,7 +946,7 @@ public abstract class SettingsDialogs {
         int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(value) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             Object value$iv = $composer.R();
-            EmptyMarker empty = BufferPoolHolder.POOL;
+            Object empty = BufferPoolHolder.POOL;
             FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
             RoundedShape shape = Insets2.all(corner);
@@ -956,14 +962,14 @@ public abstract class SettingsDialogs {
             // Both actions are created once and do not depend on title or value. Recomposition of
             // this row is therefore driven only by the two strings.
             if (clickAction == empty) {
-                clickAction = new CacheConfig(10);
+                clickAction = new SettingsDefaults(10);
                 $composer.q0(clickAction);
             }
             Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Function0) clickAction,
                     5);
             Object cardAction = $composer.R();
             if (cardAction == empty) {
-                cardAction = new CacheConfig(10);
+                cardAction = new SettingsDefaults(10);
                 $composer.q0(cardAction);
             }
             Spacer.render((Function0) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
@@ -981,19 +987,19 @@ public abstract class SettingsDialogs {
         $composer.h0(-1937425781);
         int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(subtitle) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            LayoutBounds bounds = (LayoutBounds) $composer.k(ScreenLocals.info);
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
-            FontStyleSpec titleStyle = ((TypeScale) $composer.k(typographyLocal)).titleStyle;
+            ScreenBounds bounds = (ScreenBounds) $composer.k(ScreenLocals.info);
+            ProvidableCompositionLocal typographyLocal = rj3.a;
+            oe3 titleStyle = ((pj3) $composer.k(typographyLocal)).g;
             TextMeasuring measurer = MeasureHelpers.rememberMeasurer($composer);
             DensityInfo density = (DensityInfo) $composer.k(LayoutLocals.density);
             Object value$iv = $composer.R();
-            EmptyMarker empty = BufferPoolHolder.POOL;
+            Object empty = BufferPoolHolder.POOL;
             Boolean noResult = null;
             if (value$iv == empty) {
                 value$iv = StateResources.mutableState(null);
                 $composer.q0(value$iv);
             }
-            FloatState titleStart = (FloatState) value$iv;
+            MutableState titleStart = (MutableState) value$iv;
             int titleBits = $dirty & 0xe;
             // A slot 0 value of 4 means the title changed. The width is measured again only then
             // or when the style object differs, and otherwise the remembered width is reused.
@@ -1013,11 +1019,11 @@ public abstract class SettingsDialogs {
             boolean fits;
             // fits is true only when the bounds, their size and a placed start all exist. Before
             // onPlaced stores a start, titleStart is null, the comparison yields null, and
-            // Checks.equal(null, TRUE) is false. Example: start 100, width 500, screen width 1280,
+            // EqualityUtils.areEqual(null, TRUE) is false. Example: start 100, width 500, screen width 1280,
             // a 12 dp margin at density 2 = 24 px, so 600 <= 1256 and the title fits.
             if (bounds != null && (size = bounds.size()) != null) {
                 Number start = (Float) titleStart.getValue();
-                fits = Checks.equal(
+                fits = EqualityUtils.areEqual(
                         start != null ? Boolean.valueOf(start.floatValue() + textWidth <= size.width - marginPx)
                                 : noResult,
                         Boolean.TRUE);
@@ -1044,7 +1050,7 @@ public abstract class SettingsDialogs {
                 tracking = base;
             }
             Modifier columnModifier = padded.then(tracking);
-            RowPolicy policy = RowPolicies.create(Arrangements.spaced(4), PackStore.rowAlignment, $composer, 6);
+            RowPolicy policy = Ve2.a(ph.h(4), PackStore.rowAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, columnModifier);
@@ -1072,7 +1078,7 @@ public abstract class SettingsDialogs {
                     layer = new LayerConfig(26);
                     $composer.q0(layer);
                 }
-                base = AppSupport.withLayer(base, (LayerBlock) layer);
+                base = LayerModifiers.withLayer(base, (Function1) layer);
                 $composer.r(false);
             } else {
                 $composer.f0(497702601);
@@ -1080,8 +1086,8 @@ public abstract class SettingsDialogs {
             }
             TextLabel.draw(title, base, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, titleBits | 0x180, 0, 65528);
-            FontStyleSpec subtitleStyle = ((TypeScale) $composer.k(typographyLocal)).bodyStyle;
-            TextLabel.draw(subtitle, null, ThemeColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            oe3 subtitleStyle = ((pj3) $composer.k(typographyLocal)).k;
+            TextLabel.draw(subtitle, null, Palette.MUTED_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180, 0, 65530);
             $composer.r(true);
         } else {
@@ -1109,7 +1115,7 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
             L91 base = L91.b;
             // The box fills the full width, and its height follows from the aspect argument.
-            Modifier sized = SizeModifiers.ratio(RootLayout.fillHeight(base, 1.0F), aspect, false);
+            Modifier sized = CaseUtils.aspectRatio(RootLayout.fillHeight(base, 1.0F), aspect, false);
             float corner = 10;
             Modifier clipped = BoxModifiers2.clipToShape(sized, Insets2.all(corner));
             Color2[] colors = new Color2[2];
@@ -1122,7 +1128,7 @@ public abstract class SettingsDialogs {
             List gradientColors = ComposeHelpers2.listOfNonEmpty(colors);
             Modifier filled = UiHelpers.brushBackground(clipped,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
-            LayoutPolicy policy = BoxPolicies.create(PackStore.boxAlignment, false);
+            MeasurePolicy policy = BoxPolicies.create(PackStore.boxAlignment, false);
             int hashCode = Long.hashCode($composer.T);
             LocalsMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, filled);
@@ -1148,7 +1154,7 @@ public abstract class SettingsDialogs {
             long textSize = TextUnits.pack(4294967296L, fontSize * scale);
             WeightSpec weight = WeightSpec.sampleWeight;
             // A nearly transparent background gets a text shadow instead of a filled box.
-            FontStyleSpec style = new FontStyleSpec(0L, 0L, null, null, 0L,
+            oe3 style = FontStyleSpec.create(0L, 0L, null, null, 0L,
                     Color2.alpha(background) < 0.05F ? new ShadowSpec(Color2.contrast, 2) : null, 0, 0L, 16769023);
             float side = 8;
             Modifier textBase = base;
@@ -1157,7 +1163,7 @@ public abstract class SettingsDialogs {
             // is drawn on the bare modifier, so an alpha of 0 gives a shadow and no box.
             TextLabel.draw(sample,
                     PaddingModifiers.paddingSides(textBase, side, 0.0F, side, corner, 2)
-                            .f(Color2.alpha(background) >= 0.05F
+                            .then(Color2.alpha(background) >= 0.05F
                                     ? PaddingModifiers.paddingHV(
                                             UiHelpers.filledBackground(textBase, background, Insets2.all(3)), 6, 2)
                                     : textBase),
@@ -1200,7 +1206,7 @@ public abstract class SettingsDialogs {
         if ($composer.W($dirty3 & 1, ($dirty3 & 0x2493) != 9362)) {
             String detailValue = noDetail != 0 ? null : detail2;
             Object value$iv = $composer.R();
-            EmptyMarker empty = BufferPoolHolder.POOL;
+            Object empty = BufferPoolHolder.POOL;
             FocusRequester interactionSource = (FocusRequester) (value$iv == empty ? InteractionSources.remember($composer) : value$iv);
             float corner = 8;
             RoundedShape shape = Insets2.all(corner);
@@ -1222,7 +1228,7 @@ public abstract class SettingsDialogs {
             if (clickChanged != 0 || clickAction == empty) {
                 // The last argument tells the click handler and the card handler apart. They
                 // capture the same onToggle and checked values.
-                clickAction = new ToggleAction(onToggle, checked, 7);
+                clickAction = new ToggleRowAction(onToggle, checked, 7);
                 $composer.q0(clickAction);
             }
             Modifier clickable = ClickModifiers.rippleClickable(modifier, false, interactionSource, null, (Function0) clickAction,
@@ -1232,7 +1238,7 @@ public abstract class SettingsDialogs {
             int cardChanged = (toggleBits == 16384 ? 1 : 0) | (checkedBits == 256 ? 1 : 0);
             Object cardAction = $composer.R();
             if (cardChanged != 0 || cardAction == empty) {
-                cardAction = new ToggleAction(onToggle, checked, 8);
+                cardAction = new ToggleRowAction(onToggle, checked, 8);
                 $composer.q0(cardAction);
             }
             Spacer.render((Function0) cardAction, clickable, false, shapes, colors, binding, spec, null, null, null,
@@ -1268,11 +1274,11 @@ public abstract class SettingsDialogs {
                 $composer.q0(value$iv);
             }
             long now = ((Number) value$iv).longValue();
-            ComposeHelpers.drawLabeledField(StateResources.stringRes(R.string.settings_time_format, $composer),
+            LabeledFieldDialog.drawLabeledField(StateResources.stringRes(R.string.settings_time_format, $composer),
                     StateResources.stringRes(R.string.settings_time_format_subtitle, $composer), onCycle, null, 0.0F,
                     0.52F, 0.0F, null, null, null,
                     qB2.X(305895563, new TimeFormatContent(onSelect, format, now, 1), $composer),
-                    qB2.X(-983059838, new ComposeBlock2(20, onCycle), $composer), $composer,
+                    qB2.X(-983059838, new SettingsDialogFooter(20, onCycle), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000, 54, 984);
         } else {
             $composer.Z();
@@ -1288,8 +1294,8 @@ public abstract class SettingsDialogs {
      * fallback. Any other code, e.g. "de", returns its display name.
      */
     public static final String languageLabel(String code, String fallback) {
-        if (!TextChecks.isBlank(code) && !code.equals("system") && !code.equals("auto")
-                && !TextChecks.isBlank(LocaleUtils.toLocale(code).getLanguage())) {
+        if (!StringsKt.isBlank(code) && !code.equals("system") && !code.equals("auto")
+                && !StringsKt.isBlank(Locale.forLanguageTag(code).getLanguage())) {
             return LocaleUtils.getDisplayName(code);
         }
         return fallback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable;
 
 import android.content.Context;
@@ -154,17 +155,6 @@ public final class SwitchingLambda2 implements Function1 {
       }
 
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
-   }
-
-   private Object loadIfMissing(Object value) {
-      String instanceKey = (String)value;
-      Set loaded = (Set)((MutableState)this.capture1).getValue();
-      // A launch happens when the set is still null or lacks the key. The key is not added here,
-      // so a second call before the set is updated launches again.
-      if (loaded == null || !loaded.contains(instanceKey)) {
-         l11.I(SettingsDialogs.uiScope, null, 0, new ScopedActionCoroutine((ParentalControlManager2)this.capture2, instanceKey, null), 3);
-      }
       return jk3.a;
    }
 
@@ -617,7 +607,8 @@ public final class SwitchingLambda2 implements Function1 {
          case 19:
             return applyFilter(p1);
          case 20:
-            return loadIfMissing(p1);
+            // Moved to NewBadgeSeenAction.
+            return new NewBadgeSeenAction((State)this.capture1, (ParentalControlManager2)this.capture2).invoke(p1);
          case 21:
             return selectSource(p1);
          case 22:

@@ -35,13 +35,8 @@ public final class TextContentLambda implements Function2 {
                     return jk3.a;
                 }
             default:
-                {
-                    jK composer = (jK) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = a22.B(1);
-                    SettingsDialogs.detailCard(this.title, this.subtitle, this.body, this.footer, this.onClick, composer, changed);
-                    return jk3.a;
-                }
+                // Moved to SubtitleCardRestart.
+                return new SubtitleCardRestart(this.title, this.subtitle, this.body, this.footer, this.onClick).invoke(obj, obj2);
         }
     }
 }

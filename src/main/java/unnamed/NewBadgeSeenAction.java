@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The "mark seen" callback of SettingsDialogs.rememberNewBadge (kind 20 of the SwitchingLambda2 bag, moved here
+ * so the settings rows do not need the bag's other kinds): stores a route as seen unless the collected set
+ * already holds it.
+ */
+public final class NewBadgeSeenAction implements Function1 {
+   public final State importedRoutes;
+   public final ParentalControlManager2 store;
+
+   public NewBadgeSeenAction(State importedRoutes, ParentalControlManager2 store) {
+      this.importedRoutes = importedRoutes;
+      this.store = store;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String instanceKey = (String)value;
+      Set loaded = (Set)this.importedRoutes.getValue();
+      // A launch happens when the set is still null or lacks the key. The key is not added here,
+      // so a second call before the set is updated launches again.
+      if (loaded == null || !loaded.contains(instanceKey)) {
+         l11.I(SettingsDialogs.scope, null, 0, new ScopedActionCoroutine(this.store, instanceKey, null), 3);
+      }
+      return jk3.a;
+   }
+}
