@@ -32,7 +32,7 @@ public final class ContentInvoker2 implements Function2 {
         int flags = Bits.updateChangedFlags(changed | 1);
         Function0 action = this.onClick;
         int defaultFlags = this.defaults;
-        SettingsUiKt.SelectableOptionRow(optionId, title, selectedIndex, this.contentDescription, action, composer, flags, defaultFlags);
+        SettingsDialogs.SelectableOptionRow(optionId, title, selectedIndex, this.contentDescription, action, composer, flags, defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

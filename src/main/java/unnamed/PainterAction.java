@@ -26,7 +26,7 @@ public final class PainterAction implements Function2 {
       ((Integer) second).intValue();
       // The flag value is fixed from 27649 and does not come from the second argument.
       int changed = Bits.B(27649);
-      SettingsDialogs.SampleTextPreview(this.strokeWidth, this.colorIndex, this.steps, this.startX, this.endX, composer, changed);
+      SettingsDialogs.SubtitlePreview(this.strokeWidth, this.colorIndex, this.steps, this.startX, this.endX, composer, changed);
       return jk3.a;
    }
 }

@@ -611,7 +611,7 @@ public abstract class SettingsDialogs {
         }
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionRowBlock(index, label, selectedIndex, subtitle2, onClick, $changed, $default);
+            endRestartGroup.d = new ContentInvoker2(index, label, selectedIndex, subtitle2, onClick, $changed, $default);
         }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class SettingsDialogs {
         }
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PreviewRestart(scale, textColor, backgroundColor, fontSize, aspect, $changed);
+            endRestartGroup.d = new PainterAction(scale, textColor, backgroundColor, fontSize, aspect, $changed);
         }
     }
 

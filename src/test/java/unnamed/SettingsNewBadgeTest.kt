@@ -70,7 +70,8 @@ class SettingsNewBadgeTest {
         )
         app.component = SettingsTestComponent(store)
 
-        val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
         var markSeen: ((Any?) -> Any?)? = null
         val rows: (Any?, Any?, Any?) -> Unit = { _, composer, _ ->
             val badge = SettingsDialogs.rememberNewBadge(arrayOf("settings_playback"), composer as jK)
@@ -92,6 +93,9 @@ class SettingsNewBadgeTest {
 
         await(activity, listOf("PLAYER", "Playback", ""))
         assertTrue("settings_playback" in runBlocking { store.importedRoutes.first() })
+        // The screen goes away before the next test: its collectors stop and nothing is left queued on the main looper.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         db.close()
     }
 
