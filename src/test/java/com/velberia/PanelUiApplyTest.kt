@@ -71,7 +71,7 @@ class PanelUiApplyTest {
         app.component = PanelTestComponent(InstanceFactory.create(guides), TmdbApiKeyProvider(config, keyStore, FeatureGate(app)))
     }
 
-    /** The appliers after the fetch, as PanelSyncFetch.run calls them (AboutControl's store is outside the build). */
+    /** The appliers after the fetch, as PanelSyncFetch.run calls them. */
     private fun apply(ui: JSONObject) {
         TileHider.saveFromJson(app, ui)
         AboutText.save(app, ui)
