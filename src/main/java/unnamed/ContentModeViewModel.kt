@@ -32,6 +32,9 @@ class ContentModeViewModel @Inject constructor(
     val mode: StateFlow<ContentMode> = repository.modeState
 
     @JvmField val pendingState = MutableStateFlow<PinPrompt?>(null)
+
+    /** The shell's toast message (ModeAddedNotifier sets it; AppShell's jg shows it and clears it). */
+    @JvmField val modeState = MutableStateFlow<String?>(null)
     val pending: StateFlow<PinPrompt?> = pendingState.asStateFlow()
 
     /** Null = no lock active. Non-null = the requested mode that the feature gate doesn't allow. */

@@ -50,10 +50,9 @@ public final class DownloadedMovieNotifier extends SuspendLambda implements Func
             } else {
                 progress = 0.0f;
             }
-            LongDeque longDeque = DownloadNotificationCenter.queue;
             // One line is queued per movie. The int cast truncates the percent, so 0.999 shows as
             // 99.
-            DownloadNotificationCenter.enqueue(new PlaylistLine(CollectionUtils2.concatLongSuffix(downloadedMovie.getId(), "dl:"), this.$tag, 2, downloadedMovie.getTitle(), ComposerErrors.formatPercent((int) (100 * progress), "%"), progress));
+            PlaylistSink.append(new PlaylistLine(CollectionUtils2.concatLongSuffix(downloadedMovie.getId(), "dl:"), this.$tag, 2, downloadedMovie.getTitle(), ComposerErrors.formatPercent((int) (100 * progress), "%"), progress));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun CoroutineScope.launchAnimationTimer(topLogo: Animatable<Float, AnimationVector1D>, bottomLogo: Animatable<Float, AnimationVector1D>, loadingVisible: MutableState<Boolean>) {
         val start = System.currentTimeMillis()
@@ -42,3 +43,17 @@ internal suspend fun CoroutineScope.launchAnimationTimer(topLogo: Animatable<Flo
         loadingVisible.value = false
         StartupFlags.splashFinished.value = true
     }
+
+/** The exit easing of the splash's top logo; it stands in no file, so a standard fade curve is used (a reading). */
+private val FadeInOutFourStep: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+
+/** SkeletonDimens.SkeletonContent's effect (keyed on Unit): runs [launchAnimationTimer] in the effect's scope. */
+class LaunchAnimationTimer(
+    private val topLogo: Animatable<Float, AnimationVector1D>,
+    private val bottomLogo: Animatable<Float, AnimationVector1D>,
+    private val loadingVisible: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { scope.launchAnimationTimer(topLogo, bottomLogo, loadingVisible) }.startCoroutineUninterceptedOrReturn(completion)
+}

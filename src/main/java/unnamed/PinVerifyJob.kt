@@ -1,12 +1,22 @@
 package unnamed
 
 import app.daltevel.app.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class PinVerifyJob(
     private val pinState: PinPrompt,
     private val pinCoordinator: ContentModeViewModel,
     private val pin: String,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As StringAction kind 0 launches it (the PIN dialog's submit). */
+    constructor(pinState: PinPrompt, pinCoordinator: ContentModeViewModel, pin: String,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(pinState, pinCoordinator, pin)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { this@PinVerifyJob.invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         val pendingState = pinState
         val coordinator = pinCoordinator

@@ -303,7 +303,7 @@ public abstract class PlayerOverlayUi {
             Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
-                rememberedPreview = new oe(17);
+                rememberedPreview = new K4(17);
                 composer.q0(rememberedPreview);
             }
             Modifier menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Function1) rememberedPreview));
@@ -515,12 +515,13 @@ public abstract class PlayerOverlayUi {
             // effect.
             Object rememberedStartup = composer.R();
             if (rememberedStartup == empty) {
-                rememberedStartup = new gg(2, null);
+                rememberedStartup = new SuspendStartFunction(2, null);
                 composer.q0(rememberedStartup);
             }
             uL0.g(composer, (Function2) rememberedStartup, unit);
             composer.f0(-59109604);
-            lE2.a(0, composer);
+            // lE2.a(0, composer) stood here: a no-argument composable, read as activity-compose's ReportDrawn.
+            androidx.activity.compose.ReportDrawnKt.ReportDrawn(composer, 0);
             composer.r(false);
             String recordingLabel = oF2.u(R.string.settings_recording_status_recording, composer);
             Iterable recordings = ((RecordingUiState) recordingsState.getValue()).getFilteredItems();

@@ -46,7 +46,7 @@ public final class RecordingSyncJob2 extends SuspendLambda implements Function2<
             // Each element must be a RecordingItem or the cast throws partway through, leaving
             // earlier lines already appended. Ids are prefixed with "rec:" and every line carries
             // this job's tag.
-            PlaylistSink.append(new PlaylistLine(1, 32, StringHelpers.concat("rec:", recordingItem.getId()), this.$tag, recordingItem.getChannelName(), recordingItem.getProgramTitle()));
+            PlaylistSink.append(new PlaylistLine(1, 32, "rec:" + recordingItem.getId(), this.$tag, recordingItem.getChannelName(), recordingItem.getProgramTitle()));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,20 +40,20 @@ public abstract class SkeletonDimens {
             }
             boolean isFirstLaunch = (Boolean) objRememberedValue;
             Unit key1 = jk3.a;
-            // This returns early, so the restart block must be registered here (code 23); the
+            // This returns early, so the restart block must be registered here; the
             // registration at the end is never reached.
             if (!isFirstLaunch) {
                 composer.f0(-1218566802);
                 Object objRememberedValue2 = composer.R();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ScopeLambda(2, null);
+                    objRememberedValue2 = new SuspendStartFunction(2, null);
                     composer.q0(objRememberedValue2);
                 }
                 uL0.g(composer, (Function2) objRememberedValue2, key1);
                 composer.r(false);
                 P62 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new RecomposeLambda(changed, 23);
+                    scope.d = (Function2) (c, i) -> { SkeletonContent(BitMaskHelper.updateChangedFlags(changed | 1), (jK) c); return Unit.INSTANCE; };
                     return;
                 }
                 return;
@@ -65,11 +67,11 @@ public abstract class SkeletonDimens {
             }
             MutableState visible$delegate = (MutableState) objRememberedValue3;
             // visible starts true and is handed to LaunchAnimationTimer. Once it reads false,
-            // nothing is drawn and the restart block uses code 24.
+            // nothing is drawn and the restart block is registered here.
             if (!(Boolean) visible$delegate.getValue()) {
                 P62 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new RecomposeLambda(changed, 24);
+                    scope.d = (Function2) (c, i) -> { SkeletonContent(BitMaskHelper.updateChangedFlags(changed | 1), (jK) c); return Unit.INSTANCE; };
                     return;
                 }
                 return;
@@ -79,13 +81,13 @@ public abstract class SkeletonDimens {
                 objRememberedValue4 = CL.a(0.0F);
                 composer.q0(objRememberedValue4);
             }
-            nb progress = (nb) objRememberedValue4;
+            Animatable progress = (Animatable) objRememberedValue4;
             Object objRememberedValue5 = composer.R();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = CL.a(0.0F);
                 composer.q0(objRememberedValue5);
             }
-            nb alpha = (nb) objRememberedValue5;
+            Animatable alpha = (Animatable) objRememberedValue5;
             // The timer effect is rebuilt if either animatable changes identity. Both start at 0,
             // so the overlay begins transparent with an empty bar.
             boolean invalid = composer.i(alpha) | composer.i(progress);
@@ -97,7 +99,7 @@ public abstract class SkeletonDimens {
             uL0.g(composer, (Function2) objRememberedValue6, key1);
             L91 ia2 = L91.b;
             // The whole overlay, background included, fades with alpha.
-            Modifier alphaModifier = xI0.f(IC2.d(ia2, 1.0F), ((Number) alpha.d()).floatValue());
+            Modifier alphaModifier = xI0.f(IC2.d(ia2, 1.0F), ((Number) alpha.getValue()).floatValue());
             long background = ColorConstants.a;
             BC0 rectShape = xe2.f;
             Modifier backgroundModifier = uL0.q(alphaModifier, background, rectShape);
@@ -173,7 +175,7 @@ public abstract class SkeletonDimens {
             UE2.m(composer, setModifier, materialized3);
             // The filled part is sized from progress and drawn in full accent on top of the faint
             // track.
-            hf0.q(uL0.q(xe2.j(IC2.h(IC2.f(ia2, ((Number) progress.d()).floatValue()), barHeight), Oe2.a()), accent, rectShape), composer, 0, true, true);
+            hf0.q(uL0.q(xe2.j(IC2.h(IC2.f(ia2, ((Number) progress.getValue()).floatValue()), barHeight), Oe2.a()), accent, rectShape), composer, 0, true, true);
             Modifier modifierAlign = boxScope.a(ia2, Bs0.t);
             float horizontal = horizontalPadding;
             fE2.a(QH.N0(modifierAlign, horizontal, 0.0F, horizontal, bottomPadding, 2), 0L, 0.0F, false, true, false, 0, null, composer, 24576, 238);
@@ -182,10 +184,10 @@ public abstract class SkeletonDimens {
             composer.Z();
         }
         // This is reached on the drawn path and on the skip path, so both register the restart
-        // block with code 12.
+        // block.
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 12);
+            scope.d = (Function2) (c, i) -> { SkeletonContent(BitMaskHelper.updateChangedFlags(changed | 1), (jK) c); return Unit.INSTANCE; };
         }
     }
 }

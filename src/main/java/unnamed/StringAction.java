@@ -32,12 +32,12 @@ public final class StringAction implements Function1 {
                 boolean isLiveTv = StringUtils2.startsWith(route, "live_tv", false);
                 ContentModeViewModel contentModeViewModel2 = this.viewModel;
                 if (isLiveTv) {
-                    if (contentModeViewModel2.repository.getMode() == ContentMode.KIDS) {
+                    if (contentModeViewModel2.repository.current() == ContentMode.KIDS) {
                         l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new ParentalPinCoroutine2(contentModeViewModel2, null), 3);
                     } else {
                         l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new KidsModeCheck(contentModeViewModel2, null), 3);
                     }
-                } else if (route.equals("settings") && contentModeViewModel2.repository.getMode() != ContentMode.PRIVATE) {
+                } else if (route.equals("settings") && contentModeViewModel2.repository.current() != ContentMode.PRIVATE) {
                     l11.I(ViewModelKt.getViewModelScope(contentModeViewModel2), null, 0, new PinPromptContinuation(contentModeViewModel2, null), 3);
                 }
                 break;

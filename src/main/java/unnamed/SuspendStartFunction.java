@@ -3,13 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with no captured state. Running it only checks the resume value and completes
  * with Unit.
  */
-public final class SuspendStartFunction extends SuspendLambdaZ implements Function2 {
+public final class SuspendStartFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendStartFunction(2, continuation);

@@ -14,6 +14,11 @@ public final class qB2 {
         return lambda;
     }
 
+    /** composableLambdaInstance as R8 left it: (key, block), the lambda tracked, not remembered. */
+    public static QI t(int key, Object block) {
+        return new QI(block, true, key);
+    }
+
     /** Flow.first() as the state machines call it: the flow and the caller's continuation. */
     public static Object D(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);

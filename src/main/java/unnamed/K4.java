@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusEnterExitScope;
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The open menu's focus properties (AppShell and NavChrome put it on their menus with Ns3.i0, built with no
+ * captures; written from its callers): focus can't leave the menu while it is open, so the D-pad stays in it until
+ * Back or an item closes it (a reading).
+ */
+public final class K4 implements Function1 {
+    public final int kind;
+
+    public K4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object properties) {
+        ((FocusProperties) properties).setOnExit((Function1<FocusEnterExitScope, Unit>) scope -> {
+            scope.cancelFocusChange();
+            return Unit.INSTANCE;
+        });
+        return jk3.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
+
+/**
+ * The window's layout class as the shell reads it (written from its caller, AppShell, which reads only [e]): [e] is
+ * whether the layout is compact, the window narrower than 600 dp.
+ */
+class Xc2(@JvmField val e: Boolean) {
+    companion object {
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic
+        fun a(composer: Composer): Xc2 = Xc2(composer.consume(LocalConfiguration).screenWidthDp < 600)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * The player-surface host AppShell remembers and provides through ln3.a (written from its callers): {@code a} is
+ * the window, in root coordinates, where a screen wants the player's picture (null while none asks, so ln3.a keeps
+ * the surface at its corner); {@code b} carries the routes the picture asks to open (the shell's rg effect
+ * navigates to them).
+ */
+public final class mn3 {
+    public final MutableState a = oF2.l(null);
+    public final Channel b = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The mini player's close (AppShell builds kind 2 and hands it to RV.c, which puts it on the close button; written
+ * from its callers): the mini player stops. The chrome view model is captured too; nothing in the tree shows what
+ * the close asks of it, so it asks nothing (a reading).
+ */
+public final class ob implements Function0 {
+    public final int kind;
+    public final VideoSettingsViewModel player;
+    public final HomeViewModel2 chrome;
+
+    public ob(int kind, VideoSettingsViewModel player, HomeViewModel2 chrome) {
+        this.kind = kind;
+        this.player = player;
+        this.chrome = chrome;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.player.settingsRepository.stop();
+        return jk3.a;
+    }
+}
