@@ -109,7 +109,12 @@ public final class MiniPlayerControls implements Function2 {
             // The mute action depends only on the callbacks, not on isMuted; its state is read
             // when drawing the icon and label.
             if (callbacksChanged || toggleMute == emptyValue) {
-                toggleMute = new SwitchTask3(25, callbacks);
+                toggleMute = (Function0) () -> {
+                    // SwitchTask3 kind 25 (a merged bag outside the build): the audio focus controller's mute flips.
+                    AudioFocusController controller = ((StreamPlayer) callbacks).audioFocusController;
+                    controller.setActive(!((Boolean) controller.activeState.getValue()).booleanValue());
+                    return jk3.a;
+                };
                 composer.q0(toggleMute);
             }
             Function0 muteAction = (Function0) toggleMute;
@@ -126,7 +131,12 @@ public final class MiniPlayerControls implements Function2 {
                 // Cached with no change check, so the action keeps the isPositionLocked it
                 // captured on first creation.
                 if (moveAction == emptyValue) {
-                    moveAction = new StateSetterAction(this.$isPositionLocked, 4);
+                    MutableState positionLocked = this.$isPositionLocked;
+                    // StateSetterAction kind 4 (a merged bag outside the build): the flag is set.
+                    moveAction = (Function0) () -> {
+                        positionLocked.setValue(Boolean.TRUE);
+                        return jk3.a;
+                    };
                     composer.q0(moveAction);
                 }
                 RegexUtils.controlButton((Function0) moveAction, kN.A(), oF2.u(R.string.mini_player_move, composer), RegexUtils.onKeys(new int[]{20}, focusRequester), composer, 6);

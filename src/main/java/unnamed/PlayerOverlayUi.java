@@ -1024,7 +1024,7 @@ public abstract class PlayerOverlayUi {
             Long now = System.currentTimeMillis();
             Object rememberedTicker = composer.R();
             if (rememberedTicker == empty) {
-                rememberedTicker = new tg(2, null);
+                rememberedTicker = new sg(2, null);
                 composer.q0(rememberedTicker);
             }
             State timeState = oF2.n(composer, (Function2) rememberedTicker, now);

@@ -14,6 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 
 /**
  * R8-merged static helpers: kotlin.text regex matching, coroutine-context element lookups, JSON stream decoding,
@@ -71,4 +73,26 @@ object RegexUtils {
             .setIntent(intent)
             .build()
     }
+
+    /** A button of the mini player's row (MiniPlayerControls): the icon, [label] its description. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun controlButton(onClick: () -> Unit, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String,
+                      modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+            androidx.compose.material3.Icon(icon, contentDescription = label)
+        }
+    }
+
+    /** The mini player row's key exits (MiniPlayerControls): a press of one of [keyCodes] runs [action] instead. */
+    @JvmStatic
+    fun onKeys(keyCodes: IntArray, action: () -> Unit): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.onPreviewKeyEvent { event ->
+            if (event.type == androidx.compose.ui.input.key.KeyEventType.KeyDown && event.nativeKeyEvent.keyCode in keyCodes) {
+                action()
+                true
+            } else {
+                false
+            }
+        }
 }

@@ -26,4 +26,9 @@ public final class jO {
                 (defaults & 64) != 0 ? null : (FlingBehavior) flingBehavior, (defaults & 128) != 0 || userScrollEnabled, content,
                 composer, 0);
     }
+
+    /** The pause icon (MiniPlayerControls); its art is not in the tree, so a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return AH0.placeholderIcon("Pause");
+    }
 }

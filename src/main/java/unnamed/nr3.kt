@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -15,4 +17,7 @@ object nr3 {
     @JvmStatic fun y(context: Context): Boolean = DeviceInfo.isTelevision(context)
 
     @JvmStatic fun A(modifier: Modifier, onFocusChanged: Any): Modifier = AppForeground.onFocusChange(modifier, onFocusChanged)
+
+    /** The play icon (MiniPlayerControls): material's filled play arrow. */
+    @JvmStatic fun t(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.PlayArrow
 }

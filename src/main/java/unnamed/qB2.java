@@ -19,6 +19,11 @@ public final class qB2 {
         return new QI(block, true, key);
     }
 
+    /** Compose's Modifier.offset(x, y) in dp; bit 1 of the mask leaves x at 0, bit 2 y. */
+    public static androidx.compose.ui.Modifier S(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return ComposeUtils.offset(modifier, x, y, mask);
+    }
+
     /** Flow.first() as the state machines call it: the flow and the caller's continuation. */
     public static Object D(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);

@@ -31,4 +31,14 @@ object r8 {
     @JvmStatic
     fun i(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
         kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
+
+    /** Compose's BasicText as R8 left it (the mini player's title): [style] an oe3, [overflow] TextOverflow's value. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(text: String, modifier: androidx.compose.ui.Modifier, style: oe3, onTextLayout: Any? = null, overflow: Int = 1,
+          softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
+        androidx.compose.foundation.text.BasicText(
+            text, modifier, style.style, null, textOverflowOf(overflow), softWrap, maxLines, maxOf(minLines, 1),
+        )
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/*
+ * Icon getters of the mini player's row (MiniPlayerControls) under their R8 names. The close icon is material's;
+ * the others are extended icons whose art is not in the tree, so they are AH0's placeholders.
+ */
+
+/** The muted icon. */
+object QD1 {
+    @JvmStatic fun Y(): ImageVector = AH0.placeholderIcon("VolumeOff")
+}
+
+/** The sound-on icon. */
+object CD1 {
+    @JvmStatic fun b0(): ImageVector = AH0.placeholderIcon("VolumeUp")
+}
+
+/** The move icon. */
+object kN {
+    @JvmStatic fun A(): ImageVector = AH0.placeholderIcon("OpenWith")
+}
+
+/** The expand icon. */
+object lN {
+    @JvmStatic fun N(): ImageVector = AH0.placeholderIcon("OpenInFull")
+}
+
+/** The close icon. */
+object nE1 {
+    @JvmStatic fun P0(): ImageVector = Icons.Filled.Close
+}
