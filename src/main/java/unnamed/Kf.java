@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The shell's argument-less actions, by kind (written from their callers in PlayerOverlayUi): 0 the mini player's
  * open action (HomeViewModel2's live TV request: live TV opens without the guide, in no category), 1 the mini
- * player's show/hide toggle (VideoSettingsViewModel's flag c), 2 the notch bar's focus (its requester).
+ * player's show/hide toggle (VideoSettingsViewModel's flag c), 2 the notch bar's focus (its requester). Kind 8
+ * (ObservableStore's, a file outside the build) is not written.
  */
 public final class Kf implements Function0 {
     public final int kind;
