@@ -181,7 +181,7 @@ public final class ComposableBlockLambda implements Function2 {
                         composer2.startReplaceGroup(292371779);
                         // Valid only for kind 0, where label is a String and holder is a
                         // Function1.
-                        PlayerOverlayUi.NavDestinationMenu((String) this.label, (Function1) this.holder, null, composer2, 0);
+                        NavChromeUi.NavDestinationMenu((String) this.label, (Function1) this.holder, null, composer2, 0);
                     }
                     else {
                         // An empty group keeps the group structure the same whichever way enabled

@@ -225,7 +225,7 @@ public final class HomeScreenContent implements Function3 {
             boolean anchorFlag = this.anchorFlag;
             // The center is computed from the final capped width. Left and right lie half that
             // width on either side.
-            float center = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, indicatorWidth, holderActive);
+            float center = NavChromeUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, indicatorWidth, holderActive);
             float halfWidth = indicatorWidth / 2.0F;
             float indicatorLeft = center - halfWidth;
             float indicatorRight = center + halfWidth;
@@ -234,7 +234,7 @@ public final class HomeScreenContent implements Function3 {
             if (defaultWidth > availableWidth) {
                 defaultWidth = availableWidth;
             }
-            float defaultCenter = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, defaultWidth, false);
+            float defaultCenter = NavChromeUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, defaultWidth, false);
             float defaultHalf = defaultWidth / 2.0F;
             float baseHeightDp = oy1.q;
             float baseHeight = density.E(baseHeightDp);
@@ -257,7 +257,7 @@ public final class HomeScreenContent implements Function3 {
             if (!(holderIndicatorWidth > availableWidth)) {
                 availableWidth = holderIndicatorWidth;
             }
-            float holderCenter = PlayerOverlayUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, availableWidth, true);
+            float holderCenter = NavChromeUi.computeNotchCenter(maxWidth, bounds, anchorFlag, density, availableWidth, true);
             Rect holderRect;
             // holderRect is null unless the holder path is active and the measured holder width is
             // positive. A null rect is still passed to the effect.
@@ -517,7 +517,7 @@ public final class HomeScreenContent implements Function3 {
                 }
                 boolean headerFlag = this.headerFlag;
                 Float headerProgress = this.headerProgress;
-                PlayerOverlayUi.NotchStatusContent(headerInfo, headerFlag, headerProgress, title, selected, isRootRoute, composer, 0);
+                NavChromeUi.NotchStatusContent(headerInfo, headerFlag, headerProgress, title, selected, isRootRoute, composer, 0);
                 // The badge dot appears only for a positive count; zero or a negative count draws
                 // nothing. It uses accentColor directly, while the divider uses the 0.18F variant.
                 if (badgeCount > 0) {
@@ -604,7 +604,7 @@ public final class HomeScreenContent implements Function3 {
             // non-null.
             if (overlay != null) {
                 composer.f0(-1575283464);
-                PlayerOverlayUi.SportsEventContent(overlay, composer, 0);
+                NavChromeUi.SportsEventContent(overlay, composer, 0);
             } else {
                 composer.f0(-1679429697);
             }

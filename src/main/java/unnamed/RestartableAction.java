@@ -87,7 +87,7 @@ public final class RestartableAction implements Function2 {
                 ((Number) p2).intValue();
                 int changedFlags2 = Bits.updateChangedFlags(this.flags | 1);
                 // Cases 1 and 4 pass the flags and composer before the other arguments.
-                PlayerOverlayUi.TitleSubtitleBlock(changedFlags2, composer2, (Modifier) this.third, (String) this.first, (String) this.second, this.flag);
+                NavChromeUi.TitleSubtitleBlock(changedFlags2, composer2, (Modifier) this.third, (String) this.first, (String) this.second, this.flag);
                 return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) p1;

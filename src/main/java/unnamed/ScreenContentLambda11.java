@@ -267,7 +267,7 @@ public final class ScreenContentLambda11 implements Function2 {
               clickAction = new CategoryClickAction(thirdState, selectedKey, providerEntry, event, 5);
               composer.q0(clickAction);
             }
-            PlayerOverlayUi.NotchNavItem(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Function0) clickAction, composer, 0, 256);
+            NavChromeUi.NotchNavItem(categoryName, providerEntry.icon, clickable, actionRunner, element5, onNotificationAction, flagB, selected, null, badgeTitle2, (Function0) clickAction, composer, 0, 256);
             i1 = i4;
           }
           composer.r(false);
@@ -313,7 +313,7 @@ public final class ScreenContentLambda11 implements Function2 {
             sectionAction = new PlayerSectionAction(contentAction, dismissRequest, thirdState, 0);
             composer.q0(sectionAction);
           }
-          PlayerOverlayUi.NotchNavItem(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Function0) sectionAction, composer, 100663680, 544);
+          NavChromeUi.NotchNavItem(statsTitle, actionIcon, false, notificationsRunner, transformed, null, flagB, headerSelected, divider, null, (Function0) sectionAction, composer, 100663680, 544);
           Wb.z(composer, true, true, true);
         } else {
           // W returned false, so nothing in this body is emitted.

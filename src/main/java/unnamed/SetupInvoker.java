@@ -53,7 +53,7 @@ public final class SetupInvoker implements Function2 {
         // is passed through unchanged as the last argument.
         int _changed = Bits.updateChangedFlags(changedFlags | 1);
         int _default = this.maxCount;
-        PlayerOverlayUi.NotchNavItem(this.title, this.source, this.enabled, this.scope, this.handler, this.listener, this.flagA, this.flagB, this.config, this.tag, this.callback, composer, _changed, _default);
+        NavChromeUi.NotchNavItem(this.title, this.source, this.enabled, this.scope, this.handler, this.listener, this.flagA, this.flagB, this.config, this.tag, this.callback, composer, _changed, _default);
         return Unit.INSTANCE;
     }
 }

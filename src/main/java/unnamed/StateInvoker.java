@@ -25,7 +25,7 @@ public final class StateInvoker implements Function2 {
         ((Integer) changedObj).intValue();
         int changedFlags = Bits.changedFlags(1);
         boolean z = this.$canPinIntro;
-        PlayerOverlayUi.NotchStatusContent(this.$lockState, this.$lockedDurationText, this.$lockedRatio, this.$lockedResLabel, z, this.$canPinOutro, composer, changedFlags);
+        NavChromeUi.NotchStatusContent(this.$lockState, this.$lockedDurationText, this.$lockedRatio, this.$lockedResLabel, z, this.$canPinOutro, composer, changedFlags);
         return jk3.a;
     }
 }

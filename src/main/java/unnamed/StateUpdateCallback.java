@@ -35,7 +35,7 @@ public final class StateUpdateCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 RecordingItem it2 = (RecordingItem) p1;
-                PlayerOverlayUi.setNavChromeMenuVisible(this.state, false);
+                NavChromeUi.setNavChromeMenuVisible(this.state, false);
                 // Cases 1 and 2 ignore the recording item and, after closing their toggle, report
                 // the fixed string scheduled.
                 this.callback.invoke("scheduled");

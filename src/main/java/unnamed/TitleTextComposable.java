@@ -35,10 +35,10 @@ public final class TitleTextComposable implements Function2 {
             } else {
                 if (this.$showDateHeader) {
                     composer.startReplaceGroup(343699130);
-                    PlayerOverlayUi.DateClockRow(0, composer);
+                    NavChromeUi.DateClockRow(0, composer);
                 } else {
                     composer.startReplaceGroup(343700566);
-                    PlayerOverlayUi.ClockText(0, composer);
+                    NavChromeUi.ClockText(0, composer);
                 }
             }
             composer.endGroup(false);
