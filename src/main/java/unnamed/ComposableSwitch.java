@@ -107,23 +107,6 @@ public final class ComposableSwitch implements Function2 {
         this.ninth = otherContentSlot;
     }
 
-    public ComposableSwitch(PlayerNavigationRequest playerNavigationRequest,
-                            VideoSource videoSource, String str, Function0 clickHandler,
-                            ChannelFilter channelFilter, PlayerViewModel viewModel,
-                            MutableState mutableState, NavHostController navBackStackHolder,
-                            MutableState secondState) {
-        this.variant = 0;
-        this.first = playerNavigationRequest;
-        this.second = videoSource;
-        this.third = str;
-        this.fourth = clickHandler;
-        this.fifth = channelFilter;
-        this.sixth = viewModel;
-        this.seventh = mutableState;
-        this.ninth = navBackStackHolder;
-        this.eighth = secondState;
-    }
-
     /**
      * This is the only constructor that can produce variant 6 or any value outside 0–5. The caller
      * must place each object in the slot the chosen case casts it from.
@@ -163,76 +146,6 @@ public final class ComposableSwitch implements Function2 {
         // 5 read only the Composer. Variant 6 receives a Long and a Boolean instead. Any variant
         // other than 0–6 runs the default body.
         switch (this.variant) {
-            case 0:
-            {
-                jK composer = (jK) arg1;
-                int changedFlags = (Integer) arg2;
-                // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
-                // 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
-                // returns false, the else branch skips the whole group.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    PlayerNavigationRequest request = (PlayerNavigationRequest) this.first;
-                    String title;
-                    // A null request falls back to defaults: empty title, internalId -1,
-                    // contentType "LIVE", both booleans false, and null for every other field.
-                    if (request != null) {
-                        title = request.title;
-                    } else {
-                        title = null;
-                    }
-                    if (title == null) {
-                        title = "";
-                    }
-                    String channelId = request != null ? request.channelId : null;
-                    long internalId = request != null ? request.internalId : -1L;
-                    Long categoryId = request != null ? request.categoryId : null;
-                    Long providerId = request != null ? request.providerId : null;
-                    boolean isVirtual = request != null ? request.isVirtual : false;
-                    String contentType;
-                    if (request == null || (contentType = request.contentType) == null) {
-                        contentType = "LIVE";
-                    }
-                    String artworkUrl = request != null ? request.artworkUrl : null;
-                    Long archiveStartMs = request != null ? request.archiveStartMs : null;
-                    Long archiveEndMs = request != null ? request.archiveEndMs : null;
-                    String archiveTitle = request != null ? request.archiveTitle : null;
-                    String returnRoute = request != null ? request.returnRoute : null;
-                    Long seriesId = request != null ? request.seriesId : null;
-                    Integer seasonNumber = request != null ? request.seasonNumber : null;
-                    Integer episodeNumber = request != null ? request.episodeNumber : null;
-                    boolean isAdult = request != null ? request.isAdult : false;
-                    // Only the presence of a VideoSource is passed on, never the object itself.
-                    boolean hasVideoSource = (VideoSource) this.second != null;
-                    ChannelFilter channelFilter = (ChannelFilter) this.fifth;
-                    boolean filterChanged = composer.changed(channelFilter);
-                    PlayerViewModel viewModel = (PlayerViewModel) this.sixth;
-                    // Non-short-circuit | runs every changed call on each pass, so the sequence of
-                    // composer calls stays the same whether or not an earlier input changed.
-                    boolean viewModelChanged = filterChanged | composer.changed(viewModel);
-                    MutableState firstState = (MutableState) this.seventh;
-                    boolean stateChanged = viewModelChanged | composer.changedInstance(firstState);
-                    NavHostController backStackHolder = (NavHostController) this.ninth;
-                    boolean changed = stateChanged | composer.changed(backStackHolder);
-                    Object rememberedValue = composer.rememberedValue();
-                    // The event lambda is rebuilt only when the filter, view model, first state or
-                    // back stack holder changed, or nothing was stored yet. secondState is
-                    // captured but not checked, so a change to it alone reuses the stored lambda.
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
-                        MutableState secondState = (MutableState) this.eighth;
-                        rememberedValue = new PlayerScreenLambda(channelFilter, backStackHolder, viewModel, secondState, firstState);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 onEvent = (Function1) rememberedValue;
-                    PlaybackTimeUtils.PlayerScreen((String) this.third, title, artworkUrl, channelId, internalId,
-                            categoryId, providerId, isVirtual, contentType, archiveStartMs, archiveEndMs,
-                            archiveTitle, seriesId, seasonNumber, episodeNumber, isAdult, returnRoute,
-                            (Function0) this.fourth, onEvent, viewModel, false, null, hasVideoSource,
-                            composer, 0, 0, 0, 3145728);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1:
             {
                 jK composer = (jK) arg1;

@@ -20,9 +20,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 /**
- * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations, 3 to 5
- * visit fields of an encoded byte buffer, and any other kind renders one grid item. The four
- * captured objects mean different things for each kind, and each case casts them to its own types.
+ * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations (player,
+ * series detail, provider setup); the merged kinds 3 to 5 (TombstoneFieldVisitor) and the grid item
+ * (GridItemRowContent) were moved out. The four captured objects mean different things for each
+ * kind, and each case casts them to its own types.
  */
 public final class PlayerRouteContent implements Function4 {
     public final int kind;
@@ -77,7 +78,7 @@ public final class PlayerRouteContent implements Function4 {
                 }
                 String streamUrl;
                 if (request != null) {
-                    streamUrl = request.streamUrl;
+                    streamUrl = request.getStreamUrl();
                 } else {
                     streamUrl = null;
                 }
@@ -95,7 +96,7 @@ public final class PlayerRouteContent implements Function4 {
                 String url;
                 if (supported) {
                     if (request != null) {
-                        url = request.streamUrl;
+                        url = request.getStreamUrl();
                     } else {
                         url = null;
                     }
@@ -126,7 +127,7 @@ public final class PlayerRouteContent implements Function4 {
                 Function0 onExit = (Function0) exitAction;
                 MutableState firstState = (MutableState) first;
                 MutableState fourthState = (MutableState) fourth;
-                ContentSlot content = FlowUtils.composableLambda(-2169079, new RecordingItemCallback(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
+                ContentSlot content = FlowUtils.composableLambda(-2169079, new PlayerRouteScreen(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
                 // Without a video source the content is rendered directly. The branch below runs
                 // only when a source is provided.
                 if (videoSource == null) {
@@ -342,135 +343,8 @@ public final class PlayerRouteContent implements Function4 {
                 OnboardingStateMachine.collectEffect(doneAction, activityAction, providerId, importUri, backAction, (UnaryLambda) resultValue, null, composer, 0);
                 return unit;
             }
-            // Visits one field of the encoded message held in third. Type 2 stores a string in
-            // second, type 4 adds a frame to first, and types 7 and 9 add notes to fourth.
-            case 3: {
-                int fieldType = (Integer) p1;
-                ((Long) p2).getClass();
-                int offset = (Integer) p3;
-                int length = (Integer) p4;
-                byte[] bytes = (byte[]) third;
-                if (fieldType == 2) {
-                    String text = ProtoReader.readString(bytes, offset, length);
-                    ((FlowCollector3) second).value = text;
-                } else {
-                    if (fieldType == 4) {
-                        ArrayList frames = (ArrayList) first;
-                        // At most 24 frames are kept. Further type 4 fields fall through to the
-                        // check below, which does not match 4, so they are dropped.
-                        if (frames.size() < 24) {
-                            FlowCollector3 nameRef = new FlowCollector3(0);
-                            nameRef.value = "";
-                            FlowCollector3 pathRef = new FlowCollector3(0);
-                            pathRef.value = "";
-                            ProtoReader.readMessage(bytes, offset, length, new FieldVisitor(nameRef, bytes, pathRef, 1));
-                            String path = (String) pathRef.value;
-                            // Only the part after the last '/' is kept, so "lib/arm64/x.so" gives
-                            // "x.so". A path without '/' is kept whole.
-                            String fileName = StringExt.substringAfterLast('/', path, path);
-                            Object name = nameRef.value;
-                            frames.add(new ValuePair(fileName, name));
-                            return unit;
-                        }
-                    }
-                    if (fieldType == 7 || fieldType == 9) {
-                        ArrayList notes = (ArrayList) fourth;
-                        // At most 4 notes are kept. The 160 limit applies to the sanitized text
-                        // only, not to the prefix added in front of it.
-                        if (notes.size() < 4) {
-                            notes.add((fieldType == 7 ? "unwind: " : "unreadable: ")
-                                    .concat(StringExt.truncate(160, ProtoReader.sanitize(ProtoReader.readString(bytes, offset, length)))));
-                        }
-                    }
-                }
-                return unit;
-            }
-            // Type 2 text goes to second, type 4 text goes to first, and for type 9 the numeric
-            // value goes to fourth. Other types are ignored.
-            case 4: {
-                int fieldType = (Integer) p1;
-                Long number = (Long) p2;
-                number.longValue();
-                int offset = (Integer) p3;
-                int length = (Integer) p4;
-                byte[] bytes = (byte[]) third;
-                if (fieldType != 2) {
-                    if (fieldType != 4) {
-                        if (fieldType == 9) {
-                            ((FlowCollector3) fourth).value = number;
-                        }
-                    } else {
-                        String text = ProtoReader.readString(bytes, offset, length);
-                        ((FlowCollector3) first).value = text;
-                    }
-                } else {
-                    String text = ProtoReader.readString(bytes, offset, length);
-                    ((FlowCollector3) second).value = text;
-                }
-                return unit;
-            }
-            case 5: {
-                int fieldType = (Integer) p1;
-                long longValue = (Long) p2;
-                int offset = (Integer) p3;
-                int length = (Integer) p4;
-                // Type 4 stores the numeric value in second. Types 5 and 6 read text from the
-                // bytes in first into third and fourth. Other types are ignored.
-                if (fieldType != 4) {
-                    byte[] bytes = (byte[]) first;
-                    if (fieldType != 5) {
-                        if (fieldType == 6) {
-                            String text = ProtoReader.readString(bytes, offset, length);
-                            ((FlowCollector3) fourth).value = text;
-                        }
-                    } else {
-                        String text = ProtoReader.readString(bytes, offset, length);
-                        ((FlowCollector3) third).value = text;
-                    }
-                } else {
-                    ((LongRef) second).value = longValue;
-                }
-                return unit;
-            }
-            default: {
-                ItemScope itemScope = (ItemScope) p1;
-                int index = (Integer) p2;
-                jK composer = (jK) p3;
-                int changedFlags = (Integer) p4;
-                // When bits 0x30 are unset, whether index changed is worked out here: 32 means
-                // changed, 16 means unchanged.
-                if ((changedFlags & 0x30) == 0) {
-                    changedFlags |= composer.changed(index) ? 32 : 16;
-                }
-                // Only the masked value 0x90 (bits 4 and 7 set, bit 0 clear) passes false. The
-                // composer then decides whether to skip.
-                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x91) != 144)) {
-                    GridItem item = (GridItem) ((List) second).get(index);
-                    List items = (List) first;
-                    GridSpec spec = (GridSpec) third;
-                    ValuePair split = ItemRows.splitItems(0, composer, spec, items);
-                    List rows = (List) split.first;
-                    boolean flag = (Boolean) split.second;
-                    ItemActions actions = (ItemActions) fourth;
-                    // A null item gets a placeholder. The two branches use distinct group keys, so
-                    // switching between placeholder and row replaces the group instead of reusing
-                    // its slots.
-                    if (item == null) {
-                        composer.startReplaceableGroup(-2147189204);
-                        ItemRows.renderPlaceholder(spec, Collections.singletonList(null), actions, rows, 26, 22, flag, false, composer, 12804144,
-                                0);
-                        composer.endGroup(false);
-                    } else {
-                        composer.startReplaceableGroup(-2147185732);
-                        ItemRows.renderRow(FlowUtils.composableLambda(-1941358849, new ItemRowContent(spec, item, actions, rows, flag), composer), composer, 6);
-                        composer.endGroup(false);
-                    }
-                } else {
-                    composer.skipGroup();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 
     /**

@@ -54,7 +54,7 @@ public final class SwitchFunction4 implements Function4 {
             FlowCollector3 valueHolder = new FlowCollector3(0);
             valueHolder.value = "";
             byte[] data = (byte[])this.firstCapture;
-            InputStreamTask.parseFields(data, start, end, new PlayerRouteContent(count, nameHolder, data, valueHolder, 5));
+            InputStreamTask.parseFields(data, start, end, new TombstoneFieldVisitor(count, nameHolder, data, valueHolder, 5));
             // A line is added only once the count reaches 5. It is "name: value", redacted, then
             // cut to 160 characters.
             if(count.timestamp >= 5L) {
