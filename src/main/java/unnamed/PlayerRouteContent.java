@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -14,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -48,12 +57,12 @@ public final class PlayerRouteContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 ChannelFilter scope = (ChannelFilter) p1;
-                AnimationTarget entry = (AnimationTarget) p2;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 ((Integer) p4).getClass();
                 // The request is carried in the entry's scope under "player_request". A missing
                 // value is not an error.
-                PlayerNavigationRequest request = (PlayerNavigationRequest) entry.getActivityScope().get("player_request");
+                PlayerNavigationRequest request = (PlayerNavigationRequest) entry.getSavedStateHandle().get("player_request");
                 NavHostController navController = (NavHostController) second;
                 // Fall back to the request stored on the previous entry and copy it onto this one
                 if (request == null) {
@@ -65,7 +74,7 @@ public final class PlayerRouteContent implements Function4 {
                             if (request != null) {
                                 // With the request copied onto this entry, later compositions find
                                 // it here without reading the previous entry.
-                                entry.getActivityScope().put("player_request", request);
+                                entry.getSavedStateHandle().set("player_request", request);
                             } else {
                                 request = null;
                             }
@@ -84,9 +93,9 @@ public final class PlayerRouteContent implements Function4 {
                 }
                 // Only URLs with a known scheme are passed on to the player
                 boolean supported;
-                if (streamUrl != null && !StringExt.isBlank(streamUrl)) {
-                    String scheme = StringExt.substringBefore(streamUrl, "://", streamUrl).toLowerCase(Locale.ROOT);
-                    supported = ArrayExt.toList(new String[]{"http", "https", "rtsp", "rtmp", "rtsps", "mms", "xtream",
+                if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
+                    String scheme = StringsKt.substringBefore(streamUrl, "://", streamUrl).toLowerCase(Locale.ROOT);
+                    supported = ArraysKt.toList(new String[]{"http", "https", "rtsp", "rtmp", "rtsps", "mms", "xtream",
                             "stalker", "content", "file"}).contains(scheme);
                 } else {
                     supported = false;
@@ -107,15 +116,15 @@ public final class PlayerRouteContent implements Function4 {
                     url = "";
                 }
                 VideoSource videoSource = (VideoSource) composer.consume(StageLayout.defaultShape);
-                ModelStoreOwner owner = LocalOwners.currentStoreOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composition fails here rather than creating the view model without a store
                 // owner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = CoreUtils.defaultFactory(owner, composer);
-                CreationParams params = owner instanceof DefaultParamsOwner ? ((DefaultParamsOwner) owner).getDefaultParams() : EmptyCreationParams.INSTANCE;
-                PlayerViewModel viewModel = (PlayerViewModel) ModelLoader.obtain(ClassRefs.of(PlayerViewModel.class), owner, factory, params, composer);
+                ViewModelProvider.Factory factory = ComposeUtils.createModelFactory(owner, composer);
+                CreationExtras params = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                PlayerViewModel viewModel = ViewModelKt.viewModel(PlayerViewModel.class, owner, null, factory, params, composer, 0, 0);
                 // The exit action is rebuilt only when the request or the navigation controller
                 // changes. Otherwise the remembered instance is reused.
                 boolean exitChanged = composer.changed(request) | composer.changedInstance(navController);
@@ -127,15 +136,16 @@ public final class PlayerRouteContent implements Function4 {
                 Function0 onExit = (Function0) exitAction;
                 MutableState firstState = (MutableState) first;
                 MutableState fourthState = (MutableState) fourth;
-                ContentSlot content = FlowUtils.composableLambda(-2169079, new PlayerRouteScreen(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
+                QI content = FlowUtils.composableLambda(-2169079, new PlayerRouteScreen(request, videoSource, url, onExit, scope, viewModel, firstState, navController, fourthState), composer);
                 // Without a video source the content is rendered directly. The branch below runs
                 // only when a source is provided.
                 if (videoSource == null) {
-                    GroupHelpers.renderInGroup(composer, 91687066, 6, content, composer);
+                    composer.startReplaceableGroup(91687066);
+                    content.invoke(composer, 6);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(91877685);
-                    LocalValueMap localMap = composer.getCompositionLocalScope().getLocalMap();
+                    CompositionLocals localMap = composer.getCompositionLocalScope();
                     StateKey stateKey = new StateKey(localMap);
                     // This token is created once and kept for the life of the composition. The
                     // attach, dispose and resume steps below are keyed on its identity.
@@ -145,12 +155,12 @@ public final class PlayerRouteContent implements Function4 {
                         composer.updateRememberedValue(token);
                     }
                     Object initialMode = composer.rememberedValue();
-                    SettingsOwner settings = (SettingsOwner) third;
-                    SettingsRepository repository = settings.settingsRepository;
+                    VideoSettingsViewModel settings = (VideoSettingsViewModel) third;
+                    EventSink repository = settings.settingsRepository;
                     // Mode 2 is sampled only on first composition. Later preference changes do not
                     // alter this value, but modeActive below follows them.
                     if (initialMode == empty) {
-                        initialMode = ((PlaybackPrefs) ((MutableFlowValue) repository.state.flow).getValue()).mode == 2;
+                        initialMode = ((PlayerState4) repository.getState().getValue()).mode == 2;
                         composer.updateRememberedValue(initialMode);
                     }
                     boolean startsInMode = (Boolean) initialMode;
@@ -184,7 +194,7 @@ public final class PlayerRouteContent implements Function4 {
                         disposeAction = new DisposeLambda(videoSource, token, 0);
                         composer.updateRememberedValue(disposeAction);
                     }
-                    UiHelpers.rememberDisposable(token, (UnaryLambda) disposeAction, composer);
+                    UiHelpers.rememberDisposable(token, (Function1) disposeAction, composer);
                     State qualityState = BoxLayouts.collectAsState(viewModel.qualityFlow, composer, 0);
                     State bufferState = BoxLayouts.collectAsState(viewModel.bufferFlow, composer, 0);
                     State panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
@@ -208,7 +218,7 @@ public final class PlayerRouteContent implements Function4 {
                     // composition.
                     UiHelpers.rememberLaunched(composer, (Function2) resumeEffect, token);
                     boolean modeActive;
-                    if (((PlaybackPrefs) BoxLayouts.collectAsState(repository.state, composer, 0).getValue()).mode == 2) {
+                    if (((PlayerState4) BoxLayouts.collectAsState(repository.getState(), composer, 0).getValue()).mode == 2) {
                         modeActive = true;
                     } else {
                         modeActive = false;
@@ -230,11 +240,11 @@ public final class PlayerRouteContent implements Function4 {
             }
             case 1: {
                 ChannelFilter scope = (ChannelFilter) p1;
-                AnimationTarget entry = (AnimationTarget) p2;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 int flags = (Integer) p4;
-                ArgumentHolder savedState = entry.savedState;
-                BaseBundle bundle = savedState.copyArguments();
+                NavBackStackEntry savedState = entry;
+                BaseBundle bundle = savedState.getArguments();
                 String returnRoute;
                 if (bundle != null) {
                     returnRoute = bundle.getString("returnRoute");
@@ -246,10 +256,10 @@ public final class PlayerRouteContent implements Function4 {
                 if (returnRoute != null) {
                     route = returnRoute;
                 }
-                if (StringExt.isBlank(route)) {
+                if (StringsKt.isBlank(route)) {
                     route = null;
                 }
-                BaseBundle arguments = savedState.copyArguments();
+                BaseBundle arguments = savedState.getArguments();
                 // -1 is used only when there are no arguments at all. Bundle.getLong returns 0 for
                 // a missing key, so an absent seriesId in a present bundle reads as 0.
                 long seriesId = arguments != null ? arguments.getLong("seriesId") : -1L;
@@ -273,8 +283,8 @@ public final class PlayerRouteContent implements Function4 {
                     composer.updateRememberedValue(backAction);
                 }
                 PaddingModifiers.showBackButton(backEnabled, (Function0) backAction, composer, 0, 0);
-                PlaybackViewModel viewModel = (PlaybackViewModel) fourth;
-                UnaryLambda onNavigate = (UnaryLambda) first;
+                HomeViewModel2 viewModel = (HomeViewModel2) fourth;
+                Function1 onNavigate = (Function1) first;
                 NavHostController navController = (NavHostController) second;
                 // Bits 1 to 3 of flags move to bits 4 to 6 and are combined with the fixed bits
                 // 0x186. For flags 0x0E, 0x0E << 3 is 0x70, and 0x70 | 0x186 is 0x1F6.
@@ -283,11 +293,11 @@ public final class PlayerRouteContent implements Function4 {
             }
             case 2: {
                 ChannelFilter scope = (ChannelFilter) p1;
-                AnimationTarget entry = (AnimationTarget) p2;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 ((Integer) p4).getClass();
-                ArgumentHolder savedState = entry.savedState;
-                BaseBundle bundle = savedState.copyArguments();
+                NavBackStackEntry savedState = entry;
+                BaseBundle bundle = savedState.getArguments();
                 Long providerId;
                 if (bundle != null) {
                     // -1 means no provider and becomes null. A missing key makes getLong return 0,
@@ -300,11 +310,11 @@ public final class PlayerRouteContent implements Function4 {
                 } else {
                     providerId = null;
                 }
-                BaseBundle arguments = savedState.copyArguments();
+                BaseBundle arguments = savedState.getArguments();
                 String importUri;
                 // importUri is null when there are no arguments, when the key is missing, or when
                 // the value is blank.
-                if (arguments == null || (importUri = arguments.getString("importUri")) == null || StringExt.isBlank(importUri)) {
+                if (arguments == null || (importUri = arguments.getString("importUri")) == null || StringsKt.isBlank(importUri)) {
                     importUri = null;
                 }
                 MutableState state = (MutableState) first;
@@ -333,14 +343,14 @@ public final class PlayerRouteContent implements Function4 {
                     composer.updateRememberedValue(activityValue);
                 }
                 Function0 activityAction = (Function0) activityValue;
-                UnaryLambda onResult = (UnaryLambda) fourth;
+                Function1 onResult = (Function1) fourth;
                 boolean resultChanged = composer.changed(onResult) | composer.changedInstance(navController);
                 Object resultValue = composer.rememberedValue();
                 if (resultChanged || resultValue == empty) {
                     resultValue = new CallbackLambda(4, onResult, navController);
                     composer.updateRememberedValue(resultValue);
                 }
-                OnboardingStateMachine.collectEffect(doneAction, activityAction, providerId, importUri, backAction, (UnaryLambda) resultValue, null, composer, 0);
+                OnboardingStateMachine.collectEffect(doneAction, activityAction, providerId, importUri, backAction, (Function1) resultValue, null, composer, 0);
                 return unit;
             }
         }
@@ -362,7 +372,7 @@ public final class PlayerRouteContent implements Function4 {
     /**
      * Always builds a kind 1 instance.
      */
-    public PlayerRouteContent(Function0 onBack, UnaryLambda onNavigate, NavHostController navController, PlaybackViewModel viewModel) {
+    public PlayerRouteContent(Function0 onBack, Function1 onNavigate, NavHostController navController, HomeViewModel2 viewModel) {
         kind = 1;
         third = onBack;
         first = onNavigate;
@@ -373,7 +383,7 @@ public final class PlayerRouteContent implements Function4 {
     /**
      * Always builds a kind 2 instance.
      */
-    public PlayerRouteContent(MutableState state, NavHostController navController, MainActivity activity, UnaryLambda onResult) {
+    public PlayerRouteContent(MutableState state, NavHostController navController, MainActivity activity, Function1 onResult) {
         kind = 2;
         first = state;
         second = navController;
