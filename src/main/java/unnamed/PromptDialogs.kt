@@ -18,7 +18,7 @@ import androidx.compose.ui.window.Dialog
 
 /**
  * The recording-conflict dialog MainNavigation shows while the settings view model holds a [RecordingPrompt]. Its
- * body is ContentRenderer2's recording-conflict variant; this holds the dialog around it, the focus on the first
+ * body is RecordingConflictContent (ContentRenderer2's recording-conflict variant, moved out); this holds the dialog around it, the focus on the first
  * button and the countdown (runRetryCountdown) for a prompt that starts soon. The four actions are
  * RecordingStateAction 0-3: record (primary/keep), watch the recording, stop the recording, skip.
  */
@@ -46,7 +46,7 @@ object PromptDialogs {
                 Modifier.width(420.dp).background(Color(Palette.CONTAINER.toULong()), RoundedCornerShape(12.dp))
                     .padding(20.dp),
             ) {
-                ContentRenderer2(prompt, prompt.startsInSeconds != null, onRecord, focus, onStop, onWatch, onSkip, countdown)
+                RecordingConflictContent(prompt, prompt.startsInSeconds != null, onRecord, focus, onStop, onWatch, onSkip, countdown)
                     .invoke(this, jK.of(currentComposer), 0)
             }
             LaunchedEffect(Unit) { focus.requestFocus() }
