@@ -21,9 +21,9 @@ public final class ApkDownloader extends H23 implements Function2<Object, Object
     public Object scope;
     public final Context context;
     public final String url;
-    public final ScreenContentLambda14 onProgress;
+    public final DownloadProgressCallback onProgress;
 
-    public ApkDownloader(Context context, String str, ScreenContentLambda14 screenContentLambda14, Continuation completion) {
+    public ApkDownloader(Context context, String str, DownloadProgressCallback screenContentLambda14, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.url = str;
@@ -125,7 +125,7 @@ public final class ApkDownloader extends H23 implements Function2<Object, Object
 
         Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
         if (error != null) {
-            Iterator causes = SequenceOps.causeChain(new AccountActionHandler(11), error).iterator();
+            Iterator causes = SequenceOps.causeChain(new ThrowableMatcher(17), error).iterator();
             ErrorCode err = null;
             while (causes.hasNext()) {
                 String msg = ((Throwable) causes.next()).getMessage();

@@ -426,34 +426,6 @@ public final class ComposeRenderer implements Function3 {
                     MainNavigation.navigateToPlayer((NavHostController) target, request);
                     return unit;
                 }
-            case 4:
-                {
-                    ColumnScope scope = (ColumnScope) first;
-                    jK composer = (jK) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-                        String message = ((UpdateState) target).message;
-                        // A blank message is treated as absent and replaced by the generic
-                        // update-available string.
-                        if (StringUtils.isBlank(message)) {
-                            message = null;
-                        }
-                        if (message == null) {
-                            message = HashHelper.groupedString(composer, -586720719, R.string.update_available_message,
-                                    composer, false);
-                        } else {
-                            // The non-blank branch opens an empty group, so both branches
-                            // contribute one group to the slot table.
-                            composer.startReplaceGroup(-586722765);
-                            composer.endGroup(false);
-                        }
-                        TextComposable.text(message, null, ColorConstants.secondaryText, TextUnits.sp(14), null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 5:
                 {
                     AnimatedScope scope = (AnimatedScope) first;

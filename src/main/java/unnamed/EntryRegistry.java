@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +15,7 @@ public final class EntryRegistry {
     public final ArrayList entries;
     public final MutableState anchorValue;
     public final MutableState offsetValue;
-    public final zF2 store;
+    public final SnapshotStateList store;
     public final MutableState detailValue;
 
     public EntryRegistry() {
@@ -24,7 +26,7 @@ public final class EntryRegistry {
         this.entries = new ArrayList();
         this.anchorValue = oF2.l(null);
         this.offsetValue = oF2.l(f);
-        this.store = new zF2();
+        this.store = new SnapshotStateList();
         this.detailValue = oF2.l(null);
     }
 

@@ -88,15 +88,6 @@ public final class LambdaWrapper implements Function2 {
             TextLabels.LabelList((TextBuffer)this.arg1, (List)this.arg2, composer, flags);
             return jk3.a;
          }
-         case 1: {
-            UpdateState state = (UpdateState)this.arg1;
-            Function0 onClick = (Function0)this.arg2;
-            jK composer = (jK)composerArg;
-            ((Integer)changedArg).getClass();
-            int flags = ChangedFlags.update(this.bits | 1);
-            UpdateScreens.UpdateAvailableCard(state, onClick, composer, flags);
-            return jk3.a;
-         }
          case 2: {
             PageItem page = (PageItem)this.arg1;
             DateFormat timeFormat = (DateFormat)this.arg2;

@@ -186,26 +186,6 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                 ItemScreens.ItemScreen((ItemState) this.target, composer, flags);
                 return UnitResult.INSTANCE;
             }
-            case 8: {
-                jK composer = (jK) obj;
-                ((Integer) obj2).getClass();
-                int flags = ChangedFlags.update(1);
-                UpdateScreens.UpdateScreen((UpdateState) this.target, composer, flags);
-                return UnitResult.INSTANCE;
-            }
-            case 9: {
-                long position = (Long) obj;
-                long duration = (Long) obj2;
-                // A zero or negative duration leaves progress unchanged, which also avoids
-                // dividing by zero.
-                if (duration > 0L) {
-                    // Position 30000 of 120000 gives 0.25; a position past the end clamps to 1.0
-                    // and a negative one to 0.0.
-                    float progress = KotlinUtils.coerceIn((float) position / duration, 0.0F, 1.0F);
-                    ((ProgressState) this.target).setProgress(progress);
-                }
-                return UnitResult.INSTANCE;
-            }
             case 10: {
                 int space = (Integer) obj;
                 LayoutDir layoutDirection = (LayoutDir) obj2;

@@ -102,19 +102,6 @@ public final class StateActionTask implements Function0 {
         this.extra = mutableState7;
     }
 
-    /**
-     * Label 1: payload is the download URL and owner is the scope the download runs in.
-     */
-    public StateActionTask(final Context context, final CoroutineScope coroutineScope4, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final ProgressState progressState, final String str) {
-        this.label = 1;
-        this.scope = context;
-        this.owner = coroutineScope4;
-        this.valueState = mutableState;
-        this.resultState = mutableState2;
-        this.stateValue = mutableState3;
-        this.extra = progressState;
-        this.payload = str;
-    }
 
     /**
      * Used for labels without a typed constructor, such as 0 and 3. The caller must place objects
@@ -188,45 +175,6 @@ public final class StateActionTask implements Function0 {
                         ((ApiClient) this.extra).call("link", params, linkHandler);
                     } else {
                         messageState.setValue((String) this.owner);
-                    }
-                    return UnitResult.INSTANCE;
-                }
-                case 1: {
-                    final MutableState busyState = this.valueState;
-                    // While busyState is true, clicks do nothing.
-                    if (!(Boolean) busyState.getValue()) {
-                        final Context context = (Context) this.scope;
-                        final boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
-                        final MutableState permissionState = this.resultState;
-                        // Without install permission, the flag is raised and this package's
-                        // unknown-sources settings screen is opened instead of downloading.
-                        if (!canRequestPackageInstalls) {
-                            permissionState.setValue(Boolean.TRUE);
-                            // If the settings screen cannot be opened, the error is dropped and
-                            // permissionState stays true.
-                            try {
-                                final Uri parse = Uri.parse("package:" + context.getPackageName());
-                                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting
-                                // an activity from a non-activity Context.
-                                context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse).addFlags(268435456));
-                            }
-                            catch (final Throwable t) {}
-                        } else {
-                            // Flags and progress are reset before launch, so the new download
-                            // starts at zero with no earlier error showing.
-                            final Boolean off = Boolean.FALSE;
-                            permissionState.setValue(off);
-                            final MutableState errorState = this.stateValue;
-                            errorState.setValue(off);
-                            // busyState is set before launching, so a second click cannot start
-                            // another download.
-                            busyState.setValue(Boolean.TRUE);
-                            final ProgressState progress = (ProgressState) this.extra;
-                            progress.setProgress(0.0f);
-                            final String url = (String) this.payload;
-                            final FileDownloadJob downloadJob = new FileDownloadJob(context, url, progress, busyState, errorState, null);
-                            CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, downloadJob, 3);
-                        }
                     }
                     return UnitResult.INSTANCE;
                 }

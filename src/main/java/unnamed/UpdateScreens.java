@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app-update screens MainNavigation shows: the forced-update screen that replaces the app and the card that
  * offers an optional update. They stood in the merged bag UpdateComposables; ScreenContentLambda14 (UpdateScreen's
- * restart block) names this class.
+ * restart block, now UpdateScreenRestart) names this class.
  */
 public final class UpdateScreens {
     private UpdateScreens() {
@@ -23,7 +23,7 @@ public final class UpdateScreens {
             Object dialogCallback = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.marker;
             if (dialogCallback == emptyMarker) {
-                dialogCallback = new ConfigHolder(13);
+                dialogCallback = new ForcedUpdateBack();
                 composer.updateRememberedValue(dialogCallback);
             }
 
@@ -32,12 +32,12 @@ public final class UpdateScreens {
 
             Object rememberedRunner = composer.rememberedValue();
             // The runner is created through the helper, which stores it itself
-            FocusRequester overlayAction = (FocusRequester) (rememberedRunner == emptyMarker ? ProgressUtils.rememberRunner(composer) : rememberedRunner);
+            FocusRequester overlayAction = (FocusRequester) (rememberedRunner == emptyMarker ? ChannelIndex.createSink(composer) : rememberedRunner);
             Unit pluginUnit = UnitValue.instance;
 
             Object promptEffect = composer.rememberedValue();
             if (promptEffect == emptyMarker) {
-                promptEffect = new UpdateRequiredPrompt(overlayAction, null);
+                promptEffect = new SuspendAction(overlayAction, null);
                 composer.updateRememberedValue(promptEffect);
             }
 
@@ -46,20 +46,20 @@ public final class UpdateScreens {
             Object observer = composer.rememberedValue();
             if (observer == emptyMarker) {
                 // One EntryRegistry per entry into composition, provided to the content through
-                // ViewModelCloseables.local.
+                // UpdateRegistryLocal.local.
                 observer = new EntryRegistry();
                 composer.updateRememberedValue(observer);
             }
             EntryRegistry entryRegistry = (EntryRegistry) observer;
 
-            LocalProviders.provide(ViewModelCloseables.local.provides(entryRegistry), ComposeHelpers.composableLambda(-1610436047, new ScreenContentLambda7(5, state, overlayAction), composer), composer, 56);
+            CompositionProviders.provideValue(UpdateRegistryLocal.local.provides(entryRegistry), ComposableLambdas.composableLambda(-1610436047, new UpdateRequiredContent(state, overlayAction), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
         RestartScope recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new ScreenContentLambda14(state, changed, 8);
+            recomposeScopeImpl.block = new UpdateScreenRestart(state);
         }
     }
 
@@ -92,13 +92,13 @@ public final class UpdateScreens {
             }
             composer.endGroup(false);
             // (resultFlags << 3) & 896 moves onUpdateClick's bits from slot 1 to slot 2 of dialog.
-            ChipComposable.dialog(title, versionLabel, onUpdateClick, null, 0.0f, 0.0f, 0.0f, null, null, null, ComposeHelpers.composableLambda(888773952, new ComposeRenderer(4, state), composer), ComposeHelpers.composableLambda(878362103, new ComposableDispatcher(8, state, onUpdateClick), composer), composer, (resultFlags << 3) & 896, 54, 1016);
+            ComposeHelpers.drawLabeledField(title, versionLabel, onUpdateClick, null, 0.0f, 0.0f, 0.0f, null, null, null, ComposableLambdas.composableLambda(888773952, new UpdateMessageText(state), composer), ComposableLambdas.composableLambda(878362103, new UpdateCardButtons(state, onUpdateClick), composer), composer, (resultFlags << 3) & 896, 54, 1016);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope recomposeScopeImpl = composer.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new LambdaWrapper(state, onUpdateClick, changed, 1);
+            recomposeScopeImpl.block = new UpdateCardRestart(state, onUpdateClick, changed);
         }
     }
 }

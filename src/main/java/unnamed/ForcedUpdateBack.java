@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The forced-update screen's back handler (UpdateScreens.UpdateScreen): Back does nothing there, so the screen
+ * can't be left. Written from its caller (the tree holds no body for it).
+ */
+public final class ForcedUpdateBack implements Function0 {
+    @Override
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}
