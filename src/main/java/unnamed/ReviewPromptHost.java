@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
+import androidx.activity.compose.LocalActivityKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -39,13 +42,13 @@ public final class ReviewPromptHost {
     public static final void reviewPromptHost(int changed, jK composer) {
         composer.startRestartGroup(-657662323);
         RestartScope scope;
-        ScopeUpdate restartBlock;
+        ReviewPromptRestart restartBlock;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) composer.consume(LocalActivityHolder.LOCAL_ACTIVITY);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
-            ThreadLocalSlots empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contextChanged || remembered == empty) {
                 Object entryPointResult;
                 // Any failure of the entry-point lookup is remembered as null. Nothing is drawn
@@ -63,14 +66,14 @@ public final class ReviewPromptHost {
             if (entryPoint == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restartBlock = new ScopeUpdate(changed, 17);
+                    restartBlock = new ReviewPromptRestart(changed);
                     scope.block = restartBlock;
                     return;
                 }
                 return;
             }
-            ReviewPromptController controller =
-                    (ReviewPromptController) ((GeneratedComponent) entryPoint).reviewControllerProvider.get();
+            // The controller has no provider in the app component (the tree holds no body for it): one instance.
+            ReviewPromptController controller = ReviewPromptController.INSTANCE;
             State stageState = ComposeUtils.collectAsState(controller.stage, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             // Remembered once and never recreated in later compositions.
@@ -78,7 +81,7 @@ public final class ReviewPromptHost {
                 rememberedScope = UiHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Unit unit = UnitValue.INSTANCE;
             boolean controllerChanged = composer.changedInstance(controller);
             Object startEffect = composer.rememberedValue();
@@ -111,14 +114,14 @@ public final class ReviewPromptHost {
                         composer.updateRememberedValue(shownEffect);
                     }
                     UiHelpers.launchedEffect(composer, (Function2) shownEffect, currentStage);
-                    String subject = Texts.normalize(
-                            Strings.stringResource(app.daltevel.app.R.string.review_contact_subject, composer));
+                    String subject = Uri.encode(
+                            UiHelpers.stringResource(app.daltevel.app.R.string.review_contact_subject, composer));
                     // Each callback is recreated only when the scope or controller instance
                     // changes, so the dialog receives the same lambdas across recompositions.
                     boolean contactChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(controller);
                     Object contactCallback = composer.rememberedValue();
                     if (contactChanged || contactCallback == empty) {
-                        contactCallback = new IndexedLambda(23, coroutineScope, controller);
+                        contactCallback = new ReviewContactAction(coroutineScope, controller);
                         composer.updateRememberedValue(contactCallback);
                     }
                     Function1 onContact = (Function1) contactCallback;
@@ -170,7 +173,7 @@ public final class ReviewPromptHost {
         if (scope == null) {
             return;
         }
-        restartBlock = new ScopeUpdate(changed, 18);
+        restartBlock = new ReviewPromptRestart(changed);
         scope.block = restartBlock;
     }
 }
