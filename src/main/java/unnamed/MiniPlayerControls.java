@@ -103,7 +103,7 @@ public final class MiniPlayerControls implements Function2 {
                 QG0.a("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = QH.L0(new UN0(1.0F, true), 6, 0.0F, 2);
-            r8.c(state.getTitle(), titleModifier, titleStyle, null, 2, false, 1, 0, composer, 1597824, 936);
+            r8.c(state.title, titleModifier, titleStyle, null, 2, false, 1, 0, composer, 1597824, 936);
             boolean callbacksChanged = composer.i(callbacks);
             Object toggleMute = composer.R();
             // The mute action depends only on the callbacks, not on isMuted; its state is read

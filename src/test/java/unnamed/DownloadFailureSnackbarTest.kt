@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.app.Application
 import app.daltevel.app.download.MtviDownloadActionReceiver
 import app.daltevel.domain.manager.DownloadFailureEvent
@@ -62,5 +63,8 @@ class DownloadFailureSnackbarTest {
         while (gate.state.value != null) yield()
         assertTrue(shadowOf(context).broadcastIntents.size == 1)
         job.cancel()
+        // Runs what an earlier screen test's stores left queued for the main looper, so nothing is dropped when the
+        // looper is reset after this test (Compose's frame dispatcher would wait on it for good).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
