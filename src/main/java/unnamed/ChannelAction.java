@@ -29,7 +29,7 @@ public final class ChannelAction implements Function0 {
         int index = this.channelIndex;
         MultiViewViewModel multiViewViewModel = this.viewModel;
         // An index outside the tile list gives null, and the handler does nothing.
-        TileUiState tile = (TileUiState) ListUtils.getOrNull(index, ((ChannelState) multiViewViewModel.uiState.getValue()).tiles);
+        MultiViewSlot tile = (MultiViewSlot) ListUtils.getOrNull(index, ((ChannelState) multiViewViewModel.uiState.getValue()).tiles);
         if (tile == null) return Unit.INSTANCE;
         Channel channel = tile.channel;
         if (channel == null) return Unit.INSTANCE;

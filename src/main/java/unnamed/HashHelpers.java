@@ -40,4 +40,12 @@ public final class HashHelpers {
     public static int hashFloat(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
     }
+
+    public static int combineString(String value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
 }

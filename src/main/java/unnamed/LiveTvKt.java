@@ -462,7 +462,7 @@ public abstract class LiveTvKt {
             boolean confirmChanged = $composer.i(channels);
             Object confirmCached = $composer.R();
             if (confirmChanged || confirmCached == empty) {
-               confirmCached = new lw0(channels, 0);
+               confirmCached = new ProgramSelectionHandler(channels, 0);
                $composer.q0(confirmCached);
             }
             Function2 onConfirm = (Function2) confirmCached;
@@ -492,7 +492,7 @@ public abstract class LiveTvKt {
          // These states are created once, when their slots are empty, and reused unchanged on
          // every later recomposition.
          if (previewCached == empty) {
-            previewCached = oF2.l(PlayerState4.PreviewOrIdle);
+            previewCached = oF2.l(PlayerMode.PreviewOrIdle);
             $composer.q0(previewCached);
          }
          MutableState previewState = (MutableState) previewCached;
@@ -573,8 +573,8 @@ public abstract class LiveTvKt {
          MutableState scaleXState = xe2.n(player.getScaleX(), $composer, 0);
          MutableState scaleYState = xe2.n(player.getScaleY(), $composer, 0);
          boolean tvLayout = (Boolean) $composer.k(oL0.b());
-         PlayerState4 mode = getPlayerStateValue(previewState);
-         PlayerState4 fullscreen = PlayerState4.Fullscreen;
+         PlayerMode mode = getPlayerStateValue(previewState);
+         PlayerMode fullscreen = PlayerMode.Fullscreen;
          boolean isFullscreen;
          if (mode == fullscreen) {
             isFullscreen = true;
@@ -631,7 +631,7 @@ public abstract class LiveTvKt {
          boolean fullscreenBackEnabled = (Boolean) $composer.k(oL0.b()) && getPlayerStateValue(previewState) == fullscreen;
          Object fullscreenBack = $composer.R();
          if (fullscreenBack == empty) {
-            fullscreenBack = new E3(previewState, fullscreenExit, 13);
+            fullscreenBack = new StateResetAction(previewState, fullscreenExit, 13);
             $composer.q0(fullscreenBack);
          }
          QH.G(fullscreenBackEnabled, (Function0) fullscreenBack, $composer, 48, 0);
@@ -655,7 +655,7 @@ public abstract class LiveTvKt {
          boolean providerActionChanged = $composer.g(providerList) | $composer.g(activeProvider);
          Object providerActionCached = $composer.R();
          if (providerActionChanged || providerActionCached == empty) {
-            providerActionCached = new us0(uiState, 15);
+            providerActionCached = new StateSetterLambda(uiState, 15);
             $composer.q0(providerActionCached);
          }
          Function1 providerAction = (Function1) providerActionCached;
@@ -765,12 +765,12 @@ public abstract class LiveTvKt {
             $composer.q0(sidebarToggledCached);
          }
          MutableState sidebarToggled = (MutableState) sidebarToggledCached;
-         aH2 drawerState = FP2.o($composer);
+         AccessState drawerState = FP2.o($composer);
          Object sportsVisibleCached = $composer.R();
          if (sportsVisibleCached == empty) {
             // Computed once, when the slot is first filled. Sports start visible only for the
             // SPORTS default view with the drawer open; later changes to either do not reset it.
-            sportsVisibleCached = oF2.l(getLiveState(uiState).getDefaultView() == LiveDefaultView.SPORTS && drawerState == aH2.OPEN);
+            sportsVisibleCached = oF2.l(getLiveState(uiState).getDefaultView() == LiveDefaultView.SPORTS && drawerState == AccessState.OPEN);
             $composer.q0(sportsVisibleCached);
          }
          MutableState sportsVisible = (MutableState) sportsVisibleCached;
@@ -793,7 +793,7 @@ public abstract class LiveTvKt {
          boolean sportsEffectKeysChanged = $composer.e(drawerState.ordinal()) | sportsEffectChanged;
          Object sportsEffect = $composer.R();
          if (sportsEffectKeysChanged || sportsEffect == empty) {
-            sportsEffect = new Ex0(tvModeNow, drawerState, lastTvMode, uiState, sidebarOpen, sportsVisible, null);
+            sportsEffect = new LiveViewSyncJob(tvModeNow, drawerState, lastTvMode, uiState, sidebarOpen, sportsVisible, null);
             $composer.q0(sportsEffect);
          }
          uL0.g($composer, (Function2) sportsEffect, tvModeKey);
@@ -914,7 +914,7 @@ public abstract class LiveTvKt {
             String pinTitle = oF2.u(R.string.pin_set_to_lock_title, $composer);
             Object pinDismissCached = $composer.R();
             if (pinDismissCached == empty) {
-               pinDismissCached = new E3(pinDialogOpen, pinTarget, 12);
+               pinDismissCached = new StateResetAction(pinDialogOpen, pinTarget, 12);
                $composer.q0(pinDismissCached);
             }
             Function0 pinDismiss = (Function0) pinDismissCached;
@@ -1031,7 +1031,7 @@ public abstract class LiveTvKt {
          boolean sessionSyncChanged = $composer.h(tvSessionNow) | $composer.h(sessionActive) | $composer.g(sessionStatus) | $composer.i(sessionController);
          Object sessionSync = $composer.R();
          if (sessionSyncChanged || sessionSync == empty) {
-            sessionSync = new Jw0(tvSessionNow, sessionActive, sessionController, sessionStatus, null);
+            sessionSync = new PlaybackLoopLambda(tvSessionNow, sessionActive, sessionController, sessionStatus, null);
             $composer.q0(sessionSync);
          }
          uL0.h(tvSessionKey, sessionKey, (Function2) sessionSync, $composer);
@@ -1077,7 +1077,7 @@ public abstract class LiveTvKt {
          boolean listBackChanged = $composer.i(channels);
          Object listBack = $composer.R();
          if (listBackChanged || listBack == empty) {
-            listBack = new nw0(channels, 5);
+            listBack = new ChannelScreenActions(channels, 5);
             $composer.q0(listBack);
          }
          QH.G(listBackEnabled, (Function0) listBack, $composer, 0, 0);
@@ -1094,7 +1094,7 @@ public abstract class LiveTvKt {
          boolean altBackChanged = $composer.i(channels);
          Object altBack = $composer.R();
          if (altBackChanged || altBack == empty) {
-            altBack = new nw0(channels, 12);
+            altBack = new ChannelScreenActions(channels, 12);
             $composer.q0(altBack);
          }
          QH.G(altBackEnabled, (Function0) altBack, $composer, 0, 0);
@@ -1126,63 +1126,63 @@ public abstract class LiveTvKt {
          boolean setOptionsChanged = $composer.g(optionsOpen);
          Object setOptionsCached = $composer.R();
          if (setOptionsChanged || setOptionsCached == empty) {
-            setOptionsCached = new us0(optionsOpen, 3);
+            setOptionsCached = new StateSetterLambda(optionsOpen, 3);
             $composer.q0(setOptionsCached);
          }
          Function1 setOptions = (Function1) setOptionsCached;
          boolean setQueryChanged = $composer.g(query);
          Object setQueryCached = $composer.R();
          if (setQueryChanged || setQueryCached == empty) {
-            setQueryCached = new us0(query, 5);
+            setQueryCached = new StateSetterLambda(query, 5);
             $composer.q0(setQueryCached);
          }
          Function1 setQuery = (Function1) setQueryCached;
          Object setCategoryMenuCached = $composer.R();
          if (setCategoryMenuCached == empty) {
-            setCategoryMenuCached = new us0(categoryMenuTarget, 6);
+            setCategoryMenuCached = new StateSetterLambda(categoryMenuTarget, 6);
             $composer.q0(setCategoryMenuCached);
          }
          Function1 setCategoryMenu = (Function1) setCategoryMenuCached;
          Object setChannelMenuCached = $composer.R();
          if (setChannelMenuCached == empty) {
-            setChannelMenuCached = new us0(channelMenuTarget, 8);
+            setChannelMenuCached = new StateSetterLambda(channelMenuTarget, 8);
             $composer.q0(setChannelMenuCached);
          }
          Function1 setChannelMenu = (Function1) setChannelMenuCached;
          Object setCategoryDialogCached = $composer.R();
          if (setCategoryDialogCached == empty) {
-            setCategoryDialogCached = new us0(categoryDialogTarget, 9);
+            setCategoryDialogCached = new StateSetterLambda(categoryDialogTarget, 9);
             $composer.q0(setCategoryDialogCached);
          }
          Function1 setCategoryDialog = (Function1) setCategoryDialogCached;
          Object setChannelDialogCached = $composer.R();
          if (setChannelDialogCached == empty) {
-            setChannelDialogCached = new us0(channelDialogTarget, 10);
+            setChannelDialogCached = new StateSetterLambda(channelDialogTarget, 10);
             $composer.q0(setChannelDialogCached);
          }
          Function1 setChannelDialog = (Function1) setChannelDialogCached;
          Object setCategoryDialogOpenCached = $composer.R();
          if (setCategoryDialogOpenCached == empty) {
-            setCategoryDialogOpenCached = new us0(categoryDialogOpen, 11);
+            setCategoryDialogOpenCached = new StateSetterLambda(categoryDialogOpen, 11);
             $composer.q0(setCategoryDialogOpenCached);
          }
          Function1 setCategoryDialogOpen = (Function1) setCategoryDialogOpenCached;
          Object setChannelDialogOpenCached = $composer.R();
          if (setChannelDialogOpenCached == empty) {
-            setChannelDialogOpenCached = new us0(channelDialogOpen, 12);
+            setChannelDialogOpenCached = new StateSetterLambda(channelDialogOpen, 12);
             $composer.q0(setChannelDialogOpenCached);
          }
          Function1 setChannelDialogOpen = (Function1) setChannelDialogOpenCached;
          boolean setPickerChanged = $composer.g(pickerOpen);
          Object setPickerCached = $composer.R();
          if (setPickerChanged || setPickerCached == empty) {
-            setPickerCached = new us0(pickerOpen, 13);
+            setPickerCached = new StateSetterLambda(pickerOpen, 13);
             $composer.q0(setPickerCached);
          }
          Function1 setPicker = (Function1) setPickerCached;
          Object setInfoChannelCached = $composer.R();
          if (setInfoChannelCached == empty) {
-            setInfoChannelCached = new us0(infoChannel, 14);
+            setInfoChannelCached = new StateSetterLambda(infoChannel, 14);
             $composer.q0(setInfoChannelCached);
          }
          Function1 setInfoChannel = (Function1) setInfoChannelCached;
@@ -1209,7 +1209,7 @@ public abstract class LiveTvKt {
             $composer.q0(overlayShownCached);
          }
          MutableState overlayShown = (MutableState) overlayShownCached;
-         PlayerState4 currentMode = getPlayerStateValue(previewState);
+         PlayerMode currentMode = getPlayerStateValue(previewState);
          Boolean hostKey = hasOverlayHost;
          boolean hostChanged = $composer.h(hasOverlayHost);
          Object hostEffect = $composer.R();
@@ -1246,7 +1246,7 @@ public abstract class LiveTvKt {
          }
          Og.b("live_tv", onOpenSettings, screenTitle, screenSubtitle, null, Jd.TopBar, true, false, null,
                qB2.X(472661333,
-               new mw0(channels, uiState, sidebarOpen, headerState, scope, optionsOpen, pickerOpen, player, overlayOpen, onOpenSettings, localContext, requestPin, categoryDialogOpen, channelDialogOpen,
+               new LiveTvContent(channels, uiState, sidebarOpen, headerState, scope, optionsOpen, pickerOpen, player, overlayOpen, onOpenSettings, localContext, requestPin, categoryDialogOpen, channelDialogOpen,
                infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection, previewState, gapWidth, firstFocus, guideWidth, channelColumnWidth, toggleSidebar, sidebarFocus, categoryMenuTarget, gapWidth, previewWidth,
                selectedChannel, sessionActive, hasOverlayHost, pipContent, overlayHost, sessionStatus, providerAction, content, onOpenGuide, numberEntry, listState, hasPending, guideState, guideLoading, sportsFocus, channelMenuTarget,
                sidebarToggled, numberEntryState, lastHandledKey, spacing, providerNames, itemHeight, sportsState, sportsEvents, sportsLoading), $composer), $composer, 0x6c30006 | dirtyMasked & 0x70, 1616);
@@ -1314,14 +1314,14 @@ public abstract class LiveTvKt {
             boolean confirmChanged = $composer.i(channels);
             Object confirmCached = $composer.R();
             if (confirmChanged || confirmCached == empty) {
-               confirmCached = new nw0(channels, 0);
+               confirmCached = new ChannelScreenActions(channels, 0);
                $composer.q0(confirmCached);
             }
             Function0 onConfirm = (Function0) confirmCached;
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
-               dismissCached = new nw0(channels, 1);
+               dismissCached = new ChannelScreenActions(channels, 1);
                $composer.q0(dismissCached);
             }
             WJ.a(checked, onConfirm, (Function0) dismissCached, $composer, 0);
@@ -1390,7 +1390,7 @@ public abstract class LiveTvKt {
       if (restartScope != null) {
          // The restart lambda captures the original parameters, including the caller's view
          // models, so a recomposition reruns the screen with the same inputs.
-         restartScope.e(new u(content, onOpenSettings, onOpenGuide, onOpenRecordings, viewModel, multiView, $changed, 3));
+         restartScope.e(new SwitchLambda(content, onOpenSettings, onOpenGuide, onOpenRecordings, viewModel, multiView, $changed, 3));
       }
    }
 
@@ -1434,8 +1434,8 @@ public abstract class LiveTvKt {
       return (Boolean) state.getValue();
    }
 
-   public static final PlayerState4 getPlayerStateValue(MutableState state) {
-      return (PlayerState4) state.getValue();
+   public static final PlayerMode getPlayerStateValue(MutableState state) {
+      return (PlayerMode) state.getValue();
    }
 
    public static final k81 getSessionStatus(MutableState state) {

@@ -99,16 +99,16 @@ public final class MultiViewSlot {
         int indexHash = Integer.hashCode(this.index) * 31;
         Channel channel = this.channel;
         int channelHash = (indexHash + (channel == null ? 0 : channel.hashCode())) * 31;
-        int streamUrlHash = HashCombiner.combineString(this.streamUrl, channelHash, 31);
-        int titleHash = HashCombiner.combineString(this.title, streamUrlHash, 31);
+        int streamUrlHash = HashHelpers.combineString(this.streamUrl, channelHash, 31);
+        int titleHash = HashHelpers.combineString(this.title, streamUrlHash, 31);
         ChannelStore channelStore = this.playerEngine;
-        int flagsHash = HashCombiner.combineBoolean(HashCombiner.combineBoolean((titleHash + (channelStore == null ? 0 : channelStore.hashCode())) * 31, 31, this.isLoading), 31, this.hasError);
+        int flagsHash = HashHelpers.combineBoolean(HashHelpers.combineBoolean((titleHash + (channelStore == null ? 0 : channelStore.hashCode())) * 31, 31, this.isLoading), 31, this.hasError);
         String errorMessage = this.errorMessage;
-        int pinnedHash = HashCombiner.combineBoolean((flagsHash + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31, this.isAudioPinned);
+        int pinnedHash = HashHelpers.combineBoolean((flagsHash + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31, this.isAudioPinned);
         String reason = this.connectionBlockedReason;
-        int stageHash = HashCombiner.combineBoolean((pinnedHash + (reason == null ? 0 : reason.hashCode())) * 31, 31, this.onStage);
+        int stageHash = HashHelpers.combineBoolean((pinnedHash + (reason == null ? 0 : reason.hashCode())) * 31, 31, this.onStage);
         String nowTitle = this.nowTitle;
-        int startHash = HashCombiner.combineLong((stageHash + (nowTitle != null ? nowTitle.hashCode() : 0)) * 31, this.nowStartMs, 31);
+        int startHash = HashHelpers.combineLong((stageHash + (nowTitle != null ? nowTitle.hashCode() : 0)) * 31, this.nowStartMs, 31);
         return Long.hashCode(this.nowEndMs) + startHash;
     }
 
@@ -141,6 +141,6 @@ public final class MultiViewSlot {
         sb.append(", nowStartMs=");
         sb.append(this.nowStartMs);
         sb.append(", nowEndMs=");
-        return DataClassHelpers.appendAndClose(this.nowEndMs, ")", sb);
+        return Helpers.appendLongAndString(this.nowEndMs, ")", sb);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The fields the view model itself never reads are named after the Java screen pieces' reads.
  */
 data class ChannelState(
-    @JvmField val tiles: List<TileUiState>,
+    @JvmField val tiles: List<MultiViewSlot>,
     @JvmField val selectedIndex: Int,
     @JvmField val isLoading: Boolean,
     @JvmField val focusIndex: Int?,
@@ -37,24 +37,40 @@ data class ChannelState(
     @JvmField val failedTiles: Set<Int> = emptySet(),
 )
 
-/** One multiview tile: its slot index, channel, the player it plays through and what it shows. */
-data class TileUiState(
-    @JvmField val index: Int,
-    @JvmField val channel: Channel? = null,
-    @JvmField val streamUrl: String? = null,
-    @JvmField val name: String? = null,
-    @JvmField val player: LocalStore? = null,
-    @JvmField val usesPrimaryPlayer: Boolean = false,
-    @JvmField val isPlaying: Boolean = false,
-    @JvmField val isFocused: Boolean = false,
-    @JvmField val errorMessage: String? = null,
-    @JvmField val nowTitle: String? = null,
-    @JvmField val nowStartMs: Long = 0L,
-    @JvmField val nowEndMs: Long = 0L,
+/**
+ * One multiview tile is MultiViewSlot (Java, first commit); TileUiState (ChannelAction) and Copy
+ * (MultiViewViewModel) are its other names. The view model builds it by the names below: name is
+ * the slot's title, player its engine, and isFocused its audio pin (a reading to check: the audio
+ * goes to the focused tile).
+ */
+typealias TileUiState = MultiViewSlot
+
+/**
+ * MultiViewSlot by the names MultiViewViewModel builds it with. A bound channel loads until its stream
+ * plays and an error ends the loading; every slot starts on stage (the slot's own defaults).
+ */
+fun Copy(
+    index: Int,
+    channel: Channel? = null,
+    streamUrl: String = "",
+    name: String = "",
+    player: LocalStore? = null,
+    isFocused: Boolean = false,
+    errorMessage: String? = null,
+): MultiViewSlot = MultiViewSlot(
+    index, channel, streamUrl, name, player as? ChannelStore, channel != null && errorMessage == null, errorMessage != null, errorMessage,
+    isFocused, null, true, null, 0L, 0L,
 )
 
-/** [TileUiState] under the name MultiViewViewModel builds it by. */
-typealias Copy = TileUiState
+/** The slot with the given fields replaced (MultiViewViewModel keeps the rest); a tile told whether it plays no longer loads. */
+fun MultiViewSlot.copy(
+    player: LocalStore? = playerEngine,
+    isPlaying: Boolean? = null,
+    isFocused: Boolean = isAudioPinned,
+): MultiViewSlot = MultiViewSlot(
+    index, channel, streamUrl, title, player as? ChannelStore, isLoading && isPlaying == null, hasError, errorMessage,
+    isFocused, connectionBlockedReason, onStage, nowTitle, nowStartMs, nowEndMs,
+)
 
 /** The picker state with the given fields replaced (MultiViewPickerState.copyState keeps categories). */
 fun MultiViewPickerState.copy(

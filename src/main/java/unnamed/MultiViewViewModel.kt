@@ -303,7 +303,11 @@ class MultiViewViewModel @Inject constructor(
     /**
      * An out-of-range index is ignored. The list is copied so StateFlow sees a new, unequal value.
      */
-    private fun mapTile(index: Int, transform: (Copy) -> Copy) {
+    /** A tile plays through the shared main player when its engine is that player. */
+    private val MultiViewSlot.usesPrimaryPlayer: Boolean
+        get() = playerEngine != null && playerEngine === primaryPlayer
+
+    private fun mapTile(index: Int, transform: (MultiViewSlot) -> MultiViewSlot) {
         val newTiles = ArrayList(state.value.tiles)
         if (index < newTiles.size) {
             newTiles[index] = transform(newTiles[index])

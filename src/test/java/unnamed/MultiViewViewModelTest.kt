@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * Multi-view tiles: addChannel, as the screen calls it for a tile, places the channel through the layout store
  * (DI id 130) within the plan's tile count (free plan: two), and in kids mode drops an adult channel without
- * opening the picker.
+ * opening the picker; synced tiles carry their channels.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -132,5 +132,20 @@ class MultiViewViewModelTest {
         assertFalse(viewModel.isChannelInLayout(201L))
         assertEquals(202L, viewModel.channelsFlow.value[1]?.id)
         assertFalse(viewModel.uiState.value.isPickerOpen)
+    }
+
+    @Test
+    fun syncedTilesShowTheirChannelsAndLoad() {
+        viewModel.addChannel(0, channel(301))
+        viewModel.addChannel(3, channel(302))
+        // The picker's pick syncs the tiles next (MultiCaseLambda case 14: onChannelsUpdated(0)).
+        viewModel.syncTiles(0L)
+
+        val tiles = viewModel.uiState.value.tiles
+        assertEquals(listOf(0, 3), tiles.filter { it.channel != null }.map { it.index })
+        assertEquals("Channel 302", tiles[3].title)
+        assertEquals("http://127.0.0.1/live/302.ts", tiles[3].streamUrl)
+        assertTrue(tiles[3].isLoading)
+        assertFalse(tiles[1].isLoading)
     }
 }
