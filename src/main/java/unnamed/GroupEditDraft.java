@@ -37,7 +37,7 @@ public final class GroupEditDraft {
      * providerOrder, 16 myCollectionOrder. For example, i = 5 keeps locked and hidden and takes
      * the other three from the arguments.
      */
-    public static GroupEditDraft copy$default(GroupEditDraft groupEditDraft, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, Set set, List list, List list2, int i) {
+    public static GroupEditDraft copy$default(GroupEditDraft groupEditDraft, Map linkedHashMap, Map linkedHashMap2, Set set, List list, List list2, int i) {
         Map map = (i & 1) != 0 ? groupEditDraft.locked : linkedHashMap;
         Map map2 = (i & 2) != 0 ? groupEditDraft.pinned : linkedHashMap2;
         Set set2 = (i & 4) != 0 ? groupEditDraft.hidden : set;
@@ -47,6 +47,11 @@ public final class GroupEditDraft {
         // being replaced.
         groupEditDraft.getClass();
         return new GroupEditDraft(map, map2, set2, list3, list4);
+    }
+
+    /** copy$default under the name the group-edit pieces call it by. */
+    public static GroupEditDraft copy(GroupEditDraft groupEditDraft, Map locked, Map pinned, Set hidden, List providerOrder, List myCollectionOrder, int i) {
+        return copy$default(groupEditDraft, locked, pinned, hidden, providerOrder, myCollectionOrder, i);
     }
 
     @Override

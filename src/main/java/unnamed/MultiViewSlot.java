@@ -80,6 +80,11 @@ public final class MultiViewSlot {
         return new MultiViewSlot(index, channel, streamUrl, title, playerEngine, isLoading, hasError, errorMessage, isAudioPinned, connectionBlockedReason, onStage, nowTitle, nowStartMs, nowEndMs);
     }
 
+    /** copy$default under the name the tile updaters (MultiviewHandler, DispatchLambda, MultiCaseLambda) call it by. */
+    public static MultiViewSlot copy(MultiViewSlot slot, ChannelStore channelStore, boolean hasErrorValue, String errorMessageValue, boolean isAudioPinnedValue, String nowTitleValue, long nowStartValue, long nowEndValue, int mask) {
+        return copy$default(slot, channelStore, hasErrorValue, errorMessageValue, isAudioPinnedValue, nowTitleValue, nowStartValue, nowEndValue, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
