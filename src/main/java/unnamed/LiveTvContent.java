@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import app.daltevel.domain.model.Category;
@@ -799,15 +803,15 @@ public final class LiveTvContent implements Function3 {
             // The playback task is keyed on the paused value, so pausing or resuming relaunches
             // it.
             UiHelpers.rememberLaunched(composer, (Function2) playbackSlot, paused);
-            Tn3 storeOwner = EY0.a(composer);
+            ViewModelStoreOwner storeOwner = EY0.a(composer);
             // Without a ViewModelStoreOwner in scope, PlaybackViewModel cannot be obtained, so
             // composition stops here with an exception.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 factory = yI0.N(storeOwner, composer);
-            // Creation extras come from the owner only when it is a ks0. Otherwise qQ.b is used.
-            sQ creationExtras = storeOwner instanceof ks0 ? ((ks0) storeOwner).e() : qQ.b;
+            ViewModelProvider.Factory factory = yI0.N(storeOwner, composer);
+            // Creation extras come from the owner only when it has default ones. Otherwise the empty extras are used.
+            CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) EE2.j(Na2.a(PlaybackViewModel.class), storeOwner, factory, creationExtras, composer);
             // railEnabledState follows the rail composition local, so the collect task is rebuilt
             // when that flag changes.

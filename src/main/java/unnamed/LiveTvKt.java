@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -434,19 +438,19 @@ public abstract class LiveTvKt {
          } else {
             // View models are resolved from the LocalViewModelStoreOwner. Composing without one
             // throws IllegalStateException rather than creating unscoped models.
-            Tn3 owner = EY0.a($composer);
+            ViewModelStoreOwner owner = EY0.a($composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 factory = yI0.N(owner, $composer);
-            sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
+            ViewModelProvider.Factory factory = yI0.N(owner, $composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             channels = (ChannelListViewModel) EE2.j(Na2.a(ChannelListViewModel.class), owner, factory, extras, $composer);
-            Tn3 multiViewOwner = EY0.a($composer);
+            ViewModelStoreOwner multiViewOwner = EY0.a($composer);
             if (multiViewOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Pn3 multiViewFactory = yI0.N(multiViewOwner, $composer);
-            sQ multiViewExtras = multiViewOwner instanceof ks0 ? ((ks0) multiViewOwner).e() : qQ.b;
+            ViewModelProvider.Factory multiViewFactory = yI0.N(multiViewOwner, $composer);
+            CreationExtras multiViewExtras = multiViewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) multiViewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             multiView = (MultiViewViewModel) EE2.j(Na2.a(MultiViewViewModel.class), multiViewOwner, multiViewFactory, multiViewExtras, $composer);
             dirtyMasked = $dirty & 0xf03fffff;
          }
@@ -524,12 +528,12 @@ public abstract class LiveTvKt {
             $composer.q0(lastHandledCached);
          }
          long[] lastHandledKey = (long[]) lastHandledCached;
-         Tn3 playerOwner = EY0.a($composer);
+         ViewModelStoreOwner playerOwner = EY0.a($composer);
          if (playerOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         Pn3 playerFactory = yI0.N(playerOwner, $composer);
-         sQ playerExtras = playerOwner instanceof ks0 ? ((ks0) playerOwner).e() : qQ.b;
+         ViewModelProvider.Factory playerFactory = yI0.N(playerOwner, $composer);
+         CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          PlayerViewModel player = (PlayerViewModel) EE2.j(Na2.a(PlayerViewModel.class), playerOwner, playerFactory, playerExtras, $composer);
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Boolean tvMode = (Boolean) $composer.k(oL0.b());
@@ -541,20 +545,20 @@ public abstract class LiveTvKt {
             $composer.q0(tvEffect);
          }
          uL0.g($composer, (Function2) tvEffect, tvMode);
-         Tn3 sessionOwner = EY0.a($composer);
+         ViewModelStoreOwner sessionOwner = EY0.a($composer);
          if (sessionOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         Pn3 sessionFactory = yI0.N(sessionOwner, $composer);
-         sQ sessionExtras = sessionOwner instanceof ks0 ? ((ks0) sessionOwner).e() : qQ.b;
-         B81 session = (B81) EE2.j(Na2.a(B81.class), sessionOwner, sessionFactory, sessionExtras, $composer);
+         ViewModelProvider.Factory sessionFactory = yI0.N(sessionOwner, $composer);
+         CreationExtras sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) sessionOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+         VideoSettingsViewModel session = (VideoSettingsViewModel) EE2.j(Na2.a(VideoSettingsViewModel.class), sessionOwner, sessionFactory, sessionExtras, $composer);
          MutableState sessionEnabled = xe2.n(session.c, $composer, 0);
-         l81 sessionController = session.a;
-         MutableState sessionStatus = xe2.n(sessionController.c, $composer, 0);
+         EventSink sessionController = session.settingsRepository;
+         MutableState sessionStatus = xe2.n(sessionController.getState(), $composer, 0);
          boolean sessionActive;
-         // Counts as active only when the session is enabled and the controller's status field a
+         // Counts as active only when the session is enabled and the mini player's mode
          // equals 2.
-         if ((Boolean) sessionEnabled.getValue() && getSessionStatus(sessionStatus).a == 2) {
+         if ((Boolean) sessionEnabled.getValue() && getSessionStatus(sessionStatus).mode == 2) {
             sessionActive = true;
          } else {
             sessionActive = false;
@@ -1438,8 +1442,8 @@ public abstract class LiveTvKt {
       return (PlayerMode) state.getValue();
    }
 
-   public static final k81 getSessionStatus(MutableState state) {
-      return (k81) state.getValue();
+   public static final PlayerState4 getSessionStatus(MutableState state) {
+      return (PlayerState4) state.getValue();
    }
 
    public static final Xh getLayoutValue(MutableState state) {
