@@ -50,19 +50,6 @@ public final class ScreenContentLambda implements Function2 {
         this.stateC = state3;
     }
 
-    public ScreenContentLambda(FlowHolder handle, Function0 action, Function1 function, String s1, String s2, MutableState state, MutableState state2, FocusRequester runner, boolean enabled) {
-        this.kind = 2;
-        this.primary = handle;
-        this.secondary = action;
-        this.stateC = function;
-        this.items = s1;
-        this.extra = s2;
-        this.stateA = state;
-        this.stateB = state2;
-        this.callbackA = runner;
-        this.enabled = enabled;
-    }
-
     public ScreenContentLambda(ChannelRepository2 repo, boolean enabled, HomeViewModel3 viewModel, MutableState state1, MutableState state2, Function1 function1, Function1 function2, MutableState state3, MutableState state4) {
         this.kind = 4;
         this.primary = repo;
@@ -222,39 +209,6 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function1 onClick = (Function1) obj;
                     AppUtil.ButtonSurface(btnMod, completion, null, arrangement, null, null, false, null, onClick, composer, 24576, 492);
-                } else {
-                    composer.Z();
-                }
-                return jk3.a;
-            }
-            case 2: {
-                jK composer = (jK) arg1;
-                int changed = (Integer) arg2;
-                if (composer.W((changed & 1), (changed & 3) != 2)) {
-                    PopupBackdropUtils.viewFrameEffect(0, composer);
-                    MutableState stateA = (MutableState) this.stateA;
-                    MutableState stateB = (MutableState) this.stateB;
-                    FocusRequester onQueryChange = (FocusRequester) this.callbackA;
-                    Function1 selectedFilter = (Function1) this.stateC;
-                    String s = (String) this.items;
-                    String s2 = (String) this.extra;
-                    Function0 recentQueries = (Function0) this.secondary;
-                    QI content = qB2.X(219440345, new DialogContentLambda(selectedFilter, s, s2, recentQueries, stateA, stateB, onQueryChange), composer);
-                    boolean b = composer.g(recentQueries);
-                    Object obj = composer.R();
-                    if ((b) || obj == bK.a) {
-                        obj = new StateCallback(recentQueries, stateB, 23);
-                        composer.q0(obj);
-                    }
-                    Function0 action = (Function0) obj;
-                    boolean visible = this.enabled;
-                    QI frame = qB2.X(
-                        69177391,
-                        new VisibleContentLambda(content, visible, 0),
-                        composer
-                    );
-                    FlowHolder dialogAnim = (FlowHolder) this.primary;
-                    PopupBackdropUtils.popupBackdrop(dialogAnim, action, frame, composer, 384);
                 } else {
                     composer.Z();
                 }
