@@ -264,7 +264,7 @@ public final class DashboardScreenContent implements Function3 {
                 // For example, 3 recordings and 2 scheduled give 5.
                 int totalRecordings = recentCount + scheduledCount;
 
-                AccessState hasLiveSportsAccess = SportsOverlay.getSportsState(composer);
+                AccessState hasLiveSportsAccess = SportsAccess.getSportsState(composer);
                 // Sports shows for every access state except HIDDEN.
                 boolean showSports = hasLiveSportsAccess != AccessState.HIDDEN;
 

@@ -1090,29 +1090,9 @@ public abstract class SportsOverlay {
         return flagMap.store;
     }
 
-    public static final AccessState getSportsState(jK defaultValueProvider) {
-        defaultValueProvider.f0(68732916);
-        FeatureGate gate = GateHelpers.rememberGate(defaultValueProvider);
-        boolean hidden = CurrentLocalState.currentLocalState(defaultValueProvider).hiddenFeatures.contains("sports");
-        AccessState accessState = AccessState.HIDDEN;
-        if (hidden) {
-            defaultValueProvider.r(false);
-            return accessState;
-        }
-        if (gate.isOn("daltevel_sports") && !gate.linked()) {
-            accessState = AccessState.NOT_LINKED;
-        } else if (gate.isOn("daltevel_sports")) {
-            accessState = AccessState.OPEN;
-        } else if (gate.whichTierUnlocks("daltevel_sports") != null) {
-            accessState = AccessState.LOCKED;
-        }
-        defaultValueProvider.r(false);
-        return accessState;
-    }
-
     public static final ChannelRepository2 getOpenedViewModel(jK defaultValueProvider) {
         defaultValueProvider.f0(-1462688676);
-        if (getSportsState(defaultValueProvider) != AccessState.OPEN) {
+        if (SportsAccess.getSportsState(defaultValueProvider) != AccessState.OPEN) {
             defaultValueProvider.r(false);
             return null;
         }
