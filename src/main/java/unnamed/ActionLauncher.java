@@ -94,13 +94,8 @@ public final class ActionLauncher implements Function0 {
                 Toast.makeText(context, context.getString(R.string.settings_scheduling_no_notification_settings_ui), 1).show();
                 return unit;
             }
-            case 4: {
-                int flags = CastRouteChooserActivity.defaultFlag;
-                // Unlike the settings branches, the cast branches start their activity directly,
-                // with no resolution check or fallback.
-                context.startActivity(PlayerRecordingUtilsKt.createCastRouteChooserIntent(context));
-                return unit;
-            }
+            case 4:
+                return new CastChooserLauncher(context).invoke();
             case 5:
                 context.startActivity(new Intent(context, CastRouteChooserActivity.class));
                 return unit;

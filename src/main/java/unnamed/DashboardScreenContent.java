@@ -411,7 +411,7 @@ public final class DashboardScreenContent implements Function3 {
                 boolean c3 = composer.changedInstance(ctx);
                 Object nextObj11 = composer.rememberedValue();
                 if (c3 || nextObj11 == rememberTag) {
-                    nextObj11 = new ActionLauncher(ctx, 4);
+                    nextObj11 = new CastChooserLauncher(ctx);
                     composer.updateRememberedValue(nextObj11);
                 }
                 Function0 onLaunchApps = (Function0) nextObj11;
