@@ -646,7 +646,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 float cornerRadius = 0.0F;
 
-                ComposeHelpers.drawLabeledField(vpnTitle,
+                LabeledFieldDialog.drawLabeledField(vpnTitle,
                         vpnBody,
                         vpnDismiss,
                         null,
