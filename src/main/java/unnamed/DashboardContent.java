@@ -84,7 +84,7 @@ public final class DashboardContent implements Function3 {
             // what is left. For example, a height of 600 leaves 410 before the two gaps between
             // rows are taken off.
             float availableHeight = vodCategoryState.b() - middleRowHeight - toolsRowHeight;
-            float spacing = PlayerStatsCards.header;
+            float spacing = DashboardTiles.header;
             CompareHelper heroRowHeight = (CompareHelper) GJ.i(280, new CompareHelper(availableHeight - 2 * spacing), new CompareHelper(132));
             ModifierCompanion companion = ModifierCompanion.b;
             Modifier fillMaxWidth = IC2.f(companion, 1.0f);
@@ -182,7 +182,7 @@ public final class DashboardContent implements Function3 {
             // therefore gets 1.5/3.5 of the width left after the two gaps: with 700 left that is
             // 300, and 200 each for the others.
             Modifier liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
-            PlayerStatsCards.tagsCard(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
+            DashboardTiles.tagsCard(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
 
             ImageVector moviesIcon = a22.q();
             String moviesTitle = oF2.u(R.string.nav_movies, composer);
@@ -208,7 +208,7 @@ public final class DashboardContent implements Function3 {
                 remembered3 = new NavigationClickListener(11, onNavigate);
                 composer.q0(remembered3);
             }
-            PlayerStatsCards.captionCard(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
+            DashboardTiles.captionCard(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
 
             // Builds the monitor icon once and caches it
             ImageVector monitorIcon = qB2.p;
@@ -262,7 +262,7 @@ public final class DashboardContent implements Function3 {
                 remembered4 = new NavigationClickListener(12, onNavigate);
                 composer.q0(remembered4);
             }
-            PlayerStatsCards.captionCard(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
+            DashboardTiles.captionCard(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
             Helpers.p(composer, true, companion, spacing, composer);
 
             // Middle row: guide, sports, scheduled and teasers or recordings
@@ -300,7 +300,7 @@ public final class DashboardContent implements Function3 {
             PainterFactory.m(composer, modifierSetter, guideColumnNodeModifier);
             List upNext = (List) this.upNextProvider.getValue();
             Modifier guideModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "guide"), 2.0f, true), 1.0f);
-            PlayerStatsCards.recentItemsList(upNext, this.guideContent, guideModifier, composer, 0);
+            DashboardTiles.recentItemsList(upNext, this.guideContent, guideModifier, composer, 0);
             // sportsContent is placed exactly once. Without sports it fills the sports slot beside
             // the guide; with sports, the sports tile takes that slot and sportsContent moves to
             // the top of the side column.
@@ -365,7 +365,7 @@ public final class DashboardContent implements Function3 {
                 remembered6 = new NavigationClickListener(14, onNavigate);
                 composer.q0(remembered6);
             }
-            PlayerStatsCards.itemCardContent(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
+            DashboardTiles.itemCardContent(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
                     (String) wv2.E(new String[]{"planner_redesign"}, composer).l, composer, 196608, 0);
             composer.r(true);
             // Recordings also appear exactly once. With hasRecordings, the teasers tile takes this
@@ -384,11 +384,11 @@ public final class DashboardContent implements Function3 {
                     remembered7 = new NavigationClickListener(15, onNavigate);
                     composer.q0(remembered7);
                 }
-                PlayerStatsCards.mutedNote(teasersTitle, teasersDetail, teaserPreviews, (Function0) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
+                DashboardTiles.mutedNote(teasersTitle, teasersDetail, teaserPreviews, (Function0) remembered7, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "teasers"), 1.0f, true), 1.0f), composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1157622530);
-                PlayerStatsCards.itemCardContent(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
+                DashboardTiles.itemCardContent(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
                         IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "recordings"), 1.0f, true), 1.0f), 0, null, composer, 0, 96);
                 composer.r(false);
             }
@@ -505,7 +505,7 @@ public final class DashboardContent implements Function3 {
                 List columnItems = (List) column.l;
                 Modifier toolColumnModifier = IC2.b(IC2.p(companion, ((CompareHelper) column.m).l), 1.0f);
                 lh topArrangement = ph.a;
-                We2 toolColumnPolicy = Ve2.a(ph.h(PlayerStatsCards.header), centerVertically, composer, 6);
+                We2 toolColumnPolicy = Ve2.a(ph.h(DashboardTiles.header), centerVertically, composer, 6);
                 int hashCode6 = Long.hashCode(composer.T);
                 UC1 localMap6 = composer.m();
                 Modifier toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
@@ -532,7 +532,7 @@ public final class DashboardContent implements Function3 {
                         QG0.a("invalid weight; must be greater than zero");
                     }
                     Modifier toolModifier = IC2.b(toolBase.then(new SizeKotlinKt(1.0f, true)), 1.0f);
-                    PlayerStatsCards.noteCard(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
+                    DashboardTiles.noteCard(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
                 }
                 composer.r(false);
                 composer.r(true);

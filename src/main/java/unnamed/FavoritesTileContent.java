@@ -37,7 +37,7 @@ public final class FavoritesTileContent implements Function3 {
                         // Focus is remembered under the "favorites" key in the shared map.
                         Modifier focusModifier = DashboardUtils.tileModifier(modifier, (HashMap) viewModel, (MutableState) stateHolder, "favorites");
                         String title = (String) content;
-                        PlayerStatsCards.sectionButton(0, composer, (Function0) scope, focusModifier, title);
+                        DashboardTiles.sectionButton(0, composer, (Function0) scope, focusModifier, title);
                     } else {
                         composer.skipToGroupEnd();
                     }
