@@ -112,11 +112,6 @@ public abstract class DashboardTiles {
      * Shows only entries that have not ended yet. The filter is refreshed at most once per
      * 30-second period unless the list itself changes.
      */
-
-    /**
-     * Shows only entries that have not ended yet. The filter is refreshed at most once per
-     * 30-second period unless the list itself changes.
-     */
     public static final void recentItemsList(List items, Function0 onClick, Modifier modifier, jK composer, int changed) {
         Iterable itemsIterable = items;
         composer.startRestartGroup(247701581);
@@ -201,12 +196,6 @@ public abstract class DashboardTiles {
             scope.block = new CardRestart(changed, items, onClick, modifier, 1);
         }
     }
-
-    /**
-     * Common card frame used by every card here. Bits of defaults select defaults: 4 makes
-     * onLongClick null, 8 makes tracker null, and 16 makes shape defaultCorner. Callers that pass
-     * 28 get all three defaults.
-     */
 
     /**
      * Common card frame used by every card here. Bits of defaults select defaults: 4 makes
@@ -355,12 +344,6 @@ public abstract class DashboardTiles {
             scope.block = new CaptionCardRestart(icon, title, subtitle, caption, images, onClick, modifier, showAll, rotationDelay, changed, defaults);
         }
     }
-
-    /**
-     * Shows up to three images as a rotating fan, or every image when showAll is set. Bits of
-     * defaults select defaults: 4 sets modifier to the empty modifier, 8 sets showAll to false,
-     * and 16 sets rotationDelay to 0.
-     */
 
     public static final void mutedNote(String title, String note, List tags, Function0 onClick, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(-977760300);

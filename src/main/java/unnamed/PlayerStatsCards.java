@@ -520,6 +520,11 @@ public abstract class PlayerStatsCards {
         }
     }
 
+    /**
+     * Shows up to three images as a rotating fan, or every image when showAll is set. Bits of
+     * defaults select defaults: 4 sets modifier to the empty modifier, 8 sets showAll to false,
+     * and 16 sets rotationDelay to 0.
+     */
     public static final void fanLayout(List images, float cardSize, Modifier modifier, boolean showAll, long rotationDelay, jK composer, int changed, int defaults) {
         List allImages = images;
         composer.startRestartGroup(1745589649);
