@@ -123,10 +123,10 @@ public abstract class DashboardTiles {
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedClock = new ClockSource(currentTimeMillis);
+                rememberedClock = new ClockHolder(currentTimeMillis);
                 composer.updateRememberedValue(rememberedClock);
             }
-            ClockSource clock = (ClockSource) rememberedClock;
+            ClockHolder clock = (ClockHolder) rememberedClock;
             Boolean visible = (Boolean) composer.consume(VisibilityLocals.isVisible);
             boolean isVisible = visible;
             Long tickMs = 30000L;
@@ -138,7 +138,7 @@ public abstract class DashboardTiles {
                 composer.updateRememberedValue(ticker);
                 rememberedTicker = ticker;
             }
-            Decorations.launchedEffect(visible, tickMs, (Function2) rememberedTicker, composer);
+            UiHelpers.rememberLaunchedTwo(visible, tickMs, (Function2) rememberedTicker, composer);
             long now = clock.getMillis();
             // tick counts whole 30-second periods, so now = 95,000 ms gives tick 3. The active
             // list is rebuilt only when items change or the period number advances, not on every
@@ -155,7 +155,7 @@ public abstract class DashboardTiles {
                 // Keep only the entries that have not ended yet.
                 for (Object entry : source) {
                     // An entry whose endMs equals now counts as ended and is dropped.
-                    if (((ProgramEntry) entry).endMs > now) {
+                    if (((ProgramEntry) entry).endTime > now) {
                         active.add(entry);
                     }
                 }
@@ -180,7 +180,7 @@ public abstract class DashboardTiles {
                 rememberedScroll = new AutoScrollEffect(activeItems, isVisibleAgain, indexState, null);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            Decorations.launchedEffect(activeCount, visibleAgain, (Function2) rememberedScroll, composer);
+            UiHelpers.rememberLaunchedTwo(activeCount, visibleAgain, (Function2) rememberedScroll, composer);
             // The body receives both the original items and the filtered list, along with the same
             // now that was used for filtering.
             ContentSlot content = FlowUtils.composableLambda(1485681861, new RecentListBody(items, activeItems, reducedMotion, indexState, now), composer);
