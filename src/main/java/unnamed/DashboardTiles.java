@@ -19,6 +19,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -266,20 +268,20 @@ public abstract class DashboardTiles {
             Object rememberedSource = composer.rememberedValue();
             // One press source is shared by the card and by the pressed state that the content
             // lambda reads.
-            PressSource pressSource = (PressSource) (rememberedSource == ComposerEmpty.EMPTY ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
-            MutableState pressed = Animations.collectPressed(pressSource, composer, 6);
+            MutableInteractionSource pressSource = (MutableInteractionSource) (rememberedSource == ComposerEmpty.EMPTY ? TilePress.newInteractionSource(composer) : rememberedSource);
+            State pressed = TilePress.collectPressed(pressSource, composer, 6);
             Modifier cardModifier;
             // With no tracker, or when track() returns null, the plain modifier is used.
-            if (resolvedTracker == null || (cardModifier = ModifierExtensions.track(modifier, resolvedTracker)) == null) {
+            if (resolvedTracker == null || (cardModifier = ModifierFactory.focusRequester(modifier, resolvedTracker)) == null) {
                 cardModifier = baseModifier;
             }
             CardShapes shapes = new CardShapes(resolvedShape, resolvedShape, resolvedShape, resolvedShape, resolvedShape);
             long transparent = ColorValue.transparent;
             // The onClick slot is passed through unchanged, and the long-click slot (bits 7-9) is
             // shifted to bits 28-30 of the card's flags.
-            Surfaces.card(onClick, cardModifier, false, shapes,
-                    AlignmentConstants.cardColors(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234),
-                    AlignmentConstants.cardBorder(null, new BorderSpec(Fills.solid(Tones.outline, 2), resolvedShape, 2), composer, 29), null, null, pressSource, longClick,
+            Spacer.render(onClick, cardModifier, false, shapes,
+                    PackStore.createDefaults(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234),
+                    PackStore.createLayout(null, new StrokeSpec(PreferenceKeys.createColorAlphaBrush(Color2.highlight, 2), resolvedShape, 2), composer, 29), null, null, pressSource, longClick,
                     FlowUtils.composableLambda(1804565511, new CardLambda(resolvedShape, content, pressed, 1), composer), composer,
                     dirty & 0xe | 0x6000000 | dirty << 21 & 0x70000000, 196);
         } else {
