@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +169,7 @@ public abstract class DashboardTiles {
             Object rememberedIndex = composer.rememberedValue();
             // A change in the number of active entries resets the index to 0, so an index from a
             // longer list is not carried over.
-            IndexState indexState = (IndexState) (sizeChanged || rememberedIndex == empty ? ScrollStates.rememberIndex(0, composer) : rememberedIndex);
+            LazyListState indexState = (LazyListState) (sizeChanged || rememberedIndex == empty ? ScrollStates.rememberIndex(0, composer) : rememberedIndex);
             Boolean visibleAgain = (Boolean) composer.consume(VisibilityLocals.isVisible);
             boolean isVisibleAgain = visibleAgain;
             boolean reducedMotion = MotionSettings.isReducedMotion(composer);
