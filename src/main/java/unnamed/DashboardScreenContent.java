@@ -264,7 +264,7 @@ public final class DashboardScreenContent implements Function3 {
                 // For example, 3 recordings and 2 scheduled give 5.
                 int totalRecordings = recentCount + scheduledCount;
 
-                AccessState hasLiveSportsAccess = SportsOverlay.getSportsState(composer);
+                AccessState hasLiveSportsAccess = SportsAccess.getSportsState(composer);
                 // Sports shows for every access state except HIDDEN.
                 boolean showSports = hasLiveSportsAccess != AccessState.HIDDEN;
 
@@ -411,7 +411,7 @@ public final class DashboardScreenContent implements Function3 {
                 boolean c3 = composer.changedInstance(ctx);
                 Object nextObj11 = composer.rememberedValue();
                 if (c3 || nextObj11 == rememberTag) {
-                    nextObj11 = new ActionLauncher(ctx, 4);
+                    nextObj11 = new CastChooserLauncher(ctx);
                     composer.updateRememberedValue(nextObj11);
                 }
                 Function0 onLaunchApps = (Function0) nextObj11;
@@ -646,7 +646,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 float cornerRadius = 0.0F;
 
-                ComposeHelpers.drawLabeledField(vpnTitle,
+                LabeledFieldDialog.drawLabeledField(vpnTitle,
                         vpnBody,
                         vpnDismiss,
                         null,
