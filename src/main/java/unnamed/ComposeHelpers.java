@@ -99,7 +99,7 @@ public abstract class ComposeHelpers {
                     stored = new ClickWrapperLambda(localValue, onClick, 7);
                     items.q0(stored);
                 }
-                ComposeWidgets.showActionCard((Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), false, subtitle, null, null, null, qB2.X(-2012050999, new LabelTextLambda(title, 22), items), items,
+                ActionCard.showActionCard((Function0) stored, SizeModifiersKt.fillHeight(styleValue, 1.0F), false, subtitle, null, null, null, qB2.X(-2012050999, new LabelTextLambda(title, 22), items), items,
                         dirty & 0x1c00 | 0xc00000, 116);
                 // Closes the group opened above. The SettingsRow branch opens and closes its own
                 // group at once, keeping the slot layout balanced.

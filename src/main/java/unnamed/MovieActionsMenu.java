@@ -555,7 +555,7 @@ public final class MovieActionsMenu implements Function3 {
                     onClick = new CategoryToggleAction(isSelected, onToggleGroup, category, onSelectGroup, onDismiss);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeWidgets.showActionCard((Function0) onClick, rowModifier, isSelected, false, null, null,
+                ActionCard.showActionCard((Function0) onClick, rowModifier, isSelected, false, null, null,
                         ComposableLambdas.remember(1903054393, new ComposableDispatcher2(1, isSelected), composer),
                         ComposableLambdas.remember(-1101869574, new SquareItemContainerCard(5, category), composer),
                         composer, 14155824, 56);

@@ -141,7 +141,7 @@ public final class RecordingRowsLambda implements Function4 {
                         onClick = new ActionCallback2(scope, controlCenterItem, state, 0);
                         composer.q0(onClick);
                     }
-                    ComposeWidgets.showActionCard((Function0) onClick, itemModifier, enabled, notContained, null, badgeContent, qB2.X(1648376534, new QualityCapSettings(contains, enabled), composer), qB2.X(847309173, new ContentLambda2(1, controlCenterItem), composer), composer, 14155776, 16);
+                    ActionCard.showActionCard((Function0) onClick, itemModifier, enabled, notContained, null, badgeContent, qB2.X(1648376534, new QualityCapSettings(contains, enabled), composer), qB2.X(847309173, new ContentLambda2(1, controlCenterItem), composer), composer, 14155776, 16);
                     composer.r(false);
                 } else {
                     composer.Z();

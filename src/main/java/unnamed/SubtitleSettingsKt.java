@@ -31,7 +31,7 @@ public abstract class SubtitleSettingsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeWidgets.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(-1110049745, new ComposableDispatcher2(17, expanded), composer),
+            ActionCard.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(-1110049745, new ComposableDispatcher2(17, expanded), composer),
                     ComposableLambdaJvm.composableLambda(-937635664, new TextLambda(title, value, 9, subtitle), composer), composer, 14155782, 60);
         } else {
             composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public abstract class SubtitleSettingsKt {
                 offAction = new ChoiceAction(showPicker, action, onTryChooseAgain, 3);
                 composer.updateRememberedValue(offAction);
             }
-            ComposeWidgets.showActionCard((Function0) offAction, offModifier, offSelected, false, null, null, null, ComposableSingletons.lambdaOff, composer, 12582912, 120);
+            ActionCard.showActionCard((Function0) offAction, offModifier, offSelected, false, null, null, null, ComposableSingletons.lambdaOff, composer, 12582912, 120);
             boolean downloading = loadingState instanceof DownloadProgress;
             String selectedCode = subtitleState.selectedCode;
             String autoLabel;
@@ -132,7 +132,7 @@ public abstract class SubtitleSettingsKt {
                 autoAction = new ChoiceAction(showPicker, action, onAutoSelect, 4);
                 composer.updateRememberedValue(autoAction);
             }
-            ComposeWidgets.showActionCard((Function0) autoAction, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-901192006, new SubtitleLabelLambda(autoLabel, 0), composer), composer, 12582960, 56);
+            ActionCard.showActionCard((Function0) autoAction, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-901192006, new SubtitleLabelLambda(autoLabel, 0), composer), composer, 12582960, 56);
             ArrayList candidates = subtitleState.candidates();
             boolean noCandidates = candidates.isEmpty();
             Iterable tracks = subtitleState.tracks;
@@ -218,7 +218,7 @@ public abstract class SubtitleSettingsKt {
                     moreAction = new ClickLambda(showAll, 16);
                     composer.updateRememberedValue(moreAction);
                 }
-                ComposeWidgets.showActionCard((Function0) moreAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, null, ComposableSingletons.lambdaShowMore, composer, 12582966, 124);
+                ActionCard.showActionCard((Function0) moreAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, null, ComposableSingletons.lambdaShowMore, composer, 12582966, 124);
             } else {
                 composer.startReplaceGroup(1601839457);
             }
@@ -231,7 +231,7 @@ public abstract class SubtitleSettingsKt {
                 composer.updateRememberedValue(toggleLambda);
                 pickerAction = toggleLambda;
             }
-            ComposeWidgets.showActionCard((Function0) pickerAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(2113265308, new ComposableDispatcher2(18, showComposeButton), composer),
+            ActionCard.showActionCard((Function0) pickerAction, SizeModifiersKt.fillMaxWidth(chain, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(2113265308, new ComposableDispatcher2(18, showComposeButton), composer),
                     ComposableLambdaJvm.composableLambda(-843209733, new SubtitleLabelLambda(pickedLabel, 2), composer), composer, 14155824, 60);
             Footer(onBack, onClose, null, null, null, composer, dirty1 >> 6 & 0x7e, 28);
         } else {
@@ -287,7 +287,7 @@ public abstract class SubtitleSettingsKt {
                 composer.updateRememberedValue(trackClickAction);
                 clickAction = trackClickAction;
             }
-            ComposeWidgets.showActionCard((Function0) clickAction, rowModifier, selected, false, null, null, ComposableLambdaJvm.composableLambda(1734696226, new TrackLeadingLambda(details, selected, card), composer),
+            ActionCard.showActionCard((Function0) clickAction, rowModifier, selected, false, null, null, ComposableLambdaJvm.composableLambda(1734696226, new TrackLeadingLambda(details, selected, card), composer),
                     ComposableLambdaJvm.composableLambda(694404387, new TrackContentLambda(card, details), composer), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public abstract class SubtitleSettingsKt {
         composer.startFrame(1836883664);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeWidgets.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, ComposableLambdaJvm.composableLambda(-1244435278, new SwitchingComposable(17, title, text), composer), composer,
+            ActionCard.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, ComposableLambdaJvm.composableLambda(-1244435278, new SwitchingComposable(17, title, text), composer), composer,
                     12582918, 124);
         } else {
             composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public abstract class SubtitleSettingsKt {
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            ComposeWidgets.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(actualModifier, 1.0F), false, false, null, null, ComposableSingletons.optionIcon,
+            ActionCard.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(actualModifier, 1.0F), false, false, null, null, ComposableSingletons.optionIcon,
                     ComposableLambdaJvm.composableLambda(1969237802, new OptionLambda(title, actualValue, actualIcon, selected, emphasized, subtitle), composer), composer, dirty >> 9 & 0xe | 0xd80000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -797,7 +797,7 @@ public abstract class SubtitleSettingsKt {
             if (hintDefault != 0) {
                 actualHint = null;
             }
-            ComposeWidgets.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(actualModifier, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(-1190882240, new ComposableDispatcher2(16, checked), composer),
+            ActionCard.showActionCard(onClick, SizeModifiersKt.fillMaxWidth(actualModifier, 1.0F), false, false, null, null, ComposableLambdaJvm.composableLambda(-1190882240, new ComposableDispatcher2(16, checked), composer),
                     ComposableLambdaJvm.composableLambda(-1894745215, new TextLambda(title, actualHint, 8, subtitle), composer), composer, dirty >> 9 & 0xe | 0xd80000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1247,7 +1247,7 @@ public abstract class SubtitleSettingsKt {
                         selectTrack = new SelectTrackAction(track, language, selection, trackLanguageOverride, spokenOverride, sectionState);
                         composer.updateRememberedValue(selectTrack);
                     }
-                    ComposeWidgets.showActionCard((Function0) selectTrack, rowModifier, isSelected, false, null, null, null,
+                    ActionCard.showActionCard((Function0) selectTrack, rowModifier, isSelected, false, null, null, null,
                             ComposableLambdaJvm.composableLambda(-629868371, new TrackOptionContent(track, isSelected, sourceLanguage, language, confirmed, notSureText, chosenText, confirmedText, detectedText, foundText), composer), composer, 12582912,
                             120);
                 }
@@ -1259,7 +1259,7 @@ public abstract class SubtitleSettingsKt {
                         noOp = new NoOpAction(11);
                         composer.updateRememberedValue(noOp);
                     }
-                    ComposeWidgets.showActionCard((Function0) noOp, itemModifier, false, false, null, null, null, ComposableLambdaJvm.composableLambda(-960327388, new ProviderRowContent(8, other), composer), composer,
+                    ActionCard.showActionCard((Function0) noOp, itemModifier, false, false, null, null, null, ComposableLambdaJvm.composableLambda(-960327388, new ProviderRowContent(8, other), composer), composer,
                             12586038, 116);
                 }
                 composer.endReplaceGroup();
@@ -1280,7 +1280,7 @@ public abstract class SubtitleSettingsKt {
                         chooseGenerated = new SelectLanguageAction((Object) generatedLanguage, selection, (Object) trackLanguageOverride, (Object) spokenOverride, (Object) sectionState, 19);
                         composer.updateRememberedValue(chooseGenerated);
                     }
-                    ComposeWidgets.showActionCard((Function0) chooseGenerated, generatedModifier, spokenMode, false, null, null, null,
+                    ActionCard.showActionCard((Function0) chooseGenerated, generatedModifier, spokenMode, false, null, null, null,
                             ComposableLambdaJvm.composableLambda(-162066388, new GeneratedOptionContent(liveLabel, spokenMode, sourceLanguage, generatedLanguage, autoDetectText), composer), composer, 12582912, 120);
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1342,7 +1342,7 @@ public abstract class SubtitleSettingsKt {
                         useDetected = new SelectLanguageAction(selectedTrack, trackLanguage, trackLanguageOverride, selection, sectionState);
                         composer.updateRememberedValue(useDetected);
                     }
-                    ComposeWidgets.showActionCard((Function0) useDetected, detectedModifier, detectedSelected, false, null, null, null, ComposableLambdaJvm.composableLambda(-468608211, new TextLambda(trackLanguage, detected, 5, tagLanguage), composer), composer,
+                    ActionCard.showActionCard((Function0) useDetected, detectedModifier, detectedSelected, false, null, null, null, ComposableLambdaJvm.composableLambda(-468608211, new TextLambda(trackLanguage, detected, 5, tagLanguage), composer), composer,
                             12582912, 120);
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1401,7 +1401,7 @@ public abstract class SubtitleSettingsKt {
                         setLanguage = new SetLanguageAction(language, trackLanguageOverride, sectionState, 0);
                         composer.updateRememberedValue(setLanguage);
                     }
-                    ComposeWidgets.showActionCard((Function0) setLanguage, rowModifier, isChosen, false, null, null, null, ComposableLambdaJvm.composableLambda(-454514696, new TextLambda(language, chosenLanguage, 6, chosenText), composer), composer,
+                    ActionCard.showActionCard((Function0) setLanguage, rowModifier, isChosen, false, null, null, null, ComposableLambdaJvm.composableLambda(-454514696, new TextLambda(language, chosenLanguage, 6, chosenText), composer), composer,
                             12582912, 120);
                     position = next;
                 }
@@ -1413,7 +1413,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreLanguages, 11);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreLanguages, composer, 12582966, 124);
+                    ActionCard.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreLanguages, composer, 12582966, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1457,7 +1457,7 @@ public abstract class SubtitleSettingsKt {
                     autoDetect = new AutoDetectAction(spokenOverride, selection, sectionState, 3);
                     composer.updateRememberedValue(autoDetect);
                 }
-                ComposeWidgets.showActionCard((Function0) autoDetect, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-1203293805, new AutoDetectContent(autoDetectText, detecting), composer), composer, 12582912,
+                ActionCard.showActionCard((Function0) autoDetect, autoModifier, autoSelected, false, null, null, leading, ComposableLambdaJvm.composableLambda(-1203293805, new AutoDetectContent(autoDetectText, detecting), composer), composer, 12582912,
                         56);
                 ArrayList packs = subtitleState.candidates();
                 if (!packs.isEmpty()) {
@@ -1565,7 +1565,7 @@ public abstract class SubtitleSettingsKt {
                         setSpoken = new SetLanguageAction(code, spokenOverride, sectionState, 1);
                         composer.updateRememberedValue(setSpoken);
                     }
-                    ComposeWidgets.showActionCard((Function0) setSpoken, rowModifier, isChosen, false, null, null, ComposableLambdaJvm.composableLambda(-639558790, new PackLambda(card, 0), composer),
+                    ActionCard.showActionCard((Function0) setSpoken, rowModifier, isChosen, false, null, null, ComposableLambdaJvm.composableLambda(-639558790, new PackLambda(card, 0), composer),
                             ComposableLambdaJvm.composableLambda(2123991483, new PackLambda(card, 1), composer), composer, 14155776, 56);
                 }
                 composer.endReplaceGroup();
@@ -1576,7 +1576,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreSpoken, 12);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreSpoken, composer, 12582966, 124);
+                    ActionCard.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreSpoken, composer, 12582966, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1183490939);
@@ -1640,7 +1640,7 @@ public abstract class SubtitleSettingsKt {
                         setTarget = new SetLanguageAction(language, target, sectionState, 2);
                         composer.updateRememberedValue(setTarget);
                     }
-                    ComposeWidgets.showActionCard((Function0) setTarget, rowModifier, isChosen, false, null, null,
+                    ActionCard.showActionCard((Function0) setTarget, rowModifier, isChosen, false, null, null,
                             ComposableLambdaJvm.composableLambda(-327384101, new TargetStatusLambda(language, statuses, isOutOfSpace, sourceLanguage, isReady, packSizeMb, 12), composer),
                             ComposableLambdaJvm.composableLambda(-1629298182, new TextLambda(language, myLabel, 7, myLanguage), composer), composer, 14155776, 56);
                     position = next;
@@ -1653,7 +1653,7 @@ public abstract class SubtitleSettingsKt {
                         moreAction = new ClickLambda(showMoreTargets, 14);
                         composer.updateRememberedValue(moreAction);
                     }
-                    ComposeWidgets.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreTargets, composer, 12582966, 124);
+                    ActionCard.showActionCard((Function0) moreAction, itemModifier, false, false, null, null, null, ComposableSingletons.lambdaMoreTargets, composer, 12582966, 124);
                 } else {
                     composer.startReplaceGroup(-1183490939);
                 }
