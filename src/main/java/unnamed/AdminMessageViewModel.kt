@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.AdminMessage
 import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.domain.model.DownloadedMovie
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,22 +25,25 @@ class AdminMessageViewModel
         backendSync: BackendPlaylistSync,
         private val backendStateStore: BackendStateStore,
     ) : ViewModel() {
-        val visibleMessages: StateFlow<List<Long>>
+        // The downloads its callers list (the shell's menu and badge, the home's badge): read as DownloadedMovie.
+        val visibleMessages: StateFlow<List<DownloadedMovie>>
 
         init {
-            // The movie downloads and the episode downloads, each as the set of their content ids.
+            // The movie downloads and the episode downloads, these as DownloadedMovie with their ids past 10^12 (the
+            // menu's rows tell series downloads apart by that: a reading).
             val bookmarkSource = playlistSource
             val bookmarkedIds =
-                bookmarkSource.observeAll().mapLatest { bookmarkList ->
-                    bookmarkList.map { it.movieId }.toSet()
-                }
+                bookmarkSource.observeAll()
             val overrideSource = downloadRepository
             val overriddenIds =
                 overrideSource.observeEpisodes().mapLatest { overrideList ->
-                    overrideList.map { it.episodeId }.toSet()
+                    overrideList.map {
+                        DownloadedMovie(it.id + 1_000_000_000_000L, it.episodeId, it.providerId, it.title, it.posterUrl,
+                            it.sourceUrl, it.filePath, it.fileSizeBytes, it.progressBytes, it.downloadedAt,
+                            it.durationSeconds, it.status, it.systemDownloadId)
+                    }
                 }
-            // This is the union of movieIds from both tables with duplicates collapsed, so {1,2}
-            // and {2,3} give three ids. Upstream collection continues for 5 s after the last
+            // Movie downloads first, then episode downloads. Upstream collection continues for 5 s after the last
             // subscriber leaves.
             visibleMessages =
                 combine(bookmarkedIds, overriddenIds) { bookmarkSet, overrideSet ->

@@ -47,7 +47,7 @@ public final class ContentComposable2 implements Function3 {
         Object empty = bK.a;
         MutableState watchingChannel = this.watchingChannel;
         if (itemClickChanged || itemClickHandler == empty) {
-            itemClickHandler = new SelectionLambdas(onItemClick, watchingChannel, 2);
+            itemClickHandler = new ShellMenuScheduledAction(onItemClick, watchingChannel);
             composer.q0(itemClickHandler);
         }
         Function1 onSelect = (Function1) itemClickHandler;
@@ -55,7 +55,7 @@ public final class ContentComposable2 implements Function3 {
         boolean tabChanged = composer.i(tab);
         Object firstTabHandler = composer.R();
         if (tabChanged || firstTabHandler == empty) {
-            firstTabHandler = new TabLambdas(tab, 2);
+            firstTabHandler = new MenuRecordingActions(tab, 2);
             composer.q0(firstTabHandler);
         }
         Function1 onFirstTab = (Function1) firstTabHandler;
@@ -64,7 +64,7 @@ public final class ContentComposable2 implements Function3 {
         boolean tabChanged2 = composer.i(tab);
         Object secondTabHandler = composer.R();
         if (tabChanged2 || secondTabHandler == empty) {
-            secondTabHandler = new TabLambdas(tab, 3);
+            secondTabHandler = new MenuRecordingActions(tab, 3);
             composer.q0(secondTabHandler);
         }
         Function1 onSecondTab = (Function1) secondTabHandler;
@@ -72,7 +72,7 @@ public final class ContentComposable2 implements Function3 {
         // empty, and kept after that.
         Object watchingHandler = composer.R();
         if (watchingHandler == empty) {
-            watchingHandler = new StateLambdas(watchingChannel, 15);
+            watchingHandler = new StateSetter2(watchingChannel, 15);
             composer.q0(watchingHandler);
         }
         Function0 onWatching = (Function0) watchingHandler;
@@ -82,21 +82,21 @@ public final class ContentComposable2 implements Function3 {
         boolean changed = composer.i(viewModel) | composer.g(onItemClick);
         Object firstAction = composer.R();
         if (changed || firstAction == empty) {
-            firstAction = new ViewModelActions(viewModel, onItemClick, watchingChannel, 2);
+            firstAction = new MenuSectionActions(viewModel, onItemClick, watchingChannel, 2);
             composer.q0(firstAction);
         }
         Function0 onFirstAction = (Function0) firstAction;
         boolean changed2 = composer.i(viewModel) | composer.g(onItemClick);
         Object secondAction = composer.R();
         if (changed2 || secondAction == empty) {
-            secondAction = new ViewModelActions(viewModel, onItemClick, watchingChannel, 3);
+            secondAction = new MenuSectionActions(viewModel, onItemClick, watchingChannel, 3);
             composer.q0(secondAction);
         }
         Function0 onSecondAction = (Function0) secondAction;
         boolean changed3 = composer.i(viewModel) | composer.g(onItemClick);
         Object callback = composer.R();
         if (changed3 || callback == empty) {
-            callback = new ViewModelCallbacks(viewModel, onItemClick, watchingChannel, 1);
+            callback = new MenuSectionActions(viewModel, onItemClick, watchingChannel, 1);
             composer.q0(callback);
         }
         Function1 onCallback = (Function1) callback;
@@ -104,13 +104,14 @@ public final class ContentComposable2 implements Function3 {
         boolean channelChanged = composer.i(channelUrl);
         Object channelHandler = composer.R();
         if (channelChanged || channelHandler == empty) {
-            channelHandler = new ChannelActions(channelUrl, 1);
+            channelHandler = new MessagesShownAction(channelUrl);
             composer.q0(channelHandler);
         }
         Function0 onChannel = (Function0) channelHandler;
         ArrayList recordings = state.recordings;
-        // The arguments are positional, and the trailing int is passed through unchanged.
-        MediaComposables.RecordingsList(state.reminders, recordings, onSelect, onFirstTab, onSecondTab, channels, onWatching, onFirstAction, onSecondAction, onCallback, programs, onChannel, null, null, composer, 1572864);
+        // The arguments are positional; after the two change masks, the defaults mask (bits 12 and 13) leaves the two
+        // trailing ones to their defaults.
+        NotificationsMenu.RecordingsList(state.reminders, recordings, onSelect, onFirstTab, onSecondTab, channels, onWatching, onFirstAction, onSecondAction, onCallback, programs, onChannel, null, null, composer, 1572864, 0, 0x3000);
         return jk3.a;
     }
 }

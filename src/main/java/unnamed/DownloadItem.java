@@ -14,13 +14,13 @@ public final class DownloadItem implements RecordingEntry {
     }
 
     @Override
-    public final boolean isIncomplete() {
+    public final boolean isActive() {
         // Every status other than COMPLETED counts as incomplete.
         return this.movie.getStatus() != DownloadStatus.COMPLETED;
     }
 
     @Override
-    public final long getDownloadedAt() {
+    public final long sortKey() {
         return this.movie.getDownloadedAt();
     }
 

@@ -11,13 +11,13 @@ public final class RecordingCapture implements RecordingEntry {
     }
 
     @Override
-    public final boolean isRecording() {
+    public final boolean isActive() {
         // Only RECORDING counts. Scheduled or finished items return false.
         return this.item.getStatus() == RecordingStatus.RECORDING;
     }
 
     @Override
-    public final long getEffectiveEndMs() {
+    public final long sortKey() {
         RecordingItem i = this.item;
         Long terminalAtMs = i.getTerminalAtMs();
         // A terminal time, once set, takes precedence over the scheduled end. An item stopped

@@ -20,7 +20,7 @@ public final class ReminderItem implements RecordingEntry {
     }
 
     @Override
-    public final long getStartTimeMs() {
+    public final long sortKey() {
         return this.item.getScheduledStartMs();
     }
 
@@ -36,7 +36,7 @@ public final class ReminderItem implements RecordingEntry {
             return false;
         }
 
-        if(!ObjectChecks.areEqual(this.item, ((ReminderItem)other).item)) {
+        if(!yI0.c(this.item, ((ReminderItem)other).item)) {
             return false;
         }
 

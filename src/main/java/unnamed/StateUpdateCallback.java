@@ -36,13 +36,8 @@ public final class StateUpdateCallback implements Function1 {
             case 1:
                 RecordingItem it2 = (RecordingItem) p1;
                 PlayerOverlayUi.setNavChromeMenuVisible(this.state, false);
-                // Cases 1 and 2 ignore the recording item and, after closing their toggle, report
-                // the fixed string scheduled.
-                this.callback.invoke("scheduled");
-                return Unit.INSTANCE;
-            case 2:
-                RecordingItem it3 = (RecordingItem) p1;
-                PlayerOverlayUi.setPlayerShellMenuVisible(this.state, false);
+                // Case 1 ignores the recording item and, after closing its toggle, reports the fixed
+                // string scheduled (case 2, the shell's copy, is ShellMenuScheduledAction).
                 this.callback.invoke("scheduled");
                 return Unit.INSTANCE;
             case 3:

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The notifications menu's "on shown": marks the listed messages read (written from its caller, ContentComposable2). */
+public final class MessagesShownAction implements Function0 {
+    public final AdminMessageViewModel viewModel;
+
+    public MessagesShownAction(AdminMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.markVisibleAsRead();
+        return Unit.INSTANCE;
+    }
+}
