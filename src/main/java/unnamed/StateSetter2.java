@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a Boolean state (an R8-merged bag of such lambdas; no body in the tree, written from its callers). Kinds
- * 18 and 25 are dialog dismissals and 27 the provider picker's hide, so they set false; 28 is the dashboard's VPN
- * tile and 8 the "create new group" button, which open their dialogs, so they set true (readings to check).
+ * 18 and 25 are dialog dismissals, 27 the provider picker's hide and 15 the shell menu's close, so they set false;
+ * 28 is the dashboard's VPN tile and 8 the "create new group" button, which open their dialogs, so they set true
+ * (readings to check).
  */
 public final class StateSetter2 implements Function0 {
     public final MutableState state;
