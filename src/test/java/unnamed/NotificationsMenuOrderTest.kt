@@ -72,14 +72,9 @@ class NotificationsMenuOrderTest {
     }
 
     private fun texts(activity: ChannelHandle): List<String> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        val owner = (content!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-            node.children.forEach { collect(it) }
-        }
-        collect(owner.semanticsOwner.unmergedRootSemanticsNode)
-        return texts
+        val root = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+            as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
     }
 }
