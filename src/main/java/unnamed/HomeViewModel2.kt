@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -50,7 +49,6 @@ class SectionRequest {
 
     class Trigger {
         private val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-        val requests: SharedFlow<Unit> get() = events
         fun post(value: Unit) { events.tryEmit(value) }
     }
 }
