@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class BitmapTrimLoader extends SuspendLambda implements Function2<O
         UiHelpers.throwIfFailure(obj);
         Bitmap bitmap = this.bitmap;
         if (this.trimTransparent) {
-            Paint paint = PopupBackdropUtils.lightBackdropGradient;
+            Brush paint = PopupBackdropUtils.lightBackdropGradient;
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // The buffer holds every pixel at once, so memory grows with width times height.

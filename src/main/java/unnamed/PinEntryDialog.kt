@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // the entered PIN goes to the caller's onSubmit, which checks it. Moved out of AppUiUtils' merged bag.
 // Joined under their names in the tree: RZ1.d is LabeledFieldDialog.rememberVisibility (the confirm key-up guard),
 // V00 compose-ui's DialogProperties (securePolicy and windowTitle at their defaults), ie3.b compose-ui's Dialog,
-// Cw0 PinDialogFrame (ScreenContentLambda's kind 2). VQ1.i is PopupBackdropUtils.rememberPopupState.
+// Cw0 PinDialogFrame (ScreenContentLambda's kind 2), VQ1.i PopupBackdropUtils.rememberPopupState.
 
 fun PinEntryDialog(
     onDismiss: Pl0,
@@ -85,7 +85,7 @@ fun PinEntryDialog(
         // The submit effect is keyed on the current pin text, so it restarts on every change
         // to the pin. It is recreated only when onSubmit changes.
         uL0.g(composer, submitEffect as Ul0, currentPin)
-        val sheetState = VQ1.i(composer)
+        val sheetState = PopupBackdropUtils.rememberPopupState(composer)
         resolvedTitle = titleValue
         ie3.b(
             onDismiss, DialogProperties(focusRequested.value as Boolean, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false),

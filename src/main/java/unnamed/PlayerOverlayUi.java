@@ -553,7 +553,7 @@ public abstract class PlayerOverlayUi {
                     rememberedSubmit = new StringAction(contentModeViewModel, 0);
                     composer.q0(rememberedSubmit);
                 }
-                BD1.k(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.title, pinPrompt.error, composer, 0, 0);
+                PinEntryDialogKt.PinEntryDialog(dismissPrompt, (Function1) rememberedSubmit, pinPrompt.title, pinPrompt.error, composer, 0, 0);
             }
             composer.r(false);
             ContentMode upsellMode = (ContentMode) xe2.n(contentModeViewModel.getLockedTo(), composer, 0).getValue();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -38,11 +39,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -53,7 +56,7 @@ import kotlin.coroutines.resume
  * popupStack and bitmapOwnerCache are single instances shared by every popup.
  */
 object PopupBackdropUtils {
-    private val lightBackdropGradient: Brush = Brush.verticalGradient(
+    @JvmField val lightBackdropGradient: Brush = Brush.verticalGradient(
         0f to Color(0xFF151413),
         0.55f to Color(0xFF0C0B0A),
         1f to Color(0xFF060505),
@@ -68,7 +71,7 @@ object PopupBackdropUtils {
         end = Offset.Infinite,
     )
 
-    private val popupPadding: ImageTransformation = ImageTransformation(8)
+    @JvmField val popupPadding: StackBlurKey = StackBlurKey(8)
 
     private const val scrimHighBlendMix: Float = 0.8f
 
@@ -80,12 +83,12 @@ object PopupBackdropUtils {
     /**
      * Open popup states in composition order, so the last entry is the topmost popup.
      */
-    private val popupStack: MutableList<FlowHolder> = ArrayList()
+    private val popupStack: MutableList<FlowHolder> = ArrayList<FlowHolder>()
     /**
      * Weak keys let an entry drop once its image is no longer referenced; access is synchronized
      * on the map.
      */
-    private val bitmapOwnerCache: WeakHashMap<ImageBitmap, BitmapOwner> = WeakHashMap()
+    @JvmField val boundsCache: WeakHashMap<ImageBitmap, LayerBounds> = WeakHashMap()
 
     @Composable
     fun popupFrameEffect() {
@@ -130,7 +133,7 @@ object PopupBackdropUtils {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .drawBehind(ShadowDrawLambda(alpha.value, state.image, backdropAlpha, scrimColorHigh))
+                .drawBehind(ShadowDrawLambda(alpha.value, state.image, backdropAlpha, scrimColorHigh.value.toLong()) as DrawScope.() -> Unit)
                 .then(
                     if (onDismiss != null) {
                         // Taps on the backdrop itself dismiss without a ripple or press
@@ -152,6 +155,29 @@ object PopupBackdropUtils {
         }
     }
 
+    // The decompiled callers' entry points (their composer and changed flags, in R8's order).
+    @JvmStatic fun viewFrameEffect(changed: Int, composer: jK) = compose(composer) { viewFrameEffect() }
+
+    @JvmStatic fun popupFrameEffect(changed: Int, composer: jK) = compose(composer) { popupFrameEffect() }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun popupBackdrop(state: FlowHolder, onDismiss: Function0<*>?, content: Function3<*, *, *, *>, composer: jK, changed: Int) =
+        compose(composer) {
+            popupBackdrop(state, onDismiss?.let { { it.invoke() } }, content as @Composable BoxScope.() -> Unit)
+        }
+
+    @JvmStatic fun rememberPopupState(composer: jK): FlowHolder {
+        var state: FlowHolder? = null
+        compose(composer) { state = rememberPopupState() }
+        return state!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     suspend fun captureBlurBackdrop(activity: Activity): ImageBitmap? {
         val startedAt = SystemClock.elapsedRealtime()
         val activityManager = activity.getSystemService(ActivityManager::class.java)
@@ -196,19 +222,16 @@ object PopupBackdropUtils {
 
         val copiedAt = SystemClock.elapsedRealtime()
         // Trimming runs on Dispatchers.Default, off the main thread.
-        val (prepared, bitmapOwner) = withContext(Dispatchers.Default) {
-            BitmapTrimLoader(
-                captureHasSurfaceView = captureHasSurfaceView,
-                sourceBitmap = bitmap,
-                surfaceRect = surfaceRect,
-                root = root,
-            ).load()
-        }
+        val (prepared, bitmapOwner) = withContext(
+            Dispatchers.Default,
+            BitmapTrimLoader(captureHasSurfaceView, bitmap, surfaceRect, root, null)
+                as suspend CoroutineScope.() -> Pair<Bitmap, LayerBounds?>,
+        )
         val image = prepared.asImageBitmap()
         // The owner is tied to the returned image so it stays reachable as long as the image is.
         bitmapOwner?.let { owner ->
-            synchronized(bitmapOwnerCache) {
-                bitmapOwnerCache[image] = owner
+            synchronized(boundsCache) {
+                boundsCache[image] = owner
             }
         }
         val finishedAt = SystemClock.elapsedRealtime()
@@ -289,12 +312,12 @@ object PopupBackdropUtils {
         return backdrop
     }
 
-    private val scrimColorLow: Color = Color.Black.copy(alpha = 0.18f)
+    @JvmField val scrimColorLow: Long = Color.Black.copy(alpha = 0.18f).value.toLong()
     private val scrimColorHigh: Color = Color.Black.copy(alpha = scrimHighBlendMix)
     private val scrimColorMid: Color = Color.Black.copy(alpha = 0.6f)
 
     // Mixes one 8-bit channel (selected by shift) of color with the near-black base 0xFF050506
-    fun blendColor(alpha: Float, color: Int, shift: Int): Int =
+    @JvmStatic fun blendColor(alpha: Float, color: Int, shift: Int): Int =
         ((1f - alpha) * ((0xFF050506.toInt() shr shift) and 0xFF) + ((color shr shift) and 0xFF) * alpha)
             .toInt()
             .coerceIn(0, 255)

@@ -13,7 +13,7 @@ public final class StackBlurKey {
 
     public StackBlurKey(int radius) {
         this.radius = radius;
-        this.cacheKey = NumberStrings.prefixed(radius, "stackblur:");
+        this.cacheKey = CommonHelpers.prefixed(radius, "stackblur:");
     }
 
     // Stack blur of the RGB channels, written back in place; every resulting pixel is made opaque.
@@ -237,6 +237,6 @@ public final class StackBlurKey {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposerErrors.concat(TextHelpers.startBuilder(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), "(cacheKey="), this.cacheKey, ")");
+        return ComposerErrors.concat(GeneralHelpers.newBuilderFromTwoStrings(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), "(cacheKey="), this.cacheKey, ")");
     }
 }
