@@ -53,7 +53,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.resume
 
 /**
- * popupStack and bitmapOwnerCache are single instances shared by every popup.
+ * popupStack and boundsCache are single instances shared by every popup.
  */
 object PopupBackdropUtils {
     @JvmField val lightBackdropGradient: Brush = Brush.verticalGradient(
@@ -83,7 +83,7 @@ object PopupBackdropUtils {
     /**
      * Open popup states in composition order, so the last entry is the topmost popup.
      */
-    private val popupStack: MutableList<FlowHolder> = ArrayList<FlowHolder>()
+    private val popupStack: MutableList<FlowHolder> = ArrayList()
     /**
      * Weak keys let an entry drop once its image is no longer referenced; access is synchronized
      * on the map.
