@@ -1,7 +1,20 @@
 package unnamed;
 
-/** Dp helpers as R8 outlined them: equality and the printed form of a dp value. */
-public final class CompareHelper {
+/**
+ * Dp helpers as R8 outlined them: equality and the printed form of a dp value. An instance is a boxed dp value
+ * (l), comparable by its value, as DashboardContent sizes its rows with it.
+ */
+public final class CompareHelper implements Comparable<CompareHelper> {
+    public final float l;
+
+    public CompareHelper(float value) {
+        this.l = value;
+    }
+
+    @Override
+    public int compareTo(CompareHelper other) {
+        return Float.compare(this.l, other.l);
+    }
 
     public static boolean floatEquals(float a, float b) {
         return Float.compare(a, b) == 0;
@@ -9,8 +22,5 @@ public final class CompareHelper {
 
     public static String floatToString(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
-    }
-
-    private CompareHelper() {
     }
 }

@@ -198,6 +198,25 @@ class ContentViewModel @Inject constructor(
     @JvmField val recent: StateFlow<List<Channel>?> = liveChannelsFlow
 
     /**
+     * The header's provider picker (ProviderPickerSlot): the providers, the active one, the active combined playlist
+     * and the enabled combined playlists; null until first read, when the picker reads its own view model.
+     */
+    @JvmField val continueWatching: StateFlow<HomePlaylistMenuData?> = combine(
+        preferences.observeProviders(),
+        preferences.observeActiveProvider(),
+        logger.activeLiveSourceFlow,
+        logger.observeAll()
+    ) { providers, active, source, profiles ->
+        HomePlaylistMenuData(
+            providers,
+            active?.id,
+            (source as? ActiveLiveSource.CombinedM3uSource)?.profileId,
+            ArrayList(profiles.filter { it.enabled })
+        )
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+
+    /**
      * The seed is marked as refreshing, since its counts come from the previous session.
      */
     private fun buildDashboardState(): DashboardUiState? {

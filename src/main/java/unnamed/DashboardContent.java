@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -155,11 +156,11 @@ public final class DashboardContent implements Function3 {
             }
             String watchNow = oF2.u(R.string.dashboard_tile_watch_now, composer);
             MutableState tileState = this.tileStateSource;
-            List livePreviews = ((DashboardPreviews) tileState.getValue()).livePreviews;
+            List livePreviews = ((ArtConfig) tileState.getValue()).livePreviews;
             Function1 onNavigate = this.onNavigate;
             boolean changed1 = composer.g(onNavigate);
             Object remembered1 = composer.R();
-            mq emptyValue = BufferPoolHolder.a;
+            Object emptyValue = BufferPoolHolder.POOL;
             // A new click wrapper is built only when onNavigate changes or nothing is stored yet;
             // otherwise the stored value is reused. Each tile uses its own NavigationClickListener id, 9
             // through 17 in this method.
@@ -184,7 +185,7 @@ public final class DashboardContent implements Function3 {
             Modifier liveModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "live"), 1.5f, true), 1.0f);
             DashboardTiles.tagsCard(liveTitle, liveTvSubtitle, watchNow, livePreviews, onLiveClick, onLiveSecondaryClick, this.tileColors, liveModifier, composer, 1572864);
 
-            ImageVector moviesIcon = a22.q();
+            ImageVector moviesIcon = DashboardIcons.movies();
             String moviesTitle = oF2.u(R.string.nav_movies, composer);
             int movieCount = homeState.movieLibraryCount;
             // A zero or negative count shows no number and the browse subtitle; exactly 1 picks
@@ -199,8 +200,8 @@ public final class DashboardContent implements Function3 {
             } else {
                 moviesSubtitle = Ra2.j(composer, 1072475571, R.string.dashboard_tile_browse_movies, composer, false);
             }
-            List moviePreviews = ((DashboardPreviews) tileState.getValue()).moviePreviews;
-            boolean moviesLoading = ((DashboardPreviews) tileState.getValue()).moviesLoading;
+            List moviePreviews = ((ArtConfig) tileState.getValue()).moviePreviews;
+            boolean moviesLoading = ((ArtConfig) tileState.getValue()).moviesLoading;
             Modifier moviesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "movies"), 1.0f, true), 1.0f);
             boolean changed3 = composer.g(onNavigate);
             Object remembered3 = composer.R();
@@ -211,33 +212,35 @@ public final class DashboardContent implements Function3 {
             DashboardTiles.captionCard(moviesIcon, moviesTitle, moviesCountText, moviesSubtitle, moviePreviews, (Function0) remembered3, moviesModifier, moviesLoading, 0L, composer, 0, 256);
 
             // Builds the monitor icon once and caches it
-            ImageVector monitorIcon = qB2.p;
+            ImageVector monitorIcon = DashboardIcons.monitor;
             if (monitorIcon == null) {
-                YE0 builder = new YE0("Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 long color1 = EP.i(4278190080L);
-                NF2 brush1 = new NF2(color1);
-                ys0 path = Wb.i(4.0f, 3.0f, 20.0f);
-                path.f(2.0f, 2.0f, 22.0f, 5.0f, true);
-                path.u(15.0f);
-                path.f(2.0f, 2.0f, 20.0f, 17.0f, true);
-                path.m(4.0f);
-                path.f(2.0f, 2.0f, 2.0f, 15.0f, true);
-                path.u(5.0f);
-                path.f(2.0f, 2.0f, 4.0f, 3.0f, true);
-                path.i();
-                YE0.a(builder, path.a, null, brush1, 2.0f, 1, 1);
+                SolidColor brush1 = ImageVectorSupport.solidColor(color1);
+                IconPathBuilder path = new IconPathBuilder(0, false);
+                path.moveTo(4.0f, 3.0f);
+                path.horizontalLineTo(20.0f);
+                path.arcTo(2.0f, 2.0f, 22.0f, 5.0f, true);
+                path.verticalLineTo(15.0f);
+                path.arcTo(2.0f, 2.0f, 20.0f, 17.0f, true);
+                path.horizontalLineTo(4.0f);
+                path.arcTo(2.0f, 2.0f, 2.0f, 15.0f, true);
+                path.verticalLineTo(5.0f);
+                path.arcTo(2.0f, 2.0f, 4.0f, 3.0f, true);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, null, brush1, 2.0f, 1, 1);
                 long color2 = EP.i(4278190080L);
-                NF2 brush2 = new NF2(color2);
+                SolidColor brush2 = ImageVectorSupport.solidColor(color2);
                 ArrayList nodes2 = new ArrayList<>(32);
-                GJ.w(8.0f, 21.0f, nodes2, 16.0f, 21.0f);
-                YE0.a(builder, nodes2, null, brush2, 2.0f, 1, 1);
+                DashboardIcons.line(8.0f, 21.0f, nodes2, 16.0f, 21.0f);
+                ImageVectorBuilder.addPath(builder, nodes2, null, brush2, 2.0f, 1, 1);
                 long color3 = EP.i(4278190080L);
-                NF2 brush3 = new NF2(color3);
+                SolidColor brush3 = ImageVectorSupport.solidColor(color3);
                 ArrayList nodes3 = new ArrayList<>(32);
-                GJ.w(12.0f, 17.0f, nodes3, 12.0f, 21.0f);
-                YE0.a(builder, nodes3, null, brush3, 2.0f, 1, 1);
-                monitorIcon = builder.b();
-                qB2.p = monitorIcon;
+                DashboardIcons.line(12.0f, 17.0f, nodes3, 12.0f, 21.0f);
+                ImageVectorBuilder.addPath(builder, nodes3, null, brush3, 2.0f, 1, 1);
+                monitorIcon = builder.build();
+                DashboardIcons.monitor = monitorIcon;
             }
             String seriesTitle = oF2.u(R.string.nav_series, composer);
             int seriesCount = homeState.seriesLibraryCount;
@@ -253,8 +256,8 @@ public final class DashboardContent implements Function3 {
             } else {
                 seriesSubtitle = Ra2.j(composer, 1072504851, R.string.dashboard_tile_browse_series, composer, false);
             }
-            List seriesPreviews = ((DashboardPreviews) tileState.getValue()).seriesPreviews;
-            boolean seriesLoading = ((DashboardPreviews) tileState.getValue()).seriesLoading;
+            List seriesPreviews = ((ArtConfig) tileState.getValue()).seriesPreviews;
+            boolean seriesLoading = ((ArtConfig) tileState.getValue()).seriesLoading;
             Modifier seriesModifier = IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "series"), 1.0f, true), 1.0f);
             boolean changed4 = composer.g(onNavigate);
             Object remembered4 = composer.R();
@@ -263,7 +266,8 @@ public final class DashboardContent implements Function3 {
                 composer.q0(remembered4);
             }
             DashboardTiles.captionCard(monitorIcon, seriesTitle, seriesCountText, seriesSubtitle, seriesPreviews, (Function0) remembered4, seriesModifier, seriesLoading, 3000L, composer, 100663296, 0);
-            Helpers.p(composer, true, companion, spacing, composer);
+            composer.r(true);
+            jG2.a(composer, IC2.h(companion, spacing));
 
             // Middle row: guide, sports, scheduled and teasers or recordings
             Modifier middleRowModifier = IC2.h(IC2.f(companion, 1.0f), middleRowHeight);
@@ -346,7 +350,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(1564332210);
             }
             composer.r(false);
-            ImageVector scheduledIcon = G11.G();
+            ImageVector scheduledIcon = DashboardIcons.scheduled();
             String scheduledTitle = oF2.u(R.string.nav_scheduled, composer);
             int scheduledCount = this.scheduledCount;
             String scheduledDetail;
@@ -366,7 +370,7 @@ public final class DashboardContent implements Function3 {
                 composer.q0(remembered6);
             }
             DashboardTiles.itemCardContent(scheduledIcon, scheduledTitle, scheduledDetail, (Function0) remembered6, IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "planner"), 1.0f, true), 1.0f), 2,
-                    (String) wv2.E(new String[]{"planner_redesign"}, composer).l, composer, 196608, 0);
+                    (String) SettingsDialogs.rememberNewBadge(new String[]{"planner_redesign"}, composer).getFirst(), composer, 196608, 0);
             composer.r(true);
             // Recordings also appear exactly once. With hasRecordings, the teasers tile takes this
             // slot and recordings becomes the first tool tile below; without it, the recordings
@@ -377,7 +381,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(-1158162798);
                 String teasersTitle = oF2.u(R.string.nav_teasers, composer);
                 String teasersDetail = oF2.u(R.string.dashboard_tile_teasers_detail, composer);
-                List teaserPreviews = ((DashboardPreviews) tileState.getValue()).teaserPreviews;
+                List teaserPreviews = ((ArtConfig) tileState.getValue()).teaserPreviews;
                 boolean changed7 = composer.g(onNavigate);
                 Object remembered7 = composer.R();
                 if (changed7 || remembered7 == emptyValue) {
@@ -388,11 +392,12 @@ public final class DashboardContent implements Function3 {
                 composer.r(false);
             } else {
                 composer.f0(-1157622530);
-                DashboardTiles.itemCardContent(uL0.K(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
+                DashboardTiles.itemCardContent(DashboardIcons.recordings(), oF2.u(R.string.nav_recordings, composer), oF2.u(R.string.dashboard_tile_recorded_shows, composer), recordingsAction,
                         IC2.b(rowScope.a(DashboardUtils.tileModifier(companion, imageCache, tileIconProvider, "recordings"), 1.0f, true), 1.0f), 0, null, composer, 0, 96);
                 composer.r(false);
             }
-            Helpers.p(composer, true, companion, spacing, composer);
+            composer.r(true);
+            jG2.a(composer, IC2.h(companion, spacing));
 
             // Tool tiles shown in the bottom row
             composer.f0(604320580);
@@ -402,7 +407,7 @@ public final class DashboardContent implements Function3 {
             List tools = r8.C();
             if (hasRecordings) {
                 composer.f0(-1595107563);
-                ImageVector recordingsIcon = uL0.K();
+                ImageVector recordingsIcon = DashboardIcons.recordings();
                 String recordingsTitle = oF2.u(R.string.nav_recordings, composer);
                 String recordingsDetail = oF2.u(R.string.dashboard_tile_recorded_shows, composer);
                 tools.add(new TileItem(recordingsIcon, recordingsTitle, recordingsDetail, recordingsAction, false));
@@ -410,7 +415,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(2055406845);
             }
             composer.r(false);
-            ImageVector castIcon = r8.U();
+            ImageVector castIcon = DashboardIcons.cast();
             String castTitle = oF2.u(R.string.player_action_cast, composer);
             String deviceName;
             String castDetail;
@@ -426,7 +431,7 @@ public final class DashboardContent implements Function3 {
             tools.add(new TileItem(castIcon, castTitle, castDetail, this.castAction, false));
             if (this.hasLocalMedia) {
                 composer.f0(-1595062485);
-                ImageVector localMediaIcon = yI0.R();
+                ImageVector localMediaIcon = DashboardIcons.localMedia();
                 String localMediaTitle = oF2.u(R.string.nav_local_media, composer);
                 String localMediaDetail = oF2.u(R.string.dashboard_tile_on_this_device, composer);
                 boolean changed8 = composer.g(onNavigate);
@@ -441,7 +446,7 @@ public final class DashboardContent implements Function3 {
                 composer.f0(2055406845);
             }
             composer.r(false);
-            ImageVector providersIcon = uL0.Q();
+            ImageVector providersIcon = DashboardIcons.providers();
             String providersTitle = oF2.u(R.string.settings_providers, composer);
             String providersDetail = oF2.u(R.string.dashboard_tile_manage_providers, composer);
             boolean changed9 = composer.g(onNavigate);
@@ -452,7 +457,7 @@ public final class DashboardContent implements Function3 {
             }
             Function0 onProvidersClick = (Function0) remembered9;
             tools.add(new TileItem(providersIcon, providersTitle, providersDetail, onProvidersClick, false));
-            ImageVector vpnIcon = qB2.I();
+            ImageVector vpnIcon = DashboardIcons.vpn();
             String vpnTitle = oF2.u(R.string.dashboard_vpn_label_beta, composer);
             String vpnDetail = oF2.u(R.string.dashboard_vpn_coming_soon, composer);
             // The VPN click wrapper is stored once with no change key. Its TileItem is the only
@@ -520,7 +525,7 @@ public final class DashboardContent implements Function3 {
                 PainterFactory.m(composer, XJ.e, localMap6);
                 PainterFactory.h(composer, hashCode6, XJ.g);
                 PainterFactory.k(composer, XJ.h);
-                Iterator iterator = Helpers.k(composer, toolColumnNodeModifier, XJ.d, -1130488574, columnItems);
+                Iterator iterator = Helpers.iteratorAfterMark(composer, toolColumnNodeModifier, XJ.d, -1130488574, columnItems);
                 while (iterator.hasNext()) {
                     TileItem toolItem = (TileItem) iterator.next();
                     ImageVector toolIcon = toolItem.icon;
@@ -531,7 +536,7 @@ public final class DashboardContent implements Function3 {
                     if (!(1.0f > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    Modifier toolModifier = IC2.b(toolBase.then(new SizeKotlinKt(1.0f, true)), 1.0f);
+                    Modifier toolModifier = IC2.b(toolBase.then(new AnimationSpecElement(1.0f, true)), 1.0f);
                     DashboardTiles.noteCard(toolIcon, toolTitle, toolItem.detail, toolItem.onClick, toolModifier, toolItem.comingSoon, composer, 0);
                 }
                 composer.r(false);

@@ -15,6 +15,8 @@ object GJ {
     @JvmStatic fun m(season: Int, episode: Int, prefix: String, separator: String): String = "$prefix$season$separator$episode"
     @JvmStatic fun q(prefix: String, value: Any?): String = "$prefix$value"
 
+    /** The larger of two values (DashboardContent's hero row height: what is left, at least the minimum). */
+    @JvmStatic fun <T : Comparable<T>> i(unused: Int, a: T, b: T): T = maxOf(a, b)
     @JvmStatic fun f(composer: Composer): FocusRequester = StringUtils.createSink(composer)
 
     @JvmStatic fun l(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any?): String =
