@@ -12,11 +12,11 @@ public final class CardPanelRestart implements Function2 {
     public final Function0 onLongClick;
     public final FocusRequester tracker;
     public final CornerShape shape;
-    public final ContentSlot content;
+    public final QI content;
     public final int changed;
     public final int defaults;
 
-    public CardPanelRestart(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, CornerShape shape, ContentSlot content, int changed, int defaults) {
+    public CardPanelRestart(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, CornerShape shape, QI content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.onLongClick = onLongClick;

@@ -49,7 +49,7 @@ public abstract class DashboardTiles {
         // The body is skipped only when bit 0 is clear and every slot reports unchanged. 0x93
         // picks the low bit of each slot, and 146 is that bit set in all three slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContentSlot content = FlowUtils.composableLambda(749537805, new TextContent(text, 1), composer);
+            QI content = FlowUtils.composableLambda(749537805, new TextContent(text, 1), composer);
             // dirty >> 3 moves onClick's slot (bits 4-6) to bits 1-3 and modifier's slot (bits
             // 7-9) to bits 4-6, which are cardPanel's first two slots. 0x30000 marks the content
             // slot, and defaults 28 leaves long click, tracker and shape at their defaults.
@@ -94,7 +94,7 @@ public abstract class DashboardTiles {
             } else {
                 resolvedExtra = extra;
             }
-            ContentSlot content = FlowUtils.composableLambda(-1038169785, new ItemCardBody(count, icon, subtitle, title, resolvedExtra), composer);
+            QI content = FlowUtils.composableLambda(-1038169785, new ItemCardBody(count, icon, subtitle, title, resolvedExtra), composer);
             // dirty >> 9 brings onClick (slot 3) and modifier (slot 4) down to cardPanel's slots 0
             // and 1.
             int shifted = dirtyAll >> 9;
@@ -186,7 +186,7 @@ public abstract class DashboardTiles {
             UiHelpers.rememberLaunchedTwo(activeCount, visibleAgain, (Function2) rememberedScroll, composer);
             // The body receives both the original items and the filtered list, along with the same
             // now that was used for filtering.
-            ContentSlot content = FlowUtils.composableLambda(1485681861, new RecentListBody(items, activeItems, reducedMotion, indexState, now), composer);
+            QI content = FlowUtils.composableLambda(1485681861, new RecentListBody(items, activeItems, reducedMotion, indexState, now), composer);
             // Same shift as in sectionButton: onClick and modifier go from slots 1 and 2 down to
             // cardPanel's slots 0 and 1.
             int shifted = dirty >> 3;
@@ -205,7 +205,7 @@ public abstract class DashboardTiles {
      * onLongClick null, 8 makes tracker null, and 16 makes shape defaultCorner. Callers that pass
      * 28 get all three defaults.
      */
-    public static final void cardPanel(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, CornerShape shape, ContentSlot content,
+    public static final void cardPanel(Function0 onClick, Modifier modifier, Function0 onLongClick, FocusRequester tracker, CornerShape shape, QI content,
             jK composer, int changed, int defaults) {
         Modifier baseModifier = modifier;
         composer.startRestartGroup(923860289);
@@ -334,7 +334,7 @@ public abstract class DashboardTiles {
             if (delayDefault != 0) {
                 rotationDelay = 0L;
             }
-            ContentSlot content = FlowUtils.composableLambda(1289029207, new CaptionCardBody(images, showAll, rotationDelay, icon, subtitle, caption, title, 1), composer);
+            QI content = FlowUtils.composableLambda(1289029207, new CaptionCardBody(images, showAll, rotationDelay, icon, subtitle, caption, title, 1), composer);
             // dirty >> 15 brings onClick (slot 5) and modifier (slot 6) down to cardPanel's slots
             // 0 and 1.
             int shifted = dirty >> 15;
@@ -353,7 +353,7 @@ public abstract class DashboardTiles {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(note) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ContentSlot content = FlowUtils.composableLambda(1350218828, new CardLambda(title, note, tags), composer);
+            QI content = FlowUtils.composableLambda(1350218828, new CardLambda(title, note, tags), composer);
             // dirty >> 9 moves onClick (slot 3) and modifier (slot 4) into cardPanel's first two
             // slots.
             int shifted = dirty >> 9;
@@ -374,7 +374,7 @@ public abstract class DashboardTiles {
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedBoolean(highlighted) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             CornerShape shape = DpConverter.all(14);
-            ContentSlot content = FlowUtils.composableLambda(1339086845, new NoteCardBody(icon, highlighted, title, text), composer);
+            QI content = FlowUtils.composableLambda(1339086845, new NoteCardBody(icon, highlighted, title, text), composer);
             int shifted = dirty >> 9;
             // This card passes its own 14 corner, so defaults is 12 (long click and tracker only)
             // rather than 28.
