@@ -136,4 +136,14 @@ public final class CursorUtil {
                 Alignment.Companion.getTopStart(), route, enter, exit, popEnter, popExit, null, builder, composer,
                 changed, 0, 0);
     }
+
+    /** Two packed values (a RoundRect's corner radii) are the same. */
+    public static boolean sameLong(long a, long b) {
+        return a == b;
+    }
+
+    /** A packed corner radius as Compose's CornerRadius prints it. */
+    public static String formatCorner(long packed) {
+        return ClipPath.formatCorner(packed);
+    }
 }

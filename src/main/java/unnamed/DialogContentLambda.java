@@ -4,10 +4,12 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import app.daltevel.app.R;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -28,7 +30,7 @@ public final class DialogContentLambda implements Function3 {
     /**
      * Read by invoke. fifth (the title) and sixth (the error) may be null.
      */
-    public DialogContentLambda(Function1 onKey, String title, String error, Callback0 onCancel,
+    public DialogContentLambda(Function1 onKey, String title, String error, Function0 onCancel,
             State pinState, State submitState, FocusRequester focus) {
         this.fourth = onKey;
         fifth = title;
@@ -50,14 +52,14 @@ public final class DialogContentLambda implements Function3 {
         if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
             // Key events for the whole panel go to the fourth slot's handler, not to individual
             // keys.
-            Modifier keyModifier = ModifierExtras.onKeyEvent(modifier, (Function1) fourth);
+            Modifier keyModifier = UiHelpers.onKeyEvent(modifier, (Function1) fourth);
             float padding = 16;
-            Modifier panelModifier = ModifierKit.paddingAll(Clipping.clipShape(keyModifier, CornerShapes.rounded(padding)), 24);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
+            Modifier panelModifier = ModifierFactory.paddingAll(ModifierUtils.clip(keyModifier, CornerShapes.rounded(padding)), 24);
+            T11 boxPolicy = AlignmentFactory.boxPolicy(Bs0.q, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, panelModifier);
-            UiNodeDefaults.COMPANION.getClass();
+            Composables.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -76,12 +78,12 @@ public final class DialogContentLambda implements Function3 {
             NodeUpdater.apply(composer, onApply);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
+            Zq centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // The value 20 serves both as the dot diameter and as the column spacing.
             float dotSize = 20;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(dotSize);
             BaseModifier base = BaseModifier.EMPTY;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(columnSpacing, centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
@@ -93,21 +95,21 @@ public final class DialogContentLambda implements Function3 {
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            NodeHelpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onApply);
+            NodeUpdates.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onApply);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             String title = (String) fifth;
             // A null title falls back to the dialog's default string. Each side keeps its own
             // group, so later slots line up either way.
             if (title == null) {
-                title = GroupStrings.stringInGroup(composer, -448537282, R.string.pin_dialog_title, composer, false);
+                title = HashHelper.groupString(composer, -448537282, R.string.pin_dialog_title, composer, false);
             } else {
                 composer.startReplaceGroup(-448537561);
                 composer.end(false);
             }
-            TypeStyle headlineStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headlineStyle;
-            Texts.text(title, null, ColorValues.FOREGROUND, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            oe3 headlineStyle = ((pj3) composer.consume(rj3.a)).f;
+            TextLabel.draw(title, null, ColorValues.FOREGROUND, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 384, 0, 65530);
-            RowPolicy dotsPolicy = Rows.rowPolicy(Arrangements.spacedBy(padding), Layouts.CENTER_VERTICALLY, composer, 54);
+            RowPolicy dotsPolicy = (RowPolicy) PainterFactory.rowPolicy(Arrangements.spacedBy(padding), Alignments.CENTER_VERTICALLY, composer, 54);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap dotsLocals = composer.currentLocals();
             Modifier dotsMaterialized = ModifierUtils.materialize(composer, base);
@@ -119,7 +121,7 @@ public final class DialogContentLambda implements Function3 {
             }
             NodeUpdater.set(composer, setPolicy, dotsPolicy);
             NodeUpdater.set(composer, setLocals, dotsLocals);
-            NodeHelpers.setKeyHashAndApply(dotsHash, composer, setKeyHash, composer, onApply);
+            NodeUpdates.setKeyHashAndApply(dotsHash, composer, setKeyHash, composer, onApply);
             NodeUpdater.set(composer, setModifier, dotsMaterialized);
             composer.startReplaceGroup(531652453);
             int index = 0;
@@ -140,9 +142,9 @@ public final class DialogContentLambda implements Function3 {
                 } else {
                     filled = 0;
                 }
-                Modifier dotModifier = Sizing.size(base, dotSize);
+                Modifier dotModifier = BoxLayouts.size(base, dotSize);
                 CornerShape circle = CornerShapes.CIRCLE;
-                Boxes.box(ModifierExtras.border(ModifierExtras.background(ModifierUtils.clip(dotModifier, circle),
+                AlignmentFactory.box(ModifierUtils.border(ModifierUtils.background(ModifierUtils.clip(dotModifier, circle),
                         filled != 0 ? Palette.ACTIVE : ColorValues.withAlpha(ColorValues.FOREGROUND, 0.1F),
                         ModifierUtils.RECTANGLE), 1,
                         filled != 0 ? Palette.ACTIVE : ColorValues.withAlpha(ColorValues.FOREGROUND, 0.3F), circle),
@@ -157,8 +159,8 @@ public final class DialogContentLambda implements Function3 {
             // for it otherwise.
             if (error != null) {
                 composer.startReplaceGroup(-1018735409);
-                TypeStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle;
-                Texts.text(error, null, ColorValues.FOREGROUND, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                oe3 bodyStyle = ((pj3) composer.consume(rj3.a)).k;
+                TextLabel.draw(error, null, ColorValues.FOREGROUND, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1024002867);
@@ -168,7 +170,7 @@ public final class DialogContentLambda implements Function3 {
             // and the last label.
             List keys = CollectionHelpers.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "\u232b"});
             Object keyHandler = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = bK.a;
             State submitState = (State) this.third;
             // Remembered once, with no change keys. The handler keeps the submit and PIN holders
             // from the first composition, even if later passes bring different holders.
@@ -178,11 +180,11 @@ public final class DialogContentLambda implements Function3 {
             }
             Function1 onKey = (Function1) keyHandler;
             float keySpacing = 8;
-            ColumnPolicy keypadPolicy = Columns.columnPolicy(Arrangements.spacedBy(keySpacing), Layouts.COLUMN_START, composer, 6);
+            ColumnPolicy keypadPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(Arrangements.spacedBy(keySpacing), Alignments.START, composer, 6);
             int keypadHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap keypadLocals = composer.currentLocals();
             Modifier keypadMaterialized = ModifierUtils.materialize(composer, base);
-            UiNodeDefaults.COMPANION.getClass();
+            Composables.COMPANION.getClass();
             NodeConstructor keypadConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -196,7 +198,7 @@ public final class DialogContentLambda implements Function3 {
             NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, keypadMaterialized);
             composer.startReplaceGroup(1353269555);
-            ArrayList rows = CollectionOps.chunked(keys, 3);
+            List rows = CollectionsKt.chunked(keys, 3);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -204,12 +206,12 @@ public final class DialogContentLambda implements Function3 {
                 rowIndex++;
                 List row = (List) rowItem;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(keySpacing);
-                Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
-                RowPolicy rowPolicy = Rows.rowPolicy(rowSpacing, Layouts.ROW_TOP, composer, 6);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                RowPolicy rowPolicy = (RowPolicy) PainterFactory.rowPolicy(rowSpacing, Alignments.TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                UiNodeDefaults.COMPANION.getClass();
+                Composables.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -221,22 +223,23 @@ public final class DialogContentLambda implements Function3 {
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, rowLocals);
                 NodeUpdater.setKeyHash(composer, rowHash, UiNodeSetters.SET_KEY_HASH);
                 NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
-                Iterator iterator = RowHelpers.finishRowAndIterate(composer, rowMaterialized, UiNodeSetters.SET_MODIFIER,
-                        1761764519, row);
+                NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                composer.startReplaceGroup(1761764519);
+                Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     // Only key "1" gets the seventh slot's focus handle, so focus lands on the
                     // first digit when the dialog asks for it.
-                    boolean isFirstKey = Checks.areEqual(key, "1");
+                    boolean isFirstKey = Intrinsics.areEqual(key, "1");
                     if (!(1.0F > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        QG0.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    BoxPolicy keyPolicy = Boxes.boxPolicy(Layouts.BOX_START, false);
+                    T11 keyPolicy = AlignmentFactory.boxPolicy(Bs0.m, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap keyLocals = composer.currentLocals();
                     Modifier keyMaterialized = ModifierUtils.materialize(composer, weight);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Composables.COMPANION.getClass();
                     NodeConstructor keyConstructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -253,12 +256,12 @@ public final class DialogContentLambda implements Function3 {
                     // middle column of the bottom row.
                     if (key.length() == 0) {
                         composer.startReplaceGroup(979658392);
-                        LayoutPieces.spacer(composer, Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 48));
+                        Spacer.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(979861814);
-                        Modifier keyButtonModifier = Sizing.fillMaxWidth(base, 1.0F)
-                                .then(isFirstKey ? ModifierKit.focusHandle(base, (FocusRequester) this.seventh) : base);
+                        Modifier keyButtonModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+                                .then(isFirstKey ? ModifierFactory.focusRequester(base, (FocusRequester) this.seventh) : base);
                         // The key feeds both the click modifier and the surface's own action. Each
                         // gets its own handler, built with tags 4 and 5, and each is keyed on the
                         // key string so it follows a relabelled slot.
@@ -268,30 +271,29 @@ public final class DialogContentLambda implements Function3 {
                             clickHandler = new DigitLambda(onKey, key, 4);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        Modifier clickable = Clickables.clickable(keyButtonModifier, false, null, null,
-                                (Callback0) clickHandler, 7);
-                        CornerShape keyShape = SurfaceDefaults.SHAPE;
+                        Modifier clickable = pt.d(null, (Function0) clickHandler, false, keyButtonModifier, 1);
+                        CornerShape keyShape = null;
                         long keyForeground = ColorValues.FOREGROUND;
-                        SurfaceColors keyColors = SurfaceDefaults.colors(ColorValues.withAlpha(keyForeground, 0.08F),
-                                keyForeground, ColorValues.withAlpha(keyForeground, 0.08F), keyForeground, composer, 240);
-                        SurfaceBorder keyBorder = SurfaceDefaults.border(
-                                new BorderSpec(Strokes.stroke(Buttons.BORDER_COLOR, 1), null, 6), composer, 29);
-                        SurfaceScale keyScale = SurfaceDefaults.scale(29);
+                        jC keyColors = Bs0.k(ColorValues.withAlpha(keyForeground, 0.08F),
+                                keyForeground, ColorValues.withAlpha(keyForeground, 0.08F), keyForeground, 0L, 0L, 0L, composer, 0, 240);
+                        iC keyBorder = Bs0.h(null,
+                                new Or(G11.a(Palette.FOCUS_BORDER, 1), null, 6), composer, 29);
+                        lC keyScale = Bs0.F(29);
                         boolean keyChanged1 = composer.changed(key);
                         Object pressHandler = composer.rememberedValue();
                         if (keyChanged1 || pressHandler == empty) {
                             pressHandler = new DigitLambda(onKey, key, 5);
                             composer.updateRememberedValue(pressHandler);
                         }
-                        Surfaces.surface((Callback0) pressHandler, clickable, false, keyScale, null, null, keyColors,
-                                keyBorder, null, ComposableLambdas.remember(1118569870, new KeyLabelLambda(key, 6), composer),
-                                composer, 0, 384, 3436);
+                        SurfaceBridge.surface((Function0) pressHandler, clickable, null, true, null, keyColors, keyBorder, keyScale,
+                                ComposableLambdas.remember(1118569870, new KeyLabelLambda(key, 6), composer),
+                                composer, 0);
                         composer.end(false);
                     }
                     // Closes this key's box; the row stays open for the next key.
                     composer.end(true);
                 }
-                // Closes the per-row replace group opened by finishRowAndIterate, then the row
+                // Closes the per-row replace group opened above, then the row
                 // node.
                 composer.end(false);
                 composer.end(true);
@@ -301,24 +303,24 @@ public final class DialogContentLambda implements Function3 {
             composer.end(true);
             // The cancel handler also captures submitState, and it is rebuilt only when onCancel
             // changes.
-            Callback0 onCancel = (Callback0) this.first;
+            Function0 onCancel = (Function0) this.first;
             boolean cancelChanged = composer.changed(onCancel);
             Object cancelHandler = composer.rememberedValue();
             if (cancelChanged || cancelHandler == empty) {
                 cancelHandler = new StateCallback(onCancel, submitState, 22);
                 composer.updateRememberedValue(cancelHandler);
             }
-            Callback0 cancelAction = (Callback0) cancelHandler;
-            Modifier cancelModifier = Clickables.clickable(base, false, null, null, cancelAction, 7);
-            CornerShape cancelShape = SurfaceDefaults.SHAPE;
+            Function0 cancelAction = (Function0) cancelHandler;
+            Modifier cancelModifier = pt.d(null, cancelAction, false, base, 1);
+            CornerShape cancelShape = null;
             long clear = ColorValues.CLEAR;
             long cancelForeground = ColorValues.FOREGROUND;
-            SurfaceColors cancelColors = SurfaceDefaults.colors(clear, ColorValues.withAlpha(cancelForeground, 0.7F), clear,
-                    ColorValues.withAlpha(cancelForeground, 0.7F), composer, 240);
-            SurfaceBorder cancelBorder = SurfaceDefaults.border(
-                    new BorderSpec(Strokes.stroke(Buttons.BORDER_COLOR, 1), null, 6), composer, 29);
-            Surfaces.surface(cancelAction, cancelModifier, false, SurfaceDefaults.scale(29), null, null, cancelColors,
-                    cancelBorder, null, DialogSingletons.PIN_CANCEL_CONTENT, composer, 0, 384, 3436);
+            jC cancelColors = Bs0.k(clear, ColorValues.withAlpha(cancelForeground, 0.7F), clear,
+                    ColorValues.withAlpha(cancelForeground, 0.7F), 0L, 0L, 0L, composer, 0, 240);
+            iC cancelBorder = Bs0.h(null,
+                    new Or(G11.a(Palette.FOCUS_BORDER, 1), null, 6), composer, 29);
+            SurfaceBridge.surface(cancelAction, cancelModifier, null, true, null, cancelColors, cancelBorder, Bs0.F(29),
+                    DialogSingletons.PIN_CANCEL_CONTENT, composer, 0);
             // Closes the outer column, then the panel box opened at the start.
             composer.end(true);
             composer.end(true);

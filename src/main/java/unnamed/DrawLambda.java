@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
@@ -81,8 +82,8 @@ public final class DrawLambda implements Function1 {
          case 1: {
             DrawScope canvas = DrawScope.of(o);
             // Whole-pixel size of the canvas, width in the high half.
-            long size = (long) (int) Float.intBitsToFloat((int) (canvas.getCenter() >> 32)) << 32
-                  | (int) Float.intBitsToFloat((int) (canvas.getCenter() & 0xffffffffL)) & 0xffffffffL;
+            long size = (long) (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32)) << 32
+                  | (int) Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) & 0xffffffffL;
             // The two factors multiply, so 0.5 and 0.8 draw the image at 0.4 alpha.
             float alpha = this.primary * this.secondary;
             DrawScope.drawImageDefault(canvas, (ImageBitmap) this.payload, 0L, size, alpha, null, 1, 462);

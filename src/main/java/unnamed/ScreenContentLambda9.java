@@ -229,18 +229,6 @@ public final class ScreenContentLambda9 implements Function3 {
                     composer8.Z();
                 }
                 return jk3.a;
-            case 8:
-                Xe2 rowScope = (Xe2) obj;
-                jK composer9 = (jK) obj2;
-                int iIntValue7 = (Integer) obj3;
-                if (composer9.W(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
-                    // Kinds 8, 25 and 26 pass every optional text argument as a default. Only the
-                    // string differs between them.
-                    Hd3.b(oF2.u(R.string.pin_dialog_cancel, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
-                } else {
-                    composer9.Z();
-                }
-                return jk3.a;
             case 9:
                 ps composeContext3 = (ps) obj;
                 jK composer10 = (jK) obj2;

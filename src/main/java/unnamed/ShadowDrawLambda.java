@@ -50,13 +50,13 @@ public final class ShadowDrawLambda implements Function1 {
                 // Stored bounds are fractions of the draw size
                 LayerBounds imageBounds;
                 if (relativeBounds != null) {
-                    // The packed center holds x in the high 32 bits and y in the low 32 bits as
-                    // float bits. For example, x 200 and a relative left of 0.5 give a left of
-                    // 100.
-                    float left = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) * relativeBounds.left;
-                    float top = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) * relativeBounds.top;
-                    float right = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) * relativeBounds.right;
-                    float bottom = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) * relativeBounds.bottom;
+                    // The packed size holds the width in the high 32 bits and the height in the low
+                    // 32 bits as float bits. For example, a width of 200 and a relative left of 0.5
+                    // give a left of 100.
+                    float left = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * relativeBounds.left;
+                    float top = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * relativeBounds.top;
+                    float right = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * relativeBounds.right;
+                    float bottom = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * relativeBounds.bottom;
                     imageBounds = new LayerBounds(left, top, right, bottom);
                 } else {
                     imageBounds = null;
@@ -97,7 +97,7 @@ public final class ShadowDrawLambda implements Function1 {
                 if (clip.path.isEmpty()) {
                     drawImage.invoke(scope);
                 } else {
-                    BufferPool context = scope.getDrawContext();
+                    BufferPool context = BufferPool.of(scope.getDrawContext());
                     long size = context.getSize();
                     context.getCanvas().save();
 

@@ -55,7 +55,6 @@ public final class UpdateComposables {
     public static final AnimationSpec sharedLambdaG;
     public static final AnimationSpec sharedLambdaH;
     public static final AnimationSpec sharedLambdaI;
-    public static final AnimationSpec sharedLambdaJ;
     public static final AnimationSpec sharedLambdaK;
     public static final AnimationSpec sharedLambdaL;
     public static final AnimationSpec sharedLambdaM;
@@ -100,8 +99,6 @@ public final class UpdateComposables {
         sharedLambdaH = new AnimationSpec(sceneLambda18, false, -310528192);
         ComposeSlotLambda slotLambda23 = new ComposeSlotLambda(23);
         sharedLambdaI = new AnimationSpec(slotLambda23, false, 1964086597);
-        ScreenContentLambda9 contentLambda8 = new ScreenContentLambda9(8);
-        sharedLambdaJ = new AnimationSpec(contentLambda8, false, -1035787323);
         IndexedComposableLambda indexedLambda9 = new IndexedComposableLambda(9);
         sharedLambdaK = new AnimationSpec(indexedLambda9, false, -1734989557);
         IndexedComposableLambda indexedLambda10 = new IndexedComposableLambda(10);

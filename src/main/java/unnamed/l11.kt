@@ -85,4 +85,8 @@ object l11 {
 
     /** The navigation menu's preferences (see At1). */
     @JvmStatic fun O(composer: androidx.compose.runtime.Composer): At1 = At1.current(composer)
+
+    /** RoundRect(left, top, right, bottom, cornerRadius): the same packed corner radius at all four corners. */
+    @JvmStatic fun f(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect =
+        RoundRect(left, top, right, bottom, radius, radius, radius, radius)
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged one-argument handlers over two states, picked by {@code kind}. Written from their callers (no body in the
+ * tree); only the parental PIN dialog's is here: 13 its keypad (DialogContentLambda), a digit appended while the PIN
+ * is shorter than its four dots, the backspace key dropping the last one; keys count once the dialog has asked for
+ * focus (the state its Cancel and backdrop wait on too, StateCallback 22/23).
+ */
+public final class StatePairLambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public StatePairLambda(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 13: {
+                if (!(Boolean) ((State) this.first).getValue()) {
+                    return jk3.a;
+                }
+                MutableState pin = (MutableState) this.second;
+                String entered = (String) pin.getValue();
+                String key = (String) arg;
+                if (key.equals("\u232b")) {
+                    if (entered.length() > 0) {
+                        pin.setValue(entered.substring(0, entered.length() - 1));
+                    }
+                } else if (entered.length() < 4) {
+                    pin.setValue(entered + key);
+                }
+                return jk3.a;
+            }
+            default:
+                return jk3.a;
+        }
+    }
+}
