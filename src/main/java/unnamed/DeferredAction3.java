@@ -358,29 +358,6 @@ public final class DeferredAction3 implements Function0 {
                 PlaybackLauncher.launch(request, (ParentalGuard)this.arg0, target, requestId, label, action, callback);
                 return VoidResult.INSTANCE;
             }
-            case 2: {
-                ContentLambda content;
-                // When arg1 is false, content stays null, which clears any overlay content.
-                if ((Boolean)((State)this.arg1).getValue()) {
-                    final OverlayHost host = (OverlayHost)this.arg4;
-                    final ContentLambda inner = (ContentLambda)this.arg0;
-                    final OverlayContent overlayContent = new OverlayContent(host, inner, 0, (byte)0);
-                    content = new ContentLambda(overlayContent, true, -1293460576);
-                } else {
-                    content = null;
-                }
-                final OverlayController controller = (OverlayController)this.arg2;
-                controller.owner = this.arg3;
-                controller.visible.setValue(Boolean.TRUE);
-                controller.content.setValue(content);
-                // The blocked flag is cleared both on the controller and in OverlayFlags, so the
-                // two stay in step.
-                if ((Boolean)controller.blocked.getValue()) {
-                    controller.blocked.setValue(Boolean.FALSE);
-                    OverlayFlags.blocked = false;
-                }
-                return VoidResult.INSTANCE;
-            }
             case 1: {
                 final KeyValue[] pairs = new KeyValue[3];
                 // The device id is trimmed before sending, and arg2 and arg3 must hold Booleans.

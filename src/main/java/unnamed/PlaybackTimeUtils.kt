@@ -40,4 +40,8 @@ object PlaybackTimeUtils {
         }
         BackHandler { onExit.invoke() }
     }
+
+    /** The stage's scale mode for the player's aspect option (the constant of the same name). */
+    @JvmStatic
+    fun toScaleMode(option: QualityOption): ScaleMode = ScaleMode.valueOf(option.name)
 }

@@ -115,7 +115,7 @@ public final class PlayerRouteContent implements Function4 {
                 } else {
                     url = "";
                 }
-                VideoSource videoSource = (VideoSource) composer.consume(StageLayout.defaultShape);
+                VideoSource videoSource = (VideoSource) composer.consume(StageLocal.videoSource);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composition fails here rather than creating the view model without a store
                 // owner.
@@ -182,7 +182,7 @@ public final class PlayerRouteContent implements Function4 {
                     boolean sourceChanged = composer.changed(videoSource) | composer.changedInstance(token) | composer.changed(stateKey);
                     Object attachAction = composer.rememberedValue();
                     if (sourceChanged || attachAction == empty) {
-                        attachAction = new DeferredAction3(videoSource, token, visible, stateKey, content, 2);
+                        attachAction = new StageOverlayAttach(videoSource, token, visible, stateKey, content);
                         composer.updateRememberedValue(attachAction);
                     }
                     UiHelpers.setUpdateCallback((Function0) attachAction, composer);
@@ -200,12 +200,12 @@ public final class PlayerRouteContent implements Function4 {
                     State panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
                     State volumeState = BoxLayouts.collectAsState(viewModel.volumeFlow, composer, 0);
                     State errorState = BoxLayouts.collectAsState(viewModel.errorFlow, composer, 0);
-                    ViewHost viewHost = (ViewHost) composer.consume(UiLocals.localViewHost);
+                    PA2 viewHost = (PA2) composer.consume(UiLocals.localViewHost);
                     // State values are unpacked into primitives and an enum so that each can be
                     // compared on its own when deciding whether to rebuild the overlay.
                     ScaleMode scaleMode = PlaybackTimeUtils.toScaleMode((QualityOption) qualityState.getValue());
                     float bufferValue = ((Number) bufferState.getValue()).floatValue();
-                    long packedValue = ((PanOffset) panState.getValue()).packedValue;
+                    long packedValue = ((Offset2) panState.getValue()).packedValue;
                     float volumeValue = ((Number) volumeState.getValue()).floatValue();
                     float errorValue = ((Number) errorState.getValue()).floatValue();
                     boolean modelChanged = composer.changedInstance(viewModel);
@@ -279,7 +279,7 @@ public final class PlayerRouteContent implements Function4 {
                 boolean backChanged = composer.changed(onBack);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
-                    backAction = new ActionLambda(4, onBack);
+                    backAction = new RouteBackAction(onBack);
                     composer.updateRememberedValue(backAction);
                 }
                 PaddingModifiers.showBackButton(backEnabled, (Function0) backAction, composer, 0, 0);

@@ -153,6 +153,24 @@ class PlayerViewModel
      */
     val activityState = MutableStateFlow(PipConfig())
 
+    // The picture settings (PlayerRouteContent kind 0 reads them): the aspect option, zoom, pan (a packed offset) and
+    // horizontal and vertical stretch that the route hands to the shell's player surface; the route resets them when
+    // it opens on the player stage (ResumeEffect). Nothing in the tree changes them otherwise yet.
+    @JvmField val qualityFlow = MutableStateFlow(QualityOption.FIT)
+    @JvmField val bufferFlow = MutableStateFlow(1f)
+    @JvmField val panFlow = MutableStateFlow(Offset2.zero())
+    @JvmField val volumeFlow = MutableStateFlow(1f)
+    @JvmField val errorFlow = MutableStateFlow(1f)
+
+    /** Puts the picture settings back to their defaults: fit, no zoom, no pan, no stretch. */
+    fun resetPlaybackSettings() {
+        qualityFlow.value = QualityOption.FIT
+        bufferFlow.value = 1f
+        panFlow.value = Offset2.zero()
+        volumeFlow.value = 1f
+        errorFlow.value = 1f
+    }
+
     /**
      * Opens [streamUrl] on the player: the request's details are kept, the URL is resolved (provider
      * credentials, catch-up window) and played unless a newer request came in meanwhile.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
  * closed by r in order, on every branch.
  */
 public abstract class StageLayout {
-    public static final aX2 defaultShape = new aX2(new ConstantSupplier(4));
+    public static final aX2 defaultShape = StageLocal.videoSource;
     /**
      * Used as the easing of both the corner and the scrim animations.
      */

@@ -20,6 +20,10 @@ class VideoSource {
     @JvmField val overlayContent: MutableState<Any?> = mutableStateOf(null)
     /** Drawn over the stage in every mode (box scope, composer, changed). */
     @JvmField val bottomContent: MutableState<Any?> = mutableStateOf(null)
+    /** The holder that took the stage FULLSCREEN (the player route), null while none does. */
+    @JvmField var fullscreenOwner: Any? = null
+    /** Cleared (with OverlayFlags.blocked) when a holder takes the stage FULLSCREEN; nothing in the tree sets it. */
+    @JvmField val blocked: MutableState<Boolean> = mutableStateOf(false)
     /** Set once the stage has settled in DOCK, cleared on leaving it. */
     @JvmField val isDocked: MutableState<Boolean> = mutableStateOf(false)
 

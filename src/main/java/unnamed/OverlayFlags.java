@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The stage's process-wide flag that StageOverlayAttach clears together with VideoSource.blocked when the player
+ * route takes the stage; nothing in the tree sets it.
+ */
+public final class OverlayFlags {
+    public static boolean blocked;
+
+    private OverlayFlags() {
+    }
+}

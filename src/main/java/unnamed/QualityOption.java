@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The player's aspect option (PlayerViewModel.qualityFlow; StateSetterAction kind 20 steps through it in this
+ * order). Written from its callers: the constants they name, in the order the step reads them.
+ */
+public enum QualityOption {
+    FIT,
+    FILL,
+    ZOOM,
+    RATIO_4_3,
+    RATIO_16_9
+}
