@@ -13,4 +13,8 @@ object DeviceInfo {
         if (uiMode?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) return true
         return context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
     }
+
+    /** Whether the app runs on a TV device, as DaltevelApp found at start (CoroutineLauncher.isTelevision). */
+    @JvmStatic
+    fun isTv(): Boolean = CoroutineLauncher.isTelevision
 }

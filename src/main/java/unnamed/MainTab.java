@@ -8,14 +8,16 @@ import java.util.List;
  * The first screen's tabs, all shown under the "main" route (MainNavigation keeps the selected one in saveable
  * state; TabSelectionHandler and NavigationRequestHandler map a route to the tab whose route matches it exactly or
  * before a "?"). Only the tabs the tree names: HOME (the default and fallback), MOVIES (selected for "downloads"),
- * the tab routed "live_tv" that NavigationRequestHandler opens the EPG on, and LOCAL_MEDIA, which HomeNavAction
- * selects (it names this enum MainSection).
+ * the tab routed "live_tv" that NavigationRequestHandler opens the EPG on, LOCAL_MEDIA, which HomeNavAction
+ * selects (it names this enum MainSection), and SETTINGS, which the player's settings tab selects (PlayerTabNavigation
+ * names this enum Tab).
  */
 public enum MainTab {
     HOME("home"),
     LIVE_TV("live_tv"),
     MOVIES("movies"),
-    LOCAL_MEDIA("local_media");
+    LOCAL_MEDIA("local_media"),
+    SETTINGS("settings");
 
     /** The tabs in declaration order; the first match in this order wins. */
     public static final List<MainTab> entries = Collections.unmodifiableList(Arrays.asList(values()));

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.ContentType;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The player screen's tab handler (PlayerRouteScreen's event lambda; moved out of the merged
@@ -39,7 +38,7 @@ public final class PlayerTabNavigation implements Function1 {
         PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedB;
         // Before settings opens, a playback event is recorded for non-live content with a
         // non-blank key. Tracker mode 2 skips it.
-        if (((PlayerState4) ((MutableStateFlow) playerViewModel.analytics.tracker.state).getValue()).mode != 2 && playerViewModel.contentType != ContentType.LIVE) {
+        if (((PlayerState4) playerViewModel.getMiniPlayer().getState().getValue()).mode != 2 && playerViewModel.contentType != ContentType.LIVE) {
             String str2 = playerViewModel.currentKey;
             if (!StringUtils.isBlankOrNull(str2)) {
                 String str3 = playerViewModel.channelName;
@@ -47,19 +46,19 @@ public final class PlayerTabNavigation implements Function1 {
                 // A duration of zero or less is passed as null rather than 0.
                 Long valueOf2 = j > 0 ? Long.valueOf(j) : null;
                 String name = playerViewModel.contentType.name();
-                long j2 = playerViewModel.durationMs;
+                long j2 = playerViewModel.channelId;
                 Long l = playerViewModel.categoryId;
-                Long l2 = playerViewModel.startTimestamp;
-                String str4 = playerViewModel.channelName2;
-                Long l3 = playerViewModel.channelId;
-                Integer num = playerViewModel.fallbackSeason;
-                Integer num2 = playerViewModel.fallbackEpisode;
+                Long l2 = playerViewModel.providerId;
+                String str4 = playerViewModel.logoUrl;
+                Long l3 = playerViewModel.seriesId;
+                Integer num = playerViewModel.seasonNumber;
+                Integer num2 = playerViewModel.episodeNumber;
                 PlaybackEvent playbackEvent = new PlaybackEvent(str3, false, valueOf2, str2, name, j2, l, l2, str4, l3, num, num2, false, 8194);
                 playerViewModel.updatePlaybackState(playbackEvent);
             }
         }
         ((MutableState) this.capturedC).setValue(Boolean.TRUE);
-        ((MutableState) this.capturedD).setValue(Tab.SETTINGS);
+        ((MutableState) this.capturedD).setValue(MainTab.SETTINGS);
         // When "main" is on the back stack, popping back to it shows settings only through
         // the state set above.
         if (channelSelection.popBackStack("main", false)) {

@@ -130,6 +130,14 @@ class PlayerViewModel
     /** Id of the recording this player shows, which the screen's delete action removes; null for other content. */
     @JvmField var currentRecordingId: String? = null
 
+    /** The series, season and episode of the episode playing (null for other content), kept from [startPlayback]. */
+    @JvmField var seriesId: Long? = null
+    @JvmField var seasonNumber: Int? = null
+    @JvmField var episodeNumber: Int? = null
+
+    /** The mini-player controller (DI id 85), handed in as [streamHealthMonitor]. */
+    val miniPlayer: EventSink get() = streamHealthMonitor as EventSink
+
     val currentUrl: String get() = currentKey
 
     /** The notice shown over the player (errors, recording feedback). */
@@ -203,6 +211,9 @@ class PlayerViewModel
         this.contentType = runCatching { ContentType.valueOf(contentType) }.getOrDefault(ContentType.LIVE)
         this.channelName = channelName
         this.logoUrl = logoUrl
+        this.seriesId = seriesId
+        this.seasonNumber = seasonNumber
+        this.episodeNumber = episodeNumber
         startFetchingStream()
     }
 
@@ -289,6 +300,15 @@ class PlayerViewModel
         val duration = player.durationFlow.value
         val target = (player.getCurrentPosition() + deltaMs).coerceAtLeast(0L)
         player.seekTo(if (duration > 0L) target.coerceAtMost(duration) else target)
+    }
+
+    /**
+     * Keeps [event] with the player's position as the last playback (the mini-player controller's), which the shell's
+     * resume and the detail screens' back reopen (PlayerTabNavigation records it before settings opens).
+     */
+    fun updatePlaybackState(event: PlaybackEvent) {
+        val player = historyRepository
+        miniPlayer.lastPlayback = PlaybackPosition2(event, player.getCurrentPosition(), player.durationFlow.value)
     }
 
     /** Drops the request being opened, so its remaining steps do nothing. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import app.daltevel.data.local.entity.ChannelEntity;
@@ -86,11 +89,11 @@ public final class StoreQuery implements Function1 {
                 case 7:
                     return BackendStateStore.saveSyncSetsEdit(this.argument, (MutablePreferences) obj);
                 case 8:
-                    qd2 graphicsLayerScope = (qd2) obj;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     String str2 = this.argument;
                     // Any non-null argument, including an empty string, selects 0.55. Only null
                     // gives 1.0.
-                    graphicsLayerScope.d(str2 != null ? 0.55f : 1.0f);
+                    graphicsLayerScope.setAlpha(str2 != null ? 0.55f : 1.0f);
                     return jk3.a;
                 case 9:
                     // LIMIT 1 with no ORDER BY means that if several channels share a name, which
@@ -306,7 +309,7 @@ public final class StoreQuery implements Function1 {
                         sqliteStatementPrepare9.close();
                     }
                 case 18:
-                    Vk2 semanticsReceiver = (Vk2) obj;
+                    SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                     // This is the same call as kind 28, followed by Tk2.c with 5.
                     Tk2.b(semanticsReceiver, this.argument);
                     Tk2.c(semanticsReceiver, 5);
@@ -424,7 +427,7 @@ public final class StoreQuery implements Function1 {
                     x20.removeDownload(this.argument);
                     return jk3.a;
                 case 28:
-                    Tk2.b((Vk2) obj, this.argument);
+                    Tk2.b((SemanticsPropertyReceiver) obj, this.argument);
                     return jk3.a;
                 default:
                     // Any kind outside 0 to 28 lands here, so an unexpected kind runs this query
