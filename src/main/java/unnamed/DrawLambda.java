@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Animatable;
 
 /**
  * Drawing callback with three variants: 0 draws a fading highlight gradient behind the content,
- * 1 draws an image scaled to the canvas, 2 applies translation, tilt and scale to a graphics layer.
+ * 1 (an image scaled to the canvas) moved out as BackdropImageDraw, 2 applies translation, tilt and scale to a graphics layer.
  */
 public final class DrawLambda implements Function1 {
    public final int kind;
@@ -77,16 +77,6 @@ public final class DrawLambda implements Function1 {
                      | Float.floatToRawIntBits(end) & 0xffffffffL, 0.0F, null, 0, 122);
             }
 
-            return UnitValue.INSTANCE;
-         }
-         case 1: {
-            DrawScope canvas = DrawScope.of(o);
-            // Whole-pixel size of the canvas, width in the high half.
-            long size = (long) (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32)) << 32
-                  | (int) Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) & 0xffffffffL;
-            // The two factors multiply, so 0.5 and 0.8 draw the image at 0.4 alpha.
-            float alpha = this.primary * this.secondary;
-            DrawScope.drawImageDefault(canvas, (ImageBitmap) this.payload, 0L, size, alpha, null, 1, 462);
             return UnitValue.INSTANCE;
          }
          default: {

@@ -149,6 +149,10 @@ public class DrawScope extends O40 {
         O40.t(scope, color, topLeft, size, style, mask);
     }
 
+    public static void drawImageDefault(O40 scope, androidx.compose.ui.graphics.ImageBitmap image, long srcOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+        O40.drawImage(scope, image, srcOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
+
     public static void drawRectDefault(O40 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         O40.j0(scope, brush, topLeft, size, alpha, style, blendMode, mask);
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -15,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Compose's DrawScope under its R8 name. A draw lambda gets the real scope and wraps it ([wrap]); the wrapper
@@ -46,6 +49,21 @@ open class O40(@JvmField val d: RealDrawScope) : RealDrawScope by d {
 
     companion object {
         @JvmStatic fun wrap(x: Any?): O40 = x as? O40 ?: O40(x as RealDrawScope)
+
+        /**
+         * drawImage's `$default` static as the decompiled Java passes it: the whole image into dstSize (whole pixels,
+         * width in the high half) at alpha, with the filter quality (0 none ... 3 high); the mask defaults the
+         * offsets, the source size, style, colour filter and blend mode.
+         */
+        @JvmStatic fun drawImage(scope: O40, image: ImageBitmap, srcOffset: Long, dstSize: Long, alpha: Float,
+                                 colorFilter: Any?, filterQuality: Int, mask: Int) =
+            scope.drawImage(image, dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = alpha,
+                filterQuality = when (filterQuality) {
+                    0 -> FilterQuality.None
+                    2 -> FilterQuality.Medium
+                    3 -> FilterQuality.High
+                    else -> FilterQuality.Low
+                })
 
         /** A draw style argument: a Stroke built by [dY2] or a real DrawStyle; Fill when defaulted. */
         @JvmStatic fun style(style: Any?, defaulted: Int): DrawStyle =

@@ -72,7 +72,7 @@ public final class ShadowDrawLambda implements Function1 {
                         && imageBounds.right <= clipArea.right + tolerance
                         && imageBounds.bottom <= clipArea.bottom + tolerance;
 
-                DrawLambda drawImage = new DrawLambda(clampedAlpha, clampedImageAlpha, 1, image);
+                BackdropImageDraw drawImage = new BackdropImageDraw(clampedAlpha, clampedImageAlpha, image);
                 ClipPath clip = ClipPaths.create();
                 if (imageBounds != null && !inside) {
                     ClipPath.addRect(clip, imageBounds);
