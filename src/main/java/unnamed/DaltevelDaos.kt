@@ -36,10 +36,12 @@ interface RemoteCategorySource {
 
     /**
      * DbMaintenanceTask's one-time category-name repairs, each over one chunk of [chunk] rows, giving
-     * the rows changed. Nothing in the tree shows what these repairs change (no query), so they
-     * change no row.
+     * the rows changed. [repairPlaceholderNames] gives a category stored under the import's placeholder
+     * name ("Category " and its id, as the category dedupe makes it for a blank name) the name its items
+     * carry. Nothing in the tree shows what the Persian-numeral spacing repair changes (no query), so
+     * it changes no row.
      */
-    suspend fun repairPlaceholderNames(chunk: Int): Int = 0
+    suspend fun repairPlaceholderNames(chunk: Int): Int
 
     suspend fun repairPersianNumeralSpacingOnName(chunk: Int): Int = 0
 
