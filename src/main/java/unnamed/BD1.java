@@ -10,4 +10,9 @@ public final class BD1 {
             int defaults) {
         PinEntryDialogKt.PinEntryDialog(onDismiss, onSubmit, title, subtitle, composer, changed, defaults);
     }
+
+    /** A program row's hidden mark; its art is not in the tree: a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return AH0.placeholderIcon("VideoOff");
+    }
 }

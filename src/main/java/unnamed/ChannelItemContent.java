@@ -121,7 +121,7 @@ public final class ChannelItemContent implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         QG0.a("invalid weight; must be greater than zero");
                     }
-                    Hd3.b(name, ChannelCardsKt.withDimming(new UN0(1.0f, true), (Boolean) focused.getValue()), j2, m3, null, null, 0L, null, null, 0L, i, false, 1, 0, null, textStyle2, composer, 0, 3072, 55280);
+                    Hd3.b(name, ChannelRowBadges.withDimming(new UN0(1.0f, true), (Boolean) focused.getValue()), j2, m3, null, null, 0L, null, null, 0L, i, false, 1, 0, null, textStyle2, composer, 0, 3072, 55280);
                     if (this.third) {
                         composer.f0(-679614737);
                         ImageVector icon = CD1.U();
@@ -134,10 +134,10 @@ public final class ChannelItemContent implements Function3 {
                     }
                     // When the channel id is in the channelIds set, MultiviewBadge is shown and
                     // the lock, star and catch-up icons are suppressed.
-                    boolean contains = ((Set) xe2.n(FavoriteIdsKey.channelIds, composer, 0).getValue()).contains(channel.getId());
+                    boolean contains = ((Set) xe2.n(RecordingChannels.ids, composer, 0).getValue()).contains(channel.getId());
                     if (contains) {
                         composer.f0(-991733611);
-                        ChannelCardsKt.MultiviewBadge(0, composer);
+                        ChannelRowBadges.MultiviewBadge(0, composer);
                     } else {
                         composer.f0(-867055431);
                     }
@@ -347,8 +347,8 @@ public final class ChannelItemContent implements Function3 {
                     if (!checked) {
                         BorderStroke stroke = G11.a(ColorConstants.outline, 1);
                         Ne2 shape = Oe2.b(radius);
-                        NF2 brush = stroke.b;
-                        border = uL0.t(node, stroke.a, brush, shape);
+                        androidx.compose.ui.graphics.Brush brush = stroke.getBrush();
+                        border = uL0.t(node, G11.width(stroke), brush, shape);
                     } else {
                         border = node;
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * App colour constants R8 merged into one static holder (values from [BagColors]). Only the members callers
- * use are here: the sports news card's story text.
+ * use are here: the sports news card's story text and the channel row's text.
  */
 object ColorTokens {
     /** Text of a full story. */
@@ -11,4 +11,8 @@ object ColorTokens {
     @JvmField val expandedText: Long = BagColors.TEXT
     /** Preview text while its section is closed. */
     @JvmField val collapsedText: Long = BagColors.MUTED
+    /** A channel row's number, name and icons while it has focus (a reading). */
+    @JvmField val focusedText: Long = BagColors.TEXT
+    /** The same while it has none (a reading). */
+    @JvmField val unfocusedText: Long = BagColors.MUTED
 }

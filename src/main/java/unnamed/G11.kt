@@ -25,6 +25,9 @@ object G11 {
     /** BorderStroke(width.dp, SolidColor(color)) with the colour packed. */
     @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, SolidColor(Color(color.toULong())))
 
+    /** A BorderStroke's width in dp, as R8's field `a` gave it. */
+    @JvmStatic fun width(stroke: BorderStroke): Float = stroke.width.value
+
     /** Key(nativeKeyCode) packed: the Android key code in the high 32 bits. */
     @JvmStatic fun d(keyCode: Int): Long = keyCode.toLong() shl 32
 

@@ -56,8 +56,6 @@ import kotlinx.coroutines.launch
 
 var otherIconCache: ImageVector? = null
 
-var checkIconCache: ImageVector? = null
-
 var circleStopIconCache: ImageVector? = null
 
 var extraIconCache: ImageVector? = null
@@ -750,31 +748,6 @@ fun logErrorWithCause(message: String, throwable: Throwable?) {
         logWithThrowable(message, throwable)
     }
 }
-
-val checkIcon: ImageVector
-    get() {
-        // Built on first access and reused from the cache afterwards.
-        checkIconCache?.let { return it }
-        return ImageVector.Builder(
-            name = "Check",
-            defaultWidth = 24.dp,
-            defaultHeight = 24.dp,
-            viewportWidth = 24f,
-            viewportHeight = 24f,
-        ).apply {
-            path(
-                fill = null,
-                stroke = SolidColor(Color(0xFF000000)),
-                strokeLineWidth = 2f,
-                strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = StrokeJoin.Round,
-            ) {
-                moveTo(20f, 6f)
-                lineTo(9f, 17f)
-                lineToRelative(-5f, -5f)
-            }
-        }.build().also { checkIconCache = it }
-    }
 
 val circleStopIcon: ImageVector
     get() {

@@ -16,4 +16,9 @@ public final class a22 {
     public static long p(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    /** An icon whose art is not in the tree (a program row's shown mark, the guide section's): a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        return AH0.placeholderIcon("Video");
+    }
 }

@@ -18,4 +18,10 @@ object hE0 {
     fun a(icon: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
           tint: Long = LocalContentColor.current.value.toLong()) =
         Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+    /** Icon(painter, contentDescription, modifier, tint), the painter as [dB1]. */
+    @JvmStatic
+    @Composable
+    fun b(painter: dB1, contentDescription: String?, modifier: Modifier, tint: Long) =
+        Icon(painter.painter, contentDescription, modifier, Color(tint.toULong()))
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Composable-lambda singletons as R8 named their holder. Only {@code r} is written. */
+/** Composable-lambda singletons as R8 named their holder. Only {@code r} is written; {@code t} is the check icon. */
 public final class vP1 {
 
     /**
@@ -10,4 +10,9 @@ public final class vP1 {
      * draws nothing: the plainest form that keeps the card working.
      */
     public static final QI r = new QI((Function3) (scope, composer, changed) -> jk3.a, false, -1);
+
+    /** The check icon (CheckIcon.kt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return CheckIconKt.getCheckIcon();
+    }
 }
