@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * Icon getters of the mini player's row (MiniPlayerControls) under their R8 names. The close icon is material's;
+ * Icon getters of the mini player's row (MiniPlayerControls) and the channel row under their R8 names. The close icon is material's;
  * the others are extended icons whose art is not in the tree, so they are AH0's placeholders.
  */
 
@@ -14,9 +14,11 @@ object QD1 {
     @JvmStatic fun Y(): ImageVector = AH0.placeholderIcon("VolumeOff")
 }
 
-/** The sound-on icon. */
+/** The sound-on icon; U the channel row's status icon (its art is not in the tree either). */
 object CD1 {
     @JvmStatic fun b0(): ImageVector = AH0.placeholderIcon("VolumeUp")
+
+    @JvmStatic fun U(): ImageVector = AH0.placeholderIcon("Status")
 }
 
 /** The move icon. */
@@ -24,9 +26,13 @@ object kN {
     @JvmStatic fun A(): ImageVector = AH0.placeholderIcon("OpenWith")
 }
 
-/** The expand icon. */
+/** The expand icon; S the lock icon and Q the catch-up icon (as `Card` and `ChannelIdMapper` give them). */
 object lN {
     @JvmStatic fun N(): ImageVector = AH0.placeholderIcon("OpenInFull")
+
+    @JvmStatic fun S(): ImageVector = Card.getPrivateIcon()
+
+    @JvmStatic fun Q(): ImageVector = ChannelIdMapper.getCatchupIcon()
 }
 
 /** The close icon. */
