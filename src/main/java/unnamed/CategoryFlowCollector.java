@@ -25,7 +25,7 @@ public final class CategoryFlowCollector implements FlowCollector {
             case 0:
                 if (((Boolean) this.enabled.getValue()).booleanValue()) {
                     PlaybackMode playbackMode = PlaybackMode.CATEGORY;
-                    List items = LiveTvKt.items;
+                    List items = LiveTvKt.defaultCategories;
                     this.category.setValue(playbackMode);
                     this.counter.setValue(LiveTvKt.getIntValue(this.counter) + 1);
                     break;

@@ -248,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         nextSlot9 = new StateFunction((MutableState) this.arg3, 19);
                         composer4.updateRememberedValue(nextSlot9);
                     }
-                    LiveTvKt.LiveTvScreen(function3, (Function1) this.arg2, function1, (Function1) nextSlot9, null, null, composer4, 1600896);
+                    LiveTvScreenKt.LiveTvScreen(function3, (Function1) this.arg2, function1, (Function1) nextSlot9, null, null, composer4, 1600896);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -81,7 +81,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         // Rethrows a failure handed in from the previous step before any state is read.
         ResultChecks.throwOnFailure(object);
         State channelState = this.channelStateFlow;
-        List sharedItems = LiveTvKt.sharedItems;
+        List sharedItems = LiveTvKt.defaultCategories;
         boolean showDialog = ((ChannelScreenState) channelState.getValue()).showDialog;
         Unit unit = UnitValue.INSTANCE;
         // Only adjust focus while no dialog, sheet or options menu is open

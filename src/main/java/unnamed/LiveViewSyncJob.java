@@ -52,12 +52,12 @@ public final class LiveViewSyncJob extends SuspendLambda implements Function2<Ob
         MutableState stateFlow = this.enabledState;
         boolean isActive = this.sportsOnly;
         if (isActive) {
-            List nextIndex = LiveTvKt.a;
+            List nextIndex = LiveTvKt.defaultCategories;
             if (!((Boolean) stateFlow.getValue()).booleanValue()) {
                 LiveDefaultView enabled = ((ChannelScreenState) this.viewState.getValue()).defaultLiveView;
                 LiveDefaultView currentMode = LiveDefaultView.EPG;
                 boolean loadedChannel = enabled == currentMode;
-                LiveTvKt.setLoadingValue(this.epgFlag, loadedChannel);
+                LiveTvKt.setBooleanValue(this.epgFlag, loadedChannel);
                 boolean epgItem = false;
                 if (enabled == LiveDefaultView.SPORTS && this.openState == AccessState.OPEN) {
                     epgItem = true;
@@ -65,7 +65,7 @@ public final class LiveViewSyncJob extends SuspendLambda implements Function2<Ob
                 this.sportsFlag.setValue(epgItem);
             }
         }
-        List epgItem2 = LiveTvKt.a;
+        List epgItem2 = LiveTvKt.defaultCategories;
         stateFlow.setValue(isActive);
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class StateResetAction implements Function0 {
                 break;
             case 11:
                 // Kinds 11 and 17 set the same helper pair with the roles swapped.
-                LiveTvKt.setLoadingValue(this.first, false);
+                LiveTvKt.setBooleanValue(this.first, false);
                 LiveTvKt.setBooleanValue(this.second, true);
                 break;
             case 12:
@@ -126,7 +126,7 @@ public final class StateResetAction implements Function0 {
                 break;
             case 17:
                 LiveTvKt.setBooleanValue(this.first, false);
-                LiveTvKt.setLoadingValue(this.second, true);
+                LiveTvKt.setBooleanValue(this.second, true);
                 break;
             case 18:
                 this.first.setValue(Boolean.TRUE);

@@ -274,7 +274,7 @@ public final class SwitchLambda implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1600897);
-                LiveTvKt.LiveTvScreen(
+                LiveTvScreenKt.LiveTvScreen(
                         (Function3) first,
                         (Function1) second,
                         (Function1) third,
