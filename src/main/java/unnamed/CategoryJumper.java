@@ -29,7 +29,7 @@ public final class CategoryJumper extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CategoryJumper categoryJumper = (CategoryJumper) create((LaunchScope) scope, (Continuation) continuation);
+        CategoryJumper categoryJumper = (CategoryJumper) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         categoryJumper.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
@@ -37,7 +37,7 @@ public final class CategoryJumper extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
-        List items = ListDefaults.ITEMS;
+        List items = LiveTvKt.defaultCategories;
         Category category = ((ChannelScreenState) this.stateSource.getValue()).selectedCategory;
         if (category == null || ((ChannelScreenState) this.stateSource.getValue()).multiSelectActive || !((Boolean) this.predicate.invoke(category))) {
             return UnitValue.INSTANCE;

@@ -1779,7 +1779,7 @@ class ChannelListViewModel
         }
 
         // Makes [category] the selected one; the channel collector in init follows it.
-        private fun selectCategory2(category: Category) {
+        fun selectCategory2(category: Category) {
             _selectedCategory.value = category
             _uiState.update { it.copy(selectedCategory = category) }
         }

@@ -29,7 +29,7 @@ public final class PlaybackLoopLambda extends H23 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((LaunchScope) obj, (Continuation) obj2);
+        PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = jk3.a;
         lambda.invokeSuspend(unit);
         return unit;
