@@ -26,9 +26,9 @@ object PlannerComposables {
     @JvmStatic fun resolveString(id: Int, composer: Composer): String = BagSupport.stringResource(id, composer)
 
     /**
-     * A channel row's selection mark (the row shows it when its first flag is set): a `size` dp circle, filled with
-     * the accent colour when active, outlined otherwise. Its body is not in the tree: written from its callers (a
-     * reading).
+     * A channel row's leading mark (the row shows it when its first flag is set; ChannelCardsKt's card names the same
+     * flags showIndicator and indicatorActive): a `size` dp circle, filled with the accent colour when active, outlined
+     * otherwise. Its body is not in the tree: written from its callers (a reading).
      */
     @JvmStatic
     @Composable
