@@ -3,13 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+
 import java.io.File;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Sends every cache call to the MediaCache of the drive a download lives on. The drive path for an
+ * Sends every cache call to the SimpleCache of the drive a download lives on. The drive path for an
  * id is read from the "download_drives" preferences under "k:" plus the id. Ids with no entry use
  * the internal media3_downloads directory.
  */
@@ -29,19 +40,19 @@ public final class DownloadDriveRouter implements DiskCache {
     }
 
     @Override
-    public final CacheSegment openEntry(long j, long j2, String str) throws CacheAccessException {
-        MediaCache driveForId = getDriveForId(str);
+    public final CacheSpan openEntry(long j, long j2, String str) throws CacheException {
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId == null) {
             throw new CacheAccessException("The drive of this download is not connected");
         }
-        return driveForId.openEntry(j, j2, str);
+        return driveForId.startReadWriteNonBlocking(str, j, j2);
     }
 
     @Override
-    public final void applyFile(File file, long j) throws CacheAccessException {
-        MediaCache driveForPath = null;
+    public final void applyFile(File file, long j) throws CacheException {
+        SimpleCache driveForPath = null;
         String absolutePath = file.getAbsolutePath();
-        MediaCache mediaCache = null;
+        SimpleCache mediaCache = null;
         Iterator it = drivesByPath.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -49,7 +60,7 @@ public final class DownloadDriveRouter implements DiskCache {
             }
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
-            mediaCache = (MediaCache) entry.getValue();
+            mediaCache = (SimpleCache) entry.getValue();
             // The separator is appended so a drive at /a/b does not claim files under /a/bc.
             // ConcurrentHashMap iteration order is unspecified, so with nested drive paths either
             // match may be taken.
@@ -61,17 +72,17 @@ public final class DownloadDriveRouter implements DiskCache {
         if (driveForPath == null) {
             throw new CacheAccessException("The drive of this download is not connected");
         }
-        driveForPath.applyFile(file, j);
+        driveForPath.commitFile(file, j);
     }
 
     @Override
-    public final void registerListener(String str, AnimationHost animationHost) {
+    public final void registerListener(String str, ContentMetadataMutations animationHost) {
         try {
-            MediaCache driveForId = getDriveForId(str);
+            SimpleCache driveForId = getDriveForId(str);
             if (driveForId == null) {
                 throw new CacheAccessException("The drive of this download is not connected");
             }
-            driveForId.registerListener(str, animationHost);
+            driveForId.applyContentMetadataMutations(str, animationHost);
         } catch (Throwable th) {
             // Rethrows CacheAccessException and any other failure as is, without wrapping, even
             // though this method declares no checked exception.
@@ -85,80 +96,80 @@ public final class DownloadDriveRouter implements DiskCache {
      */
     @Override
     public final void remove(String str) {
-        MediaCache driveForId = getDriveForId(str);
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId != null) {
-            driveForId.remove(str);
+            driveForId.removeResource(str);
         }
     }
 
     @Override
-    public final CacheMetadata getMetadata(String str) {
-        MediaCache driveForId = getDriveForId(str);
+    public final ContentMetadata getMetadata(String str) {
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId != null) {
-            CacheMetadata metadata = driveForId.getMetadata(str);
+            ContentMetadata metadata = driveForId.getContentMetadata(str);
             if (metadata != null) {
                 return metadata;
             }
         }
-        return CacheMetadata.EMPTY;
+        return DefaultContentMetadata.EMPTY;
     }
 
     @Override
-    public final void setListener(FileEntry entry) {
-        MediaCache mediaCache = getDriveForId(entry.name);
+    public final void setListener(CacheSpan entry) {
+        SimpleCache mediaCache = getDriveForId(entry.key);
         if (mediaCache != null) {
-            mediaCache.setListener(entry);
+            mediaCache.releaseHoleSpan(entry);
         }
     }
 
     @Override
     public final long getCachedLength(long j, long j2, String str) {
-        MediaCache driveForId = getDriveForId(str);
+        SimpleCache driveForId = getDriveForId(str);
         // With no drive, the whole requested span is reported as uncached by a negative length. A
         // length of 4096 gives -4096, and -1 (unbounded) gives -Long.MAX_VALUE.
-        return driveForId != null ? driveForId.getCachedLength(j, j2, str) : -(j2 == -1 ? Long.MAX_VALUE : j2);
+        return driveForId != null ? driveForId.getCachedLength(str, j, j2) : -(j2 == -1 ? Long.MAX_VALUE : j2);
     }
 
     @Override
     public final long getCachedBytes(long j, long j2, String str) {
-        MediaCache driveForId = getDriveForId(str);
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId != null) {
-            return driveForId.getCachedBytes(j, j2, str);
+            return driveForId.getCachedBytes(str, j, j2);
         }
         return 0L;
     }
 
     @Override
-    public final File getCacheFile(long j, long j2, String str) throws CacheAccessException {
-        MediaCache driveForId = getDriveForId(str);
+    public final File getCacheFile(long j, long j2, String str) throws CacheException {
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId == null) {
             throw new CacheAccessException("The drive of this download is not connected");
         }
-        return driveForId.getCacheFile(j, j2, str);
+        return driveForId.startFile(str, j, j2);
     }
 
     @Override
-    public final CacheSegment obtainEntry(long j, long j2, String str) throws InterruptedException, CacheAccessException {
-        MediaCache driveForId = getDriveForId(str);
+    public final CacheSpan obtainEntry(long j, long j2, String str) throws InterruptedException, CacheException {
+        SimpleCache driveForId = getDriveForId(str);
         if (driveForId == null) {
             throw new CacheAccessException("The drive of this download is not connected");
         }
-        return driveForId.obtainEntry(j, j2, str);
+        return driveForId.startReadWrite(str, j, j2);
     }
 
     /**
      * Returns the cache for a drive path, creating it at most once. Returns null when the drive is
      * unmounted, is not a writable directory, or the cache cannot be built.
      */
-    public final MediaCache getOrCreateDrive(String str) {
-        MediaCache mediaCache = (MediaCache) drivesByPath.get(str);
+    public final SimpleCache getOrCreateDrive(String str) {
+        SimpleCache mediaCache = (SimpleCache) drivesByPath.get(str);
         if (mediaCache != null) {
             return mediaCache;
         }
         // The lock-free read serves the common case. The second read under the lock stops two
         // threads from building two caches for one path.
         synchronized (this) {
-            MediaCache mediaCache2 = (MediaCache) drivesByPath.get(str);
+            SimpleCache mediaCache2 = (SimpleCache) drivesByPath.get(str);
             if (mediaCache2 != null) {
                 return mediaCache2;
             }
@@ -188,7 +199,7 @@ public final class DownloadDriveRouter implements DiskCache {
             if (file.isDirectory() && file.canWrite()) {
                 Object result;
                 try {
-                    result = new MediaCache(file, new EvictionPolicy(), DatabaseHolder.INSTANCE.get(context));
+                    result = new SimpleCache(file, new NoOpCacheEvictor(), DownloadStorage.getDatabaseProvider(context));
                 } catch (Throwable th) {
                     result = new kotlin.Result.Failure(th);
                 }
@@ -196,7 +207,7 @@ public final class DownloadDriveRouter implements DiskCache {
                     str.equals(downloadDirectory);
                 }
                 ResultUnwrapper.onResult(result);
-                MediaCache b = (MediaCache) (result instanceof kotlin.Result.Failure ? null : result);
+                SimpleCache b = (SimpleCache) (result instanceof kotlin.Result.Failure ? null : result);
                 if (b != null) {
                     drivesByPath.put(str, b);
                     return b;
@@ -206,14 +217,80 @@ public final class DownloadDriveRouter implements DiskCache {
         }
     }
 
-    public final MediaCache getDefaultDrive() {
+    public final SimpleCache getDefaultDrive() {
         return getOrCreateDrive(downloadDirectory);
     }
 
-    public final MediaCache getDriveForId(String str) {
+    public final SimpleCache getDriveForId(String str) {
         // Mode 0 is Context.MODE_PRIVATE.
         String string = context.getSharedPreferences("download_drives", 0).getString("k:" + str, null);
         return getOrCreateDrive(string == null ? downloadDirectory : string);
+    }
+
+    // The rest of media3's Cache, which the app's copy did not keep, goes to the drive of the
+    // key as the calls above do; whole-cache calls cover every drive opened so far.
+    @Override
+    public final long getUid() {
+        SimpleCache drive = getDefaultDrive();
+        return drive != null ? drive.getUid() : UID_UNSET;
+    }
+
+    @Override
+    public final void release() {
+        for (Object drive : drivesByPath.values()) {
+            ((SimpleCache) drive).release();
+        }
+        drivesByPath.clear();
+    }
+
+    @Override
+    public final NavigableSet<CacheSpan> addListener(String key, Listener listener) {
+        SimpleCache drive = getDriveForId(key);
+        return drive != null ? drive.addListener(key, listener) : new TreeSet<>();
+    }
+
+    @Override
+    public final void removeListener(String key, Listener listener) {
+        SimpleCache drive = getDriveForId(key);
+        if (drive != null) {
+            drive.removeListener(key, listener);
+        }
+    }
+
+    @Override
+    public final NavigableSet<CacheSpan> getCachedSpans(String key) {
+        SimpleCache drive = getDriveForId(key);
+        return drive != null ? drive.getCachedSpans(key) : new TreeSet<>();
+    }
+
+    @Override
+    public final Set<String> getKeys() {
+        HashSet<String> keys = new HashSet<>();
+        for (Object drive : drivesByPath.values()) {
+            keys.addAll(((SimpleCache) drive).getKeys());
+        }
+        return keys;
+    }
+
+    @Override
+    public final long getCacheSpace() {
+        long space = 0L;
+        for (Object drive : drivesByPath.values()) {
+            space += ((SimpleCache) drive).getCacheSpace();
+        }
+        return space;
+    }
+
+    @Override
+    public final void removeSpan(CacheSpan span) {
+        SimpleCache drive = getDriveForId(span.key);
+        if (drive != null) drive.removeSpan(span);
+    }
+
+    @Override
+    public final boolean isCached(String key, long position, long length) {
+        SimpleCache drive = getDriveForId(key);
+        return drive != null && drive.isCached(key, position, length);
     }
 
     // Rethrows a checked exception from a method that does not declare it.

@@ -12,7 +12,6 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.TransferListener
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
-import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.daltevel.domain.model.StreamInfo
 import java.io.File
@@ -215,10 +214,13 @@ object PlaybackCacheHolder {
     }
 }
 
-/** Where downloads are kept: one cache for all downloaded films and episodes, and its database. */
+/**
+ * Where downloads are kept: the drive router (each download on its drive, by default
+ * `files/media3_downloads`), and the database of the drives' caches.
+ */
 object DownloadStorage {
     @Volatile
-    private var cache: SimpleCache? = null
+    private var cache: DownloadDriveRouter? = null
 
     @Volatile
     private var databaseProvider: DatabaseProvider? = null
@@ -232,10 +234,6 @@ object DownloadStorage {
     @JvmStatic
     fun getCache(context: Context): Cache =
         cache ?: synchronized(this) {
-            cache ?: SimpleCache(
-                File(context.getExternalFilesDir(null) ?: context.filesDir, "downloads"),
-                NoOpCacheEvictor(),
-                getDatabaseProvider(context),
-            ).also { cache = it }
+            cache ?: DownloadDriveRouter(context.applicationContext).also { cache = it }
         }
 }
