@@ -8,6 +8,13 @@ import app.daltevel.app.di.DatabaseModule
 import app.daltevel.data.local.entity.VirtualGroupEntity
 import kotlinx.coroutines.flow.emptyFlow
 import app.daltevel.data.manager.recording.RecordingAlarmReceiver
+import app.daltevel.data.manager.recording.RecordingBootReceiver
+import app.daltevel.data.manager.recording.RecordingReconcileWorker
+import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.security.CredentialCrypto
@@ -29,12 +36,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 
+class RecordingTestApp : Application(), GeneratedComponentManager<Any> {
+    lateinit var component: Any
+    override fun generatedComponent(): Any = component
+}
+
 /**
  * Scheduled recordings (D2) and programme reminders (D5): the recording manager (DI id 52) stores the run and
- * sets its start alarm through RecordingAlarmScheduler; the alarm reaches RecordingAlarmReceiver.
+ * sets its start alarm through RecordingAlarmScheduler; the alarm reaches RecordingAlarmReceiver. After a boot (D6) the
+ * boot receiver's reconcile work sets the lost alarm again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = RecordingTestApp::class)
 class RecordingAlarmTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseModule.provideDatabase(context)
@@ -127,5 +140,29 @@ class RecordingAlarmTest {
         assertTrue(manager.cancelSchedule(item.id) is app.daltevel.domain.model.Result.Success)
         assertEquals(0, alarms.scheduledAlarms.size)
         assertTrue(manager.cancelSchedule("no-such-run") is app.daltevel.domain.model.Result.Error)
+    }
+
+    @Test
+    fun bootReArmsTheScheduledRecording() = runBlocking {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        (context as RecordingTestApp).component = object : RecordingReconcileWorker.ReconcileEntryPoint, GeneratedComponent {
+            override fun recordingManager() = manager
+            override fun playbackPolicy() = DefaultPlaybackPolicy(StreamPlayer(context, http))
+        }
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        val item = (manager.scheduleRecording(request) as app.daltevel.domain.model.Result.Success).data
+        // The device restarts: its alarms are gone.
+        context.getSystemService(AlarmManager::class.java)!!.cancel(alarms.scheduledAlarms.single().operation!!)
+        assertEquals(0, alarms.scheduledAlarms.size)
+
+        RecordingBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+        for (i in 0 until 250) {
+            if (alarms.scheduledAlarms.isNotEmpty()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(start, alarm.triggerAtMs)
+        assertEquals(item.id, shadowOf(alarm.operation).savedIntent.getStringExtra("recording_id"))
     }
 }
