@@ -13,4 +13,9 @@ public final class ColumnPolicies {
     public static MeasurePolicy of(Arrangement.Vertical arrangement, Alignment.Horizontal alignment) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
+
+    /** Column's remembered measure policy (ColumnKt.columnMeasurePolicy), as ContainerLayout makes it. */
+    public static We2 columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ContainerLayout.a(arrangement, alignment, composer, changed);
+    }
 }

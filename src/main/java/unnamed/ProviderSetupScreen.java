@@ -105,7 +105,7 @@ public final class ProviderSetupScreen implements Function3 {
             ComposerSetters.scheduleUpdate(composer, applyPending);
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetters.updateIfChanged(composer, setModifier, boxModifier);
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Fields are copied into locals once, because both branches read the same set.
             SetupMode setupMode = this.navigation;
             MutableState providerState = this.providerState;
@@ -148,12 +148,12 @@ public final class ProviderSetupScreen implements Function3 {
                 ComposerSetters.updateIfChanged(composer, setLocals, rowLocals);
                 ChannelIndex.setupPanel(rowKeyHash, composer, setKeyHash, composer, applyPending);
                 ComposerSetters.updateIfChanged(composer, setModifier, rowMaterialized);
-                boolean editing = ((PlaylistUiState) providerState.getValue()).isEditing;
+                boolean editing = ((ProviderSetupState) providerState.getValue()).isEditing;
                 int titleGroupKey;
                 int titleRes;
                 // The title resource and its group key are chosen together, so edit mode and
                 // create mode each keep their own slot for the string lookup.
-                if (((PlaylistUiState) providerState.getValue()).isEditing) {
+                if (((ProviderSetupState) providerState.getValue()).isEditing) {
                     titleGroupKey = 1305118928;
                     titleRes = R.string.setup_edit_provider;
                 } else {
@@ -177,7 +177,7 @@ public final class ProviderSetupScreen implements Function3 {
                 // Only the wide header receives the title and the back action. The narrow branch
                 // passes neither.
                 DistanceLabels.SetupHeader(setupMode, editing, title, onModeChange, this.onNavigateBack, headerModifier, false, composer, 196608, 64);
-                PlaylistUiState uiState = (PlaylistUiState) providerState.getValue();
+                ProviderSetupState uiState = (ProviderSetupState) providerState.getValue();
                 String providerName = (String) providerNameState.getValue();
                 // The setters for name, URL, user, password and EPG URL are rebuilt only when a
                 // different holder instance is passed in.
@@ -354,7 +354,7 @@ public final class ProviderSetupScreen implements Function3 {
                 ComposerSetters.updateIfChanged(composer, setLocals, columnLocals);
                 ChannelIndex.setupPanel(columnKeyHash, composer, setKeyHash, composer, applyPending);
                 ComposerSetters.updateIfChanged(composer, setModifier, columnMaterialized);
-                boolean editing = ((PlaylistUiState) providerState.getValue()).isEditing;
+                boolean editing = ((ProviderSetupState) providerState.getValue()).isEditing;
                 // Same mode action as in the wide branch, rebuilt under the same three inputs.
                 boolean modeInputsChanged = composer.changed(providerState) | composer.changed(urlState) | composer.changedInstance(viewModel);
                 Object rememberedMode = composer.rememberedValue();
@@ -363,7 +363,7 @@ public final class ProviderSetupScreen implements Function3 {
                     composer.updateRememberedValue(rememberedMode);
                 }
                 DistanceLabels.SegmentedOption(setupMode, editing, (ValueHandler) (FunctionRef) rememberedMode, SizeModifiers.fillHeight(companion, 1.0F), composer, 3072);
-                PlaylistUiState uiState = (PlaylistUiState) providerState.getValue();
+                ProviderSetupState uiState = (ProviderSetupState) providerState.getValue();
                 String providerName = (String) providerNameState.getValue();
                 boolean providerNameChanged = composer.changed(providerNameState);
                 Object rememberedProviderName = composer.rememberedValue();

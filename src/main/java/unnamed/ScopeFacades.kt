@@ -37,9 +37,10 @@ private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemS
  * BoxWithConstraintsScope as R8 left the type: [b] the minimum width and [c] the maximum width in dp, in the
  * interface's order (constraints, minWidth, maxWidth, minHeight, maxHeight).
  */
-interface ss : BoxScope {
+interface ss : BoxScope, ConstraintsScope {
     fun b(): Float
     fun c(): Float
+    override fun maxWidth(): Float = c()
 }
 
 private class BoxWithConstraintsScopeOf(private val scope: BoxWithConstraintsScope) : ss, BoxScope by scope {
