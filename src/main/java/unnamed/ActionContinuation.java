@@ -141,22 +141,6 @@ public final class ActionContinuation implements Function0 {
             activity.startActivity(intent);
             return taskCompletion.a;
          }
-         case 5: {
-            MutableState queryState = (MutableState)this.arg3;
-            String query = VX2.v0((String)queryState.getValue()).toString();
-            // A blank query becomes null, so search never receives an empty string.
-            if (query.length() == 0) {
-               query = null;
-            }
-
-            ((SearchViewModel)this.arg1).search(query);
-            ((Function0)this.arg2).invoke();
-            return jk3.a;
-         }
-         case 6:
-            ((SearchViewModel)this.arg1).search((String)this.arg2);
-            ((MutableState)this.arg3).setValue(false);
-            return jk3.a;
          case 7:
             ((Function0)this.arg1).invoke();
             ((Function0)this.arg2).invoke();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** ColumnScope (wF) under its descriptive name. */
-public interface ColumnScope extends wF {
+public interface ColumnScope extends wF, ColumnScope2 {
 }

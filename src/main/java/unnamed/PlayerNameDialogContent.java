@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerNameDialogContent implements Function3 {
     public final String name;
     public final int playerId;
-    public final NetworkStatusProvider settings;
+    public final SearchViewModel settings;
     public final String customName;
     public final MutableState onAutoSelect;
     public final String customHint;
     public final MutableState onCustomSelect;
 
-    public PlayerNameDialogContent(String name, int playerId, NetworkStatusProvider settings, String customName, MutableState onAutoSelect, String customHint, MutableState onCustomSelect) {
+    public PlayerNameDialogContent(String name, int playerId, SearchViewModel settings, String customName, MutableState onAutoSelect, String customHint, MutableState onCustomSelect) {
         this.name = name;
         this.playerId = playerId;
         this.settings = settings;
@@ -41,7 +41,7 @@ public final class PlayerNameDialogContent implements Function3 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String subtitleValue = StringResources.stringResource(R.string.settings_player_name_auto_subtitle, composer);
-            NetworkStatusProvider localSettings = this.settings;
+            SearchViewModel localSettings = this.settings;
             // changedInstance compares by identity, so the automatic action is rebuilt only when a
             // different settings object arrives.
             boolean trackChanged = composer.changedInstance(localSettings);
@@ -49,7 +49,7 @@ public final class PlayerNameDialogContent implements Function3 {
             Object empty = ComposerEmpty.POOL;
             MutableState autoState = this.onAutoSelect;
             if (trackChanged || value == empty) {
-                value = new TaskRunner(23, localSettings, autoState);
+                value = new PlayerNameAutoAction(localSettings, autoState);
                 composer.updateRememberedValue(value);
             }
             Function0 autoAction = (Function0) value;
@@ -78,7 +78,7 @@ public final class PlayerNameDialogContent implements Function3 {
                 boolean trackChanged2 = composer.changedInstance(localSettings) | composer.changed(rawValue);
                 Object it2 = composer.rememberedValue();
                 if (trackChanged2 || it2 == empty) {
-                    it2 = new ActionContinuation(localSettings, rawValue, autoState, 6);
+                    it2 = new PlayerNamePresetAction(localSettings, rawValue, autoState);
                     composer.updateRememberedValue(it2);
                 }
                 Function0 presetAction = (Function0) it2;
@@ -91,7 +91,7 @@ public final class PlayerNameDialogContent implements Function3 {
             // The custom action is built on first composition only. Later changes to the two
             // states passed in do not rebuild it.
             if (customValue == empty) {
-                customValue = new StateLambda(autoState, this.onCustomSelect, 25);
+                customValue = new PlayerNameCustomAction(autoState, this.onCustomSelect);
                 composer.updateRememberedValue(customValue);
             }
             Function0 customAction = (Function0) customValue;

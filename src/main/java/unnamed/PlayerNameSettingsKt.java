@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +30,13 @@ public abstract class PlayerNameSettingsKt {
         // When the composer reports nothing to recompute, the body is skipped and the group end is
         // jumped to.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Router router = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner router = EY0.a(composer);
             // A view model can only be obtained from an owner, so composing this outside one fails
             // here.
             if (router == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SearchViewModel searchViewModel = (SearchViewModel) TraceSupport.createViewModel(Logger2.getOrCreateKotlinClass(SearchViewModel.class), router, yI0.N(router, composer), router instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) router).e() : CreationExtrasEmpty.INSTANCE, composer);
+            SearchViewModel searchViewModel = (SearchViewModel) EE2.j(Na2.a(SearchViewModel.class), router, yI0.N(router, composer), router instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) router).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer);
             State playerNameState = BoxModifiers2.collectAsState(searchViewModel.searchResults, composer, 0);
             // Remembered slots are matched by call order, so these rememberedValue reads must stay
             // in the same order on every composition.
@@ -82,7 +85,7 @@ public abstract class PlayerNameSettingsKt {
             boolean changed = composer.changed(onBadgeSeen);
             Object onRowClick = composer.rememberedValue();
             if (changed || onRowClick == empty) {
-                onRowClick = new StateCallbackRunnable(onBadgeSeen, showPresetDialog, 14);
+                onRowClick = new PlayerNameRowClick(onBadgeSeen, showPresetDialog);
                 composer.updateRememberedValue(onRowClick);
             }
             SettingsUiKt.OptionalTextRow(title, label, null, newBadge, (Function0) onRowClick, composer, 0, 4);
@@ -121,7 +124,7 @@ public abstract class PlayerNameSettingsKt {
                     onDismiss = new ToggleLambda(showPresetDialog, 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                SettingsUiKt.DropdownSettingsItem(dialogTitle, (Function0) onDismiss, null, qB2.X(-1841754352, new PlayerNameSubtitles(autoLabel, selectedIndex, searchViewModel, customLabel, showPresetDialog, presetSubtitle, showCustomDialog), composer), composer, 3120, 4);
+                SettingsUiKt.DropdownSettingsItem(dialogTitle, (Function0) onDismiss, null, qB2.X(-1841754352, new PlayerNameDialogContent(autoLabel, selectedIndex, searchViewModel, customLabel, showPresetDialog, presetSubtitle, showCustomDialog), composer), composer, 3120, 4);
             } else {
                 composer.startReplaceGroup(838531594);
             }
@@ -162,7 +165,7 @@ public abstract class PlayerNameSettingsKt {
                     composer.updateRememberedValue(remembered6);
                 }
                 Function0 action = (Function0) remembered6;
-                ComposeHelpers.drawLabeledField(CategoryGroupsKt.stringResource(R.string.settings_player_name_custom, composer), CategoryGroupsKt.stringResource(R.string.settings_player_name_custom_subtitle, composer), action, null, 0.0f, 0.0f, 0.0f, null, null, null, qB2.X(319469687, new ComposeBlock(customInput, 10), composer), qB2.X(318742638, new ComposableContent2(action, searchViewModel, customInput, 26), composer), composer, 384, 54, 1016);
+                ComposeHelpers.drawLabeledField(CategoryGroupsKt.stringResource(R.string.settings_player_name_custom, composer), CategoryGroupsKt.stringResource(R.string.settings_player_name_custom_subtitle, composer), action, null, 0.0f, 0.0f, 0.0f, null, null, null, qB2.X(319469687, new PlayerNameCustomField(customInput), composer), qB2.X(318742638, new PlayerNameCustomButtons(action, searchViewModel, customInput), composer), composer, 384, 54, 1016);
             } else {
                 composer.startReplaceGroup(838531594);
             }

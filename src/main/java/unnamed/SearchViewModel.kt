@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class SearchViewModel(
     val repository: ParentalControlManager2,
 ) : BaseViewModel() {
-    val searchResults: StateFlow<String?>
+    @JvmField val searchResults: StateFlow<String?>
 
     init {
         // Kept collected 5s after the last subscriber leaves; null before the first value.

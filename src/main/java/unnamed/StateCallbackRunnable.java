@@ -89,11 +89,6 @@ public final class StateCallbackRunnable implements Function0 {
                 UpdateMode mode = UpdateMode.REPLACE;
                 this.callback.invoke(mode);
                 return Unit.INSTANCE;
-            case 14:
-                this.callback.invoke("settings_player_name");
-                Boolean trueValue = Boolean.TRUE;
-                this.state.setValue(trueValue);
-                return Unit.INSTANCE;
             case 15:
                 TimeRange3 range = TimeRange3.ALL;
                 this.state.setValue(range);

@@ -241,11 +241,6 @@ public final class StateUpdater2 implements Function1 {
                 state.setValue((Object) errorMessage);
                 return jk3.a;
             }
-            case 23: {
-                String truncated = VX2.s0(200, (String) p2);
-                state.setValue((Object) truncated);
-                return jk3.a;
-            }
             case 5: {
                 String text = (String) p2;
                 state.setValue((Object) text);

@@ -214,10 +214,6 @@ public final class TaskRunner implements Function0 {
                 Integer seasonNumber = ((Season) first).getSeasonNumber();
                 ((MutableState) second).setValue(seasonNumber);
                 return Unit.INSTANCE;
-            case 23:
-                ((SearchViewModel) first).search(null);
-                ((MutableState) second).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 24:
                 PlayerViewModel playerViewModel = (PlayerViewModel) first;
                 playerViewModel.getController().reset();

@@ -289,22 +289,6 @@ public final class TextCallbackLambda implements Function3 {
                     composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 10:
-                ColumnScope columnScope10 = (ColumnScope) obj;
-                jK composerImpl11 = (jK) obj2;
-                int intValue11 = ((Integer) obj3).intValue();
-                if (composerImpl11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    String str3 = (String) this.state.getValue();
-                    Object rememberedValue6 = composerImpl11.rememberedValue();
-                    if (rememberedValue6 == ComposerEmpty.POOL) {
-                        rememberedValue6 = new StateUpdater2(this.state, 23);
-                        composerImpl11.updateRememberedValue(rememberedValue6);
-                    }
-                    SettingsComposables.ProviderEditForm(str3, (Function1) rememberedValue6, StringResources.stringResource(R.string.settings_player_name_custom_hint, composerImpl11), null, composerImpl11, 48, 8);
-                } else {
-                    composerImpl11.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 11:
                 ColumnScope columnScope11 = (ColumnScope) obj;
                 jK composerImpl12 = (jK) obj2;
