@@ -117,7 +117,9 @@ class SettingsDialogContent(private val kind: Int, private val a: Any?, private 
             }
             else -> {
                 CompositionLocalProvider(SettingsDialogs.cache provides (a as MutableIntState)) {
-                    (b as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+                    // Kotlin's cast to Function3 takes a composable lambda (QI) for a Function2: it is called as a composable lambda.
+                    (b as? androidx.compose.runtime.internal.ComposableLambda ?: b as Function3<Any?, Composer, Int, Any?>)
+                        .invoke(scope, currentComposer, 0)
                 }
             }
         }

@@ -3,15 +3,11 @@ package unnamed
 import android.os.Looper
 import app.daltevel.app.R
 import app.daltevel.app.di.DatabaseModule
-import app.daltevel.data.local.entity.VirtualGroupEntity
-import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.FeatureGate
-import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.ProviderImportContent
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,18 +31,6 @@ class ParentalPinWrongEntryTest {
     fun aWrongParentalPinKeepsThePromptWithItsMessageAndStaysInKidsMode() {
         val context = RuntimeEnvironment.getApplication()
         val db = DatabaseModule.provideDatabase(context)
-        val plain = object : CredentialCrypto {
-            override fun encryptIfNeeded(value: String?) = value
-            override fun decryptIfNeeded(value: String?) = value
-        }
-        val groups = object : VirtualGroupDao {
-            override suspend fun getVirtualGroupById(id: Long): VirtualGroupEntity? = null
-            override fun observeVirtualGroups(contentType: String) = emptyFlow<List<VirtualGroupEntity>>()
-            override suspend fun insertGroup(group: VirtualGroupEntity): Long = error("not used")
-            override suspend fun renameGroup(groupId: Long, newName: String) = error("not used")
-            override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
-            override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
-        }
         val channels = object : ChannelRepository {
             override fun observeProviders() = flowOf(emptyList<Provider>())
             override fun observeActiveProvider() = flowOf<Provider?>(null)
@@ -54,12 +38,10 @@ class ParentalPinWrongEntryTest {
             override suspend fun addM3uProvider(m3uUrl: String, epgUrl: String, importContent: ProviderImportContent,
                                                 useLegacyCategoryLayout: Boolean, refreshIntervalHours: Long): Long = error("not used")
         }
-        val sync = SyncRepository(BackendStateStore(context, plain))
-        val modes = DispatcherHolder()
-        val settings = ParentalControlManager2(
-            context, object : SettingsStore {}, sync, groups, modes, ContentListSync(context, db.contentListDao()),
-        )
-        val viewModel = ContentModeViewModel(modes, settings, ContentModeRepository(db.modeSource, sync), channels,
+        val fixture = TestSettingsStore(context, db)
+        val settings = fixture.store
+        val modes = fixture.modes
+        val viewModel = ContentModeViewModel(modes, settings, ContentModeRepository(db.modeSource, fixture.sync), channels,
             FeatureGate(context), context)
         kotlinx.coroutines.runBlocking { settings.savePin(PinKind.PARENTAL, "4821") }
         modes.setMode(ContentMode.KIDS)
