@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import app.daltevel.app.di.DownloadModule
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,14 @@ class DownloadDriveTest {
 
     @After
     fun stop() = servers.close()
+
+    // DownloadStorage keeps the download cache for the process; each test here has its own app and files.
+    @Before
+    fun freshStorage() {
+        for (name in listOf("cache", "databaseProvider")) {
+            DownloadStorage::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     private fun sizeUnder(dir: File) = dir.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() }
 
