@@ -80,11 +80,7 @@ public final class MultiCaseFunction implements Function1 {
                 ((AccountViewModel) this.capturedFirst).runCommandIfIdle("transfer", pairs, new AccountActionHandler(8));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ((Function1) this.capturedFirst).invoke((String) value);
-                ((NavHostController) this.capturedSecond).navigate("main", new AccountActionHandler(13));
-                return Unit.INSTANCE;
-            }
+            // Case 4 moved to SetupRouteResult (the provider setup route's result).
             case 5: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 Animatable progress = (Animatable) this.capturedFirst;

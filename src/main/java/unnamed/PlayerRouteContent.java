@@ -288,7 +288,7 @@ public final class PlayerRouteContent implements Function4 {
                 NavHostController navController = (NavHostController) second;
                 // Bits 1 to 3 of flags move to bits 4 to 6 and are combined with the fixed bits
                 // 0x186. For flags 0x0E, 0x0E << 3 is 0x70, and 0x70 | 0x186 is 0x1F6.
-                ContentHost.show(scope, FlowUtils.composableLambda(-1259765087, new UiContentLambda(onNavigate, navController, seriesId, route, onBack, entry, viewModel), composer), composer, flags << 3 & 0x70 | 0x186);
+                ContentHost.show(scope, FlowUtils.composableLambda(-1259765087, new SeriesDetailRoute(onNavigate, navController, seriesId, route, onBack, entry, viewModel), composer), composer, flags << 3 & 0x70 | 0x186);
                 return unit;
             }
             case 2: {
@@ -347,7 +347,7 @@ public final class PlayerRouteContent implements Function4 {
                 boolean resultChanged = composer.changed(onResult) | composer.changedInstance(navController);
                 Object resultValue = composer.rememberedValue();
                 if (resultChanged || resultValue == empty) {
-                    resultValue = new CallbackLambda(4, onResult, navController);
+                    resultValue = new SetupRouteResult(onResult, navController);
                     composer.updateRememberedValue(resultValue);
                 }
                 OnboardingStateMachine.collectEffect(doneAction, activityAction, providerId, importUri, backAction, (Function1) resultValue, null, composer, 0);

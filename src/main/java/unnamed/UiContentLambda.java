@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 
-/** Composable content lambda; {@link #variant} selects which of three screens it renders. */
+/** Composable content lambda; {@link #variant} selects which of two screens it renders (variant 0, the series detail
+ * route's content, moved to SeriesDetailRoute). */
 public final class UiContentLambda implements Function2 {
 
     /**
@@ -29,17 +30,6 @@ public final class UiContentLambda implements Function2 {
     public final Object handler;
 
     public final Object owner;
-
-    public UiContentLambda(Function1 function1, NavHostController channelSelection, long j, String str, Function0 action, EpisodeProvider episodeProvider, HomeViewModel2 homeViewModel2) {
-        this.variant = 0;
-        this.primary = function1;
-        this.secondary = channelSelection;
-        this.longValue = j;
-        this.extra = str;
-        this.contentType = action;
-        this.handler = episodeProvider;
-        this.owner = homeViewModel2;
-    }
 
     public UiContentLambda(RecordingItem recordingItem, String str, long j, RecordingItem recordingItem2, FocusRequester actionRunner, FocusRequester actionRunner2, RecordingConfig2 recordingConfig2, int i) {
         this.variant = 1;
@@ -70,26 +60,6 @@ public final class UiContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                jK composer = (jK) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // When W returns false, nothing is built and composer.Z runs instead. Only the low
-                // two bits of the flags feed the checks.
-                if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.owner;
-                    NavHostController channelSelection = (NavHostController) this.secondary;
-                    long j = this.longValue;
-                    String str = (String) this.extra;
-                    Function0 action = (Function0) this.contentType;
-                    EpisodeProvider episodeProvider = (EpisodeProvider) this.handler;
-                    // A new SeriesContentLambda is created on every pass through this branch and
-                    // wrapped by qB2.X under a fixed key.
-                    QI content = qB2.X(1835406100, new SeriesContentLambda(channelSelection, j, str, action, episodeProvider, homeViewModel2), composer);
-                    ComposeHelpers2.TitleContent("series", (Function1) this.primary, content, composer, 390);
-                } else {
-                    composer.Z();
-                }
-                return jk3.a;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A navigation destination's content host (PlayerRouteContent kind 1 calls it with the destination's scope and its
+ * content; ScaffoldContentLambda's ScaffoldBuilder.show has the same shape and flags). No body in the tree: written
+ * from its callers, it composes the destination's content; nothing shows what else the scope served.
+ */
+object ContentHost {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun show(scope: ChannelFilter, content: QI, composer: Composer, changed: Int) {
+        content.invoke(composer, 6)
+    }
+}
