@@ -74,7 +74,7 @@ public abstract class PlayerOverlayUi {
         OverlayPaddingLocal = new aX2(new ge(3));
         ChipSpacingLocal = new aX2(new ge(4));
         ProgressTrackLocal = new aX2(new ge(4));
-        ScrimLocal = new aX2(new ge(4));
+        ScrimLocal = UiLocals.localViewHost;
         ThumbnailLocal = new aX2(new ge(5));
         BadgeLocal = new aX2(new ge(4));
         LabelLocal = new aX2(new ge(6));
