@@ -289,7 +289,7 @@ public final class ProviderSetupScreen implements Function3 {
                 if (stbToggleChanged || rememberedStbToggle == empty) {
                     // Bound reference to toggleStbIdentityExpanded on the current view model. It
                     // is rebuilt only when the view model instance changes.
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
+                    rememberedStbToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -306,7 +306,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
+                    rememberedAdvancedToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
@@ -464,7 +464,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean stbToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedStbToggle = composer.rememberedValue();
                 if (stbToggleChanged || rememberedStbToggle == empty) {
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
+                    rememberedStbToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -478,7 +478,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
+                    rememberedAdvancedToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;

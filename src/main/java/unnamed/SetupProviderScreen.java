@@ -301,7 +301,7 @@ public final class SetupProviderScreen implements Function2 {
             boolean stbToggleChanged = composer.changedInstance(viewModel);
             Object stbToggle = composer.rememberedValue();
             if (stbToggleChanged || stbToggle == empty) {
-                stbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 10);
+                stbToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 10);
                 composer.updateRememberedValue(stbToggle);
             }
             Callback0 onToggleStbIdentity = (Callback0) stbToggle;
@@ -317,7 +317,7 @@ public final class SetupProviderScreen implements Function2 {
             boolean advancedToggleChanged = composer.changedInstance(viewModel);
             Object advancedToggle = composer.rememberedValue();
             if (advancedToggleChanged || advancedToggle == empty) {
-                advancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 11);
+                advancedToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 11);
                 composer.updateRememberedValue(advancedToggle);
             }
             Callback0 onToggleAdvanced = (Callback0) advancedToggle;

@@ -253,24 +253,6 @@ public final class ViewModelActionReference extends em0 implements Function0 {
          case 9:
             ((PlayerViewModel) this.receiver).refresh();
             return jk3.a;
-         case 10:
-            ((PlaylistSetupViewModel) this.receiver).onPrimaryAction();
-            return jk3.a;
-         case 11:
-            ((PlaylistSetupViewModel) this.receiver).onSecondaryAction();
-            return jk3.a;
-         case 12:
-            ((PlaylistSetupViewModel) this.receiver).onPrimaryAction();
-            return jk3.a;
-         case 13:
-            ((PlaylistSetupViewModel) this.receiver).onSecondaryAction();
-            return jk3.a;
-         case 14:
-            ((PlaylistSetupViewModel) this.receiver).onPrimaryAction();
-            return jk3.a;
-         case 15:
-            ((PlaylistSetupViewModel) this.receiver).onSecondaryAction();
-            return jk3.a;
          case 16: {
             PlaylistSetupViewModel receiver = (PlaylistSetupViewModel) this.receiver;
             Function0 callback = receiver.onReady;
