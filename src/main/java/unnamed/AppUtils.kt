@@ -1,11 +1,12 @@
 package unnamed
 
+import app.daltevel.domain.model.Channel
 import java.io.File
 
 /**
  * R8-merged static helpers: null-safe equality (Objects.equals, as Guava's Objects.equal and the Cast
- * SDK's equality helper) and touching a file's modification time. The app members R8 merged in (channel
- * lookups, screens) are not written.
+ * SDK's equality helper), touching a file's modification time, and the channel lookup the live list's
+ * mode restore calls. The other app members R8 merged in (channel lookups, screens) are not written.
  */
 object AppUtils {
     @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
@@ -13,4 +14,8 @@ object AppUtils {
 
     /** Sets the file's last-modified time to now (false when the file system refuses). */
     @JvmStatic fun markDirectoryModified(file: File): Boolean = file.setLastModified(System.currentTimeMillis())
+
+    /** Whether [channels] holds a channel with the id [channelId] (false for a null id). */
+    @JvmStatic fun containsChannelId(channels: List<Channel>, channelId: Long?): Boolean =
+        channelId != null && channels.any { it.id == channelId }
 }

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ChannelStateUpdate extends SuspendLambda implements Function1<Object, Object> {
-    public final ChannelScreenHost host;
+    public final wF host;
     public final MutableState typeState;
     public final MutableState channelIdState;
     public final MutableState repository;
@@ -19,7 +20,7 @@ public final class ChannelStateUpdate extends SuspendLambda implements Function1
     public final MutableState modeState;
     public final MutableState modeChangeCount;
 
-    public ChannelStateUpdate(ChannelScreenHost host, MutableState stateFlow, MutableState stateFlow2, MutableState stateFlow3, MutableState stateFlow4, MutableState stateFlow5, MutableState stateFlow6, Continuation continuation) {
+    public ChannelStateUpdate(wF host, MutableState stateFlow, MutableState stateFlow2, MutableState stateFlow3, MutableState stateFlow4, MutableState stateFlow5, MutableState stateFlow6, Continuation continuation) {
         super(1, continuation);
         this.host = host;
         this.typeState = stateFlow;
