@@ -5,7 +5,7 @@ import java.io.File
 
 /**
  * R8-merged static helpers: null-safe equality (Objects.equals, as Guava's Objects.equal and the Cast
- * SDK's equality helper), touching a file's modification time, and the channel lookup the live list's
+ * SDK's equality helper), touching a file's modification time, and the channel lookups the live list's
  * mode restore calls. The other app members R8 merged in (channel lookups, screens) are not written.
  */
 object AppUtils {
@@ -18,4 +18,7 @@ object AppUtils {
     /** Whether [channels] holds a channel with the id [channelId] (false for a null id). */
     @JvmStatic fun containsChannelId(channels: List<Channel>, channelId: Long?): Boolean =
         channelId != null && channels.any { it.id == channelId }
+
+    /** The id of the channel at [index] in [channels], or null past either end. */
+    @JvmStatic fun channelIdAt(index: Int, channels: List<Channel>): Long? = channels.getOrNull(index)?.id
 }

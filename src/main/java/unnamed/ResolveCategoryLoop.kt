@@ -1,6 +1,9 @@
 package unnamed
 
 import app.daltevel.domain.model.Category
+import unnamed.LiveTvKt.defaultCategories
+import unnamed.LiveTvKt.hasActiveRecording
+import unnamed.LiveTvKt.isRecordingInProgress
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
