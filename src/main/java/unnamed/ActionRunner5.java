@@ -30,7 +30,7 @@ public final class ActionRunner5 implements Function0 {
                     LibraryActionTask task = new LibraryActionTask(coroutineScope3, 13);
                     this.callback.invoke(task);
                 } else {
-                    Set set = ((ScreenConfig) coroutineScope3.libraryState.getValue()).selectedGroupKeys;
+                    Set set = ((SeriesUiState) coroutineScope3.libraryState.getValue()).selectedGroupKeys;
                     // With an empty selection the disabled path does nothing.
                     if (!set.isEmpty()) {
                         coroutineScope3.updateSelectedState(new MapFieldUpdater(set, true, 8));

@@ -31,8 +31,8 @@ public final class ActionSupplier implements Supplier {
                 // concurrent update slips in between.
                 while (true) {
                     Object currentState = mutableStateFlow.getValue();
-                    ScreenConfig library2 = ((ScreenConfig) currentState);
-                    ScreenConfig this2 = ScreenConfig.copy(library2, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
+                    SeriesUiState library2 = ((SeriesUiState) currentState);
+                    SeriesUiState this2 = SeriesUiState.copy(library2, null, null, null, null, 0, null, null, null, null, null, null, null, 0,
                             0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
                             null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
                             null, null, null, null, null, null, null, false, null, false, null, false, false, null,
@@ -60,9 +60,9 @@ public final class ActionSupplier implements Supplier {
                 MutableStateFlow mutableStateFlow2 = library.libraryState;
                 while (true) {
                     Object currentState = mutableStateFlow2.getValue();
-                    ScreenConfig screenConfig = ((ScreenConfig) currentState);
+                    SeriesUiState screenConfig = ((SeriesUiState) currentState);
                     FilterRequest filterRequest = new FilterRequest();
-                    ScreenConfig this2 = ScreenConfig.copy(screenConfig, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
+                    SeriesUiState this2 = SeriesUiState.copy(screenConfig, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
                             false, null, null, null, null, null, false, false, null, false, false, false, 0, null,
                             false, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
                             null, null, null, null, null, null, false, EmptySet.INSTANCE, false, null, false, true, EmptySet.INSTANCE, new ItemDraft(), filterRequest,

@@ -756,7 +756,7 @@ public final class ComposableSectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         String title = oF2.u(R.string.continue_watching_title, composer);
-                        ScreenConfig config = (ScreenConfig) this.related;
+                        SeriesUiState config = (SeriesUiState) this.related;
                         Map rollups = config.seriesWatchRollups;
                         Object remembered = composer.R();
                         // The series key selector takes no inputs, so it is built on the first

@@ -23,7 +23,7 @@ public final class HomeScreenContent2 implements Function1 {
 
     public final List collectionGroups;
 
-    public final ScreenConfig config;
+    public final SeriesUiState config;
 
     public final List continueItems;
 
@@ -71,7 +71,7 @@ public final class HomeScreenContent2 implements Function1 {
 
     public final Function0 previewTrigger;
 
-    public HomeScreenContent2(boolean loading, String title, List heroSections, List collectionGroups, ScreenConfig config, List continueItems, List freshItems, List topRatedItems, boolean extraFlag, List extraItems, MutableState heroState, MutableState selectedState, Function1 onItemClick, Function1 onPlay, Qt2 navigator, Function1 onFavorite, FocusRequester focusRequester, Function1 onHeroClick, Map collectionsById, Function1 onCollectionClick, Function1 onProviderClick, Function1 onMore, List myCollections, MutableState myCollectionsState, Function1 onContinueClick, Function0 onContinueLongPress, Function1 onRowClick, Function0 freshRowAction, Function0 topRatedRowAction, Long extraId, Function0 previewTrigger) {
+    public HomeScreenContent2(boolean loading, String title, List heroSections, List collectionGroups, SeriesUiState config, List continueItems, List freshItems, List topRatedItems, boolean extraFlag, List extraItems, MutableState heroState, MutableState selectedState, Function1 onItemClick, Function1 onPlay, Qt2 navigator, Function1 onFavorite, FocusRequester focusRequester, Function1 onHeroClick, Map collectionsById, Function1 onCollectionClick, Function1 onProviderClick, Function1 onMore, List myCollections, MutableState myCollectionsState, Function1 onContinueClick, Function0 onContinueLongPress, Function1 onRowClick, Function0 freshRowAction, Function0 topRatedRowAction, Long extraId, Function0 previewTrigger) {
         this.loading = loading;
         this.title = title;
         this.heroSections = heroSections;
@@ -129,9 +129,9 @@ public final class HomeScreenContent2 implements Function1 {
             }
             ActionButton.addSearchSection(lazyListScope, this.title, this.heroSections, itemCount, new CategoryDispatcher(this.collectionsById, this.onCollectionClick, this.onProviderClick, this.onMore, 1));
         }
-        // my_collections appears only after loading, and only when config.rowKeys lacks
+        // my_collections appears only after loading, and only when config.hiddenSeriesSections lacks
         // "collections".
-        if (!this.config.rowKeys.contains("collections") && !this.loading) {
+        if (!this.config.hiddenSeriesSections.contains("collections") && !this.loading) {
             ScreenLambdas screenLambdas = new ScreenLambdas(this.myCollections, this.config, this.navigator, this.myCollectionsState, 15);
 
             sP0.m0(lazyListScope, "my_collections", new QI(screenLambdas, true, -1572149411), 2);
@@ -155,9 +155,9 @@ public final class HomeScreenContent2 implements Function1 {
                 sP0.m0(lazyListScope, "top_rated_row", new QI(carouselRowLambda2, true, 1758348364), 2);
             }
         }
-        // Collection group rows are added while loading, or when rowKeys lacks "provider". One
+        // Collection group rows are added while loading, or when hiddenSeriesSections lacks "provider". One
         // item is added per group, so size is the group count, not the item count.
-        if (!this.config.rowKeys.contains("provider") || this.loading) {
+        if (!this.config.hiddenSeriesSections.contains("provider") || this.loading) {
             SeriesMappingFunction seriesMappingFunction = new SeriesMappingFunction(28);
             SeriesMappingFunction seriesMappingFunction2 = new SeriesMappingFunction(29);
             int size = this.collectionGroups.size();

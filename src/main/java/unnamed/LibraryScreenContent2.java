@@ -62,7 +62,7 @@ public final class LibraryScreenContent2 implements Function4 {
     public final List pending;
     public final Long timestamp;
     public final Function0 onFinish;
-    public final ScreenConfig state;
+    public final SeriesUiState state;
     public final LibraryActions navigator;
 
     @Override
@@ -73,7 +73,7 @@ public final class LibraryScreenContent2 implements Function4 {
         CoroutineScope3 coroutineScope3 = this.viewModel;
         Function1 function11 = this.onAction;
         FocusRequester analyticsTracker = this.colors;
-        ScreenConfig screenConfig = this.state;
+        SeriesUiState screenConfig = this.state;
         // Each branch opens a replace group with its own key. Switching style therefore replaces
         // the subtree instead of reusing slots from the other layout.
         if (libraryViewStyle == libraryViewStyle2) {
@@ -146,7 +146,7 @@ public final class LibraryScreenContent2 implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public LibraryScreenContent2(ScreenConfig state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, Function0 onDismiss, Function0 onStart, Function0 onStop, Function0 onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, FocusRequester colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, Function0 onReset, boolean isLoading, List pending, Long timestamp, Function0 onFinish, MutableState visible) {
+    public LibraryScreenContent2(SeriesUiState state, LibraryActions navigator, LibraryFilterType filterType, Function1 onFilterChange, LibrarySortBy sortBy, Function1 onSortChange, String query, Function1 onQueryChange, Function1 onSearch, Function1 onOpenItem, Function1 onLoadMore, Function1 onBack, Function1 onSelect, Function1 onRetry, Function0 onDismiss, Function0 onStart, Function0 onStop, Function0 onClear, Function1 onToggle, CoroutineScope3 viewModel, Function1 onAction, FocusRequester colors, Function1 onFilter, Function1 onSort, boolean showHeader, MutableState expandedState, MutableState selectedState, Function1 onCollapse, List items, Map itemIndex, Function1 onItemLongPress, Function1 onMore, List rows, List tags, Function1 onPick, List filters, List options, Function0 onReset, boolean isLoading, List pending, Long timestamp, Function0 onFinish, MutableState visible) {
         this.state = state;
         this.navigator = navigator;
         this.filterType = filterType;

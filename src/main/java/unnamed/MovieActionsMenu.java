@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
@@ -49,8 +50,8 @@ public final class MovieActionsMenu implements Function3 {
     public final Function0 onMoveToPrivate;
     public final ArrayList groups;
     public final List selectedGroupIds;
-    public final Action1 onToggleGroup;
-    public final Action1 onSelectGroup;
+    public final Function1 onToggleGroup;
+    public final Function1 onSelectGroup;
     public final State groupNavigator;
     
     public MovieActionsMenu(boolean isFavorite, Function0 onToggleFavorite, Function0 onDismiss, Function0 onToggleLock, boolean isLocked, Function0 onHide, 
@@ -58,7 +59,7 @@ public final class MovieActionsMenu implements Function3 {
                                    DownloadStatus downloadStatus, Function0 onDownloadDelete, Function0 onDownloadResume, Function0 onCancelDownload, 
                                    Function0 onPauseDownload, Function0 onMoveChannel, Function0 onGuideChannel,
                                    Function0 onCast, Function0 onScheduleRecording, Function0 onScheduleSeries, Function0 onMarkWatched, boolean isWatched, Channel channel, Function0 onAddToSplit, boolean isQueued, 
-                                   Function0 onMoveToKids, Function0 onMoveToPrivate, ArrayList groups, List selectedGroupIds, Action1 onToggleGroup, Action1 onSelectGroup, State groupNavigator) {
+                                   Function0 onMoveToKids, Function0 onMoveToPrivate, ArrayList groups, List selectedGroupIds, Function1 onToggleGroup, Function1 onSelectGroup, State groupNavigator) {
         this.isFavorite = isFavorite;
         this.onToggleFavorite = onToggleFavorite;
         this.onDismiss = onDismiss;
@@ -544,11 +545,11 @@ public final class MovieActionsMenu implements Function3 {
                 boolean isSelected = this.selectedGroupIds.contains(id);
                 Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 boolean selectionChanged = composer.changedBoolean(isSelected);
-                Action1 onToggleGroup = this.onToggleGroup;
+                Function1 onToggleGroup = this.onToggleGroup;
                 // The row handler is rebuilt when the selection, either callback, the category or
                 // onDismiss changes.
                 boolean invalidGroup = selectionChanged | composer.changed(onToggleGroup) | composer.changed(category);
-                Action1 onSelectGroup = this.onSelectGroup;
+                Function1 onSelectGroup = this.onSelectGroup;
                 invalidGroup = invalidGroup | composer.changed(onSelectGroup) | composer.changed(onDismiss);
                 Object onClick = composer.rememberedValue();
                 if (invalidGroup || onClick == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
@@ -69,7 +70,7 @@ public abstract class MovieHeroKt {
                 drawLambda = new DrawLambda(1, color, mirrored);
                 composer.updateRememberedValue(drawLambda);
             }
-            BoxComposables.emptyBox(CoreUtils.drawBehind(modifier, (Action1) drawLambda), composer, 0);
+            BoxComposables.emptyBox(CoreUtils.drawBehind(modifier, (Function1) drawLambda), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,7 +86,7 @@ public abstract class MovieHeroKt {
      * Renders the action row for one movie (play or resume, favorite, trailer, more info, optional
      * library), followed by the trailer message dialog.
      */
-    public static final void MovieHeroContent(Movie movie, boolean resume, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo,
+    public static final void MovieHeroContent(Movie movie, boolean resume, Function1 onPlay, Function1 onFavorite, Function1 onMoreInfo,
             Function0 onLibrary, boolean showLibrary, FocusRequester analyticsTracker, boolean targetMoreInfo,
             Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1727418790);
@@ -569,7 +570,7 @@ public abstract class MovieHeroKt {
      * different movie ids has been swapped in, then renders image, text, action buttons and page
      * indicators for the selected slot.
      */
-    public static final void MovieCarousel(List list, Action1 onPlay, Action1 onFavorite, Action1 onMoreInfo, Function0 clickHandler,
+    public static final void MovieCarousel(List list, Function1 onPlay, Function1 onFavorite, Function1 onMoreInfo, Function0 clickHandler,
             Modifier modifier, FocusRequester analyticsTracker, boolean targetMoreInfo, boolean compact, jK composer,
             int changed, int defaults) {
         List displayed = list;
@@ -778,7 +779,7 @@ public abstract class MovieHeroKt {
                 imageTransition = new VisibilityCallback(textVisible, 3);
                 composer.updateRememberedValue(imageTransition);
             }
-            AnimatedSwap.animatedContent(movieLookup, imageModifier, (Action1) imageTransition, null, "hero_image", null,
+            AnimatedSwap.animatedContent(movieLookup, imageModifier, (Function1) imageTransition, null, "hero_image", null,
                     LambdaSlots.rowContentSlot(-1257977839, new HeroImageSlot(displayed, queuedSlots, compact, isRtl, 0), composer), composer,
                     1597824, 40);
             // The scrim exists only in compact mode. It is emitted after the image and before the
@@ -836,7 +837,7 @@ public abstract class MovieHeroKt {
                 textTransition = new VisibilityCallback(textVisible, 4);
                 composer.updateRememberedValue(textTransition);
             }
-            AnimatedSwap.animatedContent(movieLookup, weight, (Action1) textTransition, null, "hero_text", null,
+            AnimatedSwap.animatedContent(movieLookup, weight, (Function1) textTransition, null, "hero_text", null,
                     LambdaSlots.rowContentSlot(-1178331257, new HeroTextSlot(displayed, queuedSlots, 0), composer), composer, 1597824, 40);
             float smallSpacing = 4;
             Modifier buttonsModifier = SizeModifiers.wrapWidth(PaddingModifiers.paddingDefaults(root, 0.0F, smallSpacing, 0.0F, 0.0F, 13), columnStart, true);

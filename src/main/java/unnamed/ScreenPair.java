@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScreenPair {
     public final ScreenState state;
-    public final ScreenConfig config;
+    public final SeriesUiState config;
 
-    public ScreenPair(ScreenState state, ScreenConfig config) {
+    public ScreenPair(ScreenState state, SeriesUiState config) {
         this.state = state;
         this.config = config;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -62,7 +63,7 @@ public abstract class TeasersScreenKt2 {
                 focusCallback = new FlagLambda(11, playing);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier cardModifier = FocusUtils.onFocusChange(modifier, (Action1) focusCallback);
+            Modifier cardModifier = FocusUtils.onFocusChange(modifier, (Function1) focusCallback);
             EpgMutex shape;
             // The same 18 corner is used for all five card states.
             PlaySpeedRepository shapes = new PlaySpeedRepository(shape = spacingDp, shape, shape, shape, shape);
@@ -569,7 +570,7 @@ public abstract class TeasersScreenKt2 {
                     rememberedSubmit = new RenameMixLambda(vm, renamed, renamedMix, 10);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                TextInputDialog.show(renamedTitle, null, cancel, (Action1) rememberedSubmit,
+                TextInputDialog.show(renamedTitle, null, cancel, (Function1) rememberedSubmit,
                         CategoryGroupsKt.stringResource(R.string.teasers_rename_title, composer),
                         CategoryGroupsKt.stringResource(R.string.teasers_name, composer), composer, 432, 0);
                 composer.endGroup(false);
