@@ -11,6 +11,8 @@ import app.daltevel.domain.model.Series;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 public abstract class PosterCardsKt {
@@ -20,13 +22,13 @@ public abstract class PosterCardsKt {
      */
     public static final RoundedShape CornerRadius = RoundedShapes.rounded(12);
     // Supplies an optional per-item modifier, looked up by the item's id.
-    public static final ProvidableLocal LocalPosterModifier;
+    public static final ProvidableCompositionLocal LocalPosterModifier;
 
     static {
         // When no provider is installed, MovieItem and SeriesItem still accept a null result from
         // this local and treat it as no extra modifier.
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory(29);
-        LocalPosterModifier = new ProvidableLocal(defaultFactory);
+        LocalPosterModifier = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
     public static final void MovieCard(Function0 onClick, Modifier modifier, Function0 onLongClick, float width,
