@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of FightCardRenderer.renderTabs: calls it again with the stored arguments. */
+/** Restart block of SportsPlayerTabs.renderTabs: calls it again with the stored arguments. */
 public final class TabsRestartLambda implements Function2 {
     public final int changed;
     public final TabsModel model;
@@ -20,7 +20,7 @@ public final class TabsRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         jK composer = (jK) p1;
-        FightCardRenderer.renderTabs(this.model, this.selectedTab, this.actions, composer, Bits.updateChangedFlags(this.changed | 1));
+        SportsPlayerTabs.renderTabs(this.model, this.selectedTab, this.actions, composer, Bits.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
