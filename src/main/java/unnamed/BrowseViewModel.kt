@@ -156,6 +156,25 @@ class BrowseViewModel @Inject constructor(
 
     suspend fun getActiveProfileId(): Long? = dataSource.observeActiveProvider().first()?.id
 
+    /** Makes the provider [id] the active one (the provider picker's rows). */
+    fun selectProvider(id: Long) {
+        viewModelScope.launch { dataSource.setActiveProvider(id) }
+    }
+
+    /**
+     * Makes the combined playlist [profileId] the live source (the provider picker's combined playlist rows,
+     * SelectActions; the settings' combined playlists section calls it too). A reading to check: the name is the
+     * callers', the work is what the picker's row asks for.
+     */
+    fun toggleFavorite(profileId: Long) {
+        viewModelScope.launch {
+            application.dataStore.edit {
+                it[PreferenceKeys.activeLiveSourceTypeKey] = "combined_m3u"
+                it[PreferenceKeys.activeLiveSourceIdKey] = profileId
+            }
+        }
+    }
+
     /** Reloads the provider list and the active provider into the state. */
     fun refresh() {
         viewModelScope.launch {

@@ -188,14 +188,16 @@ class ContentViewModel @Inject constructor(
      * The dashboard's names for these flows (DashboardScreenContent reads them; the first commit doesn't show
      * which flow each one is, so these are readings to check): whether the live source is a combined M3U
      * profile (null until known; with no provider and this false the home gives way to the provider setup),
-     * the favourites tile (allContentFlow, as ArtConfig says) and the guide tile's rows (the favourite live
-     * channels).
+     * the favourites tile (allContentFlow, as ArtConfig says) and the guide tile's rows (the programmes now on
+     * the pinned channels, channelsFlow's now-playing rows, as DashboardTiles.recentItemsList reads them).
      */
     @JvmField val unifiedLive: StateFlow<Boolean?> = logger.activeLiveSourceFlow
         .map { it is ActiveLiveSource.CombinedM3uSource }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
     @JvmField val favorites: StateFlow<HomeArtwork> = allContentFlow
-    @JvmField val recent: StateFlow<List<Channel>?> = liveChannelsFlow
+    @JvmField val recent: StateFlow<List<ProgramEntry>?> = channelsFlow
+        .map { state -> (state.liveShortcuts as List<NowPlayingEntry>).map { ProgramEntry(it.channelName, it.programName, it.startTime, it.endTime, emptyList<String>()) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
 
     /**
      * The header's provider picker (ProviderPickerSlot): the providers, the active one, the active combined playlist

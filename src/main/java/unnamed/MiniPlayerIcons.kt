@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -14,9 +15,10 @@ object QD1 {
     @JvmStatic fun Y(): ImageVector = AH0.placeholderIcon("VolumeOff")
 }
 
-/** The sound-on icon. */
+/** The sound-on icon; V the add icon (the provider picker's Add row). */
 object CD1 {
     @JvmStatic fun b0(): ImageVector = AH0.placeholderIcon("VolumeUp")
+    @JvmStatic fun V(): ImageVector = Icons.Filled.Add
 }
 
 /** The move icon. */

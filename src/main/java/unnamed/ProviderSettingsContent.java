@@ -19,14 +19,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Shared body for two screens; variant records which constructor ran, and the fields hold
- * different things per variant.
+ * The provider picker's rows (MediaComposables' ProviderPickerContent): the providers, the combined playlists and
+ * the Add row. Its second variant, the VOD group list with its search field, stands in VodGroupPanelContent.
  */
 public final class ProviderSettingsContent implements Function3 {
    public final int variant;
    public final Object source;
    public final Object items;
-   public final Sl0 onSelect;
+   public final kotlin.Function onSelect;
    public final Object onAdd;
    public final Object vodGroups;
    public final Object selectedId;
@@ -34,25 +34,6 @@ public final class ProviderSettingsContent implements Function3 {
    public final Object emptyState;
    public final Object onEdit;
    public final String defaultTitle;
-
-   /**
-    * Variant 1: defaultTitle is the search text and onSelect its callback; selectedId,
-    * selectedGroup and emptyState hold the group click callback, content padding and group action.
-    */
-   public ProviderSettingsContent(AppSpacing source, QI items, String defaultTitle, Function1 onSelect, String onAdd,
-      FocusRequester onEdit, LazyListState vodGroups, Function1 selectedId, tA1 selectedGroup, Function1 emptyState) {
-      this.variant = 1;
-      this.source = source;
-      this.items = items;
-      this.defaultTitle = defaultTitle;
-      this.onSelect = onSelect;
-      this.onAdd = onAdd;
-      this.onEdit = onEdit;
-      this.vodGroups = vodGroups;
-      this.selectedId = selectedId;
-      this.selectedGroup = selectedGroup;
-      this.emptyState = emptyState;
-   }
 
    /**
     * Variant 0: source may be null, and then the enabled profiles are read from the settings state
@@ -77,6 +58,7 @@ public final class ProviderSettingsContent implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       switch (this.variant) {
          case 0:
+         default:
             {
                wF scope = (wF) o;
                jK composer = (jK) o1;
@@ -90,7 +72,7 @@ public final class ProviderSettingsContent implements Function3 {
                   State settingsState = (MutableState) this.vodGroups;
                   // Placeholders need both no menu data and an unloaded state. Both branches call
                   // f0, so the single r(false) below pairs with either path.
-                  if (menuData == null && !((SettingsUiState) settingsState.getValue()).loaded) {
+                  if (menuData == null && !((SettingsUiState) settingsState.getValue()).providersResolved) {
                      composer.f0(1441249190);
                      // placeholder rows until the settings state is loaded
                      for (int i = 0; i < 2; i++) {
@@ -106,7 +88,7 @@ public final class ProviderSettingsContent implements Function3 {
                   Function0 onSelect;
                   BrowseViewModel viewModel;
                   Long selectedProfileId;
-                  mq empty;
+                  Object empty;
                   // These locals are assigned before the hasNext check, so they are set even for
                   // an empty provider list. The profile rows and the Add row below read them after
                   // the loop.
@@ -208,64 +190,10 @@ public final class ProviderSettingsContent implements Function3 {
                   if (inputsChanged || action == empty) {
                      // The Add action captures both onSelect and onAdd, so it is rebuilt when
                      // either changes.
-                     action = new ChainedActions(onSelect, onAdd, 19);
+                     action = new ChainedTask(onSelect, onAdd, 19);
                      composer.q0(action);
                   }
                   MenuItems.MenuItem(addLabel, false, null, null, addIcon, (Function0) action, composer, 0, 14);
-               } else {
-                  composer.Z();
-               }
-               return Unit.INSTANCE;
-            }
-         default:
-            {
-               ps scope = (ps) o;
-               jK composer = (jK) o1;
-               int changed = (Integer) o2;
-               if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                  L91 modifier = L91.b;
-                  Modifier filledModifier = IC2.d(modifier, 1.0F).f(modifier);
-                  float spacing = 8;
-                  Modifier paddedModifier = QH.K0(filledModifier, spacing, 6);
-                  vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  UC1 localMap = composer.m();
-                  Modifier materializedModifier = xe2.C(composer, paddedModifier);
-                  JK nodeFactory = XJ.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
-                  } else {
-                     composer.t0();
-                  }
-                  UE2.m(composer, XJ.f, columnPolicy);
-                  UE2.m(composer, XJ.e, localMap);
-                  UE2.h(composer, keyHash, XJ.g);
-                  UE2.k(composer, XJ.h);
-                  UE2.m(composer, XJ.d, materializedModifier);
-                  QI header = (QI) this.items;
-                  // The spacer after the header is added only when a header exists.
-                  if (header != null) {
-                     f9.h(composer, -747665829, 0, header, composer);
-                     Wb.A(modifier, spacing, composer, false);
-                  } else {
-                     composer.f0(-751981184);
-                     composer.r(false);
-                  }
-                  SearchFields.SearchField(this.defaultTitle, (Function1) this.onSelect, (String) this.onAdd, null, (FocusRequester) this.onEdit, 0, null, false, 0L, false,
-                        null, composer, 0, 2024);
-                  composer.f0(-751981184);
-                  composer.r(false);
-                  jG2.a(composer, IC2.h(modifier, ((AppSpacing) this.source).gap));
-                  KeyLambdas groupKey = new KeyLambdas(14);
-                  LazyListState listState = (LazyListState) this.vodGroups;
-                  // The group list state is bound to listState and the literal key "vod-groups".
-                  GroupListState groupListState = GroupListLayouts.rememberGroupListState(listState, 0.0F, "vod-groups", groupKey, 0.0F, 0.0F, 0, 0.0F, composer, 221184, 0, 8142);
-                  tA1 contentPadding = (tA1) this.selectedGroup;
-                  Function1 onGroupAction = (Function1) this.emptyState;
-                  Function1 onGroupClick = (Function1) this.selectedId;
-                  GroupListLayouts.GroupList(groupListState, true, 0.0F, qB2.X(-336319267, new VodGroupListContent(onGroupClick, listState, groupListState, contentPadding, onGroupAction), composer), composer, 3120, 4);
-                  composer.r(true);
                } else {
                   composer.Z();
                }

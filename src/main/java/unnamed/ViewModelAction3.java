@@ -198,18 +198,6 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 return jk3.a;
             }
-            case 8: {
-                ((Function0) this.captured1).invoke();
-                CombinedM3uProfile profile = (CombinedM3uProfile) this.captured4;
-                long id = profile.getId();
-                Long currentId = (Long) this.captured2;
-                // captured1 always runs first. toggleFavorite is called only when there is no
-                // current id or it differs from this profile's id.
-                if (currentId == null || currentId.longValue() != id) {
-                    ((BrowseViewModel) this.captured3).toggleFavorite(profile.getId());
-                }
-                return jk3.a;
-            }
             case 9: {
                 Context context = (Context) this.captured1;
                 MutableState activeState = (MutableState) this.captured4;

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The dashboard's colours under the name R8 gave their file (MediaComposables, now DashboardTopBar.kt):
+ * [a] is contentColor as a packed colour value (ProviderSettingsContent's placeholders and divider, LabelBlock).
+ */
+object RS {
+    @JvmField val a: Long = contentColor.value.toLong()
+}
