@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.app.di.NetworkModule
+import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.MovieEntity
+import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.local.entity.SeriesEntity
 import app.daltevel.data.remote.backend.BackendStateStore
@@ -169,5 +171,43 @@ class ContentViewModelTest {
         assertEquals("Home", seed.seededProviderName)
         assertEquals(listOf(120, 30, 4), listOf(seed.stats.liveChannelCount, seed.stats.movieLibraryCount, seed.stats.seriesLibraryCount))
         assertTrue(seed.isLoading && seed.hasProviders)
+    }
+
+    /**
+     * The home's guide tile (DashboardTiles.recentItemsList, fed ContentViewModel.recent by DashboardScreenContent)
+     * reads each row as a ProgramEntry: the programme airing now on each pinned channel of the active provider.
+     */
+    @Test
+    fun theGuideTileHoldsTheProgrammesNowOnThePinnedChannels() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val id = provider("Home", active = true)
+            db.channelDao().insertChannels(listOf(ChannelEntity(
+                id = 7L, streamId = 7L, name = "Home News", logoUrl = null, groupTitle = null, categoryId = 1L, categoryName = null,
+                streamUrl = "http://127.0.0.1/live/7.ts", epgChannelId = "home.news", number = 1, catchUpSupported = false,
+                catchUpDays = 0, providerId = id, isAdult = false, userAgent = null, referer = null,
+            )))
+            db.programDao().insertAll(listOf(ProgramEntity(
+                providerId = id, channelId = "home.news", title = "News at Noon", description = "",
+                startTime = now - 60_000L, endTime = now + 3_600_000L,
+            )))
+            ContentListSync(context, db.contentListDao()).updateListKey("pinned_channels_$id") { "7" }
+        }
+        val vm = viewModel()
+        val subscriber = vm.viewModelScope.launch { vm.recent.collect {} }
+        try {
+            val deadline = System.currentTimeMillis() + 10_000L
+            while (vm.recent.value.isNullOrEmpty()) {
+                check(System.currentTimeMillis() < deadline) { "guide tile never loaded: ${vm.recent.value}" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10L)
+            }
+        } finally {
+            subscriber.cancel()
+        }
+
+        val row = vm.recent.value!!.single()
+        assertEquals("News at Noon", row.title)
+        assertTrue(row.endTime > now)
     }
 }
