@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dp helpers as R8 outlined them: equality and the printed form of a dp value. An instance is a boxed dp value
+ * Dp helpers as R8 outlined them: equality, order and the printed form of a dp value. An instance is a boxed dp value
  * (l), comparable by its value, as DashboardContent sizes its rows with it.
  */
 public final class CompareHelper implements Comparable<CompareHelper> {
@@ -18,6 +18,11 @@ public final class CompareHelper implements Comparable<CompareHelper> {
 
     public static boolean floatEquals(float a, float b) {
         return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.compareTo: the order of two dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 
     public static String floatToString(float dp) {

@@ -105,7 +105,7 @@ public final class ProviderSetupScreen implements Function3 {
             ComposerSetters.scheduleUpdate(composer, applyPending);
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetters.updateIfChanged(composer, setModifier, boxModifier);
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Fields are copied into locals once, because both branches read the same set.
             SetupMode setupMode = this.navigation;
             MutableState providerState = this.providerState;
@@ -148,12 +148,12 @@ public final class ProviderSetupScreen implements Function3 {
                 ComposerSetters.updateIfChanged(composer, setLocals, rowLocals);
                 ChannelIndex.setupPanel(rowKeyHash, composer, setKeyHash, composer, applyPending);
                 ComposerSetters.updateIfChanged(composer, setModifier, rowMaterialized);
-                boolean editing = ((PlaylistUiState) providerState.getValue()).isEditing;
+                boolean editing = ((ProviderSetupState) providerState.getValue()).isEditing;
                 int titleGroupKey;
                 int titleRes;
                 // The title resource and its group key are chosen together, so edit mode and
                 // create mode each keep their own slot for the string lookup.
-                if (((PlaylistUiState) providerState.getValue()).isEditing) {
+                if (((ProviderSetupState) providerState.getValue()).isEditing) {
                     titleGroupKey = 1305118928;
                     titleRes = R.string.setup_edit_provider;
                 } else {
@@ -177,7 +177,7 @@ public final class ProviderSetupScreen implements Function3 {
                 // Only the wide header receives the title and the back action. The narrow branch
                 // passes neither.
                 DistanceLabels.SetupHeader(setupMode, editing, title, onModeChange, this.onNavigateBack, headerModifier, false, composer, 196608, 64);
-                PlaylistUiState uiState = (PlaylistUiState) providerState.getValue();
+                ProviderSetupState uiState = (ProviderSetupState) providerState.getValue();
                 String providerName = (String) providerNameState.getValue();
                 // The setters for name, URL, user, password and EPG URL are rebuilt only when a
                 // different holder instance is passed in.
@@ -289,7 +289,7 @@ public final class ProviderSetupScreen implements Function3 {
                 if (stbToggleChanged || rememberedStbToggle == empty) {
                     // Bound reference to toggleStbIdentityExpanded on the current view model. It
                     // is rebuilt only when the view model instance changes.
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
+                    rememberedStbToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 12);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -306,7 +306,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
+                    rememberedAdvancedToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 13);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
@@ -354,7 +354,7 @@ public final class ProviderSetupScreen implements Function3 {
                 ComposerSetters.updateIfChanged(composer, setLocals, columnLocals);
                 ChannelIndex.setupPanel(columnKeyHash, composer, setKeyHash, composer, applyPending);
                 ComposerSetters.updateIfChanged(composer, setModifier, columnMaterialized);
-                boolean editing = ((PlaylistUiState) providerState.getValue()).isEditing;
+                boolean editing = ((ProviderSetupState) providerState.getValue()).isEditing;
                 // Same mode action as in the wide branch, rebuilt under the same three inputs.
                 boolean modeInputsChanged = composer.changed(providerState) | composer.changed(urlState) | composer.changedInstance(viewModel);
                 Object rememberedMode = composer.rememberedValue();
@@ -363,7 +363,7 @@ public final class ProviderSetupScreen implements Function3 {
                     composer.updateRememberedValue(rememberedMode);
                 }
                 DistanceLabels.SegmentedOption(setupMode, editing, (ValueHandler) (FunctionRef) rememberedMode, SizeModifiers.fillHeight(companion, 1.0F), composer, 3072);
-                PlaylistUiState uiState = (PlaylistUiState) providerState.getValue();
+                ProviderSetupState uiState = (ProviderSetupState) providerState.getValue();
                 String providerName = (String) providerNameState.getValue();
                 boolean providerNameChanged = composer.changed(providerNameState);
                 Object rememberedProviderName = composer.rememberedValue();
@@ -464,7 +464,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean stbToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedStbToggle = composer.rememberedValue();
                 if (stbToggleChanged || rememberedStbToggle == empty) {
-                    rememberedStbToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
+                    rememberedStbToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleStbIdentityExpanded", "toggleStbIdentityExpanded()V", 0, 14);
                     composer.updateRememberedValue(rememberedStbToggle);
                 }
                 Function0 stbIdentityExpanded = (Function0) (FunctionRef) rememberedStbToggle;
@@ -478,7 +478,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean advancedToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedAdvancedToggle = composer.rememberedValue();
                 if (advancedToggleChanged || rememberedAdvancedToggle == empty) {
-                    rememberedAdvancedToggle = new ViewModelActionReference(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
+                    rememberedAdvancedToggle = new PlaylistSetupToggle(0, viewModel, PlaylistSetupViewModel.class, "toggleAdvancedExpanded", "toggleAdvancedExpanded()V", 0, 15);
                     composer.updateRememberedValue(rememberedAdvancedToggle);
                 }
                 Function0 advancedExpanded = (Function0) (FunctionRef) rememberedAdvancedToggle;
