@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.CombinedM3uProfile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home's provider picker (ProviderPickerSlot -> MediaComposables.ProviderPicker -> ProviderSettingsContent, over
+ * the settings view model the graph gives MainActivity): a combined playlist's row (SelectActions) closes the picker
+ * and makes the playlist the live source that the combined-playlist repository reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class ProviderPickerTest {
+    @Test
+    fun pickingACombinedPlaylistMakesItTheLiveSource() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
+        val app = RuntimeEnvironment.getApplication() as DaltevelApp
+        val sources = (app.componentManager().generatedComponent() as AppComponentImpl).deviceRepositoryProvider.get() as DeviceRepositoryType
+        var closed = false
+
+        SelectActions({ closed = true }, null, CombinedM3uProfile(42L, "All", true, emptyList()), viewModel, 8).invoke()
+
+        val deadline = System.currentTimeMillis() + 10_000L
+        var source: ActiveLiveSource? = null
+        while (source == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10L)
+            source = runBlocking { sources.activeLiveSourceFlow.first() }
+        }
+        assertTrue(closed)
+        assertEquals(ActiveLiveSource.CombinedM3uSource(42L), source)
+    }
+}
