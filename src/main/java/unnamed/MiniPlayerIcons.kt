@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -14,11 +15,12 @@ object QD1 {
     @JvmStatic fun Y(): ImageVector = AH0.placeholderIcon("VolumeOff")
 }
 
-/** The sound-on icon; U the channel row's status icon (its art is not in the tree either). */
+/** The sound-on icon; U the channel row's status icon (its art is not in the tree either); V the add icon (the provider picker's Add row). */
 object CD1 {
     @JvmStatic fun b0(): ImageVector = AH0.placeholderIcon("VolumeUp")
 
     @JvmStatic fun U(): ImageVector = AH0.placeholderIcon("Status")
+    @JvmStatic fun V(): ImageVector = Icons.Filled.Add
 }
 
 /** The move icon. */
