@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * R8-merged static holder: ComposeUiNode.Companion (XJ.a), which the layout code only null-checks before it
- * reads the node operations, under the names the callers give it. The app composables R8 merged in are not
- * written.
+ * reads the node operations, under the names the callers give it. Of the app composables R8 merged in, only
+ * TitleContent is written.
  */
 public final class Composables {
     public static final XJ COMPANION = XJ.a;
@@ -13,6 +13,27 @@ public final class Composables {
     public static final XJ defaultLocals = XJ.a;
     public static final XJ c = XJ.a;
     public static final XJ factory = XJ.a;
+
+    /**
+     * A screen titled [title] above [slot]; the title navigates through [onNavigate]. Its body and restart stand in
+     * LabeledContentLambda (kinds 0 and 1).
+     */
+    public static void TitleContent(String title, kotlin.jvm.functions.Function1 onNavigate, QI slot, jK composer, int changed) {
+        // Written: the restart group's key stands nowhere in the tree.
+        jK restart = composer.startRestartGroup(-1221281350);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restart.changedInstance(onNavigate) ? 32 : 16;
+        }
+        new LabeledContentLambda(title, onNavigate, slot).invoke(restart, (dirty & 19) == 18 ? 2 : 3);
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabeledContentLambda(title, onNavigate, slot, 0);
+        }
+    }
 
     private Composables() {
     }

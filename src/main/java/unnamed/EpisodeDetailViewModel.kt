@@ -194,6 +194,11 @@ class EpisodeDetailViewModel @Inject constructor(
         }
     }
 
+    /** Shows [season]'s episodes on the series detail screen. */
+    fun selectSeason(season: Season) {
+        _uiState.update { it.copy(selectedSeason = season) }
+    }
+
     fun dismissEpisodeNotification(episodeId: Long) {
         // Tag format must match the one used when posting. Failures while cancelling are
         // discarded.

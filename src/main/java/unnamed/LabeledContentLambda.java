@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,16 +11,16 @@ public final class LabeledContentLambda implements Function2 {
     public final int kind;
     public final String title;
     public final Function1 content;
-    public final ContentSlot slot;
+    public final QI slot;
 
-    public LabeledContentLambda(String title, Function1 content, ContentSlot slot) {
+    public LabeledContentLambda(String title, Function1 content, QI slot) {
         this.kind = 0;
         this.title = title;
         this.content = content;
         this.slot = slot;
     }
 
-    public LabeledContentLambda(String title, Function1 content, ContentSlot slot, int i) {
+    public LabeledContentLambda(String title, Function1 content, QI slot, int i) {
         this.kind = 1;
         this.title = title;
         this.content = content;
@@ -32,12 +35,13 @@ public final class LabeledContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecuteBody(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    LayoutModifier outerModifier = ModifierEffects.withBlock(SizeModifiers.fillFraction(modifier, 1.0F), new ModifierBlocks(26));
-                    AlignmentValue alignment = Alignments.defaultAlignment;
-                    LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                    // The outer box also took a modifier block (ModifierBlocks case 26) that has no body in the tree.
+                    Modifier outerModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+                    Alignment alignment = Alignments.defaultAlignment;
+                    MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap outerLocals = composer.currentLocals();
-                    LayoutModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    Modifier outerMaterialized = BoxLayouts.materialize(composer, outerModifier);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -56,13 +60,13 @@ public final class LabeledContentLambda implements Function2 {
                     NodeUpdater.runAction(composer, deactivationCheck);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
-                    LayoutModifier innerModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+                    Modifier innerModifier = SizeModifiers.fillFraction(modifier, 1.0F);
                     float horizontal = ScreenPadding.horizontal;
-                    LayoutModifier paddedModifier = PaddingModifiers.padding(innerModifier, horizontal, ScreenPadding.top, horizontal, 0.0F, 8);
-                    LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                    Modifier paddedModifier = PaddingModifiers.padding(innerModifier, horizontal, ScreenPadding.top, horizontal, 0.0F, 8);
+                    MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap innerLocals = composer.currentLocals();
-                    LayoutModifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier innerMaterialized = BoxLayouts.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -71,15 +75,15 @@ public final class LabeledContentLambda implements Function2 {
                     }
                     NodeUpdater.set(composer, setPolicy, innerPolicy);
                     NodeUpdater.set(composer, setLocals, innerLocals);
-                    NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdater.set(composer, setModifier, innerMaterialized);
-                    LayoutModifier backdropModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+                    Modifier backdropModifier = SizeModifiers.fillFraction(modifier, 1.0F);
                     String text = this.title;
-                    Composables.TitleBackdrop(backdropModifier, 0.0F, 0.0F, text != null, true, false, this.slot, composer, 24582, 230);
+                    TitleFrames.TitleBackdrop(backdropModifier, 0.0F, 0.0F, text != null, true, false, this.slot, composer, 24582, 230);
                     composer.end(true);
                     if (text != null) {
                         composer.startGroup(-1221281351);
-                        Headers.TitleText(text, this.content, null, composer, 0);
+                        TitleFrames.TitleText(text, this.content, null, composer, 0);
                     } else {
                         composer.startGroup(781541286);
                     }
@@ -92,8 +96,8 @@ public final class LabeledContentLambda implements Function2 {
             }
             default: {
                 jK composer = (jK) obj;
-                int changed = ComposableHelpers.updateChangedFlags(391);
-                ContentSlot slot = this.slot;
+                int changed = Bits.updateChangedFlags(391);
+                QI slot = this.slot;
                 Composables.TitleContent(this.title, this.content, slot, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class SeriesDetailRoute implements Function2 {
             // A new SeriesContentLambda is created on every pass through this branch and
             // wrapped by qB2.X under a fixed key.
             QI content = qB2.X(1835406100, new SeriesContentLambda(channelSelection, j, str, action, episodeProvider, homeViewModel2), composer);
-            ComposeHelpers2.TitleContent("series", (Function1) this.primary, content, composer, 390);
+            Composables.TitleContent("series", (Function1) this.primary, content, composer, 390);
         } else {
             composer.Z();
         }

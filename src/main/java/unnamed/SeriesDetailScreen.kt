@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Episode
+import app.daltevel.domain.model.Series
+
+/**
+ * The series detail screen (SeriesContentLambda's body; none stands in the tree). Its view model is taken with the
+ * route's back stack entry as owner, so it loads the series of the entry's seriesId. The screen's full content
+ * (SeriesDetailContent, 47 captures) waits on its body SeriesDetailBody and the rail pieces, which stand nowhere in
+ * the tree; this content shows what the state holds: the series, its seasons and the selected season's episodes.
+ */
+object SeriesDetailScreen {
+    @JvmStatic
+    @Composable
+    fun Screen(navController: NavHostController, seriesId: Long, onBack: () -> Any?, entry: NavBackStackEntry) {
+        val viewModel: EpisodeDetailViewModel = hiltViewModel(entry)
+        val state by viewModel.uiState.collectAsState()
+        BackHandler { onBack() }
+        Content(state, onSeasonClick = { viewModel.selectSeason(it) }, onEpisodeClick = { series, episode ->
+            // As the other screens start playback: the request goes on this entry's saved state, then "player".
+            entry.savedStateHandle["player_request"] = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
+                episode.streamUrl, episode.title, null, episode.id, series.categoryId, episode.providerId, false,
+                ContentType.SERIES_EPISODE.name, episode.coverUrl ?: series.posterUrl, seriesId, episode.seasonNumber,
+                episode.episodeNumber, episode.isAdult, 0)
+            navController.navigate("player")
+        })
+    }
+
+    @Composable
+    private fun Content(state: ExternalRatingsState, onSeasonClick: (app.daltevel.domain.model.Season) -> Unit,
+        onEpisodeClick: (Series, Episode) -> Unit) {
+        val series = state.series
+        Column(Modifier.fillMaxSize()) {
+            state.error?.let { Text(it) }
+            if (series != null) {
+                Text(series.name)
+                series.plot?.let { Text(it) }
+                LazyRow {
+                    items(series.seasons) { season -> Text(season.name, Modifier.clickable { onSeasonClick(season) }) }
+                }
+                LazyColumn {
+                    items(state.selectedSeason?.episodes ?: emptyList()) { episode ->
+                        Text(episode.title, Modifier.clickable { onEpisodeClick(series, episode) })
+                    }
+                }
+            }
+        }
+    }
+}

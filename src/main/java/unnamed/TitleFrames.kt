@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The two pieces of a titled screen's frame (LabeledContentLambda) that have no body in the tree, written from that
+ * caller: the backdrop that holds the screen's content, and the title above it.
+ */
+object TitleFrames {
+    /**
+     * Holds the screen's content in [modifier]'s box. The caller passes whether a title shows and three settings it
+     * leaves at their defaults; nothing in the tree says what they change, so they change nothing here.
+     */
+    @JvmStatic
+    @Composable
+    fun TitleBackdrop(
+        modifier: Modifier = Modifier,
+        startFade: Float = 0f,
+        endFade: Float = 0f,
+        hasTitle: Boolean = false,
+        fill: Boolean = true,
+        dim: Boolean = false,
+        content: @Composable () -> Unit
+    ) {
+        Box(modifier) { content() }
+    }
+
+    /**
+     * The frame's title. The title is the route of the screen's section (the series detail route passes "series");
+     * selecting it goes to that route through the frame's navigate callback.
+     */
+    @JvmStatic
+    @Composable
+    fun TitleText(title: String, onNavigate: (Any?) -> Any?, modifier: Modifier? = null) {
+        Text(title, (modifier ?: Modifier).clickable { onNavigate(title) })
+    }
+}
