@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,9 +25,9 @@ object TitleFrames {
         hasTitle: Boolean = false,
         fill: Boolean = true,
         dim: Boolean = false,
-        content: @Composable () -> Unit
+        content: QI
     ) {
-        Box(modifier) { content() }
+        Box(modifier) { content.invoke(currentComposer, 0) }
     }
 
     /**
@@ -35,7 +36,7 @@ object TitleFrames {
      */
     @JvmStatic
     @Composable
-    fun TitleText(title: String, onNavigate: (Any?) -> Any?, modifier: Modifier? = null) {
+    fun TitleText(title: String, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
         Text(title, (modifier ?: Modifier).clickable { onNavigate(title) })
     }
 }
