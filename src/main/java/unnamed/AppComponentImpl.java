@@ -724,6 +724,17 @@ public final class AppComponentImpl extends GeneratedComponent {
         return settingsRepository();
     }
 
+    // GateProviders.Singletons: the screens' feature gate and backend playlist sync (settingsRepository() above).
+    @Override
+    public final FeatureGate featureGate() {
+        return (FeatureGate) this.featureGateProvider.get();
+    }
+
+    @Override
+    public final BackendPlaylistSync backendPlaylistSync() {
+        return (BackendPlaylistSync) this.backendPlaylistSyncProvider.get();
+    }
+
     // R8 had outlined this helper of the component into StateUtils; it lives with the component it takes.
     public static dagger.internal.Provider createFlow(AppComponentImpl daltevelAppComponent, int i) {
         return DoubleCheck.provider(new SwitchingProvider(daltevelAppComponent, i));

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GateProviders {
     /**
-     * The singleton component's accessors these screens use. The app's component (GeneratedComponent) has yet to list
-     * this entry point; AppComponentImpl has settingsRepository() and the providers of the other two.
+     * The singleton component's accessors these screens use (an entry point of GeneratedComponent).
      */
     @EntryPoint
     @InstallIn(SingletonComponent.class)

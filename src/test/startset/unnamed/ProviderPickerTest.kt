@@ -28,7 +28,13 @@ import org.robolectric.annotation.Config
 class ProviderPickerTest {
     @Test
     fun pickingACombinedPlaylistMakesItTheLiveSource() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // MainActivity applies its locale through createConfigurationContext and asks that context for its display.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
         val app = RuntimeEnvironment.getApplication() as DaltevelApp
         val sources = (app.componentManager().generatedComponent() as AppComponentImpl).deviceRepositoryProvider.get() as DeviceRepositoryType
