@@ -726,8 +726,8 @@ public final class AppComponentImpl extends GeneratedComponent {
 
     // GateProviders.Singletons: the screens' feature gate and backend playlist sync (settingsRepository() above).
     @Override
-    public final FeatureGate featureGate() {
-        return (FeatureGate) this.featureGateProvider.get();
+    public final app.daltevel.data.remote.backend.FeatureGate featureGate() {
+        return (app.daltevel.data.remote.backend.FeatureGate) this.featureGateProvider.get();
     }
 
     @Override
