@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +41,7 @@ public final class OptionalIdLauncher extends H23 implements Function2<Object, O
             long longValue = l.longValue();
             PlaylistSetupViewModel playlistViewModel = this.scope;
             // The sync runs as its own job, and this coroutine returns without waiting for it.
-            CoroutineLauncher.launch(Jobs.getOrCreateScope(playlistViewModel), null, 0, new SyncProviderJob(playlistViewModel, longValue, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, 0, new SyncProviderJob(playlistViewModel, longValue, null), 3);
         }
         return jk3.a;
     }

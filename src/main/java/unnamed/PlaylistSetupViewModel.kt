@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class PlaylistSetupViewModel @Inject constructor(
-    private val repository: ChannelRepository,
+    internal val repository: ChannelRepository,
     private val playlistRepository: DeviceRepositoryType,
     private val providerRepository: LicenseStore,
     private val featureGate: FeatureGate,
@@ -61,10 +61,22 @@ class PlaylistSetupViewModel @Inject constructor(
     )
     val uiState: StateFlow<PlaylistSetupUiState> = _uiState.asStateFlow()
 
+    /** The setup state as the flow its Java callers update (SyncProviderJob, ProviderFlowCollector). */
+    @JvmField
+    val uiStateFlow: MutableStateFlow<PlaylistSetupUiState> = _uiState
+
+    /** The file:// links of the providers that play an imported local playlist (ProviderFlowCollector kind 1). */
+    @JvmField
+    val errorFlow = MutableStateFlow<Set<String>>(emptySet())
+
     private val _error = MutableStateFlow<Set<ProviderSetupInputError>>(emptySet())
     val error: StateFlow<Set<ProviderSetupInputError>> = _error.asStateFlow()
 
     init {
+        viewModelScope.launch {
+            repository.observeProviders().collect(ProviderFlowCollector(this@PlaylistSetupViewModel, 1))
+        }
+
         // Watch loading state
         viewModelScope.launch {
             loadingGate.showLoading.collect { state ->

@@ -32,7 +32,7 @@ implements FlowCollector {
                     Object value;
                     // Retry until the state update is applied atomically.
                     while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
-                            PlaylistUiState.copy((PlaylistUiState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
+                            ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
                             null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                             false, false, false, false, false, false, null, null, false, null, false, -5, 511))) {
                     }

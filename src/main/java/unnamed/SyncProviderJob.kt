@@ -1,6 +1,8 @@
 package unnamed
 
 import app.daltevel.domain.model.ProviderType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun SyncProviderJob(playlistSetupViewModel: PlaylistSetupViewModel, l: Long): Unit {
     // An unknown provider id leaves the setup state unchanged.
@@ -13,7 +15,8 @@ suspend fun SyncProviderJob(playlistSetupViewModel: PlaylistSetupViewModel, l: L
         val value = i.value
     } while (!i.compareAndSet(
         value,
-        (value as ProviderSetupState).copy(
+        ProviderSetupState.copy(
+            value,
             false,
             false,
             null,
@@ -62,4 +65,15 @@ suspend fun SyncProviderJob(playlistSetupViewModel: PlaylistSetupViewModel, l: L
             400
         )
     ))
+}
+
+/** The sync as the coroutine block OptionalIdLauncher launches. */
+class SyncProviderJob(
+    private val viewModel: PlaylistSetupViewModel,
+    private val providerId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { SyncProviderJob(viewModel, providerId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The provider setup route's screen (PlayerRouteContent kind 2 shows it), written from its caller and from the
+ * twenty captures of its content (ProviderSetupScreen, the BoxWithConstraints content): its body is not in the tree.
+ * The view model is defaulted (the caller passes null). The form's fields are remembered states; the view model's
+ * setup state and its local playlist links are fed into remembered states, because the content takes MutableStates.
+ * A provider id loads that provider for editing (OptionalIdLauncher); an import link copies the playlist into the app
+ * and fills the M3U form (LocalPlaylistImportCoroutine), as the file picker does. A saved provider ends the setup
+ * through [onDone]; the header's back is [onBack].
+ */
+object OnboardingStateMachine {
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun collectEffect(
+        onDone: Function0<Any?>,
+        onLeave: Function0<Any?>,
+        providerId: Long?,
+        importUri: String?,
+        onBack: Function0<Any?>,
+        onResult: Function1<Any?, Any?>,
+        setupViewModel: PlaylistSetupViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer) {
+        val viewModel = setupViewModel ?: hiltModel<PlaylistSetupViewModel>()
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val providerState = remember { mutableStateOf(viewModel.uiStateFlow.value) }
+        val playlistUrls = remember { mutableStateOf(viewModel.errorFlow.value) }
+        LaunchedEffect(viewModel) { viewModel.uiStateFlow.collect { providerState.value = it } }
+        LaunchedEffect(viewModel) { viewModel.errorFlow.collect { playlistUrls.value = it } }
+        val urlState = remember { mutableStateOf("") }
+        val nameState = remember { mutableStateOf("") }
+        val providerUrlState = remember { mutableStateOf("") }
+        val usernameState = remember { mutableStateOf("") }
+        val passwordState = remember { mutableStateOf("") }
+        val epgUrlState = remember { mutableStateOf("") }
+        val macState = remember { mutableStateOf("") }
+        val errorState = remember { mutableStateOf<String?>(null) }
+        val stbIdState = remember { mutableStateOf("") }
+        val stbNameState = remember { mutableStateOf("") }
+        val stbModelState = remember { mutableStateOf("") }
+        val stbSerialState = remember { mutableStateOf("") }
+        val stbMacState = remember { mutableStateOf("") }
+        val state = providerState.value
+
+        LaunchedEffect(providerId, OptionalIdLauncher(providerId, viewModel, null) as suspend CoroutineScope.() -> Unit)
+        // The edited provider, once loaded, fills the form.
+        LaunchedEffect(state.existingProviderId) {
+            if (state.existingProviderId == null) return@LaunchedEffect
+            nameState.value = state.name.orEmpty()
+            urlState.value = state.m3uUrl.orEmpty()
+            providerUrlState.value = state.serverUrl.orEmpty()
+            usernameState.value = state.username.orEmpty()
+            passwordState.value = state.password.orEmpty()
+            epgUrlState.value = state.epgUrl.orEmpty()
+            macState.value = state.macAddress.orEmpty()
+            stbIdState.value = state.stbDeviceId.orEmpty()
+            stbNameState.value = state.stbUserAgent.orEmpty()
+            stbModelState.value = state.stbDeviceId2.orEmpty()
+            stbSerialState.value = state.stbSerial.orEmpty()
+            stbMacState.value = state.macAddress.orEmpty()
+        }
+        val importFile: (Uri) -> Unit = { uri ->
+            scope.launch(Dispatchers.Default, block = LocalPlaylistImportCoroutine(context, uri, errorState,
+                playlistUrls, viewModel, urlState as MutableState<Any?>, nameState as MutableState<Any?>, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+        LaunchedEffect(importUri) { if (importUri != null) importFile(Uri.parse(importUri)) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) importFile(uri)
+        }
+        // A saved provider ends the setup.
+        LaunchedEffect(state.loginSuccess) { if (state.loginSuccess) onDone.invoke() }
+
+        val mode = when (state.selectedTab) {
+            0 -> SetupMode.XTREAM
+            1 -> if (state.m3uTab == 1) SetupMode.M3U_FILE else SetupMode.M3U_URL
+            else -> SetupMode.STALKER
+        }
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            val width = maxWidth.value
+            ProviderSetupScreen(onBack, { picker.launch(arrayOf("*/*")) }, onLeave, providerState, urlState, nameState,
+                providerUrlState, usernameState, passwordState, epgUrlState, macState, errorState, stbIdState,
+                stbNameState, stbModelState, stbSerialState, stbMacState, viewModel, mode, providerId != null)
+                .invoke(ConstraintsScope { width }, jK.of(currentComposer), 0)
+        }
+    }
+
+    @Composable
+    private inline fun <reified VM : ViewModel> hiltModel(): VM {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        return viewModel(viewModelStoreOwner = owner, factory = ComposeUtils.createModelFactory(owner, currentComposer))
+    }
+}
