@@ -19,6 +19,7 @@ import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.manager.BackupManager
 import app.daltevel.domain.manager.ParentalControlManager
 import java.lang.reflect.Proxy
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -137,6 +138,23 @@ class PlaylistSetupViewModelTest {
         assertEquals(panel.baseUrl() to "ann", stored.serverUrl to stored.username)
         assertEquals("p&ss", stored.password)
         assertEquals("/player_api.php?username=ann&password=p%26ss", panel.requests.single { it.startsWith("/player_api.php") })
+    }
+
+    @Test
+    fun theSetupRouteOpenedForAProviderLoadsItForEditing() {
+        val id = submit("p&ss").createdProviderId!!
+
+        // As the provider_setup route's screen starts its effect for the route's provider id.
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, OptionalIdLauncher(id, viewModel, null), 3)
+        val end = System.currentTimeMillis() + 10_000
+        while (!viewModel.uiState.value.isEditing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val state = viewModel.uiState.value
+        assertEquals(id, state.existingProviderId)
+        assertEquals(listOf(0, panel.baseUrl(), "ann", "p&ss"), listOf(state.selectedTab, state.serverUrl, state.username, state.password))
     }
 
     @Test
