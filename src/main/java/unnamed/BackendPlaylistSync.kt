@@ -1056,6 +1056,12 @@ class BackendPlaylistSync(
         }
     }
 
+    /**
+     * The sign-in screen's link check and its activation poll: a full backend sync, which brings the account's
+     * entitlement and linked flag (into the feature gate) and its playlists.
+     */
+    suspend fun refreshSyncStatus(): BackendSyncResult = sync()
+
     fun refreshIfStale(force: Boolean = false) {
         val now = System.currentTimeMillis()
         if (!force && (now - lastRefreshAt) < refreshIntervalMs) return

@@ -12,7 +12,10 @@ data class BackendSyncResult(
     val importErrors: List<String>,
     val message: String,
     val error: ErrorCode?,
-)
+) {
+    /** The error code under the name the sign-in check (SyncStatusUpdater) reads it by. */
+    val code: ErrorCode? get() = error
+}
 
 /** The same result under the name the background playlist sync publishes it by. */
 typealias PlaylistSyncReport = BackendSyncResult

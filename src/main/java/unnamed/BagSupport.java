@@ -145,6 +145,11 @@ final class BagSupport {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
+    /** The scope rememberCoroutineScope remembers, made without remembering it (its callers remember it themselves). */
+    static CoroutineScope compositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }

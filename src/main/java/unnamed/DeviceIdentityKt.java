@@ -15,6 +15,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class DeviceIdentityKt {
 
@@ -49,7 +62,7 @@ public abstract class DeviceIdentityKt {
             if (runnerDefault != 0) {
                 runner = null;
             }
-            vC clipboard = (vC) composer.k(KK.e);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(KK.e);
             // Two separate remembered flags. copied drives the icon, tint and description.
             // copiedHint drives the focus outline on the button.
             Object copiedSlot = composer.R();
@@ -68,7 +81,7 @@ public abstract class DeviceIdentityKt {
             Boolean copiedValue = (Boolean) copied.getValue();
             Object resetSlot = composer.R();
             if (resetSlot == empty) {
-                resetSlot = new f00(copied, null);
+                resetSlot = new AutoDismissRunner(copied, null);
                 composer.q0(resetSlot);
             }
             // copiedValue is read just before this call, so the call sees the current copied state
@@ -119,7 +132,7 @@ public abstract class DeviceIdentityKt {
             UE2.m(composer, setModifier, columnModifier);
             long labelColor = ColorConstants.textMuted;
             long labelSize = XD2.m(10);
-            Ok0 bold = Ok0.u;
+            FontWeight bold = Ok0.u;
             Modifier base = companion;
             // dirty & 0xe forwards only value's change bits to this text.
             Hd3.b(value, null, labelColor, labelSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -127,12 +140,12 @@ public abstract class DeviceIdentityKt {
             float gap = 4;
             jG2.a(composer, IC2.h(base, gap));
             // dirty >> 3 & 0xe moves label's bits (32/16) down into the slot this text expects.
-            Hd3.b(label, null, ColorConstants.textPrimary, XD2.m(18), bold, mk0.n, 0L, null, null, 0L, 0, false, 0, 0,
+            Hd3.b(label, null, ColorConstants.textPrimary, XD2.m(18), bold, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             composer.r(true);
             // Checked three times here. Icon, description and tint always switch together when
             // copied changes.
-            ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? vP1.t() : WJ.w();
+            ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? DeviceLinkUi.copiedIcon() : DeviceLinkUi.copyIcon();
             String description;
             if ((Boolean) copied.getValue()) {
                 description = Ra2.j(composer, -1749168157, R.string.device_identity_copied, composer, false);
@@ -146,8 +159,8 @@ public abstract class DeviceIdentityKt {
             float corner = 8;
             // Outline the copy button while it has focus.
             Modifier button = xe2.j(base, Oe2.b(corner))
-                    .f(((Boolean) copiedHint.getValue()).booleanValue() ? uL0.s(base, 2, XE.d, Oe2.b(corner)) : base)
-                    .f(runner != null ? QH.n0(base, runner) : base);
+                    .then(((Boolean) copiedHint.getValue()).booleanValue() ? uL0.s(base, 2, XE.d, Oe2.b(corner)) : base)
+                    .then(runner != null ? QH.n0(base, runner) : base);
             Object focusSlot = composer.R();
             if (focusSlot == empty) {
                 focusSlot = new Yz(copiedHint, 11);
@@ -159,7 +172,7 @@ public abstract class DeviceIdentityKt {
             boolean copyChanged = composer.i(clipboard) | (dirty & 0x380) == 256;
             Object copySlot = composer.R();
             if (copyChanged || copySlot == empty) {
-                copySlot = new d00(clipboard, copyText, copied, 0);
+                copySlot = new CopyToClipboardAction(clipboard, copyText, copied);
                 composer.q0(copySlot);
             }
             hE0.a(icon, description, IC2.n(QH.J0(pt.d(null, (Function0) copySlot, false, focusable, 15), gap), 18), tint,
@@ -172,12 +185,12 @@ public abstract class DeviceIdentityKt {
         if (scope != null) {
             // Stores the original changed and defaults masks. A later rerun therefore applies the
             // same default handling to actionRunner.
-            scope.d = new e00(value, label, copyText, runner, changed, defaults, 0);
+            scope.d = new CopyableInfoRowRestart(value, label, copyText, runner, changed, defaults);
         }
     }
 
     public static final void DeviceIdentityContent(Modifier modifier, Function0 onReload, boolean embedded,
-            GuideViewModel2 viewModel, jK composer, int changed, int defaults) {
+            ProviderSyncViewModel viewModel, jK composer, int changed, int defaults) {
         composer.h0(-599105226);
         // Change bits: modifier 4/2, onReload 32/16, embedded 256/128. When the caller already
         // fixed modifier's bits (changed & 6), they are reused as given.
@@ -192,7 +205,7 @@ public abstract class DeviceIdentityKt {
         // Bit 0x400 is always forced on for viewModel, so skipping depends only on the modifier,
         // onReload and embedded bits.
         int dirtyWithModel = dirty | 0x400;
-        GuideViewModel2 model;
+        ProviderSyncViewModel model;
         if (composer.W(dirtyWithModel & 1, (dirtyWithModel & 0x493) != 1170)) {
             composer.b0();
             // The passed viewModel is kept only on this path. Otherwise the model is looked up
@@ -204,21 +217,21 @@ public abstract class DeviceIdentityKt {
                 if (embeddedDefault != 0) {
                     embedded = false;
                 }
-                Tn3 owner = EY0.a(composer);
+                ViewModelStoreOwner owner = EY0.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Pn3 factory = yI0.N(owner, composer);
-                sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
+                ViewModelProvider.Factory factory = yI0.N(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Extras come from the owner when it is a ks0, else from the qQ.b default.
-                model = (GuideViewModel2) EE2.j(Na2.a(GuideViewModel2.class), owner, factory, extras, composer);
+                model = (ProviderSyncViewModel) EE2.j(Na2.a(ProviderSyncViewModel.class), owner, factory, extras, composer);
             }
             composer.s();
             State identityState = xe2.n(model.identity, composer, 0);
             State reloadingState = xe2.n(model.reloading, composer, 0);
             State statusState = xe2.n(model.reloadStatus, composer, 0);
             State tokenState = xe2.n(model.linkToken, composer, 0);
-            Qa linkHandler = (Qa) composer.k(KK.r);
+            UriHandler linkHandler = (UriHandler) composer.k(KK.r);
             Object runnerSlot = composer.R();
             Object empty = bK.a;
             // actionRunner is created once and reused from the slot afterwards.
@@ -234,10 +247,10 @@ public abstract class DeviceIdentityKt {
             // Rebuilt only when hasIdentity flips, for example the first time an identity arrives
             // after being null.
             if (identityChanged || focusEffect == empty) {
-                focusEffect = new lf(hasIdentity, actionRunner, 2);
+                focusEffect = new FocusEntryProperties(hasIdentity, actionRunner);
                 composer.q0(focusEffect);
             }
-            Modifier focusModifier = r8.N(Ns3.i0(modifier, (Function1) focusEffect));
+            Modifier focusModifier = WJ.G(composer, Ns3.i0(modifier, (Function1) focusEffect));
             BC0 rectangle = xe2.f;
             L91 companion = L91.b;
             Modifier frame;
@@ -292,36 +305,39 @@ public abstract class DeviceIdentityKt {
             GJ.y(rowKey, composer, setKeyHash, composer, applyKey);
             UE2.m(composer, setModifier, rowModifier);
             // The phone icon is built once and cached.
-            ImageVector phoneIcon = UiHelpersKt.smartphoneIcon;
+            ImageVector phoneIcon = IconCache.smartphoneIcon;
             if (phoneIcon == null) {
                 float iconSize;
-                YE0 builder = new YE0("Smartphone", iconSize = 24, iconSize, 24.0F, 24.0F, 0L, 0, false, 224);
-                NF2 outlineBrush = new NF2(EP.i(4278190080L));
-                ys0 outline = Wb.i(7.0F, 2.0F, 17.0F);
-                outline.f(2.0F, 2.0F, 19.0F, 4.0F, true);
-                outline.u(20.0F);
-                outline.f(2.0F, 2.0F, 17.0F, 22.0F, true);
-                outline.m(7.0F);
-                outline.f(2.0F, 2.0F, 5.0F, 20.0F, true);
-                outline.u(4.0F);
-                outline.f(2.0F, 2.0F, 7.0F, 2.0F, true);
-                outline.i();
-                YE0.a(builder, outline.a, null, outlineBrush, 2.0F, 1, 1);
-                NF2 dotBrush = new NF2(EP.i(4278190080L));
+                ImageVectorBuilder builder = new ImageVectorBuilder("Smartphone", iconSize = 24, iconSize, 24.0F, 24.0F, 0L, 0, false, 224);
+                SolidColor outlineBrush = ImageVectorSupport.solidColor(EP.i(4278190080L));
+                IconPathBuilder outline = new IconPathBuilder(1, false);
+                outline.moveTo(7.0F, 2.0F);
+                outline.horizontalLineTo(17.0F);
+                outline.arcTo(2.0F, 2.0F, 19.0F, 4.0F, true);
+                outline.verticalLineTo(20.0F);
+                outline.arcTo(2.0F, 2.0F, 17.0F, 22.0F, true);
+                outline.horizontalLineTo(7.0F);
+                outline.arcTo(2.0F, 2.0F, 5.0F, 20.0F, true);
+                outline.verticalLineTo(4.0F);
+                outline.arcTo(2.0F, 2.0F, 7.0F, 2.0F, true);
+                outline.close();
+                ImageVectorBuilder.addPath(builder, outline.nodes, null, outlineBrush, 2.0F, 1, 1);
+                SolidColor dotBrush = ImageVectorSupport.solidColor(EP.i(4278190080L));
                 ArrayList dot = new ArrayList<>(32);
-                Wb.t(12.0F, 18.0F, dot, 0.01F);
-                YE0.a(builder, dot, null, dotBrush, 2.0F, 1, 1);
-                phoneIcon = builder.b();
+                dot.add(new PathNode.MoveTo(12.0F, 18.0F));
+                dot.add(new PathNode.RelativeHorizontalTo(0.01F));
+                ImageVectorBuilder.addPath(builder, dot, null, dotBrush, 2.0F, 1, 1);
+                phoneIcon = builder.build();
                 // The icon is stored in a shared static field, so every later composition skips
                 // the drawing steps.
-                UiHelpersKt.smartphoneIcon = phoneIcon;
+                IconCache.smartphoneIcon = phoneIcon;
             }
             long secondary = ColorConstants.textSecondary;
             hE0.a(phoneIcon, null, IC2.n(companion, 18), secondary, composer, 3504, 0);
             float spacing = 8;
             String title = GJ.l(spacing, R.string.device_identity_your_device, composer, composer, companion);
             long titleSize = XD2.m(12);
-            Ok0 bold = Ok0.u;
+            FontWeight bold = Ok0.u;
             Hd3.b(title, null, secondary, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             if (!(1.0F > 0.0)) {
@@ -348,21 +364,20 @@ public abstract class DeviceIdentityKt {
                 DeviceIdentity identity = (DeviceIdentity) identityState.getValue();
                 String hintPrefix = oF2.u(R.string.device_identity_visit_hint_prefix, composer);
                 String hintSuffix = oF2.u(R.string.device_identity_visit_hint_suffix, composer);
-                jc hintBuilder = new jc();
-                hintBuilder.b(VX2.x0(hintPrefix).toString());
-                hintBuilder.b(" ");
-                int boldSpan = hintBuilder.d(new kG2(ColorConstants.textPrimary, 0L, bold, null, null, null, null, 0L,
-                        null, null, null, 0L, null, null, 65530));
+                AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(16);
+                hintBuilder.append(VX2.x0(hintPrefix).toString());
+                hintBuilder.append(" ");
+                int boldSpan = hintBuilder.pushStyle(DeviceLinkUi.spanStyle(ColorConstants.textPrimary, bold));
                 // The finally guarantees boldSpan is closed by c even if appending the host name
                 // throws. The bold style then never leaks into the suffix.
                 try {
-                    hintBuilder.b("portal.example");
+                    hintBuilder.append("portal.example");
                 } finally {
-                    hintBuilder.c(boldSpan);
+                    hintBuilder.pop(boldSpan);
                 }
-                hintBuilder.b(" ");
-                hintBuilder.b(VX2.z0(hintSuffix).toString());
-                lc hint = hintBuilder.e();
+                hintBuilder.append(" ");
+                hintBuilder.append(VX2.z0(hintSuffix).toString());
+                AnnotatedString hint = hintBuilder.toAnnotatedString();
                 String token = (String) tokenState.getValue();
                 String linkUrl;
                 if (token != null) {
@@ -378,19 +393,19 @@ public abstract class DeviceIdentityKt {
                 if (urlChanged || qrSlot == empty) {
                     Bitmap bitmap;
                     if (linkUrl != null && (bitmap = QrCodeGenerator.generate(360, linkUrl)) != null) {
-                        qrSlot = new n9(bitmap);
+                        qrSlot = DeviceLinkUi.bitmap(bitmap);
                     } else {
                         qrSlot = null;
                     }
                     composer.q0(qrSlot);
                 }
-                n9 qrImage = (n9) qrSlot;
+                ImageBitmap qrImage = (ImageBitmap) qrSlot;
                 Zq center = Bs0.z;
                 // Both values are tested. qrImage is non-null only if linkUrl was non-null when it
                 // was made.
                 if (qrImage != null && linkUrl != null) {
                     composer.f0(914214492);
-                    Modifier qrFocus = focusOutline(new uC0(center), Oe2.b(15), 3, composer, 0);
+                    Modifier qrFocus = focusOutline(ColumnScopeInstance.INSTANCE.align(L91.b, center), Oe2.b(15), 3, composer, 0);
                     float corner = 12;
                     Modifier qrClip = xe2.j(qrFocus, Oe2.b(corner));
                     Modifier qrBackground = uL0.q(qrClip, XE.d, rectangle);
@@ -417,9 +432,10 @@ public abstract class DeviceIdentityKt {
                     UE2.m(composer, setLocals, boxLocals);
                     GJ.y(boxKey, composer, setKeyHash, composer, applyKey);
                     UE2.m(composer, setModifier, boxModifier);
-                    DL.f(qrImage, oF2.u(R.string.device_identity_qr_content_description, composer),
-                            IC2.n(companion, 110), composer, 384, 248);
-                    hf0.p(composer, true, companion, spacing, composer);
+                    DeviceLinkUi.image(qrImage, oF2.u(R.string.device_identity_qr_content_description, composer),
+                            IC2.n(companion, 110), composer, 384);
+                    composer.r(true);
+                    jG2.a(composer, IC2.h(companion, spacing));
                     long hintSize = XD2.m(12);
                     Modifier hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
                             Oe2.b(spacing));
@@ -431,13 +447,12 @@ public abstract class DeviceIdentityKt {
                         tokenSlot = new k(linkHandler, token, 2);
                         composer.q0(tokenSlot);
                     }
-                    Hd3.c(hint, QH.L0(pt.d(null, (Function0) tokenSlot, false, hintFocus, 15), 0.0F, 2, 1), secondary,
-                            hintSize, null, 0L, new Qb3(3), 0L, 0, false, 0, 0, null, null, null, composer, 3456, 0,
-                            261616);
+                    DeviceLinkUi.annotatedText(hint, QH.L0(pt.d(null, (Function0) tokenSlot, false, hintFocus, 15), 0.0F, 2, 1),
+                            secondary, hintSize, new Qb3(3), composer, 3456);
                     Wb.A(companion, corner, composer, false);
                 } else {
                     composer.f0(915403032);
-                    uC0 centered = new uC0(center);
+                    Modifier centered = ColumnScopeInstance.INSTANCE.align(L91.b, center);
                     float corner = 12;
                     Modifier placeholderClip = xe2.j(centered, Oe2.b(corner));
                     // The placeholder is 126 square, while the QR image is drawn at 110 inside its
@@ -459,8 +474,9 @@ public abstract class DeviceIdentityKt {
                     UE2.m(composer, setModifier, boxModifier);
                     Modifier spinnerSize = IC2.n(companion, 20);
                     float stroke = 2;
-                    A12.b(spinnerSize, ColorConstants.textMuted, stroke, 0L, 0, composer, 438, 24);
-                    hf0.p(composer, true, companion, spacing, composer);
+                    DeviceLinkUi.spinner(spinnerSize, ColorConstants.textMuted, stroke, 0L, 24, composer, 438);
+                    composer.r(true);
+                    jG2.a(composer, IC2.h(companion, spacing));
                     long hintSize = XD2.m(12);
                     Modifier hintFocus = xe2.j(focusOutline(IC2.f(companion, 1.0F), Oe2.b(spacing), 0.0F, composer, 2),
                             Oe2.b(spacing));
@@ -472,9 +488,8 @@ public abstract class DeviceIdentityKt {
                         visitSlot = new l(linkHandler, 4);
                         composer.q0(visitSlot);
                     }
-                    Hd3.c(hint, QH.L0(pt.d(null, (Function0) visitSlot, false, hintFocus, 15), 0.0F, stroke, 1), secondary,
-                            hintSize, null, 0L, new Qb3(3), 0L, 0, false, 0, 0, null, null, null, composer, 3456, 0,
-                            261616);
+                    DeviceLinkUi.annotatedText(hint, QH.L0(pt.d(null, (Function0) visitSlot, false, hintFocus, 15), 0.0F, stroke, 1),
+                            secondary, hintSize, new Qb3(3), composer, 3456);
                     Wb.A(companion, corner, composer, false);
                 }
                 // Copies the raw deviceId. The "-"-joined form is for display only. 27648 marks
@@ -509,7 +524,7 @@ public abstract class DeviceIdentityKt {
                     boolean reloadChanged = composer.i(model) | composer.g(onReload);
                     Object reloadSlot = composer.R();
                     if (reloadChanged || reloadSlot == empty) {
-                        reloadSlot = new N2(27, model, onReload);
+                        reloadSlot = new ReloadAction(model, onReload);
                         composer.q0(reloadSlot);
                     }
                     ReloadButton(reloading, true, (Function0) reloadSlot, composer, 48);
@@ -551,7 +566,7 @@ public abstract class DeviceIdentityKt {
         composer.h0(1539744845);
         // With changed == 0 the body may be skipped. Any non-zero changed forces it to run.
         if (composer.W(changed & 1, changed != 0)) {
-            String tier = ((FeatureGate.State) xe2.n(FeatureGateLocals.current(composer).getState(), composer, 0)
+            String tier = ((FeatureGate.State) xe2.n(GateProviders.rememberFeatureGate(composer).getState(), composer, 0)
                     .getValue()).getTier();
             // A blank tier is shown as "free". "trial" is also mapped to "free" below, so both get
             // the muted style.
@@ -620,7 +635,7 @@ public abstract class DeviceIdentityKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new vJ(changed, 13);
+            scope.d = new TierBadgeRestart(changed);
         }
     }
 
@@ -645,10 +660,10 @@ public abstract class DeviceIdentityKt {
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object clickSlot = composer.R();
             if (clickChanged || clickSlot == bK.a) {
-                clickSlot = new mH(loading, onClick, 4);
+                clickSlot = new ReloadClick(loading, onClick);
                 composer.q0(clickSlot);
             }
-            SettingsLayout.ActionButton(text, (Function0) clickSlot, fillWidth, style, null,
+            TextButtons.show(text, (Function0) clickSlot, fillWidth, style, null,
                     qB2.X(2077185279, new b00(loading, canReload), composer), null, false, false, true, false, null,
                     composer, 805503360, 0, 7632);
         } else {

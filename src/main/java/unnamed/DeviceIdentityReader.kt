@@ -13,6 +13,8 @@ import kotlinx.coroutines.withContext
 class DeviceIdentity(
     @JvmField val deviceId: String,
     @JvmField val deviceKey: String,
+    /** True when the pair could not be stored: a later start will present another one. */
+    @JvmField val fallback: Boolean = false,
 )
 
 /**
@@ -21,15 +23,15 @@ class DeviceIdentity(
  */
 @Singleton
 class DeviceIdentityReader @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
 ) {
     suspend fun read(): DeviceIdentity = withContext(Dispatchers.IO) {
         synchronized(this@DeviceIdentityReader) {
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val id = prefs.getString(KEY_ID, null) ?: UUID.randomUUID().toString()
             val key = prefs.getString(KEY_KEY, null) ?: newKey()
-            prefs.edit().putString(KEY_ID, id).putString(KEY_KEY, key).commit()
-            DeviceIdentity(id, key)
+            val stored = prefs.edit().putString(KEY_ID, id).putString(KEY_KEY, key).commit()
+            DeviceIdentity(id, key, !stored)
         }
     }
 

@@ -18,6 +18,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Sign-in screen: a QR link panel with the link / "use IDs" actions, the
@@ -48,7 +59,7 @@ public abstract class SignInScreens {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            BackendSync sync = BackendSyncLocals.current(composer);
+            BackendPlaylistSync sync = GateProviders.rememberBackendSync(composer);
             // onLinked is not a key of the effect. It reaches ActivationCoroutine only through
             // latestOnLinked.
             MutableState latestOnLinked = oF2.s(onLinked, composer);
@@ -80,7 +91,7 @@ public abstract class SignInScreens {
                 | (composer.g(deviceKeyText) ? 256 : 128) | (composer.g(deviceKey) ? 2048 : 1024);
         // Same check as in LabeledValueRow: 1170 means all four text slots read 2.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            vC clipboard = (vC) composer.k(KK.e);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(KK.e);
             L91 base = L91.b;
             Modifier fillWidth = IC2.f(base, 1.0F);
             float radius = 13;
@@ -118,12 +129,12 @@ public abstract class SignInScreens {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new P2(deviceIdText, deviceId, deviceKeyText, deviceKey, changed, 27);
+            scope.d = new DeviceIdentityCardRestart(deviceIdText, deviceId, deviceKeyText, deviceKey, changed);
         }
     }
 
     /** Label above a value with a copy button; the copied flag resets itself. */
-    public static final void LabeledValueRow(String label, String value, String copyValue, vC clipboard,
+    public static final void LabeledValueRow(String label, String value, String copyValue, ClipboardManager clipboard,
             jK composer, int changed) {
         composer.h0(-1015269231);
         int dirty;
@@ -164,7 +175,7 @@ public abstract class SignInScreens {
             long muted = ColorConstants.Muted;
             long labelSize = XD2.m(9);
             long letterSpacing = XD2.l(1.2);
-            Ok0 weight = Ok0.u;
+            FontWeight weight = Ok0.u;
             Hd3.b(upperCase, null, muted, labelSize, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12782976, 0, 130898);
             ar centerVertically = Bs0.w;
@@ -187,7 +198,7 @@ public abstract class SignInScreens {
             UE2.m(composer, XJ.d, materialized);
             long primary = ColorConstants.Primary;
             long valueSize = XD2.m(15);
-            Fm0 fontFamily = mk0.n;
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
             }
@@ -200,7 +211,7 @@ public abstract class SignInScreens {
             boolean invalid = composer.i(clipboard) | (dirty & 0x380) == 256;
             Object onCopy = composer.R();
             if (invalid || onCopy == empty) {
-                onCopy = new LabeledValueLambda(clipboard, copyValue, copied, 1);
+                onCopy = new CopyToClipboardAction(clipboard, copyValue, copied);
                 composer.q0(onCopy);
             }
             Function0 onCopyClick = (Function0) onCopy;
@@ -236,17 +247,17 @@ public abstract class SignInScreens {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             if (urlChanged || rememberedValue == empty) {
-                Bitmap bitmap = PlaceholderIcon.qrBitmap(QrResolution, url);
+                Bitmap bitmap = QrCodeGenerator.generate(QrResolution, url);
                 // A failed bitmap is remembered as null, not as the empty marker, so generation is
                 // not retried until url changes. The spinner stays up until then.
                 if (bitmap != null) {
-                    rememberedValue = new n9(bitmap);
+                    rememberedValue = DeviceLinkUi.bitmap(bitmap);
                 } else {
                     rememberedValue = null;
                 }
                 composer.q0(rememberedValue);
             }
-            n9 qrCode = (n9) rememberedValue;
+            ImageBitmap qrCode = (ImageBitmap) rememberedValue;
             L91 base = L91.b;
             float size = PanelWidth;
             Modifier background = uL0.q(xe2.j(IC2.n(base, size), Oe2.b(13)), XE.d, xe2.f);
@@ -289,12 +300,12 @@ public abstract class SignInScreens {
             if (qrCode != null) {
                 composer.f0(-1359032904);
                 // 216 - 18 = 198, which leaves room for the 9 of padding on each side of the box.
-                DL.f(qrCode, oF2.u(R.string.signin_step1_tv, composer), IC2.n(base, size - 18), composer, 384, 248);
+                DeviceLinkUi.image(qrCode, oF2.u(R.string.signin_step1_tv, composer), IC2.n(base, size - 18), composer, 384);
                 composer.r(false);
             } else {
                 composer.f0(-1358877067);
                 long spinnerColor = XE.b;
-                A12.b(IC2.n(base, 22), spinnerColor, 2, 0L, 0, composer, 438, 24);
+                DeviceLinkUi.spinner(IC2.n(base, 22), spinnerColor, 2, 0L, 24, composer, 438);
                 composer.r(false);
             }
             composer.r(true);
@@ -303,7 +314,7 @@ public abstract class SignInScreens {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new DispatchingCallback(url, clickable, onClick, changed, 4);
+            scope.d = new QrCodeImageRestart(url, clickable, onClick, changed);
         }
     }
 
@@ -331,7 +342,7 @@ public abstract class SignInScreens {
             UE2.h(composer, hashCode, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            ImageVector icon = PackStoreIcons.noteIcon();
+            ImageVector icon = DeviceLinkUi.noteIcon();
             long muted = ColorConstants.Muted;
             hE0.a(icon, null, IC2.n(QH.N0(base, 0.0F, 1, 0.0F, 0.0F, 13), 14), muted, composer, 3504, 0);
             jG2.a(composer, IC2.p(base, 7));
@@ -401,7 +412,7 @@ public abstract class SignInScreens {
                 prominent = false;
             }
             // Button style: 1 for the primary button, 2 otherwise.
-            AppButtons.AppButton(text, onClick, actualModifier, primary ? 1 : 2, icon, null, null, false, false,
+            TextButtons.show(text, onClick, actualModifier, primary ? 1 : 2, icon, null, null, false, false,
                     prominent, false, null, composer,
                     dirty & 0xe | dirty >> 12 & 0x70 | dirty & 0x380 | dirty << 9 & 0xe000 | dirty << 15 & 0x70000000,
                     0, 7648);
@@ -421,7 +432,7 @@ public abstract class SignInScreens {
      */
     public static final void SignInContent(Function0 onLinked, FocusRequester focusRequester, Modifier modifier, String eyebrow,
             String title, String subtitle, String idsEyebrow, String idsTitle, String idsSubtitle,
-            boolean noDeviceIds, Function0 onClose, ContentSlot extraContent, LiveStreamUseCase viewModel, jK composer,
+            boolean noDeviceIds, Function0 onClose, ContentSlot extraContent, ProviderSyncViewModel viewModel, jK composer,
             int changed, int changed1, int defaults) {
         composer.h0(1346288243);
         int dirtyBase = (composer.i(onLinked) ? 4 : 2) | changed;
@@ -445,7 +456,7 @@ public abstract class SignInScreens {
             dirty1 |= composer.i(extraContent) ? 256 : 128;
         }
         int viewModelBits;
-        LiveStreamUseCase actualViewModel = viewModel;
+        ProviderSyncViewModel actualViewModel = viewModel;
         if ((defaults & 0x2000) == 0) {
             viewModelBits = composer.i(viewModel) ? 2048 : 1024;
         } else {
@@ -493,15 +504,15 @@ public abstract class SignInScreens {
                     actualSlot = extraContent;
                 }
                 if ((0x2000 & defaults) != 0) {
-                    Tn3 owner = EY0.a(composer);
+                    ViewModelStoreOwner owner = EY0.a(composer);
                     if (owner == null) {
                         // A defaulted viewModel needs a ViewModelStoreOwner in the composition;
                         // without one this throws.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Pn3 factory = yI0.N(owner, composer);
-                    sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
-                    actualViewModel = (LiveStreamUseCase) EE2.j(Na2.a(LiveStreamUseCase.class), owner, factory, extras,
+                    ViewModelProvider.Factory factory = yI0.N(owner, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    actualViewModel = (ProviderSyncViewModel) EE2.j(Na2.a(ProviderSyncViewModel.class), owner, factory, extras,
                             composer);
                     // The viewModel was resolved here rather than passed, so its slot bits are
                     // cleared.
@@ -517,7 +528,7 @@ public abstract class SignInScreens {
                 composer.q0(init);
             }
             // Saved flag: true while the Device ID mode is shown.
-            MutableState idsMode = (MutableState) xI0.U(inputs, (Function0) init, composer, 48);
+            MutableState idsMode = (MutableState) ClockSeeder.rememberSaved(inputs, (Function0) init, composer, 48);
             boolean showIds = (Boolean) idsMode.getValue();
             // backEnabled always equals showIds; both read the same saved flag.
             boolean backEnabled = (Boolean) idsMode.getValue();
@@ -526,7 +537,7 @@ public abstract class SignInScreens {
             // Keyed on the idsMode holder, not its value, so flipping the mode does not rebuild
             // this handler. The same holds for the two later DismissHandler lambdas.
             if (idsModeChanged || onBack == empty) {
-                onBack = new DismissHandler(idsMode, 20);
+                onBack = new IdsModeSwitch(idsMode, false);
                 composer.q0(onBack);
             }
             QH.G(backEnabled, (Function0) onBack, composer, 0, 0);
@@ -541,7 +552,7 @@ public abstract class SignInScreens {
             uL0.g(composer, (Function2) modeEffect, idsModeKey);
             int onLinkedBits = dirtyMasked & 0xe;
             ActivationEffect(onLinked, composer, onLinkedBits);
-            boolean isTv = AppForeground.isTelevision(composer);
+            boolean isTv = DeviceInfo.isTelevision((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.R();
             if (scopeValue == empty) {
@@ -549,8 +560,8 @@ public abstract class SignInScreens {
                 composer.q0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            BackendSync sync = BackendSyncLocals.current(composer);
-            Qa uriHandler = (Qa) composer.k(KK.r);
+            BackendPlaylistSync sync = GateProviders.rememberBackendSync(composer);
+            UriHandler uriHandler = (UriHandler) composer.k(KK.r);
             // actualViewModel is read here without a null check. A caller that passes its own
             // viewModel, with bit 0x2000 of defaults clear, must not pass null.
             State linkCodeState = xe2.n(actualViewModel.linkCode, composer, 0);
@@ -592,7 +603,7 @@ public abstract class SignInScreens {
                     | (composer.i(coroutineScope) | composer.i(sync) | composer.i(context));
             Object check = composer.R();
             if (checkChanged || check == empty) {
-                check = new StateActionTask(coroutineScope, checking, onLinked, notLinked, errorMessage, sync, context);
+                check = new LinkCheckAction(coroutineScope, checking, onLinked, notLinked, errorMessage, sync, context);
                 composer.q0(check);
             }
             Function0 onCheck = (Function0) check;
@@ -623,7 +634,7 @@ public abstract class SignInScreens {
                 }
                 statusText = Ra2.j(composer, groupKey, statusRes, composer, false);
             }
-            da1 vertical = ph.c;
+            mh vertical = ph.c;
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -683,14 +694,15 @@ public abstract class SignInScreens {
             if (actualSlot != null && !showIds) {
                 composer.f0(1030329329);
                 jG2.a(composer, IC2.h(base, 8));
-                hf0.m(dirty2 >> 6 & 0xe, actualSlot, composer, false);
+                actualSlot.invoke(composer, dirty2 >> 6 & 0xe);
+                composer.r(false);
             } else {
                 composer.f0(1021049913);
                 composer.r(false);
             }
             // IDs mode uses less panel padding (20 vs 28) and less spacing beside the QR column
             // (30 vs 52) to make room for the card.
-            Modifier panel = QH.K0(VQ1.h(cR1.c(base, 18, composer, base, 1.0F), Oe2.b(17)), 40, showIds ? 20 : 28);
+            Modifier panel = QH.K0(xe2.j(cR1.c(base, 18, composer, base, 1.0F), Oe2.b(17)), 40, showIds ? 20 : 28);
             nh panelSpacing = ph.h(showIds ? 30 : 52);
             ar centerVertically = Bs0.w;
             We2 panelRow = Ve2.a(panelSpacing, centerVertically, composer, 48);
@@ -730,7 +742,7 @@ public abstract class SignInScreens {
                 boolean openChanged = composer.i(uriHandler) | composer.g(linkUrl);
                 Object open = composer.R();
                 if (openChanged || open == empty) {
-                    open = new ShareLambda(uriHandler, linkUrl, 5);
+                    open = new k(uriHandler, linkUrl, 1);
                     composer.q0(open);
                 }
                 // changed 0 makes QrCodeImage compare url, clickable and onClick itself.
@@ -743,43 +755,44 @@ public abstract class SignInScreens {
                 composer.f0(255128885);
                 // 27648 (0x6c00) marks the primary and prominent slots as already settled by the
                 // caller.
-                ActionButton(oF2.u(R.string.signin_linked_button, composer), Registry2.linkIcon(),
+                ActionButton(oF2.u(R.string.signin_linked_button, composer), DeviceLinkUi.linkIcon(),
                         QH.n0(IC2.f(base, 1.0F), focusRequester), true, true, onCheck, composer, 27648, 0);
                 String useIdsText = oF2.u(R.string.signin_use_ids, composer);
                 ImageVector keyIcon = IconCache.keyIcon;
                 // Built on first use and stored in IconCache.keyIcon; later passes reuse the
                 // stored vector. The paths use a 24 by 24 viewport.
                 if (keyIcon == null) {
-                    YE0 builder = new YE0("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    NF2 stroke = new NF2(EP.i(4278190080L));
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                    SolidColor stroke = ImageVectorSupport.solidColor(EP.i(4278190080L));
                     ArrayList pathData = new ArrayList<>(32);
-                    pathData.add(new oC1(15.5F, 7.5F));
-                    pathData.add(new vC1(2.3F, 2.3F));
-                    pathData.add(new sC1(1.0F, 1.0F, 0.0F, false, false, 1.4F, 0.0F));
-                    pathData.add(new vC1(2.1F, -2.1F));
-                    pathData.add(new sC1(1.0F, 1.0F, 0.0F, false, false, 0.0F, -1.4F));
-                    pathData.add(new nC1(19.0F, 4.0F));
-                    YE0.a(builder, pathData, null, stroke, 2.0F, 1, 1);
-                    NF2 stroke2 = new NF2(EP.i(4278190080L));
+                    pathData.add(new PathNode.MoveTo(15.5F, 7.5F));
+                    pathData.add(new PathNode.RelativeLineTo(2.3F, 2.3F));
+                    pathData.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.4F, 0.0F));
+                    pathData.add(new PathNode.RelativeLineTo(2.1F, -2.1F));
+                    pathData.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 0.0F, -1.4F));
+                    pathData.add(new PathNode.LineTo(19.0F, 4.0F));
+                    ImageVectorBuilder.addPath(builder, pathData, null, stroke, 2.0F, 1, 1);
+                    SolidColor stroke2 = ImageVectorSupport.solidColor(EP.i(4278190080L));
                     ArrayList pathData2 = new ArrayList<>(32);
-                    Wb.u(21.0F, 2.0F, pathData2, -9.6F, 9.6F);
-                    YE0.a(builder, pathData2, null, stroke2, 2.0F, 1, 1);
-                    NF2 stroke3 = new NF2(EP.i(4278190080L));
+                    pathData2.add(new PathNode.MoveTo(21.0F, 2.0F));
+                    pathData2.add(new PathNode.RelativeLineTo(-9.6F, 9.6F));
+                    ImageVectorBuilder.addPath(builder, pathData2, null, stroke2, 2.0F, 1, 1);
+                    SolidColor stroke3 = ImageVectorSupport.solidColor(EP.i(4278190080L));
                     ArrayList pathData3 = new ArrayList<>(32);
-                    pathData3.add(new oC1(13.0F, 15.5F));
-                    pathData3.add(new jC1(5.5F, 5.5F, 0.0F, false, true, 7.5F, 21.0F));
-                    pathData3.add(new jC1(5.5F, 5.5F, 0.0F, false, true, 2.0F, 15.5F));
-                    pathData3.add(new jC1(5.5F, 5.5F, 0.0F, false, true, 13.0F, 15.5F));
-                    pathData3.add(kC1.c);
-                    YE0.a(builder, pathData3, null, stroke3, 2.0F, 1, 1);
-                    keyIcon = builder.b();
+                    pathData3.add(new PathNode.MoveTo(13.0F, 15.5F));
+                    pathData3.add(new PathNode.ArcTo(5.5F, 5.5F, 0.0F, false, true, 7.5F, 21.0F));
+                    pathData3.add(new PathNode.ArcTo(5.5F, 5.5F, 0.0F, false, true, 2.0F, 15.5F));
+                    pathData3.add(new PathNode.ArcTo(5.5F, 5.5F, 0.0F, false, true, 13.0F, 15.5F));
+                    pathData3.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, pathData3, null, stroke3, 2.0F, 1, 1);
+                    keyIcon = builder.build();
                     IconCache.keyIcon = keyIcon;
                 }
                 Modifier fillWidth = IC2.f(base, 1.0F);
                 boolean idsModeChanged2 = composer.g(idsMode);
                 Object showIdsClick = composer.R();
                 if (idsModeChanged2 || showIdsClick == empty) {
-                    showIdsClick = new DismissHandler(idsMode, 21);
+                    showIdsClick = new IdsModeSwitch(idsMode, true);
                     composer.q0(showIdsClick);
                 }
                 // 24960 (0x6180) marks the modifier and prominent slots. defaults 8 sends primary
@@ -835,7 +848,8 @@ public abstract class SignInScreens {
             }
             UE2.m(composer, setMeasurePolicy, stepsColumn);
             UE2.m(composer, setLocals, locals3);
-            cR1.m(composer, hashCode3, composer, composer, materialized3);
+            GJ.y(hashCode3, composer, setCompositeKey, composer, applyNode);
+            UE2.m(composer, setModifier, materialized3);
             if (!showIds) {
                 composer.f0(-623594658);
                 // Step one's second line differs between TV and touch. The IDs-mode steps below
@@ -880,23 +894,25 @@ public abstract class SignInScreens {
                     composer.f0(-622604053);
                     Modifier codePadding = QH.N0(base, 0.0F, 7, 0.0F, 0.0F, 13);
                     We2 codeRow = Ve2.a(ph.a, centerVertically, composer, 48);
-                    int hashCode4 = Long.hashCode(a22.p(composer));
-                    UC1 locals4 = composer.B();
+                    int hashCode4 = Long.hashCode(composer.T);
+                    UC1 locals4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, codePadding);
-                    JK codeFactory = XJ.b();
+                    JK codeFactory = XJ.b;
                     composer.j0();
-                    if (composer.F()) {
+                    if (composer.S) {
                         composer.l(codeFactory);
                     } else {
                         composer.t0();
                     }
-                    cR1.m(composer, cR1.f(composer, codeRow, composer, locals4, hashCode4), composer, composer,
-                            materialized4);
+                    UE2.m(composer, setMeasurePolicy, codeRow);
+                    UE2.m(composer, setLocals, locals4);
+                    GJ.y(hashCode4, composer, setCompositeKey, composer, applyNode);
+                    UE2.m(composer, setModifier, materialized4);
                     Hd3.b(oF2.u(isTv ? R.string.signin_tv_code : R.string.signin_device_code, composer), null,
-                            ColorConstants.codeLabel(), XD2.m(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ColorConstants.Muted, XD2.m(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
                     jG2.a(composer, IC2.p(base, 8));
-                    Hd3.b(deviceIdText, null, ColorConstants.codeValue(), XD2.m(13), H70.s(), null, XD2.l(0.5), null,
+                    Hd3.b(deviceIdText, null, ColorConstants.Primary, XD2.m(13), Ok0.s, null, XD2.l(0.5), null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     composer.t();
                     composer.u();
@@ -906,25 +922,27 @@ public abstract class SignInScreens {
                 composer.f0(-622037621);
                 Modifier buttonsPadding = QH.N0(base, 0.0F, 13, 0.0F, 0.0F, 13);
                 We2 buttonsRow = Ve2.a(ph.h(10), Bs0.v, composer, 6);
-                int hashCode4 = Long.hashCode(a22.p(composer));
-                UC1 locals4 = composer.B();
+                int hashCode4 = Long.hashCode(composer.T);
+                UC1 locals4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, buttonsPadding);
-                JK buttonsFactory = XJ.b();
+                JK buttonsFactory = XJ.b;
                 composer.j0();
-                if (composer.F()) {
+                if (composer.S) {
                     composer.l(buttonsFactory);
                 } else {
                     composer.t0();
                 }
-                cR1.m(composer, cR1.f(composer, buttonsRow, composer, locals4, hashCode4), composer, composer,
-                        materialized4);
+                UE2.m(composer, setMeasurePolicy, buttonsRow);
+                UE2.m(composer, setLocals, locals4);
+                GJ.y(hashCode4, composer, setCompositeKey, composer, applyNode);
+                UE2.m(composer, setModifier, materialized4);
                 composer.f0(-317603904);
                 String backText = oF2.u(R.string.signin_back_fast, composer);
-                ImageVector backIcon = NavigationIcons.backIcon();
+                ImageVector backIcon = DeviceLinkUi.backIcon();
                 boolean idsModeChanged3 = composer.g(idsMode);
                 Object backClick = composer.R();
                 if (idsModeChanged3 || backClick == empty) {
-                    backClick = new DismissHandler(idsMode, 22);
+                    backClick = new IdsModeSwitch(idsMode, false);
                     composer.q0(backClick);
                 }
                 // defaults 28 = 4 | 8 | 16, so modifier, primary and prominent all take their
@@ -933,7 +951,7 @@ public abstract class SignInScreens {
                 composer.u();
                 // defaults 16 makes prominent fall back to false; 3072 (0xc00) marks primary's
                 // slot.
-                ActionButton(oF2.u(R.string.signin_linked_button, composer), Registry2.linkIcon(),
+                ActionButton(oF2.u(R.string.signin_linked_button, composer), DeviceLinkUi.linkIcon(),
                         QH.n0(base, focusRequester), true, false, onCheck, composer, 3072, 16);
                 composer.t();
                 composer.u();
@@ -987,7 +1005,7 @@ public abstract class SignInScreens {
             }
             L91 base = L91.b;
             Modifier fillWidth = IC2.f(base, 1.0F);
-            da1 vertical = ph.c;
+            mh vertical = ph.c;
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -1055,7 +1073,7 @@ public abstract class SignInScreens {
             String numberText = String.valueOf(number);
             long badgeTextColor = XE.b;
             long numberSize = XD2.m(13);
-            Ok0 fontWeight = Ok0.u;
+            FontWeight fontWeight = Ok0.u;
             Hd3.b(numberText, null, badgeTextColor, numberSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
             composer.r(true);
@@ -1143,7 +1161,7 @@ public abstract class SignInScreens {
                 composer.f0(-1448255871);
                 long primary = ColorConstants.Primary;
                 long track = XE.c(shade, 0.18F);
-                A12.b(IC2.n(base, 16), primary, 2, track, 0, composer, 3510, 16);
+                DeviceLinkUi.spinner(IC2.n(base, 16), primary, 2, track, 16, composer, 3510);
                 Ra2.o(base, 10, composer, false);
             } else {
                 composer.f0(-1467326048);

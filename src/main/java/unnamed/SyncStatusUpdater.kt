@@ -5,14 +5,20 @@ import androidx.compose.runtime.MutableState
 import app.daltevel.app.R
 import app.daltevel.domain.model.ErrorCode
 import app.daltevel.domain.model.ErrorReason
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SyncStatusUpdater(private val action: () -> Boolean,
     private val loadingState: MutableState<Boolean>,
     private val submitEnabled: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val useCase: BackendPlaylistSync,
-    private val context: Context
-) {
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { update() }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Submit stays disabled for the whole refresh.

@@ -79,7 +79,8 @@ object uL0 {
 
     // ---- effects ----
 
-    @JvmStatic fun B(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
+    /** The composition's coroutine scope, for the callers that remember it in their own slot. */
+    @JvmStatic fun B(composer: Composer): CoroutineScope = BagSupport.compositionCoroutineScope(composer)
 
     @JvmStatic fun c(key: Any?, effect: Any?, composer: Composer) = BagSupport.disposableEffect(key, effect, composer)
     @JvmStatic fun d(key1: Any?, key2: Any?, effect: Any?, composer: Composer) =

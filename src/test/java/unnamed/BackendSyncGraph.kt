@@ -45,6 +45,8 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
     val session = DeviceSession(backend, stateStore, identity)
     val settings: ParentalControlManager2
     val sync: BackendPlaylistSync
+    val providers: ProviderRepository
+    val appHolder: AppHolder
 
     init {
         val syncRepository = SyncRepository(stateStore)
@@ -52,9 +54,9 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
         settings = ParentalControlManager2(context, db.channelPreferenceDao(), syncRepository, db.virtualGroupDao(), dispatchers, ContentListSync(context, db.contentListDao()))
         val http = CallFactory(OkHttpClient.Builder())
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
-        val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata)
+        providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata)
         val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, plain, settings, providers, syncMetadata, Unit, http, Unit, Unit)
+        appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, plain, settings, providers, syncMetadata, Unit, http, Unit, Unit)
         val modes = ContentModeRepository(db.modeDao(), syncRepository)
         val recommendations = RecommendationApi(dispatchers, modes)
         val channels = LiveChannelRepository(db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings),

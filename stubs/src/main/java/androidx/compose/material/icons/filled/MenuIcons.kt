@@ -35,3 +35,19 @@ val Icons.Filled.ClearAll: ImageVector by lazy {
         moveTo(5f, 16f); lineTo(15f, 16f); lineTo(15f, 18f); lineTo(5f, 18f); close()
     }
 }
+
+// Placeholder: two overlapping squares (copy).
+val Icons.Filled.ContentCopy: ImageVector by lazy {
+    icon("ContentCopy") {
+        moveTo(8f, 3f); lineTo(20f, 3f); lineTo(20f, 15f); lineTo(8f, 15f); close()
+        moveTo(4f, 7f); lineTo(6f, 7f); lineTo(6f, 19f); lineTo(16f, 19f); lineTo(16f, 21f); lineTo(4f, 21f); close()
+    }
+}
+
+// Placeholder: two linked rings drawn as squares (link).
+val Icons.Filled.Link: ImageVector by lazy {
+    icon("Link") {
+        moveTo(3f, 8f); lineTo(13f, 8f); lineTo(13f, 16f); lineTo(3f, 16f); close()
+        moveTo(11f, 8f); lineTo(21f, 8f); lineTo(21f, 16f); lineTo(11f, 16f); close()
+    }
+}

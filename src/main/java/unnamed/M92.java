@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** SignInScreens.QrCodeImage's click (kind 4): it runs the caller's onClick. */
+public final class M92 implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public M92(int kind, Function0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return jk3.a;
+    }
+}
