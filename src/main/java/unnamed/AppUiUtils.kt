@@ -349,38 +349,6 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun createQrBitmap(
-        size: Int,
-        content: String,
-    ): Bitmap? {
-        try {
-            // Hints: a margin of 1 and error correction level M.
-            val hints = arrayOf(gB1(T60.MARGIN, 1), gB1(T60.ERROR_CORRECTION, Hb0.M))
-            val matrix = xD1.F(size, size, content, k11.d0(*hints))
-            val width = matrix.l
-            val height = matrix.m
-            val pixels = IntArray(width * height)
-            for (y in 0 until height) {
-                val offset = y * width
-                for (x in 0 until width) {
-                    // The matrix stores bits row by row, with matrix.n ints per row, and pixel x
-                    // is bit (x and 31) of word x / 32. With n = 2, pixel x = 40, y = 3 is bit 8
-                    // of word 1 + 2 * 3 = 7.
-                    val index = x / 32 + matrix.n * y
-                    // Set bits become opaque black (-16777216 is 0xFF000000), and clear bits
-                    // become opaque white (-1).
-                    pixels[offset + x] = if (((matrix.o[index] ushr (x and 0x1f)) and 1) != 0) -16777216 else -1
-                }
-            }
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
-            return bitmap
-        } catch (e: Exception) {
-            return null
-        }
-    }
-
-    @JvmStatic
     fun getLayoutDirection(locale: Locale): Int = TextUtils.getLayoutDirectionFromLocale(locale)
 
     @JvmStatic

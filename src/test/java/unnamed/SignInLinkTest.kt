@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.server.StandIns
 
 /**
@@ -59,26 +61,31 @@ class SignInLinkTest {
             SignInScreens.SignInContent(onLinked, FocusRequester(), L91.b, "", "Link", "Scan the code", null, null, null,
                 false, null, null, model, composer as jK, 3504, 6, 5056)
         }
+        // The screen's spinners would ask for frames without end: with animations off they hold still.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ComposeHost.setContent(activity, QI(screen, true, 1822364211))
 
         val waiting = app.getString(R.string.signin_waiting)
-        assertTrue(await(Duration.ofMillis(50)) { model.linkCode.value != null && waiting in texts(activity) })
-        // Nothing is linked yet: a poll passes without onLinked.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(await(10_000) { model.linkCode.value != null && waiting in texts(activity) })
+        // Nothing is linked yet: a poll (every 5 s) passes without onLinked.
+        await(ActivationCoroutine.POLL_MILLIS + 1_000) { false }
         assertEquals(0, linked)
 
         assertTrue(backend.confirmLink(model.linkCode.value!!, "ann@example.org"))
-        assertTrue(await(Duration.ofSeconds(1)) { linked == 1 })
+        assertTrue(await(ActivationCoroutine.POLL_MILLIS + 5_000) { linked == 1 })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Advances the main looper by [step] until [done] holds (or 20 s of real time have passed). */
-    private fun await(step: Duration, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
+    /**
+     * Runs the main looper (the poll's delay runs on real time) until [done] holds or [millis] have passed.
+     */
+    private fun await(millis: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(20)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
         }
         return done()
     }
