@@ -45,6 +45,8 @@ class DeviceIdentityPanelTest {
 
     @After
     fun close() {
+        // The backend state store is one DataStore for the whole test run: the playlist link this test made goes.
+        runBlocking { graph.sync.storePlaylistLinks(emptyMap()) }
         servers.close()
         db.close()
     }
