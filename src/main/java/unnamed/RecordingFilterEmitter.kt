@@ -27,7 +27,7 @@ class RecordingFilterEmitter(val mode: Int) : FlowCollector<Any?> {
                 // Channel ids of the kept recordings only.
                 val validChannelIds = HashSet<Long>()
                 for (行 in filtered) {
-                    SetHelpers.add(行.channelId, validChannelIds)
+                    validChannelIds.add(行.channelId)
                 }
                 RecordingChannels.ids.value = validChannelIds
             }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  */
 class RecordingTeeController(
     internal val context: Context,
-    private val recordingManager: RecordingManager,
+    internal val recordingManager: RecordingManager,
     private val repository: VideoConcatenator,
     private val providerRepository: RecordingScheduler,
     private val appSettings: ParentalControlManager2,
@@ -59,6 +59,8 @@ class RecordingTeeController(
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             cleanupOrphanedRecordings()
         }
+        // The channels with a recording of their own, for the channel rows' REC badge (RecordingChannels.ids).
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { ActiveRecordingsCollector(this@RecordingTeeController).run { collectActive() } }
     }
 
     internal suspend fun cleanupOrphanedRecordings() {

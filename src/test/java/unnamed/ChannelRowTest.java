@@ -73,7 +73,7 @@ public class ChannelRowTest {
     }
 
     /** The texts and content descriptions on screen. */
-    private static List<String> marks(ChannelHandle activity) {
+    static List<String> marks(ChannelHandle activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View owner = ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         List<String> out = new ArrayList<>();
