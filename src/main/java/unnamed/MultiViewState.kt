@@ -97,10 +97,11 @@ interface EditableChannelList : List<Channel>
 
 /**
  * Ids of the channels with a running recording of their own (not a tee of a playing tile), as
- * RecordingTeeController.stopChannelRecording finds them. MultiViewViewModel.watchRecordings fills it.
+ * RecordingTeeController.stopChannelRecording finds them: the set RecordingFilterEmitter mode 0 writes
+ * (RecordingChannels.ids, fed by the controller's ActiveRecordingsCollector).
  */
 object ChannelRegistry {
-    val activeIds = MutableStateFlow<Set<Long>>(emptySet())
+    val activeIds = RecordingChannels.ids
 }
 
 /**

@@ -146,15 +146,7 @@ class MultiViewViewModel @Inject constructor(
 
     private suspend fun watchEpg() { }
 
-    // Keeps ChannelRegistry.activeIds on the channels with a recording of their own; tee recordings of
-    // playing tiles (under recordings_tee) are the tiles' sessions instead.
-    private suspend fun watchRecordings() {
-        recordingManager.observeActiveRecordings().collect { items ->
-            ChannelRegistry.activeIds.value = items.filter { item ->
-                listOf(item.outputDisplayPath, item.outputUri, item.outputPath).none { it != null && it.contains("/recordings_tee/") }
-            }.map { it.channelId }.toSet()
-        }
-    }
+    private suspend fun watchRecordings() { }
 
     private suspend fun watchPlayback() { }
 
