@@ -192,10 +192,10 @@ public final class DeferredAction3 implements Function0 {
                 return VoidResult.INSTANCE;
             // The event name is reported through arg2 before the move starts.
             case 12: {
-                ((ItemHandler)this.arg2).invoke("downloads_move_drive");
-                final DownloadsViewModel viewModel = (DownloadsViewModel)this.arg4;
-                final State state = (State)this.arg1;
-                final DriveTarget drive = (DriveTarget)this.arg0;
+                ((kotlin.jvm.functions.Function1)this.arg2).invoke("downloads_move_drive");
+                final SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg4;
+                final MutableState state = (MutableState)this.arg1;
+                final SeriesUiState drive = (SeriesUiState)this.arg0;
                 final MoveDownloadsTask task = new MoveDownloadsTask(viewModel, drive, state, null);
                 CoroutineLauncher.launch((CoroutineScope)this.arg3, null, 0, task, 3);
                 return VoidResult.INSTANCE;

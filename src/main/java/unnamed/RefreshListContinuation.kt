@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.daltevel.domain.model.Series
 
-suspend fun RefreshListContinuation(qt: SeriesLibraryViewModel, dr: SeriesUiState, cs: MutableState<List<Series>?>) {
+suspend fun RefreshListContinuation(qt: SeriesLibraryViewModel, dr: SeriesUiState, cs: MutableState<List<String>?>) {
         // The load runs on the IO dispatcher, and an empty result is stored as null rather than an
         // empty list.
         cs.value = qt.downloadRepository.let {
