@@ -43,13 +43,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * The live TV screen (the live_tv route's content), moved out of LiveTvKt so that LiveTvKt's helpers, which many
  * live-list pieces call, can build while the screen still waits on its names. It extends LiveTvKt for the helpers it
- * calls by their simple names. The helpers that read the screen's own state (LiveTvState, the aspect, pan and
- * dialog values) moved with it.
+ * calls by their simple names. The helpers that read the screen's own state (the aspect, pan and dialog values)
+ * moved with it. Its state is the view model's ChannelScreenState (LiveTvContent reads the same state under that name).
  */
 public abstract class LiveTvScreenKt extends LiveTvKt {
    // Moves focus to the remembered channel, or to the visible channel nearest to it.
    public static final boolean resolveChannelSelection(Map channelFocus, CoroutineScope scope, MutableState uiState, MutableState recentsLoading, MutableState recents, FocusRequester[] recentsFocus, MutableState focusedChannelId, MutableState focusArea, MutableState focusTarget, MutableState focusTick) {
-      Category category = ((LiveTvState) uiState.getValue()).selectedCategory;
+      Category category = ((ChannelScreenState) uiState.getValue()).selectedCategory;
       boolean handled = false;
       boolean focused = true;
       // Category -997 takes the recents path. The recents requester is tried first, and only when
@@ -74,7 +74,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                return focused;
             }
          }
-         Long firstId = DL.z(0, ((LiveTvState) uiState.getValue()).channelIds);
+         Long firstId = DL.z(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
          if (firstId == null) {
             return handled;
          }
@@ -84,7 +84,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
       }
       // An empty channel list leaves focus untouched and reports false.
-      if (((LiveTvState) uiState.getValue()).channelIds.isEmpty()) {
+      if (((ChannelScreenState) uiState.getValue()).filteredChannels.isEmpty()) {
          return handled;
       }
       Long value = (Long) focusedChannelId.getValue();
@@ -93,14 +93,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          // the first channel.
          if (value != null) {
             long currentId = value.longValue();
-            if (!DL.C(((LiveTvState) uiState.getValue()).channelIds, currentId)) {
+            if (!DL.C(((ChannelScreenState) uiState.getValue()).filteredChannels, currentId)) {
                value = null;
             }
             if (value != null) {
                break resolve;
             }
          }
-         value = DL.z(0, ((LiveTvState) uiState.getValue()).channelIds);
+         value = DL.z(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
          if (value == null) {
             return handled;
          }
@@ -121,7 +121,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          ArrayList candidates = new ArrayList<>();
          for (Number key : (Iterable<Number>) keys) {
             long keyId = key.longValue();
-            int index = DL.L(((LiveTvState) uiState.getValue()).channelIds, keyId);
+            int index = DL.L(((ChannelScreenState) uiState.getValue()).filteredChannels, keyId);
             Number position = index;
             if (index < 0) {
                position = null;
@@ -190,8 +190,8 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
       return ((sx1) state.getValue()).a;
    }
 
-   public static final LiveTvState getLiveState(State state) {
-      return (LiveTvState) state.getValue();
+   public static final ChannelScreenState getLiveState(State state) {
+      return (ChannelScreenState) state.getValue();
    }
 
    public static final Z62 getOverlayValue(MutableState state) {
@@ -425,10 +425,10 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(fullscreenBack);
          }
          QH.G(fullscreenBackEnabled, (Function0) fullscreenBack, $composer, 48, 0);
-         boolean providersChanged = $composer.g(getLiveState(uiState).providers);
+         boolean providersChanged = $composer.g(getLiveState(uiState).allProviders);
          Object providerNamesCached = $composer.R();
          if (providersChanged || providerNamesCached == empty) {
-            Iterable providers = getLiveState(uiState).providers;
+            Iterable providers = getLiveState(uiState).allProviders;
             // LinkedHashMap keeps the providers' order. For duplicate ids the later provider's
             // name wins.
             int capacity = yI0.y(l11.K(QE.A0(providers, 10)), 16);
@@ -440,8 +440,8 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             providerNamesCached = names;
          }
          Map providerNames = (Map) providerNamesCached;
-         List providerList = getLiveState(uiState).providers;
-         Provider activeProvider = getLiveState(uiState).activeProvider;
+         List providerList = getLiveState(uiState).allProviders;
+         Provider activeProvider = getLiveState(uiState).provider;
          boolean providerActionChanged = $composer.g(providerList) | $composer.g(activeProvider);
          Object providerActionCached = $composer.R();
          if (providerActionChanged || providerActionCached == empty) {
@@ -478,15 +478,15 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          float guideWidth = contentWidth * 0.25421053F;
          float gapWidth = contentWidth * 0.008947369F;
          float previewWidth = contentWidth * 0.37105262F;
-         List channelList = getLiveState(uiState).getChannels();
-         Long selectedId = getLiveState(uiState).getSelectedChannelId();
-         Channel lastChannel = getLiveState(uiState).lastChannel;
+         List channelList = getLiveState(uiState).filteredChannels;
+         Long selectedId = getLiveState(uiState).previewChannelId;
+         Channel lastChannel = getLiveState(uiState).previewChannel;
          boolean selectionChanged = $composer.g(channelList) | $composer.g(selectedId) | $composer.g(lastChannel);
          Object selectionCached = $composer.R();
          if (selectionChanged || selectionCached == empty) {
             // The selected channel is looked up in the current list first. lastChannel is accepted
             // only when its id equals the selected id; any other mismatch gives null.
-            int index = DL.L(getLiveState(uiState).getChannels(), getLiveState(uiState).getSelectedChannelId());
+            int index = DL.L(getLiveState(uiState).filteredChannels, getLiveState(uiState).previewChannelId);
             Number position = index;
             if (index < 0) {
                position = null;
@@ -495,15 +495,15 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             resolve: {
                if (position != null) {
                   int intValue = position.intValue();
-                  found = (Channel) getLiveState(uiState).getChannels().get(intValue);
+                  found = (Channel) getLiveState(uiState).filteredChannels.get(intValue);
                   if (found != null) {
                      break resolve;
                   }
                }
-               found = getLiveState(uiState).lastChannel;
+               found = getLiveState(uiState).previewChannel;
                if (found != null) {
                   long id = found.getId();
-                  Long currentId = getLiveState(uiState).getSelectedChannelId();
+                  Long currentId = getLiveState(uiState).previewChannelId;
                   if (currentId == null || id != currentId.longValue()) {
                      found = null;
                   }
@@ -522,8 +522,8 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          IE2 snackbarState = (IE2) snackbarCached;
          boolean hasPending;
-         // Any positive pendingCount marks pending work; zero or negative does not.
-         if (getLiveState(uiState).pendingCount > 0) {
+         // Any positive multiviewChannelCount marks pending work; zero or negative does not.
+         if (getLiveState(uiState).multiviewChannelCount > 0) {
             hasPending = true;
          } else {
             hasPending = false;
@@ -560,7 +560,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          if (sportsVisibleCached == empty) {
             // Computed once, when the slot is first filled. Sports start visible only for the
             // SPORTS default view with the drawer open; later changes to either do not reset it.
-            sportsVisibleCached = oF2.l(getLiveState(uiState).getDefaultView() == LiveDefaultView.SPORTS && drawerState == AccessState.OPEN);
+            sportsVisibleCached = oF2.l(getLiveState(uiState).defaultLiveView == LiveDefaultView.SPORTS && drawerState == AccessState.OPEN);
             $composer.q0(sportsVisibleCached);
          }
          MutableState sportsVisible = (MutableState) sportsVisibleCached;
@@ -623,14 +623,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(lastRequestCached);
          }
          MutableState lastListRequest = (MutableState) lastRequestCached;
-         // listFocusRequest works as a request counter. Each new positive value different from the
+         // epgModeRequestNonce works as a request counter. Each new positive value different from the
          // last one handled opens the sidebar exactly once, and 0 means no request.
-         if (getLiveState(uiState).listFocusRequest > 0L && getLiveState(uiState).listFocusRequest != getLongValue(lastListRequest)) {
-            setLongValue(getLiveState(uiState).listFocusRequest, lastListRequest);
+         if (getLiveState(uiState).epgModeRequestNonce > 0L && getLiveState(uiState).epgModeRequestNonce != getLongValue(lastListRequest)) {
+            setLongValue(getLiveState(uiState).epgModeRequestNonce, lastListRequest);
             setToggleValue(sidebarOpen, true);
          }
          MutableState selectedChannelRef = oF2.s(selectedChannel, $composer);
-         MutableState playbackSourceRef = oF2.s(getLiveState(uiState).getPlaybackSource(), $composer);
+         MutableState playbackSourceRef = oF2.s(getLiveState(uiState).activeLiveSource, $composer);
          MutableState providerActionRef = oF2.s(providerAction, $composer);
          Object startedCached = $composer.R();
          if (startedCached == empty) {
@@ -657,7 +657,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(playbackEffect);
          }
          uL0.g($composer, (Function2) playbackEffect, tvKey);
-         Long requestedId = getLiveState(uiState).getRequestedChannelId();
+         Long requestedId = getLiveState(uiState).watchRecordingNonce;
          boolean requestChanged = $composer.g(uiState);
          Object requestEffect = $composer.R();
          if (requestChanged || requestEffect == empty) {
@@ -769,7 +769,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(loadEffect);
          }
          uL0.g($composer, (Function2) loadEffect, null);
-         String message = getLiveState(uiState).getToastMessage();
+         String message = getLiveState(uiState).userMessage;
          boolean messageChanged = $composer.g(uiState) | $composer.i(localContext) | $composer.i(channels);
          Object messageEffect = $composer.R();
          if (messageChanged || messageEffect == empty) {
@@ -830,7 +830,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          // counts as an overlay. Back then goes to the overlay handler and the list handlers stand
          // down.
          if (!(Boolean) optionsOpen.getValue() && !(Boolean) pickerOpen.getValue() && (Channel) infoChannel.getValue() == null
-               && !getLiveState(uiState).sheetOpen && !getLiveState(uiState).editorOpen && !getLiveState(uiState).menuOpen && getLiveState(uiState).activePanel == null) {
+               && !getLiveState(uiState).showLiveSectionManager && !getLiveState(uiState).showLiveManageChooser && !getLiveState(uiState).showBulkChannelGroupPicker && getLiveState(uiState).selectedCategoryForOptions == null) {
             overlayOpen = false;
          } else {
             overlayOpen = true;
@@ -855,7 +855,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean listBackEnabled;
          // List back needs TV mode, a back target, no overlay, no Ey1.b(), and a non-fullscreen
          // player. The alternate handler below uses the same rule with hasAltBackTarget.
-         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).hasBackTarget() && !overlayOpen) {
+         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).multiSelectActive && !overlayOpen) {
             if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
                listBackEnabled = true;
             } else {
@@ -872,7 +872,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          QH.G(listBackEnabled, (Function0) listBack, $composer, 0, 0);
          boolean altBackEnabled;
-         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).hasAltBackTarget && !overlayOpen) {
+         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).groupMultiSelectActive && !overlayOpen) {
             if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
                altBackEnabled = true;
             } else {
@@ -902,7 +902,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(sportsFocusEffect);
          }
          uL0.g($composer, (Function2) sportsFocusEffect, sportsKey);
-         LiveTvState state = getLiveState(uiState);
+         ChannelScreenState state = getLiveState(uiState);
          boolean optionsValue = (Boolean) optionsOpen.getValue();
          String queryValue = getStringValue(query);
          Category categoryMenu = getCategoryValue(categoryMenuTarget);
@@ -1023,11 +1023,11 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          cR1.m($composer, cR1.e($composer, boxPolicy, $composer, localMap, compositeKeyHash), $composer, $composer, materialized);
          qs boxScope = qs.a;
          String screenTitle = oF2.u(R.string.nav_live_tv, $composer);
-         String screenSubtitle = getLiveState(uiState).getTitle();
+         String screenSubtitle = getLiveState(uiState).activeLiveSourceTitle;
          // When the state title fails VX2.S, the active provider's name is shown instead, or no
          // subtitle when there is no provider.
          if (VX2.S(screenSubtitle)) {
-            Provider provider = getLiveState(uiState).activeProvider;
+            Provider provider = getLiveState(uiState).provider;
             if (provider != null) {
                screenSubtitle = provider.getName();
             } else {
@@ -1041,14 +1041,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                selectedChannel, sessionActive, hasOverlayHost, pipContent, overlayHost, sessionStatus, providerAction, content, onOpenGuide, numberEntry, listState, hasPending, guideState, guideLoading, sportsFocus, channelMenuTarget,
                sidebarToggled, numberEntryState, lastHandledKey, spacing, providerNames, itemHeight, sportsState, sportsEvents, sportsLoading), $composer), $composer, 0x6c30006 | dirtyMasked & 0x70, 1616);
          EE2.b(snackbarState, QH.N0(boxScope.a(modifier, Bs0.t), 0.0F, 0.0F, 0.0F, 16, 7), null, $composer, 6);
-         JC1 interrupt = getLiveState(uiState).getRecordingInterrupt();
+         PendingRecordingConfirm interrupt = getLiveState(uiState).pendingRecordingConfirm;
          if (interrupt == null) {
             $composer.f0(-493551449);
             $composer.u();
          } else {
             $composer.f0(-493551448);
             long now = System.currentTimeMillis();
-            Program program = interrupt.b;
+            Program program = interrupt.program;
             // A program that already started is reported with the "now" text. Otherwise the
             // formatted start time is shown, and startAt is never earlier than now.
             long startAt = Math.max(now, program.getStartTime());
@@ -1076,17 +1076,17 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                   qB2.X(-668799414, new Jv0(channels, 2), $composer), $composer, 0, 54, 1016);
             $composer.u();
          }
-         Dv0 prompt = getLiveState(uiState).getProPrompt();
+         PlayerFeatureUpsell prompt = getLiveState(uiState).featureUpsell;
          if (prompt == null) {
             $composer.f0(-490811452);
             $composer.u();
          } else {
             $composer.f0(-490811451);
-            String promptTitle = prompt.e();
-            String promptBody = prompt.d();
-            String promptButton = prompt.b();
-            List promptItems = prompt.a();
-            ImageVector promptArt = prompt.c();
+            String promptTitle = prompt.title;
+            String promptBody = prompt.message;
+            String promptButton = prompt.featureKey;
+            List promptItems = prompt.bullets;
+            ImageVector promptArt = prompt.icon;
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
