@@ -792,7 +792,7 @@ object AppUiUtils {
                 title, subtitle, onDismiss, null, 0.0f, 0.0f, 460f, null, null, null,
                 qB2.X(
                     -246504198,
-                    hw2(
+                    BackupRestoreSheet(
                         preview, providerConflicts, plan, onToggleProviders, onToggleChannels, onToggleFavorites,
                         onToggleHistory, onToggleSettings, onToggleReminders, onToggleWatchProgress, expanded,
                     ),
