@@ -268,7 +268,7 @@ public abstract class FightCardRenderer {
             UE2.h(composer, keyHash, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            QI labelContent = qB2.X(-205093544, new ComposeContentTask(label, player, isHome, 14), composer);
+            QI labelContent = qB2.X(-205093544, new LambdaCapture2(label, player, isHome, 14), composer);
             // the label sits before the name for the away side and after it for the home side
             if (!isHome) {
                 GroupOps.invokeInGroup(composer, -1756329558, 6, labelContent, composer);
@@ -944,7 +944,7 @@ public abstract class FightCardRenderer {
                 SpacerComposable.render(composer, SizeModifiers.height(mod, 6));
 
                 TextComposable.render(
-                        NameFormatter.formatShort(fullName),
+                        MatchCardKt.formatPlayerName(fullName),
                         null,
                         Color2.white,
                         isLoading ? TextUnits.packInt(14) : TextUnits.packInt(13),
@@ -1419,7 +1419,7 @@ public abstract class FightCardRenderer {
             NodeUpdater.set(composer, composeUiNode4, modifierMerged2);
 
             // Display name, shrinking from 14 to 11 when it does not fit
-            SportsPalette.autoSizeText(NameFormatter.formatDisplay(sportEmoji), 14.0F, 11.0F, null, 0L,
+            SportsPalette.autoSizeText(MatchCardKt.formatPlayerName(sportEmoji), 14.0F, 11.0F, null, 0L,
                     FontWeights.bold, 0, null, composer, 197040, 216);
 
             // Ranking line
@@ -1929,7 +1929,7 @@ public abstract class FightCardRenderer {
             // composer's slot, so later runs reuse the same instance.
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(24);
+                painter = new DrawFunction(24);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -1953,7 +1953,7 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(22);
+                painter = new DrawFunction(22);
                 composer.updateRememberedValue(painter);
             }
             // Modifier's change bits in 0xe are passed on to the canvas's first argument.
@@ -1989,7 +1989,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(29);
+                painter = new DrawFunction(29);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2010,7 +2010,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(27);
+                painter = new DrawFunction(27);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2048,7 +2048,7 @@ public abstract class FightCardRenderer {
     public static final long fighterNameSize(Fighter fighter) {
         // For example, a champion with an 8-letter short name counts as 10 and gets 11 sp. A
         // length of 9 or less gets 12 sp, and above 12 gets 10 sp.
-        int length = NameOps.shortName(fighter.name).length() + (fighter.champion ? 2 : 0);
+        int length = MatchCardKt.formatPlayerName(fighter.name).length() + (fighter.champion ? 2 : 0);
         int size;
         if (length > 12) {
             size = 10;
@@ -2225,7 +2225,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(28);
+                painter = new DrawFunction(28);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2257,7 +2257,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(26);
+                painter = new DrawFunction(26);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2284,7 +2284,7 @@ public abstract class FightCardRenderer {
                 list.add(item);
             }
         }
-        return CollectionHelpers.joinToString(ListUtils.take(2, list), "", null, null, new SportsLambdas(23), 30);
+        return CollectionHelpers.joinToString(ListUtils.take(2, list), "", null, null, new DrawFunction(23), 30);
     }
 
     public static final void renderRoundIcon(float size, jK composer, int changed) {
@@ -2301,7 +2301,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new SportsLambdas(25);
+                painter = new DrawFunction(25);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2488,7 +2488,7 @@ public abstract class FightCardRenderer {
             SpacerComposable.Spacer(composer, SizeModifiers.height(base, 3));
             // The label prefers the display name, as the avatar does, and turns white when there
             // is an incident.
-            TextComposable.text(NameOps.shortName(displayName == null ? name : displayName), null, incident != null ? ColorValue.WHITE : Palette.primaryText,
+            TextComposable.text(MatchCardKt.formatPlayerName(displayName == null ? name : displayName), null, incident != null ? ColorValue.WHITE : Palette.primaryText,
                     TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(11), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             // The came-on line with the incident minute is shown only for players with an
             // incident.
@@ -2730,7 +2730,7 @@ public abstract class FightCardRenderer {
             GJ.y(leftKeyHash, composer, setCompoundKeyHash, composer, applyNode);
             UE2.m(composer, setModifier, leftMaterialized);
             Fighter fighter = fightEvent.first;
-            String formattedName = SectionBuilders.formatPlayerName(fighter.name);
+            String formattedName = MatchCardKt.formatPlayerName(fighter.name);
             long color = XE.d;
             long fontSize = fighterNameSize(fighter);
             int winner = fightEvent.winner;
@@ -2818,7 +2818,7 @@ public abstract class FightCardRenderer {
             Fighter secondFighter = fightEvent.second;
             fighterLabel(playerLabel, secondFighter, isHomeFighter, true, composer);
             jG2.a(composer, IC2.p(modifierCompanion, gap));
-            String formattedName2 = SectionBuilders.formatPlayerName(secondFighter.name);
+            String formattedName2 = MatchCardKt.formatPlayerName(secondFighter.name);
             long fontSize2 = fighterNameSize(secondFighter);
             FontWeight fontWeight2 = winner == 2 ? Ok0.t : Ok0.r;
             Hd3.b(formattedName2, rowScope.a(modifierCompanion, 1.0f, false), color, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384,

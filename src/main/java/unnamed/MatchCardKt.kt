@@ -17,4 +17,15 @@ object MatchCardKt {
         val end = head.lastIndexOfAny(charArrayOf('.', '!', '?'))
         return if (end > 0) head.substring(0, end + 1) else head.trimEnd() + "…"
     }
+
+    /**
+     * A player's name as the cards show it: the given names cut to their initials before the last name
+     * ("Jon Bones Jones" is "J. B. Jones"); a one-word name stays as it is.
+     */
+    @JvmStatic
+    fun formatPlayerName(name: String): String {
+        val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        if (words.size < 2) return name.trim()
+        return words.dropLast(1).joinToString(" ") { it.substring(0, 1).uppercase() + "." } + " " + words.last()
+    }
 }
