@@ -1,8 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -60,4 +73,24 @@ object ColorHolder2 {
     @JvmStatic fun toLocalDate(epochMillis: Long): LocalDate = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalDate()
     @JvmStatic fun toDate(epochMillis: Long): LocalDate = toLocalDate(epochMillis)
     @JvmStatic fun toDateTime(epochMillis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
+
+    /**
+     * A name that starts at [maxSize] sp and shrinks by 1 sp, down to [minSize], while it overflows its [maxLines]
+     * (the sports cards' names). As the callers pass it: bits of [defaults] 8 modifier, 16 color (the text's own
+     * colour), 64 maxLines (one line), 128 align; [align] is a boxed TextAlign.
+     */
+    @JvmStatic fun autoSizeText(text: String, maxSize: Float, minSize: Float, modifier: Modifier?, color: Long,
+                                weight: FontWeight?, maxLines: Int, align: Any?, composer: Composer, changed: Int,
+                                defaults: Int) {
+        val lines = if (defaults and 64 != 0 || maxLines <= 0) 1 else maxLines
+        val textColor = if (defaults and 16 != 0) Color.Unspecified else Color(color.toULong())
+        val content: @Composable () -> Unit = {
+            var size by remember(text, maxSize) { mutableFloatStateOf(maxSize) }
+            Text(text, modifier ?: Modifier, textColor, fontSize = size.sp, fontWeight = weight,
+                textAlign = align as TextAlign?, overflow = TextOverflow.Ellipsis, softWrap = lines > 1, maxLines = lines,
+                onTextLayout = { if (it.hasVisualOverflow && size > minSize) size = maxOf(minSize, size - 1f) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
 }

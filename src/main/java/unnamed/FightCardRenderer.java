@@ -1419,7 +1419,7 @@ public abstract class FightCardRenderer {
             NodeUpdater.set(composer, composeUiNode4, modifierMerged2);
 
             // Display name, shrinking from 14 to 11 when it does not fit
-            SportsPalette.autoSizeText(MatchCardKt.formatPlayerName(sportEmoji), 14.0F, 11.0F, null, 0L,
+            ColorHolder2.autoSizeText(MatchCardKt.formatPlayerName(sportEmoji), 14.0F, 11.0F, null, 0L,
                     FontWeights.bold, 0, null, composer, 197040, 216);
 
             // Ranking line

@@ -512,10 +512,10 @@ public final class LambdaCapture2 implements Function2 {
                 jK composer15 = (jK) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Pair pair3 = (Pair) this.secondary;
-                    String str3 = (String) pair3.getFirst();
+                    gB1 pair3 = (gB1) this.secondary;
+                    String str3 = (String) pair3.l;
                     float f = 30;
-                    String str4 = (String) pair3.getSecond();
+                    String str4 = (String) pair3.m;
                     ContentTransform trailingContent;
                     // Trailing content is built only when the pair's second value is non-null and
                     // matches suspensionPattern. Otherwise null is passed.
@@ -528,7 +528,7 @@ public final class LambdaCapture2 implements Function2 {
                         composer15.r(false);
                         trailingContent = null;
                     }
-                    FightCardRenderer.drawHoleCard((String) this.primary, str3, f, 0L, false, this.flag, null, trailingContent, composer15, 384, 88);
+                    FightCardRenderer.PlayerAvatar((String) this.primary, str3, f, 0L, false, this.flag, null, trailingContent, composer15, 384, 88);
                 } else {
                     composer15.Z();
                 }
