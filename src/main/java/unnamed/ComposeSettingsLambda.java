@@ -696,7 +696,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     // above.
                     Completion trackEngine = LoadingDefaults.rememberSpinnerState(0, 0, 3, tokenIndex);
 
-                    BufferController playerDelay = RailComponentsKt.createRailState(trackEngine, 0.0F, "vod-category-picker", null, 0.0F, 0.0F, 0, 0.0F, tokenIndex, 24576, 0, 8174);
+                    RailState playerDelay = RailComponentsKt.createRailState(trackEngine, 0.0F, "vod-category-picker", null, 0.0F, 0.0F, 0, 0.0F, tokenIndex, 24576, 0, 8174);
 
                     RailComponentsKt.RailContainer(playerDelay, false, 0.0F, ComposableLambdas.composableLambda(-1784489551, new VodCategoryContent(trackData, trackEngine, playerDelay, (List) primaryCapture, (Function0) secondaryCapture), tokenIndex), tokenIndex, 3072, 6);
                 } else {

@@ -101,7 +101,7 @@ public final class LibraryScreenLambda implements Function2 {
                     Modifier alignmentData = SizeModifiersKt.fillWidth((AnimationSpecElement) this.arg0, 1.0f);
                     // The same 10 is used for the clip insets and for the outer padding.
                     float spacing = 10;
-                    Modifier railState = RailComponentsKt.withRailState(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.clipTo(alignmentData, Insets2.all(spacing)), ColorConstants.surfaceColor, BoxModifiers2.defaultShape), spacing), (BufferController) this.arg1);
+                    Modifier railState = RailComponentsKt.withRailState(ModifierFactory.padding(UiHelpers.withColor(BoxModifiers2.clipTo(alignmentData, Insets2.all(spacing)), ColorConstants.surfaceColor, BoxModifiers2.defaultShape), spacing), (RailState) this.arg1);
                     Completion completion = (Completion) this.arg2;
                     Modifier railClickable = RailComponentsKt.railClickable(railState, completion);
                     HorizontalOrVertical h = ColorUtils.spacedBy(6);

@@ -179,7 +179,7 @@ public abstract class RailComponentsKt {
          if (listChanged || rememberedDerived == empty) {
             // An empty list leaves derived null, so current is null as well.
             if (!allItems.isEmpty()) {
-               derived = StringResources.f(new ListItemBlock(10, allItems));
+               derived = StringResources.f(new SwitchTask3(10, allItems));
             }
 
             composer.q0(derived);
@@ -419,12 +419,12 @@ public abstract class RailComponentsKt {
    }
 
    public static final Modifier withRailState(Modifier modifier, RailState state) {
-      Modifier chained = PreferenceKeys.applyModifier(ModifierExtensions.w(LocalProviders.L(modifier, new RailStateLambda(state, 0)), new RailStateLambda(state, 1)), new IndexedCallback(6, state));
-      // RailStateLambda tag 2 is chained only while state.a() is true; otherwise
+      Modifier chained = PreferenceKeys.applyModifier(ModifierExtensions.w(LocalProviders.L(modifier, new ScreenAction(state, 0)), new ScreenAction(state, 1)), new IndexedCallback(6, state));
+      // ScreenAction kind 2 is chained only while state.a() is true; otherwise
       // ModifierCompanion.b is chained instead.
       boolean active = state.a();
       Modifier companion = ModifierCompanion.b;
-      return chained.then(active ? CommonUtils.Q(companion, new RailStateLambda(state, 2)) : companion);
+      return chained.then(active ? CommonUtils.Q(companion, new ScreenAction(state, 2)) : companion);
    }
 
    public static Modifier railClickable(Modifier modifier, ListState listState) {

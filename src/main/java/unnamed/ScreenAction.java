@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Callbacks on a BufferController, chosen by kind. 0 stores the wrapper coordinates, 1 reacts to
+ * Callbacks on a RailState, chosen by kind. 0 stores the wrapper coordinates, 1 reacts to
  * new item coordinates, and any other kind draws the outline.
  */
 public final class ScreenAction implements Function1 {
@@ -24,12 +25,12 @@ public final class ScreenAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                mN0 it = (mN0) obj;
+                mN0 it = mN0.wrap(obj);
                 this.owner.currentSpace = it;
                 return jk3.a;
             }
             case 1: {
-                mN0 coords = (mN0) obj;
+                mN0 coords = mN0.wrap(obj);
                 RailState zLVar = this.owner;
                 mN0 previous = zLVar.previousSpace;
                 boolean z = true;
@@ -42,7 +43,7 @@ public final class ScreenAction implements Function1 {
                     zLVar.revision++;
                     boolean z3 = zLVar.reverse;
                     boolean enabled = zLVar.enabled;
-                    SportGameHolder currentEntry = null;
+                    RailState.Entry currentEntry = null;
                     // anchorFraction is computed once, while enabled and still null. After that it
                     // stays fixed.
                     if (enabled && coords != null && zLVar.anchorFraction == null) {
@@ -57,18 +58,18 @@ public final class ScreenAction implements Function1 {
                             } catch (Throwable th) {
                                 boundsResult = new kotlin.Result.Failure(th);
                             }
-                            ia2 it2 = (ia2) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
+                            LayerBounds it2 = (LayerBounds) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
                             if (it2 != null) {
                                 // P() packs width in the high 32 bits and height in the low 32.
                                 // Reverse mode measures along the height.
                                 float width = (int) (wrapperSpace.P() >> 32);
-                                float left = it2.a;
-                                float right = it2.c;
-                                float top = it2.b;
+                                float left = it2.left;
+                                float right = it2.right;
+                                float top = it2.top;
                                 // In flipped mode the start is measured from the right edge. For
                                 // example, width 1000 and right 900 give 100.
                                 float coordLeft = z3 ? top : zLVar.flipped ? width - right : left;
-                                float coordRight = z3 ? it2.d - top : right - left;
+                                float coordRight = z3 ? it2.bottom - top : right - left;
                                 int viewportWidth = (int) (z3 ? wrapperSpace.P() & 0xffffffffL : wrapperSpace.P() >> 32);
                                 float fClamp = zLVar.inset;
                                 // Bounds are inset and max(inset, viewport - size - inset). With
@@ -86,7 +87,7 @@ public final class ScreenAction implements Function1 {
                     // A negative threshold turns snap tracking off.
                     if (coords != null && zLVar.threshold >= 0.0F) {
                         mN0 wrapperSpace2 = zLVar.currentSpace;
-                        Ci2 wrapperAnchor = zLVar.anchorSource;
+                        ScrollableState wrapperAnchor = zLVar.anchorSource;
                         int noIndex = -1;
                         int snapTargetIndex;
                         if (wrapperSpace2 != null && wrapperSpace2.z() && coords.z()) {
@@ -96,16 +97,16 @@ public final class ScreenAction implements Function1 {
                             } catch (Throwable th) {
                                 boundsResult = new kotlin.Result.Failure(th);
                             }
-                            ia2 it3 = (ia2) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
+                            LayerBounds it3 = (LayerBounds) (boundsResult instanceof kotlin.Result.Failure ? null : boundsResult);
                             if (it3 != null) {
                                 float end;
                                 float start;
                                 if (z3) {
-                                    end = it3.d;
-                                    start = it3.b;
+                                    end = it3.bottom;
+                                    start = it3.top;
                                 } else {
-                                    end = it3.c;
-                                    start = it3.a;
+                                    end = it3.right;
+                                    start = it3.left;
                                 }
                                 // Midpoint along the main axis. For example, start 100 and end 300
                                 // give 200.
@@ -155,7 +156,7 @@ public final class ScreenAction implements Function1 {
                         boolean z4;
                         // Tracking continues only if a snap is pending and the anchor's a() is
                         // false, or if the same index is already being tracked.
-                        if (zLVar.pendingSnap && !wrapperAnchor.a() || zLVar.tracking && snapTargetIndex >= 0 && snapTargetIndex == zLVar.trackedIndex) {
+                        if (zLVar.pendingSnap && !wrapperAnchor.isScrollInProgress() || zLVar.tracking && snapTargetIndex >= 0 && snapTargetIndex == zLVar.trackedIndex) {
                             z4 = true;
                         } else {
                             z4 = false;
@@ -177,7 +178,7 @@ public final class ScreenAction implements Function1 {
                             z = false;
                         }
                         if (z) {
-                            ia2 bounds = currentEntry.bounds;
+                            LayerBounds bounds = currentEntry.bounds;
                             // Bounds update only while visible. The last bounds are kept, not
                             // cleared, when hidden.
                             zLVar.layerBounds.setValue(bounds);
@@ -187,31 +188,31 @@ public final class ScreenAction implements Function1 {
                     }
                     // The flow is signalled on every coordinate change, whether or not an anchor
                     // exists.
-                    zLVar.flow.k(unit$1);
+                    zLVar.flow.tryEmit(unit$1);
                 }
                 return unit$1;
             }
             default: {
-                GN0 drawScope = (GN0) obj;
+                O40 drawScope = O40.wrap(obj);
                 drawScope.a();
                 RailState zLVar2 = this.owner;
-                ia2 bounds = (ia2) zLVar2.layerBounds.getValue();
-                // Drawing is suppressed when suppressed is set and the FocusState flag is true.
-                int zCheckParentActive = zLVar2.suppressed && ((Boolean) FocusState.flag.getValue()).booleanValue() ? 1 : 0;
+                LayerBounds bounds = (LayerBounds) zLVar2.layerBounds.getValue();
+                // Drawing is suppressed when suppressed is set and GlobalFlags.enabledState is true.
+                int zCheckParentActive = zLVar2.suppressed && ((Boolean) GlobalFlags.enabledState.getValue()).booleanValue() ? 1 : 0;
                 if ((Boolean) zLVar2.isVisible.getValue() && bounds != null && zCheckParentActive == 0) {
                     float radius = zLVar2.cornerRadius;
                     // The same radius goes in both halves, so x and y corners are equal.
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     long color = XE.d;
-                    long topLeft = bounds.d();
+                    long topLeft = bounds.topLeft();
                     float strokeWidth = zLVar2.strokeWidth;
                     float halfStroke = strokeWidth / 2.0F;
                     long halfStrokeBits = Float.floatToRawIntBits(halfStroke);
                     // The rectangle is inset by half the stroke so the stroke stays inside the
                     // bounds. A stroke of 4 on 0..100 gives origin 2 and size 96.
                     long insetTopLeft = sx1.g(topLeft, Float.floatToRawIntBits(halfStroke) & 0xffffffffL | halfStrokeBits << 32);
-                    float width = bounds.c - bounds.a - strokeWidth;
-                    float height = bounds.d - bounds.b - strokeWidth;
+                    float width = bounds.right - bounds.left - strokeWidth;
+                    float height = bounds.bottom - bounds.top - strokeWidth;
                     long widthBits = Float.floatToRawIntBits(width);
                     O40.r0(drawScope, color, insetTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, cornerRadius,
                             new dY2(strokeWidth, 0.0F, 0, 0, null, 30), 224);

@@ -81,7 +81,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 tagState = new TagStateHolder(sliderState, 2);
                 $composer.updateRememberedValue(tagState);
             }
-            Modifier railModifier = BackgroundKt.withRailState(CoroutineLauncher.wrapModifier(fillModifier, (Function1) tagState), this.$scaffoldState);
+            Modifier railModifier = RailComponentsKt.withRailState(CoroutineLauncher.wrapModifier(fillModifier, (Function1) tagState), this.$scaffoldState);
             Shape contentPadding = this.$contentPadding;
             Modifier paddedModifier = ArrayUtils2.applyIdentity(BackgroundKt.railHover(BackgroundKt.railShadow(railModifier, contentPadding, 0.0f, 30), contentPadding));
             HashMap hashMap = this.$labels;

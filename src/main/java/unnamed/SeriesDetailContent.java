@@ -142,7 +142,7 @@ public final class SeriesDetailContent implements Function3 {
             androidx.compose.foundation.lazy.LazyListState modifierInfo = this.modifier;
             // A single rail state feeds both the container and the body, so both act on the same
             // state. The "series-detail" tag is fixed for this screen.
-            RailState railState = RailComponents.createRailState(modifierInfo, 0.0f, "series-detail", null, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 0, 8174);
+            RailState railState = RailComponentsKt.createRailState(modifierInfo, 0.0f, "series-detail", null, 0.0f, 0.0f, 0, 0.0f, composer, 24576, 0, 8174);
             FocusRequester analyticsTracker = this.colorsPrimary;
             MutableState mutableState = this.textStyleCaption;
             MutableState mutableState2 = this.textStyleLabel;

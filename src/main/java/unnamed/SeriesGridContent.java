@@ -141,7 +141,7 @@ public final class SeriesGridContent implements Function4 {
             String identifier = "series-grid";
             float flingFriction = 0.0f;
             int alignment = 0;
-            BufferController gridState = RailComponentsKt.createRailState(gridModifier, initialScrollPosition, identifier, gridConfig, flingFriction, 170.0f, alignment, 0.0f, composer, 805527552, alignment, 7630);
+            RailState gridState = RailComponentsKt.createRailState(gridModifier, initialScrollPosition, identifier, gridConfig, flingFriction, 170.0f, alignment, 0.0f, composer, 805527552, alignment, 7630);
 
             // A stale selected tab stays visible but fades toward 0.45 alpha; all other cases
             // target 1.0.

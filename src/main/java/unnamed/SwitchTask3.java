@@ -367,10 +367,10 @@ public final class SwitchTask3 implements Function0 {
                     boolean z2 = false;
                     List list = (List) obj;
                     if (!list.isEmpty()) {
-                        for (BufferController bufferController : (List<BufferController>) list) {
+                        for (RailState bufferController : (List<RailState>) list) {
                             // Returns true if any controller is active, or uses the global flag
                             // while that flag is on. An empty list gives false.
-                            if (((Boolean) bufferController.activeState.getValue()).booleanValue() || (bufferController.usesGlobalFlag && ((Boolean) GlobalFlags.enabledState.getValue()).booleanValue())) {
+                            if (((Boolean) bufferController.isVisible.getValue()).booleanValue() || (bufferController.suppressed && ((Boolean) GlobalFlags.enabledState.getValue()).booleanValue())) {
                                 z2 = true;
                                 break;
                             }
