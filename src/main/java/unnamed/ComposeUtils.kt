@@ -55,4 +55,15 @@ object ComposeUtils {
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?,
                                       composer: Composer, changed: Int, defaults: Int) =
         BagSupport.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    /** The provider setup's mode selector (DistanceLabels.SegmentedOption; its row is LambdaCapture2 kind 7). */
+    @JvmStatic fun SegmentedOption(mode: SetupMode, editing: Boolean, onModeChange: Function1<Any?, Any?>, modifier: Modifier,
+                                   composer: Composer, changed: Int) =
+        DistanceLabels.SegmentedOption(mode, editing, onModeChange, modifier, composer, changed)
+
+    /** One option of the setup's mode selector (SetupToggleOption). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun ToggleOption(changed: Int, composer: Composer, onClick: Function0<Any?>, label: String, selected: Boolean) =
+        ((@androidx.compose.runtime.Composable { SetupToggleOption(label, selected) { onClick.invoke() } } as Any)
+            as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }

@@ -245,7 +245,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean epgSyncInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(epgUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedEpgSync = composer.rememberedValue();
                 if (epgSyncInputsChanged || rememberedEpgSync == empty) {
-                    rememberedEpgSync = new EpgSyncTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 2);
+                    rememberedEpgSync = new M3uSubmitTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 2);
                     composer.updateRememberedValue(rememberedEpgSync);
                 }
                 Function0 onEpgSync = (Function0) rememberedEpgSync;
@@ -422,7 +422,7 @@ public final class ProviderSetupScreen implements Function3 {
                 boolean epgSyncInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(epgUrlState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedEpgSync = composer.rememberedValue();
                 if (epgSyncInputsChanged || rememberedEpgSync == empty) {
-                    rememberedEpgSync = new EpgSyncTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 1);
+                    rememberedEpgSync = new M3uSubmitTask(expanded, saveProvider, viewModel, providerState, epgUrlState, providerNameState, usernameState, 1);
                     composer.updateRememberedValue(rememberedEpgSync);
                 }
                 Function0 onEpgSync = (Function0) rememberedEpgSync;
