@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The default value of a composition local, built by kind (written from its one caller: kind 29,
- * PosterCardsKt.LocalPosterModifier). With no provider installed the poster cards read null and
- * add no modifier.
+ * The default value of a composition local, built by kind (written from its callers: kind 29,
+ * PosterCardsKt.LocalPosterModifier: with no provider installed the poster cards read null and
+ * add no modifier; kind 17, RailComponentsKt.LocalRailItems: no rails yet, an empty list; kind 18,
+ * RailComponentsKt.LocalRailState: outside a rail container, null).
  */
 public final class LocalDefaultFactory implements Function0 {
     public final int kind;
@@ -16,6 +18,9 @@ public final class LocalDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 17) {
+            return CollectionsKt.emptyList();
+        }
         return null;
     }
 }

@@ -4,19 +4,25 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class RailComponentsKt {
-   public static final LocalKey LocalRailItems;
-   public static final LocalKey LocalRailState;
+   public static final ProvidableCompositionLocal LocalRailItems;
+   public static final ProvidableCompositionLocal LocalRailState;
    public static final float RailPadding;
 
    static {
-      TitleSectionRenderer itemsDefault = new TitleSectionRenderer(17);
-      LocalRailItems = new LocalKey(itemsDefault);
-      TitleSectionRenderer stateDefault = new TitleSectionRenderer(18);
-      LocalRailState = new LocalKey(stateDefault);
+      LocalDefaultFactory itemsDefault = new LocalDefaultFactory(17);
+      LocalRailItems = CompositionLocalKt.staticCompositionLocalOf(itemsDefault);
+      LocalDefaultFactory stateDefault = new LocalDefaultFactory(18);
+      LocalRailState = CompositionLocalKt.staticCompositionLocalOf(stateDefault);
       RailPadding = 12;
    }
 
@@ -24,7 +30,7 @@ public abstract class RailComponentsKt {
     * Builds a RailState from the arguments and hosts content in a RailContainer. Defaults bits 4,
     * 8, 16 and 32 give key "rail", index 0, extra 0 and padded true.
     */
-   public static final void RailItem(ListState listState, float offset, String key, int index, float extra, boolean padded, ComposableContent content, jK composer, int changed, int defaults) {
+   public static final void RailItem(LazyListState listState, float offset, String key, int index, float extra, boolean padded, Function2 content, jK composer, int changed, int defaults) {
       composer.h0(366055781);
       // dirty packs one bit pair per parameter: listState 2/4, offset 16/32, key 128/256, index
       // 1024/2048, extra 8192/16384 and padded 65536/131072. The higher value of a pair is set
@@ -91,8 +97,8 @@ public abstract class RailComponentsKt {
          // padded = false passes null, which createRailState turns into paddingPx -1. Defaults
          // 4416 = 64+256+4096, so scale falls back to 1, clip becomes false, no edge is computed,
          // and the 0.0F scale argument is ignored.
-         RailState state = createRailState(listState, ((Density)composer.k(Stamp.h)).E(offset), keyValue, padded ? new CompareHelper(RailPadding) : null, 0.0F, 110.0F, index, extra, composer, dirty & 14 | 0x30c001b0 | dirty << 6 & 57344, dirty >> 9 & 126, 4416);
-         RailContainer(state, false, 0.0F, ContentSlot.X(-624979168, new ScreenContentLambda7(16, content, state), composer), composer, 3072, 6);
+         RailState state = createRailState(listState, tZ.of(composer.k(Stamp.h)).E(offset), keyValue, padded ? new CompareHelper(RailPadding) : null, 0.0F, 110.0F, index, extra, composer, dirty & 14 | 0x30c001b0 | dirty << 6 & 57344, dirty >> 9 & 126, 4416);
+         RailContainer(state, false, 0.0F, qB2.X(-624979168, new ScreenContentLambda7(16, content, state), composer), composer, 3072, 6);
       } else {
          composer.Z();
       }
@@ -108,7 +114,7 @@ public abstract class RailComponentsKt {
    /**
     * state defaults to null, elevated to false and spacing to 0 (defaults bits 1, 2 and 4).
     */
-   public static final void RailContainer(RailState state, boolean elevated, float spacing, ComposableContent content, jK composer, int changed, int defaults) {
+   public static final void RailContainer(RailState state, boolean elevated, float spacing, Function2 content, jK composer, int changed, int defaults) {
       composer.h0(-794374754);
       int stateDefault = defaults & 1;
       int dirty;
@@ -134,7 +140,7 @@ public abstract class RailComponentsKt {
       }
 
       if (composer.W(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
-         ComputedState derived = null;
+         State derived = null;
          if (stateDefault != 0) {
             state = null;
          }
@@ -149,7 +155,7 @@ public abstract class RailComponentsKt {
 
          composer.f0(24244388);
          composer.r(false);
-         LocalKey itemsLocal = LocalRailItems;
+         ProvidableCompositionLocal itemsLocal = LocalRailItems;
          List items = (List)composer.k(itemsLocal);
          // only an active state joins the provided list
          RailState activeState;
@@ -161,12 +167,12 @@ public abstract class RailComponentsKt {
 
          boolean itemsChanged = composer.g(items) | composer.g(activeState);
          Object rememberedItems = composer.R();
-         EmptyMarker empty = ComposerCompanion.a;
+         Object empty = ComposerCompanion.a;
          // Rebuilt on first composition or when the inherited list or the active state changes. A
          // null or inactive state leaves the inherited list as it is.
          if (itemsChanged || rememberedItems == empty) {
             if (activeState != null) {
-               items = CollectionsKt.k1(items, activeState);
+               items = kotlin.collections.CollectionsKt.plus(items, activeState);
             }
 
             composer.q0(items);
@@ -179,7 +185,7 @@ public abstract class RailComponentsKt {
          if (listChanged || rememberedDerived == empty) {
             // An empty list leaves derived null, so current is null as well.
             if (!allItems.isEmpty()) {
-               derived = StringResources.f(new SwitchTask3(10, allItems));
+               derived = oF2.f(new SwitchTask3(10, allItems));
             }
 
             composer.q0(derived);
@@ -190,7 +196,7 @@ public abstract class RailComponentsKt {
          float edgePx;
          if (elevated) {
             composer.f0(1110075828);
-            edgePx = ((Density)composer.k(Stamp.h)).E(ThemeTokens.C);
+            edgePx = tZ.of(composer.k(Stamp.h)).E(ThemeTokens.C);
             composer.r(false);
          } else {
             composer.f0(52670208);
@@ -198,7 +204,7 @@ public abstract class RailComponentsKt {
             edgePx = 0.0F;
          }
 
-         float spacingPx = ((Density)composer.k(Stamp.h)).E(spacing);
+         float spacingPx = tZ.of(composer.k(Stamp.h)).E(spacing);
          boolean spacingChanged = composer.d(edgePx) | composer.d(spacingPx);
          Object rememberedSpacing = composer.R();
          if (spacingChanged || rememberedSpacing == empty) {
@@ -209,13 +215,13 @@ public abstract class RailComponentsKt {
             composer.q0(rememberedSpacing);
          }
 
-         ProvidedEntry[] entries = new ProvidedEntry[3];
+         ProvidedValue[] entries = new ProvidedValue[3];
          // Both NoSpacing and PairSpacing must be RoundBackgroundPainter for this cast to hold.
          RoundBackgroundPainter painter = (RoundBackgroundPainter)rememberedSpacing;
          entries[0] = SpacingLocals.a.a(painter);
-         entries[1] = itemsLocal.a(allItems);
-         entries[2] = LocalRailState.a(current);
-         LocalProviders.c(entries, content, composer, 56);
+         entries[1] = itemsLocal.provides(allItems);
+         entries[2] = LocalRailState.provides(current);
+         CompositionLocalKt.CompositionLocalProvider(entries, content, composer, 56);
       } else {
          composer.Z();
       }
@@ -231,7 +237,7 @@ public abstract class RailComponentsKt {
     * Defaults bits 2, 8, 16 and 64 give wrapped true, arrangement Alignment5.c, focusable true and
     * a new ListState. modifier, padding, spaced and content must always be supplied.
     */
-   public static final void RailScaffold(Modifier modifier, boolean wrapped, ContentPadding padding, Alignment4 arrangement, boolean focusable, boolean spaced, ListState listState, Function1 content, jK composer, int changed, int defaults) {
+   public static final void RailScaffold(Modifier modifier, boolean wrapped, ContentPadding padding, Alignment4 arrangement, boolean focusable, boolean spaced, LazyListState listState, Function1 content, jK composer, int changed, int defaults) {
       composer.h0(647900800);
       int dirty;
       if ((changed & 6) == 0) {
@@ -269,7 +275,7 @@ public abstract class RailComponentsKt {
       }
 
       int stateBits;
-      ListState stateValue;
+      LazyListState stateValue;
       if ((defaults & 64) == 0) {
          stateValue = listState;
          if (composer.g(listState)) {
@@ -307,20 +313,20 @@ public abstract class RailComponentsKt {
 
             if ((defaults & 64) != 0) {
                // A fresh ListState is created only when defaults bit 64 is set.
-               stateValue = ListStateFactory.a(0, 0, 3, composer);
+               stateValue = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             }
          }
 
          composer.s();
          Modifier hover = BoxLayouts.o(ModifierCompanion.b, new HoverHandler(wrapped, stateValue, 1));
-         ComposableContent body = ContentSlot.X(1840529432, new ScaffoldContent(spaced, modifier, stateValue, hover, padding, arrangementValue, focusable, content), composer);
+         QI body = qB2.X(1840529432, new ScaffoldContent(spaced, modifier, stateValue, hover, padding, arrangementValue, focusable, content), composer);
          if (wrapped) {
             composer.f0(-137527560);
             // Always passes a null state with defaults 1. Spacing is 40 when spaced is true,
             // otherwise 0.
             RailContainer(null, true, spaced ? (float)40 : 0, body, composer, 3120, 1);
          } else {
-            ComposerHelpers.h(composer, -137524634, 6, body, composer);
+            GroupOps.invokeInGroup(composer, -137524634, 6, body, composer);
          }
 
          composer.r(false);
@@ -334,10 +340,10 @@ public abstract class RailComponentsKt {
       }
    }
 
-   public static final void RailWidthBox(float width, ComposableContent content, jK composer, int changed) {
+   public static final void RailWidthBox(float width, Function2 content, jK composer, int changed) {
       composer.h0(-1962803067);
       if (composer.W(changed & 1, (changed & 19) != 18)) {
-         float widthPx = ((Density)composer.k(Stamp.h)).E(width);
+         float widthPx = tZ.of(composer.k(Stamp.h)).E(width);
          boolean widthChanged = composer.d(widthPx);
          Object remembered = composer.R();
          // A new SingleSpacing is built only when composer.d(widthPx) is true or nothing is
@@ -348,7 +354,7 @@ public abstract class RailComponentsKt {
          }
 
          SingleSpacing spacing = (SingleSpacing)remembered;
-         LocalProviders.b(SpacingLocals.a.a(spacing), content, composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(SpacingLocals.a.a(spacing), content, composer, 56);
       } else {
          composer.Z();
       }
@@ -359,12 +365,12 @@ public abstract class RailComponentsKt {
       }
    }
 
-   public static final void RailPlaceholder(ComposableContent content, jK composer, int changed) {
+   public static final void RailPlaceholder(Function2 content, jK composer, int changed) {
       composer.h0(-241886607);
       if (composer.W(changed & 1, (changed & 3) != 2)) {
          composer.f0(869851121);
          composer.r(false);
-         LocalProviders.b(SpacingLocals.a.a(NoSpacing.b), content, composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(SpacingLocals.a.a(NoSpacing.b), content, composer, 56);
       } else {
          composer.Z();
       }
@@ -393,7 +399,7 @@ public abstract class RailComponentsKt {
          return wrapState;
       }
 
-      EmptyMarker empty = ComposerCompanion.a;
+      Object empty = ComposerCompanion.a;
       if (wrapState == null) {
          composer.f0(-899094072);
          Object remembered = composer.R();
@@ -427,19 +433,19 @@ public abstract class RailComponentsKt {
       return chained.then(active ? CommonUtils.Q(companion, new ScreenAction(state, 2)) : companion);
    }
 
-   public static Modifier railClickable(Modifier modifier, ListState listState) {
+   public static Modifier railClickable(Modifier modifier, LazyListState listState) {
       return CommonUtils.Q(ModifierBuilders.x(modifier, new ModifierLambda(26)), new ScrollLambda(listState, 32, 1));
    }
 
-   public static Modifier railBackground(ScrollTarget target) {
+   public static Modifier railBackground(ScrollableState target) {
       return CommonUtils.Q(ModifierBuilders.x(ModifierCompanion.b, new ModifierLambda(25)), new ScrollLambda(target, 32, 0));
    }
 
-   public static Modifier railPadding(Modifier modifier, ScrollTarget target) {
+   public static Modifier railPadding(Modifier modifier, ScrollableState target) {
       return CommonUtils.Q(modifier, new ScrollPaddingLambda(0, 40, 0, target));
    }
 
-   public static Modifier railShadow(Modifier modifier, ListState listState, float elevation, int defaults) {
+   public static Modifier railShadow(Modifier modifier, LazyListState listState, float elevation, int defaults) {
       // Defaults bit 8 forces elevation 40, bit 16 picks scale 1 over 0.92, and bit 4 clears the
       // first ShadowLambda flag.
       float elevationValue = (defaults & 8) != 0 ? 40 : elevation;
@@ -448,7 +454,7 @@ public abstract class RailComponentsKt {
    }
 
    // Bits of defaults pick the default value for each omitted argument.
-   public static final RailState createRailState(ScrollTarget target, float offset, String key, CompareHelper padding, float scale, float size, int index, float extra, jK composer, int changed, int changed1, int defaults) {
+   public static final RailState createRailState(ScrollableState target, float offset, String key, CompareHelper padding, float scale, float size, int index, float extra, jK composer, int changed, int changed1, int defaults) {
       composer.f0(1279374692);
       boolean snap;
       // Some defaults bits switch values instead of filling gaps. snap and the 1/3 fraction exist
@@ -509,7 +515,7 @@ public abstract class RailComponentsKt {
       float paddingPx;
       if (paddingValue != null && platformActive) {
          composer.f0(1118457429);
-         paddingPx = ((Density)composer.k(Stamp.h)).E(paddingValue.l);
+         paddingPx = tZ.of(composer.k(Stamp.h)).E(paddingValue.l);
          composer.r(false);
       } else {
          composer.f0(1118459143);
@@ -517,11 +523,11 @@ public abstract class RailComponentsKt {
          paddingPx = -1.0F;
       }
 
-      float scalePx = ((Density)composer.k(Stamp.h)).E(scaleValue);
-      float extraPx = ((Density)composer.k(Stamp.h)).E(extraValue);
+      float scalePx = tZ.of(composer.k(Stamp.h)).E(scaleValue);
+      float extraPx = tZ.of(composer.k(Stamp.h)).E(extraValue);
       if (withEdge != 0) {
          composer.f0(1118467279);
-         edgePx = ((Density)composer.k(Stamp.h)).E(40);
+         edgePx = tZ.of(composer.k(Stamp.h)).E(40);
       } else {
          composer.f0(1118468807);
       }
@@ -546,7 +552,7 @@ public abstract class RailComponentsKt {
             | ((changed & 0xe000000 ^ 0x6000000) > 67108864 && composer.h(clip) || (changed & 0x6000000) == 67108864)
             | ((changed1 & 14 ^ 6) > 4 && composer.e(index) || (changed1 & 6) == 4) | composer.d(extraPx) | composer.d(edgePx);
       Object remembered = composer.R();
-      EmptyMarker empty = ComposerCompanion.a;
+      Object empty = ComposerCompanion.a;
       // Any differing term replaces the remembered RailState with a new instance.
       if (changedAll || remembered == empty) {
          boolean atStart;
@@ -574,12 +580,12 @@ public abstract class RailComponentsKt {
          composer.q0(rememberedEffect);
       }
 
-      CoroutineHelpers.g(composer, (Function2)rememberedEffect, state);
+      EffectsKt.LaunchedEffect(state, (Function2)rememberedEffect, composer, 0);
       composer.r(false);
       return state;
    }
 
-   public static Modifier railHover(Modifier modifier, ListState listState) {
+   public static Modifier railHover(Modifier modifier, LazyListState listState) {
       return BoxLayouts.o(modifier, new HoverHandler(true, listState, 1));
    }
 }
