@@ -53,6 +53,7 @@ public final class ChannelLambda implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder graph = (NavGraphBuilder) obj;
         NavHostController navController = this.channelSelection;
+        route(graph, "welcome", Collections.emptyList(), new WelcomeRoute(navController), -1);
         // "main" shows the home content; its route changes go to onDismiss (the tab handler).
         route(graph, "main", Collections.emptyList(), new MainRoute(navController, this.onDismiss), 1410617321);
         route(graph, "player", Collections.emptyList(),
@@ -88,6 +89,21 @@ public final class ChannelLambda implements Function1 {
         @Override
         public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
             MainNavigation.NavGraphHost(this.navController, this.onNavigate, (jK) composer, 0);
+            return jk3.a;
+        }
+    }
+
+    /** The "welcome" destination's content: WelcomeScreen on the controller. */
+    static final class WelcomeRoute implements Function4 {
+        final NavHostController navController;
+
+        WelcomeRoute(NavHostController navController) {
+            this.navController = navController;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            WelcomeScreen.Screen(this.navController, (androidx.compose.runtime.Composer) composer, 0);
             return jk3.a;
         }
     }

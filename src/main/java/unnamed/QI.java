@@ -21,16 +21,26 @@ import kotlin.jvm.functions.Function9;
  * A composable lambda (ComposableLambdaImpl as R8 left it: block, tracked, key). It hands on to the
  * runtime's own ComposableLambdaImpl, whose block passes the composer on to the decompiled block as a jK.
  */
-public class QI implements ComposableLambda {
+public class QI implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final ComposableLambdaImpl impl;
 
+    private Block block;
+
     public QI(Object block, boolean tracked, int key) {
-        this.impl = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.impl = new ComposableLambdaImpl(key, tracked, this.block);
     }
 
     public final void update(Object block) {
-        impl.update(new Block(block));
+        this.block = new Block(block);
+        impl.update(this.block);
+    }
+
+    /** The block's arity (see Block.getArity), so that a Kotlin cast of this lambda to its FunctionN passes. */
+    @Override
+    public int getArity() {
+        return block.getArity();
     }
 
     // The invoke overloads as R8 named them, by the number of parameters before the composer.

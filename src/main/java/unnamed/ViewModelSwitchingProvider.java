@@ -733,7 +733,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MetadataEnricher metadataCache = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         SeriesLibraryRepository seasonRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
-        SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesCatalogProvider.get();
+        SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         StorageStats cacheManager = (StorageStats) daltevelAppComponent.provider118.get();
         ExactAlarmPermission permissionsHelper = (ExactAlarmPermission) daltevelAppComponent.permissionsHelperProvider.get();

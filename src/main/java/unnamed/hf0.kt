@@ -10,12 +10,17 @@ object hf0 {
     /** One hashCode step of a data class: adds [value]'s hash to [acc], then multiplies by [factor] (as GJ.e). */
     @JvmStatic fun d(value: Any, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
 
-    /** Compose's Box(modifier) with no content, as the splash's progress fill calls it (the flags are not read). */
+    /**
+     * Compose's Box(modifier) with no content (a progress fill), then the two ends its callers leave to it:
+     * [flag1] and [flag2] are the isNode of each (the enclosing box's node, then that node or a branch's group).
+     */
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
           flag1: Boolean, flag2: Boolean) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
         @Suppress("UNCHECKED_CAST")
         ((content as Any) as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
+        jK.of(composer).r(flag1)
+        jK.of(composer).r(flag2)
     }
 }

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import app.daltevel.app.R
+
+/**
+ * The "welcome" destination, the NavHost's start (CursorUtil.scaffold); no file holds its composable. Its view model
+ * (ScreenViewModel, bound as WelcomeViewModel) loads the sync state; once that is loaded the app goes on to "main",
+ * popping "welcome" (AccountActionHandler kind 14), so back leaves the app from the home screen.
+ */
+object WelcomeScreen {
+    @JvmStatic
+    @Composable
+    fun Screen(navController: NavHostController) {
+        val viewModel: ScreenViewModel = hiltViewModel()
+        val state by viewModel.stateFlow.collectAsState()
+        LaunchedEffect(state) {
+            @Suppress("UNCHECKED_CAST")
+            if (state != null) navController.navigate("main", AccountActionHandler(14) as NavOptionsBuilder.() -> Unit)
+        }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.app_name))
+        }
+    }
+}
