@@ -55,6 +55,8 @@ class AppUpdateCheckerTest {
     fun device() {
         ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", arrayOf("arm64-v8a", "armeabi-v7a"))
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 40
+        // The settings store is one per process: an earlier test's app start may have counted a launch in it.
+        runBlocking { context.dataStore.edit { it.remove(PreferenceKeys.appLaunchCountKey) } }
     }
 
     @After

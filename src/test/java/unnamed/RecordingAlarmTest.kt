@@ -149,6 +149,10 @@ class RecordingAlarmTest {
             override fun recordingManager() = manager
             override fun playbackPolicy() = DefaultPlaybackPolicy(StreamPlayer(context, http))
         }
+        // WorkManager is one per process: an earlier test's app start may have set it up on its own application.
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl::class.java, field, null)
+        }
         WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         val item = (manager.scheduleRecording(request) as app.daltevel.domain.model.Result.Success).data
         // The device restarts: its alarms are gone.

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.getOrNull
 import stubs.server.StandIns
 
 /**
@@ -42,6 +43,8 @@ class StartApp {
                 started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }
                 if (started == null) Thread.sleep(50)
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            println("start: ${main.javaClass.simpleName} shows: " + shownTexts(main.window.decorView))
             println("start: ${main.javaClass.simpleName} is up; the licence panel answered: " +
                 app.getSharedPreferences("VelbeRia_panel", 0).getString("lock_state", "(no answer)"))
             if (started == null) { println("start: the gate let the device through"); return }
@@ -57,5 +60,17 @@ class StartApp {
         } finally {
             servers.close()
         }
+    }
+
+    /** The texts the activity's Compose content shows (its semantics tree, as a screen reader sees it). */
+    private fun shownTexts(root: android.view.View): List<String> {
+        val views = generateSequence(listOf(root)) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten()
+        fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                node.children.flatMap { texts(it) }
+        return views.filterIsInstance<androidx.compose.ui.node.RootForTest>()
+            .flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
     }
 }
