@@ -25,6 +25,8 @@ class StartApp {
         val servers = StandIns.start()
         try {
             val app = RuntimeEnvironment.getApplication()
+            // A device has an Android id; the lock identifies the device to the licence panel by it.
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e63")
             println("start: application ${app.javaClass.name}")
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val target = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
@@ -43,7 +45,7 @@ class StartApp {
                 started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }
                 if (started == null) Thread.sleep(50)
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
             println("start: ${main.javaClass.simpleName} shows: " + shownTexts(main.window.decorView))
             println("start: ${main.javaClass.simpleName} is up; the licence panel answered: " +
                 app.getSharedPreferences("VelbeRia_panel", 0).getString("lock_state", "(no answer)"))
@@ -69,6 +71,7 @@ class StartApp {
         }.flatten()
         fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
             (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) ?: emptyList()) +
                 node.children.flatMap { texts(it) }
         return views.filterIsInstance<androidx.compose.ui.node.RootForTest>()
             .flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
