@@ -30,8 +30,9 @@ class ProviderPickerTest {
     fun pickingACombinedPlaylistMakesItTheLiveSource() {
         // MainActivity applies its locale through createConfigurationContext and asks that context for its display.
         System.setProperty("robolectric.createActivityContexts", "true")
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
         val activity = try {
-            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            controller.setup().get()
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
@@ -51,5 +52,8 @@ class ProviderPickerTest {
         }
         assertTrue(closed)
         assertEquals(ActiveLiveSource.CombinedM3uSource(42L), source)
+        // The activity goes away and its composition with it, so no frame of it is left queued for the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 }

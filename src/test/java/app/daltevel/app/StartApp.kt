@@ -45,8 +45,10 @@ class StartApp {
                 started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }
                 if (started == null) Thread.sleep(50)
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
-            println("start: ${main.javaClass.simpleName} shows: " + shownTexts(main.window.decorView))
+            shadowOf(Looper.getMainLooper()).idle()
+            println("start: ${main.javaClass.simpleName} shows first: " + shownTexts(main.window.decorView))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
+            println("start: ${main.javaClass.simpleName} shows after the splash: " + shownTexts(main.window.decorView))
             println("start: ${main.javaClass.simpleName} is up; the licence panel answered: " +
                 app.getSharedPreferences("VelbeRia_panel", 0).getString("lock_state", "(no answer)"))
             if (started == null) { println("start: the gate let the device through"); return }
