@@ -101,6 +101,15 @@ class ChannelListViewModel
         val reviewManager: Any,
         val epgSyncManager: DispatcherHolder,
     ) : BaseViewModel() {
+        // The exact-alarm check (provider 131, injected as countryRepository); its context opens the permission screen.
+        @JvmField val channelFilter: ExactAlarmPermission = countryRepository as ExactAlarmPermission
+
+        // The exact-alarm dialog: shown after a recording is scheduled while exact alarms are not allowed
+        // (RecordingStarter reads it as upsellShown), closed by ChannelScreenActions 0 and 1, read by the screen.
+        @JvmField val exactAlarmDialogVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+        val upsellShown: MutableStateFlow<Boolean> get() = exactAlarmDialogVisible
+        val promptVisible: StateFlow<Boolean> get() = exactAlarmDialogVisible
+
         var categoryJob: Job? = null
         var pendingRequest: ChannelRequest? = null
         var lastPlayedChannel: Channel? = null
@@ -132,7 +141,8 @@ class ChannelListViewModel
         var pendingFocusKey: String? = null
 
         val _uiState: MutableStateFlow<ChannelScreenState>
-        val uiState: StateFlow<ChannelScreenState>
+        // The Java pieces read it as a field and write through it (compareAndSet); it is the state flow itself.
+        @JvmField val uiState: MutableStateFlow<ChannelScreenState>
         val _isFullscreen: MutableStateFlow<Boolean>
         val isFullscreen: StateFlow<Boolean>
         val _channels: MutableStateFlow<List<Channel>>
@@ -201,7 +211,7 @@ class ChannelListViewModel
             // Each val here must be assigned before the first line that reads it. _channels and
             // channelListCache are used a few lines below for the startup seed.
             _uiState = MutableStateFlow(state)
-            uiState = _uiState.asStateFlow()
+            uiState = _uiState
             _isFullscreen = MutableStateFlow(false)
             isFullscreen = _isFullscreen.asStateFlow()
             _channels = MutableStateFlow(emptyList())

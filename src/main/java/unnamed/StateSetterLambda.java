@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
+import coil3.compose.AsyncImagePainter;
 
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
@@ -29,10 +30,10 @@ public final class StateSetterLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                CoordinateSpace coordinates = (CoordinateSpace) obj;
+                mN0 coordinates = mN0.wrap(obj);
                 // Stores the bounds expressed in the root's coordinates rather than the local
                 // ones.
-                LayoutCoordinates topLevelCoordinates = Bits.findRoot(coordinates).boundsOf(coordinates, true);
+                LayerBounds topLevelCoordinates = mN0.wrap(Bits.findRoot(coordinates.coordinates)).N(coordinates, true);
                 this.state.setValue(topLevelCoordinates);
                 return Unit.INSTANCE;
             }
@@ -121,7 +122,7 @@ public final class StateSetterLambda implements Function1 {
                 // Returns the first provider whose id matches the channel's provider id. If none
                 // matches, or the list is empty, it returns the state's current provider. Nothing
                 // is stored, and the result is not Unit.
-                StateFlow stateFlow = this.state;
+                MutableState stateFlow = this.state;
                 Iterator iterator = ((ChannelScreenState) stateFlow.getValue()).allProviders.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -146,7 +147,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                LoadFailed loadFailed = (LoadFailed) obj;
+                AsyncImagePainter.State.Error loadFailed = (AsyncImagePainter.State.Error) obj;
                 // Any load failure sets the flag to true; the failure's details are ignored.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -169,8 +170,8 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                CoordinateSpace coordinates = (CoordinateSpace) obj;
-                LayoutCoordinates topLevelCoordinates = Bits.findRoot(coordinates).boundsOf(coordinates, true);
+                mN0 coordinates = mN0.wrap(obj);
+                LayerBounds topLevelCoordinates = mN0.wrap(Bits.findRoot(coordinates.coordinates)).N(coordinates, true);
                 this.state.setValue(topLevelCoordinates);
                 return Unit.INSTANCE;
             }
