@@ -35,17 +35,24 @@ class StartupFlagsTest {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             .setClassName(app, MainActivity::class.java.name)
         System.setProperty("robolectric.createActivityContexts", "true")
-        try {
+        val main = try {
             Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!StartupFlags.uiReady.value && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        try {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!StartupFlags.uiReady.value && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            assertTrue("the home dashboard raised contentReady", StartupFlags.contentReady.value)
+            assertTrue("the splash faded out and raised uiReady", StartupFlags.uiReady.value)
+        } finally {
+            // The screen's effects would go on posting to the main looper of the tests after this one; what is still
+            // queued runs here, where Compose's main dispatcher posted it.
+            main.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue("the home dashboard raised contentReady", StartupFlags.contentReady.value)
-        assertTrue("the splash faded out and raised uiReady", StartupFlags.uiReady.value)
     }
 }
