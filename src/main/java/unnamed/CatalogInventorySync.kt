@@ -123,7 +123,7 @@ class CatalogInventorySync(
         }.getOrDefault(emptyMap())
     }
 
-    private suspend fun storeInventoryProgress(
+    suspend fun storeInventoryProgress(
         dbKey: String,
         progress: Progress,
     ) {

@@ -38,7 +38,7 @@ class FlowEmitter(val kind: Int, val first: Any?, val second: Any?) : FlowCollec
         }
     }
 
-    private suspend fun show(failure: Pair2<DownloadFailureEvent, String>) {
+    suspend fun show(failure: Pair2<DownloadFailureEvent, String>) {
         val context = first as Context
         val event = failure.first
         val url = failure.second + event.rowId

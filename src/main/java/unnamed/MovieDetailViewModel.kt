@@ -32,7 +32,7 @@ class MovieDetailViewModel @Inject constructor(
     private val playbackStarter: CastSessionManager,
     private val subtitleRepository: SubtitleRepository,
     private val movieDownloadRepository: MovieDownloadRepository,
-    private val downloadManager: MovieDownloadManager,
+    val downloadManager: MovieDownloadManager,
     @param:ApplicationContext private val context: Context
 ) : ViewModel() {
 

@@ -155,7 +155,7 @@ class RecordingTeeController(
      * the cleanup half of [stopAllRecordings] without touching SegmentRecorder
      * live state.
      */
-    private suspend fun finalizePendingRecording(item: RecordingItem) {
+    suspend fun finalizePendingRecording(item: RecordingItem) {
         // Best-effort: rebuild the on-disk segment dir path. Tile recordings
         // use `recordings_tee/.seg_tile_<timestampMs>_<…>`; live recordings use
         // `.seg_pending_<timestampMs>`. Match by the embedded timestamp.

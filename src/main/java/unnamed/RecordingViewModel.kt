@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RecordingViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
-    private val recordingManager: RecordingManager,
+    val recordingManager: RecordingManager,
     private val recordingTeeController: RecordingTeeController,
     private val channelResolver: ChannelResolver,
     private val channelRepo: ChannelRepository,

@@ -44,7 +44,7 @@ public abstract class YoutubeIdUtils {
         // URL forms are tried before the loose pattern. The loose pattern takes the first run of
         // 11 id characters anywhere in the input, even a run inside a longer word.
         for (Regex regex : (List<Regex>) ArrayUtils.asList(new Regex[]{new Regex("(?:v=|/v/|youtu\\.be/|/embed/|/shorts/)([A-Za-z0-9_-]{11})"), new Regex("([A-Za-z0-9_-]{11})")})) {
-            MatchResult match = Regex.find(regex, trim2);
+            MatchResult match = regex.find(trim2, 0);
             String candidate = null;
             if (match != null) {
                 candidate = (String) ListUtils.getOrNull(1, match.getGroupValues());
