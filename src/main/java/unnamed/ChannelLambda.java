@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
- * whose content the tree holds are registered.
+ * whose content the tree holds are registered. Still unregistered, their screens outside the build:
+ * live_tv?categoryId={categoryId}&openEpg={openEpg}, movies, series, settings, scheduled, sports,
+ * local_media, teasers, multi_view, addons and movie_detail/{movieId}?returnRoute={returnRoute}.
+ * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
+ * turns into main, series, live_tv and the cast chooser; they are no destinations.
  */
 public final class ChannelLambda implements Function1 {
     public final HomeViewModel2 viewModel;
