@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -45,5 +47,8 @@ class DashboardTabRouteTest {
 
         assertEquals("main", nav.currentDestination?.route)
         assertEquals(MainTab.SERIES, selectedTab.value)
+        // The tab's state write made Compose post its apply notice to the main looper: it runs here, not in a later
+        // test (a notice dropped with this test's looper would leave Compose's main dispatcher waiting for it).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 }
