@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import stubs.server.StandIns
 
 /**
- * The README's start command (`mvn -B -ntp -o test -Dtest=StartApp`; not a test: surefire's default patterns leave it
+ * The README's start command (`mvn -B -ntp -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`; not a test: surefire's default patterns leave it
  * out of CI's run). It starts the stand-in servers, then the app as Android does under Robolectric: the manifest's
  * application, MainActivity from the launcher's intent; the panel lock asks the stand-in licence panel (which always
  * refuses) and sends the device to sign-in, which it opens and prints.
