@@ -6,9 +6,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /*
- * Stand-in for com.google.firebase:firebase-crashlytics (FirebaseCrashlytics), which no registry serves. Only the
- * members the app calls. There is no crash-report server here: keys are kept in memory and messages and
- * exceptions go to the device log; nothing is sent.
+ * Stand-in for com.google.firebase:firebase-crashlytics (FirebaseCrashlytics): the library reports only to the
+ * maker's Firebase project, whose settings the tree doesn't hold (see the README). Only the members the app calls.
+ * There is no crash-report server here: keys are kept in memory and messages and exceptions go to the device log;
+ * nothing is sent.
  */
 public class FirebaseCrashlytics {
 
