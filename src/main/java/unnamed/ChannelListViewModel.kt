@@ -734,6 +734,17 @@ class ChannelListViewModel
 
         val recordingDialogState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+        // The live preview's record dialog: what it asks (the screen's dialog state), and the channel it records.
+        @JvmField val previewRecordAsk: MutableStateFlow<RecordDialogState?> = MutableStateFlow(null)
+        @JvmField var pendingPreviewRecord: Channel? = null
+        val dialogState: StateFlow<RecordDialogState?> get() = previewRecordAsk
+
+        fun dismissPreviewRecordAsk() {
+            // Both the observable ask and the pending record are cleared together, so neither can outlive the other.
+            previewRecordAsk.value = null
+            pendingPreviewRecord = null
+        }
+
         val recordingsState: StateFlow<Any?> = recordingManager.observeRecordingItems()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 

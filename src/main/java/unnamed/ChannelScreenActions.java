@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -50,12 +52,12 @@ public final class ChannelScreenActions implements Function0 {
                     }
                 }
                 // The dialog is hidden whether or not the settings screen opened.
-                viewModel.exactAlarmDialogVisible.updateState(null, Boolean.FALSE);
+                viewModel.exactAlarmDialogVisible.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 ChannelListViewModel viewModel = this.viewModel;
-                viewModel.exactAlarmDialogVisible.updateState(null, Boolean.FALSE);
+                viewModel.exactAlarmDialogVisible.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -117,7 +119,7 @@ public final class ChannelScreenActions implements Function0 {
                         selectableIds.add(Long.valueOf(id));
                     }
                 }
-                Set<Long> categoryIds = ListUtilsJvm.toSet(selectableIds);
+                Set<Long> categoryIds = ListUtils.toSet(selectableIds);
                 Object value;
                 // select all groups, or clear the selection when all are already selected
                 do {
@@ -128,7 +130,7 @@ public final class ChannelScreenActions implements Function0 {
                         null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0,
                         null, null, null, null, null, null, false, null, null, null, false, false, false, false,
-                        state.selectedGroupCategoryIds.containsAll(categoryIds) && (categoryIds.isEmpty() ^ true) ? EmptySet2.INSTANCE : categoryIds, null, null, null,
+                        state.selectedGroupCategoryIds.containsAll(categoryIds) && (categoryIds.isEmpty() ^ true) ? EmptySet.INSTANCE : categoryIds, null, null, null,
                         null, null, null, null, null, null, -1, -1, 523775)));
                 return UnitResult.INSTANCE;
             }
@@ -161,7 +163,7 @@ public final class ChannelScreenActions implements Function0 {
                 // A size of 10 is assumed when categories is not a Collection, and capacity is
                 // never below 16. If two categories share an id, the later one wins. Iteration
                 // keeps the category order.
-                int capacity = CoroutineLauncher.mapCapacity(IterableHelpers.collectionSizeOrDefault(categories, 10));
+                int capacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -179,7 +181,7 @@ public final class ChannelScreenActions implements Function0 {
                         null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0,
                         null, null, null, null, null, null, false, null, null, new GroupEditDraft(), false, false, false,
-                        false, EmptySet2.INSTANCE, null, null, null, null, null, null, null, null, null, -1, -1, 523503)));
+                        false, EmptySet.INSTANCE, null, null, null, null, null, null, null, null, null, -1, -1, 523503)));
                 // Background work is launched only when the draft holds at least one change. An
                 // empty draft just resets the state.
                 if (!groupEditDraft.locked.isEmpty() || !groupEditDraft.pinned.isEmpty() || !groupEditDraft.hidden.isEmpty() || groupEditDraft.providerOrder != null || groupEditDraft.myCollectionOrder != null) {

@@ -585,19 +585,19 @@ public final class LiveTvContent implements Function3 {
             }
             // Each of these holders gets its own factory and an empty key array, so no key change
             // here resets them.
-            MutableState savedCategoryState = (MutableState) xI0.U(new Object[0], (Function0) categoryStateFactory, composer, 48);
+            MutableState savedCategoryState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) categoryStateFactory, composer, 48);
             Object categoryScrollFactory = composer.R();
             if (categoryScrollFactory == empty) {
                 categoryScrollFactory = new ValueFactory(25);
                 composer.q0(categoryScrollFactory);
             }
-            MutableState savedCategoryScroll = (MutableState) xI0.U(new Object[0], (Function0) categoryScrollFactory, composer, 48);
+            MutableState savedCategoryScroll = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) categoryScrollFactory, composer, 48);
             Object channelStateFactory = composer.R();
             if (channelStateFactory == empty) {
                 channelStateFactory = new ValueFactory(26);
                 composer.q0(channelStateFactory);
             }
-            MutableState savedChannelState = (MutableState) xI0.U(new Object[0], (Function0) channelStateFactory, composer, 48);
+            MutableState savedChannelState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) channelStateFactory, composer, 48);
             Object trackerHolderSlot = composer.R();
             if (trackerHolderSlot == empty) {
                 // This one-element array is created once and passed by reference to the reset job
@@ -611,13 +611,13 @@ public final class LiveTvContent implements Function3 {
                 channelScrollFactory = new ValueFactory(27);
                 composer.q0(channelScrollFactory);
             }
-            MutableState savedChannelScroll = (MutableState) xI0.U(new Object[0], (Function0) channelScrollFactory, composer, 48);
+            MutableState savedChannelScroll = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) channelScrollFactory, composer, 48);
             Object focusStateFactory = composer.R();
             if (focusStateFactory == empty) {
                 focusStateFactory = new ValueFactory(28);
                 composer.q0(focusStateFactory);
             }
-            MutableState savedFocusState = (MutableState) xI0.U(new Object[0], (Function0) focusStateFactory, composer, 48);
+            MutableState savedFocusState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) focusStateFactory, composer, 48);
             Object focusOwnerSlot = composer.R();
             if (focusOwnerSlot == empty) {
                 focusOwnerSlot = oF2.l(null);
@@ -629,13 +629,13 @@ public final class LiveTvContent implements Function3 {
                 focusedIndexFactory = new ValueFactory(29);
                 composer.q0(focusedIndexFactory);
             }
-            MutableState focusedIndex = (MutableState) xI0.U(new Object[0], (Function0) focusedIndexFactory, composer, 48);
+            MutableState focusedIndex = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) focusedIndexFactory, composer, 48);
             Object pendingCategoryFactory = composer.R();
             if (pendingCategoryFactory == empty) {
                 pendingCategoryFactory = new SlotFactory(0);
                 composer.q0(pendingCategoryFactory);
             }
-            MutableState pendingCategoryId = (MutableState) xI0.U(new Object[0], (Function0) pendingCategoryFactory, composer, 48);
+            MutableState pendingCategoryId = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingCategoryFactory, composer, 48);
             Object selectedItemSlot = composer.R();
             if (selectedItemSlot == empty) {
                 selectedItemSlot = oF2.l(null);

@@ -380,4 +380,26 @@ public abstract class LiveTvKt {
    public static final void setToggleValue(MutableState state, boolean newValue) {
       state.setValue(newValue);
    }
+
+   /** The id of the channel at index in the list, or null past its end. */
+   public static final Long channelIdAt(int index, List channels) {
+      return index >= 0 && index < channels.size() ? ((Channel) channels.get(index)).getId() : null;
+   }
+
+   /** Whether the list holds a channel with this id. */
+   public static final boolean containsChannelId(List channels, long channelId) {
+      return indexOfChannelId(channels, channelId) >= 0;
+   }
+
+   /** The position of the channel with this id in the list, or -1 (also for a null id). */
+   public static final int indexOfChannelId(List channels, Long channelId) {
+      if (channelId != null) {
+         for (int i = 0; i < channels.size(); i++) {
+            if (((Channel) channels.get(i)).getId() == channelId) {
+               return i;
+            }
+         }
+      }
+      return -1;
+   }
 }

@@ -74,7 +74,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                return focused;
             }
          }
-         Long firstId = DL.z(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
+         Long firstId = LiveTvKt.channelIdAt(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
          if (firstId == null) {
             return handled;
          }
@@ -93,14 +93,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          // the first channel.
          if (value != null) {
             long currentId = value.longValue();
-            if (!DL.C(((ChannelScreenState) uiState.getValue()).filteredChannels, currentId)) {
+            if (!LiveTvKt.containsChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, currentId)) {
                value = null;
             }
             if (value != null) {
                break resolve;
             }
          }
-         value = DL.z(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
+         value = LiveTvKt.channelIdAt(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
          if (value == null) {
             return handled;
          }
@@ -108,7 +108,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
       long channelId = value;
       focusedChannelId.setValue(channelId);
       focusArea.setValue("CHANNEL");
-      focusTarget.setValue(Pj0.CHANNEL);
+      focusTarget.setValue(PlaybackMode.CHANNEL);
       // The tick is bumped even when the id and area are unchanged, so observers keyed on it rerun
       // each time selection is resolved.
       focusTick.setValue(getIntValue(focusTick) + 1);
@@ -121,7 +121,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          ArrayList candidates = new ArrayList<>();
          for (Number key : (Iterable<Number>) keys) {
             long keyId = key.longValue();
-            int index = DL.L(((ChannelScreenState) uiState.getValue()).filteredChannels, keyId);
+            int index = LiveTvKt.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, keyId);
             Number position = index;
             if (index < 0) {
                position = null;
@@ -177,25 +177,25 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
       }
       // Launched on every path that reaches here, with the id chosen above rather than closestId,
       // so the follow-up runs even when no focus request succeeded.
-      l11.I(scope, null, 0, new zx0(channelId, channelFocus, focusTarget, focusTick, null), 3);
+      l11.I(scope, null, 0, new ChannelStateUpdater(channelId, channelFocus, focusTarget, focusTick, null), 3);
       handled = focused;
       return handled;
    }
 
-   public static final Xh getLayoutValue(MutableState state) {
-      return (Xh) state.getValue();
+   public static final QualityOption getLayoutValue(MutableState state) {
+      return (QualityOption) state.getValue();
    }
 
    public static final long getPositionValue(MutableState state) {
-      return ((sx1) state.getValue()).a;
+      return ((Offset2) state.getValue()).packedValue;
    }
 
    public static final ChannelScreenState getLiveState(State state) {
       return (ChannelScreenState) state.getValue();
    }
 
-   public static final Z62 getOverlayValue(MutableState state) {
-      return (Z62) state.getValue();
+   public static final RecordDialogState getOverlayValue(MutableState state) {
+      return (RecordDialogState) state.getValue();
    }
 
    public static final void LiveTvScreen(Function3 content, Function1 onOpenSettings, Function1 onOpenGuide, Function1 onOpenRecordings, ChannelListViewModel channelViewModel, MultiViewViewModel multiViewModel, jK $composer, int $changed) {
@@ -244,7 +244,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          MutableState uiState = xe2.n(channels.uiState, $composer, 0);
          MutableState headerState = xe2.n(channels.getHeaderState(), $composer, 0);
          MutableState listState = xe2.n(channels.getListState(), $composer, 0);
-         Z62 dialog = getOverlayValue(xe2.n(channels.getDialogState(), $composer, 0));
+         RecordDialogState dialog = getOverlayValue(xe2.n(channels.getDialogState(), $composer, 0));
          if (dialog == null) {
             $composer.f0(1984130222);
          } else {
@@ -259,10 +259,10 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
-               dismissCached = new gQ(channels);
+               dismissCached = new LibraryActionDispatcher(channels);
                $composer.q0(dismissCached);
             }
-            UE1.A(dialog, onConfirm, (Function0) (WK0) dismissCached, $composer, 0);
+            UE1.A(dialog, onConfirm, (Function0) (em0) dismissCached, $composer, 0);
          }
          $composer.u();
          MutableState guideState = xe2.n(channels.guideState, $composer, 0);
@@ -349,7 +349,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          } else {
             sessionActive = false;
          }
-         PA2 pipHost = (PA2) $composer.k(Og.w());
+         PA2 pipHost = (PA2) $composer.k(PlayerOverlayUi.getScrimLocal());
          QI pipContent;
          if (pipHost != null) {
             pipContent = pipHost.a;
@@ -357,11 +357,11 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             pipContent = null;
          }
          mn3 overlayHost = (mn3) $composer.k(ln3.a);
-         MutableState aspectState = xe2.n(player.getAspectRatio(), $composer, 0);
-         MutableState zoomState = xe2.n(player.getZoom(), $composer, 0);
-         MutableState panState = xe2.n(player.getPanOffset(), $composer, 0);
-         MutableState scaleXState = xe2.n(player.getScaleX(), $composer, 0);
-         MutableState scaleYState = xe2.n(player.getScaleY(), $composer, 0);
+         MutableState aspectState = xe2.n(player.qualityFlow, $composer, 0);
+         MutableState zoomState = xe2.n(player.bufferFlow, $composer, 0);
+         MutableState panState = xe2.n(player.panFlow, $composer, 0);
+         MutableState scaleXState = xe2.n(player.volumeFlow, $composer, 0);
+         MutableState scaleYState = xe2.n(player.errorFlow, $composer, 0);
          boolean tvLayout = (Boolean) $composer.k(oL0.b());
          PlayerMode mode = getPlayerStateValue(previewState);
          PlayerMode fullscreen = PlayerMode.Fullscreen;
@@ -381,7 +381,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          uL0.g($composer, (Function2) fullscreenEffect, fullscreenKey);
          // Outside fullscreen the preview always uses FIT, zoom 1, no pan, and scale 1 on both
          // axes. The fullscreen transform settings therefore never distort the small preview.
-         lL1 resizeMode = isFullscreen ? PK1.E0(getLayoutValue(aspectState)) : lL1.FIT;
+         ScaleMode resizeMode = isFullscreen ? PlaybackTimeUtils.toScaleMode(getLayoutValue(aspectState)) : ScaleMode.FIT;
          float zoom;
          if (isFullscreen) {
             zoom = getOffsetValue(zoomState);
@@ -456,15 +456,15 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          // Below 900 the channel column is 30% of the width clamped to 160..188, so 600 gives 180.
          // Up to 1280 on non-large screens it is 23% clamped to 188..215, so 1000 gives 215.
          // Otherwise it is 270.
-         if (R30.b(screenWidth, compactBreakpoint) < 0) {
-            channelColumnWidth = ((R30) yI0.G(R30.a(0.3F * screenWidth), R30.a(160), R30.a(188))).e();
+         if (Float.compare(screenWidth, compactBreakpoint) < 0) {
+            channelColumnWidth = yI0.D(0.3F * screenWidth, 160, 188);
          } else {
-            channelColumnWidth = !largeScreen && R30.b(screenWidth, 1280) < 0 ? ((R30) yI0.G(R30.a(0.23F * screenWidth), R30.a(188), R30.a(215))).e() : 270;
+            channelColumnWidth = !largeScreen && Float.compare(screenWidth, 1280) < 0 ? yI0.D(0.23F * screenWidth, 188, 215) : 270;
          }
-         if (R30.b(screenWidth, compactBreakpoint) < 0) {
-            yI0.G(R30.a(screenWidth * 0.34F), R30.a(170), R30.a(220));
-         } else if (!largeScreen && R30.b(screenWidth, 1280) < 0) {
-            yI0.G(R30.a(screenWidth * 0.28F), R30.a(220), R30.a(280));
+         if (Float.compare(screenWidth, compactBreakpoint) < 0) {
+            yI0.D(screenWidth * 0.34F, 170, 220);
+         } else if (!largeScreen && Float.compare(screenWidth, 1280) < 0) {
+            yI0.D(screenWidth * 0.28F, 220, 280);
          }
          float itemHeight = 59;
          float spacing = 2;
@@ -486,7 +486,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          if (selectionChanged || selectionCached == empty) {
             // The selected channel is looked up in the current list first. lastChannel is accepted
             // only when its id equals the selected id; any other mismatch gives null.
-            int index = DL.L(getLiveState(uiState).filteredChannels, getLiveState(uiState).previewChannelId);
+            int index = LiveTvKt.indexOfChannelId(getLiveState(uiState).filteredChannels, getLiveState(uiState).previewChannelId);
             Number position = index;
             if (index < 0) {
                position = null;
@@ -517,10 +517,10 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          Channel selectedChannel = (Channel) selectionCached;
          Object snackbarCached = $composer.R();
          if (snackbarCached == empty) {
-            snackbarCached = new IE2();
+            snackbarCached = new RequestGate();
             $composer.q0(snackbarCached);
          }
-         IE2 snackbarState = (IE2) snackbarCached;
+         RequestGate snackbarState = (RequestGate) snackbarCached;
          boolean hasPending;
          // Any positive multiviewChannelCount marks pending work; zero or negative does not.
          if (getLiveState(uiState).multiviewChannelCount > 0) {
@@ -534,7 +534,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             pickerInit = new sx(23);
             $composer.q0(pickerInit);
          }
-         MutableState pickerOpen = (MutableState) xI0.U(pickerKeys, (Function0) pickerInit, $composer, 48);
+         MutableState pickerOpen = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(pickerKeys, (Function0) pickerInit, $composer, 48);
          Object infoChannelCached = $composer.R();
          if (infoChannelCached == empty) {
             infoChannelCached = oF2.l(null);
@@ -548,7 +548,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             sidebarInit = new B00(uiState, 9);
             $composer.q0(sidebarInit);
          }
-         MutableState sidebarOpen = (MutableState) xI0.U(sidebarKeys, (Function0) sidebarInit, $composer, 0);
+         MutableState sidebarOpen = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(sidebarKeys, (Function0) sidebarInit, $composer, 0);
          Object sidebarToggledCached = $composer.R();
          if (sidebarToggledCached == empty) {
             sidebarToggledCached = oF2.l(Boolean.FALSE);
@@ -671,14 +671,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             optionsInit = new sx(24);
             $composer.q0(optionsInit);
          }
-         MutableState optionsOpen = (MutableState) xI0.U(optionsKeys, (Function0) optionsInit, $composer, 48);
+         MutableState optionsOpen = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(optionsKeys, (Function0) optionsInit, $composer, 48);
          Object[] queryKeys = new Object[0];
          Object queryInit = $composer.R();
          if (queryInit == empty) {
             queryInit = new sx(22);
             $composer.q0(queryInit);
          }
-         MutableState query = (MutableState) xI0.U(queryKeys, (Function0) queryInit, $composer, 48);
+         MutableState query = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, $composer, 48);
          MutableState pinRequestState = xe2.n(channels.pinRequest, $composer, 0);
          Object pinTargetCached = $composer.R();
          if (pinTargetCached == empty) {
@@ -711,7 +711,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             boolean pinConfirmChanged = $composer.i(channels);
             Object pinConfirmCached = $composer.R();
             if (pinConfirmChanged || pinConfirmCached == empty) {
-               pinConfirmCached = new Ov0(channels, pinDialogOpen, pinTarget, 1);
+               pinConfirmCached = new ClearStateCallback(channels, pinDialogOpen, pinTarget, 1);
                $composer.q0(pinConfirmCached);
             }
             BD1.k(pinDismiss, (Function1) pinConfirmCached, pinTitle, null, $composer, 6, 8);
@@ -773,7 +773,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean messageChanged = $composer.g(uiState) | $composer.i(localContext) | $composer.i(channels);
          Object messageEffect = $composer.R();
          if (messageChanged || messageEffect == empty) {
-            messageEffect = new Hw0(uiState, snackbarState, localContext, channels, null);
+            messageEffect = new UndoSnackbarJob(uiState, snackbarState, localContext, channels, null);
             $composer.q0(messageEffect);
          }
          uL0.g($composer, (Function2) messageEffect, message);
@@ -786,18 +786,18 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          // Runs on the ON_STOP event. It is rebuilt whenever any captured value changes, so the
          // handler never sees a stale channel, context or session.
-         CL.d(stopEvent, null, (Function0) onStop, $composer, 6);
-         Object activityLocal = $composer.k(tX0.a());
-         AI activity;
-         if (activityLocal instanceof AI) {
-            activity = (AI) activityLocal;
+         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(stopEvent, null, (Function0) onStop, $composer, 6, 2);
+         Object activityLocal = $composer.k(androidx.activity.compose.LocalActivityKt.getLocalActivity());
+         androidx.activity.ComponentActivity activity;
+         if (activityLocal instanceof androidx.activity.ComponentActivity) {
+            activity = (androidx.activity.ComponentActivity) activityLocal;
          } else {
             activity = null;
          }
          boolean activityChanged = $composer.i(activity) | $composer.i(channels);
          Object activityEffect = $composer.R();
          if (activityChanged || activityEffect == empty) {
-            activityEffect = new Hq0(2, activity, channels);
+            activityEffect = new LambdaDispatcher(2, activity, channels);
             $composer.q0(activityEffect);
          }
          uL0.d(activity, channels, (Function1) activityEffect, $composer);
@@ -1014,13 +1014,19 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          int compositeKeyHash = Long.hashCode(a22.p($composer));
          UC1 localMap = $composer.B();
          Modifier materialized = xe2.C($composer, fillModifier);
-         JK constructor = cR1.b(YJ.c, $composer);
+         YJ.c.getClass();
+         JK constructor = XJ.b;
+         $composer.j0();
          if ($composer.F()) {
             $composer.l(constructor);
          } else {
             $composer.t0();
          }
-         cR1.m($composer, cR1.e($composer, boxPolicy, $composer, localMap, compositeKeyHash), $composer, $composer, materialized);
+         UE2.m($composer, XJ.f, boxPolicy);
+         UE2.m($composer, XJ.e, localMap);
+         UE2.h($composer, compositeKeyHash, XJ.g);
+         UE2.k($composer, XJ.h);
+         UE2.m($composer, XJ.d, materialized);
          qs boxScope = qs.a;
          String screenTitle = oF2.u(R.string.nav_live_tv, $composer);
          String screenSubtitle = getLiveState(uiState).activeLiveSourceTitle;
@@ -1034,13 +1040,13 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                screenSubtitle = null;
             }
          }
-         Og.b("live_tv", onOpenSettings, screenTitle, screenSubtitle, null, Jd.TopBar, true, false, null,
+         NavChromeUi.NavChrome("live_tv", onOpenSettings, screenTitle, screenSubtitle, null, NavigationStyle.TopBar, true, false, null,
                qB2.X(472661333,
                new LiveTvContent(channels, uiState, sidebarOpen, headerState, scope, optionsOpen, pickerOpen, player, overlayOpen, onOpenSettings, localContext, requestPin, categoryDialogOpen, channelDialogOpen,
                infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection, previewState, gapWidth, firstFocus, guideWidth, channelColumnWidth, toggleSidebar, sidebarFocus, categoryMenuTarget, gapWidth, previewWidth,
                selectedChannel, sessionActive, hasOverlayHost, pipContent, overlayHost, sessionStatus, providerAction, content, onOpenGuide, numberEntry, listState, hasPending, guideState, guideLoading, sportsFocus, channelMenuTarget,
                sidebarToggled, numberEntryState, lastHandledKey, spacing, providerNames, itemHeight, sportsState, sportsEvents, sportsLoading), $composer), $composer, 0x6c30006 | dirtyMasked & 0x70, 1616);
-         EE2.b(snackbarState, QH.N0(boxScope.a(modifier, Bs0.t), 0.0F, 0.0F, 0.0F, 16, 7), null, $composer, 6);
+         StackedSnackbarHost.show(snackbarState, QH.N0(boxScope.a(modifier, Bs0.t), 0.0F, 0.0F, 0.0F, 16, 7), null, $composer, 6);
          PendingRecordingConfirm interrupt = getLiveState(uiState).pendingRecordingConfirm;
          if (interrupt == null) {
             $composer.f0(-493551449);

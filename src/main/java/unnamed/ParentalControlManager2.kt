@@ -84,6 +84,9 @@ class ParentalControlManager2(
     /** What parental control lets through: nothing unlocked this session, adult rows out while adult content is removed. */
     val parentalState: Flow<ProviderRead> = prefsFlow { ProviderRead(emptySet<Long>(), it[PreferenceKeys.removeAdultContentKey] ?: false) }
     val recordToProgramEnd: Flow<Boolean> = prefsFlow { it[recordStopAtShowEndKey] ?: false }
+    /** The record dialog's kept choice: whether a recording stops at the programme's end, and whether to ask when to stop. */
+    suspend fun setRecordToProgramEnd(enabled: Boolean) { context.dataStore.edit { it[PreferenceKeys.recordStopAtShowEndKey] = enabled } }
+    suspend fun setRecordAskStop(enabled: Boolean) { context.dataStore.edit { it[PreferenceKeys.recordAskStopKey] = enabled } }
     /** Background TMDB enrichment on or off (unset: off); BulkEnrichmentScheduler reads it. */
     val bulkEnrichmentEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.backgroundTmdbEnrichmentEnabledKey] ?: false }
     /** Recording lead and default trail (series end pad) in minutes, clamped to 0..30 as SettingsMapper does. */

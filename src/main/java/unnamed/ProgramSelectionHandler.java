@@ -23,15 +23,15 @@ public final class ProgramSelectionHandler implements Function2 {
         ChannelListViewModel channelListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ChannelAction action = (ChannelAction) obj;
-                ChannelActionResult result = (ChannelActionResult) obj2;
-                Channel channel = channelListViewModel.selectedChannel;
+                TimeshiftOffset action = (TimeshiftOffset) obj;
+                BooleanSource result = (BooleanSource) obj2;
+                Channel channel = channelListViewModel.pendingPreviewRecord;
                 // Does nothing when no channel is selected; the selection is cleared before
                 // launching, so a repeated call is also a no-op.
                 if (channel != null) {
-                    channelListViewModel.favoritesJob.h(null);
-                    channelListViewModel.selectedChannel = null;
-                    Boolean liveOverride = result.liveOverride;
+                    channelListViewModel.previewRecordAsk.setValue(null);
+                    channelListViewModel.pendingPreviewRecord = null;
+                    Boolean liveOverride = result.value;
                     // A null liveOverride skips the refresh; only the channel update is launched.
                     if (liveOverride != null) {
                         boolean live = liveOverride;

@@ -31,8 +31,8 @@ public final class xe2 {
         return (androidx.compose.runtime.MutableState) BagSupport.collectAsState(flow, initial, composer);
     }
 
-    public static State n(Object flow, Composer composer, int changed) {
-        return BagSupport.collectAsState(flow, composer);
+    public static androidx.compose.runtime.MutableState n(Object flow, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) BagSupport.collectAsState(flow, composer);
     }
 
     public static EnterTransition t(Composer composer) {

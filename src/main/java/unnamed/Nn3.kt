@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** lifecycle-viewmodel's ViewModel.viewModelScope under R8's name. */
+object Nn3 {
+    @JvmStatic fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
