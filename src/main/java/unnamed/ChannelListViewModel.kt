@@ -1010,6 +1010,10 @@ class ChannelListViewModel
             _uiState.update { it.copy(pendingRecordingConfirm = null) }
         }
 
+        fun dismissFeatureUpsell() {
+            _uiState.update { it.copy(featureUpsell = null) }
+        }
+
         fun toggleCategoryLock(category: Category) {
             val specialKey = getCategoryProviderKey(category)
             if (specialKey != null) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The live TV screen's dialog dismissals (LiveTvScreenKt): kind 28 the recording-interrupt confirm (the pending
+ * confirm is dropped), kind 29 the feature upsell. Its body is not in the tree: written from its callers.
+ */
+public final class q80 implements Function0 {
+    public final ChannelListViewModel viewModel;
+    public final int kind;
+
+    public q80(ChannelListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 28:
+                this.viewModel.dismissRecordingPrompt();
+                break;
+            default:
+                this.viewModel.dismissFeatureUpsell();
+                break;
+        }
+        return jk3.a;
+    }
+}
