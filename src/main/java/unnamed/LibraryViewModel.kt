@@ -1623,6 +1623,282 @@ class MovieLibraryViewModel @Inject constructor(
         _uiState.update { it.copy(isReorderMode = false, reorderCategory = null, filteredMovies = emptyList<Movie>()) }
     }
 
+    // The screen's actions under the names its function references carry (LibraryScreenLambda3, LibraryCommand):
+    // R8 inlined their bodies into those references, ActionHandler (one argument, kinds 11-18) and
+    // LibraryActionDispatcher (none, kinds 12-28); where this class had the same action under another name, it is called.
+
+    fun setSelectedLibraryFilterType(filter: LibraryFilterType) {
+        // Acts only on a real change: paging restarts from the first page.
+        if (filterType.value != filter) {
+            filterType.value = filter
+            restartPaging()
+            _uiState.update { it.copy(selectedLibraryFilterType = filter) }
+        }
+    }
+
+    private fun restartPaging() {
+        pageSize.value = 50
+        _uiState.update {
+            it.copy(
+                selectedCategoryItems = emptyList<Movie>(),
+                selectedCategoryLoadedCount = 0,
+                selectedCategoryTotalCount = 0,
+                canLoadMoreSelectedCategory = false,
+                isLoadingSelectedCategory = it.selectedCategory != null,
+            )
+        }
+    }
+
+    fun setSearchQuery(query: String) {
+        // The query flow is written before the state; paging is not reset here.
+        searchQuery.value = query
+        _uiState.update { it.copy(searchQuery = query) }
+    }
+
+    fun applyFilters(name: String?, genreBrowser: Boolean, type: LibraryFilterType?, sortBy: LibrarySortBy?) =
+        openCategory(name, genreBrowser, type, sortBy)
+
+    fun showAllLibrary() = showFullLibrary()
+
+    fun clearError() = clearErrorMessage()
+
+    fun setWatchedSidebarActive(active: Boolean) = setGenreBrowser(active)
+
+    fun setSelectedGenre(genre: FilterType?) = selectGenre(genre)
+
+    fun selectFullLibraryBrowse() = showCategory(LIBRARY_SENTINEL_GENRE)
+
+    fun navigateWatchedToLibraryView() = openCategory(LIBRARY_SENTINEL_GENRE, true, LibraryFilterType.WATCHED, LibrarySortBy.LIBRARY)
+
+    fun loadMoreSelectedCategory() {
+        // Each accepted call raises the page limit by 50; nothing changes while no more can load.
+        if (_uiState.value.canLoadMoreSelectedCategory) {
+            pageSize.update { it + 50 }
+        }
+    }
+
+    suspend fun spotlightMatches(filter: MediaTagFilter, year: Int?): List<Movie> = loadRecentReleases(filter, year)
+
+    suspend fun spotlightSlotFor(movie: Movie): SpotlightSlot = loadSpotlightSlot(movie)
+
+    fun setMediaTagFilter(filter: MediaTagFilter) {
+        // An equal filter changes nothing; a new one restarts paging from the first page.
+        if (advancedFilter.value != filter) {
+            advancedFilter.value = filter
+            restartPaging()
+        }
+    }
+
+    fun setSpotlightYear(year: Int?) {
+        modernYearFilter.value = year
+    }
+
+    fun showCategoryOptions(name: String) {
+        // Categories first, then the user's collections, then the built-in favourites (id -999); another name changes nothing.
+        val state = _uiState.value
+        val category = (state.categories as List<Category>).firstOrNull { it.name == name }
+            ?: (state.userCollections as List<Category>).firstOrNull { it.name == name }
+            ?: if (name == "\u2605 Favorites") Category(id = -999L, name = "\u2605 Favorites", type = ContentType.MOVIE, isVirtual = true) else null
+        if (category != null) {
+            _uiState.update { it.copy(selectedCategoryForOptions = category) }
+        }
+    }
+
+    fun showGenreOptions(genre: FilterType) {
+        _uiState.update { it.copy(selectedGenreForOptions = genre) }
+    }
+
+    fun showSystemEntryOptions(key: String) {
+        _uiState.update { it.copy(selectedSystemEntryForOptions = key) }
+    }
+
+    fun openManageChooser() {
+        _uiState.update { it.copy(showManageChooser = true) }
+    }
+
+    /** Leaves the category reorder mode (the reorder header's cancel). */
+    fun clearSearchResults() = closeSimilar()
+
+    fun exitCategoryReorderMode() = clearSearchResults()
+
+    fun enterMultiSelect() = startMovieEdit()
+
+    fun toggleMovieSelection(movieId: Long) {
+        // Adds the id, or removes it when it is already selected.
+        _uiState.update { state ->
+            val ids = LinkedHashSet<Any?>(state.selectedMovieIds)
+            if (!ids.add(movieId)) {
+                ids.remove(movieId)
+            }
+            state.copy(selectedMovieIds = ids)
+        }
+    }
+
+    fun toggleGroupSelection(key: String) {
+        // Selection stays within one group kind (the text before the first ':'); a key of another kind starts a new set.
+        _uiState.update { state ->
+            val prefix = key.substringBefore(':')
+            val current = state.selectedGroupKeys as Set<String>
+            val keys = if (current.isNotEmpty() && current.first().substringBefore(':') != prefix) LinkedHashSet<String>() else LinkedHashSet(current)
+            if (!keys.add(key)) {
+                keys.remove(key)
+            }
+            state.copy(selectedGroupKeys = keys)
+        }
+    }
+
+    fun bulkMarkSelectedWatched() = markSelectedWatched(true)
+
+    fun bulkRemoveSelectedFromWatched() = markSelectedWatched(false)
+
+    private fun markSelectedWatched(watched: Boolean) {
+        val movies = selectedMovies()
+        if (movies.isNotEmpty()) {
+            rememberMovies(movies)
+            updateMovieEdits { draft -> draft.withFlags(draft.watched, movies.map { it.id }, watched, 1) }
+        }
+    }
+
+    fun bulkHideSelected() {
+        val ids = _uiState.value.selectedMovieIds
+        // Nothing is drafted when no movie is selected.
+        if (ids.isNotEmpty()) {
+            updateMovieEdits { it.withHidden(ids) }
+        }
+    }
+
+    fun bulkFavoriteSelected() {
+        val movies = selectedMovies()
+        if (movies.isNotEmpty()) {
+            rememberMovies(movies)
+            // Marks every selected movie favourite, or clears them all when all already are.
+            updateMovieEdits { draft ->
+                val allFavorite = movies.all { draft.isFavorite(it.id, it.isFavorite) }
+                draft.withFlags(draft.favorite, movies.map { it.id }, !allFavorite, 2)
+            }
+        }
+    }
+
+    fun bulkSetPinSelected(pinned: Boolean) {
+        val ids = _uiState.value.selectedMovieIds
+        if (ids.isNotEmpty()) {
+            updateMovieEdits { draft -> draft.withFlags(draft.pinned, ids, pinned, 8) }
+        }
+    }
+
+    fun bulkSetLockSelected(locked: Boolean) {
+        val ids = _uiState.value.selectedMovieIds
+        if (ids.isNotEmpty()) {
+            rememberMovies(selectedMovies())
+            updateMovieEdits { draft -> draft.withFlags(draft.locked, ids, locked, 4) }
+        }
+    }
+
+    fun exitMultiSelect() {
+        // Drops the drafted changes unsaved.
+        _uiState.update { it.copy(multiSelectActive = false, selectedMovieIds = emptySet<Long>(), itemDraft = ItemDraft()) }
+        selectionSnapshot.clear()
+    }
+
+    fun saveItemEdits() {
+        val state = _uiState.value
+        // Outside the movie edit mode this does nothing.
+        if (!state.multiSelectActive) {
+            return
+        }
+        // The first copy of an id wins: the snapshot, then the page, then the similar movies.
+        val moviesById = HashMap<Long, Movie>(selectionSnapshot)
+        for (movie in state.selectedCategoryItems as List<Movie>) {
+            moviesById.putIfAbsent(movie.id, movie)
+        }
+        for (movie in state.filteredMovies as List<Movie>) {
+            moviesById.putIfAbsent(movie.id, movie)
+        }
+        selectionSnapshot.clear()
+        val edits = state.itemDraft
+        // A movie counts as watched at 95% progress; a changed flag puts the position at the end (at least 1 ms) or at 0.
+        val progress = HashMap<Long, Long>()
+        for ((movieId, watched) in edits.watched as Map<Long, Boolean>) {
+            val movie = moviesById[movieId] ?: continue
+            val duration = movie.durationSeconds * 1000L
+            val watchedNow = duration > 0L && movie.watchProgress.toFloat() / duration >= 0.95f
+            if (watchedNow != watched) {
+                progress[movieId] = if (watched) maxOf(duration, 1L) else 0L
+            }
+        }
+        _uiState.update {
+            it.copy(
+                selectedCategoryItems = applyMovieEdits(it.selectedCategoryItems as List<Movie>, edits, progress),
+                multiSelectActive = false,
+                selectedMovieIds = emptySet<Long>(),
+                itemDraft = ItemDraft(),
+                filteredMovies = applyMovieEdits(it.filteredMovies as List<Movie>, edits, progress),
+            )
+        }
+        // The state is reset either way; only a non-empty draft is saved.
+        if (!edits.isEmpty()) {
+            viewModelScope.launch { saveMovieEdits(edits, moviesById) }
+        }
+    }
+
+    fun bulkSetGroupLock(locked: Boolean) {
+        val keys = _uiState.value.selectedGroupKeys
+        if (keys.isNotEmpty()) {
+            updateGroupEdits { draft -> VodGroupDraft(mergeFlags(draft.locked, keys, locked), draft.pinned, draft.hidden, draft.categoryOrder, draft.collectionOrder, draft.genreOrder, draft.myCollectionsOrder) }
+        }
+    }
+
+    fun bulkHideGroups() {
+        // Collection keys are left out; with nothing else selected no change is drafted.
+        val keys = (_uiState.value.selectedGroupKeys as Set<String>)
+            .filter { !it.startsWith("mycol:collection:") && !it.startsWith("collection:") }.toSet()
+        if (keys.isNotEmpty()) {
+            updateGroupEdits { it.toggleHidden(keys) }
+        }
+    }
+
+    fun exitGroupMultiSelect() {
+        // The group draft is dropped unsaved.
+        _uiState.update { it.copy(groupMultiSelectActive = false, selectedGroupKeys = emptySet<String>(), groupDraft = VodGroupDraft()) }
+    }
+
+    fun saveGroupEdits() {
+        // The draft is read before the reset; an empty one is not saved.
+        val edits = _uiState.value.groupDraft
+        exitGroupMultiSelect()
+        if (!edits.isEmpty()) {
+            viewModelScope.launch { saveGroupEdits(edits) }
+        }
+    }
+
+    fun openBulkCollectionPicker() {
+        // Opens only while some movie is selected.
+        if (_uiState.value.selectedMovieIds.isNotEmpty()) {
+            _uiState.update { it.copy(showBulkCollectionPicker = true) }
+        }
+    }
+
+    private fun ItemDraft.withFlags(current: Map<*, *>, ids: Collection<*>, value: Boolean, field: Int): ItemDraft {
+        val merged = mergeFlags(current, ids, value)
+        return ItemDraft(
+            if (field == 1) merged else watched,
+            if (field == 2) merged else favorite,
+            if (field == 4) merged else locked,
+            if (field == 8) merged else pinned,
+            hidden,
+            addTo,
+            newCollections,
+        )
+    }
+
+    private fun mergeFlags(current: Map<*, *>, keys: Collection<*>, value: Boolean): LinkedHashMap<Any?, Any?> {
+        val merged = LinkedHashMap<Any?, Any?>(current)
+        for (key in keys) {
+            merged[key] = value
+        }
+        return merged
+    }
+
     companion object {
 
         /**

@@ -191,4 +191,37 @@ class MovieLibraryViewModelTest {
         screen.openCategory(MovieLibraryViewModel.LIBRARY_SENTINEL_GENRE, false, null, null)
         assertEquals(listOf("Alpha", "Beta"), screen.await { it.page() == listOf("Alpha", "Beta") }.page())
     }
+
+    @Test
+    fun theMovieEditModeHidesAndFavouritesTheSelectedMoviesWhenSaved() {
+        runBlocking { library() }
+        val screen = viewModel()
+        screen.await { it.hasActiveProvider }
+        screen.openCategory(MovieLibraryViewModel.LIBRARY_SENTINEL_GENRE, false, null, null)
+        val page = screen.await { it.page().size == 3 }.selectedCategoryItems.map { it as Movie }
+        val alpha = page.first { it.name == "Alpha" }
+        val gamma = page.first { it.name == "Gamma" }
+
+        // The edit mode drafts a remove for Gamma, then (Gamma unselected, Alpha selected) a favourite for Alpha.
+        screen.enterMultiSelect()
+        screen.toggleMovieSelection(gamma.id)
+        screen.bulkHideSelected()
+        screen.toggleMovieSelection(gamma.id)
+        screen.toggleMovieSelection(alpha.id)
+        screen.bulkFavoriteSelected()
+        screen.saveItemEdits()
+
+        assertEquals(listOf("Alpha", "Beta"), screen.uiState.value.page())
+        assertEquals(false, screen.uiState.value.multiSelectActive)
+        // Saved: Gamma hidden for the provider, Alpha among the movie favourites.
+        screen.await { screen.hiddenMovieIds.contains(gamma.id) }
+        assertEquals(setOf(gamma.id), screen.hiddenMovieIds)
+        val deadline = System.currentTimeMillis() + 10_000L
+        var favourites = emptyList<Long>()
+        while (favourites.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            favourites = runBlocking { screen.favoritesRepository.observeContentByType(ContentType.MOVIE).first().map { it.contentId } }
+        }
+        assertEquals(listOf(alpha.id), favourites)
+    }
 }
