@@ -1,0 +1,87 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.Looper
+import app.daltevel.app.DaltevelApp
+import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.model.RecordingRequest
+import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.domain.model.Result
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import stubs.server.StandIns
+
+/**
+ * A scheduled recording (D2) as the app's graph builds its recording manager: its start alarm goes off, reaches
+ * RecordingAlarmReceiver, which starts RecordingForegroundService's capture; the stand-in panel's live channel is
+ * copied until the programme's end and the run ends COMPLETED with a file holding the channel's bytes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class ScheduledCaptureTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+
+    @After
+    fun stop() {
+        servers.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theStartAlarmRecordsTheChannelIntoAFile(): Unit = runBlocking {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val manager = (app.generatedComponent() as AppComponentImpl).recordingManager()
+        val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        val start = System.currentTimeMillis() + 1_000L
+        val scheduled = manager.scheduleRecording(
+            RecordingRequest(providerId = 3L, channelId = 101L, channelName = "News 24", streamUrl = url,
+                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News"),
+        )
+        assertTrue(scheduled.toString(), scheduled is Result.Success)
+        val id = (scheduled as Result.Success).data.id
+
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+        var intent = shadowOf(app).nextStartedService
+        val until = System.currentTimeMillis() + 10_000
+        while (intent?.component?.className != RecordingForegroundService::class.java.name && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(app).nextStartedService
+        }
+        assertEquals("app.daltevel.data.recording.service.START_CAPTURE", intent!!.action)
+        Robolectric.buildService(RecordingForegroundService::class.java, intent).create().startCommand(0, 1)
+
+        val deadline = System.currentTimeMillis() + 30_000
+        suspend fun run() = manager.observeRecordingItems().first().single { it.id == id }
+        while (run().status != RecordingStatus.COMPLETED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        val item = run()
+        assertEquals(RecordingStatus.COMPLETED, item.status)
+        val recorded = File(item.outputDisplayPath!!).readBytes()
+        assertTrue(recorded.size > 10_000)
+        assertEquals(recorded.size.toLong(), item.bytesWritten)
+        // The channel as the panel sends it: its clip again and again, from the start.
+        val clip = StandIns.dataFolder().resolve("media/clip.ts").toFile().readBytes()
+        assertTrue(recorded.indices.all { recorded[it] == clip[it % clip.size] })
+    }
+}
