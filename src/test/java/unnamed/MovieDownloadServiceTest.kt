@@ -1,0 +1,78 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.download.MtviDownloadService
+import app.daltevel.domain.model.DownloadStatus
+import app.daltevel.domain.model.Result
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+import stubs.server.StandIns
+
+/**
+ * A movie download (D6): the app's movie download manager stores the row and sends the add to MtviDownloadService;
+ * the service, as Android starts it from that intent, downloads the stand-in panel's film into the app's
+ * media3_downloads folder and the row ends COMPLETED with the film's size.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class MovieDownloadServiceTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+
+    @After
+    fun stop() {
+        servers.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aMovieDownloadLandsInTheDownloadsFolder(): Unit = runBlocking {
+        // The device is online (the manager waits for a validated network).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // About 4 GB free (4096-byte blocks): above the 2 GiB a download needs to start.
+        ShadowStatFs.registerStats(app.filesDir, 1_000_000, 1_000_000, 1_000_000)
+
+        val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
+        val started = app.movieDownloadManager.get().startDownload(5L, 3L, url, "Film", null, null, emptyMap())
+        assertTrue(started.toString(), started is Result.Success)
+        val rowId = (started as Result.Success).data
+
+        val add = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == MtviDownloadService::class.java.name }
+        val service = Robolectric.buildService(MtviDownloadService::class.java, add).create().startCommand(0, 1)
+
+        val dao = (app.generatedComponent() as AppComponentImpl).movieDownloadDao()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (dao.find(rowId)?.status != DownloadStatus.COMPLETED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
+        val row = dao.find(rowId)!!
+        assertEquals(DownloadStatus.COMPLETED, row.status)
+        assertEquals(clip, row.fileSizeBytes)
+        val folder = File(app.filesDir, "media3_downloads")
+        assertEquals(clip, folder.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() })
+        service.destroy()
+    }
+}
