@@ -1,5 +1,6 @@
 """Writes app/left-out.txt from compilable.py's report: each source file that is not on the include list, with
 the first error that keeps it out (a file held out only by another left-out file names that file's class).
+A reason written by hand in app/left-out.txt ("library copy of ...", "not called; ...") is kept while the file stays out.
 Usage, after app/compilable.sh: python3 app/left-out.py target/compilable-report.txt"""
 import os, sys
 
@@ -14,10 +15,16 @@ for line in open(sys.argv[1]):
         errors.setdefault(path, [])
     elif path:
         errors[path].append(' '.join(line.split()))
+kept = {}
+if os.path.exists(os.path.join(here, 'left-out.txt')):
+    for line in open(os.path.join(here, 'left-out.txt')):
+        path, _, why = line.rstrip('\n').partition('\t')
+        if why.startswith(('library copy of', 'not called')):
+            kept[path] = why
 rows = []
 for path, lines in errors.items():
     if path not in included and lines:
-        rows.append('%s\t%s' % (path, next((l for l in lines if 'cannot infer type' not in l), lines[0])))
+        rows.append('%s\t%s' % (path, kept.get(path) or next((l for l in lines if 'cannot infer type' not in l), lines[0])))
 with open(os.path.join(here, 'left-out.txt'), 'w') as f:
     f.write('# Source files left out of the build, each with the first error that keeps it out (app/left-out.py)\n')
     f.write(''.join(r + '\n' for r in sorted(rows)))
