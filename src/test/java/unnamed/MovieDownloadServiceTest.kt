@@ -71,7 +71,9 @@ class MovieDownloadServiceTest {
         val row = dao.find(rowId)!!
         assertEquals(DownloadStatus.COMPLETED, row.status)
         assertEquals(clip, row.fileSizeBytes)
-        val folder = File(app.filesDir, "media3_downloads")
+        // The app's download cache (DownloadStorage keeps one for the process): its internal drive, media3_downloads.
+        val folder = File((DownloadStorage.getCache(app) as DownloadDriveRouter).downloadDirectory)
+        assertEquals("media3_downloads", folder.name)
         assertEquals(clip, folder.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() })
         service.destroy()
     }
