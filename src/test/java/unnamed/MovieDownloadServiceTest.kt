@@ -35,13 +35,6 @@ class MovieDownloadServiceTest {
     private val servers = StandIns.start()
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
 
-    init {
-        // DownloadStorage keeps the process's download cache: an earlier test's one sits in that test's files folder.
-        for (name in listOf("cache", "databaseProvider")) {
-            DownloadStorage::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
-
     @After
     fun stop() {
         servers.close()
