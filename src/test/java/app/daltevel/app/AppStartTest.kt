@@ -98,16 +98,6 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** The texts the activity's Compose content shows (its semantics tree, as a screen reader reads it). */
-    private fun shownTexts(root: View): List<String> {
-        val views = generateSequence(listOf(root)) { level ->
-            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten()
-        fun texts(node: SemanticsNode): List<String> =
-            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
-        return views.filterIsInstance<RootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
-
     @Test fun startCountsTheLaunchInTheSettingsStore() {
         // AppLaunchCountJob runs on DaltevelApp's IO scope during onCreate.
         var count: Int? = null
@@ -120,3 +110,12 @@ class AppStartTest {
     }
 }
 
+/** The texts an activity's Compose content shows (its semantics tree, as a screen reader reads it); DashboardTilesTest reads them too. */
+internal fun shownTexts(root: View): List<String> {
+    val views = generateSequence(listOf(root)) { level ->
+        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten()
+    fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+    return views.filterIsInstance<RootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+}
