@@ -68,6 +68,8 @@ class DashboardTilesTest {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        // A fresh process, as AppStartTest has it: the splash runs its course in a process's first composition only.
+        unnamed.ToggleStateDefaults.initialized.set(false)
         System.setProperty("robolectric.createActivityContexts", "true")
         val main = try {
             Robolectric.buildActivity(MainActivity::class.java,
