@@ -10,10 +10,10 @@ public final class BackupErrorMapper {
     public final Application application;
     public final BackupExporter dispatchers;
     public final ImportTrigger logger;
-    public final MutableStateFlow settings;
+    public final MutableStateFlow<SettingsUiState> settings;
     public final BackupController repository;
 
-    public BackupErrorMapper(Application application, BackupExporter backupExporter, BackupController backupController, MutableStateFlow mutableState2, ImportTrigger importTrigger) {
+    public BackupErrorMapper(Application application, BackupExporter backupExporter, BackupController backupController, MutableStateFlow<SettingsUiState> mutableState2, ImportTrigger importTrigger) {
         this.application = application;
         this.dispatchers = backupExporter;
         this.repository = backupController;

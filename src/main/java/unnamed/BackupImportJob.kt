@@ -13,8 +13,8 @@ class BackupImportJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         this.manager.settings.update {
             it.copy(
-                isBackupInProgress = true,
-                backupProgressMessage = this.manager.context.getString(R.string.settings_restore_data),
+                isSyncing = true,
+                backupWorkTitle = this.manager.context.getString(R.string.settings_restore_data),
             )
         }
         try {
@@ -43,10 +43,10 @@ class BackupImportJob(
             // Runs on success and failure alike, clearing progress, the pending URI and preview
             // and resetting the plan to defaults, so no later import reuses them.
             it.copy(
-                isBackupInProgress = false,
-                backupProgressMessage = null,
-                backupMessage = str,
-                pendingImportUri = null,
+                isSyncing = false,
+                backupWorkTitle = null,
+                userMessage = str,
+                pendingBackupUri = null,
                 backupPreview = null,
                 backupImportPlan = BackupImportPlan(),
             )

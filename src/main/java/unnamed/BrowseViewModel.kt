@@ -47,7 +47,7 @@ class BrowseViewModel @Inject constructor(
     val dataSource: AppHolder,
     val contentSourceRepository: Any,
     val ratingRepository: Any,
-    val backupManager: AppBackupManager,
+    val appBackupManager: AppBackupManager,
     val recordingManager: Any,
     val recordingRepository: Any,
     val parentalControlManager: Any,
@@ -57,7 +57,7 @@ class BrowseViewModel @Inject constructor(
     val updateChecker: Any,
     val contentEnricher: Any,
     val uiSettingsStore: Any,
-    val backupScheduler: Any,
+    val backupScheduler: BackupUndoManager,
     val categoryRepository: Any,
     val tmdbUserKeyStore: TmdbUserKeyStore,
     val tmdbKeyValidator: TmdbKeyValidator,
@@ -74,6 +74,9 @@ class BrowseViewModel @Inject constructor(
     val context: Context get() = application
     val localizedContext: Context get() = application
     val supervisor: ParentalControlManager2 get() = contentRepository
+
+    /** The backup section's state and jobs: export, preview and import through the app's backup manager. */
+    val backupManager = BackupErrorMapper(application, BackupExporter(appBackupManager), BackupController(appBackupManager), uiState, ImportTrigger(this))
 
     /** The control-center manage sheet shown over the settings (null when closed). */
     val controlCenterManage = MutableStateFlow<ControlCenterManageState?>(null)

@@ -151,7 +151,7 @@ class SettingsActionHandler(
                 val bo1 = BackupExportOptions.Companion.everything()
                 val m6 = this.viewModel
                 val backupManager = m6.backupManager
-                m6.viewModelScope.launch { BackupExportJob(backupManager, s6, bo1)(this) }
+                m6.viewModelScope.launch { BackupExportCoroutine(backupManager, s6, bo1)(this) }
                 return Unit
             }
             17 -> {

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The settings' backup section (BrowseViewModel.backupManager) goes by this name in the jobs that run on it
+ * (BackupImportJob, BackupExportJob); its class is BackupErrorMapper.
+ */
+typealias BackupManager = BackupErrorMapper
+
+/** The names those jobs read from it. */
+val BackupErrorMapper.context: Context get() = application
+
+fun BackupErrorMapper.errorMessageFor(message: String?): String = BackupErrorMapper.errorMessageFor(this, message)
+
+/** Before an import: the undo slot of the settings as they are (ImportTrigger, the section's logger). */
+suspend fun BackupErrorMapper.beforeWork() = logger()
+
+/** ImportTrigger's `tasks.start("import")`: the settings view model's undo slots (its backupScheduler). */
+val BrowseViewModel.tasks: BackupUndoManager get() = backupScheduler
+
+suspend fun BackupUndoManager.start(label: String) = trackAction(label)
