@@ -3,21 +3,14 @@ package unnamed
 import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.daltevel.app.backend.BackendMessagePollWorker
+import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.DaltevelBackendConfig
-import com.google.common.util.concurrent.Futures
+import app.daltevel.data.security.CredentialCrypto
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.DoubleCheck
-import java.util.UUID
-import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,14 +45,14 @@ class BackendMessagePollTest {
     private val app = RuntimeEnvironment.getApplication() as GraphTestApp
 
     @After
-    fun close() = servers.close()
-
-    private fun params(): WorkerParameters {
-        val direct = Executor { it.run() }
-        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
-            WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> Futures.immediateFuture(null) },
-            ForegroundUpdater { _, _, _ -> Futures.immediateFuture(null) })
+    fun close() = runBlocking {
+        servers.close()
+        // The backend state store is one DataStore for the whole run: the JWT this backend gave goes (a store that
+        // can't seal removes the stored copy), so a later test does not call its own backend with it.
+        BackendStateStore(app, object : CredentialCrypto {
+            override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
+            override fun decryptIfNeeded(value: String?) = value
+        }).saveJwt("")
     }
 
     @Test
@@ -70,14 +63,14 @@ class BackendMessagePollTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val sync = app.graph.backendPlaylistSyncProvider.get() as BackendPlaylistSync
 
-        assertEquals(ListenableWorker.Result.success(), BackendMessagePollWorker(app, params()).doWork())
+        assertEquals(ListenableWorker.Result.success(), BackendMessagePollWorker(app, directWorkerParams()).doWork())
         assertEquals(listOf(7301), sync.adminMessageStore.value.map { it.id })
         // What the first poll told (nothing on a fresh install: its messages are the baseline).
         val before = notifications.allNotifications.size
 
         servers.backend().add("messages",
             """{"id": 7302, "title": "New channels", "body": "Ten news channels were added.", "level": "info", "created_at": "2026-12-17T09:00:00Z"}""")
-        BackendMessagePollWorker(app, params()).doWork()
+        BackendMessagePollWorker(app, directWorkerParams()).doWork()
         assertEquals(listOf(7301, 7302), sync.adminMessageStore.value.map { it.id })
         val told = notifications.allNotifications.drop(before).map { shadowOf(it).contentTitle.toString() }
         assertEquals(listOf("New channels"), told)

@@ -20,7 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,13 +37,8 @@ class LocalBackupFileTest {
     fun aBackupFileBringsBackTheProvidersAndSectionOrderClearedAfterIt() {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        val activity = try {
-            controller.setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val controller = startMainActivity()
+        val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
         val app = RuntimeEnvironment.getApplication() as DaltevelApp
         val graph = app.componentManager().generatedComponent() as AppComponentImpl
@@ -64,8 +58,9 @@ class LocalBackupFileTest {
             BackupExportCoroutine(viewModel.backupManager, uri, options).run()
             assertTrue(file.length() > 0)
 
-            for (p in providers.observeAllProviders().first()) providers.deleteProvider(p.id)
+            for (p in providers.observeAllProviders().first()) viewModel.dataSource.deleteProviderById(p.id)
             settings.saveMovieSectionOrder(emptyList(), false)
+            assertEquals(emptyList<ProviderEntity>(), providers.observeAllProviders().first())
             assertEquals(emptyList<String>(), settings.observeMovieSectionOrder().first())
         }
 

@@ -5,13 +5,8 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.app.notify.ContinueFilmWorker
 import app.daltevel.app.notify.FeatureTourWorker
@@ -27,14 +22,11 @@ import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ProviderType
 import androidx.datastore.preferences.core.edit
-import com.google.common.util.concurrent.Futures
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.TimeZone
-import java.util.UUID
-import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
@@ -116,13 +108,7 @@ class NotifyWorkersTest {
         TimeZone.setDefault(TimeZone.getTimeZone(if (offset >= 0) "GMT+$offset:00" else "GMT$offset:00"))
     }
 
-    private fun params(): WorkerParameters {
-        val direct = Executor { it.run() }
-        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
-            WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> Futures.immediateFuture(null) },
-            ForegroundUpdater { _, _, _ -> Futures.immediateFuture(null) })
-    }
+    private fun params(): WorkerParameters = directWorkerParams()
 
     @Test
     fun featureTourPostsTheNextTipInsideItsWindowOnly() = runBlocking {

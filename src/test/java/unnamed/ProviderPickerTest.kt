@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
-import app.daltevel.app.MainActivity
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.CombinedM3uProfile
 import kotlinx.coroutines.flow.first
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,14 +26,8 @@ import org.robolectric.annotation.Config
 class ProviderPickerTest {
     @Test
     fun pickingACombinedPlaylistMakesItTheLiveSource() {
-        // MainActivity applies its locale through createConfigurationContext and asks that context for its display.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        val activity = try {
-            controller.setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val controller = startMainActivity()
+        val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
         val app = RuntimeEnvironment.getApplication() as DaltevelApp
         val sources = (app.componentManager().generatedComponent() as AppComponentImpl).deviceRepositoryProvider.get() as DeviceRepositoryType
