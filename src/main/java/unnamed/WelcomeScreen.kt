@@ -18,7 +18,8 @@ import app.daltevel.app.R
 /**
  * The "welcome" destination, the NavHost's start (CursorUtil.scaffold); no file holds its composable. Its view model
  * (ScreenViewModel, bound as WelcomeViewModel) loads the sync state; once that is loaded the app goes on to "main",
- * popping "welcome" (AccountActionHandler kind 14), so back leaves the app from the home screen.
+ * popping "welcome" (AccountActionHandler kind 14), so back leaves the app from the home screen. Only while "welcome" is
+ * the current destination: a launch request that opened the player on top of it is not popped with it.
  */
 object WelcomeScreen {
     @JvmStatic
@@ -28,7 +29,7 @@ object WelcomeScreen {
         val state by viewModel.stateFlow.collectAsState()
         LaunchedEffect(state) {
             @Suppress("UNCHECKED_CAST")
-            if (state != null) navController.navigate("main", AccountActionHandler(14) as NavOptionsBuilder.() -> Unit)
+            if (state != null && navController.currentDestination?.route == "welcome") navController.navigate("main", AccountActionHandler(14) as NavOptionsBuilder.() -> Unit)
         }
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(stringResource(R.string.app_name))

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
@@ -57,23 +56,14 @@ class PlayerRouteTest {
         val channel = EntityMappers.toDomain(stored)
         val request = PlayerRequestFactory.INSTANCE.fromChannel(channel, channel.categoryId, providerId, false)
 
-        // The app is running on its home screen (MainActivity is singleTask): a launcher card's intent comes to it.
+        // The launcher card's intent starts the app (MainActivity's request handling, then the route table).
         System.setProperty("robolectric.createActivityContexts", "true")
         controller = try {
-            Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app, MainActivity::class.java)).setup()
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+                .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request)).setup()
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
-        val home = System.currentTimeMillis() + 20_000L
-        while ("Live TV" !in texts(controller!!.get())) {
-            check(System.currentTimeMillis() < home) { "no home screen: ${texts(controller!!.get())}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        controller!!.newIntent(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-            .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request))
-
         val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
         val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
         val deadline = System.currentTimeMillis() + 20_000L
@@ -88,16 +78,5 @@ class PlayerRouteTest {
         assertTrue(servers.xtream().requests.any { it.startsWith("/live/ann/p&ss/101.ts") })
         assertTrue(engine.exoPlayer!!.playWhenReady)
         engine.release()
-    }
-
-    private fun texts(activity: MainActivity): List<String> {
-        val root = activity.window.decorView
-        val views = generateSequence(listOf<android.view.View>(root)) { level ->
-            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten()
-        fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
-        val shown = views.filterIsInstance<androidx.compose.ui.node.RootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-        return shown
     }
 }
