@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
@@ -40,6 +41,8 @@ class PlayerRouteTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
+        // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     @Test
