@@ -25,6 +25,7 @@ import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.model.ContentMode
 import com.velberia.Intro
 import com.velberia.Lock
+import com.velberia.PanelSync
 import com.velberia.VpnButton
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -351,6 +352,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         // Discover plays through it; the brand intro plays over it once.
         VpnButton.install(this)
         Intro.show(this)
+        PanelSync.sync(this)
         // The listener is attached before the receiver becomes active, and onStop clears it only
         // after deactivating, so commands never reach a missing listener.
         castReceiver.server = MainActivityCallback(this, 1)

@@ -1,6 +1,5 @@
 package app.daltevel.app
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -8,7 +7,6 @@ import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.domain.model.ProviderType
 import com.velberia.Lock
-import com.velberia.PanelSync
 import com.velberia.TileHider
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -30,9 +28,9 @@ import stubs.server.StandIns
 import unnamed.AppComponentImpl
 
 /**
- * Home job (the dashboard's tiles, issue 15): the panel's UI settings hide a tile. PanelSync fetches ui.php from the
- * stand-in licence panel (its data with the VPN tile hidden) and stores the tile list; the app, started as the
- * launcher starts it (the panel lock's check in flight, as AppStartTest keeps it), goes from welcome to main, whose
+ * Home job (the dashboard's tiles, issue 15): the panel's UI settings hide a tile. The app's start (MainActivity.onStart
+ * -> PanelSync) fetches ui.php from the stand-in licence panel (its data with the VPN tile hidden) and stores the tile
+ * list; the app, started again as the launcher starts it (the panel lock's check in flight, as AppStartTest keeps it), goes from welcome to main, whose
  * dashboard lists its tools without the hidden one (DashboardContent -> TileHider.filterTiles).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +51,6 @@ class DashboardTilesTest {
         val settings = JSONObject(String(Files.readAllBytes(ui), Charsets.UTF_8))
         settings.put("hide_tiles", JSONArray().put("vpn"))
         Files.write(ui, settings.toString().toByteArray(Charsets.UTF_8))
-        StandIns.start(data).use {
-            val activity = Robolectric.buildActivity(Activity::class.java).also { controllers += it }.setup().get()
-            PanelSync.sync(activity)
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!TileHider.isHidden(app, "vpn") && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        }
-
         // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
         val db = ((app as DaltevelApp).generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
         runBlocking {
@@ -68,16 +59,16 @@ class DashboardTilesTest {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        // The first start fetches the panel's UI settings (MainActivity.onStart -> PanelSync); they apply from the next.
+        StandIns.start(data).use {
+            startMain().also { controllers -= it }.pause().stop().destroy()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!TileHider.isHidden(app, "vpn") && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // A fresh process, as AppStartTest has it: the splash runs its course in a process's first composition only.
         unnamed.ToggleStateDefaults.initialized.set(false)
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val main = try {
-            Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java))
-                .also { controllers += it }.setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val main = startMain().get()
 
         val providers = app.getString(R.string.settings_providers)
         val deadline = System.currentTimeMillis() + 20_000
@@ -89,6 +80,17 @@ class DashboardTilesTest {
         }
         assertTrue("the dashboard's tools: $texts", providers in texts)
         assertFalse("the hidden VPN tile: $texts", app.getString(R.string.dashboard_vpn_label_beta) in texts)
+    }
+
+    private fun startMain(): ActivityController<MainActivity> {
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            return Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java))
+                .also { controllers += it }.setup()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
     }
 
     /** The activities go away and their compositions with them, so no frame is left queued for the next test. */
