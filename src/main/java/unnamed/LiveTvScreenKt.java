@@ -375,7 +375,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean fullscreenChanged = $composer.h(isFullscreen) | $composer.i(player);
          Object fullscreenEffect = $composer.R();
          if (fullscreenChanged || fullscreenEffect == empty) {
-            fullscreenEffect = new Dx0(null, player, isFullscreen);
+            fullscreenEffect = new ResetFlagSuspend(null, player, isFullscreen);
             $composer.q0(fullscreenEffect);
          }
          uL0.g($composer, (Function2) fullscreenEffect, fullscreenKey);
@@ -898,7 +898,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean sportsFocusChanged = $composer.h(wideLayout);
          Object sportsFocusEffect = $composer.R();
          if (sportsFocusChanged || sportsFocusEffect == empty) {
-            sportsFocusEffect = new Kw0(wideLayout, sidebarFocus, sportsFocus, sportsVisible, sportsFocusPending, null);
+            sportsFocusEffect = new ValueChangeEffect(wideLayout, sidebarFocus, sportsFocus, sportsVisible, sportsFocusPending, null);
             $composer.q0(sportsFocusEffect);
          }
          uL0.g($composer, (Function2) sportsFocusEffect, sportsKey);
@@ -1079,7 +1079,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                $composer.q0(dismissCached);
             }
             RZ1.a(interruptTitle, interruptSubtitle, (Function0) dismissCached, null, 0.0F, 0.0F, 0.0F, null, null, null, qB2.X(-868102509, new u3(body, 3), $composer),
-                  qB2.X(-668799414, new Jv0(channels, 2), $composer), $composer, 0, 54, 1016);
+                  qB2.X(-668799414, new ChannelEditorLambda(channels, 2), $composer), $composer, 0, 54, 1016);
             $composer.u();
          }
          PlayerFeatureUpsell prompt = getLiveState(uiState).featureUpsell;

@@ -55,11 +55,11 @@ public final class ValueChangeEffect extends SuspendLambda implements Function2<
          boolean enabled = (Boolean)this.enabledState.getValue();
          MutableState flagState = this.flagState;
          if(enabled) {
-            TrackerInvoker.invoke(this.onEnable);
+            nj0.d(this.onEnable);
             flagState.setValue(Boolean.TRUE);
             return unit;
          } else if((Boolean)flagState.getValue()) {
-            TrackerInvoker.invoke(this.onDisable);
+            nj0.d(this.onDisable);
          }
       }
 
