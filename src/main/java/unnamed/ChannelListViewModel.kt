@@ -1244,8 +1244,20 @@ class ChannelListViewModel
             _searchQuery.value = value
         }
 
+        // Closes the category options (PlayerStateAction 1 closes the screen's layers in order: the delete-group
+        // dialog, the rename dialog, these options, the channel dialog; the options' actions close them first).
         fun clearError() {
-            _state.update { it.copy(errorMessage = null) }
+            _state.update { it.copy(selectedCategoryForOptions = null) }
+        }
+
+        // Closes the delete-group dialog.
+        fun resetUiState2() {
+            _state.update { it.copy(showDeleteGroupDialog = false, groupToDelete = null) }
+        }
+
+        // Closes the rename-group dialog.
+        fun clearFilters() {
+            _state.update { it.copy(showRenameGroupDialog = false, groupToRename = null, renameGroupError = null) }
         }
 
         // The channel-edit draft (channelDraft) of the screen state.

@@ -848,7 +848,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean overlayBackChanged = $composer.g(optionsOpen) | $composer.g(query) | $composer.g(uiState) | $composer.i(channels) | $composer.g(pickerOpen);
          Object overlayBack = $composer.R();
          if (overlayBackChanged || overlayBack == empty) {
-            overlayBack = new Rv0(channels, optionsOpen, query, categoryMenuTarget, channelMenuTarget, infoChannel, uiState, pickerOpen, 1);
+            overlayBack = new PlayerStateAction(channels, optionsOpen, query, categoryMenuTarget, channelMenuTarget, infoChannel, uiState, pickerOpen, 1);
             $composer.q0(overlayBack);
          }
          QH.G(overlayBackEnabled, (Function0) overlayBack, $composer, 0, 0);
