@@ -62,7 +62,7 @@ public final class ChannelScreenActions implements Function0 {
             }
             case 2: {
                 ChannelListViewModel viewModel = this.viewModel;
-                viewModel.resetUiState();
+                viewModel.dismissRecordingPrompt();
                 return UnitResult.INSTANCE;
             }
             case 3: {

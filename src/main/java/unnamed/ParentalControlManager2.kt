@@ -432,6 +432,20 @@ class ParentalControlManager2(
         if (!localOnly) syncRepository.setCategoryOrder(providerId, "provider", ContentType.MOVIE.name, JsonArray(order.map { JsonPrimitive(it) }).toString(), System.currentTimeMillis())
     }
 
+    /** The live category order (custom_live_category_order_, read by [getPlaylistCategoryOrder]), as [saveCategoryOrder] keeps the movies'. */
+    suspend fun saveCustomLiveCategoryOrder(providerId: Long, order: List<Long>, localOnly: Boolean) {
+        contentListSync.updateListKey("custom_live_category_order_$providerId") { order.joinToString(",") }
+        if (!localOnly) syncRepository.setCategoryOrder(providerId, "provider", ContentType.LIVE.name, JsonArray(order.map { JsonPrimitive(it) }).toString(), System.currentTimeMillis())
+    }
+
+    /** A combined profile's live category order (combined_live_category_order_, read by CombinedCategoryOrderCollector). */
+    suspend fun saveCombinedLiveCategoryOrder(profileId: Long, order: List<Long>, localOnly: Boolean) =
+        contentListSync.updateListKey("combined_live_category_order_$profileId") { order.joinToString(",") }
+
+    /** The order of the provider's own live collections (live_my_collection_order_, read by [createLiveCollectionOrder]). */
+    suspend fun applyLiveCollectionOrder(providerId: Long, order: List<String>, localOnly: Boolean) =
+        contentListSync.updateListKey("live_my_collection_order_$providerId") { order.joinToString(",") }
+
     suspend fun saveGenreOrder(providerId: Long, order: List<String>) =
         contentListSync.updateListKey("custom_genre_order_$providerId") { order.joinToString(",") }
 
