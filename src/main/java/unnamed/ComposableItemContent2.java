@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
@@ -68,7 +70,7 @@ public final class ComposableItemContent2 implements Function4
      * Kind 3, the default branch. state resolves details per id, onSelect is a nullable selected
      * id, and selectedState caches one ActionRunner per id.
      */
-    public ComposableItemContent2(List list, FlagMap pressedStatesById, Long longClickHandler, HashMap action, Function1 longClickHandler2, Function2 deleteCallback) {
+    public ComposableItemContent2(List list, SnapshotStateMap pressedStatesById, Long longClickHandler, HashMap action, Function1 longClickHandler2, Function2 deleteCallback) {
         this.kind = 3;
         this.items = list;
         this.state = pressedStatesById;
@@ -324,7 +326,7 @@ public final class ComposableItemContent2 implements Function4
                 if (composer4.W(i8 & 1, (i8 & 0x93) != 146)) {
                     ListedChannel listedChannel = (ListedChannel) list6.get(i7);
                     composer4.startReplaceableGroup(1314361155);
-                    ChannelDetails channel2 = (ChannelDetails) ((FlagMap) this.state).get(listedChannel.id);
+                    ChannelDetails channel2 = (ChannelDetails) ((SnapshotStateMap) this.state).get(listedChannel.id);
                     long j = listedChannel.id;
                     Long l = (Long) this.onSelect;
                     // A null selected id marks no row.

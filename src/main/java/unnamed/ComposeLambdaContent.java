@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class ComposeLambdaContent implements Function2 {
     public final Map tags;
     public final Map extras;
     public final List actions;
-    public final FlagMap interactionSource;
+    public final SnapshotStateMap interactionSource;
     public final FocusRequester modifier;
 
     @Override
@@ -46,7 +48,7 @@ public final class ComposeLambdaContent implements Function2 {
         final Map tags = this.tags;
         final Map extras = this.extras;
         final List actions = this.actions;
-        final FlagMap interactionSource = this.interactionSource;
+        final SnapshotStateMap interactionSource = this.interactionSource;
         final FocusRequester modifier = this.modifier;
         final int n = (Integer) obj2;
         // Low two bits of the change mask; only the value 2 lets the composer skip this body.
@@ -86,7 +88,7 @@ public final class ComposeLambdaContent implements Function2 {
         return jk3.a;
     }
 
-    public ComposeLambdaContent(final LazyListState scope, final RailState density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final FlagMap interactionSource, final FocusRequester modifier) {
+    public ComposeLambdaContent(final LazyListState scope, final RailState density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final SnapshotStateMap interactionSource, final FocusRequester modifier) {
         this.scope = scope;
         this.density = density;
         this.leadingItems = leadingItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
@@ -62,7 +64,7 @@ public final class ConsumerTask implements Function0 {
      * This constructor always sets kind 1: value is the per-key flag map and value3 the items to
      * add or remove.
      */
-    public ConsumerTask(FlagMap flagMap, boolean z, ArrayList arrayList, MutableState mutableState) {
+    public ConsumerTask(SnapshotStateMap flagMap, boolean z, ArrayList arrayList, MutableState mutableState) {
         this.kind = 1;
         this.value = flagMap;
         this.value2 = z;
@@ -96,7 +98,7 @@ public final class ConsumerTask implements Function0 {
             case 1:
                 ReadableValue readableValue = (MutableState) this.value4;
                 SettingsKey settingsKey = (SettingsKey) readableValue.getValue();
-                FlagMap flagMap = (FlagMap) this.value;
+                SnapshotStateMap flagMap = (SnapshotStateMap) this.value;
                 // A key with no entry yet counts as an empty set, so removing from it leaves it
                 // empty.
                 Set set = (Set) flagMap.get(settingsKey);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 public final class IndexTracker {
-    public final FlagMap mutex = new FlagMap();
+    public final SnapshotStateMap mutex = new SnapshotStateMap();
     /**
      * -1 means unset. All three indexes start unset.
      */

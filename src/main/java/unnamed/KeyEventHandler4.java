@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.runtime.MutableIntState;
@@ -45,7 +47,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = hashMap;
     }
 
-    public KeyEventHandler4(FlagMap flagMap, FocusRequester actionRunner, List list, FocusRequester actionRunner2, MutableState mutableState) {
+    public KeyEventHandler4(SnapshotStateMap flagMap, FocusRequester actionRunner, List list, FocusRequester actionRunner2, MutableState mutableState) {
         this.switchingField = 3;
         this.playlistId = flagMap;
         this.groupsState = actionRunner;
@@ -202,7 +204,7 @@ public final class KeyEventHandler4 implements Function1 {
             }
             case 3: {
                 String str = (String) obj;
-                return ContinuationInterceptKt.withCallback(UntypedDecoder.transformFlowWrapped(ModifierFactory.focusRequester(Modifier.b, PlannerComposables.getOrCreateEntry((FlagMap) this.playlistId, str)), new ChannelSelectAction((FocusRequester) this.groupsState, str, (List) this.mediaHandler, (FocusRequester) this.allGroups)), new SwitchCallback(5, str, this.queryState));
+                return ContinuationInterceptKt.withCallback(UntypedDecoder.transformFlowWrapped(ModifierFactory.focusRequester(Modifier.b, PlannerComposables.getOrCreateEntry((SnapshotStateMap) this.playlistId, str)), new ChannelSelectAction((FocusRequester) this.groupsState, str, (List) this.mediaHandler, (FocusRequester) this.allGroups)), new SwitchCallback(5, str, this.queryState));
             }
             case 4: {
                 Series series = (Series) this.playlistId;

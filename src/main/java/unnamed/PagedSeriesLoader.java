@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
@@ -29,7 +31,7 @@ public final class PagedSeriesLoader implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public PagedSeriesLoader(int value, List first, CoroutineScope second, LazyListState third, MutableState fourth, FlagMap fifth) {
+    public PagedSeriesLoader(int value, List first, CoroutineScope second, LazyListState third, MutableState fourth, SnapshotStateMap fifth) {
         this.variant = 0;
         this.value = value;
         this.first = first;
@@ -100,7 +102,7 @@ public final class PagedSeriesLoader implements Function1 {
                 }
                 // No jump is launched when nothing matched.
                 if (targetIndex >= 0) {
-                    l11.I((CoroutineScope) this.second, null, 0, new PlannerDayJump((LazyListState) this.third, targetIndex, list, (MutableState) this.fourth, (FlagMap) this.fifth, null), 3);
+                    l11.I((CoroutineScope) this.second, null, 0, new PlannerDayJump((LazyListState) this.third, targetIndex, list, (MutableState) this.fourth, (SnapshotStateMap) this.fifth, null), 3);
                 }
                 return jk3.a;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import app.daltevel.data.remote.backend.AccountSyncSetDto;
 
 import java.util.ArrayList;
@@ -16,16 +18,16 @@ public final class SyncSaveAction implements Function0 {
     public final AccountSyncSetDto account;
     public final Function0 callback;
     public final MutableState mergeFlag;
-    public final FlagMap pinnedItems;
-    public final FlagMap localSelections;
-    public final FlagMap playlistSelections;
+    public final SnapshotStateMap pinnedItems;
+    public final SnapshotStateMap localSelections;
+    public final SnapshotStateMap playlistSelections;
     public final String defaultPlaylist;
-    public final FlagMap remoteSelections;
+    public final SnapshotStateMap remoteSelections;
     public final MutableState resultState;
     public final AccountViewModel requestSender;
     public final String defaultDevice;
 
-    public SyncSaveAction(FlagMap localSelections, FlagMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, FlagMap playlistSelections, FlagMap pinnedItems, MutableState resultState, MutableState mergeFlag, MutableState autoFlag, Function0 callback) {
+    public SyncSaveAction(SnapshotStateMap localSelections, SnapshotStateMap remoteSelections, String defaultDevice, String defaultPlaylist, AccountViewModel requestSender, AccountSyncSetDto account, SnapshotStateMap playlistSelections, SnapshotStateMap pinnedItems, MutableState resultState, MutableState mergeFlag, MutableState autoFlag, Function0 callback) {
         this.localSelections = localSelections;
         this.remoteSelections = remoteSelections;
         this.defaultDevice = defaultDevice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
@@ -48,7 +50,7 @@ public final class TaskRunner implements Function0 {
      * This fixes kind 19. The argument order is crossed: flagMap goes to firstArg and valueState
      * goes to secondArg, which is what case 19 reads.
      */
-    public TaskRunner(MutableState valueState, FlagMap flagMap) {
+    public TaskRunner(MutableState valueState, SnapshotStateMap flagMap) {
         this.kind = 19;
         this.secondArg = valueState;
         this.firstArg = flagMap;
@@ -189,7 +191,7 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                FlagMap flagMap = (FlagMap) first;
+                SnapshotStateMap flagMap = (SnapshotStateMap) first;
                 String text = (String) ((MutableState) second).getValue();
                 if (text != null) {
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleFlagTask implements Function0 {
     public final int kind;
-    public final FlagMap map;
+    public final SnapshotStateMap map;
     public final String key;
 
-    public ToggleFlagTask(FlagMap map, String key, int kind) {
+    public ToggleFlagTask(SnapshotStateMap map, String key, int kind) {
         this.kind = kind;
         this.map = map;
         this.key = key;
@@ -22,7 +24,7 @@ public final class ToggleFlagTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FlagMap flagMap = this.map;
+                SnapshotStateMap flagMap = this.map;
                 String obj = this.key;
                 // Only a stored TRUE turns to false; a missing, null or false value becomes true.
                 boolean z = !Intrinsics.areEqual(flagMap.get(obj), Boolean.TRUE);
@@ -31,7 +33,7 @@ public final class ToggleFlagTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                FlagMap flagMap = this.map;
+                SnapshotStateMap flagMap = this.map;
                 String obj = this.key;
                 boolean z = !Intrinsics.areEqual(flagMap.get(obj), Boolean.TRUE);
                 Boolean value = Boolean.valueOf(z);
