@@ -59,7 +59,7 @@ public final class ChannelLambda implements Function1 {
         NavHostController navController = this.channelSelection;
         route(graph, "welcome", Collections.emptyList(), new WelcomeRoute(navController), -1);
         // "main" shows the home content; its route changes go to onDismiss (the tab handler).
-        route(graph, "main", Collections.emptyList(), new MainRoute(navController, this.onDismiss), 1410617321);
+        route(graph, "main", Collections.emptyList(), new MainRoute(navController, this.onDismiss, this.stateHolder), 1410617321);
         route(graph, "player", Collections.emptyList(),
                 new PlayerRouteContent(navController, this.settingsViewModel, this.stateHolder, this.visible, 0), -1185320947);
         // The detail's back action is onConfirm, which returns to the player for "back_to_player".
@@ -80,19 +80,33 @@ public final class ChannelLambda implements Function1 {
                 (Function4) FlowUtils.composableLambda(key, content));
     }
 
-    /** The "main" destination's content: MainNavigation.NavGraphHost on the controller. */
+    /**
+     * The "main" destination's content: the selected tab's screen (the tab state MainNavigation keeps), for the tabs
+     * whose screen is in the build (sports: SportsRoute), else MainNavigation.NavGraphHost on the controller.
+     */
     static final class MainRoute implements Function4 {
         final NavHostController navController;
         final Function1 onNavigate;
+        final MutableState selectedTab;
 
-        MainRoute(NavHostController navController, Function1 onNavigate) {
+        MainRoute(NavHostController navController, Function1 onNavigate, MutableState selectedTab) {
             this.navController = navController;
             this.onNavigate = onNavigate;
+            this.selectedTab = selectedTab;
         }
 
         @Override
         public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            MainNavigation.NavGraphHost(this.navController, this.onNavigate, (jK) composer, 0);
+            jK k = (jK) composer;
+            if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SPORTS) {
+                k.startReplaceGroup(-1532176117);
+                new SportsRoute(this.navController).invoke(k, 0);
+                k.endGroup(false);
+            } else {
+                k.startReplaceGroup(-1532176118);
+                MainNavigation.NavGraphHost(this.navController, this.onNavigate, k, 0);
+                k.endGroup(false);
+            }
             return jk3.a;
         }
     }

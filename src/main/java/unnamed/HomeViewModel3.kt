@@ -26,6 +26,8 @@ class HomeViewModel3
 
         private val _tab = MutableStateFlow(HomeTab.FOR_YOU)
         val tab: StateFlow<HomeTab> = _tab
+        /** The selected tab, as the screen's tab actions set it. */
+        val tabState: MutableStateFlow<HomeTab> get() = _tab
         private val _isLoading = MutableStateFlow(false)
         val isLoading: StateFlow<Boolean> = _isLoading
         private val _isBusy = MutableStateFlow(false)

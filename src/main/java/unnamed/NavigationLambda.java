@@ -59,34 +59,9 @@ public final class NavigationLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                jK composer = (jK) first;
-                int changedFlags = (Integer) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavHostController navigator = this.navigator;
-                    boolean navigatorChanged = composer.changed(navigator);
-                    Object rememberedItem = composer.rememberedValue();
-                    if (navigatorChanged || rememberedItem == ComposerCompanion.Empty) {
-                        // The item action and callback are built with kind 2 here, while kind 1
-                        // renders SportsScreen.
-                        rememberedItem = new NavigationItemLambda(navigator, 2);
-                        composer.updateRememberedValue(rememberedItem);
-                    }
-
-                    Function1 itemAction = (Function1) rememberedItem;
-                    boolean navigatorChangedAgain = composer.changed(navigator);
-                    Object rememberedCallback = composer.rememberedValue();
-                    if (navigatorChangedAgain || rememberedCallback == ComposerCompanion.Empty) {
-                        rememberedCallback = new NavigationCallback(navigator, 2);
-                        composer.updateRememberedValue(rememberedCallback);
-                    }
-
-                    PollConfig.SportsScreen(itemAction, (Function0) rememberedCallback, (Function0) null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                // The sports route's content moved out to SportsRoute.
+                return new SportsRoute(this.navigator).invoke(first, second);
             case 2: {
                 jK composer = (jK) first;
                 int changedFlags = (Integer) second;
