@@ -46,9 +46,6 @@ object AppUiUtils {
     @JvmField
     var trash2Icon: ZE0? = null
 
-    @JvmField
-    var videoIcon: ZE0? = null
-
     @JvmStatic
     fun readBundle(
         parcel: Parcel,
@@ -417,36 +414,9 @@ object AppUiUtils {
         return built
     }
 
+    // Moved to VideoIcons (VideoIcons.kt).
     @JvmStatic
-    fun getVideoIcon(): ZE0 {
-        val cached = videoIcon
-        if (cached != null) return cached
-        val size = 24f
-        val builder = YE0("Video", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-        val lensStroke = NF2(EP.i(4278190080L))
-        val lensPath = ArrayList<Any>(32)
-        lensPath.add(oC1(16.0f, 13.0f))
-        lensPath.add(vC1(5.223f, 3.482f))
-        lensPath.add(sC1(0.5f, 0.5f, 0.0f, false, false, 0.777f, -0.416f))
-        lensPath.add(BC1(7.87f))
-        lensPath.add(sC1(0.5f, 0.5f, 0.0f, false, false, -0.752f, -0.432f))
-        lensPath.add(nC1(16.0f, 10.5f))
-        YE0.a(builder, lensPath, null, lensStroke, 2.0f, 1, 1)
-        val bodyStroke = NF2(EP.i(4278190080L))
-        val body = Wb.i(4.0f, 6.0f, 14.0f)
-        body.f(2.0f, 2.0f, 16.0f, 8.0f, true)
-        body.u(16.0f)
-        body.f(2.0f, 2.0f, 14.0f, 18.0f, true)
-        body.m(4.0f)
-        body.f(2.0f, 2.0f, 2.0f, 16.0f, true)
-        body.u(8.0f)
-        body.f(2.0f, 2.0f, 4.0f, 6.0f, true)
-        body.i()
-        YE0.a(builder, body.a, null, bodyStroke, 2.0f, 1, 1)
-        val built = builder.b()
-        videoIcon = built
-        return built
-    }
+    fun getVideoIcon(): androidx.compose.ui.graphics.vector.ImageVector = VideoIcons.getVideoIcon()
 
     @JvmStatic
     fun intValueOf(value: Any): Int = (value as Rk0).c

@@ -71,6 +71,10 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+// The file's content colour (contentColor) as its Java callers read it.
+@JvmField
+val surfaceColor: Long = contentColor.value.toLong()
+
 @Composable
 fun ProviderPicker(
     args: ProviderPickerArgs?,

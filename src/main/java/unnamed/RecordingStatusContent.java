@@ -78,7 +78,7 @@ public final class RecordingStatusContent implements Function3 {
             UE2.m(composer, setLocals, locals1);
             GJ.y(hashCode1, composer, setKeyHash, composer, nodeCheck);
             UE2.m(composer, setModifier, materialized1);
-            ImageVector icon = AppUiUtils.getVideoIcon();
+            ImageVector icon = VideoIcons.getVideoIcon();
             boolean recording = this.recording;
             // The icon is tinted with the accent while recording, else with the base colour.
             long iconTint = recording ? ColorConstants.accent : baseColor;
