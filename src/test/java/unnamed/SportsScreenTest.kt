@@ -129,6 +129,10 @@ class SportsScreenTest {
     private fun waitFor(activity: ChannelHandle, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000L
         while (true) {
+            // Robolectric's views don't draw, and Compose measures (and composes lazily measured content) on draw.
+            generateSequence(listOf(activity.window.decorView)) { level ->
+                level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+            }.flatten().filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val shown = roots(activity).flatMap { all(it) }.flatMap { texts(it) }
             if (done(shown) || System.currentTimeMillis() > deadline) return shown
