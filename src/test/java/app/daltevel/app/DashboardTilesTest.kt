@@ -1,7 +1,6 @@
 package app.daltevel.app
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
@@ -19,13 +18,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StandIns
 import unnamed.AppComponentImpl
+import unnamed.startMainActivity
 
 /**
  * Home job (the dashboard's tiles, issue 15): the panel's UI settings hide a tile. The app's start (MainActivity.onStart
@@ -82,16 +81,8 @@ class DashboardTilesTest {
         assertFalse("the hidden VPN tile: $texts", app.getString(R.string.dashboard_vpn_label_beta) in texts)
     }
 
-    private fun startMain(): ActivityController<MainActivity> {
-        System.setProperty("robolectric.createActivityContexts", "true")
-        try {
-            return Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java))
-                .also { controllers += it }.setup()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
-    }
+    /** MainActivity as the launcher starts it (the tests' one starter), kept for the end. */
+    private fun startMain(): ActivityController<MainActivity> = startMainActivity().also { controllers += it }
 
     /** The activities go away and their compositions with them, so no frame is left queued for the next test. */
     @After fun finishActivities() {
