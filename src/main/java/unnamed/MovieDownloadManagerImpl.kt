@@ -28,6 +28,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -71,6 +72,9 @@ class MovieDownloadManagerImpl(
     /** Serializes the duplicate/cap checks and the PENDING insert of concurrent starts. */
     private val startMutex = Mutex()
 
+    /** Handles the engine's changes one at a time, in the order it sends them. */
+    private val changeMutex = Mutex()
+
     init {
         downloadManager.addListener(object : MediaDownloadManager.Listener {
             override fun onDownloadChanged(
@@ -78,9 +82,12 @@ class MovieDownloadManagerImpl(
                 download: MediaDownload,
                 finalException: Exception?
             ) {
-                // Each engine callback runs in its own coroutine on Dispatchers.Default. Handlers
-                // for successive changes therefore aren't ordered relative to each other.
-                scope.launch { handleDownloadChanged(download, finalException) }
+                // Each engine callback runs in its own coroutine on Dispatchers.Default. The lock is asked for
+                // before the first suspension (the mutex is fair), so a quick DOWNLOADING write can't land
+                // after COMPLETED and leave a finished download shown as running.
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    changeMutex.withLock { handleDownloadChanged(download, finalException) }
+                }
             }
 
             override fun onDownloadRemoved(manager: MediaDownloadManager, download: MediaDownload) {
