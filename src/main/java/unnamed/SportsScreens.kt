@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -65,6 +66,15 @@ object SportsScreens {
     ) = compose(composer) {
         val model = viewModel ?: hiltModel<HomeViewModel3>()
         val hub = model.repository.settingsState.collectAsState()
+        // The hub starts with the app; if sports were off for this device then (not linked, or a plan without them),
+        // its day was never loaded. Once the gate lets sports in (the first commit's link prompt runs its action on
+        // the gate turning linked, GateLinkedAction), the screen has today's games loaded (a reading).
+        val gate = model.repository.featureGate.state.collectAsState()
+        LaunchedEffect(gate.value) {
+            if (model.repository.isSportsEnabled() && model.repository.currentPlayback == LoadState.NOT_LINKED) {
+                model.scheduleRecording()
+            }
+        }
         val tab = model.tab.collectAsState()
         val rows = hub.value.rows.filterIsInstance<SportsRow>()
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
