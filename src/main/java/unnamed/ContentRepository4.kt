@@ -178,6 +178,18 @@ class ContentRepository4(@JvmField val database: RoomDatabase) : MovieDao {
         return handled
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun vodIdsWithAvailableEpisodes(): List<Long> =
+        RoomCalls.perform({ c ->
+            (c as DbConnection).prepare("SELECT DISTINCT provider_id FROM movies WHERE provider_id NOT IN (SELECT id FROM providers)").use { s ->
+                buildList { while (s.step()) add(s.getLong(0)) }
+            }
+        }, database, true, false) as List<Long>
+
+    /** MovieBrowseQuery kind 14: the provider's movies, 10 000 a call. */
+    override suspend fun purgeActiveSessionsForVod(vodId: Long): Int =
+        RoomCalls.perform(MovieBrowseQuery(vodId, 10_000, 14), database, false, true) as Int
+
     /** Movie rows of a compiled SELECT (the series DAO's observeRaw over movies); read by column name. */
     @Suppress("UNCHECKED_CAST")
     override fun observeRaw(query: SupportSQLiteQuery, tables: Array<String>): Flow<List<MovieBrowseEntity>> {

@@ -95,13 +95,13 @@ interface MovieDao : AuthClient {
     suspend fun relinkUnmatched(unmatched: List<OrphanedMovieHistory>): Int
 
     /**
-     * Movie ids whose sessions DbMaintenanceTask purges. Nothing in the tree shows which rows these
-     * are (no table or query), so none are given and the purge step does nothing.
+     * The provider ids DbMaintenanceTask purges movies for: providers whose movies are still stored
+     * though the provider's row is gone (a reading: the tree has no query for it).
      */
-    suspend fun vodIdsWithAvailableEpisodes(): List<Long> = emptyList()
+    suspend fun vodIdsWithAvailableEpisodes(): List<Long>
 
-    /** The purge of one movie's sessions (see [vodIdsWithAvailableEpisodes]): nothing in the tree shows it, so 0 rows. */
-    suspend fun purgeActiveSessionsForVod(vodId: Long): Int = 0
+    /** Deletes at most 10 000 movies of the provider [vodId] (the tree's chunked provider delete); the rows deleted. */
+    suspend fun purgeActiveSessionsForVod(vodId: Long): Int
 
     /** Movie rows of a compiled SELECT over the movies table; re-emits when one of [tables] changes. */
     fun observeRaw(query: SupportSQLiteQuery, tables: Array<String>): Flow<List<MovieBrowseEntity>>

@@ -26,10 +26,12 @@ interface EpisodeSyncer {
     suspend fun updateLastSyncTime(episodeId: Long, positionMs: Long)
 
     /**
-     * DbMaintenanceTask's episode item and group cleanups. Nothing in the tree shows which rows they
-     * remove (no table or query), so they remove none and give 0.
+     * DbMaintenanceTask's consistency cleanups over the row ids after [from] up to [to] (0: no upper
+     * bound; the task passes 0 and 0, the whole table), giving the rows deleted: episodes whose series
+     * row is gone (as [deleteOrphanedEpisodes]) and the series' category links whose series is gone
+     * (a reading: the tree has no query for them).
      */
-    suspend fun cleanupConsEpisodeItems(from: Long, to: Long): Int = 0
+    suspend fun cleanupConsEpisodeItems(from: Long, to: Long): Int
 
-    suspend fun cleanupConsEpisodeGroups(from: Long, to: Long): Int = 0
+    suspend fun cleanupConsEpisodeGroups(from: Long, to: Long): Int
 }

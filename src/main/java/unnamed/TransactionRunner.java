@@ -84,6 +84,22 @@ public final class TransactionRunner implements EpisodeSyncer {
    }
 
    @Override
+   public final Object cleanupConsEpisodeItems(long from, long to, kotlin.coroutines.Continuation continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, connection -> {
+         new BoundStatement("DELETE FROM episodes WHERE id > ? AND (? = 0 OR id <= ?) AND series_id NOT IN (SELECT id FROM series)", from, to, to).invoke(connection);
+         return DbConnectionExt.changesCount((DbConnection) connection);
+      }, this.database, false, true);
+   }
+
+   @Override
+   public final Object cleanupConsEpisodeGroups(long from, long to, kotlin.coroutines.Continuation continuation) {
+      return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, connection -> {
+         new BoundStatement("DELETE FROM series_categories WHERE rowid > ? AND (? = 0 OR rowid <= ?) AND NOT EXISTS (SELECT 1 FROM series s WHERE s.provider_id = series_categories.provider_id AND s.series_id = series_categories.series_id)", from, to, to).invoke(connection);
+         return DbConnectionExt.changesCount((DbConnection) connection);
+      }, this.database, false, true);
+   }
+
+   @Override
    public final Object getEpisodesForSeries(long seriesId, kotlin.coroutines.Continuation continuation) {
       return UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new EpisodeQueryCallable(seriesId, 12), this.database, true, false);
    }
