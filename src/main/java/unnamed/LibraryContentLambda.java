@@ -629,7 +629,7 @@ public final class LibraryContentLambda implements Function2 {
                         String selectedCategory = state.selectedCategory;
                         SeriesGenre selectedGenre = state.selectedGenre;
                         LibraryFilterType filterType = state.selectedLibraryFilterType;
-                        Long sourceId = owner.sourceId;
+                        Long sourceId = owner.selectedSourceId;
                         keyParts[0] = searchQuery;
                         keyParts[1] = yearValue;
                         keyParts[2] = countValue;

@@ -520,7 +520,7 @@ public final class MovieLibraryContent implements Function2 {
             String triggerCategory = state.selectedCategory;
             MovieGenre triggerGenre = state.selectedGenre;
             LibraryFilterType filterType = state.filterType;
-            Long anchorId = navigation.anchorId;
+            Long anchorId = navigation.selectedSourceId;
             triggers[0] = searchQuery;
             triggers[1] = triggerFilter;
             triggers[2] = triggerYear;

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Program;
+import app.daltevel.app.ui.design.MediaTagFilter;
 
 import java.text.SimpleDateFormat;
 import java.util.AbstractMap;
@@ -26,18 +27,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
- * Composable lambda with three variants: 0 switches between the movie screen states,
- * 1 renders the content of one state, 2 renders the EPG program panel.
+ * Composable lambda with two variants: 0 switches between the movie screen states,
+ * 1 renders the content of one state. (Variant 2, the guide's programme panel, moved out to EpgProgramPanel.)
  */
 public final class MoviesScreenLambda implements Function3 {
     public final int variant;
     /**
-     * Fields are typed Object because variant 2 stores other types under the same names: viewModel
-     * is a JP0, program a Program, formatOrState a SimpleDateFormat, listOrState and onRefresh
-     * Lists, and onDismiss, tags and onSetFilter Sets. Every cast in c depends on the constructor
-     * that set variant.
+     * Fields are typed Object because variant 2 (now EpgProgramPanel) stored other types under the same names.
      */
     public final Object viewModel;
     public final Object program;
@@ -83,34 +82,6 @@ public final class MoviesScreenLambda implements Function3 {
         this.extraState = extraState;
         this.formatOrState = formatOrState;
         this.listOrState = listOrState;
-    }
-
-    /**
-     * Builds variant 2. Here onRefresh holds the catalog list, onPlay the next program, onSelect
-     * the selected id, onDismiss, tags and onSetFilter the three id sets, and onEvent a Pl0.
-     */
-    public MoviesScreenLambda(LazyListState viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
-            List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,
-            Set onSetFilter, FocusRequester onAction, Function0 onEvent, Function1 onClick, Channel channel, Function1 onToggle,
-            MutableState uiState) {
-        this.variant = 2;
-        this.viewModel = viewModel;
-        this.program = program;
-        this.extraState = extraState;
-        this.formatOrState = formatOrState;
-        this.listOrState = listOrState;
-        this.onRefresh = onRefresh;
-        this.onPlay = onPlay;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.tags = tags;
-        this.onSetFilter = onSetFilter;
-        this.onAction = onAction;
-        this.onEvent = onEvent;
-        this.onClick = onClick;
-        this.channel = channel;
-        this.onToggle = onToggle;
-        this.uiState = uiState;
     }
 
     /**
@@ -160,7 +131,7 @@ public final class MoviesScreenLambda implements Function3 {
                 composer.f0(800683687);
                 String title = oF2.u(R.string.home_error_load_failed, composer);
                 String errorMessage = ((CategoryState) uiState.getValue()).errorMessage;
-                CategoryGroupsKt.sectionWithItems(title, errorMessage == null ? "" : errorMessage, null, null,
+                ComposableIcon.sectionWithItems(title, errorMessage == null ? "" : errorMessage, null, null,
                         composer, 0, 12);
                 composer.r(false);
             } else {
@@ -181,27 +152,27 @@ public final class MoviesScreenLambda implements Function3 {
                         composer.q0(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    CategoryGroupsKt.sectionWithItems(title, subtitle, null,
-                            Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
+                    ComposableIcon.sectionWithItems(title, subtitle, null,
+                            Collections.singletonList(new EmptyAction(actionLabel, action)), composer, 0, 4);
                     composer.r(false);
                 } else {
                     boolean stillLoading = ((CategoryState) uiState.getValue()).isLoading;
                     MovieLibraryViewModel viewModel = (MovieLibraryViewModel) this.viewModel;
                     ContentMode mode = null;
-                    // Entered only when not loading and either not synced, or the library is
-                    // entirely empty: no categories, movieCount 0, a query for which VX2.S is
-                    // true, and no search running.
-                    if (!stillLoading && (!((CategoryState) uiState.getValue()).isSynced
+                    // Entered only when not loading and either no active provider, or the library
+                    // is entirely empty: no categories, libraryCount 0, a query for which VX2.S is
+                    // true, and no preview rows loading.
+                    if (!stillLoading && (!((CategoryState) uiState.getValue()).hasActiveProvider
                             || ((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
-                            && ((CategoryState) uiState.getValue()).movieCount == 0
-                            && VX2.S(((CategoryState) uiState.getValue()).query)
-                            && !((CategoryState) uiState.getValue()).isSearching)) {
+                            && ((CategoryState) uiState.getValue()).libraryCount == 0
+                            && VX2.S(((CategoryState) uiState.getValue()).searchQuery)
+                            && !((CategoryState) uiState.getValue()).isLoadingPreviewRows)) {
                         composer.f0(801750304);
                         // A combined source takes precedence over the content mode. Otherwise
                         // PRIVATE gets its own message, any other non-null mode gets the plain
                         // not-found text, and a null mode falls through to the sync-needed prompt,
                         // the same as PUBLIC.
-                        Long combinedSourceId = ((CategoryState) uiState.getValue()).combinedSourceId;
+                        Long combinedSourceId = ((CategoryState) uiState.getValue()).combinedProfileId;
                         CombinedNavigator navigator = CombinedNavigation.rememberNavigator(composer);
                         if (combinedSourceId != null) {
                             composer.f0(802428274);
@@ -212,12 +183,12 @@ public final class MoviesScreenLambda implements Function3 {
                                     | composer.g(onClick);
                             Object remembered = composer.R();
                             if (depsChanged || remembered == empty) {
-                                remembered = new CombinedEmptyAction(navigator, combinedSourceId, onClick, 0);
+                                remembered = new CombinedEditorAction(navigator, combinedSourceId, onClick, 0);
                                 composer.q0(remembered);
                             }
                             Function0 action = (Function0) remembered;
-                            CategoryGroupsKt.sectionWithItems(title, subtitle, null,
-                                    Collections.singletonList(new SportsInfoRow(actionLabel, action)), composer, 0, 4);
+                            ComposableIcon.sectionWithItems(title, subtitle, null,
+                                    Collections.singletonList(new EmptyAction(actionLabel, action)), composer, 0, 4);
                             composer.r(false);
                         } else {
                             aX2 contentModeLocal = ContentModeLocals.LOCAL_CONTENT_MODE;
@@ -235,8 +206,8 @@ public final class MoviesScreenLambda implements Function3 {
                                     composer.q0(remembered);
                                 }
                                 Function0 action = (Function0) remembered;
-                                CategoryGroupsKt.sectionWithItems(title, null, null,
-                                        Collections.singletonList(new SportsInfoRow(goHomeLabel, action)), composer, 0,
+                                ComposableIcon.sectionWithItems(title, null, null,
+                                        Collections.singletonList(new EmptyAction(goHomeLabel, action)), composer, 0,
                                         6);
                                 composer.r(false);
                             } else {
@@ -248,7 +219,7 @@ public final class MoviesScreenLambda implements Function3 {
                                 // action.
                                 if (mode != null && mode != ContentMode.PUBLIC) {
                                     composer.f0(804198653);
-                                    CategoryGroupsKt.sectionWithItems(oF2.u(R.string.movies_no_found, composer), null,
+                                    ComposableIcon.sectionWithItems(oF2.u(R.string.movies_no_found, composer), null,
                                             null, null, composer, 0, 14);
                                     composer.r(false);
                                 } else {
@@ -263,8 +234,8 @@ public final class MoviesScreenLambda implements Function3 {
                                         composer.q0(remembered);
                                     }
                                     Function0 action = (Function0) remembered;
-                                    CategoryGroupsKt.sectionWithItems(title, subtitle, null,
-                                            Collections.singletonList(new SportsInfoRow(actionLabel, action)),
+                                    ComposableIcon.sectionWithItems(title, subtitle, null,
+                                            Collections.singletonList(new EmptyAction(actionLabel, action)),
                                             composer, 0, 4);
                                     composer.r(false);
                                 }
@@ -273,14 +244,14 @@ public final class MoviesScreenLambda implements Function3 {
                         composer.r(false);
                     } else if (!((CategoryState) uiState.getValue()).isLoading
                             && ((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
-                            && !((CategoryState) uiState.getValue()).isSearching) {
+                            && !((CategoryState) uiState.getValue()).isLoadingPreviewRows) {
                         composer.f0(805235479);
-                        CategoryGroupsKt.sectionWithItems(oF2.u(R.string.movies_no_found, composer),
+                        ComposableIcon.sectionWithItems(oF2.u(R.string.movies_no_found, composer),
                                 oF2.u(R.string.movies_no_found_subtitle, composer), null, null, composer, 0, 12);
                         composer.r(false);
                     } else {
                         composer.f0(805763688);
-                        MutableState tagFilterState = xe2.n(viewModel.selectedYearRange, composer, 0);
+                        MutableState tagFilterState = xe2.n(viewModel.getAdvancedFilterState(), composer, 0);
                         boolean viewModelChanged = composer.g(viewModel);
                         Object rememberedFilter = composer.R();
                         if (viewModelChanged || rememberedFilter == empty) {
@@ -292,15 +263,15 @@ public final class MoviesScreenLambda implements Function3 {
                             composer.q0(rememberedFilter);
                         }
                         TagFilterCallback tagFilterCallback = (TagFilterCallback) rememberedFilter;
-                        MutableState yearState = xe2.n(viewModel.groupFlow, composer, 0);
-                        List years = ((CategoryState) uiState.getValue()).years;
+                        MutableState yearState = xe2.n(viewModel.getModernYearFilterState(), composer, 0);
+                        List years = ((CategoryState) uiState.getValue()).libraryYears;
                         boolean viewModelChangedForYears = composer.g(viewModel);
                         // The year panel is rebuilt when the years list or the view model changes.
                         // yearState itself is not among the checks.
                         boolean yearsChanged = composer.g(years) | viewModelChangedForYears;
                         Object rememberedYearPanel = composer.R();
                         if (yearsChanged || rememberedYearPanel == empty) {
-                            List currentYears = ((CategoryState) uiState.getValue()).years;
+                            List currentYears = ((CategoryState) uiState.getValue()).libraryYears;
                             UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, MovieLibraryViewModel.class,
                                     "setSpotlightYear", "setSpotlightYear(Ljava/lang/Integer;)V", 0, 26);
                             ListPanelState panelState = new ListPanelState(yearState, currentYears, setYear);
@@ -349,9 +320,9 @@ public final class MoviesScreenLambda implements Function3 {
                         }
                         Function2 spotlightSlotFor = (Function2) rememberedSlotFor;
                         SpotlightConfig spotlightDefaults = SpotlightFilters.DEFAULTS;
-                        LayoutStyle modern = LayoutStyle.MODERN;
+                        ViewMode2 modern = ViewMode2.MODERN;
                         boolean isModern;
-                        if (state.layoutStyle == modern) {
+                        if (state.vodViewMode == modern) {
                             isModern = true;
                         } else {
                             isModern = false;
@@ -368,13 +339,13 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean filterActive = tagFilter.isActive();
                         Map movies = state.moviesByCategory;
                         boolean moviesChanged = composer.g(movies);
-                        Map extraCategories = state.extraCategories;
+                        Map extraCategories = state.libraryLensRows;
                         boolean mapsChanged = moviesChanged | composer.g(extraCategories);
                         Iterable spotlightSlots = state.spotlightSlots;
                         boolean sourcesChanged = mapsChanged | composer.g(spotlightSlots) | composer.h(filterActive)
                                 | composer.h(isModern);
                         Object rememberedCandidates = composer.R();
-                        M60 emptyList = M60.l;
+                        List emptyList = M60.l;
                         // Candidates are rebuilt only when the maps, the slots, whether the filter
                         // is active, or the layout change. Swapping one active filter for another
                         // does not rebuild them; the new tagFilter reaches rememberFilteredSet
@@ -470,7 +441,7 @@ public final class MoviesScreenLambda implements Function3 {
                                     // category maps become emptyMap and the slot list becomes
                                     // emptyList.
                                     if (spotlightMovies.isEmpty()) {
-                                        N60 emptyMap = N60.l;
+                                        Map emptyMap = N60.l;
                                         state = CategoryState.copy$default(state, null, emptyMap, null, null, 0, emptyMap, null,
                                                 null, 0, 0, false,
                                                 false, null, null, null, null, null, false, false, null, false, false,
@@ -504,14 +475,14 @@ public final class MoviesScreenLambda implements Function3 {
                                         // The category order starts with subtitle, followed by
                                         // every category for which yI0.c with subtitle is false,
                                         // in their previous order.
-                                        Iterator iterator = state.categoryOrder.iterator();
+                                        Iterator iterator = state.categoryNames.iterator();
                                         while (iterator.hasNext()) {
                                             Object category = iterator.next();
                                             if (!yI0.c((String) category, subtitle)) {
                                                 otherCategories.add(category);
                                             }
                                         }
-                                        ArrayList categoryOrder = PE.j1(subtitleOnly, otherCategories);
+                                        List categoryOrder = PE.j1(subtitleOnly, otherCategories);
                                         Iterable topMovies = PE.s1(spotlightMovies, 5);
                                         int topCapacity = QE.A0(topMovies, 10);
                                         ArrayList topSlots = new ArrayList<>(topCapacity);
@@ -586,7 +557,7 @@ public final class MoviesScreenLambda implements Function3 {
                         MutableState programState = (MutableState) this.program;
                         MutableState extra = (MutableState) extraState;
                         l11.c(providedValues,
-                                qB2.X(69664842, new MoviesContentLambda(viewModel, displayedState, navigation, toggle,
+                                qB2.X(69664842, new LibraryScreenLambda3(viewModel, displayedState, navigation, toggle,
                                         refresh, play, select, channelScope, uiState, dismiss, setFilter, programState,
                                         extra, formatState, listState), composer),
                                 composer, 56);
@@ -611,7 +582,7 @@ public final class MoviesScreenLambda implements Function3 {
                     int screenState = 1;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         MutableState uiState = this.uiState;
-                        boolean reordering = ((CategoryState) uiState.getValue()).isReordering;
+                        boolean reordering = ((CategoryState) uiState.getValue()).isReorderMode;
                         MovieLibraryViewModel viewModel = (MovieLibraryViewModel) this.viewModel;
                         // The reorder header needs both isReordering and a reorderCategory.
                         // LibraryCommand 23 becomes onDone and 24 the cancel callback.
@@ -639,25 +610,25 @@ public final class MoviesScreenLambda implements Function3 {
                         }
                         composer.r(false);
                         // screenState is chosen in this order. An error message keeps the default
-                        // 1. No providers while not loading gives 2. A synced library that has
-                        // categories, a non-zero movieCount, a query for which VX2.S is false, a
-                        // running search or a load gives 5, or 4 when the category map is empty
-                        // and nothing is searching or loading. Anything else, including every
-                        // unsynced state, gives 3.
+                        // 1. No providers while not loading gives 2. An active provider whose library
+                        // has categories, a non-zero libraryCount, a query for which VX2.S is false,
+                        // preview rows or a load in progress gives 5, or 4 when the category map is
+                        // empty and nothing is loading. Anything else, including no active provider,
+                        // gives 3.
                         if (((CategoryState) uiState.getValue()).errorMessage == null) {
                             if (!((CategoryState) uiState.getValue()).isLoading
                                     && !((CategoryState) uiState.getValue()).hasProviders) {
                                 screenState = 2;
-                            } else if (((CategoryState) uiState.getValue()).isSynced
+                            } else if (((CategoryState) uiState.getValue()).hasActiveProvider
                                     && (!((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
-                                    || ((CategoryState) uiState.getValue()).movieCount != 0
-                                    || !VX2.S(((CategoryState) uiState.getValue()).query)
-                                    || ((CategoryState) uiState.getValue()).isSearching
+                                    || ((CategoryState) uiState.getValue()).libraryCount != 0
+                                    || !VX2.S(((CategoryState) uiState.getValue()).searchQuery)
+                                    || ((CategoryState) uiState.getValue()).isLoadingPreviewRows
                                     || ((CategoryState) uiState.getValue()).isLoading)) {
-                                // isLoading is checked again here, so a synced library that is
+                                // isLoading is checked again here, so a library that is
                                 // still loading shows content (5) rather than not-found (4).
                                 if (((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
-                                        && !((CategoryState) uiState.getValue()).isSearching
+                                        && !((CategoryState) uiState.getValue()).isLoadingPreviewRows
                                         && !((CategoryState) uiState.getValue()).isLoading) {
                                     screenState = 4;
                                 } else {
@@ -667,7 +638,7 @@ public final class MoviesScreenLambda implements Function3 {
                                 screenState = 3;
                             }
                         }
-                        Wi3 transition = CL.U(350, 0, null, 6);
+                        TweenSpec transition = CL.U(350, 0, null, 6);
                         Modifier modifier = L91.b;
                         // Only the content state (5) gets the bare modifier. Every other state
                         // gets the wrapped one.
@@ -701,282 +672,8 @@ public final class MoviesScreenLambda implements Function3 {
                     }
                     return jk3.a;
                 }
-            case 1:
-                return renderContent(scopeArg, composerArg, changedArg);
-            // Covers variant 2 and any other value of variant.
             default:
-                {
-                    wF scope = (wF) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    // When bits 2 and 4 of changed are both clear, they are filled from the check
-                    // on scope: 4 if it reports a change, 2 otherwise. W then gets false only when
-                    // changed & 0x13 equals 18. For example, 18 itself gives false, and 2 gives
-                    // true.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.g(scope) ? 4 : 2;
-                    }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        L91 modifier = L91.b;
-                        Modifier fillWidth = IC2.f(modifier, 1.0F);
-                        da1 verticalArrangement = ph.c;
-                        Zq startAlignment = Bs0.y;
-                        vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
-                        Modifier materialized = xe2.C(composer, fillWidth);
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        zb setMeasurePolicy = XJ.f;
-                        UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
-                        UE2.m(composer, setLocals, locals);
-                        Integer boxedKeyHash = keyHash;
-                        zb setKeyHash = XJ.g;
-                        UE2.h(composer, boxedKeyHash, setKeyHash);
-                        g8 applyKeyHash = XJ.h;
-                        UE2.k(composer, applyKeyHash);
-                        zb setModifier = XJ.d;
-                        UE2.m(composer, setModifier, materialized);
-                        Object empty = bK.a;
-                        Program program = (Program) this.program;
-                        // The same SimpleDateFormat is later handed to EpgPanelLambda.
-                        // SimpleDateFormat is not thread-safe, so every use of it must stay on one
-                        // thread.
-                        SimpleDateFormat format = (SimpleDateFormat) formatOrState;
-                        if (program != null) {
-                            composer.f0(-778584912);
-                            String title = program.getTitle();
-                            aX2 typographyLocal = rj3.a;
-                            oe3 titleStyle = ((pj3) composer.k(typographyLocal)).h;
-                            Hd3.b(title, null, LibraryModels.TEXT_PRIMARY, 0L, Ok0.u, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, titleStyle, composer,
-                                    196992, 0, 65498);
-                            float smallGap = 4;
-                            jG2.a(composer, IC2.h(modifier, smallGap));
-                            ar centerVertically = Bs0.w;
-                            We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            UC1 rowLocals = composer.m();
-                            Modifier rowModifier = xe2.C(composer, modifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeConstructor);
-                            } else {
-                                composer.t0();
-                            }
-                            UE2.m(composer, setMeasurePolicy, rowPolicy);
-                            UE2.m(composer, setLocals, rowLocals);
-                            GJ.y(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            UE2.m(composer, setModifier, rowModifier);
-                            Object[] rangeArgs = new Object[2];
-                            long startTime = program.getStartTime();
-                            rangeArgs[0] = format.format(new Date(startTime));
-                            long endTime = program.getEndTime();
-                            rangeArgs[1] = format.format(new Date(endTime));
-                            String timeRange = oF2.v(R.string.time_range_format, rangeArgs, composer);
-                            oe3 rangeStyle = ((pj3) composer.k(typographyLocal)).k;
-                            Hd3.b(timeRange, null, LibraryModels.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, null, rangeStyle, composer, 384,
-                                    0, 65530);
-                            float mediumGap = 12;
-                            jG2.a(composer, IC2.p(modifier, mediumGap));
-                            String duration = oF2.v(R.string.label_duration_min,
-                                    new Object[]{program.getDurationMinutes()}, composer);
-                            oe3 smallStyle = ((pj3) composer.k(typographyLocal)).l;
-                            long tertiaryColor = LibraryModels.TEXT_TERTIARY;
-                            Hd3.b(duration, null, tertiaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, smallStyle, composer, 384, 0,
-                                    65530);
-                            // The language label appears only for a non-empty code. Locale.ROOT
-                            // keeps the upper-casing independent of the device locale.
-                            if (program.getLang().length() > 0) {
-                                composer.f0(-1946303278);
-                                jG2.a(composer, IC2.p(modifier, 8));
-                                String language = program.getLang().toUpperCase(Locale.ROOT);
-                                oe3 labelStyle = ((pj3) composer.k(typographyLocal)).o;
-                                Hd3.b(language, null, XE.c(XE.d, 0.45F), 0L, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0,
-                                        null, labelStyle, composer, 384, 0, 65530);
-                            } else {
-                                composer.f0(-2013299393);
-                            }
-                            composer.r(false);
-                            composer.r(true);
-                            jG2.a(composer, IC2.h(modifier, smallGap));
-                            long now = System.currentTimeMillis();
-                            long start = program.getStartTime();
-                            long end = program.getEndTime();
-                            // The bar needs a start of at least 1 and an end after it. That
-                            // excludes an unset start of 0 and a zero-length span, which would
-                            // divide by zero.
-                            if (1L <= start && start < end) {
-                                composer.f0(-776736382);
-                                // Nothing bounds progress here: before start it is negative, after
-                                // end it is above 1. For example, start 60000, end 3660000 and now
-                                // 1860000 give 0.5.
-                                float progress = (float) (now - start) / (end - start);
-                                // Integer division truncates, so 59 seconds left shows 0 minutes.
-                                // With the numbers above, 1800000 / 60000 gives 30. A negative
-                                // result after the end is floored to 0.
-                                int minutesLeft = (int) ((end - now) / 60000);
-                                int remainingMinutes = minutesLeft < 0 ? 0 : minutesLeft;
-                                // The progress value is recreated whenever progress itself
-                                // changes, which is on each recomposition while the program runs.
-                                boolean progressChanged = composer.d(progress);
-                                Object rememberedProgress = composer.R();
-                                if (progressChanged || rememberedProgress == empty) {
-                                    rememberedProgress = new ClampedValue(3, progress);
-                                    composer.q0(rememberedProgress);
-                                }
-                                oN.f((Function0) rememberedProgress, IC2.h(IC2.f(modifier, 1.0F), smallGap), 0L, 0L, 0,
-                                        composer, 48, 28);
-                                jG2.a(composer, IC2.h(modifier, smallGap));
-                                Hd3.b(oF2.v(R.string.player_minutes_remaining, new Object[]{remainingMinutes},
-                                        composer), null, tertiaryColor, 0L, null,
-                                        null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((pj3) composer.k(typographyLocal)).l, composer, 384, 0,
-                                        65530);
-                                composer.r(false);
-                            } else {
-                                composer.f0(-844445218);
-                                composer.r(false);
-                            }
-                            String description = program.getDescription();
-                            // The description is shown only when it is non-null and non-empty. It
-                            // is read again, and a null from that read is shown as "".
-                            if (description != null && description.length() != 0) {
-                                composer.f0(-775789084);
-                                String currentDescription = program.getDescription();
-                                String descriptionText = currentDescription == null ? "" : currentDescription;
-                                jG2.a(composer, IC2.h(modifier, mediumGap));
-                                oe3 descriptionStyle = ((pj3) composer.k(typographyLocal)).k;
-                                Hd3.b(descriptionText, null, XE.c(XE.d, 0.7F), 0L, null, null, 0L, null, null, 0L, 2,
-                                        false, 6, 0,
-                                        null, descriptionStyle, composer, 384, 3120, 55290);
-                            } else {
-                                composer.f0(-844445218);
-                            }
-                            composer.r(false);
-                            composer.r(false);
-                        } else {
-                            composer.f0(-775240260);
-                            Hd3.b(oF2.u(R.string.epg_no_info, composer), null, XE.c(XE.d, 0.5F), 0L, null, null, 0L,
-                                    null,
-                                    null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                            composer.r(false);
-                        }
-                        Function2 guideAction = (Function2) extraState;
-                        List programs = (List) listOrState;
-                        // The guide buttons appear only when a guide action was given.
-                        if (guideAction != null) {
-                            composer.f0(-774816180);
-                            jG2.a(composer, IC2.h(modifier, 12));
-                            vF buttonsPolicy = tF.a(ph.h(8), startAlignment, composer, 6);
-                            int buttonsKeyHash = Long.hashCode(composer.T);
-                            UC1 buttonsLocals = composer.m();
-                            Modifier buttonsModifier = xe2.C(composer, modifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeConstructor);
-                            } else {
-                                composer.t0();
-                            }
-                            UE2.m(composer, setMeasurePolicy, buttonsPolicy);
-                            UE2.m(composer, setLocals, buttonsLocals);
-                            GJ.y(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            UE2.m(composer, setModifier, buttonsModifier);
-                            // With no current program and an empty programs list, the user is
-                            // offered find and add-source. Otherwise only change is offered. Each
-                            // button's action is rebuilt when guideAction changes.
-                            if (program == null && programs.isEmpty()) {
-                                composer.f0(-1677510990);
-                                String findLabel = oF2.u(R.string.guide_find, composer);
-                                boolean findChanged = composer.g(guideAction);
-                                Object rememberedFind = composer.R();
-                                if (findChanged || rememberedFind == empty) {
-                                    rememberedFind = new StarCostume(6, guideAction);
-                                    composer.q0(rememberedFind);
-                                }
-                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedFind,
-                                        IC2.f(modifier, 1.0F), findLabel);
-                                String addSourceLabel = oF2.u(R.string.guide_add_source_short, composer);
-                                boolean addChanged = composer.g(guideAction);
-                                Object rememberedAdd = composer.R();
-                                if (addChanged || rememberedAdd == empty) {
-                                    rememberedAdd = new StarCostume(7, guideAction);
-                                    composer.q0(rememberedAdd);
-                                }
-                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedAdd,
-                                        IC2.f(modifier, 1.0F), addSourceLabel);
-                                composer.r(false);
-                            } else {
-                                composer.f0(-1677157001);
-                                String changeLabel = oF2.u(R.string.guide_change, composer);
-                                boolean changeChanged = composer.g(guideAction);
-                                Object rememberedChange = composer.R();
-                                if (changeChanged || rememberedChange == empty) {
-                                    rememberedChange = new StarCostume(8, guideAction);
-                                    composer.q0(rememberedChange);
-                                }
-                                LibraryComponents.GuideButton(384, composer, (Function0) rememberedChange,
-                                        IC2.f(modifier, 1.0F), changeLabel);
-                                composer.r(false);
-                            }
-                            composer.r(true);
-                        } else {
-                            composer.f0(-844445218);
-                        }
-                        composer.r(false);
-                        composer.r(true);
-                        LazyListState panelHost = (LazyListState) this.viewModel;
-                        SN panelState = iO.m(panelHost, 0.0F, "player-epg", null, 0.0F, 0.0F, 0, 0.0F, composer,
-                                24576, 0, 8174);
-                        Modifier weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
-                        Modifier boxModifier = xe2.C(composer, weightedModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, setMeasurePolicy, boxPolicy);
-                        UE2.m(composer, setLocals, boxLocals);
-                        GJ.y(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UE2.m(composer, setModifier, boxModifier);
-                        // In this variant the fields carry the values described at the variant-2
-                        // constructor, not those their names suggest.
-                        Function1 toggle = this.onToggle;
-                        MutableState uiState = this.uiState;
-                        List catalog = (List) this.onRefresh;
-                        Program nextProgram = (Program) this.onPlay;
-                        Long selectedId = (Long) this.onSelect;
-                        Set dismissedIds = (Set) this.onDismiss;
-                        Set tagIds = (Set) this.tags;
-                        Set filterIds = (Set) this.onSetFilter;
-                        FocusRequester itemActions = this.onAction;
-                        Function0 event = (Function0) this.onEvent;
-                        Function1 click = this.onClick;
-                        Channel currentChannel = (Channel) this.channel;
-                        iO.b(panelState, false, 0.0F,
-                                qB2.X(-176847153, new EpgPanelLambda(panelState, panelHost, catalog, programs,
-                                        nextProgram, selectedId, dismissedIds, tagIds, filterIds, itemActions, event,
-                                        click, currentChannel, toggle, format, uiState),
-                                composer), composer, 3072, 6);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return renderContent(scopeArg, composerArg, changedArg);
         }
     }
 }

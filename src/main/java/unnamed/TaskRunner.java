@@ -67,10 +67,10 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 LibraryNavigation libraryNavigation = (LibraryNavigation) first;
-                Function1 function1 = libraryNavigation.onProviderSelected;
+                Function1 function1 = libraryNavigation.callback;
                 SourceFilterOption sourceFilterOption = (SourceFilterOption) second;
                 long providerId = sourceFilterOption.providerId;
-                Long selectedId = libraryNavigation.selectedProviderId;
+                Long selectedId = libraryNavigation.selectedSourceId;
                 // choosing the provider that is already selected clears the selection
                 function1.invoke((selectedId == null || selectedId.longValue() != providerId) ? Long.valueOf(sourceFilterOption.providerId) : null);
                 return Unit.INSTANCE;
