@@ -90,7 +90,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     if (changed13 || setFilterTypeRef == empty) {
                         // The descriptor string uses JVM notation: one LibraryFilterType argument
                         // and a void return. This reference is used as a Function1 further down.
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "setSelectedLibraryFilterType",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "setSelectedLibraryFilterType",
                                 "setSelectedLibraryFilterType(Lapp/daltevel/domain/model/LibraryFilterType;)V", 0, 11);
                         composer3.updateRememberedValue(reference);
                         setFilterTypeRef = reference;
@@ -102,7 +102,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed14 = composer3.changedInstance(viewModel);
                     Object setSortByRef = composer3.rememberedValue();
                     if (changed14 || setSortByRef == empty) {
-                        setSortByRef = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "setSelectedLibrarySortBy",
+                        setSortByRef = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "setSelectedLibrarySortBy",
                                 "setSelectedLibrarySortBy(Lapp/daltevel/domain/model/LibrarySortBy;)V", 0, 15);
                         composer3.updateRememberedValue(setSortByRef);
                     }
@@ -111,7 +111,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed15 = composer3.changedInstance(viewModel);
                     Object setSearchRef = composer3.rememberedValue();
                     if (changed15 || setSearchRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 18);
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 18);
                         composer3.updateRememberedValue(reference);
                         setSearchRef = reference;
                     }
@@ -119,7 +119,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed16 = composer3.changedInstance(viewModel);
                     Object showDialogRef = composer3.rememberedValue();
                     if (changed16 || showDialogRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "onShowDialog",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "onShowDialog",
                                 "onShowDialog(Lapp/daltevel/domain/model/Movie;)V", 0, 21);
                         composer3.updateRememberedValue(reference);
                         showDialogRef = reference;
@@ -128,7 +128,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed17 = composer3.changedInstance(viewModel);
                     Object categoryOptionsRef = composer3.rememberedValue();
                     if (changed17 || categoryOptionsRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "showCategoryOptions",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "showCategoryOptions",
                                 "showCategoryOptions(Ljava/lang/String;)V", 0, 22);
                         composer3.updateRememberedValue(reference);
                         categoryOptionsRef = reference;
@@ -137,7 +137,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed18 = composer3.changedInstance(viewModel);
                     Object genreOptionsRef = composer3.rememberedValue();
                     if (changed18 || genreOptionsRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "showGenreOptions",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "showGenreOptions",
                                 "showGenreOptions(Lapp/daltevel/domain/util/MovieGenre;)V", 0, 23);
                         composer3.updateRememberedValue(reference);
                         genreOptionsRef = reference;
@@ -146,7 +146,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed19 = composer3.changedInstance(viewModel);
                     Object systemEntryOptionsRef = composer3.rememberedValue();
                     if (changed19 || systemEntryOptionsRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "showSystemEntryOptions",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "showSystemEntryOptions",
                                 "showSystemEntryOptions(Ljava/lang/String;)V", 0, 24);
                         composer3.updateRememberedValue(reference);
                         systemEntryOptionsRef = reference;
@@ -173,7 +173,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed22 = composer3.changedInstance(viewModel);
                     Object toggleGroupRef = composer3.rememberedValue();
                     if (changed22 || toggleGroupRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "toggleGroupSelection",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "toggleGroupSelection",
                                 "toggleGroupSelection(Ljava/lang/String;)V", 0, 12);
                         composer3.updateRememberedValue(reference);
                         toggleGroupRef = reference;
@@ -206,7 +206,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed26 = composer3.changedInstance(viewModel);
                     Object groupLockRef = composer3.rememberedValue();
                     if (changed26 || groupLockRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "bulkSetGroupLock", "bulkSetGroupLock(Z)V", 0, 13);
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "bulkSetGroupLock", "bulkSetGroupLock(Z)V", 0, 13);
                         composer3.updateRememberedValue(reference);
                         groupLockRef = reference;
                     }
@@ -250,7 +250,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     Object toggleMovieRef = composer3.rememberedValue();
                     if (changed31 || toggleMovieRef == empty) {
                         // The descriptor (J)V shows that toggleMovieSelection takes a long.
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "toggleMovieSelection", "toggleMovieSelection(J)V", 0, 14);
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "toggleMovieSelection", "toggleMovieSelection(J)V", 0, 14);
                         composer3.updateRememberedValue(reference);
                         toggleMovieRef = reference;
                     }
@@ -292,7 +292,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed36 = composer3.changedInstance(viewModel);
                     Object pinSelectedRef = composer3.rememberedValue();
                     if (changed36 || pinSelectedRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "bulkSetPinSelected", "bulkSetPinSelected(Z)V", 0, 16);
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "bulkSetPinSelected", "bulkSetPinSelected(Z)V", 0, 16);
                         composer3.updateRememberedValue(reference);
                         pinSelectedRef = reference;
                     }
@@ -300,7 +300,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed37 = composer3.changedInstance(viewModel);
                     Object lockSelectedRef = composer3.rememberedValue();
                     if (changed37 || lockSelectedRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "bulkSetLockSelected", "bulkSetLockSelected(Z)V", 0, 17);
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "bulkSetLockSelected", "bulkSetLockSelected(Z)V", 0, 17);
                         composer3.updateRememberedValue(reference);
                         lockSelectedRef = reference;
                     }
@@ -361,7 +361,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed44 = composer3.changedInstance(viewModel);
                     Object watchedSidebarRef = composer3.rememberedValue();
                     if (changed44 || watchedSidebarRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "setWatchedSidebarActive", "setWatchedSidebarActive(Z)V", 0,
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "setWatchedSidebarActive", "setWatchedSidebarActive(Z)V", 0,
                                 19);
                         composer3.updateRememberedValue(reference);
                         watchedSidebarRef = reference;
@@ -370,7 +370,7 @@ public final class LibraryScreenLambda3 implements Function2 {
                     final boolean changed45 = composer3.changedInstance(viewModel);
                     Object selectedGenreRef = composer3.rememberedValue();
                     if (changed45 || selectedGenreRef == empty) {
-                        final FunctionModifiers reference = new FunctionModifiers(1, viewModel, MovieLibraryViewModel.class, "setSelectedGenre",
+                        final ActionHandler reference = new ActionHandler(1, viewModel, MovieLibraryViewModel.class, "setSelectedGenre",
                                 "setSelectedGenre(Lapp/daltevel/domain/util/MovieGenre;)V", 0, 20);
                         composer3.updateRememberedValue(reference);
                         selectedGenreRef = reference;

@@ -255,7 +255,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean viewModelChanged = composer.g(viewModel);
                         Object rememberedFilter = composer.R();
                         if (viewModelChanged || rememberedFilter == empty) {
-                            UnaryMethodRef setFilter = new UnaryMethodRef(1, viewModel, MovieLibraryViewModel.class,
+                            ActionHandler setFilter = new ActionHandler(1, viewModel, MovieLibraryViewModel.class,
                                     "setMediaTagFilter",
                                     "setMediaTagFilter(Lapp/daltevel/app/ui/design/MediaTagFilter;)V", 0, 25);
                             TagFilterLoader filterLoader = new TagFilterLoader(viewModel, null);
@@ -272,7 +272,7 @@ public final class MoviesScreenLambda implements Function3 {
                         Object rememberedYearPanel = composer.R();
                         if (yearsChanged || rememberedYearPanel == empty) {
                             List currentYears = ((CategoryState) uiState.getValue()).libraryYears;
-                            UnaryMethodRef setYear = new UnaryMethodRef(1, viewModel, MovieLibraryViewModel.class,
+                            ActionHandler setYear = new ActionHandler(1, viewModel, MovieLibraryViewModel.class,
                                     "setSpotlightYear", "setSpotlightYear(Ljava/lang/Integer;)V", 0, 26);
                             ListPanelState panelState = new ListPanelState(yearState, currentYears, setYear);
                             composer.q0(panelState);
@@ -289,7 +289,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean tagPassChanged = composer.i(viewModel);
                         Object rememberedTagPass = composer.R();
                         if (tagPassChanged || rememberedTagPass == empty) {
-                            BinaryMethodRef tagPassRef = new BinaryMethodRef(2, viewModel, MovieLibraryViewModel.class,
+                            SuspendCallAdapter tagPassRef = new SuspendCallAdapter(2, viewModel, MovieLibraryViewModel.class,
                                     "spotlightTagPass",
                                     "spotlightTagPass(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 4);
@@ -311,7 +311,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean slotForChanged = composer.i(viewModel);
                         Object rememberedSlotFor = composer.R();
                         if (slotForChanged || rememberedSlotFor == empty) {
-                            BinaryMethodRef slotForRef = new BinaryMethodRef(2, viewModel, MovieLibraryViewModel.class,
+                            SuspendCallAdapter slotForRef = new SuspendCallAdapter(2, viewModel, MovieLibraryViewModel.class,
                                     "spotlightSlotFor",
                                     "spotlightSlotFor(Lapp/daltevel/domain/model/Movie;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 5);
