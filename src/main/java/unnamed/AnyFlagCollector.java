@@ -19,7 +19,7 @@ public final class AnyFlagCollector extends SuspendLambda implements Function4<O
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
         boolean third = this.thirdFlag;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultUnwrapper.throwOnFailure(obj);
         return first || second || third;
     }
 

@@ -39,6 +39,6 @@ public final class ChannelPresenceCheck extends SuspendLambda implements Functio
         UiHelpers.throwOnFailure($result);
         long id = this.$channel.getId();
         // The id is searched for as a boxed Long.
-        return ListSearch.indexOf(it, Long.valueOf(id)) != -1;
+        return kotlin.collections.CollectionsKt.indexOf(it, Long.valueOf(id)) != -1;
     }
 }

@@ -42,7 +42,7 @@ public final class ClearStaleCategoriesContinuation extends SuspendLambda implem
         boolean startsWithLiveCategory;
         boolean startsWithAspectRatio;
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.receiver;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultUnwrapper.throwOnFailure(result);
         List linkedList;
         Iterable iterable = (Iterable) preferenceSnapshot.asMap().keySet();
         // Matching keys are gathered first and removed in a second pass, so the key set is never

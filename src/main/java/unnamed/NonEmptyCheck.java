@@ -29,7 +29,7 @@ public final class NonEmptyCheck extends SuspendLambdaBase implements Function2<
     public final Object invokeSuspend(Object obj) {
         Collection list = (List) this.list;
         // A failed resume result throws here before any answer is returned.
-        EffectHelpers.throwOnFailure(obj);
+        ResultUnwrapper.throwOnFailure(obj);
         // True only when the list has at least one element.
         return Boolean.valueOf(!list.isEmpty());
     }

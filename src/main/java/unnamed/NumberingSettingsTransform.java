@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines three flow values into one Cell: whether the flag equals 2, the channel id set, and the
  * numbering mode.
  */
-public final class NumberingSettingsTransform extends SuspendLambda implements SuspendCall4 {
+public final class NumberingSettingsTransform extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public int sourceFlag;
     public Set channelIds;
     public ChannelNumberingMode numberingMode;

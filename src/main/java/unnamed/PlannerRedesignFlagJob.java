@@ -34,7 +34,7 @@ public final class PlannerRedesignFlagJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
+        ResultUnwrapper.throwOnFailure(object);
         // Only the tag "scheduled" raises the "planner_redesign" flag. Any other tag does nothing.
         if (StringUtils2.matches(this.$selectedTag, "scheduled", false)) {
             this.$onFlag.invoke("planner_redesign");

@@ -37,7 +37,7 @@ public final class SetFlagContinuation2 extends SuspendLambda implements Functio
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.receiver;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultUnwrapper.throwOnFailure(result);
         Preferences.Key prefKey = PreferenceKeys.guideFavoritesOnlyKey;
         // Stored as an Integer, 1 for enabled and 0 for disabled, not as a Boolean. Readers of
         // this key must expect an Integer.

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 
 import app.daltevel.app.subtitle.live.CoreNative
+import unnamed.PairStatus.Missing
 
 /**
  * Clears cached model data for [key].

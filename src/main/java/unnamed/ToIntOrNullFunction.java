@@ -15,6 +15,6 @@ public final class ToIntOrNullFunction extends FunctionRef implements Function1 
     @Override
     public final Object invoke(Object value) {
         // The argument must be a String, or the cast throws.
-        return NumberParsing.parseWithRadix(10, (String) value);
+        return StringUtils2.toIntOrNull(10, (String) value);
     }
 }

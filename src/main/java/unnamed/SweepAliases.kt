@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+// Names that the decompiled files give classes standing elsewhere in the tree or in a library.
+
+/** The FocusRequester that the planner's and the modified-copy gate's tasks poll focus on. */
+typealias SessionGate = FocusRequester
+
+/** The tap-throttle holder that the player controls' auto-hide waits on. */
+typealias TestingInterceptor = ReferenceHolder
+
+/** ColorHolder2, the merged statics whose pause (a delay) the player's stream loader calls. */
+typealias Timing = ColorHolder2
