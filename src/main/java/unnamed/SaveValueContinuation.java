@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -16,14 +17,14 @@ public final class SaveValueContinuation extends SuspendLambda implements Functi
     public final Function1 transform;
     public final Preferences.Key key;
 
-    public SaveValueContinuation(TaskContinuation continuation, Function1 function1, Preferences.Key preferenceKey) {
+    public SaveValueContinuation(Continuation continuation, Function1 function1, Preferences.Key preferenceKey) {
         super(2, continuation);
         this.transform = function1;
         this.key = preferenceKey;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveValueContinuation saveValueContinuation = new SaveValueContinuation(continuation, this.transform, this.key);
         saveValueContinuation.scope = obj;
         return saveValueContinuation;
@@ -33,7 +34,7 @@ public final class SaveValueContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so invoke runs the whole update immediately and returns
         // Unit.
-        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((MutablePreferences) obj, (TaskContinuation) obj2);
+        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         saveValueContinuation.invokeSuspend(unit);
         return unit;

@@ -66,7 +66,7 @@ public final class TranslatePack {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendAndBuild(
+      return StringBuilderHelper.appendAndBuild(
          new StringBuilder("TranslatePack(pair=")
             .append(this.pair)
             .append(", from=")
