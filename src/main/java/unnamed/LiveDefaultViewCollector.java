@@ -37,7 +37,7 @@ public final class LiveDefaultViewCollector extends H23 implements Function2<Obj
   public final Object invokeSuspend(final Object result) {
     final MutablePreferences preferences = (MutablePreferences) receiver;
     uL0.b0(result);
-    preferences.put(KeyValueStore.defaultLiveViewKey, view.getStorageValue());
+    preferences.set(PreferenceKeys.defaultLiveViewKey, view.getStorageValue());
     return jk3.a;
   }
 }
