@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,7 +47,6 @@ class AddProviderFromShortcutTest {
     private val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
     private lateinit var shown: MainActivity
 
-    @Ignore("half-done: the setup form now composes from the start and shows its fields (and, on the Xtream form, the code's own message for an empty server address), but field() does not yet find a field's text input under the node that shows its label")
     @Test fun theAddPlaylistShortcutStoresAnM3uProviderAndReturnsToMain() = fromTheShortcut { servers, activity ->
         click(activity, app.getString(R.string.setup_tab_url))
         val link = "${servers.hostUrl()}/playlist.m3u"
@@ -64,7 +62,6 @@ class AddProviderFromShortcutTest {
      * the form shows the code's own message and stores nothing; with the panel's address and one of its users, the
      * provider is stored and the app is back on "main".
      */
-    @Ignore("half-done: the setup form now composes from the start and shows its fields (and, on the Xtream form, the code's own message for an empty server address), but field() does not yet find a field's text input under the node that shows its label")
     @Test fun theXtreamFormAsksForTheServerThenStoresThePanelsProvider() = fromTheShortcut { servers, activity ->
         click(activity, app.getString(R.string.setup_xtream))
         click(activity, app.getString(R.string.setup_save))
@@ -134,6 +131,8 @@ class AddProviderFromShortcutTest {
 
     /** Types [text] into the form field labelled [label] through its semantics. */
     private fun type(activity: MainActivity, label: String, text: String) {
+        // The field is read-only until its card is pressed (ProviderTextField's activateInput).
+        if (field(activity, label) == null) click(activity, label)
         waitFor("the field \"$label\"") { field(activity, label) != null }
         field(activity, label)!!.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             ?: throw AssertionError("the field \"$label\" takes no text")
@@ -211,10 +210,13 @@ class AddProviderFromShortcutTest {
         frame(200)
     }
 
-    /** The text input of the form field labelled [label] (the field's card holds the label and the input). */
+    /** The text input of the form field labelled [label]: the first input that follows the label on the screen. */
     private fun field(activity: MainActivity, label: String): SemanticsNode? {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val card = nodes(activity).lastOrNull { label in texts(it) && all(it).any { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
-        return card?.let { all(it).first { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        val order = nodes(activity)
+        val at = order.indexOfLast { n -> label in (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) }
+        if (at < 0) return null
+        // The input holding the label as its placeholder, else the first one after the label.
+        return order.lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+            ?: order.drop(at).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null }
     }
 }
