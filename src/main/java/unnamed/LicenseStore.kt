@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.first
 /**
  * The provider setup use case: checks the required fields, refuses a playlist another provider
  * already has, tests Xtream logins against the panel, then saves the provider (or updates the one
- * being edited). The validator is kept as the graph passes it.
+ * being edited); a new provider's content is imported (AppHolder.syncProvider) before the setup
+ * reports it. The validator is kept as the graph passes it.
  */
 class LicenseStore(
     private val validator: Any,
@@ -79,7 +80,7 @@ class LicenseStore(
                 TestResult.ProfileFound(edited)
             } else {
                 when (val r = providers.addProvider(provider.copy(status = ProviderStatus.UNKNOWN))) {
-                    is Result.Success -> TestResult.ProfileFound(provider.copy(id = r.data))
+                    is Result.Success -> TestResult.ProfileFound(provider.copy(id = r.data)).also { providers.syncProvider(r.data) }
                     is Result.Error -> TestResult.ExceptionResult(r.message, r.exception)
                     else -> TestResult.ExceptionResult(null, null)
                 }

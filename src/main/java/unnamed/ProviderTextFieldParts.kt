@@ -32,8 +32,9 @@ import kotlinx.coroutines.launch
 
 // The pieces of the settings text field (ProviderTextField.ProviderEditForm). The tree holds no body for them;
 // each is written from what the field passes it: the card's click and focus, the effects keyed on the text and
-// on the typing state, and the card's content. On a remote (dpadNavigation) the text is read-only until the card
-// is clicked; elsewhere a click focuses the text and shows the keyboard.
+// on the typing state, and the card's content. The state the field passes as "readOnly" holds whether the text is
+// writable: it starts as !dpadNavigation, so on a remote the text is read-only until the card is clicked; elsewhere
+// it is writable and a click focuses the text and shows the keyboard.
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -75,14 +76,14 @@ class Tv2(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val scope: CoroutineScope,
     private val fieldFocusRequester: FocusRequester,
-    private val readOnly: MutableState<Boolean>,
+    private val writable: MutableState<Boolean>,
     private val keyboardRequested: MutableState<Boolean>,
     private val keyboardController: SoftwareKeyboardController?,
     private val dpadNavigation: Boolean,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            if (dpadNavigation && !readOnly.value && keyboardRequested.value) {
+            if (dpadNavigation && writable.value && keyboardRequested.value) {
                 keyboardRequested.value = false
                 openForTyping(bringIntoView, this.scope, fieldFocusRequester, keyboardController)
             }
@@ -94,14 +95,14 @@ class Ti2(
     private val bringIntoView: BringIntoViewRequester,
     private val scope: CoroutineScope,
     private val fieldFocusRequester: FocusRequester,
-    private val readOnly: MutableState<Boolean>,
+    private val writable: MutableState<Boolean>,
     private val keyboardRequested: MutableState<Boolean>,
     private val keyboardController: SoftwareKeyboardController?,
     private val dpadNavigation: Boolean,
 ) : Function0<Unit> {
     override fun invoke() {
         if (dpadNavigation) {
-            readOnly.value = false
+            writable.value = true
             keyboardRequested.value = true
         } else {
             openForTyping(bringIntoView, scope, fieldFocusRequester, keyboardController)
@@ -125,7 +126,7 @@ class xw0(
     private val label: String,
     private val fieldFocusRequester: FocusRequester,
     private val dpadNavigation: Boolean,
-    private val readOnly: MutableState<Boolean>,
+    private val writable: MutableState<Boolean>,
     private val keyboardController: SoftwareKeyboardController?,
     private val scope: CoroutineScope,
     private val focusManager: FocusManager,
@@ -146,14 +147,14 @@ class xw0(
                 },
                 modifier = Modifier.fillMaxWidth().focusRequester(fieldFocusRequester)
                     .onFocusChanged { editing.value = it.isFocused },
-                readOnly = readOnly.value,
+                readOnly = !writable.value,
                 singleLine = true,
                 textStyle = TextStyle(color = color(Color2.contrast), fontSize = 15.sp),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
                     if (dpadNavigation) {
-                        readOnly.value = true
+                        writable.value = false
                         cardFocusRequester.requestFocus()
                     } else {
                         focusManager.clearFocus()

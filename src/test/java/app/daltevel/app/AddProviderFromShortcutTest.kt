@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.server.StandIns
 import unnamed.AppComponentImpl
+import unnamed.AppHolder
 import unnamed.NavigationRequestHandler
 import unnamed.StartupFlags
 
@@ -38,7 +39,8 @@ import unnamed.StartupFlags
  * The "add a provider" job from the app's start: MainActivity from the launcher's intent (behind the panel lock, its
  * check in flight), then the "Add playlist" launcher shortcut the app publishes while it has no provider, which opens
  * the provider setup route; the M3U link form is filled with the stand-in host's playlist and saved through the
- * screen's semantics; the provider is stored in the app's database and the app is back on "main".
+ * screen's semantics; the provider is stored in the app's database with the playlist's channels, and the app is back
+ * on "main".
  */
 @RunWith(RobolectricTestRunner::class)
 class AddProviderFromShortcutTest {
@@ -55,12 +57,15 @@ class AddProviderFromShortcutTest {
 
         val stored = awaitStoredProvider()
         assertEquals(link, stored.m3uUrl)
+        assertEquals("the playlist's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
     }
 
     /**
      * The same shortcut, on the setup's Xtream form against the stand-in Xtream panel: saved with no server address,
      * the form shows the code's own message and stores nothing; with the panel's address and one of its users, the
-     * provider is stored and the app is back on "main".
+     * provider is stored with that user's login (read back through the app's provider repository) and the app is back
+     * on "main".
      */
     @Test fun theXtreamFormAsksForTheServerThenStoresThePanelsProvider() = fromTheShortcut { servers, activity ->
         click(activity, app.getString(R.string.setup_xtream))
@@ -76,7 +81,10 @@ class AddProviderFromShortcutTest {
 
         val stored = awaitStoredProvider()
         assertEquals(servers.xtreamUrl(), stored.serverUrl.trimEnd('/'))
-        assertEquals("ann", stored.username)
+        // Read back through the app's provider repository (AppHolder), which decrypts the stored password.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        assertEquals("ann", read.username)
+        assertEquals("p&ss", read.password)
     }
 
     /**
@@ -119,7 +127,9 @@ class AddProviderFromShortcutTest {
         }
     }
 
-    private fun db() = (app.componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+    private fun graph() = app.componentManager().generatedComponent() as AppComponentImpl
+
+    private fun db() = graph().databaseProvider.get() as DaltevelDatabase
 
     /** The one provider stored once the setup has saved it and the app is back on main. */
     private fun awaitStoredProvider() = db().let { db ->
@@ -129,10 +139,12 @@ class AddProviderFromShortcutTest {
         runBlocking { db.providerDao().observeAllProviders().first() }.single()
     }
 
-    /** Types [text] into the form field labelled [label] through its semantics. */
+    /**
+     * Types [text] into the form field labelled [label] as a touch user does: the field's card is pressed (its click
+     * focuses the text), then the text is set through the input's semantics.
+     */
     private fun type(activity: MainActivity, label: String, text: String) {
-        // The field is read-only until its card is pressed (ProviderTextField's activateInput).
-        if (field(activity, label) == null) click(activity, label)
+        click(activity, label)
         waitFor("the field \"$label\"") { field(activity, label) != null }
         field(activity, label)!!.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             ?: throw AssertionError("the field \"$label\" takes no text")
