@@ -34,6 +34,7 @@ import unnamed.AppComponentImpl
 import unnamed.AppHolder
 import unnamed.NavigationRequestHandler
 import unnamed.StartupFlags
+import unnamed.ToggleStateDefaults
 
 /**
  * The "add a provider" job from the app's start: MainActivity from the launcher's intent (behind the panel lock, its
@@ -96,6 +97,10 @@ class AddProviderFromShortcutTest {
         val servers = StandIns.start()
         var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
         try {
+            // The splash runs once a process (its guard and flags are process state): earlier tests in this JVM used it.
+            ToggleStateDefaults.initialized.set(false)
+            StartupFlags.contentReady.value = false
+            StartupFlags.splashFinished.value = false
             Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
             Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
