@@ -1,0 +1,239 @@
+package app.daltevel.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.navigation.NavHostController
+import app.daltevel.data.local.DaltevelDatabase
+import com.velberia.Lock
+import java.time.Duration
+import java.util.Collections
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.server.StandIns
+import unnamed.AppComponentImpl
+import unnamed.AppHolder
+import unnamed.NavigationRequestHandler
+import unnamed.StartupFlags
+import unnamed.ToggleStateDefaults
+
+/**
+ * The "add a provider" job from the app's start: MainActivity from the launcher's intent (behind the panel lock, its
+ * check in flight), then the "Add playlist" launcher shortcut the app publishes while it has no provider, which opens
+ * the provider setup route; the M3U link form is filled with the stand-in host's playlist and saved through the
+ * screen's semantics; the provider is stored in the app's database with the playlist's channels, and the app is back
+ * on "main".
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddProviderFromShortcutTest {
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    /** The slot tables of MainActivity's compositions (Compose's inspection set, read from the view's tag). */
+    private val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+    private lateinit var shown: MainActivity
+
+    @Test fun theAddPlaylistShortcutStoresAnM3uProviderAndReturnsToMain() = fromTheShortcut { servers, activity ->
+        click(activity, app.getString(R.string.setup_tab_url))
+        val link = "${servers.hostUrl()}/playlist.m3u"
+        type(activity, app.getString(R.string.setup_m3u_hint), link)
+        click(activity, app.getString(R.string.setup_save))
+
+        val stored = awaitStoredProvider()
+        assertEquals(link, stored.m3uUrl)
+        assertEquals("the playlist's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
+     * The same shortcut, on the setup's Xtream form against the stand-in Xtream panel: saved with no server address,
+     * the form shows the code's own message and stores nothing; with the panel's address and one of its users, the
+     * provider is stored with that user's login (read back through the app's provider repository) and the app is back
+     * on "main".
+     */
+    @Test fun theXtreamFormAsksForTheServerThenStoresThePanelsProvider() = fromTheShortcut { servers, activity ->
+        click(activity, app.getString(R.string.setup_xtream))
+        click(activity, app.getString(R.string.setup_save))
+        val message = app.getString(R.string.setup_error_enter_host_url)
+        waitFor("the form's message for an empty server address") { nodes(activity).any { message in texts(it) } }
+        assertTrue("nothing is stored without a server address", runBlocking { db().providerDao().observeAllProviders().first() }.isEmpty())
+
+        type(activity, app.getString(R.string.setup_server_hint), servers.xtreamUrl())
+        type(activity, app.getString(R.string.setup_user_hint), "ann")
+        type(activity, app.getString(R.string.setup_pass_hint), "p&ss")
+        click(activity, app.getString(R.string.setup_save))
+
+        val stored = awaitStoredProvider()
+        assertEquals(servers.xtreamUrl(), stored.serverUrl.trimEnd('/'))
+        // Read back through the app's provider repository (AppHolder), which decrypts the stored password.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        assertEquals("ann", read.username)
+        assertEquals("p&ss", read.password)
+    }
+
+    /**
+     * MainActivity from the launcher's intent (behind the panel lock, its check in flight) until the splash has
+     * lifted (with no provider the dashboard hands the home over to the same setup route once it has loaded), then
+     * the app's "add_playlist" shortcut, which opens the provider setup route; [job] runs there. The activity is destroyed at the end and what it left queued runs (see RULES: test pollution).
+     */
+    private fun fromTheShortcut(job: (StandIns, MainActivity) -> Unit) {
+        val servers = StandIns.start()
+        var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+        try {
+            // The splash runs once a process (its guard and flags are process state): earlier tests in this JVM used it.
+            ToggleStateDefaults.initialized.set(false)
+            StartupFlags.contentReady.value = false
+            StartupFlags.splashFinished.value = false
+            Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+            Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val target = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
+            System.setProperty("robolectric.createActivityContexts", "true")
+            controller = try {
+                Robolectric.buildActivity(MainActivity::class.java, launch.setClassName(app, target.name)).create().also {
+                    it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+                        .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
+                    it.start().postCreate(null).resume().visible()
+                }
+            } finally {
+                System.clearProperty("robolectric.createActivityContexts")
+            }
+            val activity = controller.get()
+            shown = activity
+            waitFor("the splash lifts") { route() != null && StartupFlags.uiReady.value }
+            waitFor("the app publishes its launcher shortcuts") {
+                ShortcutManagerCompat.getDynamicShortcuts(app).any { it.id == "add_playlist" }
+            }
+
+            controller.newIntent(ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "add_playlist" }.intent)
+            waitFor("the shortcut opens the setup route") { route()?.startsWith("provider_setup") == true }
+            job(servers, activity)
+        } finally {
+            controller?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            servers.close()
+        }
+    }
+
+    private fun graph() = app.componentManager().generatedComponent() as AppComponentImpl
+
+    private fun db() = graph().databaseProvider.get() as DaltevelDatabase
+
+    /** The one provider stored once the setup has saved it and the app is back on main. */
+    private fun awaitStoredProvider() = db().let { db ->
+        waitFor("the provider is stored and the app is back on main") {
+            route() == "main" && runBlocking { db.providerDao().observeAllProviders().first() }.isNotEmpty()
+        }
+        runBlocking { db.providerDao().observeAllProviders().first() }.single()
+    }
+
+    /**
+     * Types [text] into the form field labelled [label] as a touch user does: the field's card is pressed (its click
+     * focuses the text), then the text is set through the input's semantics.
+     */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        click(activity, label)
+        waitFor("the field \"$label\"") { field(activity, label) != null }
+        field(activity, label)!!.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+            ?: throw AssertionError("the field \"$label\" takes no text")
+        frame(100)
+    }
+
+    /**
+     * Runs the main looper 100 ms of its clock at a time, with a short real pause between steps, until [done], or
+     * fails after 60 s of real time, showing the route and the screen's texts. The bound is real time: the app's
+     * coroutines delay and load on real threads (the splash's minimum and its wait for the dashboard run on
+     * kotlinx's default executor, the dashboard's data on Room's and IO's threads), so steps of the paused clock
+     * alone pass them by.
+     */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.nanoTime() + 60_000_000_000L
+        while (System.nanoTime() < deadline) {
+            if (done()) return
+            frame(100)
+            Thread.sleep(20)
+        }
+        if (done()) return
+        throw AssertionError("$what: route ${route()}, screen shows ${nodes(shown).flatMap { texts(it) }.distinct()}")
+    }
+
+    /**
+     * Lays the app's Compose roots out, as a device's next frame would, runs the main looper's due tasks (at most
+     * 2000: the dashboard's endless transitions ask for frames without end, and idleFor does not return) and moves
+     * its clock [millis] on: a
+     * change below the root only invalidates the view, and Compose measures (and composes what it measures, such as
+     * BoxWithConstraints content) when the view draws, which Robolectric's views do not do on their own.
+     */
+    private fun frame(millis: Long) {
+        roots().forEach { it.measureAndLayoutForTest() }
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!looper.isIdle && tasks < 2000) { looper.runOneTask(); tasks++ }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+    }
+
+    /** The app's NavHost controller, as MainNavigation's launch-request effect holds it. */
+    private fun route(): String? {
+        fun groups(data: CompositionData): Sequence<CompositionGroup> =
+            data.compositionGroups.asSequence().flatMap { sequenceOf(it) + groups(it) }
+        val navigator = synchronized(tables) { tables.toList() }.asSequence().flatMap { groups(it) }
+            .flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>().firstOrNull()?.`$navigator`
+        return (navigator as NavHostController?)?.currentBackStackEntry?.destination?.route
+    }
+
+    /** The semantics nodes of the app's windows (the activity's and those its dialogs and pop-ups open). */
+    private fun nodes(@Suppress("UNUSED_PARAMETER") activity: MainActivity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The Compose roots in the app's windows (WindowManagerGlobal's views: the activity's, its dialogs', pop-ups'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return generateSequence(windows.toList()) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<RootForTest>().toList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { texts(it) }
+
+    /** Presses the clickable node showing [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        waitFor("\"$label\" on screen") { nodes(activity).any { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } }
+        nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frame(200)
+    }
+
+    /** The text input of the form field labelled [label]: the first input that follows the label on the screen. */
+    private fun field(activity: MainActivity, label: String): SemanticsNode? {
+        val order = nodes(activity)
+        val at = order.indexOfLast { n -> label in (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) }
+        if (at < 0) return null
+        // The input holding the label as its placeholder, else the first one after the label.
+        return order.lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+            ?: order.drop(at).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null }
+    }
+}
