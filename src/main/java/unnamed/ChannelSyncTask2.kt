@@ -121,7 +121,7 @@ class ChannelSyncTask2(
                         return jk3.a
                     }
                     provider = activeProvider
-                    val flow2 = (index.favoriteRepository as FavoriteRepositoryImpl).observeFavorites(ContentType.LIVE)
+                    val flow2 = index.favoriteRepository.observeContentByType(ContentType.LIVE)
                     label = 3
                     next = qB2.D(flow2, this)
                     if (next === suspended) return suspended
@@ -143,7 +143,7 @@ class ChannelSyncTask2(
                         step = 6
                     } else {
                         favoriteIds = ids
-                        val channelFlow = (index.channelRepository as ChannelRepositoryImpl).observeChannelsByIds(ids)
+                        val channelFlow = index.channelRepository.channelsByIds(ids)
                         label = 4
                         next = qB2.D(channelFlow, this)
                         if (next === suspended) return suspended
