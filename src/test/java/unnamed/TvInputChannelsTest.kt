@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.tv.TvContract
+import android.os.Looper
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.app.tvinput.DaltevelTvInputService
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.ProviderImportContent
+import com.velberia.Lock
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandIns
+
+/**
+ * The TV input's channel list: on a TV device MainActivity's start (StartupSyncSequence -> SearchIndex.rebuild ->
+ * ChannelSyncTask2) writes the active provider's favourite live channels as channels of the app's TV input, each
+ * with its guide programmes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvInputChannelsTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
+    @Test
+    fun favouriteChannelsBecomeTvInputChannelsWithTheirProgrammes() {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val tv = Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
+
+        // The active provider, from the stand-in panel's playlist (with its guide), and one of its two channels a favourite.
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+        val news = runBlocking { graph.channelDao().getChannelsForProvider(providerId) }.single { it.epgChannelId == "news24.uk" }
+        runBlocking {
+            (graph.appPreferencesProvider.get() as AppHolder).setActiveProvider(providerId)
+            (graph.contentDefaultsProvider.get() as FavoriteRepository).addFavorite(news.id, ContentType.LIVE)
+        }
+
+        controller = startMainActivity()
+        val inputId = TvContract.buildInputId(ComponentName(app, DaltevelTvInputService::class.java))
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (tv.rows("channel").none { it.getAsString(TvContract.Channels.COLUMN_INPUT_ID) == inputId } || tv.rows("program").isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no input channels: ${tv.rows("channel")} ${runBlocking { (graph.searchIndexProvider.get() as SearchIndex).rebuild() }} ${AppForeground.isInForeground(app)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val channel = tv.rows("channel").single { it.getAsString(TvContract.Channels.COLUMN_INPUT_ID) == inputId }
+        assertEquals("$providerId:${news.id}", channel.getAsString(TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID))
+        assertEquals("News 24", channel.getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME))
+        val programmes = tv.rows("program")
+        assertTrue(programmes.toString(), programmes.all { it.getAsLong(TvContract.Programs.COLUMN_CHANNEL_ID) == channel.getAsLong("_id") })
+        assertTrue(programmes.toString(), programmes.any { it.getAsString(TvContract.Programs.COLUMN_TITLE) == "Business Hour" })
+    }
+}
