@@ -110,7 +110,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
             return jk3.a;
         }
         if (!((ChannelScreenState) screen.getValue()).filteredChannels.isEmpty()) {
-            LiveTvScreenKt.resolveChannelSelection(
+            LiveTvKt.resolveChannelSelection(
                 this.categoryMap,
                 this.scope,
                 screen,

@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,8 +12,8 @@ import androidx.compose.runtime.MutableState;
  * When the selected channel is no longer in the filtered list, selects the channel
  * at the remembered index instead.
  */
-public final class ChannelAutoSelect extends CoroutineBlock implements BiCallback {
-    public final StateFlow suppressed;
+public final class ChannelAutoSelect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State suppressed;
     public final MutableState enabled;
     public final MutableState selectedChannelId;
     public final MutableState screenState;
@@ -19,7 +21,7 @@ public final class ChannelAutoSelect extends CoroutineBlock implements BiCallbac
     public final MutableState playbackMode;
     public final MutableState switchCount;
 
-    public ChannelAutoSelect(StateFlow valueFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation3) {
+    public ChannelAutoSelect(State valueFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation3) {
         super(2, continuation3);
         this.suppressed = valueFlow;
         this.enabled = mutableState;

@@ -117,6 +117,7 @@ class ChannelListViewModel
         // @Volatile makes a write from one thread visible to readers on other threads without
         // locking. It does not make a read-then-write step atomic.
         @Volatile
+        @JvmField
         var cachedCategoryId: Long? = null
 
         var epgRefreshTask: ScheduledTask? = null

@@ -93,7 +93,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 && ((ChannelScreenState) this.channelStateFlow.getValue()).selectedCategoryForOptions == null) {
             // 1 only when the favourite id is set and still present in the filtered channels.
             int channelFound = (Long) this.favoriteIdFlow.getValue() != null
-                    && ListUtils.contains(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, (Long) this.favoriteIdFlow.getValue()) ? 1 : 0;
+                    && LiveTvKt.containsChannelId(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, (Long) this.favoriteIdFlow.getValue()) ? 1 : 0;
             int categoryFound;
             search: {
                 // categoryFound is 1 only when some category's id equals the current category id.
@@ -138,19 +138,19 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 restoreFocus = 0;
             }
             if (restoreFocus != 0) {
-                int index = ListUtils.indexOf(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, l);
+                int index = LiveTvKt.indexOfChannelId(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels, l);
                 Number number;
                 if (index >= 0) {
                     // Move focus to a neighbour of the previously cached entry
-                    number = ListUtils.getOrNull(index + 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
+                    number = LiveTvKt.channelIdAt(index + 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
                     if (number == null) {
-                        number = ListUtils.getOrNull(index - 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
+                        number = LiveTvKt.channelIdAt(index - 1, ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels);
                     }
                 } else {
                     List list = ((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels;
                     // Cached id not in the list: take the entry at the sortFlow position clamped
                     // into the list. Example: 5 entries and position 9 give index 4.
-                    number = ListUtils.getOrNull(MathUtils.coerceIn(((Number) this.sortFlow.getValue()).intValue(), 0, ComposeHelpers2.lastIndex(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels)),
+                    number = LiveTvKt.channelIdAt(MathUtils.coerceIn(((Number) this.sortFlow.getValue()).intValue(), 0, ComposeHelpers2.lastIndex(((ChannelScreenState) this.channelStateFlow.getValue()).filteredChannels)),
                             list);
                 }
                 if (number != null) {

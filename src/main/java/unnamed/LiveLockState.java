@@ -30,6 +30,15 @@ public final class LiveLockState {
         this.unlockedAdultGroupIds = set8;
     }
 
+    /**
+     * The lock and unlock sets of the live TV screen's state (LiveTvContent keys its lock checks on exactly these nine
+     * values).
+     */
+    public static LiveLockState toSnapshot(ChannelScreenState state) {
+        return new LiveLockState(state.parentalControlLevel, state.lockedLiveGroupIds, state.lockedLiveSystemEntries, state.lockedGroupMemberChannelIds,
+                state.persistentUnlockedChannelIds, state.unlockedCategoryIds, state.unlockedGroupIds, state.unlockedChannelIds, state.unlockedAdultGroupIds);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -337,6 +337,150 @@ public abstract class LiveTvKt {
       return ((Number) state.getValue()).floatValue();
    }
 
+   // Moves focus to the remembered channel, or to the visible channel nearest to it.
+   public static final boolean resolveChannelSelection(Map channelFocus, CoroutineScope scope, MutableState uiState, MutableState recentsLoading, MutableState recents, FocusRequester[] recentsFocus, MutableState focusedChannelId, MutableState focusArea, MutableState focusTarget, MutableState focusTick) {
+      Category category = ((ChannelScreenState) uiState.getValue()).selectedCategory;
+      boolean handled = false;
+      boolean focused = true;
+      // Category -997 takes the recents path. The recents requester is tried first, and only when
+      // it cannot take focus does the first channel get focus.
+      if (category != null && category.getId() == -997L) {
+         // Recents are tried only once loading has finished and the list is non-empty; otherwise
+         // the first channel is used straight away.
+         if (!(Boolean) recentsLoading.getValue() && !((List) recents.getValue()).isEmpty()) {
+            Object requested;
+            try {
+               FocusRequester requester = recentsFocus[0];
+               if (requester != null) {
+                  requested = Gj0.a(requester);
+               } else {
+                  requested = null;
+               }
+            } catch (Throwable e) {
+               requested = new kotlin.Result.Failure(e);
+            }
+            Boolean fallback = Boolean.FALSE;
+            if (yI0.c(requested instanceof kotlin.Result.Failure ? fallback : requested, Boolean.TRUE)) {
+               return focused;
+            }
+         }
+         Long firstId = LiveTvKt.channelIdAt(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
+         if (firstId == null) {
+            return handled;
+         }
+         focusedChannelId.setValue(firstId);
+         if (isRecordingInProgress(channelFocus, firstId)) {
+            return focused;
+         }
+      }
+      // An empty channel list leaves focus untouched and reports false.
+      if (((ChannelScreenState) uiState.getValue()).filteredChannels.isEmpty()) {
+         return handled;
+      }
+      Long value = (Long) focusedChannelId.getValue();
+      resolve: {
+         // A remembered id survives only if it is still in channelIds; a stale id is replaced by
+         // the first channel.
+         if (value != null) {
+            long currentId = value.longValue();
+            if (!LiveTvKt.containsChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, currentId)) {
+               value = null;
+            }
+            if (value != null) {
+               break resolve;
+            }
+         }
+         value = LiveTvKt.channelIdAt(0, ((ChannelScreenState) uiState.getValue()).filteredChannels);
+         if (value == null) {
+            return handled;
+         }
+      }
+      long channelId = value;
+      focusedChannelId.setValue(channelId);
+      focusArea.setValue("CHANNEL");
+      focusTarget.setValue(PlaybackMode.CHANNEL);
+      // The tick is bumped even when the id and area are unchanged, so observers keyed on it rerun
+      // each time selection is resolved.
+      focusTick.setValue(getIntValue(focusTick) + 1);
+      // Fallback when the remembered channel refuses focus: among channel ids that have a
+      // requester in channelFocus and still appear in channelIds, the one with the smallest list
+      // position is chosen. It is the earliest in the list, not the one nearest by distance. Ids
+      // missing from the list are dropped.
+      if (!isRecordingInProgress(channelFocus, channelId)) {
+         Iterable keys = (Iterable) channelFocus.keySet();
+         ArrayList candidates = new ArrayList<>();
+         for (Number key : (Iterable<Number>) keys) {
+            long keyId = key.longValue();
+            int index = LiveTvKt.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, keyId);
+            Number position = index;
+            if (index < 0) {
+               position = null;
+            }
+            gB1 candidate;
+            if (position != null) {
+               Integer boxedIndex = position.intValue();
+               Long boxedId = keyId;
+               candidate = new gB1(boxedIndex, boxedId);
+            } else {
+               candidate = null;
+            }
+            if (candidate != null) {
+               candidates.add(candidate);
+            }
+         }
+         Iterator iterator = candidates.iterator();
+         Object nearest;
+         if (!iterator.hasNext()) {
+            nearest = null;
+         } else {
+            nearest = iterator.next();
+            if (iterator.hasNext()) {
+               int minIndex = ((Number) ((gB1) nearest).l).intValue();
+               do {
+                  Object next = iterator.next();
+                  int nextIndex = ((Number) ((gB1) next).l).intValue();
+                  // The comparison is strict, so on equal positions the candidate met first in the
+                  // map's iteration order is kept.
+                  if (minIndex > nextIndex) {
+                     nearest = next;
+                     minIndex = nextIndex;
+                  }
+               } while (iterator.hasNext());
+            }
+         }
+         gB1 closest = (gB1) nearest;
+         if (closest != null) {
+            long closestId = ((Number) closest.m).longValue();
+            // isRecordingInProgress looks up the requester for this id and returns its result. The
+            // focused id only moves to closestId when that call reports true; otherwise the method
+            // returns false.
+            boolean moved = isRecordingInProgress(channelFocus, closestId);
+            if (moved) {
+               focusedChannelId.setValue(closestId);
+            }
+            if (!moved) {
+               focused = false;
+            }
+         } else {
+            focused = false;
+         }
+      }
+      // Launched on every path that reaches here, with the id chosen above rather than closestId,
+      // so the follow-up runs even when no focus request succeeded.
+      l11.I(scope, null, 0, new ChannelStateUpdater(channelId, channelFocus, focusTarget, focusTick, null), 3);
+      handled = focused;
+      return handled;
+   }
+
+   public static final ChannelScreenState getLiveState(State state) {
+      return (ChannelScreenState) state.getValue();
+   }
+
+   /** The screen's state under the name LiveTvContent reads it by (getLiveState). */
+   public static final ChannelScreenState getUiState(State state) {
+      return getLiveState(state);
+   }
+
    public static final int getIntValue(MutableState state) {
       return ((Number) state.getValue()).intValue();
    }

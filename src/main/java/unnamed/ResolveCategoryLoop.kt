@@ -5,6 +5,9 @@ import unnamed.LiveTvKt.defaultCategories
 import unnamed.LiveTvKt.hasActiveRecording
 import unnamed.LiveTvKt.isRecordingInProgress
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -72,4 +75,26 @@ suspend fun ResolveCategoryLoop(
     val a4 = defaultCategories
     // Cleared whether or not a match was found, so each pending mode is handled once.
     stateFlow.value = null
+}
+
+/**
+ * The launchable block LiveTvContent keys on the focused index, the categories and the filtered channels: it runs
+ * [ResolveCategoryLoop] with the captured states (the constructor's last argument is the compiled lambda's unused
+ * continuation).
+ */
+class ResolveCategoryLoop(
+    private val categories: List<Category>,
+    private val isStopped: State<Boolean>,
+    private val stateFlow: MutableState<PlaybackMode?>,
+    private val movieIdFlow: MutableState<Long?>,
+    private val movieIds: Map<*, *>,
+    private val channelIdFlow: MutableState<Long?>,
+    private val channelIds: Map<*, *>,
+    private val settingsFlow: MutableState<ChannelScreenState>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            ResolveCategoryLoop(categories, isStopped, stateFlow, movieIdFlow, movieIds, channelIdFlow, channelIds, settingsFlow)
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.daltevel.data.remote.backend.CatalogDetailsRequest;
-import app.daltevel.data.remote.backend.CatalogUploadRequest;
-import app.daltevel.data.remote.backend.CatalogUploadResponse;
-import app.daltevel.data.remote.backend.EnrichmentDto;
+import app.daltevel.data.remote.backend.CastDto;
+import app.daltevel.data.remote.backend.CatalogDetailItem;
+import app.daltevel.data.remote.backend.CatalogItem;
+import app.daltevel.data.remote.backend.CatalogNeed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,11 +26,11 @@ public final class ValueFactory implements Function0 {
             case 0:
                 return unit;
             case 1:
-                return CatalogDetailsRequest.itemsSerializer();
+                return BuiltinSerializersKt.ListSerializer(CatalogDetailItem.Companion.serializer());
             case 2:
-                return CatalogUploadRequest.itemListSerializer();
+                return BuiltinSerializersKt.ListSerializer(CatalogItem.Companion.serializer());
             case 3:
-                return CatalogUploadResponse.needsSerializer();
+                return BuiltinSerializersKt.ListSerializer(CatalogNeed.Companion.serializer());
             case 4:
                 return null;
             case 5:
@@ -42,11 +44,11 @@ public final class ValueFactory implements Function0 {
             case 9:
                 return new Handler(Looper.getMainLooper());
             case 10:
-                return EnrichmentDto.genreListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
-                return EnrichmentDto.castListSerializer();
+                return BuiltinSerializersKt.ListSerializer(CastDto.Companion.serializer());
             case 12:
-                return EnrichmentDto.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 13:
                 return 0L;
             case 14:
