@@ -51,7 +51,7 @@ public final class CategorySelectionEffect extends H23 implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        List defaultCategories = CategoryDefaults.defaultCategories;
+        List defaultCategories = LiveTvKt.defaultCategories;
         boolean zBooleanValue = ((Boolean) this.isLoadingFlag.getValue()).booleanValue();
         Unit a = jk3.a;
         // Acts only while the flag is true and some id is selected.
@@ -86,7 +86,7 @@ public final class CategorySelectionEffect extends H23 implements Function2<Obje
                 this.selectedCategory.setValue(PlaybackMode.CATEGORY);
                 MutableState mutableState2 = this.retryCount;
                 // Each reselection bumps the retry counter by one.
-                mutableState2.setValue(CategoryDefaults.intStateValue(mutableState2) + 1);
+                mutableState2.setValue(LiveTvKt.getIntValue(mutableState2) + 1);
             }
         }
         return a;

@@ -80,7 +80,7 @@ public final class ChannelClickHandler implements Function0 {
                         MutableState mutableState = this.lastClickTime;
                         CoroutineScope coroutineScope2 = (CoroutineScope) this.channel;
                         FocusRequester[] actionRunnerArr = (FocusRequester[]) this.extra;
-                        boolean resolveChannelSelection = LiveTvScreenKt.resolveChannelSelection((Map) this.controller, coroutineScope2, this.suppressed, this.uiState, mutableState, actionRunnerArr, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
+                        boolean resolveChannelSelection = LiveTvKt.resolveChannelSelection((Map) this.controller, coroutineScope2, this.suppressed, this.uiState, mutableState, actionRunnerArr, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                         ResultHolder resultHolder = (ResultHolder) this.payload;
                         if (!resolveChannelSelection) {
                             Object result;
@@ -100,7 +100,7 @@ public final class ChannelClickHandler implements Function0 {
                         }
                         handled = resolveChannelSelection;
                     } else {
-                        handled = LiveTvScreenKt.resolveChannelSelection((Map) this.controller, (CoroutineScope) this.channel, this.suppressed, this.uiState, this.lastClickTime, (FocusRequester[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
+                        handled = LiveTvKt.resolveChannelSelection((Map) this.controller, (CoroutineScope) this.channel, this.suppressed, this.uiState, this.lastClickTime, (FocusRequester[]) this.extra, this.pendingChannel, this.showPlayer, this.playbackState, this.screenMode);
                     }
                 }
                 return Boolean.valueOf(handled);

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One-shot reaction to the sync flag. The flag is cleared before any work, so later runs do
@@ -72,15 +73,15 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
             // With the overlay visible, the current channel id (null when none) is recorded and
             // the rows counter goes up by one.
             if (((Boolean) this.overlayVisible.getValue()).booleanValue()) {
-                Channel channel = (Channel) ((StateFlow) this.isOpen.channelFlowHolder.source).getValue();
+                Channel channel = (Channel) this.isOpen.currentChannel.getValue();
                 this.recentEntryChannelId.setValue(channel != null ? new Long(channel.getId()) : null);
                 MutableState mutableState2 = this.rows;
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
             } else {
-                Channel channel2 = (Channel) ((StateFlow) this.isOpen.channelFlowHolder.source).getValue();
+                Channel channel2 = (Channel) this.isOpen.currentChannel.getValue();
                 Long l = channel2 != null ? new Long(channel2.getId()) : null;
-                ReadableState uiState = this.firstCat;
-                int iIndexOfChannelId = AppUtils.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, l);
+                State uiState = this.firstCat;
+                int iIndexOfChannelId = LiveTvKt.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, l);
                 // With no current channel, or one missing from the filtered list, the mode
                 // switches to CHANNEL and the counter goes up. scheduleRetry gets the value before
                 // the increment, so a counter of 2 stores 3 and passes 2.

@@ -345,7 +345,7 @@ public final class LiveTvContent implements Function3 {
                 // Only categories accepted by this predicate take part in draft reordering. All
                 // other categories stay where they are.
                 CategoryPredicate predicate = new CategoryPredicate(29);
-                Iterable categoryOrder = groupEditDraft.categoryOrder;
+                Iterable categoryOrder = groupEditDraft.providerOrder;
                 if (categoryOrder != null) {
                     // Matching categories take the draft order; the others keep their positions
                     ArrayList matching = new ArrayList<>();
@@ -385,8 +385,8 @@ public final class LiveTvContent implements Function3 {
                     }
                     // Matching categories the draft does not list keep their original relative
                     // order, after the ones the draft does list.
-                    ArrayList reordered = PE.j1(ordered, unordered);
-                    th queue = new th(reordered);
+                    List reordered = PE.j1(ordered, unordered);
+                    kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque(reordered);
                     int categoryCount = QE.A0(categories, 10);
                     ArrayList merged = new ArrayList<>(categoryCount);
                     // Each matching position takes the next entry from queue. When the draft ids
@@ -419,7 +419,7 @@ public final class LiveTvContent implements Function3 {
                 }
                 // Example: defaults with ids 1 and 2, and categories that already contain id 2.
                 // allCategories is the id-1 default followed by categories unchanged.
-                ArrayList allCategories = PE.j1(defaults, categories);
+                List allCategories = PE.j1(defaults, categories);
                 String searchQuery = ((ChannelScreenState) state.getValue()).categorySearchQuery;
                 GroupEditDraft currentDraft = ((ChannelScreenState) state.getValue()).groupDraft;
                 ChannelScreenState channelScreenState = (ChannelScreenState) state.getValue();
@@ -501,7 +501,7 @@ public final class LiveTvContent implements Function3 {
                     | composer.g(unlockedAdultGroups);
             Object lockSlot = composer.R();
             if (lockChanged || lockSlot == empty) {
-                lockSlot = UiHelpers.toSnapshot((ChannelScreenState) state.getValue());
+                lockSlot = LiveLockState.toSnapshot((ChannelScreenState) state.getValue());
                 composer.q0(lockSlot);
             }
             LiveLockState liveLockState = (LiveLockState) lockSlot;
@@ -673,7 +673,7 @@ public final class LiveTvContent implements Function3 {
             boolean listSyncChanged = composer.g(savedCategoryState) | composer.i(sidebarCategories) | composer.g(savedCategoryScroll) | composer.g(focusedIndex);
             Object listSyncSlot = composer.R();
             if (listSyncChanged || listSyncSlot == empty) {
-                listSyncSlot = new CategoryListSyncEffect(sidebarCategories, categoryListReady, savedCategoryState, savedCategoryScroll, focusOwner, focusedIndex, null);
+                listSyncSlot = new CategorySelectionEffect(sidebarCategories, categoryListReady, savedCategoryState, savedCategoryScroll, focusOwner, focusedIndex, null);
                 composer.q0(listSyncSlot);
             }
             UiHelpers.rememberLaunched(composer, (Function2) listSyncSlot, sidebarCategories);
@@ -685,7 +685,7 @@ public final class LiveTvContent implements Function3 {
             MutableState channelListReady = (MutableState) channelListReadySlot;
             Object channelReadyDerivedSlot = composer.R();
             if (channelReadyDerivedSlot == empty) {
-                channelReadyDerivedSlot = oF2.f(new StateUpdateAction(channelListReady, 10));
+                channelReadyDerivedSlot = oF2.f(new StateFlagRead(channelListReady));
                 composer.q0(channelReadyDerivedSlot);
             }
             State channelReadyDerived = (State) channelReadyDerivedSlot;
@@ -729,7 +729,7 @@ public final class LiveTvContent implements Function3 {
             // The jump task relaunches on a new category list, a different selected id, a new
             // parental level, or a multi-select toggle.
             Object[] jumpKeys = {jumpCategories, jumpSelected != null ? Long.valueOf(jumpSelected.getId()) : null, LiveTvKt.getUiState(state).getParentalControlLevel(),
-                    LiveTvKt.getUiState(state).isMultiSelectActive()};
+                    LiveTvKt.getUiState(state).getMultiSelectActive()};
             boolean jumpChanged = composer.g(state) | composer.g(restrictionCheck) | composer.i(viewModel);
             Object jumpSlot = composer.R();
             if (jumpChanged || jumpSlot == empty) {
@@ -749,7 +749,7 @@ public final class LiveTvContent implements Function3 {
                 composer.q0(groupSelectFlagSlot);
             }
             MutableState groupSelectFlag = (MutableState) groupSelectFlagSlot;
-            Boolean multiSelectActive = LiveTvKt.getUiState(state).isMultiSelectActive();
+            Boolean multiSelectActive = LiveTvKt.getUiState(state).getMultiSelectActive();
             Boolean groupMultiSelectActive = LiveTvKt.getUiState(state).groupMultiSelectActive;
             boolean modeChanged = composer.g(state) | composer.g(focusedIndex);
             Object modeSlot = composer.R();
@@ -804,7 +804,7 @@ public final class LiveTvContent implements Function3 {
             // it.
             UiHelpers.rememberLaunched(composer, (Function2) playbackSlot, paused);
             ViewModelStoreOwner storeOwner = EY0.a(composer);
-            // Without a ViewModelStoreOwner in scope, PlaybackViewModel cannot be obtained, so
+            // Without a ViewModelStoreOwner in scope, HomeViewModel2 cannot be obtained, so
             // composition stops here with an exception.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -812,7 +812,7 @@ public final class LiveTvContent implements Function3 {
             ViewModelProvider.Factory factory = yI0.N(storeOwner, composer);
             // Creation extras come from the owner only when it has default ones. Otherwise the empty extras are used.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            PlaybackViewModel playbackViewModel = (PlaybackViewModel) EE2.j(Na2.a(PlaybackViewModel.class), storeOwner, factory, creationExtras, composer);
+            HomeViewModel2 playbackViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), storeOwner, factory, creationExtras, composer);
             // railEnabledState follows the rail composition local, so the collect task is rebuilt
             // when that flag changes.
             MutableState railEnabledState = oF2.s(composer.k(ParentalControlScreen.localRailEnabled()), composer);
@@ -842,11 +842,11 @@ public final class LiveTvContent implements Function3 {
             boolean isFullscreen = $isFullscreen;
             // The rail is shown only when the local flag is on, the fullscreen property is false,
             // and the screen mode is not Fullscreen. Any one of these hides it.
-            boolean showRail = railLocal && !isFullscreen && LiveTvKt.getScreenModeValue(screenMode) != ScreenMode.Fullscreen;
+            boolean showRail = railLocal && !isFullscreen && LiveTvKt.getPlayerStateValue(screenMode) != PlayerMode.Fullscreen;
             boolean railChanged = composer.i(categoryStates) | composer.g(savedCategoryState) | composer.i(sidebarCategories);
             Object railSlot = composer.R();
             if (railChanged || railSlot == empty) {
-                railSlot = new CategoryRailAction(sidebarCategories, savedCategoryState, categoryStates, 13);
+                railSlot = new CategoryRailFocus(sidebarCategories, savedCategoryState, categoryStates);
                 composer.q0(railSlot);
             }
             ColorUtils.renderRail(100, 54, composer, (Function0) railSlot, "Live TV category rail", showRail);
@@ -871,7 +871,7 @@ public final class LiveTvContent implements Function3 {
                 stateUpdateSlot = channelStateUpdate;
             }
             Function1 stateUpdate = (Function1) stateUpdateSlot;
-            PollingHelpers.ToggleRow(showToggle, viewConfigAction, stateUpdate,
+            PollingHelpers.INSTANCE.ToggleRow(showToggle, viewConfigAction, stateUpdate,
                     qB2.X(1706743463,
                     new EpgScreenContent($horizontalPadding, pendingSelection, $hasFocus, isMuted, $itemSpacing, $itemWidth, $onChannelSelected,
                     $focusRequester, sidebarCategories, state, categoryStates, viewModel, primaryFlag, selectedItem, sectionTitles, restrictionCheck,

@@ -19,7 +19,7 @@ public final class StateUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each stateId fixes the type the state must hold. Cases 4 and 10 need a Boolean, 9 a
+        // Each stateId fixes the type the state must hold. Case 4 needs a Boolean, 9 a
         // HomeUiState, 15 and 17 a ParamAction, 16 an Action, and the default a Number. Any other
         // type throws ClassCastException.
         switch (this.stateId) {
@@ -55,9 +55,6 @@ public final class StateUpdateAction implements Function0 {
                 // Leaves this state unchanged and returns a new holder built from whether
                 // defaultLiveView is EPG.
                 return CategoryGroupsKt.createMutableState(((ChannelScreenState)this.state.getValue()).defaultLiveView == LiveDefaultView.EPG);
-            case 10:
-                // Read-only case that returns the current flag.
-                return ((Boolean)this.state.getValue()).booleanValue();
             case 11:
                 LiveTvKt.setBooleanValue(this.state, false);
                 return UnitValue.INSTANCE;

@@ -148,14 +148,6 @@ public final class SuspendLambda2 implements Function0 {
                 ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) this.arg1;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new ProfileSettingsResetJob(channelListViewModel2, list, set2, null), 3);
                 return UnitValue.INSTANCE;
-            case 13:
-                Long lValueOf = (Long) ((MutableState) this.arg2).getValue();
-                Map map = (Map) this.arg3;
-                if (LiveTvKt.isRecordingInProgress(map, lValueOf)) {
-                    return Boolean.TRUE;
-                }
-                Category firstCategory = (Category) ListUtils.firstOrNull((List) this.arg1);
-                return Boolean.valueOf(LiveTvKt.isRecordingInProgress(map, firstCategory != null ? Long.valueOf(firstCategory.getId()) : null));
             case 14:
                 Object iterable = ((Completion) this.arg1).layout().items;
                 ArrayList arrayList = new ArrayList();
