@@ -67,7 +67,7 @@ public final class LiveTvContent implements Function3 {
     public final boolean $showHeader;
     public final boolean $isCompact;
     public final Function3 $modifier;
-    public final VideoSource $colorScheme;
+    public final mn3 $colorScheme;
     public final MutableState $channelsByCategory;
     public final Function1 $onMoreClick;
     public final Function3 $contentModifier;
@@ -124,7 +124,7 @@ public final class LiveTvContent implements Function3 {
             boolean showHeader,
             boolean isCompact,
             Function3 modifier,
-            VideoSource colorScheme,
+            mn3 colorScheme,
             MutableState channelsByCategory,
             Function1 onMoreClick,
             Function3 contentModifier,
@@ -332,8 +332,7 @@ public final class LiveTvContent implements Function3 {
             Set pinnedKey = ((ChannelScreenState) state.getValue()).pinnedCategoryIds;
             GroupEditDraft draftKey = ((ChannelScreenState) state.getValue()).groupDraft;
             // The sidebar is rebuilt when any of these raw state fields changes. The build itself
-            // reads the resolved...() results, so any input to those methods that is not listed
-            // here will not trigger a rebuild.
+            // reads the same fields through their getters.
             boolean searchChanged = composer.g(categoriesKey) | composer.g(queryKey) | composer.g(searchCountsKey);
             boolean sidebarChanged = composer.g(hiddenGroupsKey) | searchChanged | composer.g(hiddenSystemKey) | composer.g(sectionOrderKey)
                     | composer.g(hiddenSectionsKey) | composer.g(collectionOrderKey) | composer.g(pinnedKey) | composer.g(draftKey);
@@ -423,12 +422,12 @@ public final class LiveTvContent implements Function3 {
                 String searchQuery = ((ChannelScreenState) state.getValue()).categorySearchQuery;
                 GroupEditDraft currentDraft = ((ChannelScreenState) state.getValue()).groupDraft;
                 ChannelScreenState channelScreenState = (ChannelScreenState) state.getValue();
-                Set hiddenGroupIds = channelScreenState.resolvedHiddenLiveGroupIds();
-                Set hiddenSystemEntries = channelScreenState.resolvedHiddenLiveSystemEntries();
-                List sectionOrder = channelScreenState.resolvedLiveSectionOrder();
-                Set hiddenSections = channelScreenState.resolvedHiddenLiveSections();
-                List myCollectionOrder = channelScreenState.resolvedLiveMyCollectionOrder();
-                Set pinnedCategoryIds = channelScreenState.resolvedPinnedCategoryIds();
+                Set hiddenGroupIds = channelScreenState.getHiddenLiveGroupIds();
+                Set hiddenSystemEntries = channelScreenState.getHiddenLiveSystemEntries();
+                List sectionOrder = channelScreenState.getLiveSectionOrder();
+                Set hiddenSections = channelScreenState.getHiddenLiveSections();
+                List myCollectionOrder = channelScreenState.getLiveMyCollectionOrder();
+                Set pinnedCategoryIds = channelScreenState.getPinnedCategoryIds();
                 LiveSidebarPrefs liveSidebarPrefs = new LiveSidebarPrefs(hiddenGroupIds, hiddenSystemEntries, sectionOrder, hiddenSections, myCollectionOrder, pinnedCategoryIds);
                 Map pinned = currentDraft.pinned;
                 boolean noPinnedChanges = pinned.isEmpty();
