@@ -4,12 +4,14 @@ import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.data.remote.dto.XtreamAuthResponse
+import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamUrlFactory
 import app.daltevel.domain.model.CombinedContentSelection
 import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.CombinedM3uProfileMember
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.ProviderType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -88,8 +90,14 @@ class AppHolder(
     suspend fun updateProvider(provider: Provider) = providerDao.updateProvider(toEntity(provider))
 
     /** Syncs the provider's content; false when there is no such provider or the sync failed. */
-    suspend fun syncProvider(id: Long): Boolean =
-        providerDao.getProvider(id)?.let { providerRepository.syncProvider(it, false) } ?: false
+    suspend fun syncProvider(id: Long): Boolean {
+        val provider = providerDao.getProvider(id) ?: return false
+        if (provider.type == ProviderType.XTREAM_CODES) {
+            val xtream = XtreamProvider(xtreamApiService, credentialCrypto, id, provider, settingsRepository.compatibilityMode.first())
+            return providerRepository.syncXtream(provider, xtream)
+        }
+        return providerRepository.syncProvider(provider, false)
+    }
 
     /** Removes the provider's row. */
     suspend fun deleteProviderById(id: Long) {

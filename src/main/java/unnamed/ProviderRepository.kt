@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamUrlFactory
 import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.ProviderStatus
@@ -122,6 +123,53 @@ class ProviderRepository(
             syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(lastSyncStatus = "ERROR"))
             false
         }
+    }
+
+    /**
+     * Imports an Xtream provider's live content through [xtream]: the panel's live categories, then
+     * each category's streams (get_live_streams by category_id), saved as the provider's channels
+     * with their category's name. Returns whether the import succeeded.
+     */
+    suspend fun syncXtream(provider: ProviderEntity, xtream: XtreamProvider): Boolean {
+        return try {
+            val channels = ArrayList<ChannelEntity>()
+            if (provider.importLive) {
+                val categories = xtream.getLiveCategories().orThrow()
+                for (category in categories) {
+                    for (c in xtream.getLiveStreams(category.id.toString()).orThrow()) {
+                        channels.add(
+                            ChannelEntity(
+                                streamId = c.streamId, name = c.name, logoUrl = c.logoUrl, groupTitle = category.name,
+                                categoryId = c.categoryId ?: category.id, categoryName = category.name, streamUrl = c.streamUrl,
+                                epgChannelId = c.epgChannelId, number = c.number, filePos = channels.size,
+                                catchUpSupported = c.catchUpSupported, catchUpDays = c.catchUpDays,
+                                providerId = provider.id, isAdult = c.isAdult || category.isAdult, userAgent = null, referer = null,
+                            ),
+                        )
+                    }
+                }
+                channelDao.deleteChannelsForProvider(provider.id)
+                channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
+            }
+            val now = System.currentTimeMillis()
+            syncMetadata.upsert(
+                (syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id))
+                    .copy(lastLiveSync = now, liveCount = channels.size, lastSyncStatus = "SUCCESS"),
+            )
+            providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
+            _syncState.value = SyncState.Success(now)
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(lastSyncStatus = "ERROR"))
+            false
+        }
+    }
+
+    private fun <T> Result<T>.orThrow(): T = when (this) {
+        is Result.Success -> data
+        is Result.Error -> throw exception ?: IOException(message)
+        else -> throw IOException("Unexpected loading state")
     }
 
     /** The stored provider with this id, or null; the catalog refresh ages it by its last sync. */

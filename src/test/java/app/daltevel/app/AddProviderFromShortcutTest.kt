@@ -86,6 +86,8 @@ class AddProviderFromShortcutTest {
         val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
         assertEquals("ann", read.username)
         assertEquals("p&ss", read.password)
+        assertEquals("the panel's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
     }
 
     /**
