@@ -89,7 +89,10 @@ class AppHolder(
 
     suspend fun updateProvider(provider: Provider) = providerDao.updateProvider(toEntity(provider))
 
-    /** Syncs the provider's content; false when there is no such provider or the sync failed. */
+    /**
+     * Syncs the provider's content (an Xtream provider's live channels from its panel, else its
+     * playlist); false when there is no such provider or the sync failed.
+     */
     suspend fun syncProvider(id: Long): Boolean {
         val provider = providerDao.getProvider(id) ?: return false
         if (provider.type == ProviderType.XTREAM_CODES) {

@@ -98,7 +98,7 @@ class ProviderRepository(
 
     /**
      * Imports the provider's playlist (and guide, when it imports EPG). Only M3U providers are
-     * imported here; returns whether the import succeeded.
+     * imported here (Xtream ones by [syncXtream]); returns whether the import succeeded.
      */
     suspend fun syncProvider(provider: ProviderEntity, forceLive: Boolean): Boolean {
         if (provider.type != ProviderType.M3U) return false

@@ -65,8 +65,8 @@ class AddProviderFromShortcutTest {
     /**
      * The same shortcut, on the setup's Xtream form against the stand-in Xtream panel: saved with no server address,
      * the form shows the code's own message and stores nothing; with the panel's address and one of its users, the
-     * provider is stored with that user's login (read back through the app's provider repository) and the app is back
-     * on "main".
+     * provider is stored with that user's login (read back through the app's provider repository), the panel's live
+     * channels are imported, and the app is back on "main".
      */
     @Test fun theXtreamFormAsksForTheServerThenStoresThePanelsProvider() = fromTheShortcut { servers, activity ->
         click(activity, app.getString(R.string.setup_xtream))
