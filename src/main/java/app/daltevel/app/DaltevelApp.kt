@@ -66,6 +66,7 @@ import unnamed.ArtworkWarmup
 import unnamed.BackendPlaylistSync
 import unnamed.BackendSyncWorker
 import unnamed.BackgroundWorkInit
+import unnamed.Bits
 import unnamed.BuildInfoJob
 import unnamed.BulkEnrichmentScheduler
 import unnamed.CacheManager
@@ -245,6 +246,12 @@ class DaltevelApp : Application(),
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             ReportingHooks.keyReporter = { key, value -> FirebaseCrashlytics.getInstance().setCustomKey(key, value) }
             ReportingHooks.logReporter = { message -> FirebaseCrashlytics.getInstance().log(message) }
+            // The crash watch, the watchdogs and the workers read these hooks under Bits' names.
+            @Suppress("UNCHECKED_CAST")
+            Bits.stallReporter = ReportingHooks.keyReporter as Function2<Any?, Any?, Any?>
+            Bits.reporter = Bits.stallReporter
+            @Suppress("UNCHECKED_CAST")
+            Bits.breadcrumbLogger = ReportingHooks.logReporter as Function1<Any?, Any?>
         }
         FileDescriptorMonitor.setListener(AppInitTask(this, 2))
         CrashWatch.listener = AppInitTask(this, 3)
