@@ -239,14 +239,12 @@ public final class ActionHandler extends em0 implements Function1 {
             }
             case 7: {
                 boolean uv = (Boolean) obj;
-                ((ChannelListViewModel) this.receiver).setOption(uv);
+                ((ChannelListViewModel) this.receiver).setLiveGuideOnly(uv);
                 return Unit.INSTANCE;
             }
             case 8: {
                 LiveSort uri = (LiveSort) obj;
-                ChannelListViewModel encodedAuthority = (ChannelListViewModel) this.receiver;
-                encodedAuthority.getClass();
-                BuildersKt.I(ViewModelKt.getViewModelScope(encodedAuthority), null, 0, new LiveSortUpdater(encodedAuthority, uri, null), 3);
+                ((ChannelListViewModel) this.receiver).setLiveSort(uri);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -270,183 +268,42 @@ public final class ActionHandler extends em0 implements Function1 {
             }
             case 11: {
                 LibraryFilterType filter = (LibraryFilterType) obj;
-                MovieLibraryViewModel rawValue = (MovieLibraryViewModel) this.receiver;
-                rawValue.getClass();
-                String tag = LogTags.TAG;
-                filter.name();
-                StateFlowImpl filterFlow = rawValue.filterType;
-                // Acts only on a real change. A new filter resets the page size to 50 and empties
-                // the loaded list in uiState, so paging restarts from the first page.
-                if (rawValue.filterType.getValue() != filter && filterFlow.getValue() != filter) {
-                    filterFlow.updateState(null, filter);
-                    Integer pageSize = 50;
-                    StateFlowImpl pageSizeFlow = rawValue.pageSize;
-                    pageSizeFlow.getClass();
-                    pageSizeFlow.updateState(null, pageSize);
-                    StateFlowImpl uiState = rawValue.uiState;
-                    Object value;
-                    MoviesUiStateJ state;
-                    do {
-                        value = uiState.getValue();
-                        state = (MoviesUiStateJ) value;
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                            null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                            null, filter, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -48641, -1, 1048575)));
-                }
+                ((MovieLibraryViewModel) this.receiver).setSelectedLibraryFilterType(filter);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String key = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                MoviesUiStateJ state;
-                Set keys;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                    // Keys group by the text before the first ':'. A key without ':' is its own
-                    // group.
-                    String prefix = StringUtils.substringBefore(':', key, key);
-                    Set set = state.selectedCollectionKeys;
-                    // Selection is limited to one group. Picking "b:2" while {"a:1"} is selected
-                    // replaces the set with {"b:2"}. A same-group key is toggled: added if absent,
-                    // removed if present.
-                    if (!set.isEmpty()) {
-                        String firstKey = (String) ListUtils.first(set);
-                        if (!StringUtils.substringBefore(':', firstKey, firstKey).equals(prefix)) {
-                            keys = new LinkedHashSet();
-                        } else {
-                            keys = ListUtils.toMutableSet(set);
-                        }
-                    } else {
-                        keys = ListUtils.toMutableSet(set);
-                    }
-                    // The set is rebuilt inside the loop, so a retry after a failed compareAndSet
-                    // toggles against the fresh state, not a stale copy.
-                    if (!keys.add(key)) {
-                        keys.remove(key);
-                    }
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, keys, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -524289, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).toggleGroupSelection(key);
                 return Unit.INSTANCE;
             }
             case 13: {
                 boolean offset = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set selectedKeys = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedCollectionKeys;
-                // With nothing selected this is a no-op. The boolean and the selected keys go to
-                // updateFilterState through MapFieldUpdater.
-                if (!selectedKeys.isEmpty()) {
-                    movieLibraryViewModel.updateFilterState(new MapFieldUpdater(selectedKeys, offset, 5));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetGroupLock(offset);
                 return Unit.INSTANCE;
             }
             case 14: {
                 long j = ((Number) obj).longValue();
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                MoviesUiStateJ state;
-                Set ids;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                    ids = ListUtils.toMutableSet(state.selectedMovieIds);
-                    // Toggles the movie id: add() returns false when it is already selected, and
-                    // the id is then removed.
-                    if (!ids.add(j)) {
-                        ids.remove(j);
-                    }
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, ids, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -16385, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).toggleMovieSelection(j);
                 return Unit.INSTANCE;
             }
             case 15: {
                 LibrarySortBy sorting = (LibrarySortBy) obj;
-                MovieLibraryViewModel defValue = (MovieLibraryViewModel) this.receiver;
-                defValue.getClass();
-                String tag = LogTags.TAG;
-                sorting.name();
-                StateFlowImpl sortFlow = defValue.sortBy;
-                // The sort job is launched only when the sort order changes. The sort flow, page
-                // size (reset to 50) and loaded list are then reset the same way as for a filter
-                // change.
-                if (defValue.sortBy.getValue() != sorting) {
-                    BuildersKt.I(ViewModelKt.getViewModelScope(defValue), null, 0, new SortLibraryJob(defValue, sorting, null), 3);
-                    if (sortFlow.getValue() != sorting) {
-                        sortFlow.updateState(null, sorting);
-                        Integer pageSize = 50;
-                        StateFlowImpl pageSizeFlow = defValue.pageSize;
-                        pageSizeFlow.getClass();
-                        pageSizeFlow.updateState(null, pageSize);
-                        StateFlowImpl uiState = defValue.uiState;
-                        Object value;
-                        MoviesUiStateJ state;
-                        do {
-                            value = uiState.getValue();
-                            state = (MoviesUiStateJ) value;
-                        } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                                null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                                null, null, sorting, null, null, false, false, null, false, false, false, 0, null, false,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                                null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -81409, -1, 1048575)));
-                    }
-                }
+                ((MovieLibraryViewModel) this.receiver).setSelectedLibrarySortBy(sorting);
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean z = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set selectedIds = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
-                // No-op when no movies are selected.
-                if (!selectedIds.isEmpty()) {
-                    movieLibraryViewModel.updateProtectionState(new MapFieldUpdater(selectedIds, z, 3));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetPinSelected(z);
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean z = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set verifyInformation = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
-                if (!verifyInformation.isEmpty()) {
-                    // The favorite movies are cached before the protection update is requested.
-                    movieLibraryViewModel.cacheMovies(movieLibraryViewModel.getFavoriteMovies());
-                    movieLibraryViewModel.updateProtectionState(new MapFieldUpdater(verifyInformation, z, 4));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetLockSelected(z);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String query = (String) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                movieLibraryViewModel.getClass();
-                String tag = LogTags.TAG;
-                // The query flow is written before uiState. Paging is not reset here.
-                StateFlowImpl queryFlow = movieLibraryViewModel.searchQuery;
-                queryFlow.getClass();
-                queryFlow.updateState(null, query);
-                StateFlowImpl uiState = movieLibraryViewModel.uiState;
-                Object value;
-                MoviesUiStateJ state;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        query, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -16385, -1, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).setSearchQuery(query);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -461,124 +318,32 @@ public final class ActionHandler extends em0 implements Function1 {
             }
             case 21: {
                 Movie targetByte = (Movie) obj;
-                MovieLibraryViewModel imei = (MovieLibraryViewModel) this.receiver;
-                imei.getClass();
-                BuildersKt.I(ViewModelKt.getViewModelScope(imei), null, 0, new MovieDetailsUpdater(null, imei, targetByte), 3);
+                ((MovieLibraryViewModel) this.receiver).onShowDialog(targetByte);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String key = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                // Name lookup order: regular categories, then collection categories, then the
-                // built-in favorites entry. The first exact name match wins.
-                Object match = null;
-                Iterator iterator = ((MoviesUiStateJ) uiState.getValue()).categories.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (Intrinsics.areEqual(((Category) next).getName(), key)) {
-                        match = next;
-                        break;
-                    }
-                }
-                Category name = (Category) match;
-                if (name == null) {
-                    Object pattern = null;
-                    Iterator collectionIterator = ((MoviesUiStateJ) uiState.getValue()).collectionCategories.iterator();
-                    while (true) {
-                        if (!collectionIterator.hasNext()) {
-                            break;
-                        }
-                        Object candidate = collectionIterator.next();
-                        if (Intrinsics.areEqual(((Category) candidate).getName(), key)) {
-                            pattern = candidate;
-                            break;
-                        }
-                    }
-                    name = (Category) pattern;
-                    if (name == null) {
-                        // Favorites has no stored category, so one is built with id -999 as a
-                        // MOVIE category. Any other unknown name leaves uiState unchanged.
-                        if (key.equals("\u2605 Favorites")) {
-                            name = new Category(-999L, 0L, "\u2605 Favorites", null, ContentType.MOVIE, true, 0, false, false, 458, null);
-                        } else {
-                            name = null;
-                        }
-                    }
-                }
-                if (name != null) {
-                    Object value;
-                    do {
-                        value = uiState.getValue();
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                            null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                            null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, name, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -3, 1048575)));
-                }
+                ((MovieLibraryViewModel) this.receiver).showCategoryOptions(key);
                 return Unit.INSTANCE;
             }
             case 23: {
                 FilterType filterType = (FilterType) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                do {
-                    value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, filterType, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -5, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).showGenreOptions(filterType);
                 return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                do {
-                    value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, text, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -1025, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).showSystemEntryOptions(text);
                 return Unit.INSTANCE;
             }
             case 25: {
                 app.daltevel.app.ui.design.MediaTagFilter tagFilter = (app.daltevel.app.ui.design.MediaTagFilter) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                movieLibraryViewModel.getClass();
-                String tag = LogTags.TAG;
-                tagFilter.toString();
-                StateFlowImpl yearFlow = movieLibraryViewModel.tagFilter;
-                // Compared with areEqual, not identity, so an equal filter instance causes no
-                // reset. A real change resets page size to 50 and the loaded list.
-                if (!Intrinsics.areEqual(yearFlow.getValue(), tagFilter)) {
-                    yearFlow.updateState(null, tagFilter);
-                    Integer pageSize = 50;
-                    StateFlowImpl pageSizeFlow = movieLibraryViewModel.pageSize;
-                    pageSizeFlow.getClass();
-                    pageSizeFlow.updateState(null, pageSize);
-                    StateFlowImpl uiState = movieLibraryViewModel.uiState;
-                    Object value;
-                    MoviesUiStateJ state;
-                    do {
-                        value = uiState.getValue();
-                        state = (MoviesUiStateJ) value;
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                            null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                            null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -15873, -1, 1048575)));
-                }
+                ((MovieLibraryViewModel) this.receiver).setMediaTagFilter(tagFilter);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Integer index = (Integer) obj;
-                ((MovieLibraryViewModel) this.receiver).selectedIndex.update(index);
+                ((MovieLibraryViewModel) this.receiver).setSpotlightYear(index);
                 return Unit.INSTANCE;
             }
             case 27:

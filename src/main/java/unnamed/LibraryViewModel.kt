@@ -1649,6 +1649,28 @@ class MovieLibraryViewModel @Inject constructor(
         }
     }
 
+    fun setSelectedLibrarySortBy(sort: LibrarySortBy) {
+        // Acts only on a real change: paging restarts from the first page.
+        if (sortBy.value != sort) {
+            sortBy.value = sort
+            restartPaging()
+            _uiState.update { it.copy(selectedLibrarySortBy = sort) }
+        }
+    }
+
+    fun onShowDialog(movie: Movie) {
+        // The movie's details load through the selectedMovieForDialog collector.
+        _uiState.update { it.copy(showDialog = true, selectedMovieForDialog = movie) }
+    }
+
+    fun loadMorePreviewRows() {
+        // Eight more rows while more exist and none are loading, so one load is in flight.
+        val state = _uiState.value
+        if (state.hasMorePreviewRows && !state.isLoadingPreviewRows) {
+            rowLimit.update { it + 8 }
+        }
+    }
+
     fun setSearchQuery(query: String) {
         // The query flow is written before the state; paging is not reset here.
         searchQuery.value = query
@@ -1854,6 +1876,17 @@ class MovieLibraryViewModel @Inject constructor(
             .filter { !it.startsWith("mycol:collection:") && !it.startsWith("collection:") }.toSet()
         if (keys.isNotEmpty()) {
             updateGroupEdits { it.toggleHidden(keys) }
+        }
+    }
+
+    fun bulkPinGroups() {
+        // Only category and genre keys are pinned; when all of them already are, they are all unpinned.
+        val keys = (_uiState.value.selectedGroupKeys as Set<String>).filter { it.startsWith("category:") || it.startsWith("genre:") }
+        if (keys.isNotEmpty()) {
+            updateGroupEdits { draft ->
+                val allPinned = keys.all { draft.isPinnedOrDefault(it, _uiState.value.pinnedGroupKeys) }
+                VodGroupDraft(draft.locked, mergeFlags(draft.pinned, keys, !allPinned), draft.hidden, draft.categoryOrder, draft.collectionOrder, draft.genreOrder, draft.myCollectionsOrder)
+            }
         }
     }
 
