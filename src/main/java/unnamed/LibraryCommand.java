@@ -4,6 +4,8 @@ import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -38,7 +40,7 @@ public final class LibraryCommand implements Function0 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     // The task is launched in the view model's scope and run returns at once,
                     // without waiting for it to finish.
-                    l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new LibraryTask(viewModel, null), 3);
+                    l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new LibraryTask(viewModel, null), 3);
                     return jk3.a;
                 }
             case 1:
@@ -72,9 +74,9 @@ public final class LibraryCommand implements Function0 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     // The unlocked flag, genre filter and category filter are cleared before
                     // switching to the modern view.
-                    viewModel.setShowUnlocked(false);
-                    viewModel.setGenreFilter(null);
-                    viewModel.setCategoryFilter(null);
+                    viewModel.setGenreBrowser(false);
+                    viewModel.selectGenre(null);
+                    viewModel.showCategory(null);
                     viewModel.setViewMode(ViewMode2.MODERN);
                     return jk3.a;
                 }
@@ -100,7 +102,7 @@ public final class LibraryCommand implements Function0 {
                         // change is kept rather than overwritten.
                         state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
@@ -127,7 +129,7 @@ public final class LibraryCommand implements Function0 {
                     do {
                         state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
@@ -144,7 +146,7 @@ public final class LibraryCommand implements Function0 {
                     do {
                         state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
@@ -156,14 +158,14 @@ public final class LibraryCommand implements Function0 {
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     // Reads one snapshot. If no group is marked for deletion, nothing is launched.
-                    Category groupToDelete = ((LibraryUiState) viewModel.uiState.getValue()).groupToDelete;
+                    Category groupToDelete = ((CategoryState) viewModel.uiState.getValue()).groupToDelete;
                     if (groupToDelete != null) {
-                        l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new DeleteGroupTask(viewModel, groupToDelete, null), 3);
+                        l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteGroupTask(viewModel, groupToDelete, null), 3);
                     }
                     return jk3.a;
                 }
             case 17:
-                this.viewModel.setCategoryFilter(null);
+                this.viewModel.showCategory(null);
                 return jk3.a;
             case 18:
                 this.viewModel.resetSelection();
@@ -183,23 +185,23 @@ public final class LibraryCommand implements Function0 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     MutableStateFlow state;
                     Object current;
-                    LibraryUiState uiState;
-                    EmptyCollection empty;
-                    EditBuffer editBuffer;
-                    // A fresh EditBuffer is created on every attempt, so a retried update never
+                    CategoryState uiState;
+                    Set empty;
+                    VodGroupDraft editBuffer;
+                    // A fresh VodGroupDraft is created on every attempt, so a retried update never
                     // reuses one built for a failed swap.
                     do {
                         state = viewModel.uiState;
                         Object value;
                         current = value = state.getValue();
-                        uiState = (LibraryUiState) value;
-                        empty = EmptyCollection.INSTANCE;
-                        editBuffer = new EditBuffer();
+                        uiState = (CategoryState) value;
+                        empty = R60.l;
+                        editBuffer = new VodGroupDraft();
                     } while (!state.compareAndSet(current,
-                            LibraryUiState.copy(uiState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null, null,
+                            CategoryState.copy$default(uiState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null, null,
                             null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, false, empty,
-                            false, null, false, true, empty, new EditHistory(), editBuffer, null, null, null, false, null, null, false,
+                            false, null, false, true, empty, new ItemDraft(), editBuffer, null, null, null, false, null, null, false,
                             null, null, false, null, null, null, null, null, null, null, null, false, null, false,
                             false, null, 0, null, null, false, -1, -4120577, 1048575)));
                     // Cleared only after the swap succeeds, so pendingEdits is emptied once the
@@ -217,7 +219,7 @@ public final class LibraryCommand implements Function0 {
                         // own trailing integer.
                         state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            LibraryUiState.copy((LibraryUiState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
+                            CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, false, null, null, null, null, null, null, true, null,
@@ -230,13 +232,13 @@ public final class LibraryCommand implements Function0 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     // The category and its draft come from the same snapshot, so the task gets a
                     // matching pair.
-                    LibraryUiState value = (LibraryUiState) viewModel.uiState.getValue();
+                    CategoryState value = (CategoryState) viewModel.uiState.getValue();
                     Category reorderCategory = value.reorderCategory;
                     if (reorderCategory != null) {
                         // Search results are cleared before the reorder task starts. With no
                         // reorder category, neither step runs.
                         viewModel.clearSearchResults();
-                        l11.launchJob(ScopeProvider.scopeOf(viewModel), null, 0, new ReorderCategoryTask(reorderCategory, value.reorderDraft, viewModel, null), 3);
+                        l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReorderCategoryTask(reorderCategory, value.reorderDraft, viewModel, null), 3);
                     }
                     return jk3.a;
                 }
@@ -249,7 +251,7 @@ public final class LibraryCommand implements Function0 {
             default:
                 {
                     // Any kind above 25 lands here.
-                    LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
+                    CategoryState value = (CategoryState) this.viewModel.uiState.getValue();
                     // True when any genre or category count is positive
                     for (Object count : value.genreCounts.values()) {
                         if (((Number) count).intValue() > 0) {
