@@ -136,6 +136,10 @@ class MovieLibraryViewModelTest {
         return uiState.value
     }
 
+    /** The movie screen's reference to one of the view model's actions (LibraryScreenLambda3 binds them by kind). */
+    private fun MovieLibraryViewModel.action(name: String, kind: Int) =
+        LibraryActionDispatcher(0, this, MovieLibraryViewModel::class.java, name, "$name()V", 0, kind)
+
     private fun MoviesUiState.rows() = moviesByCategory.mapValues { (_, movies) -> (movies as List<*>).map { (it as Movie).name }.sorted() }
     private fun MoviesUiState.page() = selectedCategoryItems.map { (it as Movie).name }.sorted()
 
@@ -202,14 +206,15 @@ class MovieLibraryViewModelTest {
         val alpha = page.first { it.name == "Alpha" }
         val gamma = page.first { it.name == "Gamma" }
 
-        // The edit mode drafts a remove for Gamma, then (Gamma unselected, Alpha selected) a favourite for Alpha.
+        // The edit mode drafts a remove for Gamma, then (Gamma unselected, Alpha selected) a favourite for Alpha; the
+        // edit bar's remove, favourite and save go through the screen's references to them.
         screen.enterMultiSelect()
         screen.toggleMovieSelection(gamma.id)
-        screen.bulkHideSelected()
+        screen.action("bulkHideSelected", 20).invoke()
         screen.toggleMovieSelection(gamma.id)
         screen.toggleMovieSelection(alpha.id)
-        screen.bulkFavoriteSelected()
-        screen.saveItemEdits()
+        screen.action("bulkFavoriteSelected", 21).invoke()
+        screen.action("saveItemEdits", 17).invoke()
 
         assertEquals(listOf("Alpha", "Beta"), screen.uiState.value.page())
         assertEquals(false, screen.uiState.value.multiSelectActive)
