@@ -137,7 +137,8 @@ class PlaylistSetupViewModelTest {
         assertEquals(stored.id, state.createdProviderId)
         assertEquals(panel.baseUrl() to "ann", stored.serverUrl to stored.username)
         assertEquals("p&ss", stored.password)
-        assertEquals("/player_api.php?username=ann&password=p%26ss", panel.requests.single { it.startsWith("/player_api.php") })
+        // The login comes first; the import of the panel's live lists follows it.
+        assertEquals("/player_api.php?username=ann&password=p%26ss", panel.requests.first { it.startsWith("/player_api.php") })
     }
 
     @Test
