@@ -26,11 +26,15 @@ class DeviceIdentityReader @Inject constructor(
     @ApplicationContext val context: Context,
 ) {
     suspend fun read(): DeviceIdentity = withContext(Dispatchers.IO) {
-        synchronized(this@DeviceIdentityReader) {
+        // One lock for the process (the preferences file is one), and the pair is written only when it is created.
+        synchronized(DeviceIdentityReader::class.java) {
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-            val id = prefs.getString(KEY_ID, null) ?: UUID.randomUUID().toString()
-            val key = prefs.getString(KEY_KEY, null) ?: newKey()
-            val stored = prefs.edit().putString(KEY_ID, id).putString(KEY_KEY, key).commit()
+            val storedId = prefs.getString(KEY_ID, null)
+            val storedKey = prefs.getString(KEY_KEY, null)
+            val id = storedId ?: UUID.randomUUID().toString()
+            val key = storedKey ?: newKey()
+            val stored = (storedId != null && storedKey != null) ||
+                prefs.edit().putString(KEY_ID, id).putString(KEY_KEY, key).commit()
             DeviceIdentity(id, key, !stored)
         }
     }
