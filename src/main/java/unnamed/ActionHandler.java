@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-style bound function reference: the receiver and the bound member's name and descriptor
- * go to em0, and invoke() dispatches on caseId. Most cases return Unit, but case 10 and the
- * default case return a String.
+ * go to em0, and invoke() dispatches on caseId; every case returns Unit. Kinds 0-6, 9, 10, 27, 28 and the
+ * download title (no file builds them) are DetachedFunctionRef.
  */
 public final class ActionHandler extends em0 implements Function1 {
     // Selects which bound function this reference invokes.
@@ -42,411 +42,57 @@ public final class ActionHandler extends em0 implements Function1 {
         this.caseId = caseId;
     }
 
-    public ActionHandler(ChannelListViewModel channelListViewModel) {
-        super(1, 0, ChannelListViewModel.class, channelListViewModel, "setLiveTagFilter", "setLiveTagFilter(Lapp/daltevel/app/ui/design/MediaTagFilter;)V");
-        this.caseId = 9;
-    }
-
-    public ActionHandler(MovieLibraryViewModel movieLibraryViewModel, int i) {
-        // With i == 28 this binds setSourceFilter(Long). Any other i binds
-        // confirmAddCollection(String), and i is stored as caseId, so it must match the case that
-        // handles that call.
-        super(1, 0, MovieLibraryViewModel.class, movieLibraryViewModel, i != 28 ? "confirmAddCollection" : "setSourceFilter", i != 28 ? "confirmAddCollection(Ljava/lang/String;)V" : "setSourceFilter(Ljava/lang/Long;)V");
-        this.caseId = i;
-    }
-
-    public ActionHandler(CoreNative coreNative) {
-        super(1, 0, CoreNative.class, coreNative, "nativeRelease", "nativeRelease(Ljava/nio/ByteBuffer;)V");
-        this.caseId = 1;
-    }
-
-    /**
-     * Validates a new collection name and either publishes an error into uiState or launches
-     * creation. Only the trimmed name is validated and passed on, so "  Kids " is created as
-     * "Kids".
-     */
-    private final Object handleCollectionName(String name) {
-        MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-        movieLibraryViewModel.getClass();
-        String trimmed = StringUtils.trim(name).toString();
-        String validateGroupName = movieLibraryViewModel.validateGroupName(null, trimmed);
-        StateFlowImpl mutableStateFlow = movieLibraryViewModel.uiState;
-        // A validation message wins over the reserved-name check. Each uiState update is a
-        // read/copy/compareAndSet loop that retries if another writer changed the state in
-        // between. copy$default takes the current value for every field whose bit is set in the
-        // trailing masks, so only the arguments with cleared bits change.
-        if (validateGroupName != null) {
-            Object value;
-            do {
-                value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                    null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                    null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                    null, null, null, null, null, null, null, null, false, validateGroupName, false, false, null, 0, null, null, false, -1, -1, 1046527)));
-        } else if (trimmed.equals("Watchlist")) {
-            Object value2;
-            do {
-                value2 = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value2, MoviesUiStateJ.copy$default((MoviesUiStateJ) value2,
-                    null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                    null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                    null, null, null, null, null, null, null, null, false,
-                    movieLibraryViewModel.context.getString(R.string.movies_collection_name_reserved),
-                    false, false, null, 0, null, null, false, -1, -1, 1046527)));
-        } else {
-            // Creation runs asynchronously in the view-model scope, so it can still fail after
-            // this method returns Unit.
-            BuildersKt.I(ViewModelKt.getViewModelScope(movieLibraryViewModel), null, 0, new MovieCollectionCreator(null, movieLibraryViewModel, trimmed), 3);
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0: {
-                // true runs onShown only. false flushes every pending item and the current item
-                // through coroutines, then clears both and calls onHidden.
-                boolean visibility = (Boolean) obj;
-                AdFragment adFragment = (AdFragment) this.receiver;
-                if (visibility) {
-                    adFragment.onShown();
-                } else {
-                    SessionHandle binding = adFragment.binding;
-                    ItemTable table = adFragment.pendingItems;
-                    if (binding != null) {
-                        // Walk the table's control bytes and handle every occupied slot.
-                        Object[] keys = table.elements;
-                        long[] ctrl = table.metadata;
-                        // Control words are scanned up to index length - 2. A control byte below
-                        // 128 marks an occupied slot, and slot (i << 3) + j indexes keys.
-                        int last = ctrl.length - 2;
-                        if (last >= 0) {
-                            int i = 0;
-                            while (true) {
-                                long word = ctrl[i];
-                                // Skips any control word whose eight bytes all mark non-occupied
-                                // slots, without looking at its bytes one by one.
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // This is 8 for every word before last and 7 for the last one.
-                                    // With i == last, ~(i - last) is -1 and -1 >>> 31 is 1, so 8 -
-                                    // 1 gives 7. Only a short word ends the scan early.
-                                    int bitCount = 8 - ((~(i - last)) >>> 31);
-                                    for (int j = 0; j < bitCount; j++) {
-                                        if ((word & 0xffL) < 128L) {
-                                            TrackedItem item = (TrackedItem) keys[(i << 3) + j];
-                                            BuildersKt.I(adFragment.getViewScope(), null, 0, new MessageStatusNotifier(adFragment, item, null), 3);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (bitCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i == last) {
-                                    break;
-                                }
-                                i++;
-                            }
-                        }
-                        TrackedItem current = adFragment.currentItem;
-                        if (current != null) {
-                            BuildersKt.I(adFragment.getViewScope(), null, 0, new CallbackDispatcher(adFragment, current, null), 3);
-                        }
-                    }
-                    // This runs even when binding is null. Pending items are then dropped without
-                    // being dispatched.
-                    table.clear();
-                    adFragment.currentItem = null;
-                    adFragment.onHidden();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ByteBuffer buffer = (ByteBuffer) obj;
-                ((CoreNative) this.receiver).nativeRelease(buffer);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                String it = (String) obj;
-                ((ChannelListViewModel) this.receiver).submitText(it);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                boolean createKey = (Boolean) obj;
-                ((ChannelListViewModel) this.receiver).setOption(createKey);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                LiveSort partition = (LiveSort) obj;
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
-                channelListViewModel.getClass();
-                BuildersKt.I(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new LiveSortUpdater(channelListViewModel, partition, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                String it = (String) obj;
-                ((ChannelListViewModel) this.receiver).submitText(it);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                List page = (List) obj;
-                ChannelListViewModel homeVm = (ChannelListViewModel) this.receiver;
-                // With no provider selected, the page is ignored and none of its channels are
-                // recorded.
-                Provider provider = ((ChannelScreenState) homeVm.homeState.getValue()).provider;
-                if (provider != null) {
-                    long providerId = provider.getId();
-                    Iterable instanceIdsUpdate = page;
-                    ArrayList newChannels = new ArrayList();
-                    Iterator iterator = instanceIdsUpdate.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            break;
-                        }
-                        Object next = iterator.next();
-                        Channel channel = (Channel) next;
-                        // The dedupe key is "providerId:epgChannelId". A null or blank EPG id
-                        // falls back to the stream id, so provider 7 with a blank id and stream
-                        // 1234 gives "7:1234".
-                        String epgChannelId = channel.getEpgChannelId();
-                        if (epgChannelId == null) {
-                            epgChannelId = String.valueOf(channel.getStreamId());
-                        } else if (StringUtils.isBlank(epgChannelId)) {
-                            epgChannelId = null;
-                        }
-                        if (epgChannelId == null) {
-                            epgChannelId = String.valueOf(channel.getStreamId());
-                        }
-                        String str = providerId + ":" + epgChannelId;
-                        // add() is false for a key already seen, so only channels new to this view
-                        // model are passed on. Keys are never removed here, so a channel is
-                        // handled once per key.
-                        if (homeVm.hiddenCategoryIds.add(str)) {
-                            newChannels.add(next);
-                        }
-                    }
-                    // No coroutine is launched when the whole page was already known.
-                    if (!newChannels.isEmpty()) {
-                        BuildersKt.I(ViewModelKt.getViewModelScope(homeVm), null, 0, new EpgChannelCacheCleaner(homeVm, newChannels, providerId, null), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 boolean uv = (Boolean) obj;
-                ((ChannelListViewModel) this.receiver).setOption(uv);
+                ((ChannelListViewModel) this.receiver).setLiveGuideOnly(uv);
                 return Unit.INSTANCE;
             }
             case 8: {
                 LiveSort uri = (LiveSort) obj;
-                ChannelListViewModel encodedAuthority = (ChannelListViewModel) this.receiver;
-                encodedAuthority.getClass();
-                BuildersKt.I(ViewModelKt.getViewModelScope(encodedAuthority), null, 0, new LiveSortUpdater(encodedAuthority, uri, null), 3);
+                ((ChannelListViewModel) this.receiver).setLiveSort(uri);
                 return Unit.INSTANCE;
-            }
-            case 9: {
-                app.daltevel.app.ui.design.MediaTagFilter flag = (app.daltevel.app.ui.design.MediaTagFilter) obj;
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
-                channelListViewModel.getClass();
-                String tag = LogTags.TAG;
-                flag.toString();
-                StateFlowImpl mutableStateFlow = channelListViewModel.liveTagFilter;
-                mutableStateFlow.getClass();
-                // Only the tag filter flow changes here. Unlike the movie library filters, page
-                // size and uiState are left alone.
-                mutableStateFlow.updateState(null, flag);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                String text = (String) obj;
-                ((LanguageTags) this.receiver).getClass();
-                // Returns the normalized tag instead of Unit.
-                return LanguageTags.normalizeTag(text);
             }
             case 11: {
                 LibraryFilterType filter = (LibraryFilterType) obj;
-                MovieLibraryViewModel rawValue = (MovieLibraryViewModel) this.receiver;
-                rawValue.getClass();
-                String tag = LogTags.TAG;
-                filter.name();
-                StateFlowImpl filterFlow = rawValue.filterType;
-                // Acts only on a real change. A new filter resets the page size to 50 and empties
-                // the loaded list in uiState, so paging restarts from the first page.
-                if (rawValue.filterType.getValue() != filter && filterFlow.getValue() != filter) {
-                    filterFlow.updateState(null, filter);
-                    Integer pageSize = 50;
-                    StateFlowImpl pageSizeFlow = rawValue.pageSize;
-                    pageSizeFlow.getClass();
-                    pageSizeFlow.updateState(null, pageSize);
-                    StateFlowImpl uiState = rawValue.uiState;
-                    Object value;
-                    MoviesUiStateJ state;
-                    do {
-                        value = uiState.getValue();
-                        state = (MoviesUiStateJ) value;
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                            null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                            null, filter, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -48641, -1, 1048575)));
-                }
+                ((MovieLibraryViewModel) this.receiver).setSelectedLibraryFilterType(filter);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String key = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                MoviesUiStateJ state;
-                Set keys;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                    // Keys group by the text before the first ':'. A key without ':' is its own
-                    // group.
-                    String prefix = StringUtils.substringBefore(':', key, key);
-                    Set set = state.selectedCollectionKeys;
-                    // Selection is limited to one group. Picking "b:2" while {"a:1"} is selected
-                    // replaces the set with {"b:2"}. A same-group key is toggled: added if absent,
-                    // removed if present.
-                    if (!set.isEmpty()) {
-                        String firstKey = (String) ListUtils.first(set);
-                        if (!StringUtils.substringBefore(':', firstKey, firstKey).equals(prefix)) {
-                            keys = new LinkedHashSet();
-                        } else {
-                            keys = ListUtils.toMutableSet(set);
-                        }
-                    } else {
-                        keys = ListUtils.toMutableSet(set);
-                    }
-                    // The set is rebuilt inside the loop, so a retry after a failed compareAndSet
-                    // toggles against the fresh state, not a stale copy.
-                    if (!keys.add(key)) {
-                        keys.remove(key);
-                    }
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, keys, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -524289, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).toggleGroupSelection(key);
                 return Unit.INSTANCE;
             }
             case 13: {
                 boolean offset = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set selectedKeys = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedCollectionKeys;
-                // With nothing selected this is a no-op. The boolean and the selected keys go to
-                // updateFilterState through MapFieldUpdater.
-                if (!selectedKeys.isEmpty()) {
-                    movieLibraryViewModel.updateFilterState(new MapFieldUpdater(selectedKeys, offset, 5));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetGroupLock(offset);
                 return Unit.INSTANCE;
             }
             case 14: {
                 long j = ((Number) obj).longValue();
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                MoviesUiStateJ state;
-                Set ids;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                    ids = ListUtils.toMutableSet(state.selectedMovieIds);
-                    // Toggles the movie id: add() returns false when it is already selected, and
-                    // the id is then removed.
-                    if (!ids.add(j)) {
-                        ids.remove(j);
-                    }
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, ids, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -16385, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).toggleMovieSelection(j);
                 return Unit.INSTANCE;
             }
             case 15: {
                 LibrarySortBy sorting = (LibrarySortBy) obj;
-                MovieLibraryViewModel defValue = (MovieLibraryViewModel) this.receiver;
-                defValue.getClass();
-                String tag = LogTags.TAG;
-                sorting.name();
-                StateFlowImpl sortFlow = defValue.sortBy;
-                // The sort job is launched only when the sort order changes. The sort flow, page
-                // size (reset to 50) and loaded list are then reset the same way as for a filter
-                // change.
-                if (defValue.sortBy.getValue() != sorting) {
-                    BuildersKt.I(ViewModelKt.getViewModelScope(defValue), null, 0, new SortLibraryJob(defValue, sorting, null), 3);
-                    if (sortFlow.getValue() != sorting) {
-                        sortFlow.updateState(null, sorting);
-                        Integer pageSize = 50;
-                        StateFlowImpl pageSizeFlow = defValue.pageSize;
-                        pageSizeFlow.getClass();
-                        pageSizeFlow.updateState(null, pageSize);
-                        StateFlowImpl uiState = defValue.uiState;
-                        Object value;
-                        MoviesUiStateJ state;
-                        do {
-                            value = uiState.getValue();
-                            state = (MoviesUiStateJ) value;
-                        } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                                null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                                null, null, sorting, null, null, false, false, null, false, false, false, 0, null, false,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                                null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -81409, -1, 1048575)));
-                    }
-                }
+                ((MovieLibraryViewModel) this.receiver).setSelectedLibrarySortBy(sorting);
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean z = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set selectedIds = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
-                // No-op when no movies are selected.
-                if (!selectedIds.isEmpty()) {
-                    movieLibraryViewModel.updateProtectionState(new MapFieldUpdater(selectedIds, z, 3));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetPinSelected(z);
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean z = (Boolean) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                Set verifyInformation = ((MoviesUiStateJ) movieLibraryViewModel.uiState.getValue()).selectedMovieIds;
-                if (!verifyInformation.isEmpty()) {
-                    // The favorite movies are cached before the protection update is requested.
-                    movieLibraryViewModel.cacheMovies(movieLibraryViewModel.getFavoriteMovies());
-                    movieLibraryViewModel.updateProtectionState(new MapFieldUpdater(verifyInformation, z, 4));
-                }
+                ((MovieLibraryViewModel) this.receiver).bulkSetLockSelected(z);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String query = (String) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                movieLibraryViewModel.getClass();
-                String tag = LogTags.TAG;
-                // The query flow is written before uiState. Paging is not reset here.
-                StateFlowImpl queryFlow = movieLibraryViewModel.searchQuery;
-                queryFlow.getClass();
-                queryFlow.updateState(null, query);
-                StateFlowImpl uiState = movieLibraryViewModel.uiState;
-                Object value;
-                MoviesUiStateJ state;
-                do {
-                    value = uiState.getValue();
-                    state = (MoviesUiStateJ) value;
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        query, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -16385, -1, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).setSearchQuery(query);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -461,193 +107,33 @@ public final class ActionHandler extends em0 implements Function1 {
             }
             case 21: {
                 Movie targetByte = (Movie) obj;
-                MovieLibraryViewModel imei = (MovieLibraryViewModel) this.receiver;
-                imei.getClass();
-                BuildersKt.I(ViewModelKt.getViewModelScope(imei), null, 0, new MovieDetailsUpdater(null, imei, targetByte), 3);
+                ((MovieLibraryViewModel) this.receiver).onShowDialog(targetByte);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String key = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                // Name lookup order: regular categories, then collection categories, then the
-                // built-in favorites entry. The first exact name match wins.
-                Object match = null;
-                Iterator iterator = ((MoviesUiStateJ) uiState.getValue()).categories.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (Intrinsics.areEqual(((Category) next).getName(), key)) {
-                        match = next;
-                        break;
-                    }
-                }
-                Category name = (Category) match;
-                if (name == null) {
-                    Object pattern = null;
-                    Iterator collectionIterator = ((MoviesUiStateJ) uiState.getValue()).collectionCategories.iterator();
-                    while (true) {
-                        if (!collectionIterator.hasNext()) {
-                            break;
-                        }
-                        Object candidate = collectionIterator.next();
-                        if (Intrinsics.areEqual(((Category) candidate).getName(), key)) {
-                            pattern = candidate;
-                            break;
-                        }
-                    }
-                    name = (Category) pattern;
-                    if (name == null) {
-                        // Favorites has no stored category, so one is built with id -999 as a
-                        // MOVIE category. Any other unknown name leaves uiState unchanged.
-                        if (key.equals("\u2605 Favorites")) {
-                            name = new Category(-999L, 0L, "\u2605 Favorites", null, ContentType.MOVIE, true, 0, false, false, 458, null);
-                        } else {
-                            name = null;
-                        }
-                    }
-                }
-                if (name != null) {
-                    Object value;
-                    do {
-                        value = uiState.getValue();
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                            null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                            null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, name, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -3, 1048575)));
-                }
+                ((MovieLibraryViewModel) this.receiver).showCategoryOptions(key);
                 return Unit.INSTANCE;
             }
             case 23: {
                 FilterType filterType = (FilterType) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                do {
-                    value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, filterType, null, null, null, null, null, null, null, null, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -5, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).showGenreOptions(filterType);
                 return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) obj;
-                StateFlowImpl uiState = ((MovieLibraryViewModel) this.receiver).uiState;
-                Object value;
-                do {
-                    value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default((MoviesUiStateJ) value,
-                        null, null, null, null, 0, null, null, null, 0, 0, false, false,
-                        null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, text, null, null,
-                        false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -1, -1025, 1048575)));
+                ((MovieLibraryViewModel) this.receiver).showSystemEntryOptions(text);
                 return Unit.INSTANCE;
             }
             case 25: {
                 app.daltevel.app.ui.design.MediaTagFilter tagFilter = (app.daltevel.app.ui.design.MediaTagFilter) obj;
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
-                movieLibraryViewModel.getClass();
-                String tag = LogTags.TAG;
-                tagFilter.toString();
-                StateFlowImpl yearFlow = movieLibraryViewModel.tagFilter;
-                // Compared with areEqual, not identity, so an equal filter instance causes no
-                // reset. A real change resets page size to 50 and the loaded list.
-                if (!Intrinsics.areEqual(yearFlow.getValue(), tagFilter)) {
-                    yearFlow.updateState(null, tagFilter);
-                    Integer pageSize = 50;
-                    StateFlowImpl pageSizeFlow = movieLibraryViewModel.pageSize;
-                    pageSizeFlow.getClass();
-                    pageSizeFlow.updateState(null, pageSize);
-                    StateFlowImpl uiState = movieLibraryViewModel.uiState;
-                    Object value;
-                    MoviesUiStateJ state;
-                    do {
-                        value = uiState.getValue();
-                        state = (MoviesUiStateJ) value;
-                    } while (!uiState.compareAndSet(value, MoviesUiStateJ.copy$default(state,
-                            null, null, null, null, 0, null, null, EmptyList.INSTANCE, 0, 0, false, state.currentGroup != null,
-                            null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, false,
-                            null, null, null, null, null, null, null, null, false, null, false, false, null, 0, null, null, false, -15873, -1, 1048575)));
-                }
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                Integer index = (Integer) obj;
-                ((MovieLibraryViewModel) this.receiver).selectedIndex.update(index);
-                return Unit.INSTANCE;
-            }
-            case 27:
-                return handleCollectionName((String) obj);
-            case 28: {
-                Long sourceId = (Long) obj;
-                ((MovieLibraryViewModel) this.receiver).sourceFilter.update(sourceId);
+                ((MovieLibraryViewModel) this.receiver).setMediaTagFilter(tagFilter);
                 return Unit.INSTANCE;
             }
             default: {
-                // Resolves the display title for a download. The title in the request's JSON data
-                // comes first, then the cached or stored movie title, then the unknown-status
-                // string.
-                PlaybackPosition threadInfo = (PlaybackPosition) obj;
-                MtviDownloadService mtviDownloadService = (MtviDownloadService) this.receiver;
-                int zero = MtviDownloadService.ZERO;
-                mtviDownloadService.getClass();
-                DownloadRequest downloadRequest = threadInfo.source;
-                String downloadNotificationMessage = downloadRequest.id;
-                byte[] data = downloadRequest.data;
-                String rawValue;
-                // Null or empty data gives no JSON title. Malformed JSON is caught and also treats
-                // the title as absent, and so does a missing or blank "title".
-                if (data != null && data.length != 0) {
-                    Object result;
-                    try {
-                        String title = new JSONObject(new String(data, Charsets.UTF_8)).optString("title");
-                        Object vodMoneyId = title;
-                        if (StringUtils.isBlank(title)) {
-                            vodMoneyId = null;
-                        }
-                        result = vodMoneyId;
-                    } catch (Throwable error) {
-                        result = new Failure3(error);
-                    }
-                    rawValue = (String) (result instanceof Failure3 ? null : result);
-                } else {
-                    rawValue = null;
-                }
-                // An id such as "daltevel-movie-42" yields movie id 42. An id that does not parse as
-                // a number after the prefix is removed skips the movie lookup.
-                Long movieId = StringUtils2.toLongOrNull(StringUtils.removePrefix("daltevel-movie-", downloadNotificationMessage));
-                if (movieId != null) {
-                    long j = movieId;
-                    ConcurrentHashMap concurrentHashMap = mtviDownloadService.activeJobs;
-                    // activeJobs caches titles by movie id, so the blocking lookup runs at most
-                    // once per movie while a title is found.
-                    String cachedTitle = (String) concurrentHashMap.get(movieId);
-                    if (cachedTitle != null) {
-                        rawValue = cachedTitle;
-                    } else {
-                        // runBlocking suspends the calling thread until the lookup finishes. A
-                        // stored title takes precedence over the JSON title.
-                        String storeName = (String) BuildersKt.runBlocking(EmptyContext.INSTANCE, new MovieTitleLookup(mtviDownloadService, j, null));
-                        if (storeName != null) {
-                            rawValue = storeName;
-                        }
-                        if (rawValue != null) {
-                            // Only real titles are cached. The unknown-status fallback is not
-                            // stored, so a later call retries the lookup.
-                            concurrentHashMap.put(movieId, rawValue);
-                        } else {
-                            rawValue = mtviDownloadService.getString(R.string.download_status_unknown);
-                        }
-                    }
-                } else if (rawValue == null) {
-                    rawValue = mtviDownloadService.getString(R.string.download_status_unknown);
-                }
-                return rawValue;
+                Integer index = (Integer) obj;
+                ((MovieLibraryViewModel) this.receiver).setSpotlightYear(index);
+                return Unit.INSTANCE;
             }
         }
     }
