@@ -34,8 +34,7 @@ class ChannelSyncTask2(
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
-        // This is read before sync changes label, and sync uses it to pick the step to continue
-        // from.
+        // This is read before the lock step sets label to 1; sync picks its step from label.
         val resumedState = label
         when (resumedState) {
             0 -> {
@@ -62,7 +61,7 @@ class ChannelSyncTask2(
             val outcome: Any = try {
                 // Returning on suspension skips the unlock below, so the lock stays held until the
                 // sync resumes and finishes.
-                if (sync(resumedState, result) === suspended) {
+                if (sync(label, result) === suspended) {
                     return suspended
                 }
                 jk3.a

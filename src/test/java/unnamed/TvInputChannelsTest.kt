@@ -67,7 +67,7 @@ class TvInputChannelsTest {
         val inputId = TvContract.buildInputId(ComponentName(app, DaltevelTvInputService::class.java))
         val deadline = System.currentTimeMillis() + 20_000L
         while (tv.rows("channel").none { it.getAsString(TvContract.Channels.COLUMN_INPUT_ID) == inputId } || tv.rows("program").isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "no input channels: ${tv.rows("channel")} ${runBlocking { (graph.searchIndexProvider.get() as SearchIndex).rebuild() }} ${AppForeground.isInForeground(app)}" }
+            check(System.currentTimeMillis() < deadline) { "no input channels: ${tv.rows("channel")} ${AppForeground.isInForeground(app)}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
