@@ -57,6 +57,8 @@ class ChannelRepository2 @Inject constructor(
     @JvmField val channelCache = ConcurrentHashMap<Pair<SportType, LocalDate>, List<SportGame>>()
     /** Channel hits: game key to the ids of the channels that carry it (persisted). */
     @JvmField val channelCache2 = ConcurrentHashMap<String, List<Long>>()
+    /** Where each game can be watched: the channels SportsGuideMatcher ranks for it (CategoryItem), by game key. */
+    @JvmField val channelMatches = ConcurrentHashMap<String, List<Any?>>()
     /** The newest copy of each game, by key (live updates). */
     @JvmField val channelCache3 = ConcurrentHashMap<String, SportGame>()
     /** Broadcasts of one sport on one day: event id to its broadcasts. */
@@ -206,9 +208,40 @@ class ChannelRepository2 @Inject constructor(
         val zone = ZoneId.systemDefault()
         val start = date.atStartOfDay(zone).toInstant().toEpochMilli()
         val end = date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-        val events = runCatching { apiClient2.fetchDayEvents(start, end, sport, force) }.getOrNull() ?: return
-        cacheDayEvents(sport, date, events.map { GameBroadcast(it.eventId, it.channel, it.name) })
+        val events = runCatching { apiClient2.fetchDayEvents(start, end, sport, force) }.getOrNull()
+        if (events != null) cacheDayEvents(sport, date, events.map { GameBroadcast(it.eventId, it.channel, it.name) })
+        matchChannels(sport, date, games)
         refreshState()
+    }
+
+    /**
+     * Where the day's games can be watched: SportsGuideMatcher reads the guide around each kick-off (its programme
+     * cache filled for these games first, the window its isCacheFresh asks for) and ranks the channels whose programme names the game, whose name carries
+     * it, or that the day's broadcasts name (a broadcast's "c" read as its country, "n" as the channel: a reading).
+     * The hits are kept by game key. A game whose match throws (the matcher's hidden strings: its LIKE separator
+     * and date patterns) keeps the channels it had.
+     */
+    suspend fun matchChannels(sport: SportType, date: LocalDate, games: List<SportGame>) = withContext(Dispatchers.IO) {
+        val keys = games.map { it.key }.toSet()
+        inFlightIds.update { it + keys }
+        try {
+            // A matcher a run: its channel indexes are read once, so a playlist imported since is seen. The device's
+            // country counts first.
+            val matcher = SportsGuideMatcher(SqlDatabase(database.openHelper.writableDatabase), Locale.getDefault().country)
+            matcher.refreshCache(games.minOf { it.kickoffMs } - 1_200_000L, games.maxOf { it.kickoffMs } + 2_700_000L, ArrayList(games))
+            matcher.buildTitleIndex(games)
+            val broadcasts = dayCache[sport to date].orEmpty()
+            for (game in games) {
+                val found = runCatching {
+                    matcher.getRecommendations(game, broadcasts[game.id].orEmpty().map { SportBroadcast(it.eventId, it.channel, it.name) })
+                }.getOrNull() ?: continue
+                channelMatches[game.key] = found
+                if (found.isEmpty()) channelCache2.remove(game.key) else channelCache2[game.key] = found.map { (it as CategoryItem).id }
+            }
+            persistHits()
+        } finally {
+            inFlightIds.update { it - keys }
+        }
     }
 
     fun cacheDayEvents(sport: SportType, date: LocalDate, broadcasts: List<GameBroadcast>) {
@@ -228,7 +261,7 @@ class ChannelRepository2 @Inject constructor(
             .filter { leagueKey(it) !in s.hiddenLeagues.map { k -> k.toString() } && !isEventSkipped(it, s) }
             .distinctBy { it.key }
             .sortedWith(compareByDescending<SportGame> { it.key in s.pinned }.thenBy { it.kickoffMs })
-        val rows = games.map { SportsRow(it, emptyList<Any>(), channelCache2.containsKey(it.key)) }
+        val rows = games.map { SportsRow(it, channelMatches[it.key].orEmpty(), channelCache2.containsKey(it.key)) }
         countState.value = games.count { it.isLive() }
         settingsState.update { it.copy(rows = rows) }
     }

@@ -28,27 +28,10 @@ public final class CountLookupFunction implements Function1 {
                 }
                 num = Integer.MAX_VALUE;
                 return num;
-            case 1:
+            default:
                 // The id is used as the key unconverted, unlike case 0, which boxes it as a Long.
                 num = (Integer) this.failureCount.get(((PackItem) p1).id);
                 return num == null ? Integer.valueOf(Integer.MAX_VALUE) : num;
-            default:
-                // Number of maps that contain the key
-                String str = (String) p1;
-                Collection collection = this.failureCount.values();
-                int c = 0;
-                if (!collection.isEmpty()) {
-                    Iterator it2 = collection.iterator();
-                    while (it2.hasNext()) {
-                        // A negative count means int wraparound, which throws instead of returning
-                        // a wrong number.
-                        if (((Map) it2.next()).containsKey(str) && (c = c + 1) < 0) {
-                            CollectionsKt.throwCountOverflow();
-                        }
-                    }
-                }
-                // For example, "abc" present in two maps gives "abc 2".
-                return "" + str + " " + c;
         }
     }
 }

@@ -17,8 +17,7 @@ public final class SportGame {
   public static final Set<String> LIVE_STATUSES = Fh.p0(new String[] { "inprogress", "live", "1st_half", "2nd_half", "halftime", "extra_time", "extratime", "penalties", "in_progress", "1st_period", "2nd_period", "3rd_period", "overtime", "1st_quarter", "2nd_quarter", "3rd_quarter", "4th_quarter" });
 
   /**
-   * Only isTeamSportKey reads this set. isNoTimeGame uses the sport's teamSport flag instead, so
-   * the two checks can disagree for a sport not listed here.
+   * Only isTeamSportKey reads this set. isNoTimeGame uses the sport's event flag instead.
    */
   public static final Set<SportType> TEAM_SPORTS = Fh.p0(new SportType[] { SportType.SOCCER, SportType.BASKETBALL, SportType.HOCKEY });
 
@@ -366,13 +365,13 @@ public final class SportGame {
   }
 
   /**
-   * The result comes from the sport and the key only; the noTime field is not read. Every team
-   * sport returns true. Other sports return true only when both the away check and the key check
-   * pass.
+   * The result comes from the sport and the key only; the noTime field is not read. Every event
+   * sport (a race, a round: SportType.EVENT_SPORTS) returns true. Other sports return true only
+   * when both the away check and the key check pass.
    */
   public final boolean isNoTimeGame() {
     boolean noTimeGame;
-    if (!this.sport.teamSport && (!VX2.S(this.away) || !cY2.y(this.key, "F", false))) {
+    if (!this.sport.isEventSport() && (!VX2.S(this.away) || !cY2.y(this.key, "F", false))) {
       noTimeGame = false;
     } else {
       noTimeGame = true;

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -41,10 +43,10 @@ public final class SportsGuideMatcher {
     public final SqlDatabase database;
     public final String regionCode;
 
-    public final LazyValue allChannels = new LazyValue(new MatcherIndexLoader(this, 0));
-    public final LazyValue channelsByGuideKey = new LazyValue(new MatcherIndexLoader(this, 1));
-    public final LazyValue guideMatchByChannel = new LazyValue(new MatcherIndexLoader(this, 2));
-    public final LazyValue channelGuideByName = new LazyValue(new MatcherIndexLoader(this, 3));
+    public final z73 allChannels = new z73(new MatcherIndexLoader(this, 0));
+    public final z73 channelsByGuideKey = new z73(new MatcherIndexLoader(this, 1));
+    public final z73 guideMatchByChannel = new z73(new MatcherIndexLoader(this, 2));
+    public final z73 channelGuideByName = new z73(new MatcherIndexLoader(this, 3));
 
     public Object cachedEvents = EmptyList.INSTANCE;
     public long cacheStart;
@@ -71,7 +73,7 @@ public final class SportsGuideMatcher {
             Iterable candidates = findSportEventChannels(game);
             ArrayList result = new ArrayList<>(IterableUtil.sizeOrDefault(candidates, 10));
             for (Cell tuple : (Iterable<Cell>) candidates) {
-                TitleDetails programme = (TitleDetails) tuple.first;
+                MatcherChannel programme = (MatcherChannel) tuple.first;
                 Cell meta = (Cell) tuple.second;
                 int score = ((Number) tuple.third).intValue();
                 int quality = ChannelCatalogParser.rankQuality(programme.getName());
@@ -109,7 +111,7 @@ public final class SportsGuideMatcher {
 
         ArrayList literalTerms = new ArrayList<>(IterableUtil.sizeOrDefault(searchTerms, 10));
         for (Object term : searchTerms) {
-            GeneralHelpers.addTo((String) term, literalTerms);
+            GeneralHelpers.addStringRepresentation((String) term, literalTerms);
         }
         Iterable deduped = CollectionUtils.distinct(CollectionUtils.plus(literalTerms,
                 allowMatchSets ? (Iterable) leftMatch.getRightSet() : (Iterable) EmptySet2.INSTANCE));
@@ -133,7 +135,7 @@ public final class SportsGuideMatcher {
                 && end <= cacheEnd
                 && ((Set) cachedEventIds).contains(game.key)) {
             for (Object cachedEvent : (List) cachedEvents) {
-                ProgramEntry programme = (ProgramEntry) cachedEvent;
+                GuideProgramme programme = (GuideProgramme) cachedEvent;
                 if (programme.getEnd() <= start || programme.getStart() >= end) continue;
                 String title = programme.getTitle();
                 String description = programme.getDescription();
@@ -154,7 +156,7 @@ public final class SportsGuideMatcher {
                 if (!publicTitleHit && !pairedHit || isExcludedTitle(game, leagueText, combined)) continue;
                 if (replayPattern.containsMatchIn(text)) continue;
                 for (Object match : matches) {
-                    TitleDetails item = (TitleDetails) match;
+                    MatcherChannel item = (MatcherChannel) match;
                     addCandidate(scores, reasons, eventsMap, item, "guide",
                             titleHit ? 100 : (pairedHit ? 85 : 70),
                             "the guide names the game");
@@ -189,7 +191,7 @@ public final class SportsGuideMatcher {
         }
 
         for (Object channel : (List) allChannels.getValue()) {
-            TitleDetails entry = (TitleDetails) channel;
+            MatcherChannel entry = (MatcherChannel) channel;
             boolean titleMatch = ChannelCatalogParser.containsAnyPrefix(entry.getNormalizedName(), searchTerms)
                     && ChannelCatalogParser.containsAnyPrefix(entry.getNormalizedName(), searchTermsAlt);
             boolean pairedMatch = !titleMatch && allowMatchSets
@@ -199,31 +201,31 @@ public final class SportsGuideMatcher {
             if (isExcludedTitle(game, leagueText, entry.getNormalizedName())) continue;
 
             String channelName = entry.getName();
-            RegexMatch fullDate = Regex.find(dateNumericPattern, channelName);
+            MatchResult fullDate = dateNumericPattern.find(channelName, 0);
             Long dateMs;
             if (fullDate != null) {
-                int year = Integer.parseInt((String) ((MatchGroups) fullDate.getGroupValues()).get(1));
-                int month = Integer.parseInt((String) ((MatchGroups) fullDate.getGroupValues()).get(2)) - 1;
-                int day = Integer.parseInt((String) ((MatchGroups) fullDate.getGroupValues()).get(3));
+                int year = Integer.parseInt((String) ((List) fullDate.getGroupValues()).get(1));
+                int month = Integer.parseInt((String) ((List) fullDate.getGroupValues()).get(2)) - 1;
+                int day = Integer.parseInt((String) ((List) fullDate.getGroupValues()).get(3));
                 dateMs = ChannelCatalogParser.utcDateMillis(year, month, day);
             } else {
                 String cleaned = ChannelCatalogParser.normalizeText(channelName);
-                RegexMatch monthDate = Regex.find(dateDayMonthNamePattern, cleaned);
+                MatchResult monthDate = dateDayMonthNamePattern.find(cleaned, 0);
                 if (monthDate != null) {
-                    int year = Integer.parseInt((String) ((MatchGroups) monthDate.getGroupValues()).get(3));
-                    int month = monthNames.indexOf(((MatchGroups) monthDate.getGroupValues()).get(2));
-                    int day = Integer.parseInt((String) ((MatchGroups) monthDate.getGroupValues()).get(1));
+                    int year = Integer.parseInt((String) ((List) monthDate.getGroupValues()).get(3));
+                    int month = monthNames.indexOf(((List) monthDate.getGroupValues()).get(2));
+                    int day = Integer.parseInt((String) ((List) monthDate.getGroupValues()).get(1));
                     dateMs = ChannelCatalogParser.utcDateMillis(year, month, day);
                 } else {
-                    RegexMatch monthTime = Regex.find(monthDayPattern, cleaned);
+                    MatchResult monthTime = monthDayPattern.find(cleaned, 0);
                     if (monthTime == null) {
                         dateMs = null;
                     } else {
                         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         cal.setTimeInMillis(kickoff);
                         dateMs = ChannelCatalogParser.utcDateMillis(cal.get(1),
-                                monthNames.indexOf(((MatchGroups) monthTime.getGroupValues()).get(1)),
-                                Integer.parseInt((String) ((MatchGroups) monthTime.getGroupValues()).get(2)));
+                                monthNames.indexOf(((List) monthTime.getGroupValues()).get(1)),
+                                Integer.parseInt((String) ((List) monthTime.getGroupValues()).get(2)));
                     }
                 }
             }
@@ -233,20 +235,20 @@ public final class SportsGuideMatcher {
             }
             if (!pairedMatch || dateMs != null) {
                 String cleanedName = ChannelCatalogParser.normalizeText(entry.getName());
-                RegexMatch timeMatch = Regex.find(timePattern, cleanedName);
+                MatchResult timeMatch = timePattern.find(cleanedName, 0);
                 Integer timeMins;
                 if (timeMatch == null) {
                     timeMins = null;
                 } else {
-                    int hours = Integer.parseInt((String) ((MatchGroups) timeMatch.getGroupValues()).get(1));
-                    if (Intrinsics.areEqual(((MatchGroups) timeMatch.getGroupValues()).get(3), "") && hours < 12) {
+                    int hours = Integer.parseInt((String) ((List) timeMatch.getGroupValues()).get(1));
+                    if (Intrinsics.areEqual(((List) timeMatch.getGroupValues()).get(3), "") && hours < 12) {
                         hours += 12;
                     }
-                    if (Intrinsics.areEqual(((MatchGroups) timeMatch.getGroupValues()).get(3), "") && hours == 12) {
+                    if (Intrinsics.areEqual(((List) timeMatch.getGroupValues()).get(3), "") && hours == 12) {
                         hours = 0;
                     }
                     int hourMins = hours * 60;
-                    timeMins = Integer.parseInt((String) ((MatchGroups) timeMatch.getGroupValues()).get(2)) + hourMins;
+                    timeMins = Integer.parseInt((String) ((List) timeMatch.getGroupValues()).get(2)) + hourMins;
                 }
                 String sourceName = entry.getSourceName();
                 if (sourceName == null) sourceName = "";
@@ -341,7 +343,7 @@ public final class SportsGuideMatcher {
 
                 candidates:
                 for (Object guideEntry : guideList) {
-                    TitleDetails entry = (TitleDetails) guideEntry;
+                    MatcherChannel entry = (MatcherChannel) guideEntry;
                     for (Object term : terms) {
                         if (!entry.getNameWords().contains(term)) continue candidates;
                     }
@@ -377,7 +379,7 @@ public final class SportsGuideMatcher {
         if (scores.isEmpty() && indexableSports.contains(game.sport)) {
             for (Object candidate : findSportEventChannels(game)) {
                 Cell c = (Cell) candidate;
-                TitleDetails programme = (TitleDetails) c.first;
+                MatcherChannel programme = (MatcherChannel) c.first;
                 Cell meta = (Cell) c.second;
                 int weight = ((Number) c.third).intValue();
                 addCandidate(scores, reasons, eventsMap, programme, "event", weight,
@@ -392,17 +394,17 @@ public final class SportsGuideMatcher {
             scores.size();
             CollectionUtils.joinToString(
                     ComposeHelpers2.listOfNonEmpty(new String[]{"guide", "name", "bcast", "event"}),
-                    ", ", null, null, new CountLookupFunction(scores, 2), 30);
+                    ", ", null, null, new MatchSourceCounter(scores), 30);
             ArrayList entryObjects = new ArrayList<>();
             for (Object key : scores.keySet()) {
-                TitleDetails maybeEntry = (TitleDetails) eventsMap.get(key);
+                MatcherChannel maybeEntry = (MatcherChannel) eventsMap.get(key);
                 if (maybeEntry != null) {
                     entryObjects.add(maybeEntry);
                 }
             }
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object o : entryObjects) {
-                TitleDetails entry = (TitleDetails) o;
+                MatcherChannel entry = (MatcherChannel) o;
                 String normTitle = ChannelCatalogParser.normalizeTitle(entry.getName());
                 List bucket = (List) grouped.get(normTitle);
                 if (bucket == null) {
@@ -421,7 +423,7 @@ public final class SportsGuideMatcher {
             Map.Entry entry = (Map.Entry) o;
             long programId = ((Number) entry.getKey()).longValue();
             Map reasonsMap = (Map) entry.getValue();
-            TitleDetails programme = (TitleDetails) MapUtils2.getOrFail(programId, eventsMap);
+            MatcherChannel programme = (MatcherChannel) MapUtils2.getOrFail(programId, eventsMap);
             int baseScore = CollectionUtils.sum((Iterable) reasonsMap.values());
             int finalScore = ChannelCatalogParser.rankQuality(programme.getName()) + baseScore;
 
@@ -471,7 +473,7 @@ public final class SportsGuideMatcher {
 
     public static final void addCandidate(
             HashMap scores, HashMap reasons, HashMap candidates,
-            TitleDetails programme, String type, int weight, String reason) {
+            MatcherChannel programme, String type, int weight, String reason) {
         Long pid = programme.getId();
         Map<String, Integer> reasonMap = (Map<String, Integer>) scores.get(pid);
         if (reasonMap == null) {
@@ -538,7 +540,7 @@ public final class SportsGuideMatcher {
 
                 List programmeList = (List) mapRow.invoke(cursor);
                 for (Object o : programmeList) {
-                    TitleDetails programme = (TitleDetails) o;
+                    MatcherChannel programme = (MatcherChannel) o;
                     int weight = plainHit ? 100 : (leftRightHit ? 85 : 70);
                     addCandidate(scores, reasons, candidates, programme, "guide",
                             weight, "the guide names the game");
@@ -726,7 +728,7 @@ public final class SportsGuideMatcher {
                         String title = title0 != null ? title0 : "";
                         String desc0 = cursor.getString(1);
                         String desc = desc0 != null ? desc0 : "";
-                        fetched.add(new ProgramEntry(title, desc, cursor.getLong(4), cursor.getLong(5), matched));
+                        fetched.add(new GuideProgramme(title, desc, cursor.getLong(4), cursor.getLong(5), matched));
                     }
                 }
             } catch (Throwable ignored) {
@@ -742,13 +744,13 @@ public final class SportsGuideMatcher {
             try (Cursor joinCursor = db.query(joinedSql, params)) {
                 while (joinCursor.moveToNext()) {
                     String joinKey = joinCursor.getLong(2) + "|" + joinCursor.getLong(3);
-                    TitleDetails matched = (TitleDetails) ((Map) guideMatchByChannel.getValue()).get(joinKey);
+                    MatcherChannel matched = (MatcherChannel) ((Map) guideMatchByChannel.getValue()).get(joinKey);
                     if (matched == null) continue;
                     String jt0 = joinCursor.getString(0);
                     String jt = jt0 != null ? jt0 : "";
                     String jd0 = joinCursor.getString(1);
                     String jd = jd0 != null ? jd0 : "";
-                    fetched.add(new ProgramEntry(jt, jd,
+                    fetched.add(new GuideProgramme(jt, jd,
                             joinCursor.getLong(4), joinCursor.getLong(5),
                             Collections.singletonList(matched)));
                 }
@@ -762,7 +764,7 @@ public final class SportsGuideMatcher {
 
         programmeLoop:
         for (Object o : programmes) {
-            ProgramEntry programme = (ProgramEntry) o;
+            GuideProgramme programme = (GuideProgramme) o;
             if (programme.getEnd() <= windowStart || programme.getStart() >= windowEnd) continue;
             String title = programme.getTitle();
             String description = programme.getDescription();
@@ -811,13 +813,13 @@ public final class SportsGuideMatcher {
                 }
             }
 
-            List years = SequenceUtils.toList(new MappedSequence(Regex.findAll(yearPattern, text),
+            List years = ol2.c1(new Vg3(yearPattern.findAll(text, 0),
                     new Function1Wrapper(25)));
             if ((years.isEmpty() || years.contains(year)) && !episodePattern.containsMatchIn(text)) {
                 if (game.sport != SportType.TENNIS || !tennisExcludePattern.containsMatchIn(text)) {
                     int score = namesEvent ? 50 : 30;
                     for (Object c : channels) {
-                        TitleDetails channel = (TitleDetails) c;
+                        MatcherChannel channel = (MatcherChannel) c;
                         if (game.isRacing() && !namesEvent
                                 && !racingPattern.containsMatchIn(channel.getNormalizedName())) {
                             continue;
@@ -841,7 +843,7 @@ public final class SportsGuideMatcher {
                 boolean found = false;
                 programmeScan:
                 for (Object o : programmes) {
-                    ProgramEntry programme = (ProgramEntry) o;
+                    GuideProgramme programme = (GuideProgramme) o;
                     String text = ChannelCatalogParser.normalizeCached(programme.getTitle())
                             .concat(ChannelCatalogParser.normalizeCached(programme.getDescription()));
                     if (sportWords.isEmpty()) continue;
@@ -956,7 +958,7 @@ public final class SportsGuideMatcher {
         Iterator<SportGame> gameItr = submitted.iterator();
         while (gameItr.hasNext()) {
             SportGame game = gameItr.next();
-            ArrayList terms = CollectionUtils.plus(
+            List terms = CollectionUtils.plus(
                     ChannelCatalogParser.buildSearchTerms(game, true),
                     ChannelCatalogParser.buildSearchTerms(game, false));
             Iterator tItr = terms.iterator();
@@ -978,8 +980,8 @@ public final class SportsGuideMatcher {
                 }
                 if (longest != null) keyWords.add(longest);
             }
-            CollectionAdders.addAll(keyWords, ChannelCatalogParser.buildMatchSets(game, true).getRightSet());
-            CollectionAdders.addAll(keyWords, ChannelCatalogParser.buildMatchSets(game, false).getRightSet());
+            CollectionAdders.addAll((Collection) keyWords, ChannelCatalogParser.buildMatchSets(game, true).getRightSet());
+            CollectionAdders.addAll((Collection) keyWords, ChannelCatalogParser.buildMatchSets(game, false).getRightSet());
         }
 
         if (keyWords.isEmpty()) return;
@@ -992,7 +994,7 @@ public final class SportsGuideMatcher {
         }
         int[] hashArr = CollectionUtils.toIntArray(CollectionUtils.sorted(CollectionUtils.distinct(hashes)));
 
-        LazyValue channelLookup = channelsByGuideKey;
+        z73 channelLookup = channelsByGuideKey;
         ((Map) channelLookup.getValue()).size();
         String tableName = guideTableName(start, end);
         System.currentTimeMillis();
@@ -1027,7 +1029,7 @@ public final class SportsGuideMatcher {
                 if (matches == null) matches = EmptyList.INSTANCE;
                 if (matches.isEmpty()) continue;
 
-                events.add(new ProgramEntry(title, StringUtils.take(600, desc),
+                events.add(new GuideProgramme(title, StringUtils.take(600, desc),
                         cursor.getLong(4), cursor.getLong(5), matches));
             }
         }
@@ -1052,9 +1054,9 @@ public final class SportsGuideMatcher {
                     continue;
                 }
                 String joinKey = cursor2.getLong(2) + "|" + cursor2.getLong(3);
-                TitleDetails matched = (TitleDetails) ((Map) guideMatchByChannel.getValue()).get(joinKey);
+                MatcherChannel matched = (MatcherChannel) ((Map) guideMatchByChannel.getValue()).get(joinKey);
                 if (matched == null) continue;
-                events.add(new ProgramEntry(t, StringUtils.take(600, d), cursor2.getLong(4), cursor2.getLong(5),
+                events.add(new GuideProgramme(t, StringUtils.take(600, d), cursor2.getLong(4), cursor2.getLong(5),
                         Collections.singletonList(matched)));
             }
         } catch (Throwable ignored) {
@@ -1094,7 +1096,7 @@ public final class SportsGuideMatcher {
             "lokomotiv", "cska", "racing", "internacional", "union", "athletic", "deportivo", "town", "red", "bull"});
     public static final Set teamSeparators = ArrayUtils.setOf(new String[]{"", "", "", "", "@", "-", "/", ""});
 
-    public static final Regex leagueSuffixPattern = new Regex("ncaa|college", 0);
+    public static final Regex leagueSuffixPattern = new Regex("ncaa|college", RegexOption.IGNORE_CASE);
     public static final Regex teamCleanupPattern = new Regex("");
     public static final Regex leagueCleanupPattern = new Regex("");
     public static final Regex titleCleanupPattern = new Regex("");
@@ -1286,9 +1288,9 @@ public final class SportsGuideMatcher {
     public static final Regex channelQualityPattern = new Regex("");
     public static final Regex channelRegionPattern = new Regex("");
     public static final Regex channelNumberPattern = new Regex("");
-    public static final Regex teamCasePattern = new Regex("", 0);
-    public static final Regex leagueCasePattern = new Regex("", 0);
-    public static final Regex titleCasePattern = new Regex("", 0);
+    public static final Regex teamCasePattern = new Regex("", RegexOption.IGNORE_CASE);
+    public static final Regex leagueCasePattern = new Regex("", RegexOption.IGNORE_CASE);
+    public static final Regex titleCasePattern = new Regex("", RegexOption.IGNORE_CASE);
     public static final Regex unitedPattern = new Regex("\\bUnited\\b");
     public static final Regex teamSuffixPattern = new Regex("");
     public static final Regex teamPrefixPattern = new Regex("");

@@ -11,9 +11,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -77,6 +82,15 @@ object SportsScreens {
         }
         val tab = model.tab.collectAsState()
         val rows = hub.value.rows.filterIsInstance<SportsRow>()
+        // A tap on a game opens its page (the first commit keeps the opened game in a state of the screen, ActionHandler2
+        // kind 2); the page reads the game's row of the hub, so its channels and score stay current. Back closes it.
+        var opened by remember { mutableStateOf<String?>(null) }
+        val openedRow = rows.firstOrNull { it.game.key == opened }
+        if (openedRow != null) {
+            BackHandler { opened = null }
+            GamePage(model.repository, openedRow)
+            return@compose
+        }
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(30.dp)) {
                 for ((entry, label) in listOf(
@@ -106,7 +120,7 @@ object SportsScreens {
                         color = color(Palette.TEXT_COLOR),
                         fontSize = 13.sp,
                     )
-                    GameList(rows.groupBy { it.game.league.orEmpty() }.toList())
+                    GameList(rows.groupBy { it.game.league.orEmpty() }.toList()) { opened = it }
                 }
                 HomeTab.FOLLOWING -> {
                     val followed = rows.filter { model.repository.isEventFiltered(it.game) }
@@ -114,17 +128,17 @@ object SportsScreens {
                         Text(stringResource(R.string.sports_scr_follow_title), modifier = Modifier.padding(top = 16.dp), fontSize = 18.sp)
                         Text(stringResource(R.string.sports_scr_follow_message), color = color(Palette.TEXT_COLOR), fontSize = 13.sp)
                     } else {
-                        GameList(listOf("" to followed))
+                        GameList(listOf("" to followed)) { opened = it }
                     }
                 }
-                else -> GameList(listOf("" to rows))
+                else -> GameList(listOf("" to rows)) { opened = it }
             }
         }
     }
 
     /** The rows under their league headers (a blank header is left out). */
     @Composable
-    private fun GameList(sections: List<Pair<String, List<SportsRow>>>) {
+    private fun GameList(sections: List<Pair<String, List<SportsRow>>>, onOpen: (String) -> Unit) {
         LazyColumn(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             for ((league, games) in sections) {
                 if (league.isNotEmpty()) {
@@ -132,7 +146,9 @@ object SportsScreens {
                         Text(league, modifier = Modifier.padding(top = 12.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold)
                     }
                 }
-                items(games, key = { it.game.key }) { GameRow(it.game) }
+                items(games, key = { it.game.key }) { row ->
+                    Surface(onClick = { onOpen(row.game.key) }, shape = ClickableSurfaceDefaults.shape()) { GameRow(row.game) }
+                }
             }
         }
     }
@@ -152,6 +168,63 @@ object SportsScreens {
             Text(game.home.orEmpty(), modifier = Modifier.weight(1f), textAlign = TextAlign.End, fontSize = 13.sp)
             Text(middle, modifier = Modifier.padding(horizontal = 12.dp), fontWeight = FontWeight.SemiBold, fontSize = 13.sp)
             Text(game.away.orEmpty(), modifier = Modifier.weight(1f), fontSize = 13.sp)
+        }
+    }
+
+    /**
+     * A game's page: its league, the teams either side of the score (or the kick-off time) and its status; where it can
+     * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
+     * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the stat rows and the
+     * league table. The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it
+     * lays out) needs names that stand in no file; this page shows what they show in common.
+     */
+    @Composable
+    private fun GamePage(hub: ChannelRepository2, row: SportsRow) {
+        val game = row.game
+        var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
+        LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
+            item { GameRow(game) }
+            item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            item {
+                Text(stringResource(R.string.sports_mc_in_your_guide), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
+            }
+            val channels = row.channels.filterIsInstance<CategoryItem>()
+            if (channels.isEmpty()) {
+                item { Text(stringResource(R.string.sports_mc_not_found_on_channels), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
+            }
+            items(channels, key = { "channel:" + it.id }) { channel ->
+                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(channel.name, modifier = Modifier.weight(1f), fontSize = 13.sp)
+                    Text(channel.provider.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp)
+                }
+            }
+            val stats = details?.stats.orEmpty().filterIsInstance<Annotation2>()
+            if (stats.isNotEmpty()) {
+                item { Text(stringResource(R.string.sports_game_stats), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold) }
+                items(stats, key = { "stat:" + it.key }) { stat ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+                        Text(stat.home, modifier = Modifier.weight(1f), textAlign = TextAlign.End, fontSize = 13.sp)
+                        Text(details?.statLabels?.get(stat.key)?.toString() ?: stat.key, modifier = Modifier.weight(2f), textAlign = TextAlign.Center, fontSize = 13.sp)
+                        Text(stat.away, modifier = Modifier.weight(1f), fontSize = 13.sp)
+                    }
+                }
+            }
+            val table = details?.table.orEmpty().filterIsInstance<Standing>()
+            if (table.isNotEmpty()) {
+                item {
+                    Text(details?.tableTitle ?: stringResource(R.string.sports_mc_tab_table), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
+                }
+                items(table, key = { "table:" + it.position + ":" + it.team }) { standing ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+                        Text(standing.position.toString(), modifier = Modifier.padding(end = 8.dp), fontSize = 13.sp)
+                        Text(standing.team, modifier = Modifier.weight(1f), fontSize = 13.sp)
+                        Text(standing.played.toString(), modifier = Modifier.padding(horizontal = 8.dp), fontSize = 13.sp)
+                        Text(standing.points.toString(), fontWeight = FontWeight.SemiBold, fontSize = 13.sp)
+                    }
+                }
+            }
         }
     }
 

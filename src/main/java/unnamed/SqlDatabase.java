@@ -24,6 +24,10 @@ public final class SqlDatabase {
         return database.query(sql);
     }
 
+    public Cursor queryRaw(String sql) {
+        return database.query(sql);
+    }
+
     public Cursor query(String sql, Object[] bindArgs) {
         return database.query(sql, bindArgs);
     }

@@ -12,18 +12,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
-import app.daltevel.data.local.entity.ProviderEntity
-import app.daltevel.data.remote.backend.BackendStateStore
-import app.daltevel.data.remote.backend.DaltevelBackendConfig
-import app.daltevel.data.remote.backend.DaltevelBackendService
-import app.daltevel.data.security.CredentialCrypto
-import app.daltevel.domain.model.ProviderType
 import com.velberia.Lock
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,13 +32,12 @@ import stubs.server.StandIns
  * device is linked and put on the plan that carries sports (the app's backend sync pulls it). MainActivity, started as
  * the launcher starts it, goes from welcome to the dashboard; its Sports tile selects the sports tab on main, whose
  * screen (SportsRoute -> SportsScreens.SportsScreen over the app's HomeViewModel3 and the graph's hub) lists the day's
- * game; its Scores tab shows it under its league.
+ * game; its Scores tab shows it under its league. A game opened from the list shows its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
 class SportsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
-    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
     private val servers = StandIns.start()
     private val backend = servers.backend()
     private var controller: ActivityController<MainActivity>? = null
@@ -55,40 +46,43 @@ class SportsScreenTest {
     fun close() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // The backend state store is one DataStore for the whole run: the JWT and links this backend gave go.
-        runBlocking {
-            app.daltevelBackendSync.get().storePlaylistLinks(emptyMap())
-            BackendStateStore(app, object : CredentialCrypto {
-                override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
-                override fun decryptIfNeeded(value: String?) = value
-            }).saveJwt("")
-        }
+        forgetSportsLink(app)
         servers.close()
     }
 
     @Test
     fun theSportsTabListsTheDaysGamesFromTheFeed() {
+        val activity = sportsTab()
+        val shown = waitFor(activity) { "Harbour Town" in it && "Mill Rovers" in it }
+        assertTrue("$shown ${backend.requests}", "Harbour Town" in shown && "Mill Rovers" in shown)
+        // The Scores tab: the same game under its league.
+        click(activity, app.getString(R.string.sports_scr_tab_scores))
+        val byLeague = waitFor(activity) { "Harbour Cup" in it && "Harbour Town" in it }
+        assertTrue(byLeague.toString(), "Harbour Cup" in byLeague && "Harbour Town" in byLeague)
+    }
+
+    /** A game opened from the list shows its page: the game's stat rows and league table from the feed's game details. */
+    @Test
+    fun openingAGameShowsItsPage() {
+        val activity = sportsTab()
+        click(activity, "Harbour Town")
+        val page = waitFor(activity) { "Possession" in it && "Table" in it && "Mill Rovers" in it }
+        assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9").all { it in page })
+    }
+
+    /**
+     * The stand-in backend's feed has a game today (with its details); the device is linked and on the plan with
+     * sports; MainActivity, started as the launcher starts it, shows the dashboard, whose Sports tile opens the tab.
+     */
+    private fun sportsTab(): MainActivity {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"t1","id":71,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Harbour Town",
-            "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${today}T12:00:00Z","status":"notstarted"}""")
-        // The graph's backend client (one for the app) asks the stand-in backend.
-        val service = graph.backendServiceProvider.get() as DaltevelBackendService
-        DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
-            .set(service, object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
-        val hub = graph.matchActionsProvider.get() as ChannelRepository2
-        // The hub started with the app, before the device had sports.
-        runBlocking { withTimeout(20_000L) { hub.initialLoad.await() } }
-        // The account owner links this device and gives it the plan with sports; the app's backend sync pulls it.
-        runBlocking {
-            val sync = app.daltevelBackendSync.get()
-            val code = sync.fetchLinkToken()!!
-            assertTrue(backend.confirmLink(code, "ann@example.org"))
-            backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
-            sync.sync()
-            // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
-            graph.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
-                serverUrl = "http://127.0.0.1/home", isActive = true))
-        }
+            "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${today}T12:00:00Z","status":"notstarted",
+            "details":{"stats":[{"key":"possession","label":"Possession","home":"61%","away":"39%"}],
+            "table":[{"position":1,"team":"Harbour Town","teamId":41,"played":3,"points":9},
+                     {"position":2,"team":"Mill Rovers","teamId":42,"played":3,"points":6}]}}""")
+        // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
+        linkDeviceForSports(app, servers)
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
@@ -97,12 +91,7 @@ class SportsScreenTest {
 
         // The dashboard's Sports tile.
         click(activity, app.getString(R.string.sports_show_title))
-        val shown = waitFor(activity) { "Harbour Town" in it && "Mill Rovers" in it }
-        assertTrue("$shown ${backend.requests}", "Harbour Town" in shown && "Mill Rovers" in shown)
-        // The Scores tab: the same game under its league.
-        click(activity, app.getString(R.string.sports_scr_tab_scores))
-        val byLeague = waitFor(activity) { "Harbour Cup" in it && "Harbour Town" in it }
-        assertTrue(byLeague.toString(), "Harbour Cup" in byLeague && "Harbour Town" in byLeague)
+        return activity
     }
 
     /** Waits for a node showing [text] and runs the click of the nearest clickable node holding it. */

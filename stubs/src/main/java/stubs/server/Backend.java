@@ -469,6 +469,14 @@ public final class Backend extends StandIn {
             case "bc":
                 o.add("items", new JsonArray());
                 break;
+            case "game": {
+                // A game's page: the "details" a test gave the game (its stats, incidents, table, ...); 404 without.
+                for (JsonElement e : sports.getAsJsonArray("games")) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (Catalogue.str(g, "id").equals(call.q("id")) && g.has("details")) return etagged(call, g.getAsJsonObject("details"));
+                }
+                return error(404, "not_found");
+            }
             case "team": {
                 for (JsonElement t : sports.getAsJsonArray("teams"))
                     if (Catalogue.str(t.getAsJsonObject(), "id").equals(call.q("id"))) return etagged(call, t.getAsJsonObject());
@@ -499,6 +507,7 @@ public final class Backend extends StandIn {
             JsonObject copy = g.deepCopy();
             copy.remove("kickoff");
             copy.remove("sport");
+            copy.remove("details");
             copy.addProperty("kickoffMs", Instant.parse(Catalogue.str(g, "kickoff")).toEpochMilli());
             out.add(copy);
         }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Kotlin's empty set (kotlin.collections.EmptySet) under the name the decompiled files give it. */
+public final class EmptySet2 {
+    public static final Set INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+
+    private EmptySet2() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import app.daltevel.app.DaltevelApp
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.backend.DaltevelBackendConfig
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.model.ProviderType
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import stubs.server.StandIns
+
+/**
+ * The sports tests' device: the app's graph talks to the stand-in backend (its one backend client pointed there); the
+ * account owner links the device and gives it the plan with sports, which the app's backend sync pulls; the device
+ * has a provider. Gives the graph's hub (started with the app, before the device had sports) and the provider's id.
+ */
+fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelRepository2, Long> = runBlocking {
+    val graph = app.componentManager().generatedComponent() as AppComponentImpl
+    val backend = servers.backend()
+    val service = graph.backendServiceProvider.get() as DaltevelBackendService
+    DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
+        .set(service, object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+    val hub = graph.matchActionsProvider.get() as ChannelRepository2
+    withTimeout(20_000L) { hub.initialLoad.await() }
+    val sync = app.daltevelBackendSync.get()
+    assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
+    backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
+    sync.sync()
+    hub to graph.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
+        serverUrl = "http://127.0.0.1/home", isActive = true))
+}
+
+/** The backend state store is one DataStore for the whole run: the JWT and links this backend gave go. */
+fun forgetSportsLink(app: DaltevelApp) = runBlocking {
+    app.daltevelBackendSync.get().storePlaylistLinks(emptyMap())
+    BackendStateStore(app, object : CredentialCrypto {
+        override fun encryptIfNeeded(value: String?): String? = throw SecurityException("no key store")
+        override fun decryptIfNeeded(value: String?) = value
+    }).saveJwt("")
+}
