@@ -6,7 +6,7 @@ internal suspend fun tickClock(nowMs: ClockHolder) {
     // First update comes after one second. The loop ends only on cancellation.
     delay(1000L)
     while (true) {
-        nowMs.setMillis(System.currentTimeMillis())
+        nowMs.update(System.currentTimeMillis())
         delay(1000L)
     }
 }

@@ -24,7 +24,7 @@ public final class Edit {
      * Starts with an empty fresh set and no focus. changed is true unless bit 8 of mask is set.
      */
     public Edit(IntroCreditsMarkers times, boolean sceneOn, int mask) {
-        this(times, sceneOn, EmptySet2.INSTANCE, (mask & 8) == 0, null);
+        this(times, sceneOn, kotlin.collections.EmptySet.INSTANCE, (mask & 8) == 0, null);
     }
 
     // a set bit in mask keeps the value of the given edit

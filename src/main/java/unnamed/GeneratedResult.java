@@ -4,11 +4,11 @@ package unnamed;
  * Value type whose equality and hash use all three fields.
  */
 public final class GeneratedResult {
-    public final Outcome outcome;
+    public final SubtitleStatus outcome;
     public final String spoken;
     public final String shownIn;
 
-    public GeneratedResult(Outcome outcome, String str, String str2) {
+    public GeneratedResult(SubtitleStatus outcome, String str, String str2) {
         this.outcome = outcome;
         this.spoken = str;
         this.shownIn = str2;
@@ -45,6 +45,6 @@ public final class GeneratedResult {
         sb.append(", spoken=");
         sb.append(this.spoken);
         sb.append(", shownIn=");
-        return TextHelpers.appendAndBuild(sb, this.shownIn, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.shownIn, ")");
     }
 }

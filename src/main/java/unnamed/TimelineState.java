@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.HashSet;
+import kotlinx.coroutines.Job;
 
 public final class TimelineState {
-    public final ObservableState playing;
+    public final MutableState playing;
     public final MutableIntState pendingSeek;
-    public CaptionListener session;
+    public Job session;
     public final ClockHolder positionMs;
     public final ClockHolder bufferedMs;
     public final MutableIntState seekCount;
     public long seekCountLimit;
     public long duration;
-    public final ObservableState isPlayingState;
+    public final MutableState isPlayingState;
     public final HashSet seenIds;
-    public final ObservableState lastError;
+    public final MutableState lastError;
     public final MutableIntState pendingCount;
 
     /**
