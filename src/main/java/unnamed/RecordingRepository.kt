@@ -151,14 +151,8 @@ class RecordingRepository(
     override suspend fun scheduleReminder(request: RecordingRequest): Result<RecordingItem> =
         scheduleRecording(request.copy(isReminder = true))
 
-    override suspend fun startManualRecording(request: RecordingRequest): Result<RecordingItem> = attempt("Failed to start recording") {
-        if (!withSpace(storageEntity()).isWritable) return Result.error("Recording storage is not writable.")
-        val run = newRun(request, RecordingStatus.SCHEDULED)
-        runs.upsert(run)
-        startCapture(run.id)
-        startCaptureService(run.id)
-        (runs.getById(run.id) ?: run).toItem()
-    }
+    /** The first commit's start (StartRecordingCoroutine): storage, conflict, one-off schedule, run, stop alarm, capture service. */
+    override suspend fun startManualRecording(request: RecordingRequest): Result<RecordingItem> = startRecording(request)
 
     /** The player's tee writes the run under the app's recordings_tee folder; finalizing moves it into the storage. */
     override suspend fun startLiveTeeRecording(request: RecordingRequest): Result<RecordingItem> = attempt("Failed to start recording") {
@@ -220,7 +214,7 @@ class RecordingRepository(
         var error: Throwable? = null
         try {
             openOutput(output).use { stream ->
-                written = liveRecorder.record(run.streamUrl, headersOf(run), stream, stopAtMs) { bytes ->
+                written = liveRecorder.record(run.resolvedUrl ?: run.streamUrl, headersOf(run), stream, stopAtMs) { bytes ->
                     written = bytes
                     val now = System.currentTimeMillis()
                     if (now - lastSaved >= PROGRESS_INTERVAL_MS) {
@@ -348,7 +342,7 @@ class RecordingRepository(
     }
 
     /** Starts [recordingId]'s capture in the foreground recording service, which keeps the process alive while it records. */
-    private fun startCaptureService(recordingId: String) {
+    internal fun startCaptureService(recordingId: String) {
         val intent = Intent(context, RecordingForegroundService::class.java)
             .setAction("app.daltevel.data.recording.service.START_CAPTURE")
             .putExtra("recording_id", recordingId)
@@ -418,7 +412,7 @@ class RecordingRepository(
         return headers
     }
 
-    private suspend fun storageEntity(): RecordingStorageEntity = storage.get() ?: defaultStorage()
+    internal suspend fun storageEntity(): RecordingStorageEntity = storage.get() ?: defaultStorage()
 
     /** Without a chosen storage, recordings go to the app's own Recordings folder. */
     private fun defaultStorage(): RecordingStorageEntity {
@@ -427,7 +421,7 @@ class RecordingRepository(
     }
 
     /** The storage with its free space and writability as they are now (a folder is measured; a tree keeps its values). */
-    private fun withSpace(entity: RecordingStorageEntity): RecordingStorageEntity {
+    internal fun withSpace(entity: RecordingStorageEntity): RecordingStorageEntity {
         val dir = entity.outputDirectory?.takeIf { entity.treeUri == null }?.let { File(it) } ?: return entity
         dir.mkdirs()
         return entity.copy(availableBytes = dir.usableSpace, isWritable = dir.canWrite(), updatedAt = System.currentTimeMillis())
@@ -441,7 +435,11 @@ class RecordingRepository(
     /** Creates the run's file in the storage; gives its URI and the path shown to the user. */
     private suspend fun createOutput(run: RecordingRunEntity): Pair<Uri, String> {
         val store = storageEntity()
-        val name = fileName(store.fileNamePattern, run)
+        return createRecordingOutput(context, store, fileName(store.fileNamePattern, run))
+    }
+
+    /** Creates the file [name] in the storage [store]; gives its URI and the path shown to the user. */
+    internal fun createRecordingOutput(context: Context, store: RecordingStorageEntity, name: String): Pair<Uri, String> {
         val tree = store.treeUri
         if (tree != null) {
             val treeUri = Uri.parse(tree)
@@ -487,7 +485,7 @@ class RecordingRepository(
             Result.error(e.message ?: fallback, e)
         }
 
-    private fun RecordingRunEntity.toItem(): RecordingItem = RecordingItem(
+    internal fun RecordingRunEntity.toItem(): RecordingItem = RecordingItem(
         id = id, scheduleId = scheduleId, providerId = providerId, channelId = channelId,
         channelName = channelName, channelLogoUrl = channelLogoUrl, streamUrl = streamUrl,
         programTitle = programTitle, programDescription = programDescription,

@@ -4,10 +4,13 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.daltevel.app.di.DatabaseModule
+import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.Channel
+import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.Result
 import com.google.gson.Gson
@@ -47,7 +50,13 @@ class RecordingBadgeTest {
     private val http = OkHttpClient()
     private val manager = RecordingRepository(
         context, Gson(), db.providerDao(), db.programDao(), settings, DatabaseModule.provideRecordingScheduleDao(db), db.recordingRunDao(), modes,
-        db.recordingStorageDao(), Any(), RemoteConfigClient(http), LiveRecorder(http, Any()), RecordingAlarmScheduler(context),
+        db.recordingStorageDao(),
+        RecordingUrlResolver(
+            db.providerDao() as ProviderRepository3, db.channelDao() as PlayerHolder2,
+            XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, plain),
+            StalkerResolver(db.providerDao() as ProviderRepository3, plain, CallFactory(OkHttpClient.Builder())),
+        ),
+        RemoteConfigClient(http), LiveRecorder(http, Any()), RecordingAlarmScheduler(context),
         FeatureGate(context), sync, WatchedIdCache(context),
     )
     private val servers = StandIns.start()
@@ -70,7 +79,8 @@ class RecordingBadgeTest {
             RecordingScheduler(context, manager, leftOut(), modes, WatchedIdCache(context)), settings,
         )
         val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
-        val channel = Channel(id = 101L, name = "News 24", logoUrl = null, categoryId = 1L, streamUrl = url, providerId = 3L)
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+        val channel = Channel(id = 101L, name = "News 24", logoUrl = null, categoryId = 1L, streamUrl = url, providerId = providerId)
         val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
         val row = ChannelItemContent(false, false, channel, false, false, mutableStateOf(false))
         ComposeHost.setContent(activity, QI({ composer: Any?, _: Any? -> row.invoke(null, jK.of(composer), 0); Unit }, true, 1007989757))
@@ -78,7 +88,7 @@ class RecordingBadgeTest {
         assertFalse(ChannelRowTest.marks(activity).contains("REC"))
 
         val now = System.currentTimeMillis()
-        val started = manager.startManualRecording(RecordingRequest(3L, 101L, "News 24", url, now, now + 60_000))
+        val started = manager.startManualRecording(RecordingRequest(providerId, 101L, "News 24", url, now, now + 60_000))
         assertTrue(started.toString(), started is Result.Success)
         val deadline = System.currentTimeMillis() + 20_000
         while ("REC" !in ChannelRowTest.marks(activity)) {

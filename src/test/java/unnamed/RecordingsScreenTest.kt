@@ -2,6 +2,10 @@ package unnamed
 
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
@@ -14,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,12 +54,19 @@ class RecordingsScreenTest {
     fun aFinishedRecordingIsListedAndDeletedWithItsFile(): Unit = runBlocking {
         val component = app.generatedComponent() as AppComponentImpl
         val manager = component.recordingManager()
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
         val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
         val now = System.currentTimeMillis()
-        val started = manager.startManualRecording(RecordingRequest(3L, 101L, "News 24", url, now, now + 60_000))
+        val started = manager.startManualRecording(RecordingRequest(providerId, 101L, "News 24", url, now, now + 60_000))
         assertTrue(started.toString(), started is Result.Success)
         val id = (started as Result.Success).data.id
-        Thread.sleep(1_500)
+        // The start hands the run to the recording service, which captures it.
+        var intent = shadowOf(app).nextStartedService
+        while (intent != null && intent.component?.className != RecordingForegroundService::class.java.name) intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(RecordingForegroundService::class.java, intent!!).create().startCommand(0, 1)
+        val output = File(started.data.outputDisplayPath!!)
+        await("the capture writes the channel") { output.length() > 0 }
         assertTrue(manager.stopRecording(id) is Result.Success)
 
         val viewModel = ViewModelSwitchingProvider(component, null, 19).get() as RecordingViewModel

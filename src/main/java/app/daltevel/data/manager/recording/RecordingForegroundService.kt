@@ -67,7 +67,10 @@ class RecordingForegroundService : Service() {
                 EntryPointAccessors.fromApplication(svc.applicationContext, ServiceEntryPoint::class.java)
             }
 
-        suspend fun awaitRecordingManager(svc: RecordingForegroundService): RecordingManager = awaitCapture(svc).recordingManager()
+        /** The manager through the service's entry point, looked up off the main thread ([RecordingManagerLookup]). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun awaitRecordingManager(svc: RecordingForegroundService): RecordingManager =
+            withContext(Dispatchers.Default, RecordingManagerLookup(svc, null) as suspend CoroutineScope.() -> RecordingManager)
 
         fun stopIfIdle(svc: RecordingForegroundService) {
             if (!svc.stopping && svc.activeTasks.get() == 0 && svc.recordingCount == 0) {

@@ -9,7 +9,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppComponentImpl;
-import unnamed.ScopeHolder2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiHelpers;
@@ -47,7 +46,7 @@ public final class RecordingManagerLookup extends SuspendLambda implements Funct
       // If the block was resumed with a failure, it rethrows here before any lookup happens.
       UiHelpers.throwOnFailure(result);
       Context context = this.service;
-      ScopeHolder2 scopeHolder = RecordingForegroundService.scopeHolder;
+      RecordingForegroundService.Companion scopeHolder = RecordingForegroundService.Companion;
       // The lookup goes through the application context, so the entry point is resolved from the
       // app-level component and not from the service itself.
       return (RecordingManager) ((AppComponentImpl) (RecordingForegroundService.ServiceEntryPoint) EntryPointAccessors.fromApplication(context.getApplicationContext(),

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.Looper
+import app.daltevel.app.DaltevelApp
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.RecordingRequest
+import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.domain.model.Result
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import stubs.server.StandIns
+
+/**
+ * Record live now (D1), as the app's graph builds its recording manager: the start (StartRecordingCoroutine) checks
+ * the storage, stores a one-off schedule and the run, sets the stop alarm at the programme's end and hands the run to
+ * RecordingForegroundService, whose capture copies the stand-in panel's live channel into the run's file until then.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class RecordNowTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+
+    @After
+    fun stop() {
+        servers.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun recordNowCapturesTheChannelIntoAFileUntilTheEnd(): Unit = runBlocking {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val component = app.generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+        val manager = component.recordingManager()
+        val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        val now = System.currentTimeMillis()
+        val started = manager.startManualRecording(
+            RecordingRequest(providerId, 101L, "News 24", url, now, now + 3_000L, programTitle = "Evening News"),
+        )
+        assertTrue(started.toString(), started is Result.Success)
+        val item = (started as Result.Success).data
+        assertEquals(RecordingStatus.RECORDING, item.status)
+        assertTrue(item.scheduleId > 0)
+
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val stopAlarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == item.id }
+        assertEquals("app.daltevel.data.recording.action.STOP", shadowOf(stopAlarm.operation).savedIntent.action)
+        assertEquals(now + 3_000L, stopAlarm.triggerAtMs)
+
+        var intent = shadowOf(app).nextStartedService
+        while (intent != null && intent.component?.className != RecordingForegroundService::class.java.name) intent = shadowOf(app).nextStartedService
+        assertEquals("app.daltevel.data.recording.service.START_CAPTURE", intent!!.action)
+        Robolectric.buildService(RecordingForegroundService::class.java, intent).create().startCommand(0, 1)
+
+        val deadline = System.currentTimeMillis() + 30_000
+        suspend fun run() = manager.observeRecordingItems().first().single { it.id == item.id }
+        while (run().status != RecordingStatus.COMPLETED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        val done = run()
+        assertEquals(RecordingStatus.COMPLETED, done.status)
+        val recorded = File(done.outputDisplayPath!!).readBytes()
+        assertTrue(recorded.size > 10_000)
+        assertEquals(recorded.size.toLong(), done.bytesWritten)
+        val clip = StandIns.dataFolder().resolve("media/clip.ts").toFile().readBytes()
+        assertTrue(recorded.indices.all { recorded[it] == clip[it % clip.size] })
+    }
+}
