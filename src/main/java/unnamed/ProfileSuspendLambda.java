@@ -179,9 +179,9 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                     // QE.A0(list, 10) supplies the initial capacity.
                     ArrayList mappedList = new ArrayList<>(QE.A0(list, 10));
                     for (CombinedM3uProfileMemberWithProvider member : (Iterable<CombinedM3uProfileMemberWithProvider>) list) {
-                        mappedList.add(EntityMappers.toMember(member));
+                        mappedList.add(EntityMappers.toDomain(member));
                     }
-                    combinedM3uProfile = EntityMappers.toProfile(profileEntity, mappedList);
+                    combinedM3uProfile = EntityMappers.toDomain(profileEntity, mappedList);
                 }
                 return combinedM3uProfile;
             }

@@ -119,7 +119,7 @@ public final class SyncTask implements Function0 {
             case 1: {
                 AccountViewModel viewModel = (AccountViewModel) this.fourth;
                 AccountBackupDto backup = (AccountBackupDto) this.fifth;
-                BackupConfirmAction onConfirm = new BackupConfirmAction(viewModel, backup, 1);
+                BackupSyncAction onConfirm = new BackupSyncAction(viewModel, backup, 1);
                 String message = (String) this.second;
                 String detail = (String) this.third;
                 String title = (String) this.first;
