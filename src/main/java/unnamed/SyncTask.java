@@ -130,7 +130,7 @@ public final class SyncTask implements Function0 {
             case 2: {
                 AccountViewModel viewModel = (AccountViewModel) this.fourth;
                 AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
-                SyncSetConfirmAction onConfirm = new SyncSetConfirmAction(viewModel, syncSet, 1);
+                ConfirmSyncAction onConfirm = new ConfirmSyncAction(viewModel, syncSet, 1);
                 String message = (String) this.second;
                 String detail = (String) this.third;
                 String title = (String) this.first;
