@@ -35,7 +35,7 @@ public final class SeriesScreenContent implements Function3 {
     public final SeriesLibraryViewModel viewModel;
     public final FocusRequester primarySource;
     public final FocusRequester secondarySource;
-    public final LibraryActions pager;
+    public final LibraryNavigation pager;
     public final Function1 onItemClick;
     public final Function1 onOpenDetails;
     public final FocusRequester listener;
@@ -43,7 +43,7 @@ public final class SeriesScreenContent implements Function3 {
     public final MutableState sortState;
     public final MutableState listState;
 
-    public SeriesScreenContent(Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, MutableState state, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, MutableState state, LibraryNavigation pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 1;
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;
@@ -59,7 +59,7 @@ public final class SeriesScreenContent implements Function3 {
         this.listState = listState;
     }
 
-    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, LibraryActions pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
+    public SeriesScreenContent(MutableState state, Function1 onNavigate, SeriesLibraryViewModel viewModel, FocusRequester primarySource, FocusRequester secondarySource, LibraryNavigation pager, Function1 onItemClick, Function1 onOpenDetails, FocusRequester listener, MutableState filterState, MutableState sortState, MutableState listState) {
         this.kind = 0;
         this.state = state;
         this.onNavigate = onNavigate;

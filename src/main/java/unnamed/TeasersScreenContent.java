@@ -36,11 +36,11 @@ public final class TeasersScreenContent implements Function2 {
       case 0:
          // Bit 0 is set on the captured flags before updateChangedFlags, on each restart.
          flags = BitMaskHelper.updateChangedFlags(flags | 1);
-         MediaManager.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
+         TeaserComponents.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
          return Unit.INSTANCE;
       default:
          flags = BitMaskHelper.updateChangedFlags(flags | 1);
-         MediaManager.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
+         TeaserComponents.MixEditorContent(modifier, viewModel, showHeader, composer, flags);
          return Unit.INSTANCE;
       }
    }

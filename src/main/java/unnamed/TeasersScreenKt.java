@@ -1345,7 +1345,7 @@ public abstract class TeasersScreenKt {
             int ordinal = ((TeaserScreenState) uiState.getValue()).mode.ordinal();
             if (ordinal == 0) {
                 composer.f0(-566351441);
-                TeasersGridKt.TeasersGrid((TeaserScreenState) uiState.getValue(), model, gridFocusRequester, landscape, composer, 384);
+                TeasersScreenKt2.TeasersScreen((TeaserScreenState) uiState.getValue(), model, gridFocusRequester, landscape, composer, 384);
                 // Both `r(false)` calls repeat the closing done at the end of the card path. Each
                 // `f0` stays balanced on this early return.
                 composer.r(false);
@@ -1364,7 +1364,7 @@ public abstract class TeasersScreenKt {
                     throw Wb.f(397371098, composer, false);
                 }
                 composer.f0(-566245545);
-                TeasersPageKt.TeasersPage((TeaserScreenState) uiState.getValue(), model, landscape, composer, 0);
+                TeaserComponents.MixEditorContent((TeaserScreenState) uiState.getValue(), model, landscape, composer, 0);
                 composer.r(false);
                 composer.r(false);
                 P62 restartScope = composer.v();

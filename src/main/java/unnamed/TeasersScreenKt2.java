@@ -32,7 +32,7 @@ public abstract class TeasersScreenKt2 {
      * 22-24.
      */
     public static final void mixCard(TeaserMix mix, List posters, boolean rated, String rating, boolean playing,
-            Modifier modifier, Function0 onClick, Function0 onLongClick, DefaultValueProvider composer, int changed) {
+            Modifier modifier, Function0 onClick, Function0 onLongClick, jK composer, int changed) {
         composer.startRestartGroup(1522364883);
         int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changedInstance(posters) ? 32 : 16)
                 | (composer.changedFlag(rated) ? 256 : 128) | (composer.changedValue(rating) ? 2048 : 1024)
@@ -100,7 +100,7 @@ public abstract class TeasersScreenKt2 {
      * Draws the "add mix" card. index is ORed in as the incoming flag bits, and onClick takes slot
      * 32/16.
      */
-    public static final void addMixCard(int index, DefaultValueProvider composer, Function0 onClick, Modifier modifier) {
+    public static final void addMixCard(int index, jK composer, Function0 onClick, Modifier modifier) {
         composer.startRestartGroup(-801726808);
         int dirty = index | (composer.changedInstance(onClick) ? 32 : 16);
         // With mask 0x13 the body skips only when bit 0 is clear and bits 1 and 4 are both set.
@@ -129,7 +129,7 @@ public abstract class TeasersScreenKt2 {
      * Draws a full-width option row 46 high. Slots are text 4/2, checked 32/16 and onClick
      * 256/128.
      */
-    public static final void optionButton(int changed, DefaultValueProvider composer, Function0 onClick, String text,
+    public static final void optionButton(int changed, jK composer, Function0 onClick, String text,
             boolean checked) {
         composer.startRestartGroup(-797798062);
         int dirty = changed | (composer.changedValue(text) ? 4 : 2) | (composer.changedFlag(checked) ? 32 : 16)
@@ -162,7 +162,7 @@ public abstract class TeasersScreenKt2 {
      * again, so a caller passing 0x180 skips the onClose comparison.
      */
     public static final void settingsDrawer(TeaserScreenState state, TeasersViewModel vm, Function0 onClose,
-            DefaultValueProvider composer, int changedInternal) {
+            jK composer, int changedInternal) {
         composer.startRestartGroup(-2070745564);
         int dirty;
         if ((changedInternal & 6) == 0) {
@@ -195,8 +195,8 @@ public abstract class TeasersScreenKt2 {
      * Main teasers screen. Slots are state 4/2, vm 32/16, openUrl 256/128 and active 2048/1024.
      * Each is checked only when the caller left it zero.
      */
-    public static final void teasersContent(TeaserScreenState state, TeasersViewModel vm, FocusRequester openUrl,
-            boolean active, DefaultValueProvider composer, int changedInternal) {
+    public static final void TeasersScreen(TeaserScreenState state, TeasersViewModel vm, FocusRequester openUrl,
+            boolean active, jK composer, int changedInternal) {
         composer.startRestartGroup(570882154);
         int dirtyBase;
         if ((changedInternal & 6) == 0) {
@@ -597,7 +597,7 @@ public abstract class TeasersScreenKt2 {
         }
         P62 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartAction(state, vm, openUrl, active, changedInternal, 5);
+            scope.block = new RestartableAction(state, vm, openUrl, active, changedInternal, 5);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class TeasersScreenKt2 {
      * 256/128.
      */
     public static final void coverStack(List covers, int hueOffset, Modifier modifier,
-            DefaultValueProvider composer, int changedInternal) {
+            jK composer, int changedInternal) {
         composer.startRestartGroup(-219492774);
         int dirty = changedInternal | (composer.changedInstance(covers) ? 4 : 2)
                 | (composer.changedInt(hueOffset) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
@@ -711,7 +711,7 @@ public abstract class TeasersScreenKt2 {
      * Returns the mix name, or for unnamed mixes the label of its recommendation or mood, or a generic
      * "new mix" label.
      */
-    public static final String resolveMixTitle(TeaserMix mix, DefaultValueProvider composer) {
+    public static final String resolveMixTitle(TeaserMix mix, jK composer) {
         String title = mix.name;
         // A blank name counts as no name and falls through to the label lookup.
         boolean blank = StringChecks.isBlank(title);
