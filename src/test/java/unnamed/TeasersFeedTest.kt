@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.di.NetworkModule
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.remote.backend.FeatureGate
+import app.daltevel.data.remote.tmdb.OkHttpTmdbApiService
+import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider
+import app.daltevel.data.remote.tmdb.TmdbMatchRepository
+import app.daltevel.data.remote.tmdb.TmdbServiceConfig
+import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
+import app.daltevel.data.security.CredentialCrypto
+import app.daltevel.domain.model.ProviderImportContent
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandIns
+
+/**
+ * Teasers (C13): the trailer feed is built from the library's titles that have a trailer. The stand-in panel's playlist
+ * (get.php: Heat and Fight Club) is imported by the app's provider repository, and the titles are matched on the
+ * stand-in TMDB with the user's key (only Fight Club has a trailer there). The teasers view model, as the graph builds
+ * it (ViewModelSwitchingProvider id 27), opens the "all" mix with Fight Club alone; "not interested" drops it, and a
+ * new teasers screen no longer lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TeasersFeedTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
+    private val notInterested = stringPreferencesKey("teasers_not_interested")
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out waiting: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun teasers(): TeasersViewModel {
+        val viewModel = ViewModelSwitchingProvider(graph, null, 27).get() as TeasersViewModel
+        await("the feed is built") { !viewModel.uiState.value.loading }
+        return viewModel
+    }
+
+    @Test
+    fun theFeedListsTitlesWithATrailerAndDropsOneMarkedNotInterested(): Unit = runBlocking {
+        app.dataStore.edit { it.remove(notInterested) }
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        val providerId = graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+
+        // The titles matched on TMDB as the enrichment does, with the user's own key.
+        val config = object : TmdbServiceConfig {
+            override val v3ApiKey = ""
+            override val readAccessToken = ""
+            override val baseUrl = servers.tmdbUrl()
+        }
+        val plain = object : CredentialCrypto {
+            override fun encryptIfNeeded(value: String?) = value
+            override fun decryptIfNeeded(value: String?) = value
+        }
+        val keys = TmdbUserKeyStore(app, plain)
+        keys.setKey("user-key-1")
+        keys.markValidated()
+        val client = NetworkModule.provideTmdbOkHttpClient(app)
+        val tmdb = TmdbMatchRepository(OkHttpTmdbApiService(client, config, TmdbApiKeyProvider(config, keys, FeatureGate(app)),
+            NetworkModule.provideXtreamJson()), db.movieDao())
+        val movies = db.movieDao().getContentIds(providerId)
+        assertEquals(2, movies.size)
+        movies.forEach { tmdb.enrich(it.id) }
+
+        val feed = teasers()
+        assertEquals(listOf("Fight Club (1999)"), feed.uiState.value.items.map { it.title })
+        assertEquals(ContentTab.FEED, feed.uiState.value.mode)
+
+        feed.dislikeCurrent()
+        assertEquals(emptyList<Any>(), feed.uiState.value.items)
+        await("not interested is stored") { runBlocking { app.dataStore.data.first()[notInterested] }.orEmpty().isNotEmpty() }
+
+        val again = teasers()
+        assertEquals(emptyList<Any>(), again.uiState.value.items)
+    }
+}
