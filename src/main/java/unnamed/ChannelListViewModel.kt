@@ -1238,6 +1238,25 @@ class ChannelListViewModel
             viewModelScope.launch { prefetchPrograms(collection) }
         }
 
+        // The search bar's "with guide" switch (ActionHandler 7; DetachedFunctionRef 3 names it setOption).
+        @JvmField val liveGuideOnly = MutableStateFlow(false)
+
+        // The live screen's names for the two choices (LiveTvScreenKt: headerState, listState).
+        val headerState: StateFlow<Boolean> get() = liveGuideOnly
+        val listState: StateFlow<LiveSort> get() = categoryFilter
+
+        fun setLiveGuideOnly(enabled: Boolean) {
+            liveGuideOnly.value = enabled
+        }
+
+        // The chosen sort is saved; categoryFilter reads it back (ActionHandler 8; DetachedFunctionRef 4 inlines it).
+        fun setLiveSort(sort: LiveSort) {
+            viewModelScope.launch { saveLiveSort(sort) }
+        }
+
+        // The settings store that saveLiveSort writes.
+        internal val sortStorage get() = channelRepository
+
         fun setSearchQuery(value: String) {
             // Both the screen state and the standalone flow get the new text, so collectors of either
             // see it.

@@ -5,8 +5,7 @@ import app.daltevel.domain.model.LiveSort
 
 /** Stores the chosen live channel sort order. */
 internal suspend fun ChannelListViewModel.saveLiveSort(sort: LiveSort) {
-    // The enum constant's name is stored, so renaming a constant changes what is saved.
     sortStorage.context.settingsDataStore.edit { preferences ->
-        preferences[LIVE_SORT_KEY] = sort.name
+        preferences[LIVE_SORT_KEY] = sort.storageValue
     }
 }
