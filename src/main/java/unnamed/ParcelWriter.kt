@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,6 +12,13 @@ import app.daltevel.domain.model.RecordingItem
  * writes with writeNull false: a null value writes nothing). The app composables R8 merged in are not written.
  */
 object ParcelWriter {
+    /**
+     * The skip-back button's icon (PlaybackSkipContent). Its art is not in the tree: material's core left arrow
+     * stands in (a reading).
+     */
+    @JvmStatic fun skipBackIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
     /** Starts a variable-length field (or the object header, id 20293); returns the data start. */
     @JvmStatic fun beginHeader(parcel: Parcel, id: Int): Int {
         parcel.writeInt(-0x10000 or id)

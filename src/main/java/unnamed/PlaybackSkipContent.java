@@ -3,7 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -32,10 +34,10 @@ public final class PlaybackSkipContent implements Function3 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, for
                 // example 16 or 18.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    BoxAlignment center = PackStore.BOX_CENTER;
-                    Modifier modifier = Modifier.EMPTY;
+                    Alignment center = PackStore.BOX_CENTER;
+                    Modifier modifier = Modifier.Companion;
                     Modifier sizedModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.buttonSize);
-                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals m = composer.currentCompositionLocalMap();
                     Modifier o4 = BoxModifiers2.materialize(composer, sizedModifier);
@@ -89,9 +91,9 @@ public final class PlaybackSkipContent implements Function3 {
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    RowAlignment alignment = PackStore.BIAS_CENTER;
-                    RowArrangement arrangement = ColorUtils.spacedBy(6);
-                    Modifier paddedModifier = ModifierFactory.paddingSymmetric(Modifier.EMPTY, 14, 7);
+                    Alignment.Vertical alignment = PackStore.BIAS_CENTER;
+                    nh arrangement = ColorUtils.spacedBy(6);
+                    Modifier paddedModifier = ModifierFactory.paddingSymmetric(Modifier.Companion, 14, 7);
                     RowMeasure a = PainterFactory.rowMeasurePolicy(arrangement, alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals m = composer2.currentCompositionLocalMap();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the player control row. Each one tracks its parameters in 3-bit slots of the
@@ -75,7 +76,7 @@ public abstract class PlayerControlsKt {
             // The second argument switches between 200 and 90 on the same flag as the 1/0 target.
             State alpha = rb.b(isActive ? 1.0F : 0.0F, CL.U(isActive ? 200 : 90, 0, accentColor, 2), "name", composer, 3072, 20);
             long fontSize = XD2.m(11);
-            Ok0 fontWeight = Ok0.n;
+            FontWeight fontWeight = Ok0.n;
             long textColor = XE.d;
             Modifier textModifier = YE2.l(IC2.v(modifier, alignment2, true), 10.0F);
             boolean alphaChanged = composer.g(alpha);
@@ -297,7 +298,7 @@ public abstract class PlayerControlsKt {
             int labelFlags = dirty >> 3 & 0xe;
             uL0.d(label, requester, effectBlock, composer);
             int touchMode;
-            if (((fH0) (eH0) composer.k(KK.m)).a() == 1) {
+            if (InputModes.mode(composer.k(KK.m)) == 1) {
                 touchMode = 1;
             }
             else {
@@ -491,7 +492,7 @@ public abstract class PlayerControlsKt {
             }
             MutableState pressed = (MutableState) rememberedPressed;
             int touchMode;
-            if (((fH0) (eH0) composer.k(KK.m)).a() == 1) {
+            if (InputModes.mode(composer.k(KK.m)) == 1) {
                 touchMode = 1;
             }
             else {
@@ -566,7 +567,7 @@ public abstract class PlayerControlsKt {
             jG2.d(onClick, buttonModifier, false, shape, colors,
                     Bs0.h(new Or(G11.a(XE.c(white, 0.1F), borderWidth), null, 6),
                     touchMode != 0 ? new Or(G11.a(XE.c(white, 0.1F), borderWidth), null, 6) : new Or(G11.a(white, 2), null, 6), composer, 28),
-                    Bs0.F(29), null, null, null, qB2.X(-603750529, new SkipButtonContentLambda(0, iconTint, back), composer), composer, dirty >> 3 & 0xe, 900);
+                    Bs0.F(29), null, null, null, qB2.X(-603750529, new PlaybackSkipContent(0, iconTint, back), composer), composer, dirty >> 3 & 0xe, 900);
             int groupKey;
             int labelRes;
             if (back) {
@@ -607,10 +608,10 @@ public abstract class PlayerControlsKt {
                 composer.f0(-727535239);
                 // The pulse value runs between 1.0 and 0.3, with 1600 passed as the timing
                 // argument.
-                FG0 pulse = MN.p(MN.b0("recPulse", composer, 0), 1.0F, 0.3F,
+                State pulse = MN.p(MN.b0("recPulse", composer, 0), 1.0F, 0.3F,
                         CL.B(CL.U(1600, 0, U50.c, 2), 2, 0L, 4),
                         "recPulseAlpha", composer, 29112, 0);
-                fs.a(uL0.q(xI0.f(IC2.n(companion, 6), ((Number) pulse.o.getValue()).floatValue()), pulseColor, Oe2.a), composer, 0);
+                fs.a(uL0.q(xI0.f(IC2.n(companion, 6), ((Number) pulse.getValue()).floatValue()), pulseColor, Oe2.a), composer, 0);
                 composer.r(false);
             }
             else if (highlighted) {

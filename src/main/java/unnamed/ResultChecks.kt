@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDown
@@ -12,6 +14,13 @@ import androidx.compose.ui.unit.IntSize
  * pointer-change tests (PointerEventKt). The app screens R8 merged in here are not written.
  */
 object ResultChecks {
+    /**
+     * The skip-forward button's icon (PlaybackSkipContent). Its art is not in the tree: material's core right arrow
+     * stands in (a reading).
+     */
+    @JvmStatic fun skipForwardIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.AutoMirrored.Filled.KeyboardArrowRight
+
     /** kotlin.ResultKt.throwOnFailure on a boxed result (a Result.Failure is thrown). */
     @JvmStatic fun throwOnFailure(result: Any?) = BagSupport.throwOnFailure(result)
     @JvmStatic fun throwIfFailure(result: Any?) = BagSupport.throwOnFailure(result)

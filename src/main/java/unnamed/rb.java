@@ -18,4 +18,14 @@ public final class rb {
         return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed,
                 defaults);
     }
+
+    /**
+     * animateDpAsState(targetValue, animationSpec, label) for the player controls' lift: the dp value is animated as
+     * a float (its state holds the dp count; GraphicsLayerLambda turns it into pixels). changed and defaults keep
+     * the dp function's layout and are not handed on.
+     */
+    public static State a(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed,
+            int defaults) {
+        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.1F, label, null, composer, 0, 0);
+    }
 }
