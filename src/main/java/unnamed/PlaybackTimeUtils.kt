@@ -29,13 +29,9 @@ object PlaybackTimeUtils {
         LaunchedEffect(streamUrl, archiveStartMs, archiveEndMs) {
             if (streamUrl.isBlank()) return@LaunchedEffect
             // A catch-up request plays its window; any other plays from the live edge or the start.
-            val start = archiveStartMs ?: 0L
-            val end = archiveEndMs ?: 0L
-            viewModel.startTimestamp = if (start > 0L && end > start) start else 0L
-            viewModel.durationMs = if (start > 0L && end > start) end - start else 0L
-            viewModel.startPlayback(
+            viewModel.play(
                 streamUrl, channelId, internalId, categoryId ?: -1L, providerId ?: -1L, isVirtual, contentType, title,
-                artworkUrl, archiveTitle, seriesId, seasonNumber, episodeNumber, null, null, isAdult,
+                artworkUrl, archiveStartMs, archiveEndMs, archiveTitle, seriesId, seasonNumber, episodeNumber, isAdult,
             )
         }
         BackHandler { onExit.invoke() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.FeatureGate
@@ -11,6 +12,7 @@ import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.StreamInfo
+import app.daltevel.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,6 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -94,6 +98,42 @@ class PlayerViewModel
                 if (d(8)) null else logoUrl, if (d(9)) null else programTitle, if (d(10)) null else seriesId,
                 if (d(11)) null else seasonNumber, if (d(12)) null else episodeNumber, if (d(13)) null else episodeTitle,
                 if (d(14)) null else resumePositionMs, if (d(15)) false else isAdultContent, if (d(16)) false else fromRecovery,
+            )
+        }
+
+        /**
+         * [play] with Kotlin's default-argument mask (ReminderUpdateAction passes bit 16: fromRecovery's default). The
+         * arguments come in the order of the player screen's request (PlaybackTimeUtils.PlayerScreen).
+         */
+        @JvmStatic
+        fun playWithDefaults(
+            vm: PlayerViewModel, streamUrl: String, epgChannelId: String?, contentId: Long, categoryId: Long,
+            providerId: Long, primaryStreamActive: Boolean, contentType: String, channelName: String, logoUrl: String?,
+            archiveStartMs: Long?, archiveEndMs: Long?, archiveTitle: String?, seriesId: Long?, seasonNumber: Int?,
+            episodeNumber: Int?, isAdultContent: Boolean, fromRecovery: Boolean, mask: Int,
+        ) {
+            fun d(bit: Int) = mask and (1 shl bit) != 0
+            vm.play(
+                streamUrl, epgChannelId, contentId, categoryId, providerId, primaryStreamActive, contentType, channelName,
+                if (d(8)) null else logoUrl, if (d(9)) null else archiveStartMs, if (d(10)) null else archiveEndMs,
+                if (d(11)) null else archiveTitle, if (d(12)) null else seriesId, if (d(13)) null else seasonNumber,
+                if (d(14)) null else episodeNumber, if (d(15)) false else isAdultContent, if (d(16)) false else fromRecovery,
+            )
+        }
+
+        /**
+         * [attachToOngoingRecording] with Kotlin's default-argument mask (RecordingPlayClickHandler passes 240: the
+         * resume flags' defaults); [marker] is the null Kotlin passes along with the mask.
+         */
+        @JvmStatic
+        fun `attachToOngoingRecording$default`(
+            vm: PlayerViewModel, url: String, programTitle: String?, overrideChannelLogoUrl: String?, overrideChannelId: String?,
+            isHlsForResume: Boolean, autoResumeOnError: Boolean, marker: Any?, mask: Int,
+        ) {
+            fun d(bit: Int) = mask and (1 shl bit) != 0
+            vm.attachToOngoingRecording(
+                url, programTitle, if (d(2)) null else overrideChannelLogoUrl, if (d(3)) null else overrideChannelId,
+                if (d(4)) false else isHlsForResume, if (d(5)) false else autoResumeOnError,
             )
         }
     }
@@ -215,6 +255,72 @@ class PlayerViewModel
         this.seasonNumber = seasonNumber
         this.episodeNumber = episodeNumber
         startFetchingStream()
+    }
+
+    /**
+     * Plays a request as the player screen hands it on: a catch-up request (an archive window, epoch ms) plays its
+     * window under the programme's title ([archiveTitle]); any other plays from the live edge or the start.
+     */
+    fun play(
+        streamUrl: String, epgChannelId: String?, contentId: Long, categoryId: Long, providerId: Long,
+        primaryStreamActive: Boolean, contentType: String, channelName: String, logoUrl: String? = null,
+        archiveStartMs: Long? = null, archiveEndMs: Long? = null, archiveTitle: String? = null, seriesId: Long? = null,
+        seasonNumber: Int? = null, episodeNumber: Int? = null, isAdultContent: Boolean = false, fromRecovery: Boolean = false,
+    ) {
+        val start = archiveStartMs ?: 0L
+        val end = archiveEndMs ?: 0L
+        startTimestamp = if (start > 0L && end > start) start else 0L
+        durationMs = if (start > 0L && end > start) end - start else 0L
+        startPlayback(
+            streamUrl, epgChannelId, contentId, categoryId, providerId, primaryStreamActive, contentType, channelName,
+            logoUrl, archiveTitle, seriesId, seasonNumber, episodeNumber, null, null, isAdultContent, fromRecovery,
+        )
+    }
+
+    /**
+     * Plays a recording still being written (the recordings list's recording being previewed): the file or playlist
+     * at [url] opens on the engine as it stands, under [programTitle] and the channel's logo; [overrideChannelId] is
+     * the recording's id (which the screen's delete action removes). [isHlsForResume]: [url] is the recording's
+     * growing HLS playlist; [autoResumeOnError]: when the engine fails (reading past what is written so far), the
+     * stream is opened again where it stood.
+     */
+    fun attachToOngoingRecording(
+        url: String, programTitle: String?, overrideChannelLogoUrl: String? = null, overrideChannelId: String? = null,
+        isHlsForResume: Boolean = false, autoResumeOnError: Boolean = false,
+    ) {
+        stopPendingLoad()
+        resumeOnErrorJob?.cancel()
+        currentKey = url
+        channelName = programTitle ?: ""
+        logoUrl = overrideChannelLogoUrl
+        currentRecordingId = overrideChannelId
+        providerId = -1L
+        startTimestamp = 0L
+        durationMs = 0L
+        val player = historyRepository
+        player.play(StreamInfo(url, programTitle, streamType = if (isHlsForResume) StreamType.HLS else StreamType.UNKNOWN))
+        if (autoResumeOnError) {
+            resumeOnErrorJob = viewModelScope.launch {
+                player.playbackError.filterNotNull().collect {
+                    if (currentKey == url) player.retryAt(player.getCurrentPosition())
+                }
+            }
+        }
+    }
+
+    /** The watch that reopens an ongoing recording after an error ([attachToOngoingRecording]). */
+    private var resumeOnErrorJob: Job? = null
+
+    /**
+     * Lets the provider's connection go before playback is opened again (ConnectionLimitRecovery, when the panel
+     * refused for its connection limit): the engine's stream is stopped and this returns once the engine is idle.
+     * [reason] names the wait in the log.
+     */
+    suspend fun waitForPlaybackRefresh(reason: String?) {
+        Log.d("PlayerViewModel", "waiting for playback refresh: $reason")
+        val player = historyRepository
+        player.stopPlayback()
+        player.playbackStateFlow.first { it == EnginePlayerState.IDLE }
     }
 
     /** Loads the current stream afresh as a new request: its URL is resolved again and played. */

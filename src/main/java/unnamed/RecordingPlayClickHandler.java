@@ -58,7 +58,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                         // title is kept.
                         PlayerViewModel.attachToOngoingRecording$default(this.player, outputUri, programTitle == null ? recordingItem.getChannelName() : programTitle, recordingItem.getChannelLogoUrl(), recordingItem.getId(), false, false, null, 240);
                         // Fullscreen is set only after the attach call has been made.
-                        this.viewState.setValue(PlayerViewMode.Fullscreen);
+                        this.viewState.setValue(PlayerMode.Fullscreen);
                     }
                 } else {
                     this.navigator.playRecording(recordingItem);
@@ -90,7 +90,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                     if (outputUri2 != null && !VX2.S(outputUri2)) {
                         String programTitle2 = recordingItem2.getProgramTitle();
                         PlayerViewModel.attachToOngoingRecording$default(this.player, outputUri2, programTitle2 == null ? recordingItem2.getChannelName() : programTitle2, recordingItem2.getChannelLogoUrl(), recordingItem2.getId(), false, false, null, 240);
-                        this.viewState.setValue(PlayerViewMode.Fullscreen);
+                        this.viewState.setValue(PlayerMode.Fullscreen);
                     }
                 } else {
                     this.navigator.playRecording(recordingItem2);
