@@ -45,6 +45,12 @@ class DeviceRepositoryType(
         }
     }.distinctUntilChanged().onEach { activeLiveSource = it }
 
+    /**
+     * The number of stored providers, again when it changes; the multiview keeps it as its activeCount
+     * (ProviderSettingsUpdater 1, through CollectFlowContinuation2). A reading: no screen piece reads that count.
+     */
+    val changes: Flow<Int> = providerDao.observeAllProviders().map { it.size }.distinctUntilChanged()
+
     /** The source [activeLiveSourceFlow] last gave a collector (null before), for LiveSourceCache.createKey. */
     @Volatile
     @JvmField

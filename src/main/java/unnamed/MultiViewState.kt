@@ -35,7 +35,54 @@ data class ChannelState(
     @JvmField val favoriteOverrides: Map<Long, Boolean>,
     /** Tile indices whose stream failed (MultiViewViewModel.activateTile releases their session). */
     @JvmField val failedTiles: Set<Int> = emptySet(),
-)
+) {
+    companion object {
+        /**
+         * copy$default as the Java pieces call it: the state, the 24 fields above in order, and a mask whose set bits
+         * keep a field. Their masks count one field more than they pass, between selectedIndex and focusIndex
+         * (PlayerLifecycleObserver sets selectedIndex with bit 1, StateUpdateAction2 clears focusIndex with bit 4,
+         * ProviderSettingsUpdater sets activeCount with bit 7): field i answers to bit i below 2, to bit i + 1 from there.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: ChannelState, tiles: List<MultiViewSlot>?, selectedIndex: Int, isLoading: Boolean, focusIndex: Int?,
+            pickerChannels: List<Channel>?, filter: MultiViewPickerState?, activeCount: Int, isPickerOpen: Boolean,
+            layoutMode: LayoutMode?, slotOrder: List<Int>?, maximizedTile: Int?, menuTile: Int?, budgetMessages: List<String>?,
+            scenes: List<MultiviewScene>?, isOffline: Boolean, isBlocked: Boolean, hiddenChannelIds: Set<Long>?,
+            isLimitReached: Boolean, dialog: Any?, overlay: Any?, channelQuery: String?, isEditing: Boolean,
+            archive: TileArchive?, favoriteOverrides: Map<Long, Boolean>?, mask: Int,
+        ): ChannelState {
+            fun given(i: Int) = mask and (1 shl (if (i < 2) i else i + 1)) == 0
+            return ChannelState(
+                if (given(0)) tiles!! else s.tiles,
+                if (given(1)) selectedIndex else s.selectedIndex,
+                if (given(2)) isLoading else s.isLoading,
+                if (given(3)) focusIndex else s.focusIndex,
+                if (given(4)) pickerChannels!! else s.pickerChannels,
+                if (given(5)) filter!! else s.filter,
+                if (given(6)) activeCount else s.activeCount,
+                if (given(7)) isPickerOpen else s.isPickerOpen,
+                if (given(8)) layoutMode!! else s.layoutMode,
+                if (given(9)) slotOrder!! else s.slotOrder,
+                if (given(10)) maximizedTile else s.maximizedTile,
+                if (given(11)) menuTile else s.menuTile,
+                if (given(12)) budgetMessages!! else s.budgetMessages,
+                if (given(13)) scenes!! else s.scenes,
+                if (given(14)) isOffline else s.isOffline,
+                if (given(15)) isBlocked else s.isBlocked,
+                if (given(16)) hiddenChannelIds!! else s.hiddenChannelIds,
+                if (given(17)) isLimitReached else s.isLimitReached,
+                if (given(18)) dialog else s.dialog,
+                if (given(19)) overlay else s.overlay,
+                if (given(20)) channelQuery else s.channelQuery,
+                if (given(21)) isEditing else s.isEditing,
+                if (given(22)) archive else s.archive,
+                if (given(23)) favoriteOverrides!! else s.favoriteOverrides,
+                s.failedTiles,
+            )
+        }
+    }
+}
 
 /**
  * One multiview tile is MultiViewSlot (Java, first commit); TileUiState (ChannelAction) and Copy

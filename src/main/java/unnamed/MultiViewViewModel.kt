@@ -49,7 +49,14 @@ class MultiViewViewModel @Inject constructor(
     val streamOpener: ChannelContentRepository
 ) : ViewModel() {
 
-    var persistOnClear: Boolean = false
+    /**
+     * Set while the screen runs (the Java pieces' shouldRestore: the lifecycle observer sets it as the screen starts,
+     * StopPlaybackAction clears it); a reading: release saves the layout only then.
+     */
+    @JvmField var shouldRestore: Boolean = false
+    var persistOnClear: Boolean
+        get() = shouldRestore
+        set(value) { shouldRestore = value }
     var primaryTileIndex: Int? = null
     var keepPrimaryOnClear: Boolean = false
     var pickerRefreshJob: Job? = null
@@ -99,7 +106,7 @@ class MultiViewViewModel @Inject constructor(
 
     var providerConnectionLimits: Map<Long, Int> = emptyMap()
 
-    var providerNames: Map<Long, String> = emptyMap()
+    @JvmField var providerNames: Map<Long, String> = emptyMap()
 
     val tileLoadJobs = LinkedHashMap<Int, Job>()
     val tileWatchJobs = LinkedHashMap<Int, Job>()
@@ -140,7 +147,7 @@ class MultiViewViewModel @Inject constructor(
 
     private suspend fun loadCategoryStates() { }
 
-    private suspend fun watchSettings() { }
+    private suspend fun watchSettings() { CollectFlowContinuation2(this) }
 
     private suspend fun watchChannels() { }
 
@@ -257,6 +264,16 @@ class MultiViewViewModel @Inject constructor(
         if (filter.channels == channels) {
             state.value = state.value.copy(filter = filter.copy(nowTitles = result))
         }
+    }
+
+    /** syncTiles under the name the picker and the settings collector call it (MultiCaseLambda case 14). */
+    fun onChannelsUpdated(throttleMs: Long) = syncTiles(throttleMs)
+
+    companion object {
+        /** The collectors' static forms of the private helpers (ProviderSettingsUpdater). */
+        @JvmStatic fun updateBudgetMessages(viewModel: MultiViewViewModel) = viewModel.updateBudgetMessages()
+
+        @JvmStatic suspend fun refreshChannels(viewModel: MultiViewViewModel, channels: List<Long>) = viewModel.refreshChannels(channels)
     }
 
     private fun updateBudgetMessages() {

@@ -9,7 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -53,12 +55,12 @@ public final class ProviderSettingsUpdater implements FlowCollector {
             if (maxConnections < 1) {
                 maxConnections = 1;
             }
-            BoxingHelpers.putBoxed(maxConnections, connectionLimits, id2);
+            connectionLimits.put(id2, Integer.valueOf(maxConnections));
         }
         // Channels are reprocessed only when the limits really change and restore is on; budget
         // messages are refreshed on every emission.
-        if (!MathUtils.areEqual(multiViewViewModel.providerLimits, connectionLimits)) {
-            multiViewViewModel.providerLimits = connectionLimits;
+        if (!MathUtils.areEqual(multiViewViewModel.getProviderConnectionLimits(), connectionLimits)) {
+            multiViewViewModel.setProviderConnectionLimits(connectionLimits);
             if (multiViewViewModel.shouldRestore) {
                 multiViewViewModel.onChannelsUpdated(0L);
             }
@@ -69,7 +71,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
 
     private Object updateActiveCount(int activeCount) {
         MutableStateFlow uiState2 = this.viewModel.uiState;
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, activeCount, false, null, null, null,
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, activeCount, false, null, null, null,
                 null, null, null, false, false, null, false, null, null, null, false, null, null, 33554303));
         return Unit.INSTANCE;
     }
@@ -77,7 +79,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
     private Object updateLayout(LayoutMode layout, List tiles) {
         MultiViewViewModel multiViewViewModel = this.viewModel;
         MutableStateFlow uiState2 = multiViewViewModel.uiState;
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, layout, tiles, null, null
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, layout, tiles, null, null
                 , null, null, false, false, null, false, null, null, null, false, null, null, 33552895));
         MultiViewViewModel.updateBudgetMessages(multiViewViewModel);
         return Unit.INSTANCE;
@@ -85,21 +87,21 @@ public final class ProviderSettingsUpdater implements FlowCollector {
 
     private Object updateNames(List names) {
         MutableStateFlow uiState2 = this.viewModel.uiState;
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
                 names, null, false, false, null, false, null, null, null, false, null, null, 33546239));
         return Unit.INSTANCE;
     }
 
     private Object updateOffline(boolean offline) {
         MutableStateFlow uiState2 = this.viewModel.uiState;
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
                 null, null, offline, false, null, false, null, null, null, false, null, null, 33521663));
         return Unit.INSTANCE;
     }
 
     private Object updateBlocked(boolean blocked) {
         MutableStateFlow uiState2 = this.viewModel.uiState;
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
                 null, null, false, blocked, null, false, null, null, null, false, null, null, 33488895));
         return Unit.INSTANCE;
     }
@@ -110,7 +112,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
         if (MathUtils.areEqual(hidden, ((ChannelState) uiState2.getValue()).hiddenChannelIds)) {
             return Unit.INSTANCE;
         }
-        uiState2.compareAndSet(null, ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
+        uiState2.compareAndSet(uiState2.getValue(), ChannelState.copy$default((ChannelState) uiState2.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, null,
                 null, null, false, false, hidden, false, null, null, null, false, null, null, 33423359));
         return Unit.INSTANCE;
     }
@@ -121,19 +123,19 @@ public final class ProviderSettingsUpdater implements FlowCollector {
         // covering 18 channels refresh the first 16 of those channels.
         ArrayList contentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Favorite favorite : (Iterable<Favorite>) iterable) {
-            BoxingHelpers.addBoxed(favorite.getContentId(), contentIds);
+            contentIds.add(Long.valueOf(favorite.getContentId()));
         }
         // at most 16 distinct favourite ids are refreshed
-        List channelIds = ListUtils.take(ListUtils.distinct(contentIds), 16);
+        List channelIds = CollectionsKt.take(CollectionsKt.distinct(contentIds), 16);
         Object refreshResult = MultiViewViewModel.refreshChannels(this.viewModel, channelIds, continuation);
         // The suspension marker is passed back so the caller suspends; a finished refresh is
         // reported as Unit.
-        return refreshResult != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : refreshResult;
+        return refreshResult != SuspendState2.COROUTINE_SUSPENDED ? Unit.INSTANCE : refreshResult;
     }
 
     private Object refreshChannels(List channelIds, Continuation continuation) {
         Object refreshResult = MultiViewViewModel.refreshChannels(this.viewModel, channelIds, continuation);
-        return refreshResult != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : refreshResult;
+        return refreshResult != SuspendState2.COROUTINE_SUSPENDED ? Unit.INSTANCE : refreshResult;
     }
 
     public ProviderSettingsUpdater(MultiViewViewModel multiViewViewModel, int i) {
@@ -147,7 +149,7 @@ public final class ProviderSettingsUpdater implements FlowCollector {
             case 0: return updateProviders((List) value);
             case 1: return updateActiveCount(((Number) value).intValue());
             // Layout and tiles arrive as one pair, so both land in a single state update.
-            case 2: Pair b = (Pair) value; return updateLayout((LayoutMode) b.first, (List) b.second);
+            case 2: Pair b = (Pair) value; return updateLayout((LayoutMode) b.getFirst(), (List) b.getSecond());
             case 3: return updateNames((List) value);
             case 4: return updateOffline(((Boolean) value).booleanValue());
             case 5: return updateBlocked(((Boolean) value).booleanValue());
