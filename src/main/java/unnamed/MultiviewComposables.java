@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import app.daltevel.app.R;
@@ -48,7 +50,7 @@ public abstract class MultiviewComposables {
                 composer.Z();
             }
             composer.s();
-            FeatureGate gate = FeatureGateUi.rememberFeatureGate(composer);
+            FeatureGate gate = GateProviders.rememberFeatureGate(composer);
             ObservedState gateState = StateCollectors.collect(gate.getState(), composer, 0);
             boolean gateChanged = composer.g((FeatureGate.State) gateState.getValue());
             Object enabledValue = composer.R();
@@ -80,10 +82,10 @@ public abstract class MultiviewComposables {
                 String title = ComposeUtils.getString(R.string.multiview_nav, composer);
                 String message = ComposeUtils.getFormattedString(R.string.multiview_planner_upsell_message, new Object[]{deviceLimit}, composer);
                 UpsellFeatureSet features = UpsellFeatures.MULTIVIEW;
-                IconAsset icon = features.icon;
+                ImageVector icon = features.icon;
                 // Moves onDismiss's field from bits 4-6 to bits 25-27, the field of the ninth
                 // argument, where onDismiss is passed.
-                FeatureGateUi.UpsellPrompt(title, message, "PRO", features.benefits, icon, null, "multiview", null, onDismiss, composer, dirtyAll << 21 & 0xe000000 | 0x180180, 672);
+                GateProviders.showUpsell(title, message, "PRO", features.benefits, icon, null, "multiview", null, onDismiss, composer, dirtyAll << 21 & 0xe000000 | 0x180180, 672);
                 composer.r(false);
                 P62 scope = composer.v();
                 if (scope != null) {
@@ -306,14 +308,14 @@ public abstract class MultiviewComposables {
                 String title = ComposeUtils.getString(R.string.multiview_nav, composer);
                 String message = ComposeUtils.getFormattedString(R.string.multiview_planner_upsell_message, new Object[]{deviceLimit}, composer);
                 UpsellFeatureSet features = UpsellFeatures.MULTIVIEW;
-                IconAsset icon = features.icon;
+                ImageVector icon = features.icon;
                 List benefits = features.benefits;
                 Object dismissValue = composer.R();
                 if (dismissValue == empty) {
                     dismissValue = new StateLambda(showUpsell, 16);
                     composer.q0(dismissValue);
                 }
-                FeatureGateUi.UpsellPrompt(title, message, "PRO", benefits, icon, null, "multiview", null, (Function0) dismissValue, composer, 102236544, 672);
+                GateProviders.showUpsell(title, message, "PRO", benefits, icon, null, "multiview", null, (Function0) dismissValue, composer, 102236544, 672);
             } else {
                 composer.f0(-1791651471);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class MultiviewGrid implements Function3 {
 
     public final FocusRequester shape;
 
-    public final vj0 onClick;
+    public final FocusManager onClick;
 
     public final MutableState focusState;
 
@@ -69,7 +71,7 @@ public final class MultiviewGrid implements Function3 {
 
     public final MutableState footerState;
 
-    public MultiviewGrid(int index, Integer selectedTile, boolean expanded, MultiViewViewModel scope, MutableState model, boolean isEmpty, MutableState isPressed, MutableState isHovered, MutableState isDisabled, FocusRequester shape, vj0 onClick, MutableState focusState, MutableState isVisible, MutableState hoveredTile, MutableState dragOffset, MutableState pressed, FocusRequester colors, MutableState labelState, Function1 onDismiss, FocusRequester textColor, int tileCount, boolean isReorderable, MutableState menuState, MutableState anchorState, MutableState tooltipState, MutableState contentState, MutableState headerState, MutableState footerState) {
+    public MultiviewGrid(int index, Integer selectedTile, boolean expanded, MultiViewViewModel scope, MutableState model, boolean isEmpty, MutableState isPressed, MutableState isHovered, MutableState isDisabled, FocusRequester shape, FocusManager onClick, MutableState focusState, MutableState isVisible, MutableState hoveredTile, MutableState dragOffset, MutableState pressed, FocusRequester colors, MutableState labelState, Function1 onDismiss, FocusRequester textColor, int tileCount, boolean isReorderable, MutableState menuState, MutableState anchorState, MutableState tooltipState, MutableState contentState, MutableState headerState, MutableState footerState) {
         this.index = index;
         this.selectedTile = selectedTile;
         this.expanded = expanded;
@@ -236,7 +238,7 @@ public final class MultiviewGrid implements Function3 {
                         // changed. It is a key because the handler captures boxConstraintsScope.
                         boolean changed6 = composer.h(z2) | composer.i(this.scope) | composer.e(intValue2) | composer.g(this.model) | composer.e(i5) | composer.h(z4) | (changed & 14) == 4 | composer.i(this.onClick) | composer.i(arrayList) | composer.e(this.index);
                         MultiViewViewModel multiViewViewModel2 = this.scope;
-                        vj0 obj4 = this.onClick;
+                        FocusManager obj4 = this.onClick;
                         MutableState mutableState4 = this.pressed;
                         MutableState mutableState5 = this.model;
                         FocusRequester obj5 = this.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState overlayState;
    public final MutableState focusState;
    public final FocusRequester analytics;
-   public final SceneLayoutState sceneLayout;
+   public final FocusManager sceneLayout;
    public final MutableState menuState;
    public final MutableState hintState;
    public final MutableState focusRequestState;
@@ -48,7 +50,7 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState pickerMode;
    public final Function0 onPickerDismiss;
 
-   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, FocusRequester analytics, SceneLayoutState sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, FocusRequester focusTracker, ValueCallback onSlotAction, FocusRequester sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
+   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, FocusRequester analytics, FocusManager sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, FocusRequester focusTracker, ValueCallback onSlotAction, FocusRequester sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
       this.slotCount = slotCount;
       this.uiState = uiState;
       this.selectedSlot = selectedSlot;
