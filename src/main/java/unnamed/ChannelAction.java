@@ -58,7 +58,7 @@ public final class ChannelAction implements Function0 {
         MutableStateFlow uiState = multiViewViewModel.uiState;
         ChannelState value = (ChannelState) uiState.getValue();
         EmptyList empty = EmptyList.INSTANCE;
-        uiState.compareAndSet(null, ChannelState.copy$default(value, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, new TileArchive(index, empty, true), null, 25165823));
+        uiState.compareAndSet(value, ChannelState.copy$default(value, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, new TileArchive(index, empty, true), null, 25165823));
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new CatchupReplayLoader(index, null, multiViewViewModel, channel), 3);
         return Unit.INSTANCE;
     }
@@ -88,7 +88,7 @@ public final class ChannelAction implements Function0 {
             updated.put(channelId, newFavorite);
             favorites = updated;
         }
-        uiState.compareAndSet(null, ChannelState.copy$default(s, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false
+        uiState.compareAndSet(s, ChannelState.copy$default(s, null, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false
                 , false, null, false, null, null, null, false, null, favorites, 16777215));
         // The job receives the flag as it was before this toggle.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new ChannelLiveJob(currentlyFavorite,
