@@ -1007,6 +1007,31 @@ class ChannelListViewModel
             }
         }
 
+        // The guide programme whose dialog is open (ProgramSelectionHandler's third kind); the dialog stands in no file.
+        @JvmField val programDialog = MutableStateFlow<Pair<Channel, Program>?>(null)
+
+        fun showProgramDialog(channel: Channel, program: Program) {
+            programDialog.value = channel to program
+        }
+
+        // ChannelScreenActions 8/9: the selected groups move up (true) or down in the draft's provider order
+        // (CopyStateWithFilters kind 1), which starts from the listed order.
+        fun setChannelsLockState(moveUp: Boolean) {
+            val state = uiState.value
+            val order = state.groupDraft.providerOrder ?: state.categories.map { it.id }.filter { it != ALL_CHANNELS_ID }
+            updateFilterState(CopyStateWithFilters(this, order, state.selectedGroupCategoryIds, moveUp, 1) as (GroupEditDraft) -> GroupEditDraft)
+        }
+
+        // ChannelScreenActions' other kinds: no channel's details stay open.
+        fun setSelectedItem(channel: Channel?) {
+            _selectedChannelForDetail.value = channel
+        }
+
+        // A guide programme picked in the live screen plays its channel (no catch-up player stands in this screen).
+        fun playProgram(channel: Channel, program: Program) {
+            tuneToChannel(channel, fromBrowse = false)
+        }
+
         fun dismissRecordingPrompt() {
             _uiState.update { it.copy(pendingRecordingConfirm = null) }
         }
@@ -2286,6 +2311,31 @@ class ChannelListViewModel
         }
 
         companion object {
+            // The static forms the first commit's continuations resume (ChannelLoadContinuation2, PagingContinuation,
+            // PcSuspendContinuation: the state machines of the members below); each hands on to its member.
+            @JvmStatic
+            suspend fun refreshCategoryStates(viewModel: ChannelListViewModel, categories: ArrayList<Category>, refresh: Boolean) =
+                viewModel.refreshCategoryStates(categories, refresh)
+
+            @JvmStatic
+            suspend fun fetchCategoryAvailability(viewModel: ChannelListViewModel, categories: ArrayList<Category>, refresh: Boolean) =
+                viewModel.fetchCategoryAvailability(categories, refresh)
+
+            // PcSuspendContinuation's name for startRecording (one suspension, nothing kept across it).
+            @JvmStatic
+            suspend fun scheduleRecording(viewModel: ChannelListViewModel, channel: Channel, mode: RecordingMode) =
+                viewModel.startRecording(channel, mode)
+
+            // CopyStateWithFilters' name for moveSelected.
+            @JvmStatic
+            fun moveItemsInOrder(viewModel: ChannelListViewModel, items: List<Any?>, selected: Set<Any?>, moveUp: Boolean) =
+                viewModel.moveSelected(items, selected, moveUp)
+
+            // ProgramSelectionHandler's call with Kotlin's default mask: its last two arguments stand nowhere else.
+            @JvmStatic
+            fun playProgram(viewModel: ChannelListViewModel, channel: Channel, program: Program, unused: Any?, unusedFlags: Int, mask: Int) =
+                viewModel.playProgram(channel, program)
+
             /** The guide key of [channel]: its EPG id, else its stream id (as EpgChannelCacheCleaner keys channels). */
             @JvmStatic
             fun streamKey(channel: Channel): String? =
