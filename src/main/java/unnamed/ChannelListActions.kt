@@ -97,19 +97,18 @@ fun ChannelListViewModel.openCategoryInternal(category: Category) {
     selectCategory(next)
 }
 
-/** Opens the special list [listKey] ("favorites", "recent", "recordings") of [providerId]. */
-fun ChannelListViewModel.showCategoryChannels(providerId: Long, listKey: String) {
-    if (uiState.value.provider?.id != providerId) return
-    uiState.value.categories.firstOrNull { ChannelListViewModel.getCategoryProviderKey(it) == listKey }?.let { selectCategory(it) }
-}
+/** Hides the special list [listKey] ("favorites", "recent", "recordings") of [providerId] (openCategory: the group hide). */
+suspend fun ChannelListViewModel.showCategoryChannels(providerId: Long, listKey: String) =
+    channelRepository2.setLiveSystemEntryHidden(providerId, listKey, true, uiState.value.isCombinedLiveSource)
 
-/** Opens the user group [category] of [providerId]. */
-fun ChannelListViewModel.hideCategoryInOwnList(providerId: Long, category: Category) {
-    if (uiState.value.provider?.id == providerId) selectCategory(category)
-}
+/** Hides the user group [category] of [providerId]. */
+suspend fun ChannelListViewModel.hideCategoryInOwnList(providerId: Long, category: Category) =
+    channelRepository2.applyHiddenLiveGroup(providerId, category.id, true, uiState.value.isCombinedLiveSource)
 
-/** Opens the provider category [category]. */
-fun ChannelListViewModel.selectCategoryDetail(category: Category) = selectCategory(category)
+/** Hides the provider category [category] of the current provider (none: nothing changes). */
+suspend fun ChannelListViewModel.selectCategoryDetail(category: Category) {
+    channelRepository2.applyHiddenLiveGroup(currentProviderId() ?: return, category.id, true, uiState.value.isCombinedLiveSource)
+}
 
 /** Whether [category] is one of the own collection's entries. */
 fun isCategoryInCollection(category: Category, collection: List<*>): Boolean =
