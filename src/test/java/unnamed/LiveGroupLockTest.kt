@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
@@ -40,6 +41,8 @@ class LiveGroupLockTest {
     @After
     fun stop() {
         servers.close()
+        // The settings store is the process's: the parental PIN saved here is dropped for the next tests.
+        runBlocking { app.dataStore.edit { it.clear() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
