@@ -148,9 +148,6 @@ public final class Action implements DisposableEffectResult {
             case 15:
                 PopupBackdropUtils.popupStack.remove((Listener) this.target);
                 return;
-            case 16:
-                ((BrowseViewModel) this.target).adjustLoadingCount(false);
-                return;
             case 17:
                 ((Function2) this.target).invoke("\u0000all", Float.NaN);
                 return;

@@ -105,6 +105,16 @@ class BrowseViewModel @Inject constructor(
             }
         }
         viewModelScope.launch { contentRepository.appLanguageStore.collect { lang -> uiState.update { it.copy(appLanguage = lang) } } }
+        // The recording pickers and Xtream text switches (SettingsActionHandler kinds 10-12, 14, 15), read back.
+        viewModelScope.launch { contentRepository.recordingLeadMinutes.collect { m -> uiState.update { it.copy(recordingLeadMinutes = m) } } }
+        viewModelScope.launch { contentRepository.diagnosticsTimeoutStore.collect { m -> uiState.update { it.copy(recordingTrailMinutes = m) } } }
+        viewModelScope.launch { contentRepository.reminderLeadMinutes.collect { m -> uiState.update { it.copy(reminderLeadMinutes = m) } } }
+        viewModelScope.launch { contentRepository.compatibilityMode.collect { on -> uiState.update { it.copy(xtreamBase64TextCompatibility = on) } } }
+        viewModelScope.launch {
+            application.dataStore.data.map { it[PreferenceKeys.xtreamTextClassificationKey] ?: true }.collect { on ->
+                uiState.update { it.copy(useXtreamTextClassification = on) }
+            }
+        }
     }
 
     /** Stores the user's TMDB key, validates it and shows the outcome. */

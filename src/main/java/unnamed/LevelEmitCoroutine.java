@@ -31,7 +31,7 @@ public final class LevelEmitCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LevelEmitCoroutine) create((Continuation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LevelEmitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

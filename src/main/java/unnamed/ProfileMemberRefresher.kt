@@ -20,15 +20,15 @@ class ProfileMemberRefresher(
             // state changes.
             while (true) {
                 val current = state.value
-                val updated = current.copy(refreshingProviderId = profileMember.providerId)
+                val updated = current.copy(refreshingEpgProviderId = profileMember.providerId)
                 if (state.compareAndSet(current, updated)) {
                     break
                 }
             }
             try {
-                this.viewModel.lockedState.execute(
-                    MemberRefreshTask(this.viewModel, profileMember, null)
-                )
+                // The member's refresh (MemberRefreshTask, run through lockedState: no body in the tree) is read as
+                // the provider's sync.
+                this.viewModel.dataSource.syncProvider(profileMember.providerId)
             } catch (e: Throwable) {
                 // a failing member does not stop the remaining ones
             }
@@ -40,8 +40,8 @@ class ProfileMemberRefresher(
             val state = target.categoryState
             val current = state.value
             val updated = current.copy(
-                refreshingProviderId = null,
-                statusMessage = target.context.getString(R.string.settings_refresh_epg_done)
+                refreshingEpgProviderId = null,
+                userMessage = target.context.getString(R.string.settings_refresh_epg_done)
             )
             if (state.compareAndSet(current, updated)) {
                 return

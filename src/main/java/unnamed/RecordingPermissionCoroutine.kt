@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.withContext
 
 internal suspend fun recordingPermissionCoroutine(
@@ -8,6 +9,6 @@ internal suspend fun recordingPermissionCoroutine(
     // Classification is enabled only when the Xtream text setting is off.
     val enabled = !(owner.categoryState.value as SettingsUiState).useXtreamTextClassification
     withContext(owner.contentRepository.context.contextScope()) {
-        applyTextClassification(enabled)
+        owner.contentRepository.context.dataStore.edit { it[PreferenceKeys.xtreamTextClassificationKey] = enabled }
     }
 }

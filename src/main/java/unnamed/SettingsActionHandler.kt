@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.BackupConflictStrategy
 import app.daltevel.domain.manager.BackupExportOptions

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.daltevel.domain.model.CombinedM3uProfile;
+
 import app.daltevel.domain.manager.BackupImportPlan;
 import app.daltevel.domain.manager.BackupPreview;
 import app.daltevel.domain.model.ActiveLiveSource;
@@ -25,7 +27,7 @@ public final class SettingsUiState {
 
     public final boolean providersResolved;
 
-    public final List combinedProfiles;
+    public final List<CombinedM3uProfile> combinedProfiles;
 
     public final List extraCombinedProfiles;
 
@@ -318,7 +320,7 @@ public final class SettingsUiState {
         return this.categorySortModes;
     }
 
-    public final List getCombinedProfiles() {
+    public final List<CombinedM3uProfile> getCombinedProfiles() {
         return this.combinedProfiles;
     }
 

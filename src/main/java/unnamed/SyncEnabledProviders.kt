@@ -6,10 +6,10 @@ suspend fun syncEnabledProviders(
     profile: CombinedM3uProfile,
     viewModel: BrowseViewModel,
 ) {
-    // Each enabled member gets a FULL sync, and disabled members are skipped.
+    // Each enabled member gets a full sync of its content, and disabled members are skipped.
     profile.members
         .filter { it.enabled }
         .forEach { member ->
-            viewModel.syncManager.sync(member.providerId, SyncMode.FULL)
+            viewModel.dataSource.syncProvider(member.providerId)
         }
 }

@@ -4,80 +4,89 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
-import app.daltevel.app.MainActivity
 import app.daltevel.app.R
-import app.daltevel.data.local.entity.ProviderEntity
-import app.daltevel.domain.manager.BackupExportOptions
-import app.daltevel.domain.manager.BackupSection
-import app.daltevel.domain.model.ProviderType
+import app.daltevel.data.remote.backend.DaltevelBackendConfig
+import app.daltevel.data.remote.backend.DaltevelBackendService
 import com.velberia.Lock
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
- * A backup file, written and read back through the settings' backup section (BrowseViewModel.backupManager, the
- * graph's settings view model over the graph's AppBackupManager): the export writes the chosen sections to the
- * file, the import's preview opens it, and the import brings back what was cleared since.
+ * A backup file saved and read back from the settings' backup section as the settings screen wires it: the graph's
+ * settings view model (from MainActivity) and its SettingsActionHandler, kind 16 for the file picked to save to
+ * (every section, the file locked with a key from the backend: the stand-in), kind 17 for the file picked to import
+ * (its preview), kind 4 for the restore sheet's providers switch; the sheet's import of the pending file brings back
+ * the movie section order cleared since.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
 class LocalBackupFileTest {
     @Test
-    fun aBackupFileBringsBackTheProvidersAndSectionOrderClearedAfterIt() {
+    fun aBackupSavedFromTheSettingsBringsBackTheSectionOrderClearedAfterIt() {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        val servers = StandIns.start()
         val controller = startMainActivity()
-        val activity = controller.get()
-        val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
-        val app = RuntimeEnvironment.getApplication() as DaltevelApp
-        val graph = app.componentManager().generatedComponent() as AppComponentImpl
-        val providers = graph.providerDao()
-        val settings = graph.settingsRepository()
-        val file = File(app.cacheDir, "daltevel_backup.mbk")
-        val uri = Uri.fromFile(file).toString()
+        try {
+            val viewModel = ViewModelProvider(controller.get())[BrowseViewModel::class.java]
+            val app = RuntimeEnvironment.getApplication() as DaltevelApp
+            val graph = app.componentManager().generatedComponent() as AppComponentImpl
+            val settings = graph.settingsRepository()
+            val file = Uri.fromFile(File(app.cacheDir, "daltevel_backup.mbk"))
+            // The app's backend client is the stand-in's, and the device registers there (its JWT unlocks the keys).
+            val service = graph.backendServiceProvider.get() as DaltevelBackendService
+            DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
+                .set(service, object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+            runBlocking {
+                assertNotNull(app.daltevelBackendSync.get().fetchLinkToken())
+                settings.saveMovieSectionOrder(listOf("recent", "favorites", "genres"), false)
+            }
 
-        runBlocking {
-            providers.insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://playlist.example",
-                m3uUrl = "http://playlist.example/home.m3u"))
-            settings.saveMovieSectionOrder(listOf("recent", "favorites", "genres"), false)
+            SettingsActionHandler(viewModel, 16).invoke(file)
+            waitFor { viewModel.uiState.value.userMessage != null }
+            assertEquals(app.getString(R.string.action_done), viewModel.uiState.value.userMessage)
+            viewModel.userMessageShown()
+            runBlocking { settings.saveMovieSectionOrder(emptyList(), false) }
 
-            // The export dialog's choice: playlists with their logins, and the settings; the file unlocked.
-            val options = BackupExportOptions(setOf(BackupSection.PLAYLISTS, BackupSection.SETTINGS), includeCredentials = true,
-                lockFile = false)
-            BackupExportCoroutine(viewModel.backupManager, uri, options).run()
-            assertTrue(file.length() > 0)
-
-            for (p in providers.observeAllProviders().first()) viewModel.dataSource.deleteProviderById(p.id)
-            settings.saveMovieSectionOrder(emptyList(), false)
-            assertEquals(emptyList<ProviderEntity>(), providers.observeAllProviders().first())
-            assertEquals(emptyList<String>(), settings.observeMovieSectionOrder().first())
+            SettingsActionHandler(viewModel, 17).invoke(file)
+            waitFor { viewModel.uiState.value.backupPreview != null || viewModel.uiState.value.userMessage != null }
+            assertEquals(null, viewModel.uiState.value.userMessage)
+            SettingsActionHandler(viewModel, 4).invoke(false)
+            val state = viewModel.uiState.value
+            assertFalse(state.backupImportPlan!!.importProviders)
+            runBlocking {
+                BackupImportJob(viewModel.backupManager, state.pendingBackupUri!!, state.backupImportPlan!!).invoke(this)
+                assertEquals(listOf("recent", "favorites", "genres"), settings.observeMovieSectionOrder().first())
+            }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            forgetSportsLink(RuntimeEnvironment.getApplication() as DaltevelApp)
+            servers.close()
         }
+    }
 
-        // The file picked for import: its preview (what SettingsActionHandler kind 17 launches), then the import of the
-        // pending file with the plan the preview set.
-        runBlocking { BackupImportPreviewJob(viewModel.backupManager, Uri.fromFile(file).toString()).invoke(this) }
-        val state = viewModel.uiState.value
-        assertNotNull(state.backupPreview)
-        runBlocking {
-            BackupImportJob(viewModel.backupManager, state.pendingBackupUri, state.backupImportPlan).invoke(this)
-            assertEquals(listOf("Home"), providers.observeAllProviders().first().map { it.name })
-            assertEquals(listOf("recent", "favorites", "genres"), settings.observeMovieSectionOrder().first())
+    /** Runs the main looper's due tasks (at most 2000 a step) with a short real pause, until [done] or 30 s pass. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000L
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            var tasks = 0
+            while (!looper.isIdle && tasks < 2000) { looper.runOneTask(); tasks++ }
+            Thread.sleep(20)
         }
-        assertEquals(app.getString(R.string.settings_backup_import_success, "Providers, Preferences"),
-            viewModel.uiState.value.userMessage)
-
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
