@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the stored arguments on to SettingsRow.render, with the stored changed value adjusted.
+ * SchedulingLabels.SchedulingSettingItem's restart: passes the stored arguments on, with the stored changed value
+ * adjusted.
  */
 public final class LabeledComposable implements Function2 {
     public final Function2 body;
@@ -35,7 +36,7 @@ public final class LabeledComposable implements Function2 {
         // Bit 1 is set before a22.B runs; defaultFlags is passed on unchanged.
         int updatedChanged = a22.B(this.changed | 1);
         Function2 body = this.body;
-        SettingsRow.render(this.title, this.subtitle, this.flags, this.leadingContent, this.trailingContent, body, composer, updatedChanged, this.defaultFlags);
+        SchedulingLabels.SchedulingSettingItem(this.title, this.subtitle, this.flags, this.leadingContent, this.trailingContent, body, composer, updatedChanged, this.defaultFlags);
         return jk3.a;
     }
 }

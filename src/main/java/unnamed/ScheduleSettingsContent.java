@@ -29,8 +29,8 @@ public final class ScheduleSettingsContent implements Function3 {
     public final int startLead;
     public final int endLead;
     public final int reminderLead;
-    public final Callback startLeadState;
-    public final Callback endLeadState;
+    public final Object startLeadState;
+    public final Object endLeadState;
     public final Object reminderLeadState;
 
     /**
@@ -190,7 +190,7 @@ public final class ScheduleSettingsContent implements Function3 {
                             labelFunction = TrailLabelFunction.instance;
                             composer4.q0(labelFunction);
                         }
-                        SchedulingLabels.SchedulingSettingItem(stringResource8, stringResource9, i5, function14, dismissAction, (Function2) (FunctionModifiers) labelFunction, composer4, 221184, 0);
+                        SchedulingLabels.SchedulingSettingItem(stringResource8, stringResource9, i5, function14, dismissAction, (Function2) labelFunction, composer4, 221184, 0);
                     } else {
                         composer4.f0(-56865355);
                     }
@@ -250,12 +250,12 @@ public final class ScheduleSettingsContent implements Function3 {
                 int i10 = (Integer) changed;
                 if (composer5.W(i10 & 1, (i10 & 17) != 16)) {
                     String stringResource14 = CategoryGroupsKt.stringResource(R.string.import_removal_title, composer5);
-                    Cache themeKey = ThemeKey2.a;
-                    TextStyle titleStyle = ((pj3) composer5.k(themeKey)).h;
+                    aX2 themeKey = rj3.a;
+                    oe3 titleStyle = ((pj3) composer5.k(themeKey)).h;
                     long j = Color2.primary;
                     Hd3.b(stringResource14, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 384, 0, 65530);
                     String stringResource15 = CategoryGroupsKt.stringResource(R.string.import_removal_body, composer5);
-                    TextStyle bodyStyle = ((pj3) composer5.k(themeKey)).l;
+                    oe3 bodyStyle = ((pj3) composer5.k(themeKey)).l;
                     // Body and the later note use primary at 0.55 alpha; the title uses full
                     // primary.
                     Hd3.b(stringResource15, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 384, 0, 65530);
@@ -287,7 +287,7 @@ public final class ScheduleSettingsContent implements Function3 {
                     }
                     composer5.r(false);
                     String stringResource16 = CategoryGroupsKt.stringResource(R.string.import_removal_reversible, composer5);
-                    TextStyle reversibleStyle = ((pj3) composer5.k(themeKey)).l;
+                    oe3 reversibleStyle = ((pj3) composer5.k(themeKey)).l;
                     Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
                     long j2 = Color2.accent;
                     String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrailLabelFunction extends FunctionRefBase implements Function2 {
+public final class TrailLabelFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance that forwards to SchedulingLabels.trailLabel. The second argument must be a
      * Number and is truncated by intValue.

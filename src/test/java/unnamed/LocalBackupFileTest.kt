@@ -55,13 +55,13 @@ class LocalBackupFileTest {
             }
 
             SettingsActionHandler(viewModel, 16).invoke(file)
-            waitFor { viewModel.uiState.value.userMessage != null }
+            runMainLooperUntil { viewModel.uiState.value.userMessage != null }
             assertEquals(app.getString(R.string.action_done), viewModel.uiState.value.userMessage)
             viewModel.userMessageShown()
             runBlocking { settings.saveMovieSectionOrder(emptyList(), false) }
 
             SettingsActionHandler(viewModel, 17).invoke(file)
-            waitFor { viewModel.uiState.value.backupPreview != null || viewModel.uiState.value.userMessage != null }
+            runMainLooperUntil { viewModel.uiState.value.backupPreview != null || viewModel.uiState.value.userMessage != null }
             assertEquals(null, viewModel.uiState.value.userMessage)
             SettingsActionHandler(viewModel, 4).invoke(false)
             val state = viewModel.uiState.value
@@ -75,18 +75,6 @@ class LocalBackupFileTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             forgetSportsLink(RuntimeEnvironment.getApplication() as DaltevelApp)
             servers.close()
-        }
-    }
-
-    /** Runs the main looper's due tasks (at most 2000 a step) with a short real pause, until [done] or 30 s pass. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000L
-        val looper = shadowOf(Looper.getMainLooper())
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            var tasks = 0
-            while (!looper.isIdle && tasks < 2000) { looper.runOneTask(); tasks++ }
-            Thread.sleep(20)
         }
     }
 }
