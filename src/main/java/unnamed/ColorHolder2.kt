@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -77,7 +81,7 @@ object ColorHolder2 {
     /**
      * A name that starts at [maxSize] sp and shrinks by 1 sp, down to [minSize], while it overflows its [maxLines]
      * (the sports cards' names). As the callers pass it: bits of [defaults] 8 modifier, 16 color (the text's own
-     * colour), 64 maxLines (one line), 128 align; [align] is a boxed TextAlign.
+     * colour), 64 maxLines (one line), 128 align; [align] is a boxed TextAlign or the files' Qb3.
      */
     @JvmStatic fun autoSizeText(text: String, maxSize: Float, minSize: Float, modifier: Modifier?, color: Long,
                                 weight: FontWeight?, maxLines: Int, align: Any?, composer: Composer, changed: Int,
@@ -87,10 +91,25 @@ object ColorHolder2 {
         val content: @Composable () -> Unit = {
             var size by remember(text, maxSize) { mutableFloatStateOf(maxSize) }
             Text(text, modifier ?: Modifier, textColor, fontSize = size.sp, fontWeight = weight,
-                textAlign = align as TextAlign?, overflow = TextOverflow.Ellipsis, softWrap = lines > 1, maxLines = lines,
+                textAlign = textAlignOf(align) ?: align as TextAlign?, overflow = TextOverflow.Ellipsis, softWrap = lines > 1, maxLines = lines,
                 onTextLayout = { if (it.hasVisualOverflow && size > minSize) size = maxOf(minSize, size - 1f) })
         }
         @Suppress("UNCHECKED_CAST")
         ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /**
+     * A full-width row holding [content], a row-scoped slot (the sports rank podium's summary row and the channel
+     * status row hand theirs here). No body in the tree: written from its callers.
+     */
+    @JvmStatic fun render(content: QI, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                @Suppress("UNCHECKED_CAST")
+                ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 6)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((row as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 }

@@ -39,8 +39,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 DetailRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
                 return jk3.a;
             default:
-                FightCardRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
-                return jk3.a;
+                return new FightRenderRestart(this.modifier, this.flags, this.variant, (byte) 0).invoke(obj, obj2);
         }
     }
 }

@@ -248,45 +248,11 @@ public final class ContentLambda implements Function2 {
             MatchDetailsKt.EventTypeIcon(this.key, composer, updated);
             return jk3.a;
          }
-         case 17: {
-            jK composer = (jK) arg;
-            int updated = Bits.updateChangedFlags(1);
-            FightCardRenderer.headerText(this.key, composer, updated);
-            return jk3.a;
-         }
-         case 18: {
-            jK composer = (jK) arg;
-            int changed = (Integer) flags;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = TextUnits.packInt(10);
-               TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
-            } else {
-               composer.Z();
-            }
-            return jk3.a;
-         }
-         case 19: {
-            jK composer = (jK) arg;
-            int changed = (Integer) flags;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
-               long fontSize = TextUnits.packInt(14);
-               TextComposable.StyledText(this.key, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
-            } else {
-               composer.Z();
-            }
-            return jk3.a;
-         }
-         case 20: {
-            jK composer = (jK) arg;
-            int changed = (Integer) flags;
-            if (composer.W(changed & 1, (changed & 3) != 2)) {
-               // Unlike kind 17, which passes computed flags, this case passes 0 as the flags.
-               FightCardRenderer.headerText(this.key, composer, 0);
-            } else {
-               composer.Z();
-            }
-            return jk3.a;
-         }
+         case 17:
+         case 18:
+         case 19:
+         case 20:
+             return new SportsTextSlot(this.key, this.kind).invoke(arg, flags);
          case 21: {
             jK composer = (jK) arg;
             int changed = (Integer) flags;

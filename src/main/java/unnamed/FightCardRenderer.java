@@ -268,7 +268,7 @@ public abstract class FightCardRenderer {
             UE2.h(composer, keyHash, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            QI labelContent = qB2.X(-205093544, new LambdaCapture2(label, player, isHome, 14), composer);
+            QI labelContent = qB2.X(-205093544, new PlayerSlotAvatar(label, player, isHome, 14), composer);
             // the label sits before the name for the away side and after it for the home side
             if (!isHome) {
                 GroupOps.invokeInGroup(composer, -1756329558, 6, labelContent, composer);
@@ -290,7 +290,7 @@ public abstract class FightCardRenderer {
                 composer.r(false);
             }
             String name = (String) player.l;
-            QI statusContent = qB2.X(-759387033, new ContentLambda(status, 20), composer);
+            QI statusContent = qB2.X(-759387033, new SportsTextSlot(status, 20), composer);
             // The literal weight 1.0 always passes this check; any replacement weight must stay
             // above zero.
             if (!(1.0F > 0.0)) {
@@ -927,7 +927,7 @@ public abstract class FightCardRenderer {
                 long circleBgColor = isCenter ? Color2.white : Color2.withAlpha(Color2.white, 0.22F);
 
                 QI compositionLocal =
-                        ComposableLambdas.composableLambda(210519283, new SwitchLambda3(5, result), composer);
+                        ComposableLambdas.composableLambda(210519283, new PositionBadgeSlot(5, result), composer);
 
                 String fullName = result.name;
                 PlayerAvatar(
@@ -1201,13 +1201,13 @@ public abstract class FightCardRenderer {
                 composer.startReplaceGroup(1224729210);
                 nestedLambda = ComposableLambdas.composableLambda(
                         -943744926,
-                        new ContentLambda(duration, 19),
+                        new SportsTextSlot(duration, 19),
                         composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1224783925);
                 composer.endGroup(false);
-                nestedLambda = BundleReader.emptyBadge;
+                nestedLambda = FightCardSlots.emptyBadge;
             }
 
             // The single format argument for the won string is the winner's name.
@@ -1275,7 +1275,7 @@ public abstract class FightCardRenderer {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SuspendLambdaCall(
+            endRestartGroup.block = new ResultItemRestart(
                     game, result, roundLabel, duration, bestOfText, onFminute, i, j);
         }
     }
@@ -1286,7 +1286,7 @@ public abstract class FightCardRenderer {
      * Highlighting gives a solid white circle and white 14 sp rank text; otherwise the circle is
      * 22% white and the text is muted at 12 sp.
      */
-    public static final void RankingRow(Standing standing, String sportEmoji, String sportDesc,
+    public static final void RankingRow(TrackItem standing, String sportEmoji, String sportDesc,
                                         SportGame orderedStands, Modifier modifier, int verticalArrangement,
                                         jK composer, int i) {
         composer.startRestartGroup(-1267259265);
@@ -1377,7 +1377,7 @@ public abstract class FightCardRenderer {
                 composer.startReplaceGroup(303511343);
                 groupContent = ComposableLambdas.composableLambda(
                         127143733,
-                        new ContentLambda(flagEmojiNullable, 18),
+                        new SportsTextSlot(flagEmojiNullable, 18),
                         composer);
                 composer.endGroup(false);
             }
@@ -1479,7 +1479,7 @@ public abstract class FightCardRenderer {
      * standing must be non-null, because its rank and name are read without a check. isSingles
      * draws the badge and avatar in solid white and bolds the name.
      */
-    public static final void CompetitorHeader(RowScope rowScope, Standing standing, boolean isSingles,
+    public static final void CompetitorHeader(RowScope rowScope, TrackItem standing, boolean isSingles,
                                               String showKicker, jK composer, int i) {
         composer.startRestartGroup(1492592912);
 
@@ -1620,7 +1620,7 @@ public abstract class FightCardRenderer {
 
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new RestartableAction(rowScope, standing, isSingles, showKicker, i, 3);
+            endScope.block = new CompetitorHeaderRestart(rowScope, standing, isSingles, showKicker, i, 3);
         }
     }
 
@@ -1824,7 +1824,7 @@ public abstract class FightCardRenderer {
 
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new TextLambda(extractedLabel, onPause, writeObserver, visible, offset, 0);
+            endScope.block = new SectionLabelRestart(extractedLabel, onPause, writeObserver, visible, offset, 0);
         }
     }
 
@@ -1929,7 +1929,7 @@ public abstract class FightCardRenderer {
             // composer's slot, so later runs reuse the same instance.
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(24);
+                painter = new SportsLambdas(24);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -1938,7 +1938,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(size, changed, 1);
+            scope.updateBlock = new SportsIconRestart(size, changed, 1);
         }
     }
 
@@ -1953,7 +1953,7 @@ public abstract class FightCardRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(22);
+                painter = new SportsLambdas(22);
                 composer.updateRememberedValue(painter);
             }
             // Modifier's change bits in 0xe are passed on to the canvas's first argument.
@@ -1963,7 +1963,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaInvoker(modifier, changed, 2, (byte) 0);
+            scope.updateBlock = new FightRenderRestart(modifier, changed, 2, (byte) 0);
         }
     }
 
@@ -1989,7 +1989,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(29);
+                painter = new SportsLambdas(29);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2010,7 +2010,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(27);
+                painter = new SportsLambdas(27);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2040,7 +2040,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(size, changed, 3);
+            scope.updateBlock = new SportsIconRestart(size, changed, 3);
         }
     }
 
@@ -2225,7 +2225,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(28);
+                painter = new SportsLambdas(28);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2257,7 +2257,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.squareSize(ModifierBase.EMPTY, size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(26);
+                painter = new SportsLambdas(26);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2266,7 +2266,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(size, changed, 4);
+            scope.updateBlock = new SportsIconRestart(size, changed, 4);
         }
     }
 
@@ -2284,7 +2284,7 @@ public abstract class FightCardRenderer {
                 list.add(item);
             }
         }
-        return CollectionHelpers.joinToString(ListUtils.take(2, list), "", null, null, new DrawFunction(23), 30);
+        return CollectionHelpers.joinToString(ListUtils.take(2, list), "", null, null, new SportsLambdas(23), 30);
     }
 
     public static final void renderRoundIcon(float size, jK composer, int changed) {
@@ -2301,7 +2301,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = SizeModifiers.size(ModifierBase.EMPTY, size, 0.6F * size);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
-                painter = new DrawFunction(25);
+                painter = new SportsLambdas(25);
                 composer.updateRememberedValue(painter);
             }
             BagSupport.canvas(modifier, painter, composer, 48);
@@ -2310,7 +2310,7 @@ public abstract class FightCardRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(size, changed, 2);
+            scope.updateBlock = new SportsIconRestart(size, changed, 2);
         }
     }
 
@@ -2447,7 +2447,7 @@ public abstract class FightCardRenderer {
             // A missing shirt number shows as an empty string rather than the text "null".
             String numberText = String.valueOf(shirtNumber == null ? "" : shirtNumber);
             PlayerAvatar(photoUrl, shownName, avatarSize, avatarColor, dimmed, false, new gB1(numberText, kit),
-                    incident != null ? BadgeBlocks.substitution : null, composer, 384, 32);
+                    incident != null ? FightCardSlots.substitution : null, composer, 384, 32);
             // The replaced-player badge appears only when the incident names a replaced player. It
             // is an 18-size avatar offset by -8 and -4 inside the box.
             if ((incident != null ? incident.playerOut : null) != null) {
@@ -2586,8 +2586,8 @@ public abstract class FightCardRenderer {
             NodeUpdater.runCheck(composer, check);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            QI infoContent = ComposableLambdas.composableLambda(-557854734, new ProviderComposable(subtitle, fighter, winner, reversed), composer);
-            QI avatarContent = ComposableLambdas.composableLambda(-18829236, new ThemedComposableLambda(reversed, fighter, winner), composer);
+            QI infoContent = ComposableLambdas.composableLambda(-557854734, new FighterTile(subtitle, fighter, winner, reversed), composer);
+            QI avatarContent = ComposableLambdas.composableLambda(-18829236, new FighterNameColumn(reversed, fighter, winner), composer);
             br anchor = Alignments.boxAnchor;
             ModifierBase base = ModifierBase.EMPTY;
             // Reversed rows place the weighted avatar box before the info. Otherwise the info
@@ -2659,7 +2659,7 @@ public abstract class FightCardRenderer {
         ArrayList arrayList = new ArrayList(QE.A0(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Standing standing = (Standing) it.next();
+            TrackItem standing = (TrackItem) it.next();
             arrayList.add(new ResultEntry(String.valueOf(standing.rank), standing.name, null, standing.points, standing.played, standing.code, null, null, null, null, null, null, null, null));
         }
         return arrayList;
@@ -2841,7 +2841,7 @@ public abstract class FightCardRenderer {
         if (endRestartGroup != null) {
             // The restart lambda is given the caller's original i, not $dirty, so change bits are
             // worked out again on the next run.
-            endRestartGroup.d = new ScreenLambda5(i, fightEvent, sportType, channelRepository2, 10);
+            endRestartGroup.d = new FightRowRestart(i, fightEvent, sportType, channelRepository2, 10);
         }
     }
 
@@ -2879,7 +2879,7 @@ public abstract class FightCardRenderer {
         // A winning fighter gets XE.d and the accent slot. Any other fighter gets XE.c(XE.d,
         // 0.22f) and no slot.
         long color = isHome ? XE.d : XE.c(XE.d, 0.22f);
-        QI caseSlot = isHome ? BundleReader.ACCENT_SLOT : null;
+        QI caseSlot = isHome ? FightCardSlots.ACCENT_SLOT : null;
         PlayerAvatar(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
     }
 
@@ -3127,7 +3127,7 @@ public abstract class FightCardRenderer {
             Object remembered = composer.R();
             // DrawFunction(21) takes no inputs, so it is created once and never rebuilt.
             if (remembered == bK.a) {
-                remembered = new DrawFunction(21);
+                remembered = new SportsLambdas(21);
                 composer.q0(remembered);
             }
             QH.H(modifier, (Function1) remembered, composer, 48);
@@ -3153,7 +3153,7 @@ public abstract class FightCardRenderer {
         }
         P62 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda(text, i, 17);
+            endRestartGroup.d = new SportsTextSlot(text, 17);
         }
     }
 
@@ -4044,7 +4044,7 @@ public abstract class FightCardRenderer {
         }
         P62 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ScreenLambda5($changed, game, eventTitle, imageUrl, 11);
+            scope.d = new FightRowRestart($changed, game, eventTitle, imageUrl, 11);
         }
     }
 

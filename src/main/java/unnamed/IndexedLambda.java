@@ -27,10 +27,6 @@ public final class IndexedLambda implements Function2 {
     @Override
     public final Object invoke(Object layoutResult, Object offset) {
         jK composer5;
-        jK composer4;
-        jK composer3;
-        jK composer2;
-        jK composer;
         jK composer9;
         switch (this.variant) {
             case 0:
@@ -42,31 +38,10 @@ public final class IndexedLambda implements Function2 {
                 FightCardKt.showDuration(this.arg0, this.arg1, Bits.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             case 1:
-                composer4 = (jK) layoutResult;
-                ((Integer) offset).intValue();
-
-                // arg1 is merged into the flags with bit 0 forced on. For example, arg1 = 6 gives
-                // 7 before the update.
-                FightCardRenderer.renderIcon(this.arg0, composer4, Bits.updateChangedFlags(this.arg1 | 1));
-                return Unit.INSTANCE;
             case 2:
-                composer3 = (jK) layoutResult;
-                ((Integer) offset).intValue();
-
-                FightCardRenderer.renderRoundIcon(this.arg0, composer3, Bits.updateChangedFlags(this.arg1 | 1));
-                return Unit.INSTANCE;
             case 3:
-                composer2 = (jK) layoutResult;
-                ((Integer) offset).intValue();
-
-                FightCardRenderer.renderTintedIcon(this.arg0, composer2, Bits.updateChangedFlags(this.arg1 | 1));
-                return Unit.INSTANCE;
             case 4:
-                composer = (jK) layoutResult;
-                ((Integer) offset).intValue();
-
-                FightCardRenderer.renderLargeIcon(this.arg0, composer, Bits.updateChangedFlags(this.arg1 | 1));
-                return Unit.INSTANCE;
+                return new SportsIconRestart(this.arg0, this.arg1, this.variant).invoke(layoutResult, offset);
             // Variant 5 and any higher value render FightIcons.
             default:
                 composer9 = (jK) layoutResult;
@@ -75,11 +50,5 @@ public final class IndexedLambda implements Function2 {
                 FightIcons.render(this.arg0, composer9, Bits.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
         }
-    }
-
-    public IndexedLambda(float f, int i, int i2) {
-        this.variant = i2;
-        this.arg0 = f;
-        this.arg1 = i;
     }
 }

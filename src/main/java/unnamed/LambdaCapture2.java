@@ -509,30 +509,7 @@ public final class LambdaCapture2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                jK composer15 = (jK) obj;
-                int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    gB1 pair3 = (gB1) this.secondary;
-                    String str3 = (String) pair3.l;
-                    float f = 30;
-                    String str4 = (String) pair3.m;
-                    ContentTransform trailingContent;
-                    // Trailing content is built only when the pair's second value is non-null and
-                    // matches suspensionPattern. Otherwise null is passed.
-                    if (str4 != null && FightCardRenderer.suspensionPattern.matches(str4)) {
-                        composer15.f0(1796773506);
-                        trailingContent = FlowKt.X(1194882916, new PairContent(pair3, 2), composer15);
-                        composer15.r(false);
-                    } else {
-                        composer15.f0(1796818021);
-                        composer15.r(false);
-                        trailingContent = null;
-                    }
-                    FightCardRenderer.PlayerAvatar((String) this.primary, str3, f, 0L, false, this.flag, null, trailingContent, composer15, 384, 88);
-                } else {
-                    composer15.Z();
-                }
-                return Unit.INSTANCE;
+                return new PlayerSlotAvatar(this.primary, this.secondary, this.flag, this.kind).invoke(obj, obj2);
             case 15:
                 jK composer16 = (jK) obj;
                 ((Integer) obj2).getClass();

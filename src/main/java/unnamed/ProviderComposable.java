@@ -55,27 +55,8 @@ public final class ProviderComposable implements Function2 {
                 SettingsCards.highlightedCard((String) this.subject, this.selected, enabled2, onClick2, composer2, iUpdateChangedFlags2);
                 return jk3.a;
             }
-            default: {
-                jK composer3 = (jK) obj;
-                int iIntValue2 = (Integer) obj2;
-                // Calls W with bit 0 and with whether the low two bits differ from 2. Example: 2
-                // gives (0, false), and 3 gives (1, true). When W returns false, the tile is
-                // skipped and Z is called.
-                if (composer3.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    Fighter fighter = (Fighter) this.payload;
-                    float height = 46;
-                    boolean selected = this.selected;
-                    // An unselected tile uses the primary colour at 0.22 alpha.
-                    long color = selected ? ColorValues.primary : ColorValues.withAlpha(ColorValues.primary, 0.22F);
-                    // Selected wins over highlighted. When neither applies, the badge is null.
-                    QI badge = selected ? CardSlots.selectedBadge : fighter.highlighted ? CardSlots.highlightBadge : null;
-                    boolean enabled3 = this.enabled;
-                    OptionTiles.tile((String) this.subject, fighter.detail, height, color, false, enabled3, null, badge, composer3, 384, 80);
-                } else {
-                    composer3.Z();
-                }
-                return jk3.a;
-            }
+            default:
+                return new FighterTile((String) this.subject, (Fighter) this.payload, this.selected, this.enabled).invoke(obj, obj2);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of FightCardRenderer.RankingRow: calls it again with the stored arguments. */
 public final class RankingRowLambda implements Function2 {
-    public final Standing standing;
+    public final TrackItem standing;
     public final String sportEmoji;
     public final String sportDesc;
     public final SportGame orderedStands;
@@ -14,7 +14,7 @@ public final class RankingRowLambda implements Function2 {
     public final int verticalArrangement;
     public final int changed;
 
-    public RankingRowLambda(Standing standing, String sportEmoji, String sportDesc, SportGame orderedStands, Modifier modifier, int verticalArrangement, int changed) {
+    public RankingRowLambda(TrackItem standing, String sportEmoji, String sportDesc, SportGame orderedStands, Modifier modifier, int verticalArrangement, int changed) {
         this.standing = standing;
         this.sportEmoji = sportEmoji;
         this.sportDesc = sportDesc;

@@ -96,11 +96,7 @@ public final class RestartableAction implements Function2 {
                 ChannelIndexUtils.DateGroupedList((List) this.first, (Function0) this.third, (Function1) this.second, this.flag, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                jK composer4 = (jK) p1;
-                ((Number) p2).intValue();
-                int changedFlags4 = Bits.updateChangedFlags(this.flags | 1);
-                FightCardRenderer.CompetitorHeader((Resizer) this.first, (TrackItem) this.second, this.flag, (String) this.third, composer4, changedFlags4);
-                return Unit.INSTANCE;
+                return new CompetitorHeaderRestart(this.first, this.second, this.flag, this.third, this.flags, this.caseIndex).invoke(p1, p2);
             case 4:
                 jK composer5 = (jK) p1;
                 ((Number) p2).intValue();

@@ -269,23 +269,9 @@ public final class ScreenLambda5 implements Function2 {
             MatchDetailsKt.SectionCard((String)first, (Modifier)second, content, composer, flags);
             return unit;
          }
-         case 10: {
-            jK composer = (jK)p1;
-            ((Integer)p2).getClass();
-            int flags = BitMaskHelper.updateFlags(1);
-            ChannelRepository2 actions = (ChannelRepository2)third;
-            FightCardRenderer.fightRowContent((FightDetails)first, (SportType)second, actions, composer, flags);
-            return unit;
-         }
-         case 11: {
-            jK composer = (jK)p1;
-            ((Integer)p2).getClass();
-            int flags = BitMaskHelper.updateFlags(1);
-            String headline = (String)second;
-            String subtitle = (String)third;
-            FightCardRenderer.renderEventHeader((SportGame)first, headline, subtitle, composer, flags);
-            return unit;
-         }
+         case 10:
+         case 11:
+             return new FightRowRestart(0, this.first, this.second, this.third, this.kind).invoke(p1, p2);
          case 12: {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();

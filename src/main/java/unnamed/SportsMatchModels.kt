@@ -248,6 +248,9 @@ class ResultEntry(
     @JvmField val countryCode: String? = country
     @JvmField val roundScores: String? = roundCount
     @JvmField val startPosition: String? = grid
+    /** The total and the round's score as the leaderboard cells read them (a reading: the card's detail and points). */
+    @JvmField val summary: String? = detail
+    @JvmField val score: String? = points
 
     /** Places gained from the grid to the finish (lost: negative); null unless both are numbers. */
     fun positionsGained(): Int? {

@@ -30,53 +30,6 @@ public abstract class SportsOverlay {
     public static final Set teamNameWords = Fh.p0(new String[]{"city", "united", "town", "county", "rovers", "wanderers",
             "albion", "athletic", "villa", "palace", "forest"});
 
-    // Shows the image at the given address, or a faint circle when there is none or it failed to load.
-    public static final void drawLabel(String text, float size, jK defaultValueProvider, int changedFlags) {
-        defaultValueProvider.h0(-1099193455);
-        int dirty = (defaultValueProvider.g(text) ? 4 : 2) | changedFlags;
-        int one = 1;
-        if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
-            int textBits = dirty & 0xe;
-            int textChanged = textBits != 4 ? 0 : one;
-            Object remembered = defaultValueProvider.R();
-            Object empty = bK.a;
-            if (textChanged != 0 || remembered == empty) {
-                remembered = oF2.l(Boolean.FALSE);
-                defaultValueProvider.q0(remembered);
-            }
-            MutableState failed = (MutableState) remembered;
-            L91 modifier = L91.b;
-            if (text == null || (Boolean) failed.getValue()) {
-                defaultValueProvider.f0(-1241351761);
-                fs.a(uL0.q(xe2.j(IC2.n(modifier, size), Oe2.a), XE.c(XE.d, 0.14F), xe2.f), defaultValueProvider, 0);
-                defaultValueProvider.r(false);
-                P62 scope = defaultValueProvider.v();
-                if (scope != null) {
-                    scope.d = new ComposableTextWrapper(text, size, changedFlags, 1);
-                    return;
-                }
-                return;
-            }
-            defaultValueProvider.f0(-1252331279);
-            defaultValueProvider.r(false);
-            Modifier sized = IC2.n(modifier, size);
-            boolean failedChanged = defaultValueProvider.g(failed);
-            Object onError = defaultValueProvider.R();
-            if (failedChanged || onError == empty) {
-                onError = new PlayerCallback2(failed, 21);
-                defaultValueProvider.q0(onError);
-            }
-            nr3.b(text, null, sized, null, null, (Function1) onError, null, null, null, defaultValueProvider, textBits | 0x30, 0,
-                    32504);
-        } else {
-            defaultValueProvider.Z();
-        }
-        P62 scope = defaultValueProvider.v();
-        if (scope != null) {
-            scope.d = new ComposableTextWrapper(text, size, changedFlags, 2);
-        }
-    }
-
     public static final void drawSelector(ChannelRepository2 repository, boolean enabled, jK defaultValueProvider,
             int changedFlags, int defaultFlags) {
         defaultValueProvider.h0(-2002172847);
@@ -295,7 +248,7 @@ public abstract class SportsOverlay {
                 defaultValueProvider.r(false);
             } else {
                 defaultValueProvider.f0(-1486077863);
-                drawLabel(eventLogoUrl, 14, defaultValueProvider, 48);
+                LabelComposables.drawLabel(eventLogoUrl, 14, defaultValueProvider, 48);
                 Ra2.o(modifier, 6, defaultValueProvider, false);
             }
             long headerColor = XE.c(XE.d, 0.55F);
@@ -331,7 +284,7 @@ public abstract class SportsOverlay {
                 UE2.h(defaultValueProvider, teamKeyHash, XJ.g);
                 UE2.k(defaultValueProvider, XJ.h);
                 UE2.m(defaultValueProvider, XJ.d, teamMaterialized);
-                drawLabel(repository.getPrimaryLabel(game, isHome), 18, defaultValueProvider, 48);
+                LabelComposables.drawLabel(repository.getPrimaryLabel(game, isHome), 18, defaultValueProvider, 48);
                 jG2.a(defaultValueProvider, IC2.p(modifier, 8));
                 String teamName = isHome ? game.home : game.away;
                 long white = XE.d;
@@ -393,7 +346,7 @@ public abstract class SportsOverlay {
             SportGame game = row.game;
             String homeLabel = repository.getPrimaryLabel(game, true);
             float labelSize = 20;
-            drawLabel(homeLabel, labelSize, defaultValueProvider, 48);
+            LabelComposables.drawLabel(homeLabel, labelSize, defaultValueProvider, 48);
             float gap = 8;
             jG2.a(defaultValueProvider, IC2.p(modifier, gap));
             String homeName = abbreviateTeamName(game.home, game.homeShort);
@@ -411,7 +364,7 @@ public abstract class SportsOverlay {
             Hd3.b(abbreviateTeamName(game.away, game.awayShort), null, white, XD2.m(14), medium, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, defaultValueProvider, 200064, 0, 131026);
             jG2.a(defaultValueProvider, IC2.p(modifier, gap));
-            drawLabel(repository.getPrimaryLabel(game, false), labelSize, defaultValueProvider, 48);
+            LabelComposables.drawLabel(repository.getPrimaryLabel(game, false), labelSize, defaultValueProvider, 48);
             jG2.a(defaultValueProvider, IC2.p(modifier, corner));
             drawScore(game, defaultValueProvider, 0);
             defaultValueProvider.r(true);
@@ -1010,7 +963,7 @@ public abstract class SportsOverlay {
             SportGame game = row.game;
             String homeLabel = repository.getPrimaryLabel(game, true);
             float labelSize = 16;
-            drawLabel(homeLabel, labelSize, defaultValueProvider, 48);
+            LabelComposables.drawLabel(homeLabel, labelSize, defaultValueProvider, 48);
             float gap = 6;
             jG2.a(defaultValueProvider, IC2.p(base, gap));
             String homeName = abbreviateTeamName(game.home, game.homeShort);
@@ -1023,7 +976,7 @@ public abstract class SportsOverlay {
                     "  ", awayName), null, XE.d, XD2.m(12), Ok0.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     defaultValueProvider, 200064, 0, 131026);
             jG2.a(defaultValueProvider, IC2.p(base, gap));
-            drawLabel(repository.getPrimaryLabel(game, false), labelSize, defaultValueProvider, 48);
+            LabelComposables.drawLabel(repository.getPrimaryLabel(game, false), labelSize, defaultValueProvider, 48);
             jG2.a(defaultValueProvider, IC2.p(base, corner));
             drawScore(game, defaultValueProvider, 0);
             defaultValueProvider.r(true);

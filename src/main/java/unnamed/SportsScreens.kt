@@ -175,8 +175,9 @@ object SportsScreens {
      * A game's page: its league, the teams either side of the score (or the kick-off time) and its status; where it can
      * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
      * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the stat rows and the
-     * league table. The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it
-     * lays out) needs names that stand in no file; this page shows what they show in common.
+     * league table; a fight card's bouts are drawn by the first commit's bout row (FightCardRenderer.fightRowContent).
+     * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
+     * names that stand in no file; this page shows what they show in common.
      */
     @Composable
     private fun GamePage(hub: ChannelRepository2, row: SportsRow) {
@@ -187,6 +188,11 @@ object SportsScreens {
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row.
+            val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
+            items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->
+                FightCardRenderer.fightRowContent(bout, game.sportType, hub, jK.of(currentComposer), 0)
+            }
             item {
                 Text(stringResource(R.string.sports_mc_in_your_guide), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
             }

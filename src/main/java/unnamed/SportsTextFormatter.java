@@ -108,7 +108,7 @@ public final class SportsTextFormatter {
       }
 
       Object prefixes = SeriesPrefixes.instance;
-      String prefix = StringUtils2Alias.firstTokenOrNull(name);
+      String prefix = StringUtils2Alias.firstTokenOrNull(prefixes, name);
       if (prefix != null) {
          // Math.min keeps substring in range when the prefix is longer than the name.
          String rest = VX2.v0(name.substring(Math.min(name.length(), prefix.length()))).toString();

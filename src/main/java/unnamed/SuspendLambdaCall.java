@@ -21,22 +21,6 @@ public final class SuspendLambdaCall implements Function2 {
     public final int mask;
 
     /**
-     * Label 5, run by the default case. scope holds the SportGame and first holds the first
-     * string.
-     */
-    public SuspendLambdaCall(final SportGame matchInfo, final ResultEntry resultEntry, final String s, final String s2, final String s3, final Function1 function1, final int n, final int n2) {
-        this.label = 5;
-        this.scope = matchInfo;
-        this.second = resultEntry;
-        this.first = s;
-        this.third = s2;
-        this.fourth = s3;
-        this.fifth = function1;
-        this.flags = n;
-        this.mask = n2;
-    }
-
-    /**
      * Used for labels 1 and 4, or any other label given. The arguments must match the casts in
      * that label's case.
      */
@@ -124,10 +108,8 @@ public final class SuspendLambdaCall implements Function2 {
                 PaletteWidgets.PaletteRow((String)this.first, (ElementModifier)this.second, (String)this.third, (VectorIcon)this.fourth, (VectorIcon)this.scope, (Function0)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
                 return UnitResult.INSTANCE;
             }
-            default: {
-                FightCardRenderer.ResultItem((SportGame)this.scope, (ResultEntry)this.second, (String)this.first, (String)this.third, (String)this.fourth, (Function1)this.fifth, composer, BitMaskHelper.toChangedFlags(this.flags | 0x1), this.mask);
-                return UnitResult.INSTANCE;
-            }
+            default:
+                return new ResultItemRestart((SportGame) this.scope, (ResultEntry) this.second, (String) this.first, (String) this.third, (String) this.fourth, (Function1) this.fifth, this.flags, this.mask).invoke(o, o2);
         }
     }
 }

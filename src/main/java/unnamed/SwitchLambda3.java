@@ -118,16 +118,8 @@ public final class SwitchLambda3 implements Function2 {
                 MatchDetailsKt.RenderScoreBadge((PlayerRating) this.captured, composer, BitMaskHelper.flagMask(1));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                jK composer = (jK) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    FightCardRenderer.PositionBadge(((DurationValue) this.captured).value, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 5:
+                return new PositionBadgeSlot(this.kind, this.captured).invoke(p1, p2);
             case 6: {
                 jK composer = (jK) p1;
                 int intValue = ((Integer) p2).intValue();

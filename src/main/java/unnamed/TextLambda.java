@@ -27,13 +27,8 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
-            case 0: {
-                jK composer = (jK) obj;
-                // Bit 0 forces the restarted label to recompose.
-                int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                FightCardRenderer.SectionLabel((String) this.arg$label, this.$isFirst, this.$paddingTop, composer, changedFlags, this.$paddingEnd);
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new SectionLabelRestart(this.arg$label, this.$isFirst, this.$paddingTop, this.$$changed, this.$paddingEnd, this.variant).invoke(obj, obj2);
             default: {
                 jK composer = (jK) obj;
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);

@@ -48,58 +48,8 @@ public final class ThemedComposableLambda implements Function2 {
                 DeviceIdentityKt.ReloadButton(this.primary, this.secondary, (Function0)this.value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                jK $composer = (jK)arg1;
-                int $changed = (Integer)arg2;
-                // The body runs only if shouldExecute agrees, given the low two bits of $changed.
-                // Otherwise the whole group is skipped.
-                if ($composer.shouldExecute($changed & 0x1, ($changed & 0x3) != 0x2)) {
-                    Alignment alignment = this.primary ? PackStore.BIAS_END_HALF : PackStore.BIAS_START_HALF;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    BackgroundPainter painter = PairHolder.rememberPair(Arrangements.DEFAULT, alignment, $composer, 0);
-                    int hashCode = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocals localMap = $composer.currentLocalMap();
-                    Modifier modifier = BoxModifiers2.materialize($composer, companion);
-                    CompositionLocals2.INSTANCE.getClass();
-                    JK value = ThemeTokens.typography;
-                    // startNode is closed by end(true) below. When inserting, a new node is
-                    // created; otherwise the existing one is reused.
-                    $composer.startNode();
-                    if ($composer.inserting) {
-                        $composer.createNode(value);
-                    } else {
-                        $composer.useNode();
-                    }
-                    // These updates must follow createNode or useNode, because they target the
-                    // node just started.
-                    TaskUtils.updateIfChanged($composer, ThemeTokens.titleColor, painter);
-                    TaskUtils.updateIfChanged($composer, ThemeTokens.labelColor, localMap);
-                    TaskUtils.recordIfChanged($composer, hashCode, ThemeTokens.dividerColor);
-                    TaskUtils.scheduleUpdate($composer, ThemeTokens.iconSet);
-                    TaskUtils.updateIfChanged($composer, ThemeTokens.bodyColor, modifier);
-                    Fighter runner = (Fighter)this.value;
-                    FontWeight fontWeight = this.secondary ? FontWeight.Strong : FontWeight.Normal;
-                    // primary selects the end side everywhere: end alignment and text alignment 6,
-                    // otherwise start and 5.
-                    int align = this.primary ? 6 : 5;
-                    TextAlignment textAlign = new TextAlignment(align);
-                    TextLabels.label(runner.name, 14.0F, 12.0F, null, 0L, fontWeight, 2, textAlign, $composer, 1573296, 24);
-                    String ordinal = FightCardRenderer.subtitleText(runner, $composer);
-                    // Both branches open a replace group, with different keys for absent and
-                    // present subtitles. end(false) closes whichever was opened.
-                    if (ordinal == null) {
-                        $composer.startReplaceGroup(61014445);
-                    } else {
-                        $composer.startReplaceGroup(61014446);
-                        FightCardRenderer.headerText(ordinal, $composer, 0);
-                    }
-                    $composer.end(false);
-                    $composer.end(true);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                return new FighterNameColumn(this.primary, (Fighter) this.value, this.secondary).invoke(arg1, arg2);
             default: {
                 jK composer = (jK)arg1;
                 ((Integer)arg2).intValue();

@@ -9,6 +9,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class a22 {
 
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content } as R8 named it here (Bits.box); bit 1 of defaults
+     * leaves the modifier empty and bit 2 the alignment at TopStart.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        Bits.box((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 2) != 0 ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment, content, composer, changed, defaults);
+    }
+
     public static int B(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

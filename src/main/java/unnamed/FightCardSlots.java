@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The fixed composable slots that FightCardRenderer and its fighter tiles pass (R8's singletons of lambdas; the
+ * files name them BundleReader.emptyBadge, BundleReader.ACCENT_SLOT, BadgeBlocks.substitution, CardSlots.selectedBadge
+ * and CardSlots.highlightBadge, which stand in no file). Written from their callers: the empty badge draws
+ * nothing, the substitution badge is FightCardRenderer's substitution icon, the accent slot (a winning fighter's)
+ * and the tiles' badges its round mark (a reading).
+ */
+public final class FightCardSlots {
+    /** A result row's slot when the result has no duration: nothing. */
+    public static final QI emptyBadge = new QI((Function2) (composer, changed) -> jk3.a, false, -1044110826);
+
+    /** A lineup player's avatar badge when an incident (a substitution) names them. */
+    public static final QI substitution = new QI((Function2) (composer, changed) -> {
+        FightCardRenderer.SubstitutionIcon(10, (jK) composer, 6);
+        return jk3.a;
+    }, false, 1484283357);
+
+    /** A winning fighter's avatar slot. */
+    public static final QI ACCENT_SLOT = new QI((Function2) (composer, changed) -> {
+        FightCardRenderer.renderRoundIcon(12, (jK) composer, 6);
+        return jk3.a;
+    }, false, -312651744);
+
+    /** A fighter tile's badge when selected, and when highlighted. */
+    public static final QI selectedBadge = ACCENT_SLOT;
+    public static final QI highlightBadge = new QI((Function2) (composer, changed) -> {
+        FightCardRenderer.renderTintedIcon(12, (jK) composer, 6);
+        return jk3.a;
+    }, false, -1923811041);
+
+    private FightCardSlots() {
+    }
+}
