@@ -35,6 +35,7 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.daltevel.app.R
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -107,6 +108,23 @@ object SportsScreens {
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                             fontWeight = if (tab.value == entry) FontWeight.SemiBold else FontWeight.Normal,
                         )
+                    }
+                }
+            }
+            // The sports the backend serves: a tap loads that sport's day into the hub (the first commit's sport chips,
+            // in SportsTabsContent, wait on pieces with no body; a reading).
+            val served = hub.value.served.filterIsInstance<SportType>()
+            if (served.size > 1) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    for (sport in served) {
+                        Surface(onClick = { model.repository.loadSport(sport, LocalDate.now()) }, shape = ClickableSurfaceDefaults.shape()) {
+                            Text(
+                                sport.displayName,
+                                modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+                                fontWeight = if (hub.value.sport == sport) FontWeight.SemiBold else FontWeight.Normal,
+                                fontSize = 13.sp,
+                            )
+                        }
                     }
                 }
             }

@@ -70,15 +70,20 @@ class SportsScreenTest {
         assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9").all { it in page })
     }
 
-    /** A fight card opened from the list shows its bouts: each bout's fighters, drawn by FightCardRenderer's bout row. */
+    /**
+     * A fight card, picked through the screen's sport row and opened from the list, shows its bouts: each bout's
+     * fighters, drawn by FightCardRenderer's bout row.
+     */
     @Test
     fun openingAFightCardShowsItsBouts() {
         val today = LocalDate.now(ZoneId.systemDefault())
-        backend.addGame("""{"key":"f1","id":72,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":2,
-            "home":"Harbour Fight Night 12","away":"","kickoff":"${today}T20:00:00Z","status":"notstarted",
+        backend.addGame("""{"key":"f1","id":72,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
+            "home":"Harbour Fight Night 12","away":"","kickoff":"${today}T13:00:00Z","status":"notstarted",
             "details":{"bouts":[{"sec":"main","wc":"Lightweight","title":true,
                 "a":{"id":1,"name":"Ada Quillfeather","country":"IE"},"b":{"id":2,"name":"Bea Stonebridge","country":"GB"}}]}}""")
         val activity = sportsTab()
+        // The screen's sport row: fighting's day.
+        click(activity, "Fighting")
         click(activity, "Harbour Fight Night 12")
         val page = waitFor(activity) { shown -> listOf("Quillfeather", "Stonebridge").all { name -> shown.any { name in it } } }
         assertTrue("$page ${backend.requests}", listOf("Quillfeather", "Stonebridge").all { name -> page.any { name in it } })

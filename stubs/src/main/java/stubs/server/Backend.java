@@ -99,9 +99,12 @@ public final class Backend extends StandIn {
         return this;
     }
 
-    /** Adds a game to the sports feed (as the data file holds them). */
+    /** Adds a game to the sports feed (as the data file holds them); its sport joins the catalogue's sports. */
     public synchronized Backend addGame(String game) {
-        data.getAsJsonObject("sports").getAsJsonArray("games").add(JsonParser.parseString(game));
+        JsonObject sports = data.getAsJsonObject("sports");
+        JsonObject g = JsonParser.parseString(game).getAsJsonObject();
+        sports.getAsJsonArray("games").add(g);
+        if (!sports.getAsJsonArray("sports").contains(g.get("sport"))) sports.getAsJsonArray("sports").add(g.get("sport"));
         return this;
     }
 
