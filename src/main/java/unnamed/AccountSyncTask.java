@@ -10,9 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,7 +42,7 @@ public final class AccountSyncTask implements Function0 {
         this.key = key;
     }
 
-    public AccountSyncTask(FlagMap subject, SportType key, Map payload, List item, FlagMap owner, Map output, boolean flag) {
+    public AccountSyncTask(SnapshotStateMap subject, SportType key, Map payload, List item, SnapshotStateMap owner, Map output, boolean flag) {
         this.kind = 2;
         this.subject = subject;
         this.key = key;
@@ -111,7 +113,7 @@ public final class AccountSyncTask implements Function0 {
                 }
                 Map map = (Map) this.payload;
                 LinkedHashMap merged = MapUtils2.merge(map, linkedHashMap);
-                FlagMap flagMap = (FlagMap) this.subject;
+                SnapshotStateMap flagMap = (SnapshotStateMap) this.subject;
                 SportType sportType = (SportType) this.key;
                 flagMap.put(sportType, merged);
                 // Gathers the first component of every item pair across all groups. Turning it
@@ -124,7 +126,7 @@ public final class AccountSyncTask implements Function0 {
                     ArrayList arrayList2 = new ArrayList(size);
                     Iterator<Pair> it2 = iterable2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add((String) it2.next().l);
+                        arrayList2.add((String) it2.next().getFirst());
                     }
                     CollectionAdders.addAll(arrayList, arrayList2);
                 }
@@ -135,7 +137,7 @@ public final class AccountSyncTask implements Function0 {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(map2);
                 ((Collection) linkedHashMap2.keySet()).removeAll(iterable3 instanceof Collection ? (Collection) iterable3 : ListUtils.toList(iterable3));
                 Map readOnly = MapUtils2.toReadOnlyMap(linkedHashMap2);
-                ((FlagMap) this.owner).put(sportType, readOnly);
+                ((SnapshotStateMap) this.owner).put(sportType, readOnly);
                 return unit;
         }
     }

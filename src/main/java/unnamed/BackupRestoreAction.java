@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Lambda
 public final class BackupRestoreAction implements Function0 {
@@ -33,7 +34,7 @@ public final class BackupRestoreAction implements Function0 {
     public final MutableState onceFlag;
     public final MutableState mergeFlag;
 
-    public BackupRestoreAction(AccountViewModel accountViewModel, AccountBackupDto accountBackupDto, ArrayList targets, FlagMap parts, MutableIntState day, MutableState useDifferent, MutableIntState target, MutableState onceMode, MutableState mergeMode, Function0 onRestoringChange) {
+    public BackupRestoreAction(AccountViewModel accountViewModel, AccountBackupDto accountBackupDto, ArrayList targets, SnapshotStateMap parts, MutableIntState day, MutableState useDifferent, MutableIntState target, MutableState onceMode, MutableState mergeMode, Function0 onRestoringChange) {
         this.caseIndex = 0;
         this.first = accountViewModel;
         this.second = accountBackupDto;
@@ -88,7 +89,7 @@ public final class BackupRestoreAction implements Function0 {
                 String has = ((Boolean) this.mergeFlag.getValue()).booleanValue() ? "merge" : "replace";
                 // Only the parts switched on are restored
                 LinkedHashMap filterValues = new LinkedHashMap();
-                Iterator iterator = ((FlagMap) this.fourth).entries.iterator();
+                Iterator iterator = ((SnapshotStateMap) this.fourth).getEntries().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (((Boolean) entry.getValue()).booleanValue()) {

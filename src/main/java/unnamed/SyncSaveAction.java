@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class SyncSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator iterator = this.localSelections.entries.iterator();
+        Iterator iterator = this.localSelections.getEntries().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (((Boolean) entry.getValue()).booleanValue()) {
@@ -54,7 +55,7 @@ public final class SyncSaveAction implements Function0 {
         }
         List deviceIds = ListUtils.toList(linkedHashMap.keySet());
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        Iterator iterator2 = this.remoteSelections.entries.iterator();
+        Iterator iterator2 = this.remoteSelections.getEntries().iterator();
         while (iterator2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) iterator2.next();
             if (((Boolean) entry2.getValue()).booleanValue()) {
@@ -72,7 +73,7 @@ public final class SyncSaveAction implements Function0 {
             Pair pair = new Pair("", accountSyncSetDto != null ? accountSyncSetDto.getId() : null);
             Pair pair2 = new Pair("device_ids", deviceIds);
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-            Iterator iterator3 = this.playlistSelections.entries.iterator();
+            Iterator iterator3 = this.playlistSelections.getEntries().iterator();
             while (iterator3.hasNext()) {
                 Map.Entry entry3 = (Map.Entry) iterator3.next();
                 if (((Boolean) entry3.getValue()).booleanValue()) {
@@ -80,7 +81,7 @@ public final class SyncSaveAction implements Function0 {
                 }
             }
             Pair pair3 = new Pair("playlist_ids", ListUtils.toList(linkedHashMap3.keySet()));
-            StateMapView entrySetView = this.pinnedItems.entries;
+            Set entrySetView = this.pinnedItems.getEntries();
             ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(entrySetView, 10));
             Iterator iterator4 = entrySetView.iterator();
             while (iterator4.hasNext()) {
@@ -91,7 +92,7 @@ public final class SyncSaveAction implements Function0 {
             Pair pair5 = new Pair("parts", parts);
             Pair pair6 = new Pair("join", ((Boolean) this.mergeFlag.getValue()).booleanValue() ? "merge" : "replace");
             Pair pair7 = new Pair("mode", ((Boolean) this.autoFlag.getValue()).booleanValue() ? "auto" : "once");
-            accountViewModel.send("sync_save", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
+            accountViewModel.runCommandIfIdle("sync_save", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
         }
         return jk3.a;
     }
