@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +28,7 @@ public final class SyncTask implements Function0 {
     public final MutableState state;
     public final int caseId;
 
-    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, BF2 enabledParts, BF2 pins, MutableState onImport, Function0 onBackup) {
+    public SyncTask(AccountViewModel viewModel, AccountBackupDto backup, SnapshotStateMap enabledParts, SnapshotStateMap pins, MutableState onImport, Function0 onBackup) {
         this.caseId = 3;
         this.first = viewModel;
         this.second = backup;
@@ -141,30 +143,30 @@ public final class SyncTask implements Function0 {
             case 3: {
                 AccountBackupDto backup = (AccountBackupDto) this.second;
                 String deviceId = backup.getDevice_id();
-                gB1 devicePair = new gB1("device_id", deviceId);
+                Pair devicePair = new Pair("device_id", deviceId);
                 Boolean value = (Boolean) this.state.getValue();
                 value.booleanValue();
-                gB1 valuePair = new gB1("", value);
+                Pair valuePair = new Pair("", value);
                 LinkedHashMap enabledParts = new LinkedHashMap<>();
-                Iterator iterator = ((BF2) this.third).m.iterator();
+                Iterator iterator = ((SnapshotStateMap) this.third).getEntries().iterator();
 
-                while (((RW2) iterator).hasNext()) {
-                    Map.Entry entry = (Map.Entry) ((RW2) iterator).next();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
                     if ((Boolean) entry.getValue()) {
                         enabledParts.put(entry.getKey(), entry.getValue());
                     }
                 }
 
-                gB1[] pairs = new gB1[5];
+                Pair[] pairs = new Pair[5];
                 pairs[0] = devicePair;
                 pairs[1] = valuePair;
                 List parts = PE.y1((Iterable) enabledParts.keySet());
-                pairs[2] = new gB1("parts", parts);
-                BF2 pins = (BF2) this.fourth;
+                pairs[2] = new Pair("parts", parts);
+                SnapshotStateMap pins = (SnapshotStateMap) this.fourth;
                 Object kidsPin = pins.get("kids");
-                pairs[3] = new gB1("kids_pin", kidsPin);
+                pairs[3] = new Pair("kids_pin", kidsPin);
                 Object privatePin = pins.get("private");
-                pairs[4] = new gB1("private_pin", privatePin);
+                pairs[4] = new Pair("private_pin", privatePin);
                 Function0 onBackup = (Function0) this.fifth;
                 PosterClickLambda callback = new PosterClickLambda(1, onBackup);
                 ((AccountViewModel) this.first).runCommandIfIdle("backup_update", pairs, callback);
@@ -183,14 +185,14 @@ public final class SyncTask implements Function0 {
                 return jk3.a;
             }
             case 5: {
-                BF2 flags = (BF2) this.first;
+                SnapshotStateMap flags = (SnapshotStateMap) this.first;
                 String key = (String) this.second;
                 boolean enabled = yI0.c(flags.get(key), Boolean.TRUE);
                 boolean toggled = !enabled;
                 if (toggled) {
                     if (yI0.c(key, "kids") || yI0.c(key, "private")) {
                         boolean inBackup = ((AccountBackupDto) this.third).getParts().contains(key);
-                        if (!inBackup && ((BF2) this.fourth).get(key) == null) {
+                        if (!inBackup && ((SnapshotStateMap) this.fourth).get(key) == null) {
                             MutableState pinRequest = this.state;
                             gB1 request = new gB1(key, (String) this.fifth);
                             pinRequest.setValue(request);

@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.daltevel.data.remote.backend.AccountDeviceDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts of AccountScreenKt, by kind: 0 messageDialog, 2 deviceRow; each recomposes its function with the arguments it was called with.
+ * Written from the restart call in AccountScreenKt (no body in the tree).
+ */
+public final class ItemRestartLambda implements Function2 {
+    public final Object first;
+    public final Function0 second;
+    public final int changed;
+    public final int kind;
+
+    public ItemRestartLambda(Object first, Function0 second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                AccountScreenKt.messageDialog((AskPrompt) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}
