@@ -49,7 +49,7 @@ public final class CurrentProgramUpdater implements Function0 {
     public final Object invoke() {
         final MutableState mutableState = this.positionData;
         final int index = EpgComposablesKt.intValueOf(mutableState);
-        final Program program = (Program) ListUtil.getOrNull(index, programs);
+        final Program program = (Program) ListAccess.getOrNull(index, programs);
         final int position = this.position;
         final CoroutineScope refresher = this.refresher;
         final MutableState stateData = this.stateData;

@@ -34,7 +34,7 @@ public final class GuideAnswer {
         if (this.untilMs != guideAnswer.untilMs) {
             return false;
         }
-        return ValueChecks.areEqual(this.error, guideAnswer.error);
+        return Equality.areEqual(this.error, guideAnswer.error);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class GuideAnswer {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendFields(new StringBuilder("GuideAnswer(untilMs=").append(this.untilMs).append(", error="), this.error, ")");
+        return StringConcat.appendTail(new StringBuilder("GuideAnswer(untilMs=").append(this.untilMs).append(", error="), this.error, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class GuideChannel {
     }
 
     public final String toString() {
-        return StringBuilderUtils.finishWithInt(new StringBuilder("GuideChannel(sourceId=").append(this.sourceId).append(", publisher=").append(this.publisher).append(", id=").append(this.id).append(", names=").append(this.names).append(", programmeCount="), this.programmeCount, ")");
+        return KtHelpers.finishWith(new StringBuilder("GuideChannel(sourceId=").append(this.sourceId).append(", publisher=").append(this.publisher).append(", id=").append(this.id).append(", names=").append(this.names).append(", programmeCount="), this.programmeCount, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class GuidePanelRequest {
         if (this.streamId != request.streamId) {
             return false;
         }
-        return EqualityChecks.areEqual(this.name, request.name) && this.find == request.find && this.adding == request.adding;
+        return Equality.areEqual(this.name, request.name) && this.find == request.find && this.adding == request.adding;
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class GuidePanelRequest {
         sb.append(", find=");
         sb.append(this.find);
         sb.append(", adding=");
-        return ComposerHelper.appendEnd(sb, this.adding, ")");
+        return BoxModifiers.appendAndClose(sb, this.adding, ")");
     }
 }

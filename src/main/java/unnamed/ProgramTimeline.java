@@ -27,7 +27,7 @@ public final class ProgramTimeline {
             return false;
         }
         ProgramTimeline programTimeline = (ProgramTimeline) obj;
-        return KotlinUtils.areEqual(this.current, programTimeline.current) && KotlinUtils.areEqual(this.next, programTimeline.next) && this.upcoming.equals(programTimeline.upcoming);
+        return Equality.areEqual(this.current, programTimeline.current) && Equality.areEqual(this.next, programTimeline.next) && this.upcoming.equals(programTimeline.upcoming);
     }
 
     public final int hashCode() {

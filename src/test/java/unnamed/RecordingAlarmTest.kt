@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import app.daltevel.data.manager.recording.RecordingAlarmReceiver
 import app.daltevel.data.manager.recording.RecordingBootReceiver
 import app.daltevel.data.manager.recording.RecordingReconcileWorker
+import app.daltevel.data.manager.recording.RecordingRestoreReceiver
 import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -44,7 +45,7 @@ class RecordingTestApp : Application(), GeneratedComponentManager<Any> {
 /**
  * Scheduled recordings (D2) and programme reminders (D5): the recording manager (DI id 52) stores the run and
  * sets its start alarm through RecordingAlarmScheduler; the alarm reaches RecordingAlarmReceiver. After a boot (D6) the
- * boot receiver's reconcile work sets the lost alarm again.
+ * boot receiver's reconcile work sets the lost alarm again, as the update receiver's does after an app update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingTestApp::class)
@@ -143,7 +144,14 @@ class RecordingAlarmTest {
     }
 
     @Test
-    fun bootReArmsTheScheduledRecording() = runBlocking {
+    fun bootReArmsTheScheduledRecording() = reArmedAfter { RecordingBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED)) }
+
+    @Test
+    fun appUpdateReArmsTheScheduledRecording() =
+        reArmedAfter { RecordingRestoreReceiver().onReceive(context, Intent(Intent.ACTION_MY_PACKAGE_REPLACED)) }
+
+    /** A scheduled recording whose alarm the device lost is armed again by the reconcile work that [broadcast] queues. */
+    private fun reArmedAfter(broadcast: () -> Unit) = runBlocking {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         (context as RecordingTestApp).component = object : RecordingReconcileWorker.ReconcileEntryPoint, GeneratedComponent {
             override fun recordingManager() = manager
@@ -159,7 +167,7 @@ class RecordingAlarmTest {
         context.getSystemService(AlarmManager::class.java)!!.cancel(alarms.scheduledAlarms.single().operation!!)
         assertEquals(0, alarms.scheduledAlarms.size)
 
-        RecordingBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+        broadcast()
         for (i in 0 until 250) {
             if (alarms.scheduledAlarms.isNotEmpty()) break
             ShadowLooper.idleMainLooper()
