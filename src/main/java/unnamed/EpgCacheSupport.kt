@@ -28,13 +28,43 @@ object EpgChannelAliases {
 }
 
 /**
- * The remote guide lookup EpgCache2.loadChannelPrograms asks the EPG repository for, by stream id.
- * Nothing in the tree shows that request (no endpoint or query), so it finds no programmes and the
- * caller reads the local guide, as it does on a miss.
+ * The guide lookup EpgCache2.loadChannelPrograms asks the EPG repository for first, by stream id: the
+ * programmes of the guide-source channel each stream is matched to (its rank-0 member in
+ * guide_match_members, as ChannelProgramLoader2 reads the current one), moved by the member's hour shift,
+ * that overlap [start, end). Keyed as the caller looks them up: the channel's guide id, else its id.
+ * A stream matched to no source channel (or only to its own guide, source 0) has none, and the caller
+ * reads the provider's own programmes.
  */
-@Suppress("UNUSED_PARAMETER")
-suspend fun EpgRepository.fetchProgramsByChannel(streamIds: List<Long>, providerId: Long, start: Long, end: Long): Map<String, List<Program>> =
-    emptyMap()
+@Suppress("UNCHECKED_CAST")
+suspend fun EpgRepository.fetchProgramsByChannel(streamIds: List<Long>, providerId: Long, start: Long, end: Long): Map<String, List<Program>> {
+    if (streamIds.isEmpty()) return emptyMap()
+    val sql = "SELECT c.id, c.epg_channel_id, m.shift_hours, p.start_time, p.end_time, p.title, p.description, " +
+        "p.lang, p.image_url, p.category, p.genre, p.rating FROM guide_match_members m " +
+        "JOIN guide_source_programmes p ON p.source_id = m.source_id AND p.channel_id = m.guide_channel_id " +
+        "JOIN channels c ON c.provider_id = m.provider_id AND c.stream_id = m.stream_id " +
+        "WHERE m.provider_id = ? AND m.rank = 0 AND m.stream_id IN (" + streamIds.joinToString(",") { "?" } + ") " +
+        "AND p.end_time + m.shift_hours * 3600000 > ? AND p.start_time + m.shift_hours * 3600000 < ? ORDER BY p.start_time"
+    return RoomCalls.perform({ c ->
+        (c as DbConnection).prepare(sql).use { s ->
+            s.bindLong(1, providerId)
+            streamIds.forEachIndexed { i, id -> s.bindLong(i + 2, id) }
+            s.bindLong(streamIds.size + 2, start)
+            s.bindLong(streamIds.size + 3, end)
+            fun text(i: Int) = if (s.isNull(i)) null else s.getText(i)
+            val found = LinkedHashMap<String, MutableList<Program>>()
+            while (s.step()) {
+                val key = text(1)?.trim()?.takeIf { it.isNotEmpty() } ?: s.getLong(0).toString()
+                val shift = s.getLong(2) * 3_600_000L
+                found.getOrPut(key) { ArrayList() }.add(Program(
+                    channelId = key, title = s.getText(5), description = text(6),
+                    startTime = s.getLong(3) + shift, endTime = s.getLong(4) + shift, lang = text(7), rating = text(11),
+                    imageUrl = text(8), genre = text(10), category = text(9), providerId = providerId,
+                ))
+            }
+            found
+        }
+    }, (epgSourceDao as EpgSourceDaoImpl).database, true, false) as Map<String, List<Program>>
+}
 
 /**
  * The full-text form of a guide search: each word (EpgCache2's WORD_PATTERN) lower-cased and made a
