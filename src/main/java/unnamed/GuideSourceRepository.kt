@@ -102,12 +102,17 @@ class GuideSourceRepository(
                 )
             }
             RoomCalls.perform({ c -> impl.wipeFlow.upsert(c as DbConnection, rows) }, database, false, true)
-            source.copy(
-                lastRefreshAt = now, lastSuccessAt = now, lastError = null, channelCount = rows.size, programmeCount = count,
-                firstStart = spans.values.minOfOrNull { it[1] }, lastEnd = spans.values.maxOfOrNull { it[2] },
-            )
+            val stats: (GuideSourceEntity) -> GuideSourceEntity = { row ->
+                row.copy(
+                    lastRefreshAt = now, lastSuccessAt = now, lastError = null, channelCount = rows.size, programmeCount = count,
+                    firstStart = spans.values.minOfOrNull { it[1] }, lastEnd = spans.values.maxOfOrNull { it[2] },
+                )
+            }
+            stats
         }
-        val updated = read.getOrElse { source.copy(lastRefreshAt = now, lastError = it.message ?: it.toString()) }
+        // The row as it stands now: it may have been switched on or off while the import ran.
+        val current = RoomCalls.perform(EpisodeQueryCallable(source.id, 28), database, true, false) as GuideSourceEntity? ?: source
+        val updated = read.fold({ it(current) }, { current.copy(lastRefreshAt = now, lastError = it.message ?: it.toString()) })
         RoomCalls.perform(GuideSourceCallback(impl, updated, 0), database, false, true)
         return read.isSuccess
     }
