@@ -53,8 +53,9 @@ class GuideSourceRepository(
     /**
      * Reads the XMLTV guide at [url] into [source]'s channels (guide_source_channels, with each channel's
      * programme count and span) and programmes (guide_source_programmes), in place of what it held, and
-     * stores the counts and the time on the source's row; true when the guide was read. A failed read keeps
-     * the old rows and stores its message as the source's last error.
+     * stores the counts and the time on the source's row; true when the guide was read. A failed fetch keeps
+     * the old rows (a parse that fails part-way keeps what it read); the error's message is stored as the
+     * source's last error.
      */
     suspend fun updateSource(source: GuideSourceEntity, url: String): Boolean {
         val impl = dao as GuideEngineDaoImpl
