@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
  * whose content the tree holds are registered. Still unregistered, their screens outside the build:
  * live_tv?categoryId={categoryId}&openEpg={openEpg}, movies, series, settings, scheduled, sports,
- * local_media, teasers, multi_view, addons and movie_detail/{movieId}?returnRoute={returnRoute}.
+ * local_media, teasers, multi_view and addons (the movies, series and sports tabs show under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations.
  */
@@ -67,6 +67,10 @@ public final class ChannelLambda implements Function1 {
                 Arrays.asList(NamedNavArgumentKt.navArgument("seriesId", new RouteConfigurator(1)),
                         NamedNavArgumentKt.navArgument("returnRoute", new RouteConfigurator(2))),
                 new PlayerRouteContent(navController, this.onConfirm, this.onDismiss, this.viewModel, 1), 734211982);
+        route(graph, "movie_detail/{movieId}?returnRoute={returnRoute}",
+                Arrays.asList(NamedNavArgumentKt.navArgument("movieId", new RouteConfigurator(1)),
+                        NamedNavArgumentKt.navArgument("returnRoute", new RouteConfigurator(2))),
+                new MovieDetailRoute(navController, this.onConfirm), 1167030233);
         route(graph, "provider_setup?providerId={providerId}&importUri={importUri}",
                 Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
                         NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
@@ -82,7 +86,7 @@ public final class ChannelLambda implements Function1 {
 
     /**
      * The "main" destination's content: the selected tab's screen (the tab state MainNavigation keeps), for the tabs
-     * whose screen is in the build (sports: SportsRoute), else MainNavigation.NavGraphHost on the controller.
+     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute), else MainNavigation.NavGraphHost on the controller.
      */
     static final class MainRoute implements Function4 {
         final NavHostController navController;
@@ -101,6 +105,14 @@ public final class ChannelLambda implements Function1 {
             if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SPORTS) {
                 k.startReplaceGroup(-1532176117);
                 new SportsRoute(this.navController).invoke(k, 0);
+                k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.MOVIES) {
+                k.startReplaceGroup(-1532176119);
+                MoviesRoute.Screen(this.navController, k, 0);
+                k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SERIES) {
+                k.startReplaceGroup(-1532176120);
+                SeriesRoute.Screen(this.navController, k, 0);
                 k.endGroup(false);
             } else {
                 k.startReplaceGroup(-1532176118);

@@ -4,9 +4,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -51,11 +52,11 @@ object SeriesDetailScreen {
             if (series != null) {
                 Text(series.name)
                 series.plot?.let { Text(it) }
-                LazyRow {
-                    items(series.seasons) { season -> Text(season.name, Modifier.clickable { onSeasonClick(season) }) }
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    for (season in series.seasons) Text(season.name, Modifier.clickable { onSeasonClick(season) })
                 }
-                LazyColumn {
-                    items(state.selectedSeason?.episodes ?: emptyList()) { episode ->
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    for (episode in state.selectedSeason?.episodes ?: emptyList()) {
                         Text(episode.title, Modifier.clickable { onEpisodeClick(series, episode) })
                     }
                 }

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.daltevel.app.R
+import app.daltevel.domain.model.ContentType
+
+/**
+ * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"; its actions, ChannelIdMapper
+ * .movieDetailActions, and content stand in no file). Its view model is taken with the route's back stack entry as
+ * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
+ * content shows what the state holds: the movie's name, year and plot, and plays it as the series detail plays an
+ * episode: the request goes on this entry's saved state, then "player".
+ */
+object MovieDetailScreen {
+    @JvmStatic
+    @Composable
+    fun Screen(navController: NavHostController, onBack: () -> Any?, entry: NavBackStackEntry) {
+        val viewModel: MovieDetailViewModel = hiltViewModel(entry)
+        val state by viewModel.uiStateFlow.collectAsState()
+        BackHandler { onBack() }
+        val movie = state.movie
+        Column(Modifier.fillMaxSize()) {
+            state.error?.let { Text(it) }
+            if (movie != null) {
+                Text(movie.name)
+                movie.year?.let { Text(it) }
+                movie.plot?.let { Text(it) }
+                Text(stringResource(R.string.movies_hero_play), Modifier.clickable {
+                    entry.savedStateHandle["player_request"] = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
+                        movie.streamUrl, movie.name, null, movie.id, movie.categoryId, movie.providerId, false,
+                        ContentType.MOVIE.name, movie.posterUrl, null, null, null, movie.isAdult, 0)
+                    navController.navigate("player")
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.daltevel.app.R
+import app.daltevel.domain.model.Movie
+
+/**
+ * The movies tab's screen (the route's top screen, which builds MoviesScreenLambda variant 0; none stands in the
+ * tree). Its view model is taken from the "main" entry. The screen's full content (MoviesScreenLambda ->
+ * LibraryScreenLambda3 -> ComposeUiHelpers.LibraryScreenContent, 63 parameters) waits on pieces that stand nowhere
+ * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
+ * (the content's selectFullLibraryBrowse) and the page it opens, and a movie opens its detail page through the tree's
+ * NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
+ */
+object MoviesRoute {
+    @JvmStatic
+    @Composable
+    fun Screen(navController: NavHostController) {
+        val viewModel: MovieLibraryViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        val onMovieClick = remember(navController) { NavigateToDetailAction(navController, "movies", 0) }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            state.errorMessage?.let { Text(it) }
+            Text(stringResource(R.string.movies_library_all_movies), Modifier.clickable { viewModel.selectFullLibraryBrowse() })
+            for (movie in state.selectedCategoryItems.filterIsInstance<Movie>()) {
+                Text(movie.name, Modifier.clickable { onMovieClick.invoke(movie) })
+            }
+            for ((category, movies) in state.moviesByCategory) {
+                Text(category.toString())
+                for (movie in (movies as List<*>).filterIsInstance<Movie>()) {
+                    Text(movie.name, Modifier.clickable { onMovieClick.invoke(movie) })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.EpisodeEntity
+import app.daltevel.data.local.entity.SeriesEntity
+import app.daltevel.domain.model.ProviderImportContent
+import com.velberia.Lock
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandIns
+
+/**
+ * The movies and series tabs (C8, C9) from the app's start.
+ *
+ * Movies: the stand-in Xtream panel's playlist (get.php: Heat and Fight Club) is imported
+ * as the app's provider repository imports it, and MainActivity is opened as the "movies" shortcut opens it. The
+ * launch route selects the movies tab under "main" (NavigationRequestHandler), whose screen opens the full library
+ * of the graph's MovieLibraryViewModel; a movie opens its detail page ("movie_detail/{movieId}"), whose
+ * MovieDetailViewModel loads that movie.
+ *
+ * Series: the panel's series (Northern Lights, with its episodes and a watch position on one) stored for the imported
+ * provider (the setup imports no series of a panel); the "series" launch route selects the series tab, whose screen
+ * opens the full library of the graph's SeriesLibraryViewModel; the series opens its detail page
+ * ("series_detail/{seriesId}"), which shows its seasons and the selected season's episodes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LibraryRoutesTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+    }
+
+    /** Imports the stand-in panel's playlist as the app's provider; returns its id. */
+    private fun importPanel(): Long {
+        // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        return runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+    }
+
+    /** Opens MainActivity as a launcher shortcut for [route] opens it; returns its window's root view. */
+    private fun launch(route: String): View {
+        System.setProperty("robolectric.createActivityContexts", "true")
+        controller = try {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+                .putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", route)).setup()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        return controller!!.get().window.decorView
+    }
+
+    @Test
+    fun theMoviesTabListsThePanelsMoviesAndAMovieOpensItsDetailPage() {
+        importPanel()
+        val root = launch("movies")
+        // The playlist's movies come with no movie category (the M3U import keeps their group titles on the rows
+        // only), so they are reached through the full library entry.
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val heat = await("the full library lists Heat") { node(root, "Heat (1995)") }
+        assertTrue(texts(root).contains("Fight Club (1999)"))
+
+        heat.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the detail page shows Heat with its play action") {
+            texts(root).takeIf { "Heat (1995)" in it && "Play" in it && "Fight Club (1999)" !in it }
+        }
+    }
+
+    @Test
+    fun theSeriesTabListsTheSeriesAndASeriesOpensItsSeasonsAndEpisodes() {
+        val providerId = importPanel()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        runBlocking {
+            db.seriesDao().insertAll(listOf(SeriesEntity(
+                seriesId = 30L, name = "Northern Lights", posterUrl = null, backdropUrl = null, categoryId = 20L, categoryName = null,
+                plot = "A small town in the north.", cast = null, director = null, genre = "Drama", releaseDate = "2020-01-10", rating = 7.5f,
+                tmdbId = null, youtubeTrailer = null, episodeRunTime = null, lastModified = 1_700_000_200L, providerId = providerId,
+            )))
+            val id = db.seriesDao().findByRemoteId(providerId, 30L)!!.id
+            fun episode(remoteId: Long, title: String, season: Int, number: Int, progress: Long) = EpisodeEntity(
+                episodeId = remoteId, title = title, episodeNumber = number, seasonNumber = season,
+                streamUrl = servers.xtreamUrl() + "/series/ann/p&ss/$remoteId.mp4", seriesId = id, providerId = providerId, watchProgress = progress,
+            )
+            db.episodeDao().insertEpisodes(listOf(episode(3001, "Arrival", 1, 1, 600_000L), episode(3002, "Frost", 1, 2, 0L),
+                episode(3011, "Thaw", 2, 1, 0L)))
+        }
+        val root = launch("series")
+        await("the series tab shows the full library entry") { node(root, "All series") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the full library lists Northern Lights") { node(root, "Northern Lights") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the detail page shows the seasons and the first season's episodes") {
+            texts(root).takeIf { "Season 1" in it && "Season 2" in it && "Arrival" in it && "Frost" in it && "All series" !in it }
+        }
+    }
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            found()?.let { return it }
+            assertTrue("timed out waiting: $what; shown: ${texts(controller!!.get().window.decorView)}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        val views = generateSequence(listOf(root)) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+    }
+
+    private fun texts(root: View) = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun node(root: View, text: String) = nodes(root).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+}
