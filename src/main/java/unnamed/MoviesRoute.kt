@@ -32,18 +32,25 @@ object MoviesRoute {
         val viewModel: MovieLibraryViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()
         val onMovieClick = remember(navController) { NavigateToDetailAction(navController, "movies", 0) }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            state.errorMessage?.let { Text(it) }
-            Text(stringResource(R.string.movies_library_all_movies), Modifier.clickable { viewModel.selectFullLibraryBrowse() })
-            for (movie in state.selectedCategoryItems.filterIsInstance<Movie>()) {
-                Text(movie.name, Modifier.clickable { onMovieClick.invoke(movie) })
-            }
-            for ((category, movies) in state.moviesByCategory) {
-                Text(category.toString())
-                for (movie in (movies as List<*>).filterIsInstance<Movie>()) {
-                    Text(movie.name, Modifier.clickable { onMovieClick.invoke(movie) })
-                }
-            }
+        LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
+            state.selectedCategoryItems, state.moviesByCategory) { item -> (item as? Movie)?.let { it.name to { onMovieClick.invoke(it) } } }
+    }
+}
+
+/**
+ * The library tabs' written content (movies and series): the state's error, the full library entry and the page it
+ * opens, then each category's row; [entry] gives an item's title and what opening it does (null: not shown).
+ */
+@Composable
+internal fun LibraryTitles(error: String?, allLabel: String, onAll: () -> Unit, page: List<*>, rows: Map<*, *>,
+    entry: (Any?) -> Pair<String, () -> Any?>?) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        error?.let { Text(it) }
+        Text(allLabel, Modifier.clickable { onAll() })
+        for (item in page) entry(item)?.let { (title, open) -> Text(title, Modifier.clickable { open() }) }
+        for ((category, items) in rows) {
+            Text(category.toString())
+            for (item in items as List<*>) entry(item)?.let { (title, open) -> Text(title, Modifier.clickable { open() }) }
         }
     }
 }
