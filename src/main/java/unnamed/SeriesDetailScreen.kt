@@ -8,6 +8,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -24,7 +25,8 @@ import app.daltevel.domain.model.Series
  * The series detail screen (SeriesContentLambda's body; none stands in the tree). Its view model is taken with the
  * route's back stack entry as owner, so it loads the series of the entry's seriesId. The screen's full content
  * (SeriesDetailContent, 47 captures) waits on its body SeriesDetailBody and the rail pieces, which stand nowhere in
- * the tree; this content shows what the state holds: the series, its seasons and the selected season's episodes.
+ * the tree; this content shows what the state holds: the series, its seasons and the selected season's episodes with
+ * their watch progress.
  */
 object SeriesDetailScreen {
     @JvmStatic
@@ -58,6 +60,10 @@ object SeriesDetailScreen {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     for (episode in state.selectedSeason?.episodes ?: emptyList()) {
                         Text(episode.title, Modifier.clickable { onEpisodeClick(series, episode) })
+                        // The episode's watch position against its length, when both are known.
+                        if (episode.watchProgress > 0L && episode.durationSeconds > 0) {
+                            LinearProgressIndicator(progress = { (episode.watchProgress / (episode.durationSeconds * 1000f)).coerceIn(0f, 1f) })
+                        }
                     }
                 }
             }

@@ -20,6 +20,7 @@ import com.velberia.Lock
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,7 @@ import stubs.server.StandIns
  * Series: the panel's series (Northern Lights, with its episodes and a watch position on one) stored for the imported
  * provider (the setup imports no series of a panel); the "series" launch route selects the series tab, whose screen
  * opens the full library of the graph's SeriesLibraryViewModel; the series opens its detail page
- * ("series_detail/{seriesId}"), which shows its seasons and the selected season's episodes.
+ * ("series_detail/{seriesId}"), which shows its seasons and the selected season's episodes with their progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRoutesTest {
@@ -108,7 +109,7 @@ class LibraryRoutesTest {
             )))
             val id = db.seriesDao().findByRemoteId(providerId, 30L)!!.id
             fun episode(remoteId: Long, title: String, season: Int, number: Int, progress: Long) = EpisodeEntity(
-                episodeId = remoteId, title = title, episodeNumber = number, seasonNumber = season,
+                episodeId = remoteId, title = title, episodeNumber = number, seasonNumber = season, durationSeconds = 1800,
                 streamUrl = servers.xtreamUrl() + "/series/ann/p&ss/$remoteId.mp4", seriesId = id, providerId = providerId, watchProgress = progress,
             )
             db.episodeDao().insertEpisodes(listOf(episode(3001, "Arrival", 1, 1, 600_000L), episode(3002, "Frost", 1, 2, 0L),
@@ -120,6 +121,9 @@ class LibraryRoutesTest {
         await("the detail page shows the seasons and the first season's episodes") {
             texts(root).takeIf { "Season 1" in it && "Season 2" in it && "Arrival" in it && "Frost" in it && "All series" !in it }
         }
+        // Arrival's stored position (10 of its 30 minutes) shows as its progress; Frost, not started, shows none.
+        val progress = nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
+        assertEquals(listOf(1f / 3f), progress)
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
