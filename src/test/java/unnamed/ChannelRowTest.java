@@ -44,6 +44,9 @@ public class ChannelRowTest {
     @After
     public void clearRecordings() {
         RecordingChannels.ids.setValue(Collections.emptySet());
+        // The write made Compose post its apply notice to the main looper: it runs here, not in a later test (a
+        // notice dropped with this test's looper leaves Compose's main dispatcher waiting for it).
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
