@@ -4,9 +4,11 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,7 +25,8 @@ import app.daltevel.domain.model.Series
  * The series detail screen (SeriesContentLambda's body; none stands in the tree). Its view model is taken with the
  * route's back stack entry as owner, so it loads the series of the entry's seriesId. The screen's full content
  * (SeriesDetailContent, 47 captures) waits on its body SeriesDetailBody and the rail pieces, which stand nowhere in
- * the tree; this content shows what the state holds: the series, its seasons and the selected season's episodes.
+ * the tree; this content shows what the state holds: the series, its seasons and the selected season's episodes with
+ * their watch progress.
  */
 object SeriesDetailScreen {
     @JvmStatic
@@ -51,12 +54,16 @@ object SeriesDetailScreen {
             if (series != null) {
                 Text(series.name)
                 series.plot?.let { Text(it) }
-                LazyRow {
-                    items(series.seasons) { season -> Text(season.name, Modifier.clickable { onSeasonClick(season) }) }
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    for (season in series.seasons) Text(season.name, Modifier.clickable { onSeasonClick(season) })
                 }
-                LazyColumn {
-                    items(state.selectedSeason?.episodes ?: emptyList()) { episode ->
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    for (episode in state.selectedSeason?.episodes ?: emptyList()) {
                         Text(episode.title, Modifier.clickable { onEpisodeClick(series, episode) })
+                        // The episode's watch position against its length, when both are known.
+                        if (episode.watchProgress > 0L && episode.durationSeconds > 0) {
+                            LinearProgressIndicator(progress = { (episode.watchProgress / (episode.durationSeconds * 1000f)).coerceIn(0f, 1f) })
+                        }
                     }
                 }
             }
