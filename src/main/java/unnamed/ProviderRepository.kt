@@ -1,11 +1,14 @@
 package unnamed
 
+import app.daltevel.data.local.entity.CategoryImportStageEntity
 import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.MovieEntity
 import app.daltevel.data.local.entity.ProgramEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.data.remote.xtream.XtreamUrlFactory
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.ProviderStatus
 import app.daltevel.domain.model.ProviderType
@@ -13,6 +16,7 @@ import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.SyncMetadata
 import app.daltevel.domain.model.SyncState
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +37,7 @@ import okhttp3.Request
 
 /**
  * A provider's playlist and guide import: the M3U playlist (http(s) or file://) is downloaded,
- * read by [M3uParser] and written through the DAOs as live channels and movies; its XMLTV guide
+ * read by [M3uParser] and written through the DAOs as live channels (and their groups) and movies; its XMLTV guide
  * (the provider's EPG URL, else the playlist's url-tvg) is read by [XmltvParser] into programmes.
  */
 class ProviderRepository(
@@ -45,7 +49,11 @@ class ProviderRepository(
     private val xmltvParser: XmltvParser,
     private val okHttpClient: OkHttpClient,
     private val syncMetadata: SyncMetadataRepository,
+    private val importStageDao: ImportStageDao,
 ) {
+    /** Staging session ids of the category imports, one per import. */
+    private val sessionIds = AtomicLong(System.currentTimeMillis())
+
     /** Running provider syncs by provider id; a finished sync is removed by its completion handler (MultiActionQuery). */
     @JvmField
     val jobs = ConcurrentHashMap<Long, Job>()
@@ -128,7 +136,7 @@ class ProviderRepository(
     /**
      * Imports an Xtream provider's live content through [xtream]: the panel's live categories, then
      * each category's streams (get_live_streams by category_id), saved as the provider's channels
-     * with their category's name. Returns whether the import succeeded.
+     * with their category's name, and the categories as its live groups. Returns whether the import succeeded.
      */
     suspend fun syncXtream(provider: ProviderEntity, xtream: XtreamProvider): Boolean {
         return try {
@@ -150,6 +158,7 @@ class ProviderRepository(
                 }
                 channelDao.deleteChannelsForProvider(provider.id)
                 channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
+                importLiveCategories(provider.id, categories)
             }
             val now = System.currentTimeMillis()
             syncMetadata.upsert(
@@ -233,9 +242,38 @@ class ProviderRepository(
         if (provider.importLive) {
             channelDao.deleteChannelsForProvider(provider.id)
             channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
+            importLiveCategories(
+                provider.id,
+                channels.map { Category(id = it.categoryId!!, name = it.groupTitle!!, type = ContentType.LIVE, isAdult = it.isAdult) },
+            )
         }
         movies.chunked(BATCH).forEach { movieDao.insertMovies(it) }
         return M3uResult(header, channels.size, movies.size)
+    }
+
+    /**
+     * Stages the provider's live categories (id, name, parent, adult) under a new session and merges them into
+     * its category rows in the catalogue import's order: insert the new, update the changed, delete
+     * those this import did not stage; the session's stage rows are dropped after.
+     */
+    private suspend fun importLiveCategories(providerId: Long, categories: List<Category>) {
+        val sessionId = sessionIds.incrementAndGet()
+        try {
+            importStageDao.clearCategoryStages(providerId)
+            importStageDao.insertCategoryStages(
+                categories.distinctBy { it.id }.map {
+                    CategoryImportStageEntity(
+                        sessionId, providerId, it.id, it.name, it.parentId, isAdult = it.isAdult,
+                        syncFingerprint = "${it.name}|${it.parentId}|${it.isAdult}",
+                    )
+                },
+            )
+            importStageDao.insertStagedCategories(sessionId, providerId, "LIVE")
+            importStageDao.updateStagedCategories(sessionId, providerId, "LIVE")
+            importStageDao.deleteCategoriesMissingFromSync(providerId, "LIVE", sessionId)
+        } finally {
+            importStageDao.deleteCategoryStages(providerId, sessionId)
+        }
     }
 
     /**

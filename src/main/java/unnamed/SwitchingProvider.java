@@ -370,7 +370,8 @@ public final class SwitchingProvider implements Provider {
                 M3uParser m3uParser = (M3uParser) this.component.m3uParserProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
-                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata);
+                ImportStageDao importStageDao = new ImportStageDaoImpl((DaltevelDatabase) this.component.databaseProvider.get());
+                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata, importStageDao);
             }
             case 11: {
                 EpisodeSyncer episodeDao = databaseModule.provideEpisodeDao((DaltevelDatabase) this.component.databaseProvider.get());

@@ -5,8 +5,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
-import app.daltevel.data.local.DaltevelDatabase
-import app.daltevel.data.local.entity.CategoryImportStageEntity
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.Result
 import java.time.Duration
@@ -26,7 +24,7 @@ import stubs.server.StandIns
 
 /**
  * Live TV groups on a provider imported from the stand-in Xtream panel (the setup view model, ViewModelSwitchingProvider
- * id 17; its group rows staged as the catalogue import stages them), browsed through the live view model as the graph builds it (id 7): the panel's groups come in the panel's
+ * id 17, which also writes the panel's groups), browsed through the live view model as the graph builds it (id 7): the panel's groups come in the panel's
  * order; a group locked from its options (toggleCategoryLock) shows as locked, and hiding it asks for the parental
  * PIN (hideCategoryWithPin, as the PIN dialog's action calls it): a wrong PIN is refused with the code's own message
  * and hides nothing, the right one hides the group and saves it in the provider's hidden list. The bulk group edit
@@ -66,14 +64,6 @@ class LiveGroupLockTest {
         setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
         await("the panel's provider is saved") { setup.uiState.value.loginSuccess }
         val providerId = setup.uiState.value.createdProviderId!!
-        // ProviderRepository.syncXtream stores the panel's channels but not its group rows: they are staged as the
-        // catalogue import stages them (the panel's get_live_categories).
-        runBlocking {
-            ImportStageDaoImpl(component.databaseProvider.get() as DaltevelDatabase).run {
-                insertCategoryStages(listOf(CategoryImportStageEntity(1, providerId, 7L, "News"), CategoryImportStageEntity(1, providerId, 9L, "Sport")))
-                insertStagedCategories(1, providerId, "LIVE")
-            }
-        }
         val live = ViewModelSwitchingProvider(component, holder, 7).get() as ChannelListViewModel
         await("the panel's live groups are listed") { live.uiState.value.categories.map { it.name } == listOf("News", "Sport") }
         return providerId to live
