@@ -158,7 +158,7 @@ class ProviderRepository(
                 }
                 channelDao.deleteChannelsForProvider(provider.id)
                 channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
-                importLiveCategories(provider.id, categories)
+                importCategories(provider.id, ContentType.LIVE, categories)
             }
             val now = System.currentTimeMillis()
             syncMetadata.upsert(
@@ -242,35 +242,41 @@ class ProviderRepository(
         if (provider.importLive) {
             channelDao.deleteChannelsForProvider(provider.id)
             channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
-            importLiveCategories(
-                provider.id,
+            importCategories(
+                provider.id, ContentType.LIVE,
                 channels.map { Category(id = it.categoryId!!, name = it.groupTitle!!, type = ContentType.LIVE, isAdult = it.isAdult) },
             )
         }
         movies.chunked(BATCH).forEach { movieDao.insertMovies(it) }
+        if (provider.importMovies) {
+            importCategories(
+                provider.id, ContentType.MOVIE,
+                movies.map { Category(id = it.categoryId!!, name = it.categoryName!!, type = ContentType.MOVIE, isAdult = it.isAdult) },
+            )
+        }
         return M3uResult(header, channels.size, movies.size)
     }
 
     /**
-     * Stages the provider's live categories (id, name, parent, adult) under a new session and merges them into
-     * its category rows in the catalogue import's order: insert the new, update the changed, delete
+     * Stages the provider's categories of [type] (id, name, parent, adult) under a new session and merges them into
+     * its category rows of that type in the catalogue import's order: insert the new, update the changed, delete
      * those this import did not stage; the session's stage rows are dropped after.
      */
-    private suspend fun importLiveCategories(providerId: Long, categories: List<Category>) {
+    private suspend fun importCategories(providerId: Long, type: ContentType, categories: List<Category>) {
         val sessionId = sessionIds.incrementAndGet()
         try {
             importStageDao.clearCategoryStages(providerId)
             importStageDao.insertCategoryStages(
                 categories.distinctBy { it.id }.map {
                     CategoryImportStageEntity(
-                        sessionId, providerId, it.id, it.name, it.parentId, isAdult = it.isAdult,
+                        sessionId, providerId, it.id, it.name, it.parentId, type, it.isAdult,
                         syncFingerprint = "${it.name}|${it.parentId}|${it.isAdult}",
                     )
                 },
             )
-            importStageDao.insertStagedCategories(sessionId, providerId, "LIVE")
-            importStageDao.updateStagedCategories(sessionId, providerId, "LIVE")
-            importStageDao.deleteCategoriesMissingFromSync(providerId, "LIVE", sessionId)
+            importStageDao.insertStagedCategories(sessionId, providerId, type.name)
+            importStageDao.updateStagedCategories(sessionId, providerId, type.name)
+            importStageDao.deleteCategoriesMissingFromSync(providerId, type.name, sessionId)
         } finally {
             importStageDao.deleteCategoryStages(providerId, sessionId)
         }

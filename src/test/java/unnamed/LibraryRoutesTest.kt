@@ -85,8 +85,8 @@ class LibraryRoutesTest {
     fun theMoviesTabListsThePanelsMoviesAndAMovieOpensItsDetailPage() {
         importPanel()
         val root = launch("movies")
-        // The playlist's movies come with no movie category (the M3U import keeps their group titles on the rows
-        // only), so they are reached through the full library entry.
+        // The playlist's movie groups are imported as movie categories: the tab shows their rows.
+        await("the movies tab shows the playlist's movie groups") { texts(root).takeIf { "Action" in it && "Drama" in it } }
         await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
         val heat = await("the full library lists Heat") { node(root, "Heat (1995)") }
         assertTrue(texts(root).contains("Fight Club (1999)"))

@@ -61,7 +61,7 @@ class ProviderRepositoryTest {
         fake<SyncMetadataRepository> { name, args ->
             if (name == "upsert") (args[0] as SyncMetadata).let { meta[it.providerId] = it } else meta[args[0]]
         },
-        fake<ImportStageDao> { name, args -> if (name == "insertCategoryStages") { @Suppress("UNCHECKED_CAST") groups += (args[0] as List<CategoryImportStageEntity>).map { it.name } } else null },
+        fake<ImportStageDao> { name, args -> if (name == "insertCategoryStages") { @Suppress("UNCHECKED_CAST") groups += (args[0] as List<CategoryImportStageEntity>).map { "${it.type}:${it.name}" } } else null },
     )
 
     /** A DAO double: [answer] gets the member's name and arguments (suspend members answer at once). */
@@ -81,7 +81,7 @@ class ProviderRepositoryTest {
         assertEquals(listOf("news24.uk", "sport1.uk"), channels.map { it.epgChannelId })
         assertEquals(servers.xtreamUrl() + "/live/ann/p&ss/101.ts", channels.first().streamUrl)
         assertEquals("1995", movies.single().year)
-        assertEquals(listOf("News", "Sport"), groups)
+        assertEquals(listOf("LIVE:News", "LIVE:Sport", "MOVIE:Action"), groups)
         // The guide's programme of a channel the playlist does not hold is left out.
         assertEquals(listOf("Midday", "Match Day"), programs.map { it.title })
         assertEquals(1_704_110_400_000L, programs.first().startTime)
