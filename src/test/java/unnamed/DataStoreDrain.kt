@@ -19,8 +19,9 @@ import org.robolectric.internal.ShadowProvider
  * main-thread coroutine (a viewModelScope launch) waits on the main looper. If a test ends there, Robolectric
  * drops the queued task when it resets the looper, the actor never finishes that update and every later edit of
  * that store, in any later test, hangs. Here each store that exists takes a no-op update behind whatever is
- * queued; if it is not through at once, the main looper runs its tasks until it is. A store still busy after a
- * minute fails the test that left it so, instead of hanging a later one.
+ * queued; if it is not through within two seconds, the main looper runs its tasks (the test's leftovers, which
+ * Robolectric would drop) until it is. A store still busy after a minute fails the test that left it so, instead
+ * of hanging a later one.
  */
 @Priority(Int.MAX_VALUE)
 class DataStoreDrain : ShadowProvider {
@@ -37,7 +38,7 @@ class DataStoreDrain : ShadowProvider {
         val main = shadowOf(Looper.getMainLooper())
         var ran = 0
         val start = System.currentTimeMillis()
-        while (!probe.isCompleted && System.currentTimeMillis() - start < 200) Thread.sleep(1)
+        while (!probe.isCompleted && System.currentTimeMillis() - start < 2_000) Thread.sleep(1)
         val until = start + 60_000
         while (!probe.isCompleted) {
             if (System.currentTimeMillis() > until)
