@@ -50,6 +50,7 @@ class ProviderRepository(
     private val okHttpClient: OkHttpClient,
     private val syncMetadata: SyncMetadataRepository,
     private val importStageDao: ImportStageDao,
+    private val seriesDao: SeriesWriter,
 ) {
     /** Staging session ids of the category imports, one per import. */
     private val sessionIds = AtomicLong(System.currentTimeMillis())
@@ -136,7 +137,10 @@ class ProviderRepository(
     /**
      * Imports an Xtream provider's live content through [xtream]: the panel's live categories, then
      * each category's streams (get_live_streams by category_id), saved as the provider's channels
-     * with their category's name, and the categories as its live groups. Returns whether the import succeeded.
+     * with their category's name, and the categories as its live groups. When the provider imports movies and
+     * series, the panel's VOD and series categories and each category's movies (get_vod_streams) and series
+     * (get_series) are saved the same way; movies and series already stored for the provider keep their rows, and
+     * episodes are loaded on demand (get_series_info). Returns whether the import succeeded.
      */
     suspend fun syncXtream(provider: ProviderEntity, xtream: XtreamProvider): Boolean {
         return try {
@@ -160,11 +164,40 @@ class ProviderRepository(
                 channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
                 importCategories(provider.id, ContentType.LIVE, categories)
             }
+            var movieCount = 0
+            if (provider.importMovies) {
+                movieCount = importItems(
+                    provider.id, ContentType.MOVIE, xtream.getVodCategories().orThrow(), movieDao.getContentIds(provider.id),
+                    { xtream.getVodStreams(it.id) }, { it.streamId }, { movieDao.insertMovies(it) },
+                ) { m, category ->
+                    EntityMappers.toEntity(m.copy(
+                        id = 0, categoryId = m.categoryId ?: category.id, categoryName = category.name, isAdult = m.isAdult || category.isAdult,
+                    ))
+                }
+            }
+            var seriesCount = 0
+            if (provider.importSeries) {
+                val categories = xtream.getSeriesCategories().map {
+                    Category(
+                        id = it.categoryId.toLongOrNull() ?: 0L, name = it.categoryName, parentId = it.parentId.toLong().takeIf { p -> p > 0 },
+                        type = ContentType.SERIES, isAdult = it.isAdult == true,
+                    )
+                }
+                seriesCount = importItems(
+                    provider.id, ContentType.SERIES, categories, seriesDao.getContentIds(provider.id),
+                    { xtream.getSeriesList(it.id) }, { it.seriesId }, { seriesDao.insertAll(it) },
+                ) { item, category ->
+                    EntityMappers.toEntity(item.copy(
+                        id = 0, categoryId = item.categoryId ?: category.id, categoryName = category.name, isAdult = item.isAdult || category.isAdult,
+                    ))
+                }
+            }
             val now = System.currentTimeMillis()
-            syncMetadata.upsert(
-                (syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id))
-                    .copy(lastLiveSync = now, liveCount = channels.size, lastSyncStatus = "SUCCESS"),
-            )
+            var meta = (syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id))
+                .copy(lastLiveSync = now, liveCount = channels.size, lastSyncStatus = "SUCCESS")
+            if (provider.importMovies) meta = meta.copy(lastMovieSync = now, movieCount = movieCount)
+            if (provider.importSeries) meta = meta.copy(lastSeriesSync = now, seriesCount = seriesCount)
+            syncMetadata.upsert(meta)
             providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
             _syncState.value = SyncState.Success(now)
             true
@@ -173,6 +206,35 @@ class ProviderRepository(
             syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(lastSyncStatus = "ERROR"))
             false
         }
+    }
+
+    /**
+     * Fetches the items of each of the provider's [categories] of [type] and saves through [insert], as rows made by
+     * [toEntity], those whose remote id is not among the [stored] rows' yet; then imports the categories. Returns how
+     * many items the panel sent.
+     */
+    private suspend fun <T, E> importItems(
+        providerId: Long,
+        type: ContentType,
+        categories: List<Category>,
+        stored: List<ChannelIdPair>,
+        fetch: suspend (Category) -> Result<List<T>>,
+        remoteId: (T) -> Long,
+        insert: suspend (List<E>) -> Unit,
+        toEntity: (T, Category) -> E,
+    ): Int {
+        val seen = stored.mapTo(HashSet()) { it.remoteId }
+        val rows = ArrayList<E>()
+        var sent = 0
+        for (category in categories) {
+            for (item in fetch(category).orThrow()) {
+                sent++
+                if (seen.add(remoteId(item))) rows.add(toEntity(item, category))
+            }
+        }
+        rows.chunked(BATCH).forEach { insert(it) }
+        importCategories(providerId, type, categories)
+        return sent
     }
 
     private fun <T> Result<T>.orThrow(): T = when (this) {

@@ -371,7 +371,8 @@ public final class SwitchingProvider implements Provider {
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
                 SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
                 ImportStageDao importStageDao = new ImportStageDaoImpl((DaltevelDatabase) this.component.databaseProvider.get());
-                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata, importStageDao);
+                SeriesWriter seriesDao = (SeriesWriter) this.component.seriesDaoProvider.get();
+                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata, importStageDao, seriesDao);
             }
             case 11: {
                 EpisodeSyncer episodeDao = databaseModule.provideEpisodeDao((DaltevelDatabase) this.component.databaseProvider.get());

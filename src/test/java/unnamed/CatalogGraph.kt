@@ -32,7 +32,7 @@ class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: Paren
     val settings = settingsOrNull ?: ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
     private val http = CallFactory(OkHttpClient.Builder())
     private val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
-    private val providerRepository = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db))
+    private val providerRepository = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
     private val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
     val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providerRepository, syncMetadata, Unit, http, Unit, Unit)
     val modes = ContentModeRepository(db.modeDao(), sync)

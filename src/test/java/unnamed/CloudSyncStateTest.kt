@@ -58,7 +58,7 @@ class CloudSyncStateTest {
         unused(), ContentModeRepository(unused(), syncRepository), settings, ChannelDao(db), unused(), unused(), unused(),
         CategoryDao(db), unused(), unused(),
         AppHolder(unused(), Any(), Any(), Any(), Any(), unused(), plain, settings,
-            ProviderRepository(unused(), unused(), unused(), unused(), M3uParser(), XmltvParser(), OkHttpClient(), unused(), unused()),
+            ProviderRepository(unused(), unused(), unused(), unused(), M3uParser(), XmltvParser(), OkHttpClient(), unused(), unused(), unused()),
             Any(), Any(), Any(), Any(), Any()),
         CategoryProtectionRepository(unused(), unused(), unused(), unused(), unused(), syncRepository),
         DeviceRepositoryType(unused(), unused(), unused(), unused(), CategoryDao(db), Any(), unused(), unused(), Any(),

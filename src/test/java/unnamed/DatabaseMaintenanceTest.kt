@@ -34,7 +34,7 @@ class DatabaseMaintenanceTest {
         DatabaseModule.provideEpgProgrammeDao(db),
         DatabaseModule.provideEpisodeDao(db),
         DatabaseModule.provideFavoriteDao(db),
-        ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), OkHttpClient(), SyncMetadataStore(db.syncMetadataDao()), ImportStageDaoImpl(db)),
+        ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), OkHttpClient(), SyncMetadataStore(db.syncMetadataDao()), ImportStageDaoImpl(db), db.seriesDao()),
         GuideSyncRepository(DatabaseModule.provideProgramDao(db), DatabaseModule.provideGuideSideDao(db), HydrationRunner(db)),
     )
 

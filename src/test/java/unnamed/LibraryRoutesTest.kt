@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +15,6 @@ import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
-import app.daltevel.data.local.entity.SeriesEntity
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
@@ -40,8 +40,9 @@ import stubs.server.StandIns
  * of the graph's MovieLibraryViewModel; a movie opens its detail page ("movie_detail/{movieId}"), whose
  * MovieDetailViewModel loads that movie.
  *
- * Series: the panel's series (Northern Lights, with its episodes and a watch position on one) stored for the imported
- * provider (the setup imports no series of a panel); the "series" launch route selects the series tab, whose screen
+ * Series: the panel's account is set up through the setup view model (ViewModelSwitchingProvider id 17), whose import
+ * saves the panel's series (get_series_categories, get_series by category: Northern Lights); its episodes, one with a
+ * watch position, are stored for the imported series row. The "series" launch route selects the series tab, whose screen
  * opens the full library of the graph's SeriesLibraryViewModel; the series opens its detail page
  * ("series_detail/{seriesId}"), which shows its seasons and the selected season's episodes with their progress.
  */
@@ -59,14 +60,27 @@ class LibraryRoutesTest {
         servers.close()
     }
 
-    /** Imports the stand-in panel's playlist as the app's provider; returns its id. */
-    private fun importPanel(): Long {
-        // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
+    /** Keeps Lock off the network as LockTest does: a panel check just started and still in flight. */
+    private fun holdLock() {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+    }
+
+    /** Imports the stand-in panel's playlist as the app's provider; returns its id. */
+    private fun importPanel(): Long {
+        holdLock()
         val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
         return runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+    }
+
+    /** Sets up the stand-in panel's account as an Xtream provider through the setup view model; returns its id. */
+    private fun setUpPanelAccount(): Long {
+        holdLock()
+        val setup = ViewModelSwitchingProvider(graph, ViewModelMapHolder(graph, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
+        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
+        await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
+        return setup.uiState.value.createdProviderId!!
     }
 
     /** Opens MainActivity as a launcher shortcut for [route] opens it; returns its window's root view. */
@@ -99,15 +113,12 @@ class LibraryRoutesTest {
 
     @Test
     fun theSeriesTabListsTheSeriesAndASeriesOpensItsSeasonsAndEpisodes() {
-        val providerId = importPanel()
+        val providerId = setUpPanelAccount()
         val db = graph.databaseProvider.get() as DaltevelDatabase
         runBlocking {
-            db.seriesDao().insertAll(listOf(SeriesEntity(
-                seriesId = 30L, name = "Northern Lights", posterUrl = null, backdropUrl = null, categoryId = 20L, categoryName = null,
-                plot = "A small town in the north.", cast = null, director = null, genre = "Drama", releaseDate = "2020-01-10", rating = 7.5f,
-                tmdbId = null, youtubeTrailer = null, episodeRunTime = null, lastModified = 1_700_000_200L, providerId = providerId,
-            )))
-            val id = db.seriesDao().findByRemoteId(providerId, 30L)!!.id
+            // The panel's movies (get_vod_streams: Heat, Fight Club) are imported with its series.
+            assertEquals(setOf(5L, 6L), db.movieDao().getContentIds(providerId).map { it.remoteId }.toSet())
+            val id = requireNotNull(db.seriesDao().findByRemoteId(providerId, 30L)) { "the setup imported no Northern Lights" }.id
             fun episode(remoteId: Long, title: String, season: Int, number: Int, progress: Long) = EpisodeEntity(
                 episodeId = remoteId, title = title, episodeNumber = number, seasonNumber = season, durationSeconds = 1800,
                 streamUrl = servers.xtreamUrl() + "/series/ann/p&ss/$remoteId.mp4", seriesId = id, providerId = providerId, watchProgress = progress,
@@ -130,7 +141,7 @@ class LibraryRoutesTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             found()?.let { return it }
-            assertTrue("timed out waiting: $what; shown: ${texts(controller!!.get().window.decorView)}", System.currentTimeMillis() < deadline)
+            assertTrue("timed out waiting: $what; shown: ${controller?.let { texts(it.get().window.decorView) }}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }

@@ -52,7 +52,7 @@ class MultiViewViewModelTest {
         val modes = ContentModeRepository(db.modeDao(), sync)
         val recommendations = RecommendationApi(session, modes)
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
-        val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, syncMetadata, ImportStageDaoImpl(db))
+        val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
         val xtream = NetworkModule.provideXtreamApiService(callFactory, NetworkModule.provideXtreamJson(), app.daltevel.data.remote.xtream.XtreamProviderGate())
         val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, callFactory, Unit, Unit)
         val parental = ParentalControlManager(settings)

@@ -62,6 +62,7 @@ class ProviderRepositoryTest {
             if (name == "upsert") (args[0] as SyncMetadata).let { meta[it.providerId] = it } else meta[args[0]]
         },
         fake<ImportStageDao> { name, args -> if (name == "insertCategoryStages") { @Suppress("UNCHECKED_CAST") groups += (args[0] as List<CategoryImportStageEntity>).map { "${it.type}:${it.name}" } } else null },
+        fake<SeriesWriter> { _, _ -> null },
     )
 
     /** A DAO double: [answer] gets the member's name and arguments (suspend members answer at once). */

@@ -59,7 +59,7 @@ class SportsViewModelTest {
     private val viewModel: HomeViewModel3 = run {
         val http = OkHttpClient()
         val callFactory = CallFactory(OkHttpClient.Builder())
-        val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, SyncMetadataStore(db.syncMetadataDao()), ImportStageDaoImpl(db))
+        val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, SyncMetadataStore(db.syncMetadataDao()), ImportStageDaoImpl(db), db.seriesDao())
         val urls = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)
         val stalker = StalkerResolver(db.providerDao() as ProviderRepository3, crypto, callFactory)
         val recommendations = RecommendationApi(session, ContentModeRepository(db.modeDao(), sync))
