@@ -177,12 +177,7 @@ class ProviderRepository(
             }
             var seriesCount = 0
             if (provider.importSeries) {
-                val categories = xtream.getSeriesCategories().map {
-                    Category(
-                        id = it.categoryId.toLongOrNull() ?: 0L, name = it.categoryName, parentId = it.parentId.toLong().takeIf { p -> p > 0 },
-                        type = ContentType.SERIES, isAdult = it.isAdult == true,
-                    )
-                }
+                val categories = with(xtream) { getSeriesCategories().map { it.toCategory(ContentType.SERIES) } }
                 seriesCount = importItems(
                     provider.id, ContentType.SERIES, categories, seriesDao.getContentIds(provider.id),
                     { xtream.getSeriesList(it.id) }, { it.seriesId }, { seriesDao.insertAll(it) },

@@ -164,7 +164,7 @@ class XtreamProvider(
         )
     }
 
-    private fun XtreamCategory.toCategory(type: ContentType) = Category(
+    internal fun XtreamCategory.toCategory(type: ContentType) = Category(
         id = categoryId.toLongOrNull() ?: 0L,
         name = categoryName,
         parentId = parentId.toLong().takeIf { it > 0 },
