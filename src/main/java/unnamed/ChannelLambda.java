@@ -114,6 +114,10 @@ public final class ChannelLambda implements Function1 {
                 k.startReplaceGroup(-1532176120);
                 SeriesRoute.Screen(this.navController, k, 0);
                 k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LOCAL_MEDIA) {
+                k.startReplaceGroup(-1532176121);
+                new NavigationLambda(this.navController, 0).invoke(k, 0);
+                k.endGroup(false);
             } else {
                 k.startReplaceGroup(-1532176118);
                 MainNavigation.NavGraphHost(this.navController, this.onNavigate, k, 0);

@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose and navigation lambdas share this class, and kind picks the body. Kinds 0 to 2 render
- * screens, 3 and 4 open the player, and any other kind opens a movie or series detail route.
+ * Compose and navigation lambdas share this class, and kind picks the body. Kinds 0 and 1 render
+ * screens, 3 and 4 open the player, and any other kind opens a movie or series detail route. Kind 2,
+ * the teasers route's content, moved out to TeasersRoute (out of the build with TeasersScreenKt), so
+ * nothing builds kind 2 here.
  */
 public final class NavigationLambda implements Function2 {
 
@@ -62,42 +64,14 @@ public final class NavigationLambda implements Function2 {
             case 1:
                 // The sports route's content moved out to SportsRoute.
                 return new SportsRoute(this.navigator).invoke(first, second);
-            case 2: {
-                jK composer = (jK) first;
-                int changedFlags = (Integer) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    NavHostController navigator = this.navigator;
-                    boolean navigatorChanged = composer.changed(navigator);
-                    Object rememberedOpen = composer.rememberedValue();
-                    if (navigatorChanged || rememberedOpen == ComposerCompanion.Empty) {
-                        // Kind 5 falls to the default branch, which takes a Long id and a
-                        // ContentType.
-                        rememberedOpen = new NavigationLambda(navigator, 5);
-                        composer.updateRememberedValue(rememberedOpen);
-                    }
-
-                    Function2 openAction = (Function2) rememberedOpen;
-                    boolean navigatorChangedAgain = composer.changed(navigator);
-                    Object rememberedCallback = composer.rememberedValue();
-                    if (navigatorChangedAgain || rememberedCallback == ComposerCompanion.Empty) {
-                        rememberedCallback = new NavigationCallback(navigator, 4);
-                        composer.updateRememberedValue(rememberedCallback);
-                    }
-
-                    TeasersScreenKt.TeasersContent(openAction, (Function0) rememberedCallback, (Function0) null, (Function0) null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3:
                 // Expects two Strings. The content type is fixed as "MOVIE".
-                MainNavigation.navigateToPlayer(this.navigator, new PlayerNavigationRequest((String) first, (String) second, (String) null, 0L, (String) null, (String) null, "MOVIE", (String) null, 126844));
+                MainNavigation.navigateToPlayer(this.navigator, new PlayerNavigationRequest((String) first, (String) second, "MOVIE"));
                 return Unit.INSTANCE;
             case 4:
                 // Same inputs as kind 3, but the request is built through
-                // DefaultState.createPlayerRequest with kindEleven.
-                MainNavigation.navigateToPlayer(this.navigator, DefaultState.createPlayerRequest(DefaultState.kindEleven, (String) first, (String) second, (String) null, 0L, (String) null, (String) null, false, "MOVIE", (String) null, (String) null, (String) null, (String) null, false, 126844));
+                // PlayerRequestFactory.createPlayerRequest.
+                MainNavigation.navigateToPlayer(this.navigator, PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE, (String) first, (String) second, (String) null, 0L, (Long) null, (Long) null, false, "MOVIE", (String) null, (Long) null, (Integer) null, (Integer) null, false, 126844));
                 return Unit.INSTANCE;
             default: {
                 // Expects a Long id and a ContentType. Only MOVIE goes to movie_detail; every
@@ -107,9 +81,9 @@ public final class NavigationLambda implements Function2 {
                 NavHostController navigator = this.navigator;
                 if (contentType == ContentType.MOVIE) {
                     // Uri.encode leaves "main" unchanged, since it has no reserved characters.
-                    MainNavigation.navigateIfResumed(navigator, StringHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                    MainNavigation.navigateIfResumed(navigator, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), contentId));
                 } else {
-                    MainNavigation.navigateIfResumed(navigator, StringHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), contentId));
+                    MainNavigation.navigateIfResumed(navigator, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), contentId));
                 }
                 return Unit.INSTANCE;
             }
