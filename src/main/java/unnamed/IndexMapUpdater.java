@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Maps each slot id to the pixel height of the tile it is paired with, then stores the map on the
@@ -21,9 +20,9 @@ public final class IndexMapUpdater extends SuspendLambda implements Function2<Ob
     public final MultiViewViewModel viewModel;
     public final ArrayList tiles;
     public final MutableState channelState;
-    public final Density density;
+    public final tZ density;
 
-    public IndexMapUpdater(MultiViewViewModel viewModel, ArrayList tiles, MutableState channelState, Density density, Continuation continuation) {
+    public IndexMapUpdater(MultiViewViewModel viewModel, ArrayList tiles, MutableState channelState, tZ density, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.tiles = tiles;
@@ -50,8 +49,8 @@ public final class IndexMapUpdater extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwIfFailure(result);
         Set set = MultiviewDialogs.keyCodes;
-        ArrayList pairs = ListUtils.zip(((ChannelState) this.channelState.getValue()).slotIds, this.tiles);
-        Density density = this.density;
+        ArrayList pairs = ListUtils.zip(((ChannelState) this.channelState.getValue()).slotOrder, this.tiles);
+        tZ density = this.density;
         // The map is never presized below 16 entries.
         int capacity = BuildersKt.mapCapacity(IterableUtil.sizeOrDefault(pairs, 10));
         if (capacity < 16) {
@@ -64,12 +63,12 @@ public final class IndexMapUpdater extends SuspendLambda implements Function2<Ob
         while (it.hasNext()) {
             Pair pair3 = (Pair) it.next();
             Integer slot = new Integer(((Number) pair3.getFirst()).intValue());
-            linkedHashMap.put(slot, new Integer(density.roundToPx(((TileRect) pair3.getSecond()).height)));
+            linkedHashMap.put(slot, new Integer(density.W(((TileRect) pair3.getSecond()).height)));
         }
         MultiViewViewModel multiViewViewModel = this.viewModel;
-        // The new limits are stored before updateTileAspect is called.
-        multiViewViewModel.tileLimits = linkedHashMap;
-        multiViewViewModel.updateTileAspect();
+        // The new limits are stored before applyTileResolutions is called.
+        multiViewViewModel.tileWidths = linkedHashMap;
+        multiViewViewModel.applyTileResolutions();
         return Unit.INSTANCE;
     }
 }

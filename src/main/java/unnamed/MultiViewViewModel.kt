@@ -135,7 +135,8 @@ class MultiViewViewModel @Inject constructor(
 
     val pendingStreamTiles = LinkedHashSet<Int>()
 
-    var tileWidths: Map<Int, Int> = emptyMap()
+    /** Each tile's height in px, by slot (IndexMapUpdater stores it as the grid lays the tiles out). */
+    @JvmField var tileWidths: Map<Int, Int> = emptyMap()
 
     // Outlives viewModelScope so playback sessions can still be ended after clearing.
     val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -580,8 +581,8 @@ class MultiViewViewModel @Inject constructor(
     }
 
     /**
-     * Caps each player's render height by tile width: up to 400 gives 360, up to 600 gives 540,
-     * anything wider gives 720. The maximized tile always gets 720. Tiles with no recorded width
+     * Caps each player's render height by the tile's height in px (tileWidths): up to 400 gives 360, up to 600
+     * gives 540, anything taller gives 720. The maximized tile always gets 720. Tiles with no recorded size
      * are skipped unless maximized.
      */
     fun applyTileResolutions() {

@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 
 /** R8-merged static helpers: reading and writing a Boolean state. The multiview dialogs R8 merged in are app composables whose bodies are lost. */
 object MultiviewDialogs {
+    /** The D-pad's direction keys (up, down, left, right): a tile being moved moves on these (DpadKeyHandler). */
+    @JvmField val keyCodes: Set<Int> = setOf(19, 20, 21, 22)
+
     @JvmStatic fun readBoolean(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun setChecked(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
