@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +48,7 @@ public final class MultiviewMenuContent implements Function3 {
 		if (composer.W(changed & 1, (changed & 17) != 16)) {
 			// Shows "back to split" while split, and the full-screen hint otherwise.
 			String toggleLabel = CategoryGroupsKt.stringResource(this.isSplit ? R.string.multiview_menu_back_to_split : R.string.multiview_hint_full_screen, composer);
-			ElementLocator toggleModifier = ModifierFactory.withActionRunner(L91.b, this.toggleScreenModifier);
+			Modifier toggleModifier = ModifierFactory.withActionRunner(L91.b, this.toggleScreenModifier);
 			int slots = this.slotCount;
 			ComposeHelpers.drawToggleButton(toggleLabel, this.toggleScreenAction, toggleModifier, false, false, false, composer, 0, 56);
 			ComposeHelpers.drawToggleButton(CategoryGroupsKt.stringResource(R.string.multiview_hint_zap, composer), this.zapAction, null, false, false, false, composer, 0, 60);
