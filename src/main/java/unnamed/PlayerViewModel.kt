@@ -396,6 +396,15 @@ class PlayerViewModel
 
     fun pausePlayback() = historyRepository.pausePlayback()
 
+    /**
+     * Shows the subtitle track [trackId] on the engine; null turns the provider's subtitles off (the subtitle menu's
+     * track rows hand the chosen track's id on, through PlayerFunctionReference case 16, which names this method).
+     */
+    fun selectSubtitleTrack(trackId: String?) = historyRepository.selectTextTrack(trackId)
+
+    /** [selectSubtitleTrack] under the R8 name its Java callers use (PlayerFunctionReference 16, PlayerScreenLambda 23). */
+    fun playUrl(trackId: String?) = selectSubtitleTrack(trackId)
+
     fun seekBackward() = seekBy(-SEEK_STEP_MS)
 
     fun seekForward() = seekBy(SEEK_STEP_MS)
