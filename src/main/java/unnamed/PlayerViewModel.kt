@@ -144,6 +144,12 @@ class PlayerViewModel
     @JvmField val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
     val streamPlayer: StreamPlayer get() = historyRepository
 
+    // The engine, the preferences repository and the feature gate under the names the first commit's view-model lazies
+    // (StateSupplier) and player helpers (MaterialTheme.kt) read as fields.
+    @JvmField val player: StreamPlayer = historyRepository
+    @JvmField val parentalControls: ParentalControlManager2 = channelRepository
+    @JvmField val featureGate: FeatureGate = gate
+
     // What plays now; Java callers read these as fields.
     @JvmField var currentKey: String = ""
     @JvmField var channelName: String = ""
