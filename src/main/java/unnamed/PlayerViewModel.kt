@@ -144,6 +144,12 @@ class PlayerViewModel
     @JvmField val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
     val streamPlayer: StreamPlayer get() = historyRepository
 
+    // The engine, the preferences repository and the feature gate under the names the first commit's view-model lazies
+    // (StateSupplier) and player helpers (MaterialTheme.kt) read as fields.
+    @JvmField val player: StreamPlayer = historyRepository
+    @JvmField val parentalControls: ParentalControlManager2 = channelRepository
+    @JvmField val featureGate: FeatureGate = gate
+
     // What plays now; Java callers read these as fields.
     @JvmField var currentKey: String = ""
     @JvmField var channelName: String = ""
@@ -395,6 +401,15 @@ class PlayerViewModel
     }
 
     fun pausePlayback() = historyRepository.pausePlayback()
+
+    /**
+     * Shows the subtitle track [trackId] on the engine; null turns the provider's subtitles off (the subtitle menu's
+     * track rows hand the chosen track's id on, through PlayerFunctionReference case 16, which names this method).
+     */
+    fun selectSubtitleTrack(trackId: String?) = historyRepository.selectTextTrack(trackId)
+
+    /** [selectSubtitleTrack] under the R8 name its Java callers use (PlayerFunctionReference 16, PlayerScreenLambda 23). */
+    fun playUrl(trackId: String?) = selectSubtitleTrack(trackId)
 
     fun seekBackward() = seekBy(-SEEK_STEP_MS)
 
