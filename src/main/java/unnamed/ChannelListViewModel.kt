@@ -1274,6 +1274,56 @@ class ChannelListViewModel
             liveGuideOnly.value = enabled
         }
 
+        // The guide grid's programmes (channel id to its programmes in the grid's window) and its loading flag, which
+        // LiveTvScreenKt collects and hands on to EpgScreenContent; written from those readers (no loader in the tree).
+        @JvmField val guideState = MutableStateFlow<Map<Long, List<Program>>>(emptyMap())
+        @JvmField val guideLoading = MutableStateFlow(false)
+        private var guideGridJob: Job? = null
+
+        /** Loads the guide grid of [channels] from [start] to [end] (the live guide's reader, as the preview's guide). */
+        fun loadGuideGrid(channels: List<Channel>, start: Long, end: Long) {
+            guideGridJob?.cancel()
+            guideLoading.value = true
+            guideGridJob = viewModelScope.launch {
+                val grid = LinkedHashMap<Long, List<Program>>()
+                for (channel in channels) {
+                    grid[channel.id] = programRepository.loadChannelPrograms(channel.providerId, channel.streamId, channel.epgChannelId, channel.id, start, end)
+                }
+                guideState.value = grid
+                guideLoading.value = false
+            }
+        }
+
+        /** Opens the live screen in its guide mode (the nonce LiveTvScreenKt turns into the open guide). */
+        fun requestEpgMode() {
+            _uiState.update { it.copy(epgModeRequestNonce = it.epgModeRequestNonce + 1) }
+        }
+
+        // The digits typed on the remote to tune a channel by number (LiveTvScreenKt's number entry, CardShape).
+        private val numberEntry = MutableStateFlow("")
+        fun getNumberEntryState(): StateFlow<String> = numberEntry
+
+        fun appendNumberDigit(digit: Int) {
+            numberEntry.value = (numberEntry.value + digit).takeLast(4)
+        }
+
+        /** Tunes the channel whose number was typed, if the list shows one, and clears the entry. */
+        fun commitNumberEntry() {
+            val number = numberEntry.value.toIntOrNull()
+            numberEntry.value = ""
+            val channel = uiState.value.filteredChannels.firstOrNull { it.number == number } ?: return
+            tuneToChannel(channel, false)
+        }
+
+        // Sports mode inside live TV (SportsModeContent) is out of the build: nothing fills these three yet; the
+        // screen collects them and hands them on.
+        @JvmField val sportsState = MutableStateFlow<Any?>(null)
+        @JvmField val sportsEvents = MutableStateFlow<List<Any?>>(emptyList())
+        @JvmField val sportsLoading = MutableStateFlow(false)
+
+        // Whether a parental PIN is set: the screen asks for one before a lock (pin_set_to_lock_title) when none is.
+        @JvmField val pinRequest = MutableStateFlow(false)
+
         // The chosen sort is saved; categoryFilter reads it back (ActionHandler 8; DetachedFunctionRef 4 inlines it).
         fun setLiveSort(sort: LiveSort) {
             viewModelScope.launch { saveLiveSort(sort) }

@@ -83,14 +83,12 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
                 State uiState = this.firstCat;
                 int iIndexOfChannelId = LiveTvKt.indexOfChannelId(((ChannelScreenState) uiState.getValue()).filteredChannels, l);
                 // With no current channel, or one missing from the filtered list, the mode
-                // switches to CHANNEL and the counter goes up. scheduleRetry gets the value before
-                // the increment, so a counter of 2 stores 3 and passes 2.
+                // switches to CHANNEL and the counter goes up.
                 if (l == null || iIndexOfChannelId < 0) {
                     this.zapOsdActive.setValue(PlaybackMode.CHANNEL);
                     MutableState mutableState3 = this.overlayVisible2;
                     int intValue = LiveTvKt.getIntValue(mutableState3);
                     mutableState3.setValue(Integer.valueOf(1 + intValue));
-                    BoxModifiers2.scheduleRetry(intValue);
                 } else {
                     // A channel that is already the preview is not tuned again, but the selection
                     // states below still update.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
@@ -259,7 +260,7 @@ public final class LiveTvContent implements Function3 {
                     composer.q0(addProviderSlot);
                 }
                 Function0 onAddClick = (Function0) addProviderSlot;
-                YouTubeChannelScreen.EmptyState(stringResource, subtitleResource, null, false, Collections.singletonList(new EmptyAction(actionResource, onAddClick)), composer, 0, 12);
+                ComposableIcon.sectionWithItems(stringResource, subtitleResource, null, Collections.singletonList(new EmptyAction(actionResource, onAddClick)), composer, 0, 12);
                 // The early return has to close what was opened above. The main branch closes its
                 // own group with u() at the end.
                 composer.r(true);
@@ -848,8 +849,8 @@ public final class LiveTvContent implements Function3 {
                 railSlot = new CategoryRailFocus(sidebarCategories, savedCategoryState, categoryStates);
                 composer.q0(railSlot);
             }
-            ColorUtils.renderRail(100, 54, composer, (Function0) railSlot, "Live TV category rail", showRail);
-            ViewConfig viewConfig = (ViewConfig) composer.k(PollingHelpers.localViewConfig);
+            CategoryRail.renderRail(100, 54, composer, (Function0) railSlot, "Live TV category rail", showRail);
+            FocusManager viewConfig = (FocusManager) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // The toggle row's first argument is false while fullscreen, while loading, or when
             // there are no categories.
             boolean showToggle = !isFullscreen && !LiveTvKt.getUiState(state).isLoading && !LiveTvKt.getUiState(state).getCategories().isEmpty();
@@ -871,7 +872,7 @@ public final class LiveTvContent implements Function3 {
             }
             Function1 stateUpdate = (Function1) stateUpdateSlot;
             PollingHelpers.INSTANCE.ToggleRow(showToggle, viewConfigAction, stateUpdate,
-                    qB2.X(1706743463,
+                    (Function2) qB2.X(1706743463,
                     new EpgScreenContent($horizontalPadding, pendingSelection, $hasFocus, isMuted, $itemSpacing, $itemWidth, $onChannelSelected,
                     $focusRequester, sidebarCategories, state, categoryStates, viewModel, primaryFlag, selectedItem, sectionTitles, restrictionCheck,
                     lockCheck, isEditing, savedFocusState, isRefreshing, columnScope, trackerHolder, savedChannelState, channelStates, focusedIndex,

@@ -132,10 +132,10 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean numberEntryChanged = $composer.g(channels);
          Object numberEntryCached = $composer.R();
          if (numberEntryChanged || numberEntryCached == empty) {
-            numberEntryCached = new y61(numberEntryState, new E(channels), new Lx0(channels, null));
+            numberEntryCached = new CardShape(numberEntryState, new E(channels), new Lx0(channels, null));
             $composer.q0(numberEntryCached);
          }
-         y61 numberEntry = (y61) numberEntryCached;
+         CardShape numberEntry = (CardShape) numberEntryCached;
          MutableState sportsState = xe2.n(channels.sportsState, $composer, 0);
          MutableState sportsEvents = xe2.n(channels.sportsEvents, $composer, 0);
          MutableState sportsLoading = xe2.n(channels.sportsLoading, $composer, 0);
@@ -416,7 +416,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(sidebarToggledCached);
          }
          MutableState sidebarToggled = (MutableState) sidebarToggledCached;
-         AccessState drawerState = FP2.o($composer);
+         AccessState drawerState = SportsAccess.getSportsState($composer);
          Object sportsVisibleCached = $composer.R();
          if (sportsVisibleCached == empty) {
             // Computed once, when the slot is first filled. Sports start visible only for the

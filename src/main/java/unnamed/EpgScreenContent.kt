@@ -1,0 +1,288 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.Text
+import app.daltevel.app.R
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.Channel
+import app.daltevel.domain.model.Program
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The live TV screen's body: the content lambda (group key 1706743463) LiveTvContent hands to PollingHelpers.ToggleRow.
+ * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
+ * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
+ * categories with their section titles; a restricted category shows locked and is not opened), the selected
+ * category's channels (a click previews the channel through the view model's tune, as the number entry does; a click
+ * on the channel already previewed opens it in the player through the route's play action) and the preview of the
+ * previewed channel with its programme; in guide mode (the screen's guide flag, which the default view EPG, the open
+ * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
+ * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler kind 1. Digits typed
+ * on the channel list go to the number entry (CardShape). Captures with no reader here are kept as the caller
+ * builds them (focus and scroll holders of pieces with no body in the tree: ChannelListContent, GuideContent, the
+ * sports mode).
+ */
+class EpgScreenContent(
+    @JvmField val gapWidth: Float,
+    @JvmField val guideMode: MutableState<Any?>,
+    @JvmField val firstFocus: MutableState<Any?>,
+    @JvmField val sportsVisible: MutableState<Any?>,
+    @JvmField val guideWidth: Float,
+    @JvmField val channelColumnWidth: Float,
+    @JvmField val toggleGuide: Function1<Any?, Any?>,
+    @JvmField val guideFocus: FocusRequester,
+    @JvmField val sidebarCategories: List<Any?>,
+    @JvmField val state: MutableState<Any?>,
+    @JvmField val categoryStates: Map<Any?, Any?>,
+    @JvmField val viewModel: ChannelListViewModel,
+    @JvmField val primaryFlag: MutableState<Any?>,
+    @JvmField val selectedItem: MutableState<Any?>,
+    @JvmField val sectionTitles: Map<Any?, Any?>,
+    @JvmField val restrictionCheck: Function1<Any?, Any?>,
+    @JvmField val lockCheck: Function1<Any?, Any?>,
+    @JvmField val optionsOpen: MutableState<Any?>,
+    @JvmField val savedFocusState: MutableState<Any?>,
+    @JvmField val guideOnly: MutableState<Any?>,
+    @JvmField val columnScope: Any?,
+    @JvmField val trackerHolder: Array<FocusRequester?>,
+    @JvmField val savedChannelState: MutableState<Any?>,
+    @JvmField val channelStates: Map<Any?, Any?>,
+    @JvmField val focusedIndex: MutableState<Any?>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val savedCategoryState: MutableState<Any?>,
+    @JvmField val savedCategoryScroll: MutableState<Any?>,
+    @JvmField val categoryMenuTarget: MutableState<Any?>,
+    @JvmField val focusOwner: MutableState<Any?>,
+    @JvmField val categoryListReady: MutableState<Any?>,
+    @JvmField val headerContent: Any?,
+    @JvmField val gapWidth2: Float,
+    @JvmField val previewWidth: Float,
+    @JvmField val selectedChannel: Channel?,
+    @JvmField val sessionActive: Boolean,
+    @JvmField val hasOverlayHost: Boolean,
+    @JvmField val pipContent: Any?,
+    @JvmField val overlayHost: Any?,
+    @JvmField val sessionStatus: MutableState<Any?>,
+    @JvmField val playerViewModel: PlayerViewModel,
+    @JvmField val providerAction: Function1<Any?, Any?>,
+    @JvmField val playChannel: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val playRecording: Function1<Any?, Any?>,
+    @JvmField val secondaryTracker: FocusRequester,
+    @JvmField val categoryAltHandler: Function1<Any?, Any?>,
+    @JvmField val onNavigate: Function1<Any?, Any?>,
+    @JvmField val numberEntry: CardShape,
+    @JvmField val liveSort: MutableState<Any?>,
+    @JvmField val tracker: FocusRequester,
+    @JvmField val hasPending: Boolean,
+    @JvmField val guideState: MutableState<Any?>,
+    @JvmField val guideLoading: MutableState<Any?>,
+    @JvmField val secondaryFlag: MutableState<Any?>,
+    @JvmField val pickerOpen: MutableState<Any?>,
+    @JvmField val visibleSelectedCategory: Category?,
+    @JvmField val noSearchResults: Boolean,
+    @JvmField val sportsFocus: FocusRequester,
+    @JvmField val previewState: MutableState<Any?>,
+    @JvmField val scrollIndex: MutableState<Any?>,
+    @JvmField val pendingCategory: MutableState<Any?>,
+    @JvmField val channelMenuTarget: MutableState<Any?>,
+    @JvmField val savedChannelScroll: MutableState<Any?>,
+    @JvmField val categoryHandler: Function1<Any?, Any?>,
+    @JvmField val pendingSelection: MutableState<Any?>,
+    @JvmField val guideToggled: MutableState<Any?>,
+    @JvmField val numberEntryState: MutableState<Any?>,
+    @JvmField val lastHandledKey: LongArray,
+    @JvmField val overlayOpen: Boolean,
+    @JvmField val combinedFlag: State<Any?>,
+    @JvmField val channelReady: State<Any?>,
+    @JvmField val spacing: Float,
+    @JvmField val providerNames: Map<Any?, Any?>,
+    @JvmField val itemHeight: Float,
+    @JvmField val context: Context,
+    @JvmField val channelListReady: MutableState<Any?>,
+    @JvmField val sportsState: MutableState<Any?>,
+    @JvmField val sportsEvents: MutableState<Any?>,
+    @JvmField val sportsLoading: MutableState<Any?>,
+) : Function2<Composer, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        ((@Composable { Body() } as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun Body() {
+        val screen = state.value as ChannelScreenState
+        val guideOpen = guideMode.value == true
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.epg_title), color = if (guideOpen) Color.White else muted, fontSize = 15.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(if (guideOpen) selectedColor else rowColor)
+                        .clickable { toggleGuide.invoke(!guideOpen) }.padding(horizontal = 12.dp, vertical = 6.dp))
+            }
+            if (guideOpen) GuideGrid(screen) else Browse(screen)
+        }
+        val digits = numberEntry.digits.value as String? ?: ""
+        if (digits.isNotEmpty()) {
+            Text(digits, color = Color.White, fontSize = 28.sp, modifier = Modifier.padding(16.dp).background(rowColor).padding(12.dp))
+        }
+        LaunchedEffect(digits) {
+            @Suppress("UNCHECKED_CAST")
+            if (digits.isNotEmpty()) (numberEntry.commit as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+    }
+
+    @Composable
+    private fun Browse(screen: ChannelScreenState) {
+        Row(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp)) {
+            LazyColumn(Modifier.width(guideWidth.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                items(sidebarCategories) { item ->
+                    val category = item as Category
+                    val title = sectionTitles[category.id] as String?
+                    if (title != null) {
+                        Text(title, color = muted, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp, top = 8.dp))
+                    }
+                    val restricted = restrictionCheck.invoke(category) == true
+                    val selected = screen.selectedCategory?.id == category.id
+                    Row(rowModifier(selected).clickable(enabled = !restricted) { viewModel.selectCategory(category) }
+                        .padding(horizontal = 12.dp, vertical = 10.dp)) {
+                        Text((if (restricted) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
+                            maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+            LazyColumn(Modifier.width(channelColumnWidth.dp).fillMaxHeight().padding(start = gapWidth2.dp).onKeyEvent { event ->
+                val digit = digitOf(event.key)
+                if (event.type == KeyEventType.KeyDown && digit != null) { numberEntry.onDigit.invoke(digit); true } else false
+            }, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                items(screen.filteredChannels) { channel ->
+                    val previewed = screen.previewChannelId == channel.id
+                    Row(rowModifier(previewed).height(itemHeight.dp).clickable {
+                        if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
+                        else viewModel.tuneToChannel(channel, false)
+                    }.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if (channel.number > 0) Text(channel.number.toString(), color = muted, fontSize = 11.sp)
+                        Text(channel.name, color = Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+            Preview(screen)
+        }
+    }
+
+    @Composable
+    private fun Preview(screen: ChannelScreenState) {
+        val channel = screen.previewChannel ?: selectedChannel ?: return
+        Column(Modifier.width(previewWidth.dp).padding(start = gapWidth2.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Box(Modifier.fillMaxWidth().height((previewWidth * 9f / 16f).dp).background(Color.Black)
+                .clickable { playChannel.invoke(channel, screen.selectedCategory, screen.provider) })
+            Text(channel.name, color = Color.White, fontSize = 17.sp)
+            screen.previewCurrentProgram?.let { Text(it.title, color = muted, fontSize = 14.sp) }
+            screen.previewNextProgram?.let { Text(stringResource(R.string.epg_up_next) + ": " + it.title, color = muted, fontSize = 13.sp) }
+        }
+    }
+
+    @Composable
+    private fun GuideGrid(screen: ChannelScreenState) {
+        val channels = screen.filteredChannels
+        val start = remember { System.currentTimeMillis() / 1_800_000L * 1_800_000L - 3_600_000L }
+        val end = start + 4 * 3_600_000L
+        LaunchedEffect(channels) { viewModel.loadGuideGrid(channels, start, end) }
+        @Suppress("UNCHECKED_CAST")
+        val grid = guideState.value as Map<Long, List<Program>>
+        val timeFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+        val perMinute = 4f
+        val scroll = rememberScrollState()
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            items(channels) { channel ->
+                Row(Modifier.height(itemHeight.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(channel.name, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.width(channelColumnWidth.dp).clickable { viewModel.tuneToChannel(channel, false) })
+                    val programs = grid[channel.id].orEmpty().filter { it.endTime > start && it.startTime < end }
+                    Row(Modifier.horizontalScroll(scroll), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+                        if (programs.isEmpty()) {
+                            Text(stringResource(if (guideLoading.value == true) R.string.guide_finding else R.string.epg_no_schedule),
+                                color = muted, fontSize = 13.sp)
+                        }
+                        for (program in programs) {
+                            val from = maxOf(program.startTime, start)
+                            val to = minOf(program.endTime, end)
+                            val now = System.currentTimeMillis()
+                            Column(Modifier.clip(RoundedCornerShape(6.dp))
+                                .background(if (now >= program.startTime && now < program.endTime) selectedColor else rowColor)
+                                .width(((to - from) / 60_000L * perMinute).dp).fillMaxHeight()
+                                .clickable { ProgramSelectionHandler(viewModel, 1).invoke(channel, program) }
+                                .padding(horizontal = 8.dp, vertical = 4.dp)) {
+                                Text(program.title, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                                Text(timeFormat.format(Date(program.startTime)), color = muted, fontSize = 11.sp)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun rowModifier(selected: Boolean) =
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(if (selected) selectedColor else rowColor)
+
+    private fun digitOf(key: Key): Int? = when (key) {
+        Key.Zero, Key.NumPad0 -> 0
+        Key.One, Key.NumPad1 -> 1
+        Key.Two, Key.NumPad2 -> 2
+        Key.Three, Key.NumPad3 -> 3
+        Key.Four, Key.NumPad4 -> 4
+        Key.Five, Key.NumPad5 -> 5
+        Key.Six, Key.NumPad6 -> 6
+        Key.Seven, Key.NumPad7 -> 7
+        Key.Eight, Key.NumPad8 -> 8
+        Key.Nine, Key.NumPad9 -> 9
+        else -> null
+    }
+
+    private companion object {
+        val rowColor = Color(0xFF1B1E25)
+        val selectedColor = Color(0xFF2C3442)
+        val muted = Color.White.copy(alpha = 0.6f)
+    }
+}
