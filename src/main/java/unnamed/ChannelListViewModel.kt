@@ -1294,11 +1294,6 @@ class ChannelListViewModel
             }
         }
 
-        /** Opens the live screen in its guide mode (the nonce LiveTvScreenKt turns into the open guide). */
-        fun requestEpgMode() {
-            _uiState.update { it.copy(epgModeRequestNonce = it.epgModeRequestNonce + 1) }
-        }
-
         // The digits typed on the remote to tune a channel by number (LiveTvScreenKt's number entry, CardShape).
         private val numberEntry = MutableStateFlow("")
         fun getNumberEntryState(): StateFlow<String> = numberEntry

@@ -23,11 +23,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -53,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
  * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
  * categories with their section titles; a restricted category shows locked and is not opened), the selected
- * category's channels (a click previews the channel through the view model's tune, as the number entry does; a click
+ * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action) and the preview of the
  * previewed channel with its programme; in guide mode (the screen's guide flag, which the default view EPG, the open
  * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
@@ -196,13 +199,16 @@ class EpgScreenContent(
             }, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 items(screen.filteredChannels) { channel ->
                     val previewed = screen.previewChannelId == channel.id
-                    Row(rowModifier(previewed).height(itemHeight.dp).clickable {
+                    val focused = remember { mutableStateOf(false) }
+                    Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
                         if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
                         else viewModel.tuneToChannel(channel, false)
-                    }.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (channel.number > 0) Text(channel.number.toString(), color = muted, fontSize = 11.sp)
-                        Text(channel.name, color = Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }, contentAlignment = Alignment.CenterStart) {
+                        // The tree's channel row (ChannelItemContent variant 0): selection mark in multi-select, number,
+                        // logo, name, the playing mark on the previewed channel, lock, favourite and catch-up icons.
+                        @Suppress("UNCHECKED_CAST")
+                        (ChannelItemContent(screen.multiSelectActive, channel.id in (screen.selectedChannelIds as Set<*>), channel, previewed,
+                            channel.isUserProtected, focused) as Function3<Any?, Any?, Any?, Any?>).invoke(null, jK.of(currentComposer), 0)
                     }
                 }
             }
@@ -217,8 +223,12 @@ class EpgScreenContent(
             Box(Modifier.fillMaxWidth().height((previewWidth * 9f / 16f).dp).background(Color.Black)
                 .clickable { playChannel.invoke(channel, screen.selectedCategory, screen.provider) })
             Text(channel.name, color = Color.White, fontSize = 17.sp)
-            screen.previewCurrentProgram?.let { Text(it.title, color = muted, fontSize = 14.sp) }
-            screen.previewNextProgram?.let { Text(stringResource(R.string.epg_up_next) + ": " + it.title, color = muted, fontSize = 13.sp) }
+            // The current and next programmes as the guide's programme rows (EpgComposablesKt.ProgramRow).
+            val timeFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+            for (program in listOfNotNull(screen.previewCurrentProgram, screen.previewNextProgram)) {
+                EpgComposablesKt.ProgramRow(program, System.currentTimeMillis(), timeFormat, false, false,
+                    program === screen.previewCurrentProgram, false, false, false, false, null, currentComposer, 0)
+            }
         }
     }
 
