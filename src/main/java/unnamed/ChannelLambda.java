@@ -114,6 +114,10 @@ public final class ChannelLambda implements Function1 {
                 k.startReplaceGroup(-1532176120);
                 SeriesRoute.Screen(this.navController, k, 0);
                 k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SCHEDULED) {
+                k.startReplaceGroup(-1532176131);
+                ScheduledRoute.Screen(k, 0);
+                k.endGroup(false);
             } else {
                 k.startReplaceGroup(-1532176118);
                 MainNavigation.NavGraphHost(this.navController, this.onNavigate, k, 0);

@@ -1,20 +1,32 @@
 package unnamed
 
 import app.daltevel.data.local.entity.GuideSourceChannelEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The guide engine's store (DI id 83): guide sources and their channel matches through [api], the
  * source list through [guideSourceRepository] and the programme window through [guideSyncRepository].
  * The members the guide screen (GuideViewModel) and the match run (GuideMatchRefresher, GuideMatchPlanner)
- * use are here; the matching itself is GuideMatchAnalyzer (GuideMatchEngine.kt).
+ * use are here; the matching itself is GuideMatchAnalyzer (GuideMatchEngine.kt). Built, it starts the guide
+ * event listener (timedSourceCollector) on its own [scope], which matches the playlists again after a guide
+ * source's import or a provider's guide request.
  */
 class GuideSyncer(
     val api: GuideEngineDao,
     val guideSourceRepository: GuideSourceRepository,
     val guideSyncRepository: GuideSyncRepository,
 ) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        scope.launch { timedSourceCollector(this@GuideSyncer) }
+    }
+
     /** Per playlist (provider id), its match counts as [fetchAndStore] last read them. */
     val syncStatuses = MutableStateFlow<Map<Long, GuideMatchCounts>>(emptyMap())
 

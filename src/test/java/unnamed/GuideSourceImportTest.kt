@@ -51,4 +51,25 @@ class GuideSourceImportTest {
         val programmes = guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L)
         assertEquals(listOf("Midday" to noon), programmes.map { it.title to it.startTime })
     }
+
+    @Test
+    fun aGuideImportedForAnExistingProviderIsMatchedWithoutAnotherCall() = runBlocking {
+        val providerId = graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L)
+        graph.databaseHolder().deleteByProvider(providerId)
+        val news = graph.channelDao().getChannelsForProvider(providerId).single { it.name == "News 24" }
+        // The guide engine (DI id 83) is built as the app's start builds it; its listener takes the import's event.
+        graph.provider83.get() as GuideSyncer
+
+        val sources = graph.guideSourceRepositoryProvider.get() as GuideSourceRepository
+        sources.addSource("Panel EPG", "${servers.hostUrl()}/guide.xml", true)
+        // No match is asked for: the live guide reads the source's programme once the listener has matched the channel.
+        val guide = graph.dataSourceProviderProvider.get() as EpgCache2
+        val noon = 1_704_110_400_000L
+        val deadline = System.currentTimeMillis() + 30_000L
+        while (guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L)
+                .map { it.title } != listOf("Midday")) {
+            check(System.currentTimeMillis() < deadline) { "the channel was not matched after the import" }
+            Thread.sleep(50)
+        }
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.daltevel.app.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree, and the
+ * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
+ * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
+ * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and its cancel
+ * (the view model's cancelSchedule, which takes the run and its alarm away).
+ */
+object ScheduledRoute {
+    @JvmStatic
+    @Composable
+    fun Screen() {
+        val viewModel: RecordingViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        val timePattern = rememberTimePattern()
+        val dateFormat = remember(timePattern) { SimpleDateFormat("EEE, MMM d \u00b7 $timePattern", Locale.getDefault()) }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Text(stringResource(R.string.nav_scheduled))
+            if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
+            for (item in state.scheduled) {
+                Row {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.programTitle ?: item.channelName)
+                        Text(item.channelName + " \u00b7 " + dateFormat.format(Date(item.scheduledStartMs)))
+                    }
+                    Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
+                }
+            }
+        }
+    }
+}

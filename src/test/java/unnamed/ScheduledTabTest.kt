@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.RecordingRequest
+import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.domain.model.Result
+import com.velberia.Lock
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
+import stubs.server.StandIns
+
+/**
+ * The scheduled tab (D4) from the app's start: a recording scheduled through the recording manager (DI id 52, as
+ * RecordingAlarmTest schedules one) is listed when MainActivity is opened as the "scheduled" shortcut opens it (the
+ * launch route selects MainTab.SCHEDULED under "main"), and its cancel there takes it off the list with its start alarm.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScheduledTabTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+    }
+
+    @Test
+    fun aScheduledRecordingIsListedAndCancelledFromTheScheduledTab() {
+        // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val start = System.currentTimeMillis() + 3_600_000L
+        val item = runBlocking {
+            val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+            val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts",
+                start, start + 1_800_000L, programTitle = "Evening News")
+            (graph.recordingManager().scheduleRecording(request) as Result.Success).data
+        }
+        assertEquals(RecordingStatus.SCHEDULED, item.status)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun startAlarms() = alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == item.id }
+        assertEquals(1, startAlarms())
+
+        controller = ScreenTree.startAt(app, "scheduled")
+        val root = controller!!.get().window.decorView
+        await("the scheduled tab lists the recording") { ScreenTree.texts(root).takeIf { "Evening News" in it } }
+        await("the recording's cancel") { ScreenTree.clickable(root, "Cancel") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "Evening News" !in it && "Nothing scheduled" in it } }
+        assertEquals(0, startAlarms())
+    }
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            found()?.let { return it }
+            assertTrue("timed out waiting: $what; shown: ${controller?.let { ScreenTree.texts(it.get().window.decorView) }}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+}
