@@ -44,8 +44,11 @@ class GuideEventTransform(private val syncer: GuideSyncer, completion: Continuat
     override suspend fun invoke(event: Any?): List<Long> {
         val providerId = event as Long
         if (providerId != -1L) return listOf(providerId)
-        val database = (syncer.api as GuideEngineDaoImpl).database as DaltevelDatabase
-        return database.providerDao().observeAllProviders().first().map { it.id }
+        // A failed read names no playlist this time; the listener stays for the next event.
+        return runCatching {
+            val database = (syncer.api as GuideEngineDaoImpl).database as DaltevelDatabase
+            database.providerDao().observeAllProviders().first().map { it.id }
+        }.getOrDefault(emptyList())
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun timedSourceCollector(guideSyncer: GuideSyncer) {
-    // The event flow is wrapped with a 5000 ms timeout before collection.
+    // The event flow is debounced by 5000 ms before collection (timeoutFlow: Flow.debounce, GuideEventFlow.kt).
     FlowPipeline(
         source = EventBusHolder.eventFlowReader,
         transform = GuideEventTransform(guideSyncer, null),
