@@ -29,7 +29,7 @@ class AccountBackNavigation(
             val selected = accountState.value
             val handled = if (selected != null) {
                 val requester = backStack.entries.getOrPut(selected) { FocusTarget() }
-                FocusRestore.request(requester, null, "Account: back to the control that opened it", 8, null, 57) as Boolean
+                PollingHelpers.pollFocus(requester as FocusTarget, null, "Account: back to the control that opened it", 8, null, 57) as Boolean
             } else {
                 false
             }
@@ -39,6 +39,6 @@ class AccountBackNavigation(
         }
         // Reached only when focus was not restored; bumps the navigator counter by one.
         val counter = navigator.counter
-        counter.j(null, (counter.value as Number).toInt() + 1)
+        counter.value = (counter.value as Number).toInt() + 1
     }
 }

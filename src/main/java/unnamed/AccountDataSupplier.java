@@ -49,7 +49,7 @@ public final class AccountDataSupplier implements Function0 {
                 List list = AccountScreenKt.syncParts;
                 return null;
             case 9:
-                return CategoryGroupsKt.createMutableState(AccountSection.OVERVIEW);
+                return CategoryGroupsKt.createMutableState(SortOrder3.OVERVIEW);
             case 10:
                 return CategoryGroupsKt.createMutableState("");
             case 11:

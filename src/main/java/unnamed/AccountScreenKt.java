@@ -21,6 +21,7 @@ import app.daltevel.data.remote.backend.ReferralRewardDto;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,6 +36,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * AccountScreenKt holds the account screen's composables and the helpers they share. In each
@@ -168,7 +181,7 @@ public abstract class AccountScreenKt {
             long surface = XE.g;
             jG2.d(action, modifier, false, shapes, Bs0.k(surface, 0L, surface, 0L, 0L, 0L, 0L, composer, 390, 250),
                     Bs0.h(null, new Or(G11.a(XE.d, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
-                    qB2.X(1497958105, new ReferRowContent(code, 0), composer), composer, 0, 900);
+                    qB2.X(1497958105, new ScreenContent4(code, 0), composer), composer, 0, 900);
         } else {
             composer.Z();
         }
@@ -206,7 +219,7 @@ public abstract class AccountScreenKt {
             String shareText = oF2.v(R.string.acct_share_text, new Object[]{referral.getLink(), referral.getCode()}, composer);
             String copiedText = oF2.u(R.string.acct_copied, composer);
             String unsupportedText = oF2.u(R.string.acct_copy_unsupported, composer);
-            vC clipboard = (vC) composer.k(KK.e);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(KK.e);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.g(context);
             Object rememberedValue2 = composer.R();
@@ -304,11 +317,11 @@ public abstract class AccountScreenKt {
             // locale, "title" would otherwise become "TİTLE".
             String upperLabel = label.toUpperCase(Locale.ROOT);
             long labelSize = XD2.m(10);
-            Ok0 labelWeight = Ok0.u;
+            FontWeight labelWeight = Ok0.u;
             long labelSpacing = XD2.l(0.8);
             Id3.a(upperLabel, null, Qc.l, labelSize, labelWeight, labelSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             long valueSize = XD2.m(22);
-            Ok0 valueWeight = Ok0.v;
+            FontWeight valueWeight = Ok0.v;
             long valueSpacing = XD2.l(1.5);
             Id3.a(value, null, Qc.j, valueSize, valueWeight, valueSpacing, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30d80, 0, 130898);
             composer.r(true);
@@ -339,7 +352,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             MutableState text = (MutableState) rememberedValue;
-            RZ1.a(oF2.u(R.string.acct_rename, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q, null, null,
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_rename, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q, null, null,
                     qB2.X(675415413, new ComposeLambdaK3(name, text, 0), composer), qB2.X(-759356578, new ConfirmLambda(onDismiss, onConfirm, text, 1), composer), composer, 14156208, 54,
                     824);
         } else {
@@ -377,7 +390,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
-            AB1 dayIndex = (AB1) (rememberedValue == empty ? Ra2.h(0, composer) : rememberedValue);
+            MutableIntState dayIndex = (MutableIntState) (rememberedValue == empty ? Ra2.h(0, composer) : rememberedValue);
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(Boolean.FALSE);
@@ -385,7 +398,7 @@ public abstract class AccountScreenKt {
             }
             MutableState otherTarget = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
-            AB1 targetIndex = (AB1) (rememberedValue3 == empty ? Ra2.h(0, composer) : rememberedValue3);
+            MutableIntState targetIndex = (MutableIntState) (rememberedValue3 == empty ? Ra2.h(0, composer) : rememberedValue3);
             Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(Boolean.TRUE);
@@ -400,12 +413,12 @@ public abstract class AccountScreenKt {
             MutableState keepSetup = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.R();
             if (rememberedValue6 == empty) {
-                BF2 selection = new BF2();
+                SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue6 = selection;
                 // Built only on the first pass: every entry PE.k1 returns for the backup's parts
                 // and "playlists" starts as true. A later backup with different parts does not
                 // rebuild this map.
-                ArrayList parts = PE.k1(backup.getParts(), "playlists");
+                ArrayList parts = (ArrayList) PE.k1(backup.getParts(), "playlists");
                 int size = parts.size();
                 int index = 0;
                 while (index < size) {
@@ -415,7 +428,7 @@ public abstract class AccountScreenKt {
                 }
                 composer.q0(rememberedValue6);
             }
-            BF2 selectedParts = (BF2) rememberedValue6;
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue6;
             Object rememberedValue7 = composer.R();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = oF2.l(null);
@@ -425,7 +438,7 @@ public abstract class AccountScreenKt {
             // Candidate targets are this device followed by the other devices, without the device
             // the backup came from. If only the source device exists, the list is empty and the
             // merge, setup and parts sections stay hidden even when otherTarget is true.
-            ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             ArrayList otherDevices = new ArrayList<>();
             int size = devices.size();
             int index = 0;
@@ -438,7 +451,7 @@ public abstract class AccountScreenKt {
             }
             // "now" sits at index 0, followed by the backup's days in getDays() order. dayIndex
             // indexes this list.
-            ArrayList dayLabels = PE.j1(Collections.singletonList(oF2.u(R.string.acct_now, composer)), backup.getDays());
+            ArrayList dayLabels = (ArrayList) PE.j1(Collections.singletonList(oF2.u(R.string.acct_now, composer)), backup.getDays());
             // dirty >> 3 & 0x380 moves onBack from slot 4 into slot 3 of backRow, for example 2048
             // >> 3 = 256. 0x30 fills slot 2, so the null badge is not checked.
             backRow(dirty >> 3 & 0x380 | 0x30, composer, onBack, backupSourceLabel(backup, response, composer), null);
@@ -449,8 +462,8 @@ public abstract class AccountScreenKt {
             L91 modifier = L91.b;
             if (toOther && !otherDevices.isEmpty()) {
                 composer.f0(1298903109);
-                section(oF2.u(R.string.acct_how, composer), null, qB2.X(1731318542, new ComposeBlock(mergeMode, 0), composer), composer, 384, 2);
-                section(oF2.u(R.string.acct_its_setup, composer), null, qB2.X(1631667973, new ComposeBlock(keepSetup, 1), composer), composer, 384, 2);
+                section(oF2.u(R.string.acct_how, composer), null, qB2.X(1731318542, new TextCallbackLambda(mergeMode, 0), composer), composer, 384, 2);
+                section(oF2.u(R.string.acct_its_setup, composer), null, qB2.X(1631667973, new TextCallbackLambda(keepSetup, 1), composer), composer, 384, 2);
                 section(oF2.u(R.string.acct_what_to_bring, composer), null, qB2.X(-470785530, new ComposableDispatcher(3, backup, selectedParts), composer), composer, 384, 2);
                 composer.r(false);
             } else {
@@ -525,7 +538,7 @@ public abstract class AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsContentLambda(changed, 2);
+            scope.d = new ComposeContentLambda5(changed, 2);
         }
     }
 
@@ -594,7 +607,7 @@ public abstract class AccountScreenKt {
                 Function1 isSelected = (Function1) rememberedValue3;
                 String title = oF2.u(R.string.acct_claim_reward, composer);
                 String body = oF2.u(R.string.acct_claim_body, composer);
-                ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
                 String confirmLabel = oF2.u(R.string.acct_claim_reward, composer);
                 boolean invalid = composer.g(lifetimeText) | composer.g(addsText) | composer.g(needsMaxText);
                 Object rememberedValue4 = composer.R();
@@ -780,7 +793,7 @@ public abstract class AccountScreenKt {
             L91 modifier = L91.b;
             if (currentMode == null) {
                 composer.f0(1203354952);
-                section(null, null, qB2.X(-1254293595, new ComposeBlock(mode, 4), composer), composer, 390, 2);
+                section(null, null, qB2.X(-1254293595, new TextCallbackLambda(mode, 4), composer), composer, 390, 2);
                 String note = oF2.u(R.string.acct_share_note, composer);
                 noteText(48, 0, composer, QH.N0(modifier, 4, 0.0F, 0.0F, 0.0F, 14), note);
                 composer.r(false);
@@ -790,7 +803,7 @@ public abstract class AccountScreenKt {
                 // button.
                 if ((String) createdCode.getValue() != null) {
                     composer.f0(1203786224);
-                    section(null, null, qB2.X(1098382249, new ComposeBlock(createdCode, 5), composer), composer, 390, 2);
+                    section(null, null, qB2.X(1098382249, new TextCallbackLambda(createdCode, 5), composer), composer, 390, 2);
                     String madeNote = oF2.u(R.string.acct_share_made, composer);
                     noteText(48, 0, composer, QH.N0(modifier, 4, 0.0F, 0.0F, 8, 6), madeNote);
                     String backLabel = oF2.u(R.string.acct_back, composer);
@@ -804,8 +817,8 @@ public abstract class AccountScreenKt {
                     composer.r(false);
                 } else {
                     composer.f0(1204170097);
-                    section(oF2.u(R.string.acct_share_friend_id, composer), null, qB2.X(-1628911502, new ComposeBlock(friendId, 6), composer), composer, 384, 2);
-                    section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(466358569, new ComposableLambdaWrap(includeData, keepSynced, 1), composer), composer, 384, 2);
+                    section(oF2.u(R.string.acct_share_friend_id, composer), null, qB2.X(-1628911502, new TextCallbackLambda(friendId, 6), composer), composer, 384, 2);
+                    section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(466358569, new SettingsContentLambda(includeData, keepSynced, 1), composer), composer, 384, 2);
                     Object rememberedValue8 = composer.R();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new MutableStateSetter(mode, 28);
@@ -832,7 +845,7 @@ public abstract class AccountScreenKt {
                 composer.r(false);
             } else {
                 composer.f0(1205241798);
-                section(null, null, qB2.X(673968622, new ComposableLambdaWrap(friendId, shareCode, 0), composer), composer, 390, 2);
+                section(null, null, qB2.X(673968622, new SettingsContentLambda(friendId, shareCode, 0), composer), composer, 390, 2);
                 Object rememberedValue8 = composer.R();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new MutableStateSetter(mode, 27);
@@ -945,7 +958,7 @@ public abstract class AccountScreenKt {
             // key from "btn:" and the label.
             actionButton(0xe000 & dirty << 6, 10, composer, onBack, QH.n0(modifier, focusRequester), backLabel, null, false);
             long titleSize = Wb.e(modifier, 12, composer, 15);
-            Ok0 titleWeight = Ok0.t;
+            FontWeight titleWeight = Ok0.t;
             Id3.a(title, null, Qc.j, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30d80, 3120, 120786);
             if (badgeText == null) {
                 composer.f0(-621234642);
@@ -1151,7 +1164,7 @@ public abstract class AccountScreenKt {
                 String becomesText = oF2.v(R.string.acct_slot_becomes, becomesArgs, composer);
                 String getsText = oF2.v(R.string.acct_slot_gets, getsArgs, composer);
                 String activateTitle = oF2.u(R.string.acct_activate_title, composer);
-                ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
                 String activateLabel = oF2.u(R.string.acct_activate, composer);
                 boolean invalid = composer.g(sameText) | composer.g(slotTier) | composer.g(becomesText) | composer.g(addsText) | composer.g(getsText);
                 Object rememberedValue3 = composer.R();
@@ -1242,7 +1255,7 @@ public abstract class AccountScreenKt {
             boolean invalid = composer.i(requestMap) | activeChanged | composer.i(viewModel);
             Object rememberedValue4 = composer.R();
             if (invalid || rememberedValue4 == empty) {
-                syncEffect effect = new syncEffect(active, requestMap, viewModel, firstRun, savedFocus, null);
+                AccountBackNavigation effect = new AccountBackNavigation(active, requestMap, viewModel, firstRun, savedFocus);
                 composer.q0(effect);
                 rememberedValue4 = effect;
             }
@@ -1279,11 +1292,11 @@ public abstract class AccountScreenKt {
             dirty |= composer.i(onClose) ? 2048 : 1024;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             if (rememberedValue == empty) {
-                BF2 selection = new BF2();
+                SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue = selection;
                 int size = devices.size();
                 int index = 0;
@@ -1308,10 +1321,10 @@ public abstract class AccountScreenKt {
                 }
                 composer.q0(rememberedValue);
             }
-            BF2 selectedDevices = (BF2) rememberedValue;
+            SnapshotStateMap selectedDevices = (SnapshotStateMap) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
-                BF2 selection = new BF2();
+                SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue2 = selection;
                 for (AccountPlaylistDto playlist : response.getPlaylists()) {
                     String id = playlist.getId();
@@ -1329,16 +1342,16 @@ public abstract class AccountScreenKt {
                 }
                 composer.q0(rememberedValue2);
             }
-            BF2 selectedPlaylists = (BF2) rememberedValue2;
+            SnapshotStateMap selectedPlaylists = (SnapshotStateMap) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new BF2();
+                rememberedValue3 = new SnapshotStateMap();
                 composer.q0(rememberedValue3);
             }
-            BF2 playlistModes = (BF2) rememberedValue3;
+            SnapshotStateMap playlistModes = (SnapshotStateMap) rememberedValue3;
             Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
-                BF2 selection = new BF2();
+                SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue4 = selection;
                 Iterator iterator = syncParts.iterator();
                 while (iterator.hasNext()) {
@@ -1356,7 +1369,7 @@ public abstract class AccountScreenKt {
                 }
                 composer.q0(rememberedValue4);
             }
-            BF2 selectedParts = (BF2) rememberedValue4;
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue4;
             Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 // Join defaults to merge. Only a stored join of exactly "replace" starts it as
@@ -1396,8 +1409,8 @@ public abstract class AccountScreenKt {
             }
             composer.r(false);
             section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(2095238922, new ComposableLambdaSet(0, selectedParts), composer), composer, 384, 2);
-            section(oF2.u(R.string.acct_sync_join, composer), null, qB2.X(281446219, new ComposeBlock(mergeJoin, 2), composer), composer, 384, 2);
-            section(oF2.u(R.string.acct_sync_mode, composer), null, qB2.X(-1532346484, new ComposeBlock(liveMode, 3), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_join, composer), null, qB2.X(281446219, new TextCallbackLambda(mergeJoin, 2), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_mode, composer), null, qB2.X(-1532346484, new TextCallbackLambda(liveMode, 3), composer), composer, 384, 2);
             String errorMessage = (String) error.getValue();
             if (errorMessage == null) {
                 composer.f0(1337551744);
@@ -1503,7 +1516,7 @@ public abstract class AccountScreenKt {
                 composer.f0(-1400879270);
             }
             composer.r(false);
-            ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             String editLabel = oF2.u(R.string.acct_edit, composer);
             String stopConfirm = oF2.u(R.string.acct_sync_stop_confirm, composer);
             String stopBody = oF2.u(R.string.acct_sync_stop_body, composer);
@@ -1528,7 +1541,7 @@ public abstract class AccountScreenKt {
                                         prompt, editing), composer), composer, 384, 0);
             }
             composer.r(false);
-            section(null, null, qB2.X(-1270619642, new ComposeBlock(creating, 7), composer), composer, 390, 2);
+            section(null, null, qB2.X(-1270619642, new TextCallbackLambda(creating, 7), composer), composer, 390, 2);
             AskPrompt askPrompt = (AskPrompt) prompt.getValue();
             if (askPrompt == null) {
                 composer.f0(-1354381162);
@@ -1559,7 +1572,7 @@ public abstract class AccountScreenKt {
         composer.h0(76183854);
         int dirty = changed | (composer.i(items) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            ArrayList rows = PE.K0(items, 2);
+            ArrayList rows = (ArrayList) PE.K0(items, 2);
             int size = rows.size();
             int index = 0;
             while (index < size) {
@@ -1599,7 +1612,7 @@ public abstract class AccountScreenKt {
                         QG0.a("invalid weight; must be greater than zero");
                     }
                     Modifier weightModifier = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    FocusRequester focusRequester = config.focusRequester;
+                    FocusRequester focusRequester = config.onPrev;
                     Modifier focusModifier;
                     // A config with a focusRequester attaches it to its button, and a config
                     // without one uses the plain modifier.
@@ -1608,7 +1621,7 @@ public abstract class AccountScreenKt {
                     }
                     Modifier combined = weightModifier.then(focusModifier);
                     Modifier stateModifier;
-                    if (config.enabled) {
+                    if (config.isEnabled) {
                         composer.f0(234314460);
                         composer.r(false);
                         stateModifier = modifier;
@@ -1698,7 +1711,7 @@ public abstract class AccountScreenKt {
      * backup device id is returned.
      */
     public static final String backupDeviceName(AccountBackupDto backup, AccountOverviewResponse response) {
-        ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+        ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
         int size = devices.size();
         int index = 0;
         Object match;
@@ -1820,7 +1833,7 @@ public abstract class AccountScreenKt {
             }
             Object rememberedValue = composer.R();
             Object empty = bK.a;
-            AB1 countdown = (AB1) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
+            MutableIntState countdown = (MutableIntState) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
             Unit unit = jk3.a;
             boolean activityChanged = composer.i(activity);
             Object rememberedValue2 = composer.R();
@@ -1834,13 +1847,13 @@ public abstract class AccountScreenKt {
                 rememberedValue3 = new AccountDataSupplier(14);
                 composer.q0(rememberedValue3);
             }
-            ie3.b((Function0) rememberedValue3, new V00(false, false, false), qB2.X(2105321151, new ComposableSectionLambda(3, countdown), composer), composer, 438);
+            ie3.b((Function0) rememberedValue3, new DialogProperties(false, false, false), qB2.X(2105321151, new ScreenContentLambda14(3, countdown), composer), composer, 438);
         } else {
             composer.Z();
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsContentLambda(changed, 0);
+            scope.d = new ComposeContentLambda5(changed, 0);
         }
     }
 
@@ -1849,7 +1862,7 @@ public abstract class AccountScreenKt {
      * details line, then the scrolling tab strip. The display name falls back from a non-blank
      * name to the email, then to "".
      */
-    public static final void accountHeader(AccountOverviewResponse response, UpdateComposables selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, jK composer, int changed) {
+    public static final void accountHeader(AccountOverviewResponse response, SortOrder3 selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, jK composer, int changed) {
         composer.h0(-1695516809);
         int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.e(selectedTab.ordinal()) ? 32 : 16) | (composer.i(onSelectTab) ? 256 : 128)
                 | (composer.i(tabFocus) ? 2048 : 1024);
@@ -1913,7 +1926,7 @@ public abstract class AccountScreenKt {
             UE2.m(composer, setModifier, avatarMaterialized);
             String initial = VX2.s0(1, name).toUpperCase(Locale.ROOT);
             long initialColor = XE.b;
-            Ok0 initialWeight = Ok0.u;
+            FontWeight initialWeight = Ok0.u;
             Id3.a(initial, null, initialColor, XD2.m(15), initialWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.r(true);
             jG2.a(composer, IC2.p(modifier, 10));
@@ -1932,7 +1945,7 @@ public abstract class AccountScreenKt {
             GJ.y(columnHash, composer, setHash, composer, onAttach);
             UE2.m(composer, setModifier, columnMaterialized);
             long nameSize = XD2.m(15);
-            Ok0 nameWeight = Ok0.t;
+            FontWeight nameWeight = Ok0.t;
             Id3.a(name, null, Qc.j, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             // Counts this device too when present; for example, two other devices plus this one
             // give 3 for the plural.
@@ -1946,7 +1959,7 @@ public abstract class AccountScreenKt {
             composer.r(true);
             composer.r(true);
             jG2.a(composer, IC2.h(modifier, 12));
-            xn0 scrollState = vn0.d(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Rebuilt when the scroll state or the tab focus list changes.
             boolean invalid = composer.g(scrollState) | composer.i(tabFocus);
             Object rememberedValue = composer.R();
@@ -1954,7 +1967,7 @@ public abstract class AccountScreenKt {
                 rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
                 composer.q0(rememberedValue);
             }
-            lN.i(uL0.W(modifier, (Function1) rememberedValue), Bs0.p, qB2.X(221814810, new ComposableLambda5Scope(scrollState, selectedTab, tabFocus, onSelectTab, 0), composer), composer, 432, 0);
+            lN.i(uL0.W(modifier, (Function1) rememberedValue), Bs0.p, qB2.X(221814810, new ComposableLambda5(scrollState, selectedTab, tabFocus, onSelectTab, 0), composer), composer, 432, 0);
             jG2.a(composer, IC2.h(modifier, 6));
         } else {
             composer.Z();
@@ -1971,13 +1984,13 @@ public abstract class AccountScreenKt {
             String inviteNote = oF2.u(R.string.acct_invite_sub, composer);
             noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), inviteNote);
             section(null, null, ComposableSingletons$AccountKt.inviteContent, composer, 390, 2);
-            section(oF2.u(R.string.acct_how_to_link, composer), null, qB2.X(-1737214377, new LinkHelpContent(0), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_how_to_link, composer), null, qB2.X(-1737214377, new ComposeSceneLambda(0), composer), composer, 384, 2);
         } else {
             composer.Z();
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsContentLambda(changed, 1);
+            scope.d = new ComposeContentLambda5(changed, 1);
         }
     }
 
@@ -1998,12 +2011,12 @@ public abstract class AccountScreenKt {
                 // On this path the AccountViewModel comes from the current ViewModelStoreOwner,
                 // and the viewModel argument is not used. Without an owner, this throws
                 // IllegalStateException.
-                Tn3 owner = EY0.a(composer);
+                ViewModelStoreOwner owner = EY0.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Pn3 factory = yI0.N(owner, composer);
-                sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
+                ViewModelProvider.Factory factory = yI0.N(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (AccountViewModel) EE2.j(Na2.a(AccountViewModel.class), owner, factory, extras, composer);
             }
             composer.s();
@@ -2042,12 +2055,12 @@ public abstract class AccountScreenKt {
             MutableState selectedTab = (MutableState) xI0.U(noInputs, (Function0) rememberedValue2, composer, 48);
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
-                // One focus requester per UpdateComposables entry, in entry order, so
+                // One focus requester per SortOrder3 entry, in entry order, so
                 // tabFocus.get(tab.ordinal()) is that tab's requester. The list is built once, on
                 // the first pass.
-                g80 tabs = UpdateComposables.entries;
+                List tabs = Arrays.asList(SortOrder3.values());
                 ArrayList requesters = new ArrayList<>(QE.A0(tabs, 10));
-                y0 iterator = new y0(0, tabs);
+                Iterator iterator = tabs.iterator();
                 while (iterator.hasNext()) {
                     iterator.next();
                     requesters.add(new FocusRequester());
@@ -2078,7 +2091,7 @@ public abstract class AccountScreenKt {
             boolean invalid = composer.h(linked) | composer.i(tabFocus) | composer.g(selectedTab);
             Object rememberedValue5 = composer.R();
             if (invalid || rememberedValue5 == empty) {
-                rememberedValue5 = new TabSyncEffect(backHandled, linked, tabFocus, selectedTab);
+                rememberedValue5 = new ConsumerTask(backHandled, linked, tabFocus, selectedTab);
                 composer.q0(rememberedValue5);
             }
             uL0.l((Function0) rememberedValue5, composer);
@@ -2092,7 +2105,7 @@ public abstract class AccountScreenKt {
             RequestMap requestMap = (RequestMap) rememberedValue6;
             if (linked) {
                 composer.f0(-1907958637);
-                EP.l((FocusRequester) tabFocus.get(((UpdateComposables) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
+                EP.l((FocusRequester) tabFocus.get(((SortOrder3) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
                         0);
             } else {
                 composer.f0(972345004);
@@ -2172,10 +2185,10 @@ public abstract class AccountScreenKt {
 
     /**
      * Dispatches on tab ordinal: 0 overview, 1 referral, 2 devices, 3 subscriptions, 4 backups, 5
-     * sync, 6 share. Reordering UpdateComposables entries changes which tab each index shows. A
+     * sync, 6 share. Reordering SortOrder3 entries changes which tab each index shows. A
      * new entry needs a case here, or the default branch throws.
      */
-    public static final void tabContent(AccountOverviewResponse response, AccountViewModel viewModel, UpdateComposables tab, Function1 onSelectTab, jK composer, int changed) {
+    public static final void tabContent(AccountOverviewResponse response, AccountViewModel viewModel, SortOrder3 tab, Function1 onSelectTab, jK composer, int changed) {
         composer.h0(-345002766);
         int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16) | (composer.e(tab.ordinal()) ? 256 : 128)
                 | (composer.i(onSelectTab) ? 2048 : 1024);
@@ -2228,7 +2241,7 @@ public abstract class AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda5Scope(response, viewModel, tab, onSelectTab, changed, 1);
+            scope.d = new ComposableLambda5(response, viewModel, tab, onSelectTab, changed, 1);
         }
     }
 
@@ -2325,7 +2338,7 @@ public abstract class AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, primary, actualModifier, actualKey, onClick, changed, defaults);
+            scope.d = new TitledLambda(label, primary, actualModifier, actualKey, onClick, changed, defaults);
         }
     }
 
@@ -2459,7 +2472,7 @@ public abstract class AccountScreenKt {
             br alignment = Bs0.q;
             QI text = qB2.X(-1491170239, new ComposableLambdaSet(1, prompt), composer);
             QI buttons = qB2.X(1862048810, new ComposableContent2(onDismiss, focusRequester, prompt, 3), composer);
-            RZ1.a(prompt.title, null, onDismiss, null, 0.0F, 0.0F, 400, alignment, null, null, text, buttons, composer, 14156208, 54, 824);
+            LabeledFieldDialog.drawLabeledField(prompt.title, null, onDismiss, null, 0.0F, 0.0F, 400, alignment, null, null, text, buttons, composer, 14156208, 54, 824);
         } else {
             composer.Z();
         }
@@ -2596,7 +2609,7 @@ public abstract class AccountScreenKt {
             for (AccountBackupDto backup : (List<AccountBackupDto>) PE.q1(response.getBackups(), new BackupOrderComparator(thisDeviceId, 0))) {
                 // The first device with the backup's id is passed to the row, or null when none
                 // matches.
-                ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
                 int size = devices.size();
                 int index = 0;
                 Object match;
@@ -2749,7 +2762,7 @@ public abstract class AccountScreenKt {
             }
             MutableState error = (MutableState) rememberedValue2;
             String deleteWord = oF2.u(R.string.acct_delete_word, composer);
-            RZ1.a(oF2.u(R.string.acct_delete_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_delete_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(1467626807, new ComposableContent2(deleteWord, typed, error, 1), composer),
                     qB2.X(32854816, new ContentLambda12(onDismiss, deleteWord, false, onConfirm, typed, error, 1), composer), composer, 14156208, 54, 824);
         } else {
@@ -2797,7 +2810,7 @@ public abstract class AccountScreenKt {
                 initialIndex++;
             }
             Object rememberedValue = composer.R();
-            AB1 selection = (AB1) (rememberedValue == empty ? Ra2.h(initialIndex, composer) : rememberedValue);
+            MutableIntState selection = (MutableIntState) (rememberedValue == empty ? Ra2.h(initialIndex, composer) : rememberedValue);
             Object rememberedValue2 = composer.R();
             FocusRequester listFocus = (FocusRequester) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
             Object rememberedValue3 = composer.R();
@@ -2810,7 +2823,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue4);
             }
             uL0.g(composer, (Function2) rememberedValue4, unit);
-            RZ1.a(title, message, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+            LabeledFieldDialog.drawLabeledField(title, message, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(769245646, new ComponentFactory(devices, isSelected, initialIndex, listFocus, selection, describe), composer),
                     qB2.X(362441797, new ListItemLambda3(onDismiss, buttonFocus, initialIndex, confirmLabel, devices, isSelected, onConfirm, selection), composer), composer,
                     dirty & 0xe | 0xd80000 | dirty & 0x70 | 0x180, 54, 824);
@@ -2883,10 +2896,10 @@ public abstract class AccountScreenKt {
             MutableState keyTarget = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new zF2();
+                rememberedValue3 = new SnapshotStateList();
                 composer.q0(rememberedValue3);
             }
-            zF2 pendingIds = (zF2) rememberedValue3;
+            SnapshotStateList pendingIds = (SnapshotStateList) rememberedValue3;
             AccountDeviceDto thisDevice = response.getThis_device();
             // detailOpen follows selectedDevice alone, so it stays true when the id no longer
             // matches any device.
@@ -2902,7 +2915,7 @@ public abstract class AccountScreenKt {
             String selectedId = (String) selectedDevice.getValue();
             if (selectedId != null) {
                 composer.f0(1336980634);
-                ArrayList devices = PE.j1(r8.g0(thisDevice), response.getOther_devices());
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(thisDevice), response.getOther_devices());
                 int size = devices.size();
                 int index = 0;
                 Object match;
@@ -2979,7 +2992,7 @@ public abstract class AccountScreenKt {
             String alreadyLinked = oF2.u(R.string.acct_already_linked, composer);
             String needBoth = oF2.u(R.string.acct_link_need_both, composer);
             section(oF2.u(R.string.acct_link_another, composer), null,
-                    qB2.X(-1363206032, new CardContentLambda(linkName, linkCode, thisDevice, alreadyLinked, needBoth, viewModel, linkError), composer), composer, 384, 2);
+                    qB2.X(-1363206032, new ComposableContentLambda(linkName, linkCode, thisDevice, alreadyLinked, needBoth, viewModel, linkError), composer), composer, 384, 2);
             AccountDeviceDto keyDevice = (AccountDeviceDto) keyTarget.getValue();
             if (keyDevice == null) {
                 composer.f0(1339347824);
@@ -3037,7 +3050,7 @@ public abstract class AccountScreenKt {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             if (rememberedValue == empty) {
-                BF2 selection = new BF2();
+                SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue = selection;
                 Iterator iterator = syncParts.iterator();
                 while (iterator.hasNext()) {
@@ -3046,7 +3059,7 @@ public abstract class AccountScreenKt {
                 }
                 composer.q0(rememberedValue);
             }
-            BF2 selectedParts = (BF2) rememberedValue;
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = oF2.l(backup.getOn());
@@ -3055,17 +3068,17 @@ public abstract class AccountScreenKt {
             MutableState enabled = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new BF2();
+                rememberedValue3 = new SnapshotStateMap();
                 composer.q0(rememberedValue3);
             }
-            BF2 profilePins = (BF2) rememberedValue3;
+            SnapshotStateMap profilePins = (SnapshotStateMap) rememberedValue3;
             Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = oF2.l(null);
                 composer.q0(rememberedValue4);
             }
             MutableState pinRequest = (MutableState) rememberedValue4;
-            ArrayList devices = PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             int size = devices.size();
             int index = 0;
             Object match;
@@ -3241,7 +3254,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             MutableState key = (MutableState) rememberedValue;
-            RZ1.a(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
                     qB2.X(1412475871, new DeviceContentLambda(device, key, 0), composer), qB2.X(123520470, new ConfirmLambda(onDismiss, onConfirm, key, 0), composer), composer, 14156208,
                     54, 824);
         } else {
@@ -3258,7 +3271,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long textSize = XD2.m(12);
-            Ok0 weight = Ok0.t;
+            FontWeight weight = Ok0.t;
             long color = Qc.j;
             float vertical = 6;
             Id3.a(text, QH.N0(L91.b, 10, vertical, 0.0F, vertical, 4), color, textSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -3326,7 +3339,7 @@ public abstract class AccountScreenKt {
             backRow(dirty >> 3 & 0x380, composer, onBack, name, badgeText);
             String removeConfirm = oF2.v(R.string.acct_remove_confirm, new Object[]{deviceDisplayName(device)}, composer);
             String removeLabel = oF2.u(R.string.acct_remove, composer);
-            section(null, null, qB2.X(113272966, new ComposableDispatcher3(device, isThisDevice, removeLabel, removeConfirm, viewModel, onBack, renaming, upgradeOpen, prompt), composer), composer, 390, 2);
+            section(null, null, qB2.X(113272966, new SettingsComposableLambda(device, isThisDevice, removeLabel, removeConfirm, viewModel, onBack, renaming, upgradeOpen, prompt), composer), composer, 390, 2);
             if ((Boolean) renaming.getValue()) {
                 composer.f0(501869531);
                 // A device without a name starts the rename field empty.
@@ -3455,7 +3468,7 @@ public abstract class AccountScreenKt {
             String leaveBody = Wb.p(oF2.v(R.string.acct_leave_body, new Object[]{name}, composer), "\n\n",
                     oF2.u(R.string.acct_leave_help, composer));
             String leaveLabel = oF2.u(R.string.acct_leave_btn, composer);
-            section(null, null, qB2.X(-134905318, new CardContentLambda(leaveTitle, name, leaveLabel, leaveBody, viewModel, prompt, deleteOpen), composer), composer, 390, 2);
+            section(null, null, qB2.X(-134905318, new ComposableContentLambda(leaveTitle, name, leaveLabel, leaveBody, viewModel, prompt, deleteOpen), composer), composer, 390, 2);
             AskPrompt askPrompt = (AskPrompt) prompt.getValue();
             if (askPrompt == null) {
                 composer.f0(929726347);
@@ -3502,13 +3515,13 @@ public abstract class AccountScreenKt {
         composer.h0(107031831);
         int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selectedIndex) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            lN.i(QH.N0(L91.b, 6, 2, 0.0F, 8, 4), Bs0.p, qB2.X(-677079942, new ItemListLambda2Scope(selectedIndex, onSelect, options), composer), composer, 438, 0);
+            lN.i(QH.N0(L91.b, 6, 2, 0.0F, 8, 4), Bs0.p, qB2.X(-677079942, new ItemListLambda2(selectedIndex, onSelect, options), composer), composer, 438, 0);
         } else {
             composer.Z();
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemListLambda2Scope(options, selectedIndex, onSelect, changed);
+            scope.d = new ItemListLambda2(options, selectedIndex, onSelect, changed);
         }
     }
 
@@ -3517,7 +3530,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long textSize = XD2.m(10);
-            Ok0 weight = Ok0.u;
+            FontWeight weight = Ok0.u;
             long color = Qc.k;
             Id3.a(text, QH.K0(uL0.q(xe2.j(L91.b, Oe2.a()), XE.c(XE.d, 0.1F), xe2.f), 8, 2), color, textSize, weight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
@@ -3544,7 +3557,7 @@ public abstract class AccountScreenKt {
                 composer.q0(rememberedValue);
             }
             MutableState pin = (MutableState) rememberedValue;
-            RZ1.a(oF2.v(R.string.acct_profile_pin_title, new Object[]{profileName}, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q,
+            LabeledFieldDialog.drawLabeledField(oF2.v(R.string.acct_profile_pin_title, new Object[]{profileName}, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q,
                     null, null, qB2.X(-55558301, new ComposeLambdaK3(profileName, pin, 1), composer), qB2.X(-1758969652, new ConfirmLambda(onDismiss, onConfirm, pin, 2), composer), composer,
                     14156208, 54, 824);
         } else {

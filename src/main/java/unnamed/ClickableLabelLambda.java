@@ -31,7 +31,7 @@ public final class ClickableLabelLambda implements Function2 {
                 // Only the account row builds its flags from 385; the other rows use 1, and no
                 // captured flags are carried.
                 int i = 385;
-                AccountScreenKt.AccountRow(title, subtitle, enabled, modifier, composer, ChangedFlags.update(i));
+                AccountScreenKt.copyRow(title, subtitle, enabled, modifier, composer, ChangedFlags.update(i));
                 return UnitResult.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;

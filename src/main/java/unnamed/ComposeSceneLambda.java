@@ -71,7 +71,7 @@ public final class ComposeSceneLambda implements Function3 {
                     }
                     composer.endGroup(false);
                     String caption = CategoryGroupsKt.stringResource(R.string.activation_step_5, composer);
-                    AccountScreenKt.caption(48, 0, composer, ModifierFactory.edgePadding(ModifierRoot.EMPTY, 10, 0.0f, 0.0f, 6, 6), caption);
+                    AccountScreenKt.noteText(48, 0, composer, ModifierFactory.edgePadding(ModifierRoot.EMPTY, 10, 0.0f, 0.0f, 6, 6), caption);
                 }
                 break;
             case 1:
@@ -132,7 +132,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // Each pair supplies two string resources, the first and second text of one
                     // info row, and the rows appear in list order.
                     for (Pair pair3 : listOfNonEmpty) {
-                        AccountScreenKt.infoRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
+                        AccountScreenKt.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
                     }
                 }
                 break;

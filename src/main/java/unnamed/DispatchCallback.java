@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchCallback implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final SectionContent content;
+    public final QI content;
     public final int changedFlags;
 
-    public DispatchCallback(boolean enabled, SectionContent content, int changedFlags, int mode) {
+    public DispatchCallback(boolean enabled, QI content, int changedFlags, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.content = content;

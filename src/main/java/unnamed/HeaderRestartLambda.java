@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderRestartLambda implements Function2 {
     public final AccountOverviewResponse response;
-    public final UpdateComposables selectedTab;
+    public final SortOrder3 selectedTab;
     public final Function1 onSelectTab;
     public final List tabFocus;
     public final FocusRequester contentFocus;
     public final int changed;
     public final int kind;
 
-    public HeaderRestartLambda(AccountOverviewResponse response, UpdateComposables selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, int changed, int kind) {
+    public HeaderRestartLambda(AccountOverviewResponse response, SortOrder3 selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, int changed, int kind) {
         this.response = response;
         this.selectedTab = selectedTab;
         this.onSelectTab = onSelectTab;

@@ -61,7 +61,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The incoming flags are only cast, which fails on a non-Integer, and the call
                 // passes its own fixed flags instead. Cases 2 to 4, 6, 7, 9 to 11, 15, 17 to 20,
                 // 22, 23 and 26 follow the same shape.
-                AccountScreenKt.askPromptCard((AskPrompt) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(49));
+                AccountScreenKt.messageDialog((AskPrompt) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             case 1:
                 jK composer = (jK) obj;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     NodeUpdater.init(composer, NodeSetters.applyOnAttach);
                     NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
                     AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.first;
-                    String label = AccountScreenKt.deviceLabel(accountDeviceDto);
+                    String label = AccountScreenKt.deviceDisplayName(accountDeviceDto);
                     long labelSize = TextUnits.sp(13);
                     TextViews.text(label, null, ColorConstants.primaryText, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     Function1 function1 = (Function1) this.second;

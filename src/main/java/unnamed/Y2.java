@@ -41,7 +41,7 @@ public final class Y2 implements Function2 {
                 // The low bit is always forced on before conversion, so stored flags of 0 still
                 // pass 1.
                 changed = Bits.changedFlags(this.flags | 1);
-                AccountScreenKt.syncEffect(this.flag, (AccountViewModel) this.first, (Function0) this.second, composer, changed);
+                AccountScreenKt.subScreenEffects(this.flag, (AccountViewModel) this.first, (Function0) this.second, composer, changed);
                 return jk3.a;
             case 1:
                 changed = 1;

@@ -35,6 +35,10 @@ object r8 {
     @JvmStatic
     fun <T : Any> h0(elements: Array<out T?>): List<T> = elements.filterNotNull()
 
+    /** listOfNotNull(element): the account screen's this-device list. */
+    @JvmStatic
+    fun <T : Any> g0(element: T?): List<T> = listOfNotNull(element)
+
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
     @JvmStatic
     fun i(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.width
 object xI0 {
     @JvmStatic fun M(c: Char): Boolean = c.isWhitespace()
 
+    /** rememberSaveable(inputs, init) as the account screen calls it (ClockSeeder.rememberSaved). */
+    @JvmStatic fun U(inputs: Array<Any?>, init: Function0<Any?>, composer: jK, changed: Int): Any? =
+        ClockSeeder.rememberSaved(inputs, init, composer, changed)
+
     @JvmStatic fun Q(composer: Composer): java.text.DateFormat =
         android.text.format.DateFormat.getTimeFormat(jK.of(composer).k(LocalContext) as Context)
 

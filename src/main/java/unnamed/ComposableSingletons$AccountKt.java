@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The account overview's fixed section contents (AccountScreenKt), as the Kotlin compiler keeps a file's
+ * composable lambdas that capture nothing: howItWorksContent is the referral's three steps (ComposeSceneLambda
+ * case 5), inviteContent the perks a linked account brings (case 4), shown by inviteSection before the link steps
+ * (case 0). Written from AccountScreenKt's two readers; which case each field holds is a reading, and the group keys
+ * are this build's (the callers show none).
+ */
+public final class ComposableSingletons$AccountKt {
+    public static final QI howItWorksContent = qB2.t(-1480250845, new ComposeSceneLambda(5));
+    public static final QI inviteContent = qB2.t(1003347394, new ComposeSceneLambda(4));
+
+    private ComposableSingletons$AccountKt() {
+    }
+}

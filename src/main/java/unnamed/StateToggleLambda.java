@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Focus-change handlers of the account overview (AccountScreenKt) that write a focus flag into their state, by kind:
+ * 1 animatedSection's box, which is itself focusable, keeps whether it is focused (its outline follows it); 16 the
+ * screen's column keeps whether focus is anywhere inside it. Written from those callers (which flag each reads is a
+ * reading); the teasers and section screens build other kinds of this name, which stand in no file.
+ */
+public final class StateToggleLambda implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateToggleLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        FocusState focusState = (FocusState) arg;
+        if (this.kind == 1) {
+            this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+        } else {
+            this.state.setValue(Boolean.valueOf(focusState.getHasFocus()));
+        }
+        return UnitValue.INSTANCE;
+    }
+}
