@@ -3094,7 +3094,7 @@ public abstract class AccountScreenKt {
             Integer playlistCount = device != null ? Integer.valueOf(device.getPlaylists()) : null;
             backRow(dirty >> 3 & 0x380 | 0x30, composer, onBack, backupSourceLabel(backup, response, composer), null);
             section(oF2.u(R.string.acct_what_it_keeps, composer), null,
-                    qB2.X(-1368784919, new ChannelListLambda3(playlistCount, enabled, selectedParts, backup, profilePins, pinRequest), composer), composer, 384, 2);
+                    qB2.X(-1368784919, new ComposableSectionLambda(playlistCount, enabled, selectedParts, backup, profilePins, pinRequest), composer), composer, 384, 2);
             String cancelLabel = oF2.u(R.string.acct_cancel, composer);
             gB1 cancelButton = new gB1(cancelLabel, onBack);
             String saveLabel = oF2.u(R.string.acct_save, composer);

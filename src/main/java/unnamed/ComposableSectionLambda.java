@@ -98,7 +98,7 @@ public final class ComposableSectionLambda implements Function3 {
      * state is the load state, secondState the tab, extra the message and action the repository.
      */
     public ComposableSectionLambda(AccountOverviewResponse overview, FocusRequester focusRequester, MutableState loadState,
-            AuthRepository repository, MutableState tabState, MutableState messageState) {
+            AccountViewModel repository, MutableState tabState, MutableState messageState) {
         variant = 0;
         subject = overview;
         this.related = focusRequester;
@@ -344,7 +344,7 @@ public final class ComposableSectionLambda implements Function3 {
                         // its own branch here.
                         boolean loading = yI0.c(loadState, AccountLoadStates.LOADING);
                         Object empty = bK.a;
-                        AuthRepository repository = (AuthRepository) this.action;
+                        AccountViewModel repository = (AccountViewModel) this.action;
                         if (loading) {
                             composer.f0(1449029833);
                             ChannelIndexUtils.SkeletonRows(null, 5, composer, 48);
@@ -399,7 +399,7 @@ public final class ComposableSectionLambda implements Function3 {
                                     onTabSelected = new StateToggleLambda(tabState, 7);
                                     composer.q0(onTabSelected);
                                 }
-                                AccountScreenKt.accountTabContent(overview, repository, tab, (Function1) onTabSelected,
+                                AccountScreenKt.tabContent(overview, repository, tab, (Function1) onTabSelected,
                                         composer, 0);
                                 // The first call closes the inner column and the second closes the
                                 // group opened for the non-null overview.
@@ -476,8 +476,8 @@ public final class ComposableSectionLambda implements Function3 {
                             composer.q0(toggleAll);
                         }
                         Function0 onToggleAll = (Function0) toggleAll;
-                        AccountScreenKt.renderChips(Collections.singletonList(
-                                new ChipItem(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
+                        AccountScreenKt.chunkedRows(Collections.singletonList(
+                                new ListItemConfig(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
                                 0);
                         composer.f0(-1142307543);
                         // Each sync part gives its key in l and a string resource id in m; one
@@ -510,12 +510,12 @@ public final class ComposableSectionLambda implements Function3 {
                             Function0 onTogglePart = (Function0) onToggle;
                             // Every part chip receives the current "all" flag, so turning "all" on
                             // affects every part chip drawn in this pass.
-                            items.add(new ChipItem(label, selected, null, null, allOn, onTogglePart, 12));
+                            items.add(new ListItemConfig(label, selected, null, null, allOn, onTogglePart, 12));
                         }
                         composer.r(false);
-                        AccountScreenKt.renderChips(items, composer, 0);
+                        AccountScreenKt.chunkedRows(items, composer, 0);
                         String pinNote = oF2.u(R.string.acct_pin_kept, composer);
-                        AccountScreenKt.renderNote(48, 0, composer, QH.N0(L91.b, 10, 0.0F, 0.0F, 6, 6), pinNote);
+                        AccountScreenKt.noteText(48, 0, composer, QH.N0(L91.b, 10, 0.0F, 0.0F, 6, 6), pinNote);
                     } else {
                         composer.Z();
                     }

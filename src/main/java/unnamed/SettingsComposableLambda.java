@@ -58,7 +58,7 @@ public final class SettingsComposableLambda implements Function3 {
      * Kind 0: account details. data is the device record, items the third button's label, date the
      * auth repository.
      */
-    public SettingsComposableLambda(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AuthRepository authRepository, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SettingsComposableLambda(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AccountViewModel authRepository, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.data = accountDeviceDto;
         this.enabled = z;
@@ -183,7 +183,7 @@ public final class SettingsComposableLambda implements Function3 {
                             boolean changed = composer.changed(str5);
                             String str6 = (String) this.items;
                             boolean changed2 = changed | composer.changed(str6);
-                            AuthRepository authRepository = (AuthRepository) this.date;
+                            AccountViewModel authRepository = (AccountViewModel) this.date;
                             boolean changed3 = changed2 | composer.changedInstance(authRepository) | composer.changedInstance(accountDeviceDto);
                             Function0 action6 = (Function0) this.action;
                             boolean changed4 = changed3 | composer.changed(action6);
