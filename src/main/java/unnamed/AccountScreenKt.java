@@ -475,7 +475,7 @@ public abstract class AccountScreenKt {
             // dayIndex must stay within 0..dayLabels.size()-1, or get throws
             // IndexOutOfBoundsException. For example, two backup days give three labels and valid
             // indices 0 to 2.
-            String confirmText = oF2.v(R.string.acct_restore_confirm, new Object[]{dayLabels.get(dayIndex.g())}, composer);
+            String confirmText = oF2.v(R.string.acct_restore_confirm, new Object[]{dayLabels.get(dayIndex.getIntValue())}, composer);
             String restoreLabel = oF2.u(R.string.acct_restore, composer);
             String cancelLabel = oF2.u(R.string.acct_cancel, composer);
             gB1 cancelButton = new gB1(cancelLabel, onBack);
@@ -601,7 +601,7 @@ public abstract class AccountScreenKt {
                 String lifetimeText = oF2.v(R.string.acct_move_same, new Object[]{"LIFETIME"}, composer);
                 Object rememberedValue3 = composer.R();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ClickContentLambda(3);
+                    rememberedValue3 = new AccountActionHandler(3);
                     composer.q0(rememberedValue3);
                 }
                 Function1 isSelected = (Function1) rememberedValue3;
@@ -612,7 +612,7 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.g(lifetimeText) | composer.g(addsText) | composer.g(needsMaxText);
                 Object rememberedValue4 = composer.R();
                 if (invalid || rememberedValue4 == empty) {
-                    rememberedValue4 = new ItemListLambda(lifetimeText, isSelected, addsText, needsMaxText, 0);
+                    rememberedValue4 = new PlayerScreenLambda(lifetimeText, isSelected, addsText, needsMaxText, 0);
                     composer.q0(rememberedValue4);
                 }
                 Function1 describe = (Function1) rememberedValue4;
@@ -625,7 +625,7 @@ public abstract class AccountScreenKt {
                 boolean invalid2 = composer.i(viewModel) | composer.i(reward);
                 Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ListItemLambda(viewModel, reward, claimOpen, 1);
+                    rememberedValue6 = new MultiCaseLambda(viewModel, reward, claimOpen, 1);
                     composer.q0(rememberedValue6);
                 }
                 devicePickerDialog(title, body, devices, confirmLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769472);
@@ -1088,7 +1088,7 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.g(ontoFreeText) | composer.g(tier) | composer.g(sameText) | composer.g(swapText);
                 Object rememberedValue3 = composer.R();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new ItemListLambda(ontoFreeText, tier, sameText, swapText, 3);
+                    rememberedValue3 = new PlayerScreenLambda(ontoFreeText, tier, sameText, swapText, 3);
                     composer.q0(rememberedValue3);
                 }
                 Function1 describe = (Function1) rememberedValue3;
@@ -1108,7 +1108,7 @@ public abstract class AccountScreenKt {
                 boolean modelChanged = composer.i(viewModel);
                 Object rememberedValue6 = composer.R();
                 if (modelChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new AccountOverviewHandler2(3, viewModel, moveOpen);
+                    rememberedValue6 = new MultiCaseFunction(3, viewModel, moveOpen);
                     composer.q0(rememberedValue6);
                 }
                 devicePickerDialog(moveTitle, moveBody, targets, moveLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1572864);
@@ -1169,13 +1169,13 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.g(sameText) | composer.g(slotTier) | composer.g(becomesText) | composer.g(addsText) | composer.g(getsText);
                 Object rememberedValue3 = composer.R();
                 if (invalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new SubscriptionsLambda(sameText, slotTier, becomesText, addsText, getsText, 1);
+                    rememberedValue3 = new TaskDispatcher(sameText, slotTier, becomesText, addsText, getsText, 1);
                     composer.q0(rememberedValue3);
                 }
                 Function1 describe = (Function1) rememberedValue3;
                 Object rememberedValue4 = composer.R();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ClickContentLambda(7);
+                    rememberedValue4 = new AccountActionHandler(7);
                     composer.q0(rememberedValue4);
                 }
                 Function1 isSelected = (Function1) rememberedValue4;
@@ -1188,7 +1188,7 @@ public abstract class AccountScreenKt {
                 boolean invalid2 = composer.i(viewModel) | composer.g(slotId);
                 Object rememberedValue6 = composer.R();
                 if (invalid2 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ListItemLambda(viewModel, slotId, activatingSlot, 3);
+                    rememberedValue6 = new MultiCaseLambda(viewModel, slotId, activatingSlot, 3);
                     composer.q0(rememberedValue6);
                 }
                 devicePickerDialog(activateTitle, null, devices, activateLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769520);
@@ -1629,7 +1629,7 @@ public abstract class AccountScreenKt {
                         composer.f0(234316384);
                         Object rememberedValue2 = composer.R();
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = new ClickContentLambda(5);
+                            rememberedValue2 = new AccountActionHandler(5);
                             composer.q0(rememberedValue2);
                         }
                         // Disabled entries are dimmed
@@ -1847,7 +1847,7 @@ public abstract class AccountScreenKt {
                 rememberedValue3 = new AccountDataSupplier(14);
                 composer.q0(rememberedValue3);
             }
-            ie3.b((Function0) rememberedValue3, new DialogProperties(false, false, false), qB2.X(2105321151, new ScreenContentLambda14(3, countdown), composer), composer, 438);
+            ie3.b((Function0) rememberedValue3, new DialogProperties(false, false, false), qB2.X(2105321151, new ComposableSectionLambda(3, countdown), composer), composer, 438);
         } else {
             composer.Z();
         }
@@ -2112,9 +2112,9 @@ public abstract class AccountScreenKt {
             }
             composer.r(false);
             // FocusRestoreEffect is handed to uL0.h together with the counter value and the map's
-            // focusRequests value.
+            // request counter (lock, read as focusRequests here).
             Integer counterValue = ((Number) counter.getValue()).intValue();
-            Integer focusRequests = requestMap.focusRequests.g();
+            Integer focusRequests = requestMap.lock.g();
             boolean invalid2 = composer.g(counter) | composer.i(requestMap) | composer.i(tabFocus) | composer.g(selectedTab);
             Object rememberedValue7 = composer.R();
             if (invalid2 || rememberedValue7 == empty) {
@@ -2824,7 +2824,7 @@ public abstract class AccountScreenKt {
             }
             uL0.g(composer, (Function2) rememberedValue4, unit);
             LabeledFieldDialog.drawLabeledField(title, message, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
-                    qB2.X(769245646, new ComponentFactory(devices, isSelected, initialIndex, listFocus, selection, describe), composer),
+                    qB2.X(769245646, new DeviceListComposable(devices, isSelected, initialIndex, listFocus, selection, describe), composer),
                     qB2.X(362441797, new ListItemLambda3(onDismiss, buttonFocus, initialIndex, confirmLabel, devices, isSelected, onConfirm, selection), composer), composer,
                     dirty & 0xe | 0xd80000 | dirty & 0x70 | 0x180, 54, 824);
         } else {
@@ -3008,7 +3008,7 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
                 Object rememberedValue10 = composer.R();
                 if (invalid || rememberedValue10 == empty) {
-                    SubscriptionsLambda onConfirm = new SubscriptionsLambda(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget, 0);
+                    TaskDispatcher onConfirm = new TaskDispatcher(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget, 0);
                     composer.q0(onConfirm);
                     rememberedValue10 = onConfirm;
                 }
@@ -3127,7 +3127,7 @@ public abstract class AccountScreenKt {
                 if (idChanged || rememberedValue7 == empty) {
                     // Rebuilt when profileId changes, so the confirm action always writes the pin
                     // for the profile being asked about.
-                    rememberedValue7 = new ItemListLambda(profilePins, profileId, selectedParts, pinRequest, 2);
+                    rememberedValue7 = new PlayerScreenLambda(profilePins, profileId, selectedParts, pinRequest, 2);
                     composer.q0(rememberedValue7);
                 }
                 profilePinDialog(profileName, onDismiss, (Function1) rememberedValue7, composer, 48);
@@ -3356,7 +3356,7 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.i(viewModel) | composer.i(device);
                 Object rememberedValue5 = composer.R();
                 if (invalid || rememberedValue5 == empty) {
-                    rememberedValue5 = new ListItemLambda(viewModel, device, renaming, 0);
+                    rememberedValue5 = new MultiCaseLambda(viewModel, device, renaming, 0);
                     composer.q0(rememberedValue5);
                 }
                 renameDialog(currentName, onDismiss, (Function1) rememberedValue5, composer, 48);

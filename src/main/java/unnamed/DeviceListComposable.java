@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
@@ -61,7 +62,7 @@ public final class DeviceListComposable implements Function3 {
      * Type 0: target is the cursor holding the selected index, and position is the index of the
      * row that gets the tracker padding.
      */
-    public DeviceListComposable(List devices, Function1 callback, int position, FocusRequester extra, Cursor2 cursor, Function1 secondary) {
+    public DeviceListComposable(List devices, Function1 callback, int position, FocusRequester extra, MutableIntState cursor, Function1 secondary) {
         this.type = 0;
         this.content = devices;
         this.callback = callback;
@@ -97,8 +98,8 @@ public final class DeviceListComposable implements Function3 {
                         // callback decides whether the device is enabled. That one value drives
                         // both the dimming and the key of the select action.
                         boolean booleanValue = (Boolean) this.callback.invoke(accountDeviceDto);
-                        Cursor2 cursor2 = (Cursor2) this.target;
-                        boolean z = i2 == cursor2.getSelectedIndex();
+                        MutableIntState cursor2 = (MutableIntState) this.target;
+                        boolean z = i2 == cursor2.getIntValue();
                         int i = this.position;
                         Modifier modifier = ModifierCompanion.companion;
                         // Only the row at position gets the tracker padding.

@@ -60,6 +60,9 @@ open class mC(
 
 /** Fixed padding on each side (Compose's PaddingValuesImpl) as R8 left it: start, top, end, bottom in dp. */
 class tA1(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : PaddingValues {
+    /** The top padding in dp, as R8 left its field (the account screen reads it). */
+    @JvmField val b: Float = top
+
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
         Dp(if (layoutDirection == LayoutDirection.Ltr) start else end)
 

@@ -2,37 +2,54 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun TrackTabOpenContinuation(
     m: RequestMap,
-    n: List<HistoryNavHandle>,
+    n: List<FocusTarget>,
     o: MutableState<Int>,
     p: MutableState<Boolean>,
     q: MutableState<SortOrder3>
 ) {
                             if (o.value != 0 ||
-                                m.counter.value() != 0
+                                m.lock.g() != 0
                             ) {
                                 // Waits 250 ms, then does nothing if p has become true meanwhile.
                                 delay(250)
                                 if (!p.value) {
-                                    val fb = m.originKey
+                                    val fb = m.key
                                     // Prefer returning to the control that opened this screen; a
                                     // handle is created for that key on first use.
                                     val handledBack =
-                                        fb != null && m.handles
-                                            .getOrPut(fb) { HistoryNavHandle() }
-                                            .request(
-                                                reason =
-                                                    "Account: back to the control that opened it",
-                                                direction = 8,
-                                            )
+                                        fb != null && PollingHelpers.pollFocus(
+                                            m.entries.getOrPut(fb) { FocusTarget() } as FocusTarget, null,
+                                            "Account: back to the control that opened it", 8, null, 57,
+                                        )
                                     if (!handledBack) {
                                         // n is indexed by the SortOrder3 ordinal, so it needs one
                                         // entry per value.
-                                        n[q.value.ordinal]
-                                            .request(reason = "Account: open tab after an action")
+                                        PollingHelpers.pollFocus(
+                                            n[q.value.ordinal], label = "Account: open tab after an action",
+                                        )
                                     }
                                 }
                             }
                         }
+
+/**
+ * AccountScreenKt.accountScreen's focus-restore effect (keyed on the action counter and the map's request counter):
+ * TrackTabOpenContinuation with its captures in their order; the tabs' focus requesters are the ones accountScreen
+ * keeps per tab. Written from that caller.
+ */
+class FocusRestoreEffect(
+    private val requestMap: RequestMap,
+    private val tabFocus: List<FocusTarget>,
+    private val counter: MutableState<Int>,
+    private val contentFocused: MutableState<Boolean>,
+    private val selectedTab: MutableState<SortOrder3>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { TrackTabOpenContinuation(requestMap, tabFocus, counter, contentFocused, selectedTab) }
+            .startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.Text
+import app.daltevel.app.R
+import app.daltevel.data.remote.backend.AccountDeviceDto
+
+// The account overview's dialog contents and the pieces that draw AccountScreenKt's own rows and buttons
+// (AccountScreenKt), which the tree holds no body for; see AccountRowContents.kt for how they are read.
+
+/**
+ * Three contents by kind: 0 the sync-set editor's parts (a chip per part of AccountScreenKt.syncParts, on when the
+ * selection map holds true for its key; a click switches it), 1 a prompt's body text (messageDialog), 2 a chunked
+ * row's button (chunkedRows: the item's label and, when it has one, its value).
+ */
+class ComposableLambdaSet(private val kind: Int, private val value: Any?) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val selection = value as SnapshotStateMap<Any?, Any?>
+                val items = AccountScreenKt.syncParts.map { part ->
+                    val key = (part as gB1).l as String
+                    ListItemConfig(stringResource((part.m as Number).toInt()), selection[key] == true, null, null, true,
+                        { selection[key] = selection[key] != true }, 0)
+                }
+                AccountScreenKt.chunkedRows(items, jK.of(androidx.compose.runtime.currentComposer), 0)
+            }
+            1 -> {
+                val prompt = value as AskPrompt
+                if (prompt.body != null) Text(prompt.body, color = accountColor(ColorConstants.textSecondary), fontSize = 13.sp)
+            }
+            else -> {
+                val config = value as ListItemConfig
+                Column(Modifier.padding(horizontal = 10.dp, vertical = 8.dp)) {
+                    Text(config.label, color = accountColor(ColorConstants.textPrimary), fontSize = 13.sp, maxLines = 1)
+                    if (config.value != null) Text(config.value, color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp, maxLines = 1)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The dialogs' buttons (the drawLabeledField's button slot): Cancel closes, the confirm button hands the text typed
+ * into the dialog's field to onConfirm. Kind 0 the device key (keyDialog: Link), 1 a device's new name
+ * (renameDialog: Rename), 2 a profile's PIN (profilePinDialog: Save); the labels are readings.
+ */
+class ConfirmLambda(
+    private val onDismiss: Function0<Any?>,
+    private val onConfirm: Function1<Any?, Any?>,
+    private val text: MutableState<Any?>,
+    private val kind: Int,
+) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        val confirmLabel = stringResource(
+            when (kind) {
+                0 -> R.string.acct_link
+                1 -> R.string.acct_rename
+                else -> R.string.acct_save
+            },
+        )
+        val buttons = listOf(gB1(stringResource(R.string.acct_cancel), onDismiss), gB1(confirmLabel, { onConfirm.invoke(text.value) }))
+        AccountScreenKt.buttonRow(buttons, Modifier, 1, null, jK.of(androidx.compose.runtime.currentComposer), 0, 10)
+    }
+}
+
+/** A one-line text field over the dialog's state, in the screen's colours. */
+@Composable
+private fun DialogField(state: MutableState<Any?>, label: String?) {
+    Column(Modifier.fillMaxWidth()) {
+        if (label != null) Text(label, color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp)
+        BasicTextField(
+            value = state.value as? String ?: "",
+            onValueChange = { state.value = it },
+            singleLine = true,
+            textStyle = TextStyle(color = accountColor(ColorConstants.textPrimary), fontSize = 15.sp),
+            cursorBrush = SolidColor(accountColor(ColorConstants.amber)),
+            modifier = Modifier.fillMaxWidth().padding(top = 4.dp)
+                .background(accountColor(ColorConstants.surface), RoundedCornerShape(8.dp)).padding(10.dp),
+        )
+    }
+}
+
+/**
+ * Three dialog and section contents by kind: 0 renameDialog's field (the device's name), 1 profilePinDialog's field
+ * (the profile's PIN), 2 the plan section (the plan's text, then a Move plan row that opens the move picker).
+ */
+class ComposeLambdaK3(private val text: String?, private val state: MutableState<Any?>, private val kind: Int) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        when (kind) {
+            0, 1 -> DialogField(state, text)
+            else -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (text != null) Text(text, Modifier.padding(horizontal = 12.dp), color = accountColor(ColorConstants.textPrimary), fontSize = 13.sp)
+                AccountScreenKt.rowButton(stringResource(R.string.acct_move_plan), null, Modifier, null, null,
+                    { state.value = true }, jK.of(androidx.compose.runtime.currentComposer), 0, 28)
+            }
+        }
+    }
+}
+
+/**
+ * Two device contents by kind: 0 keyDialog's body (the device's name, then the key field), 1 the this-device
+ * section (its row; a click opens its detail screen through the selected device's id).
+ */
+class DeviceContentLambda(private val device: AccountDeviceDto, private val state: MutableState<Any?>, private val kind: Int) :
+    AccountRowContent() {
+    @Composable
+    override fun Content() {
+        if (kind == 0) {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(AccountScreenKt.deviceDisplayName(device), color = accountColor(ColorConstants.textPrimary), fontSize = 13.sp)
+                DialogField(state, stringResource(R.string.acct_device_key))
+            }
+        } else {
+            AccountScreenKt.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+}
