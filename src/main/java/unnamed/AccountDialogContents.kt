@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
@@ -140,6 +142,57 @@ class DeviceContentLambda(private val device: AccountDeviceDto, private val stat
             }
         } else {
             AccountScreenKt.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * The devices tab's other devices (kind 1): a row per device of the account but this one. A device whose key was
+ * verified in this visit (its id among the verified ids) opens its detail screen; any other asks for its key first
+ * (the key dialog, whose "verify" answer adds the id and opens it: PlayerScreenLambda case 1). Written from its
+ * caller and that answer.
+ */
+internal class OtherDevicesContent(
+    private val response: app.daltevel.data.remote.backend.AccountOverviewResponse,
+    private val verifiedIds: List<Any?>,
+    private val selectedDevice: MutableState<Any?>,
+    private val keyTarget: MutableState<Any?>,
+    private val kind: Int,
+) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        Column {
+            for (device in response.other_devices) {
+                AccountScreenKt.deviceRow(device, {
+                    if (device.device_id in verifiedIds) selectedDevice.value = device.device_id else keyTarget.value = device
+                }, jK.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+    }
+}
+
+/**
+ * The device picker's buttons (devicePickerDialog): Cancel closes; the confirm button hands the device at the picked
+ * index to onConfirm, and is shown only while a device is picked. Written from its caller; that the confirm needs a
+ * picked device is a reading.
+ */
+class ListItemLambda3(
+    private val onDismiss: Function0<Any?>,
+    private val buttonFocus: androidx.compose.ui.focus.FocusRequester,
+    private val initialIndex: Int,
+    private val confirmLabel: String,
+    private val devices: List<Any?>,
+    private val isSelected: Function1<Any?, Any?>,
+    private val onConfirm: Function1<Any?, Any?>,
+    private val selection: androidx.compose.runtime.MutableIntState,
+) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        val picked = devices.getOrNull(selection.intValue)
+        val buttons = mutableListOf(gB1(stringResource(R.string.acct_cancel), onDismiss))
+        if (picked != null) buttons.add(gB1(confirmLabel, { onConfirm.invoke(picked) }))
+        Box(Modifier.focusRequester(buttonFocus).focusGroup()) {
+            AccountScreenKt.buttonRow(buttons, Modifier, 1, null, jK.of(androidx.compose.runtime.currentComposer), 0, 10)
         }
     }
 }
