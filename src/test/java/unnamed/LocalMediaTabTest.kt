@@ -3,18 +3,11 @@ package unnamed
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import com.velberia.Lock
@@ -70,19 +63,13 @@ class LocalMediaTabTest {
         Robolectric.buildContentProvider(Videos::class.java).create("media")
 
         // The "local_media" shortcut's route selects the tab under "main" (NavigationRequestHandler).
-        System.setProperty("robolectric.createActivityContexts", "true")
-        controller = try {
-            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
-                .putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "local_media")).setup()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        controller = ScreenTree.startAt(app, "local_media")
         val root = controller!!.get().window.decorView
-        await("the tab lists the folders") { texts(root).takeIf { "Movies (2)" in it && "Camera (1)" in it } }
-        node(root, "Movies (2)")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val wedding = await("the folder lists its videos") { node(root, "Wedding.mp4") }
-        assertTrue(texts(root).contains("Holiday.mkv"))
-        assertTrue("Beach.mp4" !in texts(root))
+        await("the tab lists the folders") { ScreenTree.texts(root).takeIf { "Movies (2)" in it && "Camera (1)" in it } }
+        ScreenTree.clickable(root, "Movies (2)")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val wedding = await("the folder lists its videos") { ScreenTree.clickable(root, "Wedding.mp4") }
+        assertTrue(ScreenTree.texts(root).contains("Holiday.mkv"))
+        assertTrue("Beach.mp4" !in ScreenTree.texts(root))
 
         wedding.config[SemanticsActions.OnClick].action!!.invoke()
         val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
@@ -94,23 +81,9 @@ class LocalMediaTabTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             found()?.let { return it }
-            assertTrue("timed out waiting: $what; shown: ${controller?.let { texts(it.get().window.decorView) }}", System.currentTimeMillis() < deadline)
+            assertTrue("timed out waiting: $what; shown: ${controller?.let { ScreenTree.texts(it.get().window.decorView) }}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-    }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        val views = generateSequence(listOf(root)) { level ->
-            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views.filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
-
-    private fun texts(root: View) = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
-    private fun node(root: View, text: String) = nodes(root).firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
     }
 }
