@@ -1,6 +1,7 @@
 """Writes app/left-out.txt from compilable.py's report: each source file that is not on the include list, with
 the first error that keeps it out (a file held out only by another left-out file names that file's class).
-A reason written by hand in app/left-out.txt ("library copy of ...", "not called; ...") is kept while the file stays out.
+A reason written by hand in app/left-out.txt ("library copy of ...", "not called; ...", "called by ...") is kept while the
+file stays out; a compiler message (RAW) is replaced by the file's current first error.
 Usage, after app/compilable.sh: python3 app/left-out.py target/compilable-report.txt"""
 import os, sys
 
@@ -15,11 +16,13 @@ for line in open(sys.argv[1]):
         errors.setdefault(path, [])
     elif path:
         errors[path].append(' '.join(line.split()))
+RAW = ('cannot ', 'unresolved reference', 'incompatible types', 'interface expected', 'no suitable', 'argument type',
+       'no value', 'no parameter', 'too many', 'null cannot', 'non-static', 'error:')
 kept = {}
 if os.path.exists(os.path.join(here, 'left-out.txt')):
     for line in open(os.path.join(here, 'left-out.txt')):
         path, _, why = line.rstrip('\n').partition('\t')
-        if why.startswith(('library copy of', 'not called')):
+        if why and not why.startswith(RAW):
             kept[path] = why
 rows = []
 for path, lines in errors.items():
